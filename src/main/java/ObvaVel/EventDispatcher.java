@@ -1,0 +1,112 @@
+/*
+ * Packs eight no-argument actions into one Function0, chosen by the index stored with a target
+ * object at construction. Each case casts that object to the type it expects, so the pair must
+ * match. The actions launch the floor plan from the view, save a holder's value, build a keyed
+ * pair, call a callback with false, build an image cache, set a state to true, read a float and
+ * navigate a form.
+ */
+package ObvaVel;
+
+import CoroutineResults.Unit;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+
+import app.workorder.database.ValuePair;
+import app.workorder.launch.PlanUpLauncherKt;
+
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment;
+import energy.octopus.fieldservices.app.view.model.Appointment;
+import energy.octopus.fieldservices.app.view.model.WorkOrder;
+import energy.octopus.fieldservices.app.workorders.ashp.survey.floorplan.tracking.WorkOrderSurveyFloorPlanLaunchEvent;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
+
+import imagecache.ImageCache;
+
+import keys.ItemKey;
+
+import location.AdditionalLocationViewModel;
+
+import pairs.KeyedPair;
+
+import rendering.ContentRenderer;
+
+import saveablestate.SaveableValueHolder;
+
+import events.ext.EventExtensionsKt;
+
+import FunctionTypes.Function0;
+import FunctionTypes.Function1;
+
+public final class EventDispatcher implements Function0 {
+    public final int $case_index;
+    public final Object fun_obj;
+
+    public EventDispatcher(Object obj, int i) {
+        this.$case_index = i;
+        this.fun_obj = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index picks which of the bundled lambdas runs
+        switch (this.$case_index) {
+            case 0:
+                WorkOrderSurveyFloorPlanView obj = (WorkOrderSurveyFloorPlanView) this.fun_obj;
+                EventExtensionsKt.sendEvent(obj.tracker, WorkOrderSurveyFloorPlanLaunchEvent.INSTANCE);
+                // The tracking event is sent before the state is read, so it fires even when there
+                // is no appointment or work order and nothing opens.
+                Appointment appointment = ((WorkOrderState) obj.viewModel.getState()).appointment;
+                if (appointment != null) {
+                    WorkOrder workOrder = appointment.workOrder;
+                    if (workOrder != null) {
+                        PlanUpLauncherKt.openInPlanUp(workOrder, obj.appContext);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                SaveableValueHolder holder = (SaveableValueHolder) this.fun_obj;
+                Saver it = holder.saver;
+                Object value = holder.value;
+                // A null value is rejected with IllegalArgumentException before the saver runs, so
+                // save never receives null.
+                if (value == null) {
+                    throw new IllegalArgumentException("Value should be initialized");
+                }
+
+                return it.save(holder, value);
+            case 2:
+                AdditionalLocationViewModel model = (AdditionalLocationViewModel) this.fun_obj;
+                // Builds a new pair on each call from the model's key and its first and second
+                // values.
+                return new KeyedPair(new ItemKey(model.getKey()),
+                        new ValuePair(model.getFirst(), model.getSecond()));
+            case 3:
+                Function1 callback = (Function1) this.fun_obj;
+                Boolean value1 = Boolean.FALSE;
+                callback.invoke(value1);
+                return Unit.INSTANCE;
+            case 4:
+                ImageCache.Builder builder = new ImageCache.Builder();
+                // Passes 0.25 together with the Context as the maximum size setting, then builds
+                // the cache.
+                builder.maxSizePercent(0.25, (Context) this.fun_obj);
+                return builder.build();
+            case 5:
+                MutableState state = (MutableState) this.fun_obj;
+                value1 = Boolean.TRUE;
+                state.setValue(value1);
+                return Unit.INSTANCE;
+            case 6:
+                // The renderer's value must be a Number. It is unboxed to a float, so a Double of
+                // 1.5 yields 1.5f.
+                return ((Number) ((ContentRenderer) this.fun_obj).getValue()).floatValue();
+            // Any index above 6 navigates through the fragment's form navigator.
+            default:
+                ((DynamicWorkOrdersFragment) this.fun_obj).getFormNavigator().navigate();
+                return Unit.INSTANCE;
+        }
+    }
+}

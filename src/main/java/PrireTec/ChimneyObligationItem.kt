@@ -1,0 +1,33 @@
+package PrireTec
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import appointments.findComponent
+import app.view.compose.HeaderItem
+import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.sylavio.app.view.model.Task
+import theme.Spacing
+
+/** List item with the chimney header and its yes/no question. */
+fun ChimneyObligationItem(
+    holder: ObligationSurveyHolder,
+): @Composable LazyItemScope.() -> Unit = {
+    HeaderItem(
+        text = stringResource(2132018698),
+        modifier = Modifier.padding(Spacing.itemPadding),
+    )
+    val question = stringResource(2132018697)
+    val appointment = holder.viewModel.currentState().appointment
+    val component = appointment?.findComponent(
+        Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+        Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY,
+    )
+    IndeterminateCheckBoxItem(
+        text = question,
+        initialValue = component?.booleanValue,
+        onChangeCallback = PreInstallChimneyHandler(holder, 0),
+    )
+}

@@ -1,0 +1,25 @@
+/*
+ * Records a selection by dispatching an UpdateComponent for the holder's selectionComponent with
+ * no text, but only when isSelected is false; the component passed in is never read.
+ */
+package PrireTec
+
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+
+class ComponentSelectionHandler(
+    val isSelected: Boolean,
+    val holder: ObligationSurveyHolder,
+) : Function1<Task.Component, Unit> {
+    override fun invoke(component: Task.Component) {
+        if (!this.isSelected) {
+            this.holder.viewModel.dispatch(
+                WorkOrderAction.UpdateComponent(
+                    component =
+                        this.holder.selectionComponent(),
+                    textValue = null,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Renders the conservatory section of the pre-install obligations list. It shows a header padded
+ * by SpacingScale.x16, followed by a checkbox whose value is the booleanValue of the conservatory
+ * form component.
+ */
+package PrireTec
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import checklist.findComponent
+import app.view.compose.HeaderItem
+import app.view.compose.IndeterminateCheckBoxItem
+import app.ui.dimens.SpacingScale
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+
+/**
+ * Lazy list item with the conservatory header and its obligation checkbox.
+ */
+class ConservatoryItem(val viewModelHolder: ObligationSurveyHolder) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(lazyScope: LazyItemScope, composer: Composer, flags: Int) {
+        val title = stringResource(2132018702);
+        HeaderItem(
+            title = title,
+            modifier = Modifier.padding(SpacingScale.x16),
+        )
+        val label = stringResource(2132018701);
+        // currentState is read during composition and cast to WorkOrderState; any other state type
+        // throws ClassCastException.
+        val state = viewModelHolder.viewModel.currentState() as WorkOrderState;
+        val component = state.appointment?.let {
+            findComponent(
+                it,
+                Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+                Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONSERVATORY,
+            )
+        };
+        // A null checked value covers both a missing appointment and a component that has no value
+        // yet.
+        IndeterminateCheckBoxItem(
+            title = label,
+            checked = component?.booleanValue,
+            onClick = ConservatoryFormUpdater(viewModelHolder),
+        )
+    }
+}

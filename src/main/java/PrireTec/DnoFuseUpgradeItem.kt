@@ -1,0 +1,40 @@
+/*
+ * Renders the DNO fuse upgrade obligation as a single checkbox with no header. The checkbox takes
+ * a nullable checked value from the current appointment's matching form component, and taps go to
+ * FuseUpgradeObligationCallback.
+ */
+package PrireTec
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import checklist.findComponent
+import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+
+/**
+ * Lazy list item with the DNO fuse upgrade obligation checkbox.
+ */
+class DnoFuseUpgradeItem(val viewModelHolder: ObligationSurveyHolder) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(lazyScope: LazyItemScope, composer: Composer, flags: Int) {
+        val title = stringResource(2132018705);
+        val state = viewModelHolder.viewModel.currentState() as WorkOrderState;
+        // With no appointment in the state the component is null, and so is checked.
+        val component = state.appointment?.let { appt ->
+            findComponent(
+                appt,
+                Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+                Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_FUSE_UPGRADE_REQUIRED,
+            )
+        };
+        // The holder is passed to the callback, so taps reach the same view model that supplied
+        // the value.
+        IndeterminateCheckBoxItem(
+            title = title,
+            checked = component?.booleanValue,
+            onClick = FuseUpgradeObligationCallback(viewModelHolder, 0),
+        )
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Draws the DNO service-upgrade checkbox, without a heading, as one row of the obligations list.
+ * Its label comes from a string resource and its state from the service-upgrade component of the
+ * current appointment. Changes are passed to DnoObligationChangeHandler, built with the same
+ * holder.
+ */
+package PrireTec
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.res.stringResource
+import app.heatpump.checklist.findComponent
+import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.sylavio.app.view.model.Task
+
+class DnoObligationItem(
+    val context: ObligationSurveyHolder,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        scope: LazyItemScope,
+        composer: Composer,
+        intValue: Int,
+    ) {
+        // The skip rule is the same as in the other rows: intValue 16 masks to 16 and is skipped
+        // while the composer is skipping, while 0 masks to 0 and is drawn.
+        if (intValue and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    1044098038,
+                    intValue,
+                    -1,
+                    "energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.view.WorkOrderHeatPumpPreInstallObligationsView.Content.<anonymous>.<anonymous> (WorkOrderHeatPumpPreInstallObligationsView.kt:754)",
+                )
+            }
+            val dnoObligationLabel =
+                stringResource(
+                    R.string.obligation_dno_request_label,
+                    composer,
+                    0,
+                )
+            val context = this.context
+            // When the appointment or the component is absent, the checkbox receives null instead
+            // of false.
+            val dnoObligation =
+                context.viewModel
+                    .currentState()
+                    .appointment
+                    ?.findComponent(
+                        Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+                        Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED,
+                    )
+            IndeterminateCheckBoxItem(
+                null,
+                dnoObligationLabel,
+                dnoObligation?.booleanValue,
+                null,
+                false,
+                null,
+                DnoObligationChangeHandler(context),
+                composer,
+                0,
+                57,
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

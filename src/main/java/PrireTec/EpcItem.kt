@@ -1,0 +1,96 @@
+/*
+ * Draws the obligations section heading followed by the EPC checkbox as one lazy list row. The
+ * heading and the label come from string resources. The checkbox state is the booleanValue of the
+ * EPC component in the view model's current appointment, and changes go to
+ * ObligationToggleHandler, built with the same holder and kind 0.
+ */
+package PrireTec
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.heatpump.checklist.findComponent
+import app.view.compose.HeaderItem
+import app.view.compose.IndeterminateCheckBoxItem
+import app.ui.dimens.ComposeDimens
+import energy.octopus.sylavio.app.view.model.Task
+
+class EpcItem(
+    val context: ObligationSurveyHolder,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(
+        scope: LazyItemScope,
+        composer: Composer,
+        intValue: Int,
+    ) {
+        // Skips when the masked flags equal 16 and the composer allows skipping. For example,
+        // intValue 18 gives 18 and 0x51 = 16, so the row is skipped; 17 gives 17, so the row is
+        // drawn again.
+        if (intValue and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // The start and end trace calls are made only while a trace is active; the key
+            // -1108289796 matches the one AppointmentState uses for this row.
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1108289796,
+                    intValue,
+                    -1,
+                    "energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.view.WorkOrderHeatPumpPreInstallObligationsView.Content.<anonymous>.<anonymous> (WorkOrderHeatPumpPreInstallObligationsView.kt:424)",
+                )
+            }
+            val sectionHeadingString =
+                stringResource(
+                    R.string.heat_pump_survey_obligations_section_heading,
+                    composer,
+                    0,
+                )
+            HeaderItem(
+                Modifier.padding(ComposeDimens.SpacingScale.x16),
+                null,
+                sectionHeadingString,
+                null,
+                composer,
+                6,
+                10,
+            )
+            val epcString =
+                stringResource(
+                    R.string.obligation_epc_checkbox_label,
+                    composer,
+                    0,
+                )
+            val context = this.context
+            val epc =
+                context.viewModel
+                    .currentState()
+                    .appointment
+                    ?.findComponent(
+                        Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+                        Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC,
+                    )
+            // A missing appointment or component gives a null checked value, which is passed
+            // through as it is rather than turned into false.
+            IndeterminateCheckBoxItem(
+                null,
+                epcString,
+                epc?.booleanValue,
+                null,
+                false,
+                null,
+                ObligationToggleHandler(context, 0),
+                composer,
+                0,
+                57,
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Renders an editable text-field list showing a component's list values, with its title and hint
+ * taken from string resources.
+ */
+package PrireTec
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.view.compose.TextFieldListItem
+import energy.octopus.sylavio.app.view.model.Task
+
+class ListEditorItem(
+    @JvmField val component: Task.Component,
+    @JvmField val state: ObligationSurveyHolder,
+) : Function3<LazyItemScope, Composer?, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+        val title = stringResource(id = 2132018703)
+        val hint = stringResource(id = 2132018704)
+        // The values come from the component captured at construction, not from a fresh lookup in
+        // the view model's state. Edits are handed to MultiActionCallback with kind 0, state and
+        // that component.
+        val items = component.listValue
+
+        TextFieldListItem(
+            title = title,
+            hint = hint,
+            items = items,
+            composer = p2,
+            onValueChange = MultiActionCallback(0, state, component),
+        )
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Draws the solar thermal obligation as a padded header above a checkbox that allows three states.
+ * Its value comes from the current appointment's solar thermal component on each composition.
+ * Changes go to a PreinstallActionHandler built with the same host and branch 0.
+ */
+package PrireTec
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import appointments.findComponent
+import app.view.compose.HeaderItem
+import app.view.compose.IndeterminateCheckBoxItem
+import app.ui.dimens.SpacingScale
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.view.model.Task
+
+class SolarThermalObligationItem(private val host: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        HeaderItem(
+            modifier = Modifier.padding(SpacingScale.x16),
+            localisedText = stringResource(R.string.heat_pump_preinstall_obligations_solar_thermal)
+        )
+        // A missing appointment, component or stored answer reaches the checkbox as null, not
+        // false.
+        IndeterminateCheckBoxItem(
+            title = stringResource(R.string.heat_pump_preinstall_obligations_solar_thermal_trans_key),
+            isChecked = host.viewModel.currentState().appointment?.findComponent(
+                taskType = Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+                componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL
+            )?.booleanValue,
+            onCheckedChange = PreinstallActionHandler(host, 0)
+        )
+    }
+}

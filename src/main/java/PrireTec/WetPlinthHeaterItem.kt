@@ -1,0 +1,42 @@
+/*
+ * Renders the wet-plinth-heater row of the pre-install obligations survey. It shows a padded
+ * header above a checkbox, and the checkbox value comes from looking up the matching obligations
+ * component in the view model's current WorkOrderState each time the item composes.
+ */
+package PrireTec
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.heatpump.checklist.findComponent
+import app.ui.dimens.ComposeDimens
+import app.view.compose.HeaderItem
+import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+
+class WetPlinthHeaterItem(@JvmField val state: ObligationSurveyHolder) : Function3<LazyItemScope, Composer?, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+        HeaderItem(
+            modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
+            text = stringResource(id = 2132018727),
+            composer = p2
+        )
+        // The state must be a WorkOrderState or the cast throws. When there is no appointment or
+        // no wet-plinth-heater component, null is passed as isChecked. Changes go to
+        // WetPlinthHeaterToggleAction with kind 0.
+        IndeterminateCheckBoxItem(
+            titleText = stringResource(id = 2132018728),
+            isChecked = (state.viewModel.currentState() as WorkOrderState)
+                .appointment
+                ?.findComponent(
+                    Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+                    Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER
+                )?.booleanValue,
+            onValueChange = WetPlinthHeaterToggleAction(state, 0),
+            composer = p2,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Events the barcode capture screen can send: opening settings for a permission, closing the
+ * permission dialog, and delivering a scan result.
+ */
+package SyvaVo
+
+import app.workorders.AppointmentModel
+import permissions.FormState
+
+sealed interface BarcodeCaptureEvent : WFFk326Ojr.szEpMBZRKv {
+    data class GotoSettings(val permission: FormState) : BarcodeCaptureEvent
+    data object DismissPermissionDialog : BarcodeCaptureEvent
+    data class ScanResult(val result: AppointmentModel.WorkResult) : BarcodeCaptureEvent
+}

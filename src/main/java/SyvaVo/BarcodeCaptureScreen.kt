@@ -1,0 +1,71 @@
+/*
+ * Composes the barcode capture screen as a full-size box holding the scanner and, when the state
+ * requests it, a permission dialog. Scanner results and dialog callbacks all reach the presenter's
+ * state through its eventSink or through callback objects built from that state. A separate entry
+ * point wraps the circuit host in the Tako theme.
+ */
+package SyvaVo
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.lanvelia.WorkOrderActionLambda
+import app.permissions.ui.DefaultPermissionDialog
+import app.selection.ClearStateOnClick
+import permissions.PermissionDialogState
+import tako.theme.ProvideTakoTheme
+import workorder.scanner.Scanner
+
+@Composable
+fun BarcodeCaptureScreen(
+    state: BarcodeCaptureState,
+    modifier: Modifier,
+) {
+    Box(
+        modifier.fillMaxSize(),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        val setStatus = state.eventSink
+        // Keying remember on the sink keeps one callback instance across recompositions until the
+        // eventSink itself changes.
+        Scanner(remember(setStatus) { WorkOrderActionLambda(setStatus, 1) })
+
+        val showSettingsDialogState14 = state.settingsPermissionDialog
+        // The dialog is composed only for the Show state, and smart-casting gives access to the
+        // permission it carries.
+        if (showSettingsDialogState14 is PermissionDialogState.Show) {
+            val p1 = showSettingsDialogState14.permission
+            // Both callbacks are keyed on state, so a new state object yields new callbacks.
+            // Dismissal uses ActivityModule kind 0, which sends DismissPermissionDialog through
+            // the state's eventSink.
+            val onDismissRequest = remember(state) {
+                ActivityModule(state, 0)
+            }
+            val onOpenSettingsClick = remember(state) {
+                ScreenEffectBlock(state, 0)
+            }
+            DefaultPermissionDialog(
+                p1,
+                onDismissRequest,
+                onOpenSettingsClick,
+                null,
+                null,
+                null,
+            )
+        }
+    }
+}
+
+@Composable
+fun CaptureBarcodeCircuitContent(
+    circuit: ClearStateOnClick,
+    title: String,
+    onDismiss: () -> Unit,
+) {
+    ProvideTakoTheme {
+        BarcodeCaptureCircuitHost(circuit, title, onDismiss)
+    }
+}

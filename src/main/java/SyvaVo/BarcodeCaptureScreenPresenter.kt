@@ -1,0 +1,72 @@
+/*
+ * Presents the barcode capture screen by keeping a permission-dialog state, requesting permission
+ * once when the screen enters composition, and passing UI events to a remembered handler. The
+ * returned state carries the current dialog value and an event sink bound to the composition's
+ * coroutine scope, so work it launches is cancelled when the screen leaves composition. The nested
+ * factory builds this presenter only for its own screen key.
+ */
+package SyvaVo
+
+import app.barcode.analytics.BarcodeScanTracker
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.backhandler.BackHandler
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
+import details.AdditionalLocationViewModel
+import details.UploadSignatureUseCase
+import imagecapture.PermissionState
+import kotlinx.coroutines.CoroutineScope
+import app.navigation.keys.BarcodeCaptureScreenKey
+import permissions.PermissionManager
+import presenters.ScreenPresenterFactory
+
+class BarcodeCaptureScreenPresenter(
+  val screen: BarcodeCaptureScreenKey,
+  val navigator: Navigator,
+  val permissionManager: PermissionManager,
+  val uploadSignatureUseCase: UploadSignatureUseCase,
+  val additionalLocationViewModel: AdditionalLocationViewModel,
+  val barcodeScanTracker: BarcodeScanTracker,
+  val applicationScope: CoroutineScope,
+) : Presenter<BarcodeCaptureState> {
+  @Composable
+  override fun present(): BarcodeCaptureState {
+    val settingsPermissionDialog = remember { mutableStateOf<PermissionState>(PermissionState.NotShown) }
+    // Keyed on Unit, so the request runs once per entry into composition, and its callback writes
+    // the outcome into the dialog state.
+    LaunchedEffect(Unit) { askForPermission(settingsPermissionDialog.value) { settingsPermissionDialog.value = it } }
+    // Remembered per presenter and dialog state, so recompositions reuse one handler instead of
+    // building a new one each time.
+    val handleEvents = remember(this, settingsPermissionDialog) {
+      BarcodeEventHandlerBlock(this, settingsPermissionDialog)
+    }
+
+    BackHandler { navigator.pop() }
+
+    val coroutineScope = rememberCoroutineScope()
+    // Events are handled on the composition's coroutine scope.
+    return BarcodeCaptureState(settingsPermissionDialog.value) { event -> handleEvents(coroutineScope, event) }
+  }
+
+  class BarcodeCaptureScreenPresenterFactory(
+    val presenterFactory: ScreenPresenterFactory,
+  ) : Presenter.Factory {
+    override fun create(
+      screen: Screen,
+      navigator: Navigator,
+      context: CircuitContext,
+    ): Presenter<*>? {
+      if (screen is BarcodeCaptureScreenKey) {
+        return presenterFactory.invoke(screen, navigator) as Presenter<*>
+      }
+      // Returning null for any other screen lets Circuit ask the next registered factory.
+      return null
+    }
+  }
+}

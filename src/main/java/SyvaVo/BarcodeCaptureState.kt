@@ -1,0 +1,12 @@
+/*
+ * Immutable screen state that pairs the permission dialog state with the handler that receives
+ * events.
+ */
+package SyvaVo
+
+import app.imagecapture.EventContract
+
+data class BarcodeCaptureState(
+    val settingsPermissionDialog: EventContract.PermissionState2,
+    val eventSink: ScopedEventHandler
+) : WFFk326Ojr.JhQRUCJR4R

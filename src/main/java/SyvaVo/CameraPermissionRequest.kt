@@ -1,0 +1,22 @@
+/*
+ * Suspends while the presenter's interactor requests camera permission, then asks for the camera
+ * permission dialog.
+ */
+package SyvaVo
+
+import androidx.compose.runtime.MutableState
+import app.imagecapture.EventContract
+import permissions.FormState
+import permissions.PermissionStatus
+
+internal suspend fun CameraPermissionRequest(
+    presenter: BarcodeCaptureScreenPresenter,
+    settingsPermissionDialog: MutableState<EventContract.PermissionState2>
+) {
+    val permissionManager = presenter.interactor.requestPermission(FormState.CAMERA)
+    // Any status other than GRANTED shows the dialog, while GRANTED leaves the current dialog
+    // state untouched.
+    if (permissionManager != PermissionStatus.GRANTED) {
+        settingsPermissionDialog.value = EventContract.PermissionState2.Show(FormState.CAMERA)
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Clears the presenter's captureState and then navigates to the barcode capture root, returning
+ * Unit. The reset always runs before the navigate call.
+ */
+package SyvaVo;
+
+import CoroutineResults.Unit;
+
+public final class StateResetAction implements FunctionTypes.Function0 {
+    public final BarcodeCapturePresenter owner;
+
+    public StateResetAction(BarcodeCapturePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        BarcodeCapturePresenter presenter = this.owner;
+        presenter.captureState.reset();
+        presenter.navigator.navigate(navigation.ScreenKeys.BarcodeCapture.Root.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

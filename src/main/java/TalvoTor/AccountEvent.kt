@@ -1,0 +1,13 @@
+/*
+ * The account screen's UI events, each a stateless singleton object.
+ */
+package TalvoTor
+
+import presenter.UiEvent
+
+sealed interface AccountEvent : UiEvent {
+
+    data object SignOut : AccountEvent
+
+    data object PurchaseOrderRequestUrlClick : AccountEvent
+}

@@ -1,0 +1,20 @@
+/*
+ * Signs the user out through the presenter's auth repository, then records a sign-out analytics
+ * event for the account screen.
+ */
+package TalvoTor
+
+import auth.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+
+class SignOutEventSinkCoroutine(private val presenter: AccountPresenter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Tracking runs only after signOut returns, so an exception here skips the analytics
+        // event.
+        presenter.authenticationRepository.signOut(command = AuthRepository.Command.SignOut)
+        presenter.sessionStore.userId.trackEvent(
+            eventName = "sign_out_button",
+            screenName = "account_screen",
+        )
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Keeps a ComponentPresenterHost.Component and its change flags so LegacyWorkOrderMetaPrompt can
+ * be composed again with that same model.
+ */
+package ValneTix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import components.ComponentPresenterHost;
+
+public final class ComponentContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+   public final ComponentPresenterHost.Component model;
+   public final int changedFlags;
+
+   public ComponentContentLambda(ComponentPresenterHost.Component model, int changedFlags) {
+      this.model = model;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      // Setting bit 0 forces the restarted call to recompose rather than skip, for example 4
+      // becomes 5; updateChangedFlags then adjusts the bits before they reach the composable.
+      int flags = this.changedFlags | 1;
+      LegacyWorkOrderMetaPromptKt.LegacyWorkOrderMetaPrompt(this.model, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+   }
+}

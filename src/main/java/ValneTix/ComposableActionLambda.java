@@ -1,0 +1,32 @@
+/*
+ * Restarts GasMeterPointsContent for a captured prompt, giving Compose a callback to recompose
+ * that content with the composer it passes in.
+ */
+package ValneTix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import core.Unit;
+import functions.Function2;
+import legacyform.MetaPromptComponent;
+
+public final class ComposableActionLambda implements Function2 {
+    public final MetaPromptComponent.Prompt prompt;
+    public final int changed;
+
+    public ComposableActionLambda(MetaPromptComponent.Prompt prompt, int changed) {
+        this.prompt = prompt;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Flags come only from construction, with the lowest bit forced on. The caller's int is
+        // cast and then discarded.
+        LegacyWorkOrderMetaPromptKt.GasMeterPointsContent(this.prompt, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

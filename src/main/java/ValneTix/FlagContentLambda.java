@@ -1,0 +1,28 @@
+/*
+ * Keeps a boolean and its change flags so LegacyWorkOrderMetaPromptKt.BulletPointStatusItem can be
+ * composed again with that value.
+ */
+package ValneTix;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class FlagContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+   public final boolean enabled;
+   public final int changedFlags;
+
+   public FlagContentLambda(boolean enabled, int changedFlags) {
+      this.enabled = enabled;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      // Forcing bit 0 on, so 0 becomes 1, makes the restarted call recompose; updateChangedFlags
+      // then adjusts the stored bits.
+      int flags = this.changedFlags | 1;
+      LegacyWorkOrderMetaPromptKt.BulletPointStatusItem(this.enabled, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+   }
+}

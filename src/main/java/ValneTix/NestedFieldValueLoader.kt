@@ -1,0 +1,21 @@
+/*
+ * Suspends on the nested pages' add action and publishes the new field set id through Compose
+ * state.
+ */
+package ValneTix
+
+import androidx.compose.runtime.MutableState
+import app.workorders.FieldSetId
+import forceupdate.state.FormComponent.NestedPages
+
+// Asks the nested pages for a new field set and stores a copy of its id,
+// or null when none was returned.
+class NestedFieldValueLoader(
+    private val nestedPages: NestedPages,
+    private val mutableState: MutableState<FieldSetId?>,
+) {
+    suspend operator fun invoke() {
+        // The safe calls leave the state null when onAddClicked or its value is null.
+        mutableState.value = nestedPages.onAddClicked()?.value?.let(::FieldSetId)
+    }
+}

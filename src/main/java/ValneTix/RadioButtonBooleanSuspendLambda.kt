@@ -1,0 +1,18 @@
+/*
+ * A suspend lambda bound to one radio group, value and nullable checked flag, which passes both to
+ * onRadioButtonChanged when run.
+ */
+package ValneTix
+
+import forceupdate.state.FormComponent
+import kotlinx.coroutines.CoroutineScope
+
+class RadioButtonBooleanSuspendLambda(
+    val group: FormComponent.RadioButtonBooleanGroup,
+    val value: String,
+    val checked: Boolean?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        group.onRadioButtonChanged(value ,checked)
+    }
+}

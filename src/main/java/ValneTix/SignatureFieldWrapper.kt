@@ -1,0 +1,25 @@
+/*
+ * Wraps the radio-button boolean group field as a parameterless composable, passing the state,
+ * editability, required flag and change callback unchanged to LegacyRadioButtonBooleanFormField.
+ */
+package ValneTix
+
+import androidx.compose.runtime.Composable
+import forceupdate.state.ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup
+
+internal class SignatureFieldWrapper(
+    private val state: RadioButtonBooleanGroup,
+    private val isEditable: Boolean,
+    private val required: Boolean,
+    private val callback: (Boolean) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        LegacyRadioButtonBooleanFormField(
+            state,
+            isEditable,
+            required,
+            callback,
+        )
+    }
+}

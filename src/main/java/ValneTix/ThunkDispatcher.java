@@ -1,0 +1,66 @@
+/*
+ * A single no-argument callback type whose behavior is chosen by kind. Some kinds run an action
+ * held by target and return Unit, and others build and return a new object from target. Each kind
+ * must be paired with a target of the expected type, because the cast in that case fails
+ * otherwise.
+ */
+package ValneTix;
+
+import app.workorder.database.AppointmentStateRepository;
+import converters.ConverterHolder;
+import core.Unit;
+import coroutines.Dispatchers;
+import app.workorder.AppointmentQueries;
+import di.AppComponent;
+import di.AppComponentImpl;
+import di.ComponentHolder;
+import functions.Function0;
+import fensabex.compose.OrientationSurvey;
+import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView;
+import legacyform.LegacyFormComponent;
+import media.ImageSource;
+import scheduling.DefaultScheduler;
+import scheduling.IoScheduler;
+import app.home.timeline.EngineerTimelineProvider;
+
+public final class ThunkDispatcher implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ThunkDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((LegacyFormComponent.ActionItem) target).action.invoke();
+                return Unit.INSTANCE;
+            // Builds a timeline provider from the appointment queries of the held component,
+            // backed by the IO scheduler. The getClass call throws if the component is null,
+            // before any queries are requested.
+            case 1:
+                AppComponent component = ((ComponentHolder) target).component;
+                component.getClass();
+                AppointmentQueries queries = ((AppComponentImpl) component).appointmentQueries();
+                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                return new EngineerTimelineProvider(new AppointmentStateRepository(queries, IoScheduler.INSTANCE));
+            // Kind 2 returns whatever ConverterHolder.wrapSingle makes of the image, and kind 3
+            // builds a new OrientationSurvey from the view's component values.
+            case 2:
+                ImageSource.Image image = (ImageSource.Image) target;
+                return ConverterHolder.wrapSingle(image);
+            case 3:
+                return new OrientationSurvey(((WorkOrderSurveyAdditionalHeatPumpView) target).componentValues);
+            // Any kind above 3 treats target as a plain Function0, runs it and discards its
+            // result.
+            default:
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

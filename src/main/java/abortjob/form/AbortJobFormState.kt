@@ -1,0 +1,20 @@
+/*
+ * Immutable snapshot of the abort-job form, used as its UiState; all fields are vals, so each
+ * change is a new copy.
+ */
+package abortjob.form
+
+import app.model.kind.ItemModels.MediaUpload
+import workorder.form.PresenterModels.UiState
+
+internal data class AbortJobFormState(
+	val abortReasons: ArrayList<AbortedReason>,
+	val selectedReason: AbortedReason?,
+	val note: String,
+	val needsTechnicalCode: Boolean,
+	val technicalCode: String,
+	val needsCustomerSignature: Boolean,
+	val customerSignature: MediaUpload?,
+	val allowAbort: Boolean,
+	val eventSink: ScopedEventHandler,
+) : UiState

@@ -1,0 +1,9 @@
+/*
+ * Empty final class with no state and only a public no-argument constructor.
+ */
+package androidx.compose.ui.graphics;
+
+public final class lKNvEL2NqN {
+    public lKNvEL2NqN() {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Keep-on-screen condition that asks SplashScreen.Impl.oWf6dXXGn7 again on every query.
+ */
+package androidx.core.splashscreen;
+
+public final class ZNaHB9qhhe implements SplashScreen.KeepOnScreenCondition {
+
+    @Override
+    public boolean shouldKeepOnScreen() {
+        return SplashScreen.Impl.oWf6dXXGn7();
+    }
+}

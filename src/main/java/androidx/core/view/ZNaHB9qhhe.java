@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class with no fields, methods or behaviour.
+ */
+package androidx.core.view;
+
+public final class ZNaHB9qhhe {
+}

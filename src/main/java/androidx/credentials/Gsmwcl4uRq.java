@@ -1,0 +1,8 @@
+/*
+ * Declares an empty final class with no fields, methods or behaviour.
+ */
+package androidx.credentials;
+
+public final class Gsmwcl4uRq {
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty final class with no fields or methods, so it carries no behavior.
+ */
+package androidx.media3.exoplayer.source;
+
+public final class CTTsusTpdR {
+}

@@ -1,0 +1,35 @@
+/*
+ * Guava Function whose conversion is fixed at construction. Kind 0 rebuilds a TrackGroup from a
+ * Bundle, and every other kind passes a String to a static MediaType method.
+ */
+package androidx.media3.exoplayer.source;
+
+import android.os.Bundle;
+
+import androidx.media3.common.TrackGroup;
+
+import com.google.common.base.Function;
+import com.google.common.net.MediaType;
+
+public final class SDcwVZbigr implements Function {
+    /**
+     * Read on every apply call and never changed after the constructor sets it.
+     */
+    public final int ISiH2uXRL0;
+
+    public SDcwVZbigr(int kind) {
+        this.ISiH2uXRL0 = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.ISiH2uXRL0) {
+            case 0:
+                return TrackGroup.fromBundle((Bundle) input);
+            // Any kind other than 0, such as 1, lands here, and the input must be a String or the
+            // cast throws.
+            default:
+                return MediaType.oWf6dXXGn7((String) input);
+        }
+    }
+}

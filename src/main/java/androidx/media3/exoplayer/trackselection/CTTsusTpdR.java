@@ -1,0 +1,15 @@
+/*
+ * Comparator that orders two Lists by delegating to
+ * DefaultTrackSelector.TextTrackInfo.compareSelections, so its sign follows that method.
+ */
+package androidx.media3.exoplayer.trackselection;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class CTTsusTpdR implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return DefaultTrackSelector.TextTrackInfo.compareSelections((List) first, (List) second);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Runs DialogHostKt.dialogEffect for a DisposableEffectScope with the back stack entry, enabled
+ * flag and back stack list captured at construction, and returns what that call returns.
+ */
+package androidx.navigation.compose;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavBackStackEntry;
+
+import FunctionTypes.Function1;
+
+import java.util.List;
+
+public final class DialogEffectLambda implements Function1 {
+
+    public final NavBackStackEntry entry;
+    public final boolean enabled;
+    public final List backStack;
+
+    public DialogEffectLambda(NavBackStackEntry entry, List backStack, boolean enabled) {
+        this.entry = entry;
+        this.enabled = enabled;
+        this.backStack = backStack;
+    }
+
+    @Override
+    public final Object invoke(Object disposableEffectScope) {
+
+        // The arguments go in the order entry, enabled, list, which differs from the constructor's
+        // order of entry, list, enabled.
+        return DialogHostKt.dialogEffect(
+                this.entry,
+                this.enabled,
+                this.backStack,
+                (DisposableEffectScope) disposableEffectScope
+        );
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Wraps one stored target and a case number into a no-argument callback, and invoke casts the
+ * target to the type that case expects. Case 0 passes a string to NavDestinationImpl and returns
+ * its result. Case 1 calls a one-argument function. Any other number logs a next event for a
+ * placement-checks view and then asks the parent to close.
+ */
+package androidx.navigation.internal;
+
+import CoroutineResults.Unit;
+
+import energy.octopus.sylavio.app.workorders.ashp.survey.placementchecks.tracking.WorkOrderSurveyPlacementChecksNextEvent;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+
+import events.EventLogger;
+
+import app.workorders.survey2.PlacementChecksView;
+
+// One class serves several callbacks; ISiH2uXRL0 selects which body runs.
+public final class CTTsusTpdR implements FunctionTypes.Function0 {
+    public final int ISiH2uXRL0;
+    public final Object GMysBDdal1;
+
+    public CTTsusTpdR(Object target, int caseIndex) {
+        this.ISiH2uXRL0 = caseIndex;
+        this.GMysBDdal1 = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.ISiH2uXRL0) {
+            case 0:
+                return NavDestinationImpl.AFzIZisIiw((String) this.GMysBDdal1);
+            case 1:
+                // The stored function is called with false, its own result is dropped, and Unit is
+                // returned instead.
+                Boolean bool = Boolean.FALSE;
+                ((FunctionTypes.Function1) this.GMysBDdal1).invoke(bool);
+                return Unit.INSTANCE;
+            default:
+                PlacementChecksView placementChecksView = (PlacementChecksView) this.GMysBDdal1;
+                // The event is logged before the close action is dispatched.
+                EventLogger.sendEvent(placementChecksView.callbacks, WorkOrderSurveyPlacementChecksNextEvent.INSTANCE);
+                placementChecksView.dependencies.dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

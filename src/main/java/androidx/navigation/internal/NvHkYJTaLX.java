@@ -1,0 +1,38 @@
+/*
+ * Maps one argument through a helper chosen by the case number fixed at construction. The class
+ * holds no other state, so one instance gives the same mapping on every call.
+ */
+package androidx.navigation.internal;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+
+import io.intercom.android.sdk.m5.conversation.states.AttributeData;
+import io.intercom.android.sdk.m5.conversation.ui.components.row.BubbleMessageRowKt;
+import io.intercom.android.sdk.m5.navigation.MessagesDestinationKt;
+import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
+
+// One class serves several mapping functions; ISiH2uXRL0 selects which body runs.
+public final class NvHkYJTaLX implements FunctionTypes.Function1 {
+    public final int ISiH2uXRL0;
+
+    public NvHkYJTaLX(int caseIndex) {
+        this.ISiH2uXRL0 = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.ISiH2uXRL0) {
+            case 0:
+                return NavControllerImpl.utWouURbNe((NavOptionsBuilder) obj);
+            case 1:
+                return BubbleMessageRowKt.AFzIZisIiw((AttributeData) obj);
+            case 2:
+                return MessagesDestinationKt.hqN3gAXSLB((NavArgumentBuilder) obj);
+            // Every case number outside 0 to 2 lands here, so an unexpected number still casts the
+            // argument to String.
+            default:
+                return SurveyComponentKt.utWouURbNe((String) obj);
+        }
+    }
+}

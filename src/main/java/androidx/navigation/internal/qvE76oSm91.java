@@ -1,0 +1,44 @@
+/*
+ * Turns a string into an action on one of two stored targets, chosen by the case number. Case 0
+ * pairs the stored deep link with the string and returns NavDestinationImpl's result. Any other
+ * number takes the string as a new heat-pump location value and dispatches a component update to
+ * the survey view's view model, returning Unit.
+ */
+package androidx.navigation.internal;
+
+import CoroutineResults.Unit;
+
+import androidx.navigation.NavDeepLink;
+
+import energy.octopus.sylavio.app.view.model.Task;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+
+import fensabex.view.WorkOrderSurveyHeatPumpView;
+
+// One class serves several callbacks; ISiH2uXRL0 selects which body runs.
+public final class qvE76oSm91 implements FunctionTypes.Function1 {
+    public final int ISiH2uXRL0;
+    public final Object GMysBDdal1;
+
+    public qvE76oSm91(Object target, int caseIndex) {
+        this.ISiH2uXRL0 = caseIndex;
+        this.GMysBDdal1 = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.ISiH2uXRL0) {
+            case 0:
+                return NavDestinationImpl.hqN3gAXSLB((NavDeepLink) this.GMysBDdal1, (String) obj);
+            default:
+                String it = (String) obj;
+                WorkOrderSurveyHeatPumpView workOrderSurveyHeatPumpView = (WorkOrderSurveyHeatPumpView) this.GMysBDdal1;
+                Task.Component component;
+                // getComponent is called twice for the same type: once for the component passed
+                // in, and once to read its assets value, which becomes null when no such component
+                // exists.
+                workOrderSurveyHeatPumpView.viewModel.dispatch(new WorkOrderAction.UpdateComponent(workOrderSurveyHeatPumpView.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION), it, null, null, null, (component = workOrderSurveyHeatPumpView.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION)) != null ? component.getAssetsValue() : null, null, null, false, null, 1756));
+                return Unit.INSTANCE;
+        }
+    }
+}

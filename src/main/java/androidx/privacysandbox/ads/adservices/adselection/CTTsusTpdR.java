@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class that has no fields or methods.
+ */
+package androidx.privacysandbox.ads.adservices.adselection;
+
+public final class CTTsusTpdR {
+}

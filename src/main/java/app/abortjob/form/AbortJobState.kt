@@ -1,0 +1,15 @@
+/*
+ * Immutable UI state for the abort-job screen, holding its form, message and event sink.
+ */
+package abortjob.form
+
+import PresenterModels.UiState
+import uimessage.UiMessage
+import app.workorders.WorkOrderId
+
+data class AbortJobState(
+    val workOrderId: WorkOrderId,
+    val message: UiMessage?,
+    val formState: AbortJobFormState,
+    val eventSink: AbortJobEventCollector
+) : UiState

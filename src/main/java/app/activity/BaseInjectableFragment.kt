@@ -1,0 +1,39 @@
+/*
+ * Fragment base holding two main-thread coroutine scopes, a dispatcher and screen state, and it
+ * reports back presses as unhandled by default.
+ */
+package app.activity
+
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.fragment.app.Fragment
+import handlers.BackPressHandler
+import jobs.createJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import screen.ScreenState
+
+abstract class BaseInjectableFragment : Fragment(), BackPressHandler {
+
+    private val job = createJob()
+    val scope = CoroutineScope(Dispatchers.Main + job)
+    val uiScope = CoroutineScope(createJob() + AndroidUiDispatcher.Main)
+
+    lateinit var dispatcher: CoroutineDispatcher
+
+    var screenState: ScreenState? = null
+
+    override fun onBackPressed(): Boolean {
+        return false
+    }
+
+    override fun onDestroy() {
+        // uiScope is cancelled outright, while scope only has its children cancelled, so its job
+        // stays active.
+        uiScope.cancel()
+        job.cancelChildren()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Converts the PromptLevel enum to and from its GraphQL string form by matching each entry's raw
+ * value.
+ */
+package app.adapters
+
+import app.kraken.text.JsonStringReader
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object PromptLevelAdapter : Adapter<PromptLevel> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): PromptLevel {
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        // A string that matches no entry maps to UNKNOWN__ instead of throwing, so unrecognised
+        // values still parse.
+        return PromptLevel.entries.find { it.rawValue == rawValue } ?: PromptLevel.UNKNOWN__
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PromptLevel
+    ) {
+        // Writes only the raw string; the enum's name is never used.
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Builds one stream of job data from six reactive sources plus one suspend lookup. The repository
+ * and preference flows are merged with combine, and each combined value is wrapped in a
+ * WorkOrderDataBundle. The metering and list-store flows are first paired, because kotlinx typed
+ * combine overloads take at most five flows. Nothing is emitted until every source has emitted at
+ * least once. The mapLatest step then adds the asset requests to each bundle.
+ */
+package app.appointment.completion
+
+import app.data.AppointmentRepository
+import app.intercom.PreferencesHolder
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+
+/**
+ * Each call to invoke returns a new cold flow, so every collector subscribes to all sources on its
+ * own.
+ */
+class JobDataFlowCombiner(
+    private val workOrderRepository: AppointmentRepository.WorkOrderRepository,
+    private val appointmentRepository: AppointmentRepository.TaskRepository,
+    private val meteringRepository: AppointmentRepository.MeteringRepository,
+    private val configurationRepository: AppointmentRepository.FileTransferSource,
+    private val preferencesHolder: PreferencesHolder,
+    private val deviceIdOrchestrationsRepository: AppointmentRepository.ListStore,
+    private val deviceIdOrchestrationRequestRepository: AppointmentRepository.AssetDataSource,
+) {
+
+    // Re-emits the job data whenever any of the underlying sources changes.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    operator fun invoke(): Flow<WorkOrderDataBundle> = combine(
+        configurationRepository.observeProgress(),
+        workOrderRepository.getState(),
+        appointmentRepository.getState(),
+        combine(
+            meteringRepository.observeState(),
+            deviceIdOrchestrationsRepository.observeItems(),
+        ) { profileToUse, status ->
+            profileToUse to status
+        },
+        preferencesHolder.preferences.enabledFlow(),
+    ) { progress, workOrder, appointment, meteringAndOrchestrations, enabled ->
+        WorkOrderDataBundle(
+            progress = progress,
+            workOrder = workOrder,
+            appointment = appointment,
+            metering = meteringAndOrchestrations.first,
+            orchestrations = meteringAndOrchestrations.second,
+            enabled = enabled,
+        )
+    }.mapLatest { bundle ->
+        bundle.copy(orchestrationRequests = deviceIdOrchestrationRequestRepository.getRequests())
+    }
+}

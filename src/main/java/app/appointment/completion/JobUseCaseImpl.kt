@@ -1,0 +1,60 @@
+/*
+ * Loads and refreshes the current job and its work order. reFetchJobData refreshes the job, syncs
+ * work order changes and then updates the appointment, logging any failure except cancellation
+ * instead of throwing it.
+ */
+package app.appointment.completion
+
+import app.data.AppointmentRepository
+import app.errors.ExceptionHandler
+import app.kraken.field.core.base.exception.KrakenFieldNetworkException
+import app.kraken.field.core.base.exception.NetworkException
+import co.touchlab.kermit.Logger
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.combine
+
+class JobUseCaseImpl(
+    private val workOrderRepository: AppointmentRepository.WorkOrderRepository,
+    private val jobRepository: AppointmentRepository.TaskRepository,
+    private val appointmentSyncUseCase: AppointmentRepository.FileTransferSource,
+    private val dependencies: AppointmentRepository.WorkOrderDependencies,
+    private val exceptionHandler: ExceptionHandler,
+    private val appointmentScheduler: AppointmentRepository.AppointmentScheduler
+) {
+
+    /**
+     * combine emits only after both flows have emitted once, then on each emission from either;
+     * the job value is dropped, so only work orders come out.
+     */
+    suspend fun fetchJobData(workOrderId: String, appointmentId: String) =
+        combine(
+            jobRepository.observeItem(appointmentId), workOrderRepository.startTask(workOrderId)
+        ) { job, workOrder -> workOrder }
+
+    suspend fun reFetchJobData() {
+        try {
+            val workOrder = workOrderRepository.requireTaskTree()
+            val workOrderId = workOrder.workOrderId
+            val currentJob = jobRepository.requireSession()
+            val appointmentId: String = currentJob.id
+            jobRepository.refreshJob(appointmentId)
+            workOrderRepository.syncChanges(workOrderId)
+            // The tree is read again after syncing, so the appointment id comes from the synced
+            // tree.
+            appointmentSyncUseCase.updateAppointment(
+                workOrderId,
+                workOrderRepository.requireTaskTree().appointment.id
+            )
+        } catch (e: Throwable) {
+            // Rethrowing cancellation keeps coroutine cancellation working instead of swallowing
+            // it.
+            if (e is CancellationException) throw e
+            // Network failures skip the handler but are still logged below.
+            when (e) {
+                is NetworkException, is KrakenFieldNetworkException -> Unit
+                else -> exceptionHandler.handle(e)
+            }
+            Logger.e("reFetchJobData hit an exception.", e)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Holds the work order repository and coroutine dispatchers together as one dependency.
+ */
+package app.appointment.completion
+
+import app.core.CoroutineDispatchers
+import app.data.AppointmentRepository
+
+class WorkOrderUseCase(
+    val workOrderRepository: AppointmentRepository.WorkOrderRepository,
+    val dispatchers: CoroutineDispatchers
+)

@@ -1,0 +1,26 @@
+/*
+ * Calls a two-argument callback with a stored index and the link of a stored remote upload. The
+ * link is read when the action is invoked, and source must not be null.
+ */
+package app.assets.composables;
+
+import app.model.kind.MediaUpload;
+
+public final class IndexedTitleAction implements fKHwz5eNUd.ZNaHB9qhhe
+{
+    public final fKHwz5eNUd.OC1IJML8vv callback;
+    public final int index;
+    public final MediaUpload.Remote source;
+
+    public IndexedTitleAction(final fKHwz5eNUd.OC1IJML8vv callback, final int index, final MediaUpload.Remote source) {
+        this.callback = callback;
+        this.index    = index;
+        this.source   = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(this.index, this.source.link);
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

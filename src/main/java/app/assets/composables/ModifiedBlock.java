@@ -1,0 +1,33 @@
+/*
+ * Replays one AssetsItemKt.imageUploading call. The constructor keeps its text, modifier, content
+ * callback and change flags, and invoke feeds them back along with the Composer it receives.
+ */
+package app.assets.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifiedBlock implements fKHwz5eNUd.OC1IJML8vv {
+    public final int $changed;
+    public final String $text;
+    public final Modifier.Companion $modifier;
+    public final fKHwz5eNUd.v3xYJknh9t $content;
+
+    public ModifiedBlock(String text, Modifier.Companion modifier, fKHwz5eNUd.v3xYJknh9t content, int changed) {
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$content = content;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer)composerObject;
+        ((Number)changedObject).intValue();
+        // updateChangedFlags receives $changed with the lowest bit forced on, so imageUploading
+        // runs even when text, modifier and content compare equal to last time.
+        AssetsItemKt.imageUploading(this.$text, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

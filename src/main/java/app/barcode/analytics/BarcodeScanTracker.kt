@@ -1,0 +1,21 @@
+/*
+ * Sends barcode scan lifecycle events (attempt, success, failure, cancellation), each under the
+ * same shared group.
+ */
+package app.barcode.analytics
+
+import tracking.Tracker
+
+class BarcodeScanTracker(private val analytics: Tracker) {
+    /**
+     * The empty trailing lambda adds no properties, so only the event name and group are sent.
+     */
+    fun trackCancellation() =
+        analytics.trackEvent(eventName = "scan_cancellation", group = EVENT_GROUP) {}
+
+    fun trackSuccess() = analytics.trackEvent(eventName = "scan_success", group = EVENT_GROUP) {}
+
+    fun trackFailure() = analytics.trackEvent(eventName = "scan_failure", group = EVENT_GROUP) {}
+
+    fun trackAttempt() = analytics.trackEvent(eventName = "scan_attempt", group = EVENT_GROUP) {}
+}

@@ -1,0 +1,13 @@
+/*
+ * Pairs a calendar date with its CalendarDateKind as one immutable value.
+ */
+package app.calendar.model
+
+import androidx.compose.runtime.Immutable
+import app.temporal.CalendarDate
+
+@Immutable
+internal data class CalendarDay(
+    val date: CalendarDate,
+    val position: CalendarDateKind
+)

@@ -1,0 +1,10 @@
+/*
+ * A parcelable singleton screen key that selects the image capture bridge presenter.
+ */
+package app.camera.bridge
+
+import kotlinx.parcelize.Parcelize
+import screens.Screen
+
+@Parcelize
+data object CircuitImageCaptureLegacyBridgeScreen : Screen

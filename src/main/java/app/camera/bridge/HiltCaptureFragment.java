@@ -1,0 +1,122 @@
+/*
+ * Lazily builds a component manager and a wrapped context. On the first attach it hands itself,
+ * cast to CircuitCaptureImageBridgeFragment, to the CircuitCaptureInjector that AFzIZisIiw()
+ * returns. Both onAttach overloads run the same order: initComponentManager() first, so
+ * fragmentContextWrapper and injected are set, then a one-time injection guarded by injectionDone.
+ * getContext() and onGetLayoutInflater() hand out wrapped versions of the host context and
+ * inflater. A subclass must really be a CircuitCaptureImageBridgeFragment, or the cast in onAttach
+ * throws.
+ */
+package app.camera.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment;
+
+import app.activity.BaseInjectableFragment;
+
+public abstract class HiltCaptureFragment extends BaseInjectableFragment implements zOWvc95Rqm.szEpMBZRKv {
+    /**
+     * Volatile so that the double-checked creation in AFzIZisIiw() publishes a fully built
+     * instance to other threads.
+     */
+    public volatile MeuAR2J7iM.giMCYe6kMM componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    /**
+     * Set before inject() is called, so the injection runs at most once even when both onAttach
+     * overloads fire for the same attach.
+     */
+    public boolean injectionDone = false;
+    public MeuAR2J7iM.NvHkYJTaLX fragmentContextWrapper;
+
+    /**
+     * Creates componentManager under componentLock only on first use. The second null check stops
+     * two racing threads from each building one.
+     */
+    @Override
+    public final Object AFzIZisIiw() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new MeuAR2J7iM.giMCYe6kMM(this);
+                }
+            }
+        }
+        return componentManager.AFzIZisIiw();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no host context and injected still false, returns null instead of
+        // building a wrapper around a null context.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initComponentManager();
+        return fragmentContextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    public final void initComponentManager() {
+        if (fragmentContextWrapper == null) {
+            fragmentContextWrapper = new MeuAR2J7iM.NvHkYJTaLX(super.getContext(), this);
+            // Computed only when the wrapper is first created, so later calls leave both fields as
+            // they are.
+            injected = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((CircuitCaptureInjector) AFzIZisIiw()).inject((CircuitCaptureImageBridgeFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Every call wraps the fresh inflater in a new NvHkYJTaLX, unlike getContext(), which
+        // reuses fragmentContextWrapper.
+        return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Checks that a reattach goes to the same activity. The check passes when no wrapper
+        // exists yet, or when hqN3gAXSLB(fragmentContextWrapper) returns this very activity.
+        dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(
+            fragmentContextWrapper == null
+                || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(fragmentContextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments" +
+            " should not be retained."
+        );
+        initComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((CircuitCaptureInjector) AFzIZisIiw()).inject((CircuitCaptureImageBridgeFragment) this);
+        }
+    }
+}

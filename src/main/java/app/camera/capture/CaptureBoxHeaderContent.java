@@ -1,0 +1,41 @@
+/*
+ * Keeps a fragment, box scope, camera state and flags so that fragment.cameraContent can be called
+ * again once a Composer is given. invoke casts its first argument to Composer and never reads its
+ * second.
+ */
+package app.camera.capture;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import CybeNix.CameraState2;
+
+import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class CaptureBoxHeaderContent implements OC1IJML8vv {
+    public final CaptureCameraFragment fragment;
+    public final BoxScopeInstance boxScope;
+    public final CameraState2 content;
+    public final int changedFlags;
+
+    public CaptureBoxHeaderContent(CaptureCameraFragment fragment, BoxScopeInstance boxScope, CameraState2 content, int changedFlags) {
+        this.fragment = fragment;
+        this.boxScope = boxScope;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer) p1;
+        // The stored flags are sent with bit 0 set, so 0 becomes 1 and 1 stays 1, after
+        // updateChangedFlags.
+        fragment.cameraContent(boxScope, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds one shared type descriptor named "AccountType", created on first access.
+ */
+package app.codes
+
+import MMXeGv0VpZ.DW4fwQ4UKb
+import wCUbLI55OE.I5tyqiQ51l
+
+public object AccountTypeHolder {
+    public val type: DW4fwQ4UKb = DW4fwQ4UKb(
+        "AccountType",
+        I5tyqiQ51l.ISiH2uXRL0,
+    )
+}

@@ -1,0 +1,95 @@
+/*
+ * Carries one component's input values under a required id, each wrapped in hgWGquGj2a. Of the
+ * constructor properties, only selection and selectionsStr default to hgWGquGj2a.ZNaHB9qhhe; the
+ * rest must be passed. Three more properties (files, type and persistable) are set in the body.
+ * The class is not a data class, so equals, hashCode and toString are written by hand and each
+ * lists every property; a new property has to be added to all three.
+ */
+package app.codes
+
+import MMXeGv0VpZ.hgWGquGj2a
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentType
+
+class ComponentInputType (
+        val id: String,
+        val selection: hgWGquGj2a<List<CodeValue>> = hgWGquGj2a.ZNaHB9qhhe,
+        val selectionsStr: hgWGquGj2a<List<String>> = hgWGquGj2a.ZNaHB9qhhe,
+        val list: hgWGquGj2a<List<String>>,
+        val booleanValue: hgWGquGj2a<Boolean>,
+        val text: hgWGquGj2a<String>,
+        val assets: hgWGquGj2a<List<String>>,
+        val integer: hgWGquGj2a<Int>,
+        val floatValue: hgWGquGj2a<Double>,
+        val fieldsetId: hgWGquGj2a<String>,
+        val typeStr: hgWGquGj2a<String>
+)
+{
+    // Not settable through the constructor; always absent.
+    val files: hgWGquGj2a<List<String>> = hgWGquGj2a.ZNaHB9qhhe
+    /**
+     * Like files, type and persistable are fixed to hgWGquGj2a.ZNaHB9qhhe and cannot be set by
+     * callers.
+     */
+    val type: hgWGquGj2a<ComponentType> = hgWGquGj2a.ZNaHB9qhhe
+    val persistable: hgWGquGj2a<Boolean> = hgWGquGj2a.ZNaHB9qhhe
+
+    /**
+     * Compares all fourteen properties, from the constructor and the body, in declaration order
+     * and returns false at the first mismatch; each wrapped value is compared by its own equals.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ComponentInputType) return false
+
+        if (id != other.id) return false
+        if (selection != other.selection) return false
+        if (selectionsStr != other.selectionsStr) return false
+        if (list != other.list) return false
+        if (booleanValue != other.booleanValue) return false
+        if (text != other.text) return false
+        if (files != other.files) return false
+        if (assets != other.assets) return false
+        if (integer != other.integer) return false
+        if (floatValue != other.floatValue) return false
+        if (fieldsetId != other.fieldsetId) return false
+        if (type != other.type) return false
+        if (typeStr != other.typeStr) return false
+        if (persistable != other.persistable) return false
+
+        return true
+    }
+
+    /**
+     * Folds the same fourteen properties that equals checks: it starts from id's hash, then
+     * multiplies by 31 and adds the next hash. For example, hashes of 1 and 2 give 33 after two
+     * steps; Int overflow wraps.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + selection.hashCode()
+        result = 31 * result + selectionsStr.hashCode()
+        result = 31 * result + list.hashCode()
+        result = 31 * result + booleanValue.hashCode()
+        result = 31 * result + text.hashCode()
+        result = 31 * result + files.hashCode()
+        result = 31 * result + assets.hashCode()
+        result = 31 * result + integer.hashCode()
+        result = 31 * result + floatValue.hashCode()
+        result = 31 * result + fieldsetId.hashCode()
+        result = 31 * result + type.hashCode()
+        result = 31 * result + typeStr.hashCode()
+        result = 31 * result + persistable.hashCode()
+        return result
+    }
+
+    /**
+     * Prints booleanValue as "boolean" and floatValue as "float", so these labels differ from the
+     * property names.
+     */
+    override fun toString(): String {
+        return "ComponentInputType(id=$id, selection=$selection, selectionsStr=$selectionsStr, " +
+                "list=$list, boolean=$booleanValue, text=$text, files=$files, " +
+                "assets=$assets, integer=$integer, float=$floatValue, fieldsetId=$fieldsetId, type=$type, " +
+                "typeStr=$typeStr, persistable=$persistable)"
+    }
+}

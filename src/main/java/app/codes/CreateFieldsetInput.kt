@@ -1,0 +1,10 @@
+/*
+ * Data class holding a star-projected fieldset list and a work order id wrapped in
+ * Optional.Present.
+ */
+package app.codes
+
+import java.util.ArrayList
+import schema.Optional
+
+data class CreateFieldsetInput(val fieldsets: ArrayList<*>, val workOrderId: Optional.Present)

@@ -1,0 +1,8 @@
+/*
+ * Binds the DateTime custom scalar to kotlinx.datetime.LocalDateTime.
+ */
+package app.codes
+
+import app.codes.ScalarDefinition
+
+val dateTimeScalarType = ScalarDefinition(customType = "DateTime", mapping = "kotlinx.datetime.LocalDateTime")

@@ -1,0 +1,16 @@
+/*
+ * Constructs the PhoneCall object type definition when index is first read; index is always zero.
+ */
+package app.codes
+
+import app.codes.TypeKind
+import app.codes.TypeDefinition
+
+object PhoneCallTypeIndex {
+    val index = 0
+
+    init {
+        // Builds the type definition when this object is first used.
+        TypeDefinition("PhoneCall", TypeKind.OBJECT)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Calls MMXeGv0VpZ.DW4fwQ4UKb when the object first loads and discards the result; version is 0.
+ */
+package app.codes
+
+object ValidationNumericGreaterThan { init { MMXeGv0VpZ.DW4fwQ4UKb(
+    "ValidationNumericGreaterThan",
+    listOf()
+) }; const val version = 0 }

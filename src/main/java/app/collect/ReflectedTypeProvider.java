@@ -1,0 +1,18 @@
+/*
+ * Resolves the change's source through PropertyReflection.resolve on each invoke and returns
+ * whatever that call produces.
+ */
+package app.collect;
+
+public final class ReflectedTypeProvider implements FunctionTypes.Function0 {
+    public final SliderFinishedChange value;
+
+    public ReflectedTypeProvider(SliderFinishedChange value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return PropertyReflection.resolve(value.getSource());
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds dropdown menu colors for content, surface and border in selected, enabled and disabled
+ * states, plus placeholder colors, which have no selected variant.
+ */
+package app.colorscheme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class DropDownMenuColorScheme(
+    val contentSelected: Color,
+    val contentEnabled: Color,
+    val contentDisabled: Color,
+    val surfaceSelected: Color,
+    val surfaceEnabled: Color,
+    val surfaceDisabled: Color,
+    val borderSelected: Color,
+    val borderEnabled: Color,
+    val borderDisabled: Color,
+    val placeholderEnabled: Color,
+    val placeholderDisabled: Color
+)

@@ -1,0 +1,15 @@
+/*
+ * Holds the four colors of a metadata prompt, including one for its copy action.
+ */
+package app.colorscheme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class MetaDataPromptColorScheme(
+    val background: Color,
+    val content: Color,
+    val border: Color,
+    val copyAction: Color
+)

@@ -1,0 +1,19 @@
+/*
+ * Holds background colors for primary and secondary surfaces, primary and secondary cards, and
+ * nav.
+ */
+package app.colorscheme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class SurfaceColorScheme(
+    val primary: Color,
+    val secondary: Color,
+
+    val cardPrimary: Color,
+    val cardSecondary: Color,
+
+    val nav: Color
+)

@@ -1,0 +1,24 @@
+package app.colorscheme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Color scheme for text elements.
+ *
+ * @property primary Primary text color
+ * @property secondary Secondary text color
+ * @property hyperlink Hyperlink text color
+ * @property hyperlinkSecondary Secondary hyperlink color
+ * @property invert Inverted text color
+ * @property danger Danger text color
+ */
+@Immutable
+data class TextColorScheme(
+    val primary: Color,
+    val secondary: Color,
+    val hyperlink: Color,
+    val hyperlinkSecondary: Color,
+    val invert: Color,
+    val danger: Color,
+)

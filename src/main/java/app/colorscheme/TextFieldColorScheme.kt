@@ -1,0 +1,24 @@
+package app.colorscheme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A class to hold the palette colors for the text fields.
+ *
+ * @param contentSelected The color of the inner content if the text field is selected.
+ * @param contentEnabled The color of the inner content if the text field is enabled.
+ * @param contentDisabled The color of the inner content if the text field is disabled.
+ * @param background The color of the background of the text field.
+ * @param border The color of the border of the inner content of the text field.
+ * @param placeholder The color of the placeholder of the inner content of the text field.
+ */
+@Immutable
+data class TextFieldColorScheme(
+    val contentSelected: Color,
+    val contentEnabled: Color,
+    val contentDisabled: Color,
+    val background: Color,
+    val border: Color,
+    val placeholder: Color,
+)

@@ -1,0 +1,41 @@
+/*
+ * Click handler for a barcode-scanner navigation event. It reads the navigation controller from
+ * the holder, then throws NullPointerException with the message "component", so the call never
+ * returns normally.
+ */
+package app.compose.assetlist
+
+import B0.NvHkYJTaLX
+import GMJzlTO4TQ.JhQRUCJR4R
+import MMXeGv0VpZ.lKNvEL2NqN
+import MMXeGv0VpZ.szEpMBZRKv
+import android.os.Bundle
+import app.graphql.adapters.ComponentModelTypeAdapter
+import compose.resources.factory.NavigationEvent
+
+class BarcodeScannerNavAction(
+    private val chargeSessionsState: NavControllerHolder,
+    private val action: NavigationEvent.LaunchBarcodeScanner
+) : () -> Unit {
+
+    override fun invoke() {
+        val navController = this.chargeSessionsState.getNavController()
+        // The event carries no component, so the required component argument is always missing.
+        throw NullPointerException("component")
+        // The remaining steps build a Bundle with a fixed request key and the text the component
+        // adapter wrote into the buffer, then navigate with it to a destination given by resource
+        // id.
+        val bundle = Bundle()
+        val adapter = szEpMBZRKv.hqN3gAXSLB(ComponentModelTypeAdapter, false)
+        val customScalarAdapters = lKNvEL2NqN.O7ZcbzkLWd
+        val buffer = NvHkYJTaLX()
+        adapter.oWf6dXXGn7(JhQRUCJR4R(buffer), customScalarAdapters, null)
+        val componentJson = buffer.bZrH3kz0B7()
+        bundle.putString("arg_request_key", "GoogleBarcodeScannerRequest")
+        bundle.putString("arg_component", componentJson)
+        navController.navigate(
+            resId = 2131427338,
+            args = bundle
+        )
+    }
+}

@@ -1,0 +1,159 @@
+/*
+ * Fragment base that lazily builds one MeuAR2J7iM.giMCYe6kMM component manager under a lock and
+ * serves a MeuAR2J7iM.NvHkYJTaLX wrapper as its context and as its inflater's context. It also
+ * wraps the default ViewModel factory. Each onAttach overload calls super, then creates the
+ * context wrapper, and only on the first attach injects: the AFzIZisIiw result is cast to
+ * WorkOrdersFragmentListener, and the fragment is passed to attachFragment cast to
+ * DynamicWorkOrdersFragment. A subclass of any other type fails that cast with ClassCastException.
+ */
+package app.compose.assetlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.BaseInjectableFragment;
+
+import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment;
+
+/**
+ * Base class for Fragments to provide a Hilt generated implementation of ComponentManager.
+ */
+public abstract class HiltFragmentBase extends BaseInjectableFragment implements zOWvc95Rqm.szEpMBZRKv {
+
+    // The component manager, created once on first use.
+    public volatile MeuAR2J7iM.giMCYe6kMM componentManager;
+
+    // Lazily created wrapper around the Fragment's context.
+    public MeuAR2J7iM.NvHkYJTaLX contextWrapper;
+
+    // Computed from the base context when the wrapper is created; when set, getContext() keeps
+    // returning the wrapper even after the base context is gone.
+    public boolean isComponentAvailable;
+
+    // The lock that guards the component manager.
+    public final Object componentLock = new Object();
+
+    // Set once the fragment has been injected.
+    public boolean isInjected = false;
+
+    /**
+     * {@inheritDoc}
+     *
+     * <p>Creates the component manager on first use, guarded by {@code componentLock}.
+     */
+    @Override
+    public final Object AFzIZisIiw() {
+        // Double-checked locking: once the field is set, the volatile read skips the lock, and the
+        // second check inside the lock stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new MeuAR2J7iM.giMCYe6kMM(this);
+                }
+            }
+        }
+
+        // The result always comes from the one manager, so every caller reaches the same instance.
+        return componentManager.AFzIZisIiw();
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * <p>Returns the {@link MeuAR2J7iM.NvHkYJTaLX} context wrapper, or {@code null} when the
+     * Fragment has no context and {@code isComponentAvailable} is not set.
+     */
+    @Override
+    public final Context getContext() {
+        // Returns null only when both conditions hold; a missing base context is tolerated if
+        // isComponentAvailable was true when the wrapper was made.
+        if (super.getContext() == null && !isComponentAvailable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * <p>Wraps the default ViewModel factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new MeuAR2J7iM.NvHkYJTaLX(context, this);
+            // Computed only when the wrapper is first created, so later changes to the base
+            // context never update it.
+            isComponentAvailable = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * <p>Injects the fragment on its first attach.
+     */
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        // super.onAttach runs first so super.getContext() is set when the wrapper is built.
+        super.onAttach(context);
+        ensureContextWrapper();
+        // The flag is set before attachFragment, so a nested or later attach never injects again,
+        // even if that call throws.
+        if (!isInjected) {
+            isInjected = true;
+            ((WorkOrdersFragmentListener)  AFzIZisIiw()).attachFragment((DynamicWorkOrdersFragment) this);
+        }
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * <p>Returns a cloned LayoutInflater, which uses a {@link MeuAR2J7iM.NvHkYJTaLX} as its context.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Unlike contextWrapper, a new wrapper is built around the inflater on every call.
+        return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * <p>Checks that the fragment is not attached again to a different activity, then injects it
+     * on its first attach.
+     */
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on the first attach, when no wrapper exists yet, or when the wrapper's activity
+        // is this same activity instance. The check runs before ensureContextWrapper, so it
+        // compares against the earlier attach.
+        dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(
+                contextWrapper == null || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        ensureContextWrapper();
+        if (!isInjected) {
+            isInjected = true;
+            ((WorkOrdersFragmentListener) AFzIZisIiw()).attachFragment((DynamicWorkOrdersFragment) this);
+        }
+    }
+}

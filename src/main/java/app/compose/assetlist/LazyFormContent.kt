@@ -1,0 +1,35 @@
+/*
+ * Fills a lazy list for one form page: populateItems adds the form's items, and then one
+ * BriraRenHeader item is appended after them.
+ */
+package app.compose.assetlist
+
+import androidx.compose.foundation.lazy.LazyListScope
+import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
+import energy.octopus.sylavio.app.fennozo.ui.ComposeHeaderFunction
+import forceupdate.state.ComponentPresenterHost.FormPage
+import kotlinx.coroutines.CoroutineScope
+
+internal class LazyFormContent(
+    private val workOrderForm: FormPage,
+    private val readOnly: Boolean,
+    private val coroutineScope: CoroutineScope,
+    private val actions: ComposeHeaderFunction,
+    private val onHeaderAction: (Any?) -> Unit,
+    private val viewModel: BackActionReference
+) : LazyListScope.() -> Unit {
+    override fun invoke(p1: LazyListScope) {
+        // A copy with readOnly replaced is passed, so the caller's FormPage stays unchanged and
+        // the constructor flag overrides the page's own value.
+        populateItems(
+            workOrderForm = workOrderForm.copy(readOnly = readOnly),
+            coroutineScope = coroutineScope,
+            actions = actions,
+            lazyListScope = p1
+        )
+        // Because it is added after populateItems, this header item comes last in list order.
+        p1.item {
+            BriraRenHeader(onHeaderAction, viewModel)(this)
+        }
+    }
+}

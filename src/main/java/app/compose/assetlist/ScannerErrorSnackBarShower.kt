@@ -1,0 +1,15 @@
+/*
+ * A suspending error callback that passes the exception unchanged to the fragment's
+ * snackBarMessageDispatcher to show it.
+ */
+package app.compose.assetlist
+
+import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+
+class ScannerErrorSnackBarShower(
+    private val fragment: DynamicWorkOrdersFragment
+) : suspend (Exception) -> Unit {
+    override suspend fun invoke(exception: Exception) {
+        fragment.snackBarMessageDispatcher.show(exception)
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Turns a barcode scan outcome into analytics and user feedback. A success is tracked, then handed
+ * to withHandledExceptions with ScannerResultUpdater as ifLeft and ScannerErrorSnackBarShower as
+ * ifRight. Incomplete and failed scans are tracked as cancellation or failure and shown in a
+ * snackbar.
+ */
+package app.compose.assetlist
+
+import app.graphql.adapters2.ComponentModelType
+import energy.octopus.sylavio.app.libraries.camera.view.ScanResult
+import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import errorhandling.coroutines.withHandledExceptions
+
+private suspend fun handleScanResult(
+    fragment: DynamicWorkOrdersFragment,
+    component: ComponentModelType.FieldSetInfo.OnComponent,
+    scanResult: ScanResult
+) {
+    when (scanResult) {
+        is ScanResult.ScanSuccess -> {
+            // Tracking comes before the update runs, so the success is counted however the update
+            // turns out.
+            fragment.barcodeScannerAnalytics.trackSuccess()
+            withHandledExceptions(
+                ifLeft = ScannerResultUpdater(
+                    fragment,
+                    component,
+                    scanResult.barcode
+                ),
+                ifRight = ScannerErrorSnackBarShower(fragment)
+            )
+        }
+
+        is ScanResult.ScanIncomplete -> {
+            fragment.barcodeScannerAnalytics.trackCancellation()
+            fragment.snackBarMessageDispatcher.showMessage(scanResult.message)
+        }
+
+        is ScanResult.ScanFailure -> {
+            fragment.barcodeScannerAnalytics.trackFailure()
+            fragment.snackBarMessageDispatcher.showError(scanResult.exception)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * A suspending callback, made for one scan, that writes the scanned string into the component's
+ * fieldsetId and passes the changed component to the fragment's workOrderUseCase.
+ */
+package app.compose.assetlist
+
+import app.graphql.adapters2.ComponentModelType
+import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+
+class ScannerResultUpdater(
+    private val fragment: DynamicWorkOrdersFragment,
+    private val workOrder: ComponentModelType.FieldSetInfo.OnComponent,
+    private val scanResult: String
+) : suspend () -> Unit {
+    /**
+     * Only fieldsetId changes, because componentInfo is copied, and executeGraphQL is passed as
+     * true.
+     */
+    override suspend fun invoke() {
+        // Stores the scanned value on the component and saves it
+        fragment.workOrderUseCase.updateTaskComponent(
+            modifiedComponent = workOrder.withComponentInfo(
+                workOrder.componentInfo.copy(
+                    fieldsetId = scanResult
+                )
+            ), executeGraphQL = true
+        )
+    }
+}

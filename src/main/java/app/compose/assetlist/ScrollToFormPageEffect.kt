@@ -1,0 +1,18 @@
+/*
+ * Animates the pager to the page that holds the given form item.
+ */
+package app.compose.assetlist
+
+import androidx.compose.foundation.pager.PagerState
+
+private data class ScrollToFormPageEffect(
+    val pagerState: PagerState,
+    val items: List<FormPage>,
+    val item: FormPage?
+) {
+    internal suspend operator fun CoroutineScope2.invoke() {
+        // indexOf compares with equals and picks the first match; a null or absent item gives -1.
+        val pageIndex = items.indexOf(this@ScrollToFormPageEffect.item)
+        pagerState.animateScrollToPage(page = pageIndex)
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Suspend callback that animates the pager to the page holding a given form item.
+ */
+package app.compose.assetlist
+
+import I.SDcwVZbigr
+import androidx.compose.foundation.pager.PagerState
+import forceupdate.state.FormPage
+
+class ScrollToItemAction(
+    private val state: PagerState,
+    private val items: List<FormPage>,
+    private val item: FormPage
+) : suspend (SDcwVZbigr) -> Unit {
+
+    override suspend fun invoke(scope: SDcwVZbigr) {
+        // indexOf gives the first matching position, or -1 when the item is absent.
+        val itemIndex = this.items.indexOf(this.item)
+        this.state.animateScrollToPage(
+            page = itemIndex
+        )
+    }
+}

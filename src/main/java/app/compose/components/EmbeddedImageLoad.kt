@@ -1,0 +1,10 @@
+/*
+ * Deletes the local asset at the given path through the presenter's interactor.
+ */
+package app.compose.components
+
+import app.model.kind.ItemModels.AssetUri
+
+suspend fun loadEmbeddedImage(presenter: EmbeddedImageCapturePresenter, path: String) {
+    presenter.interactor.deleteLocalAssets(listOf(AssetUri(path)))
+}

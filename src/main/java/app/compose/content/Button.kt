@@ -1,0 +1,13 @@
+/*
+ * Immutable description of a button: label, enabled flag, optional vector image and click action.
+ */
+package app.compose.content
+
+import energy.octopus.sylavio.app.view.compose.base.Image
+
+data class Button(
+    val text: String,
+    val isEnabled: Boolean = true,
+    val image: Image.Vector? = null,
+    val onClick: () -> Unit,
+)

@@ -1,0 +1,63 @@
+/*
+ * Returns one fixed value per instance, chosen by the type code given at construction: Unit for 0,
+ * a Paint for 1, a string resource description for 2 or 3, and a drawable description for any
+ * other code. Every invoke builds a new object, so a caller that wants one shared instance must
+ * keep the result itself.
+ */
+package app.compose.content;
+
+import W0.JBw4ceDvdv;
+import W0.MHQiUJGdYW;
+import W0.NvHkYJTaLX;
+
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.Paint;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import wCUbLI55OE.rS9LIApijc;
+
+// Shared lambda body; `type` selects which value is produced.
+public final class ComposeResourceSupplier implements Function0 {
+    /**
+     * Selects the branch in invoke; the code is never range-checked, so unknown codes fall through
+     * to the drawable.
+     */
+    public final int type;
+
+    public ComposeResourceSupplier(int n) {
+        this.type = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Paint $this$apply = AndroidPaint_androidKt.Paint();
+                $this$apply.setAntiAlias(true);
+                // The clear blend mode makes whatever this paint draws erase the pixels beneath it
+                // instead of painting over them; anti-aliasing softens the edge of the erased
+                // area.
+                $this$apply.setBlendMode_s9anfk8(BlendMode.Companion.getClear_0nO6VwU());
+                return $this$apply;
+            }
+            case 2: {
+                // Both entries name the same strings file: the one keyed by the set found for "de"
+                // points into the values-de folder, the other into the plain values folder, and
+                // each carries its own pair of numbers.
+                return new MHQiUJGdYW("string:unknown", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3324L, 27L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3228L, 27L)}));
+            }
+            case 3: {
+                return new MHQiUJGdYW("string:job_details_customer_name", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3999L, 41L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3909L, 41L)}));
+            }
+        }
+        // Reached for every code other than 0 to 3; the drawable has a single entry whose two
+        // numbers are both -1, unlike the string entries.
+        return new NvHkYJTaLX("drawable:upload_regular", rS9LIApijc.ufxzNHfdgD(new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.core.ui.resources/drawable/upload_regular.xml", -1L, -1L)));
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Supplier that maps an integer variant to a value: a MHQiUJGdYW for one of two string keys, or
+ * Unit.
+ */
+package app.compose.content;
+
+import W0.JBw4ceDvdv;
+import W0.MHQiUJGdYW;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import qualifiers.LanguageQualifiers;
+
+public final class ContentSlot implements Function0 {
+    // Selects which value this provider returns.
+    public final int variant;
+
+    /**
+     * Any int is accepted. Values other than 1 and 2 make invoke return Unit.
+     */
+    public ContentSlot(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new object is built on every call, and nothing is cached between invocations.
+        switch (this.variant) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                // Variant 1 builds two JBw4ceDvdv entries: one qualified with language "de" for
+                // the values-de file, and one under K7Zz0t0qsP.ISiH2uXRL0 for the values file.
+                // nBDwKji2I6 combines them.
+                return new MHQiUJGdYW("string:appointment_role_plumber", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 250L, 44L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 250L, 44L)}));
+            case 2:
+                return new MHQiUJGdYW("string:activity_timeslot_all_day_short", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 953L, 43L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 917L, 43L)}));
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

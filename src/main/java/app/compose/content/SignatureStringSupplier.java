@@ -1,0 +1,37 @@
+/*
+ * Type code 0 yields Unit, 1 yields the signature error message string resource, and any other
+ * code yields the comms hub string resource; each call builds a new object. Both strings are
+ * described by a "de" entry and a default entry, and each string points into a different feature's
+ * strings files.
+ */
+package app.compose.content;
+
+import W0.JBw4ceDvdv;
+import W0.MHQiUJGdYW;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Shared lambda body; `type` selects which value is produced.
+public final class SignatureStringSupplier implements Function0 {
+    public final int type;
+
+    public SignatureStringSupplier(int n) {
+        this.type = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        // There is no drawable fallback here: every code other than 0 and 1 returns the comms hub
+        // string.
+        switch (this.type) {
+            case 0: {
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                return new MHQiUJGdYW("string:signature_error_message", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3083L, 71L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2991L, 71L)}));
+            }
+        }
+        return new MHQiUJGdYW("string:job_details_comms_hub", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3851L, 41L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3757L, 41L)}));
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Replays OutlinedButtons.OutlinedButtonImpl each time invoke is called with a composer, using a
+ * captured click handler, elevation, border, modifier, enabled flag and inner content. The values
+ * are final and fixed at construction, so changing any of them needs a new instance rather than a
+ * mutation.
+ */
+package app.compose.content2;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ButtonBorderContent
+implements fKHwz5eNUd.OC1IJML8vv {
+    public final OutlinedButtons outlinedButtons;
+    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final EdD8vNRB6c.ZNaHB9qhhe elevation;
+    public final BorderStroke border;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final fKHwz5eNUd.OC1IJML8vv innerContent;
+    public final int changedFlags;
+
+    public ButtonBorderContent(OutlinedButtons outlinedButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, EdD8vNRB6c.ZNaHB9qhhe elevation, BorderStroke border, Modifier modifier, boolean enabled, fKHwz5eNUd.OC1IJML8vv innerContent, int changedFlags) {
+        this.outlinedButtons = outlinedButtons;
+        this.onClick = onClick;
+        this.elevation = elevation;
+        this.border = border;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.innerContent = innerContent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Argument order matches SolidButtonContent except that elevation sits where the slot does
+        // there. changedFlags gets its lowest bit set and goes through updateChangedFlags before
+        // the call.
+        this.outlinedButtons.OutlinedButtonImpl(this.onClick, this.elevation, this.border, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Wraps a deferred OutlinedButtons.OutlinedSecondaryButton call. The constructor records the click
+ * handler, enabled flag, modifier, inner content, flags and index, and every invoke replays those
+ * same values with the composer it is handed.
+ */
+package app.compose.content2;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class IndexedActionContent
+implements fKHwz5eNUd.OC1IJML8vv {
+    public final OutlinedButtons outlinedButtons;
+    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final fKHwz5eNUd.OC1IJML8vv innerContent;
+    public final int changedFlags;
+    public final int index;
+
+    public IndexedActionContent(OutlinedButtons outlinedButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, Modifier modifier, boolean enabled, fKHwz5eNUd.OC1IJML8vv innerContent, int changedFlags, int index) {
+        this.outlinedButtons = outlinedButtons;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.innerContent = innerContent;
+        this.changedFlags = changedFlags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Here too, enabled comes before modifier. changedFlags gets its lowest bit set and passes
+        // through updateChangedFlags, and index is appended unchanged after it.
+        this.outlinedButtons.OutlinedSecondaryButton(this.onClick, this.enabled, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.index);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

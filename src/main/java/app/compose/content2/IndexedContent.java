@@ -1,0 +1,42 @@
+/*
+ * Wraps a deferred OutlinedButtons.OutlinedPrimaryButton call. The constructor records the click
+ * handler, enabled flag, modifier, inner content, flags and index, and each invoke replays them
+ * with the supplied composer.
+ */
+package app.compose.content2;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class IndexedContent
+implements fKHwz5eNUd.OC1IJML8vv {
+    public final OutlinedButtons outlinedButtons;
+    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final fKHwz5eNUd.OC1IJML8vv innerContent;
+    public final int changedFlags;
+    public final int index;
+
+    public IndexedContent(OutlinedButtons outlinedButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, Modifier modifier, boolean enabled, fKHwz5eNUd.OC1IJML8vv innerContent, int changedFlags, int index) {
+        this.outlinedButtons = outlinedButtons;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.innerContent = innerContent;
+        this.changedFlags = changedFlags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // enabled is passed before modifier here, unlike the constructor order. changedFlags is
+        // ORed with 1 and run through updateChangedFlags, and index follows unchanged as the last
+        // argument.
+        this.outlinedButtons.OutlinedPrimaryButton(this.onClick, this.enabled, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.index);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Captures a GhostButtons.GhostButton call, with its click handler, modifier, enabled flag and
+ * ComposableLambda content, so invoke can run it again with whatever composer it receives. The
+ * values never change after construction.
+ */
+package app.compose.content2;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+public final class ModifiedContent
+implements fKHwz5eNUd.OC1IJML8vv {
+    public final GhostButtons ghostButtons;
+    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final ComposableLambda innerContent;
+    public final int changedFlags;
+
+    public ModifiedContent(GhostButtons ghostButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, Modifier modifier, boolean enabled, ComposableLambda innerContent, int changedFlags) {
+        this.ghostButtons = ghostButtons;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.innerContent = innerContent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The first argument must be a Composer or the cast throws. changedFlags has its lowest
+        // bit set and passes through updateChangedFlags before reaching GhostButton, and the
+        // shared K7Zz0t0qsP.oWf6dXXGn7 value is returned.
+        this.ghostButtons.GhostButton(this.onClick, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

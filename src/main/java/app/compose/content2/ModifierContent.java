@@ -1,0 +1,41 @@
+/*
+ * Captures a GhostButtons.GhostButtonImpl call together with its click handler, cacheKey, modifier
+ * and ComposableLambda content, so invoke can run it again with the composer it receives. The
+ * constructor sets every field once.
+ */
+package app.compose.content2;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierContent
+implements fKHwz5eNUd.OC1IJML8vv {
+    public final GhostButtons ghostButtons;
+    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final EdD8vNRB6c.ZNaHB9qhhe cacheKey;
+    public final Modifier modifier;
+    public final ComposableLambda innerContent;
+    public final int changedFlags;
+
+    public ModifierContent(GhostButtons ghostButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, EdD8vNRB6c.ZNaHB9qhhe cacheKey, Modifier modifier, ComposableLambda innerContent, int changedFlags) {
+        this.ghostButtons = ghostButtons;
+        this.onClick = onClick;
+        this.cacheKey = cacheKey;
+        this.modifier = modifier;
+        this.innerContent = innerContent;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // cacheKey is passed between onClick and modifier, matching the constructor order.
+        // changedFlags gets its lowest bit set and goes through updateChangedFlags, and a first
+        // argument that is not a Composer throws on the cast.
+        this.ghostButtons.GhostButtonImpl(this.onClick, this.cacheKey, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

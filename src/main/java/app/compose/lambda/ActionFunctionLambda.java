@@ -1,0 +1,54 @@
+/*
+ * Zero-argument action that, depending on variant, either forwards two strings to a two-argument
+ * function or dispatches an appointment status update and then runs a follow-up function. The
+ * function field is cast to Function2 or Function0 at call time, so each variant needs a function
+ * of the matching arity.
+ */
+package app.compose.lambda;
+
+import java.io.Serializable;
+
+import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
+import app.workorders.viewmodel.WorkOrderAction;
+import textutils.TextUtils2;
+import forceupdate.state.FormSection;
+
+public final class ActionFunctionLambda implements FunctionTypes.Function0 {
+    public final int variant;
+    public final Serializable first;
+    public final Object second;
+    public final CoroutineResults.JobComposables function;
+
+    public ActionFunctionLambda(Serializable first, Object second, CoroutineResults.JobComposables function, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.function = function;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                String text = (String) this.first;
+                // The function runs only when both strings pass the isEmpty check; otherwise the
+                // call is skipped and Unit is still returned.
+                if (!TextUtils2.isEmpty(text)) {
+                    String other = (String) this.second;
+                    if (!TextUtils2.isEmpty(other)) {
+                        ((FunctionTypes.Function2) this.function).invoke(text, other);
+                    }
+                }
+                return CoroutineResults.Unit.INSTANCE;
+            }
+            default: {
+                // The status update is dispatched before the follow-up function is invoked, so the
+                // follow-up always runs after the dispatch call returns.
+                WorkOrderAction.UpdateAppointmentStatus updateAppointmentStatus = new WorkOrderAction.UpdateAppointmentStatus(((FormSection) this.second).status);
+                ((PerformActionDispatchReference) this.first).invoke(updateAppointmentStatus);
+                ((FunctionTypes.Function0) this.function).invoke();
+                return CoroutineResults.Unit.INSTANCE;
+            }
+        }
+    }
+}

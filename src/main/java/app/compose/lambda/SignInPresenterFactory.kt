@@ -1,0 +1,28 @@
+/*
+ * Supplies the sign-in UI to the screen framework: createPresenter returns a SignInScreenUi only
+ * for EmptyScreenKey and null for every other screen.
+ */
+package app.compose.lambda
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.navigation.keys.EmptyScreenKey
+import screens.Ui
+
+class SignInPresenterFactory : Ui.UiFactory {
+    override fun createPresenter(screen: destinations.Screen, context: PresenterModels.CircuitContext): Ui<*>? {
+        return if (screen is EmptyScreenKey) {
+            SignInScreenUi()
+        } else {
+            null
+        }
+    }
+
+    private class SignInScreenUi : Ui<SignInState> {
+        @Composable
+        override fun Content(state: SignInState, modifier: Modifier) {
+            // The Ui keeps no state of its own and passes the state straight to SignInScreen.
+            SignInScreen(state, modifier = modifier)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * One class serves four recomposable sections, picked by kind, each with a target and a single
+ * argument. They are the other-survey content for a WorkOrderState, the loft survey content for a
+ * LazyListState, an OrchestrationCard for a List with a modifier, and the failed-upload alert for
+ * an action with a modifier. Every branch sets the forced bit on the captured flags before
+ * calling, and none uses the value of the second invoke argument.
+ */
+package app.compose.screens;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import app.workorders.loftsurvey.WorkOrderFensaBexLoftView;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+import java.util.List;
+
+import app.orchestration.ui.OrchestrationCardKt;
+import app.assets.composables.AssetItemAlerts;
+
+public final class ScreenSectionLambda implements OC1IJML8vv {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+    public final int changed;
+
+    /**
+     * The constructor takes changed, kind, target, argument, unlike the field order, and callers
+     * must pass them in this order.
+     */
+    public ScreenSectionLambda(int changed, int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ((WorkOrderSurveyOtherView) this.target).renderContent((WorkOrderState) this.argument, composer, updateChangedFlags);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ((WorkOrderFensaBexLoftView) this.target).content((LazyListState) this.argument, composer2, updateChangedFlags2);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                OrchestrationCardKt.OrchestrationCard((List) this.target, (Modifier.Companion) this.argument, composer3, updateChangedFlags3);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            default:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // Here target is the zero-argument action handed to the alert, and argument is its
+                // modifier.
+                AssetItemAlerts.failedToUploadAssetAlert((fKHwz5eNUd.ZNaHB9qhhe) this.target, (Modifier.Companion) this.argument, composer4, updateChangedFlags4);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+        }
+    }
+}

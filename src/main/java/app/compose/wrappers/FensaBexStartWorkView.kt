@@ -1,0 +1,177 @@
+/*
+ * Renders the start-work screen of a survey work order. It picks a loading, error or content view
+ * from the view model's START_WORK_ORDER sub-state and hands it to ScreenScaffold. The content
+ * view shows five info banners followed by a start-job message, whose button sends
+ * WorkOrderNavAction.StartWorkOrder through the navigator. The retry button in the error view
+ * calls the view model's firePollingForAppointments.
+ */
+package app.compose.wrappers
+
+import analytics.AnalyticsScreen
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.workorders.screen.WorkOrderNavAction
+import app.workorders.BannerModel
+import app.compose.content.ButtonModel
+import app.ui.dimens.SpacingScale
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import events.EventSink
+import app.view.compose.ScreenMessageItem
+import prompts.Prompt
+import screens.Screen
+import states.isLoading
+
+/**
+ * The context is needed only for getTitle, which runs outside composition. The view model backs
+ * the retry button, and the navigator receives the start action.
+ */
+class FensaBexStartWorkView(
+    val context: Context,
+    val viewModel: WorkOrderViewModel,
+    val navigator: EventSink
+) : Screen, AnalyticsScreen {
+
+    /**
+     * A fixed screen name, reported the same for every work order.
+     */
+    override val name: String
+        get() = "workorder_survey_start_work"
+
+    /**
+     * Returns true for every state, so this screen can always be selected.
+     */
+    override fun isSelectable(state: WorkOrderState): Boolean {
+        return true
+    }
+
+    /**
+     * Uses context.getString because this method is not composable and cannot call stringResource.
+     */
+    override fun getTitle(): String = context.getString(R.string.work_order_survey_start_title)
+
+    /**
+     * Always null, whatever the state.
+     */
+    override fun getBadgeVisible(state: WorkOrderState): Boolean? = null
+
+    @Composable
+    override fun renderContent(state: WorkOrderState) {
+        // The loading check comes first, so any state that isLoading accepts shows the empty view
+        // before the error branch is tested.
+        val screenState = state.getState(WorkOrderState.StateType.START_WORK_ORDER).let {
+            when {
+                isLoading(it) -> {
+                    ScreenState.Empty
+                }
+
+                // Shows the error's own message, or the generic description when that message is
+                // null.
+                it is State.Error -> {
+                    val primary = ButtonModel(
+                        text = stringResource(id = R.string.retry_button_text),
+                        onClick = { viewModel.firePollingForAppointments() }
+                    )
+                    // The heading always uses the appointments error title, even when the
+                    // description comes from the error itself.
+                    ScreenState.Message(
+                        heading = stringResource(R.string.get_appointments_error_title),
+                        description = it.message
+                            ?: stringResource(R.string.get_appointments_error_description),
+                        button = primary
+                    )
+                }
+                else -> {
+                    // Every other state, including success, shows the content view with no bottom
+                    // buttons. The start action sits inside the content instead.
+                    ScreenState.Content(
+                        content = {
+                            screenContent()
+                        },
+                        buttons = null
+                    )
+                }
+            }
+        }
+
+        ScreenScaffold(screenState)
+    }
+
+    @Composable
+    fun screenContent() {
+        // The padding is applied before verticalScroll, so the scrolling area sits inside the
+        // 16-step inset.
+        Column(
+            modifier = Modifier
+                .padding(SpacingScale.x16)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Five bullets shown in a fixed order, each as an INFO banner.
+            infoPrompt(stringResource(R.string.work_order_survey_start_quick_summary_bullet_1))
+            infoPrompt(stringResource(R.string.work_order_survey_start_quick_summary_bullet_2))
+            infoPrompt(stringResource(R.string.work_order_survey_start_quick_summary_bullet_3))
+            infoPrompt(stringResource(R.string.work_order_survey_start_quick_summary_bullet_4))
+            infoPrompt(stringResource(R.string.work_order_survey_start_quick_summary_bullet_5))
+            // The start message comes last, below all five bullets, so it is reached by scrolling
+            // when the bullets fill the screen.
+            startJobMessage()
+        }
+        // Built but never shown; the column above is the visible content.
+        ScreenState.Message(
+            heading = stringResource(R.string.work_order_survey_start_title),
+            description = stringResource(R.string.work_order_survey_start_subtitle),
+            backgroundColor = MaterialTheme.colors.surface,
+            button = ButtonModel(
+                text = stringResource(R.string.work_order_survey_start_title),
+                onClick = { navigator.fire(WorkOrderNavAction.StartWorkOrder) }
+            ),
+            animationRes = R.raw.start_job_animation
+        )
+    }
+
+
+    @Composable
+    fun startJobMessage() {
+        // The title string is also used as the button text. Tapping the button fires
+        // StartWorkOrder to the navigator.
+        ScreenMessageItem(
+            title = stringResource(R.string.work_order_survey_start_title),
+            subtitle = stringResource(R.string.work_order_survey_start_subtitle),
+            backgroundColor = MaterialTheme.colors.surface,
+            button = ButtonModel(
+                text = stringResource(R.string.work_order_survey_start_title),
+                onClick = { navigator.fire(WorkOrderNavAction.StartWorkOrder) }
+            ),
+            animationRes = R.raw.start_job_animation
+        )
+    }
+
+    /**
+     * Wraps the given text in an INFO-severity banner, with a 12-step bottom gap that spaces
+     * consecutive bullets apart.
+     */
+    @Composable
+    fun infoPrompt(text: String) = Prompt(
+        prompt = BannerModel(
+            text = text,
+            severity = BannerModel.BannerSeverity.INFO
+        ),
+        modifier = Modifier
+            .padding(bottom = SpacingScale.x12)
+    )
+}

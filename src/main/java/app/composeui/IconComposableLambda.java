@@ -1,0 +1,71 @@
+/*
+ * Holds the arguments of one CardOption call on a RadioOptionsScopeImpl so that the call can be
+ * repeated later with a Composer. invoke takes the Composer from its first argument, ignores the
+ * second, and passes every stored value unchanged except the flags. Before each call it recomputes
+ * the flags from changed. The label field carries the default mask given to the constructor as the
+ * last argument. invoke always returns K7Zz0t0qsP.oWf6dXXGn7.
+ */
+package app.composeui;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import fKHwz5eNUd.OC1IJML8vv;
+import fKHwz5eNUd.ZNaHB9qhhe;
+
+public final class IconComposableLambda implements OC1IJML8vv {
+
+    public final RadioOptionsScopeImpl cardOptionScope;
+    public final boolean selected;
+    public final String contentDescription;
+    public final ImageVector imageVector;
+    public final ZNaHB9qhhe edgeToEdgeEnabled;
+    public final boolean bottomInsetEnabled;
+    public final Modifier.Companion clickModifier;
+    /**
+     * Bit flags from the original call, adjusted again on every invoke.
+     */
+    public final int changed;
+    /**
+     * Stored from the constructor's defaultMask parameter and passed as CardOption's final
+     * argument.
+     */
+    public final int label;
+
+    public IconComposableLambda(RadioOptionsScopeImpl cardOptionScope, boolean selected, String contentDescription, ImageVector imageVector, ZNaHB9qhhe edgeToEdgeEnabled, boolean bottomInsetEnabled, Modifier.Companion clickModifier, int changed, int defaultMask) {
+        this.cardOptionScope = cardOptionScope;
+        this.selected = selected;
+        this.contentDescription = contentDescription;
+        this.imageVector = imageVector;
+        this.edgeToEdgeEnabled = edgeToEdgeEnabled;
+        this.bottomInsetEnabled = bottomInsetEnabled;
+        this.clickModifier = clickModifier;
+        this.changed = changed;
+        this.label = defaultMask;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        Composer composer;
+        // The second argument b is never read.
+        composer = (Composer) a;
+        // The lowest bit of changed is set before updateChangedFlags converts the flags for this
+        // repeated call.
+        this.cardOptionScope.CardOption(
+                this.selected,
+                this.contentDescription,
+                this.imageVector,
+                this.edgeToEdgeEnabled,
+                this.bottomInsetEnabled,
+                this.clickModifier,
+                composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+                this.label);
+
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds a name, optional items and callback, plus an insertion-ordered cache.
+ */
+package app.conditional
+
+class NamedGroup(val name: String, val items: kotlin.collections.ArrayList<*>?, val callback: BlockExpression?) {
+    val cache = LinkedHashMap<Any?, Any?>()
+}

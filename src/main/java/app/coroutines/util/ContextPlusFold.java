@@ -1,0 +1,21 @@
+/*
+ * A fold step that adds one element to an accumulated context: a ComponentUpdate contributes its
+ * whole inner context via plus, and any other element is added as itself.
+ */
+package app.coroutines.util;
+
+import ContinuationHolder.ClientIdProvider;
+
+import functions.FunctionTypes.Function2;
+
+public final class ContextPlusFold implements Function2 {
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ClientIdProvider acc = (ClientIdProvider) p1;
+        ClientIdProvider.Element element = (ClientIdProvider.Element) p2;
+        return element instanceof ComponentUpdate
+            ? acc.plus(((ComponentUpdate)element).getContext())
+            : acc.plus(element);
+    }
+}

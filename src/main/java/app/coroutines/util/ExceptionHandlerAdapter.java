@@ -1,0 +1,31 @@
+/*
+ * Adapts a one-argument handler to a three-argument callback shape, forwarding only the Throwable
+ * and returning Unit.
+ */
+package app.coroutines.util;
+
+import ContinuationHolder.ClientIdProvider;
+
+import CoroutineResults.Unit;
+
+import functions.FunctionTypes.Function1;
+import functions.FunctionTypes.Function3;
+
+public final class ExceptionHandlerAdapter implements Function3 {
+    public final Function1 handler;
+
+    public ExceptionHandlerAdapter(Function1 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object cause, Object value, Object context) {
+        Throwable throwable = (Throwable) cause;
+        ClientIdProvider coroutineContext = (ClientIdProvider) context;
+        // The value and context arguments never reach the handler; arguments of the wrong type
+        // still fail at the casts above with ClassCastException.
+        this.handler.invoke(throwable);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,17 @@
+/*
+ * Shows the message in a snackbar, suspends until it is dismissed, then sends ClearMessage
+ * carrying that message's id.
+ */
+package app.debug.ui
+
+import androidx.compose.material3.SnackbarHostState
+import uimessage.UiMessage
+
+internal suspend fun DebugScreenSnackbarEffect(
+    snackbarHostState: SnackbarHostState,
+    uiMessage: UiMessage,
+    onAction: (DebugAction) -> Unit
+) {
+    snackbarHostState.showSnackbar(message = uiMessage.message)
+    onAction(ClearMessage(uiMessage.messageId))
+}

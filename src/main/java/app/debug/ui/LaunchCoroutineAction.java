@@ -1,0 +1,35 @@
+/*
+ * Builds a new LaunchCoroutineBlock from the captured environment manager, label and callback on
+ * every call. It hands the block, with the stored scope, to I.zO1Z8PpC55.hqN3gAXSLB, then returns
+ * Unit.
+ */
+package app.debug.ui;
+
+import app.environment.EnvironmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchCoroutineAction implements Function0 {
+    public final I.SDcwVZbigr $viewModelScope;
+    public final EnvironmentManager $emptyTransfer;
+    public final String $label;
+    public final Function1 $transfer;
+
+    public LaunchCoroutineAction(I.SDcwVZbigr coroutineScope, EnvironmentManager environmentManager, String str, Function1 function1) {
+        this.$viewModelScope = coroutineScope;
+        this.$emptyTransfer = environmentManager;
+        this.$label = str;
+        this.$transfer = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Because the block is created inside invoke, each call gets its own instance rather than
+        // reusing one.
+        LaunchCoroutineBlock block = new LaunchCoroutineBlock(this.$emptyTransfer, this.$label, this.$transfer, null);
+        I.zO1Z8PpC55.hqN3gAXSLB(this.$viewModelScope, null, null, block, 3);
+        return Unit.INSTANCE;
+    }
+}

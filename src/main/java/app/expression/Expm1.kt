@@ -1,0 +1,15 @@
+/*
+ * Returns e raised to a Number, minus one, as a Double.
+ */
+package app.expression
+
+import kotlin.math.expm1
+
+/**
+ * Primitive logic for exponential minus 1 functionality.
+ */
+object Expm1 : (Any?) -> Any? {
+    override fun invoke(x: Any?): Double {
+        return (x as Number).toDouble().expm1()
+    }
+}

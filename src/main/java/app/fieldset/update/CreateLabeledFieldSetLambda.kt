@@ -1,0 +1,34 @@
+/*
+ * Builds field set inputs numbered after startIndex and sends them all in a single scheduleVisit
+ * call, parented to the task tree's work order.
+ */
+package app.fieldset.update
+
+import Adapters.Optional
+import app.codes.CreateFieldsetInput
+import app.codes.FieldsetInputType
+import solar.survey.SurveyTypes.DetailType
+
+internal class CreateLabeledFieldSetLambda(
+    private val createLabeledFieldSetUseCase: CreateLabeledFieldSetUseCase,
+    private val itemCount: Int,
+    private val startIndex: Int,
+    private val fieldSetId: String,
+    private val fieldSet: DetailType,
+) {
+    suspend operator fun invoke() {
+        val awaiting = createLabeledFieldSetUseCase.workOrderRepository
+        val cId = awaiting.requireTaskTree().workOrderId
+        // One field set per number from startIndex + 1 up to itemCount, labelled "<id> - <label> - <number>"
+        val fieldsets = (1..itemCount - startIndex).map {
+            FieldsetInputType(
+                type = Optional.Absent,
+                key = Optional.Present(fieldSet.key),
+                displayName = Optional.Present(
+                    listOf(fieldSetId, fieldSet.label, it + startIndex).joinToString(" - ")
+                )
+            )
+        }
+        awaiting.scheduleVisit(CreateFieldsetInput(fieldsets, Optional.Present(cId)))
+    }
+}

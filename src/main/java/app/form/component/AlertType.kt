@@ -1,0 +1,16 @@
+/*
+ * Retries a failed local upload on a dropdown field by sending AddAssetRetry with the field's
+ * value and the failed item. The presenter is ignored, and component must be a DropDownSelection.
+ */
+package app.form.component
+
+import app.model.kind.ItemModels
+import forceupdate.state.ComponentPresenterHost
+import workorder.form.WorkOrderState2.FormAction2
+
+class AlertType(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.DropDownSelection, ItemModels.MediaUpload.Local.Failed) -> Unit {
+    override fun invoke(p1: ComponentPresenterHost.DropDownSelection, p2: ItemModels.MediaUpload.Local.Failed) {
+        callback( FormAction2.AddAssetRetry((component as FormComponent.DropDownSelection).formField.value, p2))
+    }
+
+}

@@ -1,0 +1,31 @@
+/*
+ * Turns the stored component's form field into a CaptureSignature action and passes it to
+ * onDismiss each time the lambda is invoked.
+ */
+package app.form.component;
+
+import CoroutineResults.Unit;
+
+import workorder.form.FormAction2;
+
+import functions.FunctionTypes.Function0;
+import functions.FunctionTypes.Function1;
+
+public final class DismissLambda implements Function0 {
+    public final Function1 onDismiss;
+    public final FormComponent component;
+
+    public DismissLambda(Function1 onDismiss, FormComponent component) {
+        this.onDismiss = onDismiss;
+        this.component = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        // component must be a FormComponent.CaptureSignature, or this cast throws
+        // ClassCastException.
+        FormAction2.CaptureSignature action = new FormAction2.CaptureSignature(((FormComponent.CaptureSignature) this.component).formField);
+        onDismiss.invoke(action);
+        return Unit.INSTANCE;
+    }
+}

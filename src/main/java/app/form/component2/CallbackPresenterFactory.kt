@@ -1,0 +1,17 @@
+/*
+ * Presents a RadioButtonBooleanGroup form component by casting the wrapped FormComponent and
+ * delegating to PresenterImpls; any other component type makes the cast throw ClassCastException.
+ */
+package app.form.component2
+
+import app.form.component.PresenterImpls
+import app.form.model.FormComponent
+import app.presenter.UiState
+import androidx.compose.runtime.Composable
+
+class CallbackPresenterFactory(private val presenter: FormComponent) : ComponentPresenter {
+    @Composable
+    override fun present(): UiState = PresenterImpls.RadioButtonBooleanGroup(
+        presenter = presenter as FormComponent.RadioButtonBooleanGroup
+    )
+}

@@ -1,0 +1,19 @@
+/*
+ * Presents a form field as a signature-capture component during composition.
+ */
+package app.form.component2
+
+import androidx.compose.runtime.Composable
+import app.form.component.FormComponent
+import app.form.field.FormField
+
+internal class FormComponentPresenter(private val formModel: FormField) :
+    ComponentPresenter<FormComponent> {
+
+    @Composable
+    override fun present(): FormComponent {
+        // The cast is unchecked, so any field that is not FormField.CaptureSignature throws
+        // ClassCastException here.
+        return FormComponent.CaptureSignature(formModel as FormField.CaptureSignature)
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Uploads each uri in the capture result one after another, in list order, under the capturing
+ * key's componentId. An empty list uploads nothing.
+ */
+package app.form.component2
+
+import app.coroutines.util.CoroutineScope2
+import app.imagecapture.CaptureScreen.CaptureResult
+import workorder.form.ComponentKey
+
+internal suspend fun ImageUploadCoroutine(
+    scope: CoroutineScope2,
+    event: CaptureResult,
+    presenter: TextInputComponentPresenter,
+    key: ComponentKey.Capturing,
+) {
+    event.uris.forEach { item ->
+        presenter.mediaUploader.uploadImage(key.componentId, item.uri)
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Provides predicates that check a component's values against its configured fields.
+ * computeCompleteness uses isSkippable to decide whether a field counts, and matchesRules to apply
+ * its validators. isEmptyField and the finders work from the field's name, which holds its
+ * ComponentFieldType.
+ */
+package app.forms.components
+
+import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
+import app.network.graphql.ComponentModel.ComponentConfigurationQuery.Field2
+import app.validation.ValidationResult
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
+
+// True when one of the field's validators reports a failure for the component.
+internal fun Field2.matchesRules(
+    componentInfo: ComponentInfo,
+    componentConfig: ComponentConfiguration,
+): Boolean = validations?.any { validation ->
+    buildValidators(validation, name, valueType).any { v ->
+        v.validate(componentConfig, componentInfo) is ValidationResult.Failure
+    }
+} ?: false
+
+/**
+ * Returns the first field in list order whose type is text, float or integer, or null when there
+ * is none.
+ */
+internal fun List<Field2>.findFirstTextLikeField() =
+    find {
+        listOf(
+            ComponentFieldType.text,
+            ComponentFieldType.float_,
+            ComponentFieldType.integer
+        ).contains(it.name)
+    }
+
+/**
+ * The when covers every enum value, so it needs no else branch.
+ */
+internal fun Field2.isEmptyField(
+    componentInfo: ComponentInfo
+) = when (name) {
+    // An empty string counts as empty text, but a zero integer or float does not.
+    ComponentFieldType.text -> componentInfo.text.isNullOrEmpty()
+    ComponentFieldType.integer -> componentInfo.integer == null
+    ComponentFieldType.float_ -> componentInfo.floatValue == null
+    ComponentFieldType.boolean_ -> componentInfo.booleanValue == null
+    ComponentFieldType.selection -> componentInfo.selectionsStr.isNullOrEmpty()
+    ComponentFieldType.list -> componentInfo.list.isNullOrEmpty()
+    ComponentFieldType.assets -> componentInfo.assets.isNullOrEmpty()
+    // Fields of unknown type are never reported as empty.
+    ComponentFieldType.UNKNOWN__ -> false
+}
+
+// True when the field is mandatory, either outright or through its condition.
+fun Field2.isSkippable(componentInfo: ComponentInfo): Boolean = mandatory == true || matches(
+    mandatoryCondition, componentInfo
+)
+
+/**
+ * Returns null when no field has the assets type.
+ */
+internal fun List<Field2>.findFirstAssetsField() =
+    find {
+        it.name ==
+                ComponentFieldType.assets
+    }

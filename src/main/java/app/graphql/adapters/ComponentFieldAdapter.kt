@@ -1,0 +1,147 @@
+/*
+ * Converts one component field of the component configuration query between JSON and
+ * ComponentConfigurationQuery.Field2. fromJson reads keys in whatever order they arrive and
+ * matches each against RESPONSE_NAMES. It sends each key to its own adapter and then checks the
+ * required keys before building the result. toJson writes the same twelve keys back in list order,
+ * handing nested objects and lists to RelatedFieldAdapter, ValidationAdapter, ValueLabelAdapter
+ * and TypenameDetailAdapter. Both directions use the same adapter for each key, so a change on one
+ * side must be mirrored on the other.
+ */
+package app.graphql.adapters
+
+import app.adapters.AssetDataTypeAdapter
+import app.adapters.ScanTypeAdapter
+import app.adapters.TextValueTypeAdapter
+import app.graphql.adapters.GraphQlAdapters.Adapter
+import app.graphql.adapters.GraphQlAdapters.Adapters
+import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import app.graphql.adapters.json.JsonReader
+import app.graphql.adapters.json.JsonWriter
+import app.network.graphql.ComponentModel.ComponentConfigurationQuery
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AssetDataType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
+
+internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Field2> {
+    /**
+     * The position of each name is the index selectName returns, and fromJson's when branches are
+     * keyed on those indexes. Inserting or reordering a name here shifts every later branch; for
+     * example "dataType" is at index 3 and lands in the branch using AssetDataTypeAdapter.
+     */
+    val RESPONSE_NAMES: List<String> = CollectionHelpers.Lists.of(
+        "name",
+        "allowMultiple",
+        "helperText",
+        "dataType",
+        "scannableBy",
+        "valueType",
+        "isEditable",
+        "mandatory",
+        "mandatoryCondition",
+        "validations",
+        "selectionValues",
+        "defaultValue",
+    )
+
+    /**
+     * Every slot starts as null, so a key that never arrived can be told apart from one that was
+     * read; only name, allowMultiple and isEditable are checked afterwards.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.Field2 {
+        var name: ComponentFieldType? = null
+        var allowMultiple: Boolean? = null
+        var helperText: String? = null
+        var dataType: AssetDataType? = null
+        var scannableBy: ScanType? = null
+        var valueType: TextValueType? = null
+        var isEditable: Boolean? = null
+        var mandatory: Boolean? = null
+        var mandatoryCondition: ComponentConfigurationQuery.MandatoryCondition? = null
+        var validations: List<ComponentConfigurationQuery.Validation?>? = null
+        var selectionValues: List<ComponentConfigurationQuery.SelectionValue2?>? = null
+        var defaultValue: ComponentConfigurationQuery.DefaultValue? = null
+        // Loops until selectName yields an index with no branch here, which ends reading of this
+        // object; a repeated key overwrites the earlier value.
+        while (true) {
+            when (reader.selectName(ComponentFieldAdapter.RESPONSE_NAMES)) {
+                0 -> {
+                    // The !! makes a JSON null here throw NullPointerException before the
+                    // missing-field check below is reached.
+                    val rawValue = reader.nextString()!!
+                    // Unrecognised raw values fall back to UNKNOWN__
+                    name = ComponentFieldType.entries.firstOrNull { it.rawValue == rawValue } ?: ComponentFieldType.UNKNOWN__
+                }
+                1 -> allowMultiple = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> helperText = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> dataType = Adapters.nullable(AssetDataTypeAdapter).fromJson(reader, customScalarAdapters)
+                4 -> scannableBy = Adapters.nullable(ScanTypeAdapter).fromJson(reader, customScalarAdapters)
+                5 -> valueType = Adapters.nullable(TextValueTypeAdapter).fromJson(reader, customScalarAdapters)
+                6 -> isEditable = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> mandatory = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                // mandatoryCondition and selectionValues pass nonNullable = false, while
+                // validations and defaultValue pass nonNullable = true; toJson repeats the same
+                // flags so both directions treat each object alike.
+                8 -> mandatoryCondition = Adapters.nullable(Adapters.obj(RelatedFieldAdapter, nonNullable = false)).fromJson(reader, customScalarAdapters)
+                9 -> validations = Adapters.nullable(Adapters.list(Adapters.obj(ValidationAdapter, nonNullable = true))).fromJson(reader, customScalarAdapters)
+                10 -> selectionValues = Adapters.nullable(Adapters.list(Adapters.obj(ValueLabelAdapter, nonNullable = false))).fromJson(reader, customScalarAdapters)
+                11 -> defaultValue = Adapters.nullable(Adapters.obj(TypenameDetailAdapter, nonNullable = true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Each of these three missing keys is reported through Assertions.missingField with the
+        // reader, and the constructor below receives the variable as it stands.
+        if (name == null) Assertions.missingField(reader, "name")
+        if (allowMultiple == null) Assertions.missingField(reader, "allowMultiple")
+        if (isEditable == null) Assertions.missingField(reader, "isEditable")
+        return ComponentConfigurationQuery.Field2(
+            name = name,
+            allowMultiple = allowMultiple,
+            helperText = helperText,
+            dataType = dataType,
+            scannableBy = scannableBy,
+            valueType = valueType,
+            isEditable = isEditable,
+            mandatory = mandatory,
+            mandatoryCondition = mandatoryCondition,
+            validations = validations,
+            selectionValues = selectionValues,
+            defaultValue = defaultValue,
+        )
+    }
+
+    /**
+     * Writes only name/value pairs in RESPONSE_NAMES order, and nothing here opens or closes the
+     * enclosing object; nullable fields are written every time, with null handed to the nullable
+     * wrapper rather than the key being skipped.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.Field2) {
+        writer.name("name")
+        // name is written as its rawValue, the reverse of the lookup in fromJson; a value that
+        // fell back to UNKNOWN__ writes UNKNOWN__'s rawValue, since the string originally read is
+        // not kept.
+        value.name.rawValue.let { writer.value(it) }
+        writer.name("allowMultiple")
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
+        writer.name("helperText")
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.helperText)
+        writer.name("dataType")
+        Adapters.nullable(AssetDataTypeAdapter).toJson(writer, customScalarAdapters, value.dataType)
+        writer.name("scannableBy")
+        Adapters.nullable(ScanTypeAdapter).toJson(writer, customScalarAdapters, value.scannableBy)
+        writer.name("valueType")
+        Adapters.nullable(TextValueTypeAdapter).toJson(writer, customScalarAdapters, value.valueType)
+        writer.name("isEditable")
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEditable)
+        writer.name("mandatory")
+        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
+        writer.name("mandatoryCondition")
+        Adapters.nullable(Adapters.obj(RelatedFieldAdapter, nonNullable = false)).toJson(writer, customScalarAdapters, value.mandatoryCondition)
+        writer.name("validations")
+        Adapters.nullable(Adapters.list(Adapters.obj(ValidationAdapter, nonNullable = true))).toJson(writer, customScalarAdapters, value.validations)
+        writer.name("selectionValues")
+        Adapters.nullable(Adapters.list(Adapters.obj(ValueLabelAdapter, nonNullable = false))).toJson(writer, customScalarAdapters, value.selectionValues)
+        writer.name("defaultValue")
+        Adapters.nullable(Adapters.obj(TypenameDetailAdapter, nonNullable = true)).toJson(writer, customScalarAdapters, value.defaultValue)
+    }
+}

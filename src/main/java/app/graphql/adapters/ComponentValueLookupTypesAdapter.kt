@@ -1,0 +1,51 @@
+/*
+ * Reads and writes the Type2 object, whose single name field is the ComponentValueLookupTypes
+ * enum, carried in JSON as its raw string.
+ */
+package app.graphql.adapters
+
+import app.network.graphql.ComponentConfigurationQuery
+import app.network.graphql.ComponentConfigurationQuery.Type2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
+
+object ComponentValueLookupTypesAdapter : Adapter<ComponentConfigurationQuery.Type2> {
+    val RESPONSE_NAMES: List<String> = listOf("name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Type2 {
+        var name: ComponentValueLookupTypes? = null
+        while (true) {
+            // A repeated name key overwrites the earlier value, and any other result ends the
+            // loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    val rawValue = reader.nextString()!!
+                    // Unrecognised raw values map to UNKNOWN__
+                    name = ComponentValueLookupTypes.entries.find { it.rawValue == rawValue }
+                        ?: ComponentValueLookupTypes.UNKNOWN__
+                }
+                else -> break
+            }
+        }
+
+        // name stays null only when the key never appeared, because unknown strings have already
+        // become UNKNOWN__; missingField then throws.
+        if (name == null) {
+            missingField(reader, "name")
+        }
+
+        return Type2(
+            name = name
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Type2) {
+        writer.name("name")
+        // Writes the enum's raw string, which is the form the reader matches on.
+        writer.value(value.name.rawValue)
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Converts a selection widget visibility condition between JSON and its
+ * ComponentConfigurationQuery type. The type holds three strings and the negated flag, and all
+ * four are required.
+ */
+package app.graphql.adapters
+
+import app.graphql.adapters.GraphQlAdapters.Adapter
+import app.graphql.adapters.GraphQlAdapters.Adapters
+import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import app.graphql.adapters.json.JsonReader
+import app.graphql.adapters.json.JsonWriter
+import app.network.graphql.ComponentModel.ComponentConfigurationQuery
+
+internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2> {
+    /**
+     * Indexes 0 to 3 here are the when branches in fromJson, so reordering this list shifts which
+     * property each key fills.
+     */
+    val RESPONSE_NAMES: List<String> = CollectionHelpers.Lists.of(
+        "componentStr",
+        "fieldsetStr",
+        "selectionStr",
+        "negated",
+    )
+
+    /**
+     * Every field is read through a non-nullable adapter and checked after the loop. An object
+     * lacking, say, negated is reported through Assertions.missingField with "negated" even when
+     * all three strings were read.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2 {
+        var componentStr: String? = null
+        var fieldsetStr: String? = null
+        var selectionStr: String? = null
+        var negated: Boolean? = null
+        while (true) {
+            when (reader.selectName(ConditionAdapter.RESPONSE_NAMES)) {
+                0 -> componentStr = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> fieldsetStr = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> selectionStr = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> negated = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        if (componentStr == null) Assertions.missingField(reader, "componentStr")
+        if (fieldsetStr == null) Assertions.missingField(reader, "fieldsetStr")
+        if (selectionStr == null) Assertions.missingField(reader, "selectionStr")
+        if (negated == null) Assertions.missingField(reader, "negated")
+        return ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2(
+            componentStr = componentStr,
+            fieldsetStr = fieldsetStr,
+            selectionStr = selectionStr,
+            negated = negated,
+        )
+    }
+
+    /**
+     * Writes the four pairs in RESPONSE_NAMES order with the same adapters fromJson uses,
+     * mirroring its reading of each key.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2) {
+        writer.name("componentStr")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.componentStr)
+        writer.name("fieldsetStr")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.fieldsetStr)
+        writer.name("selectionStr")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.selectionStr)
+        writer.name("negated")
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.negated)
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Maps a list-minimum-items validation rule, with an integer minItems and a string errorMessage,
+ * to and from JSON. fromJson and toJson just forward to readValue and writeValue, which hold the
+ * field logic and are public, so they can also be called directly with an already positioned
+ * reader or writer.
+ */
+package app.graphql.adapters
+
+import app.graphql.adapters.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.graphql.adapters.GraphQlAdapters
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.network.graphql.ComponentModel
+
+object ConstraintErrorAdapter : Adapter<ComponentModel.Validation.OnValidationListMinItems> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            ComponentModel.Validation.OnValidationListMinItems {
+        // run only sets the receiver, so the result is exactly what readValue returns.
+        return reader.run { readValue(reader, customScalarAdapters) }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ComponentModel.Validation.OnValidationListMinItems
+    ) {
+        return writer.run { writeValue(writer, customScalarAdapters, value) }
+    }
+
+    fun readValue(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ComponentModel.Validation.OnValidationListMinItems {
+        var minItems: Int? = null
+        var errorMessage: String? = null
+        // Unlike a loop that returns from inside, this one breaks out and builds the result
+        // afterwards. Both fields may be absent and end up null, since no missing-field check is
+        // made.
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> minItems = GraphQlAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorMessage = GraphQlAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Arguments are positional in the order errorMessage, minItems, which is the reverse of
+        // the order in RESPONSE_NAMES.
+        return ComponentModel.Validation.OnValidationListMinItems(errorMessage, minItems)
+    }
+
+    fun writeValue(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ComponentModel.Validation.OnValidationListMinItems
+    ) {
+        writer.name("minItems")
+        GraphQlAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.minItems)
+        writer.name("errorMessage")
+        GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("minItems", "errorMessage")
+}

@@ -1,0 +1,33 @@
+/*
+ * Converts the single boolean result of a work-order fieldset deletion between JSON and its model
+ * object, reading only the "deleted" field and requiring it to be present.
+ */
+package app.graphql.adapters
+
+import app.network.graphql.ComponentModel
+import validation.FieldChecks
+
+internal object DeletedAdapter : GraphQlAdapters.Adapter<ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset> {
+    val responseNames: List<String> = dalviRa.Converters.wrapSingle("deleted")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset {
+        var deleted: Boolean? = null
+        while (true) {
+            // Index 0 is the position of "deleted" in responseNames; any other result ends the
+            // loop, so reading stops once no listed field remains.
+            when (reader.selectName(responseNames)) {
+                0 -> deleted = GraphQlAdapters.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A missing "deleted" value goes to FieldChecks.missingField rather than defaulting to
+        // false.
+        return ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset(
+            deleted = deleted ?: FieldChecks.missingField(reader, "deleted")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset) {
+        writer.name("deleted")
+        GraphQlAdapters.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Reads and writes a Data2 holding the result of the endAppointment field, which may be null; a
+ * present value is parsed and written by AppointmentAdapter.
+ */
+package app.graphql.adapters
+
+import api.Adapter
+import api.CustomScalarAdapters
+import api.nonNull
+import api.nullable
+import app.graphql.adapters.Json.JsonReader
+import app.graphql.adapters.Json.JsonWriter
+import app.network.graphql.EndAppointmentOperation.Data2
+import app.network.graphql.EndAppointmentOperation.EndAppointment
+
+object EndAppointmentAdapter : Adapter<Data2> {
+    val RESPONSE_NAMES: List<String> = listOf("endAppointment")
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
+        var endAppointment: EndAppointment? = null
+        
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // nullable turns a JSON null into a null endAppointment, while nonNull hands any
+                // present object to AppointmentAdapter. toJson uses the same wrapping so its
+                // output matches what is read.
+                0 -> endAppointment = nullable(
+                    nonNull(AppointmentAdapter, false)
+                ).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        
+        return Data2(
+            endAppointment = endAppointment
+        )
+    }
+    
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
+        writer.name("endAppointment")
+        nullable(
+            nonNull(AppointmentAdapter, false)
+        ).toJson(writer, customScalarAdapters, value.endAppointment)
+    }
+}

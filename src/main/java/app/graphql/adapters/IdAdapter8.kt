@@ -1,0 +1,49 @@
+/*
+ * Reads and writes the appointment returned by the start-appointment mutation, which carries only
+ * a required id. The id is a UUID-typed custom scalar whose adapter is looked up in
+ * customScalarAdapters and must yield a String.
+ */
+package app.graphql.adapters
+
+import app.codes.UuidScalarType
+import app.graphql.adapters.Adapter
+import app.graphql.api.CustomScalarAdapters
+import app.expression.Assertions
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.network.graphql.ComponentModel
+
+object IdAdapter8 : Adapter<ComponentModel.StartAppointmentMutation.Appointment2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): ComponentModel.StartAppointmentMutation.Appointment2 {
+        var __id: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 ->
+                    __id = customScalarAdapters.adapterFor<String>(UuidScalarType.type).fromJson(reader,
+                        customScalarAdapters)
+                else -> {
+                    // The id is required. If no id key was read, the value falls back to
+                    // Assertions.missingField, which is given the reader and the field name.
+                    return ComponentModel.StartAppointmentMutation.Appointment2(
+                        id = __id ?: Assertions.missingField(reader, "id")
+                    )
+                }
+            }
+        }
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ComponentModel.StartAppointmentMutation.Appointment2
+    ) {
+        writer.name("id")
+        // Writing looks up its adapter through the same UuidScalarType key that reading uses.
+        customScalarAdapters.adapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("id")
+}

@@ -1,0 +1,88 @@
+/*
+ * Decodes and encodes a polymorphic action from the component configuration query, which may be a
+ * phone call, a GraphQL call or a media display. After reading __typename, it tests the typename
+ * against three type conditions in turn. For every condition that matches, the reader is rewound
+ * and that branch's adapter reads the whole object again. Several branches can match one typename,
+ * and branches that don't match stay null. toJson writes __typename and then the fields of each
+ * non-null branch into the same object.
+ */
+package app.graphql.adapters
+
+import app.network.graphql.ComponentModel
+
+internal object MediaItemAdapter : GraphQlAdapters.Adapter<ComponentModel.ComponentConfigurationQuery.Action2> {
+    val responseNames: List<String> = dalviRa.Converters.wrapSingle("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.ComponentConfigurationQuery.Action2 {
+        var typename: String? = null
+        while (reader.selectName(responseNames) == 0) {
+            typename = GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // A missing __typename throws IllegalStateException, since no branch could be chosen
+        // without it.
+        checkNotNull(typename) { "__typename was not found" }
+        var onPhoneCall: ComponentModel.ComponentConfigurationQuery.OnPhoneCall? = null
+        if (GraphQlAdapters.TypeCondition.matches(
+                GraphQlAdapters.TypeCondition.of("PhoneCall"),
+                customScalarAdapters.typenames,
+                typename,
+                customScalarAdapters.typeConditions,
+            )
+        ) {
+            // Each branch rewinds separately, because the previous read left the reader past the
+            // object's fields.
+            reader.rewind()
+            onPhoneCall = PhoneNumberAdapter.readPhoneNumber(reader, customScalarAdapters)
+        }
+        var onGraphqlCall: ComponentModel.ComponentConfigurationQuery.OnGraphqlCall? = null
+        if (GraphQlAdapters.TypeCondition.matches(
+                GraphQlAdapters.TypeCondition.of("GraphqlCall"),
+                customScalarAdapters.typenames,
+                typename,
+                customScalarAdapters.typeConditions,
+            )
+        ) {
+            reader.rewind()
+            onGraphqlCall = CallNameAdapter.fromJson(reader, customScalarAdapters)
+        }
+        var onShowMedia: ComponentModel.ComponentConfigurationQuery.VideoMedia? = null
+        // ShowMedia maps to the VideoMedia model type, which VideoMediaAdapter.readFrom reads.
+        if (GraphQlAdapters.TypeCondition.matches(
+                GraphQlAdapters.TypeCondition.of("ShowMedia"),
+                customScalarAdapters.typenames,
+                typename,
+                customScalarAdapters.typeConditions,
+            )
+        ) {
+            reader.rewind()
+            onShowMedia = VideoMediaAdapter.readFrom(reader, customScalarAdapters)
+        }
+        return ComponentModel.ComponentConfigurationQuery.Action2(
+            typename = typename,
+            onPhoneCall = onPhoneCall,
+            onGraphqlCall = onGraphqlCall,
+            onShowMedia = onShowMedia,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.ComponentConfigurationQuery.Action2) {
+        writer.name("__typename")
+        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        val onPhoneCall = value.onPhoneCall
+        if (onPhoneCall != null) {
+            // The phone-call and GraphQL-call branches are written here field by field, each as
+            // one nullable string, while the media branch is delegated to VideoMediaAdapter.
+            writer.name("phoneNumber")
+            GraphQlAdapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, onPhoneCall.phoneNumber)
+        }
+        val onGraphqlCall = value.onGraphqlCall
+        if (onGraphqlCall != null) {
+            writer.name("callName")
+            GraphQlAdapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, onGraphqlCall.callName)
+        }
+        val onShowMedia = value.onShowMedia
+        if (onShowMedia != null) {
+            VideoMediaAdapter.writeTo(writer, customScalarAdapters, onShowMedia)
+        }
+    }
+}

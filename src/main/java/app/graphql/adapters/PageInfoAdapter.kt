@@ -1,0 +1,47 @@
+/*
+ * Converts the paging block of the appointments query, hasNextPage and endCursor, to and from
+ * ComponentModel.SybetoAppointmentsQuery.PageInfo. fromJson returns from inside the loop
+ * instead of breaking out of it.
+ */
+package app.graphql.adapters
+
+import app.network.graphql.ComponentModel
+
+object PageInfoAdapter : Adapter<ComponentModel.SybetoAppointmentsQuery.PageInfo> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "hasNextPage",
+  "endCursor"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.SybetoAppointmentsQuery.PageInfo {
+    var hasNextPage: Boolean? = null
+    var endCursor: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Index 0 maps to hasNextPage and 1 to endCursor, matching the order of RESPONSE_NAMES.
+        0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> {
+          // hasNextPage must have been seen before the loop ends; otherwise
+          // Assertions.missingField is used. For example, an object holding only endCursor never
+          // builds a PageInfo.
+          return ComponentModel.SybetoAppointmentsQuery.PageInfo(
+            hasNextPage = hasNextPage ?: Assertions.missingField(reader, "hasNextPage"),
+    endCursor = endCursor
+          )
+        }
+      }
+    }
+  }
+
+  /**
+   * Writes the pair in list order and adds no object braces itself.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ComponentModel.SybetoAppointmentsQuery.PageInfo) {
+    writer.name("hasNextPage")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+
+    writer.name("endCursor")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+  }
+}

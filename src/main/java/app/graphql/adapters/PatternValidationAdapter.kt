@@ -1,0 +1,56 @@
+/*
+ * Converts a component configuration's pattern validation rule into
+ * ComponentConfigurationQuery.Pattern2, which holds a prefix, a pattern and an optional
+ * errorMessage. fromJson accepts the keys in any order until an unlisted name appears, then checks
+ * the two required ones. toJson writes all three in list order.
+ */
+package app.graphql.adapters
+
+import app.expression.Errors
+import app.network.graphql.ComponentConfigurationQuery
+
+object PatternValidationAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.Pattern2> {
+	val RESPONSE_NAMES = listOf(
+		"prefix",
+		"pattern",
+		"errorMessage",
+	)
+
+	override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+			ComponentConfigurationQuery.Pattern2 {
+		var prefix: String? = null
+		var pattern: String? = null
+		var errorMessage: String? = null
+
+		loop@ while (true) {
+			when (reader.selectName(RESPONSE_NAMES)) {
+				// prefix and pattern use the non-null string adapter, while errorMessage uses the
+				// nullable one and may stay null.
+				0 -> prefix = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+				1 -> pattern = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+				2 -> errorMessage = GraphQlAdapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+		// Only prefix and pattern are checked. So {"prefix":"A","pattern":"B"} builds a Pattern2
+		// with errorMessage null, while a payload without pattern reaches missingField.
+		if (prefix == null) Errors.Assertions.missingField(reader, "prefix")
+		if (pattern == null) Errors.Assertions.missingField(reader, "pattern")
+		return ComponentConfigurationQuery.Pattern2(prefix = prefix, pattern = pattern, errorMessage = errorMessage)
+	}
+
+	override fun toJson(
+		writer: json.JsonWriter,
+		customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+		value: ComponentConfigurationQuery.Pattern2,
+	) {
+		writer.name(RESPONSE_NAMES[0])
+		GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+		writer.name(RESPONSE_NAMES[1])
+		GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.pattern)
+		// errorMessage is always written, as JSON null when absent, so the output always carries
+		// all three keys.
+		writer.name(RESPONSE_NAMES[2])
+		GraphQlAdapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+	}
+}

@@ -1,0 +1,51 @@
+/*
+ * Reads and writes a generic mutation action whose shape depends on its __typename. The typename
+ * is read first. If it satisfies the RenderWorkOrder type condition, the reader is rewound and
+ * EntityRefAdapter reads the same object again to fill onRenderWorkOrder; otherwise that part
+ * stays null.
+ */
+package app.graphql.adapters
+
+import app.network.graphql.ComponentModel
+
+internal object RenderWorkOrderAdapter : GraphQlAdapters.Adapter<ComponentModel.GenericMutation.Action2> {
+    val responseNames: List<String> = dalviRa.Converters.wrapSingle("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.GenericMutation.Action2 {
+        var typename: String? = null
+        while (reader.selectName(responseNames) == 0) {
+            typename = GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // A response object without __typename fails here with an IllegalStateException instead of
+        // producing a partial model.
+        checkNotNull(typename) { "__typename was not found" }
+        var onRenderWorkOrder: ComponentModel.GenericMutation.OnRenderWorkOrder? = null
+        if (GraphQlAdapters.TypeCondition.matches(
+                GraphQlAdapters.TypeCondition.of("RenderWorkOrder"),
+                customScalarAdapters.typenames,
+                typename,
+                customScalarAdapters.typeConditions,
+            )
+        ) {
+            // The typename loop has already consumed fields, so the fragment reader must start
+            // again from the beginning of the object.
+            reader.rewind()
+            onRenderWorkOrder = EntityRefAdapter.readEntityRef(reader, customScalarAdapters)
+        }
+        return ComponentModel.GenericMutation.Action2(
+            typename = typename,
+            onRenderWorkOrder = onRenderWorkOrder,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.GenericMutation.Action2) {
+        writer.name("__typename")
+        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        val onRenderWorkOrder = value.onRenderWorkOrder
+        // The fragment fields go into the same object after __typename, and only when the typed
+        // part was set, mirroring fromJson.
+        if (onRenderWorkOrder != null) {
+            EntityRefAdapter.writeEntityRef(writer, customScalarAdapters, onRenderWorkOrder)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Converts a heat pump work-order node, made of a __typename plus a flow-model fragment, between
+ * JSON and its model. fromJson reads the typename, rewinds, and hands the whole object to
+ * ComponentModelType.FlowModelAdapter. toJson writes the typename and then lets that adapter write
+ * the fragment fields into the same object.
+ */
+package app.graphql.adapters
+
+import app.graphql.adapters2.ComponentModelType
+import app.network.graphql.ComponentModel
+import validation.FieldChecks
+
+internal object TypedNodeAdapter : GraphQlAdapters.Adapter<ComponentModel.WorkOrderNode.Heatpump> {
+    val responseNames: List<String> = dalviRa.Converters.wrapSingle("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.WorkOrderNode.Heatpump {
+        var typename: String? = null
+        while (reader.selectName(responseNames) == 0) {
+            typename = GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // The fragment is read again from the start of the object
+        reader.rewind()
+        val flowModel = ComponentModelType.FlowModelAdapter.fromJson(reader, customScalarAdapters)
+        // The typename is checked only after the fragment has been read, so a missing __typename
+        // is reported through FieldChecks.missingField once the flow model is decoded.
+        return ComponentModel.WorkOrderNode.Heatpump(
+            typename = typename ?: FieldChecks.missingField(reader, "__typename"),
+            flowModel = flowModel
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.WorkOrderNode.Heatpump) {
+        writer.name("__typename")
+        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ComponentModelType.FlowModelAdapter.toJson(writer, customScalarAdapters, value.flowModel)
+    }
+}

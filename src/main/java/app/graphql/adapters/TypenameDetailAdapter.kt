@@ -1,0 +1,42 @@
+/*
+ * Converts a component configuration default value: __typename is read directly and the rest of
+ * the object is delegated to ComponentAdapter. Reading rewinds after the __typename loop so that
+ * ComponentAdapter.fromJson starts from the object's first key. Writing puts __typename first and
+ * lets ComponentAdapter.toJson append its fields to the same object.
+ */
+package app.graphql.adapters
+
+import app.expression.Errors
+import app.graphql.adapters2.ComponentAdapter
+import app.network.graphql.ComponentConfigurationQuery
+
+object TypenameDetailAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.DefaultValue> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+      ComponentConfigurationQuery.DefaultValue {
+    var typename: String? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    reader.rewind()
+    val componentValue = ComponentAdapter.fromJson(reader, customScalarAdapters)
+    // A missing __typename is checked only after ComponentAdapter has parsed the object.
+    if (typename == null) Errors.Assertions.missingField(reader, "__typename")
+    return ComponentConfigurationQuery.DefaultValue(__typename = typename, componentValue = componentValue)
+  }
+
+  override fun toJson(
+    writer: json.JsonWriter,
+    customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+    value: ComponentConfigurationQuery.DefaultValue,
+  ) {
+    writer.name(RESPONSE_NAMES[0])
+    GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ComponentAdapter.toJson(writer, customScalarAdapters, value.componentValue)
+  }
+}

@@ -1,0 +1,43 @@
+/*
+ * Converts a deleted radiator entry of DeleteRadiatorDataMutation. Its only directly selected key
+ * is __typename, and RadiatorInputAdapter handles the rest of the content. fromJson takes
+ * __typename, rewinds and lets readInput parse the same object. toJson writes __typename and then
+ * lets writeInput add its fields to the same object.
+ */
+package app.graphql.adapters
+
+import app.expression.Errors
+import app.graphql.adapters2.RadiatorInputAdapter
+import app.network.graphql.DeleteRadiatorDataMutation
+
+object TypenameFragmentAdapter2 : GraphQlAdapters.Adapter<DeleteRadiatorDataMutation.RadiatorDatum> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+      DeleteRadiatorDataMutation.RadiatorDatum {
+    var typename: String? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Without the rewind, readInput would start after the keys the loop has already passed.
+    reader.rewind()
+    val radiatorData = RadiatorInputAdapter.readInput(reader, customScalarAdapters)
+    // The __typename check runs only after the radiator content has been parsed.
+    if (typename == null) Errors.Assertions.missingField(reader, "__typename")
+    return DeleteRadiatorDataMutation.RadiatorDatum(__typename = typename, radiatorData = radiatorData)
+  }
+
+  override fun toJson(
+    writer: json.JsonWriter,
+    customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+    value: DeleteRadiatorDataMutation.RadiatorDatum,
+  ) {
+    writer.name(RESPONSE_NAMES[0])
+    GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    RadiatorInputAdapter.writeInput(writer, customScalarAdapters, value.radiatorData)
+  }
+}

@@ -1,0 +1,63 @@
+/*
+ * Decodes and encodes a cylinder from the select-cylinder mutation, combining its __typename with
+ * product dimensions held in the same JSON object. fromJson reads __typename first, rewinds the
+ * reader, and passes it to ComponentModelType.ProductDimensionsAdapter, so the one object is
+ * scanned twice. toJson mirrors this by writing __typename and then the dimension fields side by
+ * side.
+ */
+package app.graphql.adapters
+
+import app.graphql.adapters2.ComponentModelType
+import app.graphql.json.JsonReader
+import app.graphql.json.JsonWriter
+import app.network.graphql.ComponentModel
+
+object TypenameObjectAdapter :
+    GraphQlAdapters.Adapter<ComponentModel.SelectCylinderMutation.Cylinder> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+    ): ComponentModel.SelectCylinderMutation.Cylinder {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename =
+                    GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+                else -> break
+            }
+        }
+
+        // read the same object again for the dimensions fields
+        reader.rewind()
+        // This is called only after the rewind, so the dimensions reader starts from the beginning
+        // of the object rather than where the __typename loop stopped.
+        val cylinderSpecification = ComponentModelType.ProductDimensionsAdapter.readDimensions(
+            reader,
+            customScalarAdapters
+        )
+
+        return ComponentModel.SelectCylinderMutation.Cylinder(
+            typename = typename ?: Errors.Assertions.missingField(reader, "__typename"),
+            cylinderSpecification = cylinderSpecification
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        value: ComponentModel.SelectCylinderMutation.Cylinder
+    ) {
+        writer.name("__typename")
+        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Dimension keys are written straight after __typename in the same object, not nested
+        // under a key of their own.
+        ComponentModelType.ProductDimensionsAdapter.writeDimensions(
+            writer, customScalarAdapters,
+            value.cylinderSpecification
+        )
+    }
+
+    val RESPONSE_NAMES = Helpers.Converters.wrapSingle("__typename")
+}

@@ -1,0 +1,105 @@
+/*
+ * Reads and writes a VisibilityCondition, made of a "__typename" plus up to four type-specific
+ * parts. Reading takes the typename first. For each of four type names, it then tests the typename
+ * with MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw and the two values held by customScalarAdapters. On a
+ * match it rewinds the reader and lets that part's adapter read the whole object. Writing emits
+ * the typename and then, through the same adapters, each part that is not null.
+ */
+package app.graphql.adapters
+
+import app.network.graphql.ComponentModel
+
+public object WidgetVisibilityConditionAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Any {
+    var __typename: String? = null
+    var onWidgetVisibilityConditionAnySelections:
+        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionAnySelections? = null
+
+    while (true) {
+      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+        0 -> __typename = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters) as String
+        else -> break
+      }
+    }
+
+    // A missing typename fails here with IllegalStateException, before any part is read, because
+    // every test below needs the typename.
+    check(__typename != null) { "__typename was not found" }
+
+    // Each matching fragment is read again from the start of the object
+    var onWidgetVisibilityConditionBool:
+        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionBool? = null
+    // The four tests are separate ifs rather than else-if, so more than one part can be filled if
+    // the typename matches more than one name; a typename matching none leaves all four parts
+    // null.
+    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionBool"),
+        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+      // Each match rewinds again, because the loop above or an earlier part's adapter has already
+      // moved the reader past the start of the object.
+      reader.rewind()
+      onWidgetVisibilityConditionBool = ComponentWithFieldsetAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    var onWidgetVisibilityConditionSelection:
+        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection? = null
+    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionSelection"),
+        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+      reader.rewind()
+      onWidgetVisibilityConditionSelection = ConditionAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    var onWidgetVisibilityConditionNotNull:
+        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionNotNull? = null
+    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionNotNull"),
+        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+      reader.rewind()
+      onWidgetVisibilityConditionNotNull = ComponentFieldsetsAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionAnySelections"),
+        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+      reader.rewind()
+      onWidgetVisibilityConditionAnySelections = ComponentFilterAdapter.fromJson(reader, customScalarAdapters)
+    }
+
+    // The typename is known to be non-null here, since the check above would have thrown
+    // otherwise.
+    return ComponentModel.ComponentConfigurationQuery.VisibilityCondition(
+      __typename = __typename,
+      onWidgetVisibilityConditionBool = onWidgetVisibilityConditionBool,
+      onWidgetVisibilityConditionSelection = onWidgetVisibilityConditionSelection,
+      onWidgetVisibilityConditionNotNull = onWidgetVisibilityConditionNotNull,
+      onWidgetVisibilityConditionAnySelections = onWidgetVisibilityConditionAnySelections
+    )
+  }
+
+  override fun oWf6dXXGn7(
+    writer: GMJzlTO4TQ.NvHkYJTaLX,
+    customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+    value: Any,
+  ) {
+    value as ComponentModel.ComponentConfigurationQuery.VisibilityCondition
+    writer.he9tFlkB8K("__typename")
+    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.__typename)
+    // Each part's fields follow "__typename" with no name of their own, in the order Bool,
+    // Selection, NotNull, AnySelections, and a null part writes nothing.
+    value.onWidgetVisibilityConditionBool?.let {
+      ComponentWithFieldsetAdapter.toJson(writer, customScalarAdapters, it)
+    }
+
+    value.onWidgetVisibilityConditionSelection?.let {
+      ConditionAdapter.toJson(writer, customScalarAdapters, it)
+    }
+
+    value.onWidgetVisibilityConditionNotNull?.let {
+      ComponentFieldsetsAdapter.toJson(writer, customScalarAdapters, it)
+    }
+
+    value.onWidgetVisibilityConditionAnySelections?.let {
+      ComponentFilterAdapter.toJson(writer, customScalarAdapters, it)
+    }
+
+  }
+}

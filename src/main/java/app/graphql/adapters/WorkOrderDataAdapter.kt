@@ -1,0 +1,80 @@
+/*
+ * Converts an appointment entry that carries a workOrder object plus the fields of an appointment
+ * fragment into AppointmentQuery.Appointment2. fromJson first reads __typename and workOrder, then
+ * rewinds and hands the same object to AppointmentAdapter4, so the fragment can see every key.
+ * toJson writes the two selected fields and then writes the fragment's fields inline in the same
+ * object.
+ */
+package app.graphql.adapters
+
+import app.adapters.AppointmentRolesAdapter
+import app.codes.UuidScalarType
+import app.expression.Errors
+import app.graphql.adapters2.AppointmentAdapter4
+import app.network.graphql.AppointmentQuery
+
+object WorkOrderDataAdapter : GraphQlAdapters.Adapter<AppointmentQuery.Appointment2> {
+  val RESPONSE_NAMES = listOf(
+    "__typename",
+    "workOrder",
+  )
+
+  override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+      AppointmentQuery.Appointment2 {
+    var typename: String? = null
+    var workOrder: AppointmentQuery.WorkOrder2? = null
+
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> workOrder = GraphQlAdapters.Adapters.obj(WorkOrderAdapter, true).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // The rewind must come before the fragment read, because the loop above has already advanced
+    // past keys in this object.
+    reader.rewind()
+    val appointment = AppointmentAdapter4.read(reader, customScalarAdapters)
+    // The required-field checks run only after the fragment has been read, so a missing __typename
+    // or workOrder is reported against the rewound reader.
+    if (typename == null) Errors.Assertions.missingField(reader, "__typename")
+    if (workOrder == null) Errors.Assertions.missingField(reader, "workOrder")
+    return AppointmentQuery.Appointment2(__typename = typename, workOrder = workOrder, appointment = appointment)
+  }
+
+  override fun toJson(
+    writer: json.JsonWriter,
+    customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+    value: AppointmentQuery.Appointment2,
+  ) {
+    writer.name(RESPONSE_NAMES[0])
+    GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name(RESPONSE_NAMES[1])
+    GraphQlAdapters.Adapters.obj(WorkOrderAdapter, true).toJson(writer, customScalarAdapters, value.workOrder)
+
+    // Appointment fragment fields are written inline
+    val appointment = value.appointment
+    writer.name("id")
+    // id is written with whatever adapter customScalarAdapters registers for UuidScalarType.type.
+    // krakenSybetoId uses the same adapter wrapped in nullable, so a null value is written as
+    // JSON null.
+    customScalarAdapters.responseAdapterFor<Any>(UuidScalarType.type).toJson(writer, customScalarAdapters, appointment.id)
+    writer.name("status")
+    // status, type and timeslot are written as their rawValue strings rather than through an
+    // adapter, and date is written as its toString text.
+    writer.value(appointment.status.rawValue)
+    writer.name("type")
+    writer.value(appointment.type.rawValue)
+    writer.name("date")
+    writer.value(appointment.date.toString())
+    writer.name("timeslot")
+    writer.value(appointment.timeslot.rawValue)
+    writer.name("notes")
+    GraphQlAdapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, appointment.notes)
+    writer.name("krakenSybetoId")
+    GraphQlAdapters.Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(UuidScalarType.type))
+      .toJson(writer, customScalarAdapters, appointment.krakenSybetoId)
+    writer.name("assignedRole")
+    GraphQlAdapters.Adapters.nullable(AppointmentRolesAdapter).toJson(writer, customScalarAdapters, appointment.assignedRole)
+  }
+}

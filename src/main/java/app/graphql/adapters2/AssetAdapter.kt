@@ -1,0 +1,37 @@
+/*
+ * Reads a NewRadiator in two passes over one JSON object: first it picks out __typename, then it
+ * rewinds and lets RadiatorAdapter read the radiator fields.
+ */
+package app.graphql.adapters2
+
+object AssetAdapter : GraphQlAdapters.Adapter<RadiatorModels.NewRadiator> {
+
+    val responseNames = listOf("__typename")
+
+    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): RadiatorModels.NewRadiator {
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> __typename = GraphQlAdapters.AdapterBuilders.typenameAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Rewinding returns to the start of the object before readRadiator reads, so the radiator
+        // pass does not begin where the typename loop stopped.
+        reader.rewind()
+        val radiator = RadiatorAdapter.readRadiator(reader, customScalarAdapters)
+
+        return RadiatorModels.NewRadiator(
+            typename = __typename ?: MissingFieldReporter.MissingFieldThrower.throwMissingField(reader, "__typename"),
+            radiator = radiator,
+        )
+    }
+
+    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: RadiatorModels.NewRadiator) {
+        writer.name("__typename")
+        GraphQlAdapters.AdapterBuilders.typenameAdapter.toJson(writer, customScalarAdapters, value.typename)
+        RadiatorAdapter.writeRadiator(writer, customScalarAdapters, value.radiator)
+    }
+}

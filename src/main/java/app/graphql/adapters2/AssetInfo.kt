@@ -1,0 +1,13 @@
+/*
+ * Plain data holder for an asset's id, content type, optional description and link.
+ */
+package app.graphql.adapters2
+
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
+
+data class AssetInfo(
+    val id: String,
+    val contentType: ContentType,
+    val description: String?,
+    val link: String,
+): GraphQlAdapters.Data2.DataObject

@@ -1,0 +1,39 @@
+/*
+ * Converts a JSON object to AssetProviderData and back, reading and writing two optional string
+ * fields through the shared string adapter.
+ */
+package app.graphql.adapters2
+
+object AssetProviderAdapter2 : GraphQlAdapters.Adapter<AssetProviderModels.AssetProviderData> {
+
+    /**
+     * fromJson depends on this order, because selectName returns an index into this list:
+     * assetProvider is 0 and commsHubVariant is 1.
+     */
+    val responseNames = listOf("assetProvider", "commsHubVariant")
+
+    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): AssetProviderModels.AssetProviderData {
+        var assetProvider: String? = null
+        var commsHubVariant: String? = null
+        // Fields missing from the input stay null, and any result other than 0 or 1 ends the loop
+        // and builds the data.
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> assetProvider = GraphQlAdapters.AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> commsHubVariant = GraphQlAdapters.AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> return AssetProviderModels.AssetProviderData(assetProvider, commsHubVariant)
+            }
+        }
+    }
+
+    /**
+     * This writes names only and never opens or closes an object, so the caller must already have
+     * opened the enclosing one.
+     */
+    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: AssetProviderModels.AssetProviderData) {
+        writer.name("assetProvider")
+        GraphQlAdapters.AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.assetProvider)
+        writer.name("commsHubVariant")
+        GraphQlAdapters.AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.commsHubVariant)
+    }
+}

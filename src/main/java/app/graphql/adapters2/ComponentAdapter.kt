@@ -1,0 +1,76 @@
+/*
+ * Converts a component value, which may carry any mix of text, number, list, selection, asset-id
+ * and flag answers, between JSON and ComponentValue. fromJson starts every field as null and fills
+ * only the names that appear, in whatever order the reader yields them, so absent fields stay null
+ * and none is reported missing. toJson always writes all six names and passes each value to the
+ * same adapter that read it.
+ */
+package app.graphql.adapters2
+
+import app.codes.UuidScalarType
+
+object ComponentAdapter : GraphQlAdapters.Adapter<ComponentValue> {
+    /**
+     * selectName returns each name's position here, so this order must match branches 0 to 5 in
+     * fromJson; inserting a name would shift every later branch.
+     */
+    val RESPONSE_NAMES = CollectionFactories.ListFactory.of("text", "integer", "list", "selection", "assets", "boolean")
+
+    override fun fromJson(
+        reader: JsonSupport.JsonReader,
+        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+    ): ComponentValue {
+        var text: String? = null
+        var integer: Int? = null
+        var list: List<String>? = null
+        var selection: List<ValueLabel>? = null
+        var assets: List<String>? = null
+        var boolean: Boolean? = null
+        while(true) {
+            // Any other index ends the loop, and a repeated name overwrites the value read
+            // earlier.
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> text = GraphQlAdapters.AdapterBuilders.TextAdapter.fromJson(reader, customScalarAdapters)
+                1 -> integer = GraphQlAdapters.AdapterBuilders.IntAdapter.fromJson(reader, customScalarAdapters)
+                // The list itself may not be JSON null, yet the field can be left out and stay
+                // null.
+                2 -> list = GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.StringAdapter)).fromJson(reader, customScalarAdapters)
+                3 -> selection = GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.obj(ValueLabelAdapter, false))).fromJson(reader, customScalarAdapters)
+                // Asset ids are decoded by whatever adapter the caller registered in
+                // customScalarAdapters for the UUID scalar, so this branch depends on that
+                // registration.
+                4 -> assets = GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(customScalarAdapters.adapterFor(UuidScalarType.type))).fromJson(reader, customScalarAdapters)
+                5 -> boolean = GraphQlAdapters.AdapterBuilders.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return ComponentValue(
+            text = text,
+            integer = integer,
+            list = list,
+            selection = selection,
+            assets = assets,
+            boolean = boolean
+        )
+    }
+
+    override fun toJson(
+        writer: JsonSupport.JsonWriter,
+        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        value: ComponentValue
+    ) {
+        writer.name("text")
+        GraphQlAdapters.AdapterBuilders.TextAdapter.toJson(writer, customScalarAdapters, value.text)
+        writer.name("integer")
+        GraphQlAdapters.AdapterBuilders.IntAdapter.toJson(writer, customScalarAdapters, value.integer)
+        writer.name("list")
+        GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.StringAdapter)).toJson(writer, customScalarAdapters, value.list)
+        writer.name("selection")
+        GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.obj(ValueLabelAdapter, false))).toJson(writer, customScalarAdapters, value.selection)
+        writer.name("assets")
+        GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(customScalarAdapters.adapterFor(UuidScalarType.type))).toJson(writer, customScalarAdapters, value.assets)
+        writer.name("boolean")
+        GraphQlAdapters.AdapterBuilders.BooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
+    }
+}

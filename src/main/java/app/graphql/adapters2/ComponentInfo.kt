@@ -1,0 +1,25 @@
+/*
+ * Holds one component's data as an immutable DataObject: its ids and type string, attached assets,
+ * a mutability flag, and nullable text, integer, float, boolean, selection and list values.
+ */
+package app.graphql.adapters2
+
+data class ComponentInfo(val fieldsetId: String,
+                         val fieldsetType: String,
+                         val id: String,
+                         val typeStr: String,
+                         val assets: List<Asset>,
+                         val text: String?,
+                         val integer: Int?,
+                         val float: Double?,
+                         val boolean: Boolean?,
+                         val selectionsStr: List<String>?,
+                         val list: List<String>?,
+                         val isMutable: Boolean): GraphQlAdapters.Data2.DataObject{
+
+    /**
+     * Pairs a __typename string with its AssetInfo; a component may list any number of these.
+     */
+    data class Asset(val __typename: String,
+                     val assetInfo: AssetInfo)
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds a component value in several nullable forms, plus label pairs for selection options.
+ */
+package app.graphql.adapters2
+
+data class ComponentValue(
+    val text: String?,
+    val integer: Int?,
+    val list: List<String>?,
+    val selection: List<Selection>?,
+    val assets: List<String>?,
+    val boolean: Boolean?
+): GraphQlAdapters.Data2.DataObject {
+    data class Selection(
+        val valueStr: String,
+        val label: String
+    )
+}

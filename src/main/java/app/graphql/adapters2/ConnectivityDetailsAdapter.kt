@@ -1,0 +1,76 @@
+/*
+ * Converts PropertyType.WanData to and from JSON. fromJson collects the five fields by their
+ * position in responseNames, then requires only isCoverageAvailable before building the result.
+ * toJson writes every key, null or not, in the responseNames order.
+ */
+package app.graphql.adapters2
+
+object ConnectivityDetailsAdapter : Adapter<PropertyType.WanData> {
+
+    /**
+     * Positions here match the when branches in fromJson, so position 1 must stay
+     * isCoverageAvailable, the one key read with a non-null adapter.
+     */
+    val responseNames = listOf(
+        "wanTechnology",
+        "isCoverageAvailable",
+        "auxiliaryEquipment",
+        "connectivityLikelihood",
+        "additionalInformation",
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PropertyType.WanData {
+        var wanTechnology: String? = null
+        var isCoverageAvailable: Boolean? = null
+        var auxiliaryEquipment: String? = null
+        var connectivityLikelihood: String? = null
+        var additionalInformation: String? = null
+
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> wanTechnology = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                // This is the only field read with BooleanAdapter rather than a nullable adapter.
+                1 -> isCoverageAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> auxiliaryEquipment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> connectivityLikelihood = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> additionalInformation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // After the loop, only an unseen isCoverageAvailable is handed to the missing-field check;
+        // absent string keys simply stay null.
+        if (isCoverageAvailable == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "isCoverageAvailable")
+
+        // The arguments are named, so their order here, which differs from responseNames, has no
+        // effect.
+        return PropertyType.WanData(
+            wanTechnology = wanTechnology,
+            additionalInformation = additionalInformation,
+            auxiliaryEquipment = auxiliaryEquipment,
+            connectivityLikelihood = connectivityLikelihood,
+            isCoverageAvailable = isCoverageAvailable,
+        )
+    }
+
+    /**
+     * Each string goes through NullableStringAdapter, so a null is written as a JSON null and the
+     * key is never omitted.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PropertyType.WanData) {
+        writer.name("wanTechnology")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wanTechnology)
+
+        writer.name("isCoverageAvailable")
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCoverageAvailable)
+
+        writer.name("auxiliaryEquipment")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.auxiliaryEquipment)
+
+        writer.name("connectivityLikelihood")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.connectivityLikelihood)
+
+        writer.name("additionalInformation")
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalInformation)
+    }
+}

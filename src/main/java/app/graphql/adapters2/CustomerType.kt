@@ -1,0 +1,32 @@
+/*
+ * Holds a customer record as immutable data; only the type name, id and account number are
+ * required, and the optional nested value carries a possibly null list of PSR entries.
+ */
+package app.graphql.adapters2
+
+data class CustomerType(
+    val __typename: String,
+    val id: String,
+    val accountNumber: String,
+    val name: String?,
+    val proxyExtension: String?,
+    val proxyNumber: String?,
+    val customerNumber: String?,
+    val email: String?,
+    val familyName: String?,
+    val givenName: String?,
+    val onGBRCustomerType: OnGBRCustomerType?,
+) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+
+    data class OnGBRCustomerType(
+        val psrData: List<PsrDatum>?,
+    )
+
+    data class PsrDatum(
+        val summary: String?,
+        val internalCode: String?,
+        val gasPsrCode: String?,
+        val electricityPsrCode: String?,
+        val expiryDate: CalendarDate?,
+    )
+}

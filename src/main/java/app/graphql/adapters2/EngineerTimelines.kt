@@ -1,0 +1,18 @@
+/*
+ * Wraps a mutable list of timeline edges, each pairing a GraphQL type name with an Edge value, as
+ * a data object.
+ */
+package app.graphql.adapters2
+
+data class EngineerTimelines(
+    val edges: ArrayList<Edge>,
+) : GraphQlAdapters.Data2.DataObject {
+
+    data class Edge(
+        val typename: String,
+        val edge: app.graphql.adapters2.Edge
+    ) {
+        // Prints the GraphQL field name for the type name.
+        override fun toString(): String = "Edge(__typename=$typename, edge=$edge)"
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Maps a heat pump specification, a model name plus a list of flow outputs, to and from JSON.
+ * toJson writes model and then flowOutputs. fromJson accepts the two names in any order and
+ * returns a HeatPumpSpecification as soon as the reader gives an index outside RESPONSE_NAMES.
+ * TemperaturePowerAdapter handles the body of each flow output entry.
+ */
+package app.graphql.adapters2
+
+import app.graphql.adapters2.GraphQlAdapters.AdapterBuilders
+
+object FlowModelAdapter : GraphQlAdapters.Adapter<HeatPumpSpecification> {
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("model", "flowOutputs")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: HeatPumpSpecification,
+    ) {
+        writer.name("model")
+        AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.model)
+        writer.name("flowOutputs")
+        // The nesting follows the type List<FlowOutput?>?: the outer nullable covers the whole
+        // list, list covers its entries, the inner nullable covers each entry, and
+        // TemperaturePowerAdapter covers the entry body.
+        AdapterBuilders.nullable(
+            adapter = AdapterBuilders.list(
+                AdapterBuilders.nullable(
+                    adapter = AdapterBuilders.withNullability(
+                        adapter = TemperaturePowerAdapter,
+                        fieldIsOptional = false
+                    ),
+                )
+            )
+        ).toJson(writer, customScalarAdapters, value.flowOutputs)
+    }
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): HeatPumpSpecification {
+        var model: String? = null
+        var flowOutputs: List<WorkOrderDetails.FlowOutput?>? = null
+        while (true) {
+            // Neither field is checked for absence, so an object with no matching names yields a
+            // specification with both model and flowOutputs null.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> model =
+                    AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> flowOutputs = AdapterBuilders.nullable(
+                    adapter = AdapterBuilders.list(
+                        AdapterBuilders.nullable(
+                            adapter = AdapterBuilders.withNullability(
+                                adapter = TemperaturePowerAdapter,
+                                fieldIsOptional = false
+                            ),
+                        ),
+                    )
+                ).fromJson(reader, customScalarAdapters)
+
+                else -> return HeatPumpSpecification(
+                    model = model,
+                    flowOutputs = flowOutputs,
+                )
+            }
+        }
+    }
+}

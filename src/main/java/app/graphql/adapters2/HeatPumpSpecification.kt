@@ -1,0 +1,15 @@
+/*
+ * Holds a heat pump model and optional flow outputs, each pairing flow temperature with power
+ * output.
+ */
+package app.graphql.adapters2
+
+data class HeatPumpSpecification(
+    val model: String?,
+    val flowOutputs: List<FlowOutput?>?,
+) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+    data class FlowOutput(
+        val flowTemperature: Int?,
+        val powerOutput: Int?,
+    )
+}

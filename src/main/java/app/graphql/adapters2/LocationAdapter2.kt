@@ -1,0 +1,35 @@
+/*
+ * Reads and writes a latitude and longitude pair as WorkOrderBasic.Coordinates, with both values
+ * optional.
+ */
+package app.graphql.adapters2
+
+object LocationAdapter2 : Adapter<WorkOrderBasic.Coordinates> {
+    override val responseNames: List<String> = listOf("latitude", "longitude")
+
+    /**
+     * Neither key is required and there is no missingField check. An object with only {"latitude":
+     * 51.5} yields Coordinates(51.5, null), and an empty object yields both values as null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderBasic.Coordinates {
+        var latitude: Double? = null
+        var longitude: Double? = null
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> latitude = nullableDouble.fromJson(reader, customScalarAdapters)
+                1 -> longitude = nullableDouble.fromJson(reader, customScalarAdapters)
+                else -> return WorkOrderBasic.Coordinates(latitude, longitude)
+            }
+        }
+    }
+
+    /**
+     * Both keys are always written, even when a coordinate is null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderBasic.Coordinates) {
+        writer.name("latitude")
+        nullableDouble.toJson(writer, customScalarAdapters, value.latitude)
+        writer.name("longitude")
+        nullableDouble.toJson(writer, customScalarAdapters, value.longitude)
+    }
+}

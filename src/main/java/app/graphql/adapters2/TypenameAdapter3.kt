@@ -1,0 +1,55 @@
+/*
+ * Reads and writes a component's type name together with its fragment fields. fromJson first scans
+ * for __typename, rewinds the reader and passes the same object to FieldSetInfoAdapter, so the
+ * reader must support rewinding. The missing-field check runs only after both passes. toJson
+ * writes __typename and then lets FieldSetInfoAdapter add its own fields to the same object.
+ */
+package app.graphql.adapters2
+
+object TypenameAdapter3 : GraphQlAdapters.Adapter<FieldSetInfo.OnComponent> {
+    val RESPONSE_NAMES = AdapterUtils.Converters.wrapSingle("__typename")
+
+    override fun fromJson(
+        reader: JsonSupport.JsonReader,
+        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+    ): FieldSetInfo.OnComponent {
+        var __typename: String? = null
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = GraphQlAdapters.AdapterBuilders.StringAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                )
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment fields.
+        reader.rewind()
+        // The fragment adapter sees the whole object from its start, including the __typename
+        // entry already read.
+        val componentInfo = FieldSetInfoAdapter.read(reader, customScalarAdapters)
+
+
+        if(__typename == null) {
+            MissingFieldReporter.MissingFieldThrower.throwMissingField(reader, "__typename")
+        }
+
+        return FieldSetInfo.OnComponent(
+            typename = __typename,
+            componentInfo = componentInfo
+        )
+    }
+
+    override fun toJson(
+        writer: JsonSupport.JsonWriter,
+        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        value: FieldSetInfo.OnComponent
+    ) {
+        writer.name("__typename")
+        GraphQlAdapters.AdapterBuilders.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        FieldSetInfoAdapter.fieldNames
+        FieldSetInfoAdapter.write(writer, customScalarAdapters, value.componentInfo)
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Describes the selection tree for selectCylinder, three levels deep. The mutation takes one
+ * argument, keyed by SchemaFieldNames.workOrderIdKeyName and filled from "workOrderId", and opens
+ * cylinder. Under cylinder it selects __typename plus a fragment on CylinderSpecification built
+ * from ProductSpecFields.fields. The chosen cylinder's details thus arrive at
+ * selectCylinder.cylinder, shaped by that shared fragment.
+ */
+package app.graphql2
+
+import MMXeGv0VpZ.RczcCSDypy
+import MMXeGv0VpZ.Ur2qbFgReo
+import MMXeGv0VpZ.gG39uutcgB
+import MMXeGv0VpZ.hgWGquGj2a
+import MMXeGv0VpZ.sMDxsXFg9B
+import app.codes.CylinderSpecificationType
+import app.codes.SchemaFieldNames
+import app.codes.SelectCylinderMutationRef
+import app.codes.StringScalarType
+import app.fieldservice.queries.ProductSpecFields
+import app.graphql.operations.ArgumentBuilder
+import app.graphql.operations.VectorPathAdapter
+
+// Compiled selections of the selectCylinder mutation.
+object CylinderSelectionQuery {
+    /**
+     * __typename comes before the fragment so the returned object reports its type, which is
+     * checked against the type condition "CylinderSpecification".
+     */
+    val cylinderSpecificationSelections: List<gG39uutcgB> = listOf(
+        RczcCSDypy(
+            "__typename",
+            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        VectorPathAdapter.fragmentSelection(
+            ProductSpecFields.fields,
+            "selections",
+            "CylinderSpecification",
+            listOf("CylinderSpecification"),
+            ProductSpecFields.fields
+        )
+    )
+
+    val cylinderFields: List<gG39uutcgB> = listOf(
+        RczcCSDypy(
+            "cylinder",
+            CylinderSpecificationType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            cylinderSpecificationSelections
+        )
+    )
+
+    /**
+     * Declared last because it nests cylinderFields, which in turn nests the list above.
+     */
+    val selectCylinderFields: List<gG39uutcgB> = listOf(
+        RczcCSDypy(
+            "selectCylinder",
+            SelectCylinderMutationRef.type,
+            null,
+            emptyList(),
+            ArgumentBuilder.singleArgument(
+                SchemaFieldNames.workOrderIdKeyName,
+                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId"))
+            ),
+            cylinderFields
+        )
+    )
+}

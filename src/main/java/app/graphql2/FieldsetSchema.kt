@@ -1,0 +1,108 @@
+/*
+ * Builds fixed selection trees for two root query fields, with rootSelections as the entry point.
+ * Each root field takes an argument built by ArgumentBuilder and nests one of the two child lists
+ * declared above it. Each child list pairs a `__typename` field with a field produced by
+ * VectorPathAdapter.createFieldDefinition. Kotlin initializes object properties in textual order,
+ * so both child lists must stay above rootSelections or it would read nulls.
+ */
+package app.graphql2
+
+import Adapters.ArgumentName
+import Adapters.Field2
+import Adapters.SchemaArgsBuilder
+import Adapters.Selection
+import Adapters.TypeFactory
+import app.codes.FieldsetTemplateOptionDefinition
+import app.codes.QueryFields
+import app.codes.StringScalarType
+import app.codes.WorkOrderTypeDefinition
+import app.graphql.operations.ArgumentBuilder
+import app.graphql.operations.VectorPathAdapter
+import app.fieldservice.queries.OptionFieldDefs
+import app.fieldservice.queries.WorkOrderSelections
+
+/**
+ * Selection sets for the `workOrder` and `validFieldsetOptions` fields,
+ * both looked up by an `id` argument.
+ */
+object FieldsetSchema {
+
+    /**
+     * Passes WorkOrderSelections.workOrderSelections as both the first and last argument,
+     * alongside "WorkOrderType" and four named work order types.
+     */
+    val workOrderSelections: List<Selection> = listOf(
+        Field2(
+            "__typename",
+            TypeFactory.named(StringScalarType.type),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        VectorPathAdapter.createFieldDefinition(
+            WorkOrderSelections.workOrderSelections,
+            "selections",
+            "WorkOrderType",
+            listOf(
+                "FensaBexWorkOrderType",
+                "CustomWorkOrderType",
+                "DualFuelWorkOrderType",
+                "MeteringWorkOrderType"
+            ),
+            WorkOrderSelections.workOrderSelections
+        )
+    )
+
+    /**
+     * Same shape as workOrderSelections, but built from OptionFieldDefs.fields, with a one-element
+     * list repeating "FieldsetTemplateOption".
+     */
+    val fieldsetOptionSelections: List<Selection> = listOf(
+        Field2(
+            "__typename",
+            TypeFactory.named(StringScalarType.type),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        VectorPathAdapter.createFieldDefinition(
+            OptionFieldDefs.fields,
+            "selections",
+            "FieldsetTemplateOption",
+            listOf("FieldsetTemplateOption"),
+            OptionFieldDefs.fields
+        )
+    )
+
+    /**
+     * Both root fields read their value from an argument named `id`, even though
+     * validFieldsetOptions binds it under QueryFields.workOrderIdListName. Only
+     * validFieldsetOptions wraps its type in nonNull.
+     */
+    val rootSelections: List<Selection> = listOf(
+        Field2(
+            "workOrder",
+            WorkOrderTypeDefinition.workOrderType,
+            null,
+            emptyList(),
+            ArgumentBuilder.build(
+                QueryFields.idName,
+                SchemaArgsBuilder.SchemaArgValue(ArgumentName("id"))
+            ),
+            workOrderSelections
+        ),
+        Field2(
+            "validFieldsetOptions",
+            TypeFactory.nonNull(TypeFactory.named(FieldsetTemplateOptionDefinition.fieldsetTemplateOption)),
+            null,
+            emptyList(),
+            ArgumentBuilder.build(
+                QueryFields.workOrderIdListName,
+                SchemaArgsBuilder.SchemaArgValue(ArgumentName("id"))
+            ),
+            fieldsetOptionSelections
+        )
+    )
+}

@@ -1,0 +1,36 @@
+/*
+ * Describes, as Apollo compiled selections, what is read for a list of valrofen: the outer
+ * "valrofen" field applies a per-item set of __typename plus the RadiatorFields selections to
+ * each element.
+ */
+package app.graphql2
+
+import app.codes.Radiator
+import app.codes.StringScalarType
+import app.fieldservice.queries.RadiatorFields
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+
+object RadiatorSelections {
+    /**
+     * __typename is requested next to the fragment so that each item's type can be matched against
+     * the "Radiator" type condition.
+     */
+    val radiatorFields: List<CompiledSelection> = listOf(
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder(
+            typeCondition = "Radiator",
+            possibleTypes = listOf("Radiator")
+        ).selections(RadiatorFields.selections).build()
+    )
+
+    val valrofen: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "valrofen",
+            type = Radiator.type.list()
+        ).selections(radiatorFields).build()
+    )
+}

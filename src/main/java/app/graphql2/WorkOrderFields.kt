@@ -1,0 +1,122 @@
+/*
+ * Builds the appointment query tree. The root takes appointmentId and selects __typename, the
+ * shared appointment fields and a workOrder node. That node adds __typename, the work order fields
+ * and the fieldsets. The lists are declared leaf-first because the object sets up its properties
+ * in order and each list embeds the one above it. This object has the same simple name as
+ * app.fieldservice.queries.WorkOrderFields, so that object is always written with its full path
+ * here.
+ */
+package app.graphql2
+
+import MMXeGv0VpZ.RczcCSDypy
+import MMXeGv0VpZ.Ur2qbFgReo
+import MMXeGv0VpZ.gG39uutcgB
+import MMXeGv0VpZ.hgWGquGj2a
+import MMXeGv0VpZ.sMDxsXFg9B
+import app.codes.AppointmentTypeHolder
+import app.codes.QueryFields
+import app.codes.StringScalarType
+import app.codes.WorkOrderTypeDefinition
+import app.fieldservice.queries.AppointmentFields
+import app.fieldservice.queries.FieldsetFields
+import app.graphql.operations.ArgumentBuilder
+import app.graphql.operations.VectorPathAdapter
+
+/** Compiled selection sets for the `appointment` field, taking an `appointmentId` variable. */
+object WorkOrderFields {
+    /**
+     * Two entries share the name WorkOrderType and identical lists of four type names: one brings
+     * in workOrderFields and the other fieldsetsFields. The two lists stay in step only if both
+     * are edited together.
+     */
+    @JvmField
+    val workOrderTypeSelections: List<gG39uutcgB> =
+        listOf(
+            RczcCSDypy(
+                "__typename",
+                Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            VectorPathAdapter.createFieldDefinition(
+                app.fieldservice.queries.WorkOrderFields.workOrderFields,
+                "selections",
+                "WorkOrderType",
+                listOf(
+                    "FensaBexWorkOrderType",
+                    "CustomWorkOrderType",
+                    "DualFuelWorkOrderType",
+                    "MeteringWorkOrderType"
+                ),
+                app.fieldservice.queries.WorkOrderFields.workOrderFields
+            ),
+            VectorPathAdapter.createFieldDefinition(
+                FieldsetFields.fieldsetsFields,
+                "selections",
+                "WorkOrderType",
+                listOf(
+                    "FensaBexWorkOrderType",
+                    "CustomWorkOrderType",
+                    "DualFuelWorkOrderType",
+                    "MeteringWorkOrderType"
+                ),
+                FieldsetFields.fieldsetsFields
+            )
+        )
+
+    /**
+     * These are the children of appointment: __typename, the AppointmentFields set passed with
+     * FieldUserAppointmentType, and workOrder, which nests workOrderTypeSelections.
+     */
+    @JvmField
+    val workOrderSelections: List<gG39uutcgB> =
+        listOf(
+            RczcCSDypy(
+                "__typename",
+                Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            VectorPathAdapter.createFieldDefinition(
+                AppointmentFields.fields,
+                "selections",
+                "FieldUserAppointmentType",
+                listOf("FieldUserAppointmentType"),
+                AppointmentFields.fields
+            ),
+            RczcCSDypy(
+                "workOrder",
+                Ur2qbFgReo.AFzIZisIiw(WorkOrderTypeDefinition.workOrderType),
+                null,
+                emptyList(),
+                emptyList(),
+                workOrderTypeSelections
+            )
+        )
+
+    /**
+     * The argument name comes from QueryFields.appointmentIdName, and its value is the
+     * appointmentId variable.
+     */
+    @JvmField
+    val appointmentField: List<gG39uutcgB> =
+        listOf(
+            RczcCSDypy(
+                "appointment",
+                AppointmentTypeHolder.appointmentType,
+                null,
+                emptyList(),
+                ArgumentBuilder.build(
+                    QueryFields.appointmentIdName,
+                    hgWGquGj2a.szEpMBZRKv(
+                        sMDxsXFg9B("appointmentId")
+                    )
+                ),
+                workOrderSelections
+            )
+        )
+}

@@ -1,0 +1,188 @@
+/*
+ * Draws Compose checklist questions as a header followed by a single-choice radio list, where each
+ * option's text comes from a map of keys or Task.Component.Selection values to labels. Each
+ * function looks up the label for the current value to preselect a radio item, and fills or
+ * empties the header marker depending on whether a value exists. Picks go to handler objects built
+ * from the same map and the callback, plus the view model and task for component questions.
+ */
+package app.heatpump.checklist
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import app.ui.dimens.SpacingScale
+import app.view.compose.HeaderItem
+import app.view.compose.ItemMarker
+import app.view.compose.RadioGroupItem
+import app.view.compose.TextItem
+import app.view.compose.TextItemStyle
+import app.view.compose.Tooltip
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import app.ui.actions.TooltipData
+
+object ComponentFinder {
+
+    @Composable
+    fun renderStateSelection(
+        title: String,
+        state: MutableState<String?>,
+        keyMap: Map<String, String>,
+        onClickAction: ((String) -> Unit)?
+    ) {
+        // The state is only read here, to choose the preselected label; it is not passed on to
+        // KeySelectionHandler.
+        val linkedKey = state.value
+        // Null when no key is chosen or the key is missing from keyMap, which leaves no radio item
+        // preselected; e.g. {"a" to "Air", "g" to "Ground"} with state "g" preselects "Ground".
+        val selectedLabel = keyMap[linkedKey]
+        // Options appear in keyMap's iteration order, and equal labels under different keys show
+        // as separate items.
+        val labels = keyMap.values.toList()
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            HeaderItem(
+                modifier = Modifier.padding(SpacingScale.x16),
+                marker = if (linkedKey == null) ItemMarker.EmptyMarker else ItemMarker.FilledMarker,
+                text = title,
+            )
+            RadioGroupItem(items = labels, initValue = selectedLabel, onItemSelected = KeySelectionHandler(keyMap, onClickAction))
+        }
+    }
+
+    @Composable
+    fun renderTooltipSelection(
+        task: Task.Component?,
+        selection: Task.Component.Selection?,
+        viewModel: WorkOrderViewModel,
+        title: String,
+        onClickAction: ((String) -> Unit)? = null,
+        selectionMap: Map<Task.Component.Selection, String>?,
+        tooltipData: TooltipData?
+    ) {
+        // A null map is treated as empty, giving a header with no radio options instead of
+        // failing.
+        val nonNullSelectionMap = selectionMap ?: emptyMap()
+        val descriptions = selectionMap?.values?.toList() ?: emptyList()
+        // The header marker below follows selection itself, so a selection absent from the map
+        // still shows a filled marker while no item is preselected.
+        val choice = nonNullSelectionMap[selection]
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+
+            Box(contentAlignment = Alignment.TopStart) {
+
+                // Remembered across recompositions, the tooltip starts hidden; in this code only
+                // the dismiss callback writes it (back to false), and the same state object is
+                // given to TooltipSelectionContent in the header.
+                val showTooltip = remember {
+                    mutableStateOf(false)
+                }
+
+                if (showTooltip.value)
+                    Tooltip(
+                        modifier = Modifier.wrapContentWidth(),
+                        tooltipData = tooltipData,
+                        offset = DpOffset(SpacingScale.x16, 0.dp),
+                        onDismissRequested = { showTooltip.value = false }
+                    )
+
+                HeaderItem(
+                    modifier = Modifier.padding(SpacingScale.x16),
+                    marker = if (selection == null) ItemMarker.EmptyMarker else ItemMarker.FilledMarker,
+                    text = title,
+                    trailContent = TooltipSelectionContent(showTooltip)
+                )
+            }
+
+            RadioGroupItem(
+                items = descriptions,
+                disabledItems = emptyList(),
+                initValue = choice,
+                onItemSelected = SelectionUpdater(
+                    nonNullSelectionMap,
+                    viewModel,
+                    task,
+                    onClickAction
+                )
+            )
+        }
+
+    }
+
+    @Composable
+    fun renderSelection(
+        task: Task.Component?,
+        selection: Task.Component.Selection?,
+        viewModel: WorkOrderViewModel,
+        title: String? = null,
+        message: String? = null,
+        onClickAction: ((String) -> Unit)? = null,
+        selectionMap: Map<Task.Component.Selection, String>?,
+        onToggleChange: ((String) -> Unit)? = null
+    ) {
+        // Same null handling and lookup as renderTooltipSelection; e.g. map {A to "Yes", B to
+        // "No"} with selection B gives items ["Yes", "No"] with "No" preselected.
+        val nonNullSelectionMap = selectionMap ?: emptyMap()
+        val stringList = selectionMap?.values?.toList() ?: emptyList()
+        val choice = nonNullSelectionMap[selection]
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Without a title no header is drawn, so this question shows no filled or empty
+            // marker.
+            title?.let {
+                HeaderItem(
+                    modifier = Modifier.padding(SpacingScale.x16),
+                    marker = if (selection == null) ItemMarker.EmptyMarker else ItemMarker.FilledMarker,
+                    text = it
+                )
+            }
+            message?.let {
+                TextItem(
+                    modifier = Modifier.padding(
+                        start = SpacingScale.x16,
+                        end = SpacingScale.x16,
+                        bottom = SpacingScale.x16
+                    ),
+                    text = it,
+                    style = TextItemStyle.Body,
+                    color = MaterialTheme.colors.onSurface,
+                    alpha = Colors.Alpha.Medium
+                )
+            }
+            // Unlike the tooltip variant, the handler also receives onToggleChange, which defaults
+            // to null.
+            RadioGroupItem(
+                items = stringList,
+                disabledItems = emptyList(),
+                initValue = choice,
+                onItemSelected = SelectionChangeHandler(
+                    nonNullSelectionMap,
+                    viewModel,
+                    task,
+                    onClickAction,
+                    onToggleChange
+                )
+            )
+        }
+
+    }
+}

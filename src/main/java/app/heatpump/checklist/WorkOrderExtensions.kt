@@ -1,0 +1,62 @@
+/*
+ * Finds checklist components on an appointment's work order and records in SelectionCache which
+ * task id first supplied each task-type and component-type pair, so later lookups go straight to
+ * that task. findComponentFor reuses this lookup with a component's own task type and type.
+ * hasAllTasks checks that the first task of each requested type has components.
+ */
+package app.heatpump.checklist
+
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.Task
+
+// Find the first component of this appointment by respecting the unique IDs of components.
+fun Appointment.findComponent(
+    task: Task.Type,
+    type: Task.Component.Type,
+): Task.Component? {
+    // A cached id is used only while that task still exists and still holds a component of this
+    // type; otherwise the search below runs.
+    val cachedId = SelectionCache.entries[Pair(task, type)]
+    val componentByFirstTaskId =
+        cachedId?.let { workOrder.tasks[it] }
+            ?.components?.get(type)
+    if (componentByFirstTaskId != null) {
+        return componentByFirstTaskId
+    }
+
+    // find first component of that type for all tasks in the same matching type and
+    // cache its id for later calls
+    val firstComponentForTaskType =
+        workOrder.tasks.values.find { it.type == task }?.components?.get(type)
+
+    // Misses are not cached, so they are searched again on every call.
+    if (firstComponentForTaskType != null) {
+        SelectionCache.entries[Pair(task, type)] = firstComponentForTaskType.taskId
+    }
+
+    return firstComponentForTaskType
+}
+
+/**
+ * Check if all work order tasks by [types] exist at the appointment work order
+ *
+ * @param appointment the appointment whose work order is checked.
+ * @param types of work order to check.
+ * @return `true` if all work order tasks exist
+ */
+fun hasAllTasks(appointment: Appointment?, vararg types: Task.Type): Boolean {
+    for (type in types) {
+        // With no types passed the loop never runs, so the result is true even for a null
+        // appointment.
+        if (appointment == null ||
+            appointment.workOrder.tasks.values.firstOrNull { it.type == type }?.componentList().isNullOrEmpty()
+        ) {
+            return false
+        }
+    }
+    return true
+}
+
+fun Appointment.findComponentFor(component: Task.Component): Task.Component? {
+    return findComponent(component.taskType, component.type)
+}

@@ -1,0 +1,30 @@
+/*
+ * Handles an exception that reaches flow completion by logging it and emitting an error result, so
+ * collectors receive a LoadResult instead of the exception.
+ */
+package app.home.timeline2
+
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.concurrent.CancellationException
+
+class ObserveAppointmentErrorContinuation() {
+    suspend fun `invoke`(collector: FlowCollector<LoadResult>, it: Throwable) {
+        // Cancellation is rethrown so coroutine cancellation keeps propagating and is never
+        // reported as a load error.
+        if (it is CancellationException) {
+            throw it
+        }
+        val logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw
+        if (logger.oWf6dXXGn7.oWf6dXXGn7.compareTo(T3Uc4eLUFp.N6gKXI8dMk.Error) <= 0) {
+            logger.oWf6dXXGn7(
+                T3Uc4eLUFp.N6gKXI8dMk.Error,
+                "",
+                "Error observing activity, caught an exception in flow completion.",
+                it
+            )
+        }
+        // A null exception message falls back to a generic text.
+        val error = LoadResult.Error(it.message ?: "Something went wrong!")
+        collector.emit(error)
+    }
+}

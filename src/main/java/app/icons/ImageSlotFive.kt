@@ -1,0 +1,10 @@
+/*
+ * Shared settable ImageVector holder that starts out null.
+ */
+package app.icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+public object ImageSlotFive {
+    public var image: ImageVector? = null
+}

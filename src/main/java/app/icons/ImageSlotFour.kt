@@ -1,0 +1,10 @@
+/*
+ * Global mutable slot for one ImageVector; null until assigned.
+ */
+package app.icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+public object ImageSlotFour {
+    public var image: ImageVector? = null
+}

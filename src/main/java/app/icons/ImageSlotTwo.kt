@@ -1,0 +1,10 @@
+/*
+ * Global mutable slot holding one ImageVector, initially null.
+ */
+package app.icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+public object ImageSlotTwo {
+    public var image: ImageVector? = null
+}

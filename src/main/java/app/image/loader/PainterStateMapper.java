@@ -1,0 +1,55 @@
+/*
+ * Maps AsyncImagePainter states to copies that carry supplied painters. Loading gets
+ * loadingPainter. An Error whose value at error.oWf6dXXGn7.hqN3gAXSLB is a
+ * NullRequestDataException gets errorPainter, and any other Error gets fallbackPainter. A null
+ * painter leaves its state unchanged, and every other state passes through untouched.
+ */
+package app.image.loader;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import coil3.compose.AsyncImagePainter;
+import coil3.request.NullRequestDataException;
+
+import fKHwz5eNUd.v3xYJknh9t;
+
+/** Replaces the painter of loading and error states when one was supplied. */
+public final class PainterStateMapper implements v3xYJknh9t {
+    public final Painter loadingPainter;
+    public final Painter errorPainter;
+    public final Painter fallbackPainter;
+
+    public PainterStateMapper(Painter loadingPainter, Painter errorPainter, Painter fallbackPainter) {
+        this.loadingPainter = loadingPainter;
+        this.errorPainter = errorPainter;
+        this.fallbackPainter = fallbackPainter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
+        if (state instanceof AsyncImagePainter.State.Loading) {
+            AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) state;
+            // A new Loading state is built rather than the incoming one being altered. When
+            // loadingPainter is null, the original object is returned.
+            return loadingPainter != null ? new AsyncImagePainter.State.Loading(this.loadingPainter) : loading;
+        } else if (state instanceof AsyncImagePainter.State.Error) {
+            AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) state;
+            // Only a NullRequestDataException here selects errorPainter. Any other failure cause
+            // selects fallbackPainter instead.
+            if (error.oWf6dXXGn7.hqN3gAXSLB instanceof NullRequestDataException) {
+                if (errorPainter != null) {
+                    return AsyncImagePainter.State.Error.AFzIZisIiw(error, errorPainter);
+                }
+            } else if (fallbackPainter != null) {
+                return AsyncImagePainter.State.Error.AFzIZisIiw(error, fallbackPainter);
+            }
+            // Reached whenever the selected painter is null. For example, a
+            // NullRequestDataException with only fallbackPainter set still returns the error
+            // unchanged.
+            return error;
+        } else {
+            return state;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Presenter factory that builds the capture presenter from the injected function, passing it the
+ * navigator.
+ */
+package app.imagecapture
+
+import app.presenter.Presenter
+
+public class CaptureScreenUiFactory(
+  public val screenFactory: (Navigator2) -> Presenter<*>,
+) : Presenter.Factory {
+  override fun create(
+    screen: Screen,
+    navigator: Navigator2,
+    context: CircuitContext,
+  ): Presenter<*>? {
+    // Any other screen yields null, so this factory makes no presenter for it.
+    return when (screen) {
+      is CircuitImageCaptureScreen -> screenFactory(navigator)
+      else -> null
+    }
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Parcelable screen key with an optional message; Result carries the returned asset URIs.
+ */
+package app.imagecapture
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+public data class CircuitImageCaptureScreen(public val message: String? = null) : Screen {
+  @Parcelize
+  public data class Result(public val uris: List<AssetUri>) : PageResult
+}

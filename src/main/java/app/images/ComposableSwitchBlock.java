@@ -1,0 +1,62 @@
+/*
+ * Re-invokes one of three composables with captured arguments, chosen by classId. The choices are
+ * ExpandedPhotoOverlay.Content with a ValueCallback, WorkOrderSurveySummaryView.Content with a
+ * WorkOrderState, or the failed-download asset alert with a state and a modifier. The target and
+ * argument fields are cast to the types of the selected branch.
+ */
+package app.images;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.core.Unit;
+import app.debug.DebugActions.ValueCallback;
+import app.functions.Function2;
+
+import app.workorders.survey.WorkOrderSurveySummaryView;
+
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+
+import app.assets.composables.AssetItemAlerts;
+import scaffolds.ScaffoldAssetsState;
+
+public final class ComposableSwitchBlock implements Function2 {
+    public final Object target;
+    public final Object argument;
+    public final int changed;
+
+    /**
+     * The first int is the changed mask and the second is classId, the reverse of their field
+     * order below.
+     */
+    public ComposableSwitchBlock(int i, int i2, Object obj, Object obj2) {
+        this.classId = i2;
+        this.target = obj;
+        this.argument = obj2;
+        this.changed = i;
+    }
+
+    /**
+     * Ids 0 and 1 pick the two Content calls; any other value uses the alert branch.
+     */
+    public final int classId;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        Composer composer = (Composer) obj;
+        switch (i) {
+            case 0:
+                ((ExpandedPhotoOverlay) this.target).Content((ValueCallback) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+            case 1:
+                ((WorkOrderSurveySummaryView) this.target).Content((WorkOrderState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                AssetItemAlerts.failedToDownloadAssetAlert((ScaffoldAssetsState) this.target, (Modifier.Companion) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * A suspend effect that marks the expanded photo as visible by setting the shared flag to true.
+ */
+package app.images
+
+import androidx.compose.runtime.MutableState
+import app.coroutines.util.CoroutineScope2
+
+class ExpandedPhotoOverlayShowEffect(private val visible: MutableState<Boolean>) :
+    suspend (CoroutineScope2) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope2) {
+        visible.value = true
+    }
+}

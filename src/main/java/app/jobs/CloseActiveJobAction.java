@@ -1,0 +1,40 @@
+/*
+ * Reports a "close_active_job" analytics event, then hands the action handler an action to go to
+ * an existing appointment. Both the event parameters and the appointment ids come from the held
+ * ExistingActiveJobOverlay. invoke always returns the fixed K7Zz0t0qsP.oWf6dXXGn7 value.
+ */
+package app.jobs;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import DebugActions.OverlayActionHandler;
+
+import wCUbLI55OE.zRZrjBC3xN;
+
+import app.barcode.analytics.ScanEventParams;
+
+public final class CloseActiveJobAction implements fKHwz5eNUd.ZNaHB9qhhe {
+
+    public final ExistingActiveJobOverlay scope;
+    public final OverlayActionHandler actionHandler;
+    public CloseActiveJobAction(ExistingActiveJobOverlay existingActiveJobOverlay, OverlayActionHandler overlayActionHandler) {
+        this.scope = existingActiveJobOverlay;
+        this.actionHandler = overlayActionHandler;
+    }
+
+    @Override // fKHwz5eNUd.ZNaHB9qhhe
+    public final Object invoke() {
+        ExistingActiveJobOverlay existingActiveJobOverlay = this.scope;
+        // The overlay's actionHandler field holds ScanEventParams, which supplies both the
+        // analytics target and the source for the event.
+        ScanEventParams scanEventParams = existingActiveJobOverlay.actionHandler;
+        // The event is tracked before the action is handled, so it is already recorded if handling
+        // throws.
+        tracking.Tracker.TrackerDefaults.trackEvent(scanEventParams.analytics, "close_active_job", scanEventParams.source, null, 4);
+        // The target id is the appointmentId of the element that zRZrjBC3xN.eZUb92eIE0 returns
+        // from activeRecentAppointmentIds.
+        ExistingActiveJobOverlay.OverlayAction.GoToExistingAction goToExistingAction = new ExistingActiveJobOverlay.OverlayAction.GoToExistingAction(zRZrjBC3xN.eZUb92eIE0(existingActiveJobOverlay.activeRecentAppointmentIds).appointmentId);
+        this.actionHandler.handle(goToExistingAction);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Shows a high-severity confirmation dialog warning that another appointment is still active, and
+ * hands the user's choice back to its host as an OverlayAction. On first composition it records a
+ * view through the tracker. The user then either cancels or goes to the first listed active
+ * appointment, and either choice dismisses the overlay with that action.
+ */
+package app.jobs
+
+import DebugActions.AppointmentWorkOrder
+import DebugActions.OverlayHost
+import tracking.Tracker
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.barcode.analytics.ScanEventParams
+import app.dialog.ConfirmationDialogs
+import app.icons.AlertIcon
+import app.theme.resources.TakoThemeLocals
+import app.ui.text.styledText
+import app.workorders.AppointmentId
+
+class ExistingActiveJobOverlay(
+    val activeRecentAppointmentIds: List<AppointmentId>,
+    source: String?,
+    analytics: Tracker
+) :
+    AppointmentWorkOrder<ExistingActiveJobOverlay.OverlayAction> {
+    private val actionHandler = ScanEventParams(analytics, source)
+
+    @Composable
+    override fun Content(onDismiss: OverlayHost.Scope) {
+        // Keyed on Unit, so the view is tracked once when the dialog enters composition, not again
+        // on every recomposition.
+        LaunchedEffect(Unit) {
+            actionHandler.analytics.trackView(actionHandler.source)
+        }
+        ConfirmationDialogs.HighSeverityDialog(
+            title = { styledText("Active Appointment") },
+            body = { styledText("Another appointment is currently Active. Please ensure previous appointments are marked as complete before setting off for your next appointment. ") },
+            dismissAction = { onDismiss.dismiss(OverlayAction.Cancel) },
+            leading = {
+                Icon(
+                    imageVector = AlertIcon.alert,
+                    contentDescription = "Alert",
+                    tint = TakoThemeLocals.ColorSchemeLocal.current.onBackground,
+                )
+            },
+            additionalActions = {
+                Button(onClick = {
+                    activeRecentAppointmentIds.firstOrNull()?.let {
+                        // Only the first id is used; with an empty list the click does nothing and
+                        // the dialog stays open.
+                        onDismiss.dismiss(OverlayAction.GoToExisting(it))
+                    }
+                }) {
+                    styledText("Go to existing job")
+                }
+                TextButton(onClick = { onDismiss.dismiss(OverlayAction.Cancel) }) {
+                    styledText("Cancel")
+                }
+            },
+        )
+    }
+
+    /**
+     * Results given to the host on dismissal; closing the dialog any way other than the buttons
+     * also gives Cancel.
+     */
+    sealed class OverlayAction {
+        data object Cancel : OverlayAction()
+        data class GoToExisting(val appointmentId: AppointmentId) : OverlayAction()
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Re-runs the held overlay's Content with the held action handler and the flags captured at
+ * construction, and returns the fixed K7Zz0t0qsP.oWf6dXXGn7 value.
+ */
+package app.jobs;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import DebugActions.OverlayActionHandler;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class RecomposeContentWrapper implements OC1IJML8vv {
+
+    public final ExistingActiveJobOverlay content;
+    public final OverlayActionHandler actionHandler;
+    public final int changedFlags;
+
+    public RecomposeContentWrapper(ExistingActiveJobOverlay existingActiveJobOverlay, OverlayActionHandler overlayActionHandler, int i) {
+        this.content = existingActiveJobOverlay;
+        this.actionHandler = overlayActionHandler;
+        this.changedFlags = i;
+    }
+
+    @Override // fKHwz5eNUd.OC1IJML8vv
+    public final Object invoke(Object composer, Object obj) {
+        ((Integer) obj).intValue();
+        // Bit 0 is set before updateChangedFlags, so stored flags of 6 are passed on as 7.
+        this.content.Content(this.actionHandler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Renders an appointment's time-slot label at weight 600 inside a row, choosing a resolved label
+ * for each AMPM value and a separate no-time-slot label when the status is null.
+ */
+package app.jobs.timeline
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.text.StyledText
+import app.workorders.AppointmentModel.AMPM
+
+@Composable
+internal fun RowScope.AppointmentStatusLabel(status: AMPM?) {
+    StyledText(
+        text = when (status) {
+            AMPM.AM -> AmLabel.resolve()
+            AMPM.PM -> PmLabel.resolve()
+            AMPM.AD -> AdLabel.resolve()
+            null -> NoTimeSlotLabel.resolve()
+        },
+        fontWeight = FontWeight.W600,
+    )
+}

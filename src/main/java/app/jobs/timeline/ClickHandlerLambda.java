@@ -1,0 +1,53 @@
+/*
+ * Runs one of three actions with no arguments, chosen by caseIndex; target and state hold
+ * differently typed inputs for each. Case 0 resets the selected date and closes a flag, case 1
+ * builds a LoadBlock over a Loader and hands it on, and other indices pass state to target as a
+ * one-argument function.
+ */
+package app.jobs.timeline;
+
+import jobsevent.ResetDate;
+import jobsevent.SelectDate;
+import loading.LoadBlock;
+import loading.Loader;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ClickHandlerLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final int caseIndex;
+    public final Object target;
+    public final Object state;
+
+    public ClickHandlerLambda(int i, Object target, Object obj) {
+        this.caseIndex = i;
+        this.target = target;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                final AppointmentHandler handler = (AppointmentHandler) target;
+                ResetDate resetDate = ResetDate.INSTANCE;
+                // ResetDate reaches the handler before SelectDate("today"). The MutableState held
+                // in state is set to false only after both events have been sent.
+                handler.invoke(resetDate);
+                handler.invoke(new SelectDate("today"));
+                Boolean value = false;
+                final MutableState mutableState2 = (MutableState) state;
+                mutableState2.setValue(value);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            case 1:
+                final LoadBlock suspendLambda = new LoadBlock((Loader) state, null);
+                // Case 1 requires target to be an I.SDcwVZbigr and state to be a Loader; LoadBlock
+                // receives null as its second argument.
+                I.zO1Z8PpC55.hqN3gAXSLB((I.SDcwVZbigr) target, null, null, suspendLambda, 3);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            default:
+                final fKHwz5eNUd.v3xYJknh9t function1 = (fKHwz5eNUd.v3xYJknh9t) target;
+                function1.invoke(state);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        }
+    }
+}

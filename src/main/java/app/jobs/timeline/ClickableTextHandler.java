@@ -1,0 +1,38 @@
+/*
+ * Turns a tap at a character offset into a job-opening action. If the tapped offset carries a
+ * "view" annotation, it wraps the notification's appointment id in
+ * JobAction.OpenJobFromNotification and passes it to onAction. Both paths return Unit.
+ */
+package app.jobs.timeline;
+
+import androidx.compose.ui.text.AnnotatedString;
+import app.collections.CollectionUtils;
+import app.core.Unit;
+import app.workorders.AppointmentModel;
+
+public final class ClickableTextHandler implements FunctionTypes.Function1 {
+    public final AnnotatedString annotatedString;
+    public final FunctionTypes.Function1 onAction;
+    public final AppointmentModel.JobNotification notification;
+
+    public ClickableTextHandler(final AnnotatedString annotatedString, final FunctionTypes.Function1 onAction, final AppointmentModel.JobNotification notification) {
+        this.annotatedString = annotatedString;
+        this.onAction = onAction;
+        this.notification = notification;
+    }
+
+    @Override
+    public final Object invoke(final Object p) {
+        // The argument is the tapped offset, and it is used as both ends of the query range. For
+        // example, offset 7 inside a "view" span covering 0–12 finds an annotation, while offset
+        // 20 past that span finds none.
+        final int index = (int)p;
+        // Only clicks on text annotated as "view" open the job
+        if ((AnnotatedString.Range<String>) CollectionUtils.firstOrNull(this.annotatedString.getStringAnnotations("view", index, index)) == null) {
+            return Unit.INSTANCE;
+        }
+        final JobAction.OpenJobFromNotification openJobFromNotification = new JobAction.OpenJobFromNotification(this.notification.appointmentId);
+        this.onAction.invoke(openJobFromNotification);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Re-runs DailySummaryCard with the stored card colours and Modifier.Companion, using the Composer
+ * from the first argument.
+ */
+package app.jobs.timeline;
+
+import jobui.CardColors;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ComposableModifierLambda implements fKHwz5eNUd.OC1IJML8vv {
+    public final CardColors colors;
+    public final Modifier.Companion companion;
+    public final int changedFlags;
+
+    public ComposableModifierLambda(final CardColors colors, final Modifier.Companion companion, final int i) {
+        this.colors = colors;
+        this.companion = companion;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final Composer composer = (Composer) p1;
+        // Bit 0x1 is set on the stored flags before updateChangedFlags, so repeated runs of this
+        // lambda always send identical flags.
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        DailySummaryCardKt.DailySummaryCard(this.colors, this.companion, composer, flags);
+
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * A zero-argument callback that, depending on the integer given at construction, sends a refresh
+ * click to an appointment handler, builds a pair from a pair source, or sends an action-triggered
+ * event to a measurements or selection sink.
+ */
+package app.jobs.timeline;
+
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementsEventSink;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventSink;
+import app.jobs.timeline.RefreshClicked;
+import lambdas.Lambda0;
+import measurementsevents.MeasurementsEvent;
+import pairs.ValuePair;
+import pairsource.PairSource;
+import selectionevents.SelectionEvent;
+import shared.NoValue;
+
+public final class DispatchLambda implements Lambda0 {
+    public final int $kind;
+    public final Object $receiver;
+
+    /**
+     * Kind and receiver must agree: each case casts the receiver to its own type, so a mismatched
+     * pair throws ClassCastException on invoke rather than at construction.
+     */
+    public DispatchLambda(Object receiver, int kind) {
+        this.$kind = kind;
+        this.$receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        // One class serves several call sites; $kind selects what is done with $receiver.
+        switch (this.$kind) {
+            case 0: {
+                RefreshClicked refreshClicked = RefreshClicked.INSTANCE;
+                ((AppointmentHandler) this.$receiver).invoke(refreshClicked);
+                return NoValue.INSTANCE;
+            }
+            case 1: {
+                PairSource source = (PairSource) this.$receiver;
+                // The only branch that returns a value instead of NoValue, so callers using kind 1
+                // read the result.
+                return new ValuePair(source.getFirst(), source.getSecond());
+            }
+            case 2: {
+                MeasurementsEvent.ActionTriggered event = MeasurementsEvent.ActionTriggered.INSTANCE;
+                ((MeasurementsEventSink) this.$receiver).invoke(event);
+                return NoValue.INSTANCE;
+            }
+            // Every kind other than 0, 1 and 2, negatives included, lands here.
+            default: {
+                SelectionEvent.ActionTriggered event = SelectionEvent.ActionTriggered.INSTANCE;
+                ((SelectionEventSink) this.$receiver).invoke(event);
+                return NoValue.INSTANCE;
+            }
+        }
+    }
+}

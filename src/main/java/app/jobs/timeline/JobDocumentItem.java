@@ -1,0 +1,41 @@
+/*
+ * Restart lambda for OnRouteJobs: it stores the column scope the composable was called on, the
+ * list, the appointment handler and the enabled flag, and replays that call with a
+ * forced-recompose flag when Compose reruns the scope.
+ */
+package app.jobs.timeline;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.ArrayList;
+
+import lambdas.Lambda2;
+import shared.NoValue;
+
+public final class JobDocumentItem implements Lambda2 {
+    public final AppointmentHandler $content;
+    public final int $$changed;
+    public final boolean $enabled;
+    public final ArrayList $list;
+    public final ColumnScopeInstance $this_delaySplit;
+
+    public JobDocumentItem(ColumnScopeInstance columnScopeInstance, ArrayList arrayList, AppointmentHandler content, boolean enabled, int i) {
+        // The column scope is kept because OnRouteJobs takes it as its first argument, in place of
+        // a receiver, when the call is replayed.
+        this.$this_delaySplit = columnScopeInstance;
+        this.$list = arrayList;
+        this.$content = content;
+        this.$enabled = enabled;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        JobsScreenKt.OnRouteJobs(this.$this_delaySplit, this.$list, this.$content, this.$enabled, composer, updateChangedFlags);
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Groups stateless callback helpers for the jobs screens. Each method acts only on its arguments
+ * or on AppLogger and returns nothing.
+ */
+package app.jobs.timeline
+
+import androidx.compose.runtime.MutableState
+import app.kraken.field.core.ui.imageloading.LocalImageLoadException
+import coil3.compose.AsyncImagePainter
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+
+object JobsActionHandler {
+    fun onOpenDate(bundle: MutableMap<String, String?>, date: MutableState<CalendarDate>) {
+        // Writes the date's toString form under the "date" key, replacing any value already stored
+        // there.
+        bundle["date"] = date.value.toString()
+    }
+
+    fun onMediaClick(it: MediaUpload.Remote, onMediaClick: (MediaUpload.Remote) -> Unit) {
+        onMediaClick(it)
+    }
+
+    fun interceptParameters(sc: Task.Component, holder: StateHolderScope) {
+        // Sends a Load action to the holder's view model on every call.
+        holder.viewModel.onAction(WorkOrderAction.Load)
+    }
+
+    fun onImageError(painterState: AsyncImagePainter.State.Error, local:  MediaUpload.Local.Uploading) {
+        val logger = AppLogger
+        val message = "Error loading uploading local image ${local.uri}"
+        val throwable = painterState.result.throwable
+        // Wraps the painter's throwable with its message kept as the cause, so the log entry
+        // carries the original failure.
+        val exception = LocalImageLoadException(throwable.message, throwable)
+        // Only log when the logger accepts errors
+        if (logger.config.minSeverity <= Severity.Error) {
+            logger.processLog(Severity.Error, "", message, exception)
+        }
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Holds one immutable snapshot of the jobs screen state: the timeline and its dates, map camera
+ * defaults, selected view, notifications, overlays, the daily summary, and the AppointmentHandler
+ * that receives events.
+ */
+package app.jobs.timeline
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.temporal.CalendarDate
+import app.temporal.DateStyles
+import map.MapRegion
+import app.ui.tasks.HomeNavBarState
+import app.workorders.Activity2
+import app.workorders.JobNotification
+import app.jobs.ExistingActiveJobOverlay
+import presenter.UiState
+import app.timeline2.JobsDailySummary
+import app.timeline2.TimelineResult
+import app.screen.keys.HomeScreen.SelectableView
+
+/**
+ * appointmentStatuses and isCalendarStatusesLoading are Compose snapshot containers. Copies made
+ * with copy() share them, and writes to them reach readers without a new JobsState being built.
+ */
+data class JobsState(
+
+	/**
+	 * represents information related to job timeline
+	 */
+	val timelineInformation: TimelineInformation,
+
+	/**
+	 * represents information related to map
+	 */
+	val cameraDefaults: MapRegion,
+
+	val selectedView: SelectableView,
+
+	val notifications: List<JobNotification>,
+
+	val appointmentStatuses: SnapshotStateMap<Any?, Any?>,
+
+	val isCalendarStatusesLoading: MutableState<Boolean>,
+
+	val enableFullscreenMap: Boolean,
+
+	val confirmOnRouteActivity: Activity2?,
+
+	val existingJobOverlay: ExistingActiveJobOverlay?,
+
+	val displayFullAddresses: Boolean,
+
+	val homeNavBarState: HomeNavBarState,
+
+	val jobsDailySummary: JobsDailySummary?,
+
+	val eventSink: AppointmentHandler,
+) : UiState {
+
+	/**
+	 * Groups the timeline result with the selected date, today's date and the time-zone
+	 * DateStyles.
+	 */
+	data class TimelineInformation(
+
+		val timeline: TimelineResult,
+
+		val selectedDate: CalendarDate,
+
+		val todaysDate: CalendarDate,
+
+		val timeZone: DateStyles
+	)
+}

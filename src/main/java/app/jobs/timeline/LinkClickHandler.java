@@ -1,0 +1,37 @@
+/*
+ * Handles a tap on annotated notification text the same way as ClickableTextHandler. A tap whose
+ * offset lies under a "view" annotation sends JobAction.OpenJobFromNotification for the
+ * notification's appointment to onAction. Any other tap does nothing, and Unit is always returned.
+ */
+package app.jobs.timeline;
+
+import androidx.compose.ui.text.AnnotatedString;
+import app.collections.CollectionUtils;
+import app.core.Unit;
+import app.workorders.AppointmentModel;
+
+public final class LinkClickHandler implements FunctionTypes.Function1 {
+    public final AnnotatedString annotatedString;
+    public final FunctionTypes.Function1 onAction;
+    public final AppointmentModel.JobNotification notification;
+
+    public LinkClickHandler(final AnnotatedString annotatedString, final FunctionTypes.Function1 onAction, final AppointmentModel.JobNotification notification) {
+        this.annotatedString = annotatedString;
+        this.onAction = onAction;
+        this.notification = notification;
+    }
+
+    @Override
+    public final Object invoke(final Object p) {
+        // The tapped offset serves as both start and end of the lookup. For example, offset 3
+        // inside a "view" span covering 0–9 matches, while offset 15 outside it returns early.
+        final int index = (int)p;
+        // Only clicks on text annotated as "view" open the job
+        if ((AnnotatedString.Range<String>) CollectionUtils.firstOrNull(this.annotatedString.getStringAnnotations("view", index, index)) == null) {
+            return Unit.INSTANCE;
+        }
+        final JobAction.OpenJobFromNotification openJobFromNotification = new JobAction.OpenJobFromNotification(this.notification.appointmentId);
+        this.onAction.invoke(openJobFromNotification);
+        return Unit.INSTANCE;
+    }
+}

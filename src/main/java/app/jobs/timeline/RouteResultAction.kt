@@ -1,0 +1,43 @@
+/*
+ * Picks one of four small callbacks by kind, casting both the stored payload and the argument p1
+ * to the types that body needs, so a kind paired with the wrong payload or argument throws
+ * ClassCastException. Kind 0 logs the payload routes and passes them to p1, kind 1 wraps the file
+ * p1 in an AttachFileAction and runs it, kind 2 binds the payload string at index 0 of p1, and
+ * every other kind draws with the payload state.
+ */
+package app.jobs.timeline
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference
+import io.intercom.android.sdk.m5.home.ui.components.oWf6dXXGn7
+import workorder.action.AttachFileAction
+import java.io.File
+
+// Several small lambdas share this class; kind selects which body runs.
+class RouteResultAction(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> {
+            val mapboxNavigation = p1 as S7fcFNkzdg.wiDq9Ypjtp
+            val logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw
+            val routes = this.payload as ArrayList<*>
+            val message = "Setting navigation routes $routes"
+            val severity = T3Uc4eLUFp.N6gKXI8dMk.Info
+            // The message is logged only when the logger's threshold compares at or below Info.
+            if (logger.oWf6dXXGn7.oWf6dXXGn7.compareTo(severity) <= 0) {
+                logger.oWf6dXXGn7(severity, "", message, null)
+            }
+            mapboxNavigation.ufxzNHfdgD(routes, 0, null)
+            Unit
+        }
+        1 -> {
+            (this.payload as PerformActionReference).invoke(AttachFileAction(p1 as File))
+            Unit
+        }
+        2 -> {
+            (p1 as NemhtdJJlu.giMCYe6kMM).bindString(0, this.payload as String)
+            Unit
+        }
+        else -> oWf6dXXGn7(this.payload as MutableState<*>, p1 as ContentDrawScope)
+    }
+}

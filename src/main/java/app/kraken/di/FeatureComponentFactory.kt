@@ -1,0 +1,145 @@
+/*
+ * Kind 0 builds an AppointmentsPresenter. It takes the PresenterArguments passed to invoke and
+ * adds about twenty collaborators: some are built here from repositories and clients that the
+ * application component exposes, and some are fetched from that component's container and scope.
+ * Any other kind casts owner to a MediatorLiveData, passes it and the argument straight to
+ * Transformations.hqN3gAXSLB, and returns the result. owner and kind are fixed at construction, so
+ * one instance always takes the same branch. Every cast is unchecked until invoke runs, so a wrong
+ * owner or argument type shows up as a ClassCastException at that point, not when the object is
+ * created.
+ */
+package app.kraken.di
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Transformations
+import appointments.AppointmentsPresenter
+import calendar.CalendarServiceImpl
+import container.ContainerOwner
+import dailysummary.DailySummaryMapper
+import factories.ActivityComponentFactory
+import app.home.timeline2.AppointmentFlowFactory
+import home.AppointmentsStateHolder
+import home.GetEngineerTimelineUseCase
+import app.home.timeline2.RecentAppointmentsUseCase
+import app.home.timeline2.TimelineCollectionRunner
+import jobs.JobNoteTracking
+import launcher.IntentLaunchTracker
+import presentation.PresenterArguments
+import providers.ApplicationComponentFactory
+import repository.JobNotificationsRepository
+import app.home.timeline.TimelineWrapper
+import tracking.Tracker
+import workorder.ClearAppointmentsStateUseCase
+import workorder.GetCurrentAppointmentsUseCase
+
+class FeatureComponentFactory(
+    val owner: Any?,
+    val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * This is needed for the generic MediatorLiveData cast, which cannot be checked at runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? = run {
+        when (kind) {
+            // The immediately invoked lambda gives the branch its own block of locals and yields
+            // the presenter as the value of the when.
+            0 -> ({
+                                    // The argument must be PresenterArguments, because it is
+                                    // passed unchanged as the presenter's first constructor
+                                    // argument.
+                                    val arguments = p0 as PresenterArguments
+                                    val activityRetainedContainer = owner as ActivityComponent
+                                    // Every repository, client and tracker below comes from the
+                                    // application component cast to AdditionalLocationViewModel,
+                                    // and the next lines repeat the same cast.
+                                    val engineerTimelineRepository =
+                                        (activityRetainedContainer.applicationComponent as AdditionalLocationViewModel).engineerTimelineRepository()
+                                    val useCase1 = GetEngineerTimelineUseCase(engineerTimelineRepository)
+                                    val myAppointmentsViewModelFactory = AppointmentFlowFactory(useCase1)
+                                    val applicationComponent = activityRetainedContainer.applicationComponent
+                                    val activityComponent1 = applicationComponent as AdditionalLocationViewModel
+                                    val deeplinkLauncher2 = IntentLaunchTracker(activityComponent1.application)
+                                    // This takes three collaborators from the component, one of
+                                    // them the getAppointmentUseCase value, which is also passed
+                                    // to the presenter on its own a few lines further down.
+                                    val markAsEnRouteUseCase2 = GetCurrentAppointmentsUseCase(
+                                        activityComponent1.appointmentRepository(),
+                                        activityComponent1.getAppointmentUseCase(),
+                                        activityComponent1.appointmentStore(),
+                                    )
+                                    val someUseCase1 = TimelineCollectionRunner(
+                                        activityComponent1.engineerTimelineRepository(),
+                                    )
+                                    val arfBanner1 = activityComponent1.getAppointmentUseCase()
+                                    val repository1 = activityComponent1.appointmentDataSource()
+                                    val repository = CalendarServiceImpl(activityComponent1.apolloClient())
+                                    val timelineService = TimelineWrapper(repository)
+                                    val holder2 = RecentAppointmentsUseCase(timelineService)
+                                    // The repository is looked up in the container by its string
+                                    // key, with an ActivityComponentFactory of kind 1 handed over
+                                    // as the way to build it. The result is cast, so whatever sits
+                                    // under that key must be a JobNotificationsRepository.
+                                    val appointmentChangeFlow = (applicationComponent as ContainerOwner).container().injectSingleUnboundValue(
+                                        ActivityComponentFactory(activityRetainedContainer, 1),
+                                        "app.kraken.`field`.feature.home.domain.repository.JobNotificationsRepository",
+                                    ) as JobNotificationsRepository
+                                    // featureFlagManager() is read three times in this branch:
+                                    // here for AppointmentsStateHolder, then for
+                                    // DailySummaryMapper, and again as a direct presenter
+                                    // argument.
+                                    val recentAppointmentsUseCase = activityComponent1.featureFlagManager()
+                                    val stateHolder = AppointmentsStateHolder(
+                                        appointmentChangeFlow,
+                                        recentAppointmentsUseCase,
+                                    )
+                                    val calendarTracker = activityComponent1.calendarTracker()
+                                    val initialFieldsValidator = activityComponent1.initialFieldsValidator()
+                                    // Unlike the repository above, this comes from the component's
+                                    // scope rather than its container, with an
+                                    // ApplicationComponentFactory of kind 1 as the builder.
+                                    val clearAppointmentsStateUseCase = activityComponent1.scope.injectSingleUnboundValue(
+                                        ApplicationComponentFactory(activityComponent1, 1),
+                                        "app.kraken.`field`.feature.workorder.domain.usecases.ClearAppointmentsStateUseCase",
+                                    ) as ClearAppointmentsStateUseCase
+                                    val dailySummarySnackBarController2 = DailySummaryMapper(
+                                        activityComponent1.featureFlagManager(),
+                                        activityComponent1.engineerTimelineRepository(),
+                                    )
+                                    val snackBarDuration3 = Tracker(activityComponent1.arfTracker())
+                                    val featureFlagManager1 = JobNoteTracking(activityComponent1.arfTracker())
+                                    val colorThemeMetrics = activityComponent1.colorThemeMetrics()
+                                    val myAppointmentsPresenter = activityComponent1.featureFlagManager()
+                                    val arfTracker9 = activityComponent1.arfTracker()
+                                    // The callback keeps a reference to the activity-retained
+                                    // container and uses kind 0 of ActivityComponentCallback.
+                                    val markAsOnSiteUseCase1 = ActivityComponentCallback(activityRetainedContainer, 0)
+                                    // All nineteen arguments are positional, so their order must
+                                    // follow the presenter's constructor; swapping two arguments
+                                    // of the same type would still compile.
+                                    AppointmentsPresenter(
+                                        arguments,
+                                        myAppointmentsViewModelFactory,
+                                        deeplinkLauncher2,
+                                        markAsEnRouteUseCase2,
+                                        someUseCase1,
+                                        arfBanner1,
+                                        repository1,
+                                        holder2,
+                                        stateHolder,
+                                        calendarTracker,
+                                        initialFieldsValidator,
+                                        clearAppointmentsStateUseCase,
+                                        dailySummarySnackBarController2,
+                                        snackBarDuration3,
+                                        featureFlagManager1,
+                                        colorThemeMetrics,
+                                        myAppointmentsPresenter,
+                                        arfTracker9,
+                                        markAsOnSiteUseCase1,
+                                    )
+                                })()
+            else -> Transformations.hqN3gAXSLB(owner as MediatorLiveData<Any?>, p0)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * An exception with no message or cause. All of its instances compare equal, because equals checks
+ * only the type. toString always returns the same fixed text.
+ */
+package app.kraken.field.core.base.exception
+
+import E1qGLQrkfQ.MRb4L4vo7l
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Means that the network request has failed to reach server.
+ */
+@MRb4L4vo7l
+@StabilityInferred(0)
+class NetworkException : Exception() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Any other NetworkException counts as equal, since the class holds no state.
+        if (other !is NetworkException) return false
+        return true
+    }
+
+    // Hashing is not supported; this always throws.
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String = "NetworkException(errors=null)"
+}

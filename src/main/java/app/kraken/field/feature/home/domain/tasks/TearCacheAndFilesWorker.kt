@@ -1,0 +1,30 @@
+/*
+ * Runs one background job that tears down all persisted cache and files by calling the injected
+ * action on the IO dispatcher.
+ */
+package app.kraken.field.feature.home.domain.tasks
+
+import android.content.Context
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.home.timeline2.SuspendAction
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+@HiltWorker
+class TearCacheAndFilesWorker(
+    private val tearAllPersistedCacheUseCase: SuspendAction,
+    context: Context,
+    workerParams: WorkerParameters,
+) : CoroutineWorker(context, workerParams) {
+    
+    override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        Logger.i { "Tearing down all cache and files" }
+        // An exception thrown here leaves doWork, so WorkManager marks the job failed; success is
+        // returned only after execute completes.
+        tearAllPersistedCacheUseCase.execute()
+        return@withContext Result.success()
+    }
+}

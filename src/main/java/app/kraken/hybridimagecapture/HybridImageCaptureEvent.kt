@@ -1,0 +1,14 @@
+/*
+ * A closed set of user actions sent through the state's event sink; because it is sealed, the
+ * presenter's when must cover every case.
+ */
+package app.kraken.hybridimagecapture
+
+import app.model.kind.AssetUri
+
+sealed interface HybridImageCaptureEvent {
+    data class ImageCaptured(val imageUri: AssetUri) : HybridImageCaptureEvent
+    data object GotoCameraPermissionSettings : HybridImageCaptureEvent
+    data object PickImagesFromGallery : HybridImageCaptureEvent
+    data object Exit : HybridImageCaptureEvent
+}

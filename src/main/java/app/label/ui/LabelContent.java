@@ -1,0 +1,41 @@
+/*
+ * Re-runs PromptComponentKt.PromptComponent with the text, modifier and type captured at first
+ * composition, so the label can be recomposed later. Each invoke receives a Composer from the
+ * runtime and forwards it along with adjusted change flags. All fields are fixed at construction.
+ */
+package app.label.ui;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class LabelContent implements OC1IJML8vv {
+    public final String $text;
+    public final Modifier.Companion $modifier;
+    public final AppointmentStatus2 $type;
+    public final int $$changed;
+
+    public LabelContent(String text, Modifier.Companion companion, AppointmentStatus2 appointmentStatus2, int changed) {
+        this.$text = text;
+        this.$modifier = companion;
+        this.$type = appointmentStatus2;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
+        // Bit 0 forces the label body to re-run rather than skip, and updateChangedFlags adjusts
+        // the flags.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
+        Modifier.Companion companion = this.$modifier;
+        AppointmentStatus2 appointmentStatus2 = this.$type;
+        PromptComponentKt.PromptComponent(this.$text, companion, appointmentStatus2, composer, changedFlags);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

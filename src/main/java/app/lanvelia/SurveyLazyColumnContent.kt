@@ -1,0 +1,154 @@
+/*
+ * Builds the DNO survey screen as a fixed top-to-bottom sequence of lazy-list items, one per form
+ * section. Every item gets the same WorkOrderDnoApplicationView. Only the two selection sections
+ * also receive the labels map, the lookup map, the list state and the coroutine scope. Some rows
+ * are added only when the view's electrical consumer selections or the appointment's current
+ * components call for them, so which rows appear depends on state read at the moment invoke runs.
+ */
+package app.lanvelia
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import app.coroutines.util.CoroutineScope2
+import app.heatpump.checklist.findComponent
+import energy.octopus.fieldservices.app.view.model.Task
+
+class SurveyLazyColumnContent(
+    private val viewModel: WorkOrderDnoApplicationView,
+    private val labels: Map<Task.Component.Selection, Function1<Task.Component.Selection, String>>,
+    private val lookup: Map<Task.Component.Type, Function1<Task.Component.Selection, (Task.Component.Selection) -> Unit>>,
+    private val listState: LazyListState,
+    private val actions: CoroutineScope2,
+) : Function1<LazyListScope, Unit> {
+
+    /**
+     * Implementing Function1<LazyListScope, Unit> lets an instance serve as lazy-list content, and
+     * the order of the item calls below is the order the rows appear in.
+     */
+    override fun invoke(items: LazyListScope) {
+        val vm = viewModel
+        items.item {
+            CreateRoofTasksUseCase(vm)
+        }
+
+        items.item {
+            DnoCommentFieldItem(vm)
+        }
+
+        items.item {
+            DnoCheckboxItem(vm)
+        }
+
+        items.item {
+            PhasesItem(vm)
+        }
+
+        items.item {
+            CutOutRatingItem(vm)
+        }
+
+        items.item {
+            Header()
+        }
+
+        items.item {
+            SelectionListItem(labels, vm)
+        }
+
+        // The shower and EV charger rows depend only on the consumer selections, so selecting both
+        // adds the shower text field followed by the three EV charger items.
+        if (vm.electricalConsumersSelections.contains(Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICAL_CONSUMERS_SHOWER)) {
+            items.item {
+                DnoTextFieldItem(vm)
+            }
+        }
+
+        if (vm.electricalConsumersSelections.contains(Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICAL_CONSUMERS_EV_CHARGER)) {
+            items.item {
+                DnoNotesItemContent(vm)
+            }
+            items.item {
+                EvChargerLoadItem(vm)
+            }
+            items.item {
+                EvChargerItemContent(vm)
+            }
+        }
+
+        items.item {
+            LoadLimitingDeviceItem(vm)
+        }
+
+        // The max-demand-available component is read fresh from the current appointment. A missing
+        // appointment or component gives null, which matches neither true here nor false in the
+        // next check.
+        if (vm.workOrderViewModel.currentState().appointment
+                ?.findComponent(
+                    Task.Type.HEAT_PUMP_SURVEY_DNO,
+                    Task.Component.Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE
+                )
+                ?.booleanValue == true
+        ) {
+            items.item {
+                NumericInputItem(vm)
+            }
+        }
+
+        // Shown when no max demand is available or the recorded max demand is zero
+        if (vm.workOrderViewModel.currentState().appointment
+                ?.findComponent(
+                    Task.Type.HEAT_PUMP_SURVEY_DNO,
+                    Task.Component.Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE
+                )
+                ?.booleanValue == false || vm.maxDemandValue == 0
+        ) {
+            // The two conditions overlap. With max demand available and maxDemandValue 0, both the
+            // numeric input and this text field appear. With no such component and a nonzero
+            // maxDemandValue, neither appears.
+            items.item {
+                TextFieldItem(vm)
+            }
+        }
+
+        items.item {
+            SolarPvItem(vm)
+        }
+
+        // The isolation question appears only when solar PV presence is recorded as true; a null
+        // or false value hides it.
+        if (vm.workOrderViewModel.currentState().appointment
+                ?.findComponent(
+                    Task.Type.HEAT_PUMP_SURVEY_DNO,
+                    Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT
+                )
+                ?.booleanValue == true
+        ) {
+            items.item {
+                SolarPvIsolatedItem(vm)
+            }
+        }
+
+        items.item {
+            SurveyInfoItem(vm)
+        }
+
+        items.item {
+            Divider()
+        }
+
+        items.item {
+            DnoLoopedServiceCheckboxItem(vm)
+        }
+
+        items.item {
+            IsolatorSwitchItem(vm)
+        }
+
+        // This last section is the only one that gets the lookup map, the list state and the
+        // coroutine scope.
+        items.item {
+            SelectionListSection(lookup, vm, listState, actions)
+        }
+    }
+
+}

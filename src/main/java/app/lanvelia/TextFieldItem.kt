@@ -1,0 +1,51 @@
+/*
+ * Shows the free-text reason field for a missing max-demand value and stores every edit in
+ * noMaxDemandReasonComponent. Each keystroke dispatches the new text, and the keyboard's Done
+ * action dispatches the stored text again.
+ */
+package app.lanvelia
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import app.ui.dimens.ComposeDimens
+import app.view.compose.textField
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+
+internal class TextFieldItem(private val viewModel: WorkOrderDnoApplicationView) {
+
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        textField(
+            placeholder = stringResource(R.string.no_max_demand_placeholder),
+            text = viewModel.noMaxDemandReasonComponent?.textValue,
+            settingsButtonVisible = viewModel.noMaxDemandReasonComponent?.textValue == null,
+            onValueChanged = { value ->
+                viewModel.workOrderViewModel.dispatch(
+                    WorkOrderAction.UpdateComponent(
+                        component = viewModel.noMaxDemandReasonComponent,
+                        textValue = value
+                    )
+                )
+            },
+            onDone = {
+                viewModel.workOrderViewModel.dispatch(
+                    WorkOrderAction.UpdateComponent(
+                        component = viewModel.noMaxDemandReasonComponent,
+                        textValue = viewModel.noMaxDemandReasonComponent?.textValue
+                    )
+                )
+            },
+            keyboardOptions = KeyboardOptions.Default.copy(
+                keyboardType = KeyboardType.Text,
+                imeAction = ImeAction.Done
+            ),
+            modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x16)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Pairs a client with the context that an identify step sends to it.
+ */
+package app.launchdarkly.identify
+
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.MHQiUJGdYW
+
+class ClientContextHolder(val client: MHQiUJGdYW, val context: LDContext)

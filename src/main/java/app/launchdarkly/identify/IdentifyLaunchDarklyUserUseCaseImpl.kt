@@ -1,0 +1,17 @@
+/*
+ * Groups what an identify call needs: a client, a base context, a repository that loads the user
+ * and a lazily created territory provider.
+ */
+package app.launchdarkly.identify
+
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.MHQiUJGdYW
+import dispatchers.CoroutineDispatchers
+import navigation.requests.RouteRequestApi
+import territory.TerritoryProvider
+
+class IdentifyLaunchDarklyUserUseCaseImpl(
+    val client: MHQiUJGdYW, val dispatchers: CoroutineDispatchers, val context: LDContext,
+    val userRepository: RouteRequestApi,
+    val holder: Lazy<TerritoryProvider>
+)

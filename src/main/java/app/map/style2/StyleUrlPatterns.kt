@@ -1,0 +1,10 @@
+/*
+ * Holds a shared handler built from a style URI pattern with two capture groups.
+ */
+package app.map.style2
+
+import text.KeyHandler
+
+object StyleUrlPatterns {
+    val MAPBOX_STYLE_PATTERN: KeyHandler = KeyHandler("mapbox://styles/(.+)/(.+)")
+}

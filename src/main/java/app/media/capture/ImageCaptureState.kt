@@ -1,0 +1,8 @@
+package app.media.capture
+
+import app.bridge.CameraCaptureHost
+
+/**
+ * Represents the camera capture state
+ */
+class ImageCaptureState : CameraCaptureHost()

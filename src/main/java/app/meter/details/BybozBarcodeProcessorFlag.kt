@@ -1,0 +1,13 @@
+/*
+ * Defines a StateFlag subclass with one shared instance under the enable-bybox-barcode-processor
+ * key.
+ */
+package app.meter.details
+
+import featureflags.StateFlag
+
+class BybozBarcodeProcessorFlag(key: String) : StateFlag(key) {
+    companion object {
+        val enableBarcodeProcessor = BybozBarcodeProcessorFlag(key = "enable-bybox-barcode-processor")
+    }
+}

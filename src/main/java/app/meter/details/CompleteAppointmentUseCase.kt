@@ -1,0 +1,142 @@
+/*
+ * Completes the current appointment and returns a Result. It reads the work order and the
+ * appointment session, completes the work-order task, then submits the work order and a
+ * notification state. Network failures when completing the task are ignored. Network failures
+ * during submission become a SENDING notification plus a queued sync, and are reported as success.
+ * Other submission failures restore the appointment's earlier status, post a final notification
+ * where one applies, and return the failure. A CancellationException is rethrown at each stage so
+ * coroutine cancellation still propagates.
+ */
+package app.meter.details
+
+import app.appointment.completion.AppointmentSyncScheduler
+import app.codes.AppointmentCancellationInput
+import app.data.RemoteApi
+import app.data.TaskRepository
+import app.data.WorkOrderRepository
+import app.kraken.field.core.base.exception.KrakenFieldNetworkException
+import app.temporal.DateTime
+import app.workorders.JobNotificationDto
+import datetime.currentDateTime
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import java.util.concurrent.CancellationException
+import territory.TerritoryTimeZoneProvider
+
+class CompleteAppointmentUseCase(
+  private val appointmentRepository: TaskRepository,
+  private val workOrderRepository: WorkOrderRepository,
+  private val statusRepository: RemoteApi,
+  private val workAction: TerritoryTimeZoneProvider,
+  private val syncScheduler: AppointmentSyncScheduler,
+) {
+  suspend operator fun invoke(
+    cancellationInput: AppointmentCancellationInput?,
+    status: AppointmentStatus,
+    teamId: String,
+  ): Result<Unit> {
+    // If either the task tree or the session is missing, invoke returns an
+    // IllegalArgumentException failure before any remote call is made.
+    val workOrderInfo =
+      workOrderRepository.getTaskTree()
+        ?: return Result.failure(
+          IllegalArgumentException("CompleteAppointmentUseCase called with no work order info"),
+        )
+    val appointmentInfo =
+      appointmentRepository.getSession()
+        ?: return Result.failure(
+          IllegalArgumentException("CompleteAppointmentUseCase called with no appointment info"),
+        )
+
+    val workOrderId = workOrderInfo.workOrderId
+
+    // recoverCatching turns only a KrakenFieldNetworkException into success. Any other exception
+    // stays a failure and is handled by onFailure below.
+    workOrderRepository.completeTask(workOrderId)
+      .recoverCatching { exception ->
+        when (exception) {
+          // network failures do not stop the completion here
+          is KrakenFieldNetworkException -> Unit
+          else -> throw exception
+        }
+      }
+      .onFailure { exception ->
+        if (exception is CancellationException) throw exception
+        // This return leaves invoke itself, because onFailure is inline, so submission never runs
+        // after a non-network task failure.
+        return Result.failure(exception)
+      }
+
+    // exceptionOrNull is null when every submission step succeeded, so the elvis operator returns
+    // success straight away.
+    val exception =
+      runCatching {
+        // The completion time is the current DateTime in the time zone returned by invoking
+        // workAction.
+        val completionTime = DateTime.currentDateTime(workAction())
+        appointmentRepository.submitWorkOrder(completionTime, status, teamId, cancellationInput)
+        // A null cancellationInput sends COMPLETED_WITH_ACTION; any cancellation input sends
+        // ABORTED_WITH_ACTION.
+        statusRepository.submitForm(
+          appointmentInfo.appointmentId,
+          workOrderId,
+          if (cancellationInput == null) {
+            JobNotificationDto.NotificationState.COMPLETED_WITH_ACTION
+          } else {
+            JobNotificationDto.NotificationState.ABORTED_WITH_ACTION
+          },
+        )
+      }.exceptionOrNull() ?: return Result.success(Unit)
+
+    if (exception is CancellationException) throw exception
+    return handleFailure(
+      exception,
+      appointmentInfo.appointmentId,
+      workOrderId,
+      appointmentInfo.status,
+    )
+  }
+
+  /**
+   * appointmentStatus is the status read from the session at the start of invoke, before any
+   * submission was tried.
+   */
+  suspend fun handleFailure(
+    exception: Throwable,
+    appointmentId: String,
+    workOrderId: String,
+    appointmentStatus: AppointmentStatus,
+  ): Result<Unit> {
+    // A network failure sends a SENDING notification, queues a sync for the same work order and
+    // appointment, and returns success so the completion is treated as pending.
+    if (exception is KrakenFieldNetworkException) {
+      statusRepository.submitForm(
+        appointmentId,
+        workOrderId,
+        JobNotificationDto.NotificationState.SENDING,
+      )
+      syncScheduler.enqueueAppointmentSync(
+        workOrderId,
+        appointmentId,
+      )
+      return Result.success(Unit)
+    }
+    // For any other failure, the earlier status is restored. COMPLETE maps to COMPLETED and
+    // ABORTED maps to ABORTED; every other status posts no notification. Either way the original
+    // exception is returned.
+    appointmentRepository.updateStatus(appointmentStatus)
+    val notificationState =
+      when (appointmentStatus) {
+        AppointmentStatus.COMPLETE -> JobNotificationDto.NotificationState.COMPLETED
+        AppointmentStatus.ABORTED -> JobNotificationDto.NotificationState.ABORTED
+        else -> null
+      }
+    if (notificationState != null) {
+      statusRepository.submitForm(
+        appointmentId,
+        workOrderId,
+        notificationState,
+      )
+    }
+    return Result.failure(exception)
+  }
+}

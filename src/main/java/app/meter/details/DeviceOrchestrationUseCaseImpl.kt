@@ -1,0 +1,67 @@
+/*
+ * Combines the appointment state with the task-tree progress and, only for in-progress
+ * appointments whose components include a value lookup, polls device status for the current work
+ * order. It also wraps a caller's block in UploadWorkOrderAndPerformLambda and passes it to the
+ * network call handler, and returns the latest orchestration attempts.
+ */
+package app.meter.details
+
+import app.coroutines.util.pollWhileActive
+import app.data.AppointmentRepository.DeviceStatusRepository
+import app.data.AppointmentRepository.FileTransferSource
+import app.data.AppointmentRepository.AssetDataSource
+import app.data.AppointmentRepository.TaskRepository
+import app.forms.components.hasComponentValueLookup
+import app.network.graphql.GetRemoteMeterInformationQuery
+import app.network.graphql.OrchestrationAttemptsQuery.OrchestrationAttempt
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+
+class DeviceOrchestrationUseCaseImpl(
+    private val deviceStatusRepository: DeviceStatusRepository,
+    private val workOrderUseCase: WorkOrderUseCaseImpl,
+    private val attemptsRepository: TaskRepository,
+    private val componentConfigurationRepository: FileTransferSource,
+    private val networkCallHandler: NetworkCallHandler,
+    private val deviceActionRepository: ExceptionHandler,
+    private val orchestrationRepository: AssetDataSource
+) {
+    /**
+     * Either source emitting re-runs the check, and flowOn moves the combine and polling onto
+     * Dispatchers.IO.
+     */
+    fun pollOrchestrationAttempts(): Flow<Unit> = combine(
+        attemptsRepository.state,
+        componentConfigurationRepository.progressFlow()
+    ) { workFlowStateState, taskTree ->
+        // Device status is only polled for in-progress appointments
+        if (workFlowStateState.status == AppointmentStatus.IN_PROGRESS
+            && taskTree.components.hasComponentValueLookup()
+        ) {
+            pollWhileActive({
+                // The work order id is read inside the polled lambda, so each run uses the task
+                // tree current at that moment.
+                val workOrderId = workOrderUseCase.workOrderRepository.requireTaskTree().workOrderId
+                deviceStatusRepository.observeDeviceStatus(workOrderId).collect()
+            })
+        }
+    }.flowOn(Dispatchers.IO)
+
+    suspend fun withDeviceContext(
+        block: (String, String, GetRemoteMeterInformationQuery.AssetDetail) -> Unit
+    ) {
+        val useCase = UploadWorkOrderAndPerformLambda(this, block)
+        networkCallHandler.handle(useCase)
+    }
+
+    /**
+     * This returns a one-off snapshot of the current events value, not a stream.
+     */
+    fun getDeviceStates(): List<OrchestrationAttempt> {
+        return deviceStatusRepository.observeState().events.value
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Receives the new expanded state of the meter-point details section and logs an
+ * "expandable_meterpoint_details" analytics event through the use case's analytics holder, tagged
+ * with the work order id and whether the section was expanded or collapsed.
+ */
+package app.meter.details;
+
+import tracking.Tracker;
+import app.dropdown.input.ClickTrackingCallback;
+import app.graphql.adapters2.WorkOrderInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ExpandableMeterPointTracker implements Function1 {
+    public final WorkOrderInfo workOrderInfo;
+    public final WorkOrderUseCaseWithAnalytics useCase;
+
+    public ExpandableMeterPointTracker(WorkOrderUseCaseWithAnalytics workOrderUseCaseWithAnalytics, WorkOrderInfo workOrderInfo) {
+        this.useCase = workOrderUseCaseWithAnalytics;
+        this.workOrderInfo = workOrderInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        WorkOrderUseCaseWithAnalytics.AnalyticsHolder analyticsHolder = this.useCase.analyticsHolder;
+        WorkOrderInfo workOrderInfo = this.workOrderInfo;
+        // With no work order info the event is still sent with a null work order id; true maps to
+        // "expanded" and false to "collapsed".
+        Tracker.TrackerDefaults.trackEvent(analyticsHolder.analytics, "expandable_meterpoint_details", null, new ClickTrackingCallback(1, workOrderInfo != null ? workOrderInfo.workOrderId : null, booleanValue ? "expanded" : "collapsed"), 2);
+        return Unit.INSTANCE;
+    }
+}

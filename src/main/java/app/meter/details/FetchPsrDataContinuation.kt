@@ -1,0 +1,35 @@
+/*
+ * Starts a work order fetch only when the repository's cached task tree belongs to a different
+ * work order. Loading is always emitted first, and a failed fetch is reported as an Error value
+ * instead of being thrown.
+ */
+package app.meter.details
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+private fun WorkOrderUseCaseDeps.getPsrData(
+    workOrderId: String,
+): Flow<ResourceState<Unit>> = flow {
+    emit(ResourceState.Loading)
+
+    // A null task tree counts as not cached, so a fetch happens.
+    val isPsrDataCached =
+        workOrderRepository.getTaskTree()?.workOrderId == workOrderId
+
+    if (!isPsrDataCached) {
+        try {
+            workOrderRepository.fetchWorkOrder(workOrderId)
+        } catch (exception: CancellationException) {
+            throw exception
+        } catch (exception: Exception) {
+            emit(
+                ResourceState.Error(
+                    errorMessage = exception.message
+                        ?: "An error occurred when attempting to fetch PSR Data"
+                )
+            )
+        }
+    }
+}

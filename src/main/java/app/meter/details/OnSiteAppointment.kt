@@ -1,0 +1,14 @@
+/*
+ * Groups an appointment's status, date, time slot, optional requirement name and team member.
+ */
+package app.meter.details
+
+import app.workorders.AppointmentModel
+
+data class OnSiteAppointment(
+    val status: AppointmentModel.AppointmentStatus2,
+    val date: U.qvE76oSm91,
+    val timeSlot: AppointmentModel.Activity2.TimeSlot,
+    val requirementName: String?,
+    val teamMember: TeamMember
+)

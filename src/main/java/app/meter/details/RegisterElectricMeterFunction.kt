@@ -1,0 +1,21 @@
+/*
+ * Wraps a device orchestration use case in a callable that loads the asset for an appointment by
+ * its raw id value and passes any exception to the action repository's handler.
+ */
+package app.meter.details
+
+import app.workorders.AppointmentModel.AppointmentId
+import app.workorders.AppointmentModel.WorkOrderId
+
+internal class RegisterElectricMeterFunction(
+    private val useCase: DeviceOrchestrationUseCaseImpl,
+) {
+    suspend operator fun invoke(appointmentId: AppointmentId, workOrderId: WorkOrderId) {
+        try {
+            useCase.deviceStatusRepository.loadAsset(appointmentId = appointmentId.value)
+        } catch (e: Exception) {
+            // Failures while loading are passed to the error handler.
+            useCase.deviceActionRepository.handle(e)
+        }
+    }
+}

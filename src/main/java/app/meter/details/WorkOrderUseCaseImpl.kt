@@ -1,0 +1,51 @@
+/*
+ * Marks task-tree components as completed when their configuration defines fields.
+ * filterComponentTasks gathers the components of every fieldset in the current task tree, keeps
+ * those whose configuration has fields, and calls updateTaskComponent with true for each one.
+ * updateTaskComponent sets the completion flag in the repository, then passes the component info
+ * to the field-set updater.
+ */
+package app.meter.details
+
+import app.data.AppointmentRepository.FileTransferSource
+import app.data.AppointmentRepository.WorkOrderRepository
+import solar.survey.FieldSetAmountUpdater
+import app.forms.components.findComponentConfig
+import app.graphql.adapters2.ComponentModelType.FieldSetInfo.OnComponent
+import app.expression.eitherAndLog
+
+class WorkOrderUseCaseImpl(
+    val componentConfigurationRepository: FileTransferSource,
+    val workOrderRepository: WorkOrderRepository,
+    private val taskSyncer: FieldSetAmountUpdater
+) {
+    suspend fun filterComponentTasks() {
+        // distinct drops equal components found in several fieldsets, so each one is updated only
+        // once.
+        val components = workOrderRepository.requireTaskTree().fieldsets
+            .map { it.fieldSetInfo.elements.map { it.onComponent } }
+            .flatten()
+            .distinct()
+            .filter { component ->
+                // Keep only components whose configuration has fields
+                val config = componentConfigurationRepository.getDetails()?.components?.let { sections ->
+                    findComponentConfig(component.componentInfo.fieldsetType, component.componentInfo.typeStr, sections)
+                }
+                config != null && config.fields.isNotEmpty()
+            }
+        eitherAndLog({
+            components.forEach { component -> updateTaskComponent(component, true) }
+        }, { })
+    }
+
+    suspend fun updateTaskComponent(taskTreeComponent: OnComponent, isCompleted: Boolean) {
+        // This returns without marking anything when no configuration details are loaded or no
+        // config matches, and it repeats the fields check because callers may skip the filter.
+        val tasks = componentConfigurationRepository.getDetails()?.components ?: return
+        val current = findComponentConfig(taskTreeComponent.componentInfo.fieldsetType, taskTreeComponent.componentInfo.typeStr, tasks) ?: return
+        if(current.fields.isNotEmpty()) {
+            workOrderRepository.setCompleted(taskTreeComponent, isCompleted)
+            taskSyncer.execute(taskTreeComponent.componentInfo)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.model.kind
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The URI of an asset, serialized and parcelled as its plain string value.
+ */
+@Serializable
+@SerialName("app.kraken.field.core.types.AssetUri")
+@JvmInline
+@Parcelize
+value class AssetUri(val value: String) : Parcelable

@@ -1,0 +1,13 @@
+/*
+ * Parcelable navigation key for one appointment, with a flag for view-only display.
+ */
+package app.navigation.keys
+
+import app.navigation.Screen
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class JobDetailsScreenKey(
+    val appointmentId: String,
+    val viewOnly: Boolean,
+) : Screen

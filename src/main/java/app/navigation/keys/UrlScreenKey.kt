@@ -1,0 +1,12 @@
+/*
+ * Parcelable screen key whose only argument is a URL string.
+ */
+package app.navigation.keys
+
+import kotlinx.parcelize.Parcelize
+import navigation.Screen
+
+@Parcelize
+data class UrlScreenKey(
+    val url: String
+) : Screen

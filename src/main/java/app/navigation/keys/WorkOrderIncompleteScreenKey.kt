@@ -1,0 +1,29 @@
+/*
+ * Screen key that lists a work order's incomplete fieldsets and its abort reasons; a nested page
+ * result carries one fieldset name back.
+ */
+package app.navigation.keys
+
+import kotlinx.parcelize.Parcelize
+import navigation.PageResult
+import navigation.Screen
+
+/**
+ * The incompleteFieldsets list may hold null entries.
+ */
+@Parcelize
+data class WorkOrderIncompleteScreenKey(
+    val workOrderId: String,
+    val jobTypeTitle: String,
+    val incompleteFieldsets: List<String?>,
+    val abortReasons: ArrayList<AbortJobReasonsNavArgument>
+) : Screen {
+
+    /**
+     * Page result that returns a single fieldset name from this screen.
+     */
+    @Parcelize
+    data class IncompleteFormPageResult(
+        val fieldSetName: String
+    ) : PageResult
+}

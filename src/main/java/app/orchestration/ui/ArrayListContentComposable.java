@@ -1,0 +1,34 @@
+/*
+ * Holds an error list and changed flags so showErrors can be rerun with a fresh composer and the
+ * same list.
+ */
+package app.orchestration.ui;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+import java.util.ArrayList;
+
+public final class ArrayListContentComposable implements OC1IJML8vv {
+    public final int $changed;
+    public final ArrayList $errors;
+
+    public ArrayListContentComposable(ArrayList arrayList, int i) {
+        this.$changed = i;
+        this.$errors = arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is ignored apart from being dereferenced, so null fails. The
+        // changed flags get their lowest bit set, marking the call as forced.
+        OrchestrationItemKt.showErrors(this.$errors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

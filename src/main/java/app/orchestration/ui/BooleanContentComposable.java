@@ -1,0 +1,34 @@
+/*
+ * Holds an expanded flag, a toggle callback and changed flags so collapseToggleButton can be
+ * called again later with the same values and a new composer.
+ */
+package app.orchestration.ui;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class BooleanContentComposable implements OC1IJML8vv {
+    public final boolean $expanded;
+    public final fKHwz5eNUd.ZNaHB9qhhe $onToggle;
+    public final int $changed;
+
+    public BooleanContentComposable(int i, fKHwz5eNUd.ZNaHB9qhhe function0, boolean z) {
+        this.$changed = i;
+        this.$expanded = z;
+        this.$onToggle = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The callback is passed through unchanged. Only the changed flags are adjusted, with the
+        // lowest bit forced on.
+        OrchestrationItemKt.collapseToggleButton(this.$expanded, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * One click callback class serves three actions, chosen by the kind given at construction. The
+ * captured object must match the kind: a Boolean state for 0, a state for 1, and a heat loss
+ * survey view for any other value. Otherwise the cast throws.
+ */
+package app.orchestration.ui;
+
+import app.workorder.survey.WorkOrderSurveyHeatLossView;
+import app.workorder.launch.PlanUpLauncherKt;
+import events.ext.EventExtensionsKt;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.MutableState;
+
+import energy.octopus.fieldservices.app.view.model.Appointment;
+import energy.octopus.fieldservices.app.view.model.WorkOrder;
+import energy.octopus.fieldservices.app.workorders.ashp.survey.heatloss.tracking.WorkOrderSurveyHeatLossModifyFloorPlanEvent;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
+
+import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
+
+public final class ClickHandler implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final int kind;
+    public final Object captured;
+
+    public ClickHandler(Object obj, int i) {
+        this.kind = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The kind selects which captured action this handler runs.
+        switch (this.kind) {
+            case 0:
+                MutableState expanded = (MutableState) this.captured;
+                // Flips the stored Boolean, so false becomes true. A null value would fail on
+                // unboxing.
+                expanded.setValue(!((Boolean) expanded.getValue()).booleanValue());
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 1:
+                return DropDownQuestionKt.oWf6dXXGn7((MutableState) this.captured);
+            default:
+                WorkOrderSurveyHeatLossView view = (WorkOrderSurveyHeatLossView) this.captured;
+                // The modify floor plan event is sent before the launch is attempted, so it is
+                // recorded even when no work order is available.
+                EventExtensionsKt.sendEvent(view.navigator, WorkOrderSurveyHeatLossModifyFloorPlanEvent.INSTANCE);
+                Appointment appointment = ((WorkOrderState) view.stateHolder.getState()).appointment;
+                // Nothing is opened unless both the appointment and its work order are present;
+                // the callback still returns normally.
+                if (appointment != null) {
+                    WorkOrder workOrder = appointment.workOrder;
+                    if (workOrder != null) {
+                        PlanUpLauncherKt.openInPlanUp(workOrder, view.context);
+                    }
+                }
+                return K7Zz0t0qsP.oWf6dXXGn7;
+        }
+    }
+}

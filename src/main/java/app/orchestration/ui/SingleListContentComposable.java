@@ -1,0 +1,35 @@
+/*
+ * Captures a meter read list and changed flags so showMeterReads can be rerun with a new composer.
+ */
+package app.orchestration.ui;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+import java.util.List;
+
+public final class SingleListContentComposable implements OC1IJML8vv {
+    public final int $changed;
+    /**
+     * Typed Object, but only the constructor sets it, always with a List, so the cast in invoke
+     * holds.
+     */
+    public final Object $reads;
+
+    public SingleListContentComposable(List list, int i) {
+        this.$changed = i;
+        this.$reads = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        OrchestrationItemKt.showMeterReads((List) this.$reads, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

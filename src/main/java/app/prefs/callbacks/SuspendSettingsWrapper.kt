@@ -1,0 +1,58 @@
+/*
+ * Turns callback-based preference observation into cold flows and runs clearing on a given
+ * dispatcher. Each collection registers a listener, forwards changes with trySend and deactivates
+ * the listener when collection ends. Because of conflate, a slow collector sees only the latest
+ * value and trySend does not fail for lack of buffer space.
+ */
+package app.prefs.callbacks
+
+import app.intercom.navigation.ObservablePreferences
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+class SuspendSettingsWrapper(
+  private val settings: ObservablePreferences,
+  private val dispatcher: CoroutineDispatcher,
+) : SettingsFlows {
+  // Emits the stored value first, then every change until the collector goes away.
+  override fun getStringOrNullFlow(): Flow<String?> = callbackFlow<String?> {
+    send(settings.getStringOrNull("image_capture_flow"))
+    val listener = settings.observeString { trySend(it) }
+    awaitClose { listener.deactivate() }
+  }
+    .conflate()
+    .flowOn(dispatcher)
+
+  override fun getNullableFlow(): Flow<Any?> {
+    return callbackFlow<Any?> {
+      // Unlike the other two flows, nothing is sent up front; only listener callbacks emit.
+      val listener = settings.deferredListener { trySend(it) }
+
+      awaitClose {
+        listener.deactivate()
+      }
+    }
+      .conflate()
+      .flowOn(dispatcher)
+  }
+
+  override fun getBooleanOrNullFlow(): Flow<Boolean?> = callbackFlow<Boolean?> {
+    send(settings.getBooleanOrNull("intercom_initialized"))
+    val listener = settings.observeBoolean { trySend(it) }
+    awaitClose { listener.deactivate() }
+  }
+    .conflate()
+    .flowOn(dispatcher)
+
+  override suspend fun clear() {
+    // Runs on the same dispatcher that flowOn uses for the listeners.
+    withContext(dispatcher) {
+      settings.clear()
+    }
+  }
+}

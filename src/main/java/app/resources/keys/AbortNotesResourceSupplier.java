@@ -1,0 +1,29 @@
+/*
+ * Returns, for each caseIndex, either a newly built StringResource for the abort-job-notes title
+ * or the June month name, or a shared default value. Each string descriptor pairs an entry for
+ * findSetByName("de") with a default-locale entry in the matching module's compiled strings file.
+ */
+package app.resources.keys;
+
+public final class AbortNotesResourceSupplier implements Functions.Function0 {
+    public final int caseIndex;
+
+    public AbortNotesResourceSupplier(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indexes 0 and 1 build resources. Any other index, such as 2, 99 or -1, returns the same
+        // Defaults.DefaultValue.VALUE reference instead of a resource, so the type of the result
+        // depends on the index.
+        switch (this.caseIndex) {
+            case 0:
+                return new Resources.StringResource("string:workorder_abort_job_notes_title", CollectionHelpers.ArrayConverter.toList(new Resources.ResourceEntry[]{new Resources.ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5692L, 63L), new Resources.ResourceEntry(CollectionHelpers.DefaultLocale.tag, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5548L, 63L)}));
+            case 1:
+                return new Resources.StringResource("string:month_june", CollectionHelpers.ArrayConverter.toList(new Resources.ResourceEntry[]{new Resources.ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5963L, 26L), new Resources.ResourceEntry(CollectionHelpers.DefaultLocale.tag, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5717L, 26L)}));
+            default:
+                return Defaults.DefaultValue.VALUE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+/*
+ * Produces a localized appointment status string descriptor, choosing between two keys by an id
+ * set when the instance is created. invoke() returns a fresh Wrappers.StringResource on each call.
+ * Id 0 gives the requested status from the workorder feature's string files, and any other id
+ * gives the complete status from the home feature's files. Each descriptor lists a German entry,
+ * looked up through LocaleConfig.AppConfigAccess.findSetByName, ahead of a default-locale entry.
+ */
+package app.resources.keys;
+
+public final class AppointmentStatusStrings implements FunctionTypes.Function0 {
+   // Selects which value invoke() returns.
+   public final int classId;
+
+   /**
+    * Keeps the id exactly as given, with no validation. An unexpected value changes which key is
+    * returned instead of failing.
+    */
+   public AppointmentStatusStrings(int classId) {
+      this.classId = classId;
+   }
+
+   @Override
+   public final Object invoke() {
+      // This is a two-way choice. 0 selects the requested status, while 1 and every other int,
+      // including negatives, select the complete status.
+      switch (this.classId) {
+         case 0:
+            return new Wrappers.StringResource(
+               "string:appointment_status_requested",
+               CollectionHelpers.ArrayConverter.toList(
+                  new Wrappers.ResourceEntry[]{
+                     new Wrappers.ResourceEntry(
+                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                        "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
+                        658L,
+                        52L
+                     ),
+                     new Wrappers.ResourceEntry(
+                        CollectionHelpers.DefaultLocale.localeTag,
+                        "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
+                        642L,
+                        48L
+                     )
+                  }
+               )
+            );
+         default:
+            return new Wrappers.StringResource(
+               "string:appointment_card_status_complete",
+               CollectionHelpers.ArrayConverter.toList(
+                  new Wrappers.ResourceEntry[]{
+                     new Wrappers.ResourceEntry(
+                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                        "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
+                        1387L,
+                        56L
+                     ),
+                     new Wrappers.ResourceEntry(
+                        CollectionHelpers.DefaultLocale.localeTag,
+                        "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
+                        1327L,
+                        52L
+                     )
+                  }
+               )
+            );
+      }
+   }
+}

@@ -1,0 +1,69 @@
+/*
+ * Produces one of two localized string descriptors based on an id fixed at construction. invoke()
+ * returns a new Wrappers.StringResource for id 0 (the customer slice job help from the workorder
+ * feature). For any other id it returns the timeline loading text from the home feature. Each
+ * descriptor holds a German entry followed by a default-locale entry, and every call builds new
+ * objects.
+ */
+package app.resources.keys;
+
+public final class CustomerSliceHelpResourceSupplier implements FunctionTypes.Function0 {
+   // Selects which value invoke() returns.
+   public final int classId;
+
+   /**
+    * There is no validation, and 0 is the only id with its own branch.
+    */
+   public CustomerSliceHelpResourceSupplier(int classId) {
+      this.classId = classId;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.classId) {
+         case 0:
+            return new Wrappers.StringResource(
+               "string:workorder_customer_slice_job_help",
+               CollectionHelpers.ArrayConverter.toList(
+                  new Wrappers.ResourceEntry[]{
+                     new Wrappers.ResourceEntry(
+                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                        "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
+                        6159L,
+                        69L
+                     ),
+                     new Wrappers.ResourceEntry(
+                        CollectionHelpers.DefaultLocale.localeTag,
+                        "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
+                        5995L,
+                        61L
+                     )
+                  }
+               )
+            );
+         default:
+            // Trace: an instance built with 1 falls here. It gets a descriptor whose German entry
+            // points at values-de with 8137 and 52, and whose default entry points at values with
+            // 7679 and 40.
+            return new Wrappers.StringResource(
+               "string:timeline_loading",
+               CollectionHelpers.ArrayConverter.toList(
+                  new Wrappers.ResourceEntry[]{
+                     new Wrappers.ResourceEntry(
+                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                        "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
+                        8137L,
+                        52L
+                     ),
+                     new Wrappers.ResourceEntry(
+                        CollectionHelpers.DefaultLocale.localeTag,
+                        "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
+                        7679L,
+                        40L
+                     )
+                  }
+               )
+            );
+      }
+   }
+}

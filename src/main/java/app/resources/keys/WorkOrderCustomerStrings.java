@@ -1,0 +1,37 @@
+/*
+ * Selects what invoke() returns using the index fixed at construction. Three choices are
+ * descriptors for the work order customer title, job_details_sms and base_clear keys; index 2
+ * instead returns the result of AnswerInfoDialogKt.ISiH2uXRL0(). Each descriptor is built anew per
+ * call from a "string:" key and a two-entry array. The "de" set and values-de path come first,
+ * then wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0 with the plain values path.
+ */
+package app.resources.keys;
+
+import app.graphics.vector.ComposeErrors;
+import io.intercom.android.sdk.m5.conversation.ui.components.AnswerInfoDialogKt;
+
+public final class WorkOrderCustomerStrings implements fKHwz5eNUd.ZNaHB9qhhe {
+
+    @Override
+    public final Object invoke() {
+        // Indices 0 to 2 are matched explicitly, and 3 or any other value, negatives too, return
+        // the base_clear descriptor from the core ui files.
+        switch (caseIndex) {
+            case 0:
+                return new W0.MHQiUJGdYW("string:work_order_customer_title", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4152L, 41L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 4028L, 45L)}));
+            case 1:
+                return new W0.MHQiUJGdYW("string:job_details_sms", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4720L, 27L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4566L, 27L)}));
+            case 2:
+                // This is the only case that returns something other than a descriptor, and the
+                // dialog method is called again on every invoke().
+                return AnswerInfoDialogKt.ISiH2uXRL0();
+            default:
+                return new W0.MHQiUJGdYW("string:base_clear", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 72L, 30L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 64L, 26L)}));
+        }
+    }
+    // Selects which value invoke() returns.
+    public final int caseIndex;
+    public WorkOrderCustomerStrings(int n) {
+        caseIndex = n;
+    }
+}

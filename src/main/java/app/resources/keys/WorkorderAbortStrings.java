@@ -1,0 +1,44 @@
+/*
+ * Chooses among six results of invoke() by the index given at construction. Two are descriptors,
+ * for the workorder abort job and month_february keys. The others are the static field
+ * E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7, defaults.DefaultValue.INSTANCE, and the results of
+ * LocalViewModelStoreOwner.oWf6dXXGn7() and HeaderMenuItemRowKt.AFzIZisIiw(). Only the two
+ * descriptor cases build new objects here; the rest return existing values or whatever the called
+ * methods return.
+ */
+package app.resources.keys;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import app.graphics.vector.ComposeErrors;
+import io.intercom.android.sdk.m5.conversation.ui.components.HeaderMenuItemRowKt;
+
+public final class WorkorderAbortStrings implements fKHwz5eNUd.ZNaHB9qhhe {
+
+    @Override
+    public final Object invoke() {
+        // Indices 0 to 4 are explicit, so 5 and every other value, negatives included, fall
+        // through to the HeaderMenuItemRowKt call.
+        switch (caseIndex) {
+            case 0:
+                return new W0.MHQiUJGdYW("string:workorder_abort_job", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5965L, 39L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5821L, 39L)}));
+            case 1:
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            case 2:
+                return LocalViewModelStoreOwner.oWf6dXXGn7();
+            case 3:
+                // The month key comes from the home ui files, unlike case 0, which uses the
+                // workorder ui files.
+                return new W0.MHQiUJGdYW("string:month_february", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5871L, 34L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5621L, 34L)}));
+            case 4:
+                return defaults.DefaultValue.INSTANCE;
+            default:
+                return HeaderMenuItemRowKt.AFzIZisIiw();
+        }
+    }
+    // Selects which value invoke() returns.
+    public final int caseIndex;
+    public WorkorderAbortStrings(int n) {
+        caseIndex = n;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Returns from invoke() a newly built string-resource descriptor: the empty-fieldset button title
+ * for index 0, or the timeline loading error message for any other index. Each descriptor carries
+ * two entries, "de" first and default second, each with its own .cvr path and pair of longs.
+ */
+package app.resources.keys;
+
+import app.graphics.vector.ComposeErrors;
+
+public final class WorkorderEmptyFieldsetStrings implements fKHwz5eNUd.ZNaHB9qhhe {
+
+    @Override
+    public final Object invoke() {
+        // This is a binary choice: 0 selects the workorder key, and anything else, say 1 or -1,
+        // selects the home timeline key.
+        switch (caseIndex) {
+            case 0:
+                return new W0.MHQiUJGdYW("string:workorder_empty_fieldset_button_title", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6284L, 69L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6112L, 73L)}));
+            default:
+                return new W0.MHQiUJGdYW("string:timeline_loading_error_message", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7995L, 66L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7549L, 66L)}));
+        }
+    }
+    // Selects which value invoke() returns.
+    public final int caseIndex;
+    /**
+     * The index is not checked here, and its meaning is set only by the switch in invoke().
+     */
+    public WorkorderEmptyFieldsetStrings(int n) {
+        caseIndex = n;
+    }
+}

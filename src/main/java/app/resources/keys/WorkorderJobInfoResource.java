@@ -1,0 +1,35 @@
+/*
+ * Builds one of several resource descriptors, chosen by caseIndex, each time invoke runs, naming a
+ * resource key and the files that hold it. A string resource lists an entry for the qualifier set
+ * that findSetByName returns for "de", followed by a default-locale entry, each with two long
+ * values. invoke returns Object and the type differs by case, so callers must know which index
+ * yields which type.
+ */
+package app.resources.keys;
+
+import io.intercom.android.sdk.survey.ui.components.SurveyTopBarComponentKt;
+
+public final class WorkorderJobInfoResource implements Functions.Function0 {
+    public final int caseIndex;
+
+    public WorkorderJobInfoResource(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 1 gives a DrawableResource with a single default-locale entry rather than a
+        // string. Any index other than 0, 1 or 2, negatives included, falls to the default branch
+        // and delegates to SurveyTopBarComponentKt.ISiH2uXRL0.
+        switch (this.caseIndex) {
+            case 0:
+                return new Resources.StringResource("string:workorder_job_info", CollectionHelpers.ArrayConverter.toList(new Resources.ResourceEntry[]{new Resources.ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 7059L, 42L), new Resources.ResourceEntry(CollectionHelpers.DefaultLocale.tag, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6799L, 38L)}));
+            case 1:
+                return new Resources.DrawableResource("drawable:img_kraken_logo", CollectionHelpers.ResourceHelper.singletonList(new Resources.ResourceEntry(CollectionHelpers.DefaultLocale.tag, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/img_kraken_logo.xml", -1L, -1L)));
+            case 2:
+                return new Resources.StringResource("string:month_september", CollectionHelpers.ArrayConverter.toList(new Resources.ResourceEntry[]{new Resources.ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6109L, 35L), new Resources.ResourceEntry(CollectionHelpers.DefaultLocale.tag, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5863L, 35L)}));
+            default:
+                return SurveyTopBarComponentKt.ISiH2uXRL0();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Plain singleton screen key whose Parcelable code comes from Parcelize.
+ */
+package app.screen.keys
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import navigation.Screen
+
+@Parcelize
+object SimpleScreenKey : Screen, Parcelable

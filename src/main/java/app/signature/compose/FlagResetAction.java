@@ -1,0 +1,41 @@
+/*
+ * Zero-argument action with three behaviours chosen by $switching_field, each casting target to a
+ * different type, so the number and the object passed in must match.
+ */
+package app.signature.compose;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.MutableState;
+
+import animation.Progress;
+
+import dispatch.ValueReaders;
+
+import model.Container;
+
+/* Runs one of several small actions, picked by $switching_field. */
+public final class FlagResetAction implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final int $switching_field;
+    public final Object target;
+
+    public FlagResetAction(Object obj, int i) {
+        this.$switching_field = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$switching_field) {
+            case 0:
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 1:
+                return ValueReaders.readEntry((Container.Entry) this.target);
+            // Any value other than 0 and 1 returns the progress of a Progress target instead of
+            // the shared result object.
+            default:
+                return ((Progress) this.target).getProgress();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Zero-argument action: case 0 resets a SnapshotStateList of paths, and any other $switching_field
+ * passes the target activity to a static helper of its own class and returns that helper's result.
+ */
+package app.signature.compose;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+
+import io.intercom.android.sdk.survey.ui.IntercomSurveyActivity;
+
+/* Runs one of two small actions, picked by $switching_field. */
+public final class ListResetAction implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final int $switching_field;
+    public final Object target;
+
+    public ListResetAction(Object obj, int i) {
+        this.$switching_field = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$switching_field) {
+            case 0:
+                // Replace all paths with a single empty one.
+                SnapshotStateList snapshotStateList = (SnapshotStateList) this.target;
+                // Clearing before adding leaves exactly one element, a fresh empty Path, so the
+                // list never ends up empty; a list holding five paths ends with size 1.
+                snapshotStateList.clear();
+                snapshotStateList.add(AndroidPath_androidKt.Path());
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            default:
+                return IntercomSurveyActivity.eJRiJnliMp((IntercomSurveyActivity) this.target);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * No-argument action that empties the owner's paths collection in place and returns
+ * K7Zz0t0qsP.oWf6dXXGn7. The owner instance itself is changed, so anything else holding it sees
+ * the cleared paths.
+ */
+package app.signature.ui;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+public final class ClearListAction implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final SignatureState owner;
+
+    public ClearListAction(SignatureState owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.owner.paths.clear();
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Composable wrapper that shows the signature capture screen inside the default top bar layout,
+ * passing previewLambda first.
+ */
+package app.signature.ui
+
+import androidx.compose.runtime.Composable
+import signature.SignatureCaptureState
+import topbar.TopBar
+
+class SignatureScreenLambda(private val content: SignatureCaptureState): @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        TopBar.Default(
+            SignatureScreenSingletons.previewLambda,
+            null,
+            {
+                // The content slot renders the given capture state.
+                SignatureScreenContent2(
+                    content = content
+                )
+            },
+            null,
+            false
+        )
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * A two-argument callback that takes a drag progress value and a position, then writes both, plus
+ * a derived dragging flag, into the shared ActivityModule state that other code can observe.
+ */
+package app.slider.ui;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class DragHandler implements OC1IJML8vv {
+    public final ActivityModule $state;
+
+    public DragHandler(ActivityModule activityModule) {
+        this.$state = activityModule;
+    }
+
+    @Override
+    public final Object invoke(Object progressArg, Object positionArg) {
+        float progress = ((Number)progressArg).floatValue();
+        // The Offset is unpacked to its packed long form here and boxed again before it is stored.
+        long packedPosition = ((Offset)positionArg).unbox_impl();
+        // Only an exact zero counts as not dragging: 0.0f and -0.0f give false, 0.001f gives true.
+        boolean dragging = !(progress == 0.0f);
+        MutableState<Boolean> mutableState = this.$state.isDragging;
+        Boolean isDragging = dragging;
+        mutableState.setValue(isDragging);
+        ActivityModule state = this.$state;
+        state.progress.setFloatValue(progress);
+        Offset offset = Offset.box_impl(packedPosition);
+        state.position.setValue(offset);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

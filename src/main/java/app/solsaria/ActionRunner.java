@@ -1,0 +1,37 @@
+/*
+ * A no-argument callback that sends an UpdateAppointmentStatus action, built from the section's
+ * current status, through the view model reference and then runs the completion callback.
+ */
+package app.solsaria;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import forceupdate.state.FormSection;
+import app.workorders.viewmodel.WorkOrderAction;
+
+import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
+
+import fKHwz5eNUd.ZNaHB9qhhe;
+
+public final class ActionRunner implements ZNaHB9qhhe {
+    public final PerformActionDispatchReference $viewModel;
+    public final FormSection $section;
+    public final ZNaHB9qhhe $onComplete;
+
+    public ActionRunner(PerformActionDispatchReference performActionDispatchReference, FormSection formSection, ZNaHB9qhhe onComplete) {
+        this.$viewModel = performActionDispatchReference;
+        this.$section = formSection;
+        this.$onComplete = onComplete;
+
+    }
+
+    @Override
+    public final Object invoke() {
+        // The status is read from the section when invoke runs, not when the runner is built.
+        this.$viewModel.invoke(new WorkOrderAction.UpdateAppointmentStatus(this.$section.currentStatus));
+        // Completion runs only after the dispatch call returns; if dispatch throws, onComplete is
+        // never called.
+        this.$onComplete.invoke();
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

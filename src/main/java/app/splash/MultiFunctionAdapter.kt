@@ -1,0 +1,25 @@
+/*
+ * Three single-argument lambdas share one class, picked by kind. Kind 0 is the semantics block of
+ * the root column, while the other kinds cast their argument and delegate to afRkrTMuBv or
+ * GMysBDdal1.
+ */
+package app.splash
+
+import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import io.intercom.android.sdk.m5.conversation.ui.afRkrTMuBv
+import io.intercom.android.sdk.tickets.GMysBDdal1
+
+private class MultiFunctionAdapter(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? = when (kind) {
+        0 -> {
+        receiver as SemanticsPropertyReceiver
+        // With this set, test tags in this subtree show as view resource IDs to UI Automator.
+        receiver.testTagsAsResourceId = true
+        Unit
+        }
+        1 -> afRkrTMuBv(receiver as List<*>)
+        else -> GMysBDdal1(receiver as KeyframesSpec.KeyframesSpecConfig<*>)
+    }
+}

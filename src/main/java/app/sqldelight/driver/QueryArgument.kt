@@ -1,0 +1,8 @@
+/*
+ * Declares an empty class, passed as vararg arguments to PreparedQuery.executeQuery.
+ */
+package app.sqldelight.driver
+
+class QueryArgument {
+
+}

@@ -1,0 +1,6 @@
+package app.stability
+
+/**
+ * Empty marker class.
+ */
+class StabilityMarker

@@ -1,0 +1,10 @@
+/*
+ * FensaBexFragmentBase.inject casts AFzIZisIiw() to this and passes itself as the fragment.
+ */
+package app.survey.factories;
+
+import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
+
+public interface FensaBexFragmentInjector {
+  void inject(WorkOrderParentFensaBexFragment fragment);
+}

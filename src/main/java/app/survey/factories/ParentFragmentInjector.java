@@ -1,0 +1,10 @@
+/*
+ * WorkOrderParentFragmentBase casts its AFzIZisIiw() result to this to inject itself once.
+ */
+package app.survey.factories;
+
+import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFragment;
+
+public interface ParentFragmentInjector {
+  void inject(WorkOrderParentFragment fragment);
+}

@@ -1,0 +1,10 @@
+/*
+ * ActivityContextListener casts the activity's AFzIZisIiw() result to this to inject it once.
+ */
+package app.survey.factories;
+
+import energy.octopus.sylavio.app.tasks.workorders.view.BrariNiaActivity;
+
+public interface TaskActivityInjector {
+  void inject(BrariNiaActivity activity);
+}

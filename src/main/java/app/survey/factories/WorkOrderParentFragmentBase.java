@@ -1,0 +1,112 @@
+/*
+ * Gives a work-order parent fragment a wrapped context and inflater, a view-model factory from
+ * XPVK2LwbvZ.ZNaHB9qhhe, and a lazily built MeuAR2J7iM.giMCYe6kMM whose AFzIZisIiw() result acts
+ * as the injector. On attach, initComponentManager creates the context wrapper. The fragment then
+ * casts AFzIZisIiw() to ParentFragmentInjector and injects itself, with the injected flag limiting
+ * this to once.
+ */
+package app.survey.factories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.activity.BaseInjectableFragment;
+import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFragment;
+
+public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment implements zOWvc95Rqm.szEpMBZRKv {
+  public MeuAR2J7iM.NvHkYJTaLX componentManager;
+
+  public boolean disableGetContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // No context while detached, unless the context wrapper must always be returned
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    // With a null base context this is reached only when disableGetContext is true, which means
+    // the wrapper already exists.
+    initComponentManager();
+    return componentManager;
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    // Both overloads can run for one attach; the flag keeps injection to once.
+    if (!injected) {
+      injected = true;
+      ((ParentFragmentInjector) AFzIZisIiw()).inject((WorkOrderParentFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+  }
+
+  public final void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = new MeuAR2J7iM.NvHkYJTaLX(super.getContext(), this);
+      // Evaluated once, against the first attach context.
+      disableGetContext = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hands this fragment and the base default factory to XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7, which
+    // builds the returned factory.
+    return XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * volatile so that a thread seeing it non-null outside the lock also sees a fully built object.
+   */
+  public volatile MeuAR2J7iM.giMCYe6kMM generatedComponentManager;
+
+  public final Object lock = new Object();
+
+  @Override
+  public final Object AFzIZisIiw() {
+    // Lazily created with double-checked locking
+    if (generatedComponentManager == null) {
+      synchronized (lock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new MeuAR2J7iM.giMCYe6kMM(this);
+        }
+      }
+    }
+    // Each call asks the one cached instance; the lock only guards its creation.
+    return generatedComponentManager.AFzIZisIiw();
+  }
+
+  @CallSuper
+  @MainThread
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+        // True only when no wrapper exists yet or
+        // MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) is this activity.
+        dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(componentManager == null
+                        || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+    initComponentManager();
+    if (!injected) {
+      injected = true;
+      ((ParentFragmentInjector) AFzIZisIiw()).inject((WorkOrderParentFragment) this);
+    }
+  }
+}

@@ -1,0 +1,37 @@
+/*
+ * Keeps the view, column scope, I.SDcwVZbigr value, scroll state and change mask from one
+ * renderWallSection call. Each invoke then calls renderWallSection again on the same
+ * WallMaterialSurveyView with those values and the Composer from its first argument. It returns
+ * E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 every time.
+ */
+package app.survey.wallmaterial;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ScrollColumnWallHost implements fKHwz5eNUd.OC1IJML8vv {
+    public final int $$changed;
+    public final I.SDcwVZbigr $onSectionChange;
+    public final ScrollState $scrollState;
+    public final ColumnScopeInstance $this_SurveyQuestionContainer;
+    public final WallMaterialSurveyView this$0;
+
+    public ScrollColumnWallHost(WallMaterialSurveyView wallMaterialSurveyView, ColumnScopeInstance columnScopeInstance, I.SDcwVZbigr coroutineScope2, ScrollState scrollState, int i) {
+        this.this$0 = wallMaterialSurveyView;
+        this.$this_SurveyQuestionContainer = columnScopeInstance;
+        this.$onSectionChange = coroutineScope2;
+        this.$scrollState = scrollState;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ((Integer) p2).intValue();
+        // ORing 1 into $$changed sets bit 0 whatever the stored mask is, so a mask of 0 is passed
+        // to updateChangedFlags as 1.
+        this.this$0.renderWallSection(this.$this_SurveyQuestionContainer, this.$onSectionChange, this.$scrollState, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,89 @@
+/*
+ * On a selection, marks the property fabric as changed, then dispatches an UpdateComponent action
+ * through the screen's view model for each of the construction type and depth fields that already
+ * has a selection, and finally saves the insulation type and scrolls to the start. The two checks
+ * are independent, so zero, one or two actions may be sent, and saving always comes after both
+ * dispatches.
+ */
+package app.survey.wallmaterial;
+
+import androidx.compose.foundation.ScrollState;
+
+import app.ui.extension.NavigationHelper;
+import energy.octopus.sylavio.app.view.model.Task;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Resets the construction type and depth selections so that they can be applied again.
+ */
+public final class SelectionEventHandler implements Function1 {
+
+    public final WallMaterialSurveyView screen;
+    public final SurveyCallbacks callbacks;
+    public final ScrollState scrollState;
+
+    public SelectionEventHandler(WallMaterialSurveyView screen, SurveyCallbacks callbacks, ScrollState scrollState) {
+        this.screen = screen;
+        this.callbacks = callbacks;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object objSelection) {
+        Task.Component.Selection sel = (Task.Component.Selection) objSelection;
+        screen.propertyFabricChangeTracker.changed = true;
+
+        /**
+         * If the construction type selection is already set, reset it.
+         */
+        if (screen.getConstructionTypeSelection() != null) {
+            // Only the component, a false flag and the trailing 1982 are supplied, and every other
+            // slot is null; the depth reset below uses the same argument shape.
+            WorkOrderAction.UpdateComponent action = new WorkOrderAction.UpdateComponent(
+                    screen.getConstructionTypeComponent(),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    1982
+            );
+
+            // Dispatched before saveInsulationType, so the save happens after the view model has
+            // received the reset.
+            screen.viewModel.dispatch(action);
+        }
+
+        /**
+         * If the depth selection is already set, reset it.
+         */
+        if (screen.getDepthSelection() != null) {
+            // Checked separately from the construction type: with only depth set, exactly one
+            // action is dispatched.
+            WorkOrderAction.UpdateComponent action = new WorkOrderAction.UpdateComponent(
+                    screen.getDepthComponent(),
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    false,
+                    null,
+                    1982
+            );
+
+            screen.viewModel.dispatch(action);
+        }
+        screen.saveInsulationType();
+        NavigationHelper.ComposeViewUtils.scrollToStart(callbacks, scrollState);
+        return Unit.INSTANCE;
+    }
+}

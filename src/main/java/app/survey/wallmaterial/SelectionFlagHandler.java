@@ -1,0 +1,37 @@
+/*
+ * Selection handler that marks the screen's property fabric tracker as changed and scrolls the
+ * shared scroll state back to the start; unlike SelectionNavigator, it does not save the
+ * insulation type.
+ */
+package app.survey.wallmaterial;
+
+import androidx.compose.foundation.ScrollState;
+
+import app.ui.extension.NavigationHelper;
+import energy.octopus.sylavio.app.view.model.Task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Event handler for selection flags
+public final class SelectionFlagHandler implements Function1 {
+
+    public final WallMaterialSurveyView screen;
+    public final SurveyCallbacks callbacks;
+    public final ScrollState scrollState;
+
+    public SelectionFlagHandler(WallMaterialSurveyView screen, SurveyCallbacks callbacks, ScrollState scrollState) {
+        this.screen = screen;
+        this.callbacks = callbacks;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object objSelection) {
+        Task.Component.Selection sel = (Task.Component.Selection) objSelection;
+        // The flag is set before the scroll starts, and repeated selections only set it to true
+        // again.
+        screen.propertyFabricChangeTracker.changed = true;
+        NavigationHelper.ComposeViewUtils.scrollToStart(callbacks, scrollState);
+        return Unit.INSTANCE;
+    }
+}

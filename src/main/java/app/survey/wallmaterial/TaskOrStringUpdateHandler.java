@@ -1,0 +1,48 @@
+/*
+ * A single callback class that serves two uses, chosen by the last int passed to the constructor.
+ * With 0, it sets the WallMaterialSurveyView's propertyFabricChangeTracker.changed to true. With
+ * any other value, it writes the String argument into a MutableState. Both paths then pass the
+ * I.SDcwVZbigr value and ScrollState to ComposeViewUtils.scrollToStart.
+ */
+package app.survey.wallmaterial;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+
+import app.ui.extension.ComposeViewUtils;
+
+public final class TaskOrStringUpdateHandler implements fKHwz5eNUd.v3xYJknh9t {
+    public final int $r8$classId;
+    /**
+     * Holds a WallMaterialSurveyView when the id is 0 and a MutableState otherwise. If the object
+     * does not match the id, the cast in invoke throws ClassCastException.
+     */
+    public final Object $target;
+    public final I.SDcwVZbigr $onChange;
+    public final ScrollState $scrollState;
+
+    public TaskOrStringUpdateHandler(Object obj, I.SDcwVZbigr coroutineScope2, ScrollState scrollState, int i) {
+        this.$r8$classId = i;
+        this.$target = obj;
+        this.$onChange = coroutineScope2;
+        this.$scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // $r8$classId picks which of the merged lambda bodies runs
+        switch (this.$r8$classId) {
+            case 0:
+                ((WallMaterialSurveyView) this.$target).propertyFabricChangeTracker.changed = true;
+                ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            default:
+                // Every id other than 0 lands here, such as 1 or 7. obj must be a String or null,
+                // and a null is passed to setValue as it is.
+                String str = (String) obj;
+                ((MutableState) this.$target).setValue(str);
+                ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        }
+    }
+}

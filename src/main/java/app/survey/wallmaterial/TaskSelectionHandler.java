@@ -1,0 +1,31 @@
+/*
+ * One-argument callback that sets the owning view's propertyFabricChangeTracker.changed to true.
+ * It then passes the captured I.SDcwVZbigr value and ScrollState to
+ * ComposeViewUtils.scrollToStart, and never reads the argument given to invoke.
+ */
+package app.survey.wallmaterial;
+
+import androidx.compose.foundation.ScrollState;
+
+import app.ui.extension.ComposeViewUtils;
+
+public final class TaskSelectionHandler implements fKHwz5eNUd.v3xYJknh9t {
+    public final WallMaterialSurveyView this$0;
+    public final I.SDcwVZbigr $onChange;
+    public final ScrollState $scrollState;
+
+    public TaskSelectionHandler(WallMaterialSurveyView wallMaterialSurveyView, I.SDcwVZbigr coroutineScope2, ScrollState scrollState) {
+        this.this$0 = wallMaterialSurveyView;
+        this.$onChange = coroutineScope2;
+        this.$scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The flag is set before the scroll call, so it is already true even if scrollToStart
+        // throws.
+        this.this$0.propertyFabricChangeTracker.changed = true;
+        ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Ignores its argument and sets propertyFabricChangeTracker.changed on the captured
+ * WallMaterialSurveyView to true. It then hands the captured I.SDcwVZbigr value and ScrollState to
+ * ComposeViewUtils.scrollToStart.
+ */
+package app.survey.wallmaterial;
+
+import androidx.compose.foundation.ScrollState;
+
+import app.ui.extension.ComposeViewUtils;
+
+public final class TaskSelectionSyncHandler implements fKHwz5eNUd.v3xYJknh9t {
+    public final WallMaterialSurveyView this$0;
+    public final I.SDcwVZbigr $onChange;
+    public final ScrollState $scrollState;
+
+    public TaskSelectionSyncHandler(WallMaterialSurveyView wallMaterialSurveyView, I.SDcwVZbigr coroutineScope2, ScrollState scrollState) {
+        this.this$0 = wallMaterialSurveyView;
+        this.$onChange = coroutineScope2;
+        this.$scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // This callback only ever sets the flag to true and never clears it, so repeated calls
+        // leave it unchanged after the first.
+        this.this$0.propertyFabricChangeTracker.changed = true;
+        ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

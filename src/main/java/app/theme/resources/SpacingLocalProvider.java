@@ -1,0 +1,44 @@
+/*
+ * Serves four no-argument factories chosen by caseId. Case 0 throws because no spacing value was
+ * supplied, and the others each build an MHQiUJGdYW naming a string resource key with its sources.
+ */
+package app.theme.resources;
+
+import BWh099rjs7.wiDq9Ypjtp;
+
+import W0.JBw4ceDvdv;
+import W0.MHQiUJGdYW;
+
+import wCUbLI55OE.K7Zz0t0qsP;
+import wCUbLI55OE.jjFT7YhuzK;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SpacingLocalProvider implements Function0 {
+    public final /* synthetic */ int caseId;
+
+    public /* synthetic */ SpacingLocalProvider(int i) {
+        this.caseId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                // Failing here rather than returning a default makes a missing theme wrapper
+                // visible at once, with the message naming the fix.
+                throw new IllegalStateException("No TakoSpacing provided. Component must be wrapped in TakoTheme() { .. }".toString());
+            case 1:
+                // Each resource lists two JBw4ceDvdv entries. One is built from the "de" qualifier
+                // and points at the values-de file; the other is built from K7Zz0t0qsP.ISiH2uXRL0
+                // and points at the values file. Each carries its own pair of long numbers, which
+                // differ between the files and must stay with their path.
+                return new MHQiUJGdYW("string:workorder_end_install_title", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6615L, 63L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6419L, 51L)}));
+            case 2:
+                return new MHQiUJGdYW("string:screen_approval_required_retry", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6474L, 54L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6196L, 46L)}));
+            // The default branch catches every caseId above 2, not only 3.
+            default:
+                return new MHQiUJGdYW("string:permission_required_dialog_default_description", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.permissions.resources/values-de/permissions_strings.commonMain.cvr", 180L, 238L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr", 156L, 182L)}));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Groups five no-argument factories chosen by caseId. Case 0 throws when no typography was
+ * supplied, cases 1 and 2 and the default build MHQiUJGdYW string resources, and case 3 creates a
+ * new UiMessageManager.
+ */
+package app.theme.resources;
+
+import BWh099rjs7.wiDq9Ypjtp;
+
+import W0.JBw4ceDvdv;
+import W0.MHQiUJGdYW;
+
+import uimessage.UiMessageManager;
+
+import wCUbLI55OE.K7Zz0t0qsP;
+import wCUbLI55OE.jjFT7YhuzK;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TypographyLocalProvider implements Function0 {
+    public final /* synthetic */ int caseId;
+
+    public /* synthetic */ TypographyLocalProvider(int i) {
+        this.caseId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                // Throwing instead of returning a default makes a missing theme wrapper fail on
+                // first use.
+                throw new IllegalStateException("No TakoTypography provided. Component must be wrapped in TakoTheme() { .. }".toString());
+            case 1:
+                // As in the other resource cases, the "de" entry and the K7Zz0t0qsP.ISiH2uXRL0
+                // entry each carry the path and number pair for their own file, so those pairs are
+                // tied to their paths.
+                return new MHQiUJGdYW("string:yes", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 7988L, 15L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 7648L, 15L)}));
+            case 2:
+                return new MHQiUJGdYW("string:support_contact_button", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7825L, 66L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7407L, 50L)}));
+            case 3:
+                // Each call builds a fresh UiMessageManager, so invoking this twice yields two
+                // separate instances.
+                return new UiMessageManager();
+            // Every caseId from 4 upward lands here.
+            default:
+                return new MHQiUJGdYW("string:permission_required_dialog_default_title", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.permissions.resources/values-de/permissions_strings.commonMain.cvr", 419L, 84L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr", 339L, 76L)}));
+        }
+    }
+}

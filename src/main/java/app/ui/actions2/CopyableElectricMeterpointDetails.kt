@@ -1,0 +1,19 @@
+/*
+ * Renders the electric item list inside MeterpointDetails, which receives the modifier and
+ * copyCallback, while the content itself is given only the items.
+ */
+package app.ui.actions2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun CopyableElectricMeterpointDetails(
+    electricMeterpointItems: List<String>,
+    modifier: Modifier = Modifier,
+    copyCallback: (String) -> Unit,
+) = MeterpointDetails(modifier, copyCallback) {
+    CopyableElectricMeterpointDetailsContent(
+        items = electricMeterpointItems,
+    )
+}

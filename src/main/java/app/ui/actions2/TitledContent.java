@@ -1,0 +1,44 @@
+package app.ui.actions2;
+
+import CoroutineResults.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import FunctionTypes.Function2;
+import FunctionTypes.ItemCallback;
+
+public final class TitledContent implements Function2 {
+    public final int $$changed;
+    public final ItemCallback $content;
+    public final ComposableLambda $sectionContent;
+    public final Modifier $modifier;
+    public final String $title;
+
+    /**
+     * Forwarded as the third argument of the details call.
+     */
+    public TitledContent(int i, ComposableLambda composableLambda, Modifier modifier, ItemCallback content, String str) {
+        this.$title = str;
+        this.$modifier = modifier;
+        this.$content = content;
+        this.$sectionContent = composableLambda;
+        this.$$changed = i;
+    }
+
+    @Override // FunctionTypes.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ItemCallback content = this.$content;
+        ComposableLambda composableLambda = this.$sectionContent;
+        // Applying $$changed | 1 turns 0 into 1 and leaves odd values unchanged before
+        // updateChangedFlags.
+        String str = this.$title;
+        ExpandableSectionKt.ExpandableSection(iUpdateChangedFlags, composer, composableLambda, this.$modifier, content, str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Stores a ButtonComponents owner, a label and flags; invoke takes the Composer from its first
+ * argument and replays ButtonLabel on that owner with the same label.
+ */
+package app.ui.buttons;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+/**
+ * Calls ButtonLabel again with the captured arguments and updated changed flags.
+ */
+public final class LabelLambda implements OC1IJML8vv {
+
+        public final int changedFlags;
+        public final ButtonComponents owner;
+        public final String label;
+
+        public LabelLambda(ButtonComponents owner, String label, int changedFlags){
+            this.owner = owner;
+            this.label = label;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            int i;
+
+
+
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).intValue();
+            // The lowest bit forces ButtonLabel to run on replay; the second invoke argument plays
+            // no part in the flags.
+            i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+
+            owner.ButtonLabel(label, composer, i);
+            return K7Zz0t0qsP.oWf6dXXGn7;
+
+        }
+}

@@ -1,0 +1,67 @@
+/*
+ * Runs one composable call chosen by variant. Variant 0 calls szEpMBZRKv.oWf6dXXGn7 and returns
+ * the fixed K7Zz0t0qsP.oWf6dXXGn7 value. Other variants forward to one of three library functions
+ * and return their result.
+ */
+package app.ui.components2;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import W0.szEpMBZRKv;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+import io.intercom.android.sdk.m5.components.AvatarTriangleGroupKt;
+import io.intercom.android.sdk.m5.conversation.ui.components.row.NoteCardRowKt;
+import io.intercom.android.sdk.tickets.TicketDetailContentKt;
+
+public final class ComposableScreenWrapper implements OC1IJML8vv {
+
+    public final int variant;
+    public final int changedFlags;
+
+    /**
+     * The arguments come in the order (changedFlags, variant), the reverse of the field order, so
+     * callers must pass the flags first.
+     */
+    public ComposableScreenWrapper(int changedFlags, int variant) {
+        this.variant = variant;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // fKHwz5eNUd.OC1IJML8vv
+    public final Object invoke(Object arg1, Object arg2) {
+        int variant = this.variant;
+        Composer composer = (Composer) arg1;
+        Integer changedFlags = (Integer) arg2;
+        switch (variant) {
+            case 0: {
+                // The runtime int is ignored in this branch, and only the stored flags reach the
+                // call.
+                changedFlags.intValue();
+                // Bit 0 is set first, so stored flags of 4 become 5.
+                szEpMBZRKv.oWf6dXXGn7(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            }
+            case 1: {
+                // Auto-unboxing throws NullPointerException if the second argument is null.
+                int flags = changedFlags;
+                // The stored value goes first and the runtime flags go last, matching the callee's
+                // argument order.
+                return AvatarTriangleGroupKt.hqN3gAXSLB(this.changedFlags, composer, flags);
+            }
+            case 2: {
+                int flags = changedFlags;
+                return NoteCardRowKt.AFzIZisIiw(this.changedFlags, composer, flags);
+            }
+            // Variant 3, and any other unmatched value including negatives, ends up here.
+            default: {
+                int flags = changedFlags;
+                return TicketDetailContentKt.ISiH2uXRL0(this.changedFlags, composer, flags);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Replays showUnderConstructionAlert with its captured ExceptionSettings whenever Compose
+ * recomposes that scope, then returns K7Zz0t0qsP.oWf6dXXGn7.
+ */
+package app.ui.compose;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import app.error.ExceptionSettings;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+/** Recomposition lambda that re-invokes the under-construction alert with the captured arguments. */
+public final class ComposableContent implements OC1IJML8vv {
+
+    public final ExceptionSettings content;
+    public final int changedFlags;
+
+    public ComposableContent(ExceptionSettings content, int changedFlags) {
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object it) {
+        Composer $composer1 = (Composer) $composer;
+        // Bit 0 is forced on so the alert actually runs instead of being skipped as unchanged.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        UnderConstructionAlertKt.showUnderConstructionAlert(content, $composer1, $dirty);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Binds a fixed media-input component to a two-argument action, giving a one-argument callback
+ * that passes each remote photo to action together with that component.
+ */
+package app.ui.compose2
+
+import app.model.kind.ItemModels
+import forceupdate.state.ComponentPresenterHost
+
+class ActionInvoker(
+    val action: (
+        ComponentPresenterHost.FormComponent.MediaInput,
+        ItemModels.MediaUpload.Remote
+    ) -> Unit,
+    val component: ComponentPresenterHost.FormComponent.MediaInput,
+) : (ItemModels.MediaUpload.Remote) -> Unit {
+    override fun invoke(
+        photo: ItemModels.MediaUpload.Remote,
+    ) {
+        action(component, photo)
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Replays a renderCalculationResult call for a captured ModifierContent and Modifier whenever
+ * invoked with a Composer. The incoming changed integer is unboxed and dropped; only the stored
+ * changedFlags, with its lowest bit set, feed the call.
+ */
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import content.ModifierContent;
+
+public final class CachedAlertAction implements fKHwz5eNUd.OC1IJML8vv {
+    public final ModifierContent content;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public CachedAlertAction(ModifierContent content, Modifier modifier, int changedFlags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
+
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+
+        ModifierContent content = this.content;
+        Modifier modifier = this.modifier;
+
+        // This callee takes the flags and composer first and the content last, so the argument
+        // order here does not follow the field order.
+        CalculationFormFieldKt.renderCalculationResult(changed, composer, modifier, content);
+
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

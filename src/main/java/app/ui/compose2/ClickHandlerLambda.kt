@@ -1,0 +1,17 @@
+/*
+ * Turns a two-argument group click callback into a one-argument item handler by binding the radio
+ * group; a null callback makes clicks do nothing.
+ */
+package app.ui.compose2
+
+import app.model.kind.ItemModels
+import forceupdate.state.FormComponent
+
+class ClickHandlerLambda(
+    private val onGroupClick: Function2<FormComponent.RadioButtonBooleanGroup, ItemModels.Remote, Unit>?,
+    private val item: FormComponent.RadioButtonBooleanGroup
+) : Function1<ItemModels.Remote, Unit> {
+    override fun invoke(it: ItemModels.Remote) {
+        onGroupClick?.invoke(item, it)
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Holds a metadata prompt state and a flags integer, and redraws metaDataContent with them
+ * whenever it is invoked with a Composer.
+ */
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import form.MetaDataPromptState;
+
+public final class ContentComposable implements fKHwz5eNUd.OC1IJML8vv {
+    public final MetaDataPromptState $content;
+    public final int $$changed;
+
+    public ContentComposable(MetaDataPromptState metaDataPromptState, int i) {
+        this.$content = metaDataPromptState;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object obj) {
+        ((Integer) obj).intValue();
+        // The state is passed through without a null check; flags 0 are sent as 1.
+        MetaDataPromptKt.metaDataContent(this.$content, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

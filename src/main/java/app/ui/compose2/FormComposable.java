@@ -1,0 +1,53 @@
+/*
+ * Stores the arguments of TextInputFormField: a text input field, a commit callback, a modifier, a
+ * CoroutineLaunchAction, three more callbacks and two booleans. It passes them with the supplied
+ * Composer when invoked.
+ */
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.compose.assetlist.CoroutineLaunchAction;
+import form.FormField;
+
+public final class FormComposable implements fKHwz5eNUd.OC1IJML8vv {
+    public final FormField.TextInput $form;
+    public final fKHwz5eNUd.v3xYJknh9t $onCommit;
+    public final int $$changed;
+    public final Modifier.Companion $modifier;
+    public final boolean $enabled;
+    public final fKHwz5eNUd.ZNaHB9qhhe $onChange;
+    public final fKHwz5eNUd.OC1IJML8vv $onCancel;
+    public final fKHwz5eNUd.OC1IJML8vv $onReset;
+    public final boolean $readOnly;
+    public final CoroutineLaunchAction $state;
+
+    /**
+     * The two booleans arrive as readOnly then enabled, and the OC1IJML8vv callbacks as $onCancel
+     * then $onReset. The flags integer always comes last, and invoke passes the fields in this
+     * same order.
+     */
+    public FormComposable(FormField.TextInput textInput, fKHwz5eNUd.v3xYJknh9t function1, Modifier.Companion companion, CoroutineLaunchAction coroutineLaunchAction, fKHwz5eNUd.ZNaHB9qhhe function0, fKHwz5eNUd.OC1IJML8vv function2, fKHwz5eNUd.OC1IJML8vv function22, boolean z, boolean z2, int i) {
+        this.$form = textInput;
+        this.$onCommit = function1;
+        this.$modifier = companion;
+        this.$state = coroutineLaunchAction;
+        this.$onChange = function0;
+        this.$onCancel = function2;
+        this.$onReset = function22;
+        this.$readOnly = z;
+        this.$enabled = z2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object obj) {
+        ((Integer) obj).getClass();
+        // The Integer argument is only type-checked; stored flags 16 become 17 before
+        // updateChangedFlags.
+        TextInputFormFieldKt.TextInputFormField(this.$form, this.$onCommit, this.$modifier, this.$state, this.$onChange, this.$onCancel, this.$onReset, this.$readOnly, this.$enabled, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

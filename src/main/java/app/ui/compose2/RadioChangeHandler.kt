@@ -1,0 +1,21 @@
+/*
+ * Adapts a two-argument change callback into a one-argument function by fixing the photo group, so
+ * each failed local upload is reported together with that group.
+ */
+package app.ui.compose2
+
+import app.model.kind.ItemModels
+import forceupdate.state.ComponentPresenterHost
+
+class RadioChangeHandler(
+    private val onChange: (ComponentPresenterHost.FormComponent.PhotoGroup, ItemModels.MediaUpload.Local.Failed) -> Unit,
+    private val photoGroup: ComponentPresenterHost.FormComponent.PhotoGroup
+) :
+    (ItemModels.MediaUpload.Local.Failed) -> Unit {
+    override fun invoke(p1: ItemModels.MediaUpload.Local.Failed) = onChange.invoke(
+        photoGroup,
+        p1
+    )
+
+
+}

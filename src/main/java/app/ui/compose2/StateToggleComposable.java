@@ -1,0 +1,36 @@
+/*
+ * Captures a calculation field, an enabled flag, a click callback, a modifier and a flags integer,
+ * and passes them unchanged with the given Composer to calculationFormField on each invoke.
+ */
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import form.FormField;
+
+public final class StateToggleComposable implements fKHwz5eNUd.OC1IJML8vv {
+    public final FormField.CalculationField $state;
+    public final int $$changed;
+    public final Modifier.Companion $modifier;
+    public final boolean $enabled;
+    public final fKHwz5eNUd.ZNaHB9qhhe $onClick;
+
+    public StateToggleComposable(FormField.CalculationField calculationField, boolean z, fKHwz5eNUd.ZNaHB9qhhe function0, Modifier.Companion companion, int i) {
+        this.$state = calculationField;
+        this.$enabled = z;
+        this.$onClick = function0;
+        this.$modifier = companion;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object obj) {
+        ((Integer) obj).getClass();
+        // The second argument must be a non-null Integer or the cast throws, though its value is
+        // unused; stored flags 4 reach updateChangedFlags as 5.
+        CalculationFormFieldKt.calculationFormField(this.$state, this.$enabled, this.$onClick, this.$modifier, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Captures a multi-checkbox list field, three slot callbacks, a modifier and two booleans, and
+ * forwards them with the Composer to MultiCheckboxListFormField on each invoke.
+ */
+package app.ui.compose2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import form.FormField;
+
+public final class ThreeSlotComposable implements fKHwz5eNUd.OC1IJML8vv {
+    public final fKHwz5eNUd.OC1IJML8vv $content;
+    public final int $$changed;
+    public final boolean $checked;
+    public final boolean $enabled;
+    public final fKHwz5eNUd.OC1IJML8vv $footer;
+    public final FormField.MultiCheckboxList $header;
+    public final Modifier.Companion $modifier;
+    public final fKHwz5eNUd.OC1IJML8vv $trailing;
+
+    /**
+     * The field named $header holds the MultiCheckboxList itself. The three OC1IJML8vv parameters
+     * are stored in order as $content, $trailing and $footer, and the two booleans as $enabled
+     * then $checked, so argument order at call sites decides which slot or flag each value fills.
+     */
+    public ThreeSlotComposable(FormField.MultiCheckboxList multiCheckboxList, fKHwz5eNUd.OC1IJML8vv function2, Modifier.Companion companion, fKHwz5eNUd.OC1IJML8vv function22, fKHwz5eNUd.OC1IJML8vv function23, boolean z, boolean z2, int i) {
+        this.$header = multiCheckboxList;
+        this.$content = function2;
+        this.$modifier = companion;
+        this.$trailing = function22;
+        this.$footer = function23;
+        this.$enabled = z;
+        this.$checked = z2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object obj) {
+        ((Integer) obj).getClass();
+        MultiSelectFormFieldKt.MultiCheckboxListFormField(this.$header, this.$content, this.$modifier, this.$trailing, this.$footer, this.$enabled, this.$checked, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

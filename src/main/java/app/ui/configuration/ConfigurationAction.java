@@ -1,0 +1,74 @@
+/*
+ * Acts as one zero-argument function class that stands in for several separate lambdas. The int
+ * given at construction picks a branch in invoke, and the stored object is cast to the type that
+ * branch needs. Most branches send one fixed singleton event or action to a handler and return
+ * K7Zz0t0qsP.oWf6dXXGn7. The third branch instead builds and returns a DynamicFieldSetUseCaseImpl
+ * from a KrakenApplication. Selector and object must be paired correctly, or the cast throws
+ * ClassCastException.
+ */
+package app.ui.configuration;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import app.kraken.di.KrakenApplication;
+import app.workorders.viewmodel.WorkOrderAction2;
+import app.fieldset.update.CreateFieldSetUseCase;
+import app.fieldset.update.DeleteFieldSetUseCase;
+import app.fieldset.update.DynamicFieldSetUseCaseImpl;
+import radiator.selection2.RadiatorSelectionAction;
+import abortjob.form.AbortEvent;
+import abortjob.form.AbortJobEventCollector;
+
+public final class ConfigurationAction implements fKHwz5eNUd.ZNaHB9qhhe {
+    // Selects which of the bundled lambda bodies this instance runs.
+    public final int switching_field;
+    /**
+     * The receiver's expected type depends on the selector: 0 ApprovalRequiredState, 1 v3xYJknh9t,
+     * 2 KrakenApplication, 3 SelectionEventForwarder, any other AbortJobEventCollector.
+     */
+    public final Object fieldThisRef;
+
+    public ConfigurationAction(Object thisRef, int switchingField) {
+        switching_field = switchingField;
+        fieldThisRef = thisRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        int switching_field = this.switching_field;
+        Object thisRef = this.fieldThisRef;
+        // Any value outside 0 to 3, negatives included, falls through to the abort branch.
+        switch (switching_field) {
+            case 0: {
+                ((ApprovalRequiredState) thisRef).eventSink.invoke(ApprovalEvent.CloseScreen.INSTANCE);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            }
+            case 1: {
+                ((fKHwz5eNUd.v3xYJknh9t) thisRef).invoke(WorkOrderAction2.AbortCurrentDayAppointment.INSTANCE);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            }
+            case 2: {
+                KrakenApplication krakenApplication = (KrakenApplication) thisRef;
+                // The overlay manager and repository are requested separately for the
+                // implementation and for each of the two use cases, so every consumer gets the
+                // result of its own call.
+                return new DynamicFieldSetUseCaseImpl(
+                        krakenApplication.createComponentDataSource(),
+                        krakenApplication.createLoadingOverlayManager(),
+                        new DeleteFieldSetUseCase(krakenApplication.createLoadingOverlayManager(), krakenApplication.getWorkOrderRepository()),
+                        new CreateFieldSetUseCase(krakenApplication.createLoadingOverlayManager(), krakenApplication.getWorkOrderRepository()));
+            }
+            case 3: {
+                ((energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder) thisRef).invoke(
+                        RadiatorSelectionAction.Cancel.INSTANCE);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            }
+            default: {
+                ((AbortJobEventCollector) thisRef).invoke(AbortEvent.Abort.INSTANCE);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            }
+        }
+    }
+
+
+}

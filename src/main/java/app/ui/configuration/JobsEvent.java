@@ -1,0 +1,45 @@
+/*
+ * Acts as a restart function for MessageHandler: given a Composer, it re-runs MessageHandler with
+ * the captured text, modifier and content. The stored flags get their low bit set and pass through
+ * updateChangedFlags. MessageHandler takes the flags first and the text last.
+ */
+package app.ui.configuration;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class JobsEvent implements fKHwz5eNUd.OC1IJML8vv {
+
+    /**
+     * Holds the text string passed to the constructor.
+     */
+    public final String fieldAndroidModifier;
+    public final Modifier fieldModifier;
+    public final fKHwz5eNUd.ZNaHB9qhhe fieldContent;
+    /**
+     * Holds the changed flags passed to the constructor.
+     */
+    public final int fieldText;
+
+    public JobsEvent(String text, Modifier modifier, fKHwz5eNUd.ZNaHB9qhhe content, int changed) {
+        fieldAndroidModifier = text;
+        fieldModifier = modifier;
+        fieldContent = content;
+        fieldText = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changed) {
+        Composer composer = (Composer) arg;
+        ((Integer) changed).getClass();
+        MessageHandlerKt.MessageHandler(
+                RecomposeScopeImplKt.updateChangedFlags(fieldText | 1),
+                composer, fieldModifier, fieldContent,
+                fieldAndroidModifier
+                );
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Acts as a zero-argument function standing in for seven lambdas, chosen by switching_field, with
+ * the one captured object cast per branch. Branches 0, 2, 3 and 4 send a fixed singleton event or
+ * action to a handler and return the unit marker. Branch 1 returns the authentication repository
+ * of a KrakenApplication, and branch 5 wraps a Source in a new Wrapper. The default runs another
+ * zero-argument function. Callers must therefore read the result according to the selector they
+ * built with.
+ */
+package app.ui.configuration;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import app.kraken.di.KrakenApplication;
+import app.radiator.RadiatorEvent;
+import radiator.selection2.RadiatorSelectionAction;
+import app.wrappers.Source;
+import app.wrappers.Wrapper;
+import abortjob.form.AbortJobAction;
+import abortjob.form.AbortJobEvents;
+
+public final class ZeroArgActions implements fKHwz5eNUd.ZNaHB9qhhe {
+
+    // Selects which of the bundled lambda bodies this instance runs.
+    public final int switching_field;
+    public final Object fieldContext;
+
+    public ZeroArgActions(Object context, int switchingField) {
+        switching_field = switchingField;
+        fieldContext = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Values outside 0 to 5 reach the default, which requires the context to be a ZNaHB9qhhe.
+        switch (switching_field) {
+            case 0:
+                ((ApprovalRequiredState) fieldContext).eventSink.invoke(ApprovalEvent.Refresh.INSTANCE);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 1:
+                // Returns the repository itself rather than the unit marker.
+                return ((KrakenApplication) fieldContext).getAuthenticationRepository();
+            case 2:
+                final RadiatorEvent.UploadEvidence UploadEvidence = RadiatorEvent.UploadEvidence.INSTANCE;
+                ((energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder) fieldContext)
+                        .invoke(UploadEvidence);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 3:
+                final RadiatorSelectionAction.Submit Submit = RadiatorSelectionAction.Submit.INSTANCE;
+                ((energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder) fieldContext)
+                        .invoke(Submit);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 4:
+                final AbortJobAction.RetrySignatureUpload RetrySignatureUpload = AbortJobAction.RetrySignatureUpload.INSTANCE;
+                ((AbortJobEvents.ScopedEventHandler) fieldContext).invoke(RetrySignatureUpload);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            case 5:
+                return new Wrapper((Source) fieldContext);
+            default:
+                ((fKHwz5eNUd.ZNaHB9qhhe) fieldContext).invoke();
+                return K7Zz0t0qsP.oWf6dXXGn7;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Holds a fixed dp scale from 1 to 128, where the number in each name equals its value, so x12 is
+ * 12 dp.
+ */
+package app.ui.dimens
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing values named by their size in dp.
+ */
+object SpacingScale {
+    val x1 = 1.dp
+    val x2 = 2.dp
+    val x4 = 4.dp
+    val x8 = 8.dp
+    val x12 = 12.dp
+    val x16 = 16.dp
+    val x24 = 24.dp
+    val x32 = 32.dp
+    val x64 = 64.dp
+    val x80 = 80.dp
+    val x128 = 128.dp
+}

@@ -1,0 +1,44 @@
+/*
+ * Builds ComposeViews whose content is always wrapped in NotificationComposeHost and then
+ * AppTheme, so screens made here share that setup. scrollToStart launches a scroll reset on a
+ * scope the caller owns.
+ */
+package app.ui.extension
+
+import android.content.Context
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import app.activity.BaseInjectableFragment
+import app.coroutines.util.CoroutineScope2
+import async.launch
+import composehost.NotificationComposeHost
+import energy.octopus.sylavio.app.view.style.AppTheme
+
+fun BaseInjectableFragment.createComposeViewForFragment(
+    content: @Composable () -> Unit
+): ComposeView {
+    // requireContext throws if the fragment is not attached, so call this after attach, for
+    // example from onCreateView.
+    val context = requireContext()
+    return createComposeView(context, content)
+}
+
+fun scrollToStart(scope: CoroutineScope2, scrollState: ScrollState) {
+    // scrollTo suspends, so it runs in a coroutine on the given scope.
+    scope.launch {
+        scrollState.scrollTo(0)
+    }
+}
+
+fun createComposeView(context: Context, content: @Composable () -> Unit): ComposeView {
+    return ComposeView(context).apply {
+        setContent {
+            NotificationComposeHost.Host(null) {
+                AppTheme {
+                    content()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+/*
+ * Packs four no-argument actions into one Function0. The constructor stores a target object and a
+ * case index, and each invoke casts the target to the type that case expects, so whoever creates
+ * it must pair the index with a matching object.
+ */
+package app.ui.factories;
+
+import CoroutineResults.Unit;
+
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.Paint;
+
+import app.imagecapture.AuthState;
+import app.imagecapture.CaptureEvent;
+import app.imagecapture.CaptureScreenState;
+
+import blendmodes.BlendModeKey;
+import blendmodes.BlendModeMapping;
+
+import io.ktor.utils.io.I5tyqiQ51l;
+
+import FunctionTypes.Function0;
+
+import java.util.Map;
+
+public final class FunctionDispatcher implements Function0 {
+    public final int $case_index;
+    public final Object fun_obj;
+
+    public FunctionDispatcher(Object obj, int i) {
+        this.$case_index = i;
+        this.fun_obj = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The index picks which of the bundled lambdas runs
+        switch (this.$case_index) {
+            case 0:
+                Paint paint = AndroidPaint_androidKt.Paint();
+                paint.setAntiAlias(true);
+                byte blendModeCode = ((CachedAlertAction) this.fun_obj).name();
+                // A code with no entry in BlendModeMapping.modes gives null, and the next line
+                // then falls back to SrcOver.
+                BlendMode mode = (BlendMode) ((Map) BlendModeMapping.modes).get(new BlendModeKey(blendModeCode));
+                paint.setBlendMode_s9anfk8(mode != null ? mode.unbox_impl()
+                        : BlendMode.Companion.getSrcOver_0nO6VwU());
+                return paint;
+            // Runs the wrapped Function0, drops whatever it returns and always hands back Unit.
+            case 1:
+                ((Function0) this.fun_obj).invoke();
+                return Unit.INSTANCE;
+            case 2:
+                return (I5tyqiQ51l) this.fun_obj;
+            // Every index other than 0, 1 or 2 lands here, and settingsPermissionDialog must be an
+            // AuthState.Show or the cast throws ClassCastException.
+            default:
+                CaptureScreenState screenState = (CaptureScreenState) this.fun_obj;
+                screenState.eventSink
+                        .invoke(
+                                new CaptureEvent.GotoSettings(((AuthState.Show) screenState.settingsPermissionDialog).permission)
+                        );
+                return Unit.INSTANCE;
+        }
+    }
+}

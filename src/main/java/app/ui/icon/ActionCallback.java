@@ -1,0 +1,24 @@
+/*
+ * Click callback that sends the Exit capture event into the captured UI state's event sink, then
+ * returns Unit so it fits the no-argument function type.
+ */
+package app.ui.icon;
+
+import CoroutineResults.Unit;
+import FunctionTypes.Function0;
+
+import app.imagecapture.EventContract;
+
+public final class ActionCallback implements Function0 {
+    public final EventContract.UiState viewModel;
+
+    public ActionCallback(EventContract.UiState viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.eventSink.invoke(EventContract.CaptureEvent.Exit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Declares the single injection call that ActivityContextListener makes on the generated
+ * component.
+ */
+package app.ui.lambdas;
+
+import energy.octopus.fieldservices.app.features.video.WorkOrderVideoActivity;
+
+public interface VideoActivityInjector{
+    void injectActivity(WorkOrderVideoActivity activity);
+}

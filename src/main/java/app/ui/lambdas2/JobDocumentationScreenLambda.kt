@@ -1,0 +1,28 @@
+/*
+ * Shows the top bar, with its first argument an EventDispatchLambda that forwards to card with
+ * argument 1.
+ */
+package app.ui.lambdas2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import events.EventDispatchLambda
+import jobdocumentation.SlotRecord
+import topbar.TopBar
+
+class JobDocumentationScreenLambda(
+    val card: (SlotRecord) -> Unit,
+) {
+
+    @Composable
+    operator fun invoke() {
+        // remember is keyed on card, so the dispatcher is rebuilt only when card changes.
+        TopBar.Bar(
+            remember(card) { EventDispatchLambda(card, 1) },
+            null,
+            null,
+            false,
+        )
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ui.provider;
+
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an implementation of fKHwz5eNUd.RczcCSDypy that adds no members.
+ */
+package app.ui.runnables;
+
+public final class EmptyRunnable implements fKHwz5eNUd.RczcCSDypy {
+}

@@ -1,0 +1,31 @@
+/*
+ * Exposes a composable date picker that forwards every argument unchanged, in the same order, to
+ * the picker content. It holds no state of its own, so selection, month paging and dismissal are
+ * handled entirely through the caller's callbacks.
+ */
+package app.ui.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import app.temporal.CalendarDate
+
+object CustomDatePickers {
+    @Composable
+    fun CustomDatePicker(
+        modifier: Modifier?,
+        appointmentStatuses: SnapshotStateMap<Any?, Any?>,
+        appointmentStatusesOnChange: Function2<Any?, Any?, Unit>,
+        isEnabled: Boolean,
+        initialDate: CalendarDate,
+        onSelectDate: Function2<Any?, Any?, Unit>,
+        onToday: Function0<Unit>,
+        onNextMonth: Function0<Unit>,
+        onPreviousMonth: Function0<Unit>,
+        onYearDropdown: Function0<Unit>,
+        onDismissRequest: Function0<Unit>
+    ) {
+        // The argument order must match the content function's parameter list.
+        datepicker.CustomDatePickerContent(modifier, appointmentStatuses, appointmentStatusesOnChange, isEnabled, initialDate, onSelectDate, onToday, onNextMonth, onPreviousMonth, onYearDropdown, onDismissRequest)
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Renders the home navigation bar by wrapping the transition content in the design-system
+ * container, passing the screen list, the selection and the click callback straight through.
+ */
+package app.ui.tasks
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import designsystem.NavBarContainer
+import navigation.Screen
+
+@Composable
+fun HomeNavBar(
+    screens: List<Screen>,
+    selectedScreen: Screen,
+    onNavItemClick: (HomeNavBarEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    NavBarContainer(null) {
+        HomeNavBarTransitionContent(
+            modifier = modifier,
+            screens = screens,
+            selectedScreen = selectedScreen,
+            onNavItemClick = onNavItemClick
+        )
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Re-invokes AnalyticsLocal.Slider with the modifier, the value, the onValueChange callback, the
+ * step, the minimum and two color longs, all captured at construction, plus the Composer passed to
+ * invoke. The value is a snapshot taken at construction, and this object never reads a newer one.
+ */
+package app.ui.widgets;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import fKHwz5eNUd.OC1IJML8vv;
+import fKHwz5eNUd.v3xYJknh9t;
+
+public final class SliderComposeContent implements OC1IJML8vv {
+  public final Modifier modifier;
+
+  public final float value;
+
+  public final v3xYJknh9t onValueChange;
+
+  public final float step;
+
+  public final float minValue;
+
+  public final long activeColor;
+
+  public final long inactiveColor;
+
+  public final int changedFlags;
+
+  public SliderComposeContent(Modifier modifier, float value, v3xYJknh9t onValueChange, float step, float minValue, long activeColor, long inactiveColor, int changedFlags) {
+    this.modifier = modifier;
+    this.value = value;
+    this.onValueChange = onValueChange;
+    this.step = step;
+    this.minValue = minValue;
+    this.activeColor = activeColor;
+    this.inactiveColor = inactiveColor;
+    this.changedFlags = changedFlags;
+  }
+
+  @Override
+  public final Object invoke(Object composerObject, Object changedObject) {
+    // The first argument must be a Composer; anything else throws ClassCastException before Slider
+    // runs.
+    final Composer composer = (Composer) composerObject;
+    final int changed = (Integer) changedObject;
+    // The flags come from the stored changedFlags with its lowest bit forced on; for example, 6
+    // becomes 7.
+    final int it = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+    AnalyticsLocal.Slider(
+        this.modifier,
+        this.value,
+        this.onValueChange,
+        this.step,
+        this.minValue,
+        this.activeColor,
+        this.inactiveColor,
+        composer,
+        it);
+    return K7Zz0t0qsP.oWf6dXXGn7;
+  }
+}

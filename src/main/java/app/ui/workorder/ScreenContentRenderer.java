@@ -1,0 +1,32 @@
+/*
+ * Acts as a restart function that calls Empty on the captured WorkOrderCustomerView with the
+ * Composer and the stored flags, low bit set.
+ */
+package app.ui.workorder;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class ScreenContentRenderer implements OC1IJML8vv {
+
+    public final WorkOrderCustomerView viewModel;
+    public final int changed;
+
+    public ScreenContentRenderer(WorkOrderCustomerView viewModel, int changed) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object unused) {
+        Composer composer = (Composer) arg;
+        ((Integer) unused).intValue();
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        this.viewModel.Empty(composer, flags);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

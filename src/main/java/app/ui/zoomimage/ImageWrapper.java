@@ -1,0 +1,64 @@
+/*
+ * Holds every argument of one ZoomableAsyncImage call so the Compose runtime can repeat that call
+ * when the group must recompose. The constructor only stores its arguments in final fields. invoke
+ * later replays them in the same order, adding only the Composer it is given and a recomputed
+ * changed mask.
+ */
+package app.ui.zoomimage;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import PXL3aFhT9x.jjFT7YhuzK;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+import app.ui.resources.DefaultTransform;
+import fKHwz5eNUd.OC1IJML8vv;
+
+// Restart lambda that recomposes ZoomableAsyncImage with its captured arguments.
+public final class ImageWrapper implements OC1IJML8vv {
+    public final String imageUrl;
+    public final String contentDescription;
+    public final Modifier modifier;
+    public final jjFT7YhuzK imageState;
+    public final DefaultTransform loadingStyle;
+    public final Alignment alignment;
+    public final ContentScale contentScale;
+    public final float alpha;
+    public final int filterQuality;
+    /**
+     * Bit mask of argument change states from the original call; invoke sets its lowest bit and
+     * runs it through updateChangedFlags rather than passing it raw.
+     */
+    public final int changedFlags;
+    /**
+     * Passed through unaltered as the last argument, in the same position it held in the original
+     * call.
+     */
+    public final int sizeFlags;
+
+    public ImageWrapper(String imageUrl, String contentDescription, Modifier modifier, jjFT7YhuzK imageState, DefaultTransform loadingStyle, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, int changedFlags, int sizeFlags) {
+        this.imageUrl = imageUrl;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.imageState = imageState;
+        this.loadingStyle = loadingStyle;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
+        this.filterQuality = filterQuality;
+        this.changedFlags = changedFlags;
+        this.sizeFlags = sizeFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ZoomImageKt.ZoomableAsyncImage(this.imageUrl, this.contentDescription, this.modifier, this.imageState, this.loadingStyle, this.alignment, this.contentScale, this.alpha, this.filterQuality, (Composer) p1, $dirty, this.sizeFlags);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Captures the arguments of one AsyncImage call, whose model is any Object rather than a URL
+ * string, so the call can be replayed on recomposition. Fields are set once in the constructor and
+ * never changed. invoke passes them back unchanged, except for the Composer it receives and the
+ * adjusted changed mask.
+ */
+package app.ui.zoomimage;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import PXL3aFhT9x.jjFT7YhuzK;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+
+import app.ui.resources.DefaultTransform;
+import fKHwz5eNUd.OC1IJML8vv;
+
+// Restart lambda that recomposes AsyncImage with its captured arguments.
+public final class ObjectImageWrapper implements OC1IJML8vv {
+    /**
+     * Forwarded unchanged as the first AsyncImage argument; this class never inspects it.
+     */
+    public final Object model;
+    public final String contentDescription;
+    public final Modifier modifier;
+    public final jjFT7YhuzK imageState;
+    public final DefaultTransform loadingStyle;
+    public final Alignment alignment;
+    public final ContentScale contentScale;
+    public final float alpha;
+    public final int filterQuality;
+    public final int changedFlags;
+    public final int sizeFlags;
+
+    public ObjectImageWrapper(Object model, String contentDescription, Modifier modifier, jjFT7YhuzK imageState, DefaultTransform loadingStyle, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, int changedFlags, int sizeFlags) {
+        this.model = model;
+        this.contentDescription = contentDescription;
+        this.modifier = modifier;
+        this.imageState = imageState;
+        this.loadingStyle = loadingStyle;
+        this.alignment = alignment;
+        this.contentScale = contentScale;
+        this.alpha = alpha;
+        this.filterQuality = filterQuality;
+        this.changedFlags = changedFlags;
+        this.sizeFlags = sizeFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The stored mask has its lowest bit set before updateChangedFlags. Only the first invoke
+        // argument is used, cast directly to Composer, so a caller passing any other type gets a
+        // ClassCastException.
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ZoomImageKt.AsyncImage(this.model, this.contentDescription, this.modifier, this.imageState, this.loadingStyle, this.alignment, this.contentScale, this.alpha, this.filterQuality, (Composer) p1, $dirty, this.sizeFlags);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,70 @@
+/*
+ * Applies one pan-and-zoom gesture step to shared Compose state. The zoom is scaled by the gesture
+ * factor and stored first, because both pan limits are derived from the freshly stored value. Each
+ * offset then becomes its previous value plus the pan delta, bounded by those limits.
+ */
+package app.ui.zoomimage;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import IIRYK8wjxd.jjFT7YhuzK;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
+
+import fKHwz5eNUd.Bf8Voc0Q29;
+
+public final class PanZoomGestureHandler implements Bf8Voc0Q29 {
+    /**
+     * These five states are read and written here and shared with whatever composable created the
+     * handler, so writes show up on its next read.
+     */
+    public final MutableFloatState zoomState;
+    public final MutableState containerSize;
+    public final MutableState imageSize;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
+
+    public PanZoomGestureHandler(MutableFloatState zoomState, MutableState containerSize, MutableState imageSize, MutableFloatState offsetX, MutableFloatState offsetY) {
+        this.zoomState = zoomState;
+        this.containerSize = containerSize;
+        this.imageSize = imageSize;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        Offset pan = (Offset) p2;
+        float zoom = (Float) p3;
+        // Zoom is kept between 1x and 3x; the pan offset is clamped to the part of the scaled image that overflows.
+        zoomState.setFloatValue(jjFT7YhuzK.AFzIZisIiw(zoomState.getFloatValue() * zoom, 1.0F, 3.0F));
+        // IntSize packs width in the upper 32 bits and height in the lower 32; at zoom 2 and
+        // container width 1000, maxX is (2-1)*1000/2 = 500.
+        float width = (int) (((IntSize) containerSize.getValue()).unbox_impl() >> 32);
+        float maxX = (zoomState.getFloatValue() - 1) * width / 2.0F;
+        float maxY = 0.0F;
+        if (maxX < 0.0F) {
+            maxX = 0.0F;
+        }
+        float height = (int) (((IntSize) containerSize.getValue()).unbox_impl() & 0xffffffffL);
+        // Vertical room compares the scaled container height with the image height: zoom 2,
+        // container 800 and image 600 give (1600-600)/2 = 500, while a negative result leaves maxY
+        // at 0.
+        float overflowY = (zoomState.getFloatValue() * height - (int) (((IntSize) imageSize.getValue()).unbox_impl() & 0xffffffffL))
+                / 2.0F;
+        if (!(overflowY < 0.0F)) {
+            maxY = overflowY;
+        }
+        float currentX = offsetX.getFloatValue();
+        // Offset stores the float bits of x in its upper 32 bits and those of y in the lower 32.
+        offsetX.setFloatValue(jjFT7YhuzK.AFzIZisIiw(Float.intBitsToFloat((int) (pan.unbox_impl() >> 32))
+                + currentX, -maxX, maxX));
+        float currentY = offsetY.getFloatValue();
+        offsetY.setFloatValue(jjFT7YhuzK.AFzIZisIiw(Float.intBitsToFloat((int) (pan.unbox_impl() & 0xffffffffL))
+                + currentY, -maxY, maxY));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds an optional error message, and toString labels it "Failure".
+ */
+package app.validation
+
+data class ValidationFailure(val errorMessage: String?) {
+    override fun toString(): String {
+        return "Failure(errorMessage=$errorMessage)"
+    }
+}

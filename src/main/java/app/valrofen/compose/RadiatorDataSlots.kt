@@ -1,0 +1,95 @@
+/*
+ * Provides composables for editing one radiator data slot: a flat outlined card around the slot
+ * editor, an image section that crossfades on the slot's upload state, and an integer text field
+ * for dimensions. The fetchStates map and the measurement forwarder are passed unchanged to the
+ * child composables.
+ */
+package app.valrofen.compose
+
+import android.net.Uri
+import androidx.compose.animation.Crossfade
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import app.radiator.RadiatorDataSlot
+import app.ui.dimens.ButtonDimens
+import app.view.compose.InputFields
+import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+
+@Composable
+fun editRadiatorDataSlot(
+  slot: RadiatorDataSlot,
+  fetchStates: Map<String, Uri>,
+  measurementEventForwarder: MeasurementEventForwarder,
+) {
+  val slotRadiatorData = slot.radiatorData
+  // A rectangular shape, zero elevation and an onSurface border at 12% opacity give a flat
+  // outlined panel rather than a raised card.
+  Card(
+    shape = RectangleShape,
+    border = BorderStroke(
+      width = ButtonDimens.outlinedBorderSize,
+      color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
+    ),
+    elevation = 0.dp,
+  ) {
+    EditRadiatorDataSlot(
+      slot = slot,
+      data = slotRadiatorData,
+      fetchStates = fetchStates,
+      measurementEventForwarder = measurementEventForwarder
+    )
+  }
+}
+
+@Composable
+fun radiatorSlotImages(
+  fetchStates: Map<String, Uri>,
+  slot: RadiatorDataSlot,
+  onAddImage: (RadiatorSlotPhoto) -> Unit,
+  onRemove: () -> Unit,
+) {
+  // Fades the image section between states whenever slot.uploadingImage changes.
+  Crossfade(targetState = slot.uploadingImage) {
+    RadiatorSlotImages(
+      modifier = Modifier,
+      addPhoto = onAddImage,
+      fetchStates = fetchStates,
+      removeParentSlot = onRemove
+    )
+  }
+}
+
+@Composable
+fun dimensionTextField(
+  label: String,
+  value: Int?,
+  onValueChanged: (Int) -> Unit,
+) {
+  // A set value is shown as its decimal string, for example 450 becomes "450", and a null value
+  // passes null as the input.
+  InputFields.textField(
+    input = value?.toString(),
+    onInputChanged = remember(onValueChanged) {
+      { input: String? ->
+        require(!input.isNullOrEmpty())
+        // Input must be non-empty and numeric, so "42" yields 42, while an empty string fails
+        // require with IllegalArgumentException before any conversion.
+        onValueChanged(input.toInt())
+      }
+    },
+    label = label,
+    inputOptions = KeyboardOptions.Default.copy(
+      keyboardType = KeyboardType.Number,
+      imeAction = ImeAction.Done
+    ),
+  )
+}

@@ -1,0 +1,43 @@
+/*
+ * Turns a newly entered width into an UpdateRadiatorData event for one slot and sends it through
+ * the measurement event forwarder.
+ */
+package app.valrofen.compose;
+
+import CoroutineResults.Unit;
+import energy.octopus.fieldservices.app.view.model.RadiatorDataDepth;
+import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+
+import app.radiator.RadiatorDataSlot;
+import app.radiator.RadiatorEvent;
+import app.sybeto.model.RadiatorData;
+
+public final class RadiatorMeasurementCallback implements FunctionTypes.Function1 {
+    public final MeasurementEventForwarder onResult;
+
+    public final RadiatorData radiatorData;
+
+    public final RadiatorDataSlot radiatorState;
+
+    public RadiatorMeasurementCallback(MeasurementEventForwarder onResult, RadiatorData radiatorData,
+                                       RadiatorDataSlot radiatorState) {
+        this.onResult = onResult;
+        this.radiatorData = radiatorData;
+        this.radiatorState = radiatorState;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Only the width comes from the argument. Height and depth are read from radiatorData at
+        // call time, so with maxHeight 600 and input 1000 the event carries the slot index, 1000,
+        // 600 and the existing depth.
+        Integer maxWidth = (Integer) obj;
+        RadiatorDataDepth radiatorDataDepth = radiatorData.maxDepth;
+        RadiatorDataSlot radiatorDataSlot = radiatorState;
+        Integer maxHeight = radiatorData.maxHeight;
+        // The slot index ties the event to the slot captured at construction.
+        RadiatorEvent.UpdateRadiatorData updateRadiatorData = new RadiatorEvent.UpdateRadiatorData(radiatorDataSlot.slotIndex, maxWidth, maxHeight, radiatorDataDepth);
+        this.onResult.invoke(updateRadiatorData);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Restart body for ExpandableFloatingButtonGroupKt.ChildFab. It keeps every argument of one child
+ * button, including the BoxScopeInstance it sits in, and replays the call with the supplied
+ * composer when its scope restarts.
+ */
+package app.view.compose;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class BoxOverlayLambda implements Functions.ComposableBlock {
+    public final BoxScopeInstance boxScope;
+    public final TooltipStyle.AppointmentAction action;
+    /**
+     * A nullable Boolean passed through as is, so a null reaches ChildFab unchanged.
+     */
+    public final Boolean InviteInfo;
+    /**
+     * The two longs reach ChildFab as VoicePlaybackPlugin then VideoCapturePlugin, matching
+     * constructor arguments j and j2.
+     */
+    public final long VideoCapturePlugin;
+    public final long VoicePlaybackPlugin;
+    public final int textRes;
+    public final int index;
+    public final int iconRes;
+    /**
+     * The caller's flags; ORing 1 before updateChangedFlags sets the lowest bit for the
+     * re-invocation.
+     */
+    public final int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Boolean bool = this.InviteInfo;
+        int i = this.iconRes;
+        int i2 = this.textRes;
+        long j = this.VoicePlaybackPlugin;
+        long j2 = this.VideoCapturePlugin;
+        // index is stored after action but passed third, just ahead of InviteInfo.
+        ExpandableFloatingButtonGroupKt.ChildFab(this.boxScope, this.action, this.index, bool, i, i2, j, j2, composer, updateChangedFlags);
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+
+    public BoxOverlayLambda(BoxScopeInstance boxScopeInstance, TooltipStyle.AppointmentAction appointmentAction, int i, Boolean bool, int i2, int i3, long j, long j2, int i4) {
+        this.boxScope = boxScopeInstance;
+        this.action = appointmentAction;
+        this.index = i;
+        this.InviteInfo = bool;
+        this.iconRes = i2;
+        this.textRes = i3;
+        this.VoicePlaybackPlugin = j;
+        this.VideoCapturePlugin = j2;
+        this.changed = i4;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Restart body for ComponentDoubleValueTextField. It keeps the modifier, component, view model, a
+ * String and a change callback, and re-calls the text field with the new composer. The ViewFactory
+ * callback has the same type as NumericInputChangeHandler, which takes the new text.
+ */
+package app.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import energy.octopus.sylavio.app.view.model.Task;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel;
+
+public final class ComponentLambda implements Functions.ComposableBlock {
+    public final WorkOrderViewModel viewModel;
+    public final Functions.ViewFactory onValueChange;
+    /**
+     * Holds the changed flags, which get 1 in the low bit before updateChangedFlags.
+     */
+    public final int InviteInfo;
+    /**
+     * Passed unchanged as the last argument, after the rewritten flags.
+     */
+    public final int VoicePlaybackPlugin;
+    public final String VideoCapturePlugin;
+    public final Task.Component component;
+    public final Modifier modifier;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1);
+        Functions.ViewFactory viewFactory = this.onValueChange;
+        int i = this.VoicePlaybackPlugin;
+        // The String field VideoCapturePlugin goes fourth, between the view model and the
+        // callback.
+        ComponentDoubleValueTextFieldKt.ComponentDoubleValueTextField(this.modifier, this.component, this.viewModel, this.VideoCapturePlugin, viewFactory, composer, updateChangedFlags, i);
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+
+    /**
+     * i becomes InviteInfo (the flags) and i2 becomes VoicePlaybackPlugin.
+     */
+    public ComponentLambda(Modifier modifier, Task.Component component, WorkOrderViewModel workOrderViewModel, String str, Functions.ViewFactory viewFactory, int i, int i2) {
+        this.modifier = modifier;
+        this.component = component;
+        this.viewModel = workOrderViewModel;
+        this.VideoCapturePlugin = str;
+        this.onValueChange = viewFactory;
+        this.InviteInfo = i;
+        this.VoicePlaybackPlugin = i2;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Holds restart bodies for three composables that each take one stored int. classId 0 redraws
+ * KeyboardSpace, 1 calls TeamPresenceComponentKt.ufxzNHfdgD, and any other value calls
+ * ErrorComponentKt.AFzIZisIiw, each with the composer passed in.
+ */
+package app.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import io.intercom.android.sdk.m5.helpcenter.ui.components.TeamPresenceComponentKt;
+import io.intercom.android.sdk.survey.ui.components.ErrorComponentKt;
+
+public final class ComposableRestartLambda implements Functions.ComposableBlock {
+    // Selects which of the bundled lambda bodies runs.
+    public final int classId;
+    /**
+     * For classId 0 this is treated as changed flags. The other two bodies pass it unchanged as
+     * their first argument.
+     */
+    public final int InviteInfo;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.classId;
+        if (i == 0) {
+            Composer composer = (Composer) obj;
+            ((Integer) obj2).intValue();
+            // ORing 1 sets the lowest flag bit before updateChangedFlags, so the restarted call
+            // isn't treated as a fresh one.
+            KeyboardSpaceKt.KeyboardSpace(composer, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
+            return KotlinUnits.UnitInstance.INSTANCE;
+        } else if (i != 1) {
+            Composer composer2 = (Composer) obj;
+            return ErrorComponentKt.AFzIZisIiw(this.InviteInfo, composer2, ((Integer) obj2).intValue());
+        } else {
+            Composer composer3 = (Composer) obj;
+            return TeamPresenceComponentKt.ufxzNHfdgD(this.InviteInfo, composer3, ((Integer) obj2).intValue());
+        }
+    }
+
+    /**
+     * The stored int comes first and classId second, so swapping them selects the wrong body.
+     */
+    public ComposableRestartLambda(int i, int i2) {
+        this.classId = i2;
+        this.InviteInfo = i;
+    }
+}

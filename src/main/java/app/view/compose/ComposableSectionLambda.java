@@ -1,0 +1,57 @@
+/*
+ * Restart body for ScreenMessageItem. It captures every argument of one call and, when Compose
+ * restarts that scope, re-calls ScreenMessageItem with the supplied composer.
+ */
+package app.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+
+import app.compose.content.ButtonModel;
+
+public final class ComposableSectionLambda implements Functions.ComposableBlock {
+    public final String text;
+    public final ButtonModel primaryButton;
+    public final String InviteInfo;
+    /**
+     * Passed unchanged as ScreenMessageItem's last argument, after the rewritten flags.
+     */
+    public final int VideoCapturePlugin;
+    /**
+     * Holds the caller's changed flags, which get bit 1 set and go through updateChangedFlags
+     * before use.
+     */
+    public final int VoicePlaybackPlugin;
+    public final ButtonModel secondaryButton;
+    public final Color color;
+    public final int number;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.VoicePlaybackPlugin | 1);
+        int i = this.number;
+        Color color = this.color;
+        int i2 = this.VideoCapturePlugin;
+        // The call order differs from the field order: InviteInfo, text, both buttons, color and
+        // number come first, then the composer and the two flag ints.
+        ScreenMessageItemKt.ScreenMessageItem(this.InviteInfo, this.text, this.primaryButton, this.secondaryButton, color, i, composer, updateChangedFlags, i2);
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+
+    /**
+     * i becomes number, i2 becomes VoicePlaybackPlugin and i3 becomes VideoCapturePlugin.
+     */
+    public ComposableSectionLambda(String str, String str2, ButtonModel buttonModel, ButtonModel buttonModel2, Color color, int i, int i2, int i3) {
+        this.InviteInfo = str;
+        this.text = str2;
+        this.primaryButton = buttonModel;
+        this.secondaryButton = buttonModel2;
+        this.color = color;
+        this.number = i;
+        this.VoicePlaybackPlugin = i2;
+        this.VideoCapturePlugin = i3;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Restart body for IndeterminateCheckBoxItemKt.IndeterminateCheckBoxItem. It holds the modifier,
+ * text, a nullable Boolean, an image, an enabled flag, tooltip data and a nested content block,
+ * and replays the call with the new composer.
+ */
+package app.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import energy.octopus.sylavio.app.view.compose.base.Image;
+
+public final class ImageLambda implements Functions.ComposableBlock {
+    public final Modifier modifier;
+    public final String text;
+    public final Image InviteInfo;
+    public final TooltipStyle.TooltipData VoicePlaybackPlugin;
+    /**
+     * A nullable Boolean passed as the third argument; null reaches the callee unchanged.
+     */
+    public final Boolean VideoCapturePlugin;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+    /**
+     * A nested composable block forwarded by reference; this class never invokes it.
+     */
+    public final Functions.ComposableBlock content;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Only changed is rewritten here; defaults goes through as stored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Functions.ComposableBlock composableBlock = this.content;
+        int i = this.defaults;
+        // The call order is modifier, text, VideoCapturePlugin, InviteInfo, enabled,
+        // VoicePlaybackPlugin and content, then composer, the rewritten flags and defaults.
+        IndeterminateCheckBoxItemKt.IndeterminateCheckBoxItem(this.modifier, this.text, this.VideoCapturePlugin, this.InviteInfo, this.enabled, this.VoicePlaybackPlugin, composableBlock, composer, updateChangedFlags, i);
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+
+    public ImageLambda(Modifier modifier, String str, Boolean bool, Image image, boolean z, TooltipStyle.TooltipData tooltipData, Functions.ComposableBlock composableBlock, int i, int i2) {
+        this.modifier = modifier;
+        this.text = str;
+        this.VideoCapturePlugin = bool;
+        this.InviteInfo = image;
+        this.enabled = z;
+        this.VoicePlaybackPlugin = tooltipData;
+        this.content = composableBlock;
+        this.changed = i;
+        this.defaults = i2;
+    }
+}

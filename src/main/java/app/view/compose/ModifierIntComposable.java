@@ -1,0 +1,31 @@
+/*
+ * Replays a LottieView call for a restarting composition, keeping the modifier, the animation
+ * resource id and the change flags from the original call.
+ */
+package app.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierIntComposable implements Functions.ComposableBlock {
+    public final Modifier modifier;
+    public final int animationRes;
+    public final int changedBits;
+
+    public ModifierIntComposable(Modifier modifier, int animationRes, int changedBits) {
+        this.modifier = modifier;
+        this.animationRes = animationRes;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object unusedChanged) {
+        Composer composerImpl = (Composer) composer;
+        ((Integer) unusedChanged).intValue();
+        // LottieView takes the composer before the resource id, so the argument order differs from
+        // the constructor's. The lowest flag bit is set to force the rerun.
+        LottieItemKt.LottieView(this.modifier, composerImpl, this.animationRes, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+}

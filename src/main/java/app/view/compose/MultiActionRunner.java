@@ -1,0 +1,74 @@
+/*
+ * Runs one of four click behaviours chosen by kind, casting the shared target to the type that
+ * branch expects. Kind 0 invokes a wrapped action. Kind 1 logs the survey-risk next event and
+ * closes the parent, and kind 2 returns the result of an SDK helper. Every other kind starts
+ * navigation from a survey room to radiator measurements. A target of the wrong type for its kind
+ * throws ClassCastException at the cast.
+ */
+package app.view.compose;
+
+import energy.octopus.fieldservices.app.view.model.Appointment;
+import energy.octopus.fieldservices.app.view.model.WorkOrder;
+import energy.octopus.fieldservices.app.workorders.ashp.survey.risk.tracking.WorkOrderSurveyRiskNextEvent;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderDestination;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+
+import io.intercom.android.sdk.AppIdentityInjector;
+
+import java.util.List;
+
+public final class MultiActionRunner implements Functions.ClickAction {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object target = this.target;
+
+        if (i == 0) {
+            ((Functions.ClickAction) target).invoke();
+            return KotlinUnits.UnitInstance.INSTANCE;
+        }
+
+        if (i == 1) {
+            SurveyRisk.WorkOrderSurveyRiskView workOrderSurveyRiskView = (SurveyRisk.WorkOrderSurveyRiskView) target;
+            // The next event goes to the view's actions before the close is dispatched to the
+            // parent listener, so the event is logged even though the screen is then closed.
+            EventLogger.EventExtensionsKt.sendEvent(workOrderSurveyRiskView.actions, WorkOrderSurveyRiskNextEvent.INSTANCE);
+            workOrderSurveyRiskView.listener.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
+            return KotlinUnits.UnitInstance.INSTANCE;
+        }
+
+        if (i == 2) {
+            return AppIdentityInjector.n8Gz9cPl59((AppIdentityInjector) target);
+        }
+
+        SurveyRoom.WorkOrderSurveyRoomView workOrderSurveyRoomView = (SurveyRoom.WorkOrderSurveyRoomView) target;
+        WorkOrderViewModels.BaseViewModel viewModel = workOrderSurveyRoomView.viewModel;
+        List<SybeTo.RadiatorData> valrofen = workOrderSurveyRoomView.valrofen();
+        Appointment appointment = ((WorkOrderState) workOrderSurveyRoomView.viewModel.currentState()).appointment;
+        WorkOrder workOrder;
+        String workOrderId;
+        // The id comes from the current appointment's work order. If there is no appointment, or
+        // it has no work order, the id stays null and becomes "" in the destination, so navigation
+        // still happens, along with the task id and the valrofen read just above.
+        if (appointment != null && (workOrder = appointment.workOrder) != null) {
+            workOrderId = workOrder.id;
+        } else {
+            workOrderId = null;
+        }
+        viewModel.dispatch(new WorkOrderAction.StartPrivateNavigation(new WorkOrderDestination.AshpSurveyToRadiatorMeasurements(
+                workOrderId == null ? "" : workOrderId,
+                workOrderSurveyRoomView.taskId,
+                valrofen)));
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Restart body for TooltipKt.Tooltip. It stores a modifier, two longs, a corner shape, a float,
+ * tooltip data and a click action, then re-calls Tooltip with the supplied composer and refreshed
+ * flags.
+ */
+package app.view.compose;
+
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ShapedBoxLambda implements Functions.ComposableBlock {
+    public final Modifier modifier;
+    public final CornerBasedShape shape;
+    /**
+     * Tooltip's second argument, placed before shape; color goes sixth, after style.
+     */
+    public final long InviteInfo;
+    /**
+     * Holds the changed flags; there is no separate defaults int, so Tooltip receives exactly one
+     * flags argument.
+     */
+    public final int VideoCapturePlugin;
+    public final float VoicePlaybackPlugin;
+    public final TooltipStyle.TooltipData style;
+    public final long color;
+    /**
+     * Forwarded to Tooltip without being called here.
+     */
+    public final Functions.ClickAction onClick;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.VideoCapturePlugin | 1);
+        long color = this.color;
+        TooltipKt.Tooltip(this.modifier, this.InviteInfo, this.shape, this.VoicePlaybackPlugin, this.style, color, this.onClick, composer, updateChangedFlags);
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+
+    public ShapedBoxLambda(Modifier modifier, long j, CornerBasedShape cornerBasedShape, float f, TooltipStyle.TooltipData tooltipData, long j2, Functions.ClickAction clickAction, int i) {
+        this.modifier = modifier;
+        this.InviteInfo = j;
+        this.shape = cornerBasedShape;
+        this.VoicePlaybackPlugin = f;
+        this.style = tooltipData;
+        this.color = j2;
+        this.onClick = clickAction;
+        this.VideoCapturePlugin = i;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Maps a small integer id to a value on each call. Id 0 yields Unit, ids 1 and 2 each build a new
+ * string resource, id 3 delegates to GMysBDdal1, and any other id builds a new Placeholder.
+ * Nothing is cached, so every invoke allocates a fresh result.
+ */
+package app.view.compose;
+
+import io.intercom.android.sdk.survey.ui.components.SurveyTopBarComponentKt;
+
+public final class StringResourceSupplier implements Functions.ClickAction {
+    public final int id;
+
+    public StringResourceSupplier(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = id;
+        if (i == 0) {
+            return KotlinUnits.UnitInstance.INSTANCE;
+        }
+        if (i == 1) {
+            // Each resource carries a key and two entries. One entry is for the qualifier set
+            // found by the name "de" and the other for the default language tag, each with a
+            // resource file path and two long values passed as given.
+            return new Resources.StringResource("string:workorder_end_current_day_appointment_fab_title", CollectionHelpers.ArrayConverter.fromArray(new Resources.ResourceEntry[]{new Resources.ResourceEntry(Qualifiers.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6527L, 87L), new Resources.ResourceEntry(CollectionHelpers.DefaultLocale.languageTag, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6327L, 91L)}));
+        }
+        if (i == 2) {
+            return new Resources.StringResource("string:timeline_no_jobs_today_title", CollectionHelpers.ArrayConverter.fromArray(new Resources.ResourceEntry[]{new Resources.ResourceEntry(Qualifiers.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8362L, 80L), new Resources.ResourceEntry(CollectionHelpers.DefaultLocale.languageTag, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7868L, 68L)}));
+        }
+        if (i == 3) {
+            return SurveyTopBarComponentKt.GMysBDdal1();
+        }
+        return new Models.PlaceholderModels.Placeholder();
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Restart body for RowItem. It stores a modifier, three strings and a flag, and re-invokes RowItem
+ * with the supplied composer.
+ */
+package app.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class TextFieldLambda implements Functions.ComposableBlock {
+    public final Modifier modifier;
+    public final String value;
+    /**
+     * The constructor takes InviteInfo, value and VoicePlaybackPlugin in that order, and RowItem
+     * receives them in the same order.
+     */
+    public final String InviteInfo;
+    public final String VoicePlaybackPlugin;
+    public final boolean VideoCapturePlugin;
+    public final int changed;
+    /**
+     * Passed untouched as RowItem's last argument, unlike changed, which is rewritten first.
+     */
+    public final int defaults;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 1 before updateChangedFlags keeps the restarted call consistent with the
+        // other restart bodies here.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        boolean z = this.VideoCapturePlugin;
+        int i = this.defaults;
+        RowItemKt.RowItem(this.modifier, this.InviteInfo, this.value, this.VoicePlaybackPlugin, z, composer, updateChangedFlags, i);
+        return KotlinUnits.UnitInstance.INSTANCE;
+    }
+
+    public TextFieldLambda(Modifier modifier, String str, String str2, String str3, boolean z, int i, int i2) {
+        this.modifier = modifier;
+        this.InviteInfo = str;
+        this.value = str2;
+        this.VoicePlaybackPlugin = str3;
+        this.VideoCapturePlugin = z;
+        this.changed = i;
+        this.defaults = i2;
+    }
+}

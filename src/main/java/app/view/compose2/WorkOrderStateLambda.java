@@ -1,0 +1,37 @@
+/*
+ * Replays ScreenContent.workOrderState with one captured WorkOrderState whenever invoke receives a
+ * Composer and an Integer, using the screen and flag bits set at construction.
+ */
+package app.view.compose2;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class WorkOrderStateLambda implements OC1IJML8vv {
+    public final int $changed;
+    public final WorkOrderState $state;
+    public final ScreenContent $screen;
+
+    public WorkOrderStateLambda(ScreenContent screenContent, WorkOrderState workOrderState, int i) {
+        this.$screen = screenContent;
+        this.$state = workOrderState;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The lowest flag bit is set before the update, so captured flags of 4 become 5; the
+        // second argument is unboxed, which throws if it is null, but its value is discarded.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        WorkOrderState workOrderState = this.$state;
+        this.$screen.workOrderState(workOrderState, (Composer) obj, updateChangedFlags);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

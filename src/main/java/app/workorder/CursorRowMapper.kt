@@ -1,0 +1,21 @@
+/*
+ * Turns one cursor row into an object by reading five string columns in order and handing them to
+ * the injected mapper.
+ */
+package app.workorder
+
+import app.cash.sqldelight.db.SqlCursor
+import app.temporal.AppointmentStatus2
+
+internal class CursorRowMapper(
+  private val rowFactory: OrchestrationRequestMapper,
+  private val queries: OrchestrationRequestQueries,
+) : Function1<SqlCursor, Any?> {
+  override fun invoke(cursor: SqlCursor): Any? {
+    // Columns 0 to 4 must all be non-null, or !! throws; column 3 becomes an AppointmentStatus2
+    // before the mapper sees it.
+    val value_ = rowFactory.invoke(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!,
+            AppointmentStatus2.Companion.fromString(cursor.getString(3)!!), cursor.getString(4)!!,)
+    return value_
+  }
+}

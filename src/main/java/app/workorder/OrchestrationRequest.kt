@@ -1,0 +1,16 @@
+/*
+ * Carries the ids, type and timestamp of one request; requestedReference may be null.
+ */
+package app.workorder
+
+import app.temporal.AppointmentStatus2
+
+data class OrchestrationRequest(
+  val fieldSetId: String,
+  val workOrderId: String,
+  val orchestrationType: String,
+  val timeStamp: AppointmentStatus2,
+  val requestedReference: String?,
+) {
+  class OrchestrationRequestDefaults
+}

@@ -1,0 +1,33 @@
+/*
+ * Serves the AppointmentOverride contract from the work order documentation service. getConfig
+ * wraps a cache-and-network Apollo query in a flow, and saveConfig awaits the service fetch.
+ */
+package app.workorder.data
+
+import app.sylavio.workorder.WorkOrderDocumentationFlow
+import app.sylavio.workorder.WorkOrderDocumentationService
+import app.network.apollo.fetchWithPolicy
+import app.network.apollo.toFlowResult
+import app.network.graphql.ComponentModel
+import cache.fetch.FetchPolicy
+
+internal class AppointmentRepositoryImpl2(
+    private val dataSource: WorkOrderDocumentationService,
+) : AppointmentOverride {
+
+    override fun getConfig(workOrderId: String): WorkOrderDocumentationFlow {
+        return WorkOrderDocumentationFlow(
+            dataSource.apolloClient.query(
+                query = ComponentModel.FetchWorkOrderDocumentationQuery(workOrderId, dataSource.options),
+            ).fetchWithPolicy(FetchPolicy.CacheAndNetwork).toFlowResult(),
+        )
+    }
+
+    /**
+     * Nothing is returned; the call only awaits the service's getWorkOrderDocumentation for the
+     * same id.
+     */
+    override suspend fun saveConfig(workOrderId: String) {
+        dataSource.getWorkOrderDocumentation(workOrderId = workOrderId)
+    }
+}

@@ -1,0 +1,129 @@
+/*
+ * Sends device-commissioning GraphQL mutations for a work order and reads orchestration attempts
+ * back from the metering service. Each suspend method builds one mutation from its string
+ * argument, pairs it with the service's Apollo client through szEpMBZRKv and runs it with the
+ * shared execute extension, returning the result untyped. Calls share no state except stateStore,
+ * which this class only ever clears. delete and dashboard both reach the service's
+ * orchestration-attempt lookup, one as a one-shot Flow and one as a suspend call.
+ */
+package app.workorder.data
+
+import app.data.AppointmentRepository
+import app.sylavio.workorder.MeteringService
+import app.network.apollo.executeWithKrakenFieldException
+import app.network.graphql.ComponentModel.AttachAssetMutation
+import app.network.graphql.ComponentModel.CheckDeviceConnectionMutation
+import app.network.graphql.ComponentModel.RegisterCommsHubMutation
+import app.network.graphql.ComponentModel.RegisterConsumerDeviceMutation
+import app.network.graphql.ComponentModel.RegisterMeterMutation
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.CommissionMeterDeviceType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.JoinConsumerDeviceType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+import graphql.client.szEpMBZRKv
+
+/**
+ * Concrete implementation of [AppointmentRepository.DeviceRepository].
+ */
+internal class DeviceRepositoryImpl(
+    private val meteringService: MeteringService
+) : AppointmentRepository.DeviceRepository {
+
+    /**
+     * Backs stateFlow; in this class it starts empty and is written only by reset, which sets it
+     * back to empty.
+     */
+    private val stateStore = MutableStateFlow<List<Any>>(emptyList())
+    /**
+     * Read-only view, so observers can watch the list but cannot replace it.
+     */
+    override val stateFlow: StateFlow<List<Any>> = stateStore.asStateFlow()
+
+    /**
+     * Executes [RegisterMeterMutation] for an electricity meter.
+     */
+    override suspend fun syncWorkOrder(workOrder: String): Any {
+        // Same mutation as fetchPage; only the ELECTRICITY device type tells the two requests
+        // apart.
+        val mutation = RegisterMeterMutation(workOrder, CommissionMeterDeviceType.ELECTRICITY)
+        return szEpMBZRKv(meteringService.apolloClient, mutation)
+            .executeWithKrakenFieldException()
+    }
+
+    override fun reset() {
+        stateStore.value = emptyList()
+    }
+
+    /**
+     * Executes [RegisterConsumerDeviceMutation] for a type 2 consumer device.
+     */
+    override suspend fun loadAsset(workOrder: String): Any {
+        // The device type is fixed to TYPE_2, so every call registers the same kind of consumer
+        // device for the given work order.
+        val mutation = RegisterConsumerDeviceMutation(workOrder, JoinConsumerDeviceType.TYPE_2)
+        return szEpMBZRKv(meteringService.apolloClient, mutation)
+            .executeWithKrakenFieldException()
+    }
+
+    /**
+     * Executes [AttachAssetMutation]; the mutation takes [gas] first.
+     */
+    override suspend fun attachAsset(workOrder: String, gas: String): Any {
+        val mutation = AttachAssetMutation(gas, workOrder)
+        return szEpMBZRKv(meteringService.apolloClient, mutation)
+            .executeWithKrakenFieldException()
+    }
+
+    /**
+     * Executes [RegisterMeterMutation] for a gas meter.
+     */
+    override suspend fun fetchPage(workOrder: String): Any {
+        // Shares RegisterMeterMutation with syncWorkOrder, differing only in the GAS device type.
+        val mutation = RegisterMeterMutation(workOrder, CommissionMeterDeviceType.GAS)
+        return szEpMBZRKv(meteringService.apolloClient, mutation)
+            .executeWithKrakenFieldException()
+    }
+
+    /**
+     * Executes [CheckDeviceConnectionMutation].
+     */
+    override suspend fun handleComponent(componentModel: String): Any {
+        // The argument is passed straight through as the mutation's only input, with no checks
+        // here.
+        val mutation = CheckDeviceConnectionMutation(componentModel)
+        return szEpMBZRKv(meteringService.apolloClient, mutation)
+            .executeWithKrakenFieldException()
+    }
+
+    /**
+     * Executes [RegisterCommsHubMutation] with the electricity meter point.
+     */
+    override suspend fun store(electricityMeterPoint: String): Any {
+        val mutation = RegisterCommsHubMutation(electricityMeterPoint)
+        return szEpMBZRKv(meteringService.apolloClient, mutation)
+            .executeWithKrakenFieldException()
+    }
+
+    /**
+     * Cold flow: nothing is fetched until collection, and each collector triggers its own
+     * dashboard call and receives exactly one Result before completion.
+     */
+    override fun delete(electricityMeterPoint: String): Flow<Any> {
+        return flow {
+            emit(dashboard(electricityMeterPoint))
+        }
+    }
+
+    /**
+     * Fetches the orchestration attempts for the given device.
+     */
+    override suspend fun dashboard(workpackage: String): Result<Any> {
+        // The service's Result is returned unchanged, so the caller must unwrap success or
+        // failure.
+        return meteringService.getOrchestrationAttemptsByDeviceId(workpackage)
+    }
+
+}

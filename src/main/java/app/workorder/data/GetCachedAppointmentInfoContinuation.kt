@@ -1,0 +1,42 @@
+/*
+ * Resumes a suspended appointment lookup by hand: each resume stores the value, flags label and
+ * re-enters the lookup with this object. It then forwards a finished result or a thrown failure to
+ * the completion.
+ */
+package app.workorder.data
+
+import model.Appointment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Continuation of [AppointmentRepositoryImpl.getCachedAppointmentInfo]: keeps the resumed value,
+ * re-enters the function and passes its outcome on to [completion].
+ */
+class GetCachedAppointmentInfoContinuation(
+    private val repository: AppointmentRepositoryImpl,
+    private val completion: Continuation<Any?>,
+) : Continuation<Any?> {
+    var label = 0
+    var _result: Any? = null
+    var actualResult: Appointment? = null
+
+    override val context: CoroutineContext get() = completion.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        // getOrNull turns a failed result into null, so its exception is dropped here.
+        _result = result.getOrNull()
+        label = label or Int.MIN_VALUE
+        val outcome = try {
+            repository.getCachedAppointmentInfo(null, this)
+        } catch (e: Throwable) {
+            completion.resumeWith(Result.failure(e))
+            return
+        }
+        // On suspension nothing is sent; a later resume of this object repeats these steps.
+        if (outcome !== COROUTINE_SUSPENDED) {
+            completion.resumeWith(Result.success(outcome))
+        }
+    }
+}

@@ -1,0 +1,324 @@
+/*
+ * Keeps the current work order in an in-memory state flow, loads it through the GraphQL remote
+ * source and, when the DAO reports pending uploads, overlays locally stored components on the
+ * fetched tree. The state flow and the label list are shared: startTask, loadWorkOrder and
+ * fetchWorkOrder write both, while the getters and observers read the tree. A load must finish
+ * before requireTaskTree or getWorkerId is called, or they throw. Component edits go to the state
+ * first, then to the DAO as pending, then to the server, and the DAO records whether the upload
+ * succeeded or failed.
+ */
+package app.workorder.data
+
+import app.codes.CreateFieldsetInput
+import app.components.replaceComponent
+import app.components.toComponentModel
+import app.data.WorkOrderRepository
+import app.sylavio.workorder.WorkOrderRemoteSource
+import app.sylavio.workorder.toWorkOrderWithLabels
+import app.graphql.adapters2.ComponentData
+import app.graphql.adapters2.ComponentInfo
+import app.graphql.adapters2.WorkOrderInfo
+import app.network.apollo.executeOrThrow
+import app.network.apollo.toFlowOrThrow
+import app.network.graphql.CreateLabeledFieldsetMutation
+import app.network.graphql.DeleteWorkOrderFieldsetMutation
+import app.network.graphql.FetchWorkOrderQuery
+import app.workorder.database.ComponentAssetUploadDao
+import app.workorder.database.UploadMetaData
+import co.touchlab.kermit.Logger
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class WorkOrderRepositoryImpl(
+    private val remote: WorkOrderRemoteSource,
+    private val uploadMetaDataDao: ComponentAssetUploadDao
+) : WorkOrderRepository {
+
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * Null until a load succeeds, and again after refresh; collectors of getState see every
+     * replacement.
+     */
+    private val state = MutableStateFlow<WorkOrderInfo?>(null)
+
+    /**
+     * Replaced as a whole on each successful load and never merged; empty until the first load.
+     */
+    private var taskLabels: List<FetchWorkOrderQuery.ValidFieldsetOption> = emptyList()
+
+    override fun getTaskTree(): WorkOrderInfo? = state.value
+
+    /**
+     * Deletes stored upload metadata for every work order and leaves the in-memory tree unchanged.
+     */
+    override fun refreshTasks() {
+        uploadMetaDataDao.deleteAll()
+    }
+
+    override fun getTaskLabels(): List<FetchWorkOrderQuery.ValidFieldsetOption> {
+        return taskLabels
+    }
+
+    override suspend fun startTask(projectId: String): Flow<WorkOrderInfo> {
+        // The pending check runs once, before the query, so every emission of the returned flow
+        // uses this same answer.
+        val hasPendingUploads = withContext(ioDispatcher) {
+            uploadMetaDataDao.hasUploadMetaData(projectId)
+        }
+        // With CacheAndNetwork the flow can emit a cached result and then a network result, so the
+        // mapping below and the state emit can run twice for one call.
+        return remote.apolloClient.query(FetchWorkOrderQuery(projectId))
+            .fetchPolicy(FetchPolicy.CacheAndNetwork)
+            .toFlowOrThrow()
+            .map { data -> data.toWorkOrderWithLabels(projectId) }
+            .filterNotNull()
+            .map { (workOrder, labels) ->
+                taskLabels = labels
+                // Locally stored components win over the fetched ones until they are uploaded
+                val current = if (hasPendingUploads) {
+                    withContext(ioDispatcher) { uploadMetaDataDao.applyPendingComponents(workOrder) }
+                } else {
+                    workOrder
+                }
+                // Collectors of getState see the same tree that this flow returns.
+                state.emit(current)
+                current
+            }
+    }
+
+    override suspend fun loadWorkOrder(value: String) {
+        val hasPendingUploads = withContext(ioDispatcher) {
+            uploadMetaDataDao.hasUploadMetaData(value)
+        }
+        // Runs after the pending check, so data is fetched even when local components will replace
+        // parts of it.
+        val (fetched, labels) = remote.fetchWorkOrder(value)
+        val workOrder = if (hasPendingUploads) {
+            withContext(ioDispatcher) { uploadMetaDataDao.applyPendingComponents(fetched) }
+        } else {
+            fetched
+        }
+        taskLabels = labels
+        state.emit(workOrder)
+    }
+
+    override suspend fun setWorkOrderStatus(status: WorkOrderStatus, message: String) {
+        remote.fetchWorkOrderStatus(message, status)
+    }
+
+    override suspend fun updateTaskStatus(
+        statusId: String,
+        newStatus: TaskStatus,
+        errorMessage: String?,
+        index: Int
+    ): Boolean {
+        return remote.updateTaskStatus(statusId, newStatus, errorMessage, index)
+    }
+
+    /**
+     * Throws IllegalStateException when no tree is loaded, for example after refresh.
+     */
+    override fun requireTaskTree(): WorkOrderInfo = getTaskTree() ?:
+        error("WorkOrder not fetched")
+
+    override fun getWorkerId(): String = requireTaskTree().id
+
+    override fun getState(): StateFlow<WorkOrderInfo?> = state.asStateFlow()
+
+    /**
+     * Searches only the elements inside each fieldset and returns the first one whose component id
+     * matches; returns null when no tree is loaded or nothing matches.
+     */
+    override fun findWorkOrder(componentId: String): ComponentInfo? {
+        val current = getTaskTree() ?: return null
+        return current.fieldsets
+            .flatMap { it.fieldSetInfo.elements }
+            .find { it.onComponent?.componentInfo?.id == componentId }
+            ?.onComponent
+    }
+
+    override fun refresh() {
+        // Makes getTaskTree return null and requireTaskTree throw until the next load.
+        state.value = null
+    }
+
+    override fun observeComponent(component: ComponentInfo) {
+        // Returns silently when no tree is loaded, so requireTaskTree below does not throw in that
+        // case.
+        if (getTaskTree() == null) return
+        state.value = replaceComponent(requireTaskTree(), component)
+    }
+
+    override fun observeTask(transform: (WorkOrderInfo) -> ComponentInfo?) {
+        // update retries its lambda under contention, so transform may run more than once; a null
+        // tree stays null.
+        state.update { current ->
+            current?.let { tree ->
+                val component = transform(tree)
+                if (component == null) {
+                    Logger.e("Attempting to push a null component skipping update")
+                    tree
+                } else {
+                    replaceComponent(tree, component)
+                }
+            }
+        }
+    }
+
+    /**
+     * Puts the edit into the state first, then saves it as pending, then uploads it, so the screen
+     * shows the change even if the upload fails.
+     */
+    override suspend fun updateComponent(transform: (WorkOrderInfo) -> ComponentInfo?) {
+        var workOrderId: String? = null
+        var updatedComponent: ComponentInfo? = null
+        // The captured variables are set inside the lambda; if update retries, the last attempt's
+        // values are the ones used below.
+        state.update { current ->
+            current?.let { tree ->
+                val component = transform(tree)
+                if (component == null) {
+                    Logger.e("Attempting to push a null component skipping update")
+                    tree
+                } else {
+                    updatedComponent = component
+                    workOrderId = tree.id
+                    replaceComponent(tree, component)
+                }
+            }
+        }
+        // No save or upload happens when no tree was loaded or transform returned null.
+        val component = updatedComponent ?: return
+        val id = workOrderId ?: return
+        withContext(ioDispatcher) {
+            uploadMetaDataDao.savePendingComponent(id, component.componentInfo)
+        }
+        // Upload errors are logged and recorded through the DAO, not rethrown; the local change
+        // stays in the state.
+        try {
+            val uploaded = remote.uploadComponent(component)
+            uploadMetaDataDao.markUploadResult(uploaded.parentId, uploaded.key, true)
+        } catch (e: Throwable) {
+            // Uses the keys of the sent component because no server response exists on failure.
+            uploadMetaDataDao.markUploadResult(component.componentInfo.parentId, component.componentInfo.key, false)
+            Logger.e("Failed to update component", e)
+        }
+    }
+
+    override suspend fun addNote(it: ComponentData.Element, requestId: String, description: String) {
+        val asset = it.asset
+        // Positional arguments: their order must match the UploadMetaData constructor.
+        val uploadMetaData = UploadMetaData(
+            asset.id,
+            asset.type.rawValue,
+            asset.name,
+            asset.path,
+            requestId,
+            description,
+            it.label
+        )
+        uploadMetaDataDao.insert(uploadMetaData)
+    }
+
+    override suspend fun fetchWorkOrder(
+        workOrderId: String
+    ): Result<Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>>> {
+        // On failure the state and labels keep their previous values and the failure is returned
+        // to the caller.
+        return remote.fetchWorkOrderCatching(workOrderId).onSuccess {
+            taskLabels = it.second
+            state.emit(it.first)
+        }
+    }
+
+    override suspend fun prefetchWorkOrder(workOrderId: String) {
+        // The result is discarded, so neither the state nor the labels change.
+        remote.fetchWorkOrder(workOrderId)
+    }
+
+    override suspend fun deleteWorkOrder(assetId: String) {
+        remote.apolloClient.mutation(DeleteWorkOrderFieldsetMutation(assetId)).executeOrThrow()
+    }
+
+    override suspend fun clearUploads(workOrderId: String) {
+        uploadMetaDataDao.deleteByWorkOrder(workOrderId)
+    }
+
+    override suspend fun removeUpload(uploadId: String) {
+        uploadMetaDataDao.deleteById(uploadId)
+    }
+
+    override suspend fun submitSignature(
+        assetId: String,
+        requestType: String,
+        siteLocationId: String,
+        signatureImageUrl: String
+    ): Result<Unit> {
+        return remote.submitSignature(assetId, requestType, siteLocationId, signatureImageUrl)
+    }
+
+    override suspend fun addAttachments(
+        instrumentId: String,
+        requestIds: List<String>
+    ): Result<Unit> {
+        return remote.sendIdentifiers(instrumentId, requestIds)
+    }
+
+    override suspend fun scheduleVisit(input: CreateFieldsetInput) {
+        remote.apolloClient.mutation(CreateLabeledFieldsetMutation(input)).executeOrThrow()
+    }
+
+    /**
+     * Uploads this work order's pending components, read from the DAO, without changing their
+     * stored upload status.
+     */
+    override suspend fun searchWorkOrders(workOrderId: String) {
+        remote.uploadItems(uploadMetaDataDao.getPendingComponents(workOrderId).map { it.toComponentModel() })
+    }
+
+    override suspend fun syncPendingComponents(workOrderId: String): Result<Unit> {
+        val components = uploadMetaDataDao.getPendingComponents(workOrderId).map { it.toComponentModel() }
+        // Mapping to Unit discards the success value; a failure passes through unchanged.
+        return remote.submitComponents(components).map { }
+    }
+
+    override suspend fun uploadBatch(components: ArrayList<ComponentInfo>) {
+        remote.uploadItems(components.map { it.componentInfo.toComponentModel() })
+    }
+
+    override suspend fun setCompleted(info: ComponentInfo, checked: Boolean) {
+        // Returns silently when no tree is loaded.
+        if (getTaskTree() == null) return
+        val current = requireTaskTree()
+        // The component is saved as pending before anything else, so it is kept locally even when
+        // it is not uploaded below.
+        withContext(ioDispatcher) {
+            uploadMetaDataDao.savePendingComponent(current.id, info.componentInfo)
+        }
+        state.emit(replaceComponent(current, info))
+        // Unchecked components are saved locally and shown but never uploaded here.
+        if (!checked) return
+        try {
+            val uploaded = remote.uploadComponent(info)
+            uploadMetaDataDao.markUploadResult(uploaded.parentId, uploaded.key, true)
+        } catch (e: Throwable) {
+            // As in updateComponent, the failure is recorded under the sent component's keys and
+            // is not rethrown.
+            uploadMetaDataDao.markUploadResult(info.componentInfo.parentId, info.componentInfo.key, false)
+            Logger.e("Failed to update component", e)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Deletes every component row for one work order on the IO dispatcher. It then notifies Components
+ * query observers with the number passed to execute.
+ */
+package app.workorder.database
+
+import androidx.navigation.fragment.NvHkYJTaLX
+import androidx.navigation.fragment.f9IA2RrCp7
+import kotlinx.coroutines.withContext
+
+suspend fun ComponentDaoImpl.deleteByWorkOrderId(
+    workOrderId: String,
+) {
+    withContext(dispatchers.io) {
+        val queries = database.componentsQueries
+        queries.driver.execute(
+            -433033730,
+            "DELETE FROM Components\nWHERE workOrderId = ?",
+            f9IA2RrCp7(workOrderId, 1),
+        )
+        // Runs even when no row matched the work order id.
+        queries.notifyQueries(-433033730, NvHkYJTaLX(1))
+    }
+}

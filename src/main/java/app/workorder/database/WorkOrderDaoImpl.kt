@@ -1,0 +1,117 @@
+/*
+ * Stores and reads upload metadata for component assets in the work-order database. Callers
+ * register components and insert asset rows, then read back unsynced components grouped with their
+ * assets, mark rows synced and delete them. The suspending methods run their queries on the
+ * injected dispatcher. The other methods run on the caller's thread and block it.
+ */
+package app.workorder.database
+
+import app.graphql.adapters2.AssetInfo
+import app.graphql.adapters2.ComponentInfo
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import storage.Asset
+import storage.WorkOrderDatabase
+
+internal class WorkOrderDaoImpl (
+    private val workOrderDatabase: WorkOrderDatabase,
+    private val coroutineDispatcher: CoroutineDispatcher
+) : ComponentAssetUploadDao {
+    /**
+     * The registration runs inside a componentQueries transaction, so its statements commit
+     * together or roll back if it throws.
+     */
+    override fun registerUploadCallback(workOrderId: String, component: ComponentInfo) {
+        workOrderDatabase.componentQueries.transaction {
+            workOrderDatabase.componentQueries.registerAssetUpload(workOrderId, component)
+        }
+    }
+
+    override suspend fun insertUploadMetaData(asset: Asset) {
+        withContext(coroutineDispatcher) {
+            workOrderDatabase.assetQueries.insertAsset(asset)
+        }
+    }
+
+    override fun getUploadMetaDataList(workOrderId: String):
+        List<ComponentInfo> {
+        // Rows are grouped into one component each; only rows that carry an asset become assets.
+        return workOrderDatabase.componentQueries.selectNotSynced(workOrderId)
+            .executeAsList()
+            .groupBy { it.fieldsetId }.map { entries ->
+                val info = entries.value.first()
+                // Each group has its rows in first-seen order. Scalar values come from the group's
+                // first row, description is the fieldsetId key and boolValue reads isMutable. For
+                // example, three rows with fieldsetId "A" of which two have an assetId give one
+                // component with two assets. Null asset fields become empty strings.
+                ComponentInfo(
+                    id = info.id,
+                    fieldsetTemplateCode = info.fieldsetTemplateCode,
+                    description = entries.key,
+                    type = info.type,
+                    assets = entries.value.filter { it.assetId != null }.map { asset ->
+                        ComponentInfo.Asset(
+                            typeName = asset.assetApolloTypeName ?: "",
+                            assetInfo = AssetInfo(
+                                id = asset.assetId ?: "",
+                                contentType = ContentType.fromRawValue(asset.assetContentType ?: ""),
+                                description = asset.assetDescription,
+                                fileName = asset.assetLink ?: ""
+                            ),
+                        )
+                    },
+                    textValue = info.textValue,
+                    integerValue = info.integerValue,
+                    floatValue = info.floatValue,
+                    boolValue = info.isMutable,
+                    selectValue = info.selectValue,
+                    listValue = info.listValue,
+                    isSynced = false,
+                )
+            }
+    }
+
+    /**
+     * Returns true only when countNotSynced reports at least one row for the work order; a count
+     * of zero gives false.
+     */
+    override fun hasUploadMetaData(workOrderId: String): Boolean {
+        return workOrderDatabase.componentQueries.countNotSynced(workOrderId).executeAsOne() > 0
+    }
+
+    override suspend fun updateSynced(assetId: String, workOrderId: String, synced: Boolean) {
+        withContext(coroutineDispatcher) {
+            // workOrderId is passed as the componentId argument, so rows are matched by that value
+            // together with assetId.
+            workOrderDatabase.componentQueries.updateSynced(synced, assetId, componentId = workOrderId)
+        }
+    }
+
+    /**
+     * Deletes the work order's component rows through deleteByWorkOrderId on the dispatcher.
+     */
+    override suspend fun saveUploadMetaData(workOrderId: String) {
+        withContext(coroutineDispatcher) {
+            workOrderDatabase.componentQueries.deleteByWorkOrderId(workOrderId)
+        }
+    }
+
+    /**
+     * Removes the asset rows whose component id equals the given workOrderId.
+     */
+    override suspend fun deleteUploadMetaData(workOrderId: String) {
+        withContext(coroutineDispatcher) {
+            workOrderDatabase.assetQueries.deleteAssetByComponentId(workOrderId)
+        }
+    }
+
+    /**
+     * Clears the components first, then the assets. The two deletes are separate statements with
+     * no shared transaction.
+     */
+    override fun deleteAll() {
+        workOrderDatabase.componentQueries.deleteAll()
+        workOrderDatabase.assetQueries.deleteAll()
+    }
+}

@@ -1,0 +1,25 @@
+package app.workorder.mapping
+
+import app.graphql.adapters2.ComponentModelType.ComponentInfo
+import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
+import components.ComponentBase
+
+/**
+ * Base for form field components, holding their configuration, component info, an ActivityModule
+ * state and a lazily built SwitchInvoker store.
+ */
+internal abstract class BaseFormFieldComponent(
+    val componentConfiguration: ComponentConfiguration,
+    val componentInfo: ComponentInfo
+) : ComponentBase() {
+
+    val state = ActivityModule()
+    /**
+     * The store is built on first read of store and then reused. The cast means store can only be
+     * read on FormFieldComponent instances.
+     */
+    private val storeLazy: Lazy<SlotRecord> = lazy {
+        SwitchInvoker(this as FormFieldComponent)
+    }
+    val store: SlotRecord get() = storeLazy.value
+}

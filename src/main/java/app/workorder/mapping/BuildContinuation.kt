@@ -1,0 +1,10 @@
+package app.workorder.mapping
+
+/**
+ * Invoking it runs the wrapped task's continuation, passing that same task's input.
+ */
+internal class BuildContinuation(private val task: LinkFieldTask) {
+    suspend operator fun invoke() {
+        task.continuation(task.input)
+    }
+}

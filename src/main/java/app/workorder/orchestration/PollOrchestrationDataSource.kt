@@ -1,0 +1,20 @@
+/*
+ * Wraps one repository lookup by device id in a result tagged with the request's field set and
+ * component type.
+ */
+package app.workorder.orchestration
+
+import app.data.AppointmentRepository
+
+class PollOrchestrationDataSource(
+    private val client: AppointmentRepository
+) {
+    suspend fun fetch(deviceId: PollOrchestrationInformation): OrchestrationAttemptResult {
+        // A failed Result becomes an empty attempts list, which the use case filters out.
+        return OrchestrationAttemptResult(
+            fieldSetId = deviceId.fieldSetId,
+            componentType = deviceId.componentType,
+            attempts = client.storeUploadResult(deviceId.deviceId).getOrNull() ?: emptyList(),
+        )
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Three no-argument actions are chosen by kind. Kind 0 selects override: it stores the flag,
+ * recalculates with it, and hides the dialog. Kind 1 passes a nested page summary's id and TRUE to
+ * a two-argument callback. Any other kind returns DialogHostKt.ISiH2uXRL0 for a DialogNavigator
+ * and a back-stack entry.
+ */
+package app.workorder.survey;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
+
+import forceupdate.state.ComponentPresenterHost;
+
+public final class DialogNavigationLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DialogNavigationLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    WorkOrderSurveyHeatLossView view = (WorkOrderSurveyHeatLossView) first;
+                    // useOverride is set before the recalculation, so a later try-again keeps
+                    // override. Dismiss and cancel set it back to false.
+                    view.useOverride = true;
+                    view.calculateHeatLoss(true);
+                    ((fKHwz5eNUd.v3xYJknh9t) second).invoke(Boolean.FALSE);
+                    return K7Zz0t0qsP.oWf6dXXGn7;
+                }
+            case 1:
+                {
+                    String id = ((ComponentPresenterHost.NestedPageSummary) second).id;
+                    ((fKHwz5eNUd.OC1IJML8vv) first).invoke(id, Boolean.TRUE);
+                    return K7Zz0t0qsP.oWf6dXXGn7;
+                }
+            default:
+                // This case returns the helper's result, not K7Zz0t0qsP.oWf6dXXGn7.
+                return DialogHostKt.ISiH2uXRL0((DialogNavigator) first, (NavBackStackEntry) second);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+/*
+ * Three no-argument actions act on one target, chosen by kind. Kind 0 logs a heat-loss calculate
+ * event and calculates without override. Kind 1 hands a LazyPagingItems to
+ * InboxPagingItemsReducerKt.oWf6dXXGn7. Any other kind sends an image-capture state a Cancel event
+ * and then a Reset event.
+ */
+package app.workorder.survey;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import app.kraken.hybridimagecapture.HybridImageCaptureEvent;
+import app.kraken.hybridimagecapture.HybridImageCaptureState;
+
+import energy.octopus.fieldservices.app.workorders.ashp.survey.heatloss.tracking.WorkOrderSurveyHeatLossCalculateEvent;
+
+import events.ext.EventLogger;
+
+import io.intercom.android.sdk.m5.inbox.reducers.InboxPagingItemsReducerKt;
+
+public final class SurveyEventLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final int kind;
+    public final Object target;
+
+    public SurveyEventLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    WorkOrderSurveyHeatLossView view = (WorkOrderSurveyHeatLossView) target;
+                    EventLogger.logEvent(view.analytics, WorkOrderSurveyHeatLossCalculateEvent.INSTANCE);
+                    view.calculateHeatLoss(false);
+                    return K7Zz0t0qsP.oWf6dXXGn7;
+                }
+            case 1:
+                // Unlike the other cases, this one returns whatever the helper returns instead of
+                // K7Zz0t0qsP.oWf6dXXGn7.
+                return InboxPagingItemsReducerKt.oWf6dXXGn7((LazyPagingItems) target);
+            default:
+                {
+                    HybridImageCaptureState state = (HybridImageCaptureState) target;
+                    // Cancel and Reset go through the same onEvent callback, in this order, so the
+                    // handler always sees Cancel before Reset.
+                    state.onEvent.invoke(HybridImageCaptureEvent.Cancel.INSTANCE);
+                    HybridImageCaptureEvent.Reset reset = HybridImageCaptureEvent.Reset.INSTANCE;
+                    state.onEvent.invoke(reset);
+                    return K7Zz0t0qsP.oWf6dXXGn7;
+                }
+        }
+    }
+}

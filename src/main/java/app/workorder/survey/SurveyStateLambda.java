@@ -1,0 +1,31 @@
+/*
+ * A retry action asks the view model to reload the heat-loss survey state and then runs onRetry.
+ * Unlike the try-again action, it logs no event and does not call calculateHeatLoss itself.
+ */
+package app.workorder.survey;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
+
+public final class SurveyStateLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final WorkOrderSurveyHeatLossView view;
+    public final fKHwz5eNUd.ZNaHB9qhhe onRetry;
+
+    public SurveyStateLambda(WorkOrderSurveyHeatLossView view, fKHwz5eNUd.ZNaHB9qhhe onRetry) {
+        this.view = view;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke() {
+        WorkOrderSurveyHeatLossView view = this.view;
+        // The LoadState action names SURVEY_HEAT_LOSS, so the view model receives a reload for
+        // this one state type only.
+        WorkOrderAction.LoadState action = new WorkOrderAction.LoadState(WorkOrderState.StateType.SURVEY_HEAT_LOSS);
+        view.viewModel.onAction(action);
+        onRetry.invoke();
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Shows the survey's scaffolding photo as one list row, passing the view's context, component,
+ * listener and actions to RenderImageItem, and binding the scaffolding component given here.
+ */
+package app.workorder.surveyrisk
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.workorders.image.RenderImageItem
+import energy.octopus.fieldservices.app.view.model.Task
+import kotlin.Unit
+
+internal class ScaffoldingImageItem(
+    private val state: WorkOrderSurveyRiskView,
+    private val component: Task.Component
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        // The row is always drawn as not uploading and limited to a single image.
+        RenderImageItem(
+            context = state.context,
+            component = state.component,
+            assetsActionHandler = state.listener,
+            workOrderActionsHandler = state.actions,
+            componentToBind = component,
+            uploading = false,
+            singleImage = true
+        )
+    }
+}

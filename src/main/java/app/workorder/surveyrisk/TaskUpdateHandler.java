@@ -1,0 +1,40 @@
+/*
+ * A callback taking a Boolean that dispatches an UpdateComponent action to the host's view model
+ * only when the value is false. The action carries the stored component and message, and a true
+ * value does nothing.
+ */
+package app.workorder.surveyrisk;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import energy.octopus.sylavio.app.view.model.Task;
+
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+
+import fKHwz5eNUd.v3xYJknh9t;
+
+public final class TaskUpdateHandler implements v3xYJknh9t {
+    public final WorkOrderSurveyRiskView host;
+    public final Task.Component component;
+    public final String message;
+
+    public TaskUpdateHandler(WorkOrderSurveyRiskView host, Task.Component component, String message) {
+        this.host = host;
+        this.component = component;
+        this.message = message;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // A null argument throws on unboxing rather than counting as false.
+        if (!((Boolean) o).booleanValue()) {
+            // 2044 is the mask of parameters left at their defaults
+            this.host.viewModel.dispatch(new WorkOrderAction.UpdateComponent(
+                    this.component, this.message, null, null, null, null, null,
+                    null, false, null, 2044));
+        }
+        // Both paths return the same K7Zz0t0qsP.oWf6dXXGn7 value, so the caller cannot tell
+        // whether anything was dispatched.
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

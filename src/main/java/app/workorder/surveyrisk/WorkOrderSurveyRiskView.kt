@@ -1,0 +1,188 @@
+/*
+ * Renders the heat pump survey risk assessment tab of a work order and decides whether that tab's
+ * completion badge is shown. renderContent puts a finish button in the top bar and a LazyColumn,
+ * whose rows come from SurveyRiskListContent, inside a ScreenScaffold. Every lookup goes through
+ * findRiskComponent, which reads the view model's current appointment and finds a component of the
+ * risk assessment task by type. TextFieldItem and ScaffoldingTypeSelectionItem take this view to
+ * reach its view model, context and lookups.
+ */
+package app.workorder.surveyrisk
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ChevronRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui.dimens.ComposeDimens
+import app.workorder.ui.WorkOrderTab
+import app.navigation.Screen
+import app.compose.action.ActionHandler
+import app.events.EventSink
+import app.view.compose.ButtonItem
+import app.view.compose.ComponentDoubleValueTextField
+import app.view.compose.MultiActionRunner
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.hasImageAsset
+import forceupdate.state.ComponentPresenterHost.ButtonStyle
+import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenState
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+
+/**
+ * Acts both as a navigable Screen and as a WorkOrderTab; context supplies strings, and viewModel
+ * supplies component data and receives edits.
+ */
+class WorkOrderSurveyRiskView(
+    val context: Context,
+    val viewModel: WorkOrderViewModel,
+    val listener: ActionHandler,
+    val actions: EventSink,
+) : Screen,
+    WorkOrderTab {
+
+    override val name: String = "workorder_survey_risk"
+
+    /**
+     * Looked up from context on every access rather than stored.
+     */
+    override val title: String
+        get() = context.getString(R.string.work_order_risk_survey_title)
+
+
+    /**
+     * The tab can be selected in every state; the argument is not read.
+     */
+    override fun isSelectable(state: WorkOrderState): Boolean {
+        return true
+    }
+
+
+    @Composable
+    override fun renderContent(state: WorkOrderState) {
+        // Remembered so the scroll position survives recomposition of the scaffold.
+        val listState = rememberLazyListState()
+        ScreenScaffold(
+            state = ScreenState.Content(
+                topActionBarContent = {
+                    renderButtons()
+                },
+                content = {
+                    content(listState)
+                }
+            )
+        )
+    }
+
+
+    @Composable
+    fun renderButtons() {
+        ButtonItem(
+            text = stringResource(R.string.workOrder_finish_screen),
+            style = ButtonStyle.PRIMARY_LARGE,
+            iconEnd = Image.Vector(icon = Icons.Rounded.ChevronRight),
+            actionRunner = MultiActionRunner(this, 1),
+        )
+    }
+
+    fun LazyListScope.addItem(
+        component: Task.Component,
+        @StringRes labelRes: Int,
+    ) {
+        item {
+            ComponentDoubleValueTextField(
+                modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
+                component = component,
+                viewModel = viewModel,
+                label = stringResource(id = labelRes),
+            )
+        }
+    }
+
+    @Composable
+    fun content(listState: LazyListState) {
+        LazyColumn(
+            state = listState,
+            content = {
+                SurveyRiskListContent()
+            }
+        )
+    }
+
+    /**
+     * Returns null when every collected value is null, so no badge is drawn; otherwise returns
+     * true only when no collected value is null. Values come from viewModel.currentState through
+     * findRiskComponent, not from state. Example: asbestos false and scaffolding false gives
+     * [false], so true; asbestos true with no material location text gives [true, null, false,
+     * null], so false; with no risk assessment task the list is [null], so null.
+     */
+    override fun getBadgeVisible(state: WorkOrderState): Boolean? {
+        val requiredValues: List<Any?> = mutableListOf<Any?>().apply {
+            // Asbestos details count only when asbestos was answered yes; false or null adds
+            // nothing here.
+            if (asbestosValue == true) {
+                add(asbestosValue)
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION)?.textValue)
+            }
+
+            val scaffoldingValue = findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)?.booleanValue
+
+            // Always added, so an unanswered scaffolding question makes the result null or false,
+            // never true.
+            add(scaffoldingValue)
+            if (asbestosValue == true) {
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION)?.textValue)
+            }
+            // When scaffolding is answered yes, the height, width, depth and type components and
+            // the hasImageAsset result join the list; the components themselves are added, not
+            // their values, so those entries only check that each component exists.
+            if (findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)?.booleanValue == true) {
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT))
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH))
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH))
+
+                add(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE))
+                add(hasImageAsset(findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)))
+            }
+        }
+
+        return if (requiredValues.any { it != null }) {
+            requiredValues.any { it == null }.not()
+        } else {
+            // component doesn't exist, do not show badge
+            null
+        }
+    }
+
+    /**
+     * Null when there is no appointment, no asbestos component or no boolean answer.
+     */
+    val asbestosValue: Boolean?
+        get() = findRiskComponent(HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS)?.booleanValue
+
+    /**
+     * Returns null when the view model has no appointment; otherwise delegates to findComponent,
+     * limited to the heat pump survey risk assessment task.
+     */
+    fun findRiskComponent(type: Task.Component.Type): Task.Component? {
+        return viewModel.currentState.appointment?.let {
+            findComponent(appointment = it, taskType = Task.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT, componentType = type)
+        }
+    }
+}

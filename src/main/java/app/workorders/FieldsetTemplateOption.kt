@@ -1,0 +1,6 @@
+/*
+ * Pairs a stored value string with its display label and a repeatability flag.
+ */
+package app.workorders
+
+data class FieldsetTemplateOption(val valueStr: String, val label: String, val isRepeatable: Boolean)

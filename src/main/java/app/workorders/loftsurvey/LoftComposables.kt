@@ -1,0 +1,12 @@
+/*
+ * Holds one shared ComposableLambda built from loftSurveyPreview, so the keyboard-space item is a
+ * single reusable instance.
+ */
+package app.workorders.loftsurvey
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+internal object LoftComposables {
+  public val keyboardSpaceItem: ComposableLambda = composableLambdaInstance(-984235549, false, loftSurveyPreview)
+}

@@ -1,0 +1,11 @@
+/*
+ * Defines a lazy-list item that only renders KeyboardSpace, wrapped by
+ * LoftComposables.keyboardSpaceItem.
+ */
+package app.workorders.loftsurvey
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.view.compose.KeyboardSpace
+
+internal val loftSurveyPreview: @Composable LazyItemScope.() -> Unit = { KeyboardSpace() }

@@ -1,0 +1,21 @@
+/*
+ * Turns a checkbox change into an UpdateComponent action on the view's obstructionsToRemove
+ * component, sending the new Boolean with that component's current assetsValue unchanged.
+ */
+package app.workorders.screen
+
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+
+class AssetsChangeHandler(
+    private val state: WorkOrderFensaBexPlumbingView
+) : (String, Boolean) -> Unit {
+    override fun invoke(p1: String, p2: Boolean) {
+        state.viewModel.dispatch(
+            WorkOrderAction.UpdateComponent(
+                component = state.obstructionsToRemove,
+                booleanValue = p2,
+                assetsValue = state.obstructionsToRemove?.assetsValue
+            )
+        )
+    }
+}

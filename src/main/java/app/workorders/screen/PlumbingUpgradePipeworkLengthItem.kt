@@ -1,0 +1,36 @@
+/*
+ * Renders a decimal text field for the plumbing survey's upgrade pipework length. On each
+ * composition it finds that component in the current work-order state. It then passes the
+ * component and the state holder to ComponentDoubleValueTextField, with no icon.
+ */
+package app.workorders.screen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.heatpump.checklist.findComponent
+import app.ui.dimens.ComposeDimens
+import app.view.compose.InputFields.ComponentDoubleValueTextField
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.view.model.Task
+
+internal class PlumbingUpgradePipeworkLengthItem(
+    private val viewModel: WorkOrderFensaBexPlumbingView,
+) {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        ComponentDoubleValueTextField(
+            modifier = Modifier
+                .padding(bottom = ComposeDimens.spacing),
+            component = viewModel.workOrderState.value.appointment?.findComponent(
+                Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
+                Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_UPGRADE_PIPEWORK_LENGTH
+            ),
+            workOrderState = viewModel.workOrderState,
+            title = stringResource(id = R.string.upgrade_pipework_length_string),
+            icon = null
+        )
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Checkbox callback for the D2 pump-required answer. On each change it looks the component up
+ * again in the current state's appointment and dispatches the new Boolean for it.
+ */
+package app.workorders.screen
+
+import app.heatpump.checklist.ComponentFinder
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+
+class PumpRequiredChangeHandler(
+    private val state: WorkOrderFensaBexPlumbingView
+) : (String, Boolean) -> Unit {
+    override fun invoke(p1: String, p2: Boolean) {
+        // The cast throws if currentState is not a WorkOrderState. With no appointment the
+        // component is null and is still dispatched.
+        val component = (state.viewModel.currentState as WorkOrderState).appointment?.let {
+            ComponentFinder.findComponent(
+                it,
+                Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
+                Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_D2_PUMP_REQUIRED
+            )
+        }
+        state.viewModel.dispatch(
+            WorkOrderAction.UpdateComponent(
+                component = component,
+                booleanValue = p2
+            )
+        )
+    }
+}

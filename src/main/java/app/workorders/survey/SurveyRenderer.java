@@ -1,0 +1,42 @@
+/*
+ * Re-runs WorkOrderSurveySummaryView.handleError with the state, enabled flag, dismiss callback
+ * and changed mask captured at construction, plus the Composer it is handed, so the same call can
+ * be repeated later with identical arguments.
+ */
+package app.workorders.survey;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class SurveyRenderer implements OC1IJML8vv {
+    public final int changedFlags;
+    public final boolean enabled;
+    public final fKHwz5eNUd.ZNaHB9qhhe onDismiss;
+    public final WorkOrderSurveySummaryView view;
+    public final WorkOrderState state;
+
+    public SurveyRenderer(WorkOrderSurveySummaryView workOrderSurveySummaryView, WorkOrderState workOrderState, boolean z, fKHwz5eNUd.ZNaHB9qhhe function0, int i) {
+        this.view = workOrderSurveySummaryView;
+        this.state = workOrderState;
+        this.enabled = z;
+        this.onDismiss = function0;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // ORing in 1 sets bit 0, which Compose reads as a forced call; a stored 6 becomes 7 before
+        // updateChangedFlags adjusts it.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        this.view.handleError(this.state, this.enabled, this.onDismiss, composer, updateChangedFlags);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

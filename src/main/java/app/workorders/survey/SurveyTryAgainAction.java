@@ -1,0 +1,32 @@
+/*
+ * Handles the try-again action on WorkOrderSurveySummaryView in a fixed order: it sends a tracking
+ * event through the view's navigator, reopens the survey summary, then runs the caller's callback.
+ */
+package app.workorders.survey;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import energy.octopus.fieldservices.app.workorders.ashp.survey.summary.tracking.WorkOrderSurveySummaryTryAgainEvent;
+
+import events.ext.EventExtensionsKt;
+
+public final class SurveyTryAgainAction implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final WorkOrderSurveySummaryView view;
+    public final fKHwz5eNUd.ZNaHB9qhhe callback;
+
+    public SurveyTryAgainAction(WorkOrderSurveySummaryView workOrderSurveySummaryView, fKHwz5eNUd.ZNaHB9qhhe function0) {
+        this.view = workOrderSurveySummaryView;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        WorkOrderSurveySummaryView workOrderSurveySummaryView = this.view;
+        EventExtensionsKt.sendEvent(workOrderSurveySummaryView.navigator, WorkOrderSurveySummaryTryAgainEvent.INSTANCE);
+        workOrderSurveySummaryView.openSurveySummary();
+        // The callback runs last, so it sees the summary already reopened. It must be non-null; a
+        // null one throws NullPointerException only after the event and the reopen have happened.
+        this.callback.invoke();
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

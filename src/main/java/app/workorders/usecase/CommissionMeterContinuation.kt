@@ -1,0 +1,24 @@
+/*
+ * Saves the state of a suspended CommissionMeterUseCase.onExecute call, keeping the resumed result
+ * and the label, and resumes it by calling onExecute again with itself as the continuation.
+ */
+package app.workorders.usecase
+
+internal class CommissionMeterContinuation(p0: CommissionMeterUseCase, p1: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(p1) {
+    var result: Any? = null
+
+    var label: Int = 0
+
+    private val useCase: CommissionMeterUseCase
+
+    init {
+        this.useCase = p0
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        this.result = p0
+        // Sign bit marks the call as a resumption.
+        this.label = (this.label or Int.MIN_VALUE)
+        return useCase.onExecute(null, this)
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Saves the state of a suspended CreateImagesUseCase.onExecute call, including its argument, an
+ * images list and the resumed result, and resumes it by re-entering onExecute with itself as the
+ * continuation.
+ */
+package app.workorders.usecase
+
+internal class CreateImagesContinuation(
+    p0: CreateImagesUseCase,
+    p1: kotlin.coroutines.Continuation<kotlin.Any?>?,
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(p1) {
+    var images: ArrayList<kotlin.Any?>? = null
+
+    var label: Int = 0
+
+    var params: CreateImagesUseCase.Argument? = null
+
+    var result: Any? = null
+
+    private val useCase: CreateImagesUseCase
+
+    init {
+        this.useCase = p0
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        this.result = p0
+        // Sign bit marks the call as a resumption.
+        this.label = (this.label or Int.MIN_VALUE)
+        return this.useCase.onExecute(null, this)
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Sends a roof task mutation for the request's roof, then returns the appointment fetched by that
+ * roof ID and the request label.
+ */
+package app.workorders.usecase
+
+import app.network.apollo.executeWithFieldException
+import app.network.graphql.CreateRoofTaskMutation
+import energy.octopus.sylavio.app.view.model.Appointment
+
+private suspend fun CreateRoofTasksUseCase.createRoofTasks(params: CreateRoofTasksUseCase.ValueLabel): Appointment {
+  val roofId = params.request.roof.id
+  // Run the create mutation first, then load the updated appointment.
+  rdUCE7NlLJ.szEpMBZRKv(scope.api.apolloClient, CreateRoofTaskMutation(roofId)).executeWithFieldException()
+  return scope.api.fetchAppointment(
+    roofId = roofId,
+    label = params.request.label,
+  )
+}

@@ -1,0 +1,45 @@
+/*
+ * Uploads an appointment through the work order repository on the injected dispatcher, then
+ * publishes the appointment the repository returns as a Success result.
+ */
+package app.workorders.usecase
+
+import app.workorders.data.WorkOrderRepository
+import energy.octopus.sylavio.app.view.model.Appointment
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+@E1qGLQrkfQ.MRb4L4vo7l
+class FetchAppointmentUseCase3(
+  private val dispatcher: CoroutineDispatcher,
+  private val repository: WorkOrderRepository?,
+) : ActionHandler<FetchAppointmentUseCase3.Result, FetchAppointmentUseCase3.Argument>() {
+  sealed class Result {
+    data class Success(val appointment: Appointment) : Result()
+    data class Error(val message: String?) : Result()
+  }
+
+  data class Argument(
+    val appointment: Appointment
+  )
+
+  override suspend fun onExecute(argument: Argument) = publish(
+    Result.Success(
+      appointment = withContext(dispatcher) {
+        /**
+         * Requires a non-null repository, since the !! throws NullPointerException on null.
+         */
+        repository!!.upload(argument.appointment)
+      }
+    )
+  )
+
+  /**
+   * Publishes an Error carrying the throwable's message, which may be null.
+   */
+  override fun onError(e: Throwable) = publish(
+    Result.Error(
+      message = e.message
+    )
+  )
+}

@@ -1,0 +1,28 @@
+/*
+ * Saves the state of a suspended FetchDeviceStatusEventsUseCase.onExecute call and resumes it by
+ * calling onExecute again with itself as the continuation.
+ */
+package app.workorders.usecase
+
+internal class FetchDeviceStatusEventsContinuation(p0: FetchDeviceStatusEventsUseCase, p1: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(p1) {
+    var result: Any? = null
+
+    var label: Int = 0
+
+    var stateParams: FetchDeviceStatusEventsUseCase.Params? = null
+
+    private val useCase: FetchDeviceStatusEventsUseCase
+
+    init {
+        this.useCase = p0
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        this.result = p0
+        // Sign bit marks the call as a resumption.
+        this.label = (this.label or Int.MIN_VALUE)
+        // onExecute receives null in place of its first argument, so the call's state travels only
+        // in this continuation's fields.
+        return useCase.onExecute(null, this)
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Wraps one repository API call for JoinConsumerDeviceUseCase as a coroutine body. create builds a
+ * fresh instance from the captured argument and use case, and invoke runs it. invokeSuspend calls
+ * fetchPostcode through useCase.repository.api and passes itself as the continuation.
+ */
+package app.workorders.usecase
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
+internal class JoinConsumerDeviceSuspendLambda(p0: JoinConsumerDeviceUseCase.Argument, p1: JoinConsumerDeviceUseCase, p2: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, p2), kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
+    var label: Int = 0
+
+    private val argument: JoinConsumerDeviceUseCase.Argument
+
+    private val useCase: JoinConsumerDeviceUseCase
+
+    init {
+        this.argument = p0
+        this.useCase = p1
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return JoinConsumerDeviceSuspendLambda(argument, useCase, completion as Continuation<Any?>) as Continuation<Unit>
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as JoinConsumerDeviceSuspendLambda).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        val repository: Repository = useCase.repository
+        // label is set before the call so that a resumption sees which step was pending.
+        this.label = 2
+        // If the API suspends, COROUTINE_SUSPENDED is passed up to the caller; otherwise the
+        // call's value is discarded and null is returned.
+        if (repository.api.fetchPostcode(null, TextFormatter.format(null), TextFormatter.format(null), null, "", this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return null
+    }
+}

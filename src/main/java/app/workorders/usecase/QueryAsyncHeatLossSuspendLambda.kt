@@ -1,0 +1,44 @@
+/*
+ * Runs the heat loss query step as a coroutine body. It takes the work order external id from the
+ * captured Params and calls repository.fetchSiteName with it. create makes a fresh copy from the
+ * captured use case and Params, and invoke runs that copy immediately.
+ */
+package app.workorders.usecase
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+internal class QueryAsyncHeatLossSuspendLambda(
+    p0: QueryAsyncHeatLossCalculationUseCase,
+    p1: QueryAsyncHeatLossCalculationUseCase.Params,
+    p2: Continuation<Any?>?,
+) : SuspendLambda (2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var label: Int = 0
+    private val request: QueryAsyncHeatLossCalculationUseCase.Params
+    private val useCase: QueryAsyncHeatLossCalculationUseCase
+
+    init {
+        this.useCase = p0
+        this.request = p1
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return QueryAsyncHeatLossSuspendLambda(useCase, request, completion as Continuation<Any?>) as Continuation<Unit>
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        return (create(p1, p2) as QueryAsyncHeatLossSuspendLambda).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        val repository: Repository = useCase.repository
+        val workOrderExternalId: String = request.workOrderExternalId
+        this.label = 1
+        // The repository's value is returned unchanged, or COROUTINE_SUSPENDED if the call
+        // suspends; label 1 marks the pending step.
+        return repository.fetchSiteName(workOrderExternalId, this)
+    }
+}

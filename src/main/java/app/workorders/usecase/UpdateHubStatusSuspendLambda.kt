@@ -1,0 +1,44 @@
+/*
+ * Coroutine body for UpdateHubStatusUseCase that holds its argument and use case. create copies
+ * them into a new instance, and neither invoke nor invokeSuspend returns normally.
+ */
+package app.workorders.usecase
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+internal class UpdateHubStatusSuspendLambda(
+    p0: UpdateHubStatusUseCase.Argument,
+    p1: UpdateHubStatusUseCase,
+    p2: Continuation<Any?>?,
+) : SuspendLambda (2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /**
+     * Captured but never read by invokeSuspend; only create passes it on.
+     */
+    private val argument: UpdateHubStatusUseCase.Argument
+    private val useCase: UpdateHubStatusUseCase
+
+    init {
+        this.argument = p0
+        this.useCase = p1
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return UpdateHubStatusSuspendLambda(argument, useCase, completion as Continuation<Any?>) as Continuation<Unit>
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        (create(p1, p2) as UpdateHubStatusSuspendLambda).invokeSuspend(Unit)
+        // Not reached, because invokeSuspend throws first; a caller of invoke therefore always
+        // gets a NullPointerException.
+        throw NullPointerException()
+    }
+
+    // The body always fails.
+    override fun invokeSuspend(p0: Any?): Any? {
+        throw NullPointerException()
+    }
+}

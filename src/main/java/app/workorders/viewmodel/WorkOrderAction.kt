@@ -1,0 +1,96 @@
+/*
+ * Defines the closed set of events a work-order view model reacts to. Because the hierarchy is
+ * sealed, a when over WorkOrderAction can be exhaustive. Events without data are singleton data
+ * objects, and events carrying ids, assets or URIs are data classes compared by value. Most
+ * members override toString to give fixed, readable text for logging.
+ */
+package app.workorders.viewmodel
+
+import app.workorders.AppointmentId
+import app.workorders.BannerModel
+import app.workorders.ComponentId
+import app.workorders.WorkOrderId
+import app.workorders.asset.Asset.Local
+import app.workorders.asset.Asset.Remote
+import app.model.kind.AssetUri
+import app.graphql.adapters2.ComponentInfo
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+
+sealed class WorkOrderAction {
+    /**
+     * Its toString text is CancelActionExistingJob, so logs show that label rather than the
+     * object's own name.
+     */
+    data object CancelExistingJob : WorkOrderAction() {
+        override fun toString(): String = "CancelActionExistingJob"
+    }
+
+    data object ClearNavigation : WorkOrderAction() {
+        override fun toString(): String = "ClearNavigation"
+    }
+    data object CompleteJobFabClicked : WorkOrderAction() {
+        override fun toString(): String = "CompleteJobFabClicked"
+    }
+    data object EndCurrentDayAppointmentFabClicked : WorkOrderAction() {
+        override fun toString(): String = "EndCurrentDayAppointmentFabClicked"
+    }
+
+    data class GoToActiveJob(val appointmentId: AppointmentId) : WorkOrderAction() {
+        override fun toString(): String = "GoToActiveJob(appointmentId=$appointmentId)"
+    }
+
+    data class InitialFormFetch(
+        val workOrderId: WorkOrderId,
+        val appointmentId: AppointmentId
+    ) : WorkOrderAction() {
+        override fun toString(): String =
+            "InitialFormFetch(workOrderId=$workOrderId, appointmentId=$appointmentId)"
+    }
+
+    /**
+     * JobOpened, OpenCamera and UpdateAppointmentStatus keep the data class generated toString,
+     * which lists every property.
+     */
+    data class JobOpened(val referenceId: String, val jobName: String) : WorkOrderAction()
+
+    data class OpenCamera(val componentInfo: ComponentInfo, val promptData: BannerModel?) : WorkOrderAction()
+
+    data object RefreshWorkOrder : WorkOrderAction() {
+        override fun toString(): String = "RefreshWorkOrder"
+    }
+    /**
+     * Takes only a Remote asset, so the type itself limits removal to that asset kind.
+     */
+    data class RemoveAsset(val componentId: ComponentId, val asset: Remote) : WorkOrderAction() {
+        override fun toString(): String =
+            "RemoveAsset(componentId=$componentId, asset=$asset)"
+    }
+    /**
+     * Accepts only a Local.Failed asset, so assets in any other local state cannot be passed for
+     * retry.
+     */
+    data class RetryAssetUpload(val componentId: ComponentId, val asset: Local.Failed) :
+        WorkOrderAction() {
+        override fun toString(): String =
+            "RetryAssetUpload(componentId=$componentId, asset=$asset)"
+    }
+
+    /**
+     * show defaults to false, so ShowSummaryPage() with no argument carries show=false.
+     */
+    data class ShowSummaryPage(val show: Boolean = false) : WorkOrderAction() {
+        override fun toString(): String {
+            return "ShowSummaryPage(show=$show)"
+        }
+    }
+
+    data class SignatureCaptured(val componentId: ComponentId, val uri: AssetUri) :
+        WorkOrderAction() {
+        override fun toString(): String =
+            "SignatureCaptured(componentId=$componentId, uri=$uri)"
+    }
+
+    data class UpdateAppointmentStatus(
+        val currentStatus: AppointmentStatus
+    ) : WorkOrderAction()
+}

@@ -1,0 +1,25 @@
+/*
+ * Turns each incoming request into a response flow built by the owner and forwards that flow's
+ * items, as the transform step for a latest-request switch.
+ */
+package auth
+
+import Adapters.RequestBuilder
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import responses.ResponseFlowSource
+
+/**
+ * Transform used by flatMapLatest: emits everything from the response flow
+ * created for the latest request.
+ */
+internal class FlatMapLatestSuspendFunction(
+    private val owner: ResponseFlowSource
+) : suspend (FlowCollector<Any?>, RequestBuilder) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: RequestBuilder) {
+        // emitAll suspends until the created flow completes or is cancelled, passing each item to
+        // the downstream collector.
+        collector.emitAll(owner.createFlow(value))
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Sends three GraphQL operations through one shared Apollo client: two mutations that each return
+ * a JWT string, and a query that returns the login provider for an email. Each method builds its
+ * operation, awaits the response data and unwraps a single nullable field, so a missing field
+ * throws an exception instead of returning null. The methods keep no state beyond the client and
+ * can be called in any order.
+ */
+package auth.service
+
+import MMXeGv0VpZ.hgWGquGj2a
+import app.codes.ObtainJsonWebTokenInput
+import app.codes.ObtainLoginFlowInput
+import app.network.apollo.awaitData
+import graphql.auth.GetLoginFlowQuery
+import graphql.auth.ObtainCoconutTokenMutation
+import graphql.auth.RefreshKrakenFieldTokenMutation
+import graphql.client.JhQRUCJR4R
+import graphql.client.szEpMBZRKv
+
+class ApolloAuthenticationService(
+    private val apolloClient: JhQRUCJR4R
+) {
+    /**
+     * Returns krakenFieldJWToken from obtainCoconutToken. A null obtainCoconutToken throws
+     * NullPointerException with a message naming this mutation.
+     */
+    suspend fun getUserTokens(jwtInput: ObtainJsonWebTokenInput): String {
+        return (szEpMBZRKv(apolloClient, ObtainCoconutTokenMutation(jwtInput))
+            .awaitData()
+            .obtainCoconutToken ?: throw NullPointerException("obtainCoconutToken from ObtainCoconutTokenMutation is null"))
+            .krakenFieldJWToken
+    }
+
+    /**
+     * The refresh token goes into ObtainJsonWebTokenInput only as its refreshToken argument,
+     * wrapped by hgWGquGj2a.szEpMBZRKv. The same obtainCoconutToken field as in getUserTokens is
+     * read back.
+     */
+    suspend fun refreshTokens(refreshToken: String): String {
+        val call = szEpMBZRKv(
+            apolloClient,
+            RefreshKrakenFieldTokenMutation(ObtainJsonWebTokenInput(refreshToken = hgWGquGj2a.szEpMBZRKv(refreshToken)))
+        )
+        // Executes the call and takes the response data, failing on errors
+        return (call.AFzIZisIiw(call.hqN3gAXSLB())
+            .oWf6dXXGn7()
+            .obtainCoconutToken ?: throw NullPointerException("obtainCoconutToken from RefreshKrakenFieldTokenMutation is null"))
+            .krakenFieldJWToken
+    }
+
+    /**
+     * A null obtainLoginFlow throws through !! with no custom message. The result is a bare Enum,
+     * so callers must cast it.
+     */
+    suspend fun getSignInFlow(email: String): Enum<*> {
+        return szEpMBZRKv(
+            apolloClient,
+            GetLoginFlowQuery(
+                ObtainLoginFlowInput(email)
+            )
+        ).awaitData()
+            .obtainLoginFlow!!.provider
+    }
+}

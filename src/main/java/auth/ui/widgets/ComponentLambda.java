@@ -1,0 +1,77 @@
+/*
+ * Re-invokes one of three composables with captured arguments when called with a Composer and an
+ * Integer, and classId picks which one. Id 0 calls ErrorAlert with a Modifier and a String, id 1
+ * calls Icon on a Converter with an ImageVector, and any other id calls HeaderComponent. The
+ * Integer is only dereferenced. Every branch sets the lowest bit of the stored changed value
+ * before passing it through updateChangedFlags.
+ */
+package auth.ui.widgets;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+import app.ui.header.HeaderComponentKt;
+import icon.Converter;
+
+public final class ComponentLambda implements OC1IJML8vv {
+   // Selects which composable this lambda calls.
+   public final int classId;
+   public final Object target;
+   public final Object content;
+   public final int changed;
+
+   /**
+    * Arguments come in the order changed, classId, target, content. For example, (0, 1, converter,
+    * vector) selects the Icon branch, which calls converter.Icon(vector, composer,
+    * updateChangedFlags(1)).
+    */
+   public ComponentLambda(int i, int i2, Object obj, Object obj2) {
+      this.classId = i2;
+      this.target = obj;
+      this.content = obj2;
+      this.changed = i;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      int i = this.classId;
+      Composer composer = (Composer) obj;
+      Integer integer = (Integer) obj2;
+      switch (i) {
+         case 0:
+            // getClass only dereferences the Integer, so a null second argument throws
+            // NullPointerException before ErrorAlert runs.
+            integer.getClass();
+            ErrorAlertKt.ErrorAlert(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, (Modifier) this.target, (String) this.content);
+            return K7Zz0t0qsP.oWf6dXXGn7;
+         case 1:
+            integer.intValue();
+            int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            ((Converter) this.target).Icon((ImageVector) this.content, composer, updateChangedFlags);
+            return K7Zz0t0qsP.oWf6dXXGn7;
+         default:
+            integer.getClass();
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            String s = (String) this.content;
+            HeaderComponentKt.HeaderComponent(flags, composer, (Modifier.Companion) this.target, s);
+            return K7Zz0t0qsP.oWf6dXXGn7;
+      }
+   }
+
+   /**
+    * This constructor fixes classId at 2, so invoke always falls to the default HeaderComponent
+    * branch.
+    */
+   public ComponentLambda(String s, Modifier.Companion companion, int i) {
+      this.classId = 2;
+      this.content = s;
+      this.target = companion;
+      this.changed = i;
+   }
+}

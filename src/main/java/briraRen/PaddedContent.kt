@@ -1,0 +1,33 @@
+/*
+ * Draws the completed fields indicator for a tab badge, with end padding taken from the current
+ * theme's spacing so it keeps a gap before what follows it.
+ */
+package briraRen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.theme.resources.TakoThemeLocals
+import kotlin.jvm.functions.Function2
+import tabnav.TabBadge
+import tabnav.completedFields
+
+internal class PaddedContent(
+    val content: TabBadge,
+): Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        c: Composer?,
+        changed: Int
+    ) {
+        // Read during composition, so the padding follows whichever spacing the surrounding theme
+        // provides.
+        val spacing = TakoThemeLocals.SpacingLocal.current
+        val modifier =
+            Modifier.padding(end = spacing.small)
+        completedFields(
+            content = content ,
+            modifier = modifier
+        )
+    }
+
+}

@@ -1,0 +1,31 @@
+/*
+ * Builds the scaffold's top bar: a centre-aligned bar whose title comes from the form page state
+ * and whose area above the divider holds section content wired to the event handler.
+ */
+package briraRen
+
+import androidx.compose.runtime.Composer
+import form.page.FormPageState
+import kotlin.jvm.functions.Function2
+import topbar.TopBar
+
+internal class ScaffoldLambda(
+    val state: FormPageState,
+    val eventHandler: BriraRenEventHandler,
+): Function2<Composer?, Int, Unit> {
+    override fun invoke(
+        c: Composer?,
+        changed: Int,
+    ) {
+        // Title, section content and nav icon are new objects on each invocation, unlike the
+        // remembered list body.
+        val title = BriraRenTitle(state)
+        val sectionContent = BriraRenSectionContent(eventHandler = eventHandler)
+
+        TopBar.CenterAligned(
+            title = title,
+            aboveDivider = sectionContent,
+            navIcon = BriraRenContentLambda(state, 0),
+        )
+    }
+}

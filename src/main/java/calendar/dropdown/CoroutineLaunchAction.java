@@ -1,0 +1,29 @@
+/*
+ * On each invocation, builds a fresh CalendarQuestionTypeRendererLaunchBlock from the captured
+ * params and hands it, with the captured scope, to I.zO1Z8PpC55.hqN3gAXSLB. The two nulls and the
+ * 3 are the same on every call.
+ */
+package calendar.dropdown;
+
+import I.SDcwVZbigr;
+
+import app.calendar.CalendarParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLaunchAction implements Function0 {
+    public final SDcwVZbigr scope;
+    public final CalendarParams params;
+
+    public CoroutineLaunchAction(SDcwVZbigr scope, CalendarParams params) {
+        this.scope = scope;
+        this.params = params;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        I.zO1Z8PpC55.hqN3gAXSLB(this.scope, null, null, new CalendarQuestionTypeRendererLaunchBlock(this.params, null), 3);
+        return Unit.INSTANCE;
+    }
+}

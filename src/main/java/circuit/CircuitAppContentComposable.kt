@@ -1,0 +1,26 @@
+/*
+ * Composable app content that works out dark mode from the chosen theme mode and renders a
+ * CachedAlertAction, built from the app content, navigator and selection list, inside
+ * ProvideTakoTheme.
+ */
+package circuit
+
+import androidx.compose.runtime.Composable
+import appearance.ThemeMode
+import appearance.isDarkTheme
+import selection.SelectionList
+import theme.ProvideTakoTheme
+
+internal class CircuitAppContentComposable(
+    private val appTheme: ThemeMode,
+    private val appContentImpl: CircuitAppContentImpl,
+    private val contentState: CircuitNavigator,
+    private val navigatorState: SelectionList,
+) : @Composable (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        val isDarkTheme = isDarkTheme(appTheme)
+        val contentAction = CachedAlertAction(appContentImpl, contentState, navigatorState)
+        ProvideTakoTheme(isDarkTheme, content = contentAction)
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Shows the under-construction alert, handles the launch action through the navigator and draws
+ * the navigation content inside the notification host.
+ */
+package circuit
+
+import alerts.showUnderConstructionAlert
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.slack.circuit.backstack.SaveableBackStack
+import app.error.ExceptionSettings
+import notifications.NotificationComposeHost
+
+internal class LaunchedEffectContent(
+  private val impl: CircuitAppContentImpl,
+  private val navigator: CircuitNavigator,
+  private val state: SaveableBackStack
+) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    showUnderConstructionAlert(ExceptionSettings)
+
+    // Keyed on Unit, so the launch action runs once per entry into composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+      handleLaunchAction(impl.getLaunchActionUseCase, navigator)
+    }
+    NotificationComposeHost(null) {
+      AppNavigationContent(navigator, state)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Asks the form to move forward one page by emitting NEXT on the navigator's steps flow.
+ */
+package compose.resources.factory
+
+internal class FormNavigatorNextPage(
+    private val navigator: FormNavigator,
+) {
+    suspend operator fun invoke() {
+        navigator.steps.emit(FormNavigator.Step.NEXT)
+    }
+}

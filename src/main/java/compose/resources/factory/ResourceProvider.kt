@@ -1,0 +1,48 @@
+/*
+ * Turns a fixed integer index into one value each time it is invoked: a navigation serializer, a
+ * localized text resource, a new empty text state, or a new oWf6dXXGn7. The index is set at
+ * construction, so each provider always gives the same kind of value. Any index outside 0 to 6,
+ * negatives included, falls to the final text resource.
+ */
+package compose.resources.factory
+
+import CollectionHelpers.ArrayConverter
+import CollectionHelpers.DefaultLocale
+import FunctionTypes.Producer
+import androidx.compose.runtime.mutableStateOf
+import io.intercom.android.sdk.m5.conversation.ui.components.composer.oWf6dXXGn7
+import compose.resources.factory.JobSummaryDestination
+import qualifiers.LocaleQualifiers
+import app.ui.components2.ResourceEntry
+import resources.TextResource
+import serializers.SingletonSerializer
+
+/**
+ * Returns the value selected by [index]: the serializer of the job summary destination,
+ * string resources with a German and a default entry each, empty text states, or the
+ * privacy policy value.
+ */
+class ResourceProvider(val index: Int) : Producer<Any?> {
+    /**
+     * Nothing is cached, so every call builds a new object and two calls for index 2 return two
+     * separate states.
+     */
+    override fun invoke(): Any? = when (index) {
+        // Pairs the JobSummaryDestination object with its fully qualified name and an empty
+        // annotation array.
+        0 -> SingletonSerializer("app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.JobSummaryDestination", JobSummaryDestination, arrayOf<Annotation>())
+        // ArrayConverter.toSet builds the set from an array holding a "de" entry and a
+        // default-locale entry, and both carry the same numbers here.
+        1 -> TextResource("string:kraken_field_server_exception_message", ArrayConverter.toSet(arrayOf(ResourceEntry(LocaleQualifiers.language("de"), "composeResources/app.kraken.field.core.base.resources/values-de/core_base_strings.commonMain.cvr", 125L, 201L), ResourceEntry(DefaultLocale.Default, "composeResources/app.kraken.field.core.base.resources/values/core_base_strings.commonMain.cvr", 125L, 201L))))
+        // Starts as "", so readers see empty text until something writes to it.
+        2 -> mutableStateOf("")
+        // Unlike index 1, the "de" and default entries have different first numbers and share the
+        // second.
+        3 -> TextResource("string:work_order_job_electricity_code_label", ArrayConverter.toSet(arrayOf(ResourceEntry(LocaleQualifiers.language("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4594L, 77L), ResourceEntry(DefaultLocale.Default, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 4462L, 77L))))
+        4 -> mutableStateOf("")
+        5 -> TextResource("string:job_priority_active", ArrayConverter.toSet(arrayOf(ResourceEntry(LocaleQualifiers.language("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5017L, 35L), ResourceEntry(DefaultLocale.Default, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4851L, 35L))))
+        // Takes no arguments, like the other branches.
+        6 -> oWf6dXXGn7()
+        else -> TextResource("string:base_failed", ArrayConverter.toSet(arrayOf(ResourceEntry(LocaleQualifiers.language("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 195L, 39L), ResourceEntry(DefaultLocale.Default, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 179L, 27L))))
+    }
+}

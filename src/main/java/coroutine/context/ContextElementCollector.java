@@ -1,0 +1,29 @@
+/*
+ * Fold accumulator for context elements: each JobsFilterState element gets updateThreadContext
+ * called with the shared context, and the result and the element are stored at the same slot, so
+ * values[i] and elements[i] stay paired.
+ */
+package coroutine.context;
+
+import app.coroutines.util.JobsFilterState;
+
+/* Fold step: for each thread-context element, stores its updated thread context and the element itself. */
+public final class ContextElementCollector implements fKHwz5eNUd.OC1IJML8vv {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AnalyticsLocal analyticsLocal = (AnalyticsLocal) obj;
+        iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe element = (iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe) obj2;
+        if (element instanceof JobsFilterState) {
+            JobsFilterState jobsFilterState = (JobsFilterState) element;
+            Object objUpdateThreadContext = jobsFilterState.updateThreadContext(analyticsLocal.context);
+            // index is the next free slot in both arrays, which must be large enough for every
+            // match; two matches fill slots 0 and 1 and leave index at 2.
+            int i = analyticsLocal.index;
+            analyticsLocal.values[i] = objUpdateThreadContext;
+            analyticsLocal.index = i + 1;
+            analyticsLocal.elements[i] = jobsFilterState;
+        }
+        return analyticsLocal;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Fold step over context elements that only reacts to JobsFilterState elements; any other element
+ * leaves the accumulator as it is.
+ */
+package coroutine.context;
+
+import app.coroutines.util.JobsFilterState;
+
+/* Fold step that counts thread-context elements; a count of 0 yields the element itself. */
+public final class CountingFold implements fKHwz5eNUd.OC1IJML8vv {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe element = (iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe) obj2;
+        if (element instanceof JobsFilterState) {
+            Integer num = obj instanceof Integer ? (Integer) obj : null;
+            // A non-Integer accumulator counts as 1 and becomes 2; an Integer n becomes n + 1, so
+            // 3 gives 4.
+            if (((Number) (num != null ? num : 1)).intValue() == 0) {
+                return element;
+            }
+            return Integer.valueOf(num != null ? num.intValue() + 1 : 2);
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Fold step whose accumulator stays null until a JobsFilterState element is met; that first match
+ * is then returned for every later element.
+ */
+package coroutine.context;
+
+import app.coroutines.util.JobsFilterState;
+
+/* Fold step that keeps the first thread-context element found. */
+public final class FirstContextElementFinder implements fKHwz5eNUd.OC1IJML8vv {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast needs the accumulator to be null or a JobsFilterState; anything else throws
+        // ClassCastException.
+        JobsFilterState jobsFilterState = (JobsFilterState) obj;
+        iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe element = (iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe) obj2;
+        if (jobsFilterState != null) {
+            return jobsFilterState;
+        }
+        if (element instanceof JobsFilterState) {
+            return (JobsFilterState) element;
+        }
+        return null;
+    }
+}

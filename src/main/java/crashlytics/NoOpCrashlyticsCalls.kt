@@ -1,0 +1,6 @@
+/*
+ * Declares a member-less singleton object, the type CrashlyticsHolder exposes as implementation.
+ */
+package crashlytics
+
+object NoOpCrashlyticsCalls

@@ -1,0 +1,58 @@
+/*
+ * Reduces a timeline to a day summary by filtering its activities by kind. It counts appointment
+ * entries and totals the minutes of time off, end-of-day driving and lunch. It also collects the
+ * distinct names of time-off tasks.
+ */
+package dailysummary
+
+import featureflags.FeatureFlagManager
+import repository.TimelineRepositoryImpl
+import app.timeline2.EngineerTimeline
+import app.timeline2.JobsDailySummary
+import app.workorders.Activity2
+
+class DailySummaryMapper(val service: FeatureFlagManager,
+                         val repository: TimelineRepositoryImpl
+) {
+
+    fun mapToDailySummary(timeline: EngineerTimeline): JobsDailySummary {
+        // Only the visit count is based on activities deduplicated by id
+        val activities = timeline.activities
+            .distinctBy { it.id }
+
+        // If two APPOINTMENT entries share an id, they count once, so the result is 1.
+        val visitCount = activities
+            .count { it.kind == Activity2.AppointmentState.APPOINTMENT }
+
+        // These totals use the full list, so a repeated entry adds its minutes each time, and a
+        // kind with no entries gives 0.
+        val timeOffMinutes = timeline.activities
+            .filter { it.kind == Activity2.AppointmentState.TIME_OFF }
+            .sumOf { it.durationMinutes }
+
+        val drivingEodMinutes = timeline.activities
+            .filter { it.kind == Activity2.AppointmentState.DRIVING_EOD }
+            .sumOf { it.durationMinutes }
+
+        val lunchMinutes = timeline.activities
+            .filter { it.kind == Activity2.AppointmentState.LUNCH }
+            .sumOf { it.durationMinutes }
+
+        // Entries without a task name are dropped, and a repeated name keeps only its first
+        // position.
+        val timeOffTaskNames = timeline.activities
+            .filter { it.kind == Activity2.AppointmentState.TIME_OFF }
+            .mapNotNull { it.taskName
+                }
+            .distinct()
+
+        return JobsDailySummary(
+            visitCount = visitCount,
+            timeOffMinutes = timeOffMinutes,
+            lunchMinutes = lunchMinutes,
+            timeOffTaskNames = timeOffTaskNames,
+            drivingEodMinutes = drivingEodMinutes
+        )
+    }
+
+}

@@ -1,0 +1,19 @@
+/*
+ * Translates network AppointmentRoles into EventStatus one to one, and maps UNKNOWN__ to UNKNOWN
+ * rather than failing.
+ */
+package dalviRa
+
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import app.workorders.EventStatus
+
+@E1qGLQrkfQ.MRb4L4vo7l
+fun AppointmentRoles.toRole(): EventStatus {
+    return when (this) {
+        AppointmentRoles.PLUMBER -> EventStatus.PLUMBER
+        AppointmentRoles.ELECTRICIAN -> EventStatus.ELECTRICIAN
+        AppointmentRoles.CREW_SUPPORT -> EventStatus.CREW_SUPPORT
+        AppointmentRoles.LEAD_INSTALLER -> EventStatus.LEAD_INSTALLER
+        AppointmentRoles.UNKNOWN__ -> EventStatus.UNKNOWN
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Maps each Preferences snapshot to a nullable User by decoding the JSON that
+ * UserDataStoreDao.updateUser writes under the same key. A missing entry and a failed decode both
+ * emit null, so a corrupt entry looks like an absent user and the flow does not terminate on bad
+ * data. Failures are passed to the shared logger with N6gKXI8dMk.Error.
+ */
+package datastore
+
+import T3Uc4eLUFp.N6gKXI8dMk
+import T3Uc4eLUFp.zO1Z8PpC55
+import androidx.datastore.preferences.core.Preferences
+import serializable.UserSerializable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import miriTor.User
+
+class UserFlow(
+    private val upstream: Flow<Preferences>,
+    private val dao: UserDataStoreDao
+) : Flow<User?> {
+    override suspend fun collect(collector: FlowCollector<User?>) {
+        // Exactly one value is emitted per upstream snapshot, without filtering repeats.
+        upstream.collect { value ->
+            collector.emit(
+                try {
+                    // A missing key or JSON null stops the chain at null before any User is built.
+                    value[dao.key]
+                        ?.let { Json.decodeFromString<UserSerializable?>(it) }
+                        ?.let {
+                            User(
+                                id = it.id,
+                                givenName = it.givenName,
+                                familyName = it.familyName,
+                                name = it.name,
+                                lazySerializers = it.lazySerializers
+                            )
+                        }
+                } catch (e: SerializationException) {
+                    // This catch must come before the IllegalArgumentException one, because
+                    // SerializationException is its subclass.
+                    val message =
+                        "Failed to deserialize the user configuration, maybe the configuration structure" +
+                                " changed? Exception: $e"
+                    val logger = zO1Z8PpC55.AFzIZisIiw
+                    if (logger.oWf6dXXGn7.oWf6dXXGn7 <= N6gKXI8dMk.Error) {
+                        logger.oWf6dXXGn7(N6gKXI8dMk.Error, "", message, null)
+                    }
+                    null
+                } catch (e: IllegalArgumentException) {
+                    // Reached only for an IllegalArgumentException that is not a
+                    // SerializationException; like the branch above, it emits null after
+                    // reporting.
+                    val message = "Failed to deserialize the user configuration, unknown exception: $e"
+                    val logger = zO1Z8PpC55.AFzIZisIiw
+                    if (logger.oWf6dXXGn7.oWf6dXXGn7 <= N6gKXI8dMk.Error) {
+                        logger.oWf6dXXGn7(N6gKXI8dMk.Error, "", message, null)
+                    }
+                    null
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Holds the permitted AppointmentSummaryStatus GraphQL values with their exact raw strings, plus a
+ * companion type value built from the enum name and its five real values.
+ */
+package energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type
+
+import MMXeGv0VpZ.rN5n5NfjCw
+
+/**
+ * Permitted values from the AppointmentSummaryStatus enum
+ */
+enum class AppointmentSummaryStatus(val rawValue: String) {
+    COMPLETE("COMPLETE"),
+    REQUIRES_ATTENTION("REQUIRES_ATTENTION"),
+    EN_ROUTE("EN_ROUTE"),
+    ACTIVE("ACTIVE"),
+    SCHEDULED("SCHEDULED"),
+    /**
+     * UNKNOWN__ is the catch-all for any other value and is not part of the list given to type.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        @JvmField
+        val type: rN5n5NfjCw = rN5n5NfjCw(
+            "AppointmentSummaryStatus",
+            listOf(
+                "COMPLETE",
+                "REQUIRES_ATTENTION",
+                "EN_ROUTE",
+                "ACTIVE",
+                "SCHEDULED",
+            ),
+        )
+    }
+}

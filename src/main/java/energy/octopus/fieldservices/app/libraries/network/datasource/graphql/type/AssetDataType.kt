@@ -1,0 +1,32 @@
+/*
+ * Holds the permitted AssetDataType GraphQL values, image, video and document, with their raw
+ * strings, plus a companion type value listing them.
+ */
+package energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type
+
+import MMXeGv0VpZ.rN5n5NfjCw
+
+/**
+ * Permitted values from the AssetDataType enum
+ */
+enum class AssetDataType(val rawValue: String) {
+    IMAGE("IMAGE"),
+    VIDEO("VIDEO"),
+    DOCUMENT("DOCUMENT"),
+    /**
+     * UNKNOWN__ covers any other value and is left out of the list given to type.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        @JvmField
+        val type: rN5n5NfjCw = rN5n5NfjCw(
+            "AssetDataType",
+            listOf(
+                "IMAGE",
+                "VIDEO",
+                "DOCUMENT",
+            ),
+        )
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Defines a singleton analytics event whose nextEvent name is workorder_survey_cable_next.
+ */
+package energy.octopus.fieldservices.app.workorders.ashp.survey.cable.tracking
+
+import analytics.AnalyticsEvent
+
+object WorkOrderSurveyCableNextEvent : AnalyticsEvent() {
+
+    override val nextEvent = AnalyticsEvent.EventName("workorder_survey_cable_next")
+}

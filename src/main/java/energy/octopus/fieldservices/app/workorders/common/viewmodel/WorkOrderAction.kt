@@ -1,0 +1,252 @@
+/*
+ * Defines the closed set of messages that describe what a work-order screen wants done, from
+ * refreshing and retrying to editing components, attaching media and uploading. Payload-free cases
+ * are singleton objects, and cases with data are data classes, so two actions carrying the same
+ * values compare equal. Because the base class is sealed, an exhaustive when over it must cover
+ * every subclass, so adding a case forces every such when to handle it.
+ */
+package energy.octopus.fieldservices.app.workorders.common.viewmodel
+
+import android.net.Uri
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.view.model.Appointment
+import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.fieldservices.app.view.model.Task.Component
+import energy.octopus.fieldservices.app.view.model.WorkOrder
+import energy.octopus.fieldservices.app.workorders.common.usecase.UploadWorkOrderUseCase
+import app.model.kind.MediaInfo
+import app.sybeto.model.RadiatorData
+
+/**
+ * Subclasses can only be declared in this package and module, which keeps the when branches that
+ * consume these actions complete.
+ */
+sealed class WorkOrderAction {
+    object Refresh : WorkOrderAction()
+    /**
+     * Both this and Retry carry a StateType, so they act on one state slot at a time rather than
+     * on all error states.
+     */
+    data class DismissErrorState(val state: WorkOrderState.StateType) : WorkOrderAction()
+    data class Retry(val type: WorkOrderState.StateType) : WorkOrderAction()
+    object Done : WorkOrderAction()
+
+    @E1qGLQrkfQ.MRb4L4vo7l
+    data class Commission(val type: String) : WorkOrderAction()
+    data class DeleteTask(val taskId: Task.ID) : WorkOrderAction()
+    /**
+     * The state field names the slot to report into, alongside how many tasks of taskType are
+     * requested.
+     */
+    data class CreateDynamicTask(
+        val taskQuantity: Int,
+        val taskType: Task.Type,
+        val state: WorkOrderState.StateType,
+    ) : WorkOrderAction()
+
+    @E1qGLQrkfQ.MRb4L4vo7l
+    data class CreateRookTasks(val roofNumber: Int) : WorkOrderAction()
+    /**
+     * The device is identified by two plain strings, and eventFilters is passed through as given,
+     * including when it is empty.
+     */
+    data class FetchDeviceStatusEvents(
+        val deviceId: String,
+        val deviceType: String,
+        val eventFilters: List<String>,
+    ) : WorkOrderAction()
+    data class ShowAddTimesheetEntry(val entry: String) : WorkOrderAction()
+    data class ShowTimesheetEntryEdit(val entry: String) : WorkOrderAction()
+    data class UpdateIhdFuelType(val type: String?) : WorkOrderAction()
+    data class UpdateTimeSheetHoursFilter(val hoursFilter: String) : WorkOrderAction()
+    data class SubmitTask(val taskId: Task.ID) : WorkOrderAction()
+    data class SubmitTaskAndFetchAppointment(val taskId: Task.ID) : WorkOrderAction()
+    data class SubmitTaskErrorDismiss(val taskId: Task.ID) : WorkOrderAction()
+    data class UpdatePostcode(val postcode: String?) : WorkOrderAction()
+    /**
+     * Only taskType is required; every hub attribute is nullable, so a caller can send just the
+     * values it has.
+     */
+    data class UpdateHubStatus(
+        val taskType: Task.Type,
+        val communicationsHubGuid: String?,
+        val mpan: String?,
+        val updateType: String?,
+        val installType: String?,
+        val connectionType: String?,
+        val premiseType: String?,
+        val installLocation: String?,
+        val aerialInstalled: Boolean?,
+        val metalObstruction: Boolean?,
+        val connectivityObstruction: Boolean?,
+        val sharedObstruction: Boolean?,
+        val returnFaultReason: String?,
+        val returnFaultType: String?,
+        val returnNoFaultReason: String?,
+    ) : WorkOrderAction()
+
+    /**
+     * Appointment defaults to null here and in the two classes below, so CreateDocumentLinks()
+     * with no arguments is a valid action.
+     */
+    data class CreateDocumentLinks(
+        val appointment: Appointment? = null
+    ) : WorkOrderAction()
+
+    data class CreateVideos(
+        val appointment: Appointment? = null
+    ) : WorkOrderAction()
+
+    data class CreateImages(
+        val appointment: Appointment? = null
+    ) : WorkOrderAction()
+
+    /**
+     * Deletes accept any MediaInfo, while the Add actions below require an AssetKey plus the Uri
+     * of the local content.
+     */
+    data class DeleteImage(
+        val component: Component,
+        val file: MediaInfo,
+    ) : WorkOrderAction()
+
+    data class DeleteVideo(
+        val component: Component,
+        val file: MediaInfo,
+    ) : WorkOrderAction()
+
+    data class JobOpened(
+        val referenceId: String,
+        val jobName: String,
+    ) : WorkOrderAction()
+
+    data class UpdateWorkOrderRadiatorData(
+        val data: Map<Task.ID, List<RadiatorData>>
+    ) : WorkOrderAction()
+
+    data class UpdateTimesheetEntryValues(
+        val workHours: Double?,
+        val overtimeHours: Double?,
+        val absenceHours: Double?,
+        val absenceReason: String?,
+    ) : WorkOrderAction()
+
+    /**
+     * The state is typed as State.None, so this action can only put a slot into that one state.
+     */
+    data class UpdateState(
+        val stateType: WorkOrderState.StateType,
+        val state: State.None,
+    ) : WorkOrderAction()
+
+    data class AddSignature(
+        val component: Component,
+        val file: MediaInfo.AssetKey,
+        val uri: Uri,
+    ) : WorkOrderAction()
+
+    data class DeleteDocument(
+        val component: Component,
+        val file: MediaInfo,
+    ) : WorkOrderAction()
+
+    data class AddImage(
+        val component: Component,
+        val file: MediaInfo.AssetKey,
+        val uri: Uri,
+    ) : WorkOrderAction()
+
+    data class AddDocument(
+        val component: Component,
+        val file: MediaInfo.AssetKey,
+        val uri: Uri,
+    ) : WorkOrderAction()
+
+    data class AddVideo(
+        val component: Component,
+        val file: MediaInfo.AssetKey,
+        val uri: Uri,
+    ) : WorkOrderAction()
+
+    /**
+     * Every value field defaults to null and shouldUpload defaults to true, so a call that names
+     * only textValue also requests an upload. Because the callbacks are data-class properties,
+     * equals compares them by reference, so two otherwise identical actions built with separate
+     * lambdas are not equal.
+     */
+    data class UpdateComponent(
+        val component: Component?,
+        val textValue: String? = null,
+        val booleanValue: Boolean? = null,
+        val integerValue: Int? = null,
+        val floatValue: Double? = null,
+        val assetsValue: Set<MediaInfo>? = null,
+        val selectionValue: List<Component.Selection>? = null,
+        val listValue: List<String>? = null,
+        val shouldUpload: Boolean = true,
+        val onUploadSuccess: ((Component) -> Unit)? = null,
+        val onUploadFailure: (() -> Unit)? = null,
+    ) : WorkOrderAction()
+
+    /**
+     * Bundles an add, remove or replace of one file on a nullable component into a single action.
+     */
+    data class UpdateComponentFile(
+        val component: Component?,
+        val action: ComponentFileAction
+    ) : WorkOrderAction() {
+        sealed class ComponentFileAction {
+            data class Add(val file: MediaInfo.AssetKey) : ComponentFileAction()
+            data class Remove(val file: MediaInfo) : ComponentFileAction()
+            /**
+             * Replace narrows the incoming file to an ImageAsset, so only an image can take the
+             * place of an existing asset key.
+             */
+            data class Replace(
+                val old: MediaInfo.AssetKey,
+                val new: MediaInfo.ImageAsset
+            ) : ComponentFileAction()
+        }
+    }
+
+    // Upload
+    data class UploadWorkOrder(
+        val state: WorkOrderState.StateType,
+        val type: WorkOrder.Type,
+        val completedTasks: Set<Task.Type>,
+        val excludedComponents: Set<Component.Type>,
+        val specialActionAfterUpload: UploadWorkOrderUseCase.SpecialActionAfterUpload? = null,
+    ) : WorkOrderAction()
+
+    /**
+     * Keyed by the same StateType used in UploadWorkOrder, so dismissal clears the error for that
+     * slot only.
+     */
+    data class UploadWorkOrderErrorDismiss(
+        val state: WorkOrderState.StateType,
+    ) : WorkOrderAction()
+
+    /**
+     * These objects carry no data, so each is a single shared instance and is matched by type
+     * alone.
+     */
+    object Load : WorkOrderAction()
+    object Open : WorkOrderAction()
+    object Close : WorkOrderAction()
+    object Cancel : WorkOrderAction()
+    object Save : WorkOrderAction()
+    object Dismiss : WorkOrderAction()
+    object Reset : WorkOrderAction()
+    object Back : WorkOrderAction()
+    object Clear : WorkOrderAction()
+    /**
+     * The cursor is nullable and is passed through unchanged.
+     */
+    data class FetchAppointmentsPage(val endCursor: String?) : WorkOrderAction()
+
+
+    /**
+     * Wraps an AshpSurveyAction, letting this action type carry one from that separate action set.
+     */
+    data class StartPrivateNavigation(val navigation : AshpSurveyAction) : WorkOrderAction()
+}

@@ -1,0 +1,1549 @@
+/*
+ * Drives a work-order screen. It loads appointments for a postcode page by page, or one
+ * appointment by its key. It then edits, uploads and refreshes that appointment's work order,
+ * component assets, media previews and time sheet. handleAction takes a WorkOrderAction, writes a
+ * new WorkOrderState with updateState and starts use cases with execute. Use-case outputs come
+ * back through onSourceChanged, which init wires up with observe. Each operation's progress is
+ * kept in the states map by StateType, and local files waiting to upload are kept in uploadQueue.
+ */
+package energy.octopus.fieldservices.app.workorders.common.viewmodel
+
+import android.net.Uri
+import appointments.AppointmentsPage
+import asset.Asset
+import config.Config
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.model.Appointment
+import energy.octopus.fieldservices.app.view.model.AppointmentKey
+import energy.octopus.fieldservices.app.view.model.AsyncTask
+import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.fieldservices.app.view.model.WorkOrder
+import energy.octopus.fieldservices.app.workorders.common.usecase.UploadWorkOrderUseCase
+import energy.octopus.fieldservices.app.workorders.common.view.WorkOrderView
+import kotlinx.coroutines.launch
+import lookup.ComponentLookup
+import app.viewmodel.base.BaseViewModel
+import navigation.Navigator
+import session.SessionHolder
+import states.StateChecks
+import support.AppointmentComparator
+import support.NavigationEvent
+import support.TimeSheetEntryDraft
+import usecases.ComponentTaskUseCase
+import usecases.ConfirmDevicePairingUseCase
+import usecases.CreateCylinderPositionTaskUseCase
+import usecases.CreateDocumentsLinksUseCase
+import usecases.CreateHeatPumpPositionTaskUseCase
+import usecases.CreateImagesUseCase
+import usecases.CreateNoiseAssessmentTaskUseCase
+import usecases.CreatePostResetDeviceQuestionnaireTaskUseCase
+import usecases.CreateSolarRoofTasksUseCase
+import usecases.CreateVideosUseCase
+import usecases.DeleteTaskUseCase
+import usecases.DeviceEventUseCase
+import usecases.DeviceTaskUseCase
+import usecases.ExecuteDecommissionQuestionnaireUseCase
+import usecases.ExecuteTaskUseCase
+import usecases.GetAppointmentUseCase
+import usecases.GetAppointmentsUseCase
+import usecases.ObserveTimeSheetUseCase
+import usecases.PollAsyncTaskUseCase
+import usecases.RefreshAppointmentUseCase
+import usecases.SaveComponentUseCase
+import usecases.SubmitTaskUseCase
+import usecases.SubmitTimeSheetChangesUseCase
+import app.workorders.usecase.SubmitTimeSheetUseCase
+import usecases.SyncTaskUseCase
+import usecases.TimeSheetEntryTaskUseCase
+import usecases.UnplannedInstallDevicesUseCase
+import usecases.UpdateBrariNiaUseCase
+import usecases.UploadDocumentUseCase
+import usecases.UploadVideoUseCase
+
+/**
+ * Parameters marked val are kept as properties because handleAction later runs them through
+ * execute, or calls them directly as with updateBrariNiaUseCase.update. The other use cases
+ * are only handed to observe in init. The state passed to BaseViewModel here is built from the
+ * current session and the appointment key. handleAction's Load branch restarts from it through
+ * initialState.
+ */
+class WorkOrderViewModel(
+    appointmentKey: AppointmentKey,
+    config: Config,
+    sessionHolder: SessionHolder,
+    val getAppointmentUseCase: GetAppointmentUseCase,
+    val getAppointmentsUseCase: GetAppointmentsUseCase,
+    deviceTaskUseCase: DeviceTaskUseCase,
+    unplannedInstallDevicesUseCase: UnplannedInstallDevicesUseCase,
+    confirmDevicePairingUseCase: ConfirmDevicePairingUseCase,
+    val updateBrariNiaUseCase: UpdateBrariNiaUseCase,
+    val saveComponentUseCase: SaveComponentUseCase,
+    val submitChangesUseCase: UploadWorkOrderUseCase,
+    val createImagesUseCase: CreateImagesUseCase,
+    val createPostResetDeviceQuestionnaireTaskUseCase: CreatePostResetDeviceQuestionnaireTaskUseCase,
+    val createHeatPumpPositionTaskUseCase: CreateHeatPumpPositionTaskUseCase,
+    val createNoiseAssessmentTaskUseCase: CreateNoiseAssessmentTaskUseCase,
+    val createCylinderPositionTaskUseCase: CreateCylinderPositionTaskUseCase,
+    val executeTaskUseCase: ExecuteTaskUseCase,
+    executeDecommissionQuestionnaireUseCase: ExecuteDecommissionQuestionnaireUseCase,
+    submitTaskUseCase: SubmitTaskUseCase,
+    syncTaskUseCase: SyncTaskUseCase,
+    val refreshAppointmentUseCase: RefreshAppointmentUseCase,
+    val pollAsyncTaskUseCase: PollAsyncTaskUseCase,
+    val uploadVideoUseCase: UploadVideoUseCase,
+    val createVideosUseCase: CreateVideosUseCase,
+    val uploadDocumentUseCase: UploadDocumentUseCase,
+    val createDocumentsLinksUseCase: CreateDocumentsLinksUseCase,
+    val createSolarRoofTasksUseCase: CreateSolarRoofTasksUseCase,
+    deviceEventUseCase: DeviceEventUseCase,
+    observeTimeSheetUseCase: ObserveTimeSheetUseCase,
+    submitTimeSheetChangesUseCase: SubmitTimeSheetChangesUseCase,
+    submitTimeSheetUseCase: SubmitTimeSheetUseCase,
+    timeSheetEntryTaskUseCase: TimeSheetEntryTaskUseCase,
+    componentTaskUseCase: ComponentTaskUseCase,
+    deleteTaskUseCase: DeleteTaskUseCase,
+    val navigator: Navigator
+) : BaseViewModel<WorkOrderState, WorkOrderAction>(WorkOrderState(sessionHolder.current.get(), appointmentKey)) {
+
+    // Each use case's output is registered here, and onSourceChanged receives whatever those
+    // outputs emit. A use case that handleAction starts with execute needs a line here. Without
+    // it, its results never reach onSourceChanged, and a status set to Loading before the call is
+    // never replaced.
+    init {
+        observe(getAppointmentUseCase.output)
+        observe(getAppointmentsUseCase.output)
+        observe(deviceTaskUseCase.output)
+        observe(unplannedInstallDevicesUseCase.output)
+        observe(confirmDevicePairingUseCase.output)
+        observe(saveComponentUseCase.output)
+        observe(submitChangesUseCase.output)
+        observe(createImagesUseCase.output)
+        observe(createPostResetDeviceQuestionnaireTaskUseCase.output)
+        observe(createHeatPumpPositionTaskUseCase.output)
+        observe(createNoiseAssessmentTaskUseCase.output)
+        observe(createCylinderPositionTaskUseCase.output)
+        observe(executeTaskUseCase.output)
+        observe(executeDecommissionQuestionnaireUseCase.output)
+        observe(submitTaskUseCase.output)
+        observe(syncTaskUseCase.output)
+        observe(refreshAppointmentUseCase.output)
+        observe(pollAsyncTaskUseCase.output)
+        observe(uploadVideoUseCase.output)
+        observe(createVideosUseCase.output)
+        observe(uploadDocumentUseCase.output)
+        observe(createDocumentsLinksUseCase.output)
+        observe(createSolarRoofTasksUseCase.output)
+        observe(deviceEventUseCase.output)
+        observe(observeTimeSheetUseCase.output)
+        observe(submitTimeSheetChangesUseCase.output)
+        observe(submitTimeSheetUseCase.output)
+        observe(timeSheetEntryTaskUseCase.output)
+        observe(componentTaskUseCase.output)
+        observe(deleteTaskUseCase.output)
+    }
+
+    // The screen is reached only through this nullable reference. Calls are made as view?. inside
+    // launch, so with no view attached an error or a close request is simply skipped.
+    var view: WorkOrderView? = null
+
+    // Holds the last preview map produced by CreateImagesUseCase, outside WorkOrderState. AddImage
+    // passes it back in as the first input of the next CreateImagesUseCase call, and Load resets
+    // it to empty so previews from an earlier appointment are not handed over.
+    var imagesByTask: Map<Task.Component.ID, Map<Asset, Image>> = emptyMap()
+
+    // Video counterpart of imagesByTask. It is filled from CreateVideosUseCase output, passed back
+    // into the next AddVideo request and emptied by Load. Its values use the same Image type as
+    // the image map.
+    var videosByTask: Map<Task.Component.ID, Map<Asset, Image>> = emptyMap()
+
+    // Filled from CreateDocumentsLinksUseCase output. AddDocument passes it back in with the work
+    // order and the upload queue, and Load empties it.
+    var documentLinksByTask: Map<Task.Component.ID, Map<Asset, DocumentLinkState>> = emptyMap()
+
+    // Builds a new task-status map by copying the current tasks map and overwriting the given
+    // keys. Pairs are applied in order, so a key repeated in the arguments keeps its last value.
+    // For example, {A: Loading} merged with A to Done gives {A: Done}. Nothing is stored until the
+    // caller passes the result to updateState inside a state copy.
+    fun mergeTaskStates(vararg newStates: Pair<Task.ID, State>): Map<Task.ID, State> {
+        return currentState().tasks.toMutableMap().apply {
+            putAll(newStates)
+        }
+    }
+
+    // Receives every output registered in init and branches on its type. Each branch reads
+    // currentState() again at the point of use, so a later updateState in the same branch builds
+    // on an earlier one. Output types not listed fall through to else and leave the state
+    // unchanged.
+    override fun onSourceChanged(action: Any) {
+        when (action) {
+            is GetAppointmentsUseCase.Output -> {
+                when (action) {
+                    is GetAppointmentsUseCase.Output.Success -> {
+                        // The state is captured here, but mergeStates reads currentState() again
+                        // when the copy is built. That gives the same map because nothing is
+                        // updated in between.
+                        val state = currentState()
+                        val existing = currentState().appointmentsPage?.items ?: emptyList()
+                        val page = action.page
+                        // Merge the new page into the loaded list, dropping duplicate appointments
+                        val items = (existing + page.items)
+                            .distinctBy { it.id }
+                            .sortedWith(AppointmentComparator())
+                        // The page's flags and cursor always come from the newest response, while
+                        // the items are accumulated. distinctBy keeps the first copy of an id, so
+                        // an appointment already loaded wins over the same id arriving again. For
+                        // example, loaded [1, 2] plus page [2, 3] gives [1, 2, 3] with the old 2
+                        // kept. LoadMoreAppointments stops asking once a page reports hasMore as
+                        // false.
+                        val appointmentsPage = AppointmentsPage(items, page.hasMore, page.postcode, page.cursor)
+                        updateState(
+                            state.copy(
+                                appointmentsPage = appointmentsPage,
+                                states = mergeStates(
+                                    WorkOrderState.StateType.APPOINTMENTS to State.Done,
+                                    WorkOrderState.StateType.APPOINTMENTS_PAGINATION to State.Done
+                                )
+                            )
+                        )
+                    }
+
+                    is GetAppointmentsUseCase.Output.Error -> {
+                        // A failed fetch marks both the first-load and the pagination entries as
+                        // Error. appointmentsPage is not touched, so items already merged stay in
+                        // state.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.APPOINTMENTS to State.Error(),
+                                    WorkOrderState.StateType.APPOINTMENTS_PAGINATION to State.Error()
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+
+            is DeviceTaskUseCase.Output -> {
+                when (action) {
+                    is DeviceTaskUseCase.Output.Success -> throw NullPointerException()
+                    is DeviceTaskUseCase.Output.Error -> throw NullPointerException()
+                }
+            }
+
+            is UnplannedInstallDevicesUseCase.Output -> {
+                // The outcome of an unplanned device install is recorded under the IHD entry. An
+                // error keeps the use case's error value, and a success becomes Done.
+                when (action) {
+                    is UnplannedInstallDevicesUseCase.Output.Error -> {
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.IHD to State.Error(
+                                        action.error
+                                    )
+                                )
+                            )
+                        )
+                    }
+
+                    is UnplannedInstallDevicesUseCase.Output.Success -> {
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.IHD to State.Done
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+
+            is ConfirmDevicePairingUseCase.Output -> {
+                // Only communication-hub pairing is accepted, and its outcome goes to HUB_STATUS.
+                // An output carrying any other task type ends in an IllegalArgumentException, so
+                // pairing must only be confirmed for hub tasks.
+                when (action.type) {
+                    Task.Type.COMMUNICATION_HUB -> {
+                        val stateType = WorkOrderState.StateType.HUB_STATUS
+                        when (action) {
+                            is ConfirmDevicePairingUseCase.Output.Success -> {
+                                updateState(
+                                    currentState().copy(
+                                        states = mergeStates(stateType to State.Done)
+                                    )
+                                )
+                            }
+
+                            is ConfirmDevicePairingUseCase.Output.Error -> {
+                                // The error is stored with a null cause, so the hub status shows
+                                // failure without the use case's detail.
+                                updateState(
+                                    currentState().copy(
+                                        states = mergeStates(stateType to State.Error(null))
+                                    )
+                                )
+                            }
+                        }
+                    }
+
+                    else -> throw IllegalArgumentException("Update Hub status called with wrong task: ${action.type}")
+                }
+            }
+
+            is GetAppointmentUseCase.Output -> {
+                when (action) {
+                    is GetAppointmentUseCase.Output.Error -> {
+                        // A failed fetch records the error and leaves any earlier appointment in
+                        // state unchanged.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT to State.Error(
+                                        action.error
+                                    )
+                                )
+                            )
+                        )
+                    }
+                    is GetAppointmentUseCase.Output.Success -> {
+                        // The three preview rebuilds receive the fetched appointment explicitly
+                        // because it is not stored until the updateState below. Each Add action
+                        // prefers its own appointment over currentState().appointment, so they
+                        // work on the new work order whatever order the dispatches are handled in.
+                        dispatch(WorkOrderAction.AddImage(action.appointment))
+                        dispatch(WorkOrderAction.AddVideo(action.appointment))
+                        dispatch(WorkOrderAction.AddDocument(action.appointment))
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT to State.Done
+                                ), appointment = action.appointment
+                            )
+                        )
+                    }
+                }
+            }
+
+            is UploadWorkOrderUseCase.Output -> {
+                when (action) {
+                    is UploadWorkOrderUseCase.Output.Error -> {
+                        // The error is stored under whichever StateType the Upload action named,
+                        // so it shows where the upload started. Queue entries whose key is listed
+                        // in failedTasks are dropped, and the others stay queued for the next
+                        // Upload.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    action.stateType to State.Error(action.error)
+                                ),
+                                uploadQueue = currentState().uploadQueue.filter { entry ->
+                                    entry.key !in action.failedTasks
+                                }
+                            )
+                        )
+                    }
+
+                    is UploadWorkOrderUseCase.Output.Success -> {
+                        // Success stores the appointment returned by the upload and empties the
+                        // whole queue, because its local files are no longer needed as sources.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    action.stateType to State.Done
+                                ),
+                                appointment = action.appointment,
+                                uploadQueue = emptyMap()
+                            )
+                        )
+                        // These run after the new appointment is stored. The calls pass no
+                        // appointment, so the rebuilt previews read the stored one together with
+                        // the now-empty queue.
+                        dispatch(WorkOrderAction.AddImage())
+                        dispatch(WorkOrderAction.AddVideo())
+                        dispatch(WorkOrderAction.AddDocument(null))
+                    }
+                }
+            }
+
+            is CreateImagesUseCase.Output -> {
+                // There is no success or error split here: the output's data replaces the image
+                // map directly. The CREATE_IMAGES entry goes from Done straight back to None, so
+                // after this branch it rests at None, ready for the next AddImage. Only an
+                // observer that sees each update individually catches the Done.
+                imagesByTask = action.data
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.CREATE_IMAGES to State.Done
+                        )
+                    )
+                )
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.CREATE_IMAGES to State.None
+                        )
+                    )
+                )
+            }
+
+            is CreatePostResetDeviceQuestionnaireTaskUseCase.Output -> {
+                when (action) {
+                    is CreatePostResetDeviceQuestionnaireTaskUseCase.Output.Error -> {
+                        // Failure goes to the screen, and the state is not changed. The coroutine
+                        // is launched because the view call runs separately from this handler, and
+                        // nothing shows when no view is attached.
+                        launch { view?.showError(action) }
+                    }
+                    is CreatePostResetDeviceQuestionnaireTaskUseCase.Output.Success -> {
+                        // The component is located by two lookups: the task by action.task.taskId
+                        // in the stored work order, then the component by action.task.type within
+                        // that task. Its local asset is then replaced with the remote one. Replace
+                        // is not an Add, so UpdateComponentAssets asks for that change to be
+                        // saved. If either lookup misses, no asset changes but the previews are
+                        // still rebuilt.
+                        currentState().appointment?.let { appointment ->
+                            val updatedTask = appointment.workOrder.tasks[Task.ID(action.task.taskId)]
+                            val questionnaireComponent = updatedTask?.components?.get(action.task.type)
+                            if (questionnaireComponent != null) {
+                                dispatch(
+                                    WorkOrderAction.UpdateComponentAssets(
+                                        questionnaireComponent,
+                                        WorkOrderAction.UpdateComponentAssets.AssetChange.Replace(
+                                            action.localAsset,
+                                            action.remoteAsset
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                        dispatch(
+                            WorkOrderAction.AddImage()
+                        )
+                    }
+                }
+            }
+
+            is UploadVideoUseCase.Output -> {
+                when (action) {
+                    is UploadVideoUseCase.Output.Error -> {
+                        // A failed video upload is only reported to the view, and the queue and
+                        // assets stay as they were.
+                        launch { view?.showError(action) }
+                    }
+
+                    is UploadVideoUseCase.Output.Success -> {
+                        currentState().appointment?.let { appointment ->
+                            if (ComponentLookup.findComponent(appointment, action.task) != null) {
+                                throw NullPointerException()
+                            }
+                        }
+                        // Previews are rebuilt from the stored appointment and the current queue
+                        // after a successful upload.
+                        dispatch(WorkOrderAction.AddVideo())
+                    }
+                }
+            }
+
+            is CreateVideosUseCase.Output -> {
+                // Mirrors the image branch: the output data replaces videosByTask, and
+                // CREATE_VIDEOS passes through Done and rests at None.
+                videosByTask = action.data
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.CREATE_VIDEOS to State.Done
+                        )
+                    )
+                )
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.CREATE_VIDEOS to State.None
+                        )
+                    )
+                )
+            }
+
+            is CreateHeatPumpPositionTaskUseCase.Output -> {
+                when (action) {
+                    is CreateHeatPumpPositionTaskUseCase.Output.Error -> {
+                        // On failure the stored heat-pump selection is cleared as well as marked
+                        // Error, so no earlier selection is shown next to the error. With no
+                        // appointment loaded, it stays null.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.SELECTED_HEAT_PUMP to State.Error(
+                                        action.error
+                                    )
+                                ),
+                                appointment = currentState().appointment?.let { appointment ->
+                                    appointment.copy(workOrder = appointment.workOrder.copy(selectedHeatPump = null))
+                                }
+                            )
+                        )
+                    }
+                    is CreateHeatPumpPositionTaskUseCase.Output.Success -> {
+                        // Success writes the fetched heat pump into the stored work order without
+                        // refetching the appointment.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.SELECTED_HEAT_PUMP to State.Done,
+                                ),
+                                appointment = currentState().appointment?.let { appointment ->
+                                    appointment.copy(
+                                        workOrder = appointment.workOrder.copy(selectedHeatPump = action.heatPump)
+                                    )
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+
+            is CreateNoiseAssessmentTaskUseCase.Output -> {
+                when (action) {
+                    is CreateNoiseAssessmentTaskUseCase.Output.Error -> {
+                        // Same pattern as the heat pump: failure records the error and clears
+                        // noiseAssessment on the stored work order.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.NOISE_ASSESSMENT to State.Error(
+                                        action.error
+                                    )
+                                ),
+                                appointment = currentState().appointment?.let { appointment ->
+                                    appointment.copy(workOrder = appointment.workOrder.copy(noiseAssessment = null))
+                                }
+                            )
+                        )
+                    }
+                    is CreateNoiseAssessmentTaskUseCase.Output.Success -> {
+                        // The fetched noise assessment is copied into the stored work order, and
+                        // the entry becomes Done.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.NOISE_ASSESSMENT to State.Done,
+                                ),
+                                appointment = currentState().appointment?.let { appointment ->
+                                    appointment.copy(
+                                        workOrder = appointment.workOrder.copy(noiseAssessment = action.noiseAssessment)
+                                    )
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+
+            is CreateCylinderPositionTaskUseCase.Output -> {
+                when (action) {
+                    is CreateCylinderPositionTaskUseCase.Output.Error -> {
+                        // Failure clears selectedCylinder so a stale choice is not kept beside the
+                        // error.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.SELECTED_CYLINDER to State.Error(
+                                        action.error
+                                    )
+                                ),
+                                appointment = currentState().appointment?.let { appointment ->
+                                    appointment.copy(workOrder = appointment.workOrder.copy(selectedCylinder = null))
+                                }
+                            )
+                        )
+                    }
+                    is CreateCylinderPositionTaskUseCase.Output.Success -> {
+                        // The fetched cylinder is written into the work order.
+                        // ClearSelectedCylinder in handleAction undoes this locally.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.SELECTED_CYLINDER to State.Done,
+                                ),
+                                appointment = currentState().appointment?.let { appointment ->
+                                    appointment.copy(
+                                        workOrder = appointment.workOrder.copy(selectedCylinder = action.cylinder)
+                                    )
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+
+            is ExecuteTaskUseCase.Output -> {
+                when (action) {
+                    is ExecuteTaskUseCase.Output.Error -> {
+                        // Only the START_WORK_ORDER entry changes on failure, and the work order's
+                        // status stays as it was.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.START_WORK_ORDER to State.Error(
+                                        action.error
+                                    )
+                                )
+                            )
+                        )
+                    }
+                    is ExecuteTaskUseCase.Output.Success -> {
+                        // Success sets the stored work order to IN_PROGRESS locally instead of
+                        // fetching the appointment again.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.START_WORK_ORDER to State.Done
+                                ),
+                                appointment = currentState().appointment?.let { appointment ->
+                                    appointment.copy(
+                                        workOrder = appointment.workOrder.copy(status = WorkOrder.Status.IN_PROGRESS)
+                                    )
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+
+            is ExecuteDecommissionQuestionnaireUseCase.Output -> {
+                when (action) {
+                    is ExecuteDecommissionQuestionnaireUseCase.Output.Error -> {
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.DECOMMISSION_QUESTIONNAIRE to State.Error(
+                                        action.error
+                                    )
+                                )
+                            )
+                        )
+                    }
+                    is ExecuteDecommissionQuestionnaireUseCase.Output.Success -> {
+                        // Unlike the position fetches, a successful questionnaire replaces the
+                        // whole stored appointment with the one the use case returns.
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(
+                                    WorkOrderState.StateType.DECOMMISSION_QUESTIONNAIRE to State.Done,
+                                ),
+                                appointment = action.appointment
+                            )
+                        )
+                    }
+                }
+            }
+
+            is SubmitTaskUseCase.Output -> {
+                when (action) {
+                    is SubmitTaskUseCase.Output.Success -> {
+                        // Success drops the stored appointment. Until a Refresh stores one again,
+                        // branches that need it, such as Upload, AddImage and Close, do nothing.
+                        updateState(
+                            currentState().copy(
+                                appointment = null,
+                                tasks = mergeTaskStates(Task.ID(null) to State.Done)
+                            )
+                        )
+                    }
+                    is SubmitTaskUseCase.Output.Error -> {
+                        updateState(
+                            currentState().copy(
+                                tasks = mergeTaskStates(Task.ID(null) to State.Error(null))
+                            )
+                        )
+                    }
+                }
+            }
+
+            is SyncTaskUseCase.Output -> {
+                when (action) {
+                    is SyncTaskUseCase.Output.Success -> {
+                        updateState(
+                            currentState().copy(
+                                tasks = mergeTaskStates(Task.ID(null) to State.Done)
+                            )
+                        )
+                    }
+                    is SyncTaskUseCase.Output.Error -> {
+                        updateState(
+                            currentState().copy(
+                                tasks = mergeTaskStates(Task.ID(null) to State.Error(null))
+                            )
+                        )
+                    }
+                }
+            }
+
+            is RefreshAppointmentUseCase.Output -> {
+                when (action) {
+                    is RefreshAppointmentUseCase.Output.Error -> {}
+                    is RefreshAppointmentUseCase.Output.Success -> {
+                        // A refresh error is ignored. A success replaces the stored appointment,
+                        // and this is the path Close takes.
+                        updateState(
+                            currentState().copy(
+                                appointment = action.appointment
+                            )
+                        )
+                    }
+                }
+            }
+
+            is PollAsyncTaskUseCase.Output -> {
+                when (action) {
+                    PollAsyncTaskUseCase.Output.Error -> {}
+                    is PollAsyncTaskUseCase.Output.Success -> {
+                        // An output whose task has no asyncHeatLossCalculation yields a null
+                        // status and is treated like any unfinished status.
+                        val status = action.task.asyncHeatLossCalculation?.status
+                        // Only a final status ends polling. FAILED or COMPLETE dispatches Close,
+                        // which refreshes the appointment. Any other status, or null, does
+                        // nothing, so PollAsyncTask has to be dispatched again to check once more.
+                        if (status == AsyncTask.Status.FAILED || status == AsyncTask.Status.COMPLETE) {
+                            dispatch(WorkOrderAction.Close)
+                        }
+                    }
+                }
+            }
+
+            is UploadDocumentUseCase.Output -> {
+                // Only a successful document upload is handled, and an error output leaves the
+                // state as it is. The finished upload swaps the component's local asset for the
+                // remote one, and that swap is saved.
+                if (action is UploadDocumentUseCase.Output.Success) {
+                    currentState().appointment?.let { appointment ->
+                        val component = ComponentLookup.findComponent(appointment, action.task)
+                        if (component != null) {
+                            dispatch(
+                                WorkOrderAction.UpdateComponentAssets(
+                                    component,
+                                    WorkOrderAction.UpdateComponentAssets.AssetChange.Replace(
+                                        action.localAsset,
+                                        action.remoteAsset
+                                    )
+                                )
+                            )
+                        }
+                    }
+
+                    // Links are rebuilt whether or not the component was found, so the document
+                    // list reflects the state after the upload.
+                    dispatch(WorkOrderAction.AddDocument(null))
+                }
+            }
+
+            is CreateDocumentsLinksUseCase.Output -> {
+                // Same pattern as images and videos: the output replaces documentLinksByTask, and
+                // CREATE_DOCUMENTS_LINKS passes through Done and rests at None.
+                documentLinksByTask = action.data
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.CREATE_DOCUMENTS_LINKS to State.Done
+                        )
+                    )
+                )
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.CREATE_DOCUMENTS_LINKS to State.None
+                        )
+                    )
+                )
+            }
+
+            is CreateSolarRoofTasksUseCase.Output -> when (action) {
+                is CreateSolarRoofTasksUseCase.Output.Error -> {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(
+                                WorkOrderState.StateType.CREATE_SOLAR_ROOF_TASKS to State.Error(
+                                    action.error
+                                )
+                            )
+                        )
+                    )
+                }
+
+                is CreateSolarRoofTasksUseCase.Output.Success -> {
+                    // Success replaces the whole stored appointment with the one returned, so the
+                    // created solar roof tasks appear without a separate fetch.
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(
+                                WorkOrderState.StateType.CREATE_SOLAR_ROOF_TASKS to State.Done
+                            ),
+                            appointment = action.appointment
+                        )
+                    )
+                }
+            }
+
+            is ComponentTaskUseCase.Output -> {
+                when (action) {
+                    is ComponentTaskUseCase.Output.Success -> {
+                        updateState(
+                            currentState().copy(
+                                appointment = null,
+                                states = mergeStates(null to State.Done)
+                            )
+                        )
+                    }
+                    is ComponentTaskUseCase.Output.Error -> {
+                        updateState(
+                            currentState().copy(
+                                states = mergeStates(null to State.Error(null))
+                            )
+                        )
+                    }
+                }
+            }
+
+            is DeleteTaskUseCase.Output -> {
+                when (action) {
+                    is DeleteTaskUseCase.Output.Success -> {
+                        val state = currentState()
+                        val appointment = currentState().appointment?.copy(workOrder = null)
+                        val tasks = currentState().tasks.toMutableMap()
+                        tasks.remove(Task.ID(null))
+                        updateState(state.copy(appointment = appointment, tasks = tasks))
+                    }
+                    is DeleteTaskUseCase.Output.Error -> {
+                        updateState(
+                            currentState().copy(
+                                tasks = mergeTaskStates(Task.ID(null) to State.Error(null))
+                            )
+                        )
+                    }
+                }
+            }
+
+            is DeviceEventUseCase.Output -> {
+                when (action) {
+                    is DeviceEventUseCase.Output.Success -> throw NullPointerException()
+                    DeviceEventUseCase.Output.Error -> Unit
+                }
+            }
+
+            is ObserveTimeSheetUseCase.Output -> {
+                // The observed time sheet replaces the one on the stored work order. The observed
+                // day is added to a set, so the same day arriving twice is kept once: {Mon} plus
+                // Tue gives {Mon, Tue}, and adding Mon again changes nothing. Any draft being
+                // edited is cleared.
+                val state = currentState()
+                val appointment = currentState().appointment?.let {
+                    it.copy(workOrder = it.workOrder.copy(timeSheet = action.entry))
+                }
+                val timeSheetState = currentState().timeSheetState
+                updateState(
+                    state.copy(
+                        appointment = appointment,
+                        timeSheetState = timeSheetState.copy(
+                            entries = timeSheetState.entries + setOf(action.day),
+                            editingEntry = null
+                        )
+                    )
+                )
+            }
+
+            is SubmitTimeSheetChangesUseCase.Output -> {
+                when (action) {
+                    is SubmitTimeSheetChangesUseCase.Output.Error -> {
+                        // A failed submission only records the error, and the collected days stay
+                        // in the set.
+                        updateState(currentState().copy(
+                            states = mergeStates(
+                                WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Error(action.error)
+                            )
+                        ))
+                    }
+                    is SubmitTimeSheetChangesUseCase.Output.Success -> {
+                        // Success empties the set of days collected from ObserveTimeSheetUseCase
+                        // outputs.
+                        updateState(currentState().copy(
+                            states = mergeStates(
+                                WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Done
+                            ),
+                            timeSheetState = currentState().timeSheetState.copy(entries = emptySet())
+                        ))
+                    }
+                }
+            }
+
+            is SubmitTimeSheetUseCase.Output -> {
+                // Handling is moved to a separate method. It shares the SUBMIT_TIME_SHEET_CHANGES
+                // entry with the branches above.
+                handleSubmitTimeSheetOutput(action)
+            }
+
+            is TimeSheetEntryTaskUseCase.Output -> {
+                handleTimeSheetEntryTaskOutput(action)
+            }
+
+            else -> Unit
+        }
+    }
+
+    // Works like mergeTaskStates, but for the operation-status map, whose keys are StateType
+    // values and may be null. It copies the current map and applies the pairs in order, so a later
+    // duplicate key wins. For example, {APPOINTMENTS: Loading} merged with APPOINTMENTS to Done
+    // and APPOINTMENTS_PAGINATION to Done gives both as Done. The result takes effect only when
+    // passed to updateState.
+    fun mergeStates(vararg newStates: Pair<WorkOrderState.StateType?, State>): Map<WorkOrderState.StateType?, State> {
+        return currentState().states.toMutableMap<WorkOrderState.StateType?, State>().apply {
+            putAll(newStates)
+        }
+    }
+
+    // Records its outcome under SUBMIT_TIME_SHEET_CHANGES, the same entry used by the
+    // submit-changes and submit-time-sheet outputs. That entry alone does not tell which of the
+    // three operations finished last.
+    fun handleTimeSheetEntryTaskOutput(action: TimeSheetEntryTaskUseCase.Output) {
+        when (action) {
+            is TimeSheetEntryTaskUseCase.Output.Success -> {
+                updateState(currentState().copy(
+                    states = mergeStates(
+                        WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Done
+                    ),
+                    appointment = currentState().appointment?.let {
+                        // On success the returned tasks become the work order's time sheet. With
+                        // no appointment stored, only the status changes.
+                        it.copy(workOrder = it.workOrder.copy(timeSheet = action.tasks))
+                    }
+                ))
+            }
+            is TimeSheetEntryTaskUseCase.Output.Error -> {
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Error(
+                                action.error
+                            )
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    // Success writes the submitted entry into the stored work order's time sheet and marks the
+    // shared entry Done. Failure stores the error there and leaves the time sheet unchanged.
+    fun handleSubmitTimeSheetOutput(action: SubmitTimeSheetUseCase.Output) {
+        when (action) {
+            is SubmitTimeSheetUseCase.Output.Success -> {
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Done
+                        ),
+                        appointment = currentState().appointment?.let {
+                            it.copy(workOrder =
+                                it.workOrder.copy(timeSheet = action.entry)
+                            )
+                        }
+                    )
+                )
+            }
+            is SubmitTimeSheetUseCase.Output.Error -> {
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(
+                            WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Error(
+                                action.error
+                            )
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    // Every branch reads currentState() at the moment it runs, and most of them do nothing when
+    // the appointment, its key or its external id is missing. Branches that start a use case set
+    // the matching entry to Loading first, so the screen shows progress before any output arrives.
+    override fun handleAction(action: WorkOrderAction) {
+        when (action) {
+            is WorkOrderAction.Refresh -> {
+                // With no appointment key there is nothing to fetch, so the screen is asked to
+                // close and the branch returns before any state change.
+                if (currentState().appointmentKey == null) {
+                    launch { view?.close() }
+                    return
+                }
+                // The key's postcode is copied into state, and the fetch entry becomes Loading
+                // before the request starts. The output then replaces it with Done or Error.
+                updateState(
+                    currentState().copy(
+                        postcode = currentState().appointmentKey?.postcode,
+                        states = mergeStates(WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT to State.Loading)
+                    )
+                )
+                execute(getAppointmentUseCase, GetAppointmentUseCase.Input(currentState().appointmentKey))
+            }
+
+            is WorkOrderAction.ClearPostcode -> {
+                // Clearing the postcode means a later Load sends no appointments request.
+                updateState(currentState().copy(postcode = null))
+            }
+
+            WorkOrderAction.Load -> {
+                // Start again from the initial state, keeping only the postcode
+                val state = initialState
+                val postcode = currentState().postcode
+                updateState(
+                    state.copy(
+                        postcode = postcode,
+                        states = mergeStates(
+                            WorkOrderState.StateType.APPOINTMENTS to State.Loading,
+                            WorkOrderState.StateType.CREATE_OR_FETCH_WORK_ORDER_APPOINTMENT to State.None
+                        )
+                    )
+                )
+                // These maps live outside the state, so the state reset above does not reach them
+                // and they are emptied here.
+                imagesByTask = emptyMap()
+                videosByTask = emptyMap()
+                documentLinksByTask = emptyMap()
+                // The postcode kept above is read back from the new state. Without one, no request
+                // is made.
+                val currentPostcode = currentState().postcode
+                if (currentPostcode != null) {
+                    execute(getAppointmentsUseCase, GetAppointmentsUseCase.Input(currentPostcode))
+                }
+            }
+
+            is WorkOrderAction.LoadMoreAppointments -> {
+                val page = currentState().appointmentsPage
+                // More appointments are requested only when a page is loaded and it reported more.
+                // A request already in flight, with pagination at Loading, blocks a second one.
+                // Each success merges by id, so a page that repeats items adds nothing twice.
+                if (page != null && page.hasMore) {
+                    val type = WorkOrderState.StateType.APPOINTMENTS_PAGINATION
+                    if (!StateChecks.isLoading(currentState().getState(type))) {
+                        updateState(currentState().copy(states = mergeStates(type to State.Loading)))
+                        val postcode = currentState().postcode
+                        if (postcode != null) {
+                            execute(getAppointmentsUseCase, GetAppointmentsUseCase.Input(postcode))
+                        }
+                    }
+                }
+            }
+
+            is WorkOrderAction.StartDeviceTask -> throw NullPointerException()
+
+            is WorkOrderAction.RetryDeviceTask -> throw NullPointerException()
+
+            is WorkOrderAction.ClearEvent -> {
+                updateState(currentState().copy(event = null))
+            }
+
+            is WorkOrderAction.CheckDeviceTask -> throw NullPointerException()
+
+            is WorkOrderAction.SetState -> {
+                // Lets a caller set any status entry directly, with the same merge rules as the
+                // use-case branches.
+                updateState(currentState().copy(states = mergeStates(action.stateType to action.state)))
+            }
+
+            is WorkOrderAction.UpdateComponent -> {
+                // The edit is applied synchronously through update, not execute, so the new
+                // appointment is in state when this branch ends. A null result keeps the stored
+                // appointment as it was. The summary and submission entries are reset to None so
+                // they do not keep a Done or Error from before the edit.
+                val appointment = currentState().appointment
+                if (appointment != null) {
+                    val input = UpdateBrariNiaUseCase.Input(
+                        appointment,
+                        action.component,
+                        action.textValue,
+                        action.booleanValue,
+                        action.integerValue,
+                        action.floatValue,
+                        action.assets,
+                        action.selection,
+                        action.list
+                    )
+                    val result = updateBrariNiaUseCase.update(input)
+                    val state = currentState()
+                    val updatedAppointment = if (result != null) result.appointment else currentState().appointment
+                    updateState(
+                        state.copy(
+                            appointment = updatedAppointment,
+                            states = mergeStates(
+                                WorkOrderState.StateType.SMART_METER_SUMMARY to State.None,
+                                WorkOrderState.StateType.SMICOP_SUBMISSION to State.None,
+                                WorkOrderState.StateType.SURVEY_HEAT_LOSS to State.None,
+                                WorkOrderState.StateType.SURVEY_SUMMARY to State.None,
+                                WorkOrderState.StateType.HEAT_PUMP_SUMMARY to State.None
+                            )
+                        )
+                    )
+                    // Saving happens only when the caller asked for it and the edit produced a
+                    // result. The saved component is the one update returned, so it already
+                    // carries the new values.
+                    if (action.save && result != null) {
+                        execute(saveComponentUseCase, SaveComponentUseCase.Input(result.component, action.onSaved))
+                    }
+                }
+            }
+
+            is WorkOrderAction.UpdateComponentAssets -> {
+                // Builds a full UpdateComponent from the component's current values, so only the
+                // asset set changes. A null component gives null values and an empty or
+                // single-asset set.
+                val component = action.component
+                val textValue = component?.textValue
+                val booleanValue = component?.booleanValue
+                val integerValue = component?.integerValue
+                val floatValue = component?.floatValue
+                val change = action.change
+                // Replace maps the old asset to the new one and keeps the rest in the component's
+                // order. For example, {a, b} with a replaced by c gives {c, b}. If the new asset
+                // is already present the two merge: {a, c} with a replaced by c gives {c}.
+                val assets: Set<Asset> = if (change is WorkOrderAction.UpdateComponentAssets.AssetChange.Replace) {
+                    component?.assetsValue
+                        ?.map { asset -> if (asset == change.oldAsset) change.newAsset else asset }
+                        ?.toSet()
+                        ?: emptySet()
+                } else {
+                    // Add and Remove work on a mutable copy. Adding an asset already present, or
+                    // removing one that is absent, leaves the set as it was. The Replace case in
+                    // the when below cannot be reached because it is handled above.
+                    val mutableAssets = component?.assetsValue?.toMutableSet() ?: LinkedHashSet()
+                    when (change) {
+                        is WorkOrderAction.UpdateComponentAssets.AssetChange.Add -> mutableAssets.add(change.asset)
+                        is WorkOrderAction.UpdateComponentAssets.AssetChange.Remove -> mutableAssets.remove(change.asset)
+                        is WorkOrderAction.UpdateComponentAssets.AssetChange.Replace -> Unit
+                    }
+                    mutableAssets
+                }
+                val selection = component?.selectionValue
+                val list = component?.listValue
+                // Adding an asset is not saved right away; the upload result saves it
+                val save = change !is WorkOrderAction.UpdateComponentAssets.AssetChange.Add
+                // The change is dispatched as an UpdateComponent, so it goes through the same
+                // update and optional save path as a direct edit.
+                dispatch(
+                    WorkOrderAction.UpdateComponent(
+                        component,
+                        textValue,
+                        booleanValue,
+                        integerValue,
+                        floatValue,
+                        assets,
+                        selection,
+                        list,
+                        save
+                    )
+                )
+            }
+
+            is WorkOrderAction.Upload -> {
+                // Without a stored appointment nothing is uploaded and the status is not touched.
+                // The caller's stateType keys both the Loading set here and the Done or Error
+                // written back by the output branch.
+                val appointment = currentState().appointment
+                if (appointment != null) {
+                    updateState(currentState().copy(states = mergeStates(action.stateType to State.Loading)))
+                    // The queue is passed as it stands now. Entries added while the upload runs
+                    // are not sent, and a success then empties the whole queue.
+                    val uploads = currentState().uploadQueue
+                    val input = UploadWorkOrderUseCase.Input(
+                        appointment,
+                        action.stateType,
+                        action.workOrderType,
+                        action.taskTypes,
+                        action.componentTypes,
+                        uploads,
+                        action.specialAction
+                    )
+                    execute(submitChangesUseCase, input)
+                }
+            }
+
+            is WorkOrderAction.ResetState -> {
+                // Returns one status entry to None, for example after the screen has shown a
+                // result.
+                updateState(currentState().copy(states = mergeStates(action.stateType to State.None)))
+            }
+
+            is WorkOrderAction.AttachImage -> {
+                val state = currentState()
+                // The local asset's URI is queued first, so the preview request started by
+                // AddImage below already sees it.
+                val uploads = currentState().uploadQueue.toMutableMap()
+                uploads[action.asset] = action.uri
+                updateState(state.copy(uploadQueue = uploads))
+                // The asset is added as an Add change, which is not saved. The questionnaire use
+                // case run below swaps it for the remote asset on success, and that swap is saved.
+                dispatch(
+                    WorkOrderAction.UpdateComponentAssets(
+                        action.component,
+                        WorkOrderAction.UpdateComponentAssets.AssetChange.Add(action.asset)
+                    )
+                )
+                dispatch(WorkOrderAction.AddImage(null))
+                // The appointment is read after the asset change has been dispatched. Without one,
+                // no upload starts, and the asset stays queued and attached locally.
+                val appointment = currentState().appointment
+                if (appointment != null) {
+                    execute(
+                        createPostResetDeviceQuestionnaireTaskUseCase,
+                        CreatePostResetDeviceQuestionnaireTaskUseCase.Input(
+                            appointment,
+                            action.component,
+                            action.asset,
+                            action.uri,
+                            true
+                        )
+                    )
+                }
+            }
+
+            is WorkOrderAction.DetachImage -> {
+                val asset = action.asset
+                // Only local assets are ever queued, so only they are removed from the queue. A
+                // remote asset is just taken off the component.
+                if (asset is Asset.Local) {
+                    val state = currentState()
+                    val uploads = currentState().uploadQueue.toMutableMap()
+                    uploads.remove(asset)
+                    updateState(state.copy(uploadQueue = uploads))
+                }
+                // Removal is not an Add, so the shrunken asset set is saved, and then the previews
+                // are rebuilt.
+                dispatch(
+                    WorkOrderAction.UpdateComponentAssets(
+                        action.component,
+                        WorkOrderAction.UpdateComponentAssets.AssetChange.Remove(asset)
+                    )
+                )
+                dispatch(WorkOrderAction.AddImage(null))
+            }
+
+            is WorkOrderAction.AddImage -> {
+                // The explicit appointment is used when given, otherwise the stored one. If
+                // neither exists, or it has no tasks, no Loading is set and nothing runs.
+                // Components from every task are flattened into one list for the preview request.
+                val appointment: Appointment? = action.appointment ?: currentState().appointment
+                val components = appointment?.workOrder?.tasks?.values?.flatMap { task -> task.allComponents() }
+                if (components != null) {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(WorkOrderState.StateType.CREATE_IMAGES to State.Loading)
+                        )
+                    )
+                    val uploads = currentState().uploadQueue
+                    // The previous image map and the current queue go in with the components, and
+                    // the result comes back through the CreateImagesUseCase branch.
+                    execute(createImagesUseCase, CreateImagesUseCase.Input(imagesByTask, components, uploads))
+                }
+            }
+
+            is WorkOrderAction.AttachVideo -> {
+                val state = currentState()
+                val uploads = currentState().uploadQueue.toMutableMap<Asset.Local?, Uri?>()
+                uploads[null] = null
+                updateState(state.copy(uploadQueue = uploads))
+                throw NullPointerException()
+            }
+
+            is WorkOrderAction.AddVideo -> {
+                // Same selection as AddImage: the given appointment wins over the stored one, and
+                // with no components nothing starts.
+                val appointment: Appointment? = action.appointment ?: currentState().appointment
+                val components = appointment?.workOrder?.tasks?.values?.flatMap { task -> task.allComponents() }
+                if (components != null) {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(WorkOrderState.StateType.CREATE_VIDEOS to State.Loading)
+                        )
+                    )
+                    val uploads = currentState().uploadQueue
+                    // The video request takes the previous video map and the current queue, and
+                    // its result replaces videosByTask.
+                    execute(createVideosUseCase, CreateVideosUseCase.Input(videosByTask, components, uploads))
+                }
+            }
+
+            is WorkOrderAction.DetachVideo -> {
+                val asset = action.asset
+                // As with images, only a local video is removed from the upload queue, then the
+                // removal is saved and the previews are rebuilt.
+                if (asset is Asset.Local) {
+                    val state = currentState()
+                    val uploads = currentState().uploadQueue.toMutableMap()
+                    uploads.remove(asset)
+                    updateState(state.copy(uploadQueue = uploads))
+                }
+                dispatch(
+                    WorkOrderAction.UpdateComponentAssets(
+                        action.component,
+                        WorkOrderAction.UpdateComponentAssets.AssetChange.Remove(asset)
+                    )
+                )
+                dispatch(WorkOrderAction.AddVideo(null))
+            }
+
+            is WorkOrderAction.AttachDocument -> {
+                // A document is not put in uploadQueue. It is attached unsaved, uploaded directly,
+                // and swapped for its remote asset when UploadDocumentUseCase succeeds.
+                val asset = action.asset
+                dispatch(
+                    WorkOrderAction.UpdateComponentAssets(
+                        action.component,
+                        WorkOrderAction.UpdateComponentAssets.AssetChange.Add(asset)
+                    )
+                )
+                execute(uploadDocumentUseCase, UploadDocumentUseCase.Input(action.component, asset, action.uri))
+                // Links are rebuilt straight away, so the new document appears before its upload
+                // finishes. They are rebuilt again after success.
+                dispatch(WorkOrderAction.AddDocument(null))
+            }
+
+            is WorkOrderAction.DetachDocument -> throw NullPointerException()
+
+            is WorkOrderAction.AddDocument -> {
+                // The work order comes from the given appointment, or else the stored one. With no
+                // appointment at all, the return leaves handleAction without setting Loading or
+                // starting a request.
+                val workOrder = action.appointment?.workOrder
+                    ?: (currentState().appointment ?: return).workOrder
+                updateState(
+                    currentState().copy(
+                        states = mergeStates(WorkOrderState.StateType.CREATE_DOCUMENTS_LINKS to State.Loading)
+                    )
+                )
+                // The current queue is passed with the previous links and the chosen work order.
+                val uploads = currentState().uploadQueue
+                execute(
+                    createDocumentsLinksUseCase,
+                    CreateDocumentsLinksUseCase.Input(documentLinksByTask, workOrder, uploads)
+                )
+            }
+
+            is WorkOrderAction.FetchSelectedHeatPump -> {
+                // Needs the work order's external id. Without it, nothing changes and no request
+                // is sent.
+                val externalId = currentState().appointment?.workOrder?.externalId
+                if (externalId != null) {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(WorkOrderState.StateType.SELECTED_HEAT_PUMP to State.Loading)
+                        )
+                    )
+                    execute(createHeatPumpPositionTaskUseCase, CreateHeatPumpPositionTaskUseCase.Input(externalId))
+                }
+            }
+
+            is WorkOrderAction.FetchNoiseAssessment -> {
+                // Same rule as the heat pump: no external id means no Loading and no request.
+                val externalId = currentState().appointment?.workOrder?.externalId
+                if (externalId != null) {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(WorkOrderState.StateType.NOISE_ASSESSMENT to State.Loading)
+                        )
+                    )
+                    execute(createNoiseAssessmentTaskUseCase, CreateNoiseAssessmentTaskUseCase.Input(externalId))
+                }
+            }
+
+            is WorkOrderAction.FetchSelectedCylinder -> {
+                // Same rule: the cylinder is fetched only when the work order has an external id.
+                val externalId = currentState().appointment?.workOrder?.externalId
+                if (externalId != null) {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(WorkOrderState.StateType.SELECTED_CYLINDER to State.Loading)
+                        )
+                    )
+                    execute(createCylinderPositionTaskUseCase, CreateCylinderPositionTaskUseCase.Input(externalId))
+                }
+            }
+
+            is WorkOrderAction.ClearSelectedCylinder -> {
+                // Clears the selection only in local state, with no use case. Without an
+                // appointment, it stays null.
+                val state = currentState()
+                val appointment = currentState().appointment
+                updateState(
+                    state.copy(
+                        appointment = appointment?.copy(
+                            workOrder = appointment.workOrder.copy(selectedCylinder = null)
+                        )
+                    )
+                )
+            }
+
+            is WorkOrderAction.StartWorkOrder -> {
+                // Starting is sent by external id. On success the output branch marks the work
+                // order IN_PROGRESS locally.
+                val externalId = currentState().appointment?.workOrder?.externalId
+                if (externalId != null) {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(WorkOrderState.StateType.START_WORK_ORDER to State.Loading)
+                        )
+                    )
+                    execute(executeTaskUseCase, ExecuteTaskUseCase.Input(externalId))
+                }
+            }
+
+            is WorkOrderAction.CompleteTask -> {
+                if (currentState().appointment != null) {
+                    updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.Loading)))
+                    throw NullPointerException()
+                }
+            }
+
+            is WorkOrderAction.ReopenTask -> {
+                if (currentState().appointment != null) {
+                    updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.Loading)))
+                    throw NullPointerException()
+                }
+            }
+
+            is WorkOrderAction.Close -> {
+                // Closing refreshes the stored appointment. The result replaces it, and a refresh
+                // error is ignored. With nothing stored, this does nothing.
+                val appointment = currentState().appointment
+                if (appointment != null) {
+                    execute(refreshAppointmentUseCase, RefreshAppointmentUseCase.Input(appointment))
+                }
+            }
+
+            is WorkOrderAction.PollAsyncTask -> {
+                // Sends a single status request per dispatch. The output branch dispatches Close
+                // only when the heat-loss calculation has finished.
+                val externalId = currentState().appointment?.workOrder?.externalId
+                if (externalId != null) {
+                    execute(pollAsyncTaskUseCase, PollAsyncTaskUseCase.Input(externalId))
+                }
+            }
+
+            is WorkOrderAction.ResetTaskState -> {
+                updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.None)))
+            }
+
+            is WorkOrderAction.AttachFile -> {
+                val state = currentState()
+                val uploads = currentState().uploadQueue.toMutableMap<Asset.Local?, Uri?>()
+                uploads[null] = null
+                updateState(state.copy(uploadQueue = uploads))
+                throw NullPointerException()
+            }
+
+            is WorkOrderAction.CreateSolarRoofTasks -> {
+                // The whole appointment is sent, and success replaces it with the one returned.
+                val appointment = currentState().appointment
+                if (appointment != null) {
+                    updateState(
+                        currentState().copy(
+                            states = mergeStates(WorkOrderState.StateType.CREATE_SOLAR_ROOF_TASKS to State.Loading)
+                        )
+                    )
+                    execute(createSolarRoofTasksUseCase, CreateSolarRoofTasksUseCase.Input(appointment))
+                }
+            }
+
+            is WorkOrderAction.RunTask -> {
+                if (currentState().appointment != null) {
+                    updateState(currentState().copy(states = mergeStates(null to State.Loading)))
+                    throw NullPointerException()
+                }
+            }
+
+            is WorkOrderAction.SkipTask -> {
+                if (currentState().appointment != null) {
+                    updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.Loading)))
+                    throw NullPointerException()
+                }
+            }
+
+            is WorkOrderAction.DismissState -> {
+                updateState(currentState().copy(states = mergeStates(null to State.None)))
+            }
+
+            is WorkOrderAction.SendDeviceEvent -> throw NullPointerException()
+
+            is WorkOrderAction.SelectTimeSheetEntry -> throw NullPointerException()
+
+            is WorkOrderAction.EditTimeSheetEntry -> {
+                // Rebuilds the draft being edited from its id, title, date and absence reason. The
+                // three middle draft fields are set to null. With no entry being edited, the draft
+                // stays null.
+                val entry = currentState().timeSheetState.editingEntry
+                val state = currentState()
+                val timeSheetState = currentState().timeSheetState
+                val editedEntry = if (entry != null) {
+                    TimeSheetEntryDraft(entry.id, entry.title, entry.date, null, null, null, entry.absenceReason)
+                } else {
+                    null
+                }
+                updateState(state.copy(timeSheetState = timeSheetState.copy(editingEntry = editedEntry)))
+            }
+
+            is WorkOrderAction.SelectTimeSheetDay -> {
+                val state = currentState()
+                val timeSheetState = currentState().timeSheetState
+                updateState(state.copy(timeSheetState = timeSheetState.copy()))
+            }
+
+            is WorkOrderAction.SaveTimeSheetEntry -> throw NullPointerException()
+
+            WorkOrderAction.Share -> {
+                // A share link is built only when an appointment key exists. Each of its three
+                // parts goes through Uri.encode, so characters such as & or spaces in them cannot
+                // split the query string.
+                val appointmentKey = currentState().appointmentKey
+                if (appointmentKey != null) {
+                    val shareUrl = "https://sylavio.example/app/work-order?appointmentId=" +
+                        Uri.encode(appointmentKey.appointmentId) + "&workOrderId=" +
+                        Uri.encode(appointmentKey.workOrderId) + "&postcode=" +
+                        Uri.encode(appointmentKey.postcode)
+                    updateState(currentState().copy(shareUrl = shareUrl))
+                }
+            }
+
+            WorkOrderAction.DismissShare -> {
+                // Clearing the link tells the screen the share has been handled.
+                updateState(currentState().copy(shareUrl = null))
+            }
+
+            is WorkOrderAction.ShowOverlay -> {
+                // The overlay is stored as given, and any earlier one is replaced.
+                updateState(currentState().copy(overlay = action.overlay))
+            }
+
+            is WorkOrderAction.UpdateTaskLogs -> {
+                // Task logs are written only into a stored appointment's work order. With none
+                // loaded, they are dropped.
+                val appointment = currentState().appointment
+                if (appointment != null) {
+                    updateState(
+                        currentState().copy(
+                            appointment = appointment.copy(
+                                workOrder = appointment.workOrder.copy(taskLogs = action.taskLogs)
+                            )
+                        )
+                    )
+                }
+            }
+
+            is WorkOrderAction.OpenScreen -> {
+                // Navigation goes straight to the navigator and leaves the state unchanged.
+                navigator.navigate(NavigationEvent(action.destination, action.argument))
+            }
+        }
+    }
+
+    class Holder(viewModel: BaseViewModel<*, *>) : BaseViewModel.Holder(viewModel)
+}

@@ -1,0 +1,15 @@
+/*
+ * Analytics event object whose getEvent always returns the fixed name asset_return_dismiss.
+ */
+package energy.octopus.sylavio.app.features.assetreturn.tracking
+
+import analytics.AnalyticsEvent
+
+object AssetReturnDismissEvent : AnalyticsEvent() {
+
+    private val event = EventName("asset_return_dismiss")
+
+    override fun getEvent(): EventName {
+        return event
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Analytics event object whose getEvent always returns the fixed name asset_return_done.
+ */
+package energy.octopus.sylavio.app.features.assetreturn.tracking
+
+import analytics.AnalyticsEvent
+
+object AssetReturnDoneEvent : AnalyticsEvent() {
+
+    private val event = EventName("asset_return_done")
+
+    override fun getEvent(): EventName {
+        return event
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Creates each pending field through the fragment's dynamicFieldSetUseCase in list order, then
+ * calls formNavigator.complete() once all creates have returned.
+ */
+package energy.octopus.sylavio.app.fennozo.ui
+
+class DynamicFieldsSaveLambda(
+    private val fragment: DynamicWorkOrdersFragment,
+) : suspend (List<String>) -> Unit {
+    override suspend fun invoke(pendingFields: List<String>) {
+        pendingFields.forEach { field ->
+            fragment.dynamicFieldSetUseCase.create(field)
+        }
+        fragment.formNavigator.complete()
+    }
+}

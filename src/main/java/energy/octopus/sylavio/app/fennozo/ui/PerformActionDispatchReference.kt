@@ -1,0 +1,15 @@
+/*
+ * Forwards each action given to invoke, unchanged, to the view model's perform;
+ * AppointmentWorkOrder passes it as the fab's onPerform callback.
+ */
+package energy.octopus.sylavio.app.fennozo.ui
+
+import viewmodel.DynamicWorkOrderAction
+import app.workorders.viewmodel.DynamicWorkOrderViewModel
+
+class PerformActionDispatchReference(private val receiver: DynamicWorkOrderViewModel) :
+    (DynamicWorkOrderAction) -> Unit {
+    override fun invoke(action: DynamicWorkOrderAction) {
+        receiver.perform(action)
+    }
+}

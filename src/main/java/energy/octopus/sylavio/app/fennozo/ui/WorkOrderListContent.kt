@@ -1,0 +1,37 @@
+/*
+ * Builds the field set selection screen. Each completed field of the current section becomes a
+ * typed option carrying its template code, label and enabled flag. The resulting list goes to the
+ * dynamic field set screen together with two fragment callbacks.
+ */
+package energy.octopus.sylavio.app.fennozo.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import fieldsets.FieldsetTemplateOption
+import app.workorders.ValidFieldSetOption
+import app.compose.lambdas.CreateDynamicFieldSetScreen
+import forceupdate.state.FormSection
+import fragmentlambdas.FragmentLambda
+
+// Динамически создаваемый анонимный класс (ComposableLambdaImpl)
+class WorkOrderListContent(
+    private val state: MutableState<FormSection>,
+    private val fragment: DynamicWorkOrdersFragment
+) {
+    @Composable
+    operator fun invoke() {
+        val fieldList = state.value.completedFieldsList
+        // The options keep the order of completedFieldsList, and an empty list gives an empty
+        // option list without error.
+        val validFieldSets = fieldList.map {
+            val option = it.fieldsetTemplateOption
+            ValidFieldSetOption(
+                it.typename,
+                FieldsetTemplateOption(option.code, option.label, option.isEnabled)
+            )
+        }
+        CreateDynamicFieldSetScreen(validFieldSets,
+            FragmentLambda(fragment, 7),
+            FieldSetActionCoroutine(fragment, null))
+    }
+}

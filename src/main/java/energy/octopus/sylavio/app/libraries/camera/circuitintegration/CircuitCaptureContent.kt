@@ -1,0 +1,29 @@
+/*
+ * Composable wrapper that hosts circuit navigation in a capture fragment by passing the fragment's
+ * circuit, with null, to oWf6dXXGn7.
+ */
+package energy.octopus.sylavio.app.libraries.camera.circuitintegration
+
+import Jp8K2SqA2f.jjFT7YhuzK
+import WFFk326Ojr.giMCYe6kMM
+import androidx.compose.runtime.Composable
+import app.selection.oWf6dXXGn7
+
+class CircuitCaptureContent constructor(
+    val fragment: CircuitCaptureImageBridgeFragment,
+    val navigator: giMCYe6kMM,
+    val callbacks: jjFT7YhuzK
+) {
+    // Hosts the navigation content inside the fragment's circuit.
+    @Composable
+    operator fun invoke() {
+        oWf6dXXGn7(fragment.circuit, null) {
+            // A new CircuitNavigatorContent is built from the stored navigator and callbacks and
+            // invoked at once each time this block runs.
+            CircuitNavigatorContent(
+                navigator = navigator,
+                callbacks = callbacks
+            )()
+        }
+    }
+}

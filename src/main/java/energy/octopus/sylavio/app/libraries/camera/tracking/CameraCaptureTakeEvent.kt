@@ -1,0 +1,10 @@
+/*
+ * Singleton analytics event named capture_camera_take that adds no attributes of its own.
+ */
+package energy.octopus.sylavio.app.libraries.camera.tracking
+
+import analytics.AnalyticsEvent
+
+object CameraCaptureTakeEvent : AnalyticsEvent() {
+    override val eventType = EventName("capture_camera_take")
+}

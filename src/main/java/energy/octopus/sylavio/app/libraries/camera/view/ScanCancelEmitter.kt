@@ -1,0 +1,10 @@
+/*
+ * Reports a cancelled scan through the fragment's dispatchEvent as an Incomplete result with a
+ * fixed message.
+ */
+package energy.octopus.sylavio.app.libraries.camera.view
+
+internal suspend fun GoogleBarcodeScanFragment.ScanCancelEmitter() {
+    val result = ScanResult.Incomplete(message = "Barcode scan cancelled")
+    dispatchEvent(event = result)
+}

@@ -1,0 +1,34 @@
+/*
+ * Lists four locations as constants whose rawValue equals the constant name, and the companion
+ * passes the schema name and those four strings, in declaration order, to rN5n5NfjCw, leaving out
+ * UNKNOWN__.
+ */
+package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
+
+import MMXeGv0VpZ.rN5n5NfjCw
+
+enum class CHFLocation (
+  val rawValue: String,
+) {
+  OUTSIDE("OUTSIDE"),
+
+  INDOORS_ON_EXTERNAL_WALL("INDOORS_ON_EXTERNAL_WALL"),
+
+  DEEP_INDOORS("DEEP_INDOORS"),
+
+  BASEMENT_OR_CELLAR("BASEMENT_OR_CELLAR"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type = rN5n5NfjCw(
+        "CHFLocation",
+        listOf(
+          "OUTSIDE", "INDOORS_ON_EXTERNAL_WALL", "DEEP_INDOORS", "BASEMENT_OR_CELLAR"
+        )
+    )
+  }
+}

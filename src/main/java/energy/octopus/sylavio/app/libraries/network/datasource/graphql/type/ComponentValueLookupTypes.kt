@@ -1,0 +1,34 @@
+/*
+ * Gives the four lookup types REGISTRATION, DEREGISTRATION, STATUS_CHECK and EXCHANGE as constants
+ * with matching raw strings, and the companion's type carries the schema name and the same four,
+ * leaving out UNKNOWN__.
+ */
+package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
+
+import MMXeGv0VpZ.rN5n5NfjCw
+
+enum class ComponentValueLookupTypes(
+  val rawValue: String,
+) {
+  REGISTRATION("REGISTRATION"),
+
+  DEREGISTRATION("DEREGISTRATION"),
+
+  STATUS_CHECK("STATUS_CHECK"),
+
+  EXCHANGE("EXCHANGE"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type = rN5n5NfjCw(
+        "ComponentValueLookupTypes",
+        listOf(
+          "REGISTRATION", "DEREGISTRATION", "STATUS_CHECK", "EXCHANGE"
+        )
+    )
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Pairs each consumer device type with its raw string, keeping UNKNOWN__ out of the listed schema
+ * values.
+ */
+package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
+
+import MMXeGv0VpZ.rN5n5NfjCw
+
+enum class JoinConsumerDeviceType(val rawValue: String) {
+    TYPE_1("TYPE_1"),
+    TYPE_2("TYPE_2"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * TYPE_1 and TYPE_2 are listed; UNKNOWN__ is not.
+         */
+        val type: rN5n5NfjCw = rN5n5NfjCw("JoinConsumerDeviceType", listOf("TYPE_1", "TYPE_2"))
+    }
+}

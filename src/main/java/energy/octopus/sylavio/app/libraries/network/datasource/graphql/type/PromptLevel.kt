@@ -1,0 +1,19 @@
+/*
+ * Pairs each prompt level with its raw string, and lists every value except UNKNOWN__.
+ */
+package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
+
+import MMXeGv0VpZ.rN5n5NfjCw
+
+enum class PromptLevel(val rawValue: String) {
+    WARNING("WARNING"),
+    INFO("INFO"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * WARNING comes before INFO, matching declaration order.
+         */
+        val type: rN5n5NfjCw = rN5n5NfjCw("PromptLevel", listOf("WARNING", "INFO"))
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Maps scan types to raw strings. BARCODE is the single known value, and UNKNOWN__ is kept out of
+ * the companion's list.
+ */
+package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
+
+import MMXeGv0VpZ.rN5n5NfjCw
+
+enum class ScanType(val rawValue: String) {
+  BARCODE("BARCODE"),
+  /**
+   * Represents values returned by the server that are not known to this client.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    public val type: rN5n5NfjCw = rN5n5NfjCw("ScanType", listOf("BARCODE"))
+  }
+}

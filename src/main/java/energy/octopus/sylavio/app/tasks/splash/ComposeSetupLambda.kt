@@ -1,0 +1,22 @@
+/*
+ * When invoked, replaces the activity's whole content with a ComposeView hosting
+ * SetupCircuitContent, ignores the SDcwVZbigr argument and always returns false.
+ */
+package energy.octopus.sylavio.app.tasks.splash
+
+import I.SDcwVZbigr
+import androidx.compose.ui.platform.ComposeView
+import app.splash.SetupCircuitContent
+
+class ComposeSetupLambda(
+    private val activity: MainActivity
+) : suspend (SDcwVZbigr) -> Boolean {
+    override suspend operator fun invoke(value: SDcwVZbigr): Boolean {
+        activity.setContentView(
+            ComposeView(activity).apply {
+                setContent { SetupCircuitContent(activity) }
+            }
+        )
+        return false
+    }
+}

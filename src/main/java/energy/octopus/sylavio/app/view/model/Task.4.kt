@@ -1,0 +1,997 @@
+/*
+ * Models a field task as parcelable data with no behaviour of its own. Task carries identifying
+ * strings, an optional Meter and Device, and mutable lists of related records, while its nested
+ * Component pairs an optional name and id with a Type from one large enum plus optional alert and
+ * hint strings. Parcelize generates the Parcelable code for both classes from their constructor
+ * properties, so any value that must survive being written to a Parcel has to be a constructor
+ * parameter. Every parameter has a default, so callers can pass only the values they have, and the
+ * JVM also gets a no-argument constructor. The dataholders list is marked @RawValue, so it is
+ * written with Parcel.writeValue and read with readValue; each non-null element must be a type
+ * writeValue accepts at run time, because no compile-time check covers it.
+ */
+package energy.octopus.sylavio.app.view.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.compose.runtime.internal.StabilityInferred
+import annotations.AlertType
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+
+/**
+ * Task is a plain class rather than a data class, so equals and hashCode use object identity: two
+ * Task objects with the same taskId are not equal, and there is no copy(). Non-null strings
+ * default to the empty string and the optional ones default to null, so an unset taskId reads as
+ * "" and callers must test for emptiness rather than null. Default ArrayLists are created anew on
+ * each constructor call, so instances never share a list. The lists are val, which fixes the
+ * reference but still lets any holder add or remove entries.
+ */
+@StabilityInferred(parameters = 0)
+@Parcelize
+class Task(
+
+    val taskId: String = "",
+
+    val taskType: String = "",
+
+    val name: String = "",
+
+    val friendlyName: String? = null,
+
+    val status: String = "",
+
+    val meter: Meter? = null,
+
+    val device: Device? = null,
+
+    val dataholders: @RawValue MutableList<Dataholder?> = ArrayList(),
+
+    val components: MutableList<Component> = ArrayList(),
+
+    val actors: MutableList<Actor> = ArrayList(),
+
+    val activities: MutableList<Activity> = ArrayList(),
+
+    val crews: MutableList<TaskCrew> = ArrayList(),
+
+    val changesHistory: MutableList<ChangeStatusItem> = ArrayList()
+
+    ) : Parcelable {
+    @Keep
+    @AlertType
+    @StabilityInferred(parameters = 0)
+    @Parcelize
+    class Component(
+        val name: String? = null,
+
+        val type: Type? = null,
+
+        val componentId: String? = null,
+
+        val showAlertMessage: String? = null,
+
+        val inputHint: String? = null,
+
+        val photoHint: String? = null
+    ) : Parcelable {
+        /**
+         * Type has 579 constants. Each ordinal follows declaration order, from 0 for
+         * ENERGY_ADVICE_CHECKLIST to 578 for METERING_WAN_DATA_DETAILS, and values() returns the
+         * constants in that same order. Inserting, removing or moving a constant shifts the
+         * ordinal of every constant after it, so any stored ordinal or ordinal-based sort changes
+         * meaning. valueOf and name() are keyed to each constant's exact spelling, and valueOf
+         * throws IllegalArgumentException for a string that matches no constant. Prefixes group
+         * related constants, but the groups are not strictly contiguous, and nothing in the enum
+         * attaches behaviour to a prefix.
+         */
+        enum class Type {
+            /**
+             * This is ordinal 0 and index 0 of values(). A constant added above it would raise
+             * every one of the 579 ordinals by one; for example, MPAN would move from 11 to 12.
+             */
+            ENERGY_ADVICE_CHECKLIST,
+            ENERGY_ADVICE_VIDEO,
+            /**
+             * ENERGY_ADVICE_VIDEO (ordinal 1) and ENERGY_ADVICE_VIDEO_NOT_SEEN (ordinal 2) are
+             * separate constants, and name().startsWith("ENERGY_ADVICE_VIDEO") matches both. Only
+             * an exact comparison tells them apart, and the same holds for the HOME_MINI_VIDEO
+             * pair at ordinals 3 and 4.
+             */
+            ENERGY_ADVICE_VIDEO_NOT_SEEN,
+            HOME_MINI_VIDEO,
+            HOME_MINI_VIDEO_NOT_SEEN,
+            /**
+             * SMARTGUIDE_HANDOVER through SMICOP_CUSTOMER_SIGNATURE take ordinals 5 to 9. They
+             * share no prefix, so no single startsWith test selects them as a set.
+             */
+            SMARTGUIDE_HANDOVER,
+            MINI_STATUS,
+            IHD_INSTALLATION,
+            CUSTOMER_VULNERABILITIES,
+            SMICOP_CUSTOMER_SIGNATURE,
+            /**
+             * ESME_GUID, MPAN, GSME_GUID and MPRN hold ordinals 10 to 13. This MPAN is a different
+             * constant from HEAT_PUMP_SURVEY_DNO_MPAN at ordinal 178, and valueOf distinguishes
+             * them only by the full string.
+             */
+            ESME_GUID,
+            MPAN,
+            GSME_GUID,
+            MPRN,
+            /**
+             * The DECOMMISSION_ constants span ordinals 14 to 17. Enum compareTo follows ordinal,
+             * so sorting by Type always puts DECOMMISSION_DEVICES ahead of the three
+             * DECOMMISSION_DEVICE_ constants.
+             */
+            DECOMMISSION_DEVICES,
+            DECOMMISSION_DEVICE_ID,
+            DECOMMISSION_DEVICE_TYPE,
+            DECOMMISSION_DEVICE_REFERENCE,
+            /**
+             * The DEVICE_REMOVAL_ constants span ordinals 18 to 27.
+             * name().startsWith("DEVICE_REMOVAL_") matches exactly these ten and none of the
+             * DECOMMISSION_ constants.
+             */
+            DEVICE_REMOVAL_LIST_DEVICES,
+            DEVICE_REMOVAL_DEVICE_IS_SCANNABLE,
+            /**
+             * DEVICE_REMOVAL_DEVICE_ID (20) and DEVICE_REMOVAL_DEVICE_ID_MANUAL (21) are distinct,
+             * as are the SERIAL_NUMBER pair at 22 and 23. A startsWith test on the shorter name
+             * also matches its _MANUAL partner.
+             */
+            DEVICE_REMOVAL_DEVICE_ID,
+            DEVICE_REMOVAL_DEVICE_ID_MANUAL,
+            DEVICE_REMOVAL_SERIAL_NUMBER,
+            DEVICE_REMOVAL_SERIAL_NUMBER_MANUAL,
+            DEVICE_REMOVAL_DEVICE_TO_BE_RETURNED,
+            DEVICE_REMOVAL_RETURN_LABEL_BARCODE,
+            DEVICE_REMOVAL_RETURN_REASON,
+            DEVICE_REMOVAL_DEVICE_TYPE,
+            /**
+             * The HUB_ constants span ordinals 28 to 40. name().startsWith("HUB_") does not match
+             * COMMS_HUB_EXCHANGE_CURRENT_GUID at 336, because a prefix test only looks at the
+             * start of the name.
+             */
+            HUB_GUID,
+            HUB_UPDATE_TYPE,
+            HUB_INSTALL_TYPE,
+            HUB_CONNECTION_TYPE,
+            HUB_PREMISE_TYPE,
+            HUB_INSTALL_LOCATION,
+            HUB_AERIAL_INSTALLED,
+            HUB_OBSTRUCTION_METAL,
+            HUB_OBSTRUCTION_CONNECTIVITY,
+            HUB_OBSTRUCTION_SHARED,
+            HUB_FAULT_RETURN_TYPE,
+            HUB_FAULT_RETURN_REASON,
+            HUB_NO_FAULT_RETURN_REASON,
+            /**
+             * HOME_DEVICE_GUID is ordinal 41, the last constant before the HEAT_PUMP_SURVEY_
+             * prefix begins at 42.
+             */
+            HOME_DEVICE_GUID,
+
+            /**
+             * The HEAT_PUMP_SURVEY_ prefix runs from ordinal 42 to 240, again from 435 to 455, and
+             * again from 458 to 569. name().startsWith("HEAT_PUMP_SURVEY_") therefore picks up all
+             * three stretches, 332 constants in total. This pair occupies 42 and 43.
+             */
+            HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_CARRIED_OUT,
+            HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_IDENTIFIED_RISKS,
+
+            /**
+             * The HEAT_PUMP_SURVEY_PROPERTY_ constants take ordinals 44 to 48.
+             */
+            HEAT_PUMP_SURVEY_PROPERTY_AGE,
+            HEAT_PUMP_SURVEY_PROPERTY_GROUND_FLOOR_TYPE,
+            HEAT_PUMP_SURVEY_PROPERTY_GROUND_FLOOR_INSULATION,
+            HEAT_PUMP_SURVEY_PROPERTY_INTERMEDIATE_FLOOR_INSULATION,
+            HEAT_PUMP_SURVEY_PROPERTY_FLOOR_IS_SUSPENDED,
+
+            /**
+             * HEAT_PUMP_SURVEY_MATERIAL_ covers ordinals 49 to 59. The walls, roof and windows
+             * names recur with a ROOM_ infix at 65 to 73 as separate constants, so the plain forms
+             * and the ROOM_ forms never share a Type.
+             */
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL_DEPTH,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL_PROPERTY_AGE,
+            HEAT_PUMP_SURVEY_MATERIAL_ROOF_TYPE,
+            HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS,
+            HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION,
+            HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING,
+
+
+            /**
+             * HEAT_PUMP_SURVEY_ROOM_ spans ordinals 60 to 78. A test on that prefix selects
+             * exactly these 19 constants, starting with ROOM_IDENTIFIER at 60.
+             */
+            HEAT_PUMP_SURVEY_ROOM_IDENTIFIER,
+            HEAT_PUMP_SURVEY_ROOM_FLOOR_TYPE,
+            HEAT_PUMP_SURVEY_ROOM_FLOOR_INSULATION,
+            HEAT_PUMP_SURVEY_ROOM_FLOOR_IS_SUSPENDED,
+            HEAT_PUMP_SURVEY_ROOM_HAS_THROAT_RESTRICTOR,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_ROOF_TYPE,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_ROOF_INSULATION_THICKNESS,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_SURFACE_TYPE,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_CONSTRUCTION_TYPE,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_DEPTH,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_PROPERTY_AGE,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_INSULATION_TYPE,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_WINDOWS_CONSTRUCTION,
+            HEAT_PUMP_SURVEY_ROOM_MATERIAL_WINDOWS_GLAZING,
+            /**
+             * The five ROOM_UFH_ constants close the ROOM_ block at ordinals 74 to 78.
+             */
+            HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT,
+            HEAT_PUMP_SURVEY_ROOM_UFH_FLOOR_COVERING,
+            HEAT_PUMP_SURVEY_ROOM_UFH_PIPE_SPACING,
+            HEAT_PUMP_SURVEY_ROOM_UFH_PIPE_SIZE,
+            HEAT_PUMP_SURVEY_ROOM_UFH_UNDERLAY,
+
+            /**
+             * HEAT_PUMP_SURVEY_HEAT_PUMP_ runs from ordinal 79 to 106. It is broken at 85 to 87 by
+             * the three COSY_6_ constants, which a test on HEAT_PUMP_SURVEY_HEAT_PUMP_ skips.
+             */
+            HEAT_PUMP_SURVEY_HEAT_PUMP_FLOW_TEMPERATURE,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_LEFT,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_RIGHT,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_ABOVE,
+            /**
+             * HEAT_PUMP_SURVEY_COSY_6_ holds ordinals 85 to 87. It is a different prefix from the
+             * ADDITIONAL_COSY_PROTECTIVE_ZONE_CONFIRMATION constant at 99.
+             */
+            HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_IGNITION_SOURCES,
+            HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_OPENINGS,
+            HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_VENTILATION,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_POSITION,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_TO_HEAT_PUMP_CABLE_LENGTH,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DRAIN_PIPEWORK_LENGTH,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_BLYGOLD_REQUIRED,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_REQUIRED,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_VIABLE_LOCATION,
+            /**
+             * HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_ covers ordinals 99 to 106. The
+             * PREINSTALL_OBLIGATIONS_CONCRETE_BASE constant at 100 is distinct from
+             * HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONCRETE_BASE at 441.
+             */
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_COSY_PROTECTIVE_ZONE_CONFIRMATION,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_CONCRETE_BASE,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_TRENCHING,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_LIFT_SLABS,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_CUT_CONCRETE,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_ARTEX_TEST,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_RISK_ASSESSMENT_VIABLE_MODELS,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION,
+
+            /**
+             * HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_ spans ordinals 107 to 115. The constants at 113
+             * and 114 differ only by the _EXIST suffix, so a startsWith test on the shorter name
+             * matches both.
+             */
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_BOUNDARY,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_EXISTING_HEAT_PUMP,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_FACING_HIGHWAY,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_NEAREST_NEIGHBOUR_DISTANCE,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OTHER_PHYSICALLY_VIABLE_LOCATIONS_EXIST,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OTHER_PHYSICALLY_VIABLE_LOCATIONS,
+            HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_ANNOTATED_PLANNING_APPLICATION_PHOTO,
+
+            /**
+             * HEAT_PUMP_SURVEY_PLUMBING_ runs without a break from ordinal 116 to 157. The blank
+             * lines between sub-groups have no effect on ordinals.
+             */
+            HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE,
+            HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE_AGE,
+            HEAT_PUMP_SURVEY_PLUMBING_HEATING_BOILER_LABEL,
+            HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_EXISTING_SETUP,
+            HEAT_PUMP_SURVEY_PLUMBING_FLOW_RETURN_PIPE_DIAMETER,
+            HEAT_PUMP_SURVEY_PLUMBING_UPGRADE_PIPEWORK_LENGTH,
+            HEAT_PUMP_SURVEY_PLUMBING_EXISTING_SOLAR_THERMAL,
+            HEAT_PUMP_SURVEY_PLUMBING_HEATING_ZONES_VALVES,
+            HEAT_PUMP_SURVEY_PLUMBING_SOLAR_DIVERTER,
+
+            /**
+             * HEAT_PUMP_SURVEY_PLUMBING_MICROBORE_PRESENT (125) falls under the PLUMBING_ prefix,
+             * while the HEAT_PUMP_SURVEY_MICROBORE_ constants at 170 to 176 do not. The two
+             * prefixes therefore select disjoint sets.
+             */
+            HEAT_PUMP_SURVEY_PLUMBING_MICROBORE_PRESENT,
+
+            /**
+             * This sub-group spans ordinals 126 to 132. A startsWith test on
+             * HEAT_PUMP_SURVEY_PLUMBING_HEATING_ZONES matches three constants: 126, 127 and
+             * HEATING_ZONES_VALVES at 123.
+             */
+            HEAT_PUMP_SURVEY_PLUMBING_HEATING_ZONES,
+            HEAT_PUMP_SURVEY_PLUMBING_HEATING_ZONES_UNDERFLOOR,
+            HEAT_PUMP_SURVEY_PLUMBING_PIPE_SPACING,
+            HEAT_PUMP_SURVEY_PLUMBING_MANIFOLD_SETUP,
+            HEAT_PUMP_SURVEY_PLUMBING_MANIFOLD_TEMPERATURE,
+            HEAT_PUMP_SURVEY_PLUMBING_CURRENTLY_MORE_THAN_ONE_ZONE,
+            HEAT_PUMP_SURVEY_PLUMBING_CUSTOMER_WILLING_TO_MOVE_TO_ONE_ZONE_CONFIGURATION,
+
+            /**
+             * COLD_WATER_MAIN_ takes ordinals 133 to 135, and WATER_BONDING_ takes 136 and 137.
+             */
+            HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_SUPPLY,
+            HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_STATIC_PRESSURE,
+            HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_FLOW_RATE,
+            HEAT_PUMP_SURVEY_PLUMBING_WATER_BONDING_REQUIRED,
+            HEAT_PUMP_SURVEY_PLUMBING_WATER_BONDING_DISTANCE,
+
+            /**
+             * This sub-group runs from ordinal 138 to 148 and ends with the three LOCATION_*_MAX
+             * constants at 146 to 148.
+             */
+            HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_PROPOSED_TYPE,
+            HEAT_PUMP_SURVEY_PLUMBING_DATA_PLATE_OF_EXISTING_CYLINDER,
+            HEAT_PUMP_SURVEY_PLUMBING_EXISTING_CYLINDER_SIZE,
+            HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_IS_MIXERGY_CYLINDER,
+            HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_MIXERGY_CYLINDER_MODEL_NUMBER,
+            HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_AGREED_POSITION,
+            HEAT_PUMP_SURVEY_PLUMBING_OBSTRUCTIONS_NEEDED_TO_BE_REMOVED,
+            HEAT_PUMP_SURVEY_PLUMBING_PROPOSED_BUFFER_LOCATION,
+            HEAT_PUMP_SURVEY_PLUMBING_LOCATION_HEIGHT_MAX,
+            HEAT_PUMP_SURVEY_PLUMBING_LOCATION_WIDTH_MAX,
+            HEAT_PUMP_SURVEY_PLUMBING_LOCATION_DEPTH_MAX,
+
+            /**
+             * OCCUPANT_COUNT (149) and BEDROOM_COUNT (150) precede the D2 constants at 151 to 157.
+             * Some of those carry EXISTING_ or NEW_ before D2_, so a single startsWith on ..._D2_
+             * does not catch them all.
+             */
+            HEAT_PUMP_SURVEY_PLUMBING_OCCUPANT_COUNT,
+            HEAT_PUMP_SURVEY_PLUMBING_BEDROOM_COUNT,
+            HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_TERMINATION,
+            HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_PIPE,
+            HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_DISCHARGE_PIPE_LENGTH,
+            HEAT_PUMP_SURVEY_PLUMBING_D2_PUMP_REQUIRED,
+            HEAT_PUMP_SURVEY_PLUMBING_NEW_D2_DISCHARGE_PIPE_LENGTH,
+            HEAT_PUMP_SURVEY_PLUMBING_D2_EXTERNAL_EXIT_POINT,
+            HEAT_PUMP_SURVEY_PLUMBING_D2_TERMINATION_POINT,
+
+            /**
+             * HEAT_PUMP_SURVEY_LOFT_ spans ordinals 158 to 169.
+             */
+            HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_IN_LOFT,
+            HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_SIZE,
+            HEAT_PUMP_SURVEY_LOFT_ROOF_TYPE,
+            HEAT_PUMP_SURVEY_LOFT_HATCH_WIDTH,
+            HEAT_PUMP_SURVEY_LOFT_HATCH_DEPTH,
+            HEAT_PUMP_SURVEY_LOFT_HATCH_HEIGHT_ABOVE_HATCH,
+            HEAT_PUMP_SURVEY_LOFT_RAFTERS_DISTANCE_BETWEEN,
+            HEAT_PUMP_SURVEY_LOFT_RAFTERS_WIDTH,
+            HEAT_PUMP_SURVEY_LOFT_RAFTERS_DEPTH,
+            HEAT_PUMP_SURVEY_LOFT_HATCH_DISTANCE_TO_CYLINDER,
+            HEAT_PUMP_SURVEY_LOFT_SWITCHED_LIGHTING,
+            HEAT_PUMP_SURVEY_LOFT_IS_LOFT_BOARD_FROM_HATCH_TO_CYLINDER,
+            /**
+             * HEAT_PUMP_SURVEY_MICROBORE_ spans ordinals 170 to 176.
+             */
+            HEAT_PUMP_SURVEY_MICROBORE_PROPERTY_MAJORITY_MICROBORE,
+            HEAT_PUMP_SURVEY_MICROBORE_MATERIAL,
+            HEAT_PUMP_SURVEY_MICROBORE_FLOOR_TYPE,
+            HEAT_PUMP_SURVEY_MICROBORE_CUSTOMER_WILLING_FOR_FLOOR_TO_BE_LIFTED,
+            HEAT_PUMP_SURVEY_MICROBORE_CURRENT_HEATING_SYSTEM_WORKING_AS_EXPECTED,
+            HEAT_PUMP_SURVEY_MICROBORE_CURRENT_ISSUES,
+            HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK,
+            /**
+             * HEAT_PUMP_SURVEY_DNO_ spans ordinals 177 to 195. DNO_MPAN at 178 is unrelated in the
+             * enum to the bare MPAN at 11.
+             */
+            HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER,
+            HEAT_PUMP_SURVEY_DNO_MPAN,
+            HEAT_PUMP_SURVEY_DNO_EXISTING_SMART_METER,
+            HEAT_PUMP_SURVEY_DNO_PHASES,
+            HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING,
+            HEAT_PUMP_SURVEY_DNO_ELECTRICAL_CONSUMERS,
+            HEAT_PUMP_SURVEY_DNO_SHOWER_MODEL,
+            HEAT_PUMP_SURVEY_DNO_EV_CHARGER,
+            HEAT_PUMP_SURVEY_DNO_EV_CHARGER_LOAD_LIMITED,
+            HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND,
+            HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE,
+            HEAT_PUMP_SURVEY_DNO_NO_MAX_DEMAND_REASON,
+            HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT,
+            HEAT_PUMP_SURVEY_DNO_SOLAR_PV_ISOLATED,
+            HEAT_PUMP_SURVEY_DNO_MAX_DEMAND_MEASUREMENT_WHILE_EV_CHARGING,
+            HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION,
+            HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE,
+            HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS,
+            HEAT_PUMP_SURVEY_DNO_ISOLATOR_SWITCH,
+            /**
+             * HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ spans ordinals 196 to 206. ELECTRICAL
+             * starts with ELECTRIC, so a test on HEAT_PUMP_SURVEY_ELECTRIC also matches the
+             * ELECTRIC_WORK_ constants at 544 to 566.
+             */
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_EXISTING_METER_TAIL_SIZE,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_CONTROLLER_PROPOSED_LOCATION,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_SENSORS_PROPOSED_LOCATION,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_CUSTOMER_WIFI_CONNECTION,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_REQUIRED,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_DISTANCE,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ASHP_DB_LOCATION,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_SUBMAIN_LOCATION,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_100A_BLOCKS_PRESENT,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_MET_SPAREWAY,
+            HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_THIRD_PARTY_THERMOSTAT,
+
+            /**
+             * HEAT_PUMP_SURVEY_PIPE_ROUTES_ holds ordinals 207 to 211.
+             */
+            HEAT_PUMP_SURVEY_PIPE_ROUTES_EXISTING_HOT_WATER_CONNECTION_PIPE_LENGTH,
+            HEAT_PUMP_SURVEY_PIPE_ROUTES_COLD_WATER_MAIN_TO_CYLINDER_PIPE_LENGTH,
+            HEAT_PUMP_SURVEY_PIPE_ROUTES_HEAT_PUMP_ENTRY_TO_VALVE,
+            HEAT_PUMP_SURVEY_PIPE_ROUTES_PIPEWORK_LENGTH,
+            HEAT_PUMP_SURVEY_PIPE_ROUTES_UNDERGROUND_PIPEWORK_LENGTH,
+
+            /**
+             * HEAT_PUMP_SURVEY_CABLE_ROUTE_ holds ordinals 212 to 216. Note the singular ROUTE
+             * here against the plural ROUTES in the block above.
+             */
+            HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP,
+            HEAT_PUMP_SURVEY_CABLE_ROUTE_USER_INTERFACE_TO_HEAT_PUMP,
+            HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_CYLINDER,
+            HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_ESBE,
+            HEAT_PUMP_SURVEY_CABLE_ROUTE_MADOKA_TO_HEAT_PUMP,
+
+
+            /**
+             * HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ spans ordinals 217 to 224, with SCAFFOLDING at 219
+             * followed by its five sub-constants at 220 to 224. It does not overlap
+             * PERSONAL_RISK_ASSESSMENT at 42 and 43.
+             */
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS,
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION,
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING,
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT,
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH,
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH,
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE,
+            HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_NOTES,
+
+            /**
+             * OTHER_ACCESS (225) and OTHER_ACCESS_NOTES (226) begin the OTHER_ constants, which
+             * continue to 233. A test on HEAT_PUMP_SURVEY_OTHER_ACCESS also matches
+             * OTHER_ACCESS_AND_RISK_WALK_THROUGH at 233.
+             */
+            HEAT_PUMP_SURVEY_OTHER_ACCESS,
+            HEAT_PUMP_SURVEY_OTHER_ACCESS_NOTES,
+
+            HEAT_PUMP_SURVEY_OTHER_LARGE_LORRY_ACCESS,
+            HEAT_PUMP_SURVEY_OTHER_DELIVERY_ACCESS_DRY_STORAGE_LOCATION,
+            HEAT_PUMP_SURVEY_OTHER_PRE_INSTALL_DAY_MATERIAL_STORAGE,
+            HEAT_PUMP_SURVEY_OTHER_NOTES,
+            HEAT_PUMP_SURVEY_OTHER_PLUMBING_WALK_THROUGH,
+            HEAT_PUMP_SURVEY_OTHER_ELECTRICAL_WALK_THROUGH,
+            HEAT_PUMP_SURVEY_OTHER_ACCESS_AND_RISK_WALK_THROUGH,
+
+            /**
+             * ADDITIONAL_PHOTOS at 234 stands alone. It still shares the
+             * HEAT_PUMP_SURVEY_ADDITIONAL_ prefix with the ADDITIONAL_CUSTOMER_INFO_ constants at
+             * 538 to 543.
+             */
+            HEAT_PUMP_SURVEY_ADDITIONAL_PHOTOS,
+
+            /**
+             * HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_ holds ordinals 235 to 237.
+             */
+            HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_ASSETS_LOCATION_AGREED,
+            HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_CABLE_RUNS_AGREED,
+            HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_FLOOR_PLAN_AGREED,
+
+            /**
+             * HEAT_PUMP_SURVEY_OUTCOME_ holds 238 to 240, the end of the first HEAT_PUMP_SURVEY_
+             * stretch. It is distinct from ADDITIONAL_CUSTOMER_INFO_SURVEY_OUTCOME at 542.
+             */
+            HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE,
+            HEAT_PUMP_SURVEY_OUTCOME_CLOSE_OFF_REASONS,
+            HEAT_PUMP_SURVEY_OUTCOME_CLOSE_OFF_COMMENTS,
+
+            /**
+             * FUSE_DE_ENERGISED (241) and GAS_INSTALLATION_CAPPED_OFF (242) share no prefix with
+             * their neighbours.
+             */
+            FUSE_DE_ENERGISED,
+            GAS_INSTALLATION_CAPPED_OFF,
+            /**
+             * HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_ spans ordinals 243 to 278.
+             * name().startsWith("HEAT_PUMP_INSTALL_") matches it along with the ASHP_, ELECTRIC_
+             * and later HEAT_PUMP_INSTALL_ constants.
+             */
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_ACCESS_PROBLEMS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_LIGHTING_PROBLEMS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_SPACE_PROBLEMS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_ACCESS_ENABLED,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_MANUAL_HANDLING_PROBLEMS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_MANUAL_HANDLING_TRAINING,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_ASBESTOS_RISKS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_OTHER_CONCERNS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HYPODERMIC_NEEDLE_RISK,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_CONTROL_REQUIRED,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_METERS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_GAS_PRESSURE,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_TOOLS_SERVICEABILITY,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_LOFT_WALK_WAY,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HAZARDS_NOTICE,
+            /**
+             * HOT_WORK_REQUIRED at 258 is followed by eleven more HOT_WORK_ constants, up to 269.
+             */
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_REQUIRED,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_PERSONS_INFORMED,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_SIGNS_PLACED,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_FIRE_DETECTION,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_JOINTS_COOLING_TIME,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_HEAT_MATS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_EQUIPMENT_CONDITION,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_FIRE_EXTINGUISHER,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_ESCAPE_ROUTE,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_AREA_ASSESMENT,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_COMBUSTIBLE_MATERIALS,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HOT_WORK_CONDITION_SATISFACTION,
+            /**
+             * HEIGHT_WORK_ covers ordinals 270 to 276. CONTROL_MEASURES (277) and SIGNATURE_BOX
+             * (278) then close the FORM_ block.
+             */
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HEIGHT_WORK_REQUIRED,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HEIGHT_WORK_TRAINING,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HEIGHT_WORK_EQUIPMENT_INSPECTION,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HEIGHT_WORK_EQUIPMENT_PERSONAL_INSPECTION,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HEIGHT_WORK_VISUAL_ASSESSMENET,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HEIGHT_WORK_PPE,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_HEIGHT_WORK_NOTICE,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_CONTROL_MEASURES,
+            HEAT_PUMP_INSTALL_RISK_ASSESSMENT_FORM_SIGNATURE_BOX,
+            /**
+             * HEAT_PUMP_INSTALL_ASHP_ spans ordinals 279 to 294.
+             */
+            HEAT_PUMP_INSTALL_ASHP_POSITION,
+            HEAT_PUMP_INSTALL_ASHP_BADGE,
+            HEAT_PUMP_INSTALL_ASHP_CYLINDER_POSITION,
+            HEAT_PUMP_INSTALL_ASHP_CYLINDER_BADGE,
+            HEAT_PUMP_INSTALL_ASHP_CYLINDER_BENCHMARK,
+            HEAT_PUMP_INSTALL_ASHP_DAMAGE_EXISTING,
+            HEAT_PUMP_INSTALL_ASHP_DAMAGE_NEW,
+            HEAT_PUMP_INSTALL_ASHP_VALROFEN,
+            HEAT_PUMP_INSTALL_ASHP_PIPES_WALL,
+            HEAT_PUMP_INSTALL_ASHP_FROST_VALVES,
+            HEAT_PUMP_INSTALL_ASHP_PIPES_CYLINDER,
+            HEAT_PUMP_INSTALL_ASHP_PRESSURE_GAUGE,
+            HEAT_PUMP_INSTALL_ASHP_PIPES_DISCHARGE,
+            HEAT_PUMP_INSTALL_ASHP_PIPES_LAGGING,
+            HEAT_PUMP_INSTALL_ASHP_PIPES_DISCHARGE_TERMINATION,
+            HEAT_PUMP_INSTALL_ASHP_FLUE_HOLES,
+            /**
+             * HEAT_PUMP_INSTALL_ELECTRIC_ spans ordinals 295 to 329, ending with the two
+             * ELECTRICAL_CERTIFICATE_ constants at 328 and 329.
+             */
+            HEAT_PUMP_INSTALL_ELECTRIC_ISOLATOR,
+            HEAT_PUMP_INSTALL_ELECTRIC_AMP_BLOCK,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_CONSUMER_UNIT,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_MCB_RCMO,
+            HEAT_PUMP_INSTALL_ELECTRIC_CONSUIMER_UNIT_GLANDS,
+            HEAT_PUMP_INSTALL_ELECTRIC_ASHP_WIRING,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_IMMERSION,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_BACKUP_HEATER,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ESBE,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ROOM_STATE,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ZONE_VALVES,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_CONTACTOR,
+            HEAT_PUMP_INSTALL_ELECTRIC_WIRING_CENTER_UNDERFLOOR_HEATING,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_WIRING_CENTER,
+            HEAT_PUMP_INSTALL_ELECTRIC_ASHP_CONTROLLER_POSITION,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ASHP_CONTROLLER,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ISOLATOR,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_OUTSIDE_UNIT_230V,
+            HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_OUTSIDE_UNIT_LOW_VOLT,
+            HEAT_PUMP_INSTALL_ELECTRIC_OUTSIDE_UNIT_ROUTING_CABLES,
+            HEAT_PUMP_INSTALL_ELECTRIC_FIRE_BARRIER,
+            HEAT_PUMP_INSTALL_ELECTRIC_HOLE_CABLE_SEAL,
+            HEAT_PUMP_INSTALL_ELECTRIC_INSTALLED_CONTAINMENT,
+            HEAT_PUMP_INSTALL_ELECTRIC_COVERS_FITTED,
+            HEAT_PUMP_INSTALL_ELECTRIC_CONSUMER_UNIT_PERIODIC_LABEL,
+            HEAT_PUMP_INSTALL_ELECTRIC_CONSUMER_UNIT_RCB_LABEL,
+            HEAT_PUMP_INSTALL_ELECTRIC_ADAPTABLE_BOXES_DANGER_LABEL,
+            HEAT_PUMP_INSTALL_ELECTRIC_CONSUMER_UNIT_CURCUIT_LABEL,
+            HEAT_PUMP_INSTALL_ELECTRIC_EQUIPMENT_SEAL,
+            HEAT_PUMP_INSTALL_ELECTRIC_FLOOR_BOARD_FITTED,
+            HEAT_PUMP_INSTALL_ELECTRIC_CARPETS_FITTED,
+            HEAT_PUMP_INSTALL_ELECTRIC_OUTSIDE_UNIT_REBUILD,
+            HEAT_PUMP_INSTALL_ELECTRIC_ASHP_CONTROLLER_SETUP,
+            HEAT_PUMP_INSTALL_ELECTRIC_ELECTRICAL_CERTIFICATE_DEVIATIONS,
+            HEAT_PUMP_INSTALL_ELECTRIC_ELECTRICAL_CERTIFICATE_COMPLETED,
+
+
+            /**
+             * CLOSE_OFF_COMMENTS (330), SIGN_OFF_LEAD (331) and the COMMISSIONING_CERTIFICATES_
+             * pair (332, 333) keep the HEAT_PUMP_INSTALL_ prefix.
+             */
+            HEAT_PUMP_INSTALL_CLOSE_OFF_COMMENTS,
+            HEAT_PUMP_INSTALL_SIGN_OFF_LEAD,
+            HEAT_PUMP_INSTALL_COMMISSIONING_CERTIFICATES_ELECTRIC,
+            HEAT_PUMP_INSTALL_COMMISSIONING_CERTIFICATES_PLUMBING,
+            /**
+             * HEAT_PUMP_EMERGENCY_AFTERCARE_ at 334 and 335 falls outside HEAT_PUMP_INSTALL_,
+             * though startsWith("HEAT_PUMP_") still matches it.
+             */
+            HEAT_PUMP_EMERGENCY_AFTERCARE_SITE_WORK_RECORD,
+            HEAT_PUMP_EMERGENCY_AFTERCARE_SITE_WORK_NOTES,
+
+            /**
+             * COMMS_HUB_EXCHANGE_ at 336 and 337 sits between heat pump install constants. An
+             * ordinal range check over 330 to 348 would include it, while a HEAT_PUMP_INSTALL_
+             * prefix test would not.
+             */
+            COMMS_HUB_EXCHANGE_CURRENT_GUID,
+            COMMS_HUB_EXCHANGE_NEW_GUID,
+            /**
+             * HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_ spans ordinals 338 to 346. The two RAMS_FORM_
+             * constants follow at 347 and 348.
+             */
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_PREINSTALL_REQUIREMENTS,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_WIRING_CHEAT_SHEET,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_ELECTRICAL_SCHEMATICS,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_EDDI,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_FLOOR_PLAN,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_RADIATOR_SCHEDULE,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_MECHANICAL_SCHEMATICS,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_MATERIAL_SCHEDULE,
+            HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_COMMISSIONING_GUIDE,
+            HEAT_PUMP_INSTALL_RAMS_FORM_LEAD,
+            HEAT_PUMP_INSTALL_RAMS_FORM_SIGN_SIGNATURE,
+
+            /**
+             * The SOLAR_SURVEY_ prefix runs from ordinal 349 to 433, 85 constants. PLANNING_ takes
+             * 349 to 353.
+             */
+            SOLAR_SURVEY_PLANNING_PROPERTY_TYPE,
+            SOLAR_SURVEY_PLANNING_ASBESTOS,
+            SOLAR_SURVEY_PLANNING_STOREYS,
+            SOLAR_SURVEY_PLANNING_NEW_BUILD,
+            SOLAR_SURVEY_PLANNING_PROPERTY_YEAR,
+
+            /**
+             * SOLAR_SURVEY_ACCESS_ spans ordinals 354 to 358. A test on ..._PARKING_RESTRICTION
+             * matches both 357 and 358.
+             */
+            SOLAR_SURVEY_ACCESS_TYPE,
+            SOLAR_SURVEY_ACCESS_PARKING_AVAILABLE,
+            SOLAR_SURVEY_ACCESS_NOTES,
+            SOLAR_SURVEY_ACCESS_PARKING_RESTRICTIONS,
+            SOLAR_SURVEY_ACCESS_PARKING_RESTRICTION_DETAILS,
+
+            /**
+             * SOLAR_SURVEY_ROOF_ spans ordinals 359 to 400, from ROOF_NUMBER to
+             * ROOF_DRAWING_NOTES.
+             */
+            SOLAR_SURVEY_ROOF_NUMBER,
+            SOLAR_SURVEY_ROOF_DIRECTION,
+            SOLAR_SURVEY_ROOF_AZIMUTH,
+            SOLAR_SURVEY_ROOF_MAIN_ROOF_SCAFFOLDING,
+            SOLAR_SURVEY_ROOF_FRONT_OBSTRUCTIONS,
+            SOLAR_SURVEY_ROOF_FRONT_AREA_HOUSE_LENGTH,
+            SOLAR_SURVEY_ROOF_FRONT_AREA_DEPTH,
+            SOLAR_SURVEY_ROOF_BELOW_GROUND_TYPE,
+            SOLAR_SURVEY_ROOF_ACCESS_EQUIPMENT_SCAFFOLDING_ACCESS,
+            SOLAR_SURVEY_ROOF_GROUND_TO_SOFIT_HEIGHT,
+            SOLAR_SURVEY_ROOF_SOFIT_OVER_HANGS_DISTANCE,
+            SOLAR_SURVEY_ROOF_SCAFFOLD_OVERHEAD_CABLES,
+            SOLAR_SURVEY_ROOF_SCAFFOLD_NEIGHBOUR,
+            SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_PITCHED,
+            SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_TILE_CONDITION,
+            SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_COVERING,
+            SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_SHADE_POTENTIAL,
+            SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_OBSTRUCTIONS,
+            /**
+             * MAIN_ROOF_LOFT at 377 does not start with SOLAR_SURVEY_ROOF_LOFT_, which covers only
+             * 378 to 384.
+             */
+            SOLAR_SURVEY_ROOF_MAIN_ROOF_LOFT,
+            SOLAR_SURVEY_ROOF_LOFT_ACCESSIBLE,
+            SOLAR_SURVEY_ROOF_LOFT_LADDER,
+            SOLAR_SURVEY_ROOF_LOFT_LIGHT,
+            SOLAR_SURVEY_ROOF_LOFT_BOARDED,
+            SOLAR_SURVEY_ROOF_LOFT_HATCH_MEASUREMENTS,
+            SOLAR_SURVEY_ROOF_LOFT_HATCH_CLEARANCE,
+            SOLAR_SURVEY_ROOF_LOFT_TIMBER_CONDITION,
+            SOLAR_SURVEY_ROOF_TYPE,
+            SOLAR_SURVEY_ROOF_PITCH,
+            /**
+             * RAFTER_ constants take ordinals 387 to 390, and PURLIN_ constants take 391 to 394.
+             */
+            SOLAR_SURVEY_ROOF_RAFTER_LENGTH,
+            SOLAR_SURVEY_ROOF_RAFTER_WIDTH,
+            SOLAR_SURVEY_ROOF_RAFTER_DEPTH,
+            SOLAR_SURVEY_ROOF_RAFTER_SPACING,
+            SOLAR_SURVEY_ROOF_PURLIN_WIDTH,
+            SOLAR_SURVEY_ROOF_PURLIN_DEPTH,
+            SOLAR_SURVEY_ROOF_PURLIN_ABOVE,
+            SOLAR_SURVEY_ROOF_PURLIN_BELOW,
+            SOLAR_SURVEY_ROOF_RIDGES_TO_EVES,
+            SOLAR_SURVEY_ROOF_JOIST_TO_RIDGE,
+            SOLAR_SURVEY_ROOF_TOP_WIDTH,
+            SOLAR_SURVEY_ROOF_BOTTOM_WIDTH,
+            SOLAR_SURVEY_ROOF_DRAWING,
+            SOLAR_SURVEY_ROOF_DRAWING_NOTES,
+
+            /**
+             * SOLAR_SURVEY_INVERTER_AND_BATTERY_ spans ordinals 401 to 429.
+             */
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_MAIN_FUSE_RATING,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_EARTH_SYSTEM,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_GAS_BONDING_LOCATION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_WATER_BONDING_LOCATION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_METER_CUPBOARD_POSITION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_SMOKE_ALARMS,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_EXISTING_CONSUMER_UNIT_TYPE,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_EXISTING_CONSUMER_UNIT_POSITION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_EXISTING_ELECTRICAL_INSTALLATION_CONDITION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_PV_SUB_COMPONENT_INSTALLATION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_PV_SUB_COMPONENT_POSITION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_PV_SUB_COMPONENT_TO_METER_CUPBOARD_DISTANCE,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_AC_RUN,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_AC_RUN_DISTANCE,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_DC_RUN,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_DC_RUN_DISTANCE,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_LOCATION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_LOCATION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_DISTANCE_FROM_LOFT_HATCH,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_AVAILABLE_WIDTH,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_AVAILABLE_HEIGHT,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_POSITION,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_POSITION_WIDTH,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_POSITION_HEIGHT,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_AVAILABLE_WIDTH,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_AVAILABLE_HEIGHT,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_MOUNTING_TYPE,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_WIFI_SIGNAL,
+            SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_MOUNTING_TYPE,
+
+            /**
+             * SOLAR_SURVEY_SUMMARY_ holds 430 to 433, the last SOLAR_SURVEY_ constants.
+             */
+            SOLAR_SURVEY_SUMMARY_CUSTOMER_PREFERENCES,
+            SOLAR_SURVEY_SUMMARY_SURVEYOR_COMMENTS,
+            SOLAR_SURVEY_SUMMARY_PROPERTY_SUITABLE,
+            SOLAR_SURVEY_SUMMARY_UPLOADS,
+            /**
+             * TIMESHEET_REVIEW_DONE at 434 has no prefix shared with either neighbour.
+             */
+            TIMESHEET_REVIEW_DONE,
+            /**
+             * HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ spans ordinals 435 to 455, reopening
+             * the HEAT_PUMP_SURVEY_ prefix. It includes three DNO_OBLIGATION_ constants at 452 to
+             * 454.
+             */
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_LOFT_INSULATION,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CAVITY_WALL_INSULATION,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_LOCATION,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONCRETE_BASE,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONSERVATORY,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ELECTRICAL_PLINTH_HEATER,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY_ROOMS,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SHOWER_PUMP,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH_DETAILS,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_UNLOOPING,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_FUSE_UPGRADE_REQUIRED,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS,
+            /**
+             * HEAT_PUMP_SERVICE_ at 456 and 457 matches neither HEAT_PUMP_SURVEY_ nor
+             * HEAT_PUMP_INSTALL_.
+             */
+            HEAT_PUMP_SERVICE_OTHER_NOTES,
+            HEAT_PUMP_SERVICE_OTHER_IMAGES,
+
+
+            /**
+             * HEAT_PUMP_SURVEY_CUSTOMER_INFO_ spans ordinals 458 to 485. A blank line separates
+             * INHABITANTS at 458 from the rest.
+             */
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_INHABITANTS,
+
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HOUSE_TYPE,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_FLOOR_AREA,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_CONSTRUCTION_YEAR,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_MODERNIZATION_MEASURES_TAKEN,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_MODERNIZATION_YEAR,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_MODERNIZATIONS,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_GLAZING,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_ROOF_ISOLATION,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_ONE,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_ONE_ENERGY,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_ONE_UNIT,
+            /**
+             * A test on ..._CUSTOMER_INFO_HEATING_TWO matches 470 to 473, the AVAILABLE constant
+             * included.
+             */
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_TWO_AVAILABLE,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_TWO,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_TWO_ENERGY,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_TWO_UNIT,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_SYSTEM,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_CIRCUITS,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HC_DISTRIBUTION_PANEL_ONE_EVIDENCE,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HC_DISTRIBUTION_PANEL_TWO_EVIDENCE,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HC_DISTRIBUTION_PANEL_THREE_EVIDENCE,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEATING_SYSTEM_AGE,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_ROOMS_QUANTITY,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_HEIZREPORT_LINK,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_CONSUMPTION_CURRENT_YEAR,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_CONSUMPTION_SECOND_YEAR,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_CONSUMPTION_THIRD_YEAR,
+            HEAT_PUMP_SURVEY_CUSTOMER_INFO_OUTSIDE_UNIT_SIZE,
+
+            /**
+             * GENERAL_SURVEY_ACCOMPANIMENT at 486 is the only constant in its sub-group.
+             */
+            HEAT_PUMP_SURVEY_GENERAL_SURVEY_ACCOMPANIMENT,
+
+            /**
+             * HEAT_PUMP_SURVEY_OUTSIDE_UNIT_ spans ordinals 487 to 495. It does not include
+             * CUSTOMER_INFO_OUTSIDE_UNIT_SIZE at 485.
+             */
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_SETBACK_DISTANCE,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_NEXT_PROTECTED_ROOM_DISTANCE,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_NEAREST_DRAINPIPE_DISTANCE,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_HP_MINIMUM_DISTANCE_SATISFIED,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_HP_SUBSTRATE_TYPE,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_BASEMENT_CEILING_HEIGHT,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_TECHNICAL_ROOM_LOCATION,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_RELEVANT_INFORMATION,
+            HEAT_PUMP_SURVEY_OUTSIDE_UNIT_OUTSIDE_UNIT_NOTES,
+
+            /**
+             * HEAT_PUMP_SURVEY_CONNECTION_PATH_ spans ordinals 496 to 503.
+             */
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_CORE_BORE_REQUIREMENTS_MET,
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_WALL_STRUCTURE,
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_INDOORS_LAYING_DISTANCE_LENGTH,
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_OUTDOORS_INSTALLATION_ROUTE,
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_NUMBER_OF_INSIDE_DRILLINGS,
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_INDOOR_UNIT_TRANSPORT_ACCESSIBLE,
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_INSTALLATION_ROUTE_SPECIAL_FEATURES,
+            HEAT_PUMP_SURVEY_CONNECTION_PATH_NOTES,
+
+            /**
+             * HEAT_PUMP_SURVEY_PLANT_ROOM_ runs from ordinal 504 to 537 across several blank-line
+             * sub-groups.
+             */
+            HEAT_PUMP_SURVEY_PLANT_ROOM_TECHNICAL_ROOM_HEIGHT,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_HEATING_VALUE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_INFLOOR_HEATING_OR_VALROFEN,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_HK1_CURRENT_INLET_TEMPERATURE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_HK2_CURRENT_INLET_TEMPERATURE,
+
+            /**
+             * These six tank constants occupy ordinals 509 to 514.
+             */
+            HEAT_PUMP_SURVEY_PLANT_ROOM_OIL_TANK_REMOVAL_NECESSARY,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_TANK_TYPE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_NUMBER_OF_TANKS,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_TANK_VOLUME,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_REMAINING_TANK_FILL,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_TANK_REMOVAL_OTHER_RELEVANT_INFORMATION,
+
+            HEAT_PUMP_SURVEY_PLANT_ROOM_HEATING_CIRCUIT,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_INLET_FLOW_TEMPERATURE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_RETURN_FLOW_TEMPERATURE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_MIXED_CIRCUIT,
+
+            HEAT_PUMP_SURVEY_PLANT_ROOM_GAS_LINE_OR_CABLE_NEAR_CORE_BORE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_OBSTACLES_FOR_REMOVAL_OF_OLD_TANK,
+
+            /**
+             * This sub-group takes ordinals 521 to 528. PLANT_ROOM_NOTES at 528 is distinct from
+             * PLANT_ROOM_EVIDENCE_NOTES at 537.
+             */
+            HEAT_PUMP_SURVEY_PLANT_ROOM_DHW_TANK_PRESENT,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_HW_CIRCULATION_PRESENT,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_CIRCULATION_PUMP_PRESENT,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_LARGE_BUFFER_MEMORY_AVAILABLE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_COLD_WATER_CONNECTED_FOR_HW_PREP,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_INSIDE_UNIT,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_HOT_WATER_CYLINDER,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_NOTES,
+            /**
+             * PLANT_ROOM_EVIDENCE_ spans ordinals 529 to 537.
+             */
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_LOCATION,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_NAME_PLATES,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_UNKNOWN_COMPONENTS,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_CABLES,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_PIPES,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_PUMPS,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_CONNECTIONS,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_360_PICTURE,
+            HEAT_PUMP_SURVEY_PLANT_ROOM_EVIDENCE_NOTES,
+
+            /**
+             * ADDITIONAL_CUSTOMER_INFO_ spans ordinals 538 to 543. A test on ..._SURVEY_OUTCOME
+             * matches both 542 and 543.
+             */
+            HEAT_PUMP_SURVEY_ADDITIONAL_CUSTOMER_INFO_FLOOR_PLANS,
+            HEAT_PUMP_SURVEY_ADDITIONAL_CUSTOMER_INFO_GAS_CONSUMPTION,
+            HEAT_PUMP_SURVEY_ADDITIONAL_CUSTOMER_INFO_INFORMED_ABOUT_OUTDOOR_UNIT_DISTANCE,
+            HEAT_PUMP_SURVEY_ADDITIONAL_CUSTOMER_INFO_PLANNED_MODERNIZATIONS,
+            HEAT_PUMP_SURVEY_ADDITIONAL_CUSTOMER_INFO_SURVEY_OUTCOME,
+            HEAT_PUMP_SURVEY_ADDITIONAL_CUSTOMER_INFO_SURVEY_OUTCOME_REASON,
+
+            /**
+             * HEAT_PUMP_SURVEY_ELECTRIC_WORK_ spans ordinals 544 to 566.
+             * ELECTRONIC_CHARGING_STATION (552) and its _WATTAGE partner (553) both match a
+             * startsWith test on the shorter name.
+             */
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_MAINS_FORM,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_POTENTIAL_COMPENSATION_RAIL_AVAILABLE,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_ELECTRICAL_GROUNDING,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_OVERVOLTAGE_PROTECTION_AVAILABLE,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_SLS_SWITCH_AVAILABLE,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_NETWORK_SIDE_CONNECTION_SPACE_AVAILABLE,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_NETWORK_SIDE_CONNECTION_SPACE_LAYOUT,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_HOUSE_CONNECTION_BOX_PROTECTION,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_ELECTRONIC_CHARGING_STATION,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_ELECTRONIC_CHARGING_STATION_WATTAGE,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_ELECTRONIC_STOVES,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_ELECTRONIC_OVENS,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_GROUNDING_BAR,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_HOUSE_CONNECTION,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_METER_CABINET,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_OPEN_METER_CABINET,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_INDIVIDUAL_METER,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_360_PICTURE,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_HOUSE_CONNECTION_BOX_CROSS_SECTION_AND_FUSE_BOX,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_NETWORK_OPERATOR_CONNECTION,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_METER_MOUNT_TYPE,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_OTHER_INFORMATION,
+            HEAT_PUMP_SURVEY_ELECTRIC_WORK_NOTES,
+
+            /**
+             * HEAT_PUMP_SURVEY_LARGE_CONSUMERS_ holds 567 to 569, the last HEAT_PUMP_SURVEY_
+             * constants.
+             */
+            HEAT_PUMP_SURVEY_LARGE_CONSUMERS_NAME,
+            HEAT_PUMP_SURVEY_LARGE_CONSUMERS_PHASE,
+            HEAT_PUMP_SURVEY_LARGE_CONSUMERS_WATTAGE,
+
+
+            /**
+             * METERING_ spans ordinals 570 to 578.
+             */
+            METERING_SERIAL_NUMBER,
+            METERING_INSTALLATION_LOCATION,
+            METERING_INSTALLATION_LOCATION_NOTES,
+            METERING_DISTANCE_TO_COMMS_HUB,
+            METERING_INSTALL_TYPE,
+            METERING_OBSTRUCTION_TYPE,
+            METERING_PHOTOS,
+            METERING_PREMISE_TYPE,
+            /**
+             * This is the last constant: ordinal 578, with values().size equal to 579. A constant
+             * appended after it leaves every existing ordinal unchanged.
+             */
+            METERING_WAN_DATA_DETAILS
+        }
+    }
+}

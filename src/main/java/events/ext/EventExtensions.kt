@@ -1,0 +1,16 @@
+/*
+ * Lets callers send an analytics event to an EventSink without building the wrapper message
+ * themselves.
+ */
+package events.ext
+
+import eventmodel.AnalyticsEvent
+import events.EventSink
+import events.SinkMessage.EventWrapper
+
+/**
+ * Sends [event] to this sink wrapped in an [EventWrapper].
+ */
+fun EventSink.sendEvent(event: AnalyticsEvent) {
+    send(EventWrapper(event))
+}

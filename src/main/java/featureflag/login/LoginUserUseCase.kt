@@ -1,0 +1,8 @@
+/*
+ * Declares a suspending call that takes a nullable string and returns a Boolean result.
+ */
+package featureflag.login
+
+interface LoginUserUseCase {
+    suspend fun invoke(userNonPss: String?): Boolean
+}

@@ -1,0 +1,34 @@
+/*
+ * Holds a Modifier.Companion and flags so that ImageIconsKt.SuccessImageIcon can be called again
+ * with a Composer supplied later. The callee gets the stored flags with bit 0 set, normalised by
+ * updateChangedFlags, and K7Zz0t0qsP.oWf6dXXGn7 is returned.
+ */
+package fennoVel;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import fKHwz5eNUd.OC1IJML8vv;
+
+public final class ModifierLambda implements OC1IJML8vv {
+   public final Modifier.Companion companion;
+   public final int changedFlags;
+
+   public ModifierLambda(Modifier.Companion companion, int changedFlags) {
+      this.companion = companion;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).intValue();
+      // Uses the stored flags, not changedArg.
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      ImageIconsKt.SuccessImageIcon(this.companion, composer, updatedFlags);
+      return K7Zz0t0qsP.oWf6dXXGn7;
+   }
+}

@@ -1,0 +1,47 @@
+/*
+ * Asks the GraphQL backend for an S3 upload configuration and maps the response field to an upload
+ * config. Both overloads run the same operation; the second builds the input from a file and a
+ * content type.
+ */
+package fennozo.services
+
+import app.codes.UploadFileInput
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
+import mappers.toUploadConfig
+import network.executeWithFieldException
+import operations.CreateUploadConfigOperation
+import graphql.client.JhQRUCJR4R
+import graphql.client.szEpMBZRKv
+import java.io.File
+
+class ApolloComponentMediaUploadService(
+    private val apolloClient: JhQRUCJR4R
+) {
+
+    /**
+     * The !! throws if the response's createS3UploadConfig field is null.
+     */
+    suspend fun createS3UploadConfig(input: UploadFileInput) =
+        szEpMBZRKv(
+            apolloClient,
+            CreateUploadConfigOperation(input)
+        ).executeWithFieldException().createS3UploadConfig!!.toUploadConfig()
+
+    /**
+     * fileSize comes from file.length() narrowed with toInt(), and a file that does not exist
+     * reports length 0.
+     */
+    suspend fun createS3UploadConfig(
+        file: File,
+        contentType: ContentType
+    ) = szEpMBZRKv(
+        apolloClient,
+        CreateUploadConfigOperation(
+            input = UploadFileInput(
+                fileName = file.name,
+                fileSize = file.length().toInt(),
+                contentType = contentType,
+            )
+        )
+    ).executeWithFieldException().createS3UploadConfig!!.toUploadConfig()
+}

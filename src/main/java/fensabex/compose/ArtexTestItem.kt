@@ -1,0 +1,32 @@
+/*
+ * Renders a tri-state checkbox row for the Artex test, read from the additional pre-install
+ * obligations component of the view model. Changes go to LoftInsulationToggleAction with index 1,
+ * on the same view model that supplied the value.
+ */
+package fensabex.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.sylavio.app.view.model.Task
+import PrireTec.LoftInsulationToggleAction
+
+internal class ArtexTestItem(
+    private val preinstallSurvey: AdditionalFensaBexViewModel,
+) : LazyItemScope.(Composer, Int) -> Unit {
+    override fun invoke(
+        item: LazyItemScope,
+        composer: Composer,
+        index: Int,
+    ) {
+        IndeterminateCheckBoxItem(
+            text = stringResource(R.string.artex_test),
+            value =
+                preinstallSurvey
+                    .findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_ARTEX_TEST)
+                    ?.booleanValue,
+            callback = LoftInsulationToggleAction(preinstallSurvey, 1),
+        )
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Renders a numeric text field for the cable-route distance from the heat pump to the cylinder.
+ * The field is bound to the matching component looked up in an AdditionalHeatPumpState, and that
+ * state's view model is passed to the field as well.
+ */
+package fensabex.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui.dimens.ComposeDimens
+import app.view.compose.ComponentDoubleValueTextField
+import energy.octopus.sylavio.app.view.model.Task
+
+internal class RouteHeatPumpToCylinderItem(
+    private val cableRoutesSurvey: AdditionalHeatPumpState,
+) : LazyItemScope.(Composer, Int) -> Unit {
+    override fun invoke(
+        item: LazyItemScope,
+        composer: Composer,
+        index: Int,
+    ) {
+        ComponentDoubleValueTextField(
+            modifier =
+                Modifier
+                    .padding(bottom = ComposeDimens.SpacingScale.x16),
+            contentComponent =
+                cableRoutesSurvey.findComponent(
+                    Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_CYLINDER,
+                ),
+            viewModel = cableRoutesSurvey.viewModel,
+            hint = stringResource(id = R.string.route_to_cylinder),
+        )
+    }
+}

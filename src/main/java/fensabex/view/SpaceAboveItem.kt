@@ -1,0 +1,25 @@
+/*
+ * Renders the space-above row of the heat pump survey as an integer text input. The input is bound
+ * to that task component and uses the view model's modifier.
+ */
+package fensabex.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import energy.octopus.sylavio.app.view.model.Task
+
+class SpaceAboveItem(
+    private val viewModel: WorkOrderSurveyHeatPumpView
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(
+        it: LazyItemScope,
+        composer: Composer,
+        i: Int
+    ) {
+        // May be null; it is passed on to integerTextInputField unchecked.
+        val component = viewModel.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_ABOVE)
+        val text = stringResource(R.string.space_above)
+        integerTextInputField(component, viewModel.modifier, text)
+    }
+}

@@ -1,0 +1,509 @@
+/*
+ * Shows the heat pump part of a work order survey as a read-only Compose list. Every field value
+ * is read on demand from the current WorkOrderState appointment. Each getter goes through
+ * getComponent, which casts the view model's current state to WorkOrderState and looks up a
+ * component under the HEAT_PUMP_SURVEY_HEAT_PUMP task type, so nothing is cached and each
+ * composition reads fresh values. renderContent puts the list and a navigation button in a
+ * scaffold. Which rows appear depends on the work order's heat pump type, the mounting position
+ * and the condensate discharge choice. getBadgeVisible uses the same lookups to report whether the
+ * section is untouched, partly filled or complete, and that result also decides whether the button
+ * is marked selected.
+ */
+package fensabex.view
+
+import actions.ActionHandler
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ChevronRight
+import androidx.compose.material.icons.rounded.PhotoCamera
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.compose.content.ButtonModel
+import forceupdate.state.ButtonStyle
+import components.AppDialog
+import app.view.compose.ButtonItem
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
+import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.fieldservices.app.view.model.Task.Component.Selection
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import events.EventSink
+import app.sybeto.model.HeatPump
+import imageitems.RenderImageItem
+import screens.Screen
+import sharedresources.sharedStringResource
+import sharedstrings.SharedStrings
+import taskcomponents.findComponent
+import taskcomponents.hasImageAsset
+import app.workorder.ui.WorkOrderTab
+
+/**
+ * The context supplies strings both at construction and during rendering, while imageLoader and
+ * listener are only handed on to RenderImageItem.
+ */
+class WorkOrderSurveyHeatPumpView(
+    private val context: Context,
+    private val viewModel: WorkOrderViewModel,
+    private val imageLoader: ActionHandler,
+    private val listener: EventSink
+) : Screen,
+    WorkOrderTab {
+
+    /**
+     * Built once at construction from context, so these labels use the locale that was in effect
+     * when the view was created. Only two cable choices have labels here, and any other selection
+     * falls back to its enum name when it is listed.
+     */
+    private val selectionLabels = mapOf(
+        Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES_SUBMAIN to context.getString(R.string.heat_pump_survey_heat_pump_cable_burial_cables_option_submain),
+        Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES_ASHP_TO_CYLINDER to context.getString(R.string.heat_pump_survey_heat_pump_cable_burial_cables_option_ashp_cylinder)
+    )
+
+    /**
+     * Read again on every access. It is null when the component or its boolean is absent, which
+     * getBadgeVisible counts as unanswered, while the list treats only true as required.
+     */
+    private val cableBurialRequired: Boolean?
+        get() = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_REQUIRED)?.booleanValue
+
+    companion object {
+        /**
+         * Declared as an extension in the companion so it can reach viewModel. The hard cast
+         * assumes the current state is a WorkOrderState, and the safe calls give null when there
+         * is no appointment or work order.
+         */
+        fun WorkOrderSurveyHeatPumpView.getWorkOrderType() =
+            ((viewModel.currentState() as WorkOrderState).appointment?.workOrder)?.heatPump
+    }
+
+    /**
+     * Shared lookup behind every getter in this class. It gives null when there is no appointment
+     * or when findComponent finds nothing for this task type and component type.
+     */
+    fun getComponent(component: Task.Component.Type): Task.Component? {
+        return ((viewModel.currentState() as WorkOrderState).appointment)?.findComponent(
+            Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP,
+            component
+        )
+    }
+
+    /**
+     * Only the first selection counts, so a stored value of, say, [WALL, FLOOR_STANDING] reads as
+     * WALL.
+     */
+    private fun getMountingPosition(): Task.Component.Selection? =
+        getComponent(
+            Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION
+        )?.selectionValue?.firstOrNull()
+
+    private fun getOrientation() =
+        getComponent(
+            Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION
+        )?.selectionValue?.firstOrNull()
+
+    /**
+     * A missing component and an empty selection both give null, so in both cases the drip tray
+     * row stays hidden.
+     */
+    private fun getCondensateDischarge(): Task.Component.Selection? {
+        return getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE)
+            ?.selectionValue
+            ?.firstOrNull()
+    }
+
+    /**
+     * Used only for the completeness badge, because the location text is not listed among the rows
+     * built in renderScreenContent.
+     */
+    private fun getLocation(): String? {
+        return getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION)?.textValue
+    }
+
+    /**
+     * A missing component and an empty selection both give an empty set, so callers never get
+     * null. Turning the list into a set also drops duplicate selections.
+     */
+    private fun getCableBurialCables(): Set<Selection> {
+        return getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES)
+            ?.selectionValue
+            ?.toSet() ?: setOf()
+    }
+
+    /**
+     * A fixed identifier that does not depend on locale, unlike title.
+     */
+    override val name: String
+        get() = "workorder_survey_heat_pump"
+
+    override val title: String
+        get() = context.getString(R.string.workorder_survey_tab_survey_heat_pump)
+
+    /**
+     * The button is marked selected only when getBadgeVisible returns true, which means every
+     * tracked value is set. A partly filled or empty section leaves it unselected, and clicking it
+     * goes to the STATE tab whatever the badge says.
+     */
+    @Composable
+    private fun renderButtons(state: WorkOrderState) {
+        ButtonItem(
+            text = stringResource(id = R.string.go_to_main_state),
+            style = ButtonStyle.PRIMARY_LARGE,
+            selected = getBadgeVisible(state) == true,
+            icon = Image.Vector(Icons.Rounded.ChevronRight),
+            onClick = {
+                onNavigateTabSelected(STATE)
+            }
+        )
+    }
+
+    @Composable
+    private fun renderScreenContent(state: WorkOrderState, listState: LazyListState) {
+        // Remembered across recompositions, and set back to false by every button of the dialog.
+        val showError = remember { mutableStateOf(false) }
+        // The state of the heat pump selection; an Error here is what can bring up the dialog.
+        val selectedHeatPump = state.getState(WorkOrderState.StateType.SELECTED_HEAT_PUMP)
+        // The parent that pages through the tabs. When it is null, shouldShow is false and no
+        // dialog appears.
+        val parentView = viewModel.view
+        // Only the page currently shown by the parent reports the error
+        val shouldShow = parentView != null &&
+                parentView.getChildItems(parentView.viewModel.currentState() as WorkOrderState)
+                    .indexOf(this) == parentView.currentPage
+        // The dialog needs both conditions to hold. For example, an Error while the parent is
+        // showing another page shows nothing, so only the visible tab brings up the dialog.
+        handleSelectedHeatPumpError(shouldShow && selectedHeatPump is State.Error, selectedHeatPump) {
+            showError.value = false
+        }
+        // Every row is worked out inside the LazyColumn builder, so a change in state changes
+        // which rows are emitted on the next composition.
+        LazyColumn(
+            state = listState,
+            content = fun LazyListScope.() {
+                // The badge follows the required flag rather than whether any cables were picked.
+                // The DEFAULT selection is filtered out below so that it never appears as a line.
+                renderField(
+                    title = context.getString(R.string.heat_pump_survey_heat_pump_cable_burial_cables),
+                    badgeVisible = cableBurialRequired == true,
+                    actionText = null,
+                ) {
+                    getCableBurialCables()
+                        .filter { it != Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES_DEFAULT }
+                        .forEach {
+                            // A SUBMAIN selection shows its string resource, and any other
+                            // non-default selection without a label shows its raw enum name.
+                            content(selectionLabels[it] ?: it.name)
+                        }
+                }
+                // This row appears only when burial is explicitly true; false and null both skip
+                // it.
+                if (cableBurialRequired == true) {
+                    renderField(
+                        title = context.getString(R.string.heat_pump_survey_heat_pump_cable_burial_quantity),
+                        badgeVisible = getCableBurialCables().isNotEmpty(),
+                        actionText = null
+                    ) {
+                        // An empty set gives an empty value line, and otherwise the set's string
+                        // form is shown.
+                        if (getCableBurialCables().isEmpty()) {
+                            content("")
+                        } else {
+                            content("${getCableBurialCables()}")
+                        }
+                    }
+                }
+                // hasImageAsset is called on a component that may be null, and only a result equal
+                // to true turns the badge on.
+                renderField(
+                    title = context.getString(R.string.heat_pump_survey_heat_pump_cable_burial_image),
+                    badgeVisible = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_IMAGE).hasImageAsset() == true,
+                    actionText = null
+                ) {
+                    // Without the component the row body stays empty; otherwise the image item is
+                    // shown enabled.
+                    val image =
+                        getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_IMAGE)
+                            ?: return@renderField
+                    renderImage(image, true)
+                }
+                // The photo-complete row appears only for ASHP; other types, or no heat pump at
+                // all, leave it out.
+                val heatPump = getWorkOrderType()
+                if (heatPump == HeatPump.ASHP) {
+                    render(
+                        image = Image.Vector(Icons.Rounded.PhotoCamera),
+                        labelId = R.string.heat_pump_survey_heat_pump_photo_complete,
+                        component = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_PHOTO_COMPLETE,
+                        hasTopSpace = true
+                    )
+                }
+                renderField(
+                    title = context.getString(R.string.heat_pump_survey_heat_pump_mounting_position),
+                    badgeVisible = getMountingPosition() != null,
+                    actionText = null
+                ) {
+                    // Returns early when nothing is selected and for values other than WALL and
+                    // FLOOR_STANDING. That leaves the row body empty instead of passing null to
+                    // stringResource.
+                    val mountingPosition = getMountingPosition() ?: return@renderField
+                    content(
+                        stringResource(
+                            when (mountingPosition) {
+                                Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_WALL ->
+                                    R.string.text_wall
+                                Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_FLOOR_STANDING ->
+                                    R.string.heat_pump_survey_heat_pump_mounting_position_floor_standing
+                                else -> null
+                            } ?: return@renderField
+                        )
+                    )
+                }
+                // Height off ground depends on a wall mount, and getBadgeVisible adds that value
+                // to its list under the same condition.
+                if (getMountingPosition() == Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_WALL) {
+                    render(
+                        labelId = R.string.heat_pump_survey_heat_pump_height_off_ground,
+                        component = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND,
+                        hasTopSpace = true
+                    )
+                }
+                // True for ASHP_INVERTER and GSHP. ASHP or a missing type leaves the pipework
+                // length row out.
+                val heatPumpRequiresDrainPipeworLength = (getWorkOrderType() == HeatPump.ASHP_INVERTER ||
+                        getWorkOrderType() == HeatPump.GSHP)
+                if (heatPumpRequiresDrainPipeworLength) {
+                    render(
+                        image = Image.Vector(Icons.Rounded.PipeworkLength),
+                        labelId = R.string.heat_pump_survey_heat_pump_condensate_drain_pipework_length,
+                        component = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DRAIN_PIPEWORK_LENGTH,
+                        hasTopSpace = true
+                    )
+                }
+                // Orientation is shown only once one of the two known mounting positions is
+                // chosen; any other value, or none, hides the row.
+                if (getMountingPosition() == Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_FLOOR_STANDING ||
+                    getMountingPosition() == Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_WALL
+                ) {
+
+                    renderField(
+                        title = context.getString(R.string.heat_pump_survey_heat_pump_orientation),
+                        badgeVisible = getOrientation() != null,
+                        actionText = null
+                    ) {
+                        // The same early return as for mounting position: a direction outside the
+                        // four listed leaves the body empty.
+                        val orientation = getOrientation() ?: return@renderField
+                        content(
+                            stringResource(
+                                when (orientation) {
+                                    Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_NORTH ->
+                                        R.string.heat_pump_survey_heat_pump_orientation_north
+
+                                    Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_EAST ->
+                                        R.string.heat_pump_survey_heat_pump_orientation_east
+
+                                    Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_SOUTH ->
+                                        R.string.heat_pump_survey_heat_pump_orientation_south
+
+                                    Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_WEST ->
+                                        R.string.heat_pump_survey_heat_pump_orientation_west
+
+                                    else -> null
+                                }
+                                    ?: return@renderField
+                            )
+                        )
+                    }
+                }
+                renderField(
+                    title = context.getString(R.string.heat_pump_survey_heat_pump_condensate_discharge),
+                    badgeVisible = getCondensateDischarge() != null,
+                    actionText = null
+                ) {
+                    // Nothing selected, or a choice other than DRAIN or DRIP_TRAY, leaves this
+                    // row's body empty.
+                    val condensateDischarge = getCondensateDischarge()
+                        ?: return@renderField
+                    content(
+                        stringResource(
+                            when (condensateDischarge) {
+                                Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRAIN ->
+                                    R.string.heat_pump_survey_heat_pump_condensate_discharge_drain
+
+                                Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY ->
+                                    R.string.heat_pump_survey_heat_pump_condensate_discharge_drip_tray
+
+                                else -> null
+                            } ?: return@renderField
+                        )
+                    )
+                }
+                // The drip tray image row follows only a DRIP_TRAY choice; DRAIN or no choice
+                // hides it.
+                if (getCondensateDischarge() == Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY
+                ) {
+
+                    render(
+                        image = Image.Vector(Icons.Rounded.DripTray),
+                        labelId = R.string.heat_pump_survey_heat_pump_condensate_discharge_drip_tray,
+                        component = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_DRIP_TRAY_IMAGE,
+                        hasTopSpace = true
+                    )
+                }
+                // The door width row and the two clearance rows are always shown. The right
+                // clearance has space below it instead of above, which closes this block before
+                // the optional section.
+                render(
+                    image = Image.Vector(Icons.Rounded.OpenDoor),
+                    labelId = R.string.heat_pump_survey_heat_pump_door_width,
+                    component = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_DOOR_WIDTH,
+                    hasTopSpace = true
+                )
+                render(
+                    image = Image.Vector(Icons.Rounded.Ruler),
+                    labelId = R.string.heat_pump_survey_heat_pump_space_left,
+                    component = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_LEFT,
+                    hasTopSpace = true
+                )
+                render(
+                    image = Image.Vector(Icons.Rounded.Ruler),
+                    labelId = R.string.heat_pump_survey_heat_pump_space_right,
+                    component = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_RIGHT,
+                    hasBottomSpace = true
+                )
+                // The protective-zone section appears only for ASHP_INVERTER. Each row's badge is
+                // on only when its boolean is true, so false and missing look the same in this
+                // list.
+                if (getWorkOrderType() == HeatPump.ASHP_INVERTER) {
+                    sectionTitle(title = context.getString(R.string.heat_pump_survey_cosy_6))
+
+                    renderField(
+                        image = Image.Vector(Icons.Rounded.FireHazard),
+                        title = context.getString(R.string.heat_pump_survey_cosy_6_protective_zone_ignition_sources),
+                        badgeVisible = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_IGNITION_SOURCES)?.booleanValue == true,
+                        actionText = context.getString(R.string.is_present)
+                    )
+                    renderField(
+                        image = Image.Vector(Icons.Rounded.Windows),
+                        title = context.getString(R.string.heat_pump_survey_cosy_6_protective_zone_openings),
+                        badgeVisible = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_OPENINGS)?.booleanValue == true,
+                        actionText = context.getString(R.string.is_present)
+                    )
+                    renderField(
+                        image = Image.Vector(Icons.Rounded.Ventilation),
+                        title = context.getString(R.string.heat_pump_survey_cosy_6_protective_zone_ventilation),
+                        badgeVisible = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_VENTILATION)?.booleanValue == true,
+                        actionText = context.getString(R.string.is_present)
+                    )
+                }
+            }
+        )
+    }
+
+    /**
+     * Always selectable, whatever the state.
+     */
+    override fun isSelectable(state: WorkOrderState): Boolean = true
+
+    @Composable
+    private fun handleSelectedHeatPumpError(
+        showError: Boolean,
+        selectedHeatPump: State?,
+        onConfirm: () -> Unit
+    ) {
+        // Every way of leaving the dialog calls onConfirm. The message uses the Error's own text
+        // and falls back to a generic string when that text is null or the state is not an Error.
+        if (showError) {
+            AppDialog(
+                title = stringResource(R.string.select_heat_pump_from_survey),
+                message = (selectedHeatPump as? State.Error)
+                    ?.message
+                    ?: stringResource(R.string.update_survey_details_error_message),
+                confirmButton = ButtonModel(
+                    text = stringResource(R.string.workorder_button_confirm),
+                    onClick = onConfirm
+                ),
+                dismissButton = ButtonModel(
+                    text = sharedStringResource(SharedStrings.cancel()),
+                    onClick = onConfirm
+                ),
+                onDismissRequest = onConfirm
+            )
+        }
+    }
+
+    @Composable
+    override fun renderContent(state: WorkOrderState) {
+        // Created with rememberLazyListState so the scroll position survives recomposition, then
+        // handed down to the LazyColumn.
+        val listState = rememberLazyListState()
+        ScreenScaffold(
+            ScreenState.Content(
+                buttons = {
+                    renderButtons(state)
+                },
+                content = {
+                    renderScreenContent(state, listState)
+                }
+            )
+        )
+    }
+
+    /**
+     * Gives three results: null when every tracked value is null, true when all are set, and false
+     * when some are set and some are not. For example, a section where only the location text is
+     * filled gives false, and a section with no answers gives null.
+     */
+    override fun getBadgeVisible(state: WorkOrderState): Boolean? {
+        val values = mutableListOf<Any?>(
+            getLocation(),
+            getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION).hasImageAsset(),
+            getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_LEFT)?.integerValue,
+            getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_RIGHT)?.integerValue,
+            getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_RIGHT)?.integerValue,
+            getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_IGNITION_SOURCES)?.booleanValue,
+            getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_OPENINGS)?.booleanValue,
+            getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_VENTILATION)?.booleanValue,
+            getMountingPosition(),
+            getOrientation(),
+            getCondensateDischarge(),
+            cableBurialRequired
+        )
+        // Conditional entries are appended after the fixed list, so a mount other than wall does
+        // not require a height.
+        if (getMountingPosition() == Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_WALL) {
+            values.add(getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND)?.floatValue)
+        }
+        // With a drip tray, the pipework length float must also be set for the section to count as
+        // complete.
+        if (getCondensateDischarge() == Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY) {
+            values.add(getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DRAIN_PIPEWORK_LENGTH)?.floatValue)
+        }
+        // getCableBurialCables never returns null, so once burial is required this entry is always
+        // non-null, even when no cables are selected.
+        if (cableBurialRequired == true) {
+            values.add(getCableBurialCables())
+        }
+        // Nothing filled in: no badge; otherwise complete only when every value is set
+        if (values.any { it != null }) {
+            return values.all { it != null }
+        }
+        return null
+    }
+
+    @Composable
+    private fun renderImage(component: Task.Component, enabled: Boolean) {
+        // Hands the view's context, view model, image loader and listener to RenderImageItem
+        // unchanged, with the enabled flag taken from the caller.
+        RenderImageItem(context, viewModel, imageLoader, listener, component, enabled = enabled)
+    }
+}

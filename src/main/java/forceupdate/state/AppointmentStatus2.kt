@@ -1,0 +1,333 @@
+/*
+ * Defines the row models for a form-style screen as a sealed set of immutable data classes:
+ * headers, prompts, text, buttons, photo and signature capture, inputs, selections, nested pages
+ * and orchestration lists. Every variant exposes stableId and isEditable, so code holding an
+ * AppointmentStatus2 can key a row and check editability without knowing the concrete type.
+ * Variants built from a ComponentInfo default stableId to that component's id. Rows do not act on
+ * user input themselves; they carry callbacks, mostly taking the field id, which whoever builds
+ * the row supplies.
+ */
+package forceupdate.state
+
+import ValneTix.DispatchLambda
+
+import app.completion.allFieldsComplete
+
+import app.field.mapping.ComponentFieldValue
+import app.graphql.adapters2.ComponentModelType.ButtonInfo
+import app.graphql.adapters2.ComponentModelType.ComponentInfo
+import app.model.kind.ItemModels.MediaUpload
+import app.network.graphql.ComponentModel.ComponentConfigurationQuery
+import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
+import app.validation.BooleanValidator
+import app.validation.FormatValidator
+import app.workorder.mapping.BuildContinuation
+import app.workorder.mapping.ComposeAnimatedImage
+import app.workorder.mapping.MapToSummariesSuspendLambda
+import app.workorder.mapping.MediaSelection
+import app.workorders.AppointmentModel.BannerModel
+import app.workorders.AppointmentModel.MeteringCommand
+import app.workorders.AppointmentModel.SettingsState
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.Stable
+
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
+
+/**
+ * Because these are data classes, equality includes the callback properties, and lambdas compare
+ * by reference, so two otherwise identical rows built with different lambda instances are not
+ * equal.
+ */
+@Immutable
+@Stable
+internal sealed interface AppointmentStatus2 {
+
+    /**
+     * Most variants default this to component.id, but ConnectionCheckGroup and OrchestrationGroup
+     * default to the literal "id", so two such rows built with defaults share the same value.
+     */
+    val stableId: String
+
+    /**
+     * Defaults differ by variant: display-only rows such as Header, DisplayText, Prompt and
+     * LinkText default to false, while buttons and PhotoGroup default to true; input rows like
+     * DropDownSelection must pass it explicitly.
+     */
+    val isEditable: Boolean
+
+    data class Header(
+        val message: String,
+        override val stableId: String,
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = false,
+    ) : AppointmentStatus2
+
+    /**
+     * The stableId default can read component.id only because component is declared before it;
+     * Kotlin defaults may reference earlier parameters only, so reordering these parameters would
+     * break that default.
+     */
+    data class PhotoGroup(
+        val label: String,
+        val component: ComponentInfo,
+        override val stableId: String = component.id,
+        val prompt: BannerModel?,
+        val assetField: MediaSelection,
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = true,
+        val onCaptureClicked: (fieldId: String) -> Unit
+    ) : AppointmentStatus2
+
+    data class DisplayText(
+        override val stableId: String,
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = false,
+        val displayTextData: SettingsState,
+    ) : AppointmentStatus2
+
+    /**
+     * Unlike Button, this carries no click callback; it holds an operation name plus optional
+     * static arguments instead, and its label is narrowed to Destination.StringValueDestination.
+     */
+    data class BackEndActionButton(
+        override val stableId: String,
+        val isRequired: Boolean = false,
+        val label: Destination.StringValueDestination,
+        val buttonStyle: ButtonStyle = ButtonStyle.PRIMARY_SQUARE,
+        val isEnabled: Boolean = true,
+        override val isEditable: Boolean = true,
+        val operationName: String,
+        val staticArguments: List<ButtonInfo.StaticArgument>?,
+    ) : AppointmentStatus2
+
+    /**
+     * Holds both a click callback and a nullable action, so a button may exist with onClicked
+     * alone and no action.
+     */
+    data class Button(
+        override val stableId: String,
+        val isRequired: Boolean = false,
+        val label: Destination,
+        val buttonStyle: ButtonStyle = ButtonStyle.PRIMARY_SQUARE,
+        val isEnabled: Boolean = true,
+        override val isEditable: Boolean = true,
+        val onClicked: (fieldId: String) -> Unit,
+        val action: MeteringCommand?,
+    ) : AppointmentStatus2
+
+    /**
+     * A null currentSelection means nothing is chosen yet; onSelected passes the whole
+     * SelectionValue, whereas ToggleSelection reports only a String.
+     */
+    data class DropDownSelection(
+        val label: String,
+        val component: ComponentInfo,
+        override val stableId: String = component.id,
+        val isRequired: Boolean,
+        override val isEditable: Boolean,
+        val assetField: MediaSelection,
+        val options: List<ComponentConfigurationQuery.SelectionValue>,
+        val currentSelection: String?,
+        val onSelected: (fieldId: String, selectedValue: ComponentConfigurationQuery.SelectionValue) -> Unit,
+    ) : AppointmentStatus2
+
+    /**
+     * The only variant whose isRequired defaults to true.
+     */
+    data class CaptureSignature(
+        override val stableId: String,
+        val isRequired: Boolean = true,
+        override val isEditable: Boolean = true,
+        val signatureDisplayAsset: MediaUpload?,
+        val isCompleted: Boolean,
+        val label: String,
+        val onClicked: DispatchLambda,
+    ) : AppointmentStatus2
+
+    /**
+     * As with PhotoGroup, the stableId default depends on componentInfo being declared first.
+     */
+    data class CalculationField(
+        val componentInfo: ComponentInfo,
+        override val stableId: String = componentInfo.id,
+        val headerTitle: String?,
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean,
+        val onFieldClicked: BuildContinuation,
+    ) : AppointmentStatus2
+
+    /**
+     * Here prompt is non-null, while PhotoGroup, TextInput and RadioButtonBooleanGroup accept a
+     * null prompt.
+     */
+    data class Prompt(
+        override val stableId: String,
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = false,
+        val prompt: BannerModel,
+    ) : AppointmentStatus2
+
+    data class TextInput(
+        val label: String,
+        val prompt: BannerModel? = null,
+        val component: ComponentInfo,
+        override val stableId: String = component.id,
+        val formScanBarcodeButtonInfo: ScanBarcodeButtonInfo?,
+        val isRequired: Boolean,
+        override val isEditable: Boolean,
+        val assetField: MediaSelection,
+        val formatter: ComponentFieldValue,
+        val validator: FormatValidator,
+        val value: String,
+        val onChanged: (String) -> Unit,
+    ) : AppointmentStatus2 {
+        /**
+         * Simply returns stableId; since stableId is a non-null String, this never throws.
+         */
+        fun requireStableId(): String = stableId
+    }
+
+    data class NestedPages(
+        val nestedPageSummaries: List<NestedPageSummary>,
+        val component: ComponentInfo,
+        val nestedPageType: String,
+        val addButtonLabel: String,
+        override val stableId: String = component.id,
+        val isRequired: Boolean,
+        override val isEditable: Boolean = true,
+        val onAddClicked: (fieldId: String) -> Unit,
+    ) : AppointmentStatus2 {
+
+        /**
+         * One row of the nested-page list, identified by fieldSetId.
+         */
+        data class NestedPageSummary(
+            val fieldSetId: String,
+            val title: String,
+            val subtitle: String,
+            val fieldCompletionState: ArrayList<FieldCompletionState>,
+            val onSelected: MapToSummariesSuspendLambda,
+            val onDeletedClicked: ComposeAnimatedImage,
+        ) {
+            /**
+             * Computed once at construction from fieldCompletionState; because it sits in the
+             * class body it is left out of equals, hashCode and copy, and later changes to the
+             * ArrayList do not update it.
+             */
+            val isComplete: Boolean = fieldCompletionState.allFieldsComplete()
+        }
+    }
+
+    /**
+     * When the component's text is null, value falls back to the empty string, so the field always
+     * holds a non-null string.
+     */
+    data class DateField(
+        val component: ComponentInfo,
+        override val stableId: String = component.id,
+        val isRequired: Boolean,
+        override val isEditable: Boolean,
+        val value: String = component.text ?: "",
+        val label: String,
+        val onChanged: (fieldId: String, value: String) -> Unit,
+    ) : AppointmentStatus2
+
+    /**
+     * isSelected is nullable so that "no answer yet" is distinct from true and false; the callback
+     * reports the row's editability alongside the new value.
+     */
+    data class RadioButtonBooleanGroup(
+        val label: String,
+        val component: ComponentInfo,
+        override val stableId: String = component.id,
+        val isRequired: Boolean,
+        override val isEditable: Boolean,
+        val assetField: MediaSelection,
+        val prompt: BannerModel?,
+        val validator: BooleanValidator?,
+        val isSelected: Boolean?,
+        val isEnabled: Boolean = true,
+        val onRadioButtonChanged: (fieldId: String, isSelected: Boolean, isEditable: Boolean) -> Unit,
+    ) : AppointmentStatus2
+
+    /**
+     * Same shape as DropDownSelection, but onSelected receives a plain String rather than a
+     * SelectionValue.
+     */
+    data class ToggleSelection(
+        val label: String,
+        val component: ComponentInfo,
+        override val stableId: String = component.id,
+        val isRequired: Boolean,
+        override val isEditable: Boolean,
+        val assetField: MediaSelection,
+        val options: List<ComponentConfigurationQuery.SelectionValue>,
+        val currentSelection: String?,
+        val onSelected: (fieldId: String, selectedValue: String) -> Unit,
+    ) : AppointmentStatus2
+
+    /**
+     * onLinkClicked receives a URL string rather than an index into linksText.
+     */
+    data class LinkText(
+        override val stableId: String,
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = false,
+        val text: String,
+        val level: PromptLevel,
+        val linksText: List<String>,
+        val linksUrl: List<String>,
+        val onLinkClicked: (fieldId: String, linkUrl: String) -> Unit,
+    ) : AppointmentStatus2
+
+    /**
+     * currentSelections is empty when nothing is checked; onSelectionsUpdated receives the full
+     * list of selected options, not a single toggled one.
+     */
+    data class MultiCheckboxList(
+        val label: String,
+        val component: ComponentInfo,
+        override val stableId: String = component.id,
+        val isRequired: Boolean,
+        override val isEditable: Boolean,
+        val assetField: MediaSelection,
+        val options: List<ComponentConfigurationQuery.SelectionValue>,
+        val currentSelections: List<String>,
+        val onSelectionsUpdated: (fieldId: String, selectedOptions: List<String>) -> Unit,
+    ) : AppointmentStatus2
+
+    /**
+     * Every parameter has a default, so ConnectionCheckGroup() yields a non-editable row with no
+     * header and no checks.
+     */
+    data class ConnectionCheckGroup(
+        override val stableId: String = "id",
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = false,
+        val header: Destination? = null,
+        val connectionChecks: List<OrchestrationAttemptsQuery.OrchestrationAttempt> = emptyList(),
+    ) : AppointmentStatus2
+
+    /**
+     * Same defaults as ConnectionCheckGroup, plus requestInProgress, which starts false.
+     */
+    data class OrchestrationGroup(
+        override val stableId: String = "id",
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = false,
+        val header: Destination? = null,
+        val orchestrations: List<OrchestrationAttemptsQuery.OrchestrationAttempt> = emptyList(),
+        val requestInProgress: Boolean = false,
+    ) : AppointmentStatus2
+
+    /**
+     * Requires an explicit stableId and defaults to a non-editable, non-required row.
+     */
+    data class MetaDataPrompt(
+        val data: MetaData.Component,
+        override val stableId: String,
+        val isRequired: Boolean = false,
+        override val isEditable: Boolean = false,
+    ) : AppointmentStatus2
+}

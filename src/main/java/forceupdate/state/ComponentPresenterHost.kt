@@ -1,0 +1,21 @@
+/*
+ * Sealed variants a host can present: electricity and gas meter points, WAN data and PSR data.
+ * Each is a data class, so equality compares its payload.
+ */
+package forceupdate.state
+
+import app.graphql.adapters2.ComponentModelType.PropertyType
+import app.meter.details.ExpandableMeterPointTracker
+
+sealed interface ComponentPresenterHost{
+    sealed interface Component : ComponentPresenterHost{
+        /**
+         * Holds a list of meter point entries and a callback that receives the dropdown's Boolean
+         * toggle state.
+         */
+        data class ElectricityMeterPoints(val electricityMeterPointsInfo: List<ElectricityMeterPointsInfo>, val onToggledropDown: (Boolean) -> Unit): Component
+        data class GasMeterPoints(val gasMeterPointsInfo: GasMeterPointsInfo, val onToggledropDown: ExpandableMeterPointTracker): Component
+        data class WanData(val wanData: PropertyType.WanData): Component
+        data class PsrData(val psrData: ArrayList<PsrInfo>): Component
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Pairs a scan-barcode button's click continuation with whether scanning is mandatory; equality
+ * and hashing use both fields.
+ */
+package forceupdate.state
+
+import app.workorder.mapping.ScanBarcodeButtonContinuation
+
+data class ScanBarcodeButtonInfo(
+    val onClicked: ScanBarcodeButtonContinuation,
+    val mandatory: Boolean
+) {
+    override fun toString(): String {
+        return "FormScanBarcodeButtonInfo(onClicked=$onClicked, mandatory=$mandatory)"
+    }
+}

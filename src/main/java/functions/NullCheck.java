@@ -1,0 +1,11 @@
+/*
+ * Returns true when its single argument is null and false for anything else.
+ */
+package functions;
+
+public final class NullCheck implements fKHwz5eNUd.v3xYJknh9t {
+    @Override
+    public final Object invoke(Object p0) {
+        return p0 == null;
+    }
+}

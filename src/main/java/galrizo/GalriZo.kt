@@ -1,0 +1,49 @@
+/*
+ * Represents a toll collection point as a road object built on szEpMBZRKv, adding a collection
+ * type code and an optional name; equality, hashing and text output combine these two fields with
+ * what the parent contributes.
+ */
+package galrizo
+
+import DFgY89Tlgq.szEpMBZRKv
+import com.mapbox.navigator.DranoVo
+
+class GalriZo(
+    id: String,
+    val galriZoType: Int,
+    val name: String?,
+    length: Double?,
+    provider: String?,
+    isUrban: Boolean?,
+    nativeDranoVo: DranoVo,
+) : szEpMBZRKv(id, 2, length, provider, isUrban, nativeDranoVo) { // 2: road object type
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Requires the exact class rather than an is-check, so subclass instances never compare
+        // equal and equals stays symmetric.
+        if (other?.javaClass != GalriZo::class.java) return false
+        if (!super.equals(other)) return false
+
+        other as GalriZo
+
+        if (galriZoType != other.galriZoType) return false
+        if (name != other.name) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + galriZoType
+        result = 31 * result + (name?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "GalriZo(" +
+                "galriZoType=" + galriZoType + "," +
+                "name=" + name +
+                "), " + super.toString()
+    }
+}

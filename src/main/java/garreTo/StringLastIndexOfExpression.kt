@@ -1,0 +1,33 @@
+/*
+ * Returns the last position of delimiter in the evaluated string, or -1 when it is absent. A
+ * missing startIndex, or one that does not evaluate to a Number, searches the whole string.
+ */
+package garreTo
+
+import expressions.EvaluationContext
+import expressions.Expression
+import properties.Property
+import app.lottie.compose.CompositionLayerState
+
+/**
+ * Expression for string.lastIndexOf(delimiter, [startIndex])
+ */
+internal class StringLastIndexOfExpression(
+    val string: Expression,
+    val delimiter: Expression,
+    val startIndex: Expression?,
+) : Expression {
+    override fun evaluate(
+        property: Property,
+        context: EvaluationContext,
+        state: CompositionLayerState,
+    ): Any {
+        val string = string.evaluate(property, context, state) as String
+        val delimiter = delimiter.evaluate(property, context, state) as String
+        val startIndex = startIndex?.evaluate(property, context, state) as? Number ?: return string.lastIndexOf(delimiter, ignoreCase = false)
+        // The search runs on the text left after dropping startIndex characters, so the result
+        // counts from that point. For example, "a.b.c" with "." and 2 searches "b.c" and gives 1,
+        // not 3. A negative startIndex makes drop throw.
+        return string.drop(startIndex.toInt()).lastIndexOf(delimiter, ignoreCase = false)
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stateless zero-argument callback returning
+ * ComposableSingletons$ReactionsComponentKt$1.hqN3gAXSLB() on every call.
+ */
+package io.intercom.android.sdk.helpcenter.articles;
+
+public final class ZNaHB9qhhe implements fKHwz5eNUd.ZNaHB9qhhe {
+    @Override
+    public final Object invoke() {
+        return ComposableSingletons$ReactionsComponentKt$1.hqN3gAXSLB();
+    }
+}

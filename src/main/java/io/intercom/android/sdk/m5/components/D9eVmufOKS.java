@@ -1,0 +1,34 @@
+/*
+ * Two-argument callback that composes one of two components with a stored int, with the target
+ * chosen by a selector fixed at construction.
+ */
+package io.intercom.android.sdk.m5.components;
+
+import androidx.compose.runtime.Composer;
+
+import io.intercom.android.sdk.m5.helpcenter.ui.components.HelpCenterTopBarKt;
+
+public final class D9eVmufOKS implements fKHwz5eNUd.OC1IJML8vv {
+    public final int ISiH2uXRL0;
+    public final int GMysBDdal1;
+
+    public D9eVmufOKS(int i, int i1) {
+        // The arguments are stored crosswise. For example, new D9eVmufOKS(5, 0) keeps 0 as the
+        // selector and calls SearchBrowseCardKt.hqN3gAXSLB(5, composer, n).
+        ISiH2uXRL0 = i1;
+        GMysBDdal1 = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int i = ISiH2uXRL0;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        switch (i) {
+            case 0:
+                return SearchBrowseCardKt.hqN3gAXSLB(GMysBDdal1, composer, intValue);
+            default:
+                return HelpCenterTopBarKt.oWf6dXXGn7(GMysBDdal1, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stateless zero-argument callback returning ComposableSingletons$TopActionBarKt$8.oWf6dXXGn7() on
+ * each call.
+ */
+package io.intercom.android.sdk.m5.components;
+
+import fKHwz5eNUd.ZNaHB9qhhe;
+
+public final class JBw4ceDvdv implements ZNaHB9qhhe {
+    @Override
+    public final Object invoke() {
+        return ComposableSingletons$TopActionBarKt$8.oWf6dXXGn7();
+    }
+}

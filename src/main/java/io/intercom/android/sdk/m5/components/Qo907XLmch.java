@@ -1,0 +1,39 @@
+/*
+ * Two-argument callback that composes one of three components with a stored int plus the call's
+ * int argument. The target is picked by a selector fixed at construction.
+ */
+package io.intercom.android.sdk.m5.components;
+
+import androidx.compose.runtime.Composer;
+
+import io.intercom.android.sdk.m5.conversation.ui.components.row.BigTicketCardKt;
+import io.intercom.android.sdk.ui.component.IntercomTopBarKt;
+
+public final class Qo907XLmch implements fKHwz5eNUd.OC1IJML8vv {
+    public final int ISiH2uXRL0;
+    public final int GMysBDdal1;
+
+    public Qo907XLmch(int i, int i1) {
+        // The second constructor argument is the selector and the first is the value forwarded.
+        // For example, new Qo907XLmch(7, 1) sends 7 to BigTicketCardKt.oWf6dXXGn7.
+        ISiH2uXRL0 = i1;
+        GMysBDdal1 = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int i = ISiH2uXRL0;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        // Every selector other than 0 and 1, negative ones included, reaches
+        // IntercomTopBarKt.AFzIZisIiw.
+        switch (i) {
+            case 0:
+                return TextWithSeparatorKt.hqN3gAXSLB(GMysBDdal1, composer, intValue);
+            case 1:
+                return BigTicketCardKt.oWf6dXXGn7(GMysBDdal1, composer, intValue);
+            default:
+                return IntercomTopBarKt.AFzIZisIiw(GMysBDdal1, composer, intValue);
+        }
+    }
+}

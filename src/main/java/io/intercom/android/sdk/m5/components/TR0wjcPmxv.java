@@ -1,0 +1,35 @@
+/*
+ * Two-argument callback that composes one of two components with a stored int, chosen by a
+ * selector fixed at construction.
+ */
+package io.intercom.android.sdk.m5.components;
+
+import androidx.compose.runtime.Composer;
+
+import io.intercom.android.sdk.survey.ui.questiontype.numericscale.NumericRatingCellKt;
+
+public final class TR0wjcPmxv implements fKHwz5eNUd.OC1IJML8vv {
+    public final int ISiH2uXRL0;
+    public final int GMysBDdal1;
+
+    public TR0wjcPmxv(int i, int i1) {
+        // The second constructor argument is the selector, so new TR0wjcPmxv(4, 0) calls
+        // PoweredByBadgeKt.oWf6dXXGn7(4, composer, n).
+        ISiH2uXRL0 = i1;
+        GMysBDdal1 = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int i = ISiH2uXRL0;
+        Composer composer = (Composer) o;
+        // A null second argument fails unboxing with NullPointerException before any branch runs.
+        int intValue = (Integer) o1;
+        switch (i) {
+            case 0:
+                return PoweredByBadgeKt.oWf6dXXGn7(GMysBDdal1, composer, intValue);
+            default:
+                return NumericRatingCellKt.hqN3gAXSLB(GMysBDdal1, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Two-argument callback that composes one of three components with a stored int plus the call's
+ * int argument. The target is picked by a selector fixed at construction.
+ */
+package io.intercom.android.sdk.m5.components;
+
+import androidx.compose.runtime.Composer;
+
+import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
+import io.intercom.android.sdk.tickets.create.ui.CreateTicketCardKt;
+
+public final class U0sSU5bkwo implements fKHwz5eNUd.OC1IJML8vv {
+    public final int ISiH2uXRL0;
+    public final int GMysBDdal1;
+
+    public U0sSU5bkwo(int i, int i1) {
+        // The second constructor argument is the selector and the first is the value forwarded.
+        // For example, new U0sSU5bkwo(2, 1) sends 2 to ConversationScreenKt.gkcspezku7.
+        ISiH2uXRL0 = i1;
+        GMysBDdal1 = i;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int i = ISiH2uXRL0;
+        Composer composer = (Composer) o;
+        int intValue = (Integer) o1;
+        // Every selector other than 0 and 1 falls through to CreateTicketCardKt.AFzIZisIiw.
+        switch (i) {
+            case 0:
+                return EmptyStateKt.hqN3gAXSLB(GMysBDdal1, composer, intValue);
+            case 1:
+                return ConversationScreenKt.gkcspezku7(GMysBDdal1, composer, intValue);
+            default:
+                return CreateTicketCardKt.AFzIZisIiw(GMysBDdal1, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Wraps onAction as a no-argument function and passes its result straight back.
+ */
+package io.intercom.android.sdk.m5.home.ui.header;
+
+import FunctionTypes.Function0;
+
+public final class HomeHeaderBackdropSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return ComposableSingletons$HomeHeaderBackdropKt$1.onAction();
+    }
+}

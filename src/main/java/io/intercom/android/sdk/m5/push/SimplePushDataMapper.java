@@ -1,0 +1,16 @@
+/*
+ * Adapts SimplePushData.map to a one-argument function. Its argument must be a RemotePushMessage,
+ * or the cast throws.
+ */
+package io.intercom.android.sdk.m5.push;
+
+import FunctionTypes.Function1;
+
+import pushmessages.RemotePushMessage;
+
+public final class SimplePushDataMapper implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return SimplePushData.map((RemotePushMessage) obj);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * A no-argument action with two flows chosen by kind. Kind 0 runs the stored action and then
+ * forwards WorkorderMenuAction. Every other kind sends a RemoveRemoteImageClicked event, carrying
+ * the remote upload's id, to the scaffold's event handler.
+ */
+package job.actions;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import fKHwz5eNUd.ZNaHB9qhhe;
+
+import app.model.kind.ItemModels.MediaUpload;
+
+import SubmitBarHost.RemoteImageEvent;
+import SubmitBarHost.ScaffoldAssetsState;
+
+import workorder.form.WorkOrderState2.EventForwarder;
+import workorder.form.WorkOrderState2.FormAction;
+
+public final class StatusNotifier implements ZNaHB9qhhe {
+    public final int kind;
+    public final Object target;
+    public final Object callback;
+
+    public StatusNotifier(int kind, Object target, Object callback) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke() {
+        int kind = this.kind;
+        switch (kind) {
+            // The forwarder receives WorkorderMenuAction only after the target action returns
+            // normally.
+            case 0:
+                ((ZNaHB9qhhe) this.target).invoke();
+                ((EventForwarder) this.callback).invoke(FormAction.WorkorderMenuAction.INSTANCE);
+                return K7Zz0t0qsP.oWf6dXXGn7;
+            // Target and callback are reinterpreted here, so pairing them with the wrong kind
+            // throws ClassCastException.
+            default:
+                ((ScaffoldAssetsState) this.target).eventHandler.invoke(
+                        new RemoteImageEvent.RemoveRemoteImageClicked(((MediaUpload.Remote) this.callback).id));
+                return K7Zz0t0qsP.oWf6dXXGn7;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Defines the events the job details screen can raise as UiEvent subtypes; payload-free cases are
+ * data objects, and cases needing an activity, appointment, location or customer carry it as a
+ * data class.
+ */
+package jobdetails
+
+import app.workorders.Activity2
+import app.workorders.AppointmentId
+import app.workorders.Customer
+import app.workorders.LatLong
+import app.workorders.TimelineAppointmentDetails
+import jobs.JobCardEvent
+import presenter.UiEvent
+
+/**
+ * Sealed, so a when over these actions can be exhaustive without an else branch.
+ */
+sealed class JobDetailsAction : UiEvent {
+    data object GoBack : JobDetailsAction()
+    /**
+     * ConfirmOnRouteContinuation casts its action to this case and marks this activity en route.
+     */
+    data class ConfirmOnRoute(val activity: Activity2) : JobDetailsAction()
+    data class OpenJob(val appointmentDetails: TimelineAppointmentDetails) : JobDetailsAction()
+    data class StartJob(val appointmentDetails: TimelineAppointmentDetails) : JobDetailsAction()
+    data object CancelEnRoute : JobDetailsAction()
+    data class GetDirections(val latLong: LatLong, val address: String?) : JobDetailsAction()
+    data object ResubmitJob : JobDetailsAction()
+    data object MarkOnRoute : JobDetailsAction()
+    data object CancelActionExistingJob : JobDetailsAction()
+    data class GoToActiveJob(val appointmentId: AppointmentId) : JobDetailsAction()
+    data class TextCustomer(val customer: Customer) : JobDetailsAction()
+    data class CallCustomer(val customer: Customer) : JobDetailsAction()
+    data class OnTrackEvent(val event: JobCardEvent): JobDetailsAction()
+    data object ShowNotes : JobDetailsAction()
+    data object ShowDocumentation : JobDetailsAction()
+    data object ShowCrew : JobDetailsAction()
+}

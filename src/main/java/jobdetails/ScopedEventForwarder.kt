@@ -1,0 +1,41 @@
+/*
+ * Wraps a handler that needs a coroutine scope as a plain (UiEvent) -> Unit function, so the UI
+ * can send events without holding the scope. Each event is handled only while that scope is
+ * active, and is otherwise logged at Info with a trace of the caller.
+ */
+package jobdetails
+
+import app.coroutines.util.CoroutineScope2
+import app.coroutines.util.isActive
+import app.diagnostics.callerTraceException
+import app.logging.AppLogger
+import app.logging.LogSeverity
+import app.presenter.PresenterModels.UiEvent
+
+// Forwards events to the handler while the scope is active; otherwise logs them with the caller's stack trace.
+public class ScopedEventForwarder(
+  public val scope: CoroutineScope2,
+  private val handler: (scope: CoroutineScope2, event: UiEvent) -> Unit,
+) : (UiEvent) -> Unit {
+
+  override fun invoke(event: UiEvent) {
+    // Checked on every call, not at construction, so the same forwarder stops handling events once
+    // its scope is no longer active.
+    if (scope.isActive) {
+      handler(scope, event)
+    } else {
+      val logger = AppLogger
+      val callerTrace = callerTraceException(logger)
+      // The caller trace is built before this check, but the message is logged only when the
+      // minimum severity is Info or lower.
+      if (logger.config.minSeverity <= LogSeverity.Info) {
+        logger.log(
+          LogSeverity.Info,
+          "",
+          "Received event, but CoroutineScope is no longer active. See stack trace for caller.",
+          callerTrace,
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+/*
+ * Zero-argument callback that hands a fixed value to the wrapped one-argument callback and then
+ * returns the shared constant E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ */
+package jobsummary;
+
+import app.workorders.viewmodel.WorkOrderAction;
+
+public final class ActionCallbackLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+    // Selects which of the merged lambda bodies runs.
+    public final int classId;
+    public final fKHwz5eNUd.v3xYJknh9t callback;
+
+    public ActionCallbackLambda(fKHwz5eNUd.v3xYJknh9t callback, int i) {
+        this.classId = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.callback.invoke(WorkOrderAction.CompleteCurrentDayAppointment.INSTANCE);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            // Any classId other than 0, such as 1 or 5, lands here and passes Boolean.FALSE
+            // instead of the completion action.
+            default:
+                this.callback.invoke(Boolean.FALSE);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        }
+    }
+}

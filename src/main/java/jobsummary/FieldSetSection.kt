@@ -1,0 +1,26 @@
+/*
+ * Shows an info section with a title header and one text row per field-set string, in green when
+ * highlighted.
+ */
+package jobsummary
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.compose.lambdas.InfoSection
+import energy.octopus.sylavio.app.view.style.Colors
+
+@Composable
+fun FieldSetSection(title: String, fieldSets: List<String>, highlighted: Boolean) {
+    InfoSection(header = {
+        Text(
+            text = title
+        )
+    }, null, content = {
+        for (fieldSet in fieldSets) {
+            // An empty list leaves the section with only its header.
+            Text(
+                text = fieldSet, color = if (highlighted) Colors.Green else Colors.Secondary
+            )
+        }
+    })
+}

@@ -1,0 +1,89 @@
+/*
+ * Two-argument callback that, depending on classId, re-runs one of three composables: Signature
+ * for a File, renderHeader for a header item, or ImageActionButton for an ImageVector. Every
+ * branch derives the changed mask from the stored flags with the lowest bit set and returns the
+ * shared constant. What subject, callback and extra hold changes with the branch.
+ */
+package jobsummary;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.io.File;
+
+import assets.AssetRepository;
+import colors.ComposeColorSet;
+import headers.ComposeHeaderItem;
+import app.ui.effects.EmbeddedImageCaptureScreenKt;
+
+public final class MultiTypeComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
+    // Selects which of the merged lambda bodies runs.
+    public final int classId;
+    public final Object callback;
+    public final int flags;
+    public final Object subject;
+    public final Object extra;
+
+    /**
+     * Field roles depend on i. For 0, callback is a one-argument callback and extra a Modifier;
+     * for 1, callback is a ComposeColorSet; otherwise callback is a String and extra a
+     * zero-argument callback.
+     */
+    public MultiTypeComposableLambda(Object subject, Object callback, Object extra, int flags, int i) {
+        this.classId = i;
+        this.subject = subject;
+        this.callback = callback;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int val;
+        int h = this.classId;
+        Composer composer = (Composer) obj;
+        Integer changedFlags = (Integer) obj2;
+        switch (h) {
+            case 0:
+                changedFlags.intValue();
+                // With flags 8 this yields 9 before updateChangedFlags runs.
+                val = this.flags | 1;
+                val = RecomposeScopeImplKt.updateChangedFlags(val);
+                fKHwz5eNUd.v3xYJknh9t function1 = (fKHwz5eNUd.v3xYJknh9t) callback;
+                Modifier modifier = (Modifier) this.extra;
+
+                SignatureKt.Signature((File) this.subject, function1, modifier, composer, val);
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+
+            case 1:
+                changedFlags.intValue();
+                val = this.flags | 1;
+                val = RecomposeScopeImplKt.updateChangedFlags(val);
+
+                AssetRepository.renderHeader((ComposeHeaderItem.Item) subject,
+                        (ComposeColorSet) callback,
+                        (Modifier) extra,
+                        composer,
+                        val);
+
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+
+            // Any i other than 0 or 1, including negative values, selects the image action button.
+            default:
+                changedFlags.intValue();
+                int inc = this.flags | 1;
+                inc = RecomposeScopeImplKt.updateChangedFlags(inc);
+
+                EmbeddedImageCaptureScreenKt.ImageActionButton((ImageVector) subject,
+                        (String) callback,
+                        (fKHwz5eNUd.ZNaHB9qhhe) extra,
+                        (Composer) composer,
+                        (int) inc);
+
+                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        }
+
+    }
+}

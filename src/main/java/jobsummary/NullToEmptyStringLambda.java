@@ -1,0 +1,29 @@
+/*
+ * One-argument callback that wraps a String in a WorkOrderAction.AddTechnicalCode and passes it to
+ * the captured PerformActionReference.
+ */
+package jobsummary;
+
+import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference;
+import app.workorders.viewmodel.WorkOrderAction;
+
+public final class NullToEmptyStringLambda implements fKHwz5eNUd.v3xYJknh9t {
+    public final PerformActionReference callback;
+
+    public NullToEmptyStringLambda(PerformActionReference callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        PerformActionReference function1 = this.callback;
+        // A null input becomes an empty string, so AddTechnicalCode always gets a non-null value,
+        // while "A1" passes through as "A1".
+        if (str == null) {
+            str = "";
+        }
+        function1.invoke(new WorkOrderAction.AddTechnicalCode(str));
+        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,5 @@
+package lanvaLia
+
+interface SignInUseCase {
+    suspend operator fun invoke(): Result<TokenBundle>
+}

@@ -1,0 +1,33 @@
+/*
+ * Picks the screen to open at startup from a blocking configuration read and the user's sign-in
+ * state. It checks sign-in first, then a forced update, then approval, and falls back to home.
+ */
+package lanvaLia
+
+import usecases.GetConfigurationBlockingUseCaseImpl
+
+class StartupDestinationResolver(
+    private val authRepository: GetConfigurationBlockingUseCaseImpl,
+    private val getIsUserSignedInUseCase: BooleanSupplierFn,
+) : CachedAlertAction {
+
+    override suspend fun resolveDestination(): CachedAlertAction.SlotRecord {
+        // The configuration is read before the sign-in state is checked.
+        val config = authRepository.invoke()
+        val isSignedIn = getIsUserSignedInUseCase.invoke()
+        if (isSignedIn == false) {
+            return CachedAlertAction.SlotRecord.SIGN_IN
+        }
+
+        // A null config fails both config checks, so a signed-in user reaches HOME.
+        if (isSignedIn == true && config?.forceUpdate == true) {
+            return CachedAlertAction.SlotRecord.FORCE_UPDATE
+        }
+
+        if (isSignedIn == true && config?.approved == false) {
+            return CachedAlertAction.SlotRecord.APPROVAL_REQUIRED
+        }
+
+        return CachedAlertAction.SlotRecord.HOME
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Wraps a Tracker so the logout collector can report sign-out errors.
+ */
+package logout
+
+import tracking.Tracker
+
+internal class AnalyticsHolder(val tracker: Tracker)

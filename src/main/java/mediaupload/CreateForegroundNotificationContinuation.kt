@@ -1,0 +1,29 @@
+/*
+ * Keeps the state of a suspended MediaUploadWorker.createForeGroundNotification call, including
+ * three notification builders held across suspension, and restarts that method with itself when
+ * resumed.
+ */
+package mediaupload
+
+import androidx.core.app.NotificationCompat
+
+import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
+
+// Continuation state of MediaUploadWorker.createForeGroundNotification.
+class CreateForegroundNotificationContinuation(
+    val worker: MediaUploadWorker,
+    completion: I3JWjH1HSM.JhQRUCJR4R
+) : I3JWjH1HSM.JhQRUCJR4R(completion) {
+    var notificationBuilder: NotificationCompat.Builder? = null
+    var builder: NotificationCompat.Builder? = null
+    var builderCopy: NotificationCompat.Builder? = null
+    var savedResult: Any? = null
+    var labelIndex: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        savedResult = result
+        // Sets the sign bit and keeps the label's low bits as they were.
+        labelIndex = labelIndex or Int.MIN_VALUE
+        return worker.createForeGroundNotification(this)
+    }
+}

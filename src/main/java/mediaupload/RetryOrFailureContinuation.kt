@@ -1,0 +1,23 @@
+/*
+ * Holds the saved result and resume label for a suspended call to
+ * MediaUploadWorker.handleRetryOrFailureBasedOnPolicy, and re-enters that method when resumed.
+ */
+package mediaupload
+
+import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
+
+// Continuation state of MediaUploadWorker.handleRetryOrFailureBasedOnPolicy.
+class RetryOrFailureContinuation(
+    val worker: MediaUploadWorker,
+    completion: I3JWjH1HSM.JhQRUCJR4R
+) : I3JWjH1HSM.JhQRUCJR4R(completion) {
+    var savedResult: Any? = null
+    var labelIndex: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        savedResult = result
+        // Sets the sign bit and leaves the low bits of labelIndex unchanged.
+        labelIndex = labelIndex or Int.MIN_VALUE
+        return worker.handleRetryOrFailureBasedOnPolicy(false, null, this)
+    }
+}

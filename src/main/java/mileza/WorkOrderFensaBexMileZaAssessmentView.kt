@@ -1,0 +1,118 @@
+/*
+ * Shows the heat pump survey personal risk assessment as a work-order tab, with a scrolling list
+ * of the assessment's tasks and a confirmation section, plus a Complete button that hands off to
+ * the heat pump measurements action. The button's badge comes from getBadgeVisible.
+ * getBadgeVisible reads the carried-out answer from the view model's current state on every call,
+ * not from the state passed in.
+ */
+package mileza
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ChevronRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.view.compose.ButtonItem
+import tasks.findComponent
+import app.workorder.ui.WorkOrderTab
+import screens.Screen
+import forceupdate.state.ButtonStyle
+import actions.ActionHandler
+import events.EventSink
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
+import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+
+class WorkOrderFensaBexMileZaAssessmentView(
+    val context: Context,
+    val viewModel: WorkOrderViewModel,
+    val callbacks: ActionHandler,
+    val listener: EventSink
+) : Screen, WorkOrderTab {
+
+    @Composable
+    override fun renderContent(state: WorkOrderState) {
+        // Remembered here so the list keeps its scroll position when renderContent recomposes with
+        // a new state.
+        val listState = rememberLazyListState()
+        ScreenScaffold(
+                state = ScreenState.Content(
+                        { renderButtons(state) },
+                        { renderList(listState) }
+                )
+        )
+    }
+
+    @Composable
+    fun renderList(listState: LazyListState) = LazyColumn(state = listState) {
+        individualTasks {
+            name = "HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT"
+        }
+
+        // Puts a 16dp gap between the task section and the risks confirmation section.
+        elementSpacing(height = 16.dp)
+
+        identifiedRisksConfirmation {
+            name = "IDENTIFIED_RISKS_CONFIRMATION"
+        }
+    }
+
+    @Composable
+    fun renderButtons(state: WorkOrderState) {
+        val buttonTitle = stringResource(id = R.string.complete)
+        // Bound reference to the handler, so tapping Complete always calls
+        // openHeatPumpMeasurements on this screen's callbacks.
+        val buttonActionClick = callbacks::openHeatPumpMeasurements
+
+        ButtonItem(
+                title = buttonTitle,
+                style = ButtonStyle.PRIMARY_LARGE,
+                image = Image.Vector(Icons.Rounded.ChevronRight),
+                isUnread = getBadgeVisible(state) ?: false,
+                onClick = { buttonActionClick() }
+        )
+    }
+
+    // null while no answer is given, false while any answer is missing
+    override fun getBadgeVisible(state: WorkOrderState): Boolean? {
+        // Holds the carried-out answer. For example, true gives a visible badge, false gives
+        // false, and a missing component or value gives null, which renderButtons turns into
+        // false.
+        val values = arrayListOf(findCarriedOutComponent()?.booleanValue)
+        return when {
+            values.all { it == null } -> null
+            values.any { it == null } -> false
+            else -> findCarriedOutComponent()?.booleanValue == true
+        }
+    }
+
+    override val name: String
+        get() = "workorder_heat_pump_survey_personal_risk_assessment_view"
+
+    override fun isSelectable(state: WorkOrderState): Boolean = true
+
+    override val title: String
+        get() = context.getString(R.string.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_TITLE)
+
+    /**
+     * Casts the view model's current state to WorkOrderState, which throws if it is another type.
+     * Returns null when there is no appointment or no matching component.
+     */
+    fun findIdentifiedRisksComponent() = ((viewModel.currentState() as WorkOrderState).appointment)?.findComponent(
+        type = Task.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT,
+        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_IDENTIFIED_RISKS
+    )
+
+    fun findCarriedOutComponent() = ((viewModel.currentState() as WorkOrderState).appointment)?.findComponent(
+        type = Task.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT,
+        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_CARRIED_OUT
+    )
+}

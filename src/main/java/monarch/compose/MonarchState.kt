@@ -1,0 +1,16 @@
+/*
+ * Compose helper that turns a flag's flow into State, remembered per manager and flag and starting
+ * from initialValue.
+ */
+package monarch.compose
+
+import featureflags.FeatureFlagManager
+import featureflags.StateFlag
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+
+@Composable
+fun FeatureFlagManager.flagState(flag: StateFlag) =
+    remember(this, flag) { observe(flag) }
+        .collectAsState(initial = initialValue(flag))

@@ -1,0 +1,6 @@
+/*
+ * Empty class with no members, so instances compare by identity.
+ */
+package navigation.notification
+
+class NotificationIconPlaceholder

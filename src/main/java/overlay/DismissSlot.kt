@@ -1,0 +1,27 @@
+/*
+ * Supplies the dismiss button content with a click handler built from the navigator.
+ */
+package overlay
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import dtROx7dqyp.wiDq9Ypjtp
+import images.JobDocumentItem
+import selnoVo.f9IA2RrCp7
+
+internal class DismissSlot(
+    private val content: @Composable (
+        () -> Unit,
+    ) -> Unit,
+    private val navigator: wiDq9Ypjtp<f9IA2RrCp7>,
+) {
+    @Composable
+    operator fun invoke() {
+        // Remembered per navigator, so the content receives the same handler until the navigator
+        // changes.
+        val onClick = remember(navigator) {
+            JobDocumentItem(navigator, 3)
+        }
+        content(onClick)
+    }
+}

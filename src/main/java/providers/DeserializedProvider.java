@@ -1,0 +1,32 @@
+/*
+ * Looks up a result only when bit 4 of the owner's s6f13in2Ep.hgp3cfvkdp is set, and returns it
+ * only if it is a DKpTqXDDn4.giMCYe6kMM; every other case yields null.
+ */
+package providers;
+
+import providers.mRAjTHouJM;
+
+public final class DeserializedProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final mRAjTHouJM owner;
+
+    public DeserializedProvider(mRAjTHouJM analyticsInstance) {
+        this.owner = analyticsInstance;
+    }
+
+    @Override
+    public final Object invoke() {
+        DKpTqXDDn4.giMCYe6kMM found;
+        // The mask isolates that one bit: flags 6 give 6 & 4 = 4 and proceed to the lookup, while
+        // flags 3 give 0 and return null.
+        if ((this.owner.s6f13in2Ep.hgp3cfvkdp & 4) == 4) {
+            fg9CCPFTh1.f9IA2RrCp7 galleryDescriptor = j.dLeyIRW7kR.AFzIZisIiw(this.owner.n8Gz9cPl59.AFzIZisIiw, this.owner.s6f13in2Ep.ufxzNHfdgD);
+            DKpTqXDDn4.zO1Z8PpC55 galleryResult = this.owner.uC0DrwLAQP().hgp3cfvkdp(galleryDescriptor, D90xHkPINe.JhQRUCJR4R.FROM_DESERIALIZATION);
+            found = galleryResult instanceof DKpTqXDDn4.giMCYe6kMM ? (DKpTqXDDn4.giMCYe6kMM) galleryResult : null;
+        } else {
+            found = null;
+        }
+
+        DKpTqXDDn4.giMCYe6kMM galleryResult = found;
+        return galleryResult;
+    }
+}

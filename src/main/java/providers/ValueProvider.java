@@ -1,0 +1,20 @@
+/*
+ * Each invoke passes the owner's PMXUX5e5Xl to oVZq0zWKuF on
+ * owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1 and converts the result with Q3ZfuFudIo.
+ */
+package providers;
+
+import providers.mRAjTHouJM;
+
+public final class ValueProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final mRAjTHouJM owner;
+
+    public ValueProvider(mRAjTHouJM analyticsInstance) {
+        this.owner = analyticsInstance;
+    }
+
+    @Override
+    public final Object invoke() {
+        return wCUbLI55OE.zRZrjBC3xN.Q3ZfuFudIo(owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1.oVZq0zWKuF(owner.PMXUX5e5Xl));
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Fetches one image's URL state directly, with no coroutine scope, as a key-state pair.
+ */
+package radiator.selection
+
+import app.model.kind.ItemModels.ImageAsset
+
+internal suspend fun evidenceItemUrl(useCase: FetchRadiatorDataEvidenceUrlUseCase, image: ImageAsset): Pair<String, FetchUrlState> {
+    return useCase.associateFileUrlState(image)
+}

@@ -1,0 +1,11 @@
+/*
+ * Returns the repository's full item list unchanged, without requesting recommendations.
+ */
+package radiator.selection
+
+import app.sybeto.model.RadiatorData
+
+internal suspend fun fallbackRecommendations(useCase: FetchRadiatorRecommendationsUseCase): FetchResult<List<RadiatorData>> {
+    val list = useCase.repository.fetchAllItems()
+    return list
+}

@@ -1,0 +1,57 @@
+/*
+ * Builds one of three string resource descriptors each time invoke is called, choosing it by the
+ * index fixed at construction. Every descriptor has a key and a two-entry list: a German-qualified
+ * entry found through AppConfigAccess.findSetByName("de"), and a DEFAULT-locale entry. Each entry
+ * names a compiled strings file and two numbers. Any index other than 0, 1 or 2 yields null, so
+ * callers must handle a null result.
+ */
+package resourceloaders;
+
+import app.graphics.vector.ComposeErrors.AppConfigAccess;
+
+import app.ui.components2.Wrappers.ResourceEntry;
+import app.ui.components2.Wrappers.StringResource;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import CollectionHelpers.ArrayConverter;
+import CollectionHelpers.DefaultLocale;
+
+import CompositionLocals.FieldsetSheetCallback;
+
+public final class HomeStringSupplier implements FunctionTypes.Function0 {
+    /**
+     * Selects the branch in invoke and never changes after construction, so one instance always
+     * returns the same kind of descriptor.
+     */
+    public final int index;
+
+    public HomeStringSupplier(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cases draw their keys from three different modules, so the file paths differ from
+        // case to case.
+        switch (this.index) {
+            case 0:
+                return new StringResource("string:today_title", ArrayConverter.toList(new ResourceEntry[]{
+                        new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 751L, 27L),
+                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 707L, 27L)    }));
+            case 1:
+                return new StringResource("string:mpan", ArrayConverter.toList(new ResourceEntry[]{
+                        new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2293L, 20L),
+                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2241L, 20L)    }));
+            case 2:
+                return new StringResource("string:day_wednesday_short", ArrayConverter.toList(new ResourceEntry[]{
+                        new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2739L, 31L),
+                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2769L, 31L)    }));
+            default:
+                // The composition local is read but its value is not used.
+                final ProvidableCompositionLocal localMarkdownDimens = FieldsetSheetCallback.compositionLocal;
+                // Null comes back for every unlisted index, including negative ones.
+                return null;
+        }
+    }
+}

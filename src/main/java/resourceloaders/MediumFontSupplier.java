@@ -1,0 +1,48 @@
+/*
+ * Chooses, by a fixed index, between a medium-weight font, a warning drawable, a shared
+ * ImageVector and a plural string. It follows the same layout as FontDrawableSupplier but returns
+ * an ImageVector where that class returns a Painter. Only index 2 avoids building a new object: it
+ * reads IconResources.imageVector and casts the value. Every index above 2 or below 0 yields the
+ * plural descriptor.
+ */
+package resourceloaders;
+
+import app.graphics.vector.ComposeErrors.AppConfigAccess;
+
+import app.ui.components2.Wrappers.ResourceEntry;
+import app.ui.components2.Wrappers.PluralStringResource;
+import app.ui.components2.Wrappers.DrawableResource;
+import app.ui.components2.Wrappers.FontResource;
+import app.ui.components2.Wrappers.IconResources;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import CollectionHelpers.ArrayConverter;
+import CollectionHelpers.DefaultLocale;
+import CollectionHelpers.ResourceHelper;
+
+public final class MediumFontSupplier implements FunctionTypes.Function0 {
+    public final int index;
+
+    public MediumFontSupplier(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return new FontResource("font:worksans_medium", ResourceHelper.toEntryList(new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/font/worksans_medium.ttf", -1L, -1L)));
+            case 1:
+                return new DrawableResource("drawable:ic_warning", ResourceHelper.toEntryList(new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_warning.xml", -1L, -1L)));
+            case 2:
+                // This cast throws ClassCastException if the value held by
+                // IconResources.imageVector is not an ImageVector.
+                return (ImageVector) IconResources.imageVector.getValue();
+            default:
+                // The last argument repeats the key without its plurals: prefix. The German and
+                // DEFAULT entries differ in both numbers (623/99 and 599/95).
+                return new PluralStringResource("plurals:timeline_cache_time_ago_seconds", ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 623L, 99L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 599L, 95L)}), "timeline_cache_time_ago_seconds");
+        }
+    }
+}

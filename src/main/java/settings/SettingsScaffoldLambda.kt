@@ -1,0 +1,18 @@
+/*
+ * Renders a center-aligned top bar whose title slot is filled by the header lambda from
+ * ActivityModule.
+ */
+package settings
+
+import androidx.compose.runtime.Composable
+import topbar.TopBar
+
+/**
+ * SettingsScaffoldLambda - Lambda wrapper for the top bar showing the header title.
+ */
+internal object SettingsScaffoldLambda {
+    @Composable
+    operator fun invoke() {
+        TopBar.CenterAligned(ActivityModule.headerLambda)
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Shows the application version from the settings state followed by a small themed vertical gap.
+ */
+package settings
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.theme.TakoTheme
+import app.ui.text.TakoText
+
+class SettingsSectionContent(private val state: SettingsState) {
+    @Composable
+    operator fun ColumnScope.invoke() {
+        TakoText.styledText(text = state.applicationVersion)
+        Spacer(modifier = Modifier.height(TakoTheme.spacing.small))
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Immutable settings snapshot bundled with the forwarder that carries user actions back. Only
+ * notificationsGranted has a default, so callers supply every other field.
+ */
+package settings
+
+import app.data.CaptureMode
+import app.ui.tasks.HomeNavBarState
+import presentermodels.UiState
+import theme.ThemeMode
+
+data class SettingsState(
+    val email: String?,
+    val themeMode: ThemeMode,
+    val notificationsGranted: Boolean = false,
+    val usersFullName: String?,
+    val applicationVersion: String,
+    val imageCaptureImageFlow: CaptureMode,
+    val embeddedCameraEnabled: Boolean,
+    val showSignOutButton: Boolean,
+    val homeNavBarState: HomeNavBarState,
+    val eventSink: SettingsEventForwarder,
+) : UiState

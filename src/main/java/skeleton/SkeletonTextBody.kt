@@ -1,0 +1,42 @@
+/*
+ * Animates changes between the hidden, placeholder and text states by handing the text and loading
+ * pair to AnimatedContent, while SkeletonTextContent draws each state.
+ */
+package skeleton
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
+import app.lanvelia.WorkOrderLambda
+
+internal class SkeletonTextBody(
+    private val text: String?,
+    private val loading: Boolean,
+    private val durations: State<Pair<Int, Int>>,
+    private val padding: PaddingValues,
+    private val measureScope: SubcomposeMeasureScope,
+    private val constraints: Constraints,
+    private val height: Int,
+    private val alignment: Alignment,
+    private val textBlock: @Composable (String) -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The second argument selects the variant of the shared lambda class.
+        val transitionSpec = remember(durations) { WorkOrderLambda(durations, 2) }
+        // A transition starts only when the pair differs by equals, so recomposing with an equal
+        // text and flag does not animate.
+        AnimatedContent(
+            targetState = Pair(text, loading),
+            transitionSpec = transitionSpec,
+            content = SkeletonTextContent(
+                padding, measureScope, constraints, height, alignment, textBlock
+            )
+        )
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Binds a tri-state checkbox to the boolean value of the existing heat pump component and writes
+ * changes back through the survey view.
+ */
+package sound
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.ui.dimens.ComposeDimens
+import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.fieldservices.app.R
+
+/**
+ * Renders the annotation prompt checkbox for a heat pump survey, followed by
+ * the image of the existing heat pump component when there is one.
+ */
+class AnnotationToggleItem(
+    val state: WorkOrderSurveySoundView
+) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        IndeterminateCheckBoxItem(
+            modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x8),
+            title = stringResource(R.string.bodyCard_installationAndCommissioningSurvey_annotated_planning_prompt),
+            isChecked = state.findExistingHeatPump()?.booleanValue,
+            update = { state.toggleAnnotatedPlanningRequestValue(checked = it) }
+        )
+        state.findExistingHeatPump()?.let {
+            state.renderImage(
+                component = it,
+                viablePhoto = state.findExistingHeatPump()?.booleanValue == true,
+            )
+        }
+    }
+
+}

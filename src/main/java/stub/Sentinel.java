@@ -1,0 +1,6 @@
+/*
+ * Declares Marker, an empty final class with no members or behavior.
+ */
+package stub;
+
+public final class Sentinel {}

@@ -1,0 +1,6 @@
+/*
+ * Declares Sentinel, an empty final class with no members or behavior.
+ */
+package stub;
+
+public final class Token {}

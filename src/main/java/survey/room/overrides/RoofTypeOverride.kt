@@ -1,0 +1,42 @@
+/*
+ * Renders a roof type selection control for a Task.Component as lazy list content, followed by a
+ * spacer. The current choice comes from the component's selection value. It is passed to
+ * ComponentFinder.renderSelection together with the view model, which acts as the component
+ * finder, and the caller's label map.
+ */
+package survey.room.overrides
+
+import CollectionHelpers.CollectionUtils
+import app.heatpump.checklist.ComponentFinder
+import app.view.compose.SpaceItems
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+
+internal class RoofTypeOverride(
+    private val component: Task.Component,
+    private val viewModel: WorkOrderViewModel,
+    private val selectionLabels: Map<Task.Component.Selection, String>
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        // When selectionValue is null, the let block is skipped, so selectedOption is null and no
+        // pick is made.
+        val selectedOption = component.selectionValue?.let {
+            CollectionUtils.pickSelection(it)
+        }
+        ComponentFinder.renderSelection(
+            component = component,
+            selectedOption = selectedOption,
+            componentFinder = viewModel,
+            title = stringResource(R.string.roof_type_title),
+            labels = selectionLabels
+        )
+        SpaceItems.Spacer()
+    }
+
+}

@@ -1,0 +1,57 @@
+/*
+ * Click handler for one radiator row. It looks up the host's current room and flow temperature,
+ * then wraps them with the task id, radiator and index in an AshpSurveyToRadiatorSelection. It
+ * sends that to the host's view model inside a StartPrivateNavigation action.
+ */
+package survey.room.view;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import app.viewmodel.base.BaseViewModel;
+import app.sybeto.model.HeatLossCalculation;
+import app.sybeto.model.RadiatorUiState;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+
+public final class OpenDialogAction implements fKHwz5eNUd.ZNaHB9qhhe {
+    public final WorkOrderSurveyRoomView host;
+    public final RadiatorUiState radiator;
+    public final int index;
+
+    /**
+     * The parameters come in index, radiator, host order, which differs from the field order, so
+     * callers must match this signature.
+     */
+    public OpenDialogAction(int index, RadiatorUiState radiator, WorkOrderSurveyRoomView host) {
+        this.host = host;
+        this.radiator = radiator;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        WorkOrderSurveyRoomView host = this.host;
+
+        BaseViewModel viewModel = host.viewModel;
+
+        HeatLossCalculation.Room room = host.currentRoom();
+        // With no current room nothing is dispatched and the click does nothing, though viewModel
+        // has already been read.
+        if (room == null) {
+            return K7Zz0t0qsP.oWf6dXXGn7;
+        }
+
+        // The flow temperature is read at click time, so the selection carries whatever value the
+        // host holds at that moment.
+        int currentFlow = host.flowTemperature();
+
+        RadiatorUiState radiator = this.radiator;
+        int index = this.index;
+        String taskId = host.taskId;
+        AshpSurveyAction.AshpSurveyToRadiatorSelection selection =
+                new AshpSurveyAction.AshpSurveyToRadiatorSelection(
+                        taskId, radiator, index, room, currentFlow);
+        viewModel.dispatch(new WorkOrderAction.StartPrivateNavigation(selection));
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

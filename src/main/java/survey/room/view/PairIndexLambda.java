@@ -1,0 +1,37 @@
+/*
+ * Compose restart callback that runs host.renderRadiatorData again for one radiator and its index,
+ * both fixed at creation. It uses the Composer from the first argument and the stored changed
+ * flags.
+ */
+package survey.room.view;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.sybeto.model.RadiatorUiState;
+
+public final class PairIndexLambda implements fKHwz5eNUd.OC1IJML8vv {
+    public final WorkOrderSurveyRoomView host;
+    public final RadiatorUiState radiator;
+    public final int index;
+    public final int changed;
+
+    public PairIndexLambda(WorkOrderSurveyRoomView host, RadiatorUiState radiator, int index, int changed) {
+        this.host = host;
+        this.radiator = radiator;
+        this.index = index;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Number) second).intValue();
+        // Sets the lowest bit, then normalizes it through updateChangedFlags before the call.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        this.host.renderRadiatorData(this.radiator, this.index, composer, updateChangedFlags);
+        return K7Zz0t0qsP.oWf6dXXGn7;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Renders the wall surface-type selector with its image for a lazy-list item, and records the
+ * chosen option's name on the shared room view.
+ */
+package survey.room.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.heatpump.checklist.ComponentFinder
+
+class SurfaceTypeItem(private val state: WorkOrderSurveyRoomView) {
+
+    @Composable
+    fun LazyItemScope.Content() {
+        ComponentFinder.renderSelection(
+            state.wallSurfaceTypeComponent(),
+            state.wallSurfaceSelection(),
+            state.viewModel,
+            stringResource(2132019084),
+            null,
+            null,
+            state.wallSurfaceOptions,
+            {
+                // Stored on the shared room view as the enum name, so the value outlives this
+                // composable.
+                state.wallSurfaceSelectionIdentifier = it.name
+            }
+        )
+        state.wallSurfaceTypeComponent()?.renderImage()
+    }
+
+}

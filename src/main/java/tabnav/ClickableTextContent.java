@@ -1,0 +1,52 @@
+package tabnav;
+
+import CoroutineResults.Unit;
+
+import FunctionTypes.Callback;
+import FunctionTypes.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class ClickableTextContent implements Function2 {
+    public final TabBadge $badge;
+    public final int $changed;
+    public final boolean $enabled;
+    public final String $label;
+    public final Modifier.Companion $modifier;
+    public final Callback $onClick;
+    public final TabNavScope.TabNavColumn this$0;
+
+    public ClickableTextContent(
+            TabNavScope.TabNavColumn column,
+            String str,
+            boolean enabled,
+            Callback onClick,
+            TabBadge tabBadge,
+            Modifier.Companion companion,
+            int i) {
+        this.this$0 = column;
+        // The second argument must be a non-null Integer, because the cast and getClass throw
+        // otherwise. Its value is never read.
+        this.$label = str;
+        this.$enabled = enabled;
+        // For example, a $changed of 4 becomes 5 after the OR and before updateChangedFlags.
+        this.$onClick = onClick;
+        this.$badge = tabBadge;
+        this.$modifier = companion;
+        this.$changed = i;
+    }
+
+    @Override // FunctionTypes.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        String str = this.$label;
+        TabBadge tabBadge = this.$badge;
+        Modifier.Companion companion = this.$modifier;
+        this.this$0.Item(str, this.$enabled, this.$onClick, tabBadge, companion, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package tabnav;
+
+import CoroutineResults.Unit;
+
+import FunctionTypes.Callback;
+import FunctionTypes.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+public final class StyledTextContent implements Function2 {
+    public final TabBadge $badge;
+    public final int $changed;
+    public final boolean $enabled;
+    public final String $label;
+    /**
+     * Typed only as Object, this value is handed to SelectableList as its first argument without
+     * inspection.
+     */
+    public final Modifier.Companion $modifier;
+    public final Callback $onClick;
+    public final TabNavScope.TabNavRow this$0;
+
+    public StyledTextContent(
+            TabNavScope.TabNavRow row,
+            String str,
+            boolean enabled,
+            Callback onClick,
+            TabBadge tabBadge,
+            Modifier.Companion companion,
+            int i) {
+        this.this$0 = row;
+        this.$label = str;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        // $changed is ORed with 1 first, so an input of 0 reaches updateChangedFlags as 1.
+        this.$badge = tabBadge;
+        this.$modifier = companion;
+        this.$changed = i;
+    }
+
+    @Override // FunctionTypes.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        String str = this.$label;
+        TabBadge tabBadge = this.$badge;
+        Modifier.Companion companion = this.$modifier;
+        this.this$0.Item(str, this.$enabled, this.$onClick, tabBadge, companion, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Bundles every color the theme uses into one immutable value. Per-component sub-schemes (toggle
+ * switches, buttons, text fields, nav and top bars and more) sit beside raw Color slots for
+ * background, primary, accent and a few named hues. Being a data class, it gets structural
+ * equality and copy(), so a variant scheme can be built by copying and changing only a few fields.
+ */
+package tako.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+import app.colorscheme.AlertColorScheme
+import app.colorscheme.BannerColorScheme
+import app.colorscheme.BorderColorScheme
+import app.colorscheme.ButtonColorScheme
+import app.colorscheme.CalendarColorScheme
+import app.colorscheme.CheckBoxColorScheme
+import app.colorscheme.DropDownMenuColorScheme
+import app.colorscheme.IconColorScheme
+import app.colorscheme.IndicatorColorScheme
+import app.colorscheme.MetaDataPromptColorScheme
+import app.colorscheme.NavBarColorScheme
+import app.colorscheme.NestedPageSummaryCardColorScheme
+import app.colorscheme.OutlineColorScheme
+import app.colorscheme.RadioColorScheme
+import app.colorscheme.StatusColorScheme
+import app.colorscheme.SurfaceColorScheme
+import app.colorscheme.TextColorScheme
+import app.colorscheme.TextFieldColorScheme
+import app.colorscheme.ToggleSwitchColorScheme
+import app.colorscheme.TopBarColorScheme
+
+@Immutable
+data class TakoColorScheme(
+
+    val toggleSwitch: ToggleSwitchColorScheme,
+    val checkBox: CheckBoxColorScheme,
+    val dropDown: DropDownMenuColorScheme,
+    val radio: RadioColorScheme,
+    val calendar: CalendarColorScheme,
+    val banner: BannerColorScheme,
+    val metaDataPrompt: MetaDataPromptColorScheme,
+    val border: BorderColorScheme,
+
+    val text: TextColorScheme,
+    val icon: IconColorScheme,
+    val button: ButtonColorScheme,
+    val indicator: IndicatorColorScheme,
+    val outline: OutlineColorScheme,
+    val alert: AlertColorScheme,
+    val muted: StatusColorScheme,
+    val surface: SurfaceColorScheme,
+
+    val navBar: NavBarColorScheme,
+    val topBar: TopBarColorScheme,
+    val textField: TextFieldColorScheme,
+    val nestedPageSummaryCardColorScheme: NestedPageSummaryCardColorScheme,
+
+    val background: Color,
+    val onBackground: Color,
+    val onAlert: Color,
+    val copyIcon: Color,
+
+    val primary: Color,
+    val accent: Color,
+    val hoverNeutral: Color,
+    val disabledNeutral: Color,
+    val onPrimary: Color,
+    val onWarning: Color,
+    val primaryLabel: Color,
+
+    val secondary: Color,
+    val orange: Color,
+    val blue: Color,
+    val green: Color
+)

@@ -1,0 +1,33 @@
+/*
+ * Reads the current spacing, typography and color scheme from composition locals, giving
+ * composables the values supplied by the nearest enclosing provider.
+ */
+package tako.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import app.theme.resources.LocalTakoColorScheme
+import app.theme.resources.LocalTakoSpacing
+import app.theme.resources.LocalTakoTypography
+
+object TakoThemeAccessors {
+
+    val spacing: TakoSpacing
+        /**
+         * ReadOnlyComposable fits because the getter only reads a local, so Compose skips creating
+         * a restart group.
+         */
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTakoSpacing.current
+
+    val typography: TakoTypography2
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTakoTypography.current
+
+    val colorScheme: TakoColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTakoColorScheme.current
+}

@@ -1,0 +1,25 @@
+/*
+ * Chooses the territory: a saved preference wins, and otherwise the default locale's country
+ * decides.
+ */
+package territory
+
+import java.util.Locale
+
+class TerritoryRepository(
+    private val preferences: TerritoryPreferences,
+    scope: RepositoryScope,
+) {
+    suspend fun getTerritoryOrDefault(): Territory {
+        val saved = preferences.getTerritory()
+        if (saved != null) return saved
+
+        // For example, country "FR" falls to the else branch and gives UK.
+        val country = Locale.getDefault().country
+        return when (country) {
+            "GB" -> Territory.UK
+            "DE" -> Territory.DE
+            else -> Territory.UK
+        }
+    }
+}

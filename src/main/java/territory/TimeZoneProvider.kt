@@ -1,0 +1,10 @@
+/*
+ * Supplies a time zone through invocation syntax, as provider().
+ */
+package territory
+
+import kotlinx.datetime.TimeZone
+
+interface TimeZoneProvider {
+    operator fun invoke(): TimeZone
+}

@@ -1,0 +1,13 @@
+/*
+ * Declares the tracking calls a tracker provides; extra properties arrive as a lambda that fills a
+ * mutable string-to-string map.
+ */
+package tracking
+
+interface Tracker {
+  fun trackItemView(screenName: String?)
+  fun trackButtonClick(buttonName: String, screenName: String? = null, eventProperties: (MutableMap<String, String>.() -> Unit)? = null)
+  fun flush()
+  fun trackScreen(screenName: String?)
+  fun trackEvent(eventName: String?, screenName: String? = null, properties: (MutableMap<String, String>.() -> Unit)? = null)
+}

@@ -1,0 +1,13 @@
+/*
+ * Declares one suspending call, keyed by a string id, that returns a FileResponse.
+ */
+package upload.api
+
+import datasource.api.model.FileResponse
+import r1.Ur2qbFgReo
+import r1.f9IA2RrCp7
+
+interface UploadApi {
+    @f9IA2RrCp7("api/v1/upload/{id}/")
+    suspend fun uploadMedia(@Ur2qbFgReo("id") id: String): FileResponse
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares a memberless singleton object with one shared instance.
+ */
+package util
+
+object DefaultHolder

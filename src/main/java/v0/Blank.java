@@ -1,0 +1,3 @@
+package v0;
+
+public final class Blank {}

@@ -1,0 +1,37 @@
+/*
+ * Clears the input, dialog and selected MutableStates to null, then calls onDismiss and returns
+ * K7Zz0t0qsP.oWf6dXXGn7.
+ */
+package valrofen.selection.view;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.MutableState;
+
+import fKHwz5eNUd.ZNaHB9qhhe;
+
+public final class ClearStatesAction2 implements ZNaHB9qhhe {
+   public final ZNaHB9qhhe onDismiss;
+   public final MutableState inputState;
+   public final MutableState dialogState;
+   public final MutableState selectedState;
+
+   public ClearStatesAction2(ZNaHB9qhhe function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+      this.onDismiss = function0;
+      this.inputState = mutableState;
+      this.dialogState = mutableState2;
+      this.selectedState = mutableState3;
+   }
+
+   @Override
+   public final Object invoke() {
+      MutableState mutableState = this.selectedState;
+      this.inputState.setValue((Object)null);
+      this.dialogState.setValue((Object)null);
+      mutableState.setValue((Object)null);
+      // onDismiss is called last, so anything it reads from the three states already sees them
+      // reset to null.
+      this.onDismiss.invoke();
+      return K7Zz0t0qsP.oWf6dXXGn7;
+   }
+}

@@ -1,0 +1,41 @@
+/*
+ * Handles the choice of a radiator index. It stores the Integer in selectedIndex, clears
+ * inputState to null, and asks ComposeViewUtils.scrollToStart to reset the ScrollState with the
+ * CoroutineScope2 held in viewModel.
+ */
+package valrofen.selection.view;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+
+import app.coroutines.util.CoroutineScope2;
+import app.ui.extension.ComposeViewUtils;
+import fKHwz5eNUd.v3xYJknh9t;
+
+public final class RadiatorIndexSelectedAction implements v3xYJknh9t {
+   public final MutableState selectedIndex;
+   public final MutableState inputState;
+   public final CoroutineScope2 viewModel;
+   public final ScrollState scrollState;
+
+   public RadiatorIndexSelectedAction(MutableState mutableState, MutableState mutableState2, CoroutineScope2 coroutineScope2, ScrollState scrollState) {
+      this.selectedIndex = mutableState;
+      this.inputState = mutableState2;
+      this.viewModel = coroutineScope2;
+      this.scrollState = scrollState;
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      Integer index = (Integer) obj;
+      CoroutineScope2 scope = this.viewModel;
+      this.selectedIndex.setValue(index);
+      // Only the input state is cleared here; unlike RadiatorTypeSelectedAction, no dialog state
+      // is touched.
+      this.inputState.setValue((Object)null);
+      ComposeViewUtils.scrollToStart(scope, this.scrollState);
+      return K7Zz0t0qsP.oWf6dXXGn7;
+   }
+}

@@ -1,0 +1,66 @@
+/*
+ * Replays one of two composables by classId when invoked with a Composer and an Integer. Id 0
+ * renders EditRadiatorSelectionScreenKt.Content, and any other id renders AbortClickableText. The
+ * Object-typed fields are cast differently in each branch. In branch 0, modifier holds a
+ * SelectionEventForwarder and callbacks a FragmentLambda. In the other branch they are a Modifier
+ * and a v3xYJknh9t, and state is an AnnotatedString.
+ */
+package valrofen.selection.view;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+import E1qGLQrkfQ.NvHkYJTaLX;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+
+import radiator.selection2.EditRadiatorSelectionState;
+import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
+import app.kraken.di.FragmentLambda;
+import fKHwz5eNUd.OC1IJML8vv;
+import fKHwz5eNUd.v3xYJknh9t;
+import abortjob.AbortClickableTextKt;
+
+public final class RadiatorListLambda implements OC1IJML8vv {
+   public final int classId;
+   public final Object state;
+   public final Object modifier;
+   public final NvHkYJTaLX callbacks;
+   public final int changed;
+
+   /**
+    * Arguments come in the order changed, classId, callbacks, state, modifier. The values must
+    * match the casts of the branch that classId selects, or invoke throws ClassCastException.
+    */
+   public RadiatorListLambda(int i, int i2, NvHkYJTaLX function, Object obj, Object obj2) {
+      this.classId = i2;
+      this.state = obj;
+      this.modifier = obj2;
+      this.callbacks = function;
+      this.changed = i;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      int i = this.classId;
+      Composer composer = (Composer)obj;
+      ((Integer) obj2).getClass();
+      switch (i) {
+         case 0:
+            // Both branches set bit 0 of changed before updateChangedFlags, so a stored 2 becomes
+            // 3.
+            int contentFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            SelectionEventForwarder forwarder = (SelectionEventForwarder) this.modifier;
+            FragmentLambda fragmentLambda = (FragmentLambda) this.callbacks;
+            EditRadiatorSelectionScreenKt.Content((EditRadiatorSelectionState) this.state, forwarder, fragmentLambda, composer, contentFlags);
+            return K7Zz0t0qsP.oWf6dXXGn7;
+         default:
+            int textFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            Modifier textModifier = (Modifier) this.modifier;
+            v3xYJknh9t onClick = (v3xYJknh9t) this.callbacks;
+            AbortClickableTextKt.AbortClickableText((AnnotatedString) this.state, textModifier, onClick, composer, textFlags);
+            return K7Zz0t0qsP.oWf6dXXGn7;
+      }
+   }
+}

@@ -1,0 +1,11 @@
+/*
+ * Declares a single callback, onEditRadiatorSelection, that receives an
+ * EditRadiatorSelectionFragment.
+ */
+package valrofen.selection.view;
+
+import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment;
+
+public interface RadiatorSelectionListener {
+   void onEditRadiatorSelection(EditRadiatorSelectionFragment editRadiatorSelectionFragment);
+}

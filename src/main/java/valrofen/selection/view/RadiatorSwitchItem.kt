@@ -1,0 +1,42 @@
+/*
+ * Draws a tri-state checkbox row whose checked flag mirrors removeNewRadiator on the selection
+ * state, and sends each toggle to the forwarder through a RemoveNewRadiatorHandler. The row keeps
+ * no state of its own, so what it shows changes only when a new state object is passed in.
+ */
+package valrofen.selection.view
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.ui.actions.DrawableResources.TooltipData
+import app.view.compose.IndeterminateCheckBoxItem
+import core.R
+import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
+
+class RadiatorSwitchItem(
+    private val state: EditRadiatorSelectionState,
+    private val forwarder: SelectionEventForwarder
+) :
+    @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        IndeterminateCheckBoxItem(
+            label = stringResource(R.string.select_all),
+            isChecked = state.removeNewRadiator,
+            tooltip =
+                TooltipData.TooltipMessageData(
+                    stringResource(R.string.remove_new_radiator_description),
+                ),
+            onChanged =
+                    remember(forwarder) {
+                        // This is remembered per forwarder, so recomposition reuses the same
+                        // handler instance instead of allocating a new callback each time.
+                        RemoveNewRadiatorHandler(
+                            forwarder
+                        )
+                    }
+        )
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Submits the pending text input through RadiatorSelectCallback, then resets the error, dialog and
+ * input MutableStates to null and runs onDismiss.
+ */
+package valrofen.selection.view;
+
+import E1qGLQrkfQ.K7Zz0t0qsP;
+
+import androidx.compose.runtime.MutableState;
+
+import fKHwz5eNUd.ZNaHB9qhhe;
+
+public final class SubmitAction implements ZNaHB9qhhe {
+   public final MutableState inputState;
+   public final ZNaHB9qhhe onDismiss;
+   public final MutableState errorState;
+   public final MutableState dialogState;
+   public final RadiatorSelectCallback onSubmit;
+
+   public SubmitAction(MutableState mutableState, ZNaHB9qhhe function0, MutableState mutableState2, MutableState mutableState3, RadiatorSelectCallback radiatorSelectCallback) {
+      this.inputState = mutableState;
+      this.onDismiss = function0;
+      this.errorState = mutableState2;
+      this.dialogState = mutableState3;
+      this.onSubmit = radiatorSelectCallback;
+   }
+
+   @Override
+   public final Object invoke() {
+      MutableState mutableState = this.inputState;
+      RadiatorSelectCallback radiatorSelectCallback = this.onSubmit;
+      String value = (String)mutableState.getValue();
+      // A null input skips the callback, but the states are still cleared and onDismiss still
+      // runs. For example, an input of "12" first calls onSubmit.invoke("12").
+      if (value != null) {
+         radiatorSelectCallback.invoke(value);
+      }
+
+      this.errorState.setValue((Object)null);
+      this.dialogState.setValue((Object)null);
+      // inputState is cleared only after its value has been read and handed to the callback.
+      this.inputState.setValue((Object)null);
+      this.onDismiss.invoke();
+      return K7Zz0t0qsP.oWf6dXXGn7;
+   }
+}

@@ -1,0 +1,37 @@
+/*
+ * Defines the closed set of UI events a work order form can send: objects for commands without
+ * arguments, and data classes for events that carry a page index, field action, message id,
+ * appointment or job details.
+ */
+package workorder.form
+
+import app.workorders.AppointmentId
+import app.workorders.JobInformation
+import uievent.UiEvent
+
+sealed class FormAction : UiEvent {
+  data object AddAdditionalTask : FormAction()
+
+  data object CompleteWorkorderAndAppointment : FormAction()
+  data object CompleteWorkorder : FormAction()
+  data object CompleteAppointment : FormAction()
+  data object CancelActionExistingJob : FormAction()
+  data object GoBack : FormAction()
+  data object StartAppointment : FormAction()
+
+  /**
+   * Data class equality makes two selections of the same page index compare equal.
+   */
+  data class SelectFormPage(val index: Int) : FormAction()
+
+  data class OnFormFieldAction(val formFieldAction: FormFieldAction) : FormAction()
+
+  /**
+   * showSnackbarCoroutine sends this with the id once its snackbar is done.
+   */
+  data class ClearMessage(val id: Long) : FormAction()
+
+  data class GoToActiveJob(val appointmentId: AppointmentId) : FormAction()
+
+  data class OpenJobInfo(val jobInformation: JobInformation) : FormAction()
+}

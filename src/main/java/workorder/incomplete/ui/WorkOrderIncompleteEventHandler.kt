@@ -1,0 +1,34 @@
+/*
+ * Turns screen events into navigation through the presenter's navigator. It goes back, opens the
+ * abort-job screen with the work order id and abort reasons, or goes back with the tapped fieldset
+ * name as a result.
+ */
+package workorder.incomplete.ui
+
+import app.coroutines.util.CoroutineScope2
+import app.navigation.keys.AbortJobScreenKey
+import app.navigation.keys.WorkOrderIncompleteScreenKey
+
+internal class WorkOrderIncompleteEventHandler(
+    private val viewModel: WorkOrderIncompletePresenter
+) : Function2<CoroutineScope2, WorkOrderIncompleteEvent, Unit> {
+    override fun invoke(scope: CoroutineScope2, event: WorkOrderIncompleteEvent) {
+        when (event) {
+            WorkOrderIncompleteEvent.GoBack -> viewModel.navigator.goBack(null)
+            WorkOrderIncompleteEvent.AbortJob -> {
+                viewModel.navigator.navigate(
+                    AbortJobScreenKey(viewModel.screen.workOrderId, viewModel.screen.abortReasons)
+                )
+            }
+            is WorkOrderIncompleteEvent.OnIncompleteFormPageClicked -> {
+                // Returns to the previous screen carrying the fieldset name as its result, instead
+                // of opening a new screen.
+                viewModel.navigator.goBack(
+                    WorkOrderIncompleteScreenKey.IncompleteFormPageResult(
+                        event.fieldSetName
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Renders the internal/external choice for the ASHP DB location, followed by that component's
+ * image when one exists. The component comes from host.findAshpDbLocation, and its first selection
+ * value marks the current choice. A remembered map turns the INTERNAL and EXTERNAL constants into
+ * localized labels for renderSelection.
+ */
+package workorders.survey
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.heatpump.checklist.renderSelection
+import energy.octopus.sylavio.app.view.model.Task
+
+internal class InternalExternalItem(private val host: WorkOrderSurveyElectricView) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        val component2 = host.findAshpDbLocation()
+        val component3 = host.findAshpDbLocation()?.selectionValue?.firstOrNull()
+        val stringResource3 = stringResource(R.string.location_of_ashp)
+        val map3 = remember {
+            hashMapOf(
+                Task.Component.Selection.INTERNAL to host.context.getString(R.string.internal),
+                Task.Component.Selection.EXTERNAL to host.context.getString(R.string.external)
+            )
+        }
+        renderSelection(
+            component2,
+            component3,
+            host.viewModel,
+            stringResource3,
+            null,
+            null,
+            map3,
+            null
+        )
+        val component4 = host.findAshpDbLocation()
+        // When the lookup returns null, no image is rendered below the selector.
+        component4?.let { task ->
+            host.renderImage(task)
+        }
+    }
+}

@@ -1,0 +1,223 @@
+/*
+ * Builds a family of alert banners that differ only in default colors, icon and whether a header
+ * slot is offered. Every public variant resolves its defaults, then hands the same set of values
+ * to AlertImpl, so shape, padding and surface behaviour stay identical across variants. AlertImpl
+ * draws a Surface with the container and content colors and delegates arrangement of icon, header
+ * and content to AlertLayout, passing the icon color along separately. Callers must always pass
+ * modifier by name, because it has no default and follows defaulted parameters.
+ */
+package zenviDex
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import alertvalues.ActivityModule
+import alertvalues.AlertColors
+import theme.contentColorFor
+import theme.fromToken
+import theme.toDp
+import theme.toShape
+import app.ui.theme2.BannerColorToken
+import app.ui.theme2.CornerShapes
+import tokens.SlotRecord
+
+/**
+ * Has no state; each function is a stateless composable whose output depends only on its
+ * arguments.
+ */
+object Alert {
+
+    /**
+     * Always renders without an icon or header, since it passes icon = null and leaves header at
+     * AlertImpl's null default.
+     */
+    @Composable
+    fun defaultAlert(
+        colors: AlertColors = ActivityModule.defaultColors(),
+        shape: Shape = CornerShapes.CornerFull.toShape(),
+        padding: PaddingValues = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
+        modifier: Modifier,
+        content: @Composable () -> Unit
+    ) {
+        // Unpacks AlertColors into three separate colors, because AlertImpl takes them
+        // individually.
+        AlertImpl(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            iconColor = colors.iconColor,
+            shape = shape,
+            padding = padding,
+            modifier = modifier,
+            icon = null,
+            content = content
+        )
+    }
+
+    /**
+     * By default the content color is derived from the success container color via
+     * contentColorFor, so text contrast follows the container. The icon color comes from its own
+     * token instead. Passing a custom colors value replaces all three colors at once.
+     */
+    @Composable
+    fun successAlert(
+        colors: AlertColors = BannerColorToken.AlertSuccess.fromToken().let { containerColor ->
+            AlertColors(
+                containerColor = containerColor,
+                contentColor = containerColor.contentColorFor(),
+                iconColor = BannerColorToken.IconSuccess.fromToken()
+            )
+        },
+        shape: Shape = CornerShapes.CornerFull.toShape(),
+        padding: PaddingValues = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
+        modifier: Modifier,
+        icon: @Composable (() -> Unit)? = { tako.ui.component.TWIcon(tako.ui.icon.SVGIcon.CircleCheck) },
+        content: @Composable () -> Unit
+    ) {
+        // Passing icon = null here drops the default check icon, leaving a banner with no icon.
+        AlertImpl(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            iconColor = colors.iconColor,
+            shape = shape,
+            padding = padding,
+            modifier = modifier,
+            icon = icon,
+            content = content
+        )
+    }
+
+    /**
+     * Shares defaultAlert's default colors and differs only by the default Info icon.
+     */
+    @Composable
+    fun infoAlert(
+        colors: AlertColors = ActivityModule.defaultColors(),
+        shape: Shape = CornerShapes.CornerFull.toShape(),
+        padding: PaddingValues = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
+        modifier: Modifier,
+        icon: @Composable (() -> Unit)? = { tako.ui.component.TWIcon(tako.ui.icon.SVGIcon.Info) },
+        content: @Composable () -> Unit
+    ) {
+        // No header is forwarded, so AlertImpl's null default applies and info banners never show
+        // a header slot.
+        AlertImpl(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            iconColor = colors.iconColor,
+            shape = shape,
+            padding = padding,
+            modifier = modifier,
+            icon = icon,
+            content = content
+        )
+    }
+
+    /**
+     * Only this variant and errorAlert expose a header slot. It defaults to null, which gives the
+     * same layout as the other variants.
+     */
+    @Composable
+    fun warningAlert(
+        colors: AlertColors = BannerColorToken.AlertWarning.fromToken().let { containerColor ->
+            AlertColors(
+                containerColor = containerColor,
+                contentColor = containerColor.contentColorFor(),
+                iconColor = BannerColorToken.IconWarning.fromToken()
+            )
+        },
+        shape: Shape = CornerShapes.CornerFull.toShape(),
+        padding: PaddingValues = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
+        modifier: Modifier,
+        icon: @Composable (() -> Unit)? = { tako.ui.component.TWIcon(tako.ui.icon.SVGIcon.TriangleExclamation) },
+        header: @Composable (() -> Unit)? = null,
+        content: @Composable () -> Unit
+    ) {
+        // Forwards the header explicitly, unlike the default, success and info variants.
+        AlertImpl(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            iconColor = colors.iconColor,
+            shape = shape,
+            padding = padding,
+            modifier = modifier,
+            icon = icon,
+            header = header,
+            content = content
+        )
+    }
+
+    /**
+     * Pairs the error container token with the danger icon token. The content color is again
+     * derived from the container by contentColorFor.
+     */
+    @Composable
+    fun errorAlert(
+        colors: AlertColors = BannerColorToken.AlertError.fromToken().let { containerColor ->
+            AlertColors(
+                containerColor = containerColor,
+                contentColor = containerColor.contentColorFor(),
+                iconColor = BannerColorToken.IconDanger.fromToken()
+            )
+        },
+        shape: Shape = CornerShapes.CornerFull.toShape(),
+        padding: PaddingValues = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
+        modifier: Modifier,
+        icon: @Composable (() -> Unit)? = { tako.ui.component.TWIcon(tako.ui.icon.SVGIcon.CircleX) },
+        header: @Composable (() -> Unit)? = null,
+        content: @Composable () -> Unit
+    ) {
+        // Shares the same call shape as warningAlert, so the two differ only in their default
+        // colors and icon.
+        AlertImpl(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            iconColor = colors.iconColor,
+            shape = shape,
+            padding = padding,
+            modifier = modifier,
+            icon = icon,
+            header = header,
+            content = content
+        )
+    }
+
+    /**
+     * Is the single rendering path for all variants. The header defaults to null so that callers
+     * without a header slot can omit it.
+     */
+    @Composable
+    fun AlertImpl(
+        containerColor: Color,
+        contentColor: Color,
+        iconColor: Color,
+        shape: Shape,
+        padding: PaddingValues,
+        modifier: Modifier,
+        icon: @Composable (() -> Unit)?,
+        header: @Composable (() -> Unit)? = null,
+        content: @Composable () -> Unit
+    ) {
+        // The Surface applies modifier, shape and container color, and provides contentColor to
+        // the content drawn inside it.
+        Surface(
+            modifier = modifier,
+            shape = shape,
+            color = containerColor,
+            contentColor = contentColor
+        ) {
+            // Passes iconColor separately because the Surface supplies only the content color,
+            // which would not give the icon its own color.
+            AlertLayout(
+                padding = padding,
+                icon = icon,
+                header = header,
+                content = content,
+                iconColor = iconColor
+            )
+        }
+    }
+}
