@@ -7,7 +7,7 @@
  */
 package ObvaVel;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -37,8 +37,8 @@ import saveablestate.SaveableValueHolder;
 
 import events.ext.EventExtensionsKt;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EventDispatcher implements Function0 {
     public final int $case_index;

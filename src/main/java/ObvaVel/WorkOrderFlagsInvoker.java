@@ -4,12 +4,12 @@
  */
 package ObvaVel;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class WorkOrderFlagsInvoker implements Function2 {
     public final WorkOrderSurveyFloorPlanView scope;

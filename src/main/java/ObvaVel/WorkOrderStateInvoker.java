@@ -5,14 +5,14 @@
  */
 package ObvaVel;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class WorkOrderStateInvoker implements Function2 {
     public final WorkOrderSurveyFloorPlanView scope;

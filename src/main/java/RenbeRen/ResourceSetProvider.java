@@ -8,7 +8,7 @@ import java.util.Set;
 
 import CollectionHelpers.EmptyCollection;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import registry.Registry;
 

@@ -7,7 +7,7 @@ package SyvaVo
 import app.workorders.AppointmentModel
 import permissions.FormState
 
-sealed interface BarcodeCaptureEvent : WFFk326Ojr.szEpMBZRKv {
+sealed interface BarcodeCaptureEvent : com.slack.circuit.runtime.CircuitUiEvent {
     data class GotoSettings(val permission: FormState) : BarcodeCaptureEvent
     data object DismissPermissionDialog : BarcodeCaptureEvent
     data class ScanResult(val result: AppointmentModel.WorkResult) : BarcodeCaptureEvent

@@ -9,4 +9,4 @@ import app.imagecapture.EventContract
 data class BarcodeCaptureState(
     val settingsPermissionDialog: EventContract.PermissionState2,
     val eventSink: ScopedEventHandler
-) : WFFk326Ojr.JhQRUCJR4R
+) : com.slack.circuit.runtime.CircuitUiState

@@ -19,10 +19,10 @@ fun CaptureBarcodeCircuitContent(
         modifier,
         null,
     ) {
-        val selectionList = Jp8K2SqA2f.oWf6dXXGn7(BarcodeCaptureScreenKey(title = title))
+        val selectionList = com.slack.circuit.backstack.rememberSaveableBackStack(BarcodeCaptureScreenKey(title = title))
         // Popping the root screen dismisses the whole capture flow.
         ff8MxMpPU3.oWf6dXXGn7(
-            ff8MxMpPU3.oWf6dXXGn7(selectionList, remember(onDismiss) { { _: FZCMaGu1zh.ZNaHB9qhhe? -> onDismiss() } }),
+            ff8MxMpPU3.oWf6dXXGn7(selectionList, remember(onDismiss) { { _: com.slack.circuit.runtime.screen.PopResult? -> onDismiss() } }),
             selectionList
         )
     }

@@ -6,7 +6,7 @@
  */
 package SyvaVo;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.post.PostActivityV2Kt;
 
-public final class ComposableLambdaWrapper implements FunctionTypes.Function2 {
+public final class ComposableLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper implements FunctionTypes.Function2 {
                 int intValue = ((Integer) p2).intValue();
                 // Here changedFlags passes through unchanged, and the caller's p2 value goes in as
                 // the last argument.
-                return PostActivityV2Kt.oWf6dXXGn7((Modifier) this.target, (FunctionTypes.Function3) this.argument, this.changedFlags, composer2, intValue);
+                return PostActivityV2Kt.oWf6dXXGn7((Modifier) this.target, (kotlin.jvm.functions.Function3) this.argument, this.changedFlags, composer2, intValue);
         }
     }
 }

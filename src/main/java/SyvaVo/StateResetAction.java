@@ -4,9 +4,9 @@
  */
 package SyvaVo;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-public final class StateResetAction implements FunctionTypes.Function0 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final BarcodeCapturePresenter owner;
 
     public StateResetAction(BarcodeCapturePresenter owner) {

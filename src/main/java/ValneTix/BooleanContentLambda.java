@@ -7,8 +7,8 @@ package ValneTix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import legacyform.LegacyFormComponent;
 
 public final class BooleanContentLambda implements Function2 {

@@ -12,9 +12,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import io.intercom.android.sdk.m5.components.IntercomPrimaryButton;
 
 import calculation.ModifierContent;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ButtonComposeLambda implements FunctionTypes.Function2 {
+public final class ButtonComposeLambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
     public final Object button;

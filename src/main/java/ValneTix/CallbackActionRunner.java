@@ -8,11 +8,11 @@ package ValneTix;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 
-import core.Unit;
+import kotlin.Unit;
 import customer.PhoneCallHandler;
 import energy.octopus.fieldservices.app.workorders.common.pages.customer.tracking.WorkOrderCustomerPhoneEvent;
 import events.ext.EventExtensionsKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.extension.IntentUtils;
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
 

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.network.graphql.OrchestrationAttemptsQuery;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ColumnScopeLambda implements Function2 {
     public final ColumnScopeInstance scope;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import forceupdate.state.FormComponent;
 
-public final class CompanionFlagLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class CompanionFlagLambda implements kotlin.jvm.functions.Function2 {
    /**
     * This is typed as Modifier.Companion rather than Modifier, so only the companion instance can
     * be stored here.
@@ -37,6 +37,6 @@ public final class CompanionFlagLambda implements fKHwz5eNUd.OC1IJML8vv {
       Modifier.Companion modifier = this.modifier;
       boolean enabled = this.enabled;
       LegacyButtonFieldKt.LegacyButtonField(modifier, this.component, enabled, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

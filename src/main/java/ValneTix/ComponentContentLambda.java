@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import components.ComponentPresenterHost;
 
-public final class ComponentContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComponentContentLambda implements kotlin.jvm.functions.Function2 {
    public final ComponentPresenterHost.Component model;
    public final int changedFlags;
 
@@ -25,6 +25,6 @@ public final class ComponentContentLambda implements fKHwz5eNUd.OC1IJML8vv {
       // becomes 5; updateChangedFlags then adjusts the bits before they reach the composable.
       int flags = this.changedFlags | 1;
       LegacyWorkOrderMetaPromptKt.LegacyWorkOrderMetaPrompt(this.model, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -60,7 +60,7 @@ internal class ComposeHeaderItem : () -> Any? {
 				return buildAuthenticatedGraphqlClient(
 					app.applicationInfo,
 					app.instanceRegistry.get(
-						NavigationActionLambda(1, app, second as kotlin.jvm.internal.wrlWluLmTu),
+						NavigationActionLambda(1, app, second as kotlin.jvm.internal.Ref.ObjectRef<*>),
 						"app.kraken.`field`.network.apollo.interceptor.AuthenticationInterceptor"
 					) as AuthRequestInterceptor,
 					app.currentTerritoryHolder,

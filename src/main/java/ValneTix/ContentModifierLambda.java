@@ -9,9 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.workorders.BannerModel;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ContentModifierLambda implements FunctionTypes.Function2 {
+public final class ContentModifierLambda implements kotlin.jvm.functions.Function2 {
     public final BannerModel content;
     public final Modifier modifier;
     public final boolean enabled;

@@ -13,15 +13,15 @@ import java.util.Locale;
 import async.AsyncScope;
 import async.Launcher;
 import forceupdate.state.DateField;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class DatePickerConfirmAction implements FunctionTypes.Function0 {
+public final class DatePickerConfirmAction implements kotlin.jvm.functions.Function0 {
     public final DatePickerState datePickerState;
     public final AsyncScope scope;
-    public final FunctionTypes.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function1 onDismiss;
     public final DateField onDateSelected;
 
-    public DatePickerConfirmAction(DatePickerState datePickerState, AsyncScope coroutineScope, FunctionTypes.Function1 function1, DateField dateField) {
+    public DatePickerConfirmAction(DatePickerState datePickerState, AsyncScope coroutineScope, kotlin.jvm.functions.Function1 function1, DateField dateField) {
         this.datePickerState = datePickerState;
         this.scope = coroutineScope;
         this.onDismiss = function1;

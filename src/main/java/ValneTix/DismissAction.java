@@ -12,19 +12,19 @@ import java.util.Map;
 import app.workorders.TimelineAppointmentDetails;
 import jobdetails.ScopedEventForwarder;
 import WelriTro.JobDetailsScreenKt;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class DismissAction implements FunctionTypes.Function0 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
-    public final FunctionTypes.Function1 handler;
+    public final kotlin.jvm.functions.Function1 handler;
     public final Object entry;
     public final Object state;
 
     /**
      * The int comes last here and is the lambdaId.
      */
-    public DismissAction(FunctionTypes.Function1 function1, Object obj, Object obj2, int i) {
+    public DismissAction(kotlin.jvm.functions.Function1 function1, Object obj, Object obj2, int i) {
         this.lambdaId = i;
         this.handler = function1;
         this.entry = obj;

@@ -7,7 +7,7 @@ package ValneTix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class FlagContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class FlagContentLambda implements kotlin.jvm.functions.Function2 {
    public final boolean enabled;
    public final int changedFlags;
 
@@ -23,6 +23,6 @@ public final class FlagContentLambda implements fKHwz5eNUd.OC1IJML8vv {
       // then adjusts the stored bits.
       int flags = this.changedFlags | 1;
       LegacyWorkOrderMetaPromptKt.BulletPointStatusItem(this.enabled, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,16 +7,16 @@ package ValneTix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class FlaggedActionLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class FlaggedActionLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
     /**
      * The constructor takes changedFlags first and enabled last, which is the reverse of the field
      * order, so callers must pass arguments in this order.
      */
-    public FlaggedActionLambda(int changedFlags, fKHwz5eNUd.ZNaHB9qhhe onClick, boolean enabled) {
+    public FlaggedActionLambda(int changedFlags, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
@@ -26,6 +26,6 @@ public final class FlaggedActionLambda implements fKHwz5eNUd.OC1IJML8vv {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         LegacyOrchestrationGroup.CollapseToggle(this.enabled, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

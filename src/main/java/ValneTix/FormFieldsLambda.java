@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.LinkedHashMap;
 
-public final class FormFieldsLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class FormFieldsLambda implements kotlin.jvm.functions.Function2 {
    public final String title;
    public final LinkedHashMap options;
    public final boolean enabled;
@@ -57,6 +57,6 @@ public final class FormFieldsLambda implements fKHwz5eNUd.OC1IJML8vv {
          (Composer)composer,
          RecomposeScopeImplKt.updateChangedFlags(flags)
       );
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

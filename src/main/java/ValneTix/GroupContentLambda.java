@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.network.graphql.OrchestrationAttemptsQuery;
 
-public final class GroupContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class GroupContentLambda implements kotlin.jvm.functions.Function2 {
    public final OrchestrationAttemptsQuery.OrchestrationAttempt group;
    public final int changedFlags;
 
@@ -25,6 +25,6 @@ public final class GroupContentLambda implements fKHwz5eNUd.OC1IJML8vv {
       // adjusts the value before AttemptRow receives it.
       int flags = this.changedFlags | 1;
       LegacyOrchestrationGroup.AttemptRow(this.group, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

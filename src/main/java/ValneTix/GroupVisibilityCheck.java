@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.network.graphql.OrchestrationAttemptsQuery;
 
-public final class GroupVisibilityCheck implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class GroupVisibilityCheck implements kotlin.jvm.functions.Function0 {
    public final OrchestrationAttemptsQuery.OrchestrationAttempt group;
    public final List attachments;
    public final List extras;

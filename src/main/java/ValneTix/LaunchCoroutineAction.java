@@ -5,10 +5,10 @@
  */
 package ValneTix;
 
-import core.Unit;
+import kotlin.Unit;
 import app.coroutines.util.Builders;
 import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import legacyform.LegacyFormComponent;
 
 public final class LaunchCoroutineAction implements Function0 {

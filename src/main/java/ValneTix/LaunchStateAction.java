@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 import async.AsyncScope;
 import async.Launcher;
 import forceupdate.state.NestedPages;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class LaunchStateAction implements FunctionTypes.Function0 {
+public final class LaunchStateAction implements kotlin.jvm.functions.Function0 {
     public final AsyncScope scope;
     public final NestedPages nestedPages;
     public final MutableState state;

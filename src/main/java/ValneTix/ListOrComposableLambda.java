@@ -12,9 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 import content.ContentKt;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ListOrComposableLambda implements FunctionTypes.Function2 {
+public final class ListOrComposableLambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
     public final Object target;

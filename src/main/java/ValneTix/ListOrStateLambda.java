@@ -12,10 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.compose.textfield.TextFieldDecorationBoxKt;
 
-public final class ListOrStateLambda implements FunctionTypes.Function2 {
+public final class ListOrStateLambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
     public final Object target;

@@ -10,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ListSectionLambda implements FunctionTypes.Function2 {
+public final class ListSectionLambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final int changedFlags;
 

@@ -11,9 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class MapContentLambda2 implements FunctionTypes.Function2 {
+public final class MapContentLambda2 implements kotlin.jvm.functions.Function2 {
     /**
      * A LinkedHashMap iterates in insertion order, so the order in which the caller inserted
      * entries is the order the checkbox group receives.

@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import forceupdate.state.Component;
-import lang.Unit;
+import kotlin.Unit;
 import panel.PanelKt;
 import panel.PanelState;
 
-public final class ModifiedComposeLambda implements FunctionTypes.Function2 {
+public final class ModifiedComposeLambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
     public final Object target;

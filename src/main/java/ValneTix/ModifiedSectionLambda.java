@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import forceupdate.state.FormComponent;
 
-public final class ModifiedSectionLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ModifiedSectionLambda implements kotlin.jvm.functions.Function2 {
    public final Modifier modifier;
    public final FormComponent.LinkText link;
    public final int changedFlags;
@@ -36,6 +36,6 @@ public final class ModifiedSectionLambda implements fKHwz5eNUd.OC1IJML8vv {
       Modifier modifier = this.modifier;
       int extraFlags = this.extraFlags;
       LegacyLinkTextFormFieldKt.LinkTextFormField(modifier, this.link, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags), extraFlags);
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier;
 
 import account.AccountScreenKt;
 import TalvoTor.AccountState;
-import core.Unit;
+import kotlin.Unit;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import fensabex.view.WorkOrderSurveyHeatPumpView;
 import io.intercom.android.sdk.m5.navigation.IntercomRootNavHostKt;
 import legacyform.LegacyFormComponent;

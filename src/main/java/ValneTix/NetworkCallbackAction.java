@@ -15,11 +15,11 @@ import io.intercom.android.sdk.models.Header;
 import async.AsyncScope;
 import async.Launcher;
 import forceupdate.state.NestedPages;
-import lang.Unit;
+import kotlin.Unit;
 import renlaVan.NetworkStateHandler;
 import renlaVan.StateNetworkCallback;
 
-public final class NetworkCallbackAction implements FunctionTypes.Function0 {
+public final class NetworkCallbackAction implements kotlin.jvm.functions.Function0 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
     public final Object source;

@@ -9,9 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import forceupdate.state.Component;
-import lang.Unit;
+import kotlin.Unit;
 
-public final class OldWorkOrderMetaPromptLambda implements FunctionTypes.Function2 {
+public final class OldWorkOrderMetaPromptLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Component component;
     public final int changedFlags;

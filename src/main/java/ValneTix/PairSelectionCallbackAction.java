@@ -6,7 +6,7 @@ package ValneTix;
 
 import state.CheckedStateKt;
 
-public final class PairSelectionCallbackAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class PairSelectionCallbackAction implements kotlin.jvm.functions.Function0 {
     public final EntryCallback listener;
     public final String key;
     public final Boolean flag;
@@ -21,6 +21,6 @@ public final class PairSelectionCallbackAction implements fKHwz5eNUd.ZNaHB9qhhe 
     public final Object invoke() {
         Boolean toggled = CheckedStateKt.isNotChecked(this.flag);
         this.listener.invoke(key, toggled);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import lang.Unit;
+import kotlin.Unit;
 import map.MapScreenKt;
 import map.MapState;
 import mileza.WorkOrderFensaBexMileZaAssessmentView;
 import heatpump.WorkOrderFensaBexPipeRoutesView;
 
-public final class RecomposeLambda implements FunctionTypes.Function2 {
+public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
     public final Object target;

@@ -6,9 +6,9 @@ package ValneTix;
 
 import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class ResetStateAction implements FunctionTypes.Function0 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     // Selects which lambda body invoke runs.
     public final int lambdaId;
     public final MutableState state;

@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.QuickRepliesKt;
 import legacyform.MetaPromptComponent;
 

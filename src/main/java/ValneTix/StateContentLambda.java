@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.network.graphql.OrchestrationAttemptsQuery;
 
-public final class StateContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class StateContentLambda implements kotlin.jvm.functions.Function2 {
    public final OrchestrationAttemptsQuery.OrchestrationAttempt state;
    public final int changedFlags;
 
@@ -25,6 +25,6 @@ public final class StateContentLambda implements fKHwz5eNUd.OC1IJML8vv {
       // updateChangedFlags adjusts the result before the call.
       int flags = this.changedFlags | 1;
       LegacyOrchestrationGroup.OrchestrationStatus(this.state, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,8 +7,8 @@ package ValneTix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class StringCompositionLambda implements Function2 {
     public final int number;

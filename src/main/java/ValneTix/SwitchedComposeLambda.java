@@ -14,7 +14,7 @@ import forceupdate.state.FormComponent;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 import workorders.survey.WorkOrderSurveyElectricView;
 
-public final class SwitchedComposeLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class SwitchedComposeLambda implements kotlin.jvm.functions.Function2 {
    // Selects which composable this restart lambda calls again.
    public final int kind;
    public final Object target;
@@ -46,14 +46,14 @@ public final class SwitchedComposeLambda implements fKHwz5eNUd.OC1IJML8vv {
                (Composer)composer,
                RecomposeScopeImplKt.updateChangedFlags(flags)
             );
-            result = E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            result = kotlin.Unit.INSTANCE;
             break;
          // Every kind except 0, such as 1 or -1, lands here, and the casts need target to be a
          // WorkOrderSurveyElectricView and modifier a WorkOrderState.
          default:
             flags = this.changedFlags | 1;
             ((WorkOrderSurveyElectricView)this.target).renderContent((WorkOrderState)this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-            result = E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

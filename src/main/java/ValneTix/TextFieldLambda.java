@@ -9,7 +9,7 @@ package ValneTix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextFieldLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
    public final String text;
    public final Boolean checked;
    public final boolean enabled;
@@ -47,6 +47,6 @@ public final class TextFieldLambda implements fKHwz5eNUd.OC1IJML8vv {
          (Composer)composer,
          RecomposeScopeImplKt.updateChangedFlags(flags)
       );
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

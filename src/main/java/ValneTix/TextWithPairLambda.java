@@ -8,7 +8,7 @@ package ValneTix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextWithPairLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class TextWithPairLambda implements kotlin.jvm.functions.Function2 {
    public final String text;
    public final Boolean checked;
    public final boolean enabled;
@@ -38,6 +38,6 @@ public final class TextWithPairLambda implements fKHwz5eNUd.OC1IJML8vv {
       LegacyMultiSelectFormFieldKt.LegacyCheckBoxItem(
          this.text, checked, this.enabled, listener, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags)
       );
-      return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,13 +8,13 @@ package ValneTix;
 
 import app.workorder.database.AppointmentStateRepository;
 import converters.ConverterHolder;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Dispatchers;
 import app.workorder.AppointmentQueries;
 import di.AppComponent;
 import di.AppComponentImpl;
 import di.ComponentHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import fensabex.compose.OrientationSurvey;
 import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView;
 import legacyform.LegacyFormComponent;

@@ -17,7 +17,7 @@ import forceupdate.state.FormComponent;
 import WelriTro.JobDetailsScreenKt;
 import app.markdown.code.StyledTextRenderer;
 
-public final class TypedComposeLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class TypedComposeLambda implements kotlin.jvm.functions.Function2 {
    // Selects which composable this restart lambda calls again.
    public final int kind;
    /**
@@ -53,7 +53,7 @@ public final class TypedComposeLambda implements fKHwz5eNUd.OC1IJML8vv {
                (Composer)composer,
                RecomposeScopeImplKt.updateChangedFlags(flags)
             );
-            result = E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            result = kotlin.Unit.INSTANCE;
             break;
          case 1:
             flags = this.changedFlags | 1;
@@ -63,7 +63,7 @@ public final class TypedComposeLambda implements fKHwz5eNUd.OC1IJML8vv {
                (Composer)composer,
                RecomposeScopeImplKt.updateChangedFlags(flags)
             );
-            result = E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            result = kotlin.Unit.INSTANCE;
             break;
          // Every kind other than 0 and 1, such as 2, reaches this branch and renders the stored
          // String with the stored TextStyle.
@@ -72,7 +72,7 @@ public final class TypedComposeLambda implements fKHwz5eNUd.OC1IJML8vv {
             Object style = this.second;
             flags = this.changedFlags | 1;
             StyledTextRenderer.render((String)text, (TextStyle)style, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
-            result = E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+            result = kotlin.Unit.INSTANCE;
       }
 
       return result;

@@ -18,7 +18,7 @@ import jobdetails.JobDetailsAction;
 import jobdetails.ScopedEventForwarder;
 import debug.ServiceType;
 
-public final class ActionDispatcher implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -41,7 +41,7 @@ public final class ActionDispatcher implements fKHwz5eNUd.ZNaHB9qhhe {
                 ScopedEventForwarder forwarder = (ScopedEventForwarder) target;
                 forwarder.invoke(action);
                 forwarder.invoke(JobDetailsScreenKt.createTextState((String) argument));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MutableState<ServiceType> state = (MutableState<ServiceType>) target;
@@ -52,7 +52,7 @@ public final class ActionDispatcher implements fKHwz5eNUd.ZNaHB9qhhe {
                     DebugState debugState = (DebugState) argument;
                     debugState.eventSink.invoke(new DebugAction.GenerateAppointment(type));
                 }
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
             // Covers every kind other than 0 and 1, including negative values; only this branch
             // returns the callee's result instead of E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.

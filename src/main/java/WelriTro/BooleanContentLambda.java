@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class BooleanContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class BooleanContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
-    public final fKHwz5eNUd.v3xYJknh9t content;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function1 content;
     public final Modifier.Companion modifier;
     public final int changedFlags;
 
-    public BooleanContentLambda(boolean flag, fKHwz5eNUd.ZNaHB9qhhe onClick, fKHwz5eNUd.v3xYJknh9t content,
+    public BooleanContentLambda(boolean flag, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 content,
                                 Modifier.Companion modifier, int changedFlags) {
         this.flag = flag;
         this.onClick = onClick;
@@ -34,6 +34,6 @@ public final class BooleanContentLambda implements fKHwz5eNUd.OC1IJML8vv {
         // stored 6 (binary 110) goes in as 7 (binary 111).
         JobDetailsScreenKt.PreviewJobButton(this.flag, this.onClick, this.content, this.modifier, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

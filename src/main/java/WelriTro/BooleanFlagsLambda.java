@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class BooleanFlagsLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class BooleanFlagsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final Modifier.Companion modifier;
     public final int changedFlags;
@@ -27,6 +27,6 @@ public final class BooleanFlagsLambda implements fKHwz5eNUd.OC1IJML8vv {
         // the int the runtime passes is unboxed and ignored.
         JobDetailsScreenKt.RotatingExpandIcon(this.flag, this.modifier, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class BooleanModifierLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class BooleanModifierLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final Modifier.Companion modifier;
     public final ComposableLambda content;
@@ -32,6 +32,6 @@ public final class BooleanModifierLambda implements fKHwz5eNUd.OC1IJML8vv {
         // updateChangedFlags.
         JobDetailsScreenKt.StickyBottomContainer(this.flag, this.modifier, this.content, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

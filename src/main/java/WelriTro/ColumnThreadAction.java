@@ -11,7 +11,7 @@ import jobdetails.JobDetailsState;
 import jobdetails.ScopedEventForwarder;
 import app.workorders.LatLong;
 
-public final class ColumnThreadAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ColumnThreadAction implements kotlin.jvm.functions.Function0 {
     public final JobDetailsState thread;
     public final ScopedEventForwarder scope;
     public final String route;
@@ -34,13 +34,13 @@ public final class ColumnThreadAction implements fKHwz5eNUd.ZNaHB9qhhe {
             // Sent only after GetDirections, and only on the branch where a start location exists.
             this.scope.invoke(JobDetailsScreenKt.createTextState(this.route));
         } else {
-            T3Uc4eLUFp.ZNaHB9qhhe logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw;
-            T3Uc4eLUFp.N6gKXI8dMk severity = T3Uc4eLUFp.N6gKXI8dMk.Error;
+            co.touchlab.kermit.BaseLogger logger = co.touchlab.kermit.Logger.Companion;
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             // Only log when the logger's minimum severity lets errors through
-            if (logger.oWf6dXXGn7.oWf6dXXGn7.compareTo(severity) <= 0) {
-                logger.oWf6dXXGn7(severity, "", "Customer details are not available", null);
+            if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                logger.processLog(severity, "", "Customer details are not available", null);
             }
         }
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

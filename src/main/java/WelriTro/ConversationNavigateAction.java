@@ -8,7 +8,7 @@ import jobdetails.JobDetailsAction;
 import jobdetails.ScopedEventForwarder;
 import app.workorders.TimelineAppointmentDetails;
 
-public final class ConversationNavigateAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ConversationNavigateAction implements kotlin.jvm.functions.Function0 {
     public final ScopedEventForwarder navigator;
     public final TimelineAppointmentDetails appointment;
     public final String route;
@@ -26,6 +26,6 @@ public final class ConversationNavigateAction implements fKHwz5eNUd.ZNaHB9qhhe {
         // the forwarder receives them.
         this.navigator.invoke(new JobDetailsAction.StartJob(this.appointment));
         this.navigator.invoke(JobDetailsScreenKt.createTextState(this.route));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ package WelriTro;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import app.workorders.Customer;
 
-public final class CustomerDetailsAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class CustomerDetailsAction implements kotlin.jvm.functions.Function0 {
     public final Customer customer;
-    public final fKHwz5eNUd.v3xYJknh9t onSelect;
-    public final fKHwz5eNUd.v3xYJknh9t onDone;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onDone;
     public final String conversationId;
 
     public CustomerDetailsAction(Customer customer, RowScopeInstance rowScope,
-                                 fKHwz5eNUd.v3xYJknh9t onSelect, fKHwz5eNUd.v3xYJknh9t onDone,
+                                 kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDone,
                                  String conversationId) {
         this.customer = customer;
         this.onSelect = onSelect;
@@ -33,15 +33,15 @@ public final class CustomerDetailsAction implements fKHwz5eNUd.ZNaHB9qhhe {
             // is never called.
             this.onDone.invoke(JobDetailsScreenKt.createTextState(this.conversationId));
         } else {
-            T3Uc4eLUFp.ZNaHB9qhhe logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw;
-            T3Uc4eLUFp.N6gKXI8dMk severity = T3Uc4eLUFp.N6gKXI8dMk.Error;
+            co.touchlab.kermit.BaseLogger logger = co.touchlab.kermit.Logger.Companion;
+            co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             // Only log when the logger's minimum severity lets errors through
-            if (logger.oWf6dXXGn7.oWf6dXXGn7.compareTo(severity) <= 0) {
-                logger.oWf6dXXGn7(severity, "", "Customer details are not available", null);
+            if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                logger.processLog(severity, "", "Customer details are not available", null);
             }
         }
         // Both branches return the same value, so a caller cannot tell from the result whether the
         // customer was missing.
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import app.debug.ui.DebugScreenKt;
 import app.debug.ui.DebugState;
 import jobdetails.JobDetailsState;
 
-public final class KindComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class KindComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final WFFk326Ojr.JhQRUCJR4R content;
+    public final com.slack.circuit.runtime.CircuitUiState content;
     public final Modifier.Companion modifier;
     public final int changedFlags;
 
@@ -22,7 +22,7 @@ public final class KindComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
      * kind is the last parameter, after changedFlags; mixing up the two ints still compiles but
      * picks the wrong screen or the wrong flags.
      */
-    public KindComposableLambda(WFFk326Ojr.JhQRUCJR4R content, Modifier.Companion modifier, int changedFlags,
+    public KindComposableLambda(com.slack.circuit.runtime.CircuitUiState content, Modifier.Companion modifier, int changedFlags,
                                 int kind) {
         this.kind = kind;
         this.content = content;
@@ -38,7 +38,7 @@ public final class KindComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                 ((Number) intFlags).intValue();
                 JobDetailsScreenKt.JobDetailsScreen((JobDetailsState) content, modifier, $composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             // Every kind except 0 lands here, so a DebugState passed with kind 0 fails with
             // ClassCastException in the first branch.
             default:
@@ -46,7 +46,7 @@ public final class KindComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                 ((Number) intFlags).intValue();
                 DebugScreenKt.DebugScreen((DebugState) content, modifier, $composer,
                         RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,20 +9,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.workorders.Customer;
 
-public final class ModifiedContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ModifiedContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds a Customer despite the name and goes to ContactButtons unchanged as its first
      * argument.
      */
     public final Customer state;
-    public final fKHwz5eNUd.v3xYJknh9t onCall;
-    public final fKHwz5eNUd.v3xYJknh9t content;
-    public final fKHwz5eNUd.v3xYJknh9t onBack;
+    public final kotlin.jvm.functions.Function1 onCall;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function1 onBack;
     public final Modifier.Companion modifier;
     public final int changedFlags;
 
-    public ModifiedContentLambda(Customer state, fKHwz5eNUd.v3xYJknh9t onCall,
-                                 fKHwz5eNUd.v3xYJknh9t content, fKHwz5eNUd.v3xYJknh9t onBack,
+    public ModifiedContentLambda(Customer state, kotlin.jvm.functions.Function1 onCall,
+                                 kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onBack,
                                  Modifier.Companion modifier, int changedFlags) {
         this.state = state;
         this.onCall = onCall;
@@ -40,6 +40,6 @@ public final class ModifiedContentLambda implements fKHwz5eNUd.OC1IJML8vv {
         // constructor. changedFlags gets bit 0 set, so a stored 0 reaches updateChangedFlags as 1.
         JobDetailsScreenKt.ContactButtons(this.state, this.onCall, this.content, this.onBack, this.modifier, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import jobdetails.JobDetailsAction;
 import jobdetails.ScopedEventForwarder;
 import app.workorders.TimelineAppointmentDetails;
 
-public final class NavigateToConversationAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class NavigateToConversationAction implements kotlin.jvm.functions.Function0 {
     public final ScopedEventForwarder navigator;
     public final TimelineAppointmentDetails appointment;
 
@@ -25,6 +25,6 @@ public final class NavigateToConversationAction implements fKHwz5eNUd.ZNaHB9qhhe
     @Override
     public final Object invoke() {
         this.navigator.invoke(new JobDetailsAction.OpenJob(this.appointment));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package WelriTro;
 import jobdetails.JobDetailsAction;
 import jobdetails.ScopedEventForwarder;
 
-public final class NavigateToRouteAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class NavigateToRouteAction implements kotlin.jvm.functions.Function0 {
     public final ScopedEventForwarder navigator;
     public final String route;
 
@@ -22,6 +22,6 @@ public final class NavigateToRouteAction implements fKHwz5eNUd.ZNaHB9qhhe {
         this.navigator.invoke(action);
         // Runs after GoBack, so the forwarder always receives the back action first.
         this.navigator.invoke(JobDetailsScreenKt.createTextState(this.route));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

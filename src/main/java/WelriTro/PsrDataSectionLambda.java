@@ -9,13 +9,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import jobdetails.LoadResult;
 
-public final class PsrDataSectionLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class PsrDataSectionLambda implements kotlin.jvm.functions.Function2 {
     public final LoadResult.Success.PsrDataState state;
-    public final fKHwz5eNUd.v3xYJknh9t onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public PsrDataSectionLambda(LoadResult.Success.PsrDataState state, fKHwz5eNUd.v3xYJknh9t onEvent,
+    public PsrDataSectionLambda(LoadResult.Success.PsrDataState state, kotlin.jvm.functions.Function1 onEvent,
                                 Modifier modifier, int changedFlags) {
         this.state = state;
         this.onEvent = onEvent;
@@ -32,6 +32,6 @@ public final class PsrDataSectionLambda implements fKHwz5eNUd.OC1IJML8vv {
         // The captured changedFlags get their lowest bit set before updateChangedFlags, so every
         // restart reuses the flags of the first call.
         JobDetailsScreenKt.PsrDataSection(this.state, this.onEvent, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class StringClickableLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class StringClickableLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier.Companion modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -21,7 +21,7 @@ public final class StringClickableLambda implements fKHwz5eNUd.OC1IJML8vv {
      */
     public final int extraFlags;
 
-    public StringClickableLambda(String text, fKHwz5eNUd.ZNaHB9qhhe onClick, Modifier.Companion modifier,
+    public StringClickableLambda(String text, kotlin.jvm.functions.Function0 onClick, Modifier.Companion modifier,
                                  boolean enabled, boolean selected, int changedFlags, int extraFlags) {
         this.text = text;
         this.onClick = onClick;
@@ -40,6 +40,6 @@ public final class StringClickableLambda implements fKHwz5eNUd.OC1IJML8vv {
         // two int flags follow the composer.
         JobDetailsScreenKt.ClickableText(this.text, this.onClick, this.modifier, this.enabled, this.selected, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ package WelriTro;
 import jobs.JobCardEvent;
 import jobdetails.JobDetailsAction;
 
-public final class ToggleAndNavigateAction implements fKHwz5eNUd.ZNaHB9qhhe {
-    public final fKHwz5eNUd.v3xYJknh9t onToggle;
+public final class ToggleAndNavigateAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final boolean checked;
-    public final fKHwz5eNUd.v3xYJknh9t onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String text;
 
-    public ToggleAndNavigateAction(fKHwz5eNUd.v3xYJknh9t onToggle, boolean checked,
-                                   fKHwz5eNUd.v3xYJknh9t onClick, String text) {
+    public ToggleAndNavigateAction(kotlin.jvm.functions.Function1 onToggle, boolean checked,
+                                   kotlin.jvm.functions.Function1 onClick, String text) {
         this.onToggle = onToggle;
         this.checked = checked;
         this.onClick = onClick;
@@ -28,6 +28,6 @@ public final class ToggleAndNavigateAction implements fKHwz5eNUd.ZNaHB9qhhe {
         // text and true.
         this.onToggle.invoke(!this.checked);
         this.onClick.invoke(new JobDetailsAction.OnTrackEvent(new JobCardEvent.OnExpansionToggleEvent(this.text, !this.checked)));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

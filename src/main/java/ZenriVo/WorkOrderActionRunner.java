@@ -7,7 +7,7 @@
  */
 package ZenriVo;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import abortjob.form.AbortJobAction;
 import abortjob.form.ClearStateOnClick;
@@ -26,9 +26,9 @@ import io.intercom.android.sdk.views.compose.ListAttributeCollectorKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import wCUbLI55OE.P4S6QS1bQs;
+import kotlin.collections.MapsKt;
 
-public final class WorkOrderActionRunner implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class WorkOrderActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -45,7 +45,7 @@ public final class WorkOrderActionRunner implements fKHwz5eNUd.ZNaHB9qhhe {
                 // iteration order. If two items share a name, the later item replaces the value,
                 // but the key keeps the position of its first appearance.
                 Iterable iterable = (Iterable) ((ContentRenderer) this.target).items;
-                int mapCapacity = P4S6QS1bQs.oWf6dXXGn7(wCUbLI55OE.Q3PpvK0FDI.DzhkSbBAOz(iterable, 10));
+                int mapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The capacity comes from the wCUbLI55OE helpers applied to the items and is
                 // raised to at least 16. For example, a helper result of 5 becomes 16, while 40
                 // stays 40.
@@ -65,7 +65,7 @@ public final class WorkOrderActionRunner implements fKHwz5eNUd.ZNaHB9qhhe {
                 // dispatched to its navigation.
                 EventExtensionsKt.sendEvent(workOrderFensaBexLoftView.listener, new TrackedEventsKt$nextEvent$1());
                 workOrderFensaBexLoftView.navigation.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 2:
                 return PostActivityV2.erMl8ZvCkw((PostActivityV2) this.target);
             case 3:
@@ -73,7 +73,7 @@ public final class WorkOrderActionRunner implements fKHwz5eNUd.ZNaHB9qhhe {
             // Any kind other than 0 to 3 lands here, so its target must be a ScopedEventHandler.
             default:
                 ((ClearStateOnClick.ScopedEventHandler) this.target).invoke(AbortJobAction.AddCustomerSignature.Instance);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@
  */
 package ZenriVo;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import animatedimage.ComposeAnimatedImage;
 
@@ -22,9 +22,9 @@ import java.util.LinkedHashMap;
 
 import radiator.selection2.SelectionReducer;
 
-import wCUbLI55OE.P4S6QS1bQs;
+import kotlin.collections.MapsKt;
 
-public final class WorkOrderCallbackRunner implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class WorkOrderCallbackRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class WorkOrderCallbackRunner implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (this.kind) {
             case 0:
                 Iterable iterable = (Iterable) ((ContentRenderer) this.target).items;
-                int mapCapacity = P4S6QS1bQs.oWf6dXXGn7(wCUbLI55OE.Q3PpvK0FDI.DzhkSbBAOz(iterable, 10));
+                int mapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The sizing rule matches the other runner: the helper result has a floor of 16,
                 // so a result of 3 gives a capacity of 16.
                 if (mapCapacity < 16) {
@@ -60,10 +60,10 @@ public final class WorkOrderCallbackRunner implements fKHwz5eNUd.ZNaHB9qhhe {
                 return PostActivityV2.eJRiJnliMp((PostActivityV2) this.target);
             case 3:
                 ((ClearStateOnClick.ScopedEventHandler) this.target).invoke(AbortJobAction.ClearCustomerSignature.Instance);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
-                ((fKHwz5eNUd.ZNaHB9qhhe) this.target).invoke();
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,27 +6,27 @@
  */
 package adapter
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
-import app.expression.fLVM34pwPZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 import graphql.auth.ObtainCoconutTokenMutation.ObtainCoconutToken
 import dalviRa.JhQRUCJR4R
 import app.jwt.JwtTokenAdapter
 
-object CoconutTokenDataAdapter : ZNaHB9qhhe<ObtainCoconutToken> {
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+object CoconutTokenDataAdapter : Adapter<ObtainCoconutToken> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ObtainCoconutToken {
         var typename: String? = null
         while (true) {
             // Only __typename is listed, so the loop stops at the first other name, and the rewind
             // below is what lets those skipped fields still be read.
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,20 +34,20 @@ object CoconutTokenDataAdapter : ZNaHB9qhhe<ObtainCoconutToken> {
         reader.rewind()
         val fieldJwtToken_fieldJwtToken = JwtTokenAdapter.fromJson(reader,
             customScalarAdapters)
-        // The fLVM34pwPZ call is reached only when the loop never read __typename.
+        // The missingField call is reached only when the loop never read __typename.
         return ObtainCoconutToken(
-            typename = typename ?: fLVM34pwPZ.AFzIZisIiw(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             fieldJwtToken = fieldJwtToken_fieldJwtToken
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: ObtainCoconutToken,
     ) {
-        writer.he9tFlkB8K("__typename")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No name is written before this call, so the fragment's fields sit beside __typename in
         // one object.
         JwtTokenAdapter.toJson(writer, customScalarAdapters, value.fieldJwtToken)

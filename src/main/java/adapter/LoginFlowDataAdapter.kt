@@ -6,27 +6,27 @@
  */
 package adapter
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
-import app.expression.fLVM34pwPZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 import graphql.RefreshFieldTokenMutation.RefreshObtainCoconutToken
 import dalviRa.JhQRUCJR4R
 import app.jwt.JwtTokenAdapter
 
-object LoginFlowDataAdapter : ZNaHB9qhhe<RefreshObtainCoconutToken> {
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+object LoginFlowDataAdapter : Adapter<RefreshObtainCoconutToken> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): RefreshObtainCoconutToken {
         var typename: String? = null
         while (true) {
             // Only __typename is listed, so every other name, including the fragment's, ends the
             // loop at the point where the rewind below takes over.
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,21 +34,21 @@ object LoginFlowDataAdapter : ZNaHB9qhhe<RefreshObtainCoconutToken> {
         reader.rewind()
         val fieldJwtToken_fieldJwtToken = JwtTokenAdapter.fromJson(reader,
             customScalarAdapters)
-        // typename falls back to the fLVM34pwPZ call only if __typename never appeared before the
+        // typename falls back to the missingField call only if __typename never appeared before the
         // loop ended.
         return RefreshObtainCoconutToken(
-            typename = typename ?: fLVM34pwPZ.AFzIZisIiw(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             fieldJwtToken = fieldJwtToken_fieldJwtToken
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: RefreshObtainCoconutToken,
     ) {
-        writer.he9tFlkB8K("__typename")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Nothing is written between __typename and this call, so the JWT fragment's fields land
         // in the same object.
         JwtTokenAdapter.toJson(writer, customScalarAdapters, value.fieldJwtToken)

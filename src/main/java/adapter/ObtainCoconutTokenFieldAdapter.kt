@@ -1,47 +1,48 @@
 /*
  * Reads and writes the top-level result of the RefreshFieldToken mutation. That result is one
- * obtainCoconutToken field, and its object is delegated to LoginFlowDataAdapter via szEpMBZRKv
+ * obtainCoconutToken field, and its object is delegated to LoginFlowDataAdapter via Adapters
  * wrappers built with true.
  */
 package adapter
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import graphql.RefreshFieldTokenMutation.Data
 import graphql.RefreshFieldTokenMutation.RefreshObtainCoconutToken
 import dalviRa.JhQRUCJR4R
 
-object ObtainCoconutTokenFieldAdapter : ZNaHB9qhhe<Data> {
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+object ObtainCoconutTokenFieldAdapter : Adapter<Data> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Data {
         var obtainCoconutToken: RefreshObtainCoconutToken? = null
         while (true) {
             // Result 0 matches obtainCoconutToken, and any other value breaks out, so Data may
             // carry null when the field is absent.
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> obtainCoconutToken =
-                    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(LoginFlowDataAdapter, true))
-                        .AFzIZisIiw(reader, customScalarAdapters)
+                    LoginFlowDataAdapter.obj(true).nullable()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return Data(obtainCoconutToken = obtainCoconutToken)
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: Data,
     ) {
         // This is the same field name that ObtainCoconutTokenAdapter writes, but the nested value
         // here is a RefreshObtainCoconutToken.
-        writer.he9tFlkB8K("obtainCoconutToken")
-        szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(LoginFlowDataAdapter, true)).oWf6dXXGn7(writer,
+        writer.name("obtainCoconutToken")
+        LoginFlowDataAdapter.obj(true).nullable().toJson(writer,
             customScalarAdapters, value.obtainCoconutToken)
     }
 

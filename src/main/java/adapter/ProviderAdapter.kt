@@ -4,23 +4,23 @@
  */
 package adapter
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import app.expression.fLVM34pwPZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProviderChoices
 import graphql.auth.GetLoginFlowQuery.ObtainLoginFlow
 import dalviRa.JhQRUCJR4R
 
-object ProviderAdapter : ZNaHB9qhhe<ObtainLoginFlow> {
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+object ProviderAdapter : Adapter<ObtainLoginFlow> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ObtainLoginFlow {
         var provider: ProviderChoices? = null
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The !! makes a null string here throw a NullPointerException instead of
                     // leaving provider unset.
@@ -33,19 +33,19 @@ object ProviderAdapter : ZNaHB9qhhe<ObtainLoginFlow> {
             }
         }
         return ObtainLoginFlow(
-            provider = provider ?: fLVM34pwPZ.AFzIZisIiw(reader, "provider")
+            provider = provider ?: missingField(reader, "provider")
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         `value`: ObtainLoginFlow,
     ) {
-        writer.he9tFlkB8K("provider")
+        writer.name("provider")
         // The original string is not kept, so a value that mapped to UNKNOWN__ is written back as
         // that entry's rawValue, not as it was received.
-        writer.YiYBod4YUw(value.provider.rawValue)
+        writer.value(value.provider.rawValue)
     }
 
     val RESPONSE_NAMES: List<String> = JhQRUCJR4R.ISiH2uXRL0("provider")

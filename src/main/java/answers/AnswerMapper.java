@@ -3,7 +3,7 @@
  */
 package answers;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.text.LongTextQuestionKt;

@@ -6,7 +6,7 @@
  */
 package auth
 
-import MMXeGv0VpZ.JhQRUCJR4R
+import com.apollographql.apollo3.api.ApolloRequest
 import app.kraken.field.core.base.exception.UnauthorizedException
 import co.touchlab.kermit.Logger
 import java.time.temporal.ChronoUnit
@@ -19,15 +19,15 @@ import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaInstant
 import kotlinx.datetime.toJavaZoneId
-import xhXOaBaymA.f9IA2RrCp7
+import com.apollographql.apollo3.api.http.HttpHeader
 
 /**
  * Emits the request with an authorization header added, failing when the user token is missing or has expired locally
  */
 internal fun mapToAuthenticatedResponseFlow(
     interceptor: AuthenticationInterceptor,
-    request: JhQRUCJR4R<*>
-): Flow<JhQRUCJR4R<*>> = flow {
+    request: ApolloRequest<*>
+): Flow<ApolloRequest<*>> = flow {
     // The state is read here and again for the validity check below, and the token comes from this
     // first snapshot.
     val userToken = interceptor.authState.value.userToken()
@@ -87,11 +87,11 @@ internal fun mapToAuthenticatedResponseFlow(
         )
     }
 
-    val builder = request.oWf6dXXGn7()
+    val builder = request.newBuilder()
     val authorization = "JWT $token"
     // Appends an Authorization entry to the builder's existing list, treating null as empty, so
     // earlier entries are kept.
-    builder.GMysBDdal1 = (builder.GMysBDdal1 ?: emptyList()) + f9IA2RrCp7("Authorization", authorization)
+    builder.httpHeaders = (builder.httpHeaders ?: emptyList()) + HttpHeader("Authorization", authorization)
     // Emits the rebuilt request once, after which the flow completes.
-    emit(builder.AFzIZisIiw())
+    emit(builder.build())
 }

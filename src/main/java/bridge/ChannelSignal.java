@@ -4,7 +4,7 @@
  */
 package bridge;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 import signals.listeners.Trigger;
 
 public final class ChannelSignal implements Trigger {
@@ -17,7 +17,7 @@ public final class ChannelSignal implements Trigger {
 
     @Override
     public final void trigger() {
-        K7Zz0t0qsP value = K7Zz0t0qsP.oWf6dXXGn7;
+        Unit value = Unit.INSTANCE;
         this.sender.trySend_JP2dKIU(value);
     }
 }

@@ -11,7 +11,7 @@ import declarations.CreateRoofTasksUseCase;
 import declarations.Declaration;
 import declarations.DescriptorKind;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import dalviRa.Converters;
 

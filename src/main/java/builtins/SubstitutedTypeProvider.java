@@ -8,7 +8,7 @@ package builtins;
 import declarations.ClassLookup;
 import declarations.MissingClasses;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import descriptor.constructors.AnalyticsLocal;
 

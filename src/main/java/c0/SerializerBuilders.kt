@@ -7,7 +7,7 @@
 
 package c0
 
-import b0.JhQRUCJR4R
+import kotlinx.serialization.KSerializer
 import serializers.BnztyJxGTw
 import serializers.giMCYe6kMM
 import serializers.kKGo1dI0v0
@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
 /**
  * Returns this serializer if its descriptor already accepts null, otherwise wraps it.
  */
-public fun <T> JhQRUCJR4R<T>.ISiH2uXRL0(): JhQRUCJR4R<T?> = if (descriptor.AFzIZisIiw()) {
+public fun <T> KSerializer<T>.ISiH2uXRL0(): KSerializer<T?> = if (descriptor.AFzIZisIiw()) {
     // Reuses the same instance through a cast, because no wrapper is needed.
-    this as JhQRUCJR4R<T?>
+    this as KSerializer<T?>
 } else {
     kKGo1dI0v0(this)
 }
@@ -27,17 +27,17 @@ public fun <T> JhQRUCJR4R<T>.ISiH2uXRL0(): JhQRUCJR4R<T?> = if (descriptor.AFzIZ
 /**
  * Array serializer for elements of the given class.
  */
-public fun <T : Any> oWf6dXXGn7(kClass: KClass<T>, elementSerializer: JhQRUCJR4R<T>): BnztyJxGTw<T> {
+public fun <T : Any> oWf6dXXGn7(kClass: KClass<T>, elementSerializer: KSerializer<T>): BnztyJxGTw<T> {
     return BnztyJxGTw(kClass, elementSerializer)
 }
 
 /**
  * Key and value serializers are kept separate so each side encodes independently.
  */
-public fun <K, V> hqN3gAXSLB(keySerializer: JhQRUCJR4R<K>, valueSerializer: JhQRUCJR4R<V>): mU1LyizO5T<K, V> {
+public fun <K, V> hqN3gAXSLB(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): mU1LyizO5T<K, V> {
     return mU1LyizO5T(keySerializer, valueSerializer)
 }
 
-public fun <T> AFzIZisIiw(elementSerializer: JhQRUCJR4R<T>): giMCYe6kMM<T> {
+public fun <T> AFzIZisIiw(elementSerializer: KSerializer<T>): giMCYe6kMM<T> {
     return giMCYe6kMM(elementSerializer)
 }

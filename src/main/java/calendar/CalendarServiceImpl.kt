@@ -4,17 +4,17 @@
  */
 package calendar
 
-import cache.fetch.NvHkYJTaLX
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.datetime.LocalDate
 import network.executeOrThrow
 import network.fetchWithPolicy
 import queries.AppointmentStatusesQuery
-import graphql.client.JhQRUCJR4R
-import graphql.client.szEpMBZRKv
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloCall
 import app.appointment.status.AppointmentStatusMapper
 
 class CalendarServiceImpl(
-    private val api: JhQRUCJR4R,
+    private val api: ApolloClient,
 
     ) {
     /**
@@ -25,8 +25,8 @@ class CalendarServiceImpl(
         id: String,
         startDate: LocalDate,
         endDate: LocalDate,
-    ) = szEpMBZRKv(api, AppointmentStatusesQuery(id, startDate, endDate))
-        .fetchWithPolicy(NvHkYJTaLX.NetworkOnly)
+    ) = ApolloCall(api, AppointmentStatusesQuery(id, startDate, endDate))
+        .fetchWithPolicy(FetchPolicy.NetworkOnly)
         .executeOrThrow()
         .let { data ->
             data.statuses.associate { onDateResponse ->

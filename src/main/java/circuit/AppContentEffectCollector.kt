@@ -12,6 +12,6 @@ class AppContentEffectCollector(private val appContent: CircuitAppContentImpl, p
     FlowCollector<AuthRepository.SlotRecord> {
     override suspend fun emit(value: AuthRepository.SlotRecord) {
         appContent.signOutHandler.signOut()
-        navigator.ISiH2uXRL0(EmptyScreenKey)
+        navigator.resetRoot(EmptyScreenKey)
     }
 }

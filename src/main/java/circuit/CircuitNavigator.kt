@@ -14,40 +14,40 @@ import app.view.compose.SwitchActionLambda2
 import support.SupportScreen
 
 class CircuitNavigator(
-    val navigator: WFFk326Ojr.giMCYe6kMM,
+    val navigator: com.slack.circuit.runtime.Navigator,
     val stackProvider: SwitchActionLambda2,
     val workOrderNavigator: UrlOrToggleCallback,
     val useMultiplatformWorkOrderNavigation: () -> Boolean,
     val workOrderCallback: WorkOrderCallback,
     val launchIntercom: () -> Unit
-) : WFFk326Ojr.giMCYe6kMM {
+) : com.slack.circuit.runtime.Navigator {
 
-    override fun AFzIZisIiw(): C.szEpMBZRKv<FZCMaGu1zh.szEpMBZRKv> = navigator.AFzIZisIiw()
+    override fun peekBackStack(): kotlinx.collections.immutable.ImmutableList<com.slack.circuit.runtime.screen.Screen> = navigator.peekBackStack()
 
     /**
      * A SupportScreen is never passed on as a new root; launchIntercom runs and the wrapped
      * navigator's AFzIZisIiw() result is returned instead.
      */
-    override fun ISiH2uXRL0(newRoot: FZCMaGu1zh.szEpMBZRKv): C.szEpMBZRKv<FZCMaGu1zh.szEpMBZRKv> {
-        val logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw
+    override fun resetRoot(newRoot: com.slack.circuit.runtime.screen.Screen): kotlinx.collections.immutable.ImmutableList<com.slack.circuit.runtime.screen.Screen> {
+        val logger = co.touchlab.kermit.Logger.Companion
         // The message, and so the stackProvider() call, is built even when the Debug check below
         // skips logging.
         val message = "resetRoot: newRoot:$newRoot. Current stack:  ${stackProvider()}"
-        if (logger.oWf6dXXGn7.oWf6dXXGn7 <= T3Uc4eLUFp.N6gKXI8dMk.Debug) {
-            logger.oWf6dXXGn7(T3Uc4eLUFp.N6gKXI8dMk.Debug, "", message, null)
+        if (logger.config.minSeverity <= co.touchlab.kermit.Severity.Debug) {
+            logger.processLog(co.touchlab.kermit.Severity.Debug, "", message, null)
         }
         if (newRoot is SupportScreen) {
             launchIntercom()
-            return navigator.AFzIZisIiw()
+            return navigator.peekBackStack()
         }
-        return navigator.ISiH2uXRL0(newRoot)
+        return navigator.resetRoot(newRoot)
     }
 
-    override fun hqN3gAXSLB(screen: FZCMaGu1zh.szEpMBZRKv): Boolean {
-        val logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw
+    override fun goTo(screen: com.slack.circuit.runtime.screen.Screen): Boolean {
+        val logger = co.touchlab.kermit.Logger.Companion
         val message = "goTo. Screen: $screen. Current stack: ${stackProvider()}"
-        if (logger.oWf6dXXGn7.oWf6dXXGn7 <= T3Uc4eLUFp.N6gKXI8dMk.Debug) {
-            logger.oWf6dXXGn7(T3Uc4eLUFp.N6gKXI8dMk.Debug, "", message, null)
+        if (logger.config.minSeverity <= co.touchlab.kermit.Severity.Debug) {
+            logger.processLog(co.touchlab.kermit.Severity.Debug, "", message, null)
         }
         // URL screens are handed to the URL callback instead of the wrapped navigator
         if (screen is UrlScreenKey) {
@@ -65,17 +65,17 @@ class CircuitNavigator(
                 return true
             }
         }
-        return navigator.hqN3gAXSLB(screen)
+        return navigator.goTo(screen)
     }
 
-    override fun oWf6dXXGn7(result: FZCMaGu1zh.ZNaHB9qhhe?): FZCMaGu1zh.szEpMBZRKv? {
-        val logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw
+    override fun pop(result: com.slack.circuit.runtime.screen.PopResult?): com.slack.circuit.runtime.screen.Screen? {
+        val logger = co.touchlab.kermit.Logger.Companion
         val message = "pop. Current stack: ${stackProvider()}"
-        if (logger.oWf6dXXGn7.oWf6dXXGn7 <= T3Uc4eLUFp.N6gKXI8dMk.Debug) {
-            logger.oWf6dXXGn7(T3Uc4eLUFp.N6gKXI8dMk.Debug, "", message, null)
+        if (logger.config.minSeverity <= co.touchlab.kermit.Severity.Debug) {
+            logger.processLog(co.touchlab.kermit.Severity.Debug, "", message, null)
         }
-        return navigator.oWf6dXXGn7(result)
+        return navigator.pop(result)
     }
 
-    override fun peek(): FZCMaGu1zh.szEpMBZRKv? = navigator.peek()
+    override fun peek(): com.slack.circuit.runtime.screen.Screen? = navigator.peek()
 }

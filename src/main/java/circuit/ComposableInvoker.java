@@ -7,7 +7,7 @@
 package circuit;
 
 import CoroutineResults.JobComposables;
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 
 import content.AppointmentHandler;
 import content.DynamicWorkOrderViewModel;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.splash.SplashFinishFunction;
 import app.splash.UrlOrToggleCallback;
 import app.splash.WorkOrderCallback;

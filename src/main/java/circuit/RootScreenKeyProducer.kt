@@ -11,7 +11,7 @@ import app.screen.keys.HomeScreen
 import app.screen.keys.SimpleScreenKey
 import launch.GetLaunchActionUseCase.LaunchAction
 
-suspend fun ProduceStateScope<FZCMaGu1zh.szEpMBZRKv?>.rootScreenKeyProducer(appContent: CircuitAppContentImpl) {
+suspend fun ProduceStateScope<com.slack.circuit.runtime.screen.Screen?>.rootScreenKeyProducer(appContent: CircuitAppContentImpl) {
     // The when has no else branch, so it must list every LaunchAction value.
     value = when (appContent.getLaunchActionUseCase.execute()) {
         LaunchAction.HOME -> HomeScreen

@@ -7,15 +7,15 @@ package comparison;
 import java.util.Comparator;
 
 public final class ChainedComparator implements Comparator {
-    public final fKHwz5eNUd.v3xYJknh9t[] selectors;
+    public final kotlin.jvm.functions.Function1[] selectors;
 
-    public ChainedComparator(fKHwz5eNUd.v3xYJknh9t[] selectors) {
+    public ChainedComparator(kotlin.jvm.functions.Function1[] selectors) {
         this.selectors = selectors;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object a, Object b) {
-        for (fKHwz5eNUd.v3xYJknh9t selector : this.selectors) {
+        for (kotlin.jvm.functions.Function1 selector : this.selectors) {
             Comparable aValue = (Comparable) selector.invoke(a);
             Comparable bValue = (Comparable) selector.invoke(b);
             int result = CloseableKt.compareValues(aValue, bValue);

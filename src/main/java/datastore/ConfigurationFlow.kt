@@ -6,8 +6,8 @@
  */
 package datastore
 
-import T3Uc4eLUFp.N6gKXI8dMk
-import T3Uc4eLUFp.zO1Z8PpC55
+import co.touchlab.kermit.Severity
+import co.touchlab.kermit.Logger
 import androidx.datastore.preferences.core.Preferences
 import serializable.ConfigurationSerializable
 import kotlinx.coroutines.flow.Flow
@@ -46,9 +46,9 @@ class ConfigurationFlow(
                     val message =
                         "Failed to deserialize the user configuration, maybe the configuration structure" +
                                 " changed? Exception: $e"
-                    val logger = zO1Z8PpC55.AFzIZisIiw
-                    if (logger.oWf6dXXGn7.oWf6dXXGn7 <= N6gKXI8dMk.Error) {
-                        logger.oWf6dXXGn7(N6gKXI8dMk.Error, "", message, null)
+                    val logger = Logger.Companion
+                    if (logger.config.minSeverity <= Severity.Error) {
+                        logger.processLog(Severity.Error, "", message, null)
                     }
                     // Collectors receive the same null as for a missing configuration, so they
                     // cannot tell corrupt data from absent data.
@@ -58,9 +58,9 @@ class ConfigurationFlow(
                     // only other argument errors; swapping the two catches would send every
                     // failure here.
                     val message = "Failed to deserialize the user configuration, unknown exception: $e"
-                    val logger = zO1Z8PpC55.AFzIZisIiw
-                    if (logger.oWf6dXXGn7.oWf6dXXGn7 <= N6gKXI8dMk.Error) {
-                        logger.oWf6dXXGn7(N6gKXI8dMk.Error, "", message, null)
+                    val logger = Logger.Companion
+                    if (logger.config.minSeverity <= Severity.Error) {
+                        logger.processLog(Severity.Error, "", message, null)
                     }
                     null
                 }

@@ -6,8 +6,8 @@
  */
 package datastore
 
-import T3Uc4eLUFp.N6gKXI8dMk
-import T3Uc4eLUFp.zO1Z8PpC55
+import co.touchlab.kermit.Severity
+import co.touchlab.kermit.Logger
 import androidx.datastore.preferences.core.Preferences
 import serializable.UserSerializable
 import kotlinx.coroutines.flow.Flow
@@ -44,9 +44,9 @@ class UserFlow(
                     val message =
                         "Failed to deserialize the user configuration, maybe the configuration structure" +
                                 " changed? Exception: $e"
-                    val logger = zO1Z8PpC55.AFzIZisIiw
-                    if (logger.oWf6dXXGn7.oWf6dXXGn7 <= N6gKXI8dMk.Error) {
-                        logger.oWf6dXXGn7(N6gKXI8dMk.Error, "", message, null)
+                    val logger = Logger.Companion
+                    if (logger.config.minSeverity <= Severity.Error) {
+                        logger.processLog(Severity.Error, "", message, null)
                     }
                     null
                 } catch (e: IllegalArgumentException) {
@@ -54,9 +54,9 @@ class UserFlow(
                     // SerializationException; like the branch above, it emits null after
                     // reporting.
                     val message = "Failed to deserialize the user configuration, unknown exception: $e"
-                    val logger = zO1Z8PpC55.AFzIZisIiw
-                    if (logger.oWf6dXXGn7.oWf6dXXGn7 <= N6gKXI8dMk.Error) {
-                        logger.oWf6dXXGn7(N6gKXI8dMk.Error, "", message, null)
+                    val logger = Logger.Companion
+                    if (logger.config.minSeverity <= Severity.Error) {
+                        logger.processLog(Severity.Error, "", message, null)
                     }
                     null
                 }

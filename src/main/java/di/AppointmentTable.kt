@@ -26,9 +26,9 @@ class AppointmentTable(val owner: Any, val index: Int) : () -> Any {
       1 -> HeaderMenuItemRowKt.ISiH2uXRL0(owner as () -> Unit)
       else -> {
         // Reads a static field of the class before calling its factory
-        B0.rN5n5NfjCw.GMysBDdal1
+        okio.Path.DIRECTORY_SEPARATOR
         // Owner's invoke must return a String, or the cast throws ClassCastException.
-        B0.rN5n5NfjCw.ZNaHB9qhhe.oWf6dXXGn7((owner as NameProvider).invoke() as String, false)
+        okio.Path.Companion.get((owner as NameProvider).invoke() as String, false)
       }
     }
   }

@@ -11,7 +11,7 @@ import app.kraken.connectivity.TerritoryEnvironmentResolver
 
 class ComposeAnimatedImage(
     val application: AdditionalLocationViewModel,
-    val scope: kotlin.jvm.internal.wrlWluLmTu
+    val scope: kotlin.jvm.internal.Ref.ObjectRef<*>
 ) : () -> Any {
   override fun invoke(): Any {
     val componentDataSource = application.getApplicationInfo()

@@ -39,7 +39,7 @@ class Customer(val owner: Any, val index: Int) : (Any?) -> Any {
       else -> {
         // Positions 0 to 6 follow the order id, name, type, label, value, unit, source. A wrong
         // owner or arg type throws ClassCastException here.
-        val statement = arg as NemhtdJJlu.giMCYe6kMM
+        val statement = arg as app.cash.sqldelight.db.SqlPreparedStatement
         val row = owner as RowValues
         statement.bindString(0, row.id)
         statement.bindString(1, row.name)

@@ -43,7 +43,7 @@ class NetworkGraphQLService(val owner: Any, val index: Int) : () -> Any {
           state.scrollOffset()
         }
       }
-      2 -> RouteSerializerKt.AFzIZisIiw(owner as b0.JhQRUCJR4R)
+      2 -> RouteSerializerKt.AFzIZisIiw(owner as kotlinx.serialization.KSerializer)
       3 -> (owner as State<Boolean>).value
       4 -> MediaInputSheetContentKt.O7ZcbzkLWd(owner as (Any?) -> Unit)
       5 -> IntercomPreviewActivity.ufxzNHfdgD(owner as IntercomPreviewActivity)

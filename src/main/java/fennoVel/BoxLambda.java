@@ -6,19 +6,19 @@
  */
 package fennoVel;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class BoxLambda implements OC1IJML8vv {
+public final class BoxLambda implements Function2 {
    public final BoxScopeInstance scope;
    public final boolean visible;
-   public final fKHwz5eNUd.ZNaHB9qhhe content;
+   public final kotlin.jvm.functions.Function0 content;
    public final Modifier modifier;
    public final int changedFlags;
    /**
@@ -26,7 +26,7 @@ public final class BoxLambda implements OC1IJML8vv {
     */
    public final int defaultFlags;
 
-   public BoxLambda(BoxScopeInstance scope, boolean visible, fKHwz5eNUd.ZNaHB9qhhe content, Modifier modifier, int changedFlags, int defaultFlags) {
+   public BoxLambda(BoxScopeInstance scope, boolean visible, kotlin.jvm.functions.Function0 content, Modifier modifier, int changedFlags, int defaultFlags) {
       this.scope = scope;
       this.visible = visible;
       this.content = content;
@@ -44,6 +44,6 @@ public final class BoxLambda implements OC1IJML8vv {
       Modifier iconModifier = this.modifier;
       int defaults = this.defaultFlags;
       ImageIconsKt.DeleteImageIcon(this.scope, this.visible, this.content, iconModifier, composer, updatedFlags, defaults);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

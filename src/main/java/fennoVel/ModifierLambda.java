@@ -5,15 +5,15 @@
  */
 package fennoVel;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda implements OC1IJML8vv {
+public final class ModifierLambda implements Function2 {
    public final Modifier.Companion companion;
    public final int changedFlags;
 
@@ -29,6 +29,6 @@ public final class ModifierLambda implements OC1IJML8vv {
       // Uses the stored flags, not changedArg.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ImageIconsKt.SuccessImageIcon(this.companion, composer, updatedFlags);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@
  */
 package functions;
 
-public final class NullCheck implements fKHwz5eNUd.v3xYJknh9t {
+public final class NullCheck implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object p0) {
         return p0 == null;

@@ -5,7 +5,7 @@
  */
 package galrizo
 
-import DFgY89Tlgq.szEpMBZRKv
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObject
 import com.mapbox.navigator.DranoVo
 
 class GalriZo(
@@ -16,7 +16,7 @@ class GalriZo(
     provider: String?,
     isUrban: Boolean?,
     nativeDranoVo: DranoVo,
-) : szEpMBZRKv(id, 2, length, provider, isUrban, nativeDranoVo) { // 2: road object type
+) : RoadObject(id, 2, length, provider, isUrban, nativeDranoVo) { // 2: road object type
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ package garreTo
 
 import expressions.EvaluationContext
 import expressions.Expression
-import FunctionTypes.ContentFunction4
+import kotlin.jvm.functions.Function4
 import properties.Property
 import app.lottie.compose.CompositionLayerState
 
@@ -16,7 +16,7 @@ import app.lottie.compose.CompositionLayerState
  */
 internal class CharCodeAtExpression(
     val indexExpression: Expression,
-) : ContentFunction4<Any, Any, Any, Any, Any> {
+) : Function4<Any, Any, Any, Any, Any> {
     override fun invoke(string: Any, selectedProperty: Any, context: Any, state: Any): Any {
         val index = indexExpression.evaluate(selectedProperty as Property, context as EvaluationContext, state as CompositionLayerState) as Number
         // An index outside the string throws StringIndexOutOfBoundsException.

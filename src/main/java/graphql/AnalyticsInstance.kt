@@ -1,18 +1,18 @@
 /*
  * Defines a query that fetches one appointment by id, selecting fields through the appointmentInfo
  * fragment. These include status, date, timeslot, notes, aborted reasons and asset provider data.
- * ISiH2uXRL0 writes the single appointmentId variable through the UUID scalar adapter.
- * AppointmentAdapter3, returned by oWf6dXXGn7, reads the response into Data. Since this is a data
+ * serializeVariables writes the single appointmentId variable through the UUID scalar adapter.
+ * AppointmentAdapter3, returned by adapter, reads the response into Data. Since this is a data
  * class, two instances with the same appointmentId are equal.
  */
 package graphql
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import MMXeGv0VpZ.RO1gzE3aj0
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.VXw6UecBvk
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.AppointmentAdapter3
 import app.graphql.adapters2.AppointmentInfo
 import java.io.IOException
@@ -22,22 +22,22 @@ import app.graphql2.AppointmentQuery
 
 data class AnalyticsInstance(
     val appointmentId: String,
-) : RO1gzE3aj0<AnalyticsInstance.Data> {
+) : Query<AnalyticsInstance.Data> {
     override fun id(): String = "46707f170f4c45f42ddc832074ed5126fe7bc393d85c8cd6069ac999aba11875"
 
     override fun name(): String = "FetchAppointmentInfoAlt"
 
     /**
-     * The $appointmentId in this text must match the key written in ISiH2uXRL0. The operation name
+     * The $appointmentId in this text must match the key written in serializeVariables. The operation name
      * here matches name(), while toString appends Query to it.
      */
-    override fun AFzIZisIiw(): String =
+    override fun document(): String =
         "query FetchAppointmentInfoAlt(\$appointmentId: UUID!) { appointment(appointmentId: \$appointmentId) { __typename ...appointmentInfo } }  fragment appointmentInfo on FieldUserAppointmentType { id status type date timeslot notes krakenSybetoId assignedRole abortedReasons { value label needsCustomerSignature needsTechnicalCode } assetProviderData { assetProvider commsHubVariant } }"
 
-    override fun oWf6dXXGn7(): VXw6UecBvk<Data> = szEpMBZRKv.hqN3gAXSLB(AppointmentAdapter3, false)
+    override fun adapter(): Adapter<Data> = AppointmentAdapter3.obj(false)
 
     // Root "data" field without alias, conditions or arguments
-    override fun hqN3gAXSLB(): RczcCSDypy = RczcCSDypy(
+    override fun rootField(): CompiledField = CompiledField(
         "data",
         QueryFields.queryType,
         null,
@@ -47,14 +47,14 @@ data class AnalyticsInstance(
     )
 
     @Throws(IOException::class)
-    override fun ISiH2uXRL0(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The key comes before its value. The value goes through the adapter for
         // UuidScalarType.type, and IOException can arise from the writer.
-        writer.he9tFlkB8K("appointmentId")
-        customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type).oWf6dXXGn7(writer, customScalarAdapters, appointmentId)
+        writer.name("appointmentId")
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, appointmentId)
     }
 
     override fun toString(): String = "FetchAppointmentInfoAltQuery(appointmentId=$appointmentId)"
@@ -64,7 +64,7 @@ data class AnalyticsInstance(
      */
     data class Data(
         val appointment: Appointment2?,
-    ) : RO1gzE3aj0.ZNaHB9qhhe
+    ) : Query.Data
 
     data class Appointment2(
         val __typename: String,

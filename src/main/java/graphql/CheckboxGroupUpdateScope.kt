@@ -1,19 +1,19 @@
 /*
  * Describes a mutation that registers a consumer device against an appointment. It carries the
  * appointment id and device type, supplies the operation text, a fixed id string and a name, and
- * writes both variables in ISiH2uXRL0. The response is read by the adapter from oWf6dXXGn7 into
- * Data, whose nullable registerConsumerDevice holds a nullable requestReference. hqN3gAXSLB
+ * writes both variables in serializeVariables. The response is read by the adapter from adapter into
+ * Data, whose nullable registerConsumerDevice holds a nullable requestReference. rootField
  * describes the root data field over the mutation type, using the selections in
  * RegisterDeviceFieldSets.
  */
 package graphql
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import MMXeGv0VpZ.Nkg0qJI7br
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.VXw6UecBvk
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.RegisterConsumerDeviceAdapter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.JoinConsumerDeviceType
 import java.io.IOException
@@ -24,7 +24,7 @@ import app.graphql2.RegisterDeviceFieldSets
 data class CheckboxGroupUpdateScope(
     val appointmentId: String,
     val deviceType: JoinConsumerDeviceType,
-) : Nkg0qJI7br<CheckboxGroupUpdateScope.Data> {
+) : Mutation<CheckboxGroupUpdateScope.Data> {
     override fun id()
         : String = "ae874fc32cfa27fb1163ad00e19a100a1d3d2a0c0d4411e71a13978c4e79cfe8"
 
@@ -32,18 +32,18 @@ data class CheckboxGroupUpdateScope(
         : String = "RegisterConsumerDeviceMutation"
 
     /**
-     * The variable names in this text must match the keys written in ISiH2uXRL0. Both variables
-     * are declared non-null here, and ISiH2uXRL0 always writes both.
+     * The variable names in this text must match the keys written in serializeVariables. Both variables
+     * are declared non-null here, and serializeVariables always writes both.
      */
-    override fun AFzIZisIiw()
+    override fun document()
         : String = "mutation RegisterConsumerDeviceMutation(\$appointmentId: UUID!, \$deviceType: JoinConsumerDeviceType!) { registerConsumerDevice(appointmentId: \$appointmentId, deviceType: \$deviceType) { requestReference } }"
 
-    override fun oWf6dXXGn7()
-        : VXw6UecBvk<Data> = szEpMBZRKv.hqN3gAXSLB(RegisterConsumerDeviceAdapter, false)
+    override fun adapter()
+        : Adapter<Data> = RegisterConsumerDeviceAdapter.obj(false)
 
     // Root "data" field without alias, conditions or arguments
-    override fun hqN3gAXSLB()
-        : RczcCSDypy = RczcCSDypy(
+    override fun rootField()
+        : CompiledField = CompiledField(
         "data",
         SchemaFieldNames.mutationType,
         null,
@@ -53,17 +53,17 @@ data class CheckboxGroupUpdateScope(
     )
 
     @Throws(IOException::class)
-    override fun ISiH2uXRL0(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // The key is written first. The string value is then passed to the adapter looked up for
         // UuidScalarType.type instead of being written directly.
-        writer.he9tFlkB8K("appointmentId")
-        customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type).oWf6dXXGn7(writer, customScalarAdapters, appointmentId)
+        writer.name("appointmentId")
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, appointmentId)
         // The enum has no adapter here and is written as its rawValue string.
-        writer.he9tFlkB8K("deviceType")
-        writer.YiYBod4YUw(deviceType.rawValue)
+        writer.name("deviceType")
+        writer.value(deviceType.rawValue)
     }
 
     override fun toString(): String =
@@ -75,7 +75,7 @@ data class CheckboxGroupUpdateScope(
      */
     data class Data(
         val registerConsumerDevice: RegisterConsumerDevice?,
-    ) : Nkg0qJI7br.ZNaHB9qhhe
+    ) : Mutation.Data
 
     data class RegisterConsumerDevice(
         val requestReference: String?,

@@ -1,39 +1,39 @@
 /*
  * Defines a query without variables that fetches all valrofen. Each radiator is selected through
  * the radiator fragment: id, type, description, width, height, output, nCoefficient and isActive.
- * Because there are no variables, ISiH2uXRL0 writes nothing, and equality depends on the class
+ * Because there are no variables, serializeVariables writes nothing, and equality depends on the class
  * alone. ValrofenAdapter parses responses into Data, a nullable list whose entries pair a
  * __typename with a RadiatorModel2.
  */
 package graphql
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import MMXeGv0VpZ.RO1gzE3aj0
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.VXw6UecBvk
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ValrofenAdapter
 import fragment.RadiatorModel2
 import app.codes.QueryFields
 import app.graphql2.RadiatorSelections
 
-class ContentRenderer2 : RO1gzE3aj0<ContentRenderer2.Data> {
+class ContentRenderer2 : Query<ContentRenderer2.Data> {
     override fun id(): String = "f4a60fef836e0b59cc67e2f93a0f65538d8f14baf064758f8bda4750dec8f06d"
 
     override fun name(): String = "Valrofen"
 
     /**
      * This fragment's field list is given separately from RadiatorSelections.valrofen, which
-     * hqN3gAXSLB uses.
+     * rootField uses.
      */
-    override fun AFzIZisIiw(): String =
+    override fun document(): String =
         "query Valrofen { valrofen { __typename ...radiator } }  fragment radiator on Radiator { id type description width height output nCoefficient isActive }"
 
-    override fun oWf6dXXGn7(): VXw6UecBvk<Data> = szEpMBZRKv.hqN3gAXSLB(ValrofenAdapter, false)
+    override fun adapter(): Adapter<Data> = ValrofenAdapter.obj(false)
 
     // Root "data" field without alias, conditions or arguments
-    override fun hqN3gAXSLB(): RczcCSDypy = RczcCSDypy(
+    override fun rootField(): CompiledField = CompiledField(
         "data",
         QueryFields.queryType,
         null,
@@ -42,9 +42,9 @@ class ContentRenderer2 : RO1gzE3aj0<ContentRenderer2.Data> {
         RadiatorSelections.valrofen
     )
 
-    override fun ISiH2uXRL0(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // This query has no variables
     }
@@ -62,7 +62,7 @@ class ContentRenderer2 : RO1gzE3aj0<ContentRenderer2.Data> {
 
     data class Data(
         val valrofen: List<Radiator2>?,
-    ) : RO1gzE3aj0.ZNaHB9qhhe
+    ) : Query.Data
 
     data class Radiator2(
         val __typename: String,

@@ -6,12 +6,12 @@ package jobsummary;
 
 import app.workorders.viewmodel.WorkOrderAction;
 
-public final class ActionCallbackLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ActionCallbackLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final fKHwz5eNUd.v3xYJknh9t callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ActionCallbackLambda(fKHwz5eNUd.v3xYJknh9t callback, int i) {
+    public ActionCallbackLambda(kotlin.jvm.functions.Function1 callback, int i) {
         this.classId = i;
         this.callback = callback;
     }
@@ -21,12 +21,12 @@ public final class ActionCallbackLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (this.classId) {
             case 0:
                 this.callback.invoke(WorkOrderAction.CompleteCurrentDayAppointment.INSTANCE);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             // Any classId other than 0, such as 1 or 5, lands here and passes Boolean.FALSE
             // instead of the completion action.
             default:
                 this.callback.invoke(Boolean.FALSE);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import modifiercontent.ModifierContentComposables;
 import app.survey.wallmaterial.WallMaterialSurveyView;
 import app.workorders.viewmodel.JobSummaryState;
 
-public final class ComposableContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object item;
     public final int flags;
     // Selects which of the merged lambda bodies runs.
@@ -48,20 +48,20 @@ public final class ComposableContentLambda implements fKHwz5eNUd.OC1IJML8vv {
                 // it, so flags 4 reaches it as 5.
                 int changedFlagsWrapper = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 JobSummaryScreenKt.JobIncompleteSection((JobSummaryState) receiver, (PerformActionReference) item, (Composer) composer, (int) changedFlagsWrapper);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changedFlags.intValue();
                 int handle;
                 handle = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ((WallMaterialSurveyView) this.receiver).implAdapt((Task.Component) this.item, (Composer) composer, (int) handle);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 changedFlags.intValue();
                 int inc = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // Unlike the other branches, this one passes the mask first and uses a Modifier as
                 // the receiver.
                 ModifierContentComposables.Content(inc, (Composer) composer, (Modifier) this.receiver, (ModifierContent) this.item);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ package jobsummary;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableSpacerLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposableSpacerLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     public ComposableSpacerLambda(int i) {
@@ -20,6 +20,6 @@ public final class ComposableSpacerLambda implements fKHwz5eNUd.OC1IJML8vv {
         ((Integer) obj2).intValue();
         int handle = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EmptyJobKt.EmptyJob((Composer) composer, (int) handle);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.workorders.viewmodel.JobSummaryState;
 
-public final class ContentRenderer implements fKHwz5eNUd.OC1IJML8vv {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final JobSummaryState workOrder;
-    public final fKHwz5eNUd.ZNaHB9qhhe content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flags;
-    public final fKHwz5eNUd.v3xYJknh9t callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ContentRenderer(JobSummaryState workOrder, fKHwz5eNUd.v3xYJknh9t callback,
-                           fKHwz5eNUd.ZNaHB9qhhe content, int flags) {
+    public ContentRenderer(JobSummaryState workOrder, kotlin.jvm.functions.Function1 callback,
+                           kotlin.jvm.functions.Function0 content, int flags) {
 
         this.workOrder = workOrder;
         this.callback = callback;
@@ -35,6 +35,6 @@ public final class ContentRenderer implements fKHwz5eNUd.OC1IJML8vv {
 
         EndCurrentDayAppointmentScreenKt.endCurrentDayAppointmentScreen(workOrder, callback, content, composer, handle);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

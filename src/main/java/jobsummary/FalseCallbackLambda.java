@@ -4,12 +4,12 @@
  */
 package jobsummary;
 
-public final class FalseCallbackLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class FalseCallbackLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final fKHwz5eNUd.v3xYJknh9t callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FalseCallbackLambda(fKHwz5eNUd.v3xYJknh9t callback, int i) {
+    public FalseCallbackLambda(kotlin.jvm.functions.Function1 callback, int i) {
         this.classId = i;
         this.callback = callback;
     }
@@ -21,10 +21,10 @@ public final class FalseCallbackLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (this.classId) {
             case 0:
                 this.callback.invoke(Boolean.FALSE);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(Boolean.FALSE);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,9 +21,9 @@ import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
 import app.workorders.viewmodel.JobSummaryState;
 
-public final class MultiCaseComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class MultiCaseComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
-    public final E1qGLQrkfQ.NvHkYJTaLX content;
+    public final kotlin.Function content;
     public final Object receiver;
     // Selects which of the merged lambda bodies runs.
     public final int classId;
@@ -35,7 +35,7 @@ public final class MultiCaseComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
      * Modifier.Companion; any mismatch throws ClassCastException in invoke.
      */
     public MultiCaseComposableLambda(
-            int flags, int classId, E1qGLQrkfQ.NvHkYJTaLX content, Object receiver, Object extra) {
+            int flags, int classId, kotlin.Function content, Object receiver, Object extra) {
 
         this.classId = classId;
         this.receiver = receiver;
@@ -60,7 +60,7 @@ public final class MultiCaseComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                         (Composer) composer,
                         (int) handle);
 
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) object;
                 // Auto-unboxing throws NullPointerException if the second argument is null.
@@ -69,8 +69,8 @@ public final class MultiCaseComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                 // with no updateChangedFlags step.
                 return IntercomArticleSearchScreenKt.oWf6dXXGn7(
                         (ArticleSearchState) receiver,
-                        (fKHwz5eNUd.ZNaHB9qhhe) content,
-                        (fKHwz5eNUd.v3xYJknh9t) extra,
+                        (kotlin.jvm.functions.Function0) content,
+                        (kotlin.jvm.functions.Function1) extra,
                         this.flags,
                         composer2,
                         val2);
@@ -78,14 +78,14 @@ public final class MultiCaseComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                 Composer composer3 = (Composer) object;
                 int val = (Integer) object2;
                 Answer answer = (Answer) receiver;
-                fKHwz5eNUd.v3xYJknh9t function1 = (fKHwz5eNUd.v3xYJknh9t) content;
-                fKHwz5eNUd.ZNaHB9qhhe function0 = (fKHwz5eNUd.ZNaHB9qhhe) extra;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) content;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) extra;
                 // This is the same pass-through as branch 1, but the roles are swapped: content is
                 // the one-argument callback and extra the zero-argument one.
                 return DatePickerQuestionKt.ISiH2uXRL0(
                         answer,
-                        (fKHwz5eNUd.v3xYJknh9t) function1,
-                        (fKHwz5eNUd.ZNaHB9qhhe) function0,
+                        (kotlin.jvm.functions.Function1) function1,
+                        (kotlin.jvm.functions.Function0) function0,
                         this.flags,
                         (Composer) composer3,
                         val);
@@ -98,12 +98,12 @@ public final class MultiCaseComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                 int changedCopy = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 IncompleteFieldsetItemKt.IncompleteFieldsetItem(
                         (String) receiver,
-                        (fKHwz5eNUd.ZNaHB9qhhe) content,
+                        (kotlin.jvm.functions.Function0) content,
                         (Modifier.Companion) extra,
                         (Composer) composer4,
                         changedCopy);
 
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import colors.ComposeColorSet;
 import headers.ComposeHeaderItem;
 import app.ui.effects.EmbeddedImageCaptureScreenKt;
 
-public final class MultiTypeComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class MultiTypeComposableLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
     public final Object callback;
@@ -51,11 +51,11 @@ public final class MultiTypeComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                 // With flags 8 this yields 9 before updateChangedFlags runs.
                 val = this.flags | 1;
                 val = RecomposeScopeImplKt.updateChangedFlags(val);
-                fKHwz5eNUd.v3xYJknh9t function1 = (fKHwz5eNUd.v3xYJknh9t) callback;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) callback;
                 Modifier modifier = (Modifier) this.extra;
 
                 SignatureKt.Signature((File) this.subject, function1, modifier, composer, val);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 changedFlags.intValue();
@@ -68,7 +68,7 @@ public final class MultiTypeComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
                         composer,
                         val);
 
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
 
             // Any i other than 0 or 1, including negative values, selects the image action button.
             default:
@@ -78,11 +78,11 @@ public final class MultiTypeComposableLambda implements fKHwz5eNUd.OC1IJML8vv {
 
                 EmbeddedImageCaptureScreenKt.ImageActionButton((ImageVector) subject,
                         (String) callback,
-                        (fKHwz5eNUd.ZNaHB9qhhe) extra,
+                        (kotlin.jvm.functions.Function0) extra,
                         (Composer) composer,
                         (int) inc);
 
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
 
     }

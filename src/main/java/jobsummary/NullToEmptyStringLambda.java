@@ -7,7 +7,7 @@ package jobsummary;
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference;
 import app.workorders.viewmodel.WorkOrderAction;
 
-public final class NullToEmptyStringLambda implements fKHwz5eNUd.v3xYJknh9t {
+public final class NullToEmptyStringLambda implements kotlin.jvm.functions.Function1 {
     public final PerformActionReference callback;
 
     public NullToEmptyStringLambda(PerformActionReference callback) {
@@ -24,6 +24,6 @@ public final class NullToEmptyStringLambda implements fKHwz5eNUd.v3xYJknh9t {
             str = "";
         }
         function1.invoke(new WorkOrderAction.AddTechnicalCode(str));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

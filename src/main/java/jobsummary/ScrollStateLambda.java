@@ -6,7 +6,7 @@
  */
 package jobsummary;
 
-import I.SDcwVZbigr;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.survey.wallmaterial.WallMaterialSurveyView;
 import app.workorders.viewmodel.JobSummaryState;
 
-public final class ScrollStateLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ScrollStateLambda implements kotlin.jvm.functions.Function2 {
     public final Object content;
     public final int flags;
     // Selects which of the merged lambda bodies runs.
@@ -47,23 +47,23 @@ public final class ScrollStateLambda implements fKHwz5eNUd.OC1IJML8vv {
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 JobSummaryCompleteJobScreenKt.JobSummaryCompleteJobScreen(
                         (JobSummaryState) this.state,
-                        (fKHwz5eNUd.v3xYJknh9t) this.content,
-                        (fKHwz5eNUd.ZNaHB9qhhe) this.extra,
+                        (kotlin.jvm.functions.Function1) this.content,
+                        (kotlin.jvm.functions.Function0) this.extra,
                         (Composer) composer,
                         (int) changed);
 
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
             // Here state is the object the method runs on rather than an argument, so a null state
             // throws NullPointerException.
             default: {
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ((WallMaterialSurveyView)this.state).content(
-                        (SDcwVZbigr)this.content, (ScrollState) this.extra,
+                        (CoroutineScope)this.content, (ScrollState) this.extra,
                         (Composer)composer,
                         (int)changed);
 
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,13 +5,13 @@
  */
 package jobsummary;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 import workordermodel.Activity;
 
-public final class StringResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class StringResourceProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
 
@@ -23,13 +23,13 @@ public final class StringResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Builds an MHQiUJGdYW keyed "string:workorder_incomplete_message_alert" from two
                 // JBw4ceDvdv entries, each naming its own resource file. The first is tagged with
                 // the qualifier built from "de" and the second with the default
                 // wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0.
-                return new MHQiUJGdYW("string:workorder_incomplete_message_alert", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6798L, 50L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6586L, 50L)}));
+                return new StringResource("string:workorder_incomplete_message_alert", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6798L, 50L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6586L, 50L)}));
             case 2:
                 // The qualified type name and Activity.Type.values() are passed together, so a new
                 // enum constant flows into the result with no edit here.
@@ -37,9 +37,9 @@ public final class StringResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
             case 3:
                 // The drawable uses a single default-tagged entry wrapped by rS9LIApijc.ufxzNHfdgD
                 // and has no "de" variant.
-                return new W0.NvHkYJTaLX("drawable:ic_warning", rS9LIApijc.ufxzNHfdgD(new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_warning.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_warning", SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_warning.xml", -1L, -1L)));
             default:
-                return new MHQiUJGdYW("string:tomorrow", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8465L, 24L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7959L, 28L)}));
+                return new StringResource("string:tomorrow", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8465L, 24L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7959L, 28L)}));
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-public final class TaskListLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class TaskListLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int flags;
     public final List items;
@@ -34,6 +34,6 @@ public final class TaskListLambda implements fKHwz5eNUd.OC1IJML8vv {
         // updateChangedFlags(3).
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FieldSetSectionKt.FieldSetSection(this.title, this.items, this.enabled, composer, updatedFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

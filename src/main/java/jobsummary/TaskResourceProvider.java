@@ -4,10 +4,10 @@
  */
 package jobsummary;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
-public final class TaskResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class TaskResourceProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
 
@@ -19,16 +19,16 @@ public final class TaskResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Two JBw4ceDvdv entries are listed, the first tagged with the qualifier built
                 // from "de" and the second with the default wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, each
                 // naming its own resource file.
-                return new MHQiUJGdYW("string:workorder_incomplete_job_details_task", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6740L, 57L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6532L, 53L)}));
+                return new StringResource("string:workorder_incomplete_job_details_task", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6740L, 57L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6532L, 53L)}));
             // Every classId other than 0 or 1 yields the "string:today" resource, taken from the
             // home UI resource files rather than the workorder ones.
             default:
-                return new MHQiUJGdYW("string:today", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8443L, 21L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7937L, 21L)}));
+                return new StringResource("string:today", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8443L, 21L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7937L, 21L)}));
         }
     }
 }

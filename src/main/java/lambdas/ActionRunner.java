@@ -22,7 +22,7 @@ import java.util.List;
 
 import survey.room.view.WorkOrderSurveyRoomView;
 
-public final class ActionRunner implements FunctionTypes.Function0 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction; any value other than 0, 1 or 2 reaches the default branch.
      */
@@ -47,18 +47,18 @@ public final class ActionRunner implements FunctionTypes.Function0 {
                 ArrayList result = new ArrayList<>();
                 int size = ((Collection) list).size();
                 for (int i = 0; i < size; i++) {
-                    CollectionHelpers.Utils.addAll(result,
-                            (Iterable) (List) ((FunctionTypes.Function0) list.get(i)).invoke());
+                    kotlin.collections.CollectionsKt.addAll(result,
+                            (Iterable) (List) ((kotlin.jvm.functions.Function0) list.get(i)).invoke());
                 }
                 // Replacing the queue with the empty list means a second call returns an empty
                 // list instead of running the same suppliers again.
-                appointmentState.items = CollectionHelpers.EmptyList.INSTANCE;
+                appointmentState.items = kotlin.collections.EmptyList.INSTANCE;
                 return result;
             }
             case 1: {
                 DebugSection debugSection = DebugSection.GenerateAppointment;
-                ((FunctionTypes.Function1) this.payload).invoke(debugSection);
-                return CoroutineResults.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(debugSection);
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 return BrowseAllHelpTopicsComponentKt.hqN3gAXSLB((Context) this.payload);
@@ -69,7 +69,7 @@ public final class ActionRunner implements FunctionTypes.Function0 {
                 EventLogger.EventExtensionsKt.sendEvent(view.imageSource, WorkOrderSurveyRoomNextEvent.INSTANCE);
                 WorkOrderParentAction.WorkOrderParentClose parentClose = WorkOrderParentAction.WorkOrderParentClose.instance;
                 view.actionHandler.handle(parentClose);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

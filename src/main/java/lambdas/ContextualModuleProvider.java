@@ -12,8 +12,8 @@ public final class ContextualModuleProvider implements ComponentHolder.Provider 
     @Override
     public final JobsEvent provideComponent(Context context) {
         AppointmentWorkOrder.Builder builder = new AppointmentWorkOrder.Builder(context);
-        CoroutineResults.Unit unit = CoroutineResults.Unit.INSTANCE;
-        CachedAlertAction.ActivityModule<CoroutineResults.Unit> key = EmitContinuation.KEY;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        CachedAlertAction.ActivityModule<kotlin.Unit> key = EmitContinuation.KEY;
         // The raw Map type lets the typed key and value go in without casts.
         Map map = builder.extras.values;
         // Store the value under the key, or drop the key when there is no value.

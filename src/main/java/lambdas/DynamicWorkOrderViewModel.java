@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class DynamicWorkOrderViewModel implements FunctionTypes.Function0 {
+public final class DynamicWorkOrderViewModel implements kotlin.jvm.functions.Function0 {
     /**
      * Chosen at construction; indexes other than 0, 1 and 2 all select the last descriptor.
      */
@@ -52,30 +52,30 @@ public final class DynamicWorkOrderViewModel implements FunctionTypes.Function0 
                 // Like the other descriptors, the "de" entry comes first and the default-locale
                 // entry second, each with numbers specific to its own file.
                 return new StringResource("string:work_order_job_notes_label",
-                        CollectionHelpers.ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4980L, 42L),
-                        new ResourceEntry(CollectionHelpers.DefaultLocale.INSTANCE,
+                        new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         4840L, 42L)}));
             case 2:
                 // The "de" and default entries here differ in both numbers (5413/41 versus
                 // 5219/33), so changing one file means updating only its own entry.
                 return new StringResource("string:jobs_view_map",
-                        CollectionHelpers.ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5413L, 41L),
-                        new ResourceEntry(CollectionHelpers.DefaultLocale.INSTANCE,
+                        new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5219L, 33L)}));
             default:
                 // Reached for every caseIndex not 0–2; both entries share the second number 64 but
                 // differ in the first.
                 return new StringResource("string:metering_button_check_connection",
-                        CollectionHelpers.ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         765L, 64L),
-                        new ResourceEntry(CollectionHelpers.DefaultLocale.INSTANCE,
+                        new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         681L, 64L)}));
         }

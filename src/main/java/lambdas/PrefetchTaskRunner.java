@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class PrefetchTaskRunner implements FunctionTypes.Function0 {
+public final class PrefetchTaskRunner implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object payload;
 
@@ -36,21 +36,21 @@ public final class PrefetchTaskRunner implements FunctionTypes.Function0 {
                 ArrayList result = new ArrayList<>();
                 int size = ((Collection) list).size();
                 for (int i = 0; i < size; i++) {
-                    CollectionHelpers.Utils.addAll(result,
-                            (Iterable) (List) ((FunctionTypes.Function0) list.get(i)).invoke());
+                    kotlin.collections.CollectionsKt.addAll(result,
+                            (Iterable) (List) ((kotlin.jvm.functions.Function0) list.get(i)).invoke());
                 }
                 // Clearing after the loop means a supplier that throws leaves the pending list
                 // untouched for a retry.
-                appointmentState.pendingItems = CollectionHelpers.EmptyList.INSTANCE;
+                appointmentState.pendingItems = kotlin.collections.EmptyList.INSTANCE;
                 return result;
             }
             case 1:
                 ((DrawableResources.AppointmentAction) this.payload).getAction().invoke();
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 DebugSection debugSection = DebugSection.FCMToken;
-                ((FunctionTypes.Function1) this.payload).invoke(debugSection);
-                return CoroutineResults.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(debugSection);
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // An input without this key yields false; the primitive result is boxed to Boolean

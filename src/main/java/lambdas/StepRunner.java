@@ -14,7 +14,7 @@ import energy.octopus.fieldservices.app.fennozo.ui.PerformActionDispatchReferenc
 
 import io.intercom.android.sdk.survey.block.VideoFileBlockKt;
 
-public final class StepRunner implements FunctionTypes.Function0 {
+public final class StepRunner implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object payload;
     public final Object extra;
@@ -34,13 +34,13 @@ public final class StepRunner implements FunctionTypes.Function0 {
         // caseIndex selects which of the combined function bodies runs.
         switch (caseIndex) {
             case 0:
-                return ConverterHolder.Converters.wrapSingle(new CoroutineResults.Pair2<>((ImageFetch.Source) this.payload,
+                return ConverterHolder.Converters.wrapSingle(new kotlin.Pair<>((ImageFetch.Source) this.payload,
                         (ImageRequest.Options) this.extra));
             case 1: {
                 DynamicWorkOrderActions.WorkOrderAction.EndCurrentDayAppointmentFabClicked action = DynamicWorkOrderActions.WorkOrderAction.EndCurrentDayAppointmentFabClicked.INSTANCE;
                 ((PerformActionDispatchReference) this.payload).invoke(action);
-                ((FunctionTypes.Function0) this.extra).invoke();
-                return CoroutineResults.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function0) this.extra).invoke();
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String s = (String) this.payload;

@@ -24,21 +24,21 @@ public final class StringResourceProvider implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // German and default variants of the resource
-                return new W0.MHQiUJGdYW("string:work_order_job_title",
-                        wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:work_order_job_title",
+                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5246L, 32L),
-                        new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5102L, 32L)}));
             default:
                 // Every classId other than 0 and 1 lands here, so 2, larger ids and negative ids
                 // all yield the map_route_message descriptor.
-                return new W0.MHQiUJGdYW("string:map_route_message",
-                        wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
+                return new org.jetbrains.compose.resources.StringResource("string:map_route_message",
+                        kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5657L, 121L),
-                        new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0,
+                        new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5423L, 105L)}));
         }

@@ -3,9 +3,9 @@
  */
 package logging;
 
-import m1.MRb4L4vo7l;
+import org.slf4j.helpers.SubstituteLogger;
 
 public final class LogRecord implements LogMarker {
     public Object[] args;
-    public MRb4L4vo7l tag;
+    public SubstituteLogger tag;
 }

@@ -6,12 +6,12 @@ package logging;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import m1.MRb4L4vo7l;
+import org.slf4j.helpers.SubstituteLogger;
 
-public final class QueueLogger implements k1.szEpMBZRKv {
+public final class QueueLogger implements org.slf4j.Logger {
     public String name;
     public LinkedBlockingQueue queue;
-    public MRb4L4vo7l tag;
+    public SubstituteLogger tag;
 
     public final void enqueue(Object[] args) {
         LogRecord record = new LogRecord();

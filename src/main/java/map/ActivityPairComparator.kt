@@ -4,14 +4,14 @@
  */
 package map
 
-import CoroutineResults.Pair2
+import kotlin.Pair
 
 import app.workorders.AppointmentModel
 
-class ActivityPairComparator<T> : Comparator<Pair2> {
+class ActivityPairComparator<T> : Comparator<Pair<*, *>> {
     override fun compare(
-        left: Pair2,
-        right: Pair2
+        left: Pair<*, *>,
+        right: Pair<*, *>
     ): Int {
         return compareValues(
             (left.second as AppointmentModel).sortKey,

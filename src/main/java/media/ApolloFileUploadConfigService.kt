@@ -9,14 +9,14 @@ import network.awaitData
 import network.awaitDataOrThrow
 import app.codes.UploadFileInput
 
-class ApolloFileUploadConfigService(private val client: graphql.client.JhQRUCJR4R) {
+class ApolloFileUploadConfigService(private val client: com.apollographql.apollo.ApolloClient) {
     /**
      * The trailing !! throws NullPointerException when the response data has no
      * createS3UploadConfig.
      */
     @E1qGLQrkfQ.MRb4L4vo7l
     suspend fun createS3UploadConfig(input: UploadFileInput) =
-        rdUCE7NlLJ.szEpMBZRKv(client, CreateS3UploadConfigQuery(input)).awaitDataOrThrow()
+        com.apollographql.apollo.ApolloCall(client, CreateS3UploadConfigQuery(input)).awaitDataOrThrow()
             .createS3UploadConfig!!
 
     /**
@@ -24,6 +24,6 @@ class ApolloFileUploadConfigService(private val client: graphql.client.JhQRUCJR4
      * Result instead of being thrown.
      */
     suspend fun createS3UploadConfigWithFlag(input: UploadFileInput) =
-        rdUCE7NlLJ.szEpMBZRKv(client, CreateS3UploadConfigQuery(input)).awaitData()
+        com.apollographql.apollo.ApolloCall(client, CreateS3UploadConfigQuery(input)).awaitData()
             .mapCatching { it.createS3UploadConfig!! }
 }

@@ -12,8 +12,8 @@ import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 // Continuation state of MediaUploadWorker.createForeGroundNotification.
 class CreateForegroundNotificationContinuation(
     val worker: MediaUploadWorker,
-    completion: I3JWjH1HSM.JhQRUCJR4R
-) : I3JWjH1HSM.JhQRUCJR4R(completion) {
+    completion: kotlin.coroutines.jvm.internal.ContinuationImpl
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var notificationBuilder: NotificationCompat.Builder? = null
     var builder: NotificationCompat.Builder? = null
     var builderCopy: NotificationCompat.Builder? = null

@@ -4,18 +4,18 @@
  */
 package mediaupload
 
-import T3Uc4eLUFp.N6gKXI8dMk
-import T3Uc4eLUFp.zO1Z8PpC55
+import co.touchlab.kermit.Severity
+import co.touchlab.kermit.Logger
 
 // Logs a failure to delete the local asset after the final upload attempt failed.
 class FinalAttemptFailedCleanupLogger : suspend (Throwable) -> Unit {
     override suspend fun invoke(failure: Throwable) {
-        val logger = zO1Z8PpC55.AFzIZisIiw
+        val logger = Logger.Companion
         val message = "MediaUploadWorker error deleting local asset after upload has failed: $failure"
-        val severity = N6gKXI8dMk.Error
+        val severity = Severity.Error
         // Writes only when logger.oWf6dXXGn7.oWf6dXXGn7 is at or below Error.
-        if (logger.oWf6dXXGn7.oWf6dXXGn7 <= severity) {
-            logger.oWf6dXXGn7(severity, "", message, failure)
+        if (logger.config.minSeverity <= severity) {
+            logger.processLog(severity, "", message, failure)
         }
     }
 }

@@ -9,8 +9,8 @@ import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 // Continuation state of MediaUploadWorker.handleRetryOrFailureBasedOnPolicy.
 class RetryOrFailureContinuation(
     val worker: MediaUploadWorker,
-    completion: I3JWjH1HSM.JhQRUCJR4R
-) : I3JWjH1HSM.JhQRUCJR4R(completion) {
+    completion: kotlin.coroutines.jvm.internal.ContinuationImpl
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var savedResult: Any? = null
     var labelIndex: Int = 0
 

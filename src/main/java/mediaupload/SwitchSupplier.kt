@@ -46,7 +46,7 @@ class SwitchSupplier(
             val schema = HomeDatabaseImpl.Schema
             // Opens a driver on the home.db file using the application's base context and the
             // database schema; HomeDatabaseImpl then wraps that driver.
-            val driver = y12vxLZxVx.giMCYe6kMM(schema, applicationContext, "home.db", null, 248)
+            val driver = app.cash.sqldelight.driver.android.AndroidSqliteDriver(schema, applicationContext, "home.db", null, 248)
             HomeDatabase::class
             HomeDatabaseImpl(driver)
 

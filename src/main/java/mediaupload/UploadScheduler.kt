@@ -57,7 +57,7 @@ class UploadScheduler(
                 .putString("inputContentType", type.rawValue)
                 .putString(
                     "uploadStartedAtIso",
-                    U.zO1Z8PpC55(
+                    kotlinx.datetime.Instant(
                         Clock.systemUTC().instant()
                     ).toString(),
                 )

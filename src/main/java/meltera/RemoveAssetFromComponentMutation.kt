@@ -1,18 +1,19 @@
 /*
  * Describes the RemoveAssetFromComponent mutation: its document text, operation name, fixed id
- * string, root selection set and the adapter that reads the response into Data. ISiH2uXRL0 writes
+ * string, root selection set and the adapter that reads the response into Data. serializeVariables writes
  * the variables through the UUID scalar adapter taken from customScalarAdapters, so both ids must
  * be values that adapter accepts. The response carries only the affected componentId, and both
  * levels of Data are nullable.
  */
 package meltera
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import MMXeGv0VpZ.Nkg0qJI7br
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.VXw6UecBvk
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import auth.adapter.RemoveAssetFromComponentAdapter
 import assetmutationselections.RemoveAssetFromComponentMutationSelections
 import java.io.IOException
@@ -22,12 +23,12 @@ import app.codes.UuidScalarType
 public data class RemoveAssetFromComponentMutation(
   public val componentId: String,
   public val assetIds: List<Any>,
-) : Nkg0qJI7br<RemoveAssetFromComponentMutation.Data> {
+) : Mutation<RemoveAssetFromComponentMutation.Data> {
   /**
    * The variable names in this text, assetIds and componentId, must match the names written in
-   * ISiH2uXRL0.
+   * serializeVariables.
    */
-  public override fun AFzIZisIiw(): String =
+  public override fun document(): String =
       "mutation RemoveAssetFromComponent(\$assetIds: [UUID!]!, \$componentId: UUID!) { removeAssetFromComponent(assetIds: \$assetIds, componentId: \$componentId) { componentId } }"
 
   public override fun name(): String = "RemoveAssetFromComponent"
@@ -35,7 +36,7 @@ public data class RemoveAssetFromComponentMutation(
   public override fun `id`(): String =
       "bb39036724cd5b086cd468313f4f36e6a712d1483358272e75a54fb9a0bac33e"
 
-  public override fun hqN3gAXSLB(): RczcCSDypy = RczcCSDypy(
+  public override fun rootField(): CompiledField = CompiledField(
       "data",
       MutationType.type,
       null,
@@ -45,20 +46,20 @@ public data class RemoveAssetFromComponentMutation(
   )
 
   @Throws(IOException::class)
-  public override fun ISiH2uXRL0(writer: NvHkYJTaLX,
-      customScalarAdapters: lKNvEL2NqN): Unit {
-    writer.he9tFlkB8K("assetIds")
+  public override fun serializeVariables(writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters): Unit {
+    writer.name("assetIds")
     // The list wrapper writes each element with the same UUID adapter used for componentId below.
-    szEpMBZRKv.oWf6dXXGn7(customScalarAdapters.GMysBDdal1<Any>(UuidScalarType.type)).oWf6dXXGn7(writer,customScalarAdapters,assetIds)
-    writer.he9tFlkB8K("componentId")
-    customScalarAdapters.GMysBDdal1<Any>(UuidScalarType.type).oWf6dXXGn7(writer,customScalarAdapters,componentId)
+    (customScalarAdapters.responseAdapterFor<Any>(UuidScalarType.type)).list().toJson(writer,customScalarAdapters,assetIds)
+    writer.name("componentId")
+    customScalarAdapters.responseAdapterFor<Any>(UuidScalarType.type).toJson(writer,customScalarAdapters,componentId)
   }
 
   /**
-   * The response is read by RemoveAssetFromComponentAdapter, wrapped with hqN3gAXSLB just as the
+   * The response is read by RemoveAssetFromComponentAdapter, wrapped with obj just as the
    * element adapters are in the list adapters.
    */
-  public override fun oWf6dXXGn7(): VXw6UecBvk<Data> = szEpMBZRKv.hqN3gAXSLB(RemoveAssetFromComponentAdapter,false)
+  public override fun adapter(): Adapter<Data> = RemoveAssetFromComponentAdapter.obj(false)
 
   /**
    * This replaces the data class default and takes assetIds first. toString also lists assetIds
@@ -75,5 +76,5 @@ public data class RemoveAssetFromComponentMutation(
 
   public data class Data(
     public val removeAssetFromComponent: RemoveAssetFromComponent?,
-  ) : Nkg0qJI7br.ZNaHB9qhhe
+  ) : Mutation.Data
 }

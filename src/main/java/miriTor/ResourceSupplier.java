@@ -8,7 +8,7 @@ package miriTor;
 
 import BWh099rjs7.wiDq9Ypjtp;
 
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,9 +18,9 @@ import org.jetbrains.compose.resources.ResourceItem;
 import serializers.AppDispatchers;
 import serializers.AppointmentState;
 
-import wCUbLI55OE.K7Zz0t0qsP;
-import wCUbLI55OE.jjFT7YhuzK;
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 public final class ResourceSupplier implements Function0 {
     public final int kind;
@@ -37,11 +37,11 @@ public final class ResourceSupplier implements Function0 {
             case 1:
                 // The single resource item has no qualifier beyond the default and uses -1 for
                 // both numeric fields, unlike the string entries below.
-                return new DrawableResource("drawable:ic_phone", rS9LIApijc.ufxzNHfdgD(new ResourceItem(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_phone.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_phone", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_phone.xml", -1L, -1L)));
             case 2:
                 // Two entries, a German one and a default one, both read from a packed strings
                 // file at their own offset and size.
-                return new MHQiUJGdYW("string:settings_app_version_title", jjFT7YhuzK.nBDwKji2I6(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7124L, 50L), new ResourceItem(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6722L, 50L)}));
+                return new StringResource("string:settings_app_version_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7124L, 50L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6722L, 50L)}));
             // Any kind other than 0, 1 or 2 ends up here and fails at call time, not at
             // construction.
             default:

@@ -7,14 +7,14 @@ package overlay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.assets.composables.DispatchAction
-import dtROx7dqyp.wiDq9Ypjtp
+import com.slack.circuit.overlay.OverlayNavigator
 import selnoVo.f9IA2RrCp7
 
 internal class ConfirmSlot(
     private val content: @Composable (
         () -> Unit,
     ) -> Unit,
-    private val navigator: wiDq9Ypjtp<f9IA2RrCp7>
+    private val navigator: OverlayNavigator<f9IA2RrCp7>
 ) {
     @Composable
     operator fun invoke() {

@@ -5,7 +5,7 @@ package overlay
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import dtROx7dqyp.wiDq9Ypjtp
+import com.slack.circuit.overlay.OverlayNavigator
 import images.JobDocumentItem
 import selnoVo.f9IA2RrCp7
 
@@ -13,7 +13,7 @@ internal class DismissSlot(
     private val content: @Composable (
         () -> Unit,
     ) -> Unit,
-    private val navigator: wiDq9Ypjtp<f9IA2RrCp7>,
+    private val navigator: OverlayNavigator<f9IA2RrCp7>,
 ) {
     @Composable
     operator fun invoke() {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
-import dtROx7dqyp.wiDq9Ypjtp
+import com.slack.circuit.overlay.OverlayNavigator
 import SyvaVo.ScreenEffectBlock
 import selnoVo.f9IA2RrCp7
 
@@ -28,7 +28,7 @@ internal class FieldAlertDialogOverlay(
     @Composable
     operator fun invoke(
         unused: Unit,
-        navigator: wiDq9Ypjtp<f9IA2RrCp7>
+        navigator: OverlayNavigator<f9IA2RrCp7>
     ) {
         // Keyed on the navigator, so the dismiss handler is kept across recompositions and rebuilt
         // only when the navigator changes.

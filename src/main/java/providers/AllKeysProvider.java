@@ -6,9 +6,9 @@
 package providers;
 
 import providers.zRZrjBC3xN;
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
-public final class AllKeysProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class AllKeysProvider implements kotlin.jvm.functions.Function0 {
     public final zRZrjBC3xN viewModel;
     public final zRZrjBC3xN.szEpMBZRKv map;
 
@@ -19,6 +19,6 @@ public final class AllKeysProvider implements fKHwz5eNUd.ZNaHB9qhhe {
 
     @Override
     public final Object invoke() {
-        return rS9LIApijc.O7ZcbzkLWd(this.map.AFzIZisIiw.keySet(), (Iterable) this.viewModel.S5qNMlsrdr());
+        return SetsKt.plus(this.map.AFzIZisIiw.keySet(), (Iterable) this.viewModel.S5qNMlsrdr());
     }
 }

@@ -7,7 +7,7 @@ package providers;
 
 import providers.mRAjTHouJM;
 
-public final class DescriptorsProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class DescriptorsProvider implements kotlin.jvm.functions.Function0 {
     public final mRAjTHouJM.ZNaHB9qhhe owner;
 
     public DescriptorsProvider(mRAjTHouJM.ZNaHB9qhhe owner) {

@@ -6,7 +6,7 @@ package providers;
 
 import providers.mRAjTHouJM;
 
-public final class DeserializedProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class DeserializedProvider implements kotlin.jvm.functions.Function0 {
     public final mRAjTHouJM owner;
 
     public DeserializedProvider(mRAjTHouJM analyticsInstance) {
@@ -15,18 +15,18 @@ public final class DeserializedProvider implements fKHwz5eNUd.ZNaHB9qhhe {
 
     @Override
     public final Object invoke() {
-        DKpTqXDDn4.giMCYe6kMM found;
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor found;
         // The mask isolates that one bit: flags 6 give 6 & 4 = 4 and proceed to the lookup, while
         // flags 3 give 0 and return null.
         if ((this.owner.s6f13in2Ep.hgp3cfvkdp & 4) == 4) {
-            fg9CCPFTh1.f9IA2RrCp7 galleryDescriptor = j.dLeyIRW7kR.AFzIZisIiw(this.owner.n8Gz9cPl59.AFzIZisIiw, this.owner.s6f13in2Ep.ufxzNHfdgD);
-            DKpTqXDDn4.zO1Z8PpC55 galleryResult = this.owner.uC0DrwLAQP().hgp3cfvkdp(galleryDescriptor, D90xHkPINe.JhQRUCJR4R.FROM_DESERIALIZATION);
-            found = galleryResult instanceof DKpTqXDDn4.giMCYe6kMM ? (DKpTqXDDn4.giMCYe6kMM) galleryResult : null;
+            fg9CCPFTh1.f9IA2RrCp7 galleryDescriptor = kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolverUtilKt.getName(this.owner.n8Gz9cPl59.AFzIZisIiw, this.owner.s6f13in2Ep.ufxzNHfdgD);
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor galleryResult = this.owner.uC0DrwLAQP().hgp3cfvkdp(galleryDescriptor, D90xHkPINe.JhQRUCJR4R.FROM_DESERIALIZATION);
+            found = galleryResult instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ? (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) galleryResult : null;
         } else {
             found = null;
         }
 
-        DKpTqXDDn4.giMCYe6kMM galleryResult = found;
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor galleryResult = found;
         return galleryResult;
     }
 }

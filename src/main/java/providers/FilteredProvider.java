@@ -6,7 +6,7 @@ package providers;
 
 import providers.P4S6QS1bQs;
 
-public final class FilteredProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class FilteredProvider implements kotlin.jvm.functions.Function0 {
     public final P4S6QS1bQs owner;
 
     public FilteredProvider(P4S6QS1bQs filteredView) {
@@ -15,6 +15,6 @@ public final class FilteredProvider implements fKHwz5eNUd.ZNaHB9qhhe {
 
     @Override
     public final Object invoke() {
-        return wCUbLI55OE.zRZrjBC3xN.Q3ZfuFudIo(owner.erMl8ZvCkw.oWf6dXXGn7.GMysBDdal1.oWf6dXXGn7(owner.n8Gz9cPl59, owner.erMl8ZvCkw.AFzIZisIiw));
+        return kotlin.collections.CollectionsKt.toList(owner.erMl8ZvCkw.oWf6dXXGn7.GMysBDdal1.oWf6dXXGn7(owner.n8Gz9cPl59, owner.erMl8ZvCkw.AFzIZisIiw));
     }
 }

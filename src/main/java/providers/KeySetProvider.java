@@ -5,9 +5,9 @@
 package providers;
 
 import providers.zRZrjBC3xN;
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
-public final class KeySetProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class KeySetProvider implements kotlin.jvm.functions.Function0 {
     public final zRZrjBC3xN viewModel;
     public final zRZrjBC3xN.szEpMBZRKv map;
 
@@ -18,6 +18,6 @@ public final class KeySetProvider implements fKHwz5eNUd.ZNaHB9qhhe {
 
     @Override
     public final Object invoke() {
-        return rS9LIApijc.O7ZcbzkLWd(this.map.oWf6dXXGn7.keySet(), (Iterable) this.viewModel.n8Gz9cPl59());
+        return SetsKt.plus(this.map.oWf6dXXGn7.keySet(), (Iterable) this.viewModel.n8Gz9cPl59());
     }
 }

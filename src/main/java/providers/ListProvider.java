@@ -5,7 +5,7 @@ package providers;
 
 import java.util.ArrayList;
 
-public final class ListProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ListProvider implements kotlin.jvm.functions.Function0 {
     public final ArrayList list;
 
     public ListProvider(ArrayList list) {

@@ -7,17 +7,17 @@ package providers;
 
 import providers.mRAjTHouJM;
 
-public final class MembersListProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class MembersListProvider implements kotlin.jvm.functions.Function0 {
     public final mRAjTHouJM owner;
-    public final PDC7OBOV5z.NvHkYJTaLX lookup;
+    public final kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry lookup;
 
-    public MembersListProvider(mRAjTHouJM analyticsInstance, PDC7OBOV5z.NvHkYJTaLX filters) {
+    public MembersListProvider(mRAjTHouJM analyticsInstance, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry filters) {
         owner = analyticsInstance;
         lookup = filters;
     }
 
     @Override
     public final Object invoke() {
-        return wCUbLI55OE.zRZrjBC3xN.Q3ZfuFudIo((Iterable) owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1.GMysBDdal1(owner.PMXUX5e5Xl, lookup));
+        return kotlin.collections.CollectionsKt.toList((Iterable) owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1.GMysBDdal1(owner.PMXUX5e5Xl, lookup));
     }
 }

@@ -6,7 +6,7 @@ package providers;
 
 import providers.mRAjTHouJM;
 
-public final class OuterProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class OuterProvider implements kotlin.jvm.functions.Function0 {
     public final mRAjTHouJM.ZNaHB9qhhe outer;
 
     public OuterProvider(mRAjTHouJM.ZNaHB9qhhe owner) {

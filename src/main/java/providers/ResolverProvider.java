@@ -4,11 +4,11 @@
  */
 package providers;
 
-import DKpTqXDDn4.BDpITzNKjo;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterUtilsKt;
 
 import providers.mRAjTHouJM;
 
-public final class ResolverProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ResolverProvider implements kotlin.jvm.functions.Function0 {
     public final mRAjTHouJM owner;
 
     public ResolverProvider(mRAjTHouJM analyticsInstance) {
@@ -17,6 +17,6 @@ public final class ResolverProvider implements fKHwz5eNUd.ZNaHB9qhhe {
 
     @Override
     public final Object invoke() {
-        return BDpITzNKjo.hqN3gAXSLB(owner);
+        return TypeParameterUtilsKt.computeConstructorTypeParameters(owner);
     }
 }

@@ -8,9 +8,9 @@ package providers;
 import java.util.Set;
 
 import providers.zRZrjBC3xN;
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
-public final class SwitchProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class SwitchProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
 
@@ -29,7 +29,7 @@ public final class SwitchProvider implements fKHwz5eNUd.ZNaHB9qhhe {
                 Set volume = miniSession.erMl8ZvCkw();
                 // A null erMl8ZvCkw() makes the whole result null; otherwise eJRiJnliMp() is
                 // joined with hqN3gAXSLB.GMysBDdal1() and then with that set.
-                result = volume == null ? null : rS9LIApijc.O7ZcbzkLWd(rS9LIApijc.O7ZcbzkLWd(miniSession.eJRiJnliMp(), (Iterable) miniSession.hqN3gAXSLB.GMysBDdal1()), (Iterable) volume);
+                result = volume == null ? null : SetsKt.plus(SetsKt.plus(miniSession.eJRiJnliMp(), (Iterable) miniSession.hqN3gAXSLB.GMysBDdal1()), (Iterable) volume);
                 break;
             default:
                 result = new n.NvHkYJTaLX.ZNaHB9qhhe(((n.NvHkYJTaLX) this.value).O7ZcbzkLWd());

@@ -4,10 +4,10 @@
  */
 package providers;
 
-public final class ToListProvider implements fKHwz5eNUd.ZNaHB9qhhe {
-    public final fKHwz5eNUd.ZNaHB9qhhe delegate;
+public final class ToListProvider implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 delegate;
 
-    public ToListProvider(fKHwz5eNUd.ZNaHB9qhhe listProvider) {
+    public ToListProvider(kotlin.jvm.functions.Function0 listProvider) {
         this.delegate = listProvider;
     }
 

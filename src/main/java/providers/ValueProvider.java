@@ -6,7 +6,7 @@ package providers;
 
 import providers.mRAjTHouJM;
 
-public final class ValueProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final mRAjTHouJM owner;
 
     public ValueProvider(mRAjTHouJM analyticsInstance) {
@@ -15,6 +15,6 @@ public final class ValueProvider implements fKHwz5eNUd.ZNaHB9qhhe {
 
     @Override
     public final Object invoke() {
-        return wCUbLI55OE.zRZrjBC3xN.Q3ZfuFudIo(owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1.oVZq0zWKuF(owner.PMXUX5e5Xl));
+        return kotlin.collections.CollectionsKt.toList(owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1.oVZq0zWKuF(owner.PMXUX5e5Xl));
     }
 }

@@ -4,13 +4,13 @@
  */
 package renveLia;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ContentRenderer implements FunctionTypes.Function2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final RenveLiaState state;
     public final Modifier.Companion modifier;
     public final int flags;

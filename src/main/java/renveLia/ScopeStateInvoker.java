@@ -3,9 +3,9 @@
  */
 package renveLia;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-public final class ScopeStateInvoker implements FunctionTypes.Function0 {
+public final class ScopeStateInvoker implements kotlin.jvm.functions.Function0 {
     public final SafeEventHandler callback;
 
     public ScopeStateInvoker(SafeEventHandler callback) {

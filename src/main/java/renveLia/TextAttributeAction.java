@@ -6,7 +6,7 @@
  */
 package renveLia;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.kraken.hybridimagecapture.HybridImageCaptureEvent;
 import app.kraken.hybridimagecapture.HybridImageCaptureState;
@@ -14,7 +14,7 @@ import app.kraken.hybridimagecapture.HybridImageCaptureState;
 import io.intercom.android.sdk.m5.conversation.states.AttributeData;
 import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt;
 
-public final class TextAttributeAction implements FunctionTypes.Function0 {
+public final class TextAttributeAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 

@@ -12,10 +12,10 @@ import app.graphics.vector.ComposeErrors.AppConfigAccess;
 import app.ui.components2.Wrappers.ResourceEntry;
 import app.ui.components2.Wrappers.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
-public final class AlertStringSupplier implements FunctionTypes.Function0 {
+public final class AlertStringSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Chooses the branch. There is no range check, so unexpected values give the days_ago
      * descriptor.
@@ -30,17 +30,17 @@ public final class AlertStringSupplier implements FunctionTypes.Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new StringResource("string:under_construction_alert_text", ArrayConverter.toList(new ResourceEntry[]{
+                return new StringResource("string:under_construction_alert_text", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 779L, 177L),
-                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 735L, 133L)    }));
+                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 735L, 133L)    }));
             case 1:
-                return new StringResource("string:mprn", ArrayConverter.toList(new ResourceEntry[]{
+                return new StringResource("string:mprn", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2314L, 20L),
-                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2262L, 20L)    }));
+                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2262L, 20L)    }));
             default:
-                return new StringResource("string:days_ago", ArrayConverter.toList(new ResourceEntry[]{
+                return new StringResource("string:days_ago", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2805L, 36L),
-                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2835L, 36L)    }));
+                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2835L, 36L)    }));
         }
     }
 }

@@ -7,19 +7,19 @@ package resourceloaders;
 
 import app.graphics.vector.AppConfigAccess;
 
-import W0.JBw4ceDvdv;
-import W0.zO1Z8PpC55;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import activity.ActivityModule;
 
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-public final class ExtraBoldFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ExtraBoldFontResources implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambdas invoke() runs.
     public final int switchIndex;
 
@@ -31,13 +31,13 @@ public final class ExtraBoldFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
     public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
-                return new zO1Z8PpC55("font:worksansextrabold", ResourceHelper.resolveFile(new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/font/worksansextrabold.ttf", -1L, -1L)));
+                return new FontResource("font:worksansextrabold", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksansextrabold.ttf", -1L, -1L)));
             case 1:
-                return new MHQiUJGdYW("string:connected_meters", ArrayConverter.toList(new JBw4ceDvdv[]{new JBw4ceDvdv(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1191L, 56L), new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1171L, 56L)}));
+                return new StringResource("string:connected_meters", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1191L, 56L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1171L, 56L)}));
             case 2:
                 // Has the same key as case 1 of ThinFontResources but reads the home-screen
                 // strings files, with their own numeric pairs.
-                return new MHQiUJGdYW("string:confirm", ArrayConverter.toList(new JBw4ceDvdv[]{new JBw4ceDvdv(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1933L, 31L), new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1845L, 27L)}));
+                return new StringResource("string:confirm", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1933L, 31L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1845L, 27L)}));
             case 3:
                 // Converts whatever current() returns at the moment invoke() runs, so repeated
                 // calls can give different strings if that value changes.

@@ -16,11 +16,11 @@ import app.ui.components2.Wrappers.IconResources;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class FontDrawableSupplier implements FunctionTypes.Function0 {
+public final class FontDrawableSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public FontDrawableSupplier(int i) {
@@ -31,9 +31,9 @@ public final class FontDrawableSupplier implements FunctionTypes.Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new FontResource("font:worksans_bolditalic", ResourceHelper.toEntryList(new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/font/worksans_bolditalic.ttf", -1L, -1L)));
+                return new FontResource("font:worksans_bolditalic", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_bolditalic.ttf", -1L, -1L)));
             case 1:
-                return new DrawableResource("drawable:ic_en_route", ResourceHelper.toEntryList(new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_en_route.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_en_route", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_en_route.xml", -1L, -1L)));
             case 2:
                 // The cast throws ClassCastException if the held value is not a Painter. The value
                 // is taken from that holder, not built here.
@@ -41,7 +41,7 @@ public final class FontDrawableSupplier implements FunctionTypes.Function0 {
             default:
                 // PluralStringResource takes the bare name as a third argument, alongside the
                 // prefixed key and the German/DEFAULT entry list.
-                return new PluralStringResource("plurals:map_num_of_jobs", ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 216L, 119L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 224L, 103L)}), "map_num_of_jobs");
+                return new PluralStringResource("plurals:map_num_of_jobs", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 216L, 119L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 224L, 103L)}), "map_num_of_jobs");
         }
     }
 }

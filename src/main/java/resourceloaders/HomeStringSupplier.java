@@ -14,12 +14,12 @@ import app.ui.components2.Wrappers.StringResource;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 import CompositionLocals.FieldsetSheetCallback;
 
-public final class HomeStringSupplier implements FunctionTypes.Function0 {
+public final class HomeStringSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke and never changes after construction, so one instance always
      * returns the same kind of descriptor.
@@ -36,17 +36,17 @@ public final class HomeStringSupplier implements FunctionTypes.Function0 {
         // case to case.
         switch (this.index) {
             case 0:
-                return new StringResource("string:today_title", ArrayConverter.toList(new ResourceEntry[]{
+                return new StringResource("string:today_title", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 751L, 27L),
-                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 707L, 27L)    }));
+                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 707L, 27L)    }));
             case 1:
-                return new StringResource("string:mpan", ArrayConverter.toList(new ResourceEntry[]{
+                return new StringResource("string:mpan", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2293L, 20L),
-                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2241L, 20L)    }));
+                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2241L, 20L)    }));
             case 2:
-                return new StringResource("string:day_wednesday_short", ArrayConverter.toList(new ResourceEntry[]{
+                return new StringResource("string:day_wednesday_short", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2739L, 31L),
-                        new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2769L, 31L)    }));
+                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2769L, 31L)    }));
             default:
                 // The composition local is read but its value is not used.
                 final ProvidableCompositionLocal localMarkdownDimens = FieldsetSheetCallback.compositionLocal;

@@ -8,21 +8,21 @@ package resourceloaders;
 
 import app.graphics.vector.AppConfigAccess;
 
-import W0.JBw4ceDvdv;
-import W0.zO1Z8PpC55;
-import W0.NvHkYJTaLX;
-import W0.IPJB3xn6KK;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.PluralStringResource;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
 import io.intercom.android.sdk.ui.theme.IntercomColorsKt;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-public final class LightFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class LightFontResources implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambdas invoke() runs.
     public final int switchIndex;
 
@@ -34,9 +34,9 @@ public final class LightFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
     public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
-                return new zO1Z8PpC55("font:worksans_light", ResourceHelper.resolveFile(new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/font/worksans_light.ttf", -1L, -1L)));
+                return new FontResource("font:worksans_light", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_light.ttf", -1L, -1L)));
             case 1:
-                return new NvHkYJTaLX("drawable:ic_minus_circle", ResourceHelper.resolveFile(new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_minus_circle.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_minus_circle", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_minus_circle.xml", -1L, -1L)));
             case 2:
                 // One value serves as both width and height, giving a 1 by 1 dp image with a 1 by
                 // 1 viewport. No path data is added before build().
@@ -45,7 +45,7 @@ public final class LightFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
             case 3:
                 // Reads the same two home-screen string files as the minutes plural, each with its
                 // own numeric pair, and lists German first.
-                return new IPJB3xn6KK("plurals:timeline_cache_time_ago_hours", ArrayConverter.toList(new JBw4ceDvdv[]{new JBw4ceDvdv(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 425L, 97L), new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 413L, 89L)}), "timeline_cache_time_ago_hours");
+                return new PluralStringResource("plurals:timeline_cache_time_ago_hours", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 425L, 97L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 413L, 89L)}), "timeline_cache_time_ago_hours");
             // Reached by every index other than 0 to 3.
             default:
                 return IntercomColorsKt.oWf6dXXGn7();

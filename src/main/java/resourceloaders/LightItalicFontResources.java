@@ -8,11 +8,11 @@ package resourceloaders;
 
 import app.graphics.vector.AppConfigAccess;
 
-import W0.JBw4ceDvdv;
-import W0.zO1Z8PpC55;
-import W0.NvHkYJTaLX;
-import W0.IPJB3xn6KK;
-import W0.Bf8Voc0Q29;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.PluralStringResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
@@ -20,11 +20,11 @@ import androidx.compose.ui.graphics.painter.BitmapPainter;
 import io.intercom.android.sdk.m5.conversation.ui.components.UploadSizeLimitDialogKt;
 import io.intercom.android.sdk.ui.theme.IntercomThemeKt;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-public final class LightItalicFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class LightItalicFontResources implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambdas invoke() runs.
     public final int switchIndex;
 
@@ -40,18 +40,18 @@ public final class LightItalicFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
             case 0:
                 // File resources pass -1L for both numbers and resolve the path before wrapping it
                 // under a prefixed key.
-                return new zO1Z8PpC55("font:worksans_lightitalic", ResourceHelper.resolveFile(new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/font/worksans_lightitalic.ttf", -1L, -1L)));
+                return new FontResource("font:worksans_lightitalic", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_lightitalic.ttf", -1L, -1L)));
             case 1:
-                return new NvHkYJTaLX("drawable:ic_sparkles", ResourceHelper.resolveFile(new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_sparkles.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_sparkles", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_sparkles.xml", -1L, -1L)));
             case 2:
                 // Wraps the same bitmap that BoldFontResources returns unwrapped at its index 2.
                 // The cast fails with ClassCastException if getValue() holds anything other than
                 // an ImageBitmap.
-                return new BitmapPainter((ImageBitmap) Bf8Voc0Q29.oWf6dXXGn7.getValue(), 0L, 0L, 6, null);
+                return new BitmapPainter((ImageBitmap) ImageResourcesKt.emptyImageBitmap$delegate.getValue(), 0L, 0L, 6, null);
             case 3:
                 // The German-qualified entry is listed before the unqualified default. The
                 // trailing argument repeats the key without its "plurals:" prefix.
-                return new IPJB3xn6KK("plurals:timeline_cache_time_ago_minutes", ArrayConverter.toList(new JBw4ceDvdv[]{new JBw4ceDvdv(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 523L, 99L), new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 503L, 95L)}), "timeline_cache_time_ago_minutes");
+                return new PluralStringResource("plurals:timeline_cache_time_ago_minutes", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 523L, 99L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 503L, 95L)}), "timeline_cache_time_ago_minutes");
             case 4:
                 return UploadSizeLimitDialogKt.hqN3gAXSLB();
             default:

@@ -17,11 +17,11 @@ import app.ui.components2.Wrappers.IconResources;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class MediumFontSupplier implements FunctionTypes.Function0 {
+public final class MediumFontSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public MediumFontSupplier(int i) {
@@ -32,9 +32,9 @@ public final class MediumFontSupplier implements FunctionTypes.Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new FontResource("font:worksans_medium", ResourceHelper.toEntryList(new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/font/worksans_medium.ttf", -1L, -1L)));
+                return new FontResource("font:worksans_medium", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_medium.ttf", -1L, -1L)));
             case 1:
-                return new DrawableResource("drawable:ic_warning", ResourceHelper.toEntryList(new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_warning.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_warning", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/drawable/ic_warning.xml", -1L, -1L)));
             case 2:
                 // This cast throws ClassCastException if the value held by
                 // IconResources.imageVector is not an ImageVector.
@@ -42,7 +42,7 @@ public final class MediumFontSupplier implements FunctionTypes.Function0 {
             default:
                 // The last argument repeats the key without its plurals: prefix. The German and
                 // DEFAULT entries differ in both numbers (623/99 and 599/95).
-                return new PluralStringResource("plurals:timeline_cache_time_ago_seconds", ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 623L, 99L), new ResourceEntry(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 599L, 95L)}), "timeline_cache_time_ago_seconds");
+                return new PluralStringResource("plurals:timeline_cache_time_ago_seconds", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 623L, 99L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 599L, 95L)}), "timeline_cache_time_ago_seconds");
         }
     }
 }

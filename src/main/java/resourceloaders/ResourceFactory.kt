@@ -58,7 +58,7 @@ class ResourceFactory(val index: Int) : Function0<Any> {
             // The two items share one key. The German one is read at offset 336 for 88 bytes of
             // the values-de file, and the one with empty qualifiers at offset 328 for 84 bytes of
             // the default file serves when no "de" entry matches.
-            W0.IPJB3xn6KK(
+            org.jetbrains.compose.resources.PluralStringResource(
                 "plurals:timeline_cache_time_ago_days",
                 setOf(
                     ResourceItem(

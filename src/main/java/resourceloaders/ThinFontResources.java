@@ -7,18 +7,18 @@ package resourceloaders;
 
 import app.graphics.vector.AppConfigAccess;
 
-import W0.JBw4ceDvdv;
-import W0.zO1Z8PpC55;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.BottomBarButtonComponentKt;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
-public final class ThinFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ThinFontResources implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambdas invoke() runs.
     public final int switchIndex;
 
@@ -30,16 +30,16 @@ public final class ThinFontResources implements fKHwz5eNUd.ZNaHB9qhhe {
     public final Object invoke() {
         switch (this.switchIndex) {
             case 0:
-                return new zO1Z8PpC55("font:worksans_thin", ResourceHelper.resolveFile(new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.designsystem.resources/font/worksans_thin.ttf", -1L, -1L)));
+                return new FontResource("font:worksans_thin", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_thin.ttf", -1L, -1L)));
             case 1:
                 // Shares its key with case 2 of ExtraBoldFontResources but reads the work-order
                 // strings files. The same key name therefore resolves against different files
                 // depending on which class and index produced it.
-                return new MHQiUJGdYW("string:confirm", ArrayConverter.toList(new JBw4ceDvdv[]{new JBw4ceDvdv(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1163L, 27L), new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1143L, 27L)}));
+                return new StringResource("string:confirm", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1163L, 27L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1143L, 27L)}));
             case 2:
                 // Uses the home-screen strings files, German first, with equal second numbers (53)
                 // in both locales.
-                return new MHQiUJGdYW("string:appointment_card_timeslot_morning", ArrayConverter.toList(new JBw4ceDvdv[]{new JBw4ceDvdv(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1852L, 53L), new JBw4ceDvdv(DefaultLocale.DEFAULT, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1768L, 53L)}));
+                return new StringResource("string:appointment_card_timeslot_morning", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1852L, 53L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1768L, 53L)}));
             case 3:
                 // Only index 3 reaches this call, and the default below serves every other
                 // unmatched index.

@@ -4,12 +4,12 @@
  */
 package selnoVo;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.resources.keys.ThemeHost;
 import DebugActions.DismissHandler;
 
-public final class DismissAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final DismissHandler handler;
     public final AppointmentState state;
 
@@ -24,6 +24,6 @@ public final class DismissAction implements fKHwz5eNUd.ZNaHB9qhhe {
         // NullPointerException and nothing gets handled.
         ThemeHost.MultiToggleStrings strings = this.state.strings;
         this.handler.handle(AppointmentStatus.Dismiss);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ package shape;
 
 import android.graphics.PointF;
 
-import wOmqhjuHX6.dLeyIRW7kR;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class EllipseShape implements ShapeContent {
     public final boolean mirrored;
     public final String name;
-    public final NwtBIZJLnP.jjFT7YhuzK<PointF, PointF> position;
+    public final com.airbnb.lottie.model.animatable.AnimatableValue<PointF, PointF> position;
     public final boolean reversed;
-    public final NwtBIZJLnP.f9IA2RrCp7 size;
+    public final com.airbnb.lottie.model.animatable.AnimatablePointValue size;
 
-    public EllipseShape(String name, NwtBIZJLnP.jjFT7YhuzK<PointF, PointF> k, NwtBIZJLnP.f9IA2RrCp7 appointmentStatus2, boolean reversed, boolean mirrored) {
+    public EllipseShape(String name, com.airbnb.lottie.model.animatable.AnimatableValue<PointF, PointF> k, com.airbnb.lottie.model.animatable.AnimatablePointValue appointmentStatus2, boolean reversed, boolean mirrored) {
         this.name = name;
         this.position = k;
         this.size = appointmentStatus2;
@@ -24,9 +24,9 @@ public final class EllipseShape implements ShapeContent {
     }
 
     @Override // shape.ShapeContent
-    public final OpnMp40q3D.JhQRUCJR4R toContent(dLeyIRW7kR drawable, wOmqhjuHX6.N6gKXI8dMk composition, Qqi8gAbUOS.szEpMBZRKv abstractAnimatableValue) {
+    public final com.airbnb.lottie.animation.content.Content toContent(LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer abstractAnimatableValue) {
         // The runtime object receives this instance itself, so it reads the position, size and
         // flags set in the constructor.
-        return new OpnMp40q3D.f9IA2RrCp7(drawable, abstractAnimatableValue, this);
+        return new com.airbnb.lottie.animation.content.EllipseContent(drawable, abstractAnimatableValue, this);
     }
 }

@@ -6,16 +6,16 @@ package shape;
 
 import android.graphics.PointF;
 
-import wOmqhjuHX6.dLeyIRW7kR;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class RectangleShape implements ShapeContent {
-    public final NwtBIZJLnP.szEpMBZRKv cornerRadius;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue cornerRadius;
     public final String name;
-    public final NwtBIZJLnP.jjFT7YhuzK<PointF, PointF> position;
+    public final com.airbnb.lottie.model.animatable.AnimatableValue<PointF, PointF> position;
     public final boolean reversed;
-    public final NwtBIZJLnP.f9IA2RrCp7 size;
+    public final com.airbnb.lottie.model.animatable.AnimatablePointValue size;
 
-    public RectangleShape(String name, NwtBIZJLnP.jjFT7YhuzK k, NwtBIZJLnP.f9IA2RrCp7 appointmentStatus2, NwtBIZJLnP.szEpMBZRKv abstractAnimatableValue, boolean reversed) {
+    public RectangleShape(String name, com.airbnb.lottie.model.animatable.AnimatableValue k, com.airbnb.lottie.model.animatable.AnimatablePointValue appointmentStatus2, com.airbnb.lottie.model.animatable.AnimatableFloatValue abstractAnimatableValue, boolean reversed) {
         this.name = name;
         this.position = k;
         this.size = appointmentStatus2;
@@ -24,10 +24,10 @@ public final class RectangleShape implements ShapeContent {
     }
 
     @Override // shape.ShapeContent
-    public final OpnMp40q3D.JhQRUCJR4R toContent(dLeyIRW7kR drawable, wOmqhjuHX6.N6gKXI8dMk composition, Qqi8gAbUOS.szEpMBZRKv abstractAnimatableValue) {
+    public final com.airbnb.lottie.animation.content.Content toContent(LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer abstractAnimatableValue) {
         // The runtime object gets this instance, so it reads the corner radius and the other
         // fields directly.
-        return new OpnMp40q3D.t0ylTHXVJN(drawable, abstractAnimatableValue, this);
+        return new com.airbnb.lottie.animation.content.RectangleContent(drawable, abstractAnimatableValue, this);
     }
 
     @Override // java.lang.Object

@@ -6,18 +6,18 @@ package shape;
 
 import androidx.annotation.Nullable;
 
-import wOmqhjuHX6.dLeyIRW7kR;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class ShapeMerge implements ShapeContent {
-    public final NwtBIZJLnP.szEpMBZRKv shape;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue shape;
 
-    public ShapeMerge(String name, NwtBIZJLnP.szEpMBZRKv shape) {
+    public ShapeMerge(String name, com.airbnb.lottie.model.animatable.AnimatableFloatValue shape) {
         this.shape = shape;
     }
 
     @Override // shape.ShapeContent
     @Nullable
-    public final OpnMp40q3D.JhQRUCJR4R toContent(dLeyIRW7kR drawable, wOmqhjuHX6.N6gKXI8dMk composition, Qqi8gAbUOS.szEpMBZRKv abstractAnimatableValue) {
-        return new OpnMp40q3D.RczcCSDypy(drawable, abstractAnimatableValue, this);
+    public final com.airbnb.lottie.animation.content.Content toContent(LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer abstractAnimatableValue) {
+        return new com.airbnb.lottie.animation.content.RoundedCornersContent(drawable, abstractAnimatableValue, this);
     }
 }

@@ -6,16 +6,16 @@ package shape;
 
 import androidx.annotation.Nullable;
 
-import wOmqhjuHX6.dLeyIRW7kR;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class ShapeRepeater implements ShapeContent {
-    public final NwtBIZJLnP.v3xYJknh9t transform;
-    public final NwtBIZJLnP.szEpMBZRKv end;
+    public final com.airbnb.lottie.model.animatable.AnimatableTransform transform;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue end;
     public final boolean reversed;
     public final String name;
-    public final NwtBIZJLnP.szEpMBZRKv start;
+    public final com.airbnb.lottie.model.animatable.AnimatableFloatValue start;
 
-    public ShapeRepeater(String name, NwtBIZJLnP.szEpMBZRKv start, NwtBIZJLnP.szEpMBZRKv end, NwtBIZJLnP.v3xYJknh9t transform, boolean reversed) {
+    public ShapeRepeater(String name, com.airbnb.lottie.model.animatable.AnimatableFloatValue start, com.airbnb.lottie.model.animatable.AnimatableFloatValue end, com.airbnb.lottie.model.animatable.AnimatableTransform transform, boolean reversed) {
         this.name = name;
         this.start = start;
         this.end = end;
@@ -25,9 +25,9 @@ public final class ShapeRepeater implements ShapeContent {
 
     @Override // shape.ShapeContent
     @Nullable
-    public final OpnMp40q3D.JhQRUCJR4R toContent(dLeyIRW7kR drawable, wOmqhjuHX6.N6gKXI8dMk composition, Qqi8gAbUOS.szEpMBZRKv abstractAnimatableValue) {
+    public final com.airbnb.lottie.animation.content.Content toContent(LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer abstractAnimatableValue) {
         // The composition argument is not passed on. The new object gets the drawable, the third
         // argument and this instance, and reads the fields from that instance.
-        return new OpnMp40q3D.OC1IJML8vv(drawable, abstractAnimatableValue, this);
+        return new com.airbnb.lottie.animation.content.RepeaterContent(drawable, abstractAnimatableValue, this);
     }
 }

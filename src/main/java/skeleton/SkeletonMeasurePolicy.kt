@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 import placement.PlacementLambda
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.first
 
 /**
  * Acts as a subcompose measure function, so it is invoked on every measure pass with the current
@@ -35,7 +35,7 @@ class SkeletonMeasurePolicy(val contentLambda: ComposableLambda,
         constraints: Constraints
     ): MeasureResult {
         // Height of a single blank text line, measured without constraints.
-        val skeletonHeight = zRZrjBC3xN.eZUb92eIE0(
+        val skeletonHeight = (
             scope.subcompose(
                 slotId = 0, content = composableLambdaInstance(
                     -2133636755,
@@ -43,13 +43,13 @@ class SkeletonMeasurePolicy(val contentLambda: ComposableLambda,
                     SkeletonTextContent2(contentLambda)
                 ) as @Composable () -> Unit
             )
-        ).measure(Constraints()).measuredHeight
+        ).first().measure(Constraints()).measuredHeight
 
         // This must run after the blank line is measured, because its content is built from
         // skeletonHeight. Slot ids 0 and 1 keep the two subcompositions apart across passes. The
         // outer constraints are handed to the content itself, while this measure call is
         // unbounded.
-        val contentPlaceable = zRZrjBC3xN.eZUb92eIE0(
+        val contentPlaceable = (
             scope.subcompose(
                 slotId = 1,
                 content = composableLambdaInstance(
@@ -61,7 +61,7 @@ class SkeletonMeasurePolicy(val contentLambda: ComposableLambda,
                     )
                 ) as @Composable () -> Unit
             )
-        ).measure(Constraints())
+        ).first().measure(Constraints())
 
         // Measure the container to be the size of the content
         return scope.layout(

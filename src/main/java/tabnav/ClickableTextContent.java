@@ -1,9 +1,9 @@
 package tabnav;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import FunctionTypes.Callback;
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

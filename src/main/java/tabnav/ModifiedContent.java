@@ -1,8 +1,8 @@
 package tabnav;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.firstOrNull
 
 class UiMessageManager {
     // State for messages
@@ -46,7 +46,7 @@ class UiMessageManager {
          */
         override suspend fun collect(collector: FlowCollector<UiMessage?>) {
             source.collect { messages ->
-                collector.emit(zRZrjBC3xN.z52LiIi0jd(messages))
+                collector.emit(messages.firstOrNull())
             }
         }
     }

@@ -5,7 +5,7 @@
  */
 package veldevo;
 
-import CoroutineResults.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 
@@ -14,9 +14,9 @@ import androidx.compose.foundation.ScrollState;
 import app.ui.extension.ComposeViewUtils;
 import energy.octopus.sylavio.app.view.model.Task;
 
-import FunctionTypes.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionHandler implements SingleArgFunction {
+public final class SelectionHandler implements Function1 {
     public SelectionHandler(WorkOrderSurveyWindowsView rFragment, CoroutineScope2 coroutineScope, ScrollState scrollState) {
         this.this$0 = rFragment;
         this.$content = coroutineScope;
@@ -33,6 +33,6 @@ public final class SelectionHandler implements SingleArgFunction {
         this.this$0.propertyFabricChangeTracker.value = true;
         // Uses the coroutine scope and scroll state captured at construction.
         ComposeViewUtils.scrollToStart(this.$content, this.$scrollState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

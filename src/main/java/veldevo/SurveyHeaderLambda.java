@@ -5,7 +5,7 @@
  */
 package veldevo;
 
-import CoroutineResults.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 
@@ -13,9 +13,9 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import FunctionTypes.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class SurveyHeaderLambda implements TwoArgFunction {
+public final class SurveyHeaderLambda implements Function2 {
     public final WorkOrderSurveyWindowsView this$0;
     public final CoroutineScope2 $content;
     public final ScrollState $scrollState;
@@ -37,6 +37,6 @@ public final class SurveyHeaderLambda implements TwoArgFunction {
         // for example, 4 becomes 5.
         int $composer2 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         this.this$0.renderConstruction(this.$content, this.$scrollState, composer, $composer2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package veldevo;
 
-import CoroutineResults.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,9 +16,9 @@ import obdanix.EmptyFieldSetScreen;
 import energy.octopus.sylavio.app.fennozo.ui.ReturnToFormReference;
 import energy.octopus.sylavio.app.view.model.Task;
 
-import FunctionTypes.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskComponentLambda implements TwoArgFunction {
+public final class TaskComponentLambda implements Function2 {
     // Selects which of the two composable calls this instance performs
     public final int lambdaId;
     public final Object this$0;
@@ -46,7 +46,7 @@ public final class TaskComponentLambda implements TwoArgFunction {
                 changedFlags.intValue();
                 int $composer2 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 ((WorkOrderSurveyWindowsView) this.this$0).renderImage((Task.Component) this.f$1, composer, $composer2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every id other than 0 lands here. The receiver must then be a Modifier and the
             // argument a ReturnToFormReference, or the casts throw ClassCastException.
@@ -54,7 +54,7 @@ public final class TaskComponentLambda implements TwoArgFunction {
                 changedFlags.getClass();
                 int $composer3 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
                 EmptyFieldSetScreen.render((Modifier) this.this$0, (ReturnToFormReference) this.f$1, composer, $composer3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@
  */
 package veldevo;
 
-import CoroutineResults.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 
@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import FunctionTypes.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ValrofenSurveyBodyLambda implements TwoArgFunction {
+public final class ValrofenSurveyBodyLambda implements Function2 {
 
     public final ColumnScopeInstance $this_TopGlazingContent;
     public final WorkOrderSurveyWindowsView this$0;
@@ -42,6 +42,6 @@ public final class ValrofenSurveyBodyLambda implements TwoArgFunction {
         // updateChangedFlags as 3.
         int $composer2 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         this.this$0.renderGlazing(this.$this_TopGlazingContent, this.$content, this.$scrollState, composer, $composer2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package veldevo;
 
-import CoroutineResults.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 
@@ -15,9 +15,9 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import FunctionTypes.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ValrofenSurveyContentLambda implements TwoArgFunction {
+public final class ValrofenSurveyContentLambda implements Function2 {
     public final ColumnScopeInstance $this_TopGlazingSecondaryImpl;
     public final WorkOrderSurveyWindowsView this$0;
     public final CoroutineScope2 $content;
@@ -39,6 +39,6 @@ public final class ValrofenSurveyContentLambda implements TwoArgFunction {
         // for example, a captured 6 becomes 7.
         int $composer2 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         this.this$0.renderGlazingSecondary(this.$this_TopGlazingSecondaryImpl, this.$content, this.$scrollState, composer, $composer2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@
  */
 package veldevo;
 
-import CoroutineResults.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-import FunctionTypes.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkOrderStateLambda implements TwoArgFunction {
+public final class WorkOrderStateLambda implements Function2 {
     public final WorkOrderSurveyWindowsView this$0;
     public final WorkOrderState $it;
     public final int $$changed;
@@ -34,6 +34,6 @@ public final class WorkOrderStateLambda implements TwoArgFunction {
         // reaches updateChangedFlags as 1.
         int $composer2 = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         this.this$0.renderContent(this.$it, composer, $composer2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import energy.octopus.fieldservices.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import screens.Screen
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.firstOrNull
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
@@ -289,13 +289,13 @@ class WorkOrderSurveyWindowsView(
      * through zRZrjBC3xN.z52LiIi0jd. It yields null if the component or its value is missing.
      */
     fun selectedConstruction(): Task.Component.Selection? =
-        constructionComponent()?.selectionValue?.let { zRZrjBC3xN.z52LiIi0jd(it) }
+        constructionComponent()?.selectionValue?.let { it.firstOrNull() }
 
     /**
      * Works the same way as selectedConstruction, but for the glazing component.
      */
     fun selectedGlazing(): Task.Component.Selection? =
-        glazingComponent()?.selectionValue?.let { zRZrjBC3xN.z52LiIi0jd(it) }
+        glazingComponent()?.selectionValue?.let { it.firstOrNull() }
 
     /**
      * Looks up the construction component of the windows task on each call, with no caching, from

@@ -6,46 +6,47 @@
  */
 package zaltelio
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
-import app.expression.fLVM34pwPZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import java.io.IOException
 
-public object AppointmentStatusesOnDatesAdapter : ZNaHB9qhhe<appointmentoperations.Data.AppointmentStatusesOnDates> {
-  public override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN):
+public object AppointmentStatusesOnDatesAdapter : Adapter<appointmentoperations.Data.AppointmentStatusesOnDates> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       appointmentoperations.Data.AppointmentStatusesOnDates {
     var _appointmentStatusesOnDates: List<appointmentoperations.Data.AppointmentStatusOnDate>? = null
     while(true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        // hqN3gAXSLB wraps the element adapter and szEpMBZRKv.oWf6dXXGn7 turns it into a list
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // obj wraps the element adapter and list turns it into a list
         // adapter. The chain is rebuilt on every call.
         0 -> _appointmentStatusesOnDates =
-            szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(AppointmentStatusOnDateAdapter, false))
-                .AFzIZisIiw(reader, customScalarAdapters)
+            AppointmentStatusOnDateAdapter.obj(false).list()
+                .fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    // If the field never appeared, the null list is passed to fLVM34pwPZ.AFzIZisIiw with the field
+    // If the field never appeared, the null list is passed to missingField with the field
     // name.
     return appointmentoperations.Data.AppointmentStatusesOnDates(
-      appointmentStatusesOnDates = _appointmentStatusesOnDates ?: fLVM34pwPZ.AFzIZisIiw(reader,
+      appointmentStatusesOnDates = _appointmentStatusesOnDates ?: missingField(reader,
           "appointmentStatusesOnDates")
     )
   }
 
   @Throws(IOException::class)
-  public override fun oWf6dXXGn7(
-    writer: NvHkYJTaLX,
-    customScalarAdapters: lKNvEL2NqN,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: appointmentoperations.Data.AppointmentStatusesOnDates,
   ) {
     // The field name must be written before the list value that follows it.
-    writer.he9tFlkB8K("appointmentStatusesOnDates")
-    szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(AppointmentStatusOnDateAdapter, false))
-        .oWf6dXXGn7(writer, customScalarAdapters, value.appointmentStatusesOnDates)
+    writer.name("appointmentStatusesOnDates")
+    AppointmentStatusOnDateAdapter.obj(false).list()
+        .toJson(writer, customScalarAdapters, value.appointmentStatusesOnDates)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("appointmentStatusesOnDates")

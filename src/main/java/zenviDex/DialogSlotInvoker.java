@@ -5,7 +5,7 @@
  */
 package zenviDex;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Shape;
  * Recompose restart block: calls the renderer again with the captured
  * arguments, forcing recomposition through the changed flags.
  */
-public final class DialogSlotInvoker implements FunctionTypes.Function2 {
+public final class DialogSlotInvoker implements kotlin.jvm.functions.Function2 {
     public final Alert renderer;
     /**
      * Packed color value handed to AlertImpl without conversion, in the same order as the other
@@ -34,7 +34,7 @@ public final class DialogSlotInvoker implements FunctionTypes.Function2 {
      * A plain Function2 rather than a ComposableLambda. It is only forwarded and is never called
      * from this class.
      */
-    public final FunctionTypes.Function2 confirmAction;
+    public final kotlin.jvm.functions.Function2 confirmAction;
     public final ComposableLambda content;
     public final ComposableLambda actions;
     /**
@@ -43,7 +43,7 @@ public final class DialogSlotInvoker implements FunctionTypes.Function2 {
      */
     public final int changed;
 
-    public DialogSlotInvoker(Alert renderer, long containerColor, long contentColor, long borderColor, Shape shape, PaddingValues padding, Modifier modifier, FunctionTypes.Function2 confirmAction, ComposableLambda content, ComposableLambda actions, int changed) {
+    public DialogSlotInvoker(Alert renderer, long containerColor, long contentColor, long borderColor, Shape shape, PaddingValues padding, Modifier modifier, kotlin.jvm.functions.Function2 confirmAction, ComposableLambda content, ComposableLambda actions, int changed) {
         this.renderer = renderer;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -4,7 +4,7 @@
  */
 package zenviDex;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import colors.AlertColors;
  * Recompose restart block: calls the renderer again with the captured
  * arguments, forcing recomposition through the changed flags.
  */
-public final class IconSlotInvoker implements FunctionTypes.Function2 {
+public final class IconSlotInvoker implements kotlin.jvm.functions.Function2 {
     public final Alert renderer;
     public final AlertColors colors;
     public final Shape shape;

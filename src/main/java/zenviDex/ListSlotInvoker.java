@@ -5,7 +5,7 @@
  */
 package zenviDex;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Recompose restart block: calls the action again with the captured
  * arguments, forcing recomposition through the changed flags.
  */
-public final class ListSlotInvoker implements FunctionTypes.Function2 {
+public final class ListSlotInvoker implements kotlin.jvm.functions.Function2 {
     public final ExperimentalAlert action;
     public final ComposableLambda leadingContent;
     public final ComposableLambda trailingContent;

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import abortreasons.AbortReasonOption;
@@ -27,17 +27,17 @@ public final class AbortJobFormContent implements Function2 {
 
   public final ArrayList f$items;
   public final AbortReasonOption.OtherWithText f$reason;
-  public final v3xYJknh9t f$leading;
+  public final Function1 f$leading;
   public final String f$title;
-  public final v3xYJknh9t f$subtitle;
+  public final Function1 f$subtitle;
   public final boolean f$enabled;
   public final String f$label;
-  public final v3xYJknh9t f$trailing;
+  public final Function1 f$trailing;
   public final boolean f$selected;
   public final MediaUpload f$kind;
-  public final ZNaHB9qhhe f$onSelect;
-  public final ZNaHB9qhhe f$onLongPress;
-  public final ZNaHB9qhhe f$onDelete;
+  public final Function0 f$onSelect;
+  public final Function0 f$onLongPress;
+  public final Function0 f$onDelete;
   public final Modifier f$modifier;
   /**
    * The three flag words map onto AbortJobForm's last three int parameters, in this order.
@@ -46,7 +46,7 @@ public final class AbortJobFormContent implements Function2 {
   public final int f$changed1;
   public final int f$changed2;
 
-  public AbortJobFormContent(ArrayList arrayList, AbortReasonOption.OtherWithText otherWithText, v3xYJknh9t function1, String str, v3xYJknh9t function12, boolean z, String str2, v3xYJknh9t function13, boolean z2, MediaUpload mediaUpload, ZNaHB9qhhe function0, ZNaHB9qhhe function02, ZNaHB9qhhe function03, Modifier modifier, int i, int i2, int i3) {
+  public AbortJobFormContent(ArrayList arrayList, AbortReasonOption.OtherWithText otherWithText, Function1 function1, String str, Function1 function12, boolean z, String str2, Function1 function13, boolean z2, MediaUpload mediaUpload, Function0 function0, Function0 function02, Function0 function03, Modifier modifier, int i, int i2, int i3) {
     f$items = arrayList;
     f$reason = otherWithText;
     f$leading = function1;

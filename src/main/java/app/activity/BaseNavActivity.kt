@@ -8,7 +8,7 @@
  */
 package app.activity
 
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.lastOrNull
 import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
@@ -97,13 +97,13 @@ abstract class BaseNavActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     final override fun onBackPressed() {
         // The visible fragment inside the nav host may consume the back press first
-        val fragments = CollectionUtils.lastItem(supportFragmentManager.fragments)
+        val fragments = supportFragmentManager.fragments.lastOrNull()
         val navHostFragment = fragments as? NavHostFragment
         // Takes the last child of the top NavHostFragment. A top fragment that is not a nav host,
         // empty lists, or a child that is not a BaseInjectableFragment all give null, and
         // therefore false.
         val mainNavHostFragment = navHostFragment?.childFragmentManager?.fragments?.let { childFragments ->
-            val lastItem = CollectionUtils.lastItem(childFragments)
+            val lastItem = childFragments.lastOrNull()
             lastItem as? BaseInjectableFragment
         }
         val shouldHandleBackPress = mainNavHostFragment?.handleBackPress() ?: false

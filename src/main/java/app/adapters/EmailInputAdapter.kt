@@ -1,24 +1,24 @@
 /*
  * Writes an ObtainLoginFlowInput as a single, always-present email key through
- * szEpMBZRKv.oWf6dXXGn7. Reading throws IllegalStateException, so this type is only ever written.
+ * StringAdapter. Reading throws IllegalStateException, so this type is only ever written.
  */
 package app.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.codes.ObtainLoginFlowInput
 
-object EmailInputAdapter : ZNaHB9qhhe<ObtainLoginFlowInput> {
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN) = throw IllegalStateException("Input type used in output position")
+object EmailInputAdapter : Adapter<ObtainLoginFlowInput> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: ObtainLoginFlowInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ObtainLoginFlowInput) {
 
         // Serialize variables as inputs from non custom scalars.
-        writer.he9tFlkB8K("email")
+        writer.name("email")
         // No presence check guards email, unlike the optional fields of ObtainJsonWebTokenInput.
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.email)
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
 }

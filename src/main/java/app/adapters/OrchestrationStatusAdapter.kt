@@ -1,26 +1,26 @@
 /*
- * Converts OrchestrationStatus values to and from raw strings for ZNaHB9qhhe: reading matches a
+ * Converts OrchestrationStatus values to and from raw strings for Adapter: reading matches a
  * string against the enum entries, and writing emits the chosen entry's rawValue.
  */
 package app.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationStatus
 import readers.ReaderStrings
 
-object OrchestrationStatusAdapter : ZNaHB9qhhe<OrchestrationStatus> {
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): OrchestrationStatus {
+object OrchestrationStatusAdapter : Adapter<OrchestrationStatus> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrchestrationStatus {
         val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // The entries are scanned in order and the first one whose rawValue equals the input is
         // returned. Any unmatched input yields UNKNOWN__.
         return OrchestrationStatus.entries.firstOrNull { it.rawValue == rawValue } ?: OrchestrationStatus.UNKNOWN__
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: OrchestrationStatus) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrchestrationStatus) {
         // Encoding needs no lookup, because each entry already carries its string as rawValue.
-        writer.YiYBod4YUw(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -4,29 +4,29 @@
  */
 package app.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
 
-object ScanTypeAdapter : ZNaHB9qhhe<ScanType> {
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN
+object ScanTypeAdapter : Adapter<ScanType> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ScanType {
-        val rawValue = reader.p6qLTCDO8o()
+        val rawValue = reader.nextString()
         // Raw values this build does not know map to UNKNOWN__
         return ScanType.entries.find { it.rawValue == rawValue } ?: ScanType.UNKNOWN__
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ScanType
     ) {
         // Writing UNKNOWN__ emits its own rawValue; the raw value that produced it on read is not
         // kept.
-        writer.YiYBod4YUw(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -4,29 +4,29 @@
  */
 package app.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 
-object TaskStatusAdapter : ZNaHB9qhhe<TaskStatus> {
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN
+object TaskStatusAdapter : Adapter<TaskStatus> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): TaskStatus {
-        val rawValue = reader.p6qLTCDO8o()
+        val rawValue = reader.nextString()
         // Raw values this build does not know map to UNKNOWN__
         return TaskStatus.entries.find { it.rawValue == rawValue } ?: TaskStatus.UNKNOWN__
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: TaskStatus
     ) {
         // A value read as UNKNOWN__ does not keep the raw value it came from, so writing it back
         // emits UNKNOWN__'s own rawValue.
-        writer.YiYBod4YUw(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

@@ -4,47 +4,50 @@
  */
 package app.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import app.codes.TimesheetEntryUpdateInputType
 
-object TimesheetEntryInputAdapter : ZNaHB9qhhe<TimesheetEntryUpdateInputType> {
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN) = throw IllegalStateException("Input type used in output position")
+object TimesheetEntryInputAdapter : Adapter<TimesheetEntryUpdateInputType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = throw IllegalStateException("Input type used in output position")
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: TimesheetEntryUpdateInputType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimesheetEntryUpdateInputType) {
 
         // Serialize variables as inputs from non custom scalars.
-        writer.he9tFlkB8K("id")
-        // id goes through szEpMBZRKv.oWf6dXXGn7 directly, with no ISiH2uXRL0 wrapper, unlike the
+        writer.name("id")
+        // id goes through StringAdapter directly, with no present wrapper, unlike the
         // fields below.
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.he9tFlkB8K("hours")
+        writer.name("hours")
         // hours, absence and overtime are written without a presence check, so their keys appear
-        // in every output. Each goes through ISiH2uXRL0 around OZf7yfl4s0.
-        szEpMBZRKv.ISiH2uXRL0(szEpMBZRKv.OZf7yfl4s0).oWf6dXXGn7(writer, customScalarAdapters,
+        // in every output. Each goes through present around NullableDoubleAdapter.
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
             value.hours
         )
 
-        writer.he9tFlkB8K("absence")
-        szEpMBZRKv.ISiH2uXRL0(szEpMBZRKv.OZf7yfl4s0).oWf6dXXGn7(writer, customScalarAdapters,
+        writer.name("absence")
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
             value.absence
         )
 
-        writer.he9tFlkB8K("overtime")
-        szEpMBZRKv.ISiH2uXRL0(szEpMBZRKv.OZf7yfl4s0).oWf6dXXGn7(writer, customScalarAdapters,
+        writer.name("overtime")
+        NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
             value.overtime
         )
 
-        if (value.absenceReason is hgWGquGj2a.szEpMBZRKv)  {
-            writer.he9tFlkB8K("absenceReason")
-            // absenceReason passes through AbsenceReasonAdapter wrapped by AFzIZisIiw and then
-            // ISiH2uXRL0. It is skipped, key included, when it is not a hgWGquGj2a.szEpMBZRKv.
-            szEpMBZRKv.ISiH2uXRL0(szEpMBZRKv.AFzIZisIiw(AbsenceReasonAdapter)).oWf6dXXGn7(writer, customScalarAdapters,
+        if (value.absenceReason is Optional.Present)  {
+            writer.name("absenceReason")
+            // absenceReason passes through AbsenceReasonAdapter wrapped by nullable and then
+            // present. It is skipped, key included, when it is not a Optional.Present.
+            AbsenceReasonAdapter.nullable().present().toJson(writer, customScalarAdapters,
                 value.absenceReason
             )
         }

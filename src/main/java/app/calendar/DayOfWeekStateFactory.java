@@ -10,7 +10,7 @@ import java.time.DayOfWeek;
 import app.calendar.model.CalendarDateValue;
 import app.calendar.model.CalendarType;
 
-public final class DayOfWeekStateFactory implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class DayOfWeekStateFactory implements kotlin.jvm.functions.Function0 {
     public final CalendarDateValue first;
     public final CalendarDateValue second;
     public final DayOfWeek firstDayOfWeek;

@@ -5,7 +5,7 @@
  */
 package app.calendar;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,7 +15,7 @@ import app.imagecapture.State;
 import signature.SignatureCaptureAction;
 import signature.SignatureCaptureState;
 
-public final class ListActionLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ListActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object holder;
 
@@ -37,13 +37,13 @@ public final class ListActionLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                 // XOR with true inverts the stored boolean, and a null value would fail on
                 // unboxing.
                 mutableState.setValue(true ^ ((Boolean) mutableState.getValue()).booleanValue());
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 2:
                 ((State) this.holder).eventSink.invoke(CaptureEvent.TakePicture.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
                 ((SignatureCaptureState) this.holder).eventSink.invoke(SignatureCaptureAction.Dismiss.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

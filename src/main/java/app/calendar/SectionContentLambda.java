@@ -6,7 +6,7 @@
  */
 package app.calendar;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class SectionContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class SectionContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final CalendarParams params;
     public final boolean isEnabled;
@@ -77,6 +77,6 @@ public final class SectionContentLambda implements fKHwz5eNUd.OC1IJML8vv {
         // followed by the three flag words.
         ContentRenderer.renderSection(modifier, calendarParams, isEnabled, isExpanded, paddingValues, noiseAssessmentViewModel, headerContent, itemContent, footerContent, emptyContent, $composer, updatedFlags, updatedFlags1, extraFlags);
         // The same constant is returned on every call, whatever renderSection did.
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.calendar;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class SectionFooterLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class SectionFooterLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final CalendarParams params;
     public final boolean isEnabled;
@@ -73,6 +73,6 @@ public final class SectionFooterLambda implements fKHwz5eNUd.OC1IJML8vv {
         // The composer sits between the content slots and the two flag words, matching
         // renderSectionFooter's parameter order.
         ContentRenderer.renderSectionFooter(modifier, calendarParams, isEnabled, isExpanded, paddingValues, noiseAssessmentViewModel, headerContent, itemContent, footerContent, emptyContent, $composer, updatedFlags, updatedFlags1);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.calendar;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 
@@ -13,7 +13,7 @@ import app.calendar.model.CalendarMonth;
 import app.imagecapture.CaptureEvent;
 import app.imagecapture.State;
 
-public final class VisibleItemProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class VisibleItemProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object holder;
 
@@ -34,7 +34,7 @@ public final class VisibleItemProvider implements fKHwz5eNUd.ZNaHB9qhhe {
                 return (CalendarMonth) calendarParams.months.get(visibleItem != null ? visibleItem.getIndex() : 0);
             default:
                 ((State) this.holder).eventSink.invoke(CaptureEvent.PickImages.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

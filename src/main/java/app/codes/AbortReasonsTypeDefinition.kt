@@ -1,12 +1,12 @@
 /*
- * Holds the AbortReasonsType DW4fwQ4UKb, whose list carries
+ * Holds the AbortReasonsType ObjectType, whose list carries
  * AppointmentCancelReasonTypeHolder.type, read when this object initialises.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo3.api.ObjectType
 
 object AbortReasonsTypeDefinition {
-    val abortReasonsType = DW4fwQ4UKb("AbortReasonsType",
+    val abortReasonsType = ObjectType("AbortReasonsType",
             listOf(AppointmentCancelReasonTypeHolder.type))
 }

@@ -3,12 +3,12 @@
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 public object AccountTypeHolder {
-    public val type: DW4fwQ4UKb = DW4fwQ4UKb(
+    public val type: ObjectType = ObjectType(
         "AccountType",
-        I5tyqiQ51l.ISiH2uXRL0,
+        emptyList(),
     )
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named ActiveAppointmentType, built with an empty list.
+ * Holds a single ObjectType named ActiveAppointmentType, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object ActiveAppointmentTypeDefinition {
-    val activeAppointmentType = DW4fwQ4UKb("ActiveAppointmentType", emptyList())
+    val activeAppointmentType = ObjectType("ActiveAppointmentType", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named Activity, built with an empty list.
+ * Holds a single ObjectType named Activity, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object ActivityDefinition {
-    val activity = DW4fwQ4UKb("Activity", emptyList())
+    val activity = ObjectType("Activity", emptyList())
 }

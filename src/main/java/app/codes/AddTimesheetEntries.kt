@@ -1,9 +1,9 @@
 /*
- * Builds the AddTimesheetEntries value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the AddTimesheetEntries value through com.apollographql.apollo.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  AddTimesheetEntries { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  AddTimesheetEntries { val operation = com.apollographql.apollo.api.ObjectType(
         "AddTimesheetEntries",
         listOf()
 ) }

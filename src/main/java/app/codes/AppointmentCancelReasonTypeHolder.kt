@@ -4,10 +4,10 @@
  */
 package app.codes
 
-import MMXeGv0VpZ.hj0wcDXra0
+import com.apollographql.apollo3.api.InterfaceType
 
 public object AppointmentCancelReasonTypeHolder {
-    public val type: hj0wcDXra0 = hj0wcDXra0(
+    public val type: InterfaceType = InterfaceType(
         "AppointmentCancelReasonType",
     )
 }

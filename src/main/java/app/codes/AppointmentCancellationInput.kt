@@ -1,26 +1,26 @@
 /*
  * Describes an appointment cancellation as an immutable input value: free-text notes, a reason,
- * and two optional strings wrapped in hgWGquGj2a. Equality, hashing and the text form cover six
+ * and two optional strings wrapped in Optional. Equality, hashing and the text form cover six
  * fields, two of which are set inside the class rather than passed in.
  */
 package app.codes
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import U.v3xYJknh9t
 
 public class AppointmentCancellationInput(
   public val notes: String,
   public val reason: AppointmentCancelReason,
-  public val customerSignatureId: hgWGquGj2a<String?>,
-  public val technicalCode: hgWGquGj2a<String?>,
+  public val customerSignatureId: Optional<String?>,
+  public val technicalCode: Optional<String?>,
 ) {
   /**
-   * This is not a constructor parameter. Every instance gets the same ZNaHB9qhhe.oWf6dXXGn7 value
+   * This is not a constructor parameter. Every instance gets the same Absent value
    * here, as timestamp does below, so callers cannot choose either one.
    */
-  public val cancelledById: hgWGquGj2a<String?> = hgWGquGj2a.ZNaHB9qhhe.oWf6dXXGn7
+  public val cancelledById: Optional<String?> = Optional.Absent
 
-  public val timestamp: hgWGquGj2a<v3xYJknh9t?> = hgWGquGj2a.ZNaHB9qhhe.oWf6dXXGn7
+  public val timestamp: Optional<v3xYJknh9t?> = Optional.Absent
 
   /**
    * Checks cancelledById first, then the constructor fields, then timestamp; hashCode folds the

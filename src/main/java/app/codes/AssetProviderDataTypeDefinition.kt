@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named AssetProviderDataType, built with an empty list.
+ * Holds a single ObjectType named AssetProviderDataType, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo3.api.ObjectType
 
 object AssetProviderDataTypeDefinition {
-    val assetProviderDataType = DW4fwQ4UKb("AssetProviderDataType", emptyList())
+    val assetProviderDataType = ObjectType("AssetProviderDataType", emptyList())
 }

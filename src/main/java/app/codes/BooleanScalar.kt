@@ -1,9 +1,9 @@
 /*
- * Pairs the name "Boolean" with "kotlin.Boolean" through MMXeGv0VpZ.zRZrjBC3xN, exposed as scalar.
+ * Pairs the name "Boolean" with "kotlin.Boolean" through com.apollographql.apollo3.api.CustomScalarType, exposed as scalar.
  */
 package app.codes
 
-object BooleanScalar { val scalar = MMXeGv0VpZ.zRZrjBC3xN(
+object BooleanScalar { val scalar = com.apollographql.apollo3.api.CustomScalarType(
         "Boolean",
         "kotlin.Boolean"
 )}

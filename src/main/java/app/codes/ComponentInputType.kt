@@ -1,37 +1,37 @@
 /*
- * Carries one component's input values under a required id, each wrapped in hgWGquGj2a. Of the
- * constructor properties, only selection and selectionsStr default to hgWGquGj2a.ZNaHB9qhhe; the
+ * Carries one component's input values under a required id, each wrapped in Optional. Of the
+ * constructor properties, only selection and selectionsStr default to Optional.Absent; the
  * rest must be passed. Three more properties (files, type and persistable) are set in the body.
  * The class is not a data class, so equals, hashCode and toString are written by hand and each
  * lists every property; a new property has to be added to all three.
  */
 package app.codes
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentType
 
 class ComponentInputType (
         val id: String,
-        val selection: hgWGquGj2a<List<CodeValue>> = hgWGquGj2a.ZNaHB9qhhe,
-        val selectionsStr: hgWGquGj2a<List<String>> = hgWGquGj2a.ZNaHB9qhhe,
-        val list: hgWGquGj2a<List<String>>,
-        val booleanValue: hgWGquGj2a<Boolean>,
-        val text: hgWGquGj2a<String>,
-        val assets: hgWGquGj2a<List<String>>,
-        val integer: hgWGquGj2a<Int>,
-        val floatValue: hgWGquGj2a<Double>,
-        val fieldsetId: hgWGquGj2a<String>,
-        val typeStr: hgWGquGj2a<String>
+        val selection: Optional<List<CodeValue>> = Optional.Absent,
+        val selectionsStr: Optional<List<String>> = Optional.Absent,
+        val list: Optional<List<String>>,
+        val booleanValue: Optional<Boolean>,
+        val text: Optional<String>,
+        val assets: Optional<List<String>>,
+        val integer: Optional<Int>,
+        val floatValue: Optional<Double>,
+        val fieldsetId: Optional<String>,
+        val typeStr: Optional<String>
 )
 {
     // Not settable through the constructor; always absent.
-    val files: hgWGquGj2a<List<String>> = hgWGquGj2a.ZNaHB9qhhe
+    val files: Optional<List<String>> = Optional.Absent
     /**
-     * Like files, type and persistable are fixed to hgWGquGj2a.ZNaHB9qhhe and cannot be set by
+     * Like files, type and persistable are fixed to Optional.Absent and cannot be set by
      * callers.
      */
-    val type: hgWGquGj2a<ComponentType> = hgWGquGj2a.ZNaHB9qhhe
-    val persistable: hgWGquGj2a<Boolean> = hgWGquGj2a.ZNaHB9qhhe
+    val type: Optional<ComponentType> = Optional.Absent
+    val persistable: Optional<Boolean> = Optional.Absent
 
     /**
      * Compares all fourteen properties, from the constructor and the body, in declaration order

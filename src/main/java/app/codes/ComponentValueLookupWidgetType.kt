@@ -1,15 +1,15 @@
 /*
- * Builds a DW4fwQ4UKb named ComponentValueLookupWidget once, on first access.
+ * Builds a ObjectType named ComponentValueLookupWidget once, on first access.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 object ComponentValueLookupWidgetType {
 
-    val widgetType = DW4fwQ4UKb(
+    val widgetType = ObjectType(
         "ComponentValueLookupWidget",
-        I5tyqiQ51l.ISiH2uXRL0
+        emptyList()
     )
 }

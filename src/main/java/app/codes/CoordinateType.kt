@@ -1,9 +1,9 @@
 /*
- * Builds the CoordinateType value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the CoordinateType value through com.apollographql.apollo3.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  CoordinateType { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  CoordinateType { val operation = com.apollographql.apollo3.api.ObjectType(
     "CoordinateType",
     listOf()
 ) }

@@ -1,10 +1,10 @@
 /*
- * Exposes one shared hj0wcDXra0 named CustomerType, created when the object first initialises.
+ * Exposes one shared InterfaceType named CustomerType, created when the object first initialises.
  */
 package app.codes
 
-import MMXeGv0VpZ.hj0wcDXra0
+import com.apollographql.apollo3.api.InterfaceType
 
 public object CustomerTypeDefinition {
-  public val customerType: hj0wcDXra0 = hj0wcDXra0("CustomerType")
+  public val customerType: InterfaceType = InterfaceType("CustomerType")
 }

@@ -1,10 +1,10 @@
 /*
- * Maps the scalar name Date to kotlinx.datetime.LocalDate through one shared zRZrjBC3xN.
+ * Maps the scalar name Date to kotlinx.datetime.LocalDate through one shared CustomScalarType.
  */
 package app.codes
 
-import MMXeGv0VpZ.zRZrjBC3xN
+import com.apollographql.apollo3.api.CustomScalarType
 
 object DateScalarType {
-    val dateScalar = zRZrjBC3xN("Date", "kotlinx.datetime.LocalDate")
+    val dateScalar = CustomScalarType("Date", "kotlinx.datetime.LocalDate")
 }

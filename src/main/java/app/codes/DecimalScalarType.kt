@@ -1,10 +1,10 @@
 /*
- * Maps the scalar name Decimal to kotlin.Any through one shared zRZrjBC3xN.
+ * Maps the scalar name Decimal to kotlin.Any through one shared CustomScalarType.
  */
 package app.codes
 
-import MMXeGv0VpZ.zRZrjBC3xN
+import com.apollographql.apollo.api.CustomScalarType
 
 object DecimalScalarType {
-    val decimalScalar = zRZrjBC3xN("Decimal", "kotlin.Any")
+    val decimalScalar = CustomScalarType("Decimal", "kotlin.Any")
 }

@@ -1,15 +1,15 @@
 /*
- * Holds a single eventType filter fixed to hgWGquGj2a.ZNaHB9qhhe, because the class takes no
+ * Holds a single eventType filter fixed to Optional.Absent, because the class takes no
  * constructor arguments, with hand-written equality, hash and text built on that one property.
  */
 package app.codes
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.DeviceEventType
 
 class DeviceStatusFilters
 {
-    val eventType: hgWGquGj2a<List<DeviceEventType>> = hgWGquGj2a.ZNaHB9qhhe
+    val eventType: Optional<List<DeviceEventType>> = Optional.Absent
 
     // Equality depends only on eventType, matching hashCode, which returns eventType's hash
     // unchanged.

@@ -1,15 +1,15 @@
 /*
- * Builds an ElectricityMeterReading DW4fwQ4UKb during initialisation but keeps no reference to it.
+ * Builds an ElectricityMeterReading ObjectType during initialisation but keeps no reference to it.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object ElectricityMeterReadingDefinition {
     @JvmField
     val electricityMeterReadingCode = 0
 
     init {
-        DW4fwQ4UKb("ElectricityMeterReading", emptyList())
+        ObjectType("ElectricityMeterReading", emptyList())
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Exposes an lBrBAFWy76 named Element, assigned in init after the three reads, so it is set on
+ * Exposes an UnionType named Element, assigned in init after the three reads, so it is set on
  * first access.
  */
 package app.codes
 
-import MMXeGv0VpZ.lBrBAFWy76
+import com.apollographql.apollo.api.UnionType
 
 object ElementTypeHolder {
 
-    val elementType: lBrBAFWy76
+    val elementType: UnionType
 
     init {
         // Read only to make sure these holders are initialised first
         ComponentRef.name
         ButtonTypeIndex.name
         DisplayTextIndex.name
-        elementType = lBrBAFWy76("Element")
+        elementType = UnionType("Element")
     }
 }

@@ -1,15 +1,15 @@
 /*
- * Builds a DW4fwQ4UKb named EngineerTimelineConnectionTypeConnection once, on first access.
+ * Builds a ObjectType named EngineerTimelineConnectionTypeConnection once, on first access.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 object EngineerTimelineConnectionTypeHolder {
 
-    val connectionType = DW4fwQ4UKb(
+    val connectionType = ObjectType(
         "EngineerTimelineConnectionTypeConnection",
-        I5tyqiQ51l.ISiH2uXRL0
+        emptyList()
     )
 }

@@ -1,11 +1,11 @@
 package app.codes
 
-import MMXeGv0VpZ.hj0wcDXra0
+import com.apollographql.apollo.api.InterfaceType
 
 /**
- * Builds an hj0wcDXra0 named EngineerTimelineInterface once, on first access.
+ * Builds an InterfaceType named EngineerTimelineInterface once, on first access.
  */
 object EngineerTimelineInterfaceHolder {
 
-    val interfaceType = hj0wcDXra0("EngineerTimelineInterface")
+    val interfaceType = InterfaceType("EngineerTimelineInterface")
 }

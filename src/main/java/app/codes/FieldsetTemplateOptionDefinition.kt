@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named FieldsetTemplateOption, built with an empty list.
+ * Holds a single ObjectType named FieldsetTemplateOption, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object FieldsetTemplateOptionDefinition {
-    val fieldsetTemplateOption = DW4fwQ4UKb("FieldsetTemplateOption", emptyList())
+    val fieldsetTemplateOption = ObjectType("FieldsetTemplateOption", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Maps the scalar name Float to kotlin.Double through one shared zRZrjBC3xN.
+ * Maps the scalar name Float to kotlin.Double through one shared CustomScalarType.
  */
 package app.codes
 
-import MMXeGv0VpZ.zRZrjBC3xN
+import com.apollographql.apollo3.api.CustomScalarType
 
 object FloatScalarType {
-    val floatScalar = zRZrjBC3xN("Float", "kotlin.Double")
+    val floatScalar = CustomScalarType("Float", "kotlin.Double")
 }

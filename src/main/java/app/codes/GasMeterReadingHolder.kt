@@ -4,17 +4,17 @@
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 public object GasMeterReadingHolder {
     public val value: Int = 0
 
     init {
         // The type descriptor is built but not kept.
-        DW4fwQ4UKb(
+        ObjectType(
             "GasMeterReading",
-            I5tyqiQ51l.ISiH2uXRL0,
+            emptyList(),
         )
     }
 }

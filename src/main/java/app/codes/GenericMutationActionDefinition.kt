@@ -1,15 +1,15 @@
 /*
- * Builds a GenericMutationAction DW4fwQ4UKb during initialisation but keeps no reference to it.
+ * Builds a GenericMutationAction ObjectType during initialisation but keeps no reference to it.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object GenericMutationActionDefinition {
     @JvmField
     val genericMutationActionCode = 0
 
     init {
-        DW4fwQ4UKb("GenericMutationAction", emptyList())
+        ObjectType("GenericMutationAction", emptyList())
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named GenericMutationArgument, built with an empty list.
+ * Holds a single ObjectType named GenericMutationArgument, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object GenericMutationArgumentDefinition {
-    val genericMutationArgument = DW4fwQ4UKb("GenericMutationArgument", emptyList())
+    val genericMutationArgument = ObjectType("GenericMutationArgument", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named HeatlossCalculationAsync, built with an empty list.
+ * Holds a single ObjectType named HeatlossCalculationAsync, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object HeatlossCalculationAsyncOperation {
-    val heatlossCalculationAsync = DW4fwQ4UKb("HeatlossCalculationAsync", emptyList())
+    val heatlossCalculationAsync = ObjectType("HeatlossCalculationAsync", emptyList())
 }

@@ -1,12 +1,12 @@
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 /**
- * Builds a DW4fwQ4UKb named HeatlossCalculationType once, on first access.
+ * Builds a ObjectType named HeatlossCalculationType once, on first access.
  */
 object HeatlossCalculationTypeHolder {
 
-    val heatlossType = DW4fwQ4UKb("HeatlossCalculationType", I5tyqiQ51l.ISiH2uXRL0)
+    val heatlossType = ObjectType("HeatlossCalculationType", emptyList())
 }

@@ -1,9 +1,9 @@
 /*
- * Builds the HeatpumpOutput value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the HeatpumpOutput value through com.apollographql.apollo.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  HeatpumpOutput { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  HeatpumpOutput { val operation = com.apollographql.apollo.api.ObjectType(
     "HeatpumpOutput",
     listOf()
 ) }

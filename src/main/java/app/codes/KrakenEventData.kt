@@ -1,9 +1,9 @@
 /*
- * Builds the KrakenEventData value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the KrakenEventData value through com.apollographql.apollo.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  KrakenEventData { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  KrakenEventData { val operation = com.apollographql.apollo.api.ObjectType(
         "KrakenEventData",
         listOf()
 ) }

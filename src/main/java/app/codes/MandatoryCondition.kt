@@ -1,9 +1,9 @@
 /*
- * Builds the MandatoryCondition value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the MandatoryCondition value through com.apollographql.apollo.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  MandatoryCondition { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  MandatoryCondition { val operation = com.apollographql.apollo.api.ObjectType(
         "MandatoryCondition",
         listOf()
 ) }

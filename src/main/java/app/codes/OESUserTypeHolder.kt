@@ -1,15 +1,15 @@
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo3.api.ObjectType
+import kotlin.collections.emptyList
 
 /**
- * Builds a DW4fwQ4UKb named OESUserType once, on first access.
+ * Builds a ObjectType named OESUserType once, on first access.
  */
 object OESUserTypeHolder {
 
-    val userType = DW4fwQ4UKb(
+    val userType = ObjectType(
         "OESUserType",
-        I5tyqiQ51l.ISiH2uXRL0
+        emptyList()
     )
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named OperationError, built with an empty list.
+ * Holds a single ObjectType named OperationError, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object OperationErrorDefinition {
-    val operationError = DW4fwQ4UKb("OperationError", emptyList())
+    val operationError = ObjectType("OperationError", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named OrchestrationAttemptData, built with an empty list.
+ * Holds a single ObjectType named OrchestrationAttemptData, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object OrchestrationAttemptDataDefinition {
-    val orchestrationAttemptData = DW4fwQ4UKb("OrchestrationAttemptData", emptyList())
+    val orchestrationAttemptData = ObjectType("OrchestrationAttemptData", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named OrchestrationEventData, built with an empty list.
+ * Holds a single ObjectType named OrchestrationEventData, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object OrchestrationEventDataDefinition {
-    val orchestrationEventData = DW4fwQ4UKb("OrchestrationEventData", emptyList())
+    val orchestrationEventData = ObjectType("OrchestrationEventData", emptyList())
 }

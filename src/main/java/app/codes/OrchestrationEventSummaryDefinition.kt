@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named OrchestrationEventSummary, built with an empty list.
+ * Holds a single ObjectType named OrchestrationEventSummary, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object OrchestrationEventSummaryDefinition {
-    val orchestrationEventSummary = DW4fwQ4UKb("OrchestrationEventSummary", emptyList())
+    val orchestrationEventSummary = ObjectType("OrchestrationEventSummary", emptyList())
 }

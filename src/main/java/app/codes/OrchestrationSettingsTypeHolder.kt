@@ -1,15 +1,15 @@
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo3.api.ObjectType
+import kotlin.collections.emptyList
 
 /**
- * Builds a DW4fwQ4UKb named OrchestrationSettingsType once, on first access.
+ * Builds a ObjectType named OrchestrationSettingsType once, on first access.
  */
 object OrchestrationSettingsTypeHolder {
 
-    val settingsType = DW4fwQ4UKb(
+    val settingsType = ObjectType(
         "OrchestrationSettingsType",
-        I5tyqiQ51l.ISiH2uXRL0
+        emptyList()
     )
 }

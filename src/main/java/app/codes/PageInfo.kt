@@ -1,9 +1,9 @@
 /*
- * Builds the PageInfo value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the PageInfo value through com.apollographql.apollo.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  PageInfo { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  PageInfo { val operation = com.apollographql.apollo.api.ObjectType(
         "PageInfo",
         listOf()
 ) }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named PresignedFieldsField, built with an empty list.
+ * Holds a single ObjectType named PresignedFieldsField, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object PresignedFieldsFieldDefinition {
-    val presignedFieldsField = DW4fwQ4UKb("PresignedFieldsField", emptyList())
+    val presignedFieldsField = ObjectType("PresignedFieldsField", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named ProjectType, built with an empty list.
+ * Holds a single ObjectType named ProjectType, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo3.api.ObjectType
 
 object ProjectTypeDefinition {
-    val projectType = DW4fwQ4UKb("ProjectType", emptyList())
+    val projectType = ObjectType("ProjectType", emptyList())
 }

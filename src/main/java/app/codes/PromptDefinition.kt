@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named Prompt, built with an empty list.
+ * Holds a single ObjectType named Prompt, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object PromptDefinition {
-    val prompt = DW4fwQ4UKb("Prompt", emptyList())
+    val prompt = ObjectType("Prompt", emptyList())
 }

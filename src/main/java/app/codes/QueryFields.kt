@@ -1,64 +1,64 @@
 /*
- * Holds mRAjTHouJM values for query arguments and field names, plus a DW4fwQ4UKb named Query,
+ * Holds CompiledArgumentDefinition values for query arguments and field names, plus a ObjectType named Query,
  * created once on first access in declaration order.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import MMXeGv0VpZ.mRAjTHouJM
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 object QueryFields {
 
-    val inputArgName = mRAjTHouJM("input")
-    val engineerIdArgName = mRAjTHouJM("engineerId")
-    val fromDateArgName = mRAjTHouJM("fromDate")
-    val toDateArgName = mRAjTHouJM("toDate")
-    val engineerIdsName = mRAjTHouJM("engineerIds")
-    val datesArgName = mRAjTHouJM("dates")
+    val inputArgName = CompiledArgumentDefinition("input")
+    val engineerIdArgName = CompiledArgumentDefinition("engineerId")
+    val fromDateArgName = CompiledArgumentDefinition("fromDate")
+    val toDateArgName = CompiledArgumentDefinition("toDate")
+    val engineerIdsName = CompiledArgumentDefinition("engineerIds")
+    val datesArgName = CompiledArgumentDefinition("dates")
 
     /**
      * Runs after the six names above and before the properties below, so deviceType, deviceId,
-     * filters, after and first are each passed to mRAjTHouJM here first.
+     * filters, after and first are each passed to CompiledArgumentDefinition here first.
      */
     init {
         // Built but not kept
-        mRAjTHouJM("deviceType")
-        mRAjTHouJM("deviceId")
-        mRAjTHouJM("filters")
-        mRAjTHouJM("after")
-        mRAjTHouJM("first")
+        CompiledArgumentDefinition("deviceType")
+        CompiledArgumentDefinition("deviceId")
+        CompiledArgumentDefinition("filters")
+        CompiledArgumentDefinition("after")
+        CompiledArgumentDefinition("first")
     }
 
     /**
      * Strings such as workOrderId, filters, after and first recur under several property names,
      * and each property holds the result of its own call.
      */
-    val workOrderIdArgName = mRAjTHouJM("workOrderId")
-    val deviceIdFilterName = mRAjTHouJM("deviceId")
-    val filtersListName = mRAjTHouJM("filters")
-    val workOrderIdFilterName = mRAjTHouJM("workOrderId")
-    val filtersName = mRAjTHouJM("filters")
-    val workOrderIdListName = mRAjTHouJM("workOrderId")
-    val workOrderTemplateStrName = mRAjTHouJM("workOrderTemplateStr")
-    val workOrderIdAssetName = mRAjTHouJM("workOrderId")
-    val workOrderIdComponentName = mRAjTHouJM("workOrderId")
-    val afterName = mRAjTHouJM("after")
-    val firstName = mRAjTHouJM("first")
-    val idName = mRAjTHouJM("id")
-    val appointmentIdName = mRAjTHouJM("appointmentId")
-    val workOrderIdStatusName = mRAjTHouJM("workOrderId")
-    val workOrderIdStatusFieldName = mRAjTHouJM("workOrderId")
-    val workOrderIdTaskName = mRAjTHouJM("workOrderId")
-    val workOrderIdRefName = mRAjTHouJM("workOrderId")
-    val radiatorDataIdName = mRAjTHouJM("radiatorDataId")
-    val postcodeName = mRAjTHouJM("postcode")
-    val statusesName = mRAjTHouJM("statuses")
-    val afterCursorName = mRAjTHouJM("after")
-    val firstCountName = mRAjTHouJM("first")
+    val workOrderIdArgName = CompiledArgumentDefinition("workOrderId")
+    val deviceIdFilterName = CompiledArgumentDefinition("deviceId")
+    val filtersListName = CompiledArgumentDefinition("filters")
+    val workOrderIdFilterName = CompiledArgumentDefinition("workOrderId")
+    val filtersName = CompiledArgumentDefinition("filters")
+    val workOrderIdListName = CompiledArgumentDefinition("workOrderId")
+    val workOrderTemplateStrName = CompiledArgumentDefinition("workOrderTemplateStr")
+    val workOrderIdAssetName = CompiledArgumentDefinition("workOrderId")
+    val workOrderIdComponentName = CompiledArgumentDefinition("workOrderId")
+    val afterName = CompiledArgumentDefinition("after")
+    val firstName = CompiledArgumentDefinition("first")
+    val idName = CompiledArgumentDefinition("id")
+    val appointmentIdName = CompiledArgumentDefinition("appointmentId")
+    val workOrderIdStatusName = CompiledArgumentDefinition("workOrderId")
+    val workOrderIdStatusFieldName = CompiledArgumentDefinition("workOrderId")
+    val workOrderIdTaskName = CompiledArgumentDefinition("workOrderId")
+    val workOrderIdRefName = CompiledArgumentDefinition("workOrderId")
+    val radiatorDataIdName = CompiledArgumentDefinition("radiatorDataId")
+    val postcodeName = CompiledArgumentDefinition("postcode")
+    val statusesName = CompiledArgumentDefinition("statuses")
+    val afterCursorName = CompiledArgumentDefinition("after")
+    val firstCountName = CompiledArgumentDefinition("first")
 
     /**
      * Created last, after every name in this object.
      */
-    val queryType = DW4fwQ4UKb("Query", I5tyqiQ51l.ISiH2uXRL0)
+    val queryType = ObjectType("Query", emptyList())
 }

@@ -1,9 +1,9 @@
 /*
- * Passes the name "Radiator", not "Radiator2", to MMXeGv0VpZ.DW4fwQ4UKb, with no dependencies.
+ * Passes the name "Radiator", not "Radiator2", to com.apollographql.apollo.api.ObjectType, with no dependencies.
  */
 package app.codes
 
-object Radiator2 { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object Radiator2 { val operation = com.apollographql.apollo.api.ObjectType(
     "Radiator",
     listOf()
 ) }

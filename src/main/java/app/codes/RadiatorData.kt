@@ -1,9 +1,9 @@
 /*
- * Builds the RadiatorData value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the RadiatorData value through com.apollographql.apollo.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  RadiatorData { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  RadiatorData { val operation = com.apollographql.apollo.api.ObjectType(
         "RadiatorData",
         listOf()
 ) }

@@ -4,18 +4,18 @@
  */
 package app.codes
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorDepth
 
 public class RadiatorDataInput(
-  public val id: hgWGquGj2a<String>,
+  public val id: Optional<String>,
   public val fieldsetId: String,
   public val maxWidth: Int,
   public val maxHeight: Int,
   public val maxDepth: RadiatorDepth,
-  public val assets: hgWGquGj2a.szEpMBZRKv<*>,
-  public val newRadiator: hgWGquGj2a<String?>,
-  public val removeExisting: hgWGquGj2a<Boolean?>,
+  public val assets: Optional.Present<*>,
+  public val newRadiator: Optional<String?>,
+  public val removeExisting: Optional<Boolean?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

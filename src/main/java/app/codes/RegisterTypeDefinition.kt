@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named RegisterType, built with an empty list.
+ * Holds a single ObjectType named RegisterType, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object RegisterTypeDefinition {
-    val registerType = DW4fwQ4UKb("RegisterType", emptyList())
+    val registerType = ObjectType("RegisterType", emptyList())
 }

@@ -1,15 +1,15 @@
 /*
- * Builds a RenderWorkOrder DW4fwQ4UKb during initialisation but keeps no reference to it.
+ * Builds a RenderWorkOrder ObjectType during initialisation but keeps no reference to it.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object RenderWorkOrderOperation {
     @JvmField
     val renderWorkOrderCode = 0
 
     init {
-        DW4fwQ4UKb("RenderWorkOrder", emptyList())
+        ObjectType("RenderWorkOrder", emptyList())
     }
 }

@@ -1,92 +1,92 @@
 /*
- * Holds mRAjTHouJM values, one per argument or field name, and a DW4fwQ4UKb named Mutation, all
+ * Holds CompiledArgumentDefinition values, one per argument or field name, and a ObjectType named Mutation, all
  * created once when the object is first accessed. Kotlin runs property initializers and init
  * blocks in the order they appear. So the first group of names is built first, then the init
  * block's calls, then the second group, and mutationType last.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import MMXeGv0VpZ.mRAjTHouJM
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 object SchemaFieldNames {
 
     /**
-     * Each property makes its own mRAjTHouJM call, so the same string, such as appointmentId, is
+     * Each property makes its own CompiledArgumentDefinition call, so the same string, such as appointmentId, is
      * passed many times under different property names. Renaming one property leaves the others
      * untouched.
      */
-    val inputArgName = mRAjTHouJM("input")
-    val appointmentIdArgName = mRAjTHouJM("appointmentId")
-    val appointmentIdFilterName = mRAjTHouJM("appointmentId")
-    val deviceTypeArgName = mRAjTHouJM("deviceType")
-    val appointmentIdAltName = mRAjTHouJM("appointmentId")
-    val deviceTypeListName = mRAjTHouJM("deviceType")
-    val appointmentIdValueName = mRAjTHouJM("appointmentId")
-    val fieldsetIdArgName = mRAjTHouJM("fieldsetId")
-    val fieldsetIdFilterName = mRAjTHouJM("fieldsetId")
-    val appointmentIdInputName = mRAjTHouJM("appointmentId")
-    val inputListName = mRAjTHouJM("input")
-    val propertyIdArgName = mRAjTHouJM("propertyId")
+    val inputArgName = CompiledArgumentDefinition("input")
+    val appointmentIdArgName = CompiledArgumentDefinition("appointmentId")
+    val appointmentIdFilterName = CompiledArgumentDefinition("appointmentId")
+    val deviceTypeArgName = CompiledArgumentDefinition("deviceType")
+    val appointmentIdAltName = CompiledArgumentDefinition("appointmentId")
+    val deviceTypeListName = CompiledArgumentDefinition("deviceType")
+    val appointmentIdValueName = CompiledArgumentDefinition("appointmentId")
+    val fieldsetIdArgName = CompiledArgumentDefinition("fieldsetId")
+    val fieldsetIdFilterName = CompiledArgumentDefinition("fieldsetId")
+    val appointmentIdInputName = CompiledArgumentDefinition("appointmentId")
+    val inputListName = CompiledArgumentDefinition("input")
+    val propertyIdArgName = CompiledArgumentDefinition("propertyId")
 
     init {
         // Built but not kept
-        mRAjTHouJM("appointmentId")
-        mRAjTHouJM("input")
-        mRAjTHouJM("propertyId")
-        mRAjTHouJM("appointmentId")
-        mRAjTHouJM("input")
-        mRAjTHouJM("propertyId")
+        CompiledArgumentDefinition("appointmentId")
+        CompiledArgumentDefinition("input")
+        CompiledArgumentDefinition("propertyId")
+        CompiledArgumentDefinition("appointmentId")
+        CompiledArgumentDefinition("input")
+        CompiledArgumentDefinition("propertyId")
     }
 
     /**
      * Names from here on are created only after the init block above has finished, since
      * declaration order sets initialization order.
      */
-    val componentsName = mRAjTHouJM("components")
-    val assetsName = mRAjTHouJM("assets")
-    val componentIdName = mRAjTHouJM("componentId")
-    val componentTypeStrName = mRAjTHouJM("componentTypeStr")
-    val fieldsetIdName = mRAjTHouJM("fieldsetId")
-    val assetIdsName = mRAjTHouJM("assetIds")
-    val componentIdRefName = mRAjTHouJM("componentId")
-    val idName = mRAjTHouJM("id")
-    val statusName = mRAjTHouJM("status")
-    val taskIdName = mRAjTHouJM("taskId")
-    val appointmentIdFieldName = mRAjTHouJM("appointmentId")
-    val startedAtName = mRAjTHouJM("startedAt")
-    val appointmentIdKeyName = mRAjTHouJM("appointmentId")
-    val appointmentCancellationInputName = mRAjTHouJM("appointmentCancellationInput")
-    val appointmentIdOutName = mRAjTHouJM("appointmentId")
-    val appointmentStatusName = mRAjTHouJM("appointmentStatus")
-    val endedAtName = mRAjTHouJM("endedAt")
-    val inputOutName = mRAjTHouJM("input")
-    val countName = mRAjTHouJM("count")
-    val statusFieldName = mRAjTHouJM("status")
-    val templateCodeStrName = mRAjTHouJM("templateCodeStr")
-    val workOrderIdName = mRAjTHouJM("workOrderId")
-    val taskIdFieldName = mRAjTHouJM("taskId")
-    val inputsName = mRAjTHouJM("inputs")
-    val operationNameName = mRAjTHouJM("operationName")
-    val workOrderIdListName = mRAjTHouJM("workOrderId")
-    val workOrderIdRefName = mRAjTHouJM("workOrderId")
-    val workOrderIdKeyName = mRAjTHouJM("workOrderId")
-    val workOrderIdOutName = mRAjTHouJM("workOrderId")
-    val inputDataName = mRAjTHouJM("inputData")
-    val idsName = mRAjTHouJM("ids")
-    val roomIdsName = mRAjTHouJM("roomIds")
-    val workOrderIdFieldName = mRAjTHouJM("workOrderId")
-    val inputFieldName = mRAjTHouJM("input")
-    val roomNumberName = mRAjTHouJM("roomNumber")
-    val workOrderIdArgName = mRAjTHouJM("workOrderId")
-    val entriesName = mRAjTHouJM("entries")
-    val workOrderIdEntryName = mRAjTHouJM("workOrderId")
-    val entriesListName = mRAjTHouJM("entries")
+    val componentsName = CompiledArgumentDefinition("components")
+    val assetsName = CompiledArgumentDefinition("assets")
+    val componentIdName = CompiledArgumentDefinition("componentId")
+    val componentTypeStrName = CompiledArgumentDefinition("componentTypeStr")
+    val fieldsetIdName = CompiledArgumentDefinition("fieldsetId")
+    val assetIdsName = CompiledArgumentDefinition("assetIds")
+    val componentIdRefName = CompiledArgumentDefinition("componentId")
+    val idName = CompiledArgumentDefinition("id")
+    val statusName = CompiledArgumentDefinition("status")
+    val taskIdName = CompiledArgumentDefinition("taskId")
+    val appointmentIdFieldName = CompiledArgumentDefinition("appointmentId")
+    val startedAtName = CompiledArgumentDefinition("startedAt")
+    val appointmentIdKeyName = CompiledArgumentDefinition("appointmentId")
+    val appointmentCancellationInputName = CompiledArgumentDefinition("appointmentCancellationInput")
+    val appointmentIdOutName = CompiledArgumentDefinition("appointmentId")
+    val appointmentStatusName = CompiledArgumentDefinition("appointmentStatus")
+    val endedAtName = CompiledArgumentDefinition("endedAt")
+    val inputOutName = CompiledArgumentDefinition("input")
+    val countName = CompiledArgumentDefinition("count")
+    val statusFieldName = CompiledArgumentDefinition("status")
+    val templateCodeStrName = CompiledArgumentDefinition("templateCodeStr")
+    val workOrderIdName = CompiledArgumentDefinition("workOrderId")
+    val taskIdFieldName = CompiledArgumentDefinition("taskId")
+    val inputsName = CompiledArgumentDefinition("inputs")
+    val operationNameName = CompiledArgumentDefinition("operationName")
+    val workOrderIdListName = CompiledArgumentDefinition("workOrderId")
+    val workOrderIdRefName = CompiledArgumentDefinition("workOrderId")
+    val workOrderIdKeyName = CompiledArgumentDefinition("workOrderId")
+    val workOrderIdOutName = CompiledArgumentDefinition("workOrderId")
+    val inputDataName = CompiledArgumentDefinition("inputData")
+    val idsName = CompiledArgumentDefinition("ids")
+    val roomIdsName = CompiledArgumentDefinition("roomIds")
+    val workOrderIdFieldName = CompiledArgumentDefinition("workOrderId")
+    val inputFieldName = CompiledArgumentDefinition("input")
+    val roomNumberName = CompiledArgumentDefinition("roomNumber")
+    val workOrderIdArgName = CompiledArgumentDefinition("workOrderId")
+    val entriesName = CompiledArgumentDefinition("entries")
+    val workOrderIdEntryName = CompiledArgumentDefinition("workOrderId")
+    val entriesListName = CompiledArgumentDefinition("entries")
 
     /**
      * Built after every name above, with the same I5tyqiQ51l.ISiH2uXRL0 argument that the other
-     * holders in this package pass to DW4fwQ4UKb.
+     * holders in this package pass to ObjectType.
      */
-    val mutationType = DW4fwQ4UKb("Mutation", I5tyqiQ51l.ISiH2uXRL0)
+    val mutationType = ObjectType("Mutation", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named SelectHeatpumpMutation, built with an empty list.
+ * Holds a single ObjectType named SelectHeatpumpMutation, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object SelectHeatpumpMutationOperation {
-    val selectHeatpumpMutation = DW4fwQ4UKb("SelectHeatpumpMutation", emptyList())
+    val selectHeatpumpMutation = ObjectType("SelectHeatpumpMutation", emptyList())
 }

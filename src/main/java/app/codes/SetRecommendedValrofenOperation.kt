@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named SetRecommendedValrofen, built with an empty list.
+ * Holds a single ObjectType named SetRecommendedValrofen, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object SetRecommendedValrofenOperation {
-    val setRecommendedValrofen = DW4fwQ4UKb("SetRecommendedValrofen", emptyList())
+    val setRecommendedValrofen = ObjectType("SetRecommendedValrofen", emptyList())
 }

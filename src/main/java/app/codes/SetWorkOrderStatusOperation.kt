@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named SetWorkOrderStatus, built with an empty list.
+ * Holds a single ObjectType named SetWorkOrderStatus, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object SetWorkOrderStatusOperation {
-    val setWorkOrderStatus = DW4fwQ4UKb("SetWorkOrderStatus", emptyList())
+    val setWorkOrderStatus = ObjectType("SetWorkOrderStatus", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named SubmitTask, built with an empty list.
+ * Holds a single ObjectType named SubmitTask, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object SubmitTaskOperation {
-    val submitTask = DW4fwQ4UKb("SubmitTask", emptyList())
+    val submitTask = ObjectType("SubmitTask", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Builds the SybeToProxyConnectionTypeEdge value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed
+ * Builds the SybeToProxyConnectionTypeEdge value through com.apollographql.apollo.api.ObjectType, with no listed
  * dependencies.
  */
 package app.codes
 
-object  SybeToProxyConnectionTypeEdge { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  SybeToProxyConnectionTypeEdge { val operation = com.apollographql.apollo.api.ObjectType(
         "SybeToProxyConnectionTypeEdge",
         listOf()
 ) }

@@ -1,12 +1,12 @@
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 /**
- * Builds a DW4fwQ4UKb named SybeToProxyConnectionTypeConnection once, on first access.
+ * Builds a ObjectType named SybeToProxyConnectionTypeConnection once, on first access.
  */
 object SybeToProxyConnectionTypeHolder {
 
-    val connectionType = DW4fwQ4UKb("SybeToProxyConnectionTypeConnection", I5tyqiQ51l.ISiH2uXRL0)
+    val connectionType = ObjectType("SybeToProxyConnectionTypeConnection", emptyList())
 }

@@ -1,11 +1,11 @@
 package app.codes
 
-import MMXeGv0VpZ.zRZrjBC3xN
+import com.apollographql.apollo.api.CustomScalarType
 
 /**
- * Builds, on first access, a zRZrjBC3xN pairing Time with kotlinx.datetime.LocalTime.
+ * Builds, on first access, a CustomScalarType pairing Time with kotlinx.datetime.LocalTime.
  */
 object TimeScalarHolder {
 
-    val timeScalar = zRZrjBC3xN("Time", "kotlinx.datetime.LocalTime")
+    val timeScalar = CustomScalarType("Time", "kotlinx.datetime.LocalTime")
 }

@@ -1,13 +1,13 @@
 /*
  * Carries one timesheet row as an immutable input value: a user, a role, an hour count, a date,
- * and three optional flags or reasons wrapped in hgWGquGj2a. Equality, hashing and the text form
+ * and three optional flags or reasons wrapped in Optional. Equality, hashing and the text form
  * all cover the same seven fields. Two entries built from equal values therefore act as one key in
  * sets and maps.
  */
 package app.codes
 
-import MMXeGv0VpZ.hgWGquGj2a
-import U.qvE76oSm91
+import com.apollographql.apollo3.api.Optional
+import kotlinx.datetime.LocalDate
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
 
@@ -15,10 +15,10 @@ public class TimesheetEntryInput(
   public val user: String,
   public val assignedRole: AppointmentRoles,
   public val hours: Double,
-  public val date: qvE76oSm91,
-  public val absence: hgWGquGj2a.szEpMBZRKv<Boolean?>,
-  public val overtime: hgWGquGj2a.szEpMBZRKv<Boolean?>,
-  public val absenceReason: hgWGquGj2a<AbsenceReason?>,
+  public val date: LocalDate,
+  public val absence: Optional.Present<Boolean?>,
+  public val overtime: Optional.Present<Boolean?>,
+  public val absenceReason: Optional<AbsenceReason?>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

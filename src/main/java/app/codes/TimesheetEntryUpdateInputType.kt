@@ -1,15 +1,15 @@
 /*
  * Describes an update to the timesheet entry with the given id; none of the fields has a default,
- * hours, absence and overtime take hgWGquGj2a.szEpMBZRKv and absenceReason any hgWGquGj2a.
+ * hours, absence and overtime take Optional.Present and absenceReason any Optional.
  */
 package app.codes
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
 
 data class TimesheetEntryUpdateInputType(
     val id: String,
-    val hours: hgWGquGj2a.szEpMBZRKv<Double>,
-    val absence: hgWGquGj2a.szEpMBZRKv<Boolean>,
-    val overtime: hgWGquGj2a.szEpMBZRKv<Boolean>,
-    val absenceReason: hgWGquGj2a<AbsenceReason?>)
+    val hours: Optional.Present<Double>,
+    val absence: Optional.Present<Boolean>,
+    val overtime: Optional.Present<Boolean>,
+    val absenceReason: Optional<AbsenceReason?>)

@@ -1,10 +1,10 @@
 /*
- * Builds the UpdateTimesheetEntries value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed
+ * Builds the UpdateTimesheetEntries value through com.apollographql.apollo.api.ObjectType, with no listed
  * dependencies.
  */
 package app.codes
 
-object  UpdateTimesheetEntries { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  UpdateTimesheetEntries { val operation = com.apollographql.apollo.api.ObjectType(
         "UpdateTimesheetEntries",
         listOf()
 ) }

@@ -1,9 +1,9 @@
 /*
- * Builds the UploadFileMutation value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed dependencies.
+ * Builds the UploadFileMutation value through com.apollographql.apollo.api.ObjectType, with no listed dependencies.
  */
 package app.codes
 
-object  UploadFileMutation { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  UploadFileMutation { val operation = com.apollographql.apollo.api.ObjectType(
         "UploadFileMutation",
         listOf()
 ) }

@@ -3,10 +3,10 @@
  */
 package app.codes
 
-import MMXeGv0VpZ.zRZrjBC3xN
+import com.apollographql.apollo3.api.CustomScalarType
 
 public object UuidScalarType {
-    public val type: zRZrjBC3xN = zRZrjBC3xN(
+    public val type: CustomScalarType = CustomScalarType(
         "UUID",
         "kotlin.String",
     )

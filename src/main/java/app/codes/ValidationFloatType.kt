@@ -1,10 +1,10 @@
 /*
- * Holds a zero defaultValue and, on first access, builds a DW4fwQ4UKb named ValidationFloat.
+ * Holds a zero defaultValue and, on first access, builds a ObjectType named ValidationFloat.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 object ValidationFloatType {
 
@@ -12,6 +12,6 @@ object ValidationFloatType {
 
     init {
         // Built but not kept
-        DW4fwQ4UKb("ValidationFloat", I5tyqiQ51l.ISiH2uXRL0)
+        ObjectType("ValidationFloat", emptyList())
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Calls MMXeGv0VpZ.DW4fwQ4UKb when the object first loads and discards the result; version is 0.
+ * Calls com.apollographql.apollo.api.ObjectType when the object first loads and discards the result; version is 0.
  */
 package app.codes
 
-object ValidationNumericLessThan { init { MMXeGv0VpZ.DW4fwQ4UKb(
+object ValidationNumericLessThan { init { com.apollographql.apollo.api.ObjectType(
     "ValidationNumericLessThan",
     listOf()
 ) }; const val version = 0 }

@@ -1,10 +1,10 @@
 /*
- * Holds one DW4fwQ4UKb named ValidationStringPatternPrefixOption, built with an empty list.
+ * Holds one ObjectType named ValidationStringPatternPrefixOption, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object ValidationStringPatternPrefixOptionDefinition {
-    val validationStringPatternPrefixOption = DW4fwQ4UKb("ValidationStringPatternPrefixOption", emptyList())
+    val validationStringPatternPrefixOption = ObjectType("ValidationStringPatternPrefixOption", emptyList())
 }

@@ -1,15 +1,15 @@
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo.api.ObjectType
+import kotlin.collections.emptyList
 
 /**
- * Builds a DW4fwQ4UKb named WhoAmIType once, on first access.
+ * Builds a ObjectType named WhoAmIType once, on first access.
  */
 object WhoAmITypeHolder {
 
-    val whoAmIType = DW4fwQ4UKb(
+    val whoAmIType = ObjectType(
         "WhoAmIType",
-        I5tyqiQ51l.ISiH2uXRL0
+        emptyList()
     )
 }

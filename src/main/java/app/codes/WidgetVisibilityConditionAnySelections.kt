@@ -1,9 +1,9 @@
 /*
- * Calls MMXeGv0VpZ.DW4fwQ4UKb when the object first loads and discards the result; version is 0.
+ * Calls com.apollographql.apollo.api.ObjectType when the object first loads and discards the result; version is 0.
  */
 package app.codes
 
-object WidgetVisibilityConditionAnySelections { init { MMXeGv0VpZ.DW4fwQ4UKb(
+object WidgetVisibilityConditionAnySelections { init { com.apollographql.apollo.api.ObjectType(
     "WidgetVisibilityConditionAnySelections",
     listOf()
 ) }; const val version = 0 }

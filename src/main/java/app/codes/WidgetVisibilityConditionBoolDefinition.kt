@@ -1,16 +1,16 @@
 /*
- * Builds a WidgetVisibilityConditionBool DW4fwQ4UKb on initialisation, which reading
+ * Builds a WidgetVisibilityConditionBool ObjectType on initialisation, which reading
  * widgetVisibilityConditionBoolCode triggers.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object WidgetVisibilityConditionBoolDefinition {
     @JvmField
     val widgetVisibilityConditionBoolCode = 0
 
     init {
-        DW4fwQ4UKb("WidgetVisibilityConditionBool", emptyList())
+        ObjectType("WidgetVisibilityConditionBool", emptyList())
     }
 }

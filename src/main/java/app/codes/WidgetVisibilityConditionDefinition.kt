@@ -1,13 +1,13 @@
 /*
- * Creates the WidgetVisibilityCondition lBrBAFWy76 only once four condition objects have been
+ * Creates the WidgetVisibilityCondition UnionType only once four condition objects have been
  * initialised, reading one field from each in turn.
  */
 package app.codes
 
-import MMXeGv0VpZ.lBrBAFWy76
+import com.apollographql.apollo.api.UnionType
 
 object WidgetVisibilityConditionDefinition {
-    val widgetVisibilityCondition: lBrBAFWy76
+    val widgetVisibilityCondition: UnionType
 
     init {
         // Reads the condition classes so that they are initialised first
@@ -17,6 +17,6 @@ object WidgetVisibilityConditionDefinition {
         WidgetVisibilityConditionNotNullConstant.value
         // Assigned after the reads, so the condition objects' own init blocks have already run by
         // now.
-        widgetVisibilityCondition = lBrBAFWy76("WidgetVisibilityCondition")
+        widgetVisibilityCondition = UnionType("WidgetVisibilityCondition")
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named WorkOrderAppointmentType, built with an empty list.
+ * Holds a single ObjectType named WorkOrderAppointmentType, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo.api.ObjectType
 
 object WorkOrderAppointmentTypeDefinition {
-    val workOrderAppointmentType = DW4fwQ4UKb("WorkOrderAppointmentType", emptyList())
+    val workOrderAppointmentType = ObjectType("WorkOrderAppointmentType", emptyList())
 }

@@ -1,10 +1,10 @@
 /*
- * Builds WorkOrderDocument through MMXeGv0VpZ.DW4fwQ4UKb, so DocumentBaseTypeDefinition.type is
+ * Builds WorkOrderDocument through com.apollographql.apollo.api.ObjectType, so DocumentBaseTypeDefinition.type is
  * loaded first.
  */
 package app.codes
 
-object  WorkOrderDocument { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  WorkOrderDocument { val operation = com.apollographql.apollo.api.ObjectType(
         "WorkOrderDocument",
         listOf(DocumentBaseTypeDefinition.type)
 ) }

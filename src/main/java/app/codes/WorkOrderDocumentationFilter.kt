@@ -1,11 +1,11 @@
 /*
- * Holds two optional documentation exclusion flags, each defaulting to hgWGquGj2a.ZNaHB9qhhe when
+ * Holds two optional documentation exclusion flags, each defaulting to Optional.Absent when
  * the caller omits it.
  */
 package app.codes
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 
 data class WorkOrderDocumentationFilter(
-    val excludeAdditionalDocumentation: hgWGquGj2a<Boolean?> = hgWGquGj2a.ZNaHB9qhhe,
-    val excludeRegulatoryDocumentation: hgWGquGj2a<Boolean?> = hgWGquGj2a.ZNaHB9qhhe)
+    val excludeAdditionalDocumentation: Optional<Boolean?> = Optional.Absent,
+    val excludeRegulatoryDocumentation: Optional<Boolean?> = Optional.Absent)

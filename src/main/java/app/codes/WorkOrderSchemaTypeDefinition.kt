@@ -1,10 +1,10 @@
 /*
- * Holds a single DW4fwQ4UKb named WorkOrderSchemaType, built with an empty list.
+ * Holds a single ObjectType named WorkOrderSchemaType, built with an empty list.
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
+import com.apollographql.apollo3.api.ObjectType
 
 object WorkOrderSchemaTypeDefinition {
-    val workOrderSchemaType = DW4fwQ4UKb("WorkOrderSchemaType", emptyList())
+    val workOrderSchemaType = ObjectType("WorkOrderSchemaType", emptyList())
 }

@@ -3,12 +3,12 @@
  */
 package app.codes
 
-import MMXeGv0VpZ.DW4fwQ4UKb
-import wCUbLI55OE.I5tyqiQ51l
+import com.apollographql.apollo3.api.ObjectType
+import kotlin.collections.emptyList
 
 public object WorkOrderSettingsHolder {
-    public val type: DW4fwQ4UKb = DW4fwQ4UKb(
+    public val type: ObjectType = ObjectType(
         "WorkOrderSettings",
-        I5tyqiQ51l.ISiH2uXRL0,
+        emptyList(),
     )
 }

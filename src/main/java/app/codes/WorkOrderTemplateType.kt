@@ -1,10 +1,10 @@
 /*
- * Builds the WorkOrderTemplateType value through MMXeGv0VpZ.DW4fwQ4UKb, with no listed
+ * Builds the WorkOrderTemplateType value through com.apollographql.apollo3.api.ObjectType, with no listed
  * dependencies.
  */
 package app.codes
 
-object  WorkOrderTemplateType { val operation = MMXeGv0VpZ.DW4fwQ4UKb(
+object  WorkOrderTemplateType { val operation = com.apollographql.apollo3.api.ObjectType(
         "WorkOrderTemplateType",
         listOf()
 ) }

@@ -1,10 +1,10 @@
 /*
- * Exposes one shared hj0wcDXra0 named WorkOrderType, created when the object first initialises.
+ * Exposes one shared InterfaceType named WorkOrderType, created when the object first initialises.
  */
 package app.codes
 
-import MMXeGv0VpZ.hj0wcDXra0
+import com.apollographql.apollo3.api.InterfaceType
 
 object WorkOrderTypeDefinition {
-    val workOrderType = hj0wcDXra0("WorkOrderType")
+    val workOrderType = InterfaceType("WorkOrderType")
 }

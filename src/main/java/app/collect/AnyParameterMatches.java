@@ -9,7 +9,7 @@ import reflectapi.CallableParameter;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class AnyParameterMatches implements FunctionTypes.Function0 {
+public final class AnyParameterMatches implements kotlin.jvm.functions.Function0 {
     public final PropertySignatureHolder value;
 
     public AnyParameterMatches(PropertySignatureHolder value) {

@@ -7,9 +7,9 @@
  */
 package app.collect;
 
-import CollectionHelpers.Lists;
+import kotlin.collections.CollectionsKt;
 
-import CoroutineResults.Lazy;
+import kotlin.Lazy;
 
 import descriptors.ScopeCache;
 
@@ -27,7 +27,7 @@ import resolve.InlineTypes;
 
 import types.TypeModel;
 
-public final class CallArgumentsBuilder implements FunctionTypes.Function0 {
+public final class CallArgumentsBuilder implements kotlin.jvm.functions.Function0 {
     public final int value2;
     public final Object value;
 
@@ -64,7 +64,7 @@ public final class CallArgumentsBuilder implements FunctionTypes.Function0 {
                                 // throw null after throwCountOverflow ends this branch even if
                                 // that call returns.
                                 if (++valueParameterCount < 0) {
-                                    Lists.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -6,7 +6,7 @@ package app.collect;
 
 import java.util.ArrayList;
 
-public final class CollectionOrCallResult implements FunctionTypes.Function0 {
+public final class CollectionOrCallResult implements kotlin.jvm.functions.Function0 {
     public final int value2;
     public final Object value;
 

@@ -6,7 +6,7 @@ package app.collect;
 
 import metadata.ClassIdentifier;
 
-public final class ComposeAnimatedImage implements FunctionTypes.Function0 {
+public final class ComposeAnimatedImage implements kotlin.jvm.functions.Function0 {
     public final CheckboxGroupUpdateScope value;
 
     public ComposeAnimatedImage(CheckboxGroupUpdateScope value) {

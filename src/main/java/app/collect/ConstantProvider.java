@@ -6,7 +6,7 @@ package app.collect;
 
 import declarations.Declaration;
 
-public final class ConstantProvider implements FunctionTypes.Function0 {
+public final class ConstantProvider implements kotlin.jvm.functions.Function0 {
     public final Declaration value;
 
     public ConstantProvider(Declaration value) {

@@ -6,7 +6,7 @@ package app.collect;
 
 import accessors.GetterAccessor;
 
-public final class ForcedAccessProvider implements FunctionTypes.Function0 {
+public final class ForcedAccessProvider implements kotlin.jvm.functions.Function0 {
     public final GetterAccessor value;
 
     public ForcedAccessProvider(GetterAccessor value) {

@@ -13,7 +13,7 @@ import descriptors.GetterDeclaration;
 
 import resolve.DefaultAccessors;
 
-public final class GetterOrFallbackThunk implements FunctionTypes.Function0 {
+public final class GetterOrFallbackThunk implements kotlin.jvm.functions.Function0 {
     public final GetterAccessor value;
 
     public GetterOrFallbackThunk(GetterAccessor value) {

@@ -4,7 +4,7 @@
  */
 package app.collect;
 
-public final class InheritedMembersLookup implements FunctionTypes.Function0 {
+public final class InheritedMembersLookup implements kotlin.jvm.functions.Function0 {
     public final CheckboxGroupUpdateScope value;
 
     public InheritedMembersLookup(CheckboxGroupUpdateScope value) {

@@ -4,13 +4,13 @@
  */
 package app.collect;
 
-import CollectionHelpers.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import declarations.TypeParameterDeclaration;
 
 import java.util.ArrayList;
 
-public final class MapParametersToList implements FunctionTypes.Function0 {
+public final class MapParametersToList implements kotlin.jvm.functions.Function0 {
     public final CheckboxGroupUpdateScope value;
 
     public MapParametersToList(CheckboxGroupUpdateScope value) {
@@ -23,7 +23,7 @@ public final class MapParametersToList implements FunctionTypes.Function0 {
         Iterable typeParameters = (Iterable) scope.getTypeParameterDeclarations();
         // The 10 is the fallback capacity handed to sizeOrDefault. Capacity only affects
         // allocation, so an empty or unsized iterable still gives a correct, possibly empty, list.
-        ArrayList arrayList = new ArrayList<>(Iterables.sizeOrDefault(typeParameters, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
         for (TypeParameterDeclaration declaration : (Iterable<TypeParameterDeclaration>) typeParameters) {
             arrayList.add(new TypeParameterReference(scope, declaration));
         }

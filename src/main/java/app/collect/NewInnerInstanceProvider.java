@@ -4,7 +4,7 @@
  */
 package app.collect;
 
-public final class NewInnerInstanceProvider implements FunctionTypes.Function0 {
+public final class NewInnerInstanceProvider implements kotlin.jvm.functions.Function0 {
     public final AppointmentContentLambda value;
 
     public NewInnerInstanceProvider(AppointmentContentLambda value) {

@@ -4,7 +4,7 @@ package app.collect;
  * Creates a new DelegatedProperty.Reader over the captured property on every invoke, so results
  * are never shared between calls.
  */
-public final class NewInstanceThunk implements FunctionTypes.Function0 {
+public final class NewInstanceThunk implements kotlin.jvm.functions.Function0 {
     public final DelegatedProperty value;
 
     public NewInstanceThunk(DelegatedProperty value) {

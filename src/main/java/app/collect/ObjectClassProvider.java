@@ -6,7 +6,7 @@ package app.collect;
 
 import reflectapi.PropertyRef;
 
-public final class ObjectClassProvider implements FunctionTypes.Function0 {
+public final class ObjectClassProvider implements kotlin.jvm.functions.Function0 {
     public static final ObjectClassProvider INSTANCE = new ObjectClassProvider();
 
     @Override

@@ -4,7 +4,7 @@
  */
 package app.collect;
 
-public final class ReflectedTypeProvider implements FunctionTypes.Function0 {
+public final class ReflectedTypeProvider implements kotlin.jvm.functions.Function0 {
     public final SliderFinishedChange value;
 
     public ReflectedTypeProvider(SliderFinishedChange value) {

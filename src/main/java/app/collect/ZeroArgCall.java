@@ -4,7 +4,7 @@
  */
 package app.collect;
 
-public final class ZeroArgCall implements FunctionTypes.Function0 {
+public final class ZeroArgCall implements kotlin.jvm.functions.Function0 {
     public final LazyValueHolder value;
 
     public ZeroArgCall(LazyValueHolder value) {

@@ -1,10 +1,10 @@
 /*
  * Builds the component input from a fetched component, passing each field through
- * hgWGquGj2a.szEpMBZRKv.
+ * Optional.Present.
  */
 package app.components
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import app.codes.ComponentInputType
 import app.graphql.adapters2.ComponentModelType.ComponentInfo
 
@@ -15,16 +15,16 @@ import app.graphql.adapters2.ComponentModelType.ComponentInfo
 fun ComponentInfo.toComponentModel(): ComponentInputType {
   return ComponentInputType(
       id = this.id,
-      selectionsStr = hgWGquGj2a.szEpMBZRKv(this.selectionsStr),
-      selectionsIds = hgWGquGj2a.szEpMBZRKv(this.selectionsIds),
-      booleanValue = hgWGquGj2a.szEpMBZRKv(this.booleanValue),
-      text = hgWGquGj2a.szEpMBZRKv(this.text),
-      assetsIds = hgWGquGj2a.szEpMBZRKv(
+      selectionsStr = Optional.Present(this.selectionsStr),
+      selectionsIds = Optional.Present(this.selectionsIds),
+      booleanValue = Optional.Present(this.booleanValue),
+      text = Optional.Present(this.text),
+      assetsIds = Optional.Present(
           this.assets.filter { it.assetInfo.id.startsWith("local-").not() }.map { it.assetInfo.id }
       ),
-      integerValue = hgWGquGj2a.szEpMBZRKv(this.integer),
-      floatValue = hgWGquGj2a.szEpMBZRKv(this.floatValue),
-      fieldsetId = hgWGquGj2a.szEpMBZRKv(this.fieldsetId),
-      type = hgWGquGj2a.szEpMBZRKv(this.typeStr),
+      integerValue = Optional.Present(this.integer),
+      floatValue = Optional.Present(this.floatValue),
+      fieldsetId = Optional.Present(this.fieldsetId),
+      type = Optional.Present(this.typeStr),
   )
 }

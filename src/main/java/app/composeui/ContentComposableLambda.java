@@ -7,26 +7,26 @@
  */
 package app.composeui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentComposableLambda implements OC1IJML8vv {
+public final class ContentComposableLambda implements Function2 {
 
     public final boolean checked;
     public final ComposableLambda content;
-    public final ZNaHB9qhhe contentColor;
+    public final Function0 contentColor;
     public final boolean enabled;
     public final Modifier modifier;
     public final int changed;
 
-    public ContentComposableLambda(boolean checked, ComposableLambda content, ZNaHB9qhhe contentColor, boolean enabled, Modifier modifier, int changed) {
+    public ContentComposableLambda(boolean checked, ComposableLambda content, Function0 contentColor, boolean enabled, Modifier modifier, int changed) {
         this.checked = checked;
         this.content = content;
         this.contentColor = contentColor;
@@ -43,6 +43,6 @@ public final class ContentComposableLambda implements OC1IJML8vv {
         // identical values.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RadioComponents.RadioContainer(this.checked, this.content, this.contentColor, this.enabled, this.modifier, composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,28 +6,28 @@
  */
 package app.composeui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
-public final class GestureComposableLambda implements OC1IJML8vv {
+public final class GestureComposableLambda implements Function2 {
 
     public final ActivityModule gestureListScope;
     public final Object key;
     public final LinkedHashMap items;
-    public final v3xYJknh9t label;
+    public final Function1 label;
     public final Modifier.Companion testModifier;
     public final int changed;
 
 
-    public GestureComposableLambda(ActivityModule gestureListScope, Object key, LinkedHashMap items, v3xYJknh9t label, Modifier.Companion testModifier, int changed) {
+    public GestureComposableLambda(ActivityModule gestureListScope, Object key, LinkedHashMap items, Function1 label, Modifier.Companion testModifier, int changed) {
         this.gestureListScope = gestureListScope;
         this.key = key;
         this.items = items;
@@ -50,6 +50,6 @@ public final class GestureComposableLambda implements OC1IJML8vv {
         // The argument order here must match GestureList's parameter order, because key and items
         // are typed loosely.
         this.gestureListScope.GestureList(this.key, this.items, this.label, modifier, composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -7,23 +7,23 @@
  */
 package app.composeui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class IconComposableLambda implements OC1IJML8vv {
+public final class IconComposableLambda implements Function2 {
 
     public final RadioOptionsScopeImpl cardOptionScope;
     public final boolean selected;
     public final String contentDescription;
     public final ImageVector imageVector;
-    public final ZNaHB9qhhe edgeToEdgeEnabled;
+    public final Function0 edgeToEdgeEnabled;
     public final boolean bottomInsetEnabled;
     public final Modifier.Companion clickModifier;
     /**
@@ -36,7 +36,7 @@ public final class IconComposableLambda implements OC1IJML8vv {
      */
     public final int label;
 
-    public IconComposableLambda(RadioOptionsScopeImpl cardOptionScope, boolean selected, String contentDescription, ImageVector imageVector, ZNaHB9qhhe edgeToEdgeEnabled, boolean bottomInsetEnabled, Modifier.Companion clickModifier, int changed, int defaultMask) {
+    public IconComposableLambda(RadioOptionsScopeImpl cardOptionScope, boolean selected, String contentDescription, ImageVector imageVector, Function0 edgeToEdgeEnabled, boolean bottomInsetEnabled, Modifier.Companion clickModifier, int changed, int defaultMask) {
         this.cardOptionScope = cardOptionScope;
         this.selected = selected;
         this.contentDescription = contentDescription;
@@ -66,6 +66,6 @@ public final class IconComposableLambda implements OC1IJML8vv {
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
                 this.label);
 
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

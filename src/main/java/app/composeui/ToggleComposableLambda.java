@@ -5,14 +5,14 @@
  */
 package app.composeui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleComposableLambda implements OC1IJML8vv {
+public final class ToggleComposableLambda implements Function2 {
 
     public final boolean enabled;
     public final boolean checked;
@@ -35,6 +35,6 @@ public final class ToggleComposableLambda implements OC1IJML8vv {
         Composer composer;
         composer = (Composer) a;
         RadioComponents.RadioButton(this.enabled, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

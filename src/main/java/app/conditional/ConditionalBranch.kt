@@ -7,7 +7,7 @@ package app.conditional
 import app.expression.Errors
 import app.expression.EvaluationContext
 import app.expression.Expression
-import app.expression.UnitValue
+import kotlin.Unit
 import app.lottie.compose.CompositionLayerState
 import app.property.Property
 
@@ -27,6 +27,6 @@ class ConditionalBranch(val condition: Expression = Errors.KeyResolver.constant(
         } else {
             ifFalse?.evaluate(property, context, state)
         }
-        return UnitValue
+        return Unit
     }
 }

@@ -178,7 +178,7 @@ public class FragmentComponent(
       /**
        * Delegates to activityModule's method of the same name and returns its result unchanged.
        */
-      fun oWf6dXXGn7(): XPVK2LwbvZ.ZNaHB9qhhe.JhQRUCJR4R = activityModule.oWf6dXXGn7()
+      fun getHiltInternalFactoryFactory(): dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory = activityModule.getHiltInternalFactoryFactory()
 
   public override fun onEditRadiatorSelection(fragment: EditRadiatorSelectionFragment) {
     fragment.sessionStore = appComponent.sessionStoreProvider.get()

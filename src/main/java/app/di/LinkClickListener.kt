@@ -4,7 +4,7 @@
  */
 package app.di
 
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.firstOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.model.kind.ItemModels
 import forceupdate.state.ComponentPresenterHost
@@ -29,7 +29,7 @@ class LinkClickListener(
                     (target as AnnotatedString).getStringAnnotations("URL", offset, offset)
                 // Nothing is dispatched when elementOrNull yields null, for example after a click
                 // on plain text.
-                CollectionUtils.elementOrNull(stringAnnotations)?.let {
+                stringAnnotations.firstOrNull()?.let {
                     (handler as ActionDispatcher).invoke(it.item)
                 }
             }

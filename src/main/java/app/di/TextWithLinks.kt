@@ -6,7 +6,7 @@
  */
 package app.di
 
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.firstOrNull
 import android.net.Uri
 import android.util.Patterns
 import androidx.compose.foundation.text.ClickableText
@@ -84,13 +84,13 @@ fun TextWithLinks(
         maxLines = maxLines,
         modifier = modifier,
         onClick = { offset ->
-            CollectionUtils.elementOrNull(
+            (
                 annotatedString.getStringAnnotations(
                     tag = "URL",
                     start = offset,
                     end = offset,
                 )
-            )?.let { annotation ->
+            ).firstOrNull()?.let { annotation ->
                 dispatcher(annotation.item)
             }
         },

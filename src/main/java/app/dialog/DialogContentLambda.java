@@ -6,7 +6,7 @@
  */
 package app.dialog;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,11 +14,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements OC1IJML8vv {
+public final class DialogContentLambda implements Function2 {
    public final ConfirmationDialogs host;
-   public final fKHwz5eNUd.ZNaHB9qhhe onDismiss;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final DialogProperties properties;
    public final ComposableLambda content;
    public final ComposableLambda confirmButton;
@@ -30,7 +30,7 @@ public final class DialogContentLambda implements OC1IJML8vv {
     */
    public final int changedFlags;
 
-   public DialogContentLambda(ConfirmationDialogs host, fKHwz5eNUd.ZNaHB9qhhe onDismiss, DialogProperties properties, ComposableLambda content, ComposableLambda confirmButton, ComposableLambda dismissButton, Modifier modifier, int changedFlags) {
+   public DialogContentLambda(ConfirmationDialogs host, kotlin.jvm.functions.Function0 onDismiss, DialogProperties properties, ComposableLambda content, ComposableLambda confirmButton, ComposableLambda dismissButton, Modifier modifier, int changedFlags) {
       this.host = host;
       this.onDismiss = onDismiss;
       this.properties = properties;
@@ -49,6 +49,6 @@ public final class DialogContentLambda implements OC1IJML8vv {
       // 6 becomes 7 before normalising.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       this.host.ConfirmationDialogImpl(this.onDismiss, this.properties, this.content, this.confirmButton, this.dismissButton, this.modifier, composer, updatedFlags);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@
  */
 package app.dialog;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,15 +15,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import surface.SurfaceState;
 
-public final class SurfaceLambda implements OC1IJML8vv {
+public final class SurfaceLambda implements Function2 {
    /**
     * Passed unchanged as BasicDialog's first argument.
     */
-   public final fKHwz5eNUd.ZNaHB9qhhe host;
+   public final kotlin.jvm.functions.Function0 host;
    public final Modifier modifier;
    public final DialogProperties properties;
    public final Shape shape;
@@ -35,7 +35,7 @@ public final class SurfaceLambda implements OC1IJML8vv {
    public final ComposableLambda content;
    public final int changedFlags;
 
-   public SurfaceLambda(fKHwz5eNUd.ZNaHB9qhhe host, Modifier modifier, DialogProperties properties, Shape shape, SurfaceState surfaceState, float elevation, ComposableLambda content, int changedFlags) {
+   public SurfaceLambda(kotlin.jvm.functions.Function0 host, Modifier modifier, DialogProperties properties, Shape shape, SurfaceState surfaceState, float elevation, ComposableLambda content, int changedFlags) {
       this.host = host;
       this.modifier = modifier;
       this.properties = properties;
@@ -55,6 +55,6 @@ public final class SurfaceLambda implements OC1IJML8vv {
       float dialogElevation = this.elevation;
       ComposableLambda dialogContent = this.content;
       BasicDialogKt.BasicDialog(this.host, this.modifier, this.properties, this.shape, this.surfaceState, dialogElevation, dialogContent, composer, updatedFlags);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@
  */
 package app.dialog;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -17,12 +17,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import zenviDex.Alert;
 import colors.AlertColors;
 
-public final class SwitchLambda implements OC1IJML8vv {
+public final class SwitchLambda implements Function2 {
 	// 0 calls the high severity dialog, 1 calls the error alert
 	public final int switchId;
 	public final Object host;
@@ -69,7 +69,7 @@ public final class SwitchLambda implements OC1IJML8vv {
     * Sets switchId to 0 and reuses the shape, paddingValues and cardState slots for onDismiss,
     * properties and fourthSlot.
     */
-   public SwitchLambda(ConfirmationDialogs.HighSeverityDialog dialog, ComposableLambda firstSlot, ComposableLambda secondSlot, fKHwz5eNUd.ZNaHB9qhhe onDismiss, Modifier modifier, DialogProperties properties, ComposableLambda thirdSlot, ComposableLambda fourthSlot, int changedFlags, int defaultFlags) {
+   public SwitchLambda(ConfirmationDialogs.HighSeverityDialog dialog, ComposableLambda firstSlot, ComposableLambda secondSlot, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, DialogProperties properties, ComposableLambda thirdSlot, ComposableLambda fourthSlot, int changedFlags, int defaultFlags) {
       this.switchId = 0;
       this.host = dialog;
       this.firstSlot = firstSlot;
@@ -95,7 +95,7 @@ public final class SwitchLambda implements OC1IJML8vv {
 				ComposableLambda lastSlot = this.thirdSlot;
 				int defaults = this.defaultFlags;
 				((Alert)this.host).errorAlert((AlertColors)this.cardState, (Shape)this.shape, (PaddingValues)this.paddingValues, this.modifier, this.firstSlot, this.secondSlot, lastSlot, composer, updatedFlags, defaults);
-				return K7Zz0t0qsP.oWf6dXXGn7;
+				return Unit.INSTANCE;
 			}
 		}
 		Composer composer = (Composer)composerArg;
@@ -105,7 +105,7 @@ public final class SwitchLambda implements OC1IJML8vv {
 		// lambda, after thirdSlot.
 		ComposableLambda lastSlot = (ComposableLambda)this.cardState;
 		int defaults = this.defaultFlags;
-		((ConfirmationDialogs.HighSeverityDialog)this.host).HighSeverityBase(this.firstSlot, this.secondSlot, (fKHwz5eNUd.ZNaHB9qhhe)this.shape, this.modifier, (DialogProperties)this.paddingValues, this.thirdSlot, lastSlot, composer, updatedFlags, defaults);
-		return K7Zz0t0qsP.oWf6dXXGn7;
+		((ConfirmationDialogs.HighSeverityDialog)this.host).HighSeverityBase(this.firstSlot, this.secondSlot, (kotlin.jvm.functions.Function0)this.shape, this.modifier, (DialogProperties)this.paddingValues, this.thirdSlot, lastSlot, composer, updatedFlags, defaults);
+		return Unit.INSTANCE;
 	}
 }

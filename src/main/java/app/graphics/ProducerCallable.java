@@ -15,7 +15,7 @@ import serializers.PageLoadCallback;
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProducerCallable implements Function0 {
 

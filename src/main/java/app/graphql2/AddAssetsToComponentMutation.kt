@@ -6,11 +6,13 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import app.codes.AddAssetsToComponentRef
 import app.codes.FileAssetRef
 import app.codes.SchemaFieldNames
@@ -19,15 +21,15 @@ import app.fieldservice.queries.MediaFields
 import app.graphql.operations.VectorPathAdapter
 
 object AddAssetsToComponentMutation {
-    val fileAssetSelections: List<gG39uutcgB> = run {
+    val fileAssetSelections: List<CompiledSelection> = run {
         val __typename = run {
-            val simpleTypeRef = MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)
-            RczcCSDypy("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            val simpleTypeRef = StringScalarType.type.notNull()
+            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
         }
         val assets = run {
             listOf("FileAsset")
         }
-        listOf<gG39uutcgB>(
+        listOf<CompiledSelection>(
             __typename,
             // Fragment on the type, with its possible types and sub-selections
             VectorPathAdapter.createFieldDefinition(
@@ -40,15 +42,15 @@ object AddAssetsToComponentMutation {
         )
     }
     /**
-     * FileAssetRef.type is wrapped twice, first by AFzIZisIiw, as __typename's type is, and then
-     * by oWf6dXXGn7. The assets field takes no arguments.
+     * FileAssetRef.type is wrapped twice, first by notNull, as __typename's type is, and then
+     * by list. The assets field takes no arguments.
      */
-    val assets: List<gG39uutcgB> = run {
-        val type = MMXeGv0VpZ.Ur2qbFgReo.oWf6dXXGn7(
-            MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(FileAssetRef.type)
-        )
+    val assets: List<CompiledSelection> = run {
+        val type = (
+            FileAssetRef.type.notNull()
+        ).list()
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "assets",
                 type,
                 null,
@@ -63,28 +65,28 @@ object AddAssetsToComponentMutation {
      * Each pairs a SchemaFieldNames constant with a wrapped string literal, so renaming a constant
      * leaves its literal unchanged.
      */
-    val addAssetsToComponent: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val addAssetsToComponent: List<CompiledSelection> = listOf(
+        CompiledField(
             "addAssetsToComponent",
             AddAssetsToComponentRef.type,
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.assetsName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("assets"))
+                    Optional.Present(CompiledVariable("assets"))
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.componentIdName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("componentId"))
+                    Optional.Present(CompiledVariable("componentId"))
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.componentTypeStrName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("componentTypeStr"))
+                    Optional.Present(CompiledVariable("componentTypeStr"))
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.fieldsetIdName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("fieldsetId"))
+                    Optional.Present(CompiledVariable("fieldsetId"))
                 )
             ),
             assets

@@ -6,11 +6,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.AppointmentTypeHolder
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -25,10 +25,10 @@ object AppointmentQuery {
      * argument of fragmentSelection. The fragment's single possible type equals its type
      * condition.
      */
-    val fieldUserAppointmentSelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val fieldUserAppointmentSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             "__typename",
-            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            StringScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -42,15 +42,15 @@ object AppointmentQuery {
             AppointmentSelections2.fields
         )
     )
-    val appointmentFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val appointmentFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "appointment",
             AppointmentTypeHolder.appointmentType,
             null,
             emptyList(),
             ArgumentBuilder.singleArgument(
                 QueryFields.appointmentIdName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("appointmentId"))
+                Optional.Present(CompiledVariable("appointmentId"))
             ),
             fieldUserAppointmentSelections
         )

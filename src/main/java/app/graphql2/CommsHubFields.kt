@@ -4,19 +4,19 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
 import app.codes.RegisterCommsHubType
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
 import app.graphql.operations.ArgumentBuilder
 
 object CommsHubFields {
-    val requestReference: List<gG39uutcgB> =
+    val requestReference: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "requestReference",
                 StringScalarType.type,
                 null,
@@ -31,15 +31,15 @@ object CommsHubFields {
      * reference. requestReference must be declared above this property because initialisation runs
      * in source order.
      */
-    val registerCommsHub: List<gG39uutcgB> =
+    val registerCommsHub: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "registerCommsHub",
                 RegisterCommsHubType.type,
                 null,
                 listOf(),
                 ArgumentBuilder.build(
-                    SchemaFieldNames.appointmentIdArgName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("appointmentId"))
+                    SchemaFieldNames.appointmentIdArgName, Optional.Present(CompiledVariable("appointmentId"))
                 ),
                 requestReference,
             )

@@ -2,13 +2,14 @@
 
 package app.graphql2
 
-import MMXeGv0VpZ.Bf8Voc0Q29
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import app.codes.ActionType
 import app.codes.BooleanScalar
 import app.codes.ComponentConfigurationType
@@ -44,71 +45,71 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Visi
 
 /** Field list for the type of a component value lookup */
 @JvmField
-val componentValueLookupTypeFields: List<gG39uutcgB> =
+val componentValueLookupTypeFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("name", Ur2qbFgReo.AFzIZisIiw(ComponentValueLookupTypes.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("name", ComponentValueLookupTypes.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ComponentValueLookupWidgetType object type */
 @JvmField
-val componentValueLookupFields: List<gG39uutcgB> =
+val componentValueLookupFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("lookupComponentStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("type", Ur2qbFgReo.AFzIZisIiw(ComponentValueLookupTypeHolder.type), null, emptyList(), emptyList(), componentValueLookupTypeFields),
+        CompiledField("lookupComponentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("type", ComponentValueLookupTypeHolder.type.notNull(), null, emptyList(), emptyList(), componentValueLookupTypeFields),
     )
 
 // ==================== Action Types Fields ====================
 
 /** Field list for PhoneCall inline fragment */
 @JvmField
-val phoneCallFields: List<gG39uutcgB> =
+val phoneCallFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("phoneNumber", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("phoneNumber", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for GraphqlCall inline fragment */
 @JvmField
-val graphqlCallFields: List<gG39uutcgB> =
+val graphqlCallFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("callName", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("callName", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ShowMedia inline fragment */
 @JvmField
-val mediaFields: List<gG39uutcgB> =
+val mediaFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("linkToMedia", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("videoType", VideoType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("linkToMedia", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("videoType", VideoType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ActionType object type with inline fragments for each action type */
 @JvmField
-val actionFields: List<gG39uutcgB> = listOf(
-    RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-    Bf8Voc0Q29("PhoneCall", listOf("PhoneCall"), phoneCallFields),
-    Bf8Voc0Q29("GraphqlCall", listOf("GraphqlCall"), graphqlCallFields),
-    Bf8Voc0Q29("ShowMedia", listOf("ShowMedia"), mediaFields),
+val actionFields: List<CompiledSelection> = listOf(
+    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("PhoneCall", listOf("PhoneCall"), phoneCallFields),
+    CompiledFragment("GraphqlCall", listOf("GraphqlCall"), graphqlCallFields),
+    CompiledFragment("ShowMedia", listOf("ShowMedia"), mediaFields),
 )
 
 // ==================== PromptDefinition Fields ====================
 
 /** Field list for PromptDefinition object type */
 @JvmField
-val promptFields: List<gG39uutcgB> =
+val promptFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("level", PromptLevel.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("link", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("linkText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("level", PromptLevel.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("link", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("linkText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 // ==================== EditableComponentDefaultValue Fields ====================
 
 /** Field list for EditableComponentDefaultValue object type */
 @JvmField
-val editableDefaultValueFields: List<gG39uutcgB> =
+val editableDefaultValueFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         SelectionBuilders.checkedFragment(
             EditableComponentDefaultValueSelections.root,
             "selections",
@@ -122,106 +123,106 @@ val editableDefaultValueFields: List<gG39uutcgB> =
 
 /** Field list for mandatoryCondition */
 @JvmField
-val relatedFieldFields: List<gG39uutcgB> =
+val relatedFieldFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("relatedField", Ur2qbFgReo.AFzIZisIiw(ComponentFieldType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("relatedValue", EditableComponentDefaultValueType.type, null, emptyList(), emptyList(), editableDefaultValueFields),
+        CompiledField("relatedField", ComponentFieldType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("relatedValue", EditableComponentDefaultValueType.type, null, emptyList(), emptyList(), editableDefaultValueFields),
     )
 
 // ==================== Validation Sub-type Fields ====================
 
 /** Field list for ValidationNumericRange inline fragment */
 @JvmField
-val numericRangeValidationFields: List<gG39uutcgB> =
+val numericRangeValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("minimum", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("maximum", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("minimum", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("maximum", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationListMinItems inline fragment */
 @JvmField
-val listMinItemsValidationFields: List<gG39uutcgB> =
+val listMinItemsValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("minItems", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("minItems", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationStringRange inline fragment */
 @JvmField
-val stringRangeValidationFields: List<gG39uutcgB> =
+val stringRangeValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("minLength", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("maxLength", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("minLength", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("maxLength", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationStringPattern inline fragment */
 @JvmField
-val stringPatternValidationFields: List<gG39uutcgB> =
+val stringPatternValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("pattern", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("pattern", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationNumericGreaterThan inline fragment */
 @JvmField
-val numericGreaterThanValidationFields: List<gG39uutcgB> =
+val numericGreaterThanValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("boundary", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("inclusive", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("boundary", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("inclusive", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationNumericLessThan inline fragment */
 @JvmField
-val numericLessThanValidationFields: List<gG39uutcgB> =
+val numericLessThanValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("boundary", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("inclusive", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("boundary", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("inclusive", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationInteger inline fragment */
 @JvmField
-val integerValidationFields: List<gG39uutcgB> =
+val integerValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("maxDigits", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("maxDigits", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationFloat inline fragment */
 @JvmField
-val floatValidationFields: List<gG39uutcgB> =
+val floatValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("maxDigits", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("decimalPlaces", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("maxValue", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("maxDigits", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("decimalPlaces", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("maxValue", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationBoolean inline fragment */
 @JvmField
-val booleanValidationFields: List<gG39uutcgB> =
+val booleanValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("value", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("value", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationStringPatternPrefixOption object type */
 @JvmField
-val stringPatternFields: List<gG39uutcgB> =
+val stringPatternFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("prefix", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("pattern", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("prefix", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("pattern", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for ValidationStringPatternMultiple inline fragment */
 @JvmField
-val stringPatternMultipleValidationFields: List<gG39uutcgB> =
+val stringPatternMultipleValidationFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy(
+        CompiledField(
             "patterns",
             TypeBuilders.requiredList(ValidationStringPatternPrefixOptionDefinition.validationStringPatternPrefixOption),
             null,
@@ -229,186 +230,186 @@ val stringPatternMultipleValidationFields: List<gG39uutcgB> =
             emptyList(),
             stringPatternFields
         ),
-        RczcCSDypy("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
 // ==================== Validation Main Fields ====================
 
 /** Field list for validations with inline fragments for each validation type */
 @JvmField
-val validationFields: List<gG39uutcgB> = listOf(
-    RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-    Bf8Voc0Q29("ValidationNumericRange", listOf("ValidationNumericRange"), numericRangeValidationFields),
-    Bf8Voc0Q29("ValidationListMinItems", listOf("ValidationListMinItems"), listMinItemsValidationFields),
-    Bf8Voc0Q29("ValidationStringRange", listOf("ValidationStringRange"), stringRangeValidationFields),
-    Bf8Voc0Q29("ValidationStringPattern", listOf("ValidationStringPattern"), stringPatternValidationFields),
-    Bf8Voc0Q29("ValidationNumericGreaterThan", listOf("ValidationNumericGreaterThan"), numericGreaterThanValidationFields),
-    Bf8Voc0Q29("ValidationNumericLessThan", listOf("ValidationNumericLessThan"), numericLessThanValidationFields),
-    Bf8Voc0Q29("ValidationInteger", listOf("ValidationInteger"), integerValidationFields),
-    Bf8Voc0Q29("ValidationFloat", listOf("ValidationFloat"), floatValidationFields),
-    Bf8Voc0Q29("ValidationBoolean", listOf("ValidationBoolean"), booleanValidationFields),
-    Bf8Voc0Q29("ValidationStringPatternMultiple", listOf("ValidationStringPatternMultiple"), stringPatternMultipleValidationFields),
+val validationFields: List<CompiledSelection> = listOf(
+    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("ValidationNumericRange", listOf("ValidationNumericRange"), numericRangeValidationFields),
+    CompiledFragment("ValidationListMinItems", listOf("ValidationListMinItems"), listMinItemsValidationFields),
+    CompiledFragment("ValidationStringRange", listOf("ValidationStringRange"), stringRangeValidationFields),
+    CompiledFragment("ValidationStringPattern", listOf("ValidationStringPattern"), stringPatternValidationFields),
+    CompiledFragment("ValidationNumericGreaterThan", listOf("ValidationNumericGreaterThan"), numericGreaterThanValidationFields),
+    CompiledFragment("ValidationNumericLessThan", listOf("ValidationNumericLessThan"), numericLessThanValidationFields),
+    CompiledFragment("ValidationInteger", listOf("ValidationInteger"), integerValidationFields),
+    CompiledFragment("ValidationFloat", listOf("ValidationFloat"), floatValidationFields),
+    CompiledFragment("ValidationBoolean", listOf("ValidationBoolean"), booleanValidationFields),
+    CompiledFragment("ValidationStringPatternMultiple", listOf("ValidationStringPatternMultiple"), stringPatternMultipleValidationFields),
 )
 
 // ==================== SelectionValue Fields ====================
 
 /** Field list for SelectionValue object type */
 @JvmField
-val selectionValueFields: List<gG39uutcgB> =
+val selectionValueFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("valueStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("label", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("valueStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
 // ==================== DefaultValue Fields ====================
 
 /** Field list for the defaultValue field */
 @JvmField
-val defaultValueFields: List<gG39uutcgB> = listOf(
-    RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-    Bf8Voc0Q29("EditableComponentDefaultValue", listOf("EditableComponentDefaultValue"), EditableComponentDefaultValueSelections.root),
+val defaultValueFields: List<CompiledSelection> = listOf(
+    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("EditableComponentDefaultValue", listOf("EditableComponentDefaultValue"), EditableComponentDefaultValueSelections.root),
 )
 
 // ==================== ComponentField Fields ====================
 
 /** Field list for the fields of a component configuration */
 @JvmField
-val componentFieldFields: List<gG39uutcgB> =
+val componentFieldFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("name", Ur2qbFgReo.AFzIZisIiw(ComponentFieldType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("allowMultiple", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("helperText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("dataType", AssetDataType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("scannableBy", ScanType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("valueType", TextValueType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("isEditable", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("mandatory", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("mandatoryCondition", MandatoryCondition.type, null, emptyList(), emptyList(), relatedFieldFields),
-        RczcCSDypy(
+        CompiledField("name", ComponentFieldType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("allowMultiple", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("helperText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("dataType", AssetDataType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("scannableBy", ScanType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("valueType", TextValueType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("isEditable", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("mandatory", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("mandatoryCondition", MandatoryCondition.type, null, emptyList(), emptyList(), relatedFieldFields),
+        CompiledField(
             "validations",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(ValidationTypeRef.type)),
+            ValidationTypeRef.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
             validationFields
         ),
-        RczcCSDypy(
+        CompiledField(
             "selectionValues",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(SelectionValueRef.type)),
+            SelectionValueRef.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
             selectionValueFields
         ),
-        RczcCSDypy("defaultValue", EditableComponentDefaultValueType.type, null, emptyList(), emptyList(), defaultValueFields),
+        CompiledField("defaultValue", EditableComponentDefaultValueType.type, null, emptyList(), emptyList(), defaultValueFields),
     )
 
 // ==================== Visibility and Widget Fields ====================
 
 /** Field list for WidgetVisibilityConditionBool inline fragment */
 @JvmField
-val boolVisibilityConditionFields: List<gG39uutcgB> =
+val boolVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("componentStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("fieldsetStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("bool", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("bool", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for WidgetVisibilityConditionSelection inline fragment */
 @JvmField
-val selectionVisibilityConditionFields: List<gG39uutcgB> =
+val selectionVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("componentStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("fieldsetStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("selectionStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("negated", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("selectionStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("negated", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for WidgetVisibilityConditionNotNull inline fragment */
 @JvmField
-val notNullVisibilityConditionFields: List<gG39uutcgB> =
+val notNullVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("componentStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("fieldsetStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for WidgetVisibilityConditionAnySelections inline fragment */
 @JvmField
-val anySelectionsVisibilityConditionFields: List<gG39uutcgB> =
+val anySelectionsVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("componentStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("fieldsetStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy(
+        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "selectionsStr",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)),
+            StringScalarType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy("negated", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("negated", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for VisibilityCondition with inline fragments for each condition type */
 @JvmField
-val visibilityConditionFields: List<gG39uutcgB> = listOf(
-    RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-    Bf8Voc0Q29("WidgetVisibilityConditionBool", listOf("WidgetVisibilityConditionBool"), boolVisibilityConditionFields),
-    Bf8Voc0Q29("WidgetVisibilityConditionSelection", listOf("WidgetVisibilityConditionSelection"), selectionVisibilityConditionFields),
-    Bf8Voc0Q29("WidgetVisibilityConditionNotNull", listOf("WidgetVisibilityConditionNotNull"), notNullVisibilityConditionFields),
-    Bf8Voc0Q29("WidgetVisibilityConditionAnySelections", listOf("WidgetVisibilityConditionAnySelections"), anySelectionsVisibilityConditionFields),
+val visibilityConditionFields: List<CompiledSelection> = listOf(
+    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+    CompiledFragment("WidgetVisibilityConditionBool", listOf("WidgetVisibilityConditionBool"), boolVisibilityConditionFields),
+    CompiledFragment("WidgetVisibilityConditionSelection", listOf("WidgetVisibilityConditionSelection"), selectionVisibilityConditionFields),
+    CompiledFragment("WidgetVisibilityConditionNotNull", listOf("WidgetVisibilityConditionNotNull"), notNullVisibilityConditionFields),
+    CompiledFragment("WidgetVisibilityConditionAnySelections", listOf("WidgetVisibilityConditionAnySelections"), anySelectionsVisibilityConditionFields),
 )
 
 /** Field list for NestedComponentWidget object type */
 @JvmField
-val nestedComponentFields: List<gG39uutcgB> =
+val nestedComponentFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("childTypeStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("addFieldsetButtonText", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("titleComponentStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("subtitleComponentStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("childTypeStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("addFieldsetButtonText", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("titleComponentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("subtitleComponentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
 /** Field list for a component configuration */
 @JvmField
-val uiWidgetFields: List<gG39uutcgB> =
+val uiWidgetFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy("typeStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("label", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("fieldsetStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("helperText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("widgetType", UiWidgetType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("childTypeStr", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("componentValueLookupWidget", ComponentValueLookupWidgetType.type, null, emptyList(), emptyList(), componentValueLookupFields),
-        RczcCSDypy("action", ActionType.type, null, emptyList(), emptyList(), actionFields),
-        RczcCSDypy("prompt", PromptDefinition.promptDefinition, null, emptyList(), emptyList(), promptFields),
-        RczcCSDypy("fields", TypeBuilders.requiredList(ComponentFieldRef.type), null, emptyList(), emptyList(), componentFieldFields),
-        RczcCSDypy(
+        CompiledField("typeStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("helperText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("widgetType", UiWidgetType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("childTypeStr", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("componentValueLookupWidget", ComponentValueLookupWidgetType.type, null, emptyList(), emptyList(), componentValueLookupFields),
+        CompiledField("action", ActionType.type, null, emptyList(), emptyList(), actionFields),
+        CompiledField("prompt", PromptDefinition.promptDefinition, null, emptyList(), emptyList(), promptFields),
+        CompiledField("fields", TypeBuilders.requiredList(ComponentFieldRef.type), null, emptyList(), emptyList(), componentFieldFields),
+        CompiledField(
             "visibilityCondition",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(WidgetVisibilityConditionDefinition.type)),
+            WidgetVisibilityConditionDefinition.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
             visibilityConditionFields
         ),
-        RczcCSDypy("visibilityType", VisibilityConditionType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("nestedComponentWidget", NestedComponentWidgetRef.type, null, emptyList(), emptyList(), nestedComponentFields),
+        CompiledField("visibilityType", VisibilityConditionType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("nestedComponentWidget", NestedComponentWidgetRef.type, null, emptyList(), emptyList(), nestedComponentFields),
     )
 
 // ==================== Query Fields ====================
 
 /** Field list for componentConfigurations query */
 @JvmField
-val componentConfigurationsFields: List<gG39uutcgB> =
+val componentConfigurationsFields: List<CompiledSelection> =
     listOf(
-        RczcCSDypy(
+        CompiledField(
             "componentConfigurations",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(ComponentConfigurationType.type)),
+            ComponentConfigurationType.type.notNull().list(),
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(QueryFields.workOrderIdDefinition, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId"))),
-                jjFT7YhuzK(QueryFields.workOrderTemplateStrDefinition, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderTemplateStr"))),
+                CompiledArgument(QueryFields.workOrderIdDefinition, Optional.Present(CompiledVariable("workOrderId"))),
+                CompiledArgument(QueryFields.workOrderTemplateStrDefinition, Optional.Present(CompiledVariable("workOrderTemplateStr"))),
             ),
             uiWidgetFields
         ),

@@ -5,10 +5,12 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.CreateFieldsetsType
 import app.codes.FieldsetRef
 import app.codes.SchemaFieldNames
@@ -16,10 +18,10 @@ import app.codes.UuidScalarType
 import app.graphql.operations.ArgumentBuilder
 
 object CreateFieldsetsMutation {
-    val idSelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val idSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type),
+            UuidScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -27,15 +29,15 @@ object CreateFieldsetsMutation {
         )
     )
     /**
-     * FieldsetRef.type gets the same double wrap, AFzIZisIiw then oWf6dXXGn7, that
+     * FieldsetRef.type gets the same double wrap, notNull then list, that
      * AddAssetsToComponentMutation gives FileAssetRef.type.
      */
-    val workOrderFieldsets: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val workOrderFieldsets: List<CompiledSelection> = listOf(
+        CompiledField(
             "workOrderFieldsets",
-            MMXeGv0VpZ.Ur2qbFgReo.oWf6dXXGn7(
-                MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(FieldsetRef.type)
-            ),
+            (
+                FieldsetRef.type.notNull()
+            ).list(),
             null,
             emptyList(),
             emptyList(),
@@ -46,15 +48,15 @@ object CreateFieldsetsMutation {
      * Its one argument, built by ArgumentBuilder.build, is named by SchemaFieldNames.inputOutName
      * and bound to the wrapped string createFieldSet.
      */
-    val createFieldsets: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val createFieldsets: List<CompiledSelection> = listOf(
+        CompiledField(
             "createFieldsets",
             CreateFieldsetsType.type,
             null,
             emptyList(),
             ArgumentBuilder.build(
                 SchemaFieldNames.inputOutName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("createFieldSet"))
+                Optional.Present(CompiledVariable("createFieldSet"))
             ),
             workOrderFieldsets
         )

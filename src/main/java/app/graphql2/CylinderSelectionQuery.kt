@@ -7,11 +7,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.CylinderSpecificationType
 import app.codes.SchemaFieldNames
 import app.codes.SelectCylinderMutationRef
@@ -26,10 +26,10 @@ object CylinderSelectionQuery {
      * __typename comes before the fragment so the returned object reports its type, which is
      * checked against the type condition "CylinderSpecification".
      */
-    val cylinderSpecificationSelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val cylinderSpecificationSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             "__typename",
-            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            StringScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -44,8 +44,8 @@ object CylinderSelectionQuery {
         )
     )
 
-    val cylinderFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val cylinderFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "cylinder",
             CylinderSpecificationType.type,
             null,
@@ -58,15 +58,15 @@ object CylinderSelectionQuery {
     /**
      * Declared last because it nests cylinderFields, which in turn nests the list above.
      */
-    val selectCylinderFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val selectCylinderFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "selectCylinder",
             SelectCylinderMutationRef.type,
             null,
             emptyList(),
             ArgumentBuilder.singleArgument(
                 SchemaFieldNames.workOrderIdKeyName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId"))
+                Optional.Present(CompiledVariable("workOrderId"))
             ),
             cylinderFields
         )

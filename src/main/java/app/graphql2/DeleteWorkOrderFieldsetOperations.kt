@@ -5,11 +5,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.BooleanScalar
 import app.codes.DeleteWorkOrderFieldsetRef
 import app.codes.SchemaFieldNames
@@ -17,10 +17,10 @@ import app.graphql.operations.ArgumentBuilder
 
 // Compiled selections of the deleteWorkOrderFieldset mutation.
 object DeleteWorkOrderFieldsetOperations {
-    val deletedFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val deletedFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "deleted",
-            Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar),
+            BooleanScalar.scalar.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -32,15 +32,15 @@ object DeleteWorkOrderFieldsetOperations {
      * Depends on deletedFields above being initialized first. The caller reads the outcome at
      * deleteWorkOrderFieldset.deleted.
      */
-    val deleteWorkOrderFieldsetFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val deleteWorkOrderFieldsetFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "deleteWorkOrderFieldset",
             DeleteWorkOrderFieldsetRef.type,
             null,
             emptyList(),
             ArgumentBuilder.singleArgument(
                 SchemaFieldNames.taskIdFieldName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("taskId"))
+                Optional.Present(CompiledVariable("taskId"))
             ),
             deletedFields
         )

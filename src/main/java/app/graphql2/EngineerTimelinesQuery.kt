@@ -1,17 +1,18 @@
 /*
- * Builds, as read-only lists of gG39uutcgB, the selection tree for a timelines field.
+ * Builds, as read-only lists of CompiledSelection, the selection tree for a timelines field.
  * connectionSelections holds __typename plus a fragment on
  * EngineerTimelineConnectionTypeConnection over TimelineEdgeSelections.edges. timelines nests that
- * list under one RczcCSDypy that takes two arguments. Kotlin initializes object properties in
+ * list under one CompiledField that takes two arguments. Kotlin initializes object properties in
  * declaration order, so connectionSelections must stay above timelines, which reads it.
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.EngineerTimelineConnectionTypeHolder
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -19,17 +20,17 @@ import app.fieldservice.queries.TimelineEdgeSelections
 import app.graphql.operations.VectorPathAdapter
 
 object EngineerTimelinesQuery {
-    val connectionSelections: List<gG39uutcgB> = run {
+    val connectionSelections: List<CompiledSelection> = run {
         val __typename = run {
-            val simpleTypeRef = MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)
-            RczcCSDypy("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            val simpleTypeRef = StringScalarType.type.notNull()
+            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
         }
         // This one-entry list names the same type as the fragment's type condition and is passed
         // to the fragment as its possible types.
         val edges = run {
             listOf("EngineerTimelineConnectionTypeConnection")
         }
-        listOf<gG39uutcgB>(
+        listOf<CompiledSelection>(
             __typename,
             // Fragment on the type, with its possible types and sub-selections
             VectorPathAdapter.createFieldDefinition(
@@ -45,20 +46,20 @@ object EngineerTimelinesQuery {
      * The argument names come from QueryFields constants, while the wrapped strings dates and
      * engineerIds are literals, so renaming one side leaves the other unchanged.
      */
-    val timelines: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val timelines: List<CompiledSelection> = listOf(
+        CompiledField(
             "timelines",
             EngineerTimelineConnectionTypeHolder.connectionType,
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(
+                CompiledArgument(
                     QueryFields.datesArgName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("dates"))
+                    Optional.Present(CompiledVariable("dates"))
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     QueryFields.engineerIdsArgName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("engineerIds"))
+                    Optional.Present(CompiledVariable("engineerIds"))
                 )
             ),
             connectionSelections

@@ -8,11 +8,12 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import app.codes.AsyncTaskType
 import app.codes.BooleanScalar
 import app.codes.DateTimeScalarType
@@ -36,7 +37,7 @@ object HeatlossFields {
      * These are the children of propertyImage; they hold only the id, with no further nesting.
      */
     @JvmField
-    val idSelections: List<gG39uutcgB> = listOf(RczcCSDypy("id", Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type), null, emptyList(), emptyList(), emptyList()))
+    val idSelections: List<CompiledSelection> = listOf(CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()))
 
 
     /**
@@ -44,7 +45,7 @@ object HeatlossFields {
      * child lists.
      */
     @JvmField
-    val metaSelections: List<gG39uutcgB> = listOf(RczcCSDypy("status", Ur2qbFgReo.AFzIZisIiw(AsyncTaskStatus.type), null, emptyList(), emptyList(), emptyList()), RczcCSDypy("createdAt", Ur2qbFgReo.AFzIZisIiw(DateTimeScalarType.type), null, emptyList(), emptyList(), emptyList()), RczcCSDypy("errors", Ur2qbFgReo.AFzIZisIiw(Ur2qbFgReo.oWf6dXXGn7(StringScalarType.type)), null, emptyList(), emptyList(), emptyList()))
+    val metaSelections: List<CompiledSelection> = listOf(CompiledField("status", AsyncTaskStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("createdAt", DateTimeScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("errors", StringScalarType.type.list().notNull(), null, emptyList(), emptyList(), emptyList()))
 
 
     /**
@@ -52,16 +53,16 @@ object HeatlossFields {
      * and a one-item list holding that same name.
      */
     @JvmField
-    val radiatorSelections: List<gG39uutcgB> = listOf(RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()), VectorPathAdapter.createFieldDefinition(RadiatorFields.fields, "selections", "Radiator", listOf("Radiator"), RadiatorFields.fields))
+    val radiatorSelections: List<CompiledSelection> = listOf(CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), VectorPathAdapter.createFieldDefinition(RadiatorFields.fields, "selections", "Radiator", listOf("Radiator"), RadiatorFields.fields))
 
 
     /**
      * These are the per-room fields. id, totalHeatloss and designTemperature pass their scalar
-     * types as they are, while the others go through Ur2qbFgReo.AFzIZisIiw; valrofen is the only
+     * types as they are, while the others go through notNull; valrofen is the only
      * entry with children.
      */
     @JvmField
-    val heatlossSelections: List<gG39uutcgB> = listOf(RczcCSDypy("id", StringScalarType.type, null, emptyList(), emptyList(), emptyList()), RczcCSDypy("name", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()), RczcCSDypy("totalHeatloss", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), RczcCSDypy("designTemperature", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), RczcCSDypy("valrofen", Ur2qbFgReo.oWf6dXXGn7(Radiator2.operation), null, emptyList(), emptyList(), radiatorSelections), RczcCSDypy("isHabitable", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()), RczcCSDypy("isHeated", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()))
+    val heatlossSelections: List<CompiledSelection> = listOf(CompiledField("id", StringScalarType.type, null, emptyList(), emptyList(), emptyList()), CompiledField("name", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("totalHeatloss", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), CompiledField("designTemperature", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), CompiledField("valrofen", Radiator2.operation.list(), null, emptyList(), emptyList(), radiatorSelections), CompiledField("isHabitable", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("isHeated", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()))
 
 
     /**
@@ -69,7 +70,7 @@ object HeatlossFields {
      * listed above.
      */
     @JvmField
-    val roomSelections: List<gG39uutcgB> = listOf(RczcCSDypy("totalHeatloss", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), RczcCSDypy("rooms", Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(RoomHeatlossCalculationType.type)), null, emptyList(), emptyList(), heatlossSelections))
+    val roomSelections: List<CompiledSelection> = listOf(CompiledField("totalHeatloss", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), CompiledField("rooms", RoomHeatlossCalculationType.type.notNull().list(), null, emptyList(), emptyList(), heatlossSelections))
 
 
     /**
@@ -77,7 +78,7 @@ object HeatlossFields {
      * propertyImage, task and calculation.
      */
     @JvmField
-    val calculationSelections: List<gG39uutcgB> = listOf(RczcCSDypy("propertyImage", FileAssetRef.type, null, emptyList(), emptyList(), idSelections), RczcCSDypy("task", Ur2qbFgReo.AFzIZisIiw(AsyncTaskType.asyncTaskType), null, emptyList(), emptyList(), metaSelections), RczcCSDypy("calculation", HeatlossCalculationTypeHolder.heatlossType, null, emptyList(), emptyList(), roomSelections))
+    val calculationSelections: List<CompiledSelection> = listOf(CompiledField("propertyImage", FileAssetRef.type, null, emptyList(), emptyList(), idSelections), CompiledField("task", AsyncTaskType.asyncTaskType.notNull(), null, emptyList(), emptyList(), metaSelections), CompiledField("calculation", HeatlossCalculationTypeHolder.heatlossType, null, emptyList(), emptyList(), roomSelections))
 
 
     /**
@@ -85,5 +86,5 @@ object HeatlossFields {
      * value is the workOrderId variable, not a literal.
      */
     @JvmField
-    val heatlossField: List<gG39uutcgB> = listOf(RczcCSDypy("heatloss", HeatlossCalculationAsyncOperation.heatlossCalculationAsync, null, emptyList(), ArgumentBuilder.build(QueryFields.workOrderIdTaskName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId"))), calculationSelections))
+    val heatlossField: List<CompiledSelection> = listOf(CompiledField("heatloss", HeatlossCalculationAsyncOperation.heatlossCalculationAsync, null, emptyList(), ArgumentBuilder.build(QueryFields.workOrderIdTaskName, Optional.Present(CompiledVariable("workOrderId"))), calculationSelections))
 }

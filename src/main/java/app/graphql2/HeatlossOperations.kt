@@ -9,11 +9,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.AsyncTaskType
 import app.codes.HeatlossCalculationAsyncOperation
 import app.codes.HeatlossCalculationTypeHolder
@@ -25,8 +25,8 @@ import app.graphql.operations.ArgumentBuilder
 
 // Compiled selections of the executeHeatloss mutation.
 object HeatlossOperations {
-    val idFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val idFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
             IdScalarType.type,
             null,
@@ -36,8 +36,8 @@ object HeatlossOperations {
         )
     )
 
-    val totalHeatlossFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val totalHeatlossFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "totalHeatloss",
             IntScalarRef.type,
             null,
@@ -49,18 +49,18 @@ object HeatlossOperations {
 
     /**
      * These are two sibling children of heatloss, each with its own leaf list. Only task wraps its
-     * type in Ur2qbFgReo.AFzIZisIiw, the same wrapper applied to scalar leaves in the other files.
+     * type in notNull, the same wrapper applied to scalar leaves in the other files.
      */
-    val calculationFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val calculationFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "task",
-            Ur2qbFgReo.AFzIZisIiw(AsyncTaskType.asyncTaskType),
+            AsyncTaskType.asyncTaskType.notNull(),
             null,
             emptyList(),
             emptyList(),
             idFields
         ),
-        RczcCSDypy(
+        CompiledField(
             "calculation",
             HeatlossCalculationTypeHolder.heatlossType,
             null,
@@ -70,8 +70,8 @@ object HeatlossOperations {
         )
     )
 
-    val heatlossFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val heatlossFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "heatloss",
             HeatlossCalculationAsyncOperation.heatlossCalculationAsync,
             null,
@@ -81,15 +81,15 @@ object HeatlossOperations {
         )
     )
 
-    val executeHeatlossFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val executeHeatlossFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "executeHeatloss",
             TriggerHeatlossCalculationMutationRef.type,
             null,
             emptyList(),
             ArgumentBuilder.singleArgument(
                 SchemaFieldNames.workOrderIdListName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId"))
+                Optional.Present(CompiledVariable("workOrderId"))
             ),
             heatlossFields
         )

@@ -6,11 +6,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.HeatpumpSpecificationRef
 import app.codes.SchemaFieldNames
 import app.codes.SelectHeatpumpMutationOperation
@@ -26,11 +26,11 @@ object HeatpumpFields {
      * with __typename beside it.
      */
     @JvmField
-    val heatpumpSpecSelections: List<gG39uutcgB> =
+    val heatpumpSpecSelections: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "__typename",
-                Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+                StringScalarType.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -47,12 +47,12 @@ object HeatpumpFields {
 
     /**
      * This is the only child of selectHeatpump. Its type HeatpumpSpecificationRef.type is used as
-     * it is, without an Ur2qbFgReo wrapper.
+     * it is, without an CompiledGraphQL wrapper.
      */
     @JvmField
-    val heatpumpField: List<gG39uutcgB> =
+    val heatpumpField: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "heatpump",
                 HeatpumpSpecificationRef.type,
                 null,
@@ -67,17 +67,17 @@ object HeatpumpFields {
      * the workOrderId variable. The result is trimmed to heatpumpField.
      */
     @JvmField
-    val selectHeatpumpField: List<gG39uutcgB> =
+    val selectHeatpumpField: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "selectHeatpump",
                 SelectHeatpumpMutationOperation.selectHeatpumpMutation,
                 null,
                 emptyList(),
                 ArgumentBuilder.build(
                     SchemaFieldNames.workOrderIdRefName,
-                    hgWGquGj2a.szEpMBZRKv(
-                        sMDxsXFg9B("workOrderId")
+                    Optional.Present(
+                        CompiledVariable("workOrderId")
                     )
                 ),
                 heatpumpField

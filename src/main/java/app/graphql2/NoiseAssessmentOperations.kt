@@ -7,11 +7,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.NoiseAssessmentMutationType
 import app.codes.NoiseAssessmentType
 import app.codes.SchemaFieldNames
@@ -21,18 +21,18 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Nois
 
 // Compiled selections of the performNoiseAssessment mutation.
 object NoiseAssessmentOperations {
-    val resultFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val resultFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "result",
-            Ur2qbFgReo.AFzIZisIiw(NoiseAssessmentResult.type),
+            NoiseAssessmentResult.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "message",
-            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            StringScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -44,8 +44,8 @@ object NoiseAssessmentOperations {
      * Must stay below resultFields, which it nests: object properties initialize from top to
      * bottom, so reordering the declarations would read that list before it exists.
      */
-    val noiseAssessmentFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val noiseAssessmentFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "noiseAssessment",
             NoiseAssessmentType.type,
             null,
@@ -55,15 +55,15 @@ object NoiseAssessmentOperations {
         )
     )
 
-    val performNoiseAssessmentFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val performNoiseAssessmentFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "performNoiseAssessment",
             NoiseAssessmentMutationType.type,
             null,
             emptyList(),
             ArgumentBuilder.singleArgument(
                 SchemaFieldNames.workOrderIdOutName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId"))
+                Optional.Present(CompiledVariable("workOrderId"))
             ),
             noiseAssessmentFields
         )

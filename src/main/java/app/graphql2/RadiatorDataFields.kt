@@ -5,12 +5,12 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.RadiatorData
 import app.codes.SchemaFieldNames
 import app.codes.SetRecommendedValrofenOperation
@@ -26,22 +26,22 @@ object RadiatorDataFields {
      * RadiatorData.
      */
     @JvmField
-    val radiatorDataSelections: List<gG39uutcgB> = listOf(RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()), VectorPathAdapter.createFieldDefinition(RadiatorSelections.radiatorInputFields, "selections", "RadiatorData", listOf("RadiatorData"), RadiatorSelections.radiatorInputFields))
+    val radiatorDataSelections: List<CompiledSelection> = listOf(CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), VectorPathAdapter.createFieldDefinition(RadiatorSelections.radiatorInputFields, "selections", "RadiatorData", listOf("RadiatorData"), RadiatorSelections.radiatorInputFields))
 
 
     /**
-     * Here the type goes through ComposeErrors.convertWrapper rather than the Ur2qbFgReo helpers
+     * Here the type goes through ComposeErrors.convertWrapper rather than the CompiledGraphQL helpers
      * used elsewhere.
      */
     @JvmField
-    val radiatorDataField: List<gG39uutcgB> = listOf(RczcCSDypy("radiatorData", ComposeErrors.convertWrapper(RadiatorData.operation), null, emptyList(), emptyList(), radiatorDataSelections))
+    val radiatorDataField: List<CompiledSelection> = listOf(CompiledField("radiatorData", ComposeErrors.convertWrapper(RadiatorData.operation), null, emptyList(), emptyList(), radiatorDataSelections))
 
 
     /**
      * There are two arguments, roomIds and workOrderId, each bound to the variable of the same
-     * name. They are built directly with jjFT7YhuzK, while the single-argument roots use
+     * name. They are built directly with CompiledArgument, while the single-argument roots use
      * ArgumentBuilder.build.
      */
     @JvmField
-    val setRecommendedValrofenField: List<gG39uutcgB> = listOf(RczcCSDypy("setRecommendedValrofen", SetRecommendedValrofenOperation.setRecommendedValrofen, null, emptyList(), listOf(jjFT7YhuzK(SchemaFieldNames.roomIdsName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("roomIds"))), jjFT7YhuzK(SchemaFieldNames.workOrderIdFieldName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId")))), radiatorDataField))
+    val setRecommendedValrofenField: List<CompiledSelection> = listOf(CompiledField("setRecommendedValrofen", SetRecommendedValrofenOperation.setRecommendedValrofen, null, emptyList(), listOf(CompiledArgument(SchemaFieldNames.roomIdsName, Optional.Present(CompiledVariable("roomIds"))), CompiledArgument(SchemaFieldNames.workOrderIdFieldName, Optional.Present(CompiledVariable("workOrderId")))), radiatorDataField))
 }

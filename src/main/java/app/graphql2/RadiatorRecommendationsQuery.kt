@@ -6,11 +6,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.QueryFields
 import app.codes.Radiator2
 import app.codes.StringScalarType
@@ -25,10 +25,10 @@ object RadiatorRecommendationsQuery {
      * __typename comes first so that each returned object names its concrete type. That name is
      * matched against the fragment's type condition "Radiator" and its possible-types list.
      */
-    val radiatorFragmentSelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val radiatorFragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             "__typename",
-            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            StringScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -43,15 +43,15 @@ object RadiatorRecommendationsQuery {
         )
     )
 
-    val radiatorRecommendationsFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val radiatorRecommendationsFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "radiatorRecommendations",
             PathColorFunction.notNullListOf(Radiator2.operation),
             null,
             emptyList(),
             ArgumentBuilder.singleArgument(
                 QueryFields.radiatorDataIdName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("radiatorDataId"))
+                Optional.Present(CompiledVariable("radiatorDataId"))
             ),
             radiatorFragmentSelections
         )

@@ -5,11 +5,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
 import app.codes.RegisterConsumerDeviceRef
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
@@ -18,8 +18,8 @@ object RegisterDeviceFieldSets {
     /**
      * Leaf child list of registerConsumerDevice, holding one string scalar.
      */
-    val requestReferenceFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val requestReferenceFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "requestReference",
             StringScalarType.type,
             null,
@@ -33,15 +33,15 @@ object RegisterDeviceFieldSets {
      * Argument names come from SchemaFieldNames, so an operation using this list must define the
      * appointmentId and deviceType variables.
      */
-    val registerConsumerDeviceFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val registerConsumerDeviceFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "registerConsumerDevice",
             RegisterConsumerDeviceRef.type,
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(SchemaFieldNames.appointmentIdArgumentName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("appointmentId"))),
-                jjFT7YhuzK(SchemaFieldNames.deviceTypeListName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("deviceType"))),
+                CompiledArgument(SchemaFieldNames.appointmentIdArgumentName, Optional.Present(CompiledVariable("appointmentId"))),
+                CompiledArgument(SchemaFieldNames.deviceTypeListName, Optional.Present(CompiledVariable("deviceType"))),
             ),
             requestReferenceFields,
         ),

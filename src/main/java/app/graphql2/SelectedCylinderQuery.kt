@@ -1,15 +1,16 @@
 /*
- * Builds the selection tree for selectedCylinder: one RczcCSDypy of CylinderSpecificationType.type
+ * Builds the selection tree for selectedCylinder: one CompiledField of CylinderSpecificationType.type
  * whose children are __typename and a fragment on CylinderSpecification over
  * ProductSpecFields.fields. cylinderSelections must stay declared above selectedCylinder, because
  * object properties initialize in order and a later property cannot be read earlier.
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.CylinderSpecificationType
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -18,17 +19,17 @@ import app.graphql.operations.ArgumentBuilder
 import app.graphql.operations.VectorPathAdapter
 
 object SelectedCylinderQuery {
-    val cylinderSelections: List<gG39uutcgB> = run {
+    val cylinderSelections: List<CompiledSelection> = run {
         val __typename = run {
-            val simpleTypeRef = MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)
-            RczcCSDypy("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            val simpleTypeRef = StringScalarType.type.notNull()
+            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
         }
         // This is the fragment's possible-types list, and its only entry matches the fragment's
         // type condition string.
         val cylinder = run {
             listOf("CylinderSpecification")
         }
-        listOf<gG39uutcgB>(
+        listOf<CompiledSelection>(
             __typename,
             // Fragment on the type, with its possible types and sub-selections
             VectorPathAdapter.createFieldDefinition(
@@ -44,15 +45,15 @@ object SelectedCylinderQuery {
      * Its one argument, built by ArgumentBuilder.build, is named by
      * QueryFields.workOrderIdStatusName and bound to the wrapped string workOrderId.
      */
-    val selectedCylinder: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val selectedCylinder: List<CompiledSelection> = listOf(
+        CompiledField(
             "selectedCylinder",
             CylinderSpecificationType.type,
             null,
             emptyList(),
             ArgumentBuilder.build(
                 QueryFields.workOrderIdStatusName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId"))
+                Optional.Present(CompiledVariable("workOrderId"))
             ),
             cylinderSelections
         )

@@ -6,10 +6,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.SchemaFieldNames
 import app.codes.SetAppointmentEnrouteType
 import app.codes.UuidScalarType
@@ -18,21 +19,21 @@ import app.graphql.operations.ArgumentBuilder
 
 object SetAppointmentEnrouteMutation {
     /**
-     * This is a leaf selection: id is typed as UuidScalarType wrapped by AFzIZisIiw, with empty
+     * This is a leaf selection: id is typed as UuidScalarType wrapped by notNull, with empty
      * argument and child lists.
      */
-    val idSelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val idSelections: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type),
+            UuidScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         )
     )
-    val appointment: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val appointment: List<CompiledSelection> = listOf(
+        CompiledField(
             "appointment",
             WorkOrderAppointmentTypeDefinition.workOrderAppointmentType,
             null,
@@ -41,15 +42,15 @@ object SetAppointmentEnrouteMutation {
             idSelections
         )
     )
-    val setAppointmentEnroute: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val setAppointmentEnroute: List<CompiledSelection> = listOf(
+        CompiledField(
             "setAppointmentEnroute",
             SetAppointmentEnrouteType.type,
             null,
             emptyList(),
             ArgumentBuilder.build(
                 SchemaFieldNames.appointmentIdKeyName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("appointmentId"))
+                Optional.Present(CompiledVariable("appointmentId"))
             ),
             appointment
         )

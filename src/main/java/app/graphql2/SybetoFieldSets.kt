@@ -1,6 +1,6 @@
 /*
  * Builds the selection tree for a paged sybeto appointments query as plain data. Each
- * RczcCSDypy entry holds a field name and its type, and its last argument is the list of child
+ * CompiledField entry holds a field name and its type, and its last argument is the list of child
  * fields selected under it. A leaf passes an empty list there. The tree is rooted at
  * sybetoAppointmentsFields and runs down through connectionFields, nodeFields, propertyFields
  * and siteFields to meter points, meters and register ids. Only the root field takes arguments,
@@ -8,12 +8,13 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import app.codes.AccountTypeHolder
 import app.codes.AccountUserTypeDefinition
 import app.codes.ActiveAppointmentTypeDefinition
@@ -43,20 +44,20 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Sybe
  */
 object SybetoFieldSets {
     /**
-     * Child list of pageInfo in connectionFields. hasNextPage is wrapped in Ur2qbFgReo.AFzIZisIiw
+     * Child list of pageInfo in connectionFields. hasNextPage is wrapped in notNull
      * and endCursor is left unwrapped, so any change to these wrappers alters the declared type of
      * each paging field.
      */
-    val pageInfoFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val pageInfoFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "hasNextPage",
-            Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar),
+            BooleanScalar.scalar.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "endCursor",
             StringScalarType.type,
             null,
@@ -70,8 +71,8 @@ object SybetoFieldSets {
      * Child list of activeAppointment in propertyFields. All four fields are leaves, and status is
      * typed by SybetoAppointmentStatus.type rather than by a string scalar.
      */
-    val appointmentFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val appointmentFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
             StringScalarType.type,
             null,
@@ -79,7 +80,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "requestId",
             StringScalarType.type,
             null,
@@ -87,7 +88,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "status",
             SybetoAppointmentStatus.type,
             null,
@@ -95,7 +96,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "appointmentDate",
             DateScalarType.dateScalar,
             null,
@@ -109,10 +110,10 @@ object SybetoFieldSets {
      * Child list of users in accountFields, so mobile is the only field read for each account
      * user.
      */
-    val mobileFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val mobileFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "mobile",
-            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            StringScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -124,8 +125,8 @@ object SybetoFieldSets {
      * users is typed with TypeWrappers.requiredOf around AccountUserTypeDefinition.type and takes
      * its children from mobileFields. A new user field therefore goes into mobileFields, not here.
      */
-    val accountFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val accountFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "number",
             StringScalarType.type,
             null,
@@ -133,7 +134,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "billingName",
             StringScalarType.type,
             null,
@@ -141,7 +142,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "users",
             TypeWrappers.requiredOf(AccountUserTypeDefinition.type),
             null,
@@ -154,8 +155,8 @@ object SybetoFieldSets {
     /**
      * Child list of coordinates in siteFields. Both values use FloatScalarType.floatScalar.
      */
-    val coordinatesFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val coordinatesFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "latitude",
             FloatScalarType.floatScalar,
             null,
@@ -163,7 +164,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "longitude",
             FloatScalarType.floatScalar,
             null,
@@ -176,8 +177,8 @@ object SybetoFieldSets {
     /**
      * Child list of registers in electricityMeterFields; each register yields only its id.
      */
-    val registerIdFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val registerIdFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
             IdScalarType.type,
             null,
@@ -189,11 +190,11 @@ object SybetoFieldSets {
 
     /**
      * Reached through siteFields, then electricityMeterPoints, then meters. registers wraps
-     * RegisterTypeDefinition.registerType in Ur2qbFgReo.oWf6dXXGn7, the same as the gas meter
+     * RegisterTypeDefinition.registerType in list, the same as the gas meter
      * selection.
      */
-    val electricityMeterFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val electricityMeterFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "serialNumber",
             StringScalarType.type,
             null,
@@ -201,9 +202,9 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "registers",
-            Ur2qbFgReo.oWf6dXXGn7(RegisterTypeDefinition.registerType),
+            RegisterTypeDefinition.registerType.list(),
             null,
             emptyList(),
             emptyList(),
@@ -215,8 +216,8 @@ object SybetoFieldSets {
      * Each electricity meter point is read by mpan. Its meters field shares MeterTypeRef.type with
      * gasMeterPointFields but selects electricityMeterFields.
      */
-    val electricityMeterPointFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val electricityMeterPointFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "mpan",
             StringScalarType.type,
             null,
@@ -224,9 +225,9 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "meters",
-            Ur2qbFgReo.oWf6dXXGn7(MeterTypeRef.type),
+            MeterTypeRef.type.list(),
             null,
             emptyList(),
             emptyList(),
@@ -238,8 +239,8 @@ object SybetoFieldSets {
      * Holds the same single id field as registerIdFields, but as its own list used only by
      * gasMeterFields. A change to one register selection leaves the other as it is.
      */
-    val gasRegisterIdFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val gasRegisterIdFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
             IdScalarType.type,
             null,
@@ -253,8 +254,8 @@ object SybetoFieldSets {
      * Mirrors electricityMeterFields field for field, differing only in taking its register
      * children from gasRegisterIdFields.
      */
-    val gasMeterFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val gasMeterFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "serialNumber",
             StringScalarType.type,
             null,
@@ -262,9 +263,9 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "registers",
-            Ur2qbFgReo.oWf6dXXGn7(RegisterTypeDefinition.registerType),
+            RegisterTypeDefinition.registerType.list(),
             null,
             emptyList(),
             emptyList(),
@@ -275,8 +276,8 @@ object SybetoFieldSets {
     /**
      * Each gas meter point is read by mprn, and its meters select gasMeterFields.
      */
-    val gasMeterPointFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val gasMeterPointFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "mprn",
             StringScalarType.type,
             null,
@@ -284,9 +285,9 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "meters",
-            Ur2qbFgReo.oWf6dXXGn7(MeterTypeRef.type),
+            MeterTypeRef.type.list(),
             null,
             emptyList(),
             emptyList(),
@@ -296,19 +297,19 @@ object SybetoFieldSets {
 
     /**
      * Child list of property in propertyFields. Both meter point fields apply
-     * Ur2qbFgReo.AFzIZisIiw first and Ur2qbFgReo.oWf6dXXGn7 outside it, which is the reverse of
+     * notNull first and list outside it, which is the reverse of
      * the nesting used for edges in connectionFields.
      */
-    val siteFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val siteFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            Ur2qbFgReo.AFzIZisIiw(IdScalarType.type),
+            IdScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "address",
             StringScalarType.type,
             null,
@@ -316,7 +317,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "postcode",
             StringScalarType.type,
             null,
@@ -324,7 +325,7 @@ object SybetoFieldSets {
             emptyList(),
             emptyList(),
         ),
-        RczcCSDypy(
+        CompiledField(
             "coordinates",
             CoordinateType.operation,
             null,
@@ -332,17 +333,17 @@ object SybetoFieldSets {
             emptyList(),
             coordinatesFields,
         ),
-        RczcCSDypy(
+        CompiledField(
             "electricityMeterPoints",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(ElectricityMeterPointTypeHolder.type)),
+            ElectricityMeterPointTypeHolder.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
             electricityMeterPointFields,
         ),
-        RczcCSDypy(
+        CompiledField(
             "gasMeterPoints",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(GasMeterPointTypeHolder.type)),
+            GasMeterPointTypeHolder.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -355,8 +356,8 @@ object SybetoFieldSets {
      * account and property, where property is typed PropertyTypeRef.type and opens the site
      * subtree.
      */
-    val propertyFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val propertyFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "activeAppointment",
             ActiveAppointmentTypeDefinition.type,
             null,
@@ -364,7 +365,7 @@ object SybetoFieldSets {
             emptyList(),
             appointmentFields,
         ),
-        RczcCSDypy(
+        CompiledField(
             "account",
             AccountTypeHolder.type,
             null,
@@ -372,7 +373,7 @@ object SybetoFieldSets {
             emptyList(),
             accountFields,
         ),
-        RczcCSDypy(
+        CompiledField(
             "property",
             PropertyTypeRef.type,
             null,
@@ -386,8 +387,8 @@ object SybetoFieldSets {
      * Child list of edges in connectionFields, holding the single node field typed
      * SybetoAppointmentTypeDefinition.type.
      */
-    val nodeFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val nodeFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "node",
             SybetoAppointmentTypeDefinition.type,
             null,
@@ -398,21 +399,21 @@ object SybetoFieldSets {
     )
 
     /**
-     * Child list of the root field. pageInfo is wrapped once in Ur2qbFgReo.AFzIZisIiw, while edges
-     * puts Ur2qbFgReo.oWf6dXXGn7 inside Ur2qbFgReo.AFzIZisIiw.
+     * Child list of the root field. pageInfo is wrapped once in notNull, while edges
+     * puts list inside notNull.
      */
-    val connectionFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val connectionFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "pageInfo",
-            Ur2qbFgReo.AFzIZisIiw(PageInfo.operation),
+            PageInfo.operation.notNull(),
             null,
             emptyList(),
             emptyList(),
             pageInfoFields,
         ),
-        RczcCSDypy(
+        CompiledField(
             "edges",
-            Ur2qbFgReo.AFzIZisIiw(Ur2qbFgReo.oWf6dXXGn7(SybeToProxyConnectionTypeEdge.operation)),
+            SybeToProxyConnectionTypeEdge.operation.list().notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -421,21 +422,21 @@ object SybetoFieldSets {
     )
 
     /**
-     * The fifth argument pairs each QueryFields name with hgWGquGj2a.szEpMBZRKv over a sMDxsXFg9B
+     * The fifth argument pairs each QueryFields name with Optional.Present over a CompiledVariable
      * variable name. Any GraphQL operation that uses this selection must therefore define the
      * variables after, first, postcode and statuses.
      */
-    val sybetoAppointmentsFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val sybetoAppointmentsFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "sybetoAppointments",
             SybeToProxyConnectionTypeHolder.connectionType,
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(QueryFields.afterCursorName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("after"))),
-                jjFT7YhuzK(QueryFields.firstCountName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("first"))),
-                jjFT7YhuzK(QueryFields.postcodeName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("postcode"))),
-                jjFT7YhuzK(QueryFields.statusesName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("statuses"))),
+                CompiledArgument(QueryFields.afterCursorName, Optional.Present(CompiledVariable("after"))),
+                CompiledArgument(QueryFields.firstCountName, Optional.Present(CompiledVariable("first"))),
+                CompiledArgument(QueryFields.postcodeName, Optional.Present(CompiledVariable("postcode"))),
+                CompiledArgument(QueryFields.statusesName, Optional.Present(CompiledVariable("statuses"))),
             ),
             connectionFields,
         ),

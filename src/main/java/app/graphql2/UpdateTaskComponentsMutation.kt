@@ -1,5 +1,5 @@
 /*
- * Builds the selection tree for updateTaskComponents as three nested lists of gG39uutcgB, each
+ * Builds the selection tree for updateTaskComponents as three nested lists of CompiledSelection, each
  * handed to the level above as its last constructor argument. updateTaskComponents holds
  * components, which holds componentSelections, which holds __typename and a fragment on Component
  * over FieldsetSelections.fields. Object properties initialize in declaration order, so each list
@@ -7,10 +7,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.ComponentRef
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
@@ -21,15 +22,15 @@ import app.graphql.operations.ArgumentBuilder
 import app.graphql.operations.VectorPathAdapter
 
 object UpdateTaskComponentsMutation {
-    val componentSelections: List<gG39uutcgB> = run {
+    val componentSelections: List<CompiledSelection> = run {
         val __typename = run {
-            val simpleTypeRef = MMXeGv0VpZ.Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)
-            RczcCSDypy("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            val simpleTypeRef = StringScalarType.type.notNull()
+            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
         }
         val components = run {
             listOf("Component")
         }
-        listOf<gG39uutcgB>(
+        listOf<CompiledSelection>(
             __typename,
             // Fragment on the type, with its possible types and sub-selections
             VectorPathAdapter.createFieldDefinition(
@@ -43,10 +44,10 @@ object UpdateTaskComponentsMutation {
     }
     /**
      * Its type comes from PathColorFunction.convertWrapper applied to ComponentRef.type, not from
-     * the Ur2qbFgReo wrappers used for __typename, and it takes no arguments.
+     * the CompiledGraphQL wrappers used for __typename, and it takes no arguments.
      */
-    val components: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val components: List<CompiledSelection> = listOf(
+        CompiledField(
             "components",
             PathColorFunction.convertWrapper(ComponentRef.type),
             null,
@@ -59,15 +60,15 @@ object UpdateTaskComponentsMutation {
      * Its single argument, built by ArgumentBuilder.build, pairs SchemaFieldNames.componentsName
      * with the wrapped string input.
      */
-    val updateTaskComponents: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val updateTaskComponents: List<CompiledSelection> = listOf(
+        CompiledField(
             "updateTaskComponents",
             UpdateComponentValuesHolder.type,
             null,
             emptyList(),
             ArgumentBuilder.build(
                 SchemaFieldNames.componentsName,
-                hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("input"))
+                Optional.Present(CompiledVariable("input"))
             ),
             components
         )

@@ -8,11 +8,11 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.AppointmentTypeHolder
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -30,11 +30,11 @@ object WorkOrderFields {
      * are edited together.
      */
     @JvmField
-    val workOrderTypeSelections: List<gG39uutcgB> =
+    val workOrderTypeSelections: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "__typename",
-                Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+                StringScalarType.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -71,11 +71,11 @@ object WorkOrderFields {
      * FieldUserAppointmentType, and workOrder, which nests workOrderTypeSelections.
      */
     @JvmField
-    val workOrderSelections: List<gG39uutcgB> =
+    val workOrderSelections: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "__typename",
-                Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+                StringScalarType.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -88,9 +88,9 @@ object WorkOrderFields {
                 listOf("FieldUserAppointmentType"),
                 AppointmentFields.fields
             ),
-            RczcCSDypy(
+            CompiledField(
                 "workOrder",
-                Ur2qbFgReo.AFzIZisIiw(WorkOrderTypeDefinition.workOrderType),
+                WorkOrderTypeDefinition.workOrderType.notNull(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -103,17 +103,17 @@ object WorkOrderFields {
      * appointmentId variable.
      */
     @JvmField
-    val appointmentField: List<gG39uutcgB> =
+    val appointmentField: List<CompiledSelection> =
         listOf(
-            RczcCSDypy(
+            CompiledField(
                 "appointment",
                 AppointmentTypeHolder.appointmentType,
                 null,
                 emptyList(),
                 ArgumentBuilder.build(
                     QueryFields.appointmentIdName,
-                    hgWGquGj2a.szEpMBZRKv(
-                        sMDxsXFg9B("appointmentId")
+                    Optional.Present(
+                        CompiledVariable("appointmentId")
                     )
                 ),
                 workOrderSelections

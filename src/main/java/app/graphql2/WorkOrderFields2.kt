@@ -4,12 +4,13 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import app.codes.CreateWorkOrderFieldsetsType
 import app.codes.FieldsetRef
 import app.codes.SchemaFieldNames
@@ -22,10 +23,10 @@ internal object WorkOrderFields2 {
      * workOrderFieldsets because object properties initialise in source order, and a property
      * declared later would still be null when read here.
      */
-    private val idFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    private val idFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type),
+            UuidScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -36,10 +37,10 @@ internal object WorkOrderFields2 {
     /**
      * The list-wrapped FieldsetRef type is passed with idFields as its only child.
      */
-    val workOrderFieldsets: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val workOrderFieldsets: List<CompiledSelection> = listOf(
+        CompiledField(
             "workOrderFieldsets",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(FieldsetRef.type)),
+            FieldsetRef.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -51,28 +52,28 @@ internal object WorkOrderFields2 {
      * The fifth argument binds four schema argument names to references named count, status,
      * fieldSetTypeStr and workOrderId. Note that templateCodeStrName pairs with fieldSetTypeStr.
      */
-    val createWorkOrderFieldsets: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val createWorkOrderFieldsets: List<CompiledSelection> = listOf(
+        CompiledField(
             "createWorkOrderFieldsets",
             CreateWorkOrderFieldsetsType.type,
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.countName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("count")),
+                    Optional.Present(CompiledVariable("count")),
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.statusFieldName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("status")),
+                    Optional.Present(CompiledVariable("status")),
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.templateCodeStrName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("fieldSetTypeStr")),
+                    Optional.Present(CompiledVariable("fieldSetTypeStr")),
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     SchemaFieldNames.workOrderIdName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("workOrderId")),
+                    Optional.Present(CompiledVariable("workOrderId")),
                 ),
             ),
             workOrderFieldsets,

@@ -4,19 +4,19 @@
  */
 package app.graphql2
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
 import app.codes.SchemaFieldNames
 import app.codes.SetWorkOrderStatusOperation
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 
 // Compiled selections of the setWorkOrderStatus mutation.
 object WorkOrderStatusOperations {
-    val statusFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val statusFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "status",
             WorkOrderStatus.type,
             null,
@@ -30,15 +30,15 @@ object WorkOrderStatusOperations {
      * pairing SchemaFieldNames.idName with "id" and SchemaFieldNames.statusName with "status".
      * statusFields, declared above, must initialize first.
      */
-    val setWorkOrderStatusFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val setWorkOrderStatusFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "setWorkOrderStatus",
             SetWorkOrderStatusOperation.type,
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(SchemaFieldNames.idName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("id"))),
-                jjFT7YhuzK(SchemaFieldNames.statusName, hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("status")))
+                CompiledArgument(SchemaFieldNames.idName, Optional.Present(CompiledVariable("id"))),
+                CompiledArgument(SchemaFieldNames.statusName, Optional.Present(CompiledVariable("status")))
             ),
             statusFields
         )

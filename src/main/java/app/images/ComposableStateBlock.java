@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.debug.DebugActions.ValueCallback;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableStateBlock implements Function2 {
     public final int $$changed;

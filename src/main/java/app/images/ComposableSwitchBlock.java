@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.debug.DebugActions.ValueCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.workorders.survey.WorkOrderSurveySummaryView;
 

@@ -6,10 +6,10 @@ package app.images;
 
 import app.model.kind.MediaUpload;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchOrFallback implements Function0 {
     public final Function1 $onMatch;

@@ -4,7 +4,7 @@
  */
 package app.images
 
-import g0.f9IA2RrCp7
+import kotlinx.serialization.json.JsonBuilder
 
 class SwitchAction(@JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -14,7 +14,7 @@ class SwitchAction(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return 0
             }
             else -> {
-                val builder: f9IA2RrCp7 = p1 as f9IA2RrCp7
+                val builder: JsonBuilder = p1 as JsonBuilder
                 builder.GMysBDdal1 = true
                 builder.ISiH2uXRL0 = true
                 return Unit

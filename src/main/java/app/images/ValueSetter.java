@@ -6,8 +6,8 @@ package app.images;
 
 import androidx.compose.runtime.MutableState;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.model.kind.MediaUpload;
 
 public final class ValueSetter implements Function0 {

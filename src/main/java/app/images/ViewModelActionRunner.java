@@ -5,9 +5,9 @@
  */
 package app.images;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.debug.DebugActions.ValueCallback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;

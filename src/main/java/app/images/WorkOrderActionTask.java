@@ -10,10 +10,10 @@ import androidx.compose.runtime.MutableState;
 
 import DebugActions.KeyResolver.KeyHandler;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.model.kind.MediaUpload;
 

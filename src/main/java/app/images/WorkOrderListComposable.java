@@ -10,10 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import FunctionTypes.Function1;
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

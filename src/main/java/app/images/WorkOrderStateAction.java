@@ -14,9 +14,9 @@ import app.workorders.survey.WorkOrderSurveySummaryView;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class WorkOrderStateAction implements Function0 {
     // Selects which of the shared lambda bodies runs

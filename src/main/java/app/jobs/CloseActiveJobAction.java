@@ -5,15 +5,15 @@
  */
 package app.jobs;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import DebugActions.OverlayActionHandler;
 
-import wCUbLI55OE.zRZrjBC3xN;
+import kotlin.collections.CollectionsKt;
 
 import app.barcode.analytics.ScanEventParams;
 
-public final class CloseActiveJobAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class CloseActiveJobAction implements kotlin.jvm.functions.Function0 {
 
     public final ExistingActiveJobOverlay scope;
     public final OverlayActionHandler actionHandler;
@@ -33,8 +33,8 @@ public final class CloseActiveJobAction implements fKHwz5eNUd.ZNaHB9qhhe {
         tracking.Tracker.TrackerDefaults.trackEvent(scanEventParams.analytics, "close_active_job", scanEventParams.source, null, 4);
         // The target id is the appointmentId of the element that zRZrjBC3xN.eZUb92eIE0 returns
         // from activeRecentAppointmentIds.
-        ExistingActiveJobOverlay.OverlayAction.GoToExistingAction goToExistingAction = new ExistingActiveJobOverlay.OverlayAction.GoToExistingAction(zRZrjBC3xN.eZUb92eIE0(existingActiveJobOverlay.activeRecentAppointmentIds).appointmentId);
+        ExistingActiveJobOverlay.OverlayAction.GoToExistingAction goToExistingAction = new ExistingActiveJobOverlay.OverlayAction.GoToExistingAction(CollectionsKt.first(existingActiveJobOverlay.activeRecentAppointmentIds).appointmentId);
         this.actionHandler.handle(goToExistingAction);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

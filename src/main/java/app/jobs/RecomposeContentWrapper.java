@@ -4,16 +4,16 @@
  */
 package app.jobs;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import DebugActions.OverlayActionHandler;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeContentWrapper implements OC1IJML8vv {
+public final class RecomposeContentWrapper implements Function2 {
 
     public final ExistingActiveJobOverlay content;
     public final OverlayActionHandler actionHandler;
@@ -30,6 +30,6 @@ public final class RecomposeContentWrapper implements OC1IJML8vv {
         ((Integer) obj).intValue();
         // Bit 0 is set before updateChangedFlags, so stored flags of 6 are passed on as 7.
         this.content.Content(this.actionHandler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.jwt
 
 import Adapters.Adapter2
 import Adapters.CustomScalarAdapters
-import CollectionHelpers.Lists
+import kotlin.collections.listOf
 import Json.JsonReader
 import Json.JsonWriter
 import app.expression.Assertions
@@ -20,7 +20,7 @@ public object JwtTokenAdapter : Adapter2<JwtToken> {
    * Order matters: selectName returns the index into this list, and the when branches in fromJson
    * depend on these positions.
    */
-  private val RESPONSE_NAMES: List<String> = Lists.asList("token", "payload", "refreshToken", "refreshExpiresIn")
+  private val RESPONSE_NAMES: List<String> = listOf("token", "payload", "refreshToken", "refreshExpiresIn")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       JwtToken {

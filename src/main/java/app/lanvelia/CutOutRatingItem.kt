@@ -20,14 +20,14 @@ class CutOutRatingItem(private val view: WorkOrderDnoApplicationView) : ComposeF
         // Stays null when the component or its selectionValue is null, so ComponentSelection gets
         // no selected value; otherwise the stored value is passed through
         // wCUbLI55OE.zRZrjBC3xN.z52LiIi0jd.
-        val selected = view.getCutOutRatingComponent()?.selectionValue?.let { wCUbLI55OE.zRZrjBC3xN.z52LiIi0jd(it) }
+        val selected = view.getCutOutRatingComponent()?.selectionValue?.let { it.firstOrNull() }
         val yesText = stringResource(R.string.heat_pump_choice_yes)
 
         // remember has no keys, so the options and their labels from view.context are built on
         // first composition and are not rebuilt on recomposition.
         val map = remember {
             val context = view.context
-            wCUbLI55OE.Nkg0qJI7br.hgp3cfvkdp(
+            mapOf(
                 Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING_60, context.getString(R.string.heat_pump_dno_cut_out_rate_60)),
                 Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING_80, context.getString(R.string.heat_pump_dno_cut_out_rate_80)),
                 Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING_100, context.getString(R.string.heat_pump_dno_cut_out_rate_100)),

@@ -6,7 +6,7 @@
  */
 package app.lanvelia
 
-import I.SDcwVZbigr
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -24,7 +24,7 @@ internal class SelectionListSection(
     private val selectionLabels: Map<Task.Component.Selection, String>,
     private val viewModel: WorkOrderDnoApplicationView,
     private val listState: LazyListState,
-    private val toggleHandler: SDcwVZbigr
+    private val toggleHandler: CoroutineScope
 ) {
 
     @Composable

@@ -36,7 +36,7 @@ class SurveyStateLambda(
             }
             Unit
         }
-        1 -> NavGraphNavigator.hqN3gAXSLB(target as kotlin.jvm.internal.wrlWluLmTu, p1 as String)
+        1 -> NavGraphNavigator.hqN3gAXSLB(target as kotlin.jvm.internal.Ref.ObjectRef<*>, p1 as String)
         2 -> OverlayPresenter.AFzIZisIiw(target as OverlayPresenter, p1 as Set<*>)
         3 -> CreateTicketViewModel.oVZq0zWKuF(
             target as CreateTicketViewModel,

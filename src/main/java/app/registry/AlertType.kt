@@ -5,8 +5,8 @@
  */
 package app.registry
 
-import app.core.CoroutineResults
-import app.core.LazyResourceHolder
+import kotlin.lazy
+import kotlin.Lazy
 import resourceloaders.BlackFontSupplier
 import resourceloaders.BoldFontResources
 import resourceloaders.FontDrawableSupplier
@@ -18,20 +18,20 @@ import resourceloaders.MediumFontSupplier
 // Lazily created holders; some initializers are created without keeping the result.
 object AlertType {
     @JvmField
-    val blackFontSupplier: LazyResourceHolder = CoroutineResults.lazyOf(BlackFontSupplier(2))
+    val blackFontSupplier: Lazy<Any?> = lazy(BlackFontSupplier(2))
 
     @JvmField
-    val boldFontResources: LazyResourceHolder = CoroutineResults.lazyOf(BoldFontResources(3))
+    val boldFontResources: Lazy<Any?> = lazy(BoldFontResources(3))
 
     /**
      * Every call here passes 3, the same as boldFontResources. The resulting holders are dropped,
      * so only construction side effects remain.
      */
     init {
-        CoroutineResults.lazyOf(FontDrawableSupplier(3))
-        CoroutineResults.lazyOf(FontResourceFactory(3))
-        CoroutineResults.lazyOf(LightFontResources(3))
-        CoroutineResults.lazyOf(LightItalicFontResources(3))
-        CoroutineResults.lazyOf(MediumFontSupplier(3))
+        lazy(FontDrawableSupplier(3))
+        lazy(FontResourceFactory(3))
+        lazy(LightFontResources(3))
+        lazy(LightItalicFontResources(3))
+        lazy(MediumFontSupplier(3))
     }
 }

@@ -13,8 +13,8 @@ import app.assets.AssetRepository
 import app.assets.ResourceFactory
 import app.resources.ComposeResourceProvider
 import app.resources.ComposeStringProvider
-import app.core.CoroutineResults
-import app.core.LazyResourceHolder
+import kotlin.lazy
+import kotlin.Lazy
 import app.messages.MessageProvider
 import app.providers.ResourceProvider
 import app.resources.keys.CheckedChangeListener
@@ -29,80 +29,80 @@ import app.strings.ClearStateOnClick
 // Lazily created holders; some initializers are created without keeping the result.
 object AppointmentStatus2 {
     @JvmField
-    val taskStatusResourceSupplier: LazyResourceHolder = CoroutineResults.lazyOf(TaskStatusResourceSupplier(1))
+    val taskStatusResourceSupplier: Lazy<Any?> = lazy(TaskStatusResourceSupplier(1))
 
     /**
      * Both holders are built before resourceSetFactory and discarded. ResourceProvider is a field
      * in ContentRenderer but is not kept here.
      */
     init {
-        CoroutineResults.lazyOf(WorkOrderMessageSupplier(2))
-        CoroutineResults.lazyOf(ResourceProvider(3))
+        lazy(WorkOrderMessageSupplier(2))
+        lazy(ResourceProvider(3))
     }
 
     @JvmField
-    val resourceSetFactory: LazyResourceHolder = CoroutineResults.lazyOf(ResourceSetFactory(3))
+    val resourceSetFactory: Lazy<Any?> = lazy(ResourceSetFactory(3))
 
     @JvmField
-    val checkedChangeListener: LazyResourceHolder = CoroutineResults.lazyOf(CheckedChangeListener(2))
+    val checkedChangeListener: Lazy<Any?> = lazy(CheckedChangeListener(2))
 
     @JvmField
-    val resourceFactory: LazyResourceHolder = CoroutineResults.lazyOf(ResourceFactory(3))
+    val resourceFactory: Lazy<Any?> = lazy(ResourceFactory(3))
 
     @JvmField
-    val assetRepository: LazyResourceHolder = CoroutineResults.lazyOf(AssetRepository(2))
+    val assetRepository: Lazy<Any?> = lazy(AssetRepository(2))
 
     /**
      * SlotRecord and ResourceSupplier resolve from app.registry without imports and receive 0
      * here, versus 1 in ContentRenderer.
      */
     init {
-        CoroutineResults.lazyOf(SlotRecord(0))
-        CoroutineResults.lazyOf(ResourceSupplier(0))
+        lazy(SlotRecord(0))
+        lazy(ResourceSupplier(0))
     }
 
     @JvmField
-    val composeStringProvider: LazyResourceHolder = CoroutineResults.lazyOf(ComposeStringProvider(2))
+    val composeStringProvider: Lazy<Any?> = lazy(ComposeStringProvider(2))
 
     init {
-        CoroutineResults.lazyOf(BoxContentProvider(0))
+        lazy(BoxContentProvider(0))
     }
 
     @JvmField
-    val composeResourceProvider: LazyResourceHolder = CoroutineResults.lazyOf(ComposeResourceProvider(2))
+    val composeResourceProvider: Lazy<Any?> = lazy(ComposeResourceProvider(2))
 
     init {
-        CoroutineResults.lazyOf(SlotEntry(1))
+        lazy(SlotEntry(1))
     }
 
     @JvmField
-    val sharedResourceSupplier: LazyResourceHolder = CoroutineResults.lazyOf(SharedResourceSupplier(1))
+    val sharedResourceSupplier: Lazy<Any?> = lazy(SharedResourceSupplier(1))
 
     @JvmField
-    val alertTypeProvider: LazyResourceHolder = CoroutineResults.lazyOf(AlertTypeProvider(1))
+    val alertTypeProvider: Lazy<Any?> = lazy(AlertTypeProvider(1))
 
     /**
      * This is the only entry built from an androidx.savedstate.internal type. It is named by its
      * fully qualified name instead of an import.
      */
     @JvmField
-    val savedStateEntry: LazyResourceHolder = CoroutineResults.lazyOf(androidx.savedstate.internal.szEpMBZRKv(1))
+    val savedStateEntry: Lazy<Any?> = lazy(androidx.savedstate.internal.szEpMBZRKv(1))
 
     /**
      * StatusEntryProvider and StatusDetailsProvider appear only in this object; with no import,
      * both resolve in app.registry.
      */
     @JvmField
-    val statusEntryProvider: LazyResourceHolder = CoroutineResults.lazyOf(StatusEntryProvider(0))
+    val statusEntryProvider: Lazy<Any?> = lazy(StatusEntryProvider(0))
 
     @JvmField
-    val statusDetailsProvider: LazyResourceHolder = CoroutineResults.lazyOf(StatusDetailsProvider(0))
+    val statusDetailsProvider: Lazy<Any?> = lazy(StatusDetailsProvider(0))
 
     @JvmField
-    val messageProvider: LazyResourceHolder = CoroutineResults.lazyOf(MessageProvider(2))
+    val messageProvider: Lazy<Any?> = lazy(MessageProvider(2))
 
     init {
-        CoroutineResults.lazyOf(ClearStateOnClick(3))
+        lazy(ClearStateOnClick(3))
     }
 
     /**
@@ -110,5 +110,5 @@ object AppointmentStatus2 {
      * assigned.
      */
     @JvmField
-    val workorderJobInfoResource: LazyResourceHolder = CoroutineResults.lazyOf(WorkorderJobInfoResource(1))
+    val workorderJobInfoResource: Lazy<Any?> = lazy(WorkorderJobInfoResource(1))
 }

@@ -12,11 +12,11 @@ import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.ComposeSnackbarState;
 
@@ -32,13 +32,13 @@ public final class ApprovalResources implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0: {
-                return new DrawableResource("drawable:ic_exclamation", ResourceHelper.singletonList(new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_exclamation.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_exclamation", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_exclamation.xml", -1L, -1L)));
             }
 
             case 1: {
                 // The "de" entry comes before the all-locale entry. The two carry different number
                 // pairs because they point at different files.
-                return new StringResource("string:screen_approval_required_description", ArrayConverter.toList(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6341L, 132L), new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6075L, 120L) }));
+                return new StringResource("string:screen_approval_required_description", SetsKt.setOf(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6341L, 132L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6075L, 120L) }));
             }
 
             case 2: {
@@ -50,7 +50,7 @@ public final class ApprovalResources implements Function0 {
             default: {
                 // Here both entries share the same number pair, 115 and 55, though their file
                 // paths differ.
-                return new StringResource("string:capture_camera_take_picture", ArrayConverter.toList(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 115L, 55L), new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 115L, 55L) }));
+                return new StringResource("string:capture_camera_take_picture", SetsKt.setOf(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 115L, 55L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 115L, 55L) }));
             }
 
         }

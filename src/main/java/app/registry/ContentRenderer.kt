@@ -14,8 +14,8 @@ import app.assets.ResourceFactory
 import app.resources.ComposeResourceProvider
 import app.resources.ComposeStringProvider
 import app.content.NestedPagesContent
-import app.core.CoroutineResults
-import app.core.LazyResourceHolder
+import kotlin.lazy
+import kotlin.Lazy
 import app.icons.IconLocals
 import app.list.ItemClickHandler
 import app.providers.ResourceProvider
@@ -50,54 +50,54 @@ import jobsummary.StringResourceProvider
 // Lazily created holders; some initializers are created without keeping the result.
 object ContentRenderer {
     @JvmField
-    val workorderTitleProvider: LazyResourceHolder = CoroutineResults.lazyOf(WorkorderTitleProvider(1))
+    val workorderTitleProvider: Lazy<Any?> = lazy(WorkorderTitleProvider(1))
 
     @JvmField
-    val workorderAbortResourceSupplier: LazyResourceHolder = CoroutineResults.lazyOf(WorkorderAbortResourceSupplier(1))
+    val workorderAbortResourceSupplier: Lazy<Any?> = lazy(WorkorderAbortResourceSupplier(1))
 
     @JvmField
-    val workorderFabTitleSupplier: LazyResourceHolder = CoroutineResults.lazyOf(WorkorderFabTitleSupplier(1))
+    val workorderFabTitleSupplier: Lazy<Any?> = lazy(WorkorderFabTitleSupplier(1))
 
     @JvmField
-    val workorderJobInfoResource: LazyResourceHolder = CoroutineResults.lazyOf(WorkorderJobInfoResource(2))
+    val workorderJobInfoResource: Lazy<Any?> = lazy(WorkorderJobInfoResource(2))
 
     /**
      * ResourceProvider gets 4 here but 3 in AppointmentStatus2; these are separate constructor
      * calls, so the two objects never share an instance.
      */
     @JvmField
-    val resourceProvider: LazyResourceHolder = CoroutineResults.lazyOf(ResourceProvider(4))
+    val resourceProvider: Lazy<Any?> = lazy(ResourceProvider(4))
 
     @JvmField
-    val resourceSetFactory: LazyResourceHolder = CoroutineResults.lazyOf(ResourceSetFactory(4))
+    val resourceSetFactory: Lazy<Any?> = lazy(ResourceSetFactory(4))
 
     @JvmField
-    val checkedChangeListener: LazyResourceHolder = CoroutineResults.lazyOf(CheckedChangeListener(3))
+    val checkedChangeListener: Lazy<Any?> = lazy(CheckedChangeListener(3))
 
     @JvmField
-    val resourceFactory: LazyResourceHolder = CoroutineResults.lazyOf(ResourceFactory(4))
+    val resourceFactory: Lazy<Any?> = lazy(ResourceFactory(4))
 
     @JvmField
-    val assetRepository: LazyResourceHolder = CoroutineResults.lazyOf(AssetRepository(3))
+    val assetRepository: Lazy<Any?> = lazy(AssetRepository(3))
 
     /**
      * SlotRecord has no import, so it resolves from the app.registry package itself. The same
      * holds for ResourceSupplier and BoxContentProvider below.
      */
     @JvmField
-    val slotRecord: LazyResourceHolder = CoroutineResults.lazyOf(SlotRecord(1))
+    val slotRecord: Lazy<Any?> = lazy(SlotRecord(1))
 
     @JvmField
-    val spacingLocalProvider: LazyResourceHolder = CoroutineResults.lazyOf(SpacingLocalProvider(2))
+    val spacingLocalProvider: Lazy<Any?> = lazy(SpacingLocalProvider(2))
 
     @JvmField
-    val taskStatusResourceSupplier: LazyResourceHolder = CoroutineResults.lazyOf(TaskStatusResourceSupplier(2))
+    val taskStatusResourceSupplier: Lazy<Any?> = lazy(TaskStatusResourceSupplier(2))
 
     @JvmField
-    val resourceSupplier: LazyResourceHolder = CoroutineResults.lazyOf(ResourceSupplier(1))
+    val resourceSupplier: Lazy<Any?> = lazy(ResourceSupplier(1))
 
     @JvmField
-    val boxContentProvider: LazyResourceHolder = CoroutineResults.lazyOf(BoxContentProvider(1))
+    val boxContentProvider: Lazy<Any?> = lazy(BoxContentProvider(1))
 
     /**
      * This block runs after boxContentProvider is assigned and before composeResourceProvider. The
@@ -106,87 +106,87 @@ object ContentRenderer {
      * neighbouring fields.
      */
     init {
-        CoroutineResults.lazyOf(ComposeStringProvider(3))
+        lazy(ComposeStringProvider(3))
     }
 
     @JvmField
-    val composeResourceProvider: LazyResourceHolder = CoroutineResults.lazyOf(ComposeResourceProvider(3))
+    val composeResourceProvider: Lazy<Any?> = lazy(ComposeResourceProvider(3))
 
     @JvmField
-    val slotEntry: LazyResourceHolder = CoroutineResults.lazyOf(SlotEntry(2))
+    val slotEntry: Lazy<Any?> = lazy(SlotEntry(2))
 
     @JvmField
-    val sharedResourceSupplier: LazyResourceHolder = CoroutineResults.lazyOf(SharedResourceSupplier(2))
+    val sharedResourceSupplier: Lazy<Any?> = lazy(SharedResourceSupplier(2))
 
     /**
      * Discarded as well; AlertTypeProvider is constructed after sharedResourceSupplier and before
      * checkboxListUpdateScope, and that order changes if the block moves.
      */
     init {
-        CoroutineResults.lazyOf(AlertTypeProvider(2))
+        lazy(AlertTypeProvider(2))
     }
 
     @JvmField
-    val checkboxListUpdateScope: LazyResourceHolder = CoroutineResults.lazyOf(CheckboxListUpdateScope(2))
+    val checkboxListUpdateScope: Lazy<Any?> = lazy(CheckboxListUpdateScope(2))
 
     @JvmField
-    val stringResources: LazyResourceHolder = CoroutineResults.lazyOf(StringResources(1))
+    val stringResources: Lazy<Any?> = lazy(StringResources(1))
 
     @JvmField
-    val checkboxGroupContentLambda: LazyResourceHolder = CoroutineResults.lazyOf(CheckboxGroupContentLambda(1))
+    val checkboxGroupContentLambda: Lazy<Any?> = lazy(CheckboxGroupContentLambda(1))
 
     /**
      * Three holders are built and dropped in sequence: IconLocals first, then UiStateLambda, then
      * SurveySummaryResourceSupplier. None of them can be reached from this object afterward.
      */
     init {
-        CoroutineResults.lazyOf(IconLocals(2))
-        CoroutineResults.lazyOf(UiStateLambda(3))
-        CoroutineResults.lazyOf(SurveySummaryResourceSupplier(1))
+        lazy(IconLocals(2))
+        lazy(UiStateLambda(3))
+        lazy(SurveySummaryResourceSupplier(1))
     }
 
     @JvmField
-    val parentErrorTitleSupplier: LazyResourceHolder = CoroutineResults.lazyOf(ParentErrorTitleSupplier(1))
+    val parentErrorTitleSupplier: Lazy<Any?> = lazy(ParentErrorTitleSupplier(1))
 
     @JvmField
-    val appointmentTitleProvider: LazyResourceHolder = CoroutineResults.lazyOf(AppointmentTitleProvider(1))
+    val appointmentTitleProvider: Lazy<Any?> = lazy(AppointmentTitleProvider(1))
 
     @JvmField
-    val spacingValues: LazyResourceHolder = CoroutineResults.lazyOf(SpacingValues(3))
+    val spacingValues: Lazy<Any?> = lazy(SpacingValues(3))
 
     @JvmField
-    val spacingDefaults: LazyResourceHolder = CoroutineResults.lazyOf(SpacingDefaults(2))
+    val spacingDefaults: Lazy<Any?> = lazy(SpacingDefaults(2))
 
     /**
      * Runs after spacingDefaults is assigned and before nestedPagesContent. Neither holder is
      * kept.
      */
     init {
-        CoroutineResults.lazyOf(CompleteAppointmentTitleStringProvider(2))
-        CoroutineResults.lazyOf(WorkorderEmptyFieldsetStrings(1))
+        lazy(CompleteAppointmentTitleStringProvider(2))
+        lazy(WorkorderEmptyFieldsetStrings(1))
     }
 
     @JvmField
-    val nestedPagesContent: LazyResourceHolder = CoroutineResults.lazyOf(NestedPagesContent(2))
+    val nestedPagesContent: Lazy<Any?> = lazy(NestedPagesContent(2))
 
     @JvmField
-    val jobSummaryProvider: LazyResourceHolder = CoroutineResults.lazyOf(JobSummaryProvider(1))
+    val jobSummaryProvider: Lazy<Any?> = lazy(JobSummaryProvider(1))
 
     @JvmField
-    val emptyFieldsetAndNoJobsStringProvider: LazyResourceHolder = CoroutineResults.lazyOf(EmptyFieldsetAndNoJobsStringProvider(1))
+    val emptyFieldsetAndNoJobsStringProvider: Lazy<Any?> = lazy(EmptyFieldsetAndNoJobsStringProvider(1))
 
     @JvmField
-    val endAppointmentTitleStringProvider: LazyResourceHolder = CoroutineResults.lazyOf(EndAppointmentTitleStringProvider(1))
+    val endAppointmentTitleStringProvider: Lazy<Any?> = lazy(EndAppointmentTitleStringProvider(1))
 
     @JvmField
-    val itemClickHandler: LazyResourceHolder = CoroutineResults.lazyOf(ItemClickHandler(2))
+    val itemClickHandler: Lazy<Any?> = lazy(ItemClickHandler(2))
 
     /**
      * StringResourceProvider comes from the jobsummary package, not from app.resources.keys like
      * most of the string-related types here.
      */
     @JvmField
-    val stringResourceProvider: LazyResourceHolder = CoroutineResults.lazyOf(StringResourceProvider(2))
+    val stringResourceProvider: Lazy<Any?> = lazy(StringResourceProvider(2))
 
     /**
      * This is the final step of initialization. If any constructor or lazyOf call in this object
@@ -194,7 +194,7 @@ object ContentRenderer {
      * access. Later accesses then fail with NoClassDefFoundError.
      */
     init {
-        CoroutineResults.lazyOf(ClearStateOnClick(4))
-        CoroutineResults.lazyOf(WorkOrderMessageSupplier(3))
+        lazy(ClearStateOnClick(4))
+        lazy(WorkOrderMessageSupplier(3))
     }
 }

@@ -12,11 +12,11 @@ import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.ClearStateOnClick;
 import state.ComposeBannerState;
@@ -33,13 +33,13 @@ public final class ExclamationCircleResources implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0: {
-                return new DrawableResource("drawable:ic_exclamation_circle_solid", ResourceHelper.singletonList(new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_exclamation_circle_solid.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_exclamation_circle_solid", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_exclamation_circle_solid.xml", -1L, -1L)));
             }
 
             case 1: {
                 // The "de" entry comes first and the all-locale fallback second, each with its own
                 // path and number pair.
-                return new StringResource("string:screen_approval_required_title", ArrayConverter.toList(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6689L, 70L), new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6355L, 66L) }));
+                return new StringResource("string:screen_approval_required_title", SetsKt.setOf(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6689L, 70L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6355L, 66L) }));
             }
 
             case 2: {
@@ -51,7 +51,7 @@ public final class ExclamationCircleResources implements Function0 {
             default: {
                 // Both entries share the first number, 171, but differ in the second, 63 versus
                 // 51.
-                return new StringResource("string:capture_camera_toggle_torch", ArrayConverter.toList(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 171L, 63L), new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 171L, 51L) }));
+                return new StringResource("string:capture_camera_toggle_torch", SetsKt.setOf(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 171L, 63L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 171L, 51L) }));
             }
 
         }

@@ -11,11 +11,11 @@ import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class InfoAndUpdateResources implements Function0 {
     // Selects which resource invoke() builds.
@@ -31,19 +31,19 @@ public final class InfoAndUpdateResources implements Function0 {
             case 0: {
                 // A drawable gets a single entry valid for all locales, with -1 passed for both
                 // numeric arguments.
-                return new DrawableResource("drawable:ic_info", ResourceHelper.singletonList(new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_info.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_info", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_info.xml", -1L, -1L)));
             }
 
             case 1: {
                 // The entry found by the name "de" is listed first and the all-locale entry last.
                 // Each carries its own file path and its own pair of numbers, and the pairs differ
                 // between the two files.
-                return new StringResource("string:screen_force_update_button_android", ArrayConverter.toList(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6760L, 78L), new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6422L, 66L) }));
+                return new StringResource("string:screen_force_update_button_android", SetsKt.setOf(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6760L, 78L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6422L, 66L) }));
             }
 
             // Any id other than 0 or 1 returns this string resource; no id is rejected.
             default: {
-                return new StringResource("string:choose_from_gallery", ArrayConverter.toList(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 235L, 63L), new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 223L, 55L) }));
+                return new StringResource("string:choose_from_gallery", SetsKt.setOf(new ResourceEntry[] { new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 235L, 63L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 223L, 55L) }));
             }
 
         }

@@ -7,10 +7,10 @@ package app.registry;
 import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SmsIconResource implements Function0 {
     // Selects which branch invoke() runs.
@@ -24,7 +24,7 @@ public final class SmsIconResource implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0: {
-                return new DrawableResource("drawable:ic_sms", ResourceHelper.singletonList(new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_sms.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_sms", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_sms.xml", -1L, -1L)));
             }
 
             // Throwing instead of returning null makes a wrong id fail at this call rather than

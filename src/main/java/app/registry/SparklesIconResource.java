@@ -7,10 +7,10 @@ package app.registry;
 import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SparklesIconResource implements Function0 {
     // Selects which branch invoke() runs.
@@ -26,7 +26,7 @@ public final class SparklesIconResource implements Function0 {
             case 0: {
                 // Built anew on each call, with a single all-locale entry and -1 for both numeric
                 // arguments.
-                return new DrawableResource("drawable:ic_sparkles", ResourceHelper.singletonList(new ResourceEntry(DefaultLocale.ALL, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_sparkles.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_sparkles", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_sparkles.xml", -1L, -1L)));
             }
 
             default: {

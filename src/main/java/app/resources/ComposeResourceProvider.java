@@ -12,8 +12,8 @@ import V.sMDxsXFg9B;
 import Vk7YoJMSUa.JhQRUCJR4R;
 import Vk7YoJMSUa.szEpMBZRKv;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import io.intercom.android.sdk.ui.preview.ui.PreviewTopBarKt;
 
@@ -21,9 +21,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
-public final class ComposeResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ComposeResourceProvider implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public ComposeResourceProvider(int index) { this.index = index; }
@@ -45,7 +45,7 @@ public final class ComposeResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
                 // value.
                 return szEpMBZRKv.oWf6dXXGn7(functions.RczcCSDypy.DHcvNE4mA3(y.v3xYJknh9t.GMysBDdal1(iterator)));
             case 1:
-                U.qvE76oSm91.Companion.getClass();
+                kotlinx.datetime.LocalDate.Companion.getClass();
                 // The builder starts from a new X.MRb4L4vo7l, and the next call receives it before
                 // hqN3gAXSLB builds it, so that call's effect is part of the result.
                 hj0wcDXra0.ZNaHB9qhhe builder = new hj0wcDXra0.ZNaHB9qhhe(new X.MRb4L4vo7l<>());
@@ -54,12 +54,12 @@ public final class ComposeResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
             case 2:
                 // A drawable has a single item with the default qualifier and -1 for both long
                 // values.
-                return new W0.NvHkYJTaLX("drawable:ic_map", rS9LIApijc.ufxzNHfdgD(new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_map.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_map", SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_map.xml", -1L, -1L)));
             case 3:
                 // The "de" item comes first and the default-qualifier item second. Each points at
                 // its own .cvr file with its own pair of long values, for example 6914 and 139 for
                 // German.
-                return new MHQiUJGdYW("string:screen_force_update_description", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6914L, 139L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6548L, 119L)}));
+                return new StringResource("string:screen_force_update_description", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6914L, 139L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6548L, 119L)}));
             case 4:
                 return new rzlzq4e0u8.NvHkYJTaLX();
             case 5:
@@ -67,7 +67,7 @@ public final class ComposeResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
             // Index 6, and any index not matched above, including negative ones, yields the
             // take_photo string.
             default:
-                return new MHQiUJGdYW("string:take_photo", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 347L, 38L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 323L, 34L)}));
+                return new StringResource("string:take_photo", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 347L, 38L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 323L, 34L)}));
         }
     }
 }

@@ -13,8 +13,8 @@ import V.sMDxsXFg9B;
 import Vk7YoJMSUa.giMCYe6kMM;
 import Vk7YoJMSUa.szEpMBZRKv;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import io.intercom.android.sdk.ui.preview.ui.PreviewTopBarKt;
 
@@ -22,9 +22,9 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
-public final class LazyResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class LazyResourceProvider implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public LazyResourceProvider(int index) { this.index = index; }
@@ -43,7 +43,7 @@ public final class LazyResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
                 }
                 return szEpMBZRKv.oWf6dXXGn7(functions.RczcCSDypy.DHcvNE4mA3(y.v3xYJknh9t.GMysBDdal1(iterator)));
             case 1:
-                U.qvE76oSm91.Companion.getClass();
+                kotlinx.datetime.LocalDate.Companion.getClass();
                 hj0wcDXra0.ZNaHB9qhhe registry = new hj0wcDXra0.ZNaHB9qhhe(new X.MRb4L4vo7l<>());
                 sMDxsXFg9B.ZNaHB9qhhe.ZNaHB9qhhe_2.AFzIZisIiw(registry);
                 // The '-' call is placed between the two sMDxsXFg9B calls, so the registry takes
@@ -54,11 +54,11 @@ public final class LazyResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
             case 2:
                 // The single default-qualifier item uses -1 for both long values, as the drawable
                 // here has no localized variant.
-                return new W0.NvHkYJTaLX("drawable:ic_file_pdf", rS9LIApijc.ufxzNHfdgD(new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_file_pdf.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_file_pdf", SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_file_pdf.xml", -1L, -1L)));
             case 3:
                 // The German item precedes the default one. The pairs differ per file, for example
                 // 6839/74 for German and 6489/58 for default.
-                return new MHQiUJGdYW("string:screen_force_update_button_ios", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6839L, 74L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6489L, 58L)}));
+                return new StringResource("string:screen_force_update_button_ios", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6839L, 74L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6489L, 58L)}));
             case 4:
                 // Unlike the other branches, index 4 returns whatever PreviewTopBarKt.oWf6dXXGn7
                 // produces rather than constructing a value here.
@@ -66,7 +66,7 @@ public final class LazyResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
             // Index 5, and any other unmatched index including negatives, yields the
             // selected_photos string.
             default:
-                return new MHQiUJGdYW("string:selected_photos", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 299L, 47L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 279L, 43L)}));
+                return new StringResource("string:selected_photos", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr", 299L, 47L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr", 279L, 43L)}));
         }
     }
 }

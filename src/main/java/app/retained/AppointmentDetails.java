@@ -6,12 +6,12 @@
  */
 package app.retained;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class AppointmentDetails implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class AppointmentDetails implements kotlin.jvm.functions.Function0 {
     /**
      * Fixed at construction; 0, 1 and 2 pick their own branch, and every other value, including
      * negatives, falls through to the month_march descriptor.
@@ -33,11 +33,11 @@ public final class AppointmentDetails implements fKHwz5eNUd.ZNaHB9qhhe {
                     return AnalyticsInstance.INSTANCE;
                 }
             case 1:
-                return new MHQiUJGdYW("string:workorder_abort_job_reason_label",
-                        wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
+                return new StringResource("string:workorder_abort_job_reason_label",
+                        kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5756L, 76L),
-                        new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5612L, 76L)}));
             case 2:
@@ -45,11 +45,11 @@ public final class AppointmentDetails implements fKHwz5eNUd.ZNaHB9qhhe {
                 // instead of a value.
                 throw new IllegalStateException("No Analytics provided");
             default:
-                return new MHQiUJGdYW("string:month_march",
-                        wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
+                return new StringResource("string:month_march",
+                        kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5990L, 27L),
-                        new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0,
+                        new ResourceItem(kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5744L, 27L)}));
         }

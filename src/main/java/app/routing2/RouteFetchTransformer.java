@@ -41,7 +41,7 @@ public final class RouteFetchTransformer implements Expected.Transformer {
         // The scope is read from the state's current value when invoke runs, not at construction,
         // so a state change between the two is picked up.
         N.MRb4L4vo7l scope = ((RouteState) jobsEvent.state.getValue()).scope;
-        return I.zO1Z8PpC55.hqN3gAXSLB(scope, null, null,
+        return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
                 new RouteFetchBlock(this.$directionsResponse, ref, this.$callback, this.$origin, null, this.$path,
                         this.$url, jobsEvent), 3);
     }

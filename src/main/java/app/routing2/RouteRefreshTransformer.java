@@ -41,7 +41,7 @@ public final class RouteRefreshTransformer implements Expected.Transformer {
         // The scope comes from the live state value on each call, so a refresh handled after a
         // state change uses the newer scope.
         N.MRb4L4vo7l scope = ((RouteState) this.viewModel.state.getValue()).scope;
-        return I.zO1Z8PpC55.hqN3gAXSLB(scope, null, null,
+        return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
                 new RouteRefreshBlock(ref, this.$route, this.$routeRefreshState, this.$routeRefreshRequestData,
                         this.$interval, this.$errorCallback, null), 3);
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import selectionstate.SelectionDialogState;
 
-public final class AddKeyAction implements FunctionTypes.Function0 {
+public final class AddKeyAction implements kotlin.jvm.functions.Function0 {
    public final Set keys;
    public final SelectionDialogState.SelectionKeyHolder holder;
 

@@ -17,7 +17,7 @@ import itemlist.state.ItemState;
 import kotlin.Unit;
 import selectionstate.SelectionDialogState;
 
-public final class ComposableContentWrapper implements FunctionTypes.Function2 {
+public final class ComposableContentWrapper implements kotlin.jvm.functions.Function2 {
    public final Navigator screenState;
    public final SelectionDialogState dialogState;
    public final Modifier modifier;

@@ -11,7 +11,7 @@ import itemlist.state.ItemState;
 import kotlin.Unit;
 import selectionstate.SelectionDialogState;
 
-public final class ComposableDialogWrapper implements FunctionTypes.Function2 {
+public final class ComposableDialogWrapper implements kotlin.jvm.functions.Function2 {
    public final Navigator screenState;
    public final SelectionDialogState dialogState;
    public final Modifier modifier;

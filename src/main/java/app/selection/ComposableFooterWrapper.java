@@ -13,7 +13,7 @@ import kotlin.Unit;
 import navigation.Screen;
 import screens.Ui;
 
-public final class ComposableFooterWrapper implements FunctionTypes.Function2 {
+public final class ComposableFooterWrapper implements kotlin.jvm.functions.Function2 {
    public final Screen state;
    public final Presenter model;
    public final Ui items;

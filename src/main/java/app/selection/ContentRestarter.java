@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import navigation.Screen;
 
-public final class ContentRestarter implements FunctionTypes.Function2 {
+public final class ContentRestarter implements kotlin.jvm.functions.Function2 {
    public final Screen state;
    public final Modifier.Companion modifier;
    public final Navigator navigator;
    public final ClearStateOnClick model;
-   public final FunctionTypes.ContentFunction4 callbacks;
+   public final kotlin.jvm.functions.Function4 callbacks;
    public final CircuitContext context;
    public final Object selected;
    /**
@@ -27,7 +27,7 @@ public final class ContentRestarter implements FunctionTypes.Function2 {
     */
    public final int flags;
 
-   public ContentRestarter(Screen state, Modifier.Companion modifier, Navigator navigator, ClearStateOnClick model, FunctionTypes.ContentFunction4 callbacks, CircuitContext context, Object selected, int flags) {
+   public ContentRestarter(Screen state, Modifier.Companion modifier, Navigator navigator, ClearStateOnClick model, kotlin.jvm.functions.Function4 callbacks, CircuitContext context, Object selected, int flags) {
       this.state = state;
       this.modifier = modifier;
       this.navigator = navigator;

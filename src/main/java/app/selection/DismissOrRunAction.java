@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import keys.KeyHandler;
 import kotlin.Unit;
 
-public final class DismissOrRunAction implements FunctionTypes.Function0 {
+public final class DismissOrRunAction implements kotlin.jvm.functions.Function0 {
    public final int i;
    public final Object receiver;
    public final Object value;

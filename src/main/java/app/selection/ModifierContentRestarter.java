@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ModifierContentRestarter implements FunctionTypes.Function2 {
+public final class ModifierContentRestarter implements kotlin.jvm.functions.Function2 {
    public final DialogContent content;
    public final Modifier.Companion modifier;
    public final int flags;

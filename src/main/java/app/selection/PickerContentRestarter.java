@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import navigation.Screen;
 
-public final class PickerContentRestarter implements FunctionTypes.Function2 {
+public final class PickerContentRestarter implements kotlin.jvm.functions.Function2 {
    public final Screen state;
    public final Navigator navigator;
    public final Modifier.Companion modifier;
    public final ClearStateOnClick model;
-   public final FunctionTypes.ContentFunction4 callbacks;
+   public final kotlin.jvm.functions.Function4 callbacks;
    public final Object selected;
    /**
     * Changed flags of the captured call. On replay bit 0 is set before Compose's
@@ -24,7 +24,7 @@ public final class PickerContentRestarter implements FunctionTypes.Function2 {
     */
    public final int flags;
 
-   public PickerContentRestarter(Screen state, Navigator navigator, Modifier.Companion modifier, ClearStateOnClick model, FunctionTypes.ContentFunction4 callbacks, Object selected, int i) {
+   public PickerContentRestarter(Screen state, Navigator navigator, Modifier.Companion modifier, ClearStateOnClick model, kotlin.jvm.functions.Function4 callbacks, Object selected, int i) {
       this.state = state;
       this.navigator = navigator;
       this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class PickerContentRestarter implements FunctionTypes.Function2 {
    public final Object invoke(Object p0, Object p1) {
       Composer composer = (Composer)p0;
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-      FunctionTypes.ContentFunction4 callbacks = this.callbacks;
+      kotlin.jvm.functions.Function4 callbacks = this.callbacks;
       Object selected = this.selected;
       // Argument order must match SelectionPicker's parameters exactly, since some values, such as
       // selected, are passed as plain Object.

@@ -1,6 +1,6 @@
 package app.selection;
 
-public final class ScaleFunction implements FunctionTypes.Function1 {
+public final class ScaleFunction implements kotlin.jvm.functions.Function1 {
    public final int factor;
 
    public ScaleFunction(int factor) {

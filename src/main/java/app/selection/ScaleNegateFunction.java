@@ -4,7 +4,7 @@
  */
 package app.selection;
 
-public final class ScaleNegateFunction implements FunctionTypes.Function1 {
+public final class ScaleNegateFunction implements kotlin.jvm.functions.Function1 {
    public final int factor;
 
    public ScaleNegateFunction(int factor) {

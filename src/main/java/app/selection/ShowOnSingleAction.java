@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import selectionstate.SelectionList;
 
-public final class ShowOnSingleAction implements FunctionTypes.Function0 {
+public final class ShowOnSingleAction implements kotlin.jvm.functions.Function0 {
    public final SelectionList items;
    public final Navigator navigator;
    public final MutableState visible;

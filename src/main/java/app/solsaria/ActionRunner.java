@@ -4,21 +4,21 @@
  */
 package app.solsaria;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import forceupdate.state.FormSection;
 import app.workorders.viewmodel.WorkOrderAction;
 
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionRunner implements ZNaHB9qhhe {
+public final class ActionRunner implements Function0 {
     public final PerformActionDispatchReference $viewModel;
     public final FormSection $section;
-    public final ZNaHB9qhhe $onComplete;
+    public final Function0 $onComplete;
 
-    public ActionRunner(PerformActionDispatchReference performActionDispatchReference, FormSection formSection, ZNaHB9qhhe onComplete) {
+    public ActionRunner(PerformActionDispatchReference performActionDispatchReference, FormSection formSection, Function0 onComplete) {
         this.$viewModel = performActionDispatchReference;
         this.$section = formSection;
         this.$onComplete = onComplete;
@@ -32,6 +32,6 @@ public final class ActionRunner implements ZNaHB9qhhe {
         // Completion runs only after the dispatch call returns; if dispatch throws, onComplete is
         // never called.
         this.$onComplete.invoke();
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

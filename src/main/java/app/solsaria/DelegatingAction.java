@@ -5,28 +5,28 @@
  */
 package app.solsaria;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
-import E1qGLQrkfQ.NvHkYJTaLX;
+import kotlin.Unit;
+import kotlin.Function;
 
 import androidx.compose.runtime.MutableState;
 
 import energy.octopus.sylavio.app.fennozo.ui.WorkOrderItem;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationKebabKt;
 
-public final class DelegatingAction implements ZNaHB9qhhe {
+public final class DelegatingAction implements Function0 {
     /**
      * Chooses the branch in invoke; userId and jobId are cast to different types per branch, so
      * the constructor arguments must match the chosen case.
      */
     public final int batchSize;
     public final Object userId;
-    public final NvHkYJTaLX jobId;
+    public final Function jobId;
 
-    public DelegatingAction(int batchSize, NvHkYJTaLX jobId, Object userId) {
+    public DelegatingAction(int batchSize, Function jobId, Object userId) {
         this.batchSize = batchSize;
         this.userId = userId;
         this.jobId = jobId;
@@ -40,15 +40,15 @@ public final class DelegatingAction implements ZNaHB9qhhe {
             // ClassCastException.
             case 0: {
                 ((WorkOrderItem)this.userId).invoke();
-                ((ZNaHB9qhhe)this.jobId).invoke();
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                ((Function0)this.jobId).invoke();
+                return Unit.INSTANCE;
             }
         }
 
         // Every nonzero batchSize reaches this point, so userId must be a MutableState and jobId a
         // v3xYJknh9t.
         MutableState sp = (MutableState)this.userId;
-        v3xYJknh9t onDoneChange = (v3xYJknh9t)this.jobId;
+        Function1 onDoneChange = (Function1)this.jobId;
         return ConversationKebabKt.GMysBDdal1(sp, onDoneChange);
     }
 }

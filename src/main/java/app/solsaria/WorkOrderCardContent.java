@@ -7,7 +7,7 @@
  */
 package app.solsaria;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
@@ -20,17 +20,17 @@ import energy.octopus.sylavio.app.fennozo.ui.OpenFieldsetSheetReference;
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
 import energy.octopus.sylavio.app.fennozo.ui.WorkOrderItem;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkOrderCardContent implements OC1IJML8vv {
+public final class WorkOrderCardContent implements Function2 {
     public final BoxScope $this_WorkOrderCardContent;
     public final FormSection $section;
     public final OpenFieldsetSheetReference $content;
     public final WorkOrderItem $item;
     public final Boolean $isAnotherCardInProgress;
-    public final ZNaHB9qhhe $onSwipeCancel;
-    public final ZNaHB9qhhe $onCancelDropOff;
+    public final Function0 $onSwipeCancel;
+    public final Function0 $onCancelDropOff;
     public final PerformActionDispatchReference $viewModel;
     public final Modifier.Companion $modifier;
     /**
@@ -38,7 +38,7 @@ public final class WorkOrderCardContent implements OC1IJML8vv {
      */
     public final int $$changed;
 
-    public WorkOrderCardContent(BoxScope boxScope, FormSection formSection, OpenFieldsetSheetReference openFieldsetSheetReference, WorkOrderItem workOrderItem, Boolean isAnotherCardInProgress, ZNaHB9qhhe onSwipeCancel, ZNaHB9qhhe onCancelDropOff, PerformActionDispatchReference performActionDispatchReference, Modifier.Companion companion, int changed) {
+    public WorkOrderCardContent(BoxScope boxScope, FormSection formSection, OpenFieldsetSheetReference openFieldsetSheetReference, WorkOrderItem workOrderItem, Boolean isAnotherCardInProgress, Function0 onSwipeCancel, Function0 onCancelDropOff, PerformActionDispatchReference performActionDispatchReference, Modifier.Companion companion, int changed) {
         this.$this_WorkOrderCardContent = boxScope;
         this.$section = formSection;
         this.$content = openFieldsetSheetReference;
@@ -60,14 +60,14 @@ public final class WorkOrderCardContent implements OC1IJML8vv {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
         Modifier.Companion companion = this.$modifier;
         PerformActionDispatchReference performActionDispatchReference = this.$viewModel;
-        ZNaHB9qhhe onSwipeCancel = this.$onSwipeCancel;
-        ZNaHB9qhhe onCancelDropOff = this.$onCancelDropOff;
+        Function0 onSwipeCancel = this.$onSwipeCancel;
+        Function0 onCancelDropOff = this.$onCancelDropOff;
         OpenFieldsetSheetReference openFieldsetSheetReference = this.$content;
         WorkOrderItem workOrderItem = this.$item;
         Boolean isAnotherCardInProgress = this.$isAnotherCardInProgress;
         // The argument order must match SolsaRiaContent's parameter list exactly, with the composer
         // and flags last.
         SolsaRiaContentKt.SolsaRiaContent(this.$this_WorkOrderCardContent, this.$section, openFieldsetSheetReference, workOrderItem, isAnotherCardInProgress, onSwipeCancel, onCancelDropOff, performActionDispatchReference, companion, composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

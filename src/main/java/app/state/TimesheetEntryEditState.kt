@@ -7,7 +7,7 @@
  */
 package app.state
 
-import CollectionHelpers.Lists
+import kotlin.collections.mutableListOf
 import android.os.Parcel
 import android.os.Parcelable
 import app.temporal.Schedule.CalendarDate
@@ -26,7 +26,7 @@ data class TimesheetEntryEditState(
      * Because this is a body property, it is outside the data class's equals, hashCode and
      * toString, and every new instance or copy starts with these three options.
      */
-    val absenceOptions: MutableList<String> = Lists.asList("HOLIDAY", "SICKNESS", "NONE");
+    val absenceOptions: MutableList<String> = mutableListOf("HOLIDAY", "SICKNESS", "NONE");
 
     override fun describeContents(): Int {
         return 0;

@@ -5,18 +5,18 @@
  */
 package app.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.ui.focus.FocusState;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.survey.QuestionState;
 import io.intercom.android.sdk.tickets.create.ui.CreateTicketContentScreenKt;
 
 import java.io.IOException;
 
-public final class FocusOrErrorHandler implements v3xYJknh9t {
+public final class FocusOrErrorHandler implements Function1 {
     public final int kind;
     public final Object holder;
 
@@ -33,7 +33,7 @@ public final class FocusOrErrorHandler implements v3xYJknh9t {
                 // ClassCastException before failed is set.
                 IOException exception = (IOException) value;
                 ((BoxKt2) this.holder).failed = true;
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
                 return CreateTicketContentScreenKt.hqN3gAXSLB((QuestionState) this.holder, (FocusState) value);
         }

@@ -4,7 +4,7 @@
  */
 package app.tasks;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 public final class DispatchTask implements Runnable {
     public final TaskRunner runner;

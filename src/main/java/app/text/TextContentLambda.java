@@ -5,20 +5,20 @@
  */
 package app.text;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import app.holders.Node;
 
 /**
  * Calls BoxText again with the captured arguments and updated changed flags.
  */
-public final class TextContentLambda implements OC1IJML8vv {
+public final class TextContentLambda implements Function2 {
 
     public final String text;
 
@@ -48,6 +48,6 @@ public final class TextContentLambda implements OC1IJML8vv {
 
         BoxKt2.BoxText(text, node, style, composer, updateChangedFlags);
 
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ package app.user
 
 import app.graphql.whoami.WhoAmIQuery
 import app.network.apollo.executeOrThrow
-import graphql.client.JhQRUCJR4R
+import com.apollographql.apollo3.ApolloClient
 
 class UserInformationServiceImpl(
-    private val authenticatedApolloClient: JhQRUCJR4R,
+    private val authenticatedApolloClient: ApolloClient,
 ) {
 
   /**

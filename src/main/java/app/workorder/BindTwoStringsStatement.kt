@@ -4,10 +4,10 @@
  */
 package app.workorder
 
-import NemhtdJJlu.giMCYe6kMM
+import app.cash.sqldelight.db.SqlPreparedStatement
 
-class BindTwoStringsStatement(val firstValue: String?, val secondValue: String?) : (giMCYe6kMM) -> Unit {
-    override fun invoke(statement: giMCYe6kMM) {
+class BindTwoStringsStatement(val firstValue: String?, val secondValue: String?) : (SqlPreparedStatement) -> Unit {
+    override fun invoke(statement: SqlPreparedStatement) {
         statement.bindString(0, firstValue)
         statement.bindString(1, secondValue)
     }

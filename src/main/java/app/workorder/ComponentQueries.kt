@@ -7,9 +7,9 @@
 package app.workorder
 
 class ComponentQueries(
-    driver: y12vxLZxVx.giMCYe6kMM,
+    driver: app.cash.sqldelight.driver.android.AndroidSqliteDriver,
     val queryScope: QueryScope
-) : FuYY4eL0ZC.N6gKXI8dMk(driver) {
+) : app.cash.sqldelight.TransacterImpl(driver) {
 
   /**
    * Each row holds the component columns plus asset columns aliased with an asset prefix. Because
@@ -18,20 +18,20 @@ class ComponentQueries(
    */
   inner class SelectNotSyncedQuery<out T : Any>(
     val id: String,
-    mapper: (NemhtdJJlu.JhQRUCJR4R) -> T,
-  ) : FuYY4eL0ZC.giMCYe6kMM<T>(mapper) {
+    mapper: (app.cash.sqldelight.db.SqlCursor) -> T,
+  ) : app.cash.sqldelight.Query<T>(mapper) {
     // Forwards the listener to the driver for the Components and Asset tables.
-    override fun hqN3gAXSLB(listener: FuYY4eL0ZC.giMCYe6kMM.ZNaHB9qhhe) {
-      this@ComponentQueries.oWf6dXXGn7.gEOoCBKB91(arrayOf("Components", "Asset"), listener)
+    override fun addListener(listener: app.cash.sqldelight.Query.Listener) {
+      this@ComponentQueries.driver.addListener(arrayOf("Components", "Asset"), listener)
     }
 
-    override fun AFzIZisIiw(listener: bridge.ZNaHB9qhhe) {
-      this@ComponentQueries.oWf6dXXGn7.CK1RqzmXCY(arrayOf("Components", "Asset"), listener)
+    override fun removeListener(listener: app.cash.sqldelight.Query.Listener) {
+      this@ComponentQueries.driver.removeListener(arrayOf("Components", "Asset"), listener)
     }
 
     // Runs the query with [id] bound to the workOrderId parameter.
-    override fun <R> oWf6dXXGn7(mapper: (NemhtdJJlu.JhQRUCJR4R) -> NemhtdJJlu.szEpMBZRKv<R>): NemhtdJJlu.szEpMBZRKv<R> =
-        this@ComponentQueries.oWf6dXXGn7.t5Z7xRto7s(697751240,
+    override fun <R> execute(mapper: (app.cash.sqldelight.db.SqlCursor) -> app.cash.sqldelight.db.QueryResult<R>): app.cash.sqldelight.db.QueryResult<R> =
+        this@ComponentQueries.driver.executeQuery(697751240,
         """
         |SELECT Components.id, Components.fieldsetId, Components.workOrderId,Components.type,
         |Components.booleanValue, Components.selectionVale, Components.textValue,Components.listValue,
@@ -57,20 +57,20 @@ class ComponentQueries(
    */
   inner class CountNotSyncedQuery<out T : Any>(
     val id: String,
-    mapper: (NemhtdJJlu.JhQRUCJR4R) -> T,
-  ) : FuYY4eL0ZC.giMCYe6kMM<T>(mapper) {
+    mapper: (app.cash.sqldelight.db.SqlCursor) -> T,
+  ) : app.cash.sqldelight.Query<T>(mapper) {
     // Forwards the listener to the driver for the Components table.
-    override fun hqN3gAXSLB(listener: FuYY4eL0ZC.giMCYe6kMM.ZNaHB9qhhe) {
-      this@ComponentQueries.oWf6dXXGn7.gEOoCBKB91(arrayOf("Components"), listener)
+    override fun addListener(listener: app.cash.sqldelight.Query.Listener) {
+      this@ComponentQueries.driver.addListener(arrayOf("Components"), listener)
     }
 
-    override fun AFzIZisIiw(listener: bridge.ZNaHB9qhhe) {
-      this@ComponentQueries.oWf6dXXGn7.CK1RqzmXCY(arrayOf("Components"), listener)
+    override fun removeListener(listener: app.cash.sqldelight.Query.Listener) {
+      this@ComponentQueries.driver.removeListener(arrayOf("Components"), listener)
     }
 
     // Runs the query with [id] bound to the workOrderId parameter.
-    override fun <R> oWf6dXXGn7(mapper: (NemhtdJJlu.JhQRUCJR4R) -> NemhtdJJlu.szEpMBZRKv<R>): NemhtdJJlu.szEpMBZRKv<R> =
-        this@ComponentQueries.oWf6dXXGn7.t5Z7xRto7s(-1897067093,
+    override fun <R> execute(mapper: (app.cash.sqldelight.db.SqlCursor) -> app.cash.sqldelight.db.QueryResult<R>): app.cash.sqldelight.db.QueryResult<R> =
+        this@ComponentQueries.driver.executeQuery(-1897067093,
         """
         |SELECT COUNT(*)
         |FROM Components

@@ -6,8 +6,8 @@ package app.workorder
 class StringPairBinder(
   val firstArg: String,
   val secondArg: String
-) : (NemhtdJJlu.giMCYe6kMM) -> Unit {
-  override fun invoke(statement: NemhtdJJlu.giMCYe6kMM) {
+) : (app.cash.sqldelight.db.SqlPreparedStatement) -> Unit {
+  override fun invoke(statement: app.cash.sqldelight.db.SqlPreparedStatement) {
     statement.bindString(0, firstArg)
     statement.bindString(1, secondArg)
   }

@@ -4,12 +4,12 @@
  */
 package appointment.query
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.jjFT7YhuzK
-import MMXeGv0VpZ.sMDxsXFg9B
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
 import app.codes.DateScalarType
 import app.codes.EngineerAppointmentDateStatusTypeRef
 import app.codes.QueryFields
@@ -23,13 +23,13 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Appo
 object AppointmentSummaryArguments {
 
     // Fields selected for each appointment status entry.
-    val summaryArguments: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
-            "date", Ur2qbFgReo.AFzIZisIiw(DateScalarType.type), null,
+    val summaryArguments: List<CompiledSelection> = listOf(
+        CompiledField(
+            "date", DateScalarType.type.notNull(), null,
             emptyList(), emptyList(), emptyList(),
         ),
-        RczcCSDypy(
-            "status", Ur2qbFgReo.AFzIZisIiw(AppointmentSummaryStatus.type), null,
+        CompiledField(
+            "status", AppointmentSummaryStatus.type.notNull(), null,
             emptyList(), emptyList(), emptyList(),
         ),
     )
@@ -38,24 +38,24 @@ object AppointmentSummaryArguments {
      * This property must stay below summaryArguments, because object properties initialise in
      * declaration order and moving it above would pass null as the nested selection.
      */
-    val statusesOnDatesArguments: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val statusesOnDatesArguments: List<CompiledSelection> = listOf(
+        CompiledField(
             "appointmentStatusesOnDates",
             TypeWrappers.wrapNotNull(EngineerAppointmentDateStatusTypeRef.type),
             null,
             emptyList(),
             listOf(
-                jjFT7YhuzK(
+                CompiledArgument(
                     QueryFields.engineerIdArgName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("engineerId"))
+                    Optional.Present(CompiledVariable("engineerId"))
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     QueryFields.fromDateArgName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("fromDate"))
+                    Optional.Present(CompiledVariable("fromDate"))
                 ),
-                jjFT7YhuzK(
+                CompiledArgument(
                     QueryFields.toDateArgName,
-                    hgWGquGj2a.szEpMBZRKv(sMDxsXFg9B("toDate"))
+                    Optional.Present(CompiledVariable("toDate"))
                 ),
             ),
             summaryArguments

@@ -6,44 +6,44 @@
  */
 package auth.adapter
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.codes.UuidScalarType
 import meltera.RemoveAssetFromComponentMutation
 
-object ComponentIdAdapter : ZNaHB9qhhe<RemoveAssetFromComponentMutation.RemoveAssetFromComponent> {
+object ComponentIdAdapter : Adapter<RemoveAssetFromComponentMutation.RemoveAssetFromComponent> {
     val RESPONSE_NAMES = listOf("componentId")
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): RemoveAssetFromComponentMutation.RemoveAssetFromComponent {
         // Stays null if componentId is absent or null in the response.
         var componentId: String? = null
         while (true) {
             // Only index 0 is handled, and any other result stops reading.
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable adapter for the UUID custom scalar
                 0 -> componentId =
-                    szEpMBZRKv.AFzIZisIiw(customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type))
-                        .AFzIZisIiw(reader, customScalarAdapters)
+                    (customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).nullable()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return RemoveAssetFromComponentMutation.RemoveAssetFromComponent(componentId)
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RemoveAssetFromComponentMutation.RemoveAssetFromComponent
     ) {
-        writer.he9tFlkB8K("componentId")
+        writer.name("componentId")
         // Writing uses the same scalar lookup, and a null componentId passes through the nullable
         // wrapper.
-        szEpMBZRKv.AFzIZisIiw(customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type))
-            .oWf6dXXGn7(writer, customScalarAdapters, value.componentId)
+        (customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).nullable()
+            .toJson(writer, customScalarAdapters, value.componentId)
     }
 }

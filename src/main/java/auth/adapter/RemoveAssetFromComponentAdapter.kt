@@ -6,32 +6,33 @@
  */
 package auth.adapter
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import meltera.RemoveAssetFromComponentMutation
 
-object RemoveAssetFromComponentAdapter : ZNaHB9qhhe<RemoveAssetFromComponentMutation.Data> {
+object RemoveAssetFromComponentAdapter : Adapter<RemoveAssetFromComponentMutation.Data> {
     /**
      * Index 0 of this list maps to branch 0 below, so the list order and the when branches must
      * stay in step.
      */
     val RESPONSE_NAMES = listOf("removeAssetFromComponent")
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): RemoveAssetFromComponentMutation.Data {
         var removeAssetFromComponent: RemoveAssetFromComponentMutation.RemoveAssetFromComponent? = null
         // Any reader result other than 0 ends the loop. A repeated key overwrites the earlier
         // value.
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable, unbuffered object adapter for the nested field
                 0 -> removeAssetFromComponent =
-                    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(ComponentIdAdapter, false))
-                        .AFzIZisIiw(reader, customScalarAdapters)
+                    ComponentIdAdapter.obj(false).nullable()
+                        .fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,14 +40,14 @@ object RemoveAssetFromComponentAdapter : ZNaHB9qhhe<RemoveAssetFromComponentMuta
         return RemoveAssetFromComponentMutation.Data(removeAssetFromComponent)
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: RemoveAssetFromComponentMutation.Data
     ) {
-        // This name matches RESPONSE_NAMES, so output written here reads back through AFzIZisIiw.
-        writer.he9tFlkB8K("removeAssetFromComponent")
-        szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(ComponentIdAdapter, false))
-            .oWf6dXXGn7(writer, customScalarAdapters, value.removeAssetFromComponent)
+        // This name matches RESPONSE_NAMES, so output written here reads back through fromJson.
+        writer.name("removeAssetFromComponent")
+        ComponentIdAdapter.obj(false).nullable()
+            .toJson(writer, customScalarAdapters, value.removeAssetFromComponent)
     }
 }

@@ -7,25 +7,25 @@
  */
 package auth.service
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import app.codes.ObtainJsonWebTokenInput
 import app.codes.ObtainLoginFlowInput
 import app.network.apollo.awaitData
 import graphql.auth.GetLoginFlowQuery
 import graphql.auth.ObtainCoconutTokenMutation
 import graphql.auth.RefreshKrakenFieldTokenMutation
-import graphql.client.JhQRUCJR4R
-import graphql.client.szEpMBZRKv
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloCall
 
 class ApolloAuthenticationService(
-    private val apolloClient: JhQRUCJR4R
+    private val apolloClient: ApolloClient
 ) {
     /**
      * Returns krakenFieldJWToken from obtainCoconutToken. A null obtainCoconutToken throws
      * NullPointerException with a message naming this mutation.
      */
     suspend fun getUserTokens(jwtInput: ObtainJsonWebTokenInput): String {
-        return (szEpMBZRKv(apolloClient, ObtainCoconutTokenMutation(jwtInput))
+        return (ApolloCall(apolloClient, ObtainCoconutTokenMutation(jwtInput))
             .awaitData()
             .obtainCoconutToken ?: throw NullPointerException("obtainCoconutToken from ObtainCoconutTokenMutation is null"))
             .krakenFieldJWToken
@@ -33,13 +33,13 @@ class ApolloAuthenticationService(
 
     /**
      * The refresh token goes into ObtainJsonWebTokenInput only as its refreshToken argument,
-     * wrapped by hgWGquGj2a.szEpMBZRKv. The same obtainCoconutToken field as in getUserTokens is
+     * wrapped by Optional.Present. The same obtainCoconutToken field as in getUserTokens is
      * read back.
      */
     suspend fun refreshTokens(refreshToken: String): String {
-        val call = szEpMBZRKv(
+        val call = ApolloCall(
             apolloClient,
-            RefreshKrakenFieldTokenMutation(ObtainJsonWebTokenInput(refreshToken = hgWGquGj2a.szEpMBZRKv(refreshToken)))
+            RefreshKrakenFieldTokenMutation(ObtainJsonWebTokenInput(refreshToken = Optional.Present(refreshToken)))
         )
         // Executes the call and takes the response data, failing on errors
         return (call.AFzIZisIiw(call.hqN3gAXSLB())
@@ -53,7 +53,7 @@ class ApolloAuthenticationService(
      * so callers must cast it.
      */
     suspend fun getSignInFlow(email: String): Enum<*> {
-        return szEpMBZRKv(
+        return ApolloCall(
             apolloClient,
             GetLoginFlowQuery(
                 ObtainLoginFlowInput(email)

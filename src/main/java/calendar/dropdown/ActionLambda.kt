@@ -38,7 +38,7 @@ class ActionLambda(
       val store = registry.get(
         FeatureFlagStoreRequest(
           viewModel,
-          second as kotlin.jvm.internal.wrlWluLmTu,
+          second as kotlin.jvm.internal.Ref.ObjectRef<*>,
         ),
         "io.github.kevincianfarini.monarch.core.ObservableFeatureFlagDataStore",
       ) as DataStore
@@ -49,9 +49,9 @@ class ActionLambda(
 
     else -> buildSerialDescriptor(
       first as String,
-      core.JhQRUCJR4R.szEpMBZRKv,
+      kotlinx.serialization.descriptors.PolymorphicKind.SEALED,
       builder = ConfigurableLambda(
-        second as b0.f9IA2RrCp7,
+        second as kotlinx.serialization.SealedClassSerializer,
         1,
       ),
     )

@@ -14,8 +14,8 @@ import app.calendar.model.CalendarDay
 
 class CalendarDayContent(
 	val isEnabled: Boolean,
-	val date: U.qvE76oSm91,
-	val onDaySelected: (U.qvE76oSm91) -> Unit,
+	val date: kotlinx.datetime.LocalDate,
+	val onDaySelected: (kotlinx.datetime.LocalDate) -> Unit,
 ) : Function4<BoxScope, CalendarDay, Composer, Int, Unit> {
 	override fun invoke(
 		scope: BoxScope,

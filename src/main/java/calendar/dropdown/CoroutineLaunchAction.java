@@ -5,7 +5,7 @@
  */
 package calendar.dropdown;
 
-import I.SDcwVZbigr;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.calendar.CalendarParams;
 
@@ -13,17 +13,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CoroutineLaunchAction implements Function0 {
-    public final SDcwVZbigr scope;
+    public final CoroutineScope scope;
     public final CalendarParams params;
 
-    public CoroutineLaunchAction(SDcwVZbigr scope, CalendarParams params) {
+    public CoroutineLaunchAction(CoroutineScope scope, CalendarParams params) {
         this.scope = scope;
         this.params = params;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        I.zO1Z8PpC55.hqN3gAXSLB(this.scope, null, null, new CalendarQuestionTypeRendererLaunchBlock(this.params, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new CalendarQuestionTypeRendererLaunchBlock(this.params, null), 3);
         return Unit.INSTANCE;
     }
 }

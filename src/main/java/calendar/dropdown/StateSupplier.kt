@@ -14,17 +14,17 @@ class StateSupplier(val kind: Int) : Function0<Any?> {
 			// Each call returns a new state object, so callers that share one must keep the
 			// returned instance.
 			0 -> mutableStateOf(false)
-			1 -> W0.MHQiUJGdYW(
+			1 -> org.jetbrains.compose.resources.StringResource(
 				"string:workorder_customer_slice_job_notes",
-				wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(
+				setOf(
 					arrayOf(
-						W0.JBw4ceDvdv(
+						org.jetbrains.compose.resources.ResourceItem(
 							BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
 							"composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
 							6229L, 54L
 						),
-						W0.JBw4ceDvdv(
-							wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0,
+						org.jetbrains.compose.resources.ResourceItem(
+							emptySet(),
 							"composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
 							6057L, 54L
 						)
@@ -33,17 +33,17 @@ class StateSupplier(val kind: Int) : Function0<Any?> {
 			)
 
 			// Same shape as kind 1, with a different key and different entries.
-			2 -> W0.MHQiUJGdYW(
+			2 -> org.jetbrains.compose.resources.StringResource(
 				"string:timeline_loading_error",
-				wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(
+				setOf(
 					arrayOf(
-						W0.JBw4ceDvdv(
+						org.jetbrains.compose.resources.ResourceItem(
 							BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
 							"composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
 							8062L, 74L
 						),
-						W0.JBw4ceDvdv(
-							wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0,
+						org.jetbrains.compose.resources.ResourceItem(
+							emptySet(),
 							"composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
 							7616L, 62L
 						)

@@ -5,7 +5,7 @@
  */
 package calendar.dropdown;
 
-import I.SDcwVZbigr;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.calendar.CalendarParams;
 import energy.octopus.sylavio.app.view.compose.base.Image;
@@ -31,10 +31,10 @@ public final class SurveyActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                SDcwVZbigr scope = (SDcwVZbigr) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 // Case 0 treats target as the scope and callback as CalendarParams, wrapping the
                 // params in a new launch block that is handed on with the scope.
-                I.zO1Z8PpC55.hqN3gAXSLB(scope, null, null, new CalendarDropDownMonthViewLaunchBlock((CalendarParams) this.callback, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new CalendarDropDownMonthViewLaunchBlock((CalendarParams) this.callback, null), 3);
                 return Unit.INSTANCE;
             default:
                 // Any caseIndex other than 0 lands here. Only an Image.Error target forwards

@@ -8,7 +8,7 @@ package coroutine.context;
 import app.coroutines.util.JobsFilterState;
 
 /* Fold step: for each thread-context element, stores its updated thread context and the element itself. */
-public final class ContextElementCollector implements fKHwz5eNUd.OC1IJML8vv {
+public final class ContextElementCollector implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -7,7 +7,7 @@ package coroutine.context;
 import app.coroutines.util.JobsFilterState;
 
 /* Fold step that counts thread-context elements; a count of 0 yields the element itself. */
-public final class CountingFold implements fKHwz5eNUd.OC1IJML8vv {
+public final class CountingFold implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -7,7 +7,7 @@ package coroutine.context;
 import app.coroutines.util.JobsFilterState;
 
 /* Fold step that keeps the first thread-context element found. */
-public final class FirstContextElementFinder implements fKHwz5eNUd.OC1IJML8vv {
+public final class FirstContextElementFinder implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -7,8 +7,8 @@
  */
 package descriptor.constructors
 
-import CollectionHelpers.EmptyList
-import FunctionTypes.Function0
+import kotlin.collections.emptyList
+import kotlin.jvm.functions.Function0
 import annotations.AnnotationSet
 import descriptorimpl.ClassRepository
 import descriptors.CheckedChangeListener
@@ -27,7 +27,7 @@ class ConstructorsProvider(val typeAlias: AssetRepository) : Function0<Any> {
         // The cast throws ClassCastException if typeAlias is not a ClassRepository.
         val d = typeAlias as ClassRepository
         // No class descriptor means no constructors, so an empty list is returned.
-        val classDescriptor = d.classDescriptor ?: return EmptyList
+        val classDescriptor = d.classDescriptor ?: return emptyList()
         return classDescriptor.constructors.mapNotNull { constructor ->
             val storageManager = typeAlias.storageManager
             val substitutor =
@@ -85,7 +85,7 @@ class ConstructorsProvider(val typeAlias: AssetRepository) : Function0<Any> {
                                         TypeProvider.create("${KeyHandler.name}_$ix")
                                     )
                                 }
-                            } ?: EmptyList,
+                            } ?: emptyList(),
                             typeAlias.getTypeParameters(),
                             resolveValueParameters,
                             KotlinTypeFactory.createReturnType(

@@ -5,7 +5,7 @@
  */
 package dranovo.model
 
-import DFgY89Tlgq.szEpMBZRKv
+import com.mapbox.navigation.base.trip.model.roadobject.RoadObject
 
 import com.mapbox.navigator.DranoVo
 
@@ -16,7 +16,7 @@ class Interchange constructor(
     muteSoundIdentifier: String?,
     isRepeated: Boolean?,
     meta: DranoVo?
-) : szEpMBZRKv(name, 9, direction, muteSoundIdentifier, isRepeated, meta) {
+) : RoadObject(name, 9, direction, muteSoundIdentifier, isRepeated, meta) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Comparing runtime classes means a subclass instance is never equal to an Interchange,

@@ -10,19 +10,19 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Cont
 import mappers.toUploadConfig
 import network.executeWithFieldException
 import operations.CreateUploadConfigOperation
-import graphql.client.JhQRUCJR4R
-import graphql.client.szEpMBZRKv
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloCall
 import java.io.File
 
 class ApolloComponentMediaUploadService(
-    private val apolloClient: JhQRUCJR4R
+    private val apolloClient: ApolloClient
 ) {
 
     /**
      * The !! throws if the response's createS3UploadConfig field is null.
      */
     suspend fun createS3UploadConfig(input: UploadFileInput) =
-        szEpMBZRKv(
+        ApolloCall(
             apolloClient,
             CreateUploadConfigOperation(input)
         ).executeWithFieldException().createS3UploadConfig!!.toUploadConfig()
@@ -34,7 +34,7 @@ class ApolloComponentMediaUploadService(
     suspend fun createS3UploadConfig(
         file: File,
         contentType: ContentType
-    ) = szEpMBZRKv(
+    ) = ApolloCall(
         apolloClient,
         CreateUploadConfigOperation(
             input = UploadFileInput(

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 // Restarts the component panel composable when its scope is recomposed.
 public final class ComponentPanelLambda implements Function2 {
     public final State $errorMessage;
-    public final fKHwz5eNUd.ZNaHB9qhhe $onTechDecisionMoreInfoClick;
+    public final kotlin.jvm.functions.Function0 $onTechDecisionMoreInfoClick;
     public final boolean $showError;
     public final WorkOrderSurveyHeatPumpView viewModel;
     public final int $$changed;
 
     public ComponentPanelLambda(WorkOrderSurveyHeatPumpView viewModel, boolean showError, State errorMessage,
-            fKHwz5eNUd.ZNaHB9qhhe onTechDecisionMoreInfoClick, int changed) {
+            kotlin.jvm.functions.Function0 onTechDecisionMoreInfoClick, int changed) {
         this.viewModel = viewModel;
         this.$showError = showError;
         this.$errorMessage = errorMessage;

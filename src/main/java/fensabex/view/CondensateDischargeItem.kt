@@ -17,7 +17,7 @@ import app.ui.dimens.ComposeDimens
 import banner.Banner
 import components.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
-import wCUbLI55OE.Nkg0qJI7br
+import kotlin.collections.mapOf
 
 internal class CondensateDischargeItem(
     private val viewModel: WorkOrderSurveyHeatPumpView
@@ -34,8 +34,8 @@ internal class CondensateDischargeItem(
         // remember with no keys keeps the list until the item leaves composition, so the labels
         // are read from the context only once and will not follow a later locale change.
         val memoizedValue = remember {
-            Nkg0qJI7br.hgp3cfvkdp(
-                arrayOf(
+            mapOf(
+                *arrayOf(
                     Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY, viewModel._context.getString(R.string.option_drip_tray)),
                     Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_GRAVEL_SOAK_AWAY, viewModel._context.getString(R.string.option_gravel_soak_away)),
                     Pair(Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_CONCRETE_BASE, viewModel._context.getString(R.string.option_concrete_base))

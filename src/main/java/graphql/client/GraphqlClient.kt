@@ -7,17 +7,17 @@
  */
 package graphql.client
 
-import MMXeGv0VpZ.I5tyqiQ51l
-import MMXeGv0VpZ.JBw4ceDvdv
-import MMXeGv0VpZ.lKNvEL2NqN
-import XpwgVtIc7G.NvHkYJTaLX
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.EmptyExecutionContext
+import com.apollographql.apollo3.api.ExecutionContext
+import com.apollographql.apollo3.interceptor.NetworkInterceptor
 import java.io.Closeable
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import m97wn5mTyU.jjFT7YhuzK
-import graphql.client.giMCYe6kMM
+import com.apollographql.apollo3.network.http.DefaultHttpEngine
+import com.apollographql.apollo3.ConcurrencyInfo
 import tmwAJBcqrY.v3xYJknh9t
 
 class GraphqlClient(
@@ -25,48 +25,48 @@ class GraphqlClient(
 ) : Closeable {
 
     val interceptors = builder.interceptors
-    val scalarAdapters: lKNvEL2NqN = builder.scalarAdapters.oWf6dXXGn7()
+    val scalarAdapters: CustomScalarAdapters = builder.scalarAdapters.build()
     val listeners = builder.listeners
-    val executionContext: JBw4ceDvdv = builder.executionContext
+    val executionContext: ExecutionContext = builder.executionContext
 
-    val networkTransport: app.view.shared.ZNaHB9qhhe
-    val subscriptionNetworkTransport: app.view.shared.ZNaHB9qhhe
-    val scope: giMCYe6kMM
+    val networkTransport: com.apollographql.apollo3.network.NetworkTransport
+    val subscriptionNetworkTransport: com.apollographql.apollo3.network.NetworkTransport
+    val scope: ConcurrencyInfo
 
-    val fetcher: NvHkYJTaLX
+    val fetcher: NetworkInterceptor
 
     init {
         val httpInterceptors = builder.httpInterceptors
         // A missing serverUrl makes construction throw IllegalStateException, so a serverUrl must
         // be set before build.
         val serverUrl = builder.serverUrl ?: error("Apollo: 'serverUrl' is required")
-        val networkTransportBuilder = m97wn5mTyU.f9IA2RrCp7.ZNaHB9qhhe().apply {
-            oWf6dXXGn7 = serverUrl
-            builder.timeout?.let { AFzIZisIiw = it }
+        val networkTransportBuilder = com.apollographql.apollo3.network.http.HttpNetworkTransport.Builder().apply {
+            this.serverUrl = serverUrl
+            builder.timeout?.let { engine = it }
             // The list is cleared before the copy, so the transport builder holds exactly the
             // builder's HTTP interceptors.
-            hqN3gAXSLB.clear()
-            hqN3gAXSLB.addAll(httpInterceptors)
+            interceptors.clear()
+            interceptors.addAll(httpInterceptors)
         }
 
-        val connectionInterceptor = networkTransportBuilder.oWf6dXXGn7?.let { xhXOaBaymA.MRb4L4vo7l(it) }
+        val connectionInterceptor = networkTransportBuilder.serverUrl?.let { com.apollographql.apollo3.api.http.DefaultHttpRequestComposer(it) }
             ?: error("No HttpRequestComposer found. Use 'httpRequestComposer' or 'serverUrl'")
-        val headers = networkTransportBuilder.ISiH2uXRL0
+        val headers = networkTransportBuilder.headers
         // A header interceptor is added only when the transport builder has headers; with none,
         // the interceptor list is left unchanged.
         if (headers.isNotEmpty()) {
-            networkTransportBuilder.hqN3gAXSLB.add(m97wn5mTyU.f9IA2RrCp7.JhQRUCJR4R(headers))
+            networkTransportBuilder.interceptors.add(m97wn5mTyU.f9IA2RrCp7.JhQRUCJR4R(headers))
         }
 
-        networkTransport = m97wn5mTyU.f9IA2RrCp7(
+        networkTransport = com.apollographql.apollo3.network.http.HttpNetworkTransport(
             connectionInterceptor,
-            networkTransportBuilder.AFzIZisIiw ?: jjFT7YhuzK(60000L),
-            networkTransportBuilder.hqN3gAXSLB,
+            networkTransportBuilder.engine ?: DefaultHttpEngine(60000L),
+            networkTransportBuilder.interceptors,
             false
         )
         subscriptionNetworkTransport = builder.serverUrl?.let {
-            val webSocketBuilder = tmwAJBcqrY.jjFT7YhuzK.ZNaHB9qhhe()
-            tmwAJBcqrY.jjFT7YhuzK(
+            val webSocketBuilder = com.apollographql.apollo3.network.ws.WebSocketNetworkTransport.Builder()
+            com.apollographql.apollo3.network.ws.WebSocketNetworkTransport(
                 v3xYJknh9t(it, null),
                 webSocketBuilder.oWf6dXXGn7,
                 tmwAJBcqrY.MRb4L4vo7l(),
@@ -75,34 +75,34 @@ class GraphqlClient(
             )
         } ?: networkTransport
         val dispatcher = Dispatchers.IO
-        // close cancels scope.AFzIZisIiw, so any coroutine started in this scope stops when the
+        // close cancels scope.coroutineScope, so any coroutine started in this scope stops when the
         // client is closed.
-        scope = giMCYe6kMM(dispatcher, CoroutineScope(dispatcher))
+        scope = ConcurrencyInfo(dispatcher, CoroutineScope(dispatcher))
 
-        fetcher = NvHkYJTaLX(networkTransport, subscriptionNetworkTransport)
+        fetcher = NetworkInterceptor(networkTransport, subscriptionNetworkTransport)
     }
 
 
     override fun close() {
         // The scope is cancelled before the transports are disposed.
-        scope.AFzIZisIiw.cancel()
+        scope.coroutineScope.cancel()
         networkTransport.dispose()
         subscriptionNetworkTransport.dispose()
     }
 
-    class Builder : MMXeGv0VpZ.P4S6QS1bQs<Builder> {
-        val scalarAdapters = lKNvEL2NqN.ZNaHB9qhhe()
+    class Builder : com.apollographql.apollo3.api.MutableExecutionOptions<Builder> {
+        val scalarAdapters = CustomScalarAdapters.Builder()
         val interceptors: ArrayList<Any> = ArrayList()
         val httpInterceptors: ArrayList<Any> = ArrayList()
         val listeners: ArrayList<Any> = ArrayList()
-        var executionContext: JBw4ceDvdv = I5tyqiQ51l.oWf6dXXGn7
+        var executionContext: ExecutionContext = EmptyExecutionContext
         var serverUrl: String? = null
-        var timeout: jjFT7YhuzK? = null
+        var timeout: DefaultHttpEngine? = null
 
         /**
          * This adds only to interceptors; httpInterceptors is not touched and has no adder here.
          */
-        fun addInterceptor(interceptor: XpwgVtIc7G.ZNaHB9qhhe) {
+        fun addInterceptor(interceptor: com.apollographql.apollo3.interceptor.ApolloInterceptor) {
             this.interceptors.add(interceptor)
         }
 
@@ -111,10 +111,10 @@ class GraphqlClient(
             // The constructor receives a fresh Builder filled with copies of this one's lists, so
             // later changes to this builder do not reach the built client.
             return GraphqlClient(Builder().also { builder ->
-               val adapters = apolloGraphqlBuilder.scalarAdapters.oWf6dXXGn7()
-               builder.scalarAdapters.oWf6dXXGn7.apply {
+               val adapters = apolloGraphqlBuilder.scalarAdapters.build()
+               builder.scalarAdapters.adaptersMap.apply {
                    clear()
-                   putAll(adapters.GMysBDdal1)
+                   putAll(adapters.adaptersMap)
                }
                builder.interceptors.apply {
                    clear()
@@ -136,11 +136,11 @@ class GraphqlClient(
         }
 
         /**
-         * Merges the element into the current execution context with ISiH2uXRL0 and returns this,
+         * Merges the element into the current execution context with plus and returns this,
          * so calls can be chained.
          */
-        override fun oWf6dXXGn7(element: JBw4ceDvdv.ZNaHB9qhhe): Builder {
-            executionContext = this.executionContext.ISiH2uXRL0(element)
+        override fun addExecutionContext(element: ExecutionContext.Element): Builder {
+            executionContext = this.executionContext.plus(element)
             return this
         }
     }

@@ -4,7 +4,7 @@
  */
 package immutable.collections
 
-import D.CTTsusTpdR
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector
 import app.maps.PersistentOrderedMap
 import app.maps.PersistentOrderedMapBuilder
 
@@ -22,7 +22,7 @@ public fun <E> java.util.AbstractList<E>.toImmutableList(): ImmutableList<E> {
     if (this is PersistentList.Builder<E>) {
         return this.build()
     }
-    return CTTsusTpdR.GMysBDdal1.ISiH2uXRL0(this)
+    return SmallPersistentVector.EMPTY.addAll(this)
 }
 
 /**

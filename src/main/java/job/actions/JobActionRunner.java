@@ -6,11 +6,11 @@
  */
 package job.actions;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
-import E1qGLQrkfQ.NvHkYJTaLX;
+import kotlin.Unit;
+import kotlin.Function;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import SubmitBarHost.RemoteImageEvent;
 import SubmitBarHost.RemoteImageSelection;
@@ -23,13 +23,13 @@ import forceupdate.state.ComponentPresenterHost.FormSection;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class JobActionRunner implements ZNaHB9qhhe {
+public final class JobActionRunner implements Function0 {
     public final int kind;
-    public final NvHkYJTaLX function;
+    public final Function function;
     public final Object callback;
     public final Object payload;
 
-    public JobActionRunner(NvHkYJTaLX function, Object callback, Object payload, int kind) {
+    public JobActionRunner(Function function, Object callback, Object payload, int kind) {
         this.kind = kind;
         this.function = function;
         this.callback = callback;
@@ -41,7 +41,7 @@ public final class JobActionRunner implements ZNaHB9qhhe {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                ((ZNaHB9qhhe) this.function).invoke();
+                ((Function0) this.function).invoke();
                 FormSection.MenuItemKind action = (FormSection.MenuItemKind) payload;
                 FormAction formAction;
                 switch (action) {
@@ -60,16 +60,16 @@ public final class JobActionRunner implements ZNaHB9qhhe {
                         throw new NoWhenBranchMatchedException();
                 }
                 ((EventForwarder) callback).invoke(formAction);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
-                v3xYJknh9t cb = (v3xYJknh9t) this.function;
+                Function1 cb = (Function1) this.function;
                 // A null callback only skips handing over the id; the dismiss event below is still
                 // sent.
                 if (cb != null) {
                     cb.invoke(((RemoteImageSelection.Selected) callback).assetId);
                 }
                 ((ScaffoldAssetsState) payload).eventHandler.invoke(RemoteImageEvent.RemoveRemoteImageDialogDismissed.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,10 @@
  */
 package job.actions;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,14 +19,14 @@ import forceupdate.state.ComponentPresenterHost.FormSection;
 
 import workorder.form.WorkOrderState2.EventForwarder;
 
-public final class JobContentRenderer implements OC1IJML8vv {
+public final class JobContentRenderer implements Function2 {
     public final FormSection job;
     public final EventForwarder forwarder;
-    public final ZNaHB9qhhe action;
+    public final Function0 action;
     public final Modifier.Companion modifier;
     public final int flags;
 
-    public JobContentRenderer(FormSection job, EventForwarder forwarder, ZNaHB9qhhe action,
+    public JobContentRenderer(FormSection job, EventForwarder forwarder, Function0 action,
                               Modifier.Companion modifier, int flags) {
         this.job = job;
         this.forwarder = forwarder;
@@ -44,10 +44,10 @@ public final class JobContentRenderer implements OC1IJML8vv {
         num.getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EventForwarder eventForwarder = this.forwarder;
-        ZNaHB9qhhe function0 = this.action;
+        Function0 function0 = this.action;
         Modifier.Companion mod = this.modifier;
         // The composer and the derived flags go last, after the four stored values.
         WorkOrderMenuKt.WorkOrderMenu(this.job, eventForwarder, function0, mod, composer, i);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@
  */
 package job.actions;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
 import AppLogger.LogLevel;
 import AppLogger.Logger;
@@ -20,12 +20,12 @@ import forceupdate.state.ComponentPresenterHost.FormSection;
 import workorder.form.WorkOrderState2.EventForwarder;
 import workorder.form.WorkOrderState2.FormAction;
 
-public final class JobInfoDisplayAction implements ZNaHB9qhhe {
-    public final ZNaHB9qhhe prepare;
+public final class JobInfoDisplayAction implements Function0 {
+    public final Function0 prepare;
     public final FormSection section;
     public final EventForwarder forwarder;
 
-    public JobInfoDisplayAction(ZNaHB9qhhe prepare, FormSection section,
+    public JobInfoDisplayAction(Function0 prepare, FormSection section,
                                 ColumnScopeInstance unused, EventForwarder forwarder) {
         this.prepare = prepare;
         this.section = section;
@@ -49,6 +49,6 @@ public final class JobInfoDisplayAction implements ZNaHB9qhhe {
                 logger.log(LogLevel.Error, "", "No job information loaded to show", null);
             }
         }
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

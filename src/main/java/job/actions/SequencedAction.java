@@ -4,18 +4,18 @@
  */
 package job.actions;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
 import workorder.form.WorkOrderState2.EventForwarder;
 import workorder.form.WorkOrderState2.FormAction;
 
-public final class SequencedAction implements ZNaHB9qhhe {
-    public final ZNaHB9qhhe first;
+public final class SequencedAction implements Function0 {
+    public final Function0 first;
     public final EventForwarder forwarder;
 
-    public SequencedAction(ZNaHB9qhhe first, EventForwarder forwarder) {
+    public SequencedAction(Function0 first, EventForwarder forwarder) {
         this.first = first;
         this.forwarder = forwarder;
     }
@@ -25,6 +25,6 @@ public final class SequencedAction implements ZNaHB9qhhe {
         // If this call throws, CompleteAppointment is never forwarded.
         this.first.invoke();
         this.forwarder.invoke(FormAction.CompleteAppointment.INSTANCE);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

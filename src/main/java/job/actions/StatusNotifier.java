@@ -5,9 +5,9 @@
  */
 package job.actions;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
 import app.model.kind.ItemModels.MediaUpload;
 
@@ -17,7 +17,7 @@ import SubmitBarHost.ScaffoldAssetsState;
 import workorder.form.WorkOrderState2.EventForwarder;
 import workorder.form.WorkOrderState2.FormAction;
 
-public final class StatusNotifier implements ZNaHB9qhhe {
+public final class StatusNotifier implements Function0 {
     public final int kind;
     public final Object target;
     public final Object callback;
@@ -35,15 +35,15 @@ public final class StatusNotifier implements ZNaHB9qhhe {
             // The forwarder receives WorkorderMenuAction only after the target action returns
             // normally.
             case 0:
-                ((ZNaHB9qhhe) this.target).invoke();
+                ((Function0) this.target).invoke();
                 ((EventForwarder) this.callback).invoke(FormAction.WorkorderMenuAction.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             // Target and callback are reinterpreted here, so pairing them with the wrong kind
             // throws ClassCastException.
             default:
                 ((ScaffoldAssetsState) this.target).eventHandler.invoke(
                         new RemoteImageEvent.RemoveRemoteImageClicked(((MediaUpload.Remote) this.callback).id));
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

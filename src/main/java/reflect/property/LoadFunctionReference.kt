@@ -4,10 +4,10 @@
  */
 package reflect.property
 
-import PDC7OBOV5z.N6gKXI8dMk
-import j.Gsmwcl4uRq
-import kotlin.jvm.internal.RczcCSDypy
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-object LoadFunctionReference : RczcCSDypy(2, Gsmwcl4uRq::class.java, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 0), (Gsmwcl4uRq, N6gKXI8dMk) -> Any? {
-    override fun invoke(p1: Gsmwcl4uRq, p2: N6gKXI8dMk) = p1.loadFunction(p2)
+object LoadFunctionReference : FunctionReferenceImpl(2, MemberDeserializer::class.java, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 0), (MemberDeserializer, Function) -> Any? {
+    override fun invoke(p1: MemberDeserializer, p2: Function) = p1.loadFunction(p2)
 }

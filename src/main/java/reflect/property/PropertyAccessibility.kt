@@ -5,12 +5,12 @@
  */
 package reflect.property
 
-import AP62JzaNn0.Pcux8W4UeQ
-import LhRWmTmQzv.N6gKXI8dMk
+import kotlin.reflect.jvm.internal.KPropertyImpl
+import kotlin.reflect.KMutableProperty
 
 /** Checks whether the reflection API has approval to access the property. */
-fun isPropertyAccessible(property: Pcux8W4UeQ): Boolean {
-    if (property is N6gKXI8dMk) {
+fun isPropertyAccessible(property: KPropertyImpl): Boolean {
+    if (property is KMutableProperty) {
         // for var propertis, we need to check the field and the setter and getter
         val field = property.getJavaField()
         // A null field means there is no backing field, so it is skipped rather than treated as

@@ -4,7 +4,7 @@
  */
 package resource.provider;
 
-public final class DefaultSupplier implements FunctionTypes.Function0 {
+public final class DefaultSupplier implements kotlin.jvm.functions.Function0 {
 
     public static final DefaultSupplier instance;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import types.AppointmentDetails;
 
-public final class TypeMappingFactory implements FunctionTypes.Function0 {
+public final class TypeMappingFactory implements kotlin.jvm.functions.Function0 {
 
     public final KeyResolver registry;
 

@@ -4,7 +4,7 @@
  */
 package resource.provider;
 
-public final class ValueSupplier implements FunctionTypes.Function0 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final AnalyticsInstance target;
 

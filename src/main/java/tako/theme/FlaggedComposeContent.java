@@ -5,15 +5,15 @@
  */
 package tako.theme;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class FlaggedComposeContent implements OC1IJML8vv {
+public final class FlaggedComposeContent implements Function2 {
     public final boolean enabled;
     public final TakoTypography2 typography;
     public final TakoSpacing spacing;
@@ -38,6 +38,6 @@ public final class FlaggedComposeContent implements OC1IJML8vv {
         // extraFlags passes untouched as the last argument.
         TakoThemeKt.ProvideTakoTheme(enabled, typography, spacing, content, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@
 package upload.api
 
 import datasource.api.model.FileResponse
-import r1.Ur2qbFgReo
+import retrofit2.http.Path
 import r1.f9IA2RrCp7
 
 interface UploadApi {
     @f9IA2RrCp7("api/v1/upload/{id}/")
-    suspend fun uploadMedia(@Ur2qbFgReo("id") id: String): FileResponse
+    suspend fun uploadMedia(@Path("id") id: String): FileResponse
 }

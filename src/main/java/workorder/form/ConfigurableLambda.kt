@@ -20,21 +20,21 @@ class ConfigurableLambda (
         when(caseId) {
             0 -> (value as Function1<Boolean, Unit>).invoke(it as Boolean)
             1 -> {
-                val builder = it as core.ZNaHB9qhhe
+                val builder = it as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // Add element "type" with the string descriptor
-                builder.oWf6dXXGn7("type", lsJZ10e1wT.AFzIZisIiw)
-                val serializer = value as b0.f9IA2RrCp7
+                builder.element("type", lsJZ10e1wT.AFzIZisIiw)
+                val serializer = value as kotlinx.serialization.SealedClassSerializer
                 // Add element "value" with the child descriptor of the sealed class
-                builder.oWf6dXXGn7(
+                builder.element(
                     "value",
-                    d0.qvE76oSm91.ISiH2uXRL0(
-                        "kotlinx.serialization.Sealed<${serializer.oWf6dXXGn7.s6f13in2Ep()}>",
-                        core.CTTsusTpdR.ZNaHB9qhhe.oWf6dXXGn7,
-                        arrayOf<d0.giMCYe6kMM>(),
-                        llCk0QmH3l(serializer, 1)
+                    kotlinx.serialization.descriptors.buildSerialDescriptor(
+                        "kotlinx.serialization.Sealed<${serializer.baseClass.s6f13in2Ep()}>",
+                        kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
+                        *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(),
+                        builder = llCk0QmH3l(serializer, 1)
                     )
                 )
-                builder.AFzIZisIiw = serializer.AFzIZisIiw
+                builder.annotations = serializer._annotations
             }
             else -> {
                 // The cast only checks the argument's type. The event itself is not read, and

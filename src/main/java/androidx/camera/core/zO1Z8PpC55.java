@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class zO1Z8PpC55 implements CallbackToFutureAdapter.Resolver, DoubleFunction {
     public final Object ISiH2uXRL0;

@@ -21,7 +21,7 @@ public final class ZNaHB9qhhe implements Runnable {
     public final void run() {
         switch (this.ISiH2uXRL0) {
             case 0:
-                Actual_androidKt.oWf6dXXGn7((FunctionTypes.Function0) this.GMysBDdal1);
+                Actual_androidKt.oWf6dXXGn7((kotlin.jvm.functions.Function0) this.GMysBDdal1);
                 return;
             // Any kind other than 0 comes here, so the target must be an Activity; the constructor
             // never checks this, so a mismatch only shows up as a ClassCastException when run

@@ -6,7 +6,7 @@
  */
 package androidx.navigation.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import app.network.graphql.OrchestrationAttemptsQuery;
 import app.orchestration.ui.OrchestrationItemKt;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Collection;
 import java.util.List;

@@ -7,7 +7,7 @@ package androidx.navigation.compose;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.navigation.NavBackStackEntry;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

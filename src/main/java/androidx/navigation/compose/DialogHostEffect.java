@@ -9,7 +9,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.navigation.NavBackStackEntry;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DialogHostEffect implements Function1 {
     public final SnapshotStateList entries;

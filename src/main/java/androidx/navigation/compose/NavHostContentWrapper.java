@@ -8,7 +8,7 @@
  */
 package androidx.navigation.compose;
 
-import CoroutineResults.Function;
+import kotlin.Function;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function1;
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.m5.conversation.states.BottomBarUiState;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt;

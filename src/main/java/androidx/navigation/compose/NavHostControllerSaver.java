@@ -7,7 +7,7 @@ package androidx.navigation.compose;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.navigation.NavHostController;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class NavHostControllerSaver implements Function2 {
     @Override

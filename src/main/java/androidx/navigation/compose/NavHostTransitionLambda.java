@@ -8,7 +8,7 @@ package androidx.navigation.compose;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.text.TextLayoutResult;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.survey.block.CodeBlockKt;
 

@@ -6,7 +6,7 @@ package androidx.navigation.compose;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 

@@ -6,7 +6,7 @@
  */
 package androidx.navigation.internal;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import energy.octopus.sylavio.app.workorders.ashp.survey.placementchecks.tracking.WorkOrderSurveyPlacementChecksNextEvent;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
@@ -16,7 +16,7 @@ import events.EventLogger;
 import app.workorders.survey2.PlacementChecksView;
 
 // One class serves several callbacks; ISiH2uXRL0 selects which body runs.
-public final class CTTsusTpdR implements FunctionTypes.Function0 {
+public final class CTTsusTpdR implements kotlin.jvm.functions.Function0 {
     public final int ISiH2uXRL0;
     public final Object GMysBDdal1;
 
@@ -34,7 +34,7 @@ public final class CTTsusTpdR implements FunctionTypes.Function0 {
                 // The stored function is called with false, its own result is dropped, and Unit is
                 // returned instead.
                 Boolean bool = Boolean.FALSE;
-                ((FunctionTypes.Function1) this.GMysBDdal1).invoke(bool);
+                ((kotlin.jvm.functions.Function1) this.GMysBDdal1).invoke(bool);
                 return Unit.INSTANCE;
             default:
                 PlacementChecksView placementChecksView = (PlacementChecksView) this.GMysBDdal1;

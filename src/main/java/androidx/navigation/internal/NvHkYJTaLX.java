@@ -13,7 +13,7 @@ import io.intercom.android.sdk.m5.navigation.MessagesDestinationKt;
 import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
 
 // One class serves several mapping functions; ISiH2uXRL0 selects which body runs.
-public final class NvHkYJTaLX implements FunctionTypes.Function1 {
+public final class NvHkYJTaLX implements kotlin.jvm.functions.Function1 {
     public final int ISiH2uXRL0;
 
     public NvHkYJTaLX(int caseIndex) {

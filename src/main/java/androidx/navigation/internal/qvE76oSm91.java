@@ -6,7 +6,7 @@
  */
 package androidx.navigation.internal;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavDeepLink;
 
@@ -16,7 +16,7 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
 import fensabex.view.WorkOrderSurveyHeatPumpView;
 
 // One class serves several callbacks; ISiH2uXRL0 selects which body runs.
-public final class qvE76oSm91 implements FunctionTypes.Function1 {
+public final class qvE76oSm91 implements kotlin.jvm.functions.Function1 {
     public final int ISiH2uXRL0;
     public final Object GMysBDdal1;
 

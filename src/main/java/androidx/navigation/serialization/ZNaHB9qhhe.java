@@ -6,7 +6,7 @@
  */
 package androidx.navigation.serialization;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import analytics.EventSink;
 
@@ -24,7 +24,7 @@ import serializers.SerializerDescriptor;
 import serializers.RouteSerializer;
 
 // One class serves several callbacks; ISiH2uXRL0 selects which body runs.
-public final class ZNaHB9qhhe implements FunctionTypes.Function0 {
+public final class ZNaHB9qhhe implements kotlin.jvm.functions.Function0 {
     public final int ISiH2uXRL0;
     public final Object GMysBDdal1;
 

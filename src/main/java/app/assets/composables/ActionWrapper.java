@@ -7,11 +7,11 @@ package app.assets.composables;
 
 import io.intercom.android.sdk.m5.components.ConversationItemKt;
 
-public final class ActionWrapper implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final fKHwz5eNUd.ZNaHB9qhhe $action;
+    public final kotlin.jvm.functions.Function0 $action;
 
-    public ActionWrapper(fKHwz5eNUd.ZNaHB9qhhe action, int variant) {
+    public ActionWrapper(kotlin.jvm.functions.Function0 action, int variant) {
         this.variant = variant;
         this.$action = action;
     }
@@ -21,10 +21,10 @@ public final class ActionWrapper implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (this.variant) {
             case 0: {
                 this.$action.invoke();
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        fKHwz5eNUd.ZNaHB9qhhe function0 = this.$action;
+        kotlin.jvm.functions.Function0 function0 = this.$action;
         return ConversationItemKt.O7ZcbzkLWd(function0);
     }
 }

@@ -10,13 +10,13 @@ import app.model.kind.MediaUpload;
 import io.intercom.android.sdk.m5.helpcenter.states.CollectionDetailsRow;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.ArticleRowComponentKt;
 
-public final class ArticleRowAction implements fKHwz5eNUd.ZNaHB9qhhe
+public final class ArticleRowAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
-    public final fKHwz5eNUd.v3xYJknh9t callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object payload;
 
-    public ArticleRowAction(final fKHwz5eNUd.v3xYJknh9t callback, final Object payload, final int kind) {
+    public ArticleRowAction(final kotlin.jvm.functions.Function1 callback, final Object payload, final int kind) {
         this.kind     = kind;
         this.callback = callback;
         this.payload  = payload;
@@ -25,14 +25,14 @@ public final class ArticleRowAction implements fKHwz5eNUd.ZNaHB9qhhe
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final fKHwz5eNUd.v3xYJknh9t callback = this.callback;
+        final kotlin.jvm.functions.Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 // A null callback makes kind 0 do nothing, and the payload is then never cast.
                 if (callback != null) {
                     callback.invoke((MediaUpload.Local)this.payload);
                 }
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ArticleRowComponentKt.hqN3gAXSLB(callback, (CollectionDetailsRow.ArticleRow)this.payload);
         }

@@ -9,7 +9,7 @@
  */
 package app.assets.composables
 
-import W0.ISiH2uXRL0
+import org.jetbrains.compose.resources.stringResource
 import app.assets.AssetDialogState
 import app.assets.AssetEventHandler
 import app.assets.AssetState
@@ -156,9 +156,9 @@ fun ExpandAssetsButton(
             )
             Text(
                 text = if (isExpanded) {
-                    ISiH2uXRL0(ContentRenderer2.collapseLabel)
+                    stringResource(ContentRenderer2.collapseLabel)
                 } else {
-                    ISiH2uXRL0(ContentRenderer2.expandLabel)
+                    stringResource(ContentRenderer2.expandLabel)
                 },
                 style = TakoTheme.typography.body.copy(
                     color = TakoTheme.colorScheme.onSurface
@@ -189,7 +189,7 @@ fun AddPhotoButton(
         // The text and the camera image both read LocalContentColor inside the button content, so
         // they follow whatever color the button provides there.
         Text(
-            text = ISiH2uXRL0(ContentRenderer2.addAssetsLabel),
+            text = stringResource(ContentRenderer2.addAssetsLabel),
             style = TakoTheme.typography.link,
             color = LocalContentColor.current
         )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class BoxImageComposable implements fKHwz5eNUd.OC1IJML8vv
+public final class BoxImageComposable implements kotlin.jvm.functions.Function2
 {
     /**
      * Bit 0 is set on these flags before each replay so that the call is run rather than skipped.
@@ -20,14 +20,14 @@ public final class BoxImageComposable implements fKHwz5eNUd.OC1IJML8vv
     public final int changedFlags;
     public final BoxScopeInstance scope;
     public final Alignment alignment;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier.Companion modifier;
     public final ImageVector image;
 
     public BoxImageComposable(final BoxScopeInstance scope,
                               final Alignment alignment,
                               final ImageVector image,
-                              final fKHwz5eNUd.ZNaHB9qhhe onClick,
+                              final kotlin.jvm.functions.Function0 onClick,
                               final Modifier.Companion modifier,
                               final int changedFlags) {
         this.scope        = scope;
@@ -46,6 +46,6 @@ public final class BoxImageComposable implements fKHwz5eNUd.OC1IJML8vv
         AssetItemDialogsKt.AssetDialogButton(this.scope, this.alignment,
             this.image, this.onClick, this.modifier, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class ComposableGroupInvoker implements fKHwz5eNUd.OC1IJML8vv
+public final class ComposableGroupInvoker implements kotlin.jvm.functions.Function2
 {
     /**
      * Bit 0 is set on these flags before they are passed, which tells Compose to run the replayed
@@ -27,9 +27,9 @@ public final class ComposableGroupInvoker implements fKHwz5eNUd.OC1IJML8vv
     public final boolean enabled;
     public final boolean required;
     public final boolean selected;
-    public final fKHwz5eNUd.v3xYJknh9t onFirst;
-    public final fKHwz5eNUd.v3xYJknh9t onSecond;
-    public final fKHwz5eNUd.ZNaHB9qhhe onSelect;
+    public final kotlin.jvm.functions.Function1 onFirst;
+    public final kotlin.jvm.functions.Function1 onSecond;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final List items;
     public final Modifier.Companion modifier;
     public final String title;
@@ -39,9 +39,9 @@ public final class ComposableGroupInvoker implements fKHwz5eNUd.OC1IJML8vv
                                   final Modifier.Companion modifier,
                                   final String title,
                                   final boolean enabled,
-                                  final fKHwz5eNUd.ZNaHB9qhhe onSelect,
-                                  final fKHwz5eNUd.v3xYJknh9t onFirst,
-                                  final fKHwz5eNUd.v3xYJknh9t onSecond,
+                                  final kotlin.jvm.functions.Function0 onSelect,
+                                  final kotlin.jvm.functions.Function1 onFirst,
+                                  final kotlin.jvm.functions.Function1 onSecond,
                                   final boolean selected,
                                   final int changedFlags,
                                   final int index) {
@@ -67,6 +67,6 @@ public final class ComposableGroupInvoker implements fKHwz5eNUd.OC1IJML8vv
             this.modifier, this.title, this.enabled, this.onSelect, this.onFirst,
             this.onSecond, this.selected, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.index);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ package app.assets.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableInvoker implements fKHwz5eNUd.OC1IJML8vv
+public final class ComposableInvoker implements kotlin.jvm.functions.Function2
 {
     public final int changedFlags;
     public final boolean flag;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ComposableInvoker(final int changedFlags, final fKHwz5eNUd.ZNaHB9qhhe onClick, final boolean flag) {
+    public ComposableInvoker(final int changedFlags, final kotlin.jvm.functions.Function0 onClick, final boolean flag) {
         this.flag         = flag;
         this.onClick      = onClick;
         this.changedFlags = changedFlags;
@@ -26,6 +26,6 @@ public final class ComposableInvoker implements fKHwz5eNUd.OC1IJML8vv
         // The second invoke argument is unused.
         AssetsFormFieldKt.ExpandAssetsButton(this.flag, this.onClick, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableNkgInvoker implements fKHwz5eNUd.OC1IJML8vv
+public final class ComposableNkgInvoker implements kotlin.jvm.functions.Function2
 {
     public final int changedFlags;
     /**
@@ -18,16 +18,16 @@ public final class ComposableNkgInvoker implements fKHwz5eNUd.OC1IJML8vv
     public final int messageRes;
     public final boolean flag;
     public final String label;
-    public final fKHwz5eNUd.ZNaHB9qhhe onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Modifier.Companion modifier;
-    public final fKHwz5eNUd.v3xYJknh9t content;
+    public final kotlin.jvm.functions.Function1 content;
 
     public ComposableNkgInvoker(final boolean flag,
                                 final int messageRes,
                                 final String label,
-                                final fKHwz5eNUd.ZNaHB9qhhe onAction,
+                                final kotlin.jvm.functions.Function0 onAction,
                                 final Modifier.Companion modifier,
-                                final fKHwz5eNUd.v3xYJknh9t content,
+                                final kotlin.jvm.functions.Function1 content,
                                 final int changedFlags) {
         this.flag         = flag;
         this.messageRes   = messageRes;
@@ -47,6 +47,6 @@ public final class ComposableNkgInvoker implements fKHwz5eNUd.OC1IJML8vv
         AssetsItemKt.imageUploadFailed(this.flag, this.messageRes, this.label,
             this.onAction, this.modifier, this.content, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

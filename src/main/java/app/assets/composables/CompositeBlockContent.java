@@ -15,7 +15,7 @@ import app.model.kind.MediaUpload;
 
 import java.util.List;
 
-public final class CompositeBlockContent implements fKHwz5eNUd.OC1IJML8vv
+public final class CompositeBlockContent implements kotlin.jvm.functions.Function2
 {
     /**
      * These are Compose change bits; invoke sets bit 0 of this value before passing it on, which
@@ -32,9 +32,9 @@ public final class CompositeBlockContent implements fKHwz5eNUd.OC1IJML8vv
     public final boolean showBorder;
     public final boolean visible;
     public final Modifier.Companion modifier;
-    public final fKHwz5eNUd.OC1IJML8vv onClick;
-    public final fKHwz5eNUd.v3xYJknh9t onLongClick;
-    public final fKHwz5eNUd.ZNaHB9qhhe onDismiss;
+    public final kotlin.jvm.functions.Function2 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final List parts;
     public final MediaUpload.Local style;
     public final MediaUpload.Remote remote;
@@ -48,9 +48,9 @@ public final class CompositeBlockContent implements fKHwz5eNUd.OC1IJML8vv
                                  final int titleRes,
                                  final List parts,
                                  final int count,
-                                 final fKHwz5eNUd.OC1IJML8vv onClick,
-                                 final fKHwz5eNUd.v3xYJknh9t onLongClick,
-                                 final fKHwz5eNUd.ZNaHB9qhhe onDismiss,
+                                 final kotlin.jvm.functions.Function2 onClick,
+                                 final kotlin.jvm.functions.Function1 onLongClick,
+                                 final kotlin.jvm.functions.Function0 onDismiss,
                                  final boolean showBorder,
                                  final Modifier.Companion modifier,
                                  final int changedFlags,
@@ -83,6 +83,6 @@ public final class CompositeBlockContent implements fKHwz5eNUd.OC1IJML8vv
             this.modifier, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1),
             RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

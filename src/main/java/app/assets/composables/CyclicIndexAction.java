@@ -14,7 +14,7 @@ import io.intercom.android.sdk.survey.block.AttachmentBlockKt;
 
 import java.util.ArrayList;
 
-public final class CyclicIndexAction implements fKHwz5eNUd.ZNaHB9qhhe
+public final class CyclicIndexAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final Object source;
@@ -42,7 +42,7 @@ public final class CyclicIndexAction implements fKHwz5eNUd.ZNaHB9qhhe
                 // adds 0: n2 = -1 with size 3 gives n3 = -4 and a result of 2, while index 2 gives
                 // n2 = 1, n3 = 2 and a result of 1.
                 target.setIntValue(n2 + (size & n3 >> 31));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return AttachmentBlockKt.ISiH2uXRL0((BlockAttachment)this.source, (Context)this.target);

@@ -21,7 +21,7 @@ import provider.ValueProvider;
 
 import sound.WorkOrderSurveySoundView;
 
-public final class DispatchAction implements fKHwz5eNUd.ZNaHB9qhhe
+public final class DispatchAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final Object target;
@@ -37,18 +37,18 @@ public final class DispatchAction implements fKHwz5eNUd.ZNaHB9qhhe
         final Object target = this.target;
         switch (kind) {
             case 0:
-                ((fKHwz5eNUd.ZNaHB9qhhe)target).invoke();
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function0)target).invoke();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Listener)target).onChoice(Choice.Confirm);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 final WorkOrderSurveySoundView loftSurveyItems = (WorkOrderSurveySoundView)target;
                 // The next event reaches the callbacks before the parent is asked to close, so
                 // listeners see the advance first.
                 EventExtensionsKt.sendEvent(loftSurveyItems.callbacks, WorkOrderSurveySoundNextEvent.INSTANCE);
                 loftSurveyItems.stateHolder.onAction(WorkOrderParentAction.WorkOrderParentClose.instance);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 final String tag = EmitContinuation.tag;
                 // The provider is read when the action is invoked, not when it is constructed, and

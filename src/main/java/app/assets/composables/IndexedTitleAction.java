@@ -6,13 +6,13 @@ package app.assets.composables;
 
 import app.model.kind.MediaUpload;
 
-public final class IndexedTitleAction implements fKHwz5eNUd.ZNaHB9qhhe
+public final class IndexedTitleAction implements kotlin.jvm.functions.Function0
 {
-    public final fKHwz5eNUd.OC1IJML8vv callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final int index;
     public final MediaUpload.Remote source;
 
-    public IndexedTitleAction(final fKHwz5eNUd.OC1IJML8vv callback, final int index, final MediaUpload.Remote source) {
+    public IndexedTitleAction(final kotlin.jvm.functions.Function2 callback, final int index, final MediaUpload.Remote source) {
         this.callback = callback;
         this.index    = index;
         this.source   = source;
@@ -21,6 +21,6 @@ public final class IndexedTitleAction implements fKHwz5eNUd.ZNaHB9qhhe
     @Override
     public final Object invoke() {
         this.callback.invoke(this.index, this.source.link);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

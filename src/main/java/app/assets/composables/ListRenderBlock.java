@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class ListRenderBlock implements fKHwz5eNUd.OC1IJML8vv {
+public final class ListRenderBlock implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final SubmitBarHost.ScaffoldAssetsState $state;
-    public final fKHwz5eNUd.v3xYJknh9t $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final List $items;
     public final Modifier.Companion $modifier;
 
-    public ListRenderBlock(SubmitBarHost.ScaffoldAssetsState state, fKHwz5eNUd.v3xYJknh9t onAction, List items, Modifier.Companion modifier, int changed) {
+    public ListRenderBlock(SubmitBarHost.ScaffoldAssetsState state, kotlin.jvm.functions.Function1 onAction, List items, Modifier.Companion modifier, int changed) {
         this.$state = state;
         this.$onAction = onAction;
         this.$items = items;
@@ -33,6 +33,6 @@ public final class ListRenderBlock implements fKHwz5eNUd.OC1IJML8vv {
         // OR-ing 1 sets the lowest change bit before updateChangedFlags, so the rerun is forced
         // rather than skipped because the inputs are unchanged.
         AssetItemAlerts.assetsAlerts(this.$state, this.$onAction, this.$items, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

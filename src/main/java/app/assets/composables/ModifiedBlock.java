@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifiedBlock implements fKHwz5eNUd.OC1IJML8vv {
+public final class ModifiedBlock implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final String $text;
     public final Modifier.Companion $modifier;
-    public final fKHwz5eNUd.v3xYJknh9t $content;
+    public final kotlin.jvm.functions.Function1 $content;
 
-    public ModifiedBlock(String text, Modifier.Companion modifier, fKHwz5eNUd.v3xYJknh9t content, int changed) {
+    public ModifiedBlock(String text, Modifier.Companion modifier, kotlin.jvm.functions.Function1 content, int changed) {
         this.$text = text;
         this.$modifier = modifier;
         this.$content = content;
@@ -28,6 +28,6 @@ public final class ModifiedBlock implements fKHwz5eNUd.OC1IJML8vv {
         // updateChangedFlags receives $changed with the lowest bit forced on, so imageUploading
         // runs even when text, modifier and content compare equal to last time.
         AssetsItemKt.imageUploading(this.$text, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

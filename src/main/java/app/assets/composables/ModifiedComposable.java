@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifiedComposable implements fKHwz5eNUd.OC1IJML8vv
+public final class ModifiedComposable implements kotlin.jvm.functions.Function2
 {
     public final int changedFlags;
     public final boolean flag;
-    public final fKHwz5eNUd.ZNaHB9qhhe content;
+    public final kotlin.jvm.functions.Function0 content;
     public final Modifier modifier;
 
     public ModifiedComposable(final Modifier modifier,
-                              final fKHwz5eNUd.ZNaHB9qhhe content,
+                              final kotlin.jvm.functions.Function0 content,
                               final boolean flag,
                               final int changedFlags) {
         // The constructor takes its arguments in the same order as AddPhotoButton's parameters, so
@@ -34,6 +34,6 @@ public final class ModifiedComposable implements fKHwz5eNUd.OC1IJML8vv
         // skipped.
         AssetsFormFieldKt.AddPhotoButton(this.modifier, this.content, this.flag,
             composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.assets.composables;
 import app.imagecapture.CaptureEvent;
 import imagecapture.EventHolder;
 
-public final class NullableInvokeAction implements fKHwz5eNUd.ZNaHB9qhhe
+public final class NullableInvokeAction implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final Object target;
@@ -25,12 +25,12 @@ public final class NullableInvokeAction implements fKHwz5eNUd.ZNaHB9qhhe
             // The default label comes first but still only catches kinds other than 0.
             default:
                 ((EventHolder)target).eventSink.invoke(CaptureEvent.ReturnImages.INSTANCE);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 if (target != null) {
-                    ((fKHwz5eNUd.ZNaHB9qhhe)target).invoke();
+                    ((kotlin.jvm.functions.Function0)target).invoke();
                 }
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class RenderBlock implements fKHwz5eNUd.OC1IJML8vv {
+public final class RenderBlock implements kotlin.jvm.functions.Function2 {
     /**
      * There are two flag words because assetsList takes more parameters than one Compose
      * change-flags int can describe.
@@ -20,18 +20,18 @@ public final class RenderBlock implements fKHwz5eNUd.OC1IJML8vv {
     public final int $changed;
     public final int $changed1;
     public final SubmitBarHost.ScaffoldAssetsState $state;
-    public final fKHwz5eNUd.v3xYJknh9t $onAction;
+    public final kotlin.jvm.functions.Function1 $onAction;
     public final List $items;
     public final boolean $isEnabled;
     public final List $options;
     public final boolean $isSelected;
     public final boolean $isVisible;
-    public final fKHwz5eNUd.v3xYJknh9t $onLongClick;
-    public final fKHwz5eNUd.OC1IJML8vv $trailing;
+    public final kotlin.jvm.functions.Function1 $onLongClick;
+    public final kotlin.jvm.functions.Function2 $trailing;
     public final Modifier.Companion $modifier;
     public final int $index;
 
-    public RenderBlock(int index, SubmitBarHost.ScaffoldAssetsState state, fKHwz5eNUd.v3xYJknh9t onAction, List items, boolean isEnabled, List options, boolean isSelected, boolean isVisible, fKHwz5eNUd.v3xYJknh9t onLongClick, fKHwz5eNUd.OC1IJML8vv trailing, Modifier.Companion modifier, int changed, int changed1) {
+    public RenderBlock(int index, SubmitBarHost.ScaffoldAssetsState state, kotlin.jvm.functions.Function1 onAction, List items, boolean isEnabled, List options, boolean isSelected, boolean isVisible, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function2 trailing, Modifier.Companion modifier, int changed, int changed1) {
         this.$index = index;
         this.$state = state;
         this.$onAction = onAction;
@@ -54,6 +54,6 @@ public final class RenderBlock implements fKHwz5eNUd.OC1IJML8vv {
         // Setting the lowest bit of $changed marks the call as forced; $changed1 passes through
         // unchanged because one force bit covers the whole call.
         AssetsItemKt.assetsList(this.$index, this.$state, this.$onAction, this.$items, this.$isEnabled, this.$options, this.$isSelected, this.$isVisible, this.$onLongClick, this.$trailing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

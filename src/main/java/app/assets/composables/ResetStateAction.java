@@ -6,7 +6,7 @@ package app.assets.composables;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ResetStateAction implements fKHwz5eNUd.ZNaHB9qhhe
+public final class ResetStateAction implements kotlin.jvm.functions.Function0
 {
     public final MutableState state;
 
@@ -17,6 +17,6 @@ public final class ResetStateAction implements fKHwz5eNUd.ZNaHB9qhhe
     @Override
     public final Object invoke() {
         this.state.setValue((Object)null);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
-public final class TextListBlock implements fKHwz5eNUd.OC1IJML8vv {
+public final class TextListBlock implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final String $title;
     public final ArrayList $items;
-    public final fKHwz5eNUd.ZNaHB9qhhe $content;
+    public final kotlin.jvm.functions.Function0 $content;
 
-    public TextListBlock(String title, ArrayList items, fKHwz5eNUd.ZNaHB9qhhe content, int changed) {
+    public TextListBlock(String title, ArrayList items, kotlin.jvm.functions.Function0 content, int changed) {
         this.$title = title;
         this.$items = items;
         this.$content = content;
@@ -29,6 +29,6 @@ public final class TextListBlock implements fKHwz5eNUd.OC1IJML8vv {
         // The int handed to invoke is dropped; only the stored $changed, with its lowest bit set,
         // reaches AssetDialog.
         AssetItemDialogsKt.AssetDialog(this.$title, this.$items, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

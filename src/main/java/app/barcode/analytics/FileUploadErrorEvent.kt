@@ -6,7 +6,7 @@
 package app.barcode.analytics
 
 import app.workorders.ApiError
-import z.gG39uutcgB
+import kotlin.text.take
 
 /**
  * An analytics event for a failed file upload.
@@ -23,7 +23,7 @@ class FileUploadErrorEvent(
     override fun invoke(map: MutableMap<String, String>) {
         // put replaces any value already stored under the same key.
         map.put("property_file_uri", propertyFileUri)
-        map.put("error_code", gG39uutcgB.ZXI7hf3uEg(100, error.message()))
+        map.put("error_code", error.message().take(100))
         map.put("error_category", UploadErrorCategorizer.errorCategory(error))
     }
 

@@ -4,8 +4,8 @@
  */
 package app.calendar.month;
 
-import I.SDcwVZbigr;
-import I.zO1Z8PpC55;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.calendar.CalendarParams;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class SelectRangeHandler implements Function0 {
     public final Function0 onBefore;
-    public final SDcwVZbigr scope;
+    public final CoroutineScope scope;
     public final CalendarParams params;
     public final Function2 onRange;
 
-    public SelectRangeHandler(Function0 function0, SDcwVZbigr coroutineScope, CalendarParams params, Function2 function2) {
+    public SelectRangeHandler(Function0 function0, CoroutineScope coroutineScope, CalendarParams params, Function2 function2) {
         this.onBefore = function0;
         this.scope = coroutineScope;
         this.params = params;
@@ -33,7 +33,7 @@ public final class SelectRangeHandler implements Function0 {
         this.onBefore.invoke();
         // Each call builds a new SelectRangeCoroutine from params and onRange and passes it to
         // zO1Z8PpC55.hqN3gAXSLB. The returned value is discarded.
-        zO1Z8PpC55.hqN3gAXSLB(this.scope, null, null, new SelectRangeCoroutine(this.params, this.onRange, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new SelectRangeCoroutine(this.params, this.onRange, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCap
 
 import app.activity.BaseInjectableFragment;
 
-public abstract class HiltCaptureFragment extends BaseInjectableFragment implements zOWvc95Rqm.szEpMBZRKv {
+public abstract class HiltCaptureFragment extends BaseInjectableFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so that the double-checked creation in AFzIZisIiw() publishes a fully built
      * instance to other threads.
      */
-    public volatile MeuAR2J7iM.giMCYe6kMM componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     /**
@@ -35,22 +35,22 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
      * overloads fire for the same attach.
      */
     public boolean injectionDone = false;
-    public MeuAR2J7iM.NvHkYJTaLX fragmentContextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
 
     /**
      * Creates componentManager under componentLock only on first use. The second null check stops
      * two racing threads from each building one.
      */
     @Override
-    public final Object AFzIZisIiw() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new MeuAR2J7iM.giMCYe6kMM(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.AFzIZisIiw();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );
@@ -74,10 +74,10 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
 
     public final void initComponentManager() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new MeuAR2J7iM.NvHkYJTaLX(super.getContext(), this);
+            fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Computed only when the wrapper is first created, so later calls leave both fields as
             // they are.
-            injected = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
         initComponentManager();
         if (!injectionDone) {
             injectionDone = true;
-            ((CircuitCaptureInjector) AFzIZisIiw()).inject((CircuitCaptureImageBridgeFragment) this);
+            ((CircuitCaptureInjector) generatedComponent()).inject((CircuitCaptureImageBridgeFragment) this);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every call wraps the fresh inflater in a new NvHkYJTaLX, unlike getContext(), which
         // reuses fragmentContextWrapper.
-        return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -107,16 +107,16 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
         super.onAttach(activity);
         // Checks that a reattach goes to the same activity. The check passes when no wrapper
         // exists yet, or when hqN3gAXSLB(fragmentContextWrapper) returns this very activity.
-        dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(
+        dagger.hilt.internal.Preconditions.checkState(
             fragmentContextWrapper == null
-                || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(fragmentContextWrapper) == activity,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments" +
             " should not be retained."
         );
         initComponentManager();
         if (!injectionDone) {
             injectionDone = true;
-            ((CircuitCaptureInjector) AFzIZisIiw()).inject((CircuitCaptureImageBridgeFragment) this);
+            ((CircuitCaptureInjector) generatedComponent()).inject((CircuitCaptureImageBridgeFragment) this);
         }
     }
 }

@@ -4,21 +4,21 @@
  */
 package app.camera.capture;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import I.SDcwVZbigr;
-import I.zO1Z8PpC55;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
 import energy.octopus.sylavio.app.libraries.camera.view.GoogleBarcodeScanFragment;
 import energy.octopus.sylavio.app.libraries.camera.view.ScanCancelEmitter;
 
-public final class BarcodeScanLaunch implements ZNaHB9qhhe {
-    public final SDcwVZbigr scope;
+public final class BarcodeScanLaunch implements Function0 {
+    public final CoroutineScope scope;
     public final GoogleBarcodeScanFragment fragment;
 
-    public BarcodeScanLaunch(SDcwVZbigr scope, GoogleBarcodeScanFragment fragment) {
+    public BarcodeScanLaunch(CoroutineScope scope, GoogleBarcodeScanFragment fragment) {
         this.scope = scope;
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ public final class BarcodeScanLaunch implements ZNaHB9qhhe {
     public final Object invoke() {
         // A new emitter is made on every run, so two runs never share one.
         final ScanCancelEmitter button = new ScanCancelEmitter(fragment, null);
-        zO1Z8PpC55.hqN3gAXSLB(scope, null, null, button, 3);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        BuildersKt.launch$default(scope, null, null, button, 3);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.camera.capture;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,9 +13,9 @@ import CybeNix.CameraState2;
 
 import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class CameraContentFunction implements OC1IJML8vv {
+public final class CameraContentFunction implements Function2 {
     public final CaptureCameraFragment fragment;
     public final CameraState2 state;
     public final int changedFlags;
@@ -32,6 +32,6 @@ public final class CameraContentFunction implements OC1IJML8vv {
         // Bit 0 of the stored flags is set before updateChangedFlags, so a stored value of 0 is
         // sent as 1.
         fragment.videoContent(state, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

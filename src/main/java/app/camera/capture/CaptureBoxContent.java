@@ -4,7 +4,7 @@
  */
 package app.camera.capture;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -14,9 +14,9 @@ import CybeNix.CameraState2;
 
 import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class CaptureBoxContent implements OC1IJML8vv {
+public final class CaptureBoxContent implements Function2 {
     public final CaptureCameraFragment fragment;
     public final BoxScopeInstance boxScope;
     public final CameraState2 content;
@@ -36,6 +36,6 @@ public final class CaptureBoxContent implements OC1IJML8vv {
         // Bit 0 is forced on before updateChangedFlags, so stored flags of 2 are sent as 3. The
         // box scope and state are passed as stored.
         fragment.videoButtonContent(boxScope, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

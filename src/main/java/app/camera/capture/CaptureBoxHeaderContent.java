@@ -5,7 +5,7 @@
  */
 package app.camera.capture;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -15,9 +15,9 @@ import CybeNix.CameraState2;
 
 import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class CaptureBoxHeaderContent implements OC1IJML8vv {
+public final class CaptureBoxHeaderContent implements Function2 {
     public final CaptureCameraFragment fragment;
     public final BoxScopeInstance boxScope;
     public final CameraState2 content;
@@ -36,6 +36,6 @@ public final class CaptureBoxHeaderContent implements OC1IJML8vv {
         // The stored flags are sent with bit 0 set, so 0 becomes 1 and 1 stays 1, after
         // updateChangedFlags.
         fragment.cameraContent(boxScope, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.camera.capture;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -15,9 +15,9 @@ import CybeNix.CameraState2;
 
 import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class CaptureBoxOverlayContent implements OC1IJML8vv {
+public final class CaptureBoxOverlayContent implements Function2 {
         public final CaptureCameraFragment fragment;
         public final BoxScopeInstance boxScope;
         public final CameraState2 content;
@@ -37,6 +37,6 @@ public final Object invoke(Object p1, Object p2) {
         // changedFlags | 1 always sets the lowest bit, so a stored 8 becomes 9, and
         // updateChangedFlags then runs on it before the call.
         fragment.videoPreviewContent(boxScope, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
         }
         }

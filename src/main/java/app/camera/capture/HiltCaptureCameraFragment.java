@@ -17,16 +17,16 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.BaseInjectableFragment;
-import app.hilt.checks.PreconditionChecks;
-import app.hilt.components.ComponentManagerProvider;
-import app.hilt.managers.HiltComponentManager;
-import app.hilt.managers.HiltContextWrapper;
-import app.hilt.util.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
 
-public abstract class HiltCaptureCameraFragment extends BaseInjectableFragment implements ComponentManagerProvider {
+public abstract class HiltCaptureCameraFragment extends BaseInjectableFragment implements GeneratedComponentManager {
 
 @Override public final Context getContext() {
   // Returns null only when there is no base context and no wrapped base was recorded. In every
@@ -38,7 +38,7 @@ public abstract class HiltCaptureCameraFragment extends BaseInjectableFragment i
   return contextWrapper;
 }
 
-public HiltContextWrapper contextWrapper;
+public FragmentContextWrapper contextWrapper;
 
 public boolean isContextWrapped;
 
@@ -46,7 +46,7 @@ public boolean isContextWrapped;
  * volatile, together with the second null check inside componentLock, means concurrent first
  * callers create only one manager and all see it fully built.
  */
-public volatile HiltComponentManager componentManager;
+public volatile FragmentComponentManager componentManager;
 
 public final Object componentLock = new Object();
 
@@ -54,7 +54,7 @@ public boolean injected = false;
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
@@ -62,7 +62,7 @@ public final Object generatedComponent() {
   if (componentManager == null) {
     synchronized (componentLock) {
       if (componentManager == null) {
-        componentManager = new HiltComponentManager(this);
+        componentManager = new FragmentComponentManager(this);
       }
     }
   }
@@ -74,8 +74,8 @@ public final void ensureContext() {
   // The wrapper is made once and kept, so a later attach reuses it. That is why onAttach(Activity)
   // compares it with the new activity.
   if (contextWrapper == null) {
-    contextWrapper = new HiltContextWrapper(super.getContext(), this);
-    isContextWrapped = ContextUtils.isContextWrapper(super.getContext());
+    contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+    isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 }
 
@@ -100,9 +100,9 @@ public final void onAttach(Activity activity) {
   super.onAttach(activity);
 
   // An existing context wrapper must belong to the activity being attached.
-  HiltContextWrapper wrapper = contextWrapper;
-  PreconditionChecks.checkState(
-      wrapper == null || HiltComponentManager.findActivity(wrapper) == activity,
+  FragmentContextWrapper wrapper = contextWrapper;
+  Preconditions.checkState(
+      wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
   ensureContext();
@@ -117,6 +117,6 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
   LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
   // Each call wraps the superclass inflater in a new HiltContextWrapper rather than reusing
   // contextWrapper.
-  return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
 }
 }

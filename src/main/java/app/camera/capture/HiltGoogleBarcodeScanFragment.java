@@ -16,16 +16,16 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.BaseInjectableFragment;
-import app.hilt.checks.PreconditionChecks;
-import app.hilt.components.ComponentManagerProvider;
-import app.hilt.managers.HiltComponentManager;
-import app.hilt.managers.HiltContextWrapper;
-import app.hilt.util.ContextUtils;
-import app.hilt.viewmodel.HiltViewModelFactoryHelper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import energy.octopus.sylavio.app.libraries.camera.view.GoogleBarcodeScanFragment;
 
-public abstract class HiltGoogleBarcodeScanFragment extends BaseInjectableFragment implements ComponentManagerProvider {
+public abstract class HiltGoogleBarcodeScanFragment extends BaseInjectableFragment implements GeneratedComponentManager {
 
 @Override public final Context getContext() {
   // Null comes back only when the base context is missing and no wrapped base was seen. Otherwise
@@ -37,11 +37,11 @@ public abstract class HiltGoogleBarcodeScanFragment extends BaseInjectableFragme
   return contextWrapper;
 }
 
-public HiltContextWrapper contextWrapper;
+public FragmentContextWrapper contextWrapper;
 
 public boolean isContextWrapped;
 
-public volatile HiltComponentManager componentManager;
+public volatile FragmentComponentManager componentManager;
 
 public final Object componentLock = new Object();
 
@@ -49,7 +49,7 @@ public boolean injected = false;
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 }
 
 @Override
@@ -59,7 +59,7 @@ public final Object generatedComponent() {
   if (componentManager == null) {
     synchronized (componentLock) {
       if (componentManager == null) {
-        componentManager = new HiltComponentManager(this);
+        componentManager = new FragmentComponentManager(this);
       }
     }
   }
@@ -71,8 +71,8 @@ public final void ensureContext() {
   // Created on the first call only. Later calls keep the first wrapper and the first
   // isContextWrapped value.
   if (contextWrapper == null) {
-    contextWrapper = new HiltContextWrapper(super.getContext(), this);
-    isContextWrapped = ContextUtils.isContextWrapper(super.getContext());
+    contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+    isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 }
 
@@ -96,11 +96,11 @@ public final void onAttach(Activity activity) {
   super.onAttach(activity);
 
   // An existing context wrapper must belong to the activity being attached.
-  HiltContextWrapper wrapper = contextWrapper;
+  FragmentContextWrapper wrapper = contextWrapper;
   // Fails when a wrapper already exists for another activity. A first attach, with no wrapper yet,
   // always passes.
-  PreconditionChecks.checkState(
-      wrapper == null || HiltComponentManager.findActivity(wrapper) == activity,
+  Preconditions.checkState(
+      wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
   ensureContext();
@@ -115,6 +115,6 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
   LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
   // A new wrapper around the superclass inflater is made per call, separate from the cached
   // contextWrapper.
-  return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
 }
 }

@@ -5,10 +5,10 @@
  */
 package app.compose.assetlist
 
-import B0.NvHkYJTaLX
-import GMJzlTO4TQ.JhQRUCJR4R
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import okio.Buffer
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.obj
 import android.os.Bundle
 import app.graphql.adapters.ComponentModelTypeAdapter
 import compose.resources.factory.NavigationEvent
@@ -26,11 +26,11 @@ class BarcodeScannerNavAction(
         // adapter wrote into the buffer, then navigate with it to a destination given by resource
         // id.
         val bundle = Bundle()
-        val adapter = szEpMBZRKv.hqN3gAXSLB(ComponentModelTypeAdapter, false)
-        val customScalarAdapters = lKNvEL2NqN.O7ZcbzkLWd
-        val buffer = NvHkYJTaLX()
-        adapter.oWf6dXXGn7(JhQRUCJR4R(buffer), customScalarAdapters, null)
-        val componentJson = buffer.bZrH3kz0B7()
+        val adapter = ComponentModelTypeAdapter.obj(false)
+        val customScalarAdapters = CustomScalarAdapters.Empty
+        val buffer = Buffer()
+        adapter.toJson(BufferedSinkJsonWriter(buffer), customScalarAdapters, null)
+        val componentJson = buffer.readUtf8()
         bundle.putString("arg_request_key", "GoogleBarcodeScannerRequest")
         bundle.putString("arg_component", componentJson)
         navController.navigate(

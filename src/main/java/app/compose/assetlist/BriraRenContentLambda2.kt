@@ -5,7 +5,7 @@
  */
 package app.compose.assetlist
 
-import I.SDcwVZbigr
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -25,7 +25,7 @@ class BriraRenContentLambda2(
     val contentPadding: PaddingValues,
     val formPage: FormPage,
     val compact: Boolean,
-    val actions: SDcwVZbigr,
+    val actions: CoroutineScope,
     val workOrder: PerformActionFunction,
     val onToggle: (Boolean) -> Unit,
     val navigation: BackActionReference,

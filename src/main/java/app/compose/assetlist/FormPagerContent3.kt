@@ -4,7 +4,7 @@
  */
 package app.compose.assetlist
 
-import I.SDcwVZbigr
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import forceupdate.state.FormPage
@@ -13,7 +13,7 @@ import tabnav.TabColumn
 class FormPagerContent3(
     private val items: List<FormPage>,
     private val state: PagerState,
-    private val scope: SDcwVZbigr
+    private val scope: CoroutineScope
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(

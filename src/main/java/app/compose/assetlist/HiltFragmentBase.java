@@ -24,13 +24,13 @@ import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment;
 /**
  * Base class for Fragments to provide a Hilt generated implementation of ComponentManager.
  */
-public abstract class HiltFragmentBase extends BaseInjectableFragment implements zOWvc95Rqm.szEpMBZRKv {
+public abstract class HiltFragmentBase extends BaseInjectableFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     // The component manager, created once on first use.
-    public volatile MeuAR2J7iM.giMCYe6kMM componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Lazily created wrapper around the Fragment's context.
-    public MeuAR2J7iM.NvHkYJTaLX contextWrapper;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     // Computed from the base context when the wrapper is created; when set, getContext() keeps
     // returning the wrapper even after the base context is gone.
@@ -48,19 +48,19 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
      * <p>Creates the component manager on first use, guarded by {@code componentLock}.
      */
     @Override
-    public final Object AFzIZisIiw() {
+    public final Object generatedComponent() {
         // Double-checked locking: once the field is set, the volatile read skips the lock, and the
         // second check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new MeuAR2J7iM.giMCYe6kMM(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
         // The result always comes from the one manager, so every caller reaches the same instance.
-        return componentManager.AFzIZisIiw();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -87,17 +87,17 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new MeuAR2J7iM.NvHkYJTaLX(context, this);
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed only when the wrapper is first created, so later changes to the base
             // context never update it.
-            isComponentAvailable = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+            isComponentAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
         // even if that call throws.
         if (!isInjected) {
             isInjected = true;
-            ((WorkOrdersFragmentListener)  AFzIZisIiw()).attachFragment((DynamicWorkOrdersFragment) this);
+            ((WorkOrdersFragmentListener)  generatedComponent()).attachFragment((DynamicWorkOrdersFragment) this);
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Unlike contextWrapper, a new wrapper is built around the inflater on every call.
-        return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -146,14 +146,14 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
         // Passes on the first attach, when no wrapper exists yet, or when the wrapper's activity
         // is this same activity instance. The check runs before ensureContextWrapper, so it
         // compares against the earlier attach.
-        dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(
-                contextWrapper == null || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
         if (!isInjected) {
             isInjected = true;
-            ((WorkOrdersFragmentListener) AFzIZisIiw()).attachFragment((DynamicWorkOrdersFragment) this);
+            ((WorkOrdersFragmentListener) generatedComponent()).attachFragment((DynamicWorkOrdersFragment) this);
         }
     }
 }

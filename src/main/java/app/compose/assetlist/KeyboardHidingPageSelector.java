@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 // Hides the soft keyboard, then launches a scroll to the selected page.
 public final class KeyboardHidingPageSelector implements Function1 {
     public final SoftwareKeyboardController keyboardController;
-    public final I.SDcwVZbigr coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final PagerState pagerState;
 
-    public KeyboardHidingPageSelector(SoftwareKeyboardController keyboardController, I.SDcwVZbigr coroutineScope, PagerState pagerState) {
+    public KeyboardHidingPageSelector(SoftwareKeyboardController keyboardController, kotlinx.coroutines.CoroutineScope coroutineScope, PagerState pagerState) {
         this.keyboardController = keyboardController;
         this.coroutineScope = coroutineScope;
         this.pagerState = pagerState;
@@ -35,7 +35,7 @@ public final class KeyboardHidingPageSelector implements Function1 {
         }
 
         FormPagerScrollToPage scrollToPage = new FormPagerScrollToPage(this.pagerState, page, null);
-        I.zO1Z8PpC55.hqN3gAXSLB(this.coroutineScope, null, null, scrollToPage, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, scrollToPage, 3);
         return Unit.INSTANCE;
     }
 }

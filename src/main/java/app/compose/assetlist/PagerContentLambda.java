@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.components.CameraEventHandler;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class PagerContentLambda implements OC1IJML8vv {
+public final class PagerContentLambda implements Function2 {
     public final PagerState pagerState;
     /**
      * Raw List kept by reference, so a rerun sees whatever the list holds at that moment rather
@@ -40,6 +40,6 @@ public final class PagerContentLambda implements OC1IJML8vv {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CameraEventHandler content = this.content;
         FormPagerKt.ColumnTabs(this.pagerState, this.pages, content, composer, updateChangedFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
 
 // Launches a ScrollToFormPageEffect coroutine in the given scope.
 public final class PagerScrollEffect implements Function0 {
-    public final I.SDcwVZbigr coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final PagerState pagerState;
     public final List pages;
     public final FormPage onPageChange;
 
-    public PagerScrollEffect(I.SDcwVZbigr coroutineScope, PagerState pagerState, List pages, FormPage onPageChange) {
+    public PagerScrollEffect(kotlinx.coroutines.CoroutineScope coroutineScope, PagerState pagerState, List pages, FormPage onPageChange) {
         this.coroutineScope = coroutineScope;
         this.pagerState = pagerState;
         this.pages = pages;
@@ -36,7 +36,7 @@ public final class PagerScrollEffect implements Function0 {
         // The fields are read into locals first, and a fresh effect object is created on each
         // call.
         ScrollToFormPageEffect effect = new ScrollToFormPageEffect(pagerState, pages, onPageChange, null);
-        I.zO1Z8PpC55.hqN3gAXSLB(this.coroutineScope, null, null, effect, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
 
 // Launches a ScrollToItemAction coroutine in the given scope.
 public final class PagerSideEffect implements Function0 {
-    public final I.SDcwVZbigr coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final PagerState pagerState;
     public final List pages;
     public final FormPage onPageChange;
 
-    public PagerSideEffect(I.SDcwVZbigr coroutineScope, PagerState pagerState, List pages, FormPage onPageChange) {
+    public PagerSideEffect(kotlinx.coroutines.CoroutineScope coroutineScope, PagerState pagerState, List pages, FormPage onPageChange) {
         this.coroutineScope = coroutineScope;
         this.pagerState = pagerState;
         this.pages = pages;
@@ -36,7 +36,7 @@ public final class PagerSideEffect implements Function0 {
         PagerState pagerState = this.pagerState;
         ScrollToItemAction action = new ScrollToItemAction(pagerState, pages, onPageChange, null);
         // The result of this call is discarded, and invoke returns Unit right after the handoff.
-        I.zO1Z8PpC55.hqN3gAXSLB(this.coroutineScope, null, null, action, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, action, 3);
         return Unit.INSTANCE;
     }
 }

@@ -13,17 +13,17 @@ import androidx.compose.ui.Modifier;
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference;
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionFunction;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import forceupdate.state.ComponentPresenterHost;
 
-public final class ScreenContentLambda implements OC1IJML8vv {
+public final class ScreenContentLambda implements Function2 {
     public final ComponentPresenterHost.FormPage uiState;
     public final PerformActionFunction performAction;
     public final BackActionReference callbacks;
     public final boolean isEnabled;
-    public final v3xYJknh9t onAction;
+    public final Function1 onAction;
     public final Modifier.Companion modifier;
     /**
      * Change bits from the first call; every invoke starts from this same value, so repeated
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements OC1IJML8vv {
      */
     public final int changedFlags;
 
-    public ScreenContentLambda(ComponentPresenterHost.FormPage uiState, PerformActionFunction performAction, BackActionReference callbacks, boolean isEnabled, v3xYJknh9t onAction, Modifier.Companion modifier, int changedFlags) {
+    public ScreenContentLambda(ComponentPresenterHost.FormPage uiState, PerformActionFunction performAction, BackActionReference callbacks, boolean isEnabled, Function1 onAction, Modifier.Companion modifier, int changedFlags) {
         this.uiState = uiState;
         this.performAction = performAction;
         this.callbacks = callbacks;
@@ -52,11 +52,11 @@ public final class ScreenContentLambda implements OC1IJML8vv {
         ComponentPresenterHost.FormPage uiState = this.uiState;
         PerformActionFunction performAction = this.performAction;
         BackActionReference callbacks = this.callbacks;
-        v3xYJknh9t onAction = this.onAction;
+        Function1 onAction = this.onAction;
         Modifier.Companion modifier = this.modifier;
         // Arguments must keep ScreenContent's parameter order, since Compose packs change bits by
         // parameter position.
         ScreenContentKt.ScreenContent(uiState, performAction, callbacks, this.isEnabled, onAction, modifier, composer, updateChangedFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.compose.assetlist
 
-import I.SDcwVZbigr
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.pager.PagerState
 import forceupdate.state.FormPage
 
@@ -11,9 +11,9 @@ class ScrollToItemAction(
     private val state: PagerState,
     private val items: List<FormPage>,
     private val item: FormPage
-) : suspend (SDcwVZbigr) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: SDcwVZbigr) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // indexOf gives the first matching position, or -1 when the item is absent.
         val itemIndex = this.items.indexOf(this.item)
         this.state.animateScrollToPage(

@@ -8,15 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class SectionContentLambda implements OC1IJML8vv {
-    public final ZNaHB9qhhe state;
+public final class SectionContentLambda implements Function2 {
+    public final Function0 state;
     public final Modifier.Companion modifier;
     public final int changedFlags;
 
-    public SectionContentLambda(ZNaHB9qhhe state, Modifier.Companion companion, int changedFlags) {
+    public SectionContentLambda(Function0 state, Modifier.Companion companion, int changedFlags) {
         this.state = state;
         this.modifier = companion;
         this.changedFlags = changedFlags;
@@ -30,6 +30,6 @@ public final class SectionContentLambda implements OC1IJML8vv {
         // argument, which is only cast to Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FormScreenKt.OverlayView(this.state, this.modifier, composer, updateChangedFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

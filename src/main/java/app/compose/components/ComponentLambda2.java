@@ -8,19 +8,19 @@
  */
 package app.compose.components;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.helpcenter.articles.ReactionsComponentKt;
 import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt;
 import io.intercom.android.sdk.survey.ui.components.SurveyCtaButtonComponentKt;
 import io.intercom.android.sdk.survey.ui.questiontype.text.ShortTextQuestionKt;
 
-public final class ComponentLambda2 implements OC1IJML8vv {
+public final class ComponentLambda2 implements Function2 {
    public final int classId;
    public final int changed;
 
@@ -42,7 +42,7 @@ public final class ComponentLambda2 implements OC1IJML8vv {
          case 0:
             integer.getClass();
             LockScreenOrientationKt.LockScreenOrientation(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
          case 1:
             return ReactionsComponentKt.ISiH2uXRL0(this.changed, composer, integer.intValue());
          case 2:

@@ -8,18 +8,18 @@
  */
 package app.compose.components;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt;
 import io.intercom.android.sdk.survey.ui.components.SurveyCtaButtonComponentKt;
 import io.intercom.android.sdk.survey.ui.questiontype.text.TextInputPillKt;
 
-public final class ComposableFooter implements OC1IJML8vv {
+public final class ComposableFooter implements Function2 {
    public final int classId;
    public final int changed;
 
@@ -37,7 +37,7 @@ public final class ComposableFooter implements OC1IJML8vv {
          case 0:
             integer.getClass();
             LockScreenOrientationKt.LockScreenOrientation(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
          case 1:
             return AvatarIconKt.erMl8ZvCkw(this.changed, composer, integer.intValue());
          case 2:

@@ -20,14 +20,14 @@ import app.media.capture.MediaPicker
  * Presenter for the embedded image capture screen.
  */
 class EmbeddedImageCapturePresenter(
-    val navigator: WFFk326Ojr.giMCYe6kMM,
+    val navigator: com.slack.circuit.runtime.Navigator,
     val cameraResources: PermissionManager,
     val screen: MediaPicker,
     val interactor: DeleteLocalAssetsUseCase
 ) : app.presenter.ZNaHB9qhhe {
 
     @Composable
-    override fun present(): WFFk326Ojr.JhQRUCJR4R {
+    override fun present(): com.slack.circuit.runtime.CircuitUiState {
         val scope = rememberCoroutineScope()
 
         // Null means no permission result has been stored yet, as distinct from a denial.

@@ -8,7 +8,7 @@ import app.model.kind.AssetUri
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class CircuitEmbeddedImageCaptureScreen(val message: String? = null) : FZCMaGu1zh.szEpMBZRKv {
+data class CircuitEmbeddedImageCaptureScreen(val message: String? = null) : com.slack.circuit.runtime.screen.Screen {
     @Parcelize
-    data class Result(val uri: AssetUri) : FZCMaGu1zh.ZNaHB9qhhe
+    data class Result(val uri: AssetUri) : com.slack.circuit.runtime.screen.PopResult
 }

@@ -5,21 +5,21 @@
  */
 package app.compose.components;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ModifiedComponentLambda implements OC1IJML8vv {
-   public final v3xYJknh9t action;
+public final class ModifiedComponentLambda implements Function2 {
+   public final Function1 action;
    public final Modifier modifier;
    public final int changed;
 
-   public ModifiedComponentLambda(Modifier modifier, v3xYJknh9t function1, int i) {
+   public ModifiedComponentLambda(Modifier modifier, Function1 function1, int i) {
       this.action = function1;
       this.modifier = modifier;
       this.changed = i;
@@ -30,6 +30,6 @@ public final class ModifiedComponentLambda implements OC1IJML8vv {
       Composer composer = (Composer) obj;
       ((Integer) obj2).getClass();
       CameraViewKt.CameraView(this.modifier, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

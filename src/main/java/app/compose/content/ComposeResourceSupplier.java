@@ -6,9 +6,9 @@
  */
 package app.compose.content;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
-import W0.NvHkYJTaLX;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.BlendMode;
@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Paint;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
 // Shared lambda body; `type` selects which value is produced.
 public final class ComposeResourceSupplier implements Function0 {
@@ -50,14 +50,14 @@ public final class ComposeResourceSupplier implements Function0 {
                 // Both entries name the same strings file: the one keyed by the set found for "de"
                 // points into the values-de folder, the other into the plain values folder, and
                 // each carries its own pair of numbers.
-                return new MHQiUJGdYW("string:unknown", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3324L, 27L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3228L, 27L)}));
+                return new StringResource("string:unknown", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3324L, 27L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3228L, 27L)}));
             }
             case 3: {
-                return new MHQiUJGdYW("string:job_details_customer_name", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3999L, 41L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3909L, 41L)}));
+                return new StringResource("string:job_details_customer_name", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3999L, 41L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3909L, 41L)}));
             }
         }
         // Reached for every code other than 0 to 3; the drawable has a single entry whose two
         // numbers are both -1, unlike the string entries.
-        return new NvHkYJTaLX("drawable:upload_regular", rS9LIApijc.ufxzNHfdgD(new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.core.ui.resources/drawable/upload_regular.xml", -1L, -1L)));
+        return new DrawableResource("drawable:upload_regular", SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/drawable/upload_regular.xml", -1L, -1L)));
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.compose.content;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
-import W0.NvHkYJTaLX;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import app.selection.EmptyResource;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import qualifiers.LanguageQualifiers;
 
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
 public final class ResourceFactory implements Function0 {
     // Selects which resource this factory returns.
@@ -37,15 +37,15 @@ public final class ResourceFactory implements Function0 {
             case 1:
                 // Variants 1 and 2 each pair a "de"-qualified entry for the values-de file with
                 // one under K7Zz0t0qsP.ISiH2uXRL0 for the values file, combined by nBDwKji2I6.
-                return new MHQiUJGdYW("string:text_input_error_message", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3185L, 92L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3093L, 92L)}));
+                return new StringResource("string:text_input_error_message", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3185L, 92L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3093L, 92L)}));
             case 2:
-                return new MHQiUJGdYW("string:job_details_customer_address", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3893L, 48L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3799L, 48L)}));
+                return new StringResource("string:job_details_customer_address", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3893L, 48L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3799L, 48L)}));
             case 3:
                 return new EmptyResource();
             default:
                 // The drawable has a single entry under K7Zz0t0qsP.ISiH2uXRL0 with both numbers
                 // -1. It is wrapped by ufxzNHfdgD instead of nBDwKji2I6.
-                return new NvHkYJTaLX("drawable:camera_regular", rS9LIApijc.ufxzNHfdgD(new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.core.ui.resources/drawable/camera_regular.xml", -1L, -1L)));
+                return new DrawableResource("drawable:camera_regular", SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/drawable/camera_regular.xml", -1L, -1L)));
         }
     }
 }

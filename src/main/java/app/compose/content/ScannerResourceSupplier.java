@@ -5,14 +5,14 @@
  */
 package app.compose.content;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
-import W0.NvHkYJTaLX;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import wCUbLI55OE.rS9LIApijc;
+import kotlin.collections.SetsKt;
 
 // Shared lambda body; `type` selects which value is produced.
 public final class ScannerResourceSupplier implements Function0 {
@@ -32,12 +32,12 @@ public final class ScannerResourceSupplier implements Function0 {
             case 1: {
                 // The "de" entry is listed before the default entry, the same order every string
                 // resource in these suppliers uses.
-                return new MHQiUJGdYW("string:title_scanner_top_bar", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3278L, 45L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3186L, 41L)}));
+                return new StringResource("string:title_scanner_top_bar", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3278L, 45L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3186L, 41L)}));
             }
             case 2: {
-                return new MHQiUJGdYW("string:job_details_customer_details", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3942L, 56L), new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3848L, 60L)}));
+                return new StringResource("string:job_details_customer_details", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3942L, 56L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3848L, 60L)}));
             }
         }
-        return new NvHkYJTaLX("drawable:circle_xmark_regular", rS9LIApijc.ufxzNHfdgD(new JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.core.ui.resources/drawable/circle_xmark_regular.xml", -1L, -1L)));
+        return new DrawableResource("drawable:circle_xmark_regular", SetsKt.setOf(new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/drawable/circle_xmark_regular.xml", -1L, -1L)));
     }
 }

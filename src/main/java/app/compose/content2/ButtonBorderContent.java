@@ -6,7 +6,7 @@
  */
 package app.compose.content2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
@@ -14,17 +14,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class ButtonBorderContent
-implements fKHwz5eNUd.OC1IJML8vv {
+implements kotlin.jvm.functions.Function2 {
     public final OutlinedButtons outlinedButtons;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final EdD8vNRB6c.ZNaHB9qhhe elevation;
     public final BorderStroke border;
     public final Modifier modifier;
     public final boolean enabled;
-    public final fKHwz5eNUd.OC1IJML8vv innerContent;
+    public final kotlin.jvm.functions.Function2 innerContent;
     public final int changedFlags;
 
-    public ButtonBorderContent(OutlinedButtons outlinedButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, EdD8vNRB6c.ZNaHB9qhhe elevation, BorderStroke border, Modifier modifier, boolean enabled, fKHwz5eNUd.OC1IJML8vv innerContent, int changedFlags) {
+    public ButtonBorderContent(OutlinedButtons outlinedButtons, kotlin.jvm.functions.Function0 onClick, EdD8vNRB6c.ZNaHB9qhhe elevation, BorderStroke border, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 innerContent, int changedFlags) {
         this.outlinedButtons = outlinedButtons;
         this.onClick = onClick;
         this.elevation = elevation;
@@ -41,6 +41,6 @@ implements fKHwz5eNUd.OC1IJML8vv {
         // there. changedFlags gets its lowest bit set and goes through updateChangedFlags before
         // the call.
         this.outlinedButtons.OutlinedButtonImpl(this.onClick, this.elevation, this.border, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

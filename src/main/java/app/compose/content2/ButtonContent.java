@@ -7,7 +7,7 @@
  */
 package app.compose.content2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -18,19 +18,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class ButtonContent
-implements fKHwz5eNUd.OC1IJML8vv {
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
-    public final fKHwz5eNUd.Bf8Voc0Q29 interactionSource;
+    public final kotlin.jvm.functions.Function4 interactionSource;
     public final ButtonElevation elevation;
     public final BorderStroke border;
     public final PaddingValues padding;
-    public final fKHwz5eNUd.OC1IJML8vv innerContent;
+    public final kotlin.jvm.functions.Function2 innerContent;
     public final int changedFlags;
 
-    public ButtonContent(fKHwz5eNUd.ZNaHB9qhhe onClick, Modifier modifier, boolean enabled, Shape shape, fKHwz5eNUd.Bf8Voc0Q29 interactionSource, ButtonElevation elevation, BorderStroke border, PaddingValues padding, fKHwz5eNUd.OC1IJML8vv innerContent, int changedFlags) {
+    public ButtonContent(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, kotlin.jvm.functions.Function4 interactionSource, ButtonElevation elevation, BorderStroke border, PaddingValues padding, kotlin.jvm.functions.Function2 innerContent, int changedFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -49,6 +49,6 @@ implements fKHwz5eNUd.OC1IJML8vv {
         // bit and applying updateChangedFlags. A first argument that is not a Composer fails the
         // cast.
         ButtonImplKt.ButtonImpl(this.onClick, this.modifier, this.enabled, this.shape, this.interactionSource, this.elevation, this.border, this.padding, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.compose.content2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,18 +14,18 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 public final class ContentBlock
-implements fKHwz5eNUd.OC1IJML8vv {
+implements kotlin.jvm.functions.Function2 {
     public final TextButtons textButtons;
     public final String text;
     public final long timeout;
-    public final fKHwz5eNUd.ZNaHB9qhhe callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Modifier.Companion modifier;
     public final ComposableLambda headerContent;
     public final ComposableLambda footerContent;
     public final int changedFlags;
     public final int flags;
 
-    public ContentBlock(TextButtons textButtons, String text, long timeout, fKHwz5eNUd.ZNaHB9qhhe callback, Modifier.Companion modifier, ComposableLambda headerContent, ComposableLambda footerContent, int changedFlags, int flags) {
+    public ContentBlock(TextButtons textButtons, String text, long timeout, kotlin.jvm.functions.Function0 callback, Modifier.Companion modifier, ComposableLambda headerContent, ComposableLambda footerContent, int changedFlags, int flags) {
         this.textButtons = textButtons;
         this.text = text;
         this.timeout = timeout;
@@ -43,6 +43,6 @@ implements fKHwz5eNUd.OC1IJML8vv {
         // passes through untouched as the last argument. A first argument that is not a Composer
         // throws ClassCastException.
         this.textButtons.TextButtonPrimary(this.text, this.timeout, this.callback, this.modifier, this.headerContent, this.footerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

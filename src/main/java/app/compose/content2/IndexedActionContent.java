@@ -5,23 +5,23 @@
  */
 package app.compose.content2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class IndexedActionContent
-implements fKHwz5eNUd.OC1IJML8vv {
+implements kotlin.jvm.functions.Function2 {
     public final OutlinedButtons outlinedButtons;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final fKHwz5eNUd.OC1IJML8vv innerContent;
+    public final kotlin.jvm.functions.Function2 innerContent;
     public final int changedFlags;
     public final int index;
 
-    public IndexedActionContent(OutlinedButtons outlinedButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, Modifier modifier, boolean enabled, fKHwz5eNUd.OC1IJML8vv innerContent, int changedFlags, int index) {
+    public IndexedActionContent(OutlinedButtons outlinedButtons, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 innerContent, int changedFlags, int index) {
         this.outlinedButtons = outlinedButtons;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -36,6 +36,6 @@ implements fKHwz5eNUd.OC1IJML8vv {
         // Here too, enabled comes before modifier. changedFlags gets its lowest bit set and passes
         // through updateChangedFlags, and index is appended unchanged after it.
         this.outlinedButtons.OutlinedSecondaryButton(this.onClick, this.enabled, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.index);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

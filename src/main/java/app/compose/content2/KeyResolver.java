@@ -4,16 +4,16 @@
  */
 package app.compose.content2;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class KeyResolver implements FunctionTypes.Function2 {
+public final class KeyResolver implements kotlin.jvm.functions.Function2 {
     public final AppointmentWorkOrder host;
-    public final FunctionTypes.Function0 slot;
+    public final kotlin.jvm.functions.Function0 slot;
     public final Modifier modifier;
     public final boolean enabled;
     public final ComposableLambda content;
@@ -23,7 +23,7 @@ public final class KeyResolver implements FunctionTypes.Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public KeyResolver(AppointmentWorkOrder host, FunctionTypes.Function0 slot, Modifier modifier, boolean enabled, ComposableLambda content, int changedFlags, int flags) {
+    public KeyResolver(AppointmentWorkOrder host, kotlin.jvm.functions.Function0 slot, Modifier modifier, boolean enabled, ComposableLambda content, int changedFlags, int flags) {
         this.host = host;
         this.slot = slot;
         this.modifier = modifier;

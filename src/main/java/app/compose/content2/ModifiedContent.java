@@ -5,7 +5,7 @@
  */
 package app.compose.content2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,15 +13,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 public final class ModifiedContent
-implements fKHwz5eNUd.OC1IJML8vv {
+implements kotlin.jvm.functions.Function2 {
     public final GhostButtons ghostButtons;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final ComposableLambda innerContent;
     public final int changedFlags;
 
-    public ModifiedContent(GhostButtons ghostButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, Modifier modifier, boolean enabled, ComposableLambda innerContent, int changedFlags) {
+    public ModifiedContent(GhostButtons ghostButtons, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, ComposableLambda innerContent, int changedFlags) {
         this.ghostButtons = ghostButtons;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -36,6 +36,6 @@ implements fKHwz5eNUd.OC1IJML8vv {
         // bit set and passes through updateChangedFlags before reaching GhostButton, and the
         // shared K7Zz0t0qsP.oWf6dXXGn7 value is returned.
         this.ghostButtons.GhostButton(this.onClick, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

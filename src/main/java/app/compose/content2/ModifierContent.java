@@ -5,7 +5,7 @@
  */
 package app.compose.content2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,15 +13,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierContent
-implements fKHwz5eNUd.OC1IJML8vv {
+implements kotlin.jvm.functions.Function2 {
     public final GhostButtons ghostButtons;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final EdD8vNRB6c.ZNaHB9qhhe cacheKey;
     public final Modifier modifier;
     public final ComposableLambda innerContent;
     public final int changedFlags;
 
-    public ModifierContent(GhostButtons ghostButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, EdD8vNRB6c.ZNaHB9qhhe cacheKey, Modifier modifier, ComposableLambda innerContent, int changedFlags) {
+    public ModifierContent(GhostButtons ghostButtons, kotlin.jvm.functions.Function0 onClick, EdD8vNRB6c.ZNaHB9qhhe cacheKey, Modifier modifier, ComposableLambda innerContent, int changedFlags) {
         this.ghostButtons = ghostButtons;
         this.onClick = onClick;
         this.cacheKey = cacheKey;
@@ -36,6 +36,6 @@ implements fKHwz5eNUd.OC1IJML8vv {
         // changedFlags gets its lowest bit set and goes through updateChangedFlags, and a first
         // argument that is not a Composer throws on the cast.
         this.ghostButtons.GhostButtonImpl(this.onClick, this.cacheKey, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

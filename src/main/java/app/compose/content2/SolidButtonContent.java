@@ -5,7 +5,7 @@
  */
 package app.compose.content2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
@@ -13,17 +13,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class SolidButtonContent
-implements fKHwz5eNUd.OC1IJML8vv {
+implements kotlin.jvm.functions.Function2 {
     public final SolidButtons solidButtons;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
-    public final fKHwz5eNUd.Bf8Voc0Q29 slot;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function4 slot;
     public final BorderStroke border;
     public final Modifier modifier;
     public final boolean enabled;
-    public final fKHwz5eNUd.OC1IJML8vv innerContent;
+    public final kotlin.jvm.functions.Function2 innerContent;
     public final int changedFlags;
 
-    public SolidButtonContent(SolidButtons solidButtons, fKHwz5eNUd.ZNaHB9qhhe onClick, fKHwz5eNUd.Bf8Voc0Q29 slot, BorderStroke border, Modifier modifier, boolean enabled, fKHwz5eNUd.OC1IJML8vv innerContent, int changedFlags) {
+    public SolidButtonContent(SolidButtons solidButtons, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function4 slot, BorderStroke border, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 innerContent, int changedFlags) {
         this.solidButtons = solidButtons;
         this.onClick = onClick;
         this.slot = slot;
@@ -39,6 +39,6 @@ implements fKHwz5eNUd.OC1IJML8vv {
         // The stored changedFlags is combined with 1 and passed through updateChangedFlags rather
         // than forwarded raw. The return value is always the shared K7Zz0t0qsP.oWf6dXXGn7 value.
         this.solidButtons.SolidButtonImpl(this.onClick, this.slot, this.border, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@
  */
 package app.compose.content3;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentFunction implements OC1IJML8vv {
+public final class ComposeContentFunction implements Function2 {
     public final ComposableLambda content;
     public final Modifier.Companion modifier;
     public final ComposableLambda innerContent;
@@ -35,6 +35,6 @@ public final class ComposeContentFunction implements OC1IJML8vv {
         // flags of 6 go in as 7.
         SectionScaffoldKt.SectionScaffold(content, modifier, innerContent, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.workorders.viewmodel.WorkOrderAction;
 import textutils.TextUtils2;
 import forceupdate.state.FormSection;
 
-public final class ActionFunctionLambda implements FunctionTypes.Function0 {
+public final class ActionFunctionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Serializable first;
     public final Object second;
@@ -36,18 +36,18 @@ public final class ActionFunctionLambda implements FunctionTypes.Function0 {
                 if (!TextUtils2.isEmpty(text)) {
                     String other = (String) this.second;
                     if (!TextUtils2.isEmpty(other)) {
-                        ((FunctionTypes.Function2) this.function).invoke(text, other);
+                        ((kotlin.jvm.functions.Function2) this.function).invoke(text, other);
                     }
                 }
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The status update is dispatched before the follow-up function is invoked, so the
                 // follow-up always runs after the dispatch call returns.
                 WorkOrderAction.UpdateAppointmentStatus updateAppointmentStatus = new WorkOrderAction.UpdateAppointmentStatus(((FormSection) this.second).status);
                 ((PerformActionDispatchReference) this.first).invoke(updateAppointmentStatus);
-                ((FunctionTypes.Function0) this.function).invoke();
-                return CoroutineResults.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function0) this.function).invoke();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

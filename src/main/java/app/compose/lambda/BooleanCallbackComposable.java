@@ -7,15 +7,15 @@ package app.compose.lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BooleanCallbackComposable implements FunctionTypes.Function2 {
+public final class BooleanCallbackComposable implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
-    public final FunctionTypes.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedFlags;
 
     /**
      * The flags argument comes first here, before the boolean and the callback.
      */
-    public BooleanCallbackComposable(int changedFlags, boolean flag, FunctionTypes.Function1 onChange) {
+    public BooleanCallbackComposable(int changedFlags, boolean flag, kotlin.jvm.functions.Function1 onChange) {
         this.flag = flag;
         this.onChange = onChange;
         this.changedFlags = changedFlags;
@@ -27,6 +27,6 @@ public final class BooleanCallbackComposable implements FunctionTypes.Function2 
         ((Integer) changed).intValue();
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SignInScreenKt.InitialSignInState(this.flag, this.onChange, composer, num);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

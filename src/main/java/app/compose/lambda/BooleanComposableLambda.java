@@ -8,14 +8,14 @@ package app.compose.lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BooleanComposableLambda implements FunctionTypes.Function2 {
+public final class BooleanComposableLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final String text;
-    public final FunctionTypes.Function1 onChange;
-    public final FunctionTypes.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
 
-    public BooleanComposableLambda(boolean flag, String text, FunctionTypes.Function1 onChange, FunctionTypes.Function0 onAction, int changedFlags) {
+    public BooleanComposableLambda(boolean flag, String text, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onAction, int changedFlags) {
         this.flag = flag;
         this.text = text;
         this.onChange = onChange;
@@ -29,6 +29,6 @@ public final class BooleanComposableLambda implements FunctionTypes.Function2 {
         ((Integer) changed).intValue();
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SignInScreenKt.UserName(this.flag, this.text, this.onChange, this.onAction, composer, num);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import jobdetails.JobDetailsAction;
 import jobdetails.ScopedEventForwarder;
 import WelriTro.JobDetailsScreenKt;
 
-public final class ConsumeStringAction implements FunctionTypes.Function0 {
+public final class ConsumeStringAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final FunctionTypes.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String text;
 
-    public ConsumeStringAction(int variant, String text, FunctionTypes.Function1 callback) {
+    public ConsumeStringAction(int variant, String text, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
         this.text = text;
@@ -24,7 +24,7 @@ public final class ConsumeStringAction implements FunctionTypes.Function0 {
         switch (this.variant) {
             case 0: {
                 this.callback.invoke(this.text);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any variant other than 0 requires the callback to be a ScopedEventForwarder, or the
             // cast throws ClassCastException; it then sends two events in order, first
@@ -34,7 +34,7 @@ public final class ConsumeStringAction implements FunctionTypes.Function0 {
                 ScopedEventForwarder forwarder = (ScopedEventForwarder) this.callback;
                 forwarder.invoke(markOnRoute);
                 forwarder.invoke(JobDetailsScreenKt.createTextState(this.text));
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment;
 import forceupdate.state.FormSection;
 
-public final class DynamicWorkOrdersLambda implements FunctionTypes.Function2 {
+public final class DynamicWorkOrdersLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -38,8 +38,8 @@ public final class DynamicWorkOrdersLambda implements FunctionTypes.Function2 {
             case 0: {
                 changedValue.intValue();
                 int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SignInScreenKt.PasswordSignIn((FunctionTypes.Function2) this.first, (FunctionTypes.Function0) this.second, composer, num);
-                return CoroutineResults.Unit.INSTANCE;
+                SignInScreenKt.PasswordSignIn((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, num);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changedValue.intValue();
@@ -49,7 +49,7 @@ public final class DynamicWorkOrdersLambda implements FunctionTypes.Function2 {
                 // This branch calls an instance method, so the captured fragment itself renders
                 // the screen rather than a top-level function.
                 dynamicWorkOrdersFragment.CircuitJobInfoScreen(formSection, composer, num);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import io.intercom.android.sdk.m5.components.SearchBrowseCardKt;
 import io.intercom.android.sdk.survey.ui.components.CircularAvatarComponentKt;
 import io.intercom.android.sdk.ui.component.IntercomButtonKt;
 
-public final class IntercomComponentLambda implements FunctionTypes.Function2 {
+public final class IntercomComponentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int changedFlags;
 
@@ -31,7 +31,7 @@ public final class IntercomComponentLambda implements FunctionTypes.Function2 {
             case 0: {
                 changedValue.intValue();
                 SignInScreenKt.EnterEmailPlaceHolder(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Variants 1 to 3 pass the captured flags untouched and the caller's changed mask

@@ -16,7 +16,7 @@ import signin.SignInIntent;
 
 import androidx.compose.runtime.MutableState;
 
-public final class LazyProviderThunk implements FunctionTypes.Function0 {
+public final class LazyProviderThunk implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -31,8 +31,8 @@ public final class LazyProviderThunk implements FunctionTypes.Function0 {
         switch (this.variant) {
             case 0: {
                 SignInIntent.DebugClicked clicked = SignInIntent.DebugClicked.INSTANCE;
-                ((FunctionTypes.Function1) target).invoke(clicked);
-                return CoroutineResults.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) target).invoke(clicked);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Each call builds a new service and repository from the holder's authenticated
@@ -54,7 +54,7 @@ public final class LazyProviderThunk implements FunctionTypes.Function0 {
                 MutableState errorMessageState = (MutableState) target;
                 Boolean defaultResult = Boolean.FALSE;
                 errorMessageState.setValue(defaultResult);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

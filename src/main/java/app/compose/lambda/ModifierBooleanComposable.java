@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierBooleanComposable implements FunctionTypes.Function2 {
+public final class ModifierBooleanComposable implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final String text;
-    public final FunctionTypes.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final Modifier.Companion modifier;
     public final int changedFlags;
 
-    public ModifierBooleanComposable(boolean flag, String text, FunctionTypes.Function1 onChange, Modifier.Companion modifier, int changedFlags) {
+    public ModifierBooleanComposable(boolean flag, String text, kotlin.jvm.functions.Function1 onChange, Modifier.Companion modifier, int changedFlags) {
         this.flag = flag;
         this.text = text;
         this.onChange = onChange;
@@ -31,9 +31,9 @@ public final class ModifierBooleanComposable implements FunctionTypes.Function2 
         // Setting the lowest bit of the captured flags forces passwordTextField to run on each
         // restart instead of skipping.
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FunctionTypes.Function1 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         Modifier.Companion companion = this.modifier;
         PasswordTextFieldKt.passwordTextField(this.flag, this.text, onChange, companion, composer, num);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierComposableLambda implements FunctionTypes.Function2 {
+public final class ModifierComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object target;
     public final int changedFlags;
@@ -36,13 +36,13 @@ public final class ModifierComposableLambda implements FunctionTypes.Function2 {
                 changedValue.intValue();
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignInScreenKt.SignInContent((Modifier) this.target, composer, n);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changedValue.intValue();
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                InfoIconButtonKt.InfoIconButton((FunctionTypes.Function0) this.target, composer, n);
-                return CoroutineResults.Unit.INSTANCE;
+                InfoIconButtonKt.InfoIconButton((kotlin.jvm.functions.Function0) this.target, composer, n);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

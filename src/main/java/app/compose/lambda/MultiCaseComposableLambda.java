@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class MultiCaseComposableLambda implements FunctionTypes.Function2 {
+public final class MultiCaseComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -43,13 +43,13 @@ public final class MultiCaseComposableLambda implements FunctionTypes.Function2 
                 changedValue.intValue();
                 int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SignInScreenKt.DebugScaffold((DebugScaffoldContent) this.first, (Modifier.Companion) this.second, composer, num);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
                 int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((WorkOrderSurveyAdditionalHeatPumpView) this.first).renderContent((LazyListState) this.second, composer, num);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every variant other than 0 and 1 lands here, so variant 2 renders first as a String
             // with second as a Node.
@@ -57,7 +57,7 @@ public final class MultiCaseComposableLambda implements FunctionTypes.Function2 
                 changedValue.intValue();
                 int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AnalyticsInstance.render((String) this.first, (Node) this.second, composer, num);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class SharedTransitionAnimatedLambda implements FunctionTypes.Function2 {
+public final class SharedTransitionAnimatedLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final SharedTransitionScope sharedTransitionScope;
     public final AnimatedContentScope animatedContentScope;
@@ -34,6 +34,6 @@ public final class SharedTransitionAnimatedLambda implements FunctionTypes.Funct
         SharedTransitionScope sharedTransitionScope = this.sharedTransitionScope;
         AnimatedContentScope animatedContentScope = this.animatedContentScope;
         SignInLogoTransitionLayoutsKt.logoImage(this.modifier, sharedTransitionScope, animatedContentScope, composer, num);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

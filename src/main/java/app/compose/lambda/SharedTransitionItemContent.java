@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class SharedTransitionItemContent implements FunctionTypes.Function2 {
+public final class SharedTransitionItemContent implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final SharedTransitionScope sharedTransitionScope;
     public final AnimatedContentScope animatedContentScope;
@@ -36,6 +36,6 @@ public final class SharedTransitionItemContent implements FunctionTypes.Function
         SharedTransitionScope transitionScope = this.sharedTransitionScope;
         AnimatedContentScope animatedContentScope = this.animatedContentScope;
         SignInLogoTransitionLayoutsKt.logoText(this.modifier, transitionScope, animatedContentScope, composer, num);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SharedTransitionScopeLambda implements FunctionTypes.Function2 {
+public final class SharedTransitionScopeLambda implements kotlin.jvm.functions.Function2 {
     public final SharedTransitionScope sharedTransitionScope;
     public final AnimatedContentScope animatedContentScope;
     public final int changedFlags;
@@ -29,6 +29,6 @@ public final class SharedTransitionScopeLambda implements FunctionTypes.Function
         // keyboardHiddenLayout does not skip.
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SignInLogoTransitionLayoutsKt.keyboardHiddenLayout(this.sharedTransitionScope, this.animatedContentScope, composer, num);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

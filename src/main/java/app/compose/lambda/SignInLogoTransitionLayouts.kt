@@ -8,7 +8,7 @@
  */
 package app.compose.lambda
 
-import W0.oWf6dXXGn7
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
@@ -71,11 +71,11 @@ fun BrandLogoImage(
         // recomposes the image with the other painter.
         Image(
             painter = if (isSystemInDarkTheme()) {
-                oWf6dXXGn7(ResourceRegistry.textLargeDark)
+                painterResource(ResourceRegistry.textLargeDark)
             } else {
                 // Each theme branch passes a different registry resource to oWf6dXXGn7 to build
                 // the painter.
-                oWf6dXXGn7(ResourceRegistry.customerSignature)
+                painterResource(ResourceRegistry.customerSignature)
             },
             contentDescription = "Tidewell logo icon",
             modifier = modifier
@@ -103,9 +103,9 @@ fun BrandLogoText(
     with(sharedTransitionScope) {
         Image(
             painter = if (isSystemInDarkTheme()) {
-                oWf6dXXGn7(ResourceRegistry.underConstructionAlertTitle)
+                painterResource(ResourceRegistry.underConstructionAlertTitle)
             } else {
-                oWf6dXXGn7(ResourceRegistry.dailySummaryCardHeader)
+                painterResource(ResourceRegistry.dailySummaryCardHeader)
             },
             contentDescription = "Tidewell logo text",
             modifier = modifier

@@ -4,20 +4,20 @@
  */
 package app.compose.lambda;
 
-public final class StringConsumerThunk implements FunctionTypes.Function0 {
-    public final FunctionTypes.Function1 callback;
+public final class StringConsumerThunk implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final String text;
 
-    public StringConsumerThunk(FunctionTypes.Function1 callback, String text) {
+    public StringConsumerThunk(kotlin.jvm.functions.Function1 callback, String text) {
         this.callback = callback;
         this.text = text;
     }
 
     @Override
     public final Object invoke() {
-        FunctionTypes.Function1 prependedStrings = this.callback;
+        kotlin.jvm.functions.Function1 prependedStrings = this.callback;
         String str = this.text;
         prependedStrings.invoke(str);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.extension.toDigitsInt
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
-import m0.wrlWluLmTu
+import okhttp3.WebSocket
 import app.workorders.screen.SelectionAction
 import app.workorders.screen.WorkOrderFensaBexPlumbingView
 import debug.ServiceType
@@ -72,7 +72,7 @@ public class SwitchLambda(
             else -> {
                 // Every index other than 0, 1 and 2, including negative values, ends up in this
                 // branch.
-                val webSocket = captured as wrlWluLmTu
+                val webSocket = captured as WebSocket
                 webSocket.close(1001, null)
             }
         }

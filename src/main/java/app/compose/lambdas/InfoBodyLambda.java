@@ -4,16 +4,16 @@
  */
 package app.compose.lambdas;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 /** Lambda for info body section in InfoSectionKt. */
-public final class InfoBodyLambda implements OC1IJML8vv {
+public final class InfoBodyLambda implements Function2 {
     public final ComposableLambda content;
     public final int changedFlags;
 
@@ -29,6 +29,6 @@ public final class InfoBodyLambda implements OC1IJML8vv {
         // The Integer argument is only unboxed, so a null throws before body runs. The captured
         // flags get the force bit and are then normalised.
         InfoSectionKt.body(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

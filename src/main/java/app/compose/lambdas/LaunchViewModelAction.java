@@ -4,24 +4,24 @@
  */
 package app.compose.lambdas;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import I.SDcwVZbigr;
-import I.zO1Z8PpC55;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;
 
 import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
 /** Lambda that starts a FieldListLoader in the captured scope. */
-public final class LaunchViewModelAction implements ZNaHB9qhhe {
-    public final SDcwVZbigr scope;
+public final class LaunchViewModelAction implements Function0 {
+    public final CoroutineScope scope;
     public final DynamicFieldsSaveLambda viewModel;
     public final MutableState uiState;
 
-    public LaunchViewModelAction(SDcwVZbigr scope, DynamicFieldsSaveLambda viewModel, MutableState uiState) {
+    public LaunchViewModelAction(CoroutineScope scope, DynamicFieldsSaveLambda viewModel, MutableState uiState) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -32,8 +32,8 @@ public final class LaunchViewModelAction implements ZNaHB9qhhe {
         // Every invocation builds its own FieldListLoader, so repeated calls never share one
         // instance. The loader's third constructor argument and the two middle arguments here are
         // null, and 3 is passed as is.
-        zO1Z8PpC55.hqN3gAXSLB(scope, null, null,
+        BuildersKt.launch$default(scope, null, null,
                 new FieldListLoader(viewModel, uiState, null), 3);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.compose.lambdas;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,12 +13,12 @@ import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda;
 
 import ObvaVel.EventDispatcher;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 /** Lambda that calls CreateDynamicFieldSetScreen with list content. */
-public final class ListContentLambda implements OC1IJML8vv {
+public final class ListContentLambda implements Function2 {
     /**
      * The raw ArrayList is stored by reference, not copied here, so later changes made to the same
      * list are what the replayed screen receives.
@@ -44,6 +44,6 @@ public final class ListContentLambda implements OC1IJML8vv {
         // captured flags get the force bit, are normalised, and then go last after the Composer.
         CreateDynamicFieldSetScreenKt.CreateDynamicFieldSetScreen(items, eventDispatcher, callbacks, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@
  */
 package app.compose.lambdas;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 /** Lambda that wraps content with modifier and body in InfoSectionKt. */
-public final class ModifierContentLambda implements OC1IJML8vv {
+public final class ModifierContentLambda implements Function2 {
     public final ComposableLambda content;
     /**
      * The field is typed as Modifier.Companion, so only the companion modifier can be captured,
@@ -40,6 +40,6 @@ public final class ModifierContentLambda implements OC1IJML8vv {
         // unboxed, so a null throws, and the captured flags get the force bit before they are
         // normalised.
         InfoSectionKt.infoSection(content, modifier, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@
  */
 package app.compose.lambdas;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.row.TicketStatusRowKt;
 import io.intercom.android.sdk.survey.ui.questiontype.choice.OtherOptionKt;
 import io.intercom.android.sdk.tickets.TicketTimelineCardKt;
 
-public final class SwitchComposableLambda implements OC1IJML8vv {
+public final class SwitchComposableLambda implements Function2 {
     public final int changedFlags;
     public final int switchId;
 
@@ -41,7 +41,7 @@ public final class SwitchComposableLambda implements OC1IJML8vv {
                 // branches hand the raw flags and the Integer to their targets and return whatever
                 // those targets return.
                 ViewOnlyAlertKt.ViewOnlyAlert(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 1:
                 return TicketStatusRowKt.oWf6dXXGn7(this.changedFlags, composer, num.intValue());
             case 2:

@@ -6,7 +6,7 @@
  */
 package app.compose.screen;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.temporal.CalendarDate;
 
@@ -15,8 +15,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import FunctionTypes.Function2;
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda implements Function2 {
 

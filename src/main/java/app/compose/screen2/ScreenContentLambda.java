@@ -6,14 +6,14 @@
  */
 package app.compose.screen2;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.common.ComposePaneState;
 import app.compose.parts.ComposeBannerState;

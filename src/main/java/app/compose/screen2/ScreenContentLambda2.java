@@ -7,14 +7,14 @@
  */
 package app.compose.screen2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.model.ComposeBannerState;
 import app.compose.model.ComposeDialogState;
@@ -28,7 +28,7 @@ import app.compose.model.ComposeTabsState;
 import app.compose.model.ComposeViewModel;
 import app.compose.state.ComposePaneState;
 
-public final class ScreenContentLambda2 implements OC1IJML8vv {
+public final class ScreenContentLambda2 implements Function2 {
     public final ComposeHeaderItem context;
     public final ComposableLambda bodyContent;
     /**
@@ -120,6 +120,6 @@ public final class ScreenContentLambda2 implements OC1IJML8vv {
         AssetRepository.ScreenContent(composeHeaderItem, composeNavigator, composeViewModel, modifier, composeOptions, composeDialogState, composeFooter, composeBannerState, composeSheetState, composeSnackbarState, composePaneState, composeTabsState, topLambda, bodyLambda, overlayLambda, composer, updateChangedFlags, updateChangedFlagsExtra);
         // ScreenContent returns nothing that is used; the shared K7Zz0t0qsP.oWf6dXXGn7 value is
         // returned on every call.
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.compose.screen2;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.common.ComposeColorSet;
 import app.holders.Node;

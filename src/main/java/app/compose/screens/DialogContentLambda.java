@@ -6,16 +6,16 @@
  */
 package app.compose.screens;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.compose.DialogHostKt;
 import androidx.navigation.compose.DialogNavigator;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogContentLambda implements OC1IJML8vv {
+public final class DialogContentLambda implements Function2 {
     public final int $$changed;
     public final int kind;
     public final Object target;
@@ -42,7 +42,7 @@ public final class DialogContentLambda implements OC1IJML8vv {
             case 0: {
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
                 ((WorkOrderSurveyOtherView)this.target).Content(composer, changedFlags);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,14 +4,14 @@
  */
 package app.compose.screens;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class HeaderLambda implements OC1IJML8vv {
+public final class HeaderLambda implements Function2 {
     public final int $$changed;
     public final WorkOrderSurveyOtherView $receiver;
 
@@ -27,6 +27,6 @@ public final class HeaderLambda implements OC1IJML8vv {
         // ignored.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         this.$receiver.Header(composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.compose.screens;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView;
 
@@ -18,14 +18,14 @@ import androidx.compose.ui.Modifier;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import app.orchestration.ui.OrchestrationCardKt;
 import app.assets.composables.AssetItemAlerts;
 
-public final class ScreenSectionLambda implements OC1IJML8vv {
+public final class ScreenSectionLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -50,27 +50,27 @@ public final class ScreenSectionLambda implements OC1IJML8vv {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((WorkOrderSurveyOtherView) this.target).renderContent((WorkOrderState) this.argument, composer, updateChangedFlags);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ((WorkOrderFensaBexLoftView) this.target).content((LazyListState) this.argument, composer2, updateChangedFlags2);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 OrchestrationCardKt.OrchestrationCard((List) this.target, (Modifier.Companion) this.argument, composer3, updateChangedFlags3);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here target is the zero-argument action handed to the alert, and argument is its
                 // modifier.
-                AssetItemAlerts.failedToUploadAssetAlert((fKHwz5eNUd.ZNaHB9qhhe) this.target, (Modifier.Companion) this.argument, composer4, updateChangedFlags4);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                AssetItemAlerts.failedToUploadAssetAlert((kotlin.jvm.functions.Function0) this.target, (Modifier.Companion) this.argument, composer4, updateChangedFlags4);
+                return Unit.INSTANCE;
         }
     }
 }

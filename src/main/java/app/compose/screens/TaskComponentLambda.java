@@ -5,16 +5,16 @@
  */
 package app.compose.screens;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class TaskComponentLambda implements OC1IJML8vv {
+public final class TaskComponentLambda implements Function2 {
     public final int $$changed;
     public final Task.Component $component;
     public final boolean $enabled;
@@ -35,6 +35,6 @@ public final class TaskComponentLambda implements OC1IJML8vv {
         // are unchanged.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         this.$receiver.renderImage(this.$component, this.$enabled, composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@
  */
 package app.compose.screens;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView;
 
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
 
-public final class TaskUpdateCallback implements fKHwz5eNUd.v3xYJknh9t {
+public final class TaskUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class TaskUpdateCallback implements fKHwz5eNUd.v3xYJknh9t {
                 // Only the component and the new text are set here; the remaining slots stay null
                 // or false, and the trailing constant is passed through unchanged.
                 workOrderSurveyOtherView.viewModel.onAction(new WorkOrderAction.UpdateComponent(workOrderSurveyOtherView.findAccessNotesComponent(), str, null, null, null, null, null, null, false, null, 1788));
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
                 // A true argument does nothing, and a null argument throws NullPointerException on
                 // unboxing.
@@ -44,7 +44,7 @@ public final class TaskUpdateCallback implements fKHwz5eNUd.v3xYJknh9t {
                     // slot null, and a null component leaves the assets slot null.
                     workOrderFensaBexLoftView.viewModel.onAction(new WorkOrderAction.UpdateComponent(workOrderFensaBexLoftView.findComponent(), (num = workOrderFensaBexLoftView.currentValue()) != null ? num.toString() : null, null, workOrderFensaBexLoftView.currentValue(), null, (component = workOrderFensaBexLoftView.findComponent()) != null ? component.getAssetsValue() : null, null, null, false, null, 2004));
                 }
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -65,6 +65,6 @@ public final class BasicTextFieldWrapper implements TextChangeHandlers.ChangeEff
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         this.renderer.BasicTextInput(this.value, this.onValueChange, this.modifier, this.enabled, this.decoration, this.interactionSource, this.visualTransformation, this.keyboardOptions, this.keyboardActions, composer, updatedFlags, updatedFlags2, this.flags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

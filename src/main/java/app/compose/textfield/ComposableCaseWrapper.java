@@ -31,7 +31,7 @@ public final class ComposableCaseWrapper implements TextChangeHandlers.ChangeEff
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 TextFieldDecorationBoxKt.EnterPasswordPlaceHolder(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Unlike case 0, this case and the ones after it leave the mask untouched and cast
                 // the Composer inline, so any adjustment of the mask happens inside the callee.

@@ -36,7 +36,7 @@ public final class ComposableSwitchWrapper implements TextChangeHandlers.ChangeE
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ((OutlinedDecorationBox) target).Decoration((TextChangeHandlers.ChangeEffect) this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every caseIndex other than 0 comes here. The raw saved mask and the incoming
                 // changed value are passed on unmodified, scope must be a Function0, and the

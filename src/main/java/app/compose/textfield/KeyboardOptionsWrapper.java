@@ -48,6 +48,6 @@ public final class KeyboardOptionsWrapper implements TextChangeHandlers.ChangeEf
         // Arguments reach Password in declaration order, with the composer and the normalised mask
         // last.
         this.renderer.Password(this.value, this.modifier, this.enabled, this.readOnly, this.lineLimitsList, this.keyboardOptions, this.scope, composer, updatedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

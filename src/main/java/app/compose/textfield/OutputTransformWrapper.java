@@ -58,6 +58,6 @@ public final class OutputTransformWrapper implements TextChangeHandlers.ChangeEf
         ((Number) changedArg).intValue();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.renderer.Outlined(this.state, this.modifier, this.enabled, this.label, this.decoration, this.interactionSource, this.keyboardOptions, this.keyboardActionHandler, this.outputTransformation, composer, updatedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,6 +80,6 @@ public final class TextFieldComposable implements TextChangeHandlers.ChangeEffec
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         this.renderer.Decorated(this.state, this.decorator, this.label, this.modifier, this.enabled, this.readOnly, this.lineLimitsList, this.interactionSource, this.keyboardOptions, this.keyboardActions, this.outputTransformation, this.inputTransformation, this.lineLimits, composer, updatedFlags, updatedFlags2);
         // Returns the shared Unit instance, so callers get no result from the replay itself.
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

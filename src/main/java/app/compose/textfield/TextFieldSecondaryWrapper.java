@@ -60,6 +60,6 @@ public final class TextFieldSecondaryWrapper implements TextChangeHandlers.Chang
         // The composer and the normalised mask go last, after the nine captured values in their
         // stored order.
         TextFieldKt.secureTextFieldImpl(this.enabled, this.lineLimitsList, this.value, this.state, this.interactionSource, this.keyboardOptions, this.changedFlags, this.content, this.modifier, composer, updatedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

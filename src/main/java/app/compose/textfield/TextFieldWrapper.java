@@ -80,6 +80,6 @@ public final class TextFieldWrapper implements TextChangeHandlers.ChangeEffect {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         TextFieldKt.textFieldImpl(this.state, this.enabled, this.label, this.readOnly, this.keyboardOptions, this.lineLimits, this.decorator, this.lineLimitsList, this.interactionSource, this.keyboardActionHandler, this.outputTransformation, this.inputTransformation, this.scope, this.modifier, composer, updatedFlags, updatedFlags2);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

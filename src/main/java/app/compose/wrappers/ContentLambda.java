@@ -4,12 +4,12 @@
  */
 package app.compose.wrappers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Recompose callback that re-runs FensaBexStartWorkView.startJobMessage. */
 public final class ContentLambda implements Function2 {
@@ -29,6 +29,6 @@ public final class ContentLambda implements Function2 {
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1)
         );
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@
  */
 package app.conversation.lambdas;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import com.google.accompanist.drawablepainter.DrawablePainter;
 
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchingCallable implements Function0 {
 

@@ -4,13 +4,13 @@
  */
 package app.conversation.lambdas;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierLambda implements Function2 {
 

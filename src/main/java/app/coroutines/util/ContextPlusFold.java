@@ -6,7 +6,7 @@ package app.coroutines.util;
 
 import ContinuationHolder.ClientIdProvider;
 
-import functions.FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextPlusFold implements Function2 {
 

@@ -6,10 +6,10 @@ package app.coroutines.util;
 
 import ContinuationHolder.ClientIdProvider;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import functions.FunctionTypes.Function1;
-import functions.FunctionTypes.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ExceptionHandlerAdapter implements Function3 {
     public final Function1 handler;

@@ -11,13 +11,13 @@ import java.util.concurrent.CancellationException;
 
 import ContinuationHolder.ClientIdProvider;
 
-import ContinuationAnnotations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import collections.CachedAlertAction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class JobKt {
     public static PageLoadCallback emptyCompletableJob() {

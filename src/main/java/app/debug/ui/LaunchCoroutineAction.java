@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchCoroutineAction implements Function0 {
-    public final I.SDcwVZbigr $viewModelScope;
+    public final kotlinx.coroutines.CoroutineScope $viewModelScope;
     public final EnvironmentManager $emptyTransfer;
     public final String $label;
     public final Function1 $transfer;
 
-    public LaunchCoroutineAction(I.SDcwVZbigr coroutineScope, EnvironmentManager environmentManager, String str, Function1 function1) {
+    public LaunchCoroutineAction(kotlinx.coroutines.CoroutineScope coroutineScope, EnvironmentManager environmentManager, String str, Function1 function1) {
         this.$viewModelScope = coroutineScope;
         this.$emptyTransfer = environmentManager;
         this.$label = str;
@@ -29,7 +29,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // Because the block is created inside invoke, each call gets its own instance rather than
         // reusing one.
         LaunchCoroutineBlock block = new LaunchCoroutineBlock(this.$emptyTransfer, this.$label, this.$transfer, null);
-        I.zO1Z8PpC55.hqN3gAXSLB(this.$viewModelScope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch$default(this.$viewModelScope, null, null, block, 3);
         return Unit.INSTANCE;
     }
 }

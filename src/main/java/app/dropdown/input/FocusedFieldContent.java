@@ -7,25 +7,25 @@
  */
 package app.dropdown.input;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
 
-public final class FocusedFieldContent implements fKHwz5eNUd.OC1IJML8vv {
+public final class FocusedFieldContent implements kotlin.jvm.functions.Function2 {
     public final DropDownInput $receiver;
     public final int $$changed;
     public final FocusManager $focusManager;
     public final Modifier.Companion $modifier;
     public final String $label;
-    public final fKHwz5eNUd.v3xYJknh9t $onNext;
-    public final fKHwz5eNUd.v3xYJknh9t $onPrevious;
+    public final kotlin.jvm.functions.Function1 $onNext;
+    public final kotlin.jvm.functions.Function1 $onPrevious;
     public final Object $value;
     public final boolean $enabled;
 
-    public FocusedFieldContent(final DropDownInput $receiver, final Object $value, final String $label, final boolean $enabled, final fKHwz5eNUd.v3xYJknh9t $onNext, final fKHwz5eNUd.v3xYJknh9t $onPrevious, final FocusManager $focusManager, final Modifier.Companion $modifier, final int $changed) {
+    public FocusedFieldContent(final DropDownInput $receiver, final Object $value, final String $label, final boolean $enabled, final kotlin.jvm.functions.Function1 $onNext, final kotlin.jvm.functions.Function1 $onPrevious, final FocusManager $focusManager, final Modifier.Companion $modifier, final int $changed) {
         this.$receiver = $receiver;
         this.$value = $value;
         this.$label = $label;
@@ -46,6 +46,6 @@ public final class FocusedFieldContent implements fKHwz5eNUd.OC1IJML8vv {
         // bits before they are passed on.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         this.$receiver.DropDownMenuItem(this.$value, this.$label, this.$enabled, this.$onNext, this.$onPrevious, this.$focusManager, this.$modifier, composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@
  */
 package app.dropdown.input;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class TextFieldContent implements fKHwz5eNUd.OC1IJML8vv {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final DropDownInput $receiver;
     public final int $$changed;
     public final Modifier.Companion $modifier;
@@ -31,6 +31,6 @@ public final class TextFieldContent implements fKHwz5eNUd.OC1IJML8vv {
         // SelectionPlaceHolder takes its arguments as flags, composer, modifier, text, which is
         // the reverse of the constructor's order.
         this.$receiver.SelectionPlaceHolder(changedFlags, composer, this.$modifier, this.$value);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.dropdown.input;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +13,7 @@ import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
 import uistate.ScreenState;
 
-public final class ToggleStateAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState $showAlert$delegate;
 
@@ -30,7 +30,7 @@ public final class ToggleStateAction implements fKHwz5eNUd.ZNaHB9qhhe {
                 // The stored value is unboxed to boolean, so a null value throws
                 // NullPointerException; true becomes false and false becomes true.
                 $showAlert$delegate.setValue(!(boolean)$showAlert$delegate.getValue());
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ConversationScreenKt.PMXUX5e5Xl(this.$showAlert$delegate);

@@ -1,6 +1,6 @@
 /*
  * Defines constant selection lists for an action button, nested from the inside out.
- * argumentFields feeds staticArguments in operationFields, operationFields feeds the Bf8Voc0Q29
+ * argumentFields feeds staticArguments in operationFields, operationFields feeds the CompiledFragment
  * entry in genericActionSelections, and that list feeds the action field in buttonFields. Object
  * properties initialize top to bottom, so each list must stay above the one that uses it. Only id
  * and text pass a non-null third argument, buttonId and buttonText, while every other entry passes
@@ -8,10 +8,10 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.Bf8Voc0Q29
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import app.codes.ActionType
 import app.codes.GenericMutationArgumentDefinition
 import app.codes.IdScalarType
@@ -26,33 +26,33 @@ object ActionButtonSelections {
 
     // ========== GenericMutationArgument ==========
 
-    val argumentFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("name", Ur2qbFgReo.AFzIZisIiw(IdScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("value", Ur2qbFgReo.AFzIZisIiw(JsonStringScalarRef.type), null, emptyList(), emptyList(), emptyList())
+    val argumentFields: List<CompiledSelection> = listOf(
+        CompiledField("name", IdScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("value", JsonStringScalarRef.type.notNull(), null, emptyList(), emptyList(), emptyList())
     )
 
     // ========== GenericMutationAction ==========
 
-    val operationFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("operationName", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+    val operationFields: List<CompiledSelection> = listOf(
+        CompiledField("operationName", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
 
-        RczcCSDypy("staticArguments", TypeFactory.listOf(GenericMutationArgumentDefinition.type), null, emptyList(), emptyList(), argumentFields)
+        CompiledField("staticArguments", TypeFactory.listOf(GenericMutationArgumentDefinition.type), null, emptyList(), emptyList(), argumentFields)
     )
 
     /**
-     * Lists __typename next to the Bf8Voc0Q29 entry built for GenericMutationAction from
+     * Lists __typename next to the CompiledFragment entry built for GenericMutationAction from
      * operationFields.
      */
-    val genericActionSelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        Bf8Voc0Q29("GenericMutationAction", listOf("GenericMutationAction"), operationFields)
+    val genericActionSelections: List<CompiledSelection> = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledFragment("GenericMutationAction", listOf("GenericMutationAction"), operationFields)
     )
 
     // ========== ActionButton fields ==========
 
-    val buttonFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("id", Ur2qbFgReo.AFzIZisIiw(IdScalarType.type), "buttonId", emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("text", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), "buttonText", emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("action", ActionType.type, null, emptyList(), emptyList(), genericActionSelections)
+    val buttonFields: List<CompiledSelection> = listOf(
+        CompiledField("id", IdScalarType.type.notNull(), "buttonId", emptyList(), emptyList(), emptyList()),
+        CompiledField("text", StringScalarType.type.notNull(), "buttonText", emptyList(), emptyList(), emptyList()),
+        CompiledField("action", ActionType.type, null, emptyList(), emptyList(), genericActionSelections)
     )
 }

@@ -1,14 +1,14 @@
 /*
- * Declares the fields selected for an appointment as one flat list of RczcCSDypy entries. Every
+ * Declares the fields selected for an appointment as one flat list of CompiledField entries. Every
  * entry has a null third argument and three empty lists, so nothing nests beneath any field. The
  * status, type, timeslot and assignedRole fields take their types from the imported graphql type
  * package rather than from the app.codes scalars.
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.DateScalarType
 import app.codes.StringScalarType
 import app.codes.UuidScalarType
@@ -20,54 +20,54 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Time
 object AppointmentFields {
 
     /**
-     * The first five entries, from id through timeslot, are wrapped in Ur2qbFgReo.AFzIZisIiw,
+     * The first five entries, from id through timeslot, are wrapped in notNull,
      * while the last three use bare types. Two fields are UUID-typed, and only id carries the
      * wrapper. Date is the only field typed with DateScalarType.
      */
     @JvmField
-    val appointmentFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val appointmentFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type),
+            UuidScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "status",
-            Ur2qbFgReo.AFzIZisIiw(AppointmentStatus.type),
+            AppointmentStatus.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "type",
-            Ur2qbFgReo.AFzIZisIiw(AppointmentType.type),
+            AppointmentType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "date",
-            Ur2qbFgReo.AFzIZisIiw(DateScalarType.type),
+            DateScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "timeslot",
-            Ur2qbFgReo.AFzIZisIiw(TimeSlot.type),
+            TimeSlot.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy("notes", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("krakenSybetoId", UuidScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("assignedRole", AppointmentRoles.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField("notes", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("krakenSybetoId", UuidScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("assignedRole", AppointmentRoles.type, null, emptyList(), emptyList(), emptyList())
     )
 }

@@ -7,9 +7,9 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.AbortReasonValue
 import app.codes.AbortReasonsTypeDefinition
 import app.codes.AssetProviderDataTypeDefinition
@@ -30,39 +30,39 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Time
 object AppointmentSelections2 {
     /**
      * This is the sub-selection for abortedReasons. All four fields are wrapped in
-     * Ur2qbFgReo.AFzIZisIiw, and value uses the AbortReasonValue enum type rather than a string.
+     * notNull, and value uses the AbortReasonValue enum type rather than a string.
      */
-    val optionFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("value", Ur2qbFgReo.AFzIZisIiw(AbortReasonValue.AppointmentReasonCompanion.reasonsEnum), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("label", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("needsCustomerSignature", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("needsTechnicalCode", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
+    val optionFields: List<CompiledSelection> = listOf(
+        CompiledField("value", AbortReasonValue.AppointmentReasonCompanion.reasonsEnum.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("needsCustomerSignature", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("needsTechnicalCode", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
     /**
      * This is the sub-selection for assetProviderData. Both fields use the bare
-     * StringScalarType.type with no Ur2qbFgReo.AFzIZisIiw wrapper.
+     * StringScalarType.type with no notNull wrapper.
      */
-    val providerFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("assetProvider", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("commsHubVariant", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+    val providerFields: List<CompiledSelection> = listOf(
+        CompiledField("assetProvider", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("commsHubVariant", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
     )
 
     /**
      * This list reads optionFields and providerFields while the object initializes, so both must
-     * stay declared above it. The first five fields are wrapped in Ur2qbFgReo.AFzIZisIiw and the
+     * stay declared above it. The first five fields are wrapped in notNull and the
      * rest are not. Only abortedReasons passes its type through PathColorFunction.convertWrapper.
      */
-    val appointmentFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("id", Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("status", Ur2qbFgReo.AFzIZisIiw(AppointmentStatus.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("type", Ur2qbFgReo.AFzIZisIiw(AppointmentType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("date", Ur2qbFgReo.AFzIZisIiw(DateScalarType.dateScalar), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("timeslot", Ur2qbFgReo.AFzIZisIiw(TimeSlot.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("notes", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("krakenSybetoId", UuidScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("assignedRole", AppointmentRoles.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("abortedReasons", PathColorFunction.convertWrapper(AbortReasonsTypeDefinition.type), null, emptyList(), emptyList(), optionFields),
-        RczcCSDypy("assetProviderData", AssetProviderDataTypeDefinition.type, null, emptyList(), emptyList(), providerFields),
+    val appointmentFields: List<CompiledSelection> = listOf(
+        CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("status", AppointmentStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("type", AppointmentType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("date", DateScalarType.dateScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("timeslot", TimeSlot.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("notes", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("krakenSybetoId", UuidScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("assignedRole", AppointmentRoles.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("abortedReasons", PathColorFunction.convertWrapper(AbortReasonsTypeDefinition.type), null, emptyList(), emptyList(), optionFields),
+        CompiledField("assetProviderData", AssetProviderDataTypeDefinition.type, null, emptyList(), emptyList(), providerFields),
     )
 }

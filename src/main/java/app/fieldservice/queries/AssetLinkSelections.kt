@@ -4,9 +4,10 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import app.codes.FileAssetRef
 import app.codes.StringScalarType
 
@@ -19,14 +20,14 @@ object AssetLinkSelections {
      * Declared above fields because object properties initialize top to bottom, and moving it
      * below would hand null to the file entry.
      */
-    val selections: List<gG39uutcgB> = listOf(
-        RczcCSDypy("link", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList())
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField("link", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
     )
 
     // Asset link fields
-    val fields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("file", FileAssetRef.type, null, emptyList(), emptyList(), selections),
-        RczcCSDypy("categories", Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("label", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList())
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField("file", FileAssetRef.type, null, emptyList(), emptyList(), selections),
+        CompiledField("categories", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
     )
 }

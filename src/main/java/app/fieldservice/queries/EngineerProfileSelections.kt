@@ -1,8 +1,8 @@
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.ActivityDefinition
 import app.codes.FloatScalarType
 import app.codes.IdScalarType
@@ -18,14 +18,14 @@ import app.graphql.types.TypeFactory
 object EngineerProfileSelections {
 
     // Start location coordinates
-    val locationFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("latitude", Ur2qbFgReo.AFzIZisIiw(FloatScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("longitude", Ur2qbFgReo.AFzIZisIiw(FloatScalarType.type), null, emptyList(), emptyList(), emptyList())
+    val locationFields: List<CompiledSelection> = listOf(
+        CompiledField("latitude", FloatScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("longitude", FloatScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
     )
 
     // Activity selections
-    val activitySelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+    val activitySelections: List<CompiledSelection> = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         VectorPathAdapter.createFieldDefinition(
             AppointmentSelections.appointmentSlotFields,
             "selections",
@@ -36,12 +36,12 @@ object EngineerProfileSelections {
     )
 
     // Engineer profile fields
-    val engineerFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("id", Ur2qbFgReo.AFzIZisIiw(IdScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("worksFrom", Ur2qbFgReo.AFzIZisIiw(TimeScalarHolder.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("worksUntil", Ur2qbFgReo.AFzIZisIiw(TimeScalarHolder.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("breakHours", Ur2qbFgReo.AFzIZisIiw(FloatScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("startLocation", Ur2qbFgReo.AFzIZisIiw(StartLocationTypeDefinition.type), null, emptyList(), emptyList(), locationFields),
-        RczcCSDypy("activities", TypeFactory.listOf(ActivityDefinition.type), null, emptyList(), emptyList(), activitySelections),
+    val engineerFields: List<CompiledSelection> = listOf(
+        CompiledField("id", IdScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("worksFrom", TimeScalarHolder.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("worksUntil", TimeScalarHolder.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("breakHours", FloatScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("startLocation", StartLocationTypeDefinition.type.notNull(), null, emptyList(), emptyList(), locationFields),
+        CompiledField("activities", TypeFactory.listOf(ActivityDefinition.type), null, emptyList(), emptyList(), activitySelections),
     )
 }

@@ -1,8 +1,9 @@
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.BooleanScalar
 import app.codes.FileAssetRef
 import app.codes.FloatScalarType
@@ -18,8 +19,8 @@ import app.graphql.types.TypeFactory
 object FieldsetSelections {
 
     // FileAsset selections for media fields in fieldsets
-    val selections: List<gG39uutcgB> = listOf(
-        RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         VectorPathAdapter.createFieldDefinition(
             MediaFields.fields,
             "selections",
@@ -30,20 +31,20 @@ object FieldsetSelections {
     )
 
     // Fieldset fields
-    val fields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("fieldsetId", Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("fieldsetType", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("id", Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("typeStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField("fieldsetId", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("fieldsetType", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("typeStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         // FileAsset type fields
-        RczcCSDypy("assets", TypeFactory.listOf(FileAssetRef.type), null, emptyList(), emptyList(), selections),
+        CompiledField("assets", TypeFactory.listOf(FileAssetRef.type), null, emptyList(), emptyList(), selections),
         // Field value content types
-        RczcCSDypy("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("integer", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("float", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("boolean", BooleanScalar.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("selectionsStr", Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("list", Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("isMutable", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.type), null, emptyList(), emptyList(), emptyList())
+        CompiledField("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("integer", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("float", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("boolean", BooleanScalar.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("selectionsStr", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("list", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("isMutable", BooleanScalar.type.notNull(), null, emptyList(), emptyList(), emptyList())
     )
 }

@@ -5,9 +5,10 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.BooleanScalar
 import app.codes.IntScalarRef
 import app.codes.SelectionValueRef
@@ -20,18 +21,18 @@ object FormFieldDefs {
      * Keep this above textFields. Object properties initialise in source order, and textFields
      * reads this list while it is built.
      */
-    val fields: List<gG39uutcgB> = listOf(
+    val fields: List<CompiledSelection> = listOf(
         // Common dropdown (option) fields
-        RczcCSDypy("valueStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("label", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("valueStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 
-    val textFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("integer", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("list", Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(StringScalarType.type)), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("selection", Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(SelectionValueRef.type)), null, emptyList(), emptyList(), fields),
-        RczcCSDypy("assets", Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(UuidScalarType.type)), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("boolean", BooleanScalar.type, null, emptyList(), emptyList(), emptyList()),
+    val textFields: List<CompiledSelection> = listOf(
+        CompiledField("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("integer", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("list", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("selection", SelectionValueRef.type.notNull().list(), null, emptyList(), emptyList(), fields),
+        CompiledField("assets", UuidScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("boolean", BooleanScalar.type, null, emptyList(), emptyList(), emptyList()),
     )
 }

@@ -4,25 +4,25 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.list
 import app.codes.HeatpumpOutput
 import app.codes.IntScalarRef
 import app.codes.StringScalarType
 
 object HeatPumpFields {
-    val outputFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("flowTemperature", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("powerOutput", IntScalarRef.type, null, emptyList(), emptyList(), emptyList())
+    val outputFields: List<CompiledSelection> = listOf(
+        CompiledField("flowTemperature", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("powerOutput", IntScalarRef.type, null, emptyList(), emptyList(), emptyList())
     )
 
     /**
      * outputFields must stay above this list, because this list reads it during initialisation.
-     * flowOutputs wraps HeatpumpOutput.operation in Ur2qbFgReo.oWf6dXXGn7.
+     * flowOutputs wraps HeatpumpOutput.operation in list.
      */
-    val fields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("model", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("flowOutputs", Ur2qbFgReo.oWf6dXXGn7(HeatpumpOutput.operation), null, emptyList(), emptyList(), outputFields)
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField("model", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("flowOutputs", HeatpumpOutput.operation.list(), null, emptyList(), emptyList(), outputFields)
     )
 }

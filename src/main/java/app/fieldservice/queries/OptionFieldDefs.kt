@@ -4,21 +4,21 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.BooleanScalar
 import app.codes.StringScalarType
 
 /** Shared fields for form options */
 object OptionFieldDefs {
     /**
-     * All three entries wrap their types in Ur2qbFgReo.AFzIZisIiw and select no nested fields.
+     * All three entries wrap their types in notNull and select no nested fields.
      */
-    val fields: List<gG39uutcgB> = listOf(
+    val fields: List<CompiledSelection> = listOf(
         // Common dropdown (option) fields
-        RczcCSDypy("valueStr", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("label", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("isRepeatable", Ur2qbFgReo.AFzIZisIiw(BooleanScalar.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("valueStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("isRepeatable", BooleanScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     )
 }

@@ -4,8 +4,8 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
 import app.codes.IntScalarRef
 import app.codes.StringScalarType
 
@@ -14,11 +14,11 @@ object ProductSpecFields {
     /**
      * No entry nests further fields, because the sixth argument is empty throughout.
      */
-    val fields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("productCode", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("volume", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("diameter", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("height", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField("productCode", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("volume", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("diameter", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("height", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
     )
 }

@@ -1,17 +1,18 @@
 /*
  * Declares the field selection for a property result as static lists, using the graphql types
- * imported here. Each RczcCSDypy entry pairs a field name with its type, and its last argument is
+ * imported here. Each CompiledField entry pairs a field name with its type, and its last argument is
  * the list of sub-fields selected beneath it. Leaf lists come first and are referenced by the
- * entries above them, ending in gbrPropertyFields. That list also adds a Bf8Voc0Q29 entry, which
+ * entries above them, ending in gbrPropertyFields. That list also adds a CompiledFragment entry, which
  * selects wanData only on GBRPropertyType results. Object properties initialise top to bottom, so
  * a list must stay above any list that reads it.
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.Bf8Voc0Q29
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.BooleanScalar
 import app.codes.CoordinateType
 import app.codes.ElectricityMeterPointTypeHolder
@@ -28,21 +29,21 @@ object PropertyFields {
      * FloatScalarType.
      */
     @JvmField
-    val coordinatesFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("latitude", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("longitude", FloatScalarType.type, null, emptyList(), emptyList(), emptyList())
+    val coordinatesFields: List<CompiledSelection> = listOf(
+        CompiledField("latitude", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("longitude", FloatScalarType.type, null, emptyList(), emptyList(), emptyList())
     )
 
     /**
      * Differs from gasMeterPointsFields only in its first field name, mpan against mprn; in both,
-     * meterSerials wraps the string type in Ur2qbFgReo.oWf6dXXGn7.
+     * meterSerials wraps the string type in list.
      */
     @JvmField
-    val electricityMeterPointsFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("mpan", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy(
+    val electricityMeterPointsFields: List<CompiledSelection> = listOf(
+        CompiledField("mpan", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "meterSerials",
-            Ur2qbFgReo.oWf6dXXGn7(StringScalarType.type),
+            StringScalarType.type.list(),
             null,
             emptyList(),
             emptyList(),
@@ -51,11 +52,11 @@ object PropertyFields {
     )
 
     @JvmField
-    val gasMeterPointsFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("mprn", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy(
+    val gasMeterPointsFields: List<CompiledSelection> = listOf(
+        CompiledField("mprn", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "meterSerials",
-            Ur2qbFgReo.oWf6dXXGn7(StringScalarType.type),
+            StringScalarType.type.list(),
             null,
             emptyList(),
             emptyList(),
@@ -65,76 +66,76 @@ object PropertyFields {
 
     /**
      * Must stay above gbrPropertyTypeFields, whose initialiser reads it. Only isCoverageAvailable
-     * is wrapped in Ur2qbFgReo.AFzIZisIiw; the other four fields are bare strings.
+     * is wrapped in notNull; the other four fields are bare strings.
      */
     @JvmField
-    val wanDataFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("wanTechnology", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy(
+    val wanDataFields: List<CompiledSelection> = listOf(
+        CompiledField("wanTechnology", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "isCoverageAvailable",
-            Ur2qbFgReo.AFzIZisIiw(BooleanScalar.type),
+            BooleanScalar.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy("auxiliaryEquipment", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("connectivityLikelihood", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("additionalInformation", StringScalarType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField("auxiliaryEquipment", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("connectivityLikelihood", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("additionalInformation", StringScalarType.type, null, emptyList(), emptyList(), emptyList())
     )
 
     /**
-     * Holds the single field that the Bf8Voc0Q29 entry at the end of gbrPropertyFields adds, with
+     * Holds the single field that the CompiledFragment entry at the end of gbrPropertyFields adds, with
      * wanDataFields as its sub-selection.
      */
     @JvmField
-    val gbrPropertyTypeFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("wanData", WanCoverageType.type, null, emptyList(), emptyList(), wanDataFields)
+    val gbrPropertyTypeFields: List<CompiledSelection> = listOf(
+        CompiledField("wanData", WanCoverageType.type, null, emptyList(), emptyList(), wanDataFields)
     )
 
     /**
-     * __typename and id are wrapped in AFzIZisIiw, while postcode, address and coordinates use
-     * bare types. Both meter point entries nest the two wrappers, with AFzIZisIiw around the
-     * element type and oWf6dXXGn7 around that.
+     * __typename and id are wrapped in notNull, while postcode, address and coordinates use
+     * bare types. Both meter point entries nest the two wrappers, with notNull around the
+     * element type and list around that.
      */
     @JvmField
-    val gbrPropertyFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val gbrPropertyFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "__typename",
-            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            StringScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "id",
-            Ur2qbFgReo.AFzIZisIiw(IdScalarType.type),
+            IdScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy("postcode", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("address", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("coordinates", CoordinateType.type, null, emptyList(), emptyList(), coordinatesFields),
-        RczcCSDypy(
+        CompiledField("postcode", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("address", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("coordinates", CoordinateType.type, null, emptyList(), emptyList(), coordinatesFields),
+        CompiledField(
             "electricityMeterPoints",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(ElectricityMeterPointTypeHolder.type)),
+            ElectricityMeterPointTypeHolder.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
             electricityMeterPointsFields
         ),
-        RczcCSDypy(
+        CompiledField(
             "gasMeterPoints",
-            Ur2qbFgReo.oWf6dXXGn7(Ur2qbFgReo.AFzIZisIiw(GasMeterPointTypeHolder.type)),
+            GasMeterPointTypeHolder.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
             gasMeterPointsFields
         ),
         // Inline fragment applied only to GBRPropertyType results
-        Bf8Voc0Q29("GBRPropertyType", listOf("GBRPropertyType"), gbrPropertyTypeFields)
+        CompiledFragment("GBRPropertyType", listOf("GBRPropertyType"), gbrPropertyTypeFields)
     )
 }

@@ -1,12 +1,12 @@
 /*
- * Declares the flat field list selected for a radiator: eight RczcCSDypy entries with null third
+ * Declares the flat field list selected for a radiator: eight CompiledField entries with null third
  * arguments and no sub-fields.
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import app.codes.BooleanScalar
 import app.codes.FloatScalarType
 import app.codes.IntScalarRef
@@ -16,22 +16,22 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Radi
 object RadiatorFields {
 
     /**
-     * Only isActive is wrapped in Ur2qbFgReo.AFzIZisIiw. Here id is a bare StringScalarType rather
+     * Only isActive is wrapped in notNull. Here id is a bare StringScalarType rather
      * than IdScalarType, as used in PropertyFields. Width, height and output share IntScalarRef,
      * while nCoefficient is FloatScalarType.
      */
     @JvmField
-    val fields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("id", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("type", RadiatorType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("width", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("height", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("output", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy("nCoefficient", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        RczcCSDypy(
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField("id", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("type", RadiatorType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("width", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("height", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("output", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("nCoefficient", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField(
             "isActive",
-            Ur2qbFgReo.AFzIZisIiw(BooleanScalar.type),
+            BooleanScalar.type.notNull(),
             null,
             emptyList(),
             emptyList(),

@@ -4,9 +4,9 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.IdScalarType
 import app.codes.StringScalarType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.StyleInfo
@@ -15,26 +15,26 @@ object StyleTextFields {
 
     /**
      * Only id and text pass a non-null third argument, displayTextId and displayText. Every other
-     * entry shown here passes null, and both of those fields are wrapped in AFzIZisIiw.
+     * entry shown here passes null, and both of those fields are wrapped in notNull.
      */
     @JvmField
-    val fields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val fields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            Ur2qbFgReo.AFzIZisIiw(IdScalarType.type),
+            IdScalarType.type.notNull(),
             "displayTextId",
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "text",
-            Ur2qbFgReo.AFzIZisIiw(StringScalarType.type),
+            StringScalarType.type.notNull(),
             "displayText",
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy("style", StyleInfo.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField("style", StyleInfo.type, null, emptyList(), emptyList(), emptyList())
     )
 }

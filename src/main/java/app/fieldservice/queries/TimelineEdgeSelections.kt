@@ -5,9 +5,9 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import app.codes.EngineerTimelineInterfaceEdgeRef
 import app.codes.StringScalarType
 import app.graphql.operations.VectorPathAdapter
@@ -22,8 +22,8 @@ object TimelineEdgeSelections {
      * Passes TimelineSelections.timelineNodeFields as both the first and the last argument of
      * createFieldDefinition.
      */
-    val selections: List<gG39uutcgB> = listOf(
-        RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+    val selections: List<CompiledSelection> = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         VectorPathAdapter.createFieldDefinition(
             TimelineSelections.timelineNodeFields,
             "selections",
@@ -37,7 +37,7 @@ object TimelineEdgeSelections {
      * Declared after selections, which it nests under edges, because object properties initialize
      * in order.
      */
-    val edges: List<gG39uutcgB> = listOf(
-        RczcCSDypy("edges", TypeFactory.listOf(EngineerTimelineInterfaceEdgeRef.type), null, emptyList(), emptyList(), selections),
+    val edges: List<CompiledSelection> = listOf(
+        CompiledField("edges", TypeFactory.listOf(EngineerTimelineInterfaceEdgeRef.type), null, emptyList(), emptyList(), selections),
     )
 }

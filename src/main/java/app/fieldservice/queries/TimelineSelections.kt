@@ -5,16 +5,16 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.Ur2qbFgReo
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import app.codes.EngineerTimelineInterfaceHolder
 import app.codes.StringScalarType
 import app.graphql.operations.VectorPathAdapter
 
 object TimelineSelections {
-    val timelineTypeSelections: List<gG39uutcgB> = listOf(
-        RczcCSDypy("__typename", Ur2qbFgReo.AFzIZisIiw(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+    val timelineTypeSelections: List<CompiledSelection> = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         VectorPathAdapter.createFieldDefinition(EngineerProfileSelections.engineerFields, "selections", "EngineerTimelineType", listOf("EngineerTimelineType"), EngineerProfileSelections.engineerFields),
     )
 
@@ -22,7 +22,7 @@ object TimelineSelections {
      * This list reads timelineTypeSelections while the object initializes, so it must stay
      * declared after that list.
      */
-    val timelineNodeFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy("node", Ur2qbFgReo.AFzIZisIiw(EngineerTimelineInterfaceHolder.interfaceType), null, emptyList(), emptyList(), timelineTypeSelections)
+    val timelineNodeFields: List<CompiledSelection> = listOf(
+        CompiledField("node", EngineerTimelineInterfaceHolder.interfaceType.notNull(), null, emptyList(), emptyList(), timelineTypeSelections)
     )
 }

@@ -6,9 +6,9 @@
  */
 package app.fieldservice.queries
 
-import MMXeGv0VpZ.AFzIZisIiw
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.gG39uutcgB
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
 import app.codes.DateScalarType
 import app.codes.FloatScalarType
 import app.codes.IdScalarType
@@ -24,18 +24,18 @@ object TimesheetFields {
      * this list is moved below `timesheetFields`, the `user` entry would capture null instead of
      * this list.
      */
-    val userFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val userFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            IdScalarType.type.AFzIZisIiw(),
+            IdScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "name",
-            StringScalarType.type.AFzIZisIiw(),
+            StringScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
@@ -49,74 +49,74 @@ object TimesheetFields {
      * `assignedRole` and `absenceReason` take their types from the generated `AppointmentRoles`
      * and `AbsenceReason` holders.
      */
-    val timesheetFields: List<gG39uutcgB> = listOf(
-        RczcCSDypy(
+    val timesheetFields: List<CompiledSelection> = listOf(
+        CompiledField(
             "id",
-            IdScalarType.type.AFzIZisIiw(),
+            IdScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "workOrderId",
-            IdScalarType.type.AFzIZisIiw(),
+            IdScalarType.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "user",
-            OESUserTypeHolder.userType.AFzIZisIiw(),
+            OESUserTypeHolder.userType.notNull(),
             null,
             emptyList(),
             emptyList(),
             userFields
         ),
-        RczcCSDypy(
+        CompiledField(
             "assignedRole",
-            AppointmentRoles.type.AFzIZisIiw(),
+            AppointmentRoles.type.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "hours",
-            FloatScalarType.floatScalar.AFzIZisIiw(),
+            FloatScalarType.floatScalar.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "date",
-            DateScalarType.dateScalar.AFzIZisIiw(),
+            DateScalarType.dateScalar.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "absence",
-            FloatScalarType.floatScalar.AFzIZisIiw(),
+            FloatScalarType.floatScalar.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "overtime",
-            FloatScalarType.floatScalar.AFzIZisIiw(),
+            FloatScalarType.floatScalar.notNull(),
             null,
             emptyList(),
             emptyList(),
             emptyList()
         ),
-        RczcCSDypy(
+        CompiledField(
             "absenceReason",
-            AbsenceReason.type.AFzIZisIiw(),
+            AbsenceReason.type.notNull(),
             null,
             emptyList(),
             emptyList(),

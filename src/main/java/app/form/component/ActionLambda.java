@@ -6,11 +6,11 @@
  */
 package app.form.component;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import core.AuthState;
 import descriptors.Decoder;
-import core.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import energy.octopus.fieldservices.app.common.viewmodel.model.State;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.heatpump.tracking.WorkOrderSurveyHeatPumpDismissEvent;
@@ -19,8 +19,8 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 
 import events.ext.EventExtensionsKt;
 
-import functions.FunctionTypes.Function0;
-import functions.FunctionTypes.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import fensabex.view.WorkOrderSurveyHeatPumpView;
 

@@ -58,44 +58,44 @@ class ComposeEventHandler(
             }
             // Polymorphic descriptor with a "type" and a "value" element
             2 -> {
-                val scope = p1 as core.ZNaHB9qhhe
+                val scope = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
-                val sub = captured as b0.giMCYe6kMM
+                val sub = captured as kotlinx.serialization.PolymorphicSerializer
 
                 val typeSerial = lsJZ10e1wT.AFzIZisIiw
 
-                scope.oWf6dXXGn7("type", typeSerial)
+                scope.element("type", typeSerial)
 
                 // The serial name wraps the string taken from sub inside Polymorphic<...>.
-                val serialName = "kotlinx.serialization.Polymorphic<" + sub.oWf6dXXGn7.s6f13in2Ep() + ">"
+                val serialName = "kotlinx.serialization.Polymorphic<" + sub.baseClass.s6f13in2Ep() + ">"
 
-                val superDesc = d0.qvE76oSm91.GMysBDdal1(
+                val superDesc = kotlinx.serialization.descriptors.buildSerialDescriptor(
                     serialName,
-                    core.CTTsusTpdR.ZNaHB9qhhe.oWf6dXXGn7,
-                    emptyArray(),
+                    kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL,
+                    *emptyArray(),
                 )
 
-                scope.oWf6dXXGn7("value", superDesc)
+                scope.element("value", superDesc)
 
                 // This copy runs after both the "type" and "value" elements have been added.
-                scope.AFzIZisIiw = sub.AFzIZisIiw
+                scope.annotations = sub.AFzIZisIiw
                 Unit
             }
             // Triple descriptor with "first", "second" and "third" elements
             3 -> {
-                val scope = p1 as core.ZNaHB9qhhe
+                val scope = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 val ctx = captured as dxyvitvrz2
 
                 val serializer1 = ctx.oWf6dXXGn7
                 // Elements are registered in first, second, third order, each using the descriptor
                 // of the matching serializer from ctx.
-                scope.oWf6dXXGn7("first", serializer1.descriptor)
+                scope.element("first", serializer1.descriptor)
 
                 val serializer2 = ctx.AFzIZisIiw
-                scope.oWf6dXXGn7("second", serializer2.descriptor)
+                scope.element("second", serializer2.descriptor)
 
                 val serializer3 = ctx.hqN3gAXSLB
-                scope.oWf6dXXGn7("third", serializer3.descriptor)
+                scope.element("third", serializer3.descriptor)
                 Unit
             }
             4 -> {

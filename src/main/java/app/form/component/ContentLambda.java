@@ -5,7 +5,7 @@
  */
 package app.form.component;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import workorder.form.NestedPageDialogState;
 
@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import functions.FunctionTypes.Function1;
-import functions.FunctionTypes.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final FormComponent state;

@@ -4,12 +4,12 @@
  */
 package app.form.component;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import workorder.form.FormAction2;
 
-import functions.FunctionTypes.Function0;
-import functions.FunctionTypes.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DismissLambda implements Function0 {
     public final Function1 onDismiss;

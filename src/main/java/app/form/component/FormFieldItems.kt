@@ -8,7 +8,7 @@
  */
 package app.form.component
 
-import W0.ISiH2uXRL0
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -214,7 +214,7 @@ fun SlotRecord.renderFormField(
                     { onFormFieldAction(FormFieldAction.AddAttachment(field.formField)) },
                     { onFormFieldAction(FormFieldAction.OpenAttachment(field.formField, it)) },
                     { onFormFieldAction(FormFieldAction.RemoveAttachment(field.formField, it)) },
-                    emptyText = ISiH2uXRL0(StringResources.defaultLabel),
+                    emptyText = stringResource(StringResources.defaultLabel),
                     title = formField.title,
                     required = formField.isRequired,
                     enabled = enabled,

@@ -5,7 +5,7 @@
  */
 package app.form.component;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.kraken.di.AdditionalLocationViewModel;
 
@@ -14,7 +14,7 @@ import app.retained.RetainedValue;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import territory.CurrentTerritoryHolder;
 import territory.RepositoryScope;

@@ -7,7 +7,7 @@
  */
 package app.form.component2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.text.input.OutputTransformation;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -15,13 +15,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class ComponentUpdate implements OC1IJML8vv {
+public final class ComponentUpdate implements Function2 {
     public final TextFieldState $textFieldState;
     public final String $label;
     public final Modifier $modifier;
@@ -31,10 +31,10 @@ public final class ComponentUpdate implements OC1IJML8vv {
     public final boolean $enabled;
     public final List $options;
     public final boolean $expanded;
-    public final ZNaHB9qhhe $onExpand;
-    public final ZNaHB9qhhe $onDismiss;
-    public final v3xYJknh9t $onItemSelect;
-    public final v3xYJknh9t $onValueChange;
+    public final Function0 $onExpand;
+    public final Function0 $onDismiss;
+    public final Function1 $onItemSelect;
+    public final Function1 $onValueChange;
     public final List $selectedOptions;
     /**
      * Changed mask received as i; invoke forces its lowest bit before passing it on.
@@ -47,8 +47,8 @@ public final class ComponentUpdate implements OC1IJML8vv {
 
     public ComponentUpdate(TextFieldState textFieldState, String label, Modifier modifier, OutputTransformation outputTransformation,
             int minLines, int maxLines, boolean enabled, List options, boolean expanded,
-            ZNaHB9qhhe onExpand, ZNaHB9qhhe onDismiss, v3xYJknh9t onItemSelect,
-            v3xYJknh9t onValueChange, List selectedOptions, int i, int i2) {
+            Function0 onExpand, Function0 onDismiss, Function1 onItemSelect,
+            Function1 onValueChange, List selectedOptions, int i, int i2) {
         this.$textFieldState = textFieldState;
         this.$label = label;
         this.$modifier = modifier;
@@ -96,6 +96,6 @@ public final class ComponentUpdate implements OC1IJML8vv {
                 composer,
                 changedFlags,
                 defaultFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

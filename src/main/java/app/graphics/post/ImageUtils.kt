@@ -6,14 +6,14 @@
  */
 package app.graphics.post
 
-import AFZEbJjIwP.Q3PpvK0FDI
+import coil.request.ViewTargetRequestManager
 import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
 import java.io.Closeable
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.firstOrNull
 
 /*
  * Helper functions and constants used while loading images.
@@ -30,20 +30,20 @@ object ImageUtils {
     /**
      * Created once and reused, so every caller sees the same instance.
      */
-    val DEFAULT_OPTIONS = m0.wiDq9Ypjtp.ZNaHB9qhhe().GMysBDdal1()
+    val DEFAULT_OPTIONS = okhttp3.Headers.Builder().build()
 
     // Looks up the MIME type from the file extension of the URL's last path segment,
     // ignoring its fragment and query.
     fun getMimeType(map: MimeTypeMap, url: String?): String? {
         // Returns null for a null URL, or when the helper check on the URL passes.
-        if (url == null || z.wiDq9Ypjtp.G9jgvzmCfF(url)) {
+        if (url == null || url.isBlank()) {
             return null
         }
 
-        var filename = z.wiDq9Ypjtp.nN5mCYgbEK(url, '#')
-        filename = z.wiDq9Ypjtp.nN5mCYgbEK(filename, '?')
-        val extension = z.wiDq9Ypjtp.l96J0EPAcx('.', z.wiDq9Ypjtp.l96J0EPAcx('/',
-            filename, filename), "")
+        var filename = url.substringBeforeLast('#')
+        filename = filename.substringBeforeLast('?')
+        val extension = filename.substringAfterLast('/',
+            filename).substringAfterLast('.', "")
 
         // Yields null when the map knows no type for the extension.
         return map.getMimeTypeFromExtension(extension)
@@ -70,22 +70,22 @@ object ImageUtils {
     fun isAssetUri(uri: Uri): Boolean {
         // Both conditions must hold: the scheme is file, and the helper result over the path
         // segments equals android_asset.
-        return uri.scheme == ContentResolver.SCHEME_FILE && zRZrjBC3xN.z52LiIi0jd(uri.pathSegments) == "android_asset"
+        return uri.scheme == ContentResolver.SCHEME_FILE && uri.pathSegments.firstOrNull() == "android_asset"
     }
 
-    internal fun getOrCreateViewTracker(view: View): Q3PpvK0FDI {
+    internal fun getOrCreateViewTracker(view: View): ViewTargetRequestManager {
         // Optimistically try to get the current view tracker without synchronizing.
-        val viewTracker = view.getTag(R.id.item_view) as? Q3PpvK0FDI
+        val viewTracker = view.getTag(R.id.item_view) as? ViewTargetRequestManager
         if (viewTracker != null) return viewTracker
 
         // If the tag is not present synchronize on the view.
         synchronized(view) {
             // A second check under the lock stops two threads from each creating a tracker.
-            val innerViewTracker = view.getTag(R.id.item_view) as? Q3PpvK0FDI
+            val innerViewTracker = view.getTag(R.id.item_view) as? ViewTargetRequestManager
             if (innerViewTracker != null) return innerViewTracker
 
             // Lazily create a view tracker for this view.
-            return Q3PpvK0FDI(view).apply {
+            return ViewTargetRequestManager(view).apply {
                 // The tracker listens for attach and detach, and the tag lets later calls reuse
                 // it.
                 view.addOnAttachStateChangeListener(this)

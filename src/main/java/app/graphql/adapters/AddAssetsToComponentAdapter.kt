@@ -4,24 +4,25 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.AddAssetsToComponentMutation
 
-object AddAssetsToComponentAdapter : ZNaHB9qhhe<AddAssetsToComponentMutation.Data2> {
+object AddAssetsToComponentAdapter : Adapter<AddAssetsToComponentMutation.Data2> {
   val responseNames = listOf("addAssetsToComponent")
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AddAssetsToComponentMutation.Data2 {
     var addAssetsToComponent: AddAssetsToComponentMutation.AddAssetsToComponent? = null
     loop@ while (true) {
-      when (reader.Q3ZfuFudIo(responseNames)) {
+      when (reader.selectName(responseNames)) {
         // The read and write sides build the identical composition from AssetsAdapter with false,
         // which keeps the two directions symmetric.
-        0 -> addAssetsToComponent = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(AssetsAdapter, false)).AFzIZisIiw(reader, customScalarAdapters)
+        0 -> addAssetsToComponent = AssetsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,12 +32,12 @@ object AddAssetsToComponentAdapter : ZNaHB9qhhe<AddAssetsToComponentMutation.Dat
     )
   }
 
-  override fun oWf6dXXGn7(
-      writer: NvHkYJTaLX,
-      customScalarAdapters: lKNvEL2NqN,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: AddAssetsToComponentMutation.Data2
   ) {
-    writer.he9tFlkB8K("addAssetsToComponent")
-    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(AssetsAdapter, false)).oWf6dXXGn7(writer, customScalarAdapters, value.addAssetsToComponent)
+    writer.name("addAssetsToComponent")
+    AssetsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.addAssetsToComponent)
   }
 }

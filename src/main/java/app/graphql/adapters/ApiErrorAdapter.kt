@@ -50,5 +50,5 @@ object ApiErrorAdapter : GraphQlAdapters.Adapter<ComponentModel.GenericMutation.
         GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 
-    val RESPONSE_NAMES = CollectionHelpers.Lists.listOf("message", "code", "description")
+    val RESPONSE_NAMES = listOf("message", "code", "description")
 }

@@ -14,18 +14,22 @@ import app.network.graphql.ComponentModel
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
-public object AppointmentAdapter4 : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
+public object AppointmentAdapter4 : com.apollographql.apollo.api.Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Any {
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Any {
     var __typename: String? = null
 
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The cast is to a non-null String, so a null "__typename" value throws here instead of
         // reaching the fallback below.
-        0 -> __typename = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters) as String
+        0 -> __typename = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -36,58 +40,58 @@ public object AppointmentAdapter4 : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
     val AppointmentInfo = ComponentModelType.AppointmentAdapter2.fromJson(reader, customScalarAdapters)
 
     return ComponentModel.FetchAppointmentInfoAltQuery.Appointment2(
-      __typename = __typename ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       appointmentInfo = AppointmentInfo
     )
   }
 
-  override fun oWf6dXXGn7(
-    writer: GMJzlTO4TQ.NvHkYJTaLX,
-    customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: Any,
   ) {
     value as ComponentModel.FetchAppointmentInfoAltQuery.Appointment2
-    writer.he9tFlkB8K("__typename")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The appointment info fragment's fields are written inline
     val appointmentInfo = value.appointmentInfo
-    writer.he9tFlkB8K("id")
+    writer.name("id")
     // The adapter looked up in customScalarAdapters for UuidScalarType.type writes both id fields,
     // so whatever is registered for that type decides how both appear.
-    val idType: MMXeGv0VpZ.zRZrjBC3xN = UuidScalarType.type
-    customScalarAdapters.GMysBDdal1<Any>(idType).oWf6dXXGn7(writer, customScalarAdapters, appointmentInfo.id)
-    writer.he9tFlkB8K("status")
+    val idType: com.apollographql.apollo.api.CustomScalarType = UuidScalarType.type
+    customScalarAdapters.responseAdapterFor<Any>(idType).toJson(writer, customScalarAdapters, appointmentInfo.id)
+    writer.name("status")
     // Status, type and timeslot are written directly as their rawValue strings, and date as its
     // toString text, without going through an adapter.
     val status: AppointmentStatus = appointmentInfo.status
-    writer.YiYBod4YUw(status.rawValue)
-    writer.he9tFlkB8K("type")
+    writer.value(status.rawValue)
+    writer.name("type")
     val type: AppointmentType = appointmentInfo.type
-    writer.YiYBod4YUw(type.rawValue)
-    writer.he9tFlkB8K("date")
+    writer.value(type.rawValue)
+    writer.name("date")
     val date = appointmentInfo.date
-    writer.YiYBod4YUw(date.toString())
-    writer.he9tFlkB8K("timeslot")
+    writer.value(date.toString())
+    writer.name("timeslot")
     val timeslot: TimeSlot = appointmentInfo.timeslot
-    writer.YiYBod4YUw(timeslot.rawValue)
-    writer.he9tFlkB8K("notes")
-    MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, appointmentInfo.notes)
-    writer.he9tFlkB8K("krakenSybetoId")
-    // Unlike id, this field wraps the looked-up adapter in szEpMBZRKv.AFzIZisIiw, the same
+    writer.value(timeslot.rawValue)
+    writer.name("notes")
+    com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, appointmentInfo.notes)
+    writer.name("krakenSybetoId")
+    // Unlike id, this field wraps the looked-up adapter in nullable, the same
     // wrapping used for assignedRole and assetProviderData.
-    MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(customScalarAdapters.GMysBDdal1<Any>(idType))
-        .oWf6dXXGn7(writer, customScalarAdapters, appointmentInfo.krakenSybetoId)
-    writer.he9tFlkB8K("assignedRole")
-    MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(AppointmentRolesAdapter)
-        .oWf6dXXGn7(writer, customScalarAdapters, appointmentInfo.assignedRole)
-    writer.he9tFlkB8K("abortedReasons")
-    // abortedReasons is the only field wrapped with szEpMBZRKv.oWf6dXXGn7 around hqN3gAXSLB, so
+    (customScalarAdapters.responseAdapterFor<Any>(idType)).nullable()
+        .toJson(writer, customScalarAdapters, appointmentInfo.krakenSybetoId)
+    writer.name("assignedRole")
+    AppointmentRolesAdapter.nullable()
+        .toJson(writer, customScalarAdapters, appointmentInfo.assignedRole)
+    writer.name("abortedReasons")
+    // abortedReasons is the only field wrapped with list around obj, so
     // its shape differs from the fields around it.
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ComponentModelType.AbortedReasonAdapter, false))
-        .oWf6dXXGn7(writer, customScalarAdapters, appointmentInfo.abortedReasons)
-    writer.he9tFlkB8K("assetProviderData")
-    MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ComponentModelType.AssetProviderDataAdapter, false))
-        .oWf6dXXGn7(writer, customScalarAdapters, appointmentInfo.assetProviderData)
+    ComponentModelType.AbortedReasonAdapter.obj(false).list()
+        .toJson(writer, customScalarAdapters, appointmentInfo.abortedReasons)
+    writer.name("assetProviderData")
+    ComponentModelType.AssetProviderDataAdapter.obj(false).nullable()
+        .toJson(writer, customScalarAdapters, appointmentInfo.assetProviderData)
   }
 }

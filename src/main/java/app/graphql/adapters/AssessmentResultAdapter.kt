@@ -1,16 +1,17 @@
 package app.graphql.adapters
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.NoiseAssessmentResult
+import com.apollographql.apollo3.api.missingField
 
-object AssessmentResultAdapter : MMXeGv0VpZ.ZNaHB9qhhe<NoiseAssessment2> {
+object AssessmentResultAdapter : com.apollographql.apollo3.api.Adapter<NoiseAssessment2> {
   val RESPONSE_NAMES: List<String> = listOf("result", "message")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): NoiseAssessment2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): NoiseAssessment2 {
     var noiseAssessmentResult1: NoiseAssessmentResult? = null
     var typenamMessage1: String? = null
 
     loop@ while(true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
           // The !! throws a NullPointerException when the result field is JSON null.
           val rawValue = reader.nextString()!!
@@ -18,21 +19,21 @@ object AssessmentResultAdapter : MMXeGv0VpZ.ZNaHB9qhhe<NoiseAssessment2> {
           noiseAssessmentResult1 = NoiseAssessmentResult.entries.firstOrNull { it.rawValue == rawValue }
               ?: NoiseAssessmentResult.UNKNOWN__
         }
-        1 -> typenamMessage1 = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+        1 -> typenamMessage1 = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     return NoiseAssessment2(
-      result = noiseAssessmentResult1 ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "result"),
-      message = typenamMessage1 ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "message")
+      result = noiseAssessmentResult1 ?: missingField(reader, "result"),
+      message = typenamMessage1 ?: missingField(reader, "message")
     )
   }
 
-  override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: NoiseAssessment2) {
-    writer.he9tFlkB8K("result")
-    writer.YiYBod4YUw(value.result.rawValue)
-    writer.he9tFlkB8K("message")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.message)
+    writer.name("result")
+    writer.value(value.result.rawValue)
+    writer.name("message")
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -3,29 +3,30 @@
  * Status is decoded by hand against the AsyncTaskStatus entries. createdAt goes through the
  * DateTime adapter taken from customScalarAdapters, and errors through a list-of-strings adapter
  * chain. All three fields are checked once the loop ends, and each one still null is passed by
- * name to fLVM34pwPZ.
+ * name to missingField.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
 import app.codes.DateTimeScalarType
 import app.network.graphql.GetHeatlossQuery
-import app.expression.fLVM34pwPZ
 import app.temporal.DateTime
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
 
-object AsyncTaskAdapter : ZNaHB9qhhe<GetHeatlossQuery.Task2> {
+object AsyncTaskAdapter : Adapter<GetHeatlossQuery.Task2> {
     val RESPONSE_NAMES: List<String> = listOf<String>("status", "createdAt", "errors")
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): GetHeatlossQuery.Task2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHeatlossQuery.Task2 {
         var status: AsyncTaskStatus? = null
         var createdAt: DateTime? = null
         var errors: List<String?>? = null
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // The !! throws a NullPointerException if nextString yields null, so status
                     // has to arrive as a string.
@@ -41,25 +42,25 @@ object AsyncTaskAdapter : ZNaHB9qhhe<GetHeatlossQuery.Task2> {
                 }
                 // The DateTime adapter is looked up in customScalarAdapters by
                 // DateTimeScalarType.type on every read and every write.
-                1 -> createdAt = customScalarAdapters.GMysBDdal1<DateTime>(DateTimeScalarType.type).AFzIZisIiw(reader, customScalarAdapters)
-                2 -> errors = szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.ufxzNHfdgD).AFzIZisIiw(reader, customScalarAdapters)
+                1 -> createdAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalarType.type).fromJson(reader, customScalarAdapters)
+                2 -> errors = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        if (status == null) fLVM34pwPZ.AFzIZisIiw(reader, "status")
-        if (createdAt == null) fLVM34pwPZ.AFzIZisIiw(reader, "createdAt")
-        if (errors == null) fLVM34pwPZ.AFzIZisIiw(reader, "errors")
+        if (status == null) missingField(reader, "status")
+        if (createdAt == null) missingField(reader, "createdAt")
+        if (errors == null) missingField(reader, "errors")
         return GetHeatlossQuery.Task2(status, createdAt, errors)
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: GetHeatlossQuery.Task2) {
-        writer.he9tFlkB8K("status")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHeatlossQuery.Task2) {
+        writer.name("status")
         // A status that was read as UNKNOWN__ is written back with UNKNOWN__'s own rawValue, not
         // with the string that was originally received.
-        writer.YiYBod4YUw(value.status.rawValue)
-        writer.he9tFlkB8K("createdAt")
-        customScalarAdapters.GMysBDdal1<DateTime>(DateTimeScalarType.type).oWf6dXXGn7(writer, customScalarAdapters, value.createdAt)
-        writer.he9tFlkB8K("errors")
-        szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.ufxzNHfdgD).oWf6dXXGn7(writer, customScalarAdapters, value.errors)
+        writer.value(value.status.rawValue)
+        writer.name("createdAt")
+        customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalarType.type).toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("errors")
+        NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.errors)
     }
 }

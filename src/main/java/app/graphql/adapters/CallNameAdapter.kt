@@ -3,23 +3,23 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentConfigurationQuery
 
-object CallNameAdapter : ZNaHB9qhhe<ComponentConfigurationQuery.OnGraphqlCall> {
+object CallNameAdapter : Adapter<ComponentConfigurationQuery.OnGraphqlCall> {
   val responseNames = listOf("callName")
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): ComponentConfigurationQuery.OnGraphqlCall {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.OnGraphqlCall {
     var callName: String? = null
     // Index 0 is the single entry in responseNames, and any other result ends the loop. A callName
     // that is never seen stays null, since no fallback is applied.
     while (true) {
-      when (reader.Q3ZfuFudIo(responseNames)) {
-        0 -> callName = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(responseNames)) {
+        0 -> callName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,9 +27,9 @@ object CallNameAdapter : ZNaHB9qhhe<ComponentConfigurationQuery.OnGraphqlCall> {
     return ComponentConfigurationQuery.OnGraphqlCall(callName)
   }
 
-  override fun oWf6dXXGn7(
-      writer: NvHkYJTaLX,
-      customScalarAdapters: lKNvEL2NqN,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ComponentConfigurationQuery.OnGraphqlCall
   ) {
   }

@@ -1,18 +1,18 @@
 package app.graphql.adapters
 
-object CodeDescriptionAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Error> {
+object CodeDescriptionAdapter : com.apollographql.apollo3.api.Adapter<Error> {
   val RESPONSE_NAMES: List<String> = listOf("code", "description")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Error {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Error {
     var stringAdapter: String? = null
     var stringAdapter1: String? = null
 
     loop@ while(true) {
       // Index 0 fills code and 1 fills description, matching their positions in RESPONSE_NAMES.
       // The two may arrive in either order, and an absent one stays null.
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> stringAdapter = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
-        1 -> stringAdapter1 = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> stringAdapter = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> stringAdapter1 = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -22,11 +22,11 @@ object CodeDescriptionAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Error> {
     )
   }
 
-  override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: Error) {
-    writer.he9tFlkB8K("code")
-    MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.code)
-    writer.he9tFlkB8K("description")
-    MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.description)
+    writer.name("code")
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("description")
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -29,7 +29,7 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
      * keyed on those indexes. Inserting or reordering a name here shifts every later branch; for
      * example "dataType" is at index 3 and lands in the branch using AssetDataTypeAdapter.
      */
-    val RESPONSE_NAMES: List<String> = CollectionHelpers.Lists.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "name",
         "allowMultiple",
         "helperText",

@@ -4,45 +4,46 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.UpdateTaskComponentsMutation
-import app.expression.fLVM34pwPZ
 
-object ComponentsAdapter : ZNaHB9qhhe<UpdateTaskComponentsMutation.UpdateTaskComponentsPayload> {
+object ComponentsAdapter : Adapter<UpdateTaskComponentsMutation.UpdateTaskComponentsPayload> {
     val responseNames = listOf<String>("components")
 
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): UpdateTaskComponentsMutation.UpdateTaskComponentsPayload {
         var _components: List<UpdateTaskComponentsMutation.Component>? = null
         while (true) {
-            when (reader.Q3ZfuFudIo(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // The write side builds the same adapter composition, so both directions treat
                 // each element the same way. Changing one without the other breaks round-tripping.
                 0 -> _components =
-                    szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(ComponentAdapter, true)).AFzIZisIiw(reader, customScalarAdapters)
+                    ComponentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else ->
                     break
             }
         }
-        // components is required: if it never appeared, fLVM34pwPZ.AFzIZisIiw is called with the
+        // components is required: if it never appeared, missingField is called with the
         // field name instead of returning null.
         return UpdateTaskComponentsMutation.UpdateTaskComponentsPayload(
-            components = _components ?: fLVM34pwPZ.AFzIZisIiw(reader, "components"),
+            components = _components ?: missingField(reader, "components"),
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: UpdateTaskComponentsMutation.UpdateTaskComponentsPayload,
     ) {
-        writer.he9tFlkB8K("components")
-        szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(ComponentAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, value.components)
+        writer.name("components")
+        ComponentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.components)
     }
 }

@@ -17,7 +17,7 @@ internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.Condition
      * Indexes 0 to 3 here are the when branches in fromJson, so reordering this list shifts which
      * property each key fills.
      */
-    val RESPONSE_NAMES: List<String> = CollectionHelpers.Lists.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "componentStr",
         "fieldsetStr",
         "selectionStr",

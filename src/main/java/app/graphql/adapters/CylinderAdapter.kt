@@ -1,34 +1,35 @@
 /*
  * Converts the cylinder selection mutation's result to and from the GraphQL stream. Its only
- * field, cylinder, goes through TypenameObjectAdapter inside two szEpMBZRKv layers, and read and
+ * field, cylinder, goes through TypenameObjectAdapter inside two Adapters layers, and read and
  * write build the same chain.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.SelectCylinderMutation
 
-object CylinderAdapter : ZNaHB9qhhe<SelectCylinderMutation.SelectCylinder> {
+object CylinderAdapter : Adapter<SelectCylinderMutation.SelectCylinder> {
     val RESPONSE_NAMES: List<String> = listOf<String>("cylinder")
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): SelectCylinderMutation.SelectCylinder {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectCylinderMutation.SelectCylinder {
         var cylinder: SelectCylinderMutation.Cylinder? = null
         while (true) {
-            // Q3ZfuFudIo is matched against RESPONSE_NAMES, where 0 is "cylinder" and any other
+            // selectName is matched against RESPONSE_NAMES, where 0 is "cylinder" and any other
             // result ends the loop. If the key never appears, cylinder stays null.
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> cylinder = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TypenameObjectAdapter, true)).AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> cylinder = TypenameObjectAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return SelectCylinderMutation.SelectCylinder(cylinder)
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: SelectCylinderMutation.SelectCylinder) {
-        writer.he9tFlkB8K("cylinder")
-        szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TypenameObjectAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, value.cylinder)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectCylinderMutation.SelectCylinder) {
+        writer.name("cylinder")
+        TypenameObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cylinder)
     }
 }

@@ -6,21 +6,23 @@
 package app.graphql.adapters
 
 import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-public object DeleteWorkOrderFieldsetAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
+public object DeleteWorkOrderFieldsetAdapter : com.apollographql.apollo3.api.Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("deleteWorkOrderFieldset")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Any {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any {
     var deleteWorkOrderFieldset: ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset? =
       null
 
     while (true) {
       // Index 0 keeps the loop going and any other result breaks it; a repeated name overwrites
       // the earlier value, and a missing one leaves the field null.
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> deleteWorkOrderFieldset =
-          MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(DeletedAdapter,
-              false)).AFzIZisIiw(reader, customScalarAdapters) as ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset?
+          ((DeletedAdapter).obj(
+              false)).nullable().fromJson(reader, customScalarAdapters) as ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset?
         else -> break
       }
     }
@@ -30,16 +32,16 @@ public object DeleteWorkOrderFieldsetAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
     )
   }
 
-  override fun oWf6dXXGn7(
-    writer: GMJzlTO4TQ.NvHkYJTaLX,
-    customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Any,
   ) {
     // The override accepts Any, so a value that is not a Data2 fails at this cast with
     // ClassCastException.
     value as ComponentModel.DeleteWorkOrderFieldsetMutation.Data2
-    writer.he9tFlkB8K("deleteWorkOrderFieldset")
-    MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(DeletedAdapter,
-        false)).oWf6dXXGn7(writer, customScalarAdapters, value.deleteWorkOrderFieldset)
+    writer.name("deleteWorkOrderFieldset")
+    ((DeletedAdapter).obj(
+        false)).nullable().toJson(writer, customScalarAdapters, value.deleteWorkOrderFieldset)
   }
 }

@@ -93,7 +93,7 @@ object FieldsetComponentAdapter :
     /**
      * This order must stay aligned with the branch numbers 0 to 3 in fromJson.
      */
-    val RESPONSE_NAMES = CollectionHelpers.Lists.listOf(
+    val RESPONSE_NAMES = listOf(
         "childTypeStr",
         "addFieldsetButtonText",
         "titleComponentStr",

@@ -4,22 +4,23 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.GenericMutation
 
-object GenericMutationAdapter : ZNaHB9qhhe<GenericMutation.GenericMutationResult2> {
+object GenericMutationAdapter : Adapter<GenericMutation.GenericMutationResult2> {
     val responseNames = listOf<String>("genericMutation")
 
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): GenericMutation.GenericMutationResult2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenericMutation.GenericMutationResult2 {
         var _genericMutation: GenericMutation.GenericMutationResult? = null
         while (true) {
-            // Only index 0 is stored, and the first other result from Q3ZfuFudIo ends the loop.
-            when (reader.Q3ZfuFudIo(responseNames)) {
-                0 -> _genericMutation = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(OperationResultAdapter, false)).AFzIZisIiw(reader, customScalarAdapters)
+            // Only index 0 is stored, and the first other result from selectName ends the loop.
+            when (reader.selectName(responseNames)) {
+                0 -> _genericMutation = OperationResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +28,8 @@ object GenericMutationAdapter : ZNaHB9qhhe<GenericMutation.GenericMutationResult
         return GenericMutation.GenericMutationResult2(genericMutation = _genericMutation)
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: GenericMutation.GenericMutationResult2) {
-        writer.he9tFlkB8K("genericMutation")
-        szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(OperationResultAdapter, false)).oWf6dXXGn7(writer, customScalarAdapters, value.genericMutation)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenericMutation.GenericMutationResult2) {
+        writer.name("genericMutation")
+        OperationResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.genericMutation)
     }
 }

@@ -7,7 +7,7 @@ package app.graphql.adapters
 import app.network.graphql.ComponentModel
 
 internal object GeoLocationAdapter : GraphQlAdapters.Adapter<ComponentModel.SybetoAppointmentsQuery.Coordinates> {
-    val responseNames: List<String> = CollectionHelpers.Lists.toList(arrayOf("latitude", "longitude"))
+    val responseNames: List<String> = listOf(*arrayOf("latitude", "longitude"))
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.SybetoAppointmentsQuery.Coordinates {
         var latitude: Double? = null
         var longitude: Double? = null

@@ -6,16 +6,16 @@ package app.graphql.adapters
 
 import app.network.graphql.ComponentModel
 
-object IdAdapter7 : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
+object IdAdapter7 : com.apollographql.apollo3.api.Adapter<Any> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Any {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any {
         var id: String? = null
 
         // Each pass reads one "id" value, and the first result other than 0 ends the loop; if "id"
         // never appears, the task is built with a null id.
-        while (reader.Q3ZfuFudIo(RESPONSE_NAMES) == 0) {
-            id = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters) as String?
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
         return ComponentModel.ExecuteHeatlossMutation.HeatlossTask(
@@ -23,9 +23,9 @@ object IdAdapter7 : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
         )
     }
 
-    override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN, value: Any) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any) {
             value as ComponentModel.ExecuteHeatlossMutation.HeatlossTask
-        writer.he9tFlkB8K("id")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,17 +1,18 @@
 /*
  * Reads and writes the two fields of an electricity meter reading, valueInKwh and registerIndex,
  * for OrchestrationAttemptsQuery.OnElectricityMeterReading. It offers plain read and write
- * functions instead of ZNaHB9qhhe overrides. valueInKwh is kept as Any? through the O7ZcbzkLWd
+ * functions instead of Adapter overrides. valueInKwh is kept as Any? through the NullableAnyAdapter
  * adapter, and registerIndex as Int.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 import app.network.graphql.OrchestrationAttemptsQuery
-import app.expression.fLVM34pwPZ
 
 object MeterReadingKwhAdapter {
     val RESPONSE_NAMES: List<String> = listOf("valueInKwh", "registerIndex")
@@ -21,37 +22,37 @@ object MeterReadingKwhAdapter {
      * object around them.
      */
     fun writeKwh(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OrchestrationAttemptsQuery.OnElectricityMeterReading
     ) {
         with(writer) {
-            he9tFlkB8K("valueInKwh")
-            szEpMBZRKv.O7ZcbzkLWd.oWf6dXXGn7(this, customScalarAdapters, value.valueInKwh)
-            he9tFlkB8K("registerIndex")
-            szEpMBZRKv.AFzIZisIiw.oWf6dXXGn7(this, customScalarAdapters, value.registerIndex)
+            name("valueInKwh")
+            NullableAnyAdapter.toJson(this, customScalarAdapters, value.valueInKwh)
+            name("registerIndex")
+            IntAdapter.toJson(this, customScalarAdapters, value.registerIndex)
         }
     }
 
     fun readKwh(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): OrchestrationAttemptsQuery.OnElectricityMeterReading {
         var valueInKwh: Any? = null
         var registerIndex: Int? = null
 
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> valueInKwh = szEpMBZRKv.O7ZcbzkLWd.AFzIZisIiw(reader, customScalarAdapters)
-                1 -> registerIndex = szEpMBZRKv.AFzIZisIiw.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> valueInKwh = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> registerIndex = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
-        // A field that was never matched stays null, and its name is passed to fLVM34pwPZ before
+        // A field that was never matched stays null, and its name is passed to missingField before
         // the reading is built.
-        if (valueInKwh == null) fLVM34pwPZ.AFzIZisIiw(reader, "valueInKwh")
-        if (registerIndex == null) fLVM34pwPZ.AFzIZisIiw(reader, "registerIndex")
+        if (valueInKwh == null) missingField(reader, "valueInKwh")
+        if (registerIndex == null) missingField(reader, "registerIndex")
 
         return OrchestrationAttemptsQuery.OnElectricityMeterReading(valueInKwh, registerIndex)
     }

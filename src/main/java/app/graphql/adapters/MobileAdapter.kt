@@ -1,31 +1,32 @@
 /*
  * Reads and writes SybetoAppointmentsQuery.User, which has a single String field, mobile,
- * handled by the szEpMBZRKv.oWf6dXXGn7 scalar adapter. Unlike the other single-field adapters
+ * handled by the StringAdapter scalar adapter. Unlike the other single-field adapters
  * here, reading insists that mobile is present.
  */
 package app.graphql.adapters
 
 import app.network.graphql.SybetoAppointmentsQuery.User
+import com.apollographql.apollo3.api.missingField
 
-object MobileAdapter : MMXeGv0VpZ.ZNaHB9qhhe<User> {
+object MobileAdapter : com.apollographql.apollo3.api.Adapter<User> {
     @JvmField
     val RESPONSE_NAMES = listOf("mobile")
 
-    override fun AFzIZisIiw(
-        reader: GMJzlTO4TQ.f9IA2RrCp7,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): User {
         var mobile: String? = null
 
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> mobile = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> mobile = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // A missing or null mobile never produces a User. The reader and the field
-                    // name go to cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw, and then a NullPointerException
+                    // name go to missingField, and then a NullPointerException
                     // is thrown.
                     if (mobile == null) {
-                        cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "mobile")
+                        missingField(reader, "mobile")
                         throw NullPointerException()
                     }
                     return User(mobile)
@@ -34,14 +35,14 @@ object MobileAdapter : MMXeGv0VpZ.ZNaHB9qhhe<User> {
         }
     }
 
-    override fun oWf6dXXGn7(
-        writer: GMJzlTO4TQ.NvHkYJTaLX,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: User,
     ) {
-        writer.he9tFlkB8K("mobile")
+        writer.name("mobile")
         // value.mobile is non-null by construction, since the reader rejects null, so the written
         // field always carries a string.
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.mobile)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.mobile)
     }
 }

@@ -1,17 +1,21 @@
 package app.graphql.adapters
 
-object MpanAdapter : MMXeGv0VpZ.ZNaHB9qhhe<ElectricityMeterPoint> {
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+object MpanAdapter : com.apollographql.apollo.api.Adapter<ElectricityMeterPoint> {
   val RESPONSE_NAMES: List<String> = listOf("mpan", "meters")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): ElectricityMeterPoint {
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): ElectricityMeterPoint {
     var typenameMpan1: String? = null
     var typenaMetersMeter1: List<UpdateTimeSheetEntriesMutation.Meter2?>? = null
 
     // The fields may arrive in either order. A field that never appears stays null in the result.
     loop@ while(true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> typenameMpan1 = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
-        1 -> typenaMetersMeter1 = MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(MeterAdapter4, false)))).AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typenameMpan1 = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> typenaMetersMeter1 = MeterAdapter4.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -21,12 +25,12 @@ object MpanAdapter : MMXeGv0VpZ.ZNaHB9qhhe<ElectricityMeterPoint> {
     )
   }
 
-  override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: ElectricityMeterPoint) {
-    writer.he9tFlkB8K("mpan")
-    MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.mpan)
+    writer.name("mpan")
+    com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mpan)
 
-    writer.he9tFlkB8K("meters")
-    MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(MeterAdapter4, false)))).oWf6dXXGn7(writer, customScalarAdapters, value.meters)
+    writer.name("meters")
+    MeterAdapter4.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.meters)
   }
 }

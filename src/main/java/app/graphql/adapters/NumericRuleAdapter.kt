@@ -1,8 +1,8 @@
 /*
  * Holds static read and write helpers for ComponentConfigurationQuery.OnValidationFloat, which
  * carries four optional numeric-rule fields. Unlike the other adapters here, it does not implement
- * ZNaHB9qhhe, so callers use readRule and writeRule directly. Reading accepts the fields in any
- * order, dispatching on the index that Q3ZfuFudIo returns. Writing always emits them in one fixed
+ * Adapter, so callers use readRule and writeRule directly. Reading accepts the fields in any
+ * order, dispatching on the index that selectName returns. Writing always emits them in one fixed
  * order.
  */
 package app.graphql.adapters
@@ -20,28 +20,28 @@ object NumericRuleAdapter {
 
     @JvmStatic
     fun writeRule(
-        writer: GMJzlTO4TQ.NvHkYJTaLX,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: ComponentConfigurationQuery.OnValidationFloat,
     ) {
         // Each field is written as its name followed by its value. Nullable values are passed
         // straight to the scalar adapters.
-        writer.he9tFlkB8K("maxDigits")
-        // oVZq0zWKuF serves both Int fields, OZf7yfl4s0 serves the Double and ufxzNHfdgD serves
+        writer.name("maxDigits")
+        // NullableIntAdapter serves both Int fields, NullableDoubleAdapter serves the Double and NullableStringAdapter serves
         // the String, matching the reader's branches.
-        MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.maxDigits)
-        writer.he9tFlkB8K("decimalPlaces")
-        MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.decimalPlaces)
-        writer.he9tFlkB8K("maxValue")
-        MMXeGv0VpZ.szEpMBZRKv.OZf7yfl4s0.oWf6dXXGn7(writer, customScalarAdapters, value.maxValue)
-        writer.he9tFlkB8K("errorMessage")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.errorMessage)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDigits)
+        writer.name("decimalPlaces")
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.decimalPlaces)
+        writer.name("maxValue")
+        com.apollographql.apollo3.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxValue)
+        writer.name("errorMessage")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
 
     @JvmStatic
     fun readRule(
-        reader: GMJzlTO4TQ.f9IA2RrCp7,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): ComponentConfigurationQuery.OnValidationFloat {
         // Every field is optional. A field the reader never reports stays null, and a repeated
         // field keeps its last value.
@@ -51,11 +51,11 @@ object NumericRuleAdapter {
         var errorMessage: String? = null
 
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> maxDigits = MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
-                1 -> decimalPlaces = MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
-                2 -> maxValue = MMXeGv0VpZ.szEpMBZRKv.OZf7yfl4s0.AFzIZisIiw(reader, customScalarAdapters)
-                3 -> errorMessage = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> maxDigits = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> decimalPlaces = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> maxValue = com.apollographql.apollo3.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                3 -> errorMessage = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ComponentConfigurationQuery.OnValidationFloat(
                     maxDigits = maxDigits,
                     decimalPlaces = decimalPlaces,

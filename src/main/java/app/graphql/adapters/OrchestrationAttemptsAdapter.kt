@@ -6,26 +6,28 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.OrchestrationAttemptsQuery
 
 /**
  * Reads and writes the optional list of device orchestration attempts.
  */
-object OrchestrationAttemptsAdapter : ZNaHB9qhhe<OrchestrationAttemptsQuery.DeviceOrchestrationAttempts> {
+object OrchestrationAttemptsAdapter : Adapter<OrchestrationAttemptsQuery.DeviceOrchestrationAttempts> {
   val RESPONSE_NAMES = listOf("orchestrationAttempts")
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): OrchestrationAttemptsQuery.DeviceOrchestrationAttempts {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrchestrationAttemptsQuery.DeviceOrchestrationAttempts {
     var orchestrationAttempts: List<Any?>? = null
     while(true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        // Compared with the documentation list, this chain adds an outer szEpMBZRKv.AFzIZisIiw
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Compared with the documentation list, this chain adds an outer nullable
         // layer and passes false rather than true.
-        0 -> orchestrationAttempts = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(OrchestrationDeviceAdapter, false))).AFzIZisIiw(reader, customScalarAdapters)
+        0 -> orchestrationAttempts = OrchestrationDeviceAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,9 +37,9 @@ object OrchestrationAttemptsAdapter : ZNaHB9qhhe<OrchestrationAttemptsQuery.Devi
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: OrchestrationAttemptsQuery.DeviceOrchestrationAttempts) {
-    writer.he9tFlkB8K("orchestrationAttempts")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrchestrationAttemptsQuery.DeviceOrchestrationAttempts) {
+    writer.name("orchestrationAttempts")
     // The write side rebuilds the exact chain used for reading, so the two directions agree.
-    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(OrchestrationDeviceAdapter, false))).oWf6dXXGn7(writer, customScalarAdapters, value.orchestrationAttempts)
+    OrchestrationDeviceAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.orchestrationAttempts)
   }
 }

@@ -106,5 +106,5 @@ object OrchestrationDeviceAdapter : GraphQlAdapters.Adapter<ComponentModel.Orche
      * the other would read values into the wrong fields.
      */
     val RESPONSE_NAMES =
-        CollectionHelpers.Lists.listOf("deviceId", "deviceType", "status", "events", "orchestrationType")
+        listOf("deviceId", "deviceType", "status", "events", "orchestrationType")
 }

@@ -4,28 +4,28 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentConfigurationQuery
 
-object PatternAdapter : ZNaHB9qhhe<ComponentConfigurationQuery.OnValidationStringPattern> {
+object PatternAdapter : Adapter<ComponentConfigurationQuery.OnValidationStringPattern> {
   /**
    * Positions here match the when branches below: index 0 fills pattern and index 1 fills
    * errorMessage, so the two must change together.
    */
   val responseNames = listOf("pattern", "errorMessage")
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ComponentConfigurationQuery.OnValidationStringPattern {
     var pattern: String? = null
     var errorMessage: String? = null
     loop@ while (true) {
-      when (reader.Q3ZfuFudIo(responseNames)) {
-        0 -> pattern = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
-        1 -> errorMessage = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(responseNames)) {
+        0 -> pattern = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,16 +36,16 @@ object PatternAdapter : ZNaHB9qhhe<ComponentConfigurationQuery.OnValidationStrin
     )
   }
 
-  override fun oWf6dXXGn7(
-      writer: NvHkYJTaLX,
-      customScalarAdapters: lKNvEL2NqN,
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ComponentConfigurationQuery.OnValidationStringPattern
   ) {
     // Both names are always written, even when the value is null, so written output carries the
     // same keys the reader looks for.
-    writer.he9tFlkB8K("pattern")
-    szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.pattern)
-    writer.he9tFlkB8K("errorMessage")
-    szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.errorMessage)
+    writer.name("pattern")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.pattern)
+    writer.name("errorMessage")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
   }
 }

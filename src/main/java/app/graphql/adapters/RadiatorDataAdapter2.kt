@@ -5,40 +5,41 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.DeleteRadiatorDataMutation
 import app.graphql.TypenameFragment
-import app.expression.fLVM34pwPZ
 
-object RadiatorDataAdapter2 : ZNaHB9qhhe<DeleteRadiatorDataMutation.DeleteRadiatorDataPayload> {
+object RadiatorDataAdapter2 : Adapter<DeleteRadiatorDataMutation.DeleteRadiatorDataPayload> {
     // Response names
     val RESPONSE_NAMES = listOf("radiatorData")
 
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): DeleteRadiatorDataMutation.DeleteRadiatorDataPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteRadiatorDataMutation.DeleteRadiatorDataPayload {
         var _radiatorData: List<TypenameFragment>? = null
 
         loop@ while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is the position of "radiatorData" in RESPONSE_NAMES. If the key appears
                 // again, the new value overwrites the earlier one.
-                0 -> _radiatorData = szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(TypenameFragmentAdapter2, true)).AFzIZisIiw(reader, customScalarAdapters)
+                0 -> _radiatorData = TypenameFragmentAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
-        // A field that is still null means the key never matched, so fLVM34pwPZ.AFzIZisIiw
+        // A field that is still null means the key never matched, so missingField
         // receives the reader and the field name instead.
         return DeleteRadiatorDataMutation.DeleteRadiatorDataPayload(
-            radiatorData = _radiatorData ?: fLVM34pwPZ.AFzIZisIiw(reader, "radiatorData")
+            radiatorData = _radiatorData ?: missingField(reader, "radiatorData")
         )
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: DeleteRadiatorDataMutation.DeleteRadiatorDataPayload) {
-        writer.he9tFlkB8K("radiatorData")
-        szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(TypenameFragmentAdapter2, true)).oWf6dXXGn7(writer, customScalarAdapters, value.radiatorData)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteRadiatorDataMutation.DeleteRadiatorDataPayload) {
+        writer.name("radiatorData")
+        TypenameFragmentAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.radiatorData)
     }
 }

@@ -4,26 +4,26 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.RegisterCommsHubMutation.RegisterCommsHub
 
-public object RequestReferenceAdapter2 : ZNaHB9qhhe<RegisterCommsHub> {
+public object RequestReferenceAdapter2 : Adapter<RegisterCommsHub> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "requestReference"
   )
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): RegisterCommsHub {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterCommsHub {
     var requestReference: String? = null
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        // requestReference goes through szEpMBZRKv.ufxzNHfdgD, the same adapter used for
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // requestReference goes through NullableStringAdapter, the same adapter used for
         // errorMessage strings. It stays null if absent, because unlike __typename in
         // ValidationAdapter, no check rejects a missing value.
-        0 -> requestReference = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+        0 -> requestReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,8 +32,8 @@ public object RequestReferenceAdapter2 : ZNaHB9qhhe<RegisterCommsHub> {
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: RegisterCommsHub) {
-    writer.he9tFlkB8K("requestReference")
-    szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.requestReference)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterCommsHub) {
+    writer.name("requestReference")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestReference)
   }
 }

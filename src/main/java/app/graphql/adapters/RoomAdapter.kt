@@ -7,18 +7,24 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.network.graphql.GetHeatlossQuery
-import app.expression.fLVM34pwPZ
 
 /**
  * Reads and writes a room of the heat loss query; name, isHabitable and isHeated are required.
  */
-object RoomAdapter : ZNaHB9qhhe<GetHeatlossQuery.Room> {
+object RoomAdapter : Adapter<GetHeatlossQuery.Room> {
   /**
    * The position of a name in this list is the index the reader returns and the when branch that
    * handles it. For example, "valrofen" is at 4, so its value lands in branch 4. Reordering or
@@ -34,7 +40,7 @@ object RoomAdapter : ZNaHB9qhhe<GetHeatlossQuery.Room> {
     "isHeated",
   )
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): GetHeatlossQuery.Room {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetHeatlossQuery.Room {
     // Every field starts as null, so after the loop a key that never appeared can be told apart
     // from one that was read.
     var id: String? = null
@@ -47,49 +53,49 @@ object RoomAdapter : ZNaHB9qhhe<GetHeatlossQuery.Room> {
     while(true) {
       // The loop runs once per matched key, and any index outside 0..6 ends it. If a key appears
       // twice, the later value overwrites the earlier one.
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> id = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
-        1 -> name = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-        2 -> totalHeatloss = szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
-        3 -> designTemperature = szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> totalHeatloss = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> designTemperature = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // The valrofen list is read through a three-level chain built around TypenameAdapter with
         // the flag true. The write method rebuilds exactly this chain.
-        4 -> valrofen = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TypenameAdapter, true)))).AFzIZisIiw(reader, customScalarAdapters)
-        5 -> isHabitable = szEpMBZRKv.hgp3cfvkdp.AFzIZisIiw(reader, customScalarAdapters)
-        6 -> isHeated = szEpMBZRKv.hgp3cfvkdp.AFzIZisIiw(reader, customScalarAdapters)
+        4 -> valrofen = TypenameAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        5 -> isHabitable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> isHeated = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    // Only name, isHabitable and isHeated fall back to fLVM34pwPZ.AFzIZisIiw, given the reader and
+    // Only name, isHabitable and isHeated fall back to missingField, given the reader and
     // the key name, and only when that key was never read. The other four fields pass through as
     // null.
     return GetHeatlossQuery.Room(
       id = id,
-      name = name ?: fLVM34pwPZ.AFzIZisIiw(reader, "name"),
+      name = name ?: missingField(reader, "name"),
       totalHeatloss = totalHeatloss,
       designTemperature = designTemperature,
       valrofen = valrofen,
-      isHabitable = isHabitable ?: fLVM34pwPZ.AFzIZisIiw(reader, "isHabitable"),
-      isHeated = isHeated ?: fLVM34pwPZ.AFzIZisIiw(reader, "isHeated"),
+      isHabitable = isHabitable ?: missingField(reader, "isHabitable"),
+      isHeated = isHeated ?: missingField(reader, "isHeated"),
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: GetHeatlossQuery.Room) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetHeatlossQuery.Room) {
     // Each key is written before its value, and all seven keys are written whether or not their
     // values are null.
-    writer.he9tFlkB8K("id")
-    szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.id)
-    writer.he9tFlkB8K("name")
-    szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.name)
-    writer.he9tFlkB8K("totalHeatloss")
-    szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.totalHeatloss)
-    writer.he9tFlkB8K("designTemperature")
-    szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.designTemperature)
-    writer.he9tFlkB8K("valrofen")
-    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TypenameAdapter, true)))).oWf6dXXGn7(writer, customScalarAdapters, value.valrofen)
-    writer.he9tFlkB8K("isHabitable")
-    szEpMBZRKv.hgp3cfvkdp.oWf6dXXGn7(writer, customScalarAdapters, value.isHabitable)
-    writer.he9tFlkB8K("isHeated")
-    szEpMBZRKv.hgp3cfvkdp.oWf6dXXGn7(writer, customScalarAdapters, value.isHeated)
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("totalHeatloss")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalHeatloss)
+    writer.name("designTemperature")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.designTemperature)
+    writer.name("valrofen")
+    TypenameAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.valrofen)
+    writer.name("isHabitable")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isHabitable)
+    writer.name("isHeated")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isHeated)
   }
 }

@@ -1,27 +1,28 @@
 /*
  * Reads and writes the data of the select cylinder mutation. Its one field is handed to
- * CylinderAdapter, wrapped by szEpMBZRKv.hqN3gAXSLB with false and then szEpMBZRKv.AFzIZisIiw.
+ * CylinderAdapter, wrapped by obj with false and then nullable.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.SelectCylinderMutation.Data2
 import app.network.graphql.SelectCylinderMutation.SelectCylinder
 
-public object SelectCylinderAdapter : ZNaHB9qhhe<Data2> {
+public object SelectCylinderAdapter : Adapter<Data2> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "selectCylinder"
   )
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
     var selectCylinder: SelectCylinder? = null
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> selectCylinder = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(CylinderAdapter, false)).AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> selectCylinder = CylinderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,8 +33,8 @@ public object SelectCylinderAdapter : ZNaHB9qhhe<Data2> {
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: Data2) {
-    writer.he9tFlkB8K("selectCylinder")
-    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(CylinderAdapter, false)).oWf6dXXGn7(writer, customScalarAdapters, value.cylinder)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
+    writer.name("selectCylinder")
+    CylinderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.cylinder)
   }
 }

@@ -1,16 +1,19 @@
 package app.graphql.adapters
 
-object SelectedCylinderAdapter : MMXeGv0VpZ.ZNaHB9qhhe<SelectedCylinderQuery.SelectedCylinderData> {
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+object SelectedCylinderAdapter : com.apollographql.apollo3.api.Adapter<SelectedCylinderQuery.SelectedCylinderData> {
   val RESPONSE_NAMES: List<String> = listOf("selectedCylinder")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): SelectedCylinderQuery.SelectedCylinderData {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SelectedCylinderQuery.SelectedCylinderData {
     var typenSelectedCylinde1: SelectedCylinderQuery.SelectedCylinder? = null
 
     while (true) {
-      // Q3ZfuFudIo yields a position in RESPONSE_NAMES: 0 is selectedCylinder, and every other
+      // selectName yields a position in RESPONSE_NAMES: 0 is selectedCylinder, and every other
       // result stops reading, leaving the value null if it was absent.
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> { typenSelectedCylinde1 = MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ValueWrapperAdapter, true)).AFzIZisIiw(reader, customScalarAdapters) }
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> { typenSelectedCylinde1 = ValueWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -19,12 +22,12 @@ object SelectedCylinderAdapter : MMXeGv0VpZ.ZNaHB9qhhe<SelectedCylinderQuery.Sel
     )
   }
 
-  override fun oWf6dXXGn7(
-    writer: GMJzlTO4TQ.NvHkYJTaLX,
-    customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: SelectedCylinderQuery.SelectedCylinderData
   ) {
-    writer.he9tFlkB8K("selectedCylinder")
-    MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ValueWrapperAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, value.selectedCylinder)
+    writer.name("selectedCylinder")
+    ValueWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.selectedCylinder)
   }
 }

@@ -1,28 +1,29 @@
 /*
  * Reads and writes the top-level data of the selected heat pump query. Its only field,
- * selectedHeatpump, is handled by TypenameFragmentAdapter wrapped through szEpMBZRKv.hqN3gAXSLB
- * with true and then szEpMBZRKv.AFzIZisIiw.
+ * selectedHeatpump, is handled by TypenameFragmentAdapter wrapped through obj
+ * with true and then nullable.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.SelectedHeatpumpQuery.Data2
 import app.network.graphql.SelectedHeatpumpQuery.SelectedHeatpump
 
-public object SelectedHeatpumpAdapter : ZNaHB9qhhe<Data2> {
+public object SelectedHeatpumpAdapter : Adapter<Data2> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "selectedHeatpump"
   )
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data2 {
     var selectedHeatpump: SelectedHeatpump? = null
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> selectedHeatpump = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TypenameFragmentAdapter, true)).AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> selectedHeatpump = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,10 +34,10 @@ public object SelectedHeatpumpAdapter : ZNaHB9qhhe<Data2> {
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: Data2) {
-    writer.he9tFlkB8K("selectedHeatpump")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
+    writer.name("selectedHeatpump")
     // The writer uses exactly the same wrapping as the reader, so the two must be changed
     // together.
-    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TypenameFragmentAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, value.selectedHeatpump)
+    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.selectedHeatpump)
   }
 }

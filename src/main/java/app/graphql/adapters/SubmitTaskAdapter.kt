@@ -1,30 +1,31 @@
 /*
  * Reads and writes the data of the submit task mutation. Its single field, submitTask, is
- * delegated to TaskStatusAdapter wrapped by szEpMBZRKv.hqN3gAXSLB with false and then
- * szEpMBZRKv.AFzIZisIiw.
+ * delegated to TaskStatusAdapter wrapped by obj with false and then
+ * nullable.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.SubmitTaskMutation.SubmitTask
 import app.network.graphql.SubmitTaskMutation.SubmitTaskData
 
-public object SubmitTaskAdapter : ZNaHB9qhhe<SubmitTaskData> {
+public object SubmitTaskAdapter : Adapter<SubmitTaskData> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "submitTask"
   )
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): SubmitTaskData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitTaskData {
     var submitTask: SubmitTask? = null
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // A repeated submitTask key overwrites the earlier result, and a missing key leaves
         // submitTask null.
-        0 -> submitTask = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TaskStatusAdapter, false)).AFzIZisIiw(reader, customScalarAdapters)
+        0 -> submitTask = TaskStatusAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,10 +34,10 @@ public object SubmitTaskAdapter : ZNaHB9qhhe<SubmitTaskData> {
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: SubmitTaskData) {
-    writer.he9tFlkB8K("submitTask")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitTaskData) {
+    writer.name("submitTask")
     // This uses the same wrapped TaskStatusAdapter as the reader, so a change to one side must be
     // made to both.
-    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(TaskStatusAdapter, false)).oWf6dXXGn7(writer, customScalarAdapters, value.submitTask)
+    TaskStatusAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.submitTask)
   }
 }

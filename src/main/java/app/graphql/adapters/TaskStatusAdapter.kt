@@ -1,16 +1,16 @@
 /*
  * Converts the submit task result between the reader and writer form and
  * SubmitTaskMutation.SubmitTask. The result carries a single taskStatus that goes through
- * TaskStatusEnumAdapter wrapped by szEpMBZRKv.AFzIZisIiw. Reading stops at the first index with no
+ * TaskStatusEnumAdapter wrapped by nullable. Reading stops at the first index with no
  * branch, and writing emits the key followed by its value.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.graphql.typeadapters.TaskStatusEnumAdapter
 import app.network.graphql.SubmitTaskMutation
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
@@ -18,16 +18,16 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Task
 /**
  * Reads and writes the optional task status returned when a task is submitted.
  */
-object TaskStatusAdapter : ZNaHB9qhhe<SubmitTaskMutation.SubmitTask> {
+object TaskStatusAdapter : Adapter<SubmitTaskMutation.SubmitTask> {
   val RESPONSE_NAMES = listOf("taskStatus")
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): SubmitTaskMutation.SubmitTask {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubmitTaskMutation.SubmitTask {
     var taskStatus: TaskStatus? = null
     while(true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // The enum adapter gets one wrapper here, not the two or three layers used by the list
         // fields in the other adapters.
-        0 -> taskStatus = szEpMBZRKv.AFzIZisIiw(TaskStatusEnumAdapter).AFzIZisIiw(reader, customScalarAdapters)
+        0 -> taskStatus = TaskStatusEnumAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,10 +37,10 @@ object TaskStatusAdapter : ZNaHB9qhhe<SubmitTaskMutation.SubmitTask> {
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: SubmitTaskMutation.SubmitTask) {
-    writer.he9tFlkB8K("taskStatus")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubmitTaskMutation.SubmitTask) {
+    writer.name("taskStatus")
     // The write side uses the same wrapped TaskStatusEnumAdapter, so a value read in can be
     // written back unchanged in shape.
-    szEpMBZRKv.AFzIZisIiw(TaskStatusEnumAdapter).oWf6dXXGn7(writer, customScalarAdapters, value.taskStatus)
+    TaskStatusEnumAdapter.nullable().toJson(writer, customScalarAdapters, value.taskStatus)
   }
 }

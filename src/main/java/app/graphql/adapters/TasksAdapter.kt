@@ -6,26 +6,28 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.network.graphql.CreateRoofTaskMutation
 
 /**
  * Reads and writes the optional list of created roof tasks.
  */
-object TasksAdapter : ZNaHB9qhhe<CreateRoofTaskMutation.CreateSolarSurveyRoofTasks> {
+object TasksAdapter : Adapter<CreateRoofTaskMutation.CreateSolarSurveyRoofTasks> {
   val RESPONSE_NAMES = listOf("tasks")
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): CreateRoofTaskMutation.CreateSolarSurveyRoofTasks {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateRoofTaskMutation.CreateSolarSurveyRoofTasks {
     var tasks: List<Any?>? = null
     while(true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This is the same three-level nesting that valrofen use in RoomAdapter, but with
         // IdAdapter6 and false in place of TypenameAdapter and true.
-        0 -> tasks = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(IdAdapter6, false)))).AFzIZisIiw(reader, customScalarAdapters)
+        0 -> tasks = IdAdapter6.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,9 +37,9 @@ object TasksAdapter : ZNaHB9qhhe<CreateRoofTaskMutation.CreateSolarSurveyRoofTas
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: CreateRoofTaskMutation.CreateSolarSurveyRoofTasks) {
-    writer.he9tFlkB8K("tasks")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateRoofTaskMutation.CreateSolarSurveyRoofTasks) {
+    writer.name("tasks")
     // The chain must stay identical to the read branch so that written output can be read back.
-    szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(IdAdapter6, false)))).oWf6dXXGn7(writer, customScalarAdapters, value.tasks)
+    IdAdapter6.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tasks)
   }
 }

@@ -7,15 +7,19 @@
  */
 package app.graphql.adapters
 
-object TimesheetEntriesAdapter3 : MMXeGv0VpZ.ZNaHB9qhhe<UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries> {
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+object TimesheetEntriesAdapter3 : com.apollographql.apollo3.api.Adapter<UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries> {
   val RESPONSE_NAMES: List<String> = listOf("timesheetEntries")
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries {
     var typenaTimesheetEntries1: List<UpdateTimeSheetEntriesMutation.TimesheetEntry2?>? = null
 
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          typenaTimesheetEntries1= MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(TimesheetEntriesAdapter4, true)))).AFzIZisIiw(reader, customScalarAdapters)
+          typenaTimesheetEntries1= TimesheetEntriesAdapter4.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
 
         else -> {
@@ -30,9 +34,9 @@ object TimesheetEntriesAdapter3 : MMXeGv0VpZ.ZNaHB9qhhe<UpdateTimeSheetEntriesMu
     )
   }
 
-  override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries) {
-    writer.he9tFlkB8K("timesheetEntries")
-    MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(TimesheetEntriesAdapter4, true)))).oWf6dXXGn7(writer, customScalarAdapters, value.timesheetEntries)
+    writer.name("timesheetEntries")
+    TimesheetEntriesAdapter4.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.timesheetEntries)
   }
 }

@@ -5,25 +5,25 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import app.graphql.adapters2.DateEntry
 import app.graphql.adapters2.WorkOrderTimeEntryAdapter
 import app.network.graphql.TimesheetEntriesQuery
-import app.expression.fLVM34pwPZ
 
-object TypedFragmentAdapter : ZNaHB9qhhe<TimesheetEntriesQuery.TimesheetEntriesNode> {
+object TypedFragmentAdapter : Adapter<TimesheetEntriesQuery.TimesheetEntriesNode> {
     val responseNames = listOf("__typename")
 
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             TimesheetEntriesQuery.TimesheetEntriesNode {
         var typename: String? = null
         loop@ while (true) {
-            when (reader.Q3ZfuFudIo(responseNames)) {
-                0 -> typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,17 +35,17 @@ object TypedFragmentAdapter : ZNaHB9qhhe<TimesheetEntriesQuery.TimesheetEntriesN
         // beginning of the object rather than where the type-name scan stopped.
         val dateEntry: DateEntry = WorkOrderTimeEntryAdapter.fromJson(reader, customScalarAdapters)
 
-        // If __typename never arrived, the field name is passed to fLVM34pwPZ.AFzIZisIiw instead
+        // If __typename never arrived, the field name is passed to missingField instead
         // of leaving it null.
         return TimesheetEntriesQuery.TimesheetEntriesNode(
-            __typename = typename ?: fLVM34pwPZ.AFzIZisIiw(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             dateEntry = dateEntry
         )
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: TimesheetEntriesQuery.TimesheetEntriesNode) {
-        writer.he9tFlkB8K("__typename")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimesheetEntriesQuery.TimesheetEntriesNode) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         WorkOrderTimeEntryAdapter.toJson(writer, customScalarAdapters, value.dateEntry)
     }
 }

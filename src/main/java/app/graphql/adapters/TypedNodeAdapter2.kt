@@ -1,19 +1,20 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
+import com.apollographql.apollo3.api.missingField
 
-object TypedNodeAdapter2 : MMXeGv0VpZ.ZNaHB9qhhe<FetchRadiatorDataQuery.RadiatorDatum> {
+object TypedNodeAdapter2 : com.apollographql.apollo3.api.Adapter<FetchRadiatorDataQuery.RadiatorDatum> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): FetchRadiatorDataQuery.RadiatorDatum {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): FetchRadiatorDataQuery.RadiatorDatum {
     var typenaRadiatorDat1: String? = null
 
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          typenaRadiatorDat1 = MMXeGv0VpZ.szEpMBZRKv
-            .oWf6dXXGn7
-            .AFzIZisIiw(reader, customScalarAdapters)
+          typenaRadiatorDat1 = com.apollographql.apollo3.api
+            .StringAdapter
+            .fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -21,19 +22,19 @@ object TypedNodeAdapter2 : MMXeGv0VpZ.ZNaHB9qhhe<FetchRadiatorDataQuery.Radiator
     // The fragment fields are read from the same object again
     reader.rewind()
     val radiatorData = ComponentModelType.RadiatorInputAdapter.readInput(reader, customScalarAdapters)
-    // When __typename was never read, cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw is called with the field
+    // When __typename was never read, missingField is called with the field
     // name, after readInput has already run.
     return FetchRadiatorDataQuery.RadiatorDatum(
         typename = typenaRadiatorDat1
-            ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "__typename"),
+            ?: missingField(reader, "__typename"),
         radiatorData = radiatorData
     )
   }
 
-  override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
       value: FetchRadiatorDataQuery.RadiatorDatum) {
-    writer.he9tFlkB8K("__typename")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     ComponentModelType.RadiatorInputAdapter.writeInput(writer, customScalarAdapters, value.radiatorData)
   }

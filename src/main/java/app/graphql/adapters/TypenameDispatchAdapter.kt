@@ -8,21 +8,22 @@ package app.graphql.adapters
 
 import app.graphql.adapters2.ContentInfoAdapter
 import app.network.graphql.ComponentModel.Asset
+import com.apollographql.apollo3.api.missingField
 
-object TypenameDispatchAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Asset> {
+object TypenameDispatchAdapter : com.apollographql.apollo3.api.Adapter<Asset> {
     @JvmField
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun AFzIZisIiw(
-        reader: GMJzlTO4TQ.f9IA2RrCp7,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): Asset {
         // __typename is required: the result cannot be built while this is null.
         var typename: String? = null
 
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> typename = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Read the same object again for the fragment's fields
                     reader.rewind()
@@ -31,9 +32,9 @@ object TypenameDispatchAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Asset> {
                     // fails only after the object has been read a second time.
                     val assetInfo = ContentInfoAdapter.readContentInfo(reader, customScalarAdapters)
                     if (typename == null) {
-                        // The reader and the field name go to cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw
+                        // The reader and the field name go to missingField
                         // first, and the NullPointerException is thrown after that call.
-                        cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "__typename")
+                        missingField(reader, "__typename")
                         throw NullPointerException()
                     }
                     return Asset(typename, assetInfo)
@@ -42,13 +43,13 @@ object TypenameDispatchAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Asset> {
         }
     }
 
-    override fun oWf6dXXGn7(
-        writer: GMJzlTO4TQ.NvHkYJTaLX,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Asset,
     ) {
-        writer.he9tFlkB8K("__typename")
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ContentInfoAdapter.RESPONSE_FIELDS
         // No field name is written before this call, so whatever writeContentInfo emits sits
         // alongside __typename in the same object.

@@ -7,16 +7,17 @@ package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
 import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.missingField
 
-public object TypenameFragmentAdapter3 : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
+public object TypenameFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Any {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any {
     var __typename: String? = null
 
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> __typename = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters) as String
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -27,19 +28,19 @@ public object TypenameFragmentAdapter3 : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
     val radiator = ComponentModelType.RadiatorAdapter.fromJson(reader, customScalarAdapters)
 
     return ComponentModel.ValrofenRecommendationsQuery.RadiatorRecommendation(
-      __typename = __typename ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       radiator = radiator
     )
   }
 
-  override fun oWf6dXXGn7(
-    writer: GMJzlTO4TQ.NvHkYJTaLX,
-    customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Any,
   ) {
     value as ComponentModel.ValrofenRecommendationsQuery.RadiatorRecommendation
-    writer.he9tFlkB8K("__typename")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // writeRadiator runs right after the typename, and no field name is written for the radiator
     // here.

@@ -6,24 +6,24 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 import app.graphql.adapters2.ComponentModelType
 import app.network.graphql.UpdateTimeSheetEntriesMutation
-import app.expression.fLVM34pwPZ
 
-object TypenameObjectAdapter2 : ZNaHB9qhhe<UpdateTimeSheetEntriesMutation.TimesheetEntry2> {
+object TypenameObjectAdapter2 : Adapter<UpdateTimeSheetEntriesMutation.TimesheetEntry2> {
     val RESPONSE_NAMES: List<String> = listOf<String>("__typename")
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): UpdateTimeSheetEntriesMutation.TimesheetEntry2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateTimeSheetEntriesMutation.TimesheetEntry2 {
         var typename: String? = null
 
         while (true) {
             // Only __typename is matched here, and any other name ends the first pass.
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object TypenameObjectAdapter2 : ZNaHB9qhhe<UpdateTimeSheetEntriesMutation.Timesh
         // reported only after the second pass has run.
         val dateEntry = ComponentModelType.WorkOrderTimeEntryAdapter.read(reader, customScalarAdapters)
 
-        if (typename == null) fLVM34pwPZ.AFzIZisIiw(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
 
         return UpdateTimeSheetEntriesMutation.TimesheetEntry2(
             typename,
@@ -41,9 +41,9 @@ object TypenameObjectAdapter2 : ZNaHB9qhhe<UpdateTimeSheetEntriesMutation.Timesh
         )
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: UpdateTimeSheetEntriesMutation.TimesheetEntry2) {
-        writer.he9tFlkB8K("__typename")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateTimeSheetEntriesMutation.TimesheetEntry2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         ComponentModelType.WorkOrderTimeEntryAdapter.RESPONSE_NAMES
         ComponentModelType.WorkOrderTimeEntryAdapter.write(writer, customScalarAdapters, value.dateEntry)

@@ -1,19 +1,20 @@
 /*
  * Turns a Validation object from the response into a Validation value, and turns the value back
  * into output. Reading takes two passes. A loop first collects only __typename. Then each
- * fragment's type name is tested with CTTsusTpdR, and on a match the reader is rewound so that
+ * fragment's type name is tested with BooleanExpressions, and on a match the reader is rewound so that
  * fragment's adapter reads the whole object into its own slot. Writing mirrors this: it emits
  * __typename, then each non-null fragment adapter adds its fields to the same output, so a
  * fragment that did not match on read adds nothing.
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.CTTsusTpdR
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.possibleTypes
 import app.network.graphql.ComponentConfigurationQuery.OnValidationBoolean
 import app.network.graphql.ComponentConfigurationQuery.OnValidationFloat
 import app.network.graphql.ComponentConfigurationQuery.OnValidationInteger
@@ -26,7 +27,7 @@ import app.network.graphql.ComponentConfigurationQuery.OnValidationStringPattern
 import app.network.graphql.ComponentConfigurationQuery.OnValidationStringRange
 import app.network.graphql.ComponentConfigurationQuery.Validation
 
-public object ValidationAdapter : ZNaHB9qhhe<Validation> {
+public object ValidationAdapter : Adapter<Validation> {
   /**
    * The first pass reads only __typename and leaves fragment fields to the fragment adapters. The
    * branch number in the loop below is the position of the name in this list.
@@ -39,12 +40,12 @@ public object ValidationAdapter : ZNaHB9qhhe<Validation> {
    * Always returns a Validation with __typename set. An object without __typename fails the check
    * below with an IllegalStateException carrying the message shown.
    */
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): Validation {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Validation {
     var __typename: String? = null
     while (true) {
       // Any result other than 0 ends the loop. A repeated __typename overwrites the earlier value.
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> __typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -63,11 +64,11 @@ public object ValidationAdapter : ZNaHB9qhhe<Validation> {
     var onValidationNumericLessThan: OnValidationNumericLessThan? = null
     var onValidationStringPatternMultiple: OnValidationStringPatternMultiple? = null
     // Each fragment whose type condition matches re-reads the object from its start
-    CTTsusTpdR.hqN3gAXSLB("ValidationNumericRange").let {
+    possibleTypes("ValidationNumericRange").let {
       // The !! cannot throw here because the check above already rejected a null __typename. The
       // test receives the condition built from the type name, the __typename read above and two
       // values taken from customScalarAdapters.
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Without the rewind, the fragment adapter would start after the fields the first pass
         // consumed and would miss them.
         reader.rewind()
@@ -76,58 +77,58 @@ public object ValidationAdapter : ZNaHB9qhhe<Validation> {
     }
     // The tests are independent rather than exclusive. If several type conditions match one
     // __typename, every matching slot is filled, each from its own full re-read.
-    CTTsusTpdR.hqN3gAXSLB("ValidationListMinItems").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationListMinItems").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationListMinItems = ConstraintErrorAdapter.fromJson(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationStringRange").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationStringRange").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         // This is the one fragment read through read rather than fromJson, because
         // ValidationStringRangeAdapter exposes read and write.
         onValidationStringRange = ValidationStringRangeAdapter.read(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationStringPattern").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationStringPattern").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationStringPattern = PatternAdapter.fromJson(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationNumericGreaterThan").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationNumericGreaterThan").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationNumericGreaterThan = RangeFilterAdapter.fromJson(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationNumericLessThan").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationNumericLessThan").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationNumericLessThan = RangeRuleAdapter.fromJson(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationInteger").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationInteger").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationInteger = MaxDigitsAdapter.fromJson(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationFloat").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationFloat").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationFloat = NumericRuleAdapter.fromJson(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationBoolean").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationBoolean").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationBoolean = ValueOrErrorAdapter.fromJson(reader, customScalarAdapters)
       }
     }
-    CTTsusTpdR.hqN3gAXSLB("ValidationStringPatternMultiple").let {
-      if (CTTsusTpdR.AFzIZisIiw(it, customScalarAdapters.oWf6dXXGn7, __typename!!, customScalarAdapters.AFzIZisIiw)) {
+    possibleTypes("ValidationStringPatternMultiple").let {
+      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onValidationStringPatternMultiple = PatternsErrorAdapter.fromJson(reader, customScalarAdapters)
       }
@@ -152,9 +153,9 @@ public object ValidationAdapter : ZNaHB9qhhe<Validation> {
   /**
    * __typename is written first, so it comes ahead of any fragment field in the output.
    */
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: Validation) {
-    writer.he9tFlkB8K("__typename")
-    szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.__typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Validation) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Each present fragment writes its fields into the same object
     value.onValidationNumericRange?.let { NumericRangeAdapter.toJson(writer, customScalarAdapters, it) }
     // The write order here differs from the order of the type tests in the reader. That does not

@@ -5,10 +5,11 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentConfigurationQuery.OnValidationStringRange
 
 public object ValidationStringRangeAdapter {
@@ -26,16 +27,16 @@ public object ValidationStringRangeAdapter {
    * Writes all three fields every time, passing nulls on to the value adapters, and writes no
    * __typename of its own.
    */
-  fun write(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: OnValidationStringRange) {
-    writer.he9tFlkB8K("minLength")
-    szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.minLength)
-    writer.he9tFlkB8K("maxLength")
-    szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.maxLength)
-    writer.he9tFlkB8K("errorMessage")
-    szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.errorMessage)
+  fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnValidationStringRange) {
+    writer.name("minLength")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.minLength)
+    writer.name("maxLength")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxLength)
+    writer.name("errorMessage")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
   }
 
-  fun read(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): OnValidationStringRange {
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnValidationStringRange {
     var minLength: Int? = null
     var maxLength: Int? = null
     var errorMessage: String? = null
@@ -43,10 +44,10 @@ public object ValidationStringRangeAdapter {
       // Any other result ends the loop, and any field not seen stays null. There is no check, so
       // an object with none of the three fields still yields an OnValidationStringRange holding
       // only nulls.
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> minLength = szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
-        1 -> maxLength = szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
-        2 -> errorMessage = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> minLength = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> maxLength = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

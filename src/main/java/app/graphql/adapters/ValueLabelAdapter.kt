@@ -63,5 +63,5 @@ object ValueLabelAdapter : GraphQlAdapters.Adapter<ComponentModel.ComponentConfi
     /**
      * Index 0 must stay valueStr and index 1 label to match the branches in fromJson.
      */
-    val RESPONSE_NAMES = CollectionHelpers.Lists.listOf("valueStr", "label")
+    val RESPONSE_NAMES = listOf("valueStr", "label")
 }

@@ -1,25 +1,27 @@
 /*
  * Reads and writes a VisibilityCondition, made of a "__typename" plus up to four type-specific
  * parts. Reading takes the typename first. For each of four type names, it then tests the typename
- * with MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw and the two values held by customScalarAdapters. On a
+ * with evaluate and the two values held by customScalarAdapters. On a
  * match it rewinds the reader and lets that part's adapter read the whole object. Writing emits
  * the typename and then, through the same adapters, each part that is not null.
  */
 package app.graphql.adapters
 
 import app.network.graphql.ComponentModel
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
-public object WidgetVisibilityConditionAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
+public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Any {
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Any {
     var __typename: String? = null
     var onWidgetVisibilityConditionAnySelections:
         ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionAnySelections? = null
 
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> __typename = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters) as String
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -34,8 +36,8 @@ public object WidgetVisibilityConditionAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
     // The four tests are separate ifs rather than else-if, so more than one part can be filled if
     // the typename matches more than one name; a typename matching none leaves all four parts
     // null.
-    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionBool"),
-        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+    if ((possibleTypes("WidgetVisibilityConditionBool")).evaluate(
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Each match rewinds again, because the loop above or an earlier part's adapter has already
       // moved the reader past the start of the object.
       reader.rewind()
@@ -44,22 +46,22 @@ public object WidgetVisibilityConditionAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
 
     var onWidgetVisibilityConditionSelection:
         ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection? = null
-    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionSelection"),
-        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+    if ((possibleTypes("WidgetVisibilityConditionSelection")).evaluate(
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onWidgetVisibilityConditionSelection = ConditionAdapter.fromJson(reader, customScalarAdapters)
     }
 
     var onWidgetVisibilityConditionNotNull:
         ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionNotNull? = null
-    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionNotNull"),
-        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+    if ((possibleTypes("WidgetVisibilityConditionNotNull")).evaluate(
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onWidgetVisibilityConditionNotNull = ComponentFieldsetsAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("WidgetVisibilityConditionAnySelections"),
-        customScalarAdapters.oWf6dXXGn7, __typename, customScalarAdapters.AFzIZisIiw)) {
+    if ((possibleTypes("WidgetVisibilityConditionAnySelections")).evaluate(
+        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onWidgetVisibilityConditionAnySelections = ComponentFilterAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -75,14 +77,14 @@ public object WidgetVisibilityConditionAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Any> {
     )
   }
 
-  override fun oWf6dXXGn7(
-    writer: GMJzlTO4TQ.NvHkYJTaLX,
-    customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(
+    writer: com.apollographql.apollo.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: Any,
   ) {
     value as ComponentModel.ComponentConfigurationQuery.VisibilityCondition
-    writer.he9tFlkB8K("__typename")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Each part's fields follow "__typename" with no name of their own, in the order Bool,
     // Selection, NotNull, AnySelections, and a null part writes nothing.
     value.onWidgetVisibilityConditionBool?.let {

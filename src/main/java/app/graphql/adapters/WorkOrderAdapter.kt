@@ -13,7 +13,7 @@ import app.graphql.adapters.json.JsonWriter
 import app.network.graphql.ComponentModel.FetchWorkOrderQuery
 
 internal object WorkOrderAdapter : Adapter<FetchWorkOrderQuery.FetchWorkOrderData> {
-    val RESPONSE_NAMES: List<String> = CollectionHelpers.Lists.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "workOrder",
         "validFieldsetOptions",
     )

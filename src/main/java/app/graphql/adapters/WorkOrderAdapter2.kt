@@ -1,16 +1,20 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
-object WorkOrderAdapter2 : MMXeGv0VpZ.ZNaHB9qhhe<FetchWorkOrderQuery.WorkOrder2> {
+object WorkOrderAdapter2 : com.apollographql.apollo.api.Adapter<FetchWorkOrderQuery.WorkOrder2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): FetchWorkOrderQuery.WorkOrder2 {
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FetchWorkOrderQuery.WorkOrder2 {
     var workOrderPrimitiveAdapters: String? = null
 
     while (true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> { workOrderPrimitiveAdapters = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters) }
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> { workOrderPrimitiveAdapters = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters) }
         else -> break
       }
     }
@@ -18,37 +22,37 @@ object WorkOrderAdapter2 : MMXeGv0VpZ.ZNaHB9qhhe<FetchWorkOrderQuery.WorkOrder2>
     reader.rewind()
     val workOrderInfo = ComponentModelType.WorkOrderDataAdapter.fromJson(reader, customScalarAdapters)
 
-    // If the loop never found __typename, cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw is called with the
+    // If the loop never found __typename, missingField is called with the
     // reader and the field name in its place, after fromJson has already run.
     return FetchWorkOrderQuery.WorkOrder2(
         typename = workOrderPrimitiveAdapters
-            ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "__typename"), workOrderInfo = workOrderInfo
+            ?: missingField(reader, "__typename"), workOrderInfo = workOrderInfo
     )
   }
 
-  override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       value: FetchWorkOrderQuery.WorkOrder2) {
-    writer.he9tFlkB8K("__typename")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // These fields are written one at a time rather than through WorkOrderDataAdapter. A field
-    // added to workOrderInfo therefore does not reach the output until a matching he9tFlkB8K call
+    // added to workOrderInfo therefore does not reach the output until a matching name call
     // and value write are added here.
     val workOrderInfo = value.workOrderInfo
-    writer.he9tFlkB8K("id")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, workOrderInfo.id)
-    writer.he9tFlkB8K("status")
+    writer.name("id")
+    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, workOrderInfo.id)
+    writer.name("status")
     // status is an enum and is written as its rawValue string.
-    writer.YiYBod4YUw(workOrderInfo.status.rawValue)
-    writer.he9tFlkB8K("template")
-    MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ComponentModelType.TemplateAdapter, false).oWf6dXXGn7(writer, customScalarAdapters, workOrderInfo.template)
-    writer.he9tFlkB8K("fieldsets")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ComponentModelType.FieldsetAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, workOrderInfo.fieldsets)
-    writer.he9tFlkB8K("project")
-    MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ComponentModelType.ProjectAdapter, false).oWf6dXXGn7(writer, customScalarAdapters, workOrderInfo.project)
-    writer.he9tFlkB8K("schema")
-    MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ComponentModelType.SchemaAdapter, false).oWf6dXXGn7(writer, customScalarAdapters, workOrderInfo.schema)
-    writer.he9tFlkB8K("appointments")
-    MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ComponentModelType.AppointmentAdapter, true))).oWf6dXXGn7(writer, customScalarAdapters, workOrderInfo.appointments)
+    writer.value(workOrderInfo.status.rawValue)
+    writer.name("template")
+    ComponentModelType.TemplateAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.template)
+    writer.name("fieldsets")
+    ComponentModelType.FieldsetAdapter.obj(true).list().toJson(writer, customScalarAdapters, workOrderInfo.fieldsets)
+    writer.name("project")
+    ComponentModelType.ProjectAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.project)
+    writer.name("schema")
+    ComponentModelType.SchemaAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.schema)
+    writer.name("appointments")
+    ComponentModelType.AppointmentAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, workOrderInfo.appointments)
   }
 }

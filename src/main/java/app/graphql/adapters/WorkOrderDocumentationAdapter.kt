@@ -6,42 +6,43 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import app.network.graphql.FetchWorkOrderDocumentationQuery
-import app.expression.fLVM34pwPZ
 
 /**
  * Reads and writes the required work order documentation list.
  */
-object WorkOrderDocumentationAdapter : ZNaHB9qhhe<FetchWorkOrderDocumentationQuery.Data2> {
+object WorkOrderDocumentationAdapter : Adapter<FetchWorkOrderDocumentationQuery.Data2> {
   /**
    * Index 0 is the only branch in the read loop, so this name must stay first.
    */
   val RESPONSE_NAMES = listOf("workOrderDocumentation")
 
-  override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): FetchWorkOrderDocumentationQuery.Data2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FetchWorkOrderDocumentationQuery.Data2 {
     var workOrderDocumentation: ArrayList<Any?>? = null
     while(true) {
-      when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-        0 -> workOrderDocumentation = szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(FileTypenameAdapter, true)).AFzIZisIiw(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> workOrderDocumentation = FileTypenameAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
-    // When the key never appeared, the list comes from fLVM34pwPZ.AFzIZisIiw, given the reader and
+    // When the key never appeared, the list comes from missingField, given the reader and
     // the key name, instead of staying null.
     return FetchWorkOrderDocumentationQuery.Data2(
-      workOrderDocumentation = workOrderDocumentation ?: fLVM34pwPZ.AFzIZisIiw(reader, "workOrderDocumentation"),
+      workOrderDocumentation = workOrderDocumentation ?: missingField(reader, "workOrderDocumentation"),
     )
   }
 
-  override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: FetchWorkOrderDocumentationQuery.Data2) {
-    writer.he9tFlkB8K("workOrderDocumentation")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchWorkOrderDocumentationQuery.Data2) {
+    writer.name("workOrderDocumentation")
     // This is the same chain as the read branch, so the written list has the shape the reader
     // expects.
-    szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(FileTypenameAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, value.workOrderDocumentation)
+    FileTypenameAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.workOrderDocumentation)
   }
 }

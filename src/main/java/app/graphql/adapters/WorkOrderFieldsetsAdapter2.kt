@@ -5,27 +5,29 @@
  */
 package app.graphql.adapters
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.CreateLabeledFieldsetMutation
 import app.graphql.IdOnly
 
-object WorkOrderFieldsetsAdapter2 : ZNaHB9qhhe<CreateLabeledFieldsetMutation.CreateFieldsets> {
+object WorkOrderFieldsetsAdapter2 : Adapter<CreateLabeledFieldsetMutation.CreateFieldsets> {
     // Response names
     val RESPONSE_NAMES = listOf("workOrderFieldsets")
 
-    override fun AFzIZisIiw(reader: f9IA2RrCp7, customScalarAdapters: lKNvEL2NqN): CreateLabeledFieldsetMutation.CreateFieldsets {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateLabeledFieldsetMutation.CreateFieldsets {
         // This is left null when the key is absent, because the constructor receives it without a
         // fallback.
         var _workOrderFieldsets: List<IdOnly>? = null
 
         loop@ while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                // Only index 0 is handled, so any other result from Q3ZfuFudIo ends the loop.
-                0 -> _workOrderFieldsets = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(IdOnlyAdapter, false))).AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Only index 0 is handled, so any other result from selectName ends the loop.
+                0 -> _workOrderFieldsets = IdOnlyAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,8 +37,8 @@ object WorkOrderFieldsetsAdapter2 : ZNaHB9qhhe<CreateLabeledFieldsetMutation.Cre
         )
     }
 
-    override fun oWf6dXXGn7(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN, value: CreateLabeledFieldsetMutation.CreateFieldsets) {
-        writer.he9tFlkB8K("workOrderFieldsets")
-        szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(IdOnlyAdapter, false))).oWf6dXXGn7(writer, customScalarAdapters, value.workOrderFieldsets)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateLabeledFieldsetMutation.CreateFieldsets) {
+        writer.name("workOrderFieldsets")
+        IdOnlyAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.workOrderFieldsets)
     }
 }

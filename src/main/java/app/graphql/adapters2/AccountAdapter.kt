@@ -8,28 +8,29 @@
  */
 package app.graphql.adapters2
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 import app.codes.UuidScalarType
-import app.expression.fLVM34pwPZ
 
-object AccountAdapter : ZNaHB9qhhe<WorkOrderInfo.Customer> {
+object AccountAdapter : Adapter<WorkOrderInfo.Customer> {
     val responseNames = listOf("__typename")
 
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): WorkOrderInfo.Customer {
         var typename: String? = null
 
         // The loop stops at the first result other than 0 and leaves the rest of the object to the
         // fragment pass after the rewind.
         whichtypenameloop@ while (true) {
-            when (reader.Q3ZfuFudIo(responseNames)) {
-                0 -> typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@whichtypenameloop
             }
         }
@@ -43,67 +44,67 @@ object AccountAdapter : ZNaHB9qhhe<WorkOrderInfo.Customer> {
 
         @Suppress("UNCHECKED_CAST")
         return WorkOrderInfo.Customer(
-            typename ?: fLVM34pwPZ.AFzIZisIiw(reader, "__typename") as String,
+            typename ?: missingField(reader, "__typename") as String,
             customerType,
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: WorkOrderInfo.Customer,
     ) {
-        writer.he9tFlkB8K("__typename")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // the fragment's fields are written into this same object
         CustomerAccountAdapter.fieldNames.let {
             val customerType = value.customerType
-            writer.he9tFlkB8K("__typename")
-            szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, customerType.typename)
-            writer.he9tFlkB8K("id")
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, customerType.typename)
+            writer.name("id")
             // Only id goes through an adapter looked up from customScalarAdapters by
-            // UuidScalarType.type instead of a fixed szEpMBZRKv adapter. Its written form
+            // UuidScalarType.type instead of a fixed Adapters adapter. Its written form
             // therefore depends on what that registry holds.
-            customScalarAdapters.GMysBDdal1(UuidScalarType.type)
-                .oWf6dXXGn7(writer, customScalarAdapters, customerType.id)
-            writer.he9tFlkB8K("accountNumber")
-            szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, customerType.accountNumber)
+            customScalarAdapters.responseAdapterFor(UuidScalarType.type)
+                .toJson(writer, customScalarAdapters, customerType.id)
+            writer.name("accountNumber")
+            StringAdapter.toJson(writer, customScalarAdapters, customerType.accountNumber)
 
-            writer.he9tFlkB8K("name")
-            // From name onward the fields use szEpMBZRKv.ufxzNHfdgD, as postcode and address do in
-            // PropertyAdapter. typename and accountNumber use szEpMBZRKv.oWf6dXXGn7, the adapter
+            writer.name("name")
+            // From name onward the fields use NullableStringAdapter, as postcode and address do in
+            // PropertyAdapter. typename and accountNumber use StringAdapter, the adapter
             // PersonNameAdapter uses for its required strings.
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, customerType.name)
-            writer.he9tFlkB8K("proxyExtension")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(
+            NullableStringAdapter.toJson(writer, customScalarAdapters, customerType.name)
+            writer.name("proxyExtension")
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 customerType.proxyExtension,
             )
 
-            writer.he9tFlkB8K("proxyNumber")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(
+            writer.name("proxyNumber")
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 customerType.proxyNumber,
             )
-            writer.he9tFlkB8K("customerNumber")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(
+            writer.name("customerNumber")
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 customerType.customerNumber,
             )
 
-            writer.he9tFlkB8K("email")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, customerType.email)
-            writer.he9tFlkB8K("familyName")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(
+            writer.name("email")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, customerType.email)
+            writer.name("familyName")
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 customerType.familyName,
             )
-            writer.he9tFlkB8K("givenName")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(
+            writer.name("givenName")
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 customerType.givenName,

@@ -7,21 +7,24 @@
  */
 package app.graphql.adapters2
 
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import app.codes.DateTimeScalarType
 import app.temporal.DateTime
-import app.expression.fLVM34pwPZ
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ActivityType
 
-internal object ActivityAdapter2 : ZNaHB9qhhe<Activity2> {
+internal object ActivityAdapter2 : Adapter<Activity2> {
     val RESPONSE_NAMES: List<String> = listOf("id", "startAt", "endAt", "duration", "startLocation", "activityType", "appointmentDetails", "timeoffType")
 
     fun fromJson(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Activity2 {
         var id: String? = null
         var startAt: DateTime? = null
@@ -32,17 +35,17 @@ internal object ActivityAdapter2 : ZNaHB9qhhe<Activity2> {
         var appointmentDetails: Activity2.AppointmentDetails? = null
         var timeoffType: Activity2.TimeoffType? = null
         loop@ while(true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> id = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Both timestamps are converted by whatever adapter customScalarAdapters supplies
                 // for DateTimeScalarType.type, so the resulting DateTime depends on that
                 // registration.
-                1 -> startAt = customScalarAdapters.GMysBDdal1<DateTime>(DateTimeScalarType.type).AFzIZisIiw(reader, customScalarAdapters)
-                2 -> endAt = customScalarAdapters.GMysBDdal1<DateTime>(DateTimeScalarType.type).AFzIZisIiw(reader, customScalarAdapters)
-                3 -> duration = szEpMBZRKv.AFzIZisIiw.AFzIZisIiw(reader, customScalarAdapters)
+                1 -> startAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalarType.type).fromJson(reader, customScalarAdapters)
+                2 -> endAt = customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalarType.type).fromJson(reader, customScalarAdapters)
+                3 -> duration = IntAdapter.fromJson(reader, customScalarAdapters)
                 // startLocation is required, unlike the coordinates in PropertyAdapter2, so its
                 // absence ends in a missing-field report below.
-                4 -> startLocation = szEpMBZRKv.hqN3gAXSLB(CoordinatesAdapter2, false).AFzIZisIiw(reader, customScalarAdapters)
+                4 -> startLocation = CoordinatesAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 5 -> {
                     // A null string here throws NullPointerException at once, rather than reaching
                     // the missing-field report.
@@ -52,20 +55,20 @@ internal object ActivityAdapter2 : ZNaHB9qhhe<Activity2> {
                     activityType = ActivityType.entries.find { it.rawValue == rawValue }
                         ?: ActivityType.UNKNOWN__
                 }
-                6 -> appointmentDetails = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(AppointmentAdapter, false)).AFzIZisIiw(reader, customScalarAdapters)
-                7 -> timeoffType = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(LabelAdapter, false)).AFzIZisIiw(reader, customScalarAdapters)
+                6 -> appointmentDetails = AppointmentAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                7 -> timeoffType = LabelAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
 
         return Activity2(
             // the missing-field report throws, so the throw after it is never reached
-            id = id ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "id"); throw NullPointerException() },
-            startAt = startAt ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "startAt"); throw NullPointerException() },
-            endAt = endAt ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "endAt"); throw NullPointerException() },
-            duration = duration ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "duration"); throw NullPointerException() },
-            startLocation = startLocation ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "startLocation"); throw NullPointerException() },
-            activityType = activityType ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "activityType"); throw NullPointerException() },
+            id = id ?: run { missingField(reader, "id"); throw NullPointerException() },
+            startAt = startAt ?: run { missingField(reader, "startAt"); throw NullPointerException() },
+            endAt = endAt ?: run { missingField(reader, "endAt"); throw NullPointerException() },
+            duration = duration ?: run { missingField(reader, "duration"); throw NullPointerException() },
+            startLocation = startLocation ?: run { missingField(reader, "startLocation"); throw NullPointerException() },
+            activityType = activityType ?: run { missingField(reader, "activityType"); throw NullPointerException() },
             appointmentDetails = appointmentDetails,
             timeoffType = timeoffType
         )

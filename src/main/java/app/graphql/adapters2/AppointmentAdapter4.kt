@@ -13,6 +13,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Appo
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
+import com.apollographql.apollo3.api.missingField
 
 object AppointmentAdapter4 : Adapter<Appointment2> {
 
@@ -85,11 +86,11 @@ object AppointmentAdapter4 : Adapter<Appointment2> {
         // Only id, status, type, date and timeslot are checked; notes, krakenSybetoId and
         // assignedRole may stay null. Because the checks run after the loop, the keys may arrive
         // in any order.
-        if (id == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "id")
-        if (status == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "status")
-        if (type == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "type")
-        if (date == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "date")
-        if (timeslot == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "timeslot")
+        if (id == null) missingField(reader, "id")
+        if (status == null) missingField(reader, "status")
+        if (type == null) missingField(reader, "type")
+        if (date == null) missingField(reader, "date")
+        if (timeslot == null) missingField(reader, "timeslot")
 
         return Appointment2(
             id = id,

@@ -27,7 +27,7 @@ data class AppointmentInfo(
     val assignedRole: AppointmentRoles?,
     val abortedReasons: List<AbortedReason>,
     val assetProviderData: AssetProviderData?
-) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+) : com.apollographql.apollo3.api.Fragment.Data {
 
     data class AbortedReason(
         val value: ReasonCode,

@@ -6,38 +6,39 @@
  */
 package app.graphql.adapters2
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 import app.codes.AppointmentReason
-import app.expression.fLVM34pwPZ
 
-internal object ChoiceOptionAdapter : ZNaHB9qhhe<AbortedReason> {
+internal object ChoiceOptionAdapter : Adapter<AbortedReason> {
     val RESPONSE_NAMES: List<String> = listOf("value", "label", "needsCustomerSignature", "needsTechnicalCode")
 
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): AbortedReason {
         var value: AppointmentReason? = null
         var label: String? = null
         var needsCustomerSignature: Boolean? = null
         var needsTechnicalCode: Boolean? = null
         loop@ while(true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
                     // A null string fails here with NullPointerException, before fromRawValue is
                     // reached.
                     val rawValue = reader.nextString()!!
                     value = AppointmentReason.fromRawValue(rawValue)
                 }
-                1 -> label = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+                1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Both flags are required booleans, so a missing flag is reported as a missing
                 // field rather than defaulting to false.
-                2 -> needsCustomerSignature = szEpMBZRKv.hgp3cfvkdp.AFzIZisIiw(reader, customScalarAdapters)
-                3 -> needsTechnicalCode = szEpMBZRKv.hgp3cfvkdp.AFzIZisIiw(reader, customScalarAdapters)
+                2 -> needsCustomerSignature = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> needsTechnicalCode = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,30 +47,30 @@ internal object ChoiceOptionAdapter : ZNaHB9qhhe<AbortedReason> {
         // produces a missing-field report naming that field.
         return AbortedReason(
             // the missing-field report throws, so the throw after it is never reached
-            value = value ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "value"); throw NullPointerException() },
-            label = label ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "label"); throw NullPointerException() },
-            needsCustomerSignature = needsCustomerSignature ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "needsCustomerSignature"); throw NullPointerException() },
-            needsTechnicalCode = needsTechnicalCode ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "needsTechnicalCode"); throw NullPointerException() }
+            value = value ?: run { missingField(reader, "value"); throw NullPointerException() },
+            label = label ?: run { missingField(reader, "label"); throw NullPointerException() },
+            needsCustomerSignature = needsCustomerSignature ?: run { missingField(reader, "needsCustomerSignature"); throw NullPointerException() },
+            needsTechnicalCode = needsTechnicalCode ?: run { missingField(reader, "needsTechnicalCode"); throw NullPointerException() }
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: AbortedReason,
     ) {
-        writer.he9tFlkB8K("value")
+        writer.name("value")
         // The enum is written directly as its raw string rather than through an adapter, mirroring
         // the direct nextString read above.
-        writer.YiYBod4YUw(value.value.rawValue)
+        writer.value(value.value.rawValue)
 
-        writer.he9tFlkB8K("label")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.label)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-        writer.he9tFlkB8K("needsCustomerSignature")
-        szEpMBZRKv.hgp3cfvkdp.oWf6dXXGn7(writer, customScalarAdapters, value.needsCustomerSignature)
+        writer.name("needsCustomerSignature")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.needsCustomerSignature)
 
-        writer.he9tFlkB8K("needsTechnicalCode")
-        szEpMBZRKv.hgp3cfvkdp.oWf6dXXGn7(writer, customScalarAdapters, value.needsTechnicalCode)
+        writer.name("needsTechnicalCode")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.needsTechnicalCode)
     }
 }

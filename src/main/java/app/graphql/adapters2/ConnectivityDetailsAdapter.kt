@@ -5,6 +5,8 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.missingField
+
 object ConnectivityDetailsAdapter : Adapter<PropertyType.WanData> {
 
     /**
@@ -40,7 +42,7 @@ object ConnectivityDetailsAdapter : Adapter<PropertyType.WanData> {
 
         // After the loop, only an unseen isCoverageAvailable is handed to the missing-field check;
         // absent string keys simply stay null.
-        if (isCoverageAvailable == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "isCoverageAvailable")
+        if (isCoverageAvailable == null) missingField(reader, "isCoverageAvailable")
 
         // The arguments are named, so their order here, which differs from responseNames, has no
         // effect.

@@ -1,50 +1,50 @@
 /*
- * Converts between a reader/writer stream and PropertyType.Coordinates. AFzIZisIiw fills latitude
- * and longitude from the stream, and oWf6dXXGn7 writes both back under the same names, with each
- * value going through szEpMBZRKv.OZf7yfl4s0.
+ * Converts between a reader/writer stream and PropertyType.Coordinates. fromJson fills latitude
+ * and longitude from the stream, and toJson writes both back under the same names, with each
+ * value going through NullableDoubleAdapter.
  */
 package app.graphql.adapters2
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
-object CoordinatesAdapter : ZNaHB9qhhe<PropertyType.Coordinates> {
+object CoordinatesAdapter : Adapter<PropertyType.Coordinates> {
     /**
      * The when below depends on this order: position 0 goes to latitude and position 1 goes to
      * longitude.
      */
     val responseNames = listOf("latitude", "longitude")
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PropertyType.Coordinates {
         var latitude: Double? = null
         var longitude: Double? = null
 
-        // The loop runs until Q3ZfuFudIo gives anything other than 0 or 1. A field missing from
+        // The loop runs until selectName gives anything other than 0 or 1. A field missing from
         // the input stays null, so input with only latitude yields Coordinates(lat, null).
         whichnameloop@ while (true) {
-            when (reader.Q3ZfuFudIo(responseNames)) {
-                0 -> latitude = szEpMBZRKv.OZf7yfl4s0.AFzIZisIiw(reader, customScalarAdapters)
-                1 -> longitude = szEpMBZRKv.OZf7yfl4s0.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@whichnameloop
             }
         }
         return PropertyType.Coordinates(latitude, longitude)
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PropertyType.Coordinates,
     ) {
-        writer.he9tFlkB8K("latitude")
-        szEpMBZRKv.OZf7yfl4s0.oWf6dXXGn7(writer, customScalarAdapters, value.latitude)
-        writer.he9tFlkB8K("longitude")
-        szEpMBZRKv.OZf7yfl4s0.oWf6dXXGn7(writer, customScalarAdapters, value.longitude)
+        writer.name("latitude")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+        writer.name("longitude")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
 
 }

@@ -9,8 +9,9 @@ package app.graphql.adapters2
 
 import app.codes.UuidScalarType
 import app.graphql.adapters2.Customer
+import com.apollographql.apollo3.api.missingField
 
-object CustomerDetailsAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Customer> {
+object CustomerDetailsAdapter : com.apollographql.apollo3.api.Adapter<Customer> {
 
     /**
      * Positions in this list are the branch numbers in the reading loop, so inserting or
@@ -28,9 +29,9 @@ object CustomerDetailsAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Customer> {
         "givenName",
     )
 
-    override fun AFzIZisIiw(
-        reader: GMJzlTO4TQ.f9IA2RrCp7,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+    override fun fromJson(
+        reader: com.apollographql.apollo3.api.json.JsonReader,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): Customer {
 
         // Every field starts null so that keys never seen can be told apart; a key that appears
@@ -48,37 +49,37 @@ object CustomerDetailsAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Customer> {
         loop@ while (true) {
             // Each pass asks the reader for the next key's index in fieldNames, so keys may arrive
             // in any order; any result other than 0 to 8 ends the loop.
-            when (reader.Q3ZfuFudIo(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 // id
-                0 -> id = customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type).AFzIZisIiw(reader, customScalarAdapters)
+                0 -> id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(reader, customScalarAdapters)
                 // accountNumber
-                1 -> accountNumber = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+                1 -> accountNumber = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 // name
-                2 -> name = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+                2 -> name = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // proxyNumber
-                3 -> proxyNumber = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+                3 -> proxyNumber = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // proxyExtension
-                4 -> proxyExtension = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+                4 -> proxyExtension = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // customerNumber
-                5 -> customerNumber = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+                5 -> customerNumber = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // email
-                6 -> email = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+                6 -> email = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // familyName
-                7 -> familyName = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+                7 -> familyName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // givenName
-                8 -> givenName = MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
+                8 -> givenName = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }
         }
 
-        // When absent, only id and accountNumber get a value from cyu37EMwiV.fLVM34pwPZ, given the
+        // When absent, only id and accountNumber get a value from missingField, given the
         // reader and the key name, while the other seven fields stay null. For example, input
         // carrying only name makes two such calls and leaves everything else null.
         return Customer(
-            id = id ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "id"),
+            id = id ?: missingField(reader, "id"),
             accountNumber = accountNumber
-                ?: cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "accountNumber"),
+                ?: missingField(reader, "accountNumber"),
             name = name,
             proxyNumber = proxyNumber,
             proxyExtension = proxyExtension,
@@ -89,38 +90,38 @@ object CustomerDetailsAdapter : MMXeGv0VpZ.ZNaHB9qhhe<Customer> {
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: GMJzlTO4TQ.NvHkYJTaLX,
-        customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN,
+    override fun toJson(
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Customer,
     ) {
         // All nine keys are always written, nulls included, in fieldNames order, and accountNumber
-        // uses the szEpMBZRKv.oWf6dXXGn7 adapter just as the reader does.
-        writer.he9tFlkB8K("id")
-        customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type).oWf6dXXGn7(writer, customScalarAdapters, value.id)
+        // uses the StringAdapter adapter just as the reader does.
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
 
-        writer.he9tFlkB8K("accountNumber")
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.accountNumber)
+        writer.name("accountNumber")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.accountNumber)
 
-        writer.he9tFlkB8K("name")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-        writer.he9tFlkB8K("proxyNumber")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.proxyNumber)
+        writer.name("proxyNumber")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.proxyNumber)
 
-        writer.he9tFlkB8K("proxyExtension")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.proxyExtension)
+        writer.name("proxyExtension")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.proxyExtension)
 
-        writer.he9tFlkB8K("customerNumber")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.customerNumber)
+        writer.name("customerNumber")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.customerNumber)
 
-        writer.he9tFlkB8K("email")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.email)
+        writer.name("email")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-        writer.he9tFlkB8K("familyName")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.familyName)
+        writer.name("familyName")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.familyName)
 
-        writer.he9tFlkB8K("givenName")
-        MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, value.givenName)
+        writer.name("givenName")
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.givenName)
     }
 }

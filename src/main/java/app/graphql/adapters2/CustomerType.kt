@@ -16,7 +16,7 @@ data class CustomerType(
     val familyName: String?,
     val givenName: String?,
     val onGBRCustomerType: OnGBRCustomerType?,
-) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+) : com.apollographql.apollo3.api.Fragment.Data {
 
     data class OnGBRCustomerType(
         val psrData: List<PsrDatum>?,

@@ -9,4 +9,4 @@ data class CylinderSpecification(
     val volume: Int?,
     val diameter: Int?,
     val height: Int?,
-) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe
+) : com.apollographql.apollo3.api.Fragment.Data

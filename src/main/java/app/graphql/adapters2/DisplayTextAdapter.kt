@@ -8,32 +8,34 @@ package app.graphql.adapters2
 
 import app.adapters.StyleInfoAdapter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.StyleInfo
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
 
-object DisplayTextAdapter : MMXeGv0VpZ.ZNaHB9qhhe<DisplayTextInfo> {
+object DisplayTextAdapter : com.apollographql.apollo3.api.Adapter<DisplayTextInfo> {
     val responseNames = listOf(
         "displayTextId",
         "displayText",
         "style"
     )
 
-    fun readDisplayText(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): DisplayTextInfo {
+    fun readDisplayText(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DisplayTextInfo {
         var displayTextId: String? = null
         var displayText: String? = null
         var style: StyleInfo? = null
         while (true) {
             // Indexes 0 and 1 use the same string adapter, index 2 passes the nested style to
             // StyleInfoAdapter, and any other index ends the loop.
-            when (reader.Q3ZfuFudIo(responseNames)) {
-                0 -> displayTextId = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-                1 -> displayText = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-                2 -> style = MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(StyleInfoAdapter).AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> displayTextId = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> displayText = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> style = StyleInfoAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // style has no such check, so an object without it yields a null style rather than a
         // report.
-        if (displayTextId == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "displayTextId")
-        if (displayText == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "displayText")
+        if (displayTextId == null) missingField(reader, "displayTextId")
+        if (displayText == null) missingField(reader, "displayText")
         return DisplayTextInfo(
             displayTextId,
             displayText,
@@ -41,15 +43,15 @@ object DisplayTextAdapter : MMXeGv0VpZ.ZNaHB9qhhe<DisplayTextInfo> {
         )
     }
 
-    override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): DisplayTextInfo =
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): DisplayTextInfo =
         readDisplayText(reader, customScalarAdapters)
 
-    override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN, value: DisplayTextInfo) {
-        writer.he9tFlkB8K("displayTextId")
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.displayTextId)
-        writer.he9tFlkB8K("displayText")
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.displayText)
-        writer.he9tFlkB8K("style")
-        MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(StyleInfoAdapter).oWf6dXXGn7(writer, customScalarAdapters, value.style)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: DisplayTextInfo) {
+        writer.name("displayTextId")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.displayTextId)
+        writer.name("displayText")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.displayText)
+        writer.name("style")
+        StyleInfoAdapter.nullable().toJson(writer, customScalarAdapters, value.style)
     }
 }

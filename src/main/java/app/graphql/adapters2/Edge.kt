@@ -5,7 +5,7 @@ package app.graphql.adapters2
 
 data class Edge(
     val node: Node,
-) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+) : com.apollographql.apollo.api.Fragment.Data {
     data class Node(
         val __typename: String,
         val engineerTimeline: EngineerTimeline?,

@@ -6,6 +6,9 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+
 object EngineerTimelineAdapter : Adapter<Edge.Node> {
     val responseNames = listOf("__typename")
 
@@ -22,11 +25,11 @@ object EngineerTimelineAdapter : Adapter<Edge.Node> {
         // null.
         if (__typename == null) throw IllegalStateException("__typename was not found")
         // The timeline fields are only read when the typename matches EngineerTimelineType
-        if (MMXeGv0VpZ.CTTsusTpdR.AFzIZisIiw(
-                MMXeGv0VpZ.CTTsusTpdR.hqN3gAXSLB("EngineerTimelineType"),
-                customScalarAdapters.oWf6dXXGn7,
+        if ((
+                possibleTypes("EngineerTimelineType")).evaluate(
+                customScalarAdapters.falseVariables,
                 __typename,
-                customScalarAdapters.AFzIZisIiw
+                customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
             // The first pass has already consumed keys of this object, so rewinding makes

@@ -15,7 +15,7 @@ data class ExpressionCombiner(
     val electricityMeterPoints: List<ElectricityMeterPoint>?,
     val gasMeterPoints: List<GasMeterPoint>?,
     val onGBRPropertyType: OnGBRPropertyType?
-) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+) : com.apollographql.apollo3.api.Fragment.Data {
 
     /**
      * The label is "PropertyType" rather than the class name. Equality and hashCode are still

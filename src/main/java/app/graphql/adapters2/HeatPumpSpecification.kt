@@ -7,7 +7,7 @@ package app.graphql.adapters2
 data class HeatPumpSpecification(
     val model: String?,
     val flowOutputs: List<FlowOutput?>?,
-) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+) : com.apollographql.apollo3.api.Fragment.Data {
     data class FlowOutput(
         val flowTemperature: Int?,
         val powerOutput: Int?,

@@ -5,26 +5,27 @@
  */
 package app.graphql.adapters2
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
-import app.expression.fLVM34pwPZ
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.missingField
 
-internal object KeyValueAdapter : ZNaHB9qhhe<ButtonInfo.StaticArgument> {
+internal object KeyValueAdapter : Adapter<ButtonInfo.StaticArgument> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ButtonInfo.StaticArgument {
         var name: String? = null
         var value: Any? = null
         while (true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> name = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-                1 -> value = szEpMBZRKv.O7ZcbzkLWd.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,21 +34,21 @@ internal object KeyValueAdapter : ZNaHB9qhhe<ButtonInfo.StaticArgument> {
         // absent one, because both leave the variable null.
         return ButtonInfo.StaticArgument(
             // the missing-field report throws, so the throw after it is never reached
-            name = name ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "name"); throw NullPointerException() },
-            value = value ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "value"); throw NullPointerException() }
+            name = name ?: run { missingField(reader, "name"); throw NullPointerException() },
+            value = value ?: run { missingField(reader, "value"); throw NullPointerException() }
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ButtonInfo.StaticArgument,
     ) {
         // Writing has no null checks because both properties had to be non-null when the object
         // was built.
-        writer.he9tFlkB8K("name")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.name)
-        writer.he9tFlkB8K("value")
-        szEpMBZRKv.O7ZcbzkLWd.oWf6dXXGn7(writer, customScalarAdapters, value.value)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("value")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

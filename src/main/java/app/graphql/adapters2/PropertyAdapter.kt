@@ -7,19 +7,23 @@
  */
 package app.graphql.adapters2
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
-import app.expression.fLVM34pwPZ
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
-object PropertyAdapter : ZNaHB9qhhe<WorkOrderInfo.Property> {
+object PropertyAdapter : Adapter<WorkOrderInfo.Property> {
     val responseNames = listOf("__typename")
 
-    override fun AFzIZisIiw(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): WorkOrderInfo.Property {
 
         var typename: String? = null
@@ -27,8 +31,8 @@ object PropertyAdapter : ZNaHB9qhhe<WorkOrderInfo.Property> {
         // Any result other than 0 ends this first pass. The remaining fields are left to
         // PropertyAdapter2 after the rewind below.
         whichtypenameloop@ while (true) {
-            when (reader.Q3ZfuFudIo(responseNames)) {
-                0 -> typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@whichtypenameloop
             }
         }
@@ -42,47 +46,47 @@ object PropertyAdapter : ZNaHB9qhhe<WorkOrderInfo.Property> {
 
         @Suppress("UNCHECKED_CAST")
         return WorkOrderInfo.Property(
-            typename ?: fLVM34pwPZ.AFzIZisIiw(reader, "__typename") as String,
+            typename ?: missingField(reader, "__typename") as String,
             propertyType,
         )
     }
 
-    override fun oWf6dXXGn7(
-        writer: NvHkYJTaLX,
-        customScalarAdapters: lKNvEL2NqN,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: WorkOrderInfo.Property,
     ) {
-        writer.he9tFlkB8K("__typename")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // the fragment's fields are written into this same object
         PropertyAdapter2.RESPONSE_NAMES.let {
             val prop = value.propertyType
-            writer.he9tFlkB8K("__typename")
-            szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, prop.typename)
-            writer.he9tFlkB8K("id")
-            szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, prop.id)
-            writer.he9tFlkB8K("postcode")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, prop.postcode)
-            writer.he9tFlkB8K("address")
-            szEpMBZRKv.ufxzNHfdgD.oWf6dXXGn7(writer, customScalarAdapters, prop.address)
-            writer.he9tFlkB8K("coordinates")
-            // Coordinates go through CoordinatesAdapter, wrapped by szEpMBZRKv.hqN3gAXSLB with
-            // false and then by szEpMBZRKv.AFzIZisIiw. Both meter fields below add
-            // szEpMBZRKv.oWf6dXXGn7 between those two wrappers.
-            szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(CoordinatesAdapter, false))
-                .oWf6dXXGn7(writer, customScalarAdapters, prop.coordinates)
-            writer.he9tFlkB8K("electricityMeterPoints")
-            szEpMBZRKv.AFzIZisIiw(
-                szEpMBZRKv.oWf6dXXGn7(
-                    szEpMBZRKv.hqN3gAXSLB(MeterPointAdapter, false),
-                ),
-            ).oWf6dXXGn7(writer, customScalarAdapters, prop.electricityMeterPoints)
-            writer.he9tFlkB8K("gasMeterPoints")
-            szEpMBZRKv.AFzIZisIiw(
-                szEpMBZRKv.oWf6dXXGn7(
-                    szEpMBZRKv.hqN3gAXSLB(MeterSerialsAdapter, false),
-                ),
-            ).oWf6dXXGn7(writer, customScalarAdapters, prop.gasMeterPoints)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, prop.typename)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, prop.id)
+            writer.name("postcode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, prop.postcode)
+            writer.name("address")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, prop.address)
+            writer.name("coordinates")
+            // Coordinates go through CoordinatesAdapter, wrapped by obj with
+            // false and then by nullable. Both meter fields below add
+            // list between those two wrappers.
+            CoordinatesAdapter.obj(false).nullable()
+                .toJson(writer, customScalarAdapters, prop.coordinates)
+            writer.name("electricityMeterPoints")
+            (
+                (
+                    MeterPointAdapter.obj(false)
+                ).list()
+            ).nullable().toJson(writer, customScalarAdapters, prop.electricityMeterPoints)
+            writer.name("gasMeterPoints")
+            (
+                (
+                    MeterSerialsAdapter.obj(false)
+                ).list()
+            ).nullable().toJson(writer, customScalarAdapters, prop.gasMeterPoints)
             // When onGBRPropertyType is null, no extra keys are written and the object ends after
             // gasMeterPoints.
             if (prop.onGBRPropertyType != null) {

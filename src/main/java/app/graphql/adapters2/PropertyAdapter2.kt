@@ -7,14 +7,19 @@
  */
 package app.graphql.adapters2
 
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.CTTsusTpdR
-import MMXeGv0VpZ.ZNaHB9qhhe
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
-import app.expression.fLVM34pwPZ
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
-internal object PropertyAdapter2 : ZNaHB9qhhe<PropertyType> {
+internal object PropertyAdapter2 : Adapter<PropertyType> {
     /**
      * Branch numbers in fromJson are positions in this list, so adding or reordering names means
      * renumbering those branches to match.
@@ -22,8 +27,8 @@ internal object PropertyAdapter2 : ZNaHB9qhhe<PropertyType> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "postcode", "address", "coordinates", "electricityMeterPoints", "gasMeterPoints")
 
     fun fromJson(
-        reader: f9IA2RrCp7,
-        customScalarAdapters: lKNvEL2NqN,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PropertyType {
         var __typename: String? = null
         var id: String? = null
@@ -35,14 +40,14 @@ internal object PropertyAdapter2 : ZNaHB9qhhe<PropertyType> {
         // Any result other than 0 to 6 leaves the loop, so each field keeps what it last held, or
         // null if it was never seen.
         loop@ while(true) {
-            when (reader.Q3ZfuFudIo(RESPONSE_NAMES)) {
-                0 -> __typename = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-                1 -> id = szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-                2 -> postcode = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
-                3 -> address = szEpMBZRKv.ufxzNHfdgD.AFzIZisIiw(reader, customScalarAdapters)
-                4 -> coordinates = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.hqN3gAXSLB(CoordinatesAdapter, false)).AFzIZisIiw(reader, customScalarAdapters)
-                5 -> electricityMeterPoints = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(MeterPointAdapter, false))).AFzIZisIiw(reader, customScalarAdapters)
-                6 -> gasMeterPoints = szEpMBZRKv.AFzIZisIiw(szEpMBZRKv.oWf6dXXGn7(szEpMBZRKv.hqN3gAXSLB(MeterSerialsAdapter, false))).AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> postcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> coordinates = CoordinatesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                5 -> electricityMeterPoints = MeterPointAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                6 -> gasMeterPoints = MeterSerialsAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -51,11 +56,11 @@ internal object PropertyAdapter2 : ZNaHB9qhhe<PropertyType> {
         // IllegalStateException rather than later.
         check(__typename != null) { "__typename was not found" }
 
-        val fallthroughOnGBRPropertyType: PropertyType.OnGBRPropertyType? = if (CTTsusTpdR.AFzIZisIiw(
-                CTTsusTpdR.hqN3gAXSLB("GBRPropertyType"),
-                customScalarAdapters.oWf6dXXGn7,
+        val fallthroughOnGBRPropertyType: PropertyType.OnGBRPropertyType? = if ((
+                possibleTypes("GBRPropertyType")).evaluate(
+                customScalarAdapters.falseVariables,
                 __typename,
-                customScalarAdapters.AFzIZisIiw
+                customScalarAdapters.deferredFragmentIdentifiers
             )
         ) {
             // The loop has already consumed the object, so the reader goes back to its start and
@@ -69,7 +74,7 @@ internal object PropertyAdapter2 : ZNaHB9qhhe<PropertyType> {
         return PropertyType(
             __typename = __typename,
             // the missing-field report throws, so the throw after it is never reached
-            id = id ?: run { fLVM34pwPZ.AFzIZisIiw(reader, "id"); throw NullPointerException() },
+            id = id ?: run { missingField(reader, "id"); throw NullPointerException() },
             postcode = postcode,
             address = address,
             coordinates = coordinates,

@@ -9,8 +9,12 @@ package app.graphql.adapters2
 
 import app.adapters.RadiatorDepthAdapter
 import app.codes.UuidScalarType
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object RadiatorInputAdapter : MMXeGv0VpZ.ZNaHB9qhhe<RadiatorData> {
+object RadiatorInputAdapter : com.apollographql.apollo3.api.Adapter<RadiatorData> {
     /**
      * Index order drives the read branches 0 to 8, so keep it aligned with the when in readInput
      * and with the key order in writeInput.
@@ -31,32 +35,32 @@ object RadiatorInputAdapter : MMXeGv0VpZ.ZNaHB9qhhe<RadiatorData> {
      * Writes every key unconditionally, each name before its value, including the optional size,
      * depth and radiator fields.
      */
-    fun writeInput(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN, value: RadiatorData) {
-        writer.he9tFlkB8K("id")
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.id)
-        writer.he9tFlkB8K("fieldsetId")
+    fun writeInput(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RadiatorData) {
+        writer.name("id")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("fieldsetId")
         // The UUID adapter is looked up in customScalarAdapters by UuidScalarType.type, so both
         // writing and reading fieldsetId depend on that registry having an entry for it.
-        customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type).oWf6dXXGn7(writer, customScalarAdapters, value.fieldsetId)
-        writer.he9tFlkB8K("maxWidth")
-        MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.maxWidth)
-        writer.he9tFlkB8K("maxHeight")
-        MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.oWf6dXXGn7(writer, customScalarAdapters, value.maxHeight)
-        writer.he9tFlkB8K("maxDepth")
-        MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(RadiatorDepthAdapter).oWf6dXXGn7(writer, customScalarAdapters, value.maxDepth)
-        writer.he9tFlkB8K("assets")
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.fieldsetId)
+        writer.name("maxWidth")
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxWidth)
+        writer.name("maxHeight")
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxHeight)
+        writer.name("maxDepth")
+        RadiatorDepthAdapter.nullable().toJson(writer, customScalarAdapters, value.maxDepth)
+        writer.name("assets")
         // assets uses the list wrapper around TypedNodeAdapter, while the two radiator fields wrap
         // single nested objects; readInput mirrors each of these chains exactly.
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(TypedNodeAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, value.assets)
-        writer.he9tFlkB8K("newRadiator")
-        MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(AssetAdapter, true)).oWf6dXXGn7(writer, customScalarAdapters, value.newRadiator)
-        writer.he9tFlkB8K("existingRadiator")
-        MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(TypenameAdapter2, true)).oWf6dXXGn7(writer, customScalarAdapters, value.existingRadiator)
-        writer.he9tFlkB8K("removeExisting")
-        MMXeGv0VpZ.szEpMBZRKv.utWouURbNe.oWf6dXXGn7(writer, customScalarAdapters, value.removeExisting)
+        TypedNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.assets)
+        writer.name("newRadiator")
+        AssetAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.newRadiator)
+        writer.name("existingRadiator")
+        TypenameAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.existingRadiator)
+        writer.name("removeExisting")
+        com.apollographql.apollo3.api.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.removeExisting)
     }
 
-    fun readInput(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): RadiatorData {
+    fun readInput(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RadiatorData {
         var id: String? = null
         var fieldsetId: String? = null
         var maxWidth: Int? = null
@@ -68,16 +72,16 @@ object RadiatorInputAdapter : MMXeGv0VpZ.ZNaHB9qhhe<RadiatorData> {
         var removeExisting: Boolean? = null
         while (true) {
             // The returned index picks the field; anything outside 0 to 8 ends the object.
-            when (reader.Q3ZfuFudIo(responseNames)) {
-                0 -> id = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-                1 -> fieldsetId = customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type).AFzIZisIiw(reader, customScalarAdapters)
-                2 -> maxWidth = MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
-                3 -> maxHeight = MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF.AFzIZisIiw(reader, customScalarAdapters)
-                4 -> maxDepth = MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(RadiatorDepthAdapter).AFzIZisIiw(reader, customScalarAdapters)
-                5 -> assets = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(TypedNodeAdapter, true)).AFzIZisIiw(reader, customScalarAdapters)
-                6 -> newRadiator = MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(AssetAdapter, true)).AFzIZisIiw(reader, customScalarAdapters)
-                7 -> existingRadiator = MMXeGv0VpZ.szEpMBZRKv.AFzIZisIiw(MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(TypenameAdapter2, true)).AFzIZisIiw(reader, customScalarAdapters)
-                8 -> removeExisting = MMXeGv0VpZ.szEpMBZRKv.utWouURbNe.AFzIZisIiw(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> fieldsetId = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(reader, customScalarAdapters)
+                2 -> maxWidth = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> maxHeight = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> maxDepth = RadiatorDepthAdapter.nullable().fromJson(reader, customScalarAdapters)
+                5 -> assets = TypedNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                6 -> newRadiator = AssetAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                7 -> existingRadiator = TypenameAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                8 -> removeExisting = com.apollographql.apollo3.api.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -86,14 +90,14 @@ object RadiatorInputAdapter : MMXeGv0VpZ.ZNaHB9qhhe<RadiatorData> {
         // be absent and stay null. For example, an object with just those three keys yields
         // RadiatorData with null maxWidth, maxDepth, newRadiator and removeExisting.
         if (id == null) {
-            cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "id")
+            missingField(reader, "id")
         }
         if (fieldsetId == null) {
-            cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "fieldsetId")
+            missingField(reader, "fieldsetId")
 
         }
         if (assets == null) {
-            cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "assets")
+            missingField(reader, "assets")
         }
 
         return RadiatorData(
@@ -110,10 +114,10 @@ object RadiatorInputAdapter : MMXeGv0VpZ.ZNaHB9qhhe<RadiatorData> {
         )
     }
 
-    override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): RadiatorData =
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RadiatorData =
         readInput(reader, customScalarAdapters)
 
-    override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN, value: RadiatorData) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RadiatorData) {
         writeInput(writer, customScalarAdapters, value)
     }
 }

@@ -7,8 +7,10 @@
 package app.graphql.adapters2
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
 
-object WorkOrder2Adapter : MMXeGv0VpZ.ZNaHB9qhhe<Activity2.WorkOrder2> {
+object WorkOrder2Adapter : com.apollographql.apollo3.api.Adapter<Activity2.WorkOrder2> {
     /**
      * Positions in this list are the branch numbers in the read loop's when, so reordering or
      * inserting names shifts which parser each key gets.
@@ -20,7 +22,7 @@ object WorkOrder2Adapter : MMXeGv0VpZ.ZNaHB9qhhe<Activity2.WorkOrder2> {
         "project"
     )
 
-    override fun AFzIZisIiw(reader: GMJzlTO4TQ.f9IA2RrCp7, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN): Activity2.WorkOrder2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Activity2.WorkOrder2 {
         var status: energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus? = null
         var id: String? = null
         var template: Activity2.Template? = null
@@ -28,35 +30,35 @@ object WorkOrder2Adapter : MMXeGv0VpZ.ZNaHB9qhhe<Activity2.WorkOrder2> {
         while (true) {
             // Each pass yields the index of the next key in responseNames; any other result,
             // including the end of the object, breaks the loop.
-            when (reader.Q3ZfuFudIo(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 0 -> {
                     val rawValue = reader.nextString()!!
                     // Raw values this client does not know map to UNKNOWN__
                     status = WorkOrderStatus.entries.find { it.rawValue == rawValue } ?: WorkOrderStatus.UNKNOWN__
                 }
-                1 -> id = MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.AFzIZisIiw(reader, customScalarAdapters)
-                2 -> template = MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(StringValueAdapter, false).AFzIZisIiw(reader, customScalarAdapters)
-                3 -> project = MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(PropertyCustomerAdapter, false).AFzIZisIiw(reader, customScalarAdapters)
+                1 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> template = StringValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                3 -> project = PropertyCustomerAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Every field is required: each one never seen is reported by name, and the !! in the
         // return throws if a null still gets that far.
-        if (status == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "status")
-        if (id == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "id")
-        if (template == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "template")
-        if (project == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "project")
+        if (status == null) missingField(reader, "status")
+        if (id == null) missingField(reader, "id")
+        if (template == null) missingField(reader, "template")
+        if (project == null) missingField(reader, "project")
         return Activity2.WorkOrder2(status!!, id!!, template!!, project!!)
     }
 
-    override fun oWf6dXXGn7(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN, value: Activity2.WorkOrder2) {
-        writer.he9tFlkB8K("status")
-        writer.YiYBod4YUw(value.status.rawValue)
-        writer.he9tFlkB8K("id")
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, value.id)
-        writer.he9tFlkB8K("template")
-        MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(StringValueAdapter, false).oWf6dXXGn7(writer, customScalarAdapters, value.template)
-        writer.he9tFlkB8K("project")
-        MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(PropertyCustomerAdapter, false).oWf6dXXGn7(writer, customScalarAdapters, value.project)
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Activity2.WorkOrder2) {
+        writer.name("status")
+        writer.value(value.status.rawValue)
+        writer.name("id")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("template")
+        StringValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.template)
+        writer.name("project")
+        PropertyCustomerAdapter.obj(false).toJson(writer, customScalarAdapters, value.project)
     }
 }

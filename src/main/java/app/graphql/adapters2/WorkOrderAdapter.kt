@@ -9,6 +9,7 @@ package app.graphql.adapters2
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 import app.codes.UuidScalarType
+import com.apollographql.apollo3.api.missingField
 
 object WorkOrderAdapter : Adapter<WorkOrderBasic> {
     /**
@@ -95,9 +96,9 @@ object WorkOrderAdapter : Adapter<WorkOrderBasic> {
 
         // Only these three are checked; kwestRef, schemaVersion, notes, customer and property may
         // stay null.
-        if (id == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "id")
-        if (template == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "template")
-        if (status == null) cyu37EMwiV.fLVM34pwPZ.AFzIZisIiw(reader, "status")
+        if (id == null) missingField(reader, "id")
+        if (template == null) missingField(reader, "template")
+        if (status == null) missingField(reader, "status")
 
         return WorkOrderBasic(
             kwestRef = kwestRef,

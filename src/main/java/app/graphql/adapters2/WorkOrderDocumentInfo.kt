@@ -7,7 +7,7 @@ data class WorkOrderDocumentInfo(
     val file: File?,
     val categories: List<String>?,
     val label: String,
-) : MMXeGv0VpZ.XG5ZwTNyfd.ZNaHB9qhhe {
+) : com.apollographql.apollo3.api.Fragment.Data {
     data class File(
         val link: String,
     )

@@ -15,7 +15,7 @@ import energy.octopus.sylavio.app.view.model.Task;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.actions.TooltipData;
@@ -35,7 +35,7 @@ public final class TaskComponentLambda implements Function2 {
      * This field is named callback but typed v3xYJknh9t, and it is forwarded as stored without any
      * call being made on it here.
      */
-    public final v3xYJknh9t callback;
+    public final Function1 callback;
     public final Map extras;
     /**
      * The TooltipData goes in the slot just before the Composer, which is what sets this call
@@ -53,7 +53,7 @@ public final class TaskComponentLambda implements Function2 {
     public TaskComponentLambda(final Task.Component component,
                                  final Task.Component.Selection selection,
                                  final WorkOrderViewModel viewModel,
-                                 final String label, final v3xYJknh9t callback, final Map extras,
+                                 final String label, final Function1 callback, final Map extras,
                                  final TooltipData host,
                                  final int changedFlags, final int otherFlags) {
         this.component = component;

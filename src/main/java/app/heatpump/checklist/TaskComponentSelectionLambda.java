@@ -16,7 +16,7 @@ import energy.octopus.sylavio.app.view.model.Task;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
@@ -31,13 +31,13 @@ public final class TaskComponentSelectionLambda implements Function2 {
     public final WorkOrderViewModel viewModel;
     public final String label;
     public final String callback;
-    public final v3xYJknh9t extras;
+    public final Function1 extras;
     public final Map onAction;
     /**
      * Despite its name, this field is a v3xYJknh9t that renderSelection receives as an ordinary
      * argument; it is not the int mask that gets updated.
      */
-    public final v3xYJknh9t changedFlags;
+    public final Function1 changedFlags;
     public final int otherFlags;
     /**
      * This value is forwarded unchanged as the last argument and never has bit 0 set.
@@ -52,8 +52,8 @@ public final class TaskComponentSelectionLambda implements Function2 {
     public TaskComponentSelectionLambda(final Task.Component component,
                                  final Task.Component.Selection selection,
                                  final WorkOrderViewModel viewModel,
-                                 final String label, final String callback, final v3xYJknh9t extras,
-                                 final Map onAction, final v3xYJknh9t changedFlags,
+                                 final String label, final String callback, final Function1 extras,
+                                 final Map onAction, final Function1 changedFlags,
                                  final int otherFlags, final int extraFlags) {
         this.component = component;
         this.selection = selection;

@@ -15,7 +15,7 @@ import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.firstOrNull
 
 class MicroboreHeatingSystemItem(private val state: WorkOrderFensaBexMicroboreView) {
 
@@ -42,7 +42,7 @@ class MicroboreHeatingSystemItem(private val state: WorkOrderFensaBexMicroboreVi
 
                 Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_CURRENT_HEATING_SYSTEM_WORKING_AS_EXPECTED
             )
-        }?.selectionValue?.let { selections -> zRZrjBC3xN.z52LiIi0jd(selections) }
+        }?.selectionValue?.let { selections -> selections.firstOrNull() }
         val title = stringResource(R.string.heat_pump_material_survey_microbore_heating_system)
 
         // The YES and NO labels come from state.context and are cached on first composition.

@@ -15,7 +15,7 @@ import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.firstOrNull
 
 class MicroborePropertyMajorityItem(private val state: WorkOrderFensaBexMicroboreView) {
 
@@ -42,7 +42,7 @@ class MicroborePropertyMajorityItem(private val state: WorkOrderFensaBexMicrobor
 
                 Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PROPERTY_MAJORITY_MICROBORE
             )
-        }?.selectionValue?.let { selections -> zRZrjBC3xN.z52LiIi0jd(selections) }
+        }?.selectionValue?.let { selections -> selections.firstOrNull() }
         val title = stringResource(R.string.heat_pump_survey_microbore_property_contains_microbore_pipes)
 
         // It is remembered without keys, so the labels are read once per composition of this item.

@@ -15,7 +15,7 @@ import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.firstOrNull
 
 class PipeConditionItem(private val state: WorkOrderFensaBexMicroboreView) {
 
@@ -39,7 +39,7 @@ class PipeConditionItem(private val state: WorkOrderFensaBexMicroboreView) {
                 Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
                 Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK
             )
-        }?.selectionValue?.let { selections -> zRZrjBC3xN.z52LiIi0jd(selections) }
+        }?.selectionValue?.let { selections -> selections.firstOrNull() }
         val title = stringResource(R.string.heat_pump_material_system_pipe_condition)
 
         // The map is built on the first composition and reused on recompositions, with labels read

@@ -14,10 +14,10 @@ class ObserveAppointmentErrorContinuation() {
         if (it is CancellationException) {
             throw it
         }
-        val logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw
-        if (logger.oWf6dXXGn7.oWf6dXXGn7.compareTo(T3Uc4eLUFp.N6gKXI8dMk.Error) <= 0) {
-            logger.oWf6dXXGn7(
-                T3Uc4eLUFp.N6gKXI8dMk.Error,
+        val logger = co.touchlab.kermit.Logger.Companion
+        if (logger.config.minSeverity.compareTo(co.touchlab.kermit.Severity.Error) <= 0) {
+            logger.processLog(
+                co.touchlab.kermit.Severity.Error,
                 "",
                 "Error observing activity, caught an exception in flow completion.",
                 it

@@ -6,7 +6,7 @@
  */
 package app.image.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import coil.compose.AsyncImagePainter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Recompose callback that re-runs the painter content composable with the stored arguments. */
 public final class AsyncImageLambda implements Function2 {
@@ -71,6 +71,6 @@ public final class AsyncImageLambda implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
         // Returns Unit.instance because Function2.invoke must return an Object.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.image.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Recompose callback that re-runs the image composable with the stored arguments. */
 public final class ImageLambda implements Function2 {
@@ -73,6 +73,6 @@ public final class ImageLambda implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(changedFlagsB | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changedFlagsC)
         );
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

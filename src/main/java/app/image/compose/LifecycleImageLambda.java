@@ -6,7 +6,7 @@
  */
 package app.image.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.compose.Ur2qbFgReo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Recompose callback that re-runs the image composable with its content lambda. */
 public final class LifecycleImageLambda implements Function2 {
@@ -73,6 +73,6 @@ public final class LifecycleImageLambda implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(changedFlagsB)
         );
         // Returns Unit.instance because Function2.invoke must return an Object.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.image.compose;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import coil.compose.AsyncImagePainter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Recompose callback that re-runs the painter composable with the stored arguments. */
 public final class PainterLambda implements Function2 {
@@ -57,6 +57,6 @@ public final class PainterLambda implements Function2 {
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
         );
         // Unit.instance satisfies the Object return type of Function2.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

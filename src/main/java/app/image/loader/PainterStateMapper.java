@@ -11,10 +11,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import coil3.compose.AsyncImagePainter;
 import coil3.request.NullRequestDataException;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
 /** Replaces the painter of loading and error states when one was supplied. */
-public final class PainterStateMapper implements v3xYJknh9t {
+public final class PainterStateMapper implements Function1 {
     public final Painter loadingPainter;
     public final Painter errorPainter;
     public final Painter fallbackPainter;

@@ -7,7 +7,7 @@
  */
 package app.image.loader;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,14 +15,14 @@ import androidx.paging.compose.LazyPagingItems;
 
 import coil3.compose.AsyncImagePainter;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.m5.inbox.ui.InboxScreenKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
 /** kind 0 forwards image states to callbacks; any other kind builds the inbox effect. */
-public final class StateCallbackLambda implements v3xYJknh9t {
+public final class StateCallbackLambda implements Function1 {
     public final int kind;
     /**
      * Holds the success callback when kind is 0 and the LifecycleOwner otherwise. A value of the
@@ -44,24 +44,24 @@ public final class StateCallbackLambda implements v3xYJknh9t {
                 AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
                 if (state instanceof AsyncImagePainter.State.Loading) {
                     // Loading states trigger neither callback.
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
                 if (state instanceof AsyncImagePainter.State.Success) {
-                    v3xYJknh9t successCallback = (v3xYJknh9t) onSuccessOrOwner;
+                    Function1 successCallback = (Function1) onSuccessOrOwner;
                     // Either callback may be null, and then the matching state is ignored without
                     // any error.
                     if (successCallback != null) {
                         successCallback.invoke(state);
                     }
                 } else if (state instanceof AsyncImagePainter.State.Error) {
-                    v3xYJknh9t errorCallback = (v3xYJknh9t) onError;
+                    Function1 errorCallback = (Function1) onError;
                     if (errorCallback != null) {
                         errorCallback.invoke(state);
                     }
                 } else if (!(state instanceof AsyncImagePainter.State.ZNaHB9qhhe)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
                 // Returns whatever InboxScreenKt.oWf6dXXGn7 returns, and any kind other than 0,
                 // including negatives, ends up here.

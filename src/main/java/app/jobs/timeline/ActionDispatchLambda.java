@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ActionDispatchLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ActionDispatchLambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke; every value other than 0 to 3 falls to the default branch.
      */
@@ -44,7 +44,7 @@ public final class ActionDispatchLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                 final AppointmentHandler handler = (AppointmentHandler) target;
                 LogoClicked logoClicked = LogoClicked.INSTANCE;
                 handler.invoke(logoClicked);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Only elements that are KeyedItem instances pass this filter and the rest are
                 // dropped, so a definition with no keyed items yields an empty map.
@@ -56,7 +56,7 @@ public final class ActionDispatchLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                     }
                 }
                 // Items are keyed by their key, a missing key maps to ""
-                int capacity = wCUbLI55OE.P4S6QS1bQs.oWf6dXXGn7(wCUbLI55OE.Q3PpvK0FDI.DzhkSbBAOz(list2, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 // The capacity never drops below 16. Because put replaces on a duplicate key, the
                 // last item with a key wins but keeps the slot of the first: items A("x"),
                 // B(null), C("x") give "x"→C, then ""→B.
@@ -72,7 +72,7 @@ public final class ActionDispatchLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                 }
                 // A second pass wraps each surviving item in a new ItemState, in the insertion
                 // order of the first map, so each call returns fresh state objects.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(wCUbLI55OE.P4S6QS1bQs.oWf6dXXGn7(destination.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(destination.size()));
                 Iterator entryIterator = destination.entrySet().iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -85,14 +85,14 @@ public final class ActionDispatchLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                 final FormScreen$Callbacks callbacks = (FormScreen$Callbacks) target;
                 FormAction.GoBack formAction = FormAction.GoBack.INSTANCE;
                 callbacks.invoke(formAction);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                return MediaInputSheetContentKt.utWouURbNe((fKHwz5eNUd.v3xYJknh9t) target);
+                return MediaInputSheetContentKt.utWouURbNe((kotlin.jvm.functions.Function1) target);
             default:
                 final MutableState mutableState = (MutableState) target;
                 Boolean value2 = false;
                 mutableState.setValue(value2);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.jobs.timeline;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.workorders.AppointmentModel;
 
-public final class ActionInvoker implements FunctionTypes.Function0 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final SafeEventForwarder forwarder;
     public final AppointmentModel.Activity2 activity;
     public final AppointmentModel.TimelineAppointmentDetails details;

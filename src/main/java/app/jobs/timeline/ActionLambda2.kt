@@ -47,12 +47,12 @@ class ActionLambda2(
             }
             1 -> {
                 // Builds the object rooted at the screen, hands it to the callback and returns it
-                Jp8K2SqA2f.jjFT7YhuzK.hgp3cfvkdp
+                com.slack.circuit.backstack.SaveableBackStack.hgp3cfvkdp
                 // The result is passed to the callback and then returned, so the caller and the
                 // callback receive the same object.
                 val root = sharedPayload as Screen
-                val record = Jp8K2SqA2f.jjFT7YhuzK.ZNaHB9qhhe(root, 6)
-                val result = Jp8K2SqA2f.jjFT7YhuzK(record)
+                val record = com.slack.circuit.backstack.SaveableBackStack.Record(root, 6)
+                val result = com.slack.circuit.backstack.SaveableBackStack(record)
                 @Suppress("UNCHECKED_CAST")
                 val callback = captureListener as (Any?) -> Any?
                 callback(result)

@@ -18,11 +18,11 @@ internal class ArgumentLambda(private val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val target = p1 as LhRWmTmQzv.MRb4L4vo7l
+                val target = p1 as kotlin.reflect.KClass
                 // Returns the first lookup when it is non-null; otherwise it returns null unless
                 // the hqN3gAXSLB check passes.
-                b0.v3xYJknh9t.ISiH2uXRL0(target)
-                    ?: if (serializers.RwBNKBHzWi.hqN3gAXSLB(target)) b0.giMCYe6kMM(target) else null
+                kotlinx.serialization.SerializersKt.serializerOrNull(target)
+                    ?: if (serializers.RwBNKBHzWi.hqN3gAXSLB(target)) kotlinx.serialization.PolymorphicSerializer(target) else null
             }
             else -> { eJRiJnliMp(p1 as NavArgumentBuilder) }
         }

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function2;
 import shared.NoValue;
 
-public final class BooleanModifierContent implements Lambda2 {
+public final class BooleanModifierContent implements Function2 {
     public final boolean $enabled;
     public final Modifier.Companion $modifier;
     public final int $$changed;

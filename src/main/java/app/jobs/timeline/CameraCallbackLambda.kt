@@ -52,7 +52,7 @@ internal class CameraCallbackLambda(
 
             2 -> {
                 val dependencies = (state as AppComponent).dependencies
-                val holder = state2 as kotlin.jvm.internal.wrlWluLmTu
+                val holder = state2 as kotlin.jvm.internal.Ref.ObjectRef<*>
                 // The returned object is cast to AuthenticationRepository, so whatever the
                 // container yields for this key must be of that type.
                 dependencies.getOrCreate(

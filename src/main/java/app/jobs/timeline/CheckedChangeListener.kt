@@ -34,7 +34,7 @@ class CheckedChangeListener(
             }
             1 -> {
                 // Interceptor built from a lazily created value and the component's analytics
-                val holder = sharedPayload as kotlin.jvm.internal.wrlWluLmTu
+                val holder = sharedPayload as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val component = boundReceiver as AppComponent
                 // lazy defers building the value until something first reads it and then reuses
                 // it; only the analytics source is created right away.

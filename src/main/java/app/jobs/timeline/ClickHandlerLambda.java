@@ -13,7 +13,7 @@ import loading.Loader;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ClickHandlerLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ClickHandlerLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object target;
     public final Object state;
@@ -37,17 +37,17 @@ public final class ClickHandlerLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                 Boolean value = false;
                 final MutableState mutableState2 = (MutableState) state;
                 mutableState2.setValue(value);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final LoadBlock suspendLambda = new LoadBlock((Loader) state, null);
                 // Case 1 requires target to be an I.SDcwVZbigr and state to be a Loader; LoadBlock
                 // receives null as its second argument.
-                I.zO1Z8PpC55.hqN3gAXSLB((I.SDcwVZbigr) target, null, null, suspendLambda, 3);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) target, null, null, suspendLambda, 3);
+                return kotlin.Unit.INSTANCE;
             default:
-                final fKHwz5eNUd.v3xYJknh9t function1 = (fKHwz5eNUd.v3xYJknh9t) target;
+                final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) target;
                 function1.invoke(state);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,16 +6,16 @@
 package app.jobs.timeline;
 
 import androidx.compose.ui.text.AnnotatedString;
-import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.workorders.AppointmentModel;
 
-public final class ClickableTextHandler implements FunctionTypes.Function1 {
+public final class ClickableTextHandler implements kotlin.jvm.functions.Function1 {
     public final AnnotatedString annotatedString;
-    public final FunctionTypes.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final AppointmentModel.JobNotification notification;
 
-    public ClickableTextHandler(final AnnotatedString annotatedString, final FunctionTypes.Function1 onAction, final AppointmentModel.JobNotification notification) {
+    public ClickableTextHandler(final AnnotatedString annotatedString, final kotlin.jvm.functions.Function1 onAction, final AppointmentModel.JobNotification notification) {
         this.annotatedString = annotatedString;
         this.onAction = onAction;
         this.notification = notification;
@@ -28,7 +28,7 @@ public final class ClickableTextHandler implements FunctionTypes.Function1 {
         // 20 past that span finds none.
         final int index = (int)p;
         // Only clicks on text annotated as "view" open the job
-        if ((AnnotatedString.Range<String>) CollectionUtils.firstOrNull(this.annotatedString.getStringAnnotations("view", index, index)) == null) {
+        if ((AnnotatedString.Range<String>) CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("view", index, index)) == null) {
             return Unit.INSTANCE;
         }
         final JobAction.OpenJobFromNotification openJobFromNotification = new JobAction.OpenJobFromNotification(this.notification.appointmentId);

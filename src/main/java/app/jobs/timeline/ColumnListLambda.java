@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 
-public final class ColumnListLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ColumnListLambda implements kotlin.jvm.functions.Function2 {
     public final ColumnScopeInstance columnScope;
     /**
      * Held as Object although the constructor takes a List, and cast back to List in invoke.
@@ -42,6 +42,6 @@ public final class ColumnListLambda implements fKHwz5eNUd.OC1IJML8vv {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         JobsScreenKt.JobList(this.columnScope, (List) this.items, this.onSelect, this.enabled, this.spacing, composer, updateChangedFlags, this.defaultFlags);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

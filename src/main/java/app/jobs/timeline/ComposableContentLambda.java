@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final Alerts.Cached viewModelState;
     public final DateStyles dateStyles;
-    public final fKHwz5eNUd.ZNaHB9qhhe onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposableContentLambda(Alerts.Cached viewModelState, DateStyles dateStyles, fKHwz5eNUd.ZNaHB9qhhe onAction, Modifier modifier, int changedFlags) {
+    public ComposableContentLambda(Alerts.Cached viewModelState, DateStyles dateStyles, kotlin.jvm.functions.Function0 onAction, Modifier modifier, int changedFlags) {
         this.viewModelState = viewModelState;
         this.dateStyles = dateStyles;
         this.onAction = onAction;
@@ -34,6 +34,6 @@ public final class ComposableContentLambda implements fKHwz5eNUd.OC1IJML8vv {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CachedAlertKt.CachedAlertMap(this.viewModelState, this.dateStyles, this.onAction, this.modifier, composer, updateChangedFlags);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

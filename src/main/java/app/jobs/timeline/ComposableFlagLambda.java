@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableFlagLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposableFlagLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object firstValue;
     public final Object secondValue;
@@ -38,12 +38,12 @@ public final class ComposableFlagLambda implements fKHwz5eNUd.OC1IJML8vv {
                 // updateChangedFlags before the call.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JobsScreenKt.JobsContent((JobsState) firstValue, (Modifier) secondValue, composer, flags);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 LabelKt.Label((String) firstValue, (LabelStyle) secondValue, composer2, flags2);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableModifierLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposableModifierLambda implements kotlin.jvm.functions.Function2 {
     public final CardColors colors;
     public final Modifier.Companion companion;
     public final int changedFlags;
@@ -29,6 +29,6 @@ public final class ComposableModifierLambda implements fKHwz5eNUd.OC1IJML8vv {
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         DailySummaryCardKt.DailySummaryCard(this.colors, this.companion, composer, flags);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import jobui.CardColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableToggleLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposableToggleLambda implements kotlin.jvm.functions.Function2 {
     public final JobsState.Empty state;
     /**
      * A plain boolean passed through unchanged as the second argument of NoJobsStatus.
@@ -34,6 +34,6 @@ public final class ComposableToggleLambda implements fKHwz5eNUd.OC1IJML8vv {
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         JobsScreenKt.NoJobsStatus(this.state, this.onToggle, this.onEvent, this.colors, composer, flags);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

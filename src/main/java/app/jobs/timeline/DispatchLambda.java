@@ -8,14 +8,14 @@ package app.jobs.timeline;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementsEventSink;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventSink;
 import app.jobs.timeline.RefreshClicked;
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
 import measurementsevents.MeasurementsEvent;
 import pairs.ValuePair;
 import pairsource.PairSource;
 import selectionevents.SelectionEvent;
 import shared.NoValue;
 
-public final class DispatchLambda implements Lambda0 {
+public final class DispatchLambda implements Function0 {
     public final int $kind;
     public final Object $receiver;
 

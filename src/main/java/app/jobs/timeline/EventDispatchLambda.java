@@ -8,7 +8,7 @@ import appointments.Appointment;
 import jobsevent.CloseDetail;
 import jobsevent.TimelineEvent;
 
-public final class EventDispatchLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class EventDispatchLambda implements kotlin.jvm.functions.Function0 {
     public final AppointmentHandler onEvent;
     public final Appointment appointment;
 
@@ -26,6 +26,6 @@ public final class EventDispatchLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         final AppointmentHandler onEvent = this.onEvent;
         final CloseDetail closeDetail = new CloseDetail(this.appointment);
         onEvent.invoke(closeDetail);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

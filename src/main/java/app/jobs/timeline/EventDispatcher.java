@@ -5,13 +5,13 @@
  */
 package app.jobs.timeline;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.radiator.RadiatorEvent;
 import radiator.selection2.RadiatorSelectionAction;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
 
-public final class EventDispatcher implements FunctionTypes.Function0 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
     public final Object receiver;
     public final int kind;
 
@@ -39,7 +39,7 @@ public final class EventDispatcher implements FunctionTypes.Function0 {
             // calls it with false. As in the other branches, a receiver of another type throws
             // ClassCastException.
             default: {
-                ((FunctionTypes.Function1)this.receiver).invoke(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1)this.receiver).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

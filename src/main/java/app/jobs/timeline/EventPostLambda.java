@@ -7,7 +7,7 @@ package app.jobs.timeline;
 import appointments.Appointment;
 import app.jobs.timeline.JobCardClicked;
 
-public final class EventPostLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class EventPostLambda implements kotlin.jvm.functions.Function0 {
     public final AppointmentHandler onEvent;
     public final Appointment appointment;
 
@@ -23,6 +23,6 @@ public final class EventPostLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         // JobCardClicked.
         final JobCardClicked jobCardClicked = new JobCardClicked(this.appointment);
         onEvent.invoke(jobCardClicked);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

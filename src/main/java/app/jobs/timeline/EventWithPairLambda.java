@@ -8,7 +8,7 @@ import appointments.Appointment;
 import appointments.Customer;
 import app.jobs.timeline.TextCustomer;
 
-public final class EventWithPairLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class EventWithPairLambda implements kotlin.jvm.functions.Function0 {
     public final AppointmentHandler onEvent;
     public final Customer source;
     public final Appointment appointment;
@@ -30,6 +30,6 @@ public final class EventWithPairLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         // event carries that field's value at call time.
         final TextCustomer textCustomer = new TextCustomer(this.source.phoneNumber, this.appointment);
         onEvent.invoke(textCustomer);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ package app.jobs.timeline;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.core.Unit;
+import kotlin.Unit;
 import app.workorders.AppointmentModel;
 
-public final class FormFieldContentUpdater implements FunctionTypes.Function2 {
+public final class FormFieldContentUpdater implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final AppointmentModel.Activity2 activity;
     public final AppointmentModel.Activity2 secondActivity;

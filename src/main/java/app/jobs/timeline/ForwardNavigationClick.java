@@ -6,16 +6,16 @@ package app.jobs.timeline;
 
 import app.temporal.CalendarDate;
 import datetime.DateTimeMathKt;
-import lambdas.Lambda0;
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import shared.NoValue;
 
-public final class ForwardNavigationClick implements Lambda0 {
+public final class ForwardNavigationClick implements Function0 {
     public final CalendarDate $date;
-    public final Lambda1 $onEvent;
-    public final Lambda1 $onDateChange;
+    public final Function1 $onEvent;
+    public final Function1 $onDateChange;
 
-    public ForwardNavigationClick(Lambda1 onEvent, Lambda1 onDateChange, CalendarDate date) {
+    public ForwardNavigationClick(Function1 onEvent, Function1 onDateChange, CalendarDate date) {
         this.$onEvent = onEvent;
         this.$onDateChange = onDateChange;
         this.$date = date;

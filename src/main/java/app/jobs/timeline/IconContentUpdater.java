@@ -7,9 +7,9 @@ package app.jobs.timeline;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.core.Unit;
+import kotlin.Unit;
 
-public final class IconContentUpdater implements FunctionTypes.Function2 {
+public final class IconContentUpdater implements kotlin.jvm.functions.Function2 {
     public final ImageVector icon;
     public final String title;
     public final int changed;

@@ -11,10 +11,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function2;
 import shared.NoValue;
 
-public final class JobDocumentItem implements Lambda2 {
+public final class JobDocumentItem implements Function2 {
     public final AppointmentHandler $content;
     public final int $$changed;
     public final boolean $enabled;

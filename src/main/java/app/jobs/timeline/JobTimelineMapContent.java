@@ -16,11 +16,11 @@ import java.util.ArrayList;
 
 import jobdata.GeoLocation;
 import map.MapRegion;
-import lambdas.Lambda1;
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import shared.NoValue;
 
-public final class JobTimelineMapContent implements Lambda2 {
+public final class JobTimelineMapContent implements Function2 {
     public final ComposableLambda $content;
     public final PaddingValues $contentPadding;
     public final GeoLocation $location;
@@ -28,11 +28,11 @@ public final class JobTimelineMapContent implements Lambda2 {
     public final int $defaults;
     public final ArrayList $items;
     public final Modifier $modifier;
-    public final Lambda1 $onSelect;
+    public final Function1 $onSelect;
     public final boolean $selected;
     public final MapRegion $viewState;
 
-    public JobTimelineMapContent(GeoLocation location, ArrayList items, boolean selected, MapRegion viewState, Lambda1 onSelect, Modifier modifier, PaddingValues contentPadding, ComposableLambda content, int i, int i2) {
+    public JobTimelineMapContent(GeoLocation location, ArrayList items, boolean selected, MapRegion viewState, Function1 onSelect, Modifier modifier, PaddingValues contentPadding, ComposableLambda content, int i, int i2) {
         this.$location = location;
         this.$items = items;
         this.$selected = selected;

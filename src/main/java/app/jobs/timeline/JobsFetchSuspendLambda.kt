@@ -34,8 +34,8 @@ internal class JobsFetchSuspendLambda(
             updateLoading(true)
             val apolloClient = presenter.sessionStore.api.dataSource.apolloClient
             // Emits the cached statuses first, then the ones from the network.
-            rdUCE7NlLJ.szEpMBZRKv(apolloClient, AppointmentStatusesQuery(resourceId, fromDate, toDate))
-                .oWf6dXXGn7(cache.fetch.NvHkYJTaLX.CacheAndNetwork)
+            com.apollographql.apollo3.ApolloCall(apolloClient, AppointmentStatusesQuery(resourceId, fromDate, toDate))
+                .oWf6dXXGn7(com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheAndNetwork)
                 .hqN3gAXSLB()
                 .map { response -> response.data }
                 .collect { data ->

@@ -6,16 +6,16 @@
 package app.jobs.timeline;
 
 import androidx.compose.ui.text.AnnotatedString;
-import app.collections.CollectionUtils;
-import app.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.workorders.AppointmentModel;
 
-public final class LinkClickHandler implements FunctionTypes.Function1 {
+public final class LinkClickHandler implements kotlin.jvm.functions.Function1 {
     public final AnnotatedString annotatedString;
-    public final FunctionTypes.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final AppointmentModel.JobNotification notification;
 
-    public LinkClickHandler(final AnnotatedString annotatedString, final FunctionTypes.Function1 onAction, final AppointmentModel.JobNotification notification) {
+    public LinkClickHandler(final AnnotatedString annotatedString, final kotlin.jvm.functions.Function1 onAction, final AppointmentModel.JobNotification notification) {
         this.annotatedString = annotatedString;
         this.onAction = onAction;
         this.notification = notification;
@@ -27,7 +27,7 @@ public final class LinkClickHandler implements FunctionTypes.Function1 {
         // inside a "view" span covering 0–9 matches, while offset 15 outside it returns early.
         final int index = (int)p;
         // Only clicks on text annotated as "view" open the job
-        if ((AnnotatedString.Range<String>) CollectionUtils.firstOrNull(this.annotatedString.getStringAnnotations("view", index, index)) == null) {
+        if ((AnnotatedString.Range<String>) CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("view", index, index)) == null) {
             return Unit.INSTANCE;
         }
         final JobAction.OpenJobFromNotification openJobFromNotification = new JobAction.OpenJobFromNotification(this.notification.appointmentId);

@@ -8,11 +8,11 @@ package app.jobs.timeline;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-public final class ListColumnContentUpdater implements FunctionTypes.Function2 {
+public final class ListColumnContentUpdater implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
     public final ColumnScopeInstance columnScope;
     public final SafeEventForwarder forwarder;

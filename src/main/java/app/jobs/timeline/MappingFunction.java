@@ -9,7 +9,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData;
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionKt;
 import io.intercom.android.sdk.tickets.list.ui.TicketsScreenKt;
 
-public final class MappingFunction implements fKHwz5eNUd.v3xYJknh9t {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public MappingFunction(int i) {

@@ -7,14 +7,14 @@
 package app.jobs.timeline;
 
 import androidx.compose.runtime.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.MainApplication;
 import app.environment.SharedPrefsEnvironmentPreferences;
 import app.intercom.navigation.Preferences2;
 import app.ui.workorder.FlagAction;
 import circuit.CircuitNavigator;
 
-public final class MultiActionLambda implements FunctionTypes.Function0 {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object receiver;
 

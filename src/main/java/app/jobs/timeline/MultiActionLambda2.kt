@@ -32,10 +32,10 @@ class MultiActionLambda2(val owner: Any?, val caseId: Int) : Function1<Any?, Any
         // the element name, in the map's iteration order.
         1 -> {
             val current = p as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-            val visitedAwlState = (owner as b0.f9IA2RrCp7<*>).GMysBDdal1
+            val visitedAwlState = (owner as kotlinx.serialization.SealedClassSerializer<*>).serialName2Serializer
 
             visitedAwlState.entries.forEach { (key, value) ->
-                current.element(key, (value as b0.JhQRUCJR4R<*>).descriptor)
+                current.element(key, (value as kotlinx.serialization.KSerializer<*>).descriptor)
             }
             Unit
         }

@@ -17,7 +17,7 @@ import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
 import java.util.List;
 
-public final class MultiStateLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class MultiStateLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -33,12 +33,12 @@ public final class MultiStateLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                 Boolean value = true;
                 final MutableState mutableState = (MutableState) target;
                 mutableState.setValue(value);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 final FlowSource flowSource = (FlowSource) target;
                 final app.workorder.SDcwVZbigr flow = flowSource.getFlow();
-                final P.JhQRUCJR4R dispatcher = I.ekGucnsIDZ.oWf6dXXGn7;
-                final P.szEpMBZRKv ioDispatcher = P.szEpMBZRKv.ISiH2uXRL0;
+                final kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = (kotlinx.coroutines.scheduling.DefaultScheduler) kotlinx.coroutines.Dispatchers.getDefault();
+                final kotlinx.coroutines.scheduling.DefaultIoScheduler ioDispatcher = kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE;
                 // The flow and ioDispatcher are combined into the object that FlowState receives,
                 // and every call builds a new FlowState.
                 final aK9V9dYEFo.t0ylTHXVJN dispatchedFlow = new aK9V9dYEFo.t0ylTHXVJN(flow, ioDispatcher);
@@ -46,7 +46,7 @@ public final class MultiStateLambda implements fKHwz5eNUd.ZNaHB9qhhe {
             case 2:
                 // The State is read on every call and its current callback is invoked. The result
                 // must be a Number, which is narrowed to float, so a Double of 2.5 yields 2.5f.
-                return ((Number) ((fKHwz5eNUd.ZNaHB9qhhe) ((State) target).getValue()).invoke()).floatValue();
+                return ((Number) ((kotlin.jvm.functions.Function0) ((State) target).getValue()).invoke()).floatValue();
             case 3:
                 final List nodes = (List) target;
                 // Only the first element is used; an empty list throws IndexOutOfBoundsException.

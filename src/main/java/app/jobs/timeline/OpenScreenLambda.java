@@ -8,7 +8,7 @@ import appointments.Appointment;
 import jobsevent.OpenDetail;
 import jobsevent.TimelineEvent;
 
-public final class OpenScreenLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class OpenScreenLambda implements kotlin.jvm.functions.Function0 {
     public final AppointmentHandler onEvent;
     public final Appointment appointment;
 
@@ -26,6 +26,6 @@ public final class OpenScreenLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         // with CloseDetail.
         final OpenDetail openDetail = new OpenDetail(this.appointment);
         onEvent.invoke(openDetail);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,18 +9,18 @@ package app.jobs.timeline;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.temporal.Schedule;
 
-public final class PairContentUpdater implements FunctionTypes.Function2 {
+public final class PairContentUpdater implements kotlin.jvm.functions.Function2 {
     public final Schedule.CalendarDate startDate;
     public final Schedule.CalendarDate endDate;
-    public final FunctionTypes.Function1 onStartDateChange;
-    public final FunctionTypes.Function1 onEndDateChange;
-    public final FunctionTypes.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onStartDateChange;
+    public final kotlin.jvm.functions.Function1 onEndDateChange;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final int changed;
 
-    public PairContentUpdater(final Schedule.CalendarDate startDate, final Schedule.CalendarDate endDate, final FunctionTypes.Function1 onStartDateChange, final FunctionTypes.Function1 onEndDateChange, final FunctionTypes.Function0 onClose, final int changed) {
+    public PairContentUpdater(final Schedule.CalendarDate startDate, final Schedule.CalendarDate endDate, final kotlin.jvm.functions.Function1 onStartDateChange, final kotlin.jvm.functions.Function1 onEndDateChange, final kotlin.jvm.functions.Function0 onClose, final int changed) {
         this.startDate = startDate;
         this.endDate = endDate;
         this.onStartDateChange = onStartDateChange;

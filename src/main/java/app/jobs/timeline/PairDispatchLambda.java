@@ -9,10 +9,10 @@ import app.jobs.timeline.MainCtaClicked;
 import app.jobs.timeline.OpenJob;
 import jobdata.TimeLineItem;
 import jobdata.TimeLineViewModel;
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
 import shared.NoValue;
 
-public final class PairDispatchLambda implements Lambda0 {
+public final class PairDispatchLambda implements Function0 {
     public final AppointmentHandler $consumer;
     public final TimeLineItem $item;
     public final TimeLineViewModel $tl;

@@ -11,16 +11,16 @@ import java.util.List;
 
 import app.jobs.timeline.OpenJobFromNotification;
 import app.workorders.JobNotification;
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 import listutils.ListQueries;
 import shared.NoValue;
 
-public final class RetryAnnotationClick implements Lambda1 {
+public final class RetryAnnotationClick implements Function1 {
     public final AnnotatedString $text;
-    public final Lambda1 $onAction;
+    public final Function1 $onAction;
     public final JobNotification $notification;
 
-    public RetryAnnotationClick(AnnotatedString string, Lambda1 onAction, JobNotification notification) {
+    public RetryAnnotationClick(AnnotatedString string, Function1 onAction, JobNotification notification) {
         this.$text = string;
         this.$onAction = onAction;
         this.$notification = notification;

@@ -10,9 +10,9 @@ package app.jobs.timeline;
 import com.mapbox.api.directions.v5.models.AutoValue_RouteOptions;
 import com.mapbox.api.directions.v5.models.I5tyqiQ51l;
 
-import app.collections.EmptyList;
-import app.collections.Lists;
-import app.core.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import app.coroutines.util.CoroutineScope2;
 import map.NavigationHolder;
 import app.routing2.RoutingRequest;
@@ -24,7 +24,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-public final class RouteRequestHandler implements FunctionTypes.Function1 {
+public final class RouteRequestHandler implements kotlin.jvm.functions.Function1 {
     public final CoroutineScope2 scope;
     public final List coordinates;
     public final NavigationHolder navigationHolder;
@@ -46,8 +46,8 @@ public final class RouteRequestHandler implements FunctionTypes.Function1 {
             b.erMl8ZvCkw = "polyline6";
             // Six names are joined with list2's three first and list's three after them, giving
             // congestion_numeric,maxspeed,closure,speed,duration,distance.
-            final List list = Lists.listOf(new String[]{"speed", "duration", "distance"});
-            final ArrayList<String> list2 = Lists.arrayListOf(new String[]{"congestion_numeric", "maxspeed", "closure"});
+            final List list = CollectionsKt.listOf(new String[]{"speed", "duration", "distance"});
+            final ArrayList<String> list2 = CollectionsKt.arrayListOf(new String[]{"congestion_numeric", "maxspeed", "closure"});
             list2.addAll((Collection<? extends String>)list);
             b.WYIcNKPa2D = Joiner.join(",", list2);
             final Boolean bTrue = Boolean.TRUE;

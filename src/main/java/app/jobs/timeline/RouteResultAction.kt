@@ -19,13 +19,13 @@ class RouteResultAction(val payload: Any?, val kind: Int) : Function1<Any?, Any?
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
             val mapboxNavigation = p1 as S7fcFNkzdg.wiDq9Ypjtp
-            val logger = T3Uc4eLUFp.zO1Z8PpC55.AFzIZisIiw
+            val logger = co.touchlab.kermit.Logger.Companion
             val routes = this.payload as ArrayList<*>
             val message = "Setting navigation routes $routes"
-            val severity = T3Uc4eLUFp.N6gKXI8dMk.Info
+            val severity = co.touchlab.kermit.Severity.Info
             // The message is logged only when the logger's threshold compares at or below Info.
-            if (logger.oWf6dXXGn7.oWf6dXXGn7.compareTo(severity) <= 0) {
-                logger.oWf6dXXGn7(severity, "", message, null)
+            if (logger.config.minSeverity.compareTo(severity) <= 0) {
+                logger.processLog(severity, "", message, null)
             }
             mapboxNavigation.ufxzNHfdgD(routes, 0, null)
             Unit
@@ -35,7 +35,7 @@ class RouteResultAction(val payload: Any?, val kind: Int) : Function1<Any?, Any?
             Unit
         }
         2 -> {
-            (p1 as NemhtdJJlu.giMCYe6kMM).bindString(0, this.payload as String)
+            (p1 as app.cash.sqldelight.db.SqlPreparedStatement).bindString(0, this.payload as String)
             Unit
         }
         else -> oWf6dXXGn7(this.payload as MutableState<*>, p1 as ContentDrawScope)

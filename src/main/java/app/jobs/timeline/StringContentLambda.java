@@ -10,19 +10,19 @@ import androidx.compose.ui.Modifier;
 
 import app.temporal.DateStyles;
 import app.timeline2.HomeTimeline;
-import lambdas.Lambda0;
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import shared.NoValue;
 
-public final class StringContentLambda implements Lambda2 {
+public final class StringContentLambda implements Function2 {
     public final DateStyles $stateHolder;
     public final Modifier $modifier;
     public final HomeTimeline.CacheInfo $cacheInfo;
-    public final Lambda0 $onBack;
+    public final Function0 $onBack;
     public final String $title;
     public final int $changed;
 
-    public StringContentLambda(String str, HomeTimeline.CacheInfo cacheInfo, DateStyles stateHolder, Lambda0 onBack, Modifier modifier, int i) {
+    public StringContentLambda(String str, HomeTimeline.CacheInfo cacheInfo, DateStyles stateHolder, Function0 onBack, Modifier modifier, int i) {
         this.$title = str;
         this.$cacheInfo = cacheInfo;
         this.$stateHolder = stateHolder;

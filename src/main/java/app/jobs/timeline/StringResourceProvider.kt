@@ -28,16 +28,16 @@ internal class StringResourceProvider(
             // the second has an empty qualifier set and points to the unqualified values folder of
             // the same module.
             2 -> {
-                W0.MHQiUJGdYW(
+                org.jetbrains.compose.resources.StringResource(
                     "string:was_coverage_available",
                     setOf(
-                        W0.JBw4ceDvdv(
+                        org.jetbrains.compose.resources.ResourceItem(
                             BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                             "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                             3615L,
                             54L,
                         ),
-                        W0.JBw4ceDvdv(
+                        org.jetbrains.compose.resources.ResourceItem(
                             emptySet(),
                             "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                             3519L,
@@ -50,16 +50,16 @@ internal class StringResourceProvider(
             // Same two-entry shape for a home-module key; the numbers differ between the German
             // and default files, so each entry keeps its own pair rather than sharing one.
             3 -> {
-                W0.MHQiUJGdYW(
+                org.jetbrains.compose.resources.StringResource(
                     "string:job_details_no_appointment_details",
                     setOf(
-                        W0.JBw4ceDvdv(
+                        org.jetbrains.compose.resources.ResourceItem(
                             BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                             "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                             4237L,
                             86L,
                         ),
-                        W0.JBw4ceDvdv(
+                        org.jetbrains.compose.resources.ResourceItem(
                             emptySet(),
                             "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                             4127L,
@@ -72,16 +72,16 @@ internal class StringResourceProvider(
             else -> {
                 // Every type other than 0 to 3 lands here, so an unexpected type silently yields
                 // this core resource descriptor instead of failing.
-                W0.MHQiUJGdYW(
+                org.jetbrains.compose.resources.StringResource(
                     "string:metering_status_check_header",
                     setOf(
-                        W0.JBw4ceDvdv(
+                        org.jetbrains.compose.resources.ResourceItem(
                             BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                             "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                             1279L,
                             64L,
                         ),
-                        W0.JBw4ceDvdv(
+                        org.jetbrains.compose.resources.ResourceItem(
                             emptySet(),
                             "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                             1191L,

@@ -23,11 +23,11 @@ internal class SwitchLambda(private val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val target = p1 as LhRWmTmQzv.MRb4L4vo7l
+                val target = p1 as kotlin.reflect.KClass
                 // Tries b0.v3xYJknh9t.ISiH2uXRL0 first and falls back to b0.giMCYe6kMM only when
                 // the RwBNKBHzWi check passes; a null result skips the c0 call and returns null.
-                val resolved = b0.v3xYJknh9t.ISiH2uXRL0(target)
-                    ?: if (serializers.RwBNKBHzWi.hqN3gAXSLB(target)) b0.giMCYe6kMM(target) else null
+                val resolved = kotlinx.serialization.SerializersKt.serializerOrNull(target)
+                    ?: if (serializers.RwBNKBHzWi.hqN3gAXSLB(target)) kotlinx.serialization.PolymorphicSerializer(target) else null
                 resolved?.let { c0.ZNaHB9qhhe.ISiH2uXRL0(it) }
             }
             3 -> {

@@ -13,18 +13,18 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import app.core.Unit;
+import kotlin.Unit;
 import forceupdate.state.ToggleSelection;
 import app.ui.compose2.ToggleSelectionFormFieldKt;
 
-public final class SwitchableContentUpdater implements FunctionTypes.Function2 {
+public final class SwitchableContentUpdater implements kotlin.jvm.functions.Function2 {
     /**
      * Only the constructors set this, to 0 for the job-list one or 1 for the toggle-selection one.
      * invoke sends every value other than 1 to the job-list branch.
      */
     public final int kind;
     public final Object content;
-    public final FunctionTypes.Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final Modifier.Companion modifier;
     public final boolean firstOption;
     public final boolean secondOption;
@@ -45,7 +45,7 @@ public final class SwitchableContentUpdater implements FunctionTypes.Function2 {
      * follows LaterJobs. As a result, firstOption and secondOption fill different argument
      * positions in each call.
      */
-    public SwitchableContentUpdater(final ToggleSelection selection, final FunctionTypes.Function1 onEvent, final Modifier.Companion modifier, final boolean firstOption, final boolean secondOption, final int changed) {
+    public SwitchableContentUpdater(final ToggleSelection selection, final kotlin.jvm.functions.Function1 onEvent, final Modifier.Companion modifier, final boolean firstOption, final boolean secondOption, final int changed) {
         this.kind = 1;
         this.content = selection;
         this.onEvent = onEvent;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-public final class WorkOrderStateLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class WorkOrderStateLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object state;
     public final Object workOrder;
@@ -37,14 +37,14 @@ public final class WorkOrderStateLambda implements fKHwz5eNUd.OC1IJML8vv {
                 Composer composer = (Composer) p1;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 JobsScreenKt.OpenJobsScreen((JobsState) state, (Modifier.Companion) workOrder, composer, flags);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 // Both branches adjust the stored flags the same way, setting bit 1 before
                 // updateChangedFlags.
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ((WorkOrderSection) state).Content((WorkOrderState) workOrder, composer2, flags2);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

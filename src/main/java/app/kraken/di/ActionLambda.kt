@@ -26,7 +26,7 @@ class ActionLambda(
             // A fresh Job is added to the dispatcher on every call, so each resulting context gets
             // its own job rather than sharing one.
             val s = Jobs.newJob()
-            I.P4S6QS1bQs.oWf6dXXGn7(d.dispatcher.plus(s))
+            kotlinx.coroutines.CoroutineScope(d.dispatcher.plus(s))
         }
         1 -> {
             Answer.MediaAnswer.MediaItem.oWf6dXXGn7(owner as Answer.MediaAnswer.MediaItem)

@@ -369,24 +369,24 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         // The HttpFileClient pairs a new ContextProvider with the shared client.
         val fileClient = HttpFileClient(
             contextProvider,
-            httpClient = httpClient as MJvn7mg0eS.ZNaHB9qhhe,
+            httpClient = httpClient as io.ktor.client.HttpClient,
         )
         // A new builder on every call, so every HttpClientService gets its own ApiService
         // instance.
-        val retrofitBuilder = o1.rN5n5NfjCw.szEpMBZRKv()
-        retrofitBuilder.AFzIZisIiw("https://not-used.com")
-        retrofitBuilder.oWf6dXXGn7 = m0.Tj6cuhj33I(m0.Tj6cuhj33I.ZNaHB9qhhe())
+        val retrofitBuilder = retrofit2.Retrofit.Builder()
+        retrofitBuilder.baseUrl("https://not-used.com")
+        retrofitBuilder.callFactory(okhttp3.OkHttpClient(okhttp3.OkHttpClient.Builder()))
         // Installs a converter for the JSON media type given below, which sets how ApiService
         // request and response bodies are serialised.
-        retrofitBuilder.oWf6dXXGn7(
+        retrofitBuilder.addConverterFactory(
             q1.JhQRUCJR4R.oWf6dXXGn7(
-                g0.JhQRUCJR4R.ISiH2uXRL0,
-                m0.lKNvEL2NqN.ZNaHB9qhhe.oWf6dXXGn7("application/json; charset=UTF8"),
+                kotlinx.serialization.json.Json.Default,
+                okhttp3.MediaType.Companion.get("application/json; charset=UTF8"),
             ),
         )
         // The finished builder creates the ApiService implementation. ApiServiceWrapper then wraps
         // it for HttpClientService.
-        val api: ApiService = retrofitBuilder.hqN3gAXSLB().AFzIZisIiw(ApiService::class.java)
+        val api: ApiService = retrofitBuilder.build().create(ApiService::class.java)
         return HttpClientService(
             fileClient,
             ApiServiceWrapper(api),
@@ -678,15 +678,15 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         "app.kraken.`field`.feature.workorder.domain.repository.WorkOrderMeteringRepository",
     ) as WorkOrderMeteringRepository
 
-    fun getApplicationCoroutineScope(): I.SDcwVZbigr = instanceRegistry.getOrCreate(
+    fun getApplicationCoroutineScope(): kotlinx.coroutines.CoroutineScope = instanceRegistry.getOrCreate(
         ApplicationCoroutineScopeFactory(this, 0),
         "@ApplicationCoroutineScopekotlinx.coroutines.CoroutineScope",
-    ) as I.SDcwVZbigr
+    ) as kotlinx.coroutines.CoroutineScope
 
-    fun getAuthenticatedApolloClient(): graphql.client.JhQRUCJR4R = instanceRegistry.getOrCreate(
+    fun getAuthenticatedApolloClient(): com.apollographql.apollo.ApolloClient = instanceRegistry.getOrCreate(
         ApolloClientFactory(this),
         "@AuthenticatedApolloClientcom.apollographql.apollo.ApolloClient",
-    ) as graphql.client.JhQRUCJR4R
+    ) as com.apollographql.apollo.ApolloClient
 
     /**
      * The shared AppointmentRepository, cached under its type-name key.

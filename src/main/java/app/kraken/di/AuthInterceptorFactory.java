@@ -9,7 +9,7 @@ import app.network.apollo.interceptor.AuthenticationInterceptor;
 
 import app.kraken.connectivity.TerritoryEnvironmentResolver;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthInterceptorFactory implements Function0 {
     public final AdditionalLocationViewModel additionalLocationViewModel;

@@ -4,8 +4,8 @@
  */
 package app.kraken.di;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.jobs.events.JobsEventBus;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
 
 public class LaunchDarklyClientProvider(
     @JvmField val graph: AppGraphImpl,
-    @JvmField val handle: kotlin.jvm.internal.wrlWluLmTu,
+    @JvmField val handle: kotlin.jvm.internal.Ref.ObjectRef<*>,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         val registry = graph.registry

@@ -22,8 +22,8 @@ import abortjob.form.AbortJobEventCollector;
 
 import app.appointments.FlowPair;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.meter.details.WorkOrderSyncReporter;
 

@@ -23,7 +23,7 @@ class ScreenLambda(
             val rc = m.flagConfiguration()
             val fl = m.primaryLdContext()
             val dp = m.secondaryLdContext()
-            val ur = state as kotlin.jvm.internal.wrlWluLmTu
+            val ur = state as kotlin.jvm.internal.Ref.ObjectRef<*>
             // The user repository, authentication and form dependencies are wrapped in lazy, so
             // each is created only when the client first reads it. Here the repository is reached
             // through the container's instance cache using the holder.
@@ -33,7 +33,7 @@ class ScreenLambda(
             createFeatureFlagClient(FeatureFlagDependencies(rc, m.application, fl, dp, c, z, f))
         }
         else -> {
-            ConversationScreenKt.CK1RqzmXCY(owner as I.SDcwVZbigr, state as MutableState<*>)
+            ConversationScreenKt.CK1RqzmXCY(owner as kotlinx.coroutines.CoroutineScope, state as MutableState<*>)
         }
     }
 }

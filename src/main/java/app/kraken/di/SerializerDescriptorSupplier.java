@@ -9,7 +9,7 @@ package app.kraken.di;
 import app.environment.DefaultEnvironmentManager;
 import app.environment.EnvironmentPreferences;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.jobs.timeline.JobsListState;
 

@@ -5,14 +5,14 @@
  */
 package app.kraken.di;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.dispatch.CoroutineDispatchers;
 import app.coroutines.keys.CoroutineElement;
 import app.coroutines.keys.IoDispatcher;
 import app.coroutines.scope.ScopeDefaults;
 import app.coroutines.util.DispatcherHolder;
 import app.coroutines.util.ScopeHolder;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceDelegate implements Function0 {
     public final int classId;

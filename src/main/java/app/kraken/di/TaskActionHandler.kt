@@ -71,7 +71,7 @@ class TaskActionHandler(
             Unit
         }
         else -> {
-            val gm = p1 as NemhtdJJlu.JhQRUCJR4R
+            val gm = p1 as app.cash.sqldelight.db.SqlCursor
             // Columns 0 to 2 must be non-null or !! throws NullPointerException; columns 3 to 5
             // may be null and pass through unchanged.
             val s0 = gm.getString(0)!!

@@ -18,7 +18,7 @@ import userrepo.UserRepository
 
 class UserRepositoryFactory(
     val appContext: KrakenApplication,
-    val dispatcher: kotlin.jvm.internal.wrlWluLmTu,
+    val dispatcher: kotlin.jvm.internal.Ref.ObjectRef<*>,
 ) : () -> Any {
     override fun invoke(): Any {
         val userDataStoreFactory = UserDataStoreFactory(appContext, 0)

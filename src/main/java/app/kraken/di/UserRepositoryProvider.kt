@@ -10,7 +10,7 @@ import repository.UserRepository
 /** Resolves the user repository through the container's instance cache. */
 class UserRepositoryProvider(
     @JvmField val container: AdditionalLocationViewModel,
-    @JvmField val holder: kotlin.jvm.internal.wrlWluLmTu,
+    @JvmField val holder: kotlin.jvm.internal.Ref.ObjectRef<*>,
 ) : Function0<Any> {
     override fun invoke(): Any {
         val m = this.container

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class ComposeTraceRunner {
-    public static boolean invokeAndCheckTrace(Composer composer, int key, fKHwz5eNUd.OC1IJML8vv function) {
+    public static boolean invokeAndCheckTrace(Composer composer, int key, kotlin.jvm.functions.Function2 function) {
         function.invoke(composer, Integer.valueOf(key));
         // The trace flag is read only after the lambda has run.
         return ComposerKt.isTraceInProgress();

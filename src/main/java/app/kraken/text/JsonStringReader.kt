@@ -4,8 +4,8 @@
  */
 package app.kraken.text
 
-import GMJzlTO4TQ.f9IA2RrCp7
-import MMXeGv0VpZ.lKNvEL2NqN
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import java.io.IOException
@@ -21,9 +21,9 @@ object JsonStringReader {
     @JvmStatic
     @Throws(IOException::class)
     fun readStringToken(
-        reader: f9IA2RrCp7,
+        reader: JsonReader,
         name: String,
-        adapters: lKNvEL2NqN,
+        adapters: CustomScalarAdapters,
         label: String,
     ): String {
         // The !! throws NullPointerException if nextString returns null.

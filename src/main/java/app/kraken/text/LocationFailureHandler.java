@@ -24,7 +24,7 @@ public final class LocationFailureHandler implements OnFailureListener {
         return pathBuilder.getNodes();
     }
 
-    public static void encodeByteElement(byte value, e0.MRb4L4vo7l encoder, d0.giMCYe6kMM descriptor, int index, ByteWrapper.ByteWrapperDescriptor serializer) {
+    public static void encodeByteElement(byte value, kotlinx.serialization.encoding.CompositeEncoder encoder, kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, ByteWrapper.ByteWrapperDescriptor serializer) {
         // The raw byte is wrapped in ByteWrapper so the given serializer can write it at index
         // within descriptor.
         encoder.encodeSerializableElement(descriptor, index, serializer, new ByteWrapper(value));

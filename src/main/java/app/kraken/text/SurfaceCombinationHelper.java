@@ -26,7 +26,7 @@ public final class SurfaceCombinationHelper {
         surfaceCombination.addSurfaceConfig(SurfaceConfig.create(configType2, configSize2));
     }
 
-    public static void invokeAndEndGroup(int key, fKHwz5eNUd.RczcCSDypy content, ItemScope itemScope, Composer composer) {
+    public static void invokeAndEndGroup(int key, kotlin.jvm.functions.Function3 content, ItemScope itemScope, Composer composer) {
         content.invoke(itemScope, composer, Integer.valueOf(key));
         // Closes a replace group the caller opened. It runs after content so that the content's
         // nodes fall inside the group.

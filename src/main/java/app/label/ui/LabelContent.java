@@ -5,15 +5,15 @@
  */
 package app.label.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelContent implements OC1IJML8vv {
+public final class LabelContent implements Function2 {
     public final String $text;
     public final Modifier.Companion $modifier;
     public final AppointmentStatus2 $type;
@@ -36,6 +36,6 @@ public final class LabelContent implements OC1IJML8vv {
         Modifier.Companion companion = this.$modifier;
         AppointmentStatus2 appointmentStatus2 = this.$type;
         PromptComponentKt.PromptComponent(this.$text, companion, appointmentStatus2, composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import components.ComponentHolder
 import components.ComponentOption
 import components.ComponentPredicate
 import components.Variant
-import k0.szEpMBZRKv
+import kotlinx.serialization.modules.PolymorphicModuleBuilder
 import settings.AppointmentState
 import settings.AssetInsertCallback
 import settings.BoxSetting
@@ -47,7 +47,7 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (caseId) {
             0 -> {
-                val configuration = p1 as g0.f9IA2RrCp7
+                val configuration = p1 as kotlinx.serialization.json.JsonBuilder
 
                 // All three flags are set to true unconditionally, before any serializer is
                 // registered; nothing in this method reads them back.
@@ -56,54 +56,54 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                 configuration.OZf7yfl4s0 = true
 
                 // Each polymorphic hierarchy is registered with its subclasses and, where present, a fallback deserializer.
-                val serializers = k0.f9IA2RrCp7()
+                val serializers = kotlinx.serialization.modules.SerializersModuleBuilder()
 
                 // Every block follows the same order: szEpMBZRKv opens a builder for a base class,
                 // hqN3gAXSLB adds subclass pairs inside apply, AFzIZisIiw is optionally called
                 // last, and oWf6dXXGn7 adds the builder to serializers. A new subclass belongs
                 // inside its base class's apply block, before oWf6dXXGn7 runs.
-                szEpMBZRKv(AnalyticsInstance::class)
+                PolymorphicModuleBuilder(AnalyticsInstance::class)
                 .apply {
                     // Each pair is a subclass KClass and the generated serializer of that same
                     // class; the two arguments must name one type.
-                    hqN3gAXSLB(
+                    subclass(
                         DynamicWorkOrderViewModel::class,
                         DynamicWorkOrderViewModel.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ContinuationDispatch::class,
                         ContinuationDispatch.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AppointmentWorkOrder::class,
                         AppointmentWorkOrder.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         JobsEvent::class,
                         JobsEvent.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComposableFooter::class,
                         ComposableFooter.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AppointmentHandler::class,
                         AppointmentHandler.serializer()
                     )
 
                     // Like the other AFzIZisIiw calls, this one comes after all the subclass pairs
                     // of its block and takes a fresh instance with case 0.
-                    AFzIZisIiw(CursorHeadingMapper(0))
-                }.oWf6dXXGn7(serializers)
+                    defaultDeserializer(CursorHeadingMapper(0))
+                }.buildTo(serializers)
 
 
-                szEpMBZRKv(LottieAsset::class).apply {
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(LottieAsset::class).apply {
+                    subclass(
                         AlertType::class,
                         AlertType.serializer()
                     )
@@ -111,30 +111,30 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                     // This is assets.AppointmentWorkOrder, a different class from the imported
                     // analytics.AppointmentWorkOrder registered above; the package prefix is what
                     // keeps them apart.
-                    hqN3gAXSLB(
+                    subclass(
                         assets.AppointmentWorkOrder::class,
                         assets.AppointmentWorkOrder.serializer()
                     )
 
-                    AFzIZisIiw(ComponentFieldMapper(0))
-                }.oWf6dXXGn7(serializers)
+                    defaultDeserializer(ComponentFieldMapper(0))
+                }.buildTo(serializers)
 
                 // SettingsState has the largest set. Several of its subclasses share simple names
                 // with the imported analytics and components classes, so the settings. prefix is
                 // required on AppointmentStatus2, AppointmentWorkOrder, ContinuationDispatch,
                 // JobsEvent, DynamicWorkOrderViewModel and ComposableFooter.
-                szEpMBZRKv(SettingsState::class).apply {
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(SettingsState::class).apply {
+                    subclass(
                         BoxSetting::class,
                         BoxSetting.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ClearStateOnClick::class,
                         ClearStateOnClick.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AppointmentState::class,
                         AppointmentState.serializer()
                     )
@@ -142,234 +142,234 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                     // settings.AppointmentStatus2 is a subclass here; the imported
                     // components.AppointmentStatus2 is a separate base class with its own block
                     // further down.
-                    hqN3gAXSLB(
+                    subclass(
                         settings.AppointmentStatus2::class,
                         settings.AppointmentStatus2.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ContentRenderer::class,
                         ContentRenderer.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         settings.AppointmentWorkOrder::class,
                         settings.AppointmentWorkOrder.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AssetInsertCallback::class,
                         AssetInsertCallback.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         settings.ContinuationDispatch::class,
                         settings.ContinuationDispatch.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         settings.JobsEvent::class,
                         settings.JobsEvent.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         Customer::class,
                         Customer.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         SettingsOption::class,
                         SettingsOption.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         settings.DynamicWorkOrderViewModel::class,
                         settings.DynamicWorkOrderViewModel.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         settings.ComposableFooter::class,
                         settings.ComposableFooter.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComponentUpdate::class,
                         ComponentUpdate.serializer()
                     )
 
-                    AFzIZisIiw(MetadataMapper(0))
-                }.oWf6dXXGn7(serializers)
+                    defaultDeserializer(MetadataMapper(0))
+                }.buildTo(serializers)
 
                 // The variants are registered in the order 1, 2, 4, 3, and the calls run in
                 // exactly that written order.
-                szEpMBZRKv(StateSource::class).apply {
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(StateSource::class).apply {
+                    subclass(
                         StateSourceVariant1::class,
                         StateSourceVariant1.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         StateSourceVariant2::class,
                         StateSourceVariant2.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         StateSourceVariant4::class,
                         StateSourceVariant4.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         StateSourceVariant3::class,
                         StateSourceVariant3.serializer()
                     )
 
-                    AFzIZisIiw(MenuMetricsMapper(0))
-                }.oWf6dXXGn7(serializers)
+                    defaultDeserializer(MenuMetricsMapper(0))
+                }.buildTo(serializers)
 
                 // IndexedItem's subclasses are nested types, so each one is named through the base
                 // class.
-                szEpMBZRKv(IndexedItem::class).apply {
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(IndexedItem::class).apply {
+                    subclass(
                         IndexedItem.Variant1::class,
                         IndexedItem.Variant1.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         IndexedItem.Variant2::class,
                         IndexedItem.Variant2.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         IndexedItem.Variant3::class,
                         IndexedItem.Variant3.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         IndexedItem.Variant4::class,
                         IndexedItem.Variant4.serializer()
                     )
 
                     // This is the last block that calls AFzIZisIiw; the six blocks after it
                     // register subclass pairs only.
-                    AFzIZisIiw(ComponentsLambda(0))
-                }.oWf6dXXGn7(serializers)
+                    defaultDeserializer(ComponentsLambda(0))
+                }.buildTo(serializers)
 
                 // Variant and the five base classes after it get no AFzIZisIiw call, so only their
                 // listed subclasses are added.
-                szEpMBZRKv(Variant::class).apply{
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(Variant::class).apply{
+                    subclass(
                         Variant.Variant1::class,
                         Variant.Variant1.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         Variant.Variant2::class,
                         Variant.Variant2.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         Variant.Variant3::class,
                         Variant.Variant3.serializer()
                     )
-                }.oWf6dXXGn7(serializers)
+                }.buildTo(serializers)
 
                 // This block is for components.AppointmentStatus2 and its nested SurveyContext,
                 // SurveyHolder and Variant3; it is unrelated to settings.AppointmentStatus2 in the
                 // SettingsState block.
-                szEpMBZRKv(AppointmentStatus2::class).apply{
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(AppointmentStatus2::class).apply{
+                    subclass(
                         AppointmentStatus2.SurveyContext::class,
                         AppointmentStatus2.SurveyContext.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AppointmentStatus2.SurveyHolder::class,
                         AppointmentStatus2.SurveyHolder.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AppointmentStatus2.Variant3::class,
                         AppointmentStatus2.Variant3.serializer()
                     )
-                }.oWf6dXXGn7(serializers)
+                }.buildTo(serializers)
 
                 // ComponentOption, AssetRepository and ComponentHolder each have their own nested
                 // Variant classes; the Variant1 to Variant4 names repeat across hierarchies, so
                 // the owner prefix is required.
-                szEpMBZRKv(ComponentOption::class).apply{
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(ComponentOption::class).apply{
+                    subclass(
                         ComponentOption.Variant1::class,
                         ComponentOption.Variant1.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComponentOption.Variant2::class,
                         ComponentOption.Variant2.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComponentOption.Variant3::class,
                         ComponentOption.Variant3.serializer()
                     )
-                }.oWf6dXXGn7(serializers)
+                }.buildTo(serializers)
 
-                szEpMBZRKv(AssetRepository::class).apply{
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(AssetRepository::class).apply{
+                    subclass(
                         AssetRepository.Variant1::class,
                         AssetRepository.Variant1.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AssetRepository.Variant2::class,
                         AssetRepository.Variant2.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         AssetRepository.Variant3::class,
                         AssetRepository.Variant3.serializer()
                     )
-                }.oWf6dXXGn7(serializers)
+                }.buildTo(serializers)
 
-                szEpMBZRKv(ComponentHolder::class).apply{
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(ComponentHolder::class).apply{
+                    subclass(
                         ComponentHolder.Variant1::class,
                         ComponentHolder.Variant1.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComponentHolder.Variant2::class,
                         ComponentHolder.Variant2.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComponentHolder.Variant3::class,
                         ComponentHolder.Variant3.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComponentHolder.Variant4::class,
                         ComponentHolder.Variant4.serializer()
                     )
-                }.oWf6dXXGn7(serializers)
+                }.buildTo(serializers)
 
                 // This is the final registration block, and it must stay above the hgp3cfvkdp call
                 // so that its two pairs are included.
-                szEpMBZRKv(ComponentPredicate::class).apply{
-                    hqN3gAXSLB(
+                PolymorphicModuleBuilder(ComponentPredicate::class).apply{
+                    subclass(
                         ComponentPredicate.FormCallbacks::class,
                         ComponentPredicate.FormCallbacks.serializer()
                     )
 
-                    hqN3gAXSLB(
+                    subclass(
                         ComponentPredicate.Variant2::class,
                         ComponentPredicate.Variant2.serializer()
                     )
-                }.oWf6dXXGn7(serializers)
+                }.buildTo(serializers)
 
                 // hgp3cfvkdp runs only after all eleven oWf6dXXGn7 calls, so the value stored in
                 // eJRiJnliMp covers every block; a registration placed after this line would be
                 // left out.
-                configuration.eJRiJnliMp = serializers.hgp3cfvkdp()
+                configuration.serializersModule = serializers.build()
             }
             else -> {
                 // Any caseId other than 0 reaches this branch, so p1 must be a (String) -> Unit.

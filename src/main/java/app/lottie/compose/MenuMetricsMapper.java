@@ -8,7 +8,7 @@ package app.lottie.compose;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.internal.NavBackStackEntryImpl;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.m5.conversation.metrics.MetricData;
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationTopAppBarKt;
@@ -16,7 +16,7 @@ import io.intercom.android.sdk.m5.conversation.ui.components.ConversationTopAppB
 import payloads.Payload;
 
 /* One-argument function that does one of several mappings, picked by $switching_field. */
-public final class MenuMetricsMapper implements v3xYJknh9t {
+public final class MenuMetricsMapper implements Function1 {
     public final int $switching_field;
 
     public MenuMetricsMapper(int i) {
@@ -29,7 +29,7 @@ public final class MenuMetricsMapper implements v3xYJknh9t {
         // cast.
         switch (this.$switching_field) {
             case 0:
-                return (b0.szEpMBZRKv) Payload.Body.Companion.serializer();
+                return (kotlinx.serialization.DeserializationStrategy) Payload.Body.Companion.serializer();
             case 1:
                 return NavBackStackEntryImpl.oWf6dXXGn7((CreationExtras) obj);
             default:

@@ -7,14 +7,14 @@ package app.lottie.compose;
 
 import settings.SettingsState;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.api.KotlinXConvertorFactory;
 import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem;
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationTopAppBarKt;
 
 /* One-argument function that does one of several mappings, picked by $switching_field. */
-public final class MetadataMapper implements v3xYJknh9t {
+public final class MetadataMapper implements Function1 {
     public final int $switching_field;
 
     public MetadataMapper(int i) {
@@ -26,9 +26,9 @@ public final class MetadataMapper implements v3xYJknh9t {
         switch (this.$switching_field) {
             case 0:
                 // The argument is not read in this case, so null is accepted.
-                return (b0.szEpMBZRKv) SettingsState.Data.Companion.serializer();
+                return (kotlinx.serialization.DeserializationStrategy) SettingsState.Data.Companion.serializer();
             case 1:
-                return KotlinXConvertorFactory.oWf6dXXGn7((g0.f9IA2RrCp7) obj);
+                return KotlinXConvertorFactory.oWf6dXXGn7((kotlinx.serialization.json.JsonBuilder) obj);
             default:
                 return ConversationTopAppBarKt.ISiH2uXRL0((HeaderMenuItem) obj);
         }

@@ -9,25 +9,25 @@
 package app.lottie.compose
 
 import BWh099rjs7.wiDq9Ypjtp
-import E1qGLQrkfQ.mRAjTHouJM
+import kotlin.Pair
 import PXL3aFhT9x.sMDxsXFg9B
-import Vk7YoJMSUa.Q3PpvK0FDI
-import W0.JBw4ceDvdv
-import W0.MHQiUJGdYW
+import coil3.util.ServiceLoaderComponentRegistry
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 import coil3.util.FetcherServiceLoaderTarget
-import g0.RczcCSDypy
-import wCUbLI55OE.K7Zz0t0qsP
-import wCUbLI55OE.jjFT7YhuzK
-import wCUbLI55OE.zRZrjBC3xN
+import kotlinx.serialization.json.JsonKt
+import kotlin.collections.emptySet
+import kotlin.collections.setOf
+import kotlin.collections.sortedWith
 
 class ProviderLambda(@JvmField val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (caseId) {
             // JsonConfigurator case 0 casts its argument to g0.f9IA2RrCp7, so it must only be
             // invoked with that configuration type.
-            0 -> RczcCSDypy.oWf6dXXGn7(JsonConfigurator(0))
+            0 -> JsonKt.Json(JsonConfigurator(0))
             // Pairs each loaded fetcher factory with its type; targets without a type are skipped.
-            1 -> zRZrjBC3xN.xcXJG2Nxtx(Q3PpvK0FDI.oWf6dXXGn7.value as List<*>, sMDxsXFg9B())
+            1 -> (ServiceLoaderComponentRegistry.oWf6dXXGn7.value as List<*>).sortedWith(sMDxsXFg9B())
                 .mapNotNullTo(ArrayList()) {
                     // Unchecked cast: every list element is taken to be a
                     // FetcherServiceLoaderTarget, and any other element throws ClassCastException
@@ -38,23 +38,23 @@ class ProviderLambda(@JvmField val caseId: Int) : () -> Any? {
                     val factory = target.factory()
                     val type = target.type()
 
-                    if (type == null) null else mRAjTHouJM(factory, type)
+                    if (type == null) null else Pair(factory, type)
                 }
 
             // The "de" entry comes first and the default entry second, and both refer to the same
             // key. The numeric values belong to their own file, so an entry's numbers must change
             // along with its file.
-            2 -> MHQiUJGdYW(
+            2 -> StringResource(
                 "string:work_order_job_map_label",
-                jjFT7YhuzK.nBDwKji2I6(
-                    JBw4ceDvdv(
+                setOf(
+                    ResourceItem(
                         wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4935L,
                         44L
                     ),
-                    JBw4ceDvdv(
-                        K7Zz0t0qsP.ISiH2uXRL0,
+                    ResourceItem(
+                        emptySet(),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         4795L,
                         44L
@@ -64,33 +64,33 @@ class ProviderLambda(@JvmField val caseId: Int) : () -> Any? {
 
             // Unlike case 2, the two entries here carry different second numbers, 82 and 86, so
             // the values cannot be copied from one locale's entry to the other.
-            3 -> MHQiUJGdYW(
+            3 -> StringResource(
                 "string:jobs_card_error_no_appointment_details",
-                jjFT7YhuzK.nBDwKji2I6(
-                    JBw4ceDvdv(
+                setOf(
+                    ResourceItem(
                         wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5252L,
                         82L
                     ),
-                    JBw4ceDvdv(
-                        K7Zz0t0qsP.ISiH2uXRL0,
+                    ResourceItem(
+                        emptySet(),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5070L,
                         86L
                     )
                 )
             )
-            else -> MHQiUJGdYW(
-                "string:base_unknown", jjFT7YhuzK.nBDwKji2I6(
-                    JBw4ceDvdv(
+            else -> StringResource(
+                "string:base_unknown", setOf(
+                    ResourceItem(
                         wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         732L,
                         32L
                     ),
-                    JBw4ceDvdv(
-                        K7Zz0t0qsP.ISiH2uXRL0,
+                    ResourceItem(
+                        emptySet(),
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         648L,
                         32L

@@ -4,21 +4,21 @@
  */
 package app.lottie.compose
 
-import b0.szEpMBZRKv
+import kotlinx.serialization.DeserializationStrategy
 import components.Property
-import g0.CTTsusTpdR
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Decodes the entries of [descriptors] on first request and caches the decoded values by key.
  */
 class SerializerResolver(
-    @JvmField val descriptors: Map<String, CTTsusTpdR>
+    @JvmField val descriptors: Map<String, JsonElement>
 ) {
 
     @JvmField
     val resolved = LinkedHashMap<String, Property?>()
 
-    fun resolve(module: szEpMBZRKv<*>, fqn: String): Property? {
+    fun resolve(module: DeserializationStrategy<*>, fqn: String): Property? {
         val descriptor = descriptors[fqn] ?: return null
         // A cached null counts as a miss, so a null result is decoded again on every call.
         return resolved[fqn] ?: (providers.value.hqN3gAXSLB(module, descriptor) as Property?).let {

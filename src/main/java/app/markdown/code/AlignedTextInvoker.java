@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.holders.Node;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import markdown.annotator.AnnotatorSettings;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class AlignedTextInvoker implements BinaryFunction {
+public final class AlignedTextInvoker implements Function2 {
     public final String text;
     public final Node node;
     public final float dimension;
@@ -52,6 +52,6 @@ public final class AlignedTextInvoker implements BinaryFunction {
         // then adjusts the per-parameter bits, so a stored 8 enters it as 9.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppointmentTable.alignedText(this.text, this.node, this.dimension, this.style, this.alignment, this.firstValue, this.secondValue, this.settings, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,21 +9,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import app.functions.BinaryFunction;
-import app.unit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class AnnotatedSlotInvoker implements BinaryFunction {
+public final class AnnotatedSlotInvoker implements Function2 {
     public final AnnotatedString text;
     public final Modifier modifier;
     public final TextStyle style;
-    public final BinaryFunction slot;
+    public final Function2 slot;
     /**
      * Change flags from the creating call. A single word covers these few parameters.
      */
     public final int changed;
 
-    public AnnotatedSlotInvoker(AnnotatedString text, Modifier modifier, TextStyle style, BinaryFunction slot, int changed) {
+    public AnnotatedSlotInvoker(AnnotatedString text, Modifier modifier, TextStyle style, Function2 slot, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;
@@ -40,6 +40,6 @@ public final class AnnotatedSlotInvoker implements BinaryFunction {
         // instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Analytics.annotatedTextWithSlot(this.text, this.modifier, this.style, this.slot, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

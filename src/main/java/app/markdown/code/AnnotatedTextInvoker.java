@@ -9,12 +9,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui.marker.StableMarker;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class AnnotatedTextInvoker implements BinaryFunction {
+public final class AnnotatedTextInvoker implements Function2 {
     public final AnnotatedString text;
     public final Modifier modifier;
     public final TextStyle style;
@@ -42,6 +42,6 @@ public final class AnnotatedTextInvoker implements BinaryFunction {
         // on restart even if no parameter looks changed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Analytics.annotatedText(this.text, this.modifier, this.style, this.marker, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import app.colors.ComposeColorSet;
 import app.compose.ComposeShapes;
 import app.compose.ComposeViewModel;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.functions.UnaryFunction;
 import app.holders.Node;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class ComposableTextInvoker implements BinaryFunction {
+public final class ComposableTextInvoker implements Function2 {
     public final String text;
     public final Node node;
     public final Node secondaryNode;
@@ -68,6 +68,6 @@ public final class ComposableTextInvoker implements BinaryFunction {
         // word.
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         DynamicWorkOrderViewModel.styledInputField(this.text, this.node, this.secondaryNode, this.firstValue, this.secondValue, this.thirdValue, this.colors, this.viewModel, this.shapes, this.firstCallback, this.secondCallback, this.content, composer, updateChangedFlags, updateChangedFlags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.colors.ComposeColorSet;
 import app.compose.ComposeViewModel;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.holders.Node;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class IndexedTextInvoker implements BinaryFunction {
+public final class IndexedTextInvoker implements Function2 {
     public final Node node;
     public final String text;
     public final int index;
@@ -43,6 +43,6 @@ public final class IndexedTextInvoker implements BinaryFunction {
         // the remaining bits.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DynamicWorkOrderViewModel.indexedInput(this.node, this.text, this.index, this.colors, this.viewModel, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

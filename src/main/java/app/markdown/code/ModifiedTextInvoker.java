@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.holders.Node;
 import app.spacing.ComposeSpacing;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import markdown.annotator.AnnotatorSettings;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class ModifiedTextInvoker implements BinaryFunction {
+public final class ModifiedTextInvoker implements Function2 {
     public final String text;
     public final Node node;
     public final TextStyle style;
@@ -49,6 +49,6 @@ public final class ModifiedTextInvoker implements BinaryFunction {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Analytics.modifiedText(this.text, this.node, this.style, this.modifier, this.spacing, this.settings, composer, updateChangedFlags);
         // The shared Unit instance satisfies the function's object return type.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

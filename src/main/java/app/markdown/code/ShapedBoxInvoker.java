@@ -10,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import app.functions.BinaryFunction;
-import app.unit.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class ShapedBoxInvoker implements BinaryFunction {
+public final class ShapedBoxInvoker implements Function2 {
     public final long color;
     public final Modifier modifier;
     public final Shape shape;
@@ -43,6 +43,6 @@ public final class ShapedBoxInvoker implements BinaryFunction {
         // updateChangedFlags adjusts the remaining bits.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AssetRepository.shapedBox(this.color, this.modifier, this.shape, this.dimension, this.content, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

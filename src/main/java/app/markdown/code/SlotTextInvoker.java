@@ -7,13 +7,13 @@ package app.markdown.code;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.functions.UnaryFunction;
 import app.holders.Node;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class SlotTextInvoker implements BinaryFunction {
+public final class SlotTextInvoker implements Function2 {
     public final String text;
     public final Node node;
     public final int value;
@@ -46,6 +46,6 @@ public final class SlotTextInvoker implements BinaryFunction {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DynamicWorkOrderViewModel.slotInput(this.text, this.node, this.value, this.firstCallback, this.secondCallback, this.content, composer, updateChangedFlags);
         // The function type needs a result, so the shared Unit instance is returned.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ package app.markdown.code;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.holders.Node;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import markdown.annotator.AnnotatorSettings;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class StyledTextInvoker implements BinaryFunction {
+public final class StyledTextInvoker implements Function2 {
     public final String text;
     public final Node node;
     public final TextStyle style;
@@ -46,6 +46,6 @@ public final class StyledTextInvoker implements BinaryFunction {
         // adjusts the parameter bits.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppointmentTable.styledText(this.text, this.node, this.style, this.firstValue, this.secondValue, this.settings, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class TextMaxLinesLambda implements Function2<Composer, Integer, Un
      */
     public final int maxLines;
 
-    public final fKHwz5eNUd.v3xYJknh9t leadingSlot;
+    public final kotlin.jvm.functions.Function1 leadingSlot;
 
-    public final fKHwz5eNUd.v3xYJknh9t trailingSlot;
+    public final kotlin.jvm.functions.Function1 trailingSlot;
 
     public final int changed;
 
-    public TextMaxLinesLambda(String tx, Node no, TextStyle co, int ma, fKHwz5eNUd.v3xYJknh9t le, fKHwz5eNUd.v3xYJknh9t tr, int ki) {
+    public TextMaxLinesLambda(String tx, Node no, TextStyle co, int ma, kotlin.jvm.functions.Function1 le, kotlin.jvm.functions.Function1 tr, int ki) {
         super();
         text = tx;
         node = no;

@@ -8,13 +8,13 @@ package app.markdown.code;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.functions.UnaryFunction;
 import app.holders.Node;
-import app.unit.UnitValue;
+import kotlin.Unit;
 
 // Restarts the composable with the captured arguments when its scope recomposes.
-public final class TextSlotInvoker implements BinaryFunction {
+public final class TextSlotInvoker implements Function2 {
     public final String text;
     public final Node node;
     public final TextStyle style;
@@ -45,6 +45,6 @@ public final class TextSlotInvoker implements BinaryFunction {
         // stored 4 into 5, before updateChangedFlags adjusts the rest.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DynamicWorkOrderViewModel.textInput(this.text, this.node, this.style, this.value, this.firstCallback, this.secondCallback, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

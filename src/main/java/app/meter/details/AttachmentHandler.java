@@ -28,7 +28,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import wCUbLI55OE.zRZrjBC3xN;
+import kotlin.collections.CollectionsKt;
 
 public final class AttachmentHandler implements Function1 {
     /**
@@ -73,7 +73,7 @@ public final class AttachmentHandler implements Function1 {
                     ComponentInfo componentInfo = component.componentInfo;
                     // The existing assets are gathered into a mutable set so the new asset can be
                     // added without changing the original list.
-                    Set mutableSet = zRZrjBC3xN.zHZEdLCwmA((Iterable) componentInfo.assets);
+                    Set mutableSet = CollectionsKt.toMutableSet((Iterable) componentInfo.assets);
                     // Every asset created here gets the same id "local-"; the upload-status id is
                     // derived from the comment and sync status.
                     String id = "local-";
@@ -83,7 +83,7 @@ public final class AttachmentHandler implements Function1 {
                     mutableSet.add(new ComponentInfo.Asset(id, new AssetInfo(idForUploadStatus, contentType, (String) null, comment)));
                     // The updated asset set becomes the component's assets in a copy; the original
                     // component object is left as it was.
-                    updatedComponent = FieldSetInfo.OnComponent.withComponentInfo(component, ComponentInfo.copy$default(componentInfo, zRZrjBC3xN.Q3ZfuFudIo(mutableSet), null, null, null, null, null, null, 4079));
+                    updatedComponent = FieldSetInfo.OnComponent.withComponentInfo(component, ComponentInfo.copy$default(componentInfo, CollectionsKt.toList(mutableSet), null, null, null, null, null, null, 4079));
                 }
                 return updatedComponent;
             // Any kind other than 0 is treated as a camera result.

@@ -47,7 +47,7 @@ class BarcodeScanCallback(
                 return ComponentModelType.FieldSetInfo.OnComponent.withComponentInfo(componentToUpdate, componentInfoWithoutIgnoredAsset)
             }
             else -> {
-                val scannedAssets = (input as List<*>).let { wCUbLI55OE.zRZrjBC3xN.eZUb92eIE0(it) as ScannedBarcode }
+                val scannedAssets = (input as List<*>).let { it.first() as ScannedBarcode }
                 val result = ScanState.Loaded(scannedAssets)
                 (callback as Function1<Any?, Any?>)(result)
                 // Unbinding comes after the callback, so the loaded state is delivered before

@@ -48,7 +48,7 @@ class DeviceDeregistrationSuspendLambda(
         try {
             // The instant is read from the UTC system clock at the moment the request is built.
             val instant = Clock.systemUTC().instant()
-            val timestamp = U.zO1Z8PpC55(instant)
+            val timestamp = kotlinx.datetime.Instant(instant)
             val deregisteredDevice = (useCaseImpl.deviceStatusRepository.attachAsset(deviceId, appointmentId) as DeregisterDeviceMutation.Data2)
                 .deregisterDevice
             // If the deregistration or its reference is null, an empty string is used and the

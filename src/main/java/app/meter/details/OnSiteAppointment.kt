@@ -7,7 +7,7 @@ import app.workorders.AppointmentModel
 
 data class OnSiteAppointment(
     val status: AppointmentModel.AppointmentStatus2,
-    val date: U.qvE76oSm91,
+    val date: kotlinx.datetime.LocalDate,
     val timeSlot: AppointmentModel.Activity2.TimeSlot,
     val requirementName: String?,
     val teamMember: TeamMember

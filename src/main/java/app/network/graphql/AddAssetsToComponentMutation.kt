@@ -1,20 +1,25 @@
 /*
  * Describes a GraphQL mutation that attaches a list of asset UUIDs to a component and reads back
  * each attached asset's id, content type, description and link. The constructor holds the
- * variables, and ISiH2uXRL0 writes them in order: componentId, assets, then the two optional ones.
- * The keys written there must match the variable names in the operation text from AFzIZisIiw.
- * oWf6dXXGn7 supplies the adapter that builds Data, whose nested Asset items carry the assetInfo
+ * variables, and serializeVariables writes them in order: componentId, assets, then the two optional ones.
+ * The keys written there must match the variable names in the operation text from document.
+ * adapter supplies the adapter that builds Data, whose nested Asset items carry the assetInfo
  * fragment fields.
  */
 package app.network.graphql
 
-import GMJzlTO4TQ.NvHkYJTaLX
-import MMXeGv0VpZ.Nkg0qJI7br
-import MMXeGv0VpZ.RczcCSDypy
-import MMXeGv0VpZ.VXw6UecBvk
-import MMXeGv0VpZ.hgWGquGj2a
-import MMXeGv0VpZ.lKNvEL2NqN
-import MMXeGv0VpZ.szEpMBZRKv
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import app.codes.MutationTypes
 import app.codes.UuidScalarType
 import app.graphql.adapters.AddAssetsToComponentAdapter
@@ -28,38 +33,38 @@ import app.graphql.adapters2.AssetInfo
 data class AddAssetsToComponentMutation(
     val componentId: String,
     val assets: List<String>,
-    val componentTypeStr: hgWGquGj2a<String>,
-    val fieldsetId: hgWGquGj2a<String>
-) : Nkg0qJI7br<AddAssetsToComponentMutation.Data> {
+    val componentTypeStr: Optional<String>,
+    val fieldsetId: Optional<String>
+) : Mutation<AddAssetsToComponentMutation.Data> {
 
     /**
      * The text declares componentId as ID! and assets as [UUID!]!, so both must always be sent,
      * while componentTypeStr and fieldsetId are nullable. The ${'$'} form emits a literal dollar
      * sign inside the Kotlin string template.
      */
-    override fun AFzIZisIiw(): String =
+    override fun document(): String =
         "mutation addAssetsToComponent(${'$'}componentId: ID!, ${'$'}assets: [UUID!]!, ${'$'}componentTypeStr: String, ${'$'}fieldsetId: UUID) { addAssetsToComponent(componentId: ${'$'}componentId, assets: ${'$'}assets, componentTypeStr: ${'$'}componentTypeStr, fieldsetId: ${'$'}fieldsetId) { assets { __typename ...assetInfo } } }  fragment assetInfo on FileAsset { id contentType description link }"
 
-    override fun ISiH2uXRL0(writer: NvHkYJTaLX, customScalarAdapters: lKNvEL2NqN) {
-        writer.he9tFlkB8K("componentId")
-        szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, componentId)
-        writer.he9tFlkB8K("assets")
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("componentId")
+        StringAdapter.toJson(writer, customScalarAdapters, componentId)
+        writer.name("assets")
         // Each asset string goes through the custom scalar adapter looked up for
         // UuidScalarType.type, which matches the [UUID!]! declaration in the operation text.
-        szEpMBZRKv.oWf6dXXGn7(customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type))
-            .oWf6dXXGn7(writer, customScalarAdapters, assets)
+        (customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).list()
+            .toJson(writer, customScalarAdapters, assets)
         // Optional variables are only written when present
-        if (componentTypeStr is hgWGquGj2a.szEpMBZRKv) {
-            writer.he9tFlkB8K("componentTypeStr")
-            szEpMBZRKv.ISiH2uXRL0(szEpMBZRKv.ufxzNHfdgD).oWf6dXXGn7(writer, customScalarAdapters, componentTypeStr)
+        if (componentTypeStr is Optional.Present) {
+            writer.name("componentTypeStr")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, componentTypeStr)
         }
-        if (fieldsetId is hgWGquGj2a.szEpMBZRKv) {
-            writer.he9tFlkB8K("fieldsetId")
+        if (fieldsetId is Optional.Present) {
+            writer.name("fieldsetId")
             // fieldsetId is also wrapped with the UuidScalarType adapter because the operation
-            // declares it as UUID, whereas componentTypeStr above uses szEpMBZRKv.ufxzNHfdgD for
+            // declares it as UUID, whereas componentTypeStr above uses NullableStringAdapter for
             // its String type.
-            szEpMBZRKv.ISiH2uXRL0(szEpMBZRKv.AFzIZisIiw(customScalarAdapters.GMysBDdal1<String>(UuidScalarType.type)))
-                .oWf6dXXGn7(writer, customScalarAdapters, fieldsetId)
+            (customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).nullable().present()
+                .toJson(writer, customScalarAdapters, fieldsetId)
         }
     }
 
@@ -70,7 +75,7 @@ data class AddAssetsToComponentMutation(
      * The root is named "data" on MutationTypes.mutationType, and its selection comes from
      * app.graphql2.AddAssetsToComponentMutation.addAssetsToComponent.
      */
-    override fun hqN3gAXSLB(): RczcCSDypy = RczcCSDypy(
+    override fun rootField(): CompiledField = CompiledField(
         "data",
         MutationTypes.mutationType,
         null,
@@ -79,7 +84,7 @@ data class AddAssetsToComponentMutation(
         app.graphql2.AddAssetsToComponentMutation.addAssetsToComponent
     )
 
-    override fun oWf6dXXGn7(): VXw6UecBvk<Data> = szEpMBZRKv.hqN3gAXSLB(AddAssetsToComponentAdapter, false)
+    override fun adapter(): Adapter<Data> = AddAssetsToComponentAdapter.obj(false)
 
     /**
      * Both addAssetsToComponent and its assets list are nullable, so callers must handle either
@@ -87,7 +92,7 @@ data class AddAssetsToComponentMutation(
      */
     data class Data(
         val addAssetsToComponent: AddAssetsToComponent?
-    ) : Nkg0qJI7br.ZNaHB9qhhe
+    ) : Mutation.Data
 
     data class AddAssetsToComponent(
         val assets: List<Asset>?

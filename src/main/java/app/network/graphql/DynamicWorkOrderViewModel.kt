@@ -13,22 +13,23 @@ import app.graphql.fragment.RadiatorFragment
 import app.graphql2.HeatlossFields
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
 import java.io.IOException
+import com.apollographql.apollo3.api.obj
 
-data class DynamicWorkOrderViewModel(  val workOrderId: String) : MMXeGv0VpZ.RO1gzE3aj0<DynamicWorkOrderViewModel.Data2> {
+data class DynamicWorkOrderViewModel(  val workOrderId: String) : com.apollographql.apollo3.api.Query<DynamicWorkOrderViewModel.Data2> {
 
-    override fun AFzIZisIiw(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     @Throws(IOException::class)
-    override fun ISiH2uXRL0(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
       // The key must match the $workOrderId variable declared in OPERATION_DOCUMENT, or the server
       // sees the variable as missing.
-      writer.he9tFlkB8K("workOrderId")
-      MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, workOrderId)
+      writer.name("workOrderId")
+      com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, workOrderId)
     }
 
     // Root "data" field: no alias, no conditions, no arguments
-    override fun hqN3gAXSLB(): MMXeGv0VpZ.RczcCSDypy =
-        MMXeGv0VpZ.RczcCSDypy(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+        com.apollographql.apollo3.api.CompiledField(
           "data",
           QueryFields.queryType,
           null,
@@ -41,14 +42,14 @@ data class DynamicWorkOrderViewModel(  val workOrderId: String) : MMXeGv0VpZ.RO1
 
     override fun name(): String = OPERATION_NAME
 
-    override fun oWf6dXXGn7(): MMXeGv0VpZ.VXw6UecBvk<Data2> = MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(HeatlossAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data2> = HeatlossAdapter.obj(false)
 
     /**
      * The text says GetHeatlossQuery, not the class name, so logs show this name.
      */
     override fun toString(): String = "GetHeatlossQuery(workOrderId=$workOrderId)"
 
-    data class Data2(val heatloss: Heatloss?) : MMXeGv0VpZ.RO1gzE3aj0.ZNaHB9qhhe {
+    data class Data2(val heatloss: Heatloss?) : com.apollographql.apollo3.api.Query.Data {
       override fun toString(): String = "Data(heatloss=$heatloss)"
     }
 

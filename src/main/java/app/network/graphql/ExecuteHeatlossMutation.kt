@@ -10,17 +10,18 @@ import app.codes.MutationType
 import app.graphql.adapters.ExecuteHeatlossAdapter
 import app.graphql2.HeatlossOperations
 import java.io.IOException
+import com.apollographql.apollo3.api.obj
 
 data class ExecuteHeatlossMutation(
     val workOrderId: String
 ) :
-    MMXeGv0VpZ.Nkg0qJI7br<ExecuteHeatlossMutation.Data> {
+    com.apollographql.apollo3.api.Mutation<ExecuteHeatlossMutation.Data> {
     override fun id(): String {
         return "6111595cf117d477630d4c741458d9863d901025792911e570fbb4481a276f60"
     }
 
     // GraphQL document of the mutation
-    override fun AFzIZisIiw(): String {
+    override fun document(): String {
         // `ID!` marks the argument as required, which matches the non-nullable `workOrderId`
         // property.
         return "mutation executeHeatloss(\$workOrderId: ID!) { executeHeatloss(workOrderId: \$workOrderId) { heatloss { task { id } calculation { totalHeatloss } } } }"
@@ -31,8 +32,8 @@ data class ExecuteHeatlossMutation(
     }
 
     // Root "data" field with its selections
-    override fun hqN3gAXSLB(): MMXeGv0VpZ.RczcCSDypy {
-        return MMXeGv0VpZ.RczcCSDypy(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField(
             "data",
             MutationType.type,
             null,
@@ -43,21 +44,21 @@ data class ExecuteHeatlossMutation(
     }
 
     // Adapter for the response data
-    override fun oWf6dXXGn7(): MMXeGv0VpZ.VXw6UecBvk<Data> {
-        return MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(ExecuteHeatlossAdapter, false)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> {
+        return ExecuteHeatlossAdapter.obj(false)
     }
 
     @Throws(IOException::class)
-    override fun ISiH2uXRL0(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN) {
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
         // No presence check is needed here, since the value always exists and the argument is
         // required.
-        writer.he9tFlkB8K("workOrderId")
-        MMXeGv0VpZ.szEpMBZRKv.oWf6dXXGn7.oWf6dXXGn7(writer, customScalarAdapters, workOrderId)
+        writer.name("workOrderId")
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, workOrderId)
     }
 
     data class Data(
         val executeHeatloss: ExecuteHeatloss?
-    ) : MMXeGv0VpZ.Nkg0qJI7br.ZNaHB9qhhe {
+    ) : com.apollographql.apollo3.api.Mutation.Data {
 
     }
 

@@ -52,7 +52,7 @@ import java.util.Locale
  *  - Maps generated model types to view model types.
  */
 class NetworkGraphQLService(
-    val client: graphql.client.JhQRUCJR4R,
+    val client: com.apollographql.apollo3.ApolloClient,
     val api: UploadApi,
     val settings: ApolloComponentMediaUploadService?,
 ) {
@@ -69,16 +69,16 @@ class NetworkGraphQLService(
         // reference. The result is null when the server returns no joinConsumerDevice payload. A
         // null fuel type is sent as FuelTypeChoices.UNKNOWN__ rather than omitted.
         val data = awaitData(
-            rdUCE7NlLJ.szEpMBZRKv(
+            com.apollographql.apollo3.ApolloCall(
                 client,
                 JoinConsumerDeviceMutation(
                     if (memberId == null) {
-                        // A null memberId is sent as MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe instead of
-                        // being wrapped by szEpMBZRKv. The same null-or-wrap choice recurs for
+                        // A null memberId is sent as com.apollographql.apollo3.api.Optional.Absent instead of
+                        // being wrapped by Present. The same null-or-wrap choice recurs for
                         // every nullable input below.
-                        MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe
+                        com.apollographql.apollo3.api.Optional.Absent
                     } else {
-                        MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(memberId)
+                        com.apollographql.apollo3.api.Optional.Present(memberId)
                     },
                     JoinConsumerDeviceInput(
                         fuelType ?: FuelTypeChoices.UNKNOWN__,
@@ -98,14 +98,14 @@ class NetworkGraphQLService(
     // ── Cylinders / Heatpumps ──────────────────────────────────────────────────
 
     suspend fun fetchSelectedCylinder(workOrderId: String) =
-        awaitData(rdUCE7NlLJ.szEpMBZRKv(client, SelectedCylinderQuery(workOrderId)))
+        awaitData(com.apollographql.apollo3.ApolloCall(client, SelectedCylinderQuery(workOrderId)))
             .selectedCylinder?.cylinderSpecification
 
     /**
      * Yields only the serial number, or null when no heat pump is selected for the work order.
      */
     suspend fun fetchSelectedHeatpump(workOrderId: String) =
-        awaitData(rdUCE7NlLJ.szEpMBZRKv(client, SelectedHeatpumpQuery(workOrderId)))
+        awaitData(com.apollographql.apollo3.ApolloCall(client, SelectedHeatpumpQuery(workOrderId)))
             .selectedHeatpump?.serialNumber
 
     suspend fun requestAccess(
@@ -113,27 +113,27 @@ class NetworkGraphQLService(
     ) {
         // The mutation is awaited for its effect; the executeHeatloss field is read and dropped,
         // so callers see Unit, and any failure comes through awaitData.
-        awaitData(rdUCE7NlLJ.szEpMBZRKv(client, ExecuteHeatlossMutation(articleId))).executeHeatloss
+        awaitData(com.apollographql.apollo3.ApolloCall(client, ExecuteHeatlossMutation(articleId))).executeHeatloss
     }
 
     // ── Surveys / installs ─────────────────────────────────────────────────────
 
     suspend fun fetchSurvey(workOrderId: String) =
-        awaitData(rdUCE7NlLJ.szEpMBZRKv(client, SurveyQuery(workOrderId))).survey
+        awaitData(com.apollographql.apollo3.ApolloCall(client, SurveyQuery(workOrderId))).survey
 
     /**
      * Returns the nullable property node; fetchAppointment asserts it with !! and treats a missing
      * node like a failed request.
      */
     suspend fun fetchSurveyProperty(workOrderId: String) =
-        awaitData(rdUCE7NlLJ.szEpMBZRKv(client, SurveyPropertyQuery(workOrderId))).property
+        awaitData(com.apollographql.apollo3.ApolloCall(client, SurveyPropertyQuery(workOrderId))).property
 
     /**
      * Returns the nullable report node; fetchAppointment maps it with ReportMapper after resolving
      * its upload url.
      */
     suspend fun fetchSurveyReport(workOrderId: String) =
-        awaitData(rdUCE7NlLJ.szEpMBZRKv(client, SurveyReportQuery(workOrderId))).report
+        awaitData(com.apollographql.apollo3.ApolloCall(client, SurveyReportQuery(workOrderId))).report
 
     /**
      * Both arguments are always wrapped, never sent as absent. Nodes come back in edge order, and
@@ -141,11 +141,11 @@ class NetworkGraphQLService(
      */
     suspend fun fetchHeatPumpInstallNodes(workOrderId: String, first: Int) =
         awaitData(
-            rdUCE7NlLJ.szEpMBZRKv(
+            com.apollographql.apollo3.ApolloCall(
                 client,
                 HeatPumpInstallQuery(
-                    MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(workOrderId),
-                    MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(first),
+                    com.apollographql.apollo3.api.Optional.Present(workOrderId),
+                    com.apollographql.apollo3.api.Optional.Present(first),
                 ),
             ),
         ).heatPumpInstall?.let { connection -> connection.edges.map { it.node } } ?: emptyList()
@@ -159,13 +159,13 @@ class NetworkGraphQLService(
         // The query carries only the appointment id. workOrderId is not part of it and is used
         // only by the extra loads below.
         val appointment = awaitData(
-            rdUCE7NlLJ.szEpMBZRKv(
+            com.apollographql.apollo3.ApolloCall(
                 client,
                 AppointmentQuery(
                     if (appointmentId == null) {
-                        MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe
+                        com.apollographql.apollo3.api.Optional.Absent
                     } else {
-                        MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(appointmentId)
+                        com.apollographql.apollo3.api.Optional.Present(appointmentId)
                     },
                 ),
             ),
@@ -492,7 +492,7 @@ class NetworkGraphQLService(
     ): NoiseAssessment {
         // A missing payload or missing assessment makes node null.
         val node = awaitData(
-            rdUCE7NlLJ.szEpMBZRKv(client, PerformNoiseAssessmentMutation(workOrderId)),
+            com.apollographql.apollo3.ApolloCall(client, PerformNoiseAssessmentMutation(workOrderId)),
         ).performNoiseAssessment?.noiseAssessment
 
         // The assessment is null when node is null or its result name matches no
@@ -514,7 +514,7 @@ class NetworkGraphQLService(
         entries: List<TimesheetEntry.DateEntry>,
     ): List<AddTimesheetEntriesMutation.Entry>? {
         // The work order id is always wrapped, never sent as absent.
-        val workOrderInput = MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(id)
+        val workOrderInput = com.apollographql.apollo3.api.Optional.Present(id)
         val inputs = entries.map { entry ->
             val date = entry.date.value
             // The when is exhaustive over CrewRole, so adding a constant stops compilation until
@@ -527,16 +527,16 @@ class NetworkGraphQLService(
                 CrewRole.UNKNOWN -> AppointmentRoles.UNKNOWN__
             }
             // Absence hours and notes are wrapped whatever their value. Only the absence reason
-            // can be sent as MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe.
-            val absenceHours = MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(entry.absenceHours)
+            // can be sent as com.apollographql.apollo3.api.Optional.Absent.
+            val absenceHours = com.apollographql.apollo3.api.Optional.Present(entry.absenceHours)
             // A null from AbsenceReasonMapper selects the absent form on the next line.
             val absenceReason = AbsenceReasonMapper.toAbsenceReason(entry.absenceType)
             val absenceReasonInput = if (absenceReason == null) {
-                MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe
+                com.apollographql.apollo3.api.Optional.Absent
             } else {
-                MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(absenceReason)
+                com.apollographql.apollo3.api.Optional.Present(absenceReason)
             }
-            val notes = MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(entry.notes)
+            val notes = com.apollographql.apollo3.api.Optional.Present(entry.notes)
             TimesheetEntryInput(
                 date,
                 role,
@@ -550,10 +550,10 @@ class NetworkGraphQLService(
         // All entries go in one mutation, so an empty entries list still makes a request, with an
         // empty input list.
         val data = awaitData(
-            rdUCE7NlLJ.szEpMBZRKv(
+            com.apollographql.apollo3.ApolloCall(
                 client,
                 AddTimesheetEntriesMutation(
-                    MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(inputs),
+                    com.apollographql.apollo3.api.Optional.Present(inputs),
                     workOrderInput,
                 ),
             ),
@@ -567,7 +567,7 @@ class NetworkGraphQLService(
 
     suspend fun getValrofen(radiatorData: RadiatorData): List<Radiator> {
         // A RadiatorData without an id queries with an empty string.
-        val data = awaitData(rdUCE7NlLJ.szEpMBZRKv(client, ValrofenQuery(radiatorData.id ?: "")))
+        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, ValrofenQuery(radiatorData.id ?: "")))
         // Items for which MediaTypeMapper returns null are left out of the result.
         return data.radiator.mapNotNull { radNode ->
             MediaTypeMapper.toMediaItem(radNode.radiatorFragment)
@@ -578,10 +578,10 @@ class NetworkGraphQLService(
      * A null type list from the server becomes an empty list, so callers never see null.
      */
     suspend fun fetchRadiatorTypes() =
-        awaitData(rdUCE7NlLJ.szEpMBZRKv(client, RadiatorTypesQuery())).radiatorTypes ?: emptyList()
+        awaitData(com.apollographql.apollo3.ApolloCall(client, RadiatorTypesQuery())).radiatorTypes ?: emptyList()
 
     suspend fun getRadiatorData(workOrderId: String): List<RadiatorData> {
-        val data = awaitData(rdUCE7NlLJ.szEpMBZRKv(client, RadiatorDataQuery(workOrderId)))
+        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, RadiatorDataQuery(workOrderId)))
         // Produces one RadiatorData per room, in response order.
         return data.findroomsForDomain.map { room -> RadiatorMapper.toRadiatorData(room.radiatorData) }
     }
@@ -590,7 +590,7 @@ class NetworkGraphQLService(
      * A null payload gives an empty list; otherwise items are mapped in response order.
      */
     suspend fun fetchRadiatorDataList(ids: ArrayList<String>): List<RadiatorData> {
-        val data = awaitData(rdUCE7NlLJ.szEpMBZRKv(client, RadiatorDataListQuery(ids)))
+        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, RadiatorDataListQuery(ids)))
         return data.radiatorDataList?.let { payload ->
             payload.items.map { RadiatorMapper.toRadiatorData(it.radiatorData) }
         } ?: emptyList()
@@ -603,9 +603,9 @@ class NetworkGraphQLService(
             val depth = checkNotNull(radiatorData.depth)
             val id = radiatorData.id
             val idInput = if (id == null) {
-                MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe
+                com.apollographql.apollo3.api.Optional.Absent
             } else {
-                MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(id)
+                com.apollographql.apollo3.api.Optional.Present(id)
             }
             // The when is exhaustive over RadiatorDataDepth, so each depth has exactly one GraphQL
             // counterpart.
@@ -616,23 +616,23 @@ class NetworkGraphQLService(
                 RadiatorDataDepth.DEPTH_180 -> RadiatorDepth.DEPTH_180
             }
             // Only photos that are already uploaded are sent.
-            val photoUrls = MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(
+            val photoUrls = com.apollographql.apollo3.api.Optional.Present(
                 radiatorData.photos.mapNotNull { (it as? Photo.Remote)?.url },
             )
             // A missing radiator or radiator id is sent in the absent form, like a missing own id
             // above.
             val radiatorId = radiatorData.radiator?.id
             val radiatorIdInput = if (radiatorId == null) {
-                MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe
+                com.apollographql.apollo3.api.Optional.Absent
             } else {
-                MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(radiatorId)
+                com.apollographql.apollo3.api.Optional.Present(radiatorId)
             }
             val isConfirmed = radiatorData.isConfirmed
             // A null confirmation flag is sent as absent rather than as false.
             val isConfirmedInput = if (isConfirmed == null) {
-                MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe
+                com.apollographql.apollo3.api.Optional.Absent
             } else {
-                MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(isConfirmed)
+                com.apollographql.apollo3.api.Optional.Present(isConfirmed)
             }
             RadiatorDataInput(
                 idInput,
@@ -647,7 +647,7 @@ class NetworkGraphQLService(
         }
         // The whole list goes in one mutation. The result is whatever the server returns, or empty
         // when saveRadiatorData is null.
-        val data = awaitData(rdUCE7NlLJ.szEpMBZRKv(client, UpsertRadiatorDataMutation(inputs)))
+        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, UpsertRadiatorDataMutation(inputs)))
         return data.saveRadiatorData?.let { payload ->
             payload.items.map { RadiatorMapper.toRadiatorData(it.radiatorData) }
         } ?: emptyList()
@@ -656,7 +656,7 @@ class NetworkGraphQLService(
     suspend fun updateRadiatorData(workOrderId: String, list: List<String>): List<RadiatorData> {
         // The id list comes before workOrderId in the mutation's constructor. A null payload
         // yields an empty list.
-        val data = awaitData(rdUCE7NlLJ.szEpMBZRKv(client, UpdateRadiatorDataMutation(list, workOrderId)))
+        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, UpdateRadiatorDataMutation(list, workOrderId)))
         return data.updateRadiatorData?.let { payload ->
             payload.items.map { RadiatorMapper.toRadiatorData(it.radiatorData) }
         } ?: emptyList()

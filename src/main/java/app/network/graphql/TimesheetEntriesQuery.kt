@@ -5,19 +5,21 @@ import app.graphql.adapters.TimesheetEntriesAdapter2
 import app.graphql.adapters2.DateEntry
 import app.graphql2.TimesheetEntriesFields
 import java.io.IOException
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 data class TimesheetEntriesQuery(
-    val workOrderId: MMXeGv0VpZ.hgWGquGj2a<String?> = MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe.oWf6dXXGn7,
-    val first: MMXeGv0VpZ.hgWGquGj2a<Int?> = MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe.oWf6dXXGn7,
-    val after: MMXeGv0VpZ.hgWGquGj2a<String?> = MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe.oWf6dXXGn7
-) : MMXeGv0VpZ.RO1gzE3aj0<TimesheetEntriesQuery.Data> {
+    val workOrderId: com.apollographql.apollo3.api.Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
+    val first: com.apollographql.apollo3.api.Optional<Int?> = com.apollographql.apollo3.api.Optional.Absent,
+    val after: com.apollographql.apollo3.api.Optional<String?> = com.apollographql.apollo3.api.Optional.Absent
+) : com.apollographql.apollo3.api.Query<TimesheetEntriesQuery.Data> {
 
     override fun id(): String {
         return "4f094fd4f6522e8fff269a208648715bc322b5a31105122ae24f8f59edbd5aae"
     }
 
     // GraphQL document of the query
-    override fun AFzIZisIiw(): String {
+    override fun document(): String {
         return "query timesheetEntries(\$workOrderId: ID, \$first: Int, \$after: String) { " +
             "timesheetEntries(workOrderId: \$workOrderId, first: \$first, after: \$after) { pageInfo { hasNextPage " +
             "endCursor } edges { node { __typename ...dateEntry } } } }  fragment dateEntry on " +
@@ -29,8 +31,8 @@ data class TimesheetEntriesQuery(
     }
 
     // Root "data" field with its selections
-    override fun hqN3gAXSLB(): MMXeGv0VpZ.RczcCSDypy {
-        return MMXeGv0VpZ.RczcCSDypy(
+    override fun rootField(): com.apollographql.apollo3.api.CompiledField {
+        return com.apollographql.apollo3.api.CompiledField(
             "data",
             QueryType.type,
             null,
@@ -41,33 +43,33 @@ data class TimesheetEntriesQuery(
     }
 
     // Adapter for the response data
-    override fun oWf6dXXGn7(): MMXeGv0VpZ.VXw6UecBvk<Data> {
-        return MMXeGv0VpZ.szEpMBZRKv.hqN3gAXSLB(TimesheetEntriesAdapter2, false)
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> {
+        return TimesheetEntriesAdapter2.obj(false)
     }
 
     // Writes only the variables that are present
     @Throws(IOException::class)
-    override fun ISiH2uXRL0(writer: GMJzlTO4TQ.NvHkYJTaLX, customScalarAdapters: MMXeGv0VpZ.lKNvEL2NqN) {
-        if (workOrderId is MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv) {
-            writer.he9tFlkB8K("workOrderId")
-            MMXeGv0VpZ.szEpMBZRKv.ISiH2uXRL0(MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD)
-                .oWf6dXXGn7(writer, customScalarAdapters, workOrderId)
+    override fun serializeVariables(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) {
+        if (workOrderId is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("workOrderId")
+            com.apollographql.apollo3.api.NullableStringAdapter.present()
+                .toJson(writer, customScalarAdapters, workOrderId)
         }
-        if (first is MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv) {
-            writer.he9tFlkB8K("first")
-            MMXeGv0VpZ.szEpMBZRKv.ISiH2uXRL0(MMXeGv0VpZ.szEpMBZRKv.oVZq0zWKuF)
-                .oWf6dXXGn7(writer, customScalarAdapters, first)
+        if (first is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("first")
+            com.apollographql.apollo3.api.NullableIntAdapter.present()
+                .toJson(writer, customScalarAdapters, first)
         }
-        if (after is MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv) {
-            writer.he9tFlkB8K("after")
-            MMXeGv0VpZ.szEpMBZRKv.ISiH2uXRL0(MMXeGv0VpZ.szEpMBZRKv.ufxzNHfdgD)
-                .oWf6dXXGn7(writer, customScalarAdapters, after)
+        if (after is com.apollographql.apollo3.api.Optional.Present) {
+            writer.name("after")
+            com.apollographql.apollo3.api.NullableStringAdapter.present()
+                .toJson(writer, customScalarAdapters, after)
         }
     }
 
     data class Data(
         val timesheetEntries: TimesheetEntries?
-    ) : MMXeGv0VpZ.RO1gzE3aj0.ZNaHB9qhhe {
+    ) : com.apollographql.apollo3.api.Query.Data {
     }
 
     data class TimesheetEntries(

@@ -4,16 +4,16 @@
  */
 package app.orchestration.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-public final class ArrayListContentComposable implements OC1IJML8vv {
+public final class ArrayListContentComposable implements Function2 {
     public final int $changed;
     public final ArrayList $errors;
 
@@ -29,6 +29,6 @@ public final class ArrayListContentComposable implements OC1IJML8vv {
         // The Integer argument is ignored apart from being dereferenced, so null fails. The
         // changed flags get their lowest bit set, marking the call as forced.
         OrchestrationItemKt.showErrors(this.$errors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

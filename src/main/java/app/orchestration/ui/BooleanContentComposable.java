@@ -4,19 +4,19 @@
  */
 package app.orchestration.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class BooleanContentComposable implements OC1IJML8vv {
+public final class BooleanContentComposable implements Function2 {
     public final boolean $expanded;
-    public final fKHwz5eNUd.ZNaHB9qhhe $onToggle;
+    public final kotlin.jvm.functions.Function0 $onToggle;
     public final int $changed;
 
-    public BooleanContentComposable(int i, fKHwz5eNUd.ZNaHB9qhhe function0, boolean z) {
+    public BooleanContentComposable(int i, kotlin.jvm.functions.Function0 function0, boolean z) {
         this.$changed = i;
         this.$expanded = z;
         this.$onToggle = function0;
@@ -29,6 +29,6 @@ public final class BooleanContentComposable implements OC1IJML8vv {
         // The callback is passed through unchanged. Only the changed flags are adjusted, with the
         // lowest bit forced on.
         OrchestrationItemKt.collapseToggleButton(this.$expanded, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.workorder.survey.WorkOrderSurveyHeatLossView;
 import app.workorder.launch.PlanUpLauncherKt;
 import events.ext.EventExtensionsKt;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,7 +20,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-public final class ClickHandler implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ClickHandler implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object captured;
 
@@ -38,7 +38,7 @@ public final class ClickHandler implements fKHwz5eNUd.ZNaHB9qhhe {
                 // Flips the stored Boolean, so false becomes true. A null value would fail on
                 // unboxing.
                 expanded.setValue(!((Boolean) expanded.getValue()).booleanValue());
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 1:
                 return DropDownQuestionKt.oWf6dXXGn7((MutableState) this.captured);
             default:
@@ -55,7 +55,7 @@ public final class ClickHandler implements fKHwz5eNUd.ZNaHB9qhhe {
                         PlanUpLauncherKt.openInPlanUp(workOrder, view.context);
                     }
                 }
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,17 +4,17 @@
  */
 package app.orchestration.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DualListContentComposable implements OC1IJML8vv {
+public final class DualListContentComposable implements Function2 {
     public final ArrayList $details;
     public final boolean $expanded;
     public final List $list;
@@ -39,6 +39,6 @@ public final class DualListContentComposable implements OC1IJML8vv {
         ((Integer) obj2).getClass();
         // The lowest changed bit is set before updateChangedFlags so this replay is not skipped.
         OrchestrationItemKt.showDetailedView(this.$list, (List) this.$secondList, this.$details, this.$expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

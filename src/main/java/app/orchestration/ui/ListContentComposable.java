@@ -4,18 +4,18 @@
  */
 package app.orchestration.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import app.network.graphql.OrchestrationAttemptsQuery;
 
-public final class ListContentComposable implements OC1IJML8vv {
+public final class ListContentComposable implements Function2 {
     public final boolean $collapsed;
     public final OrchestrationAttemptsQuery.Event $event;
     public final int $index;
@@ -38,6 +38,6 @@ public final class ListContentComposable implements OC1IJML8vv {
         // captured changed flags before updateChangedFlags marks the call as forced, so Compose
         // does not skip it.
         OrchestrationItemKt.showItemList(this.$index, this.$event, this.$items, this.$collapsed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,16 @@
  */
 package app.orchestration.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class SingleListContentComposable implements OC1IJML8vv {
+public final class SingleListContentComposable implements Function2 {
     public final int $changed;
     /**
      * Typed Object, but only the constructor sets it, always with a List, so the cast in invoke
@@ -30,6 +30,6 @@ public final class SingleListContentComposable implements OC1IJML8vv {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         OrchestrationItemKt.showMeterReads((List) this.$reads, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

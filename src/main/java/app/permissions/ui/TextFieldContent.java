@@ -10,15 +10,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 import forms.FormState;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-runs DefaultPermissionDialog with the captured arguments on recomposition.
 public final class TextFieldContent implements Function2 {
     public final FormState field;
-    public final ZNaHB9qhhe onDismiss;
-    public final ZNaHB9qhhe onAction;
+    public final Function0 onDismiss;
+    public final Function0 onAction;
     public final Modifier.Companion modifier;
     public final String title;
     public final String message;
@@ -30,8 +30,8 @@ public final class TextFieldContent implements Function2 {
 
     public TextFieldContent(
             FormState field,
-            ZNaHB9qhhe onDismiss,
-            ZNaHB9qhhe onAction,
+            Function0 onDismiss,
+            Function0 onAction,
             Modifier.Companion modifier,
             String title,
             String message,

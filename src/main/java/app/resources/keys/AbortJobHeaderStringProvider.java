@@ -6,8 +6,8 @@
  */
 package app.resources.keys;
 
-import app.collections.EmptySets;
-import app.collections.Sets;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.resources.qualifiers.LanguageQualifiers;
@@ -30,20 +30,20 @@ public final class AbortJobHeaderStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_abort_job_header",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5565L, 54L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5421L, 54L)}));
             case 1:
                 return Unit.INSTANCE;
             case 2:
                 return new StringResource("string:month_january",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5906L, 29L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5656L, 33L)}));
             default:

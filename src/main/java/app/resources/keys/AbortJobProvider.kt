@@ -15,30 +15,30 @@ class AbortJobProvider(
      * Variants 3 and up, and negatives, all fall to else and get a new state holding null.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> W0.MHQiUJGdYW(
+        0 -> org.jetbrains.compose.resources.StringResource(
   "string:workorder_abort_job_notes_label",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
       5620L, 71L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
       5476L, 71L,
     ),
   ),
 )
-1 -> W0.MHQiUJGdYW(
+1 -> org.jetbrains.compose.resources.StringResource(
   "string:month_july",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
       5936L, 26L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
       5690L, 26L,

@@ -7,9 +7,9 @@
  */
 package app.resources.keys;
 
-import app.collections.EmptySets;
-import app.collections.Sets;
-import app.collections.SingletonSets;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 import app.model.kind.File;
 import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
@@ -32,10 +32,10 @@ public final class AbortReasonCodeStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_job_summary_abort_reason_technical_code",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         7183L, 81L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         6911L, 77L)}));
             case 1:
@@ -48,14 +48,14 @@ public final class AbortReasonCodeStringProvider implements Function0 {
                 // A single entry with an empty qualifier set serves every language. Unlike the
                 // string entries, both of its numeric arguments are -1.
                 return new DrawableResource("drawable:ic_clock",
-                        SingletonSets.setOf(new ResourceEntry(EmptySets.EMPTY,
+                        SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_clock.xml", -1L, -1L)));
             case 3:
                 return new StringResource("string:nav_settings",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         6213L, 40L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5963L, 32L)}));
             default:

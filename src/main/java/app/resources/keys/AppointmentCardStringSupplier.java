@@ -6,10 +6,10 @@
  */
 package app.resources.keys;
 
-import collectionhelpers.ArrayConverter;
-import collectionhelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -28,14 +28,14 @@ public final class AppointmentCardStringSupplier implements Function0 {
         StringResource stringResource;
         switch (this.variant) {
             case 0:
-                stringResource = new StringResource("string:appointment_status_cancelled", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 392L, 48L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 388L, 48L)}));
+                stringResource = new StringResource("string:appointment_status_cancelled", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 392L, 48L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 388L, 48L)}));
                 return stringResource;
             case 1:
-                stringResource = new StringResource("string:appointment_card_mark_as_en_route", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1098L, 73L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1058L, 65L)}));
+                stringResource = new StringResource("string:appointment_card_mark_as_en_route", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1098L, 73L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1058L, 65L)}));
                 return stringResource;
             // Reached for variant 2 and for any other value outside 0 and 1, such as 7 or -1.
             default:
-                stringResource = new StringResource("string:metering_button_remove_consumer_device", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 985L, 82L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 901L, 78L)}));
+                stringResource = new StringResource("string:metering_button_remove_consumer_device", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 985L, 82L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 901L, 78L)}));
                 return stringResource;
         }
     }

@@ -6,10 +6,10 @@
  */
 package app.resources.keys;
 
-import collectionhelpers.ArrayConverter;
-import collectionhelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -27,9 +27,9 @@ public final class AppointmentStatusProgressSupplier implements Function0 {
         // a wrong variant passes unnoticed instead of throwing.
         switch (this.variant) {
             case 0:
-                return new StringResource("string:appointment_status_in_progress", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 611L, 46L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 595L, 46L)}));
+                return new StringResource("string:appointment_status_in_progress", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 611L, 46L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 595L, 46L)}));
             default:
-                return new StringResource("string:appointment_card_status_cancelled", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1333L, 53L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1273L, 53L)}));
+                return new StringResource("string:appointment_card_status_cancelled", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1333L, 53L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1273L, 53L)}));
         }
     }
 }

@@ -6,10 +6,10 @@
  */
 package app.resources.keys;
 
-import collectionhelpers.ArrayConverter;
-import collectionhelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import io.intercom.android.sdk.m5.components.HomeItemKt;
 import io.intercom.android.sdk.m5.conversation.reducers.ConversationReducer;
 import selection.Selection;
@@ -34,12 +34,12 @@ public final class AppointmentStatusStringSupplier implements Function0 {
         Object stringResource;
         switch (this.variant) {
             case 0:
-                stringResource = new StringResource("string:appointment_status_aborted", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 295L, 50L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 295L, 46L)}));
+                stringResource = new StringResource("string:appointment_status_aborted", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 295L, 50L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 295L, 46L)}));
                 return stringResource;
             case 1:
                 return ConversationReducer.oWf6dXXGn7();
             case 2:
-                stringResource = new StringResource("string:activity_timeslot_morning_short", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 997L, 43L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 961L, 43L)}));
+                stringResource = new StringResource("string:activity_timeslot_morning_short", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 997L, 43L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 961L, 43L)}));
                 return stringResource;
             case 3:
                 // The only non-resource value that this supplier constructs directly rather than
@@ -51,7 +51,7 @@ public final class AppointmentStatusStringSupplier implements Function0 {
             default:
                 // The default covers variant 5 and any out-of-range value, returning the
                 // requires-attention banner string from the core UI resources.
-                return new StringResource("string:requires_attention_with_action_banner", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 1569L, 77L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 1429L, 61L)}));
+                return new StringResource("string:requires_attention_with_action_banner", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 1569L, 77L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 1429L, 61L)}));
         }
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.resources.keys;
 
-public final class AppointmentStatusStrings implements FunctionTypes.Function0 {
+public final class AppointmentStatusStrings implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -27,7 +27,7 @@ public final class AppointmentStatusStrings implements FunctionTypes.Function0 {
          case 0:
             return new Wrappers.StringResource(
                "string:appointment_status_requested",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -36,7 +36,7 @@ public final class AppointmentStatusStrings implements FunctionTypes.Function0 {
                         52L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         642L,
                         48L
@@ -47,7 +47,7 @@ public final class AppointmentStatusStrings implements FunctionTypes.Function0 {
          default:
             return new Wrappers.StringResource(
                "string:appointment_card_status_complete",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -56,7 +56,7 @@ public final class AppointmentStatusStrings implements FunctionTypes.Function0 {
                         56L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         1327L,
                         52L

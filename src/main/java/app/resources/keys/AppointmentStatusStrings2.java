@@ -11,7 +11,7 @@ import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
 import app.graphics.vector.ComposeErrors;
 import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt;
 
-public final class AppointmentStatusStrings2 implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class AppointmentStatusStrings2 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
@@ -21,9 +21,9 @@ public final class AppointmentStatusStrings2 implements fKHwz5eNUd.ZNaHB9qhhe {
             case 0:
                 // Each entry keeps its own pair of longs, and here the "de" and default pairs
                 // differ in both values.
-                return new W0.MHQiUJGdYW("string:appointment_status_complete", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 441L, 51L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 437L, 47L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:appointment_status_complete", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 441L, 51L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 437L, 47L)}));
             case 1:
-                return new W0.MHQiUJGdYW("string:appointment_card_open_job", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1172L, 53L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1124L, 45L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:appointment_card_open_job", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1172L, 53L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1124L, 45L)}));
             case 2:
                 return HomeContentScreenKt.hgp3cfvkdp();
             default:

@@ -17,30 +17,30 @@ class AppointmentTitleProvider(
      * AppointmentTitleProvider(-1)() both return the "string:permission_go_to_settings" key.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> W0.MHQiUJGdYW(
+        0 -> org.jetbrains.compose.resources.StringResource(
   "string:workorder_start_appointment_title",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
       7861L, 61L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
       7517L, 65L,
     ),
   ),
 )
-1 -> W0.MHQiUJGdYW(
+1 -> org.jetbrains.compose.resources.StringResource(
   "string:settings_screen_user_title",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
       7684L, 46L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
       7282L, 42L,
@@ -49,15 +49,15 @@ class AppointmentTitleProvider(
 )
 // A new MutableState starting at null is made on every call, never reused between invocations.
 2 -> mutableStateOf<Any?>(null)
-else -> W0.MHQiUJGdYW(
+else -> org.jetbrains.compose.resources.StringResource(
   "string:permission_go_to_settings",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.permissions.resources/values-de/permissions_strings.commonMain.cvr",
       44L, 73L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr",
       44L, 53L,

@@ -17,15 +17,15 @@ class AssetRetryProvider(
      * "string:appointment_card_status_requested" key.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> W0.MHQiUJGdYW(
+        0 -> org.jetbrains.compose.resources.StringResource(
   "string:asset_retry",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
       918L, 27L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
       898L, 27L,
@@ -37,15 +37,15 @@ class AssetRetryProvider(
 // Calls NavBackStackEntryImpl.AFzIZisIiw() on every invoke with variant 2 and returns its result
 // as is.
 2 -> NavBackStackEntryImpl.AFzIZisIiw()
-else -> W0.MHQiUJGdYW(
+else -> org.jetbrains.compose.resources.StringResource(
   "string:appointment_card_status_requested",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
       1624L, 57L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
       1552L, 53L,

@@ -9,7 +9,7 @@ package app.resources.keys;
 
 import app.selection.SelectionHolder;
 
-public final class BarcodeScanResourceSupplier implements FunctionTypes.Function0 {
+public final class BarcodeScanResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -27,7 +27,7 @@ public final class BarcodeScanResourceSupplier implements FunctionTypes.Function
          case 0:
             return new Wrappers.StringResource(
                "string:scan_barcode_alternative_title",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -36,7 +36,7 @@ public final class BarcodeScanResourceSupplier implements FunctionTypes.Function
                         42L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         2635L,
                         42L
@@ -48,7 +48,7 @@ public final class BarcodeScanResourceSupplier implements FunctionTypes.Function
             // For this key the German pair is 3377 and 75, and the default pair is 3339 and 67.
             return new Wrappers.StringResource(
                "string:job_details_button_mark_as_en_route",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -57,7 +57,7 @@ public final class BarcodeScanResourceSupplier implements FunctionTypes.Function
                         75L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3339L,
                         67L

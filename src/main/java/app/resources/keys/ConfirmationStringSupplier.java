@@ -6,10 +6,10 @@
  */
 package app.resources.keys;
 
-import collectionhelpers.ArrayConverter;
-import collectionhelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -27,9 +27,9 @@ public final class ConfirmationStringSupplier implements Function0 {
         // default.
         switch (this.variant) {
             case 0:
-                return new StringResource("string:no", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2444L, 14L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2392L, 14L)}));
+                return new StringResource("string:no", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2444L, 14L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2392L, 14L)}));
             default:
-                return new StringResource("string:dialog_en_route_confirmation_description", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2884L, 128L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2910L, 116L)}));
+                return new StringResource("string:dialog_en_route_confirmation_description", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2884L, 128L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2910L, 116L)}));
         }
     }
 }

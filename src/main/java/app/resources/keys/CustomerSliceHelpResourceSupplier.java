@@ -7,7 +7,7 @@
  */
 package app.resources.keys;
 
-public final class CustomerSliceHelpResourceSupplier implements FunctionTypes.Function0 {
+public final class CustomerSliceHelpResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -24,7 +24,7 @@ public final class CustomerSliceHelpResourceSupplier implements FunctionTypes.Fu
          case 0:
             return new Wrappers.StringResource(
                "string:workorder_customer_slice_job_help",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -33,7 +33,7 @@ public final class CustomerSliceHelpResourceSupplier implements FunctionTypes.Fu
                         69L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5995L,
                         61L
@@ -47,7 +47,7 @@ public final class CustomerSliceHelpResourceSupplier implements FunctionTypes.Fu
             // 7679 and 40.
             return new Wrappers.StringResource(
                "string:timeline_loading",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -56,7 +56,7 @@ public final class CustomerSliceHelpResourceSupplier implements FunctionTypes.Fu
                         52L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         7679L,
                         40L

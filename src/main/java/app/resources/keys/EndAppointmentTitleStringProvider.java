@@ -6,8 +6,8 @@
  */
 package app.resources.keys;
 
-import app.collections.EmptySets;
-import app.collections.Sets;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.resources.qualifiers.LanguageQualifiers;
@@ -32,18 +32,18 @@ public final class EndAppointmentTitleStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_end_appointment_title",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         6459L, 67L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         6267L, 59L)}));
             default:
                 return new StringResource("string:timeline_no_jobs_today_subtitle",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         8286L, 75L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         7796L, 71L)}));
         }

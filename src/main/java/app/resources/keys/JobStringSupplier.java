@@ -6,10 +6,10 @@
  */
 package app.resources.keys;
 
-import collectionhelpers.ArrayConverter;
-import collectionhelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -29,13 +29,13 @@ public final class JobStringSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new StringResource("string:work_order_job_gas_code_label", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4737L, 57L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 4605L, 57L)}));
+                return new StringResource("string:work_order_job_gas_code_label", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4737L, 57L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 4605L, 57L)}));
             case 1:
-                return new StringResource("string:job_priority_en_route", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5099L, 41L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4929L, 41L)}));
+                return new StringResource("string:job_priority_en_route", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5099L, 41L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4929L, 41L)}));
             default:
                 // The default branch serves variant 2 and every unlisted value, giving the core UI
                 // "or" label.
-                return new StringResource("string:base_or", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 261L, 23L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 233L, 19L)}));
+                return new StringResource("string:base_or", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 261L, 23L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 233L, 19L)}));
         }
     }
 }

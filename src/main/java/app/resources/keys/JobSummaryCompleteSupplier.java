@@ -12,7 +12,7 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import debugactions.AvailabilityState;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import resourceutil.ArrayConverter;
 import resourceutil.DefaultLocale;
 

@@ -9,7 +9,7 @@ package app.resources.keys;
 
 import io.intercom.android.sdk.ui.component.PermissionDeniedDialogKt;
 
-public final class LoadingErrorResourceSupplier implements FunctionTypes.Function0 {
+public final class LoadingErrorResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -26,7 +26,7 @@ public final class LoadingErrorResourceSupplier implements FunctionTypes.Functio
          case 0:
             return new Wrappers.StringResource(
                "string:workorder_loading_error",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -35,7 +35,7 @@ public final class LoadingErrorResourceSupplier implements FunctionTypes.Functio
                         71L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         7384L,
                         71L
@@ -48,7 +48,7 @@ public final class LoadingErrorResourceSupplier implements FunctionTypes.Functio
          case 1:
             return new Wrappers.StringResource(
                "string:settings_notifications_title",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -57,7 +57,7 @@ public final class LoadingErrorResourceSupplier implements FunctionTypes.Functio
                         60L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         7160L,
                         56L

@@ -18,30 +18,30 @@ class MiscProvider(
      * the result of gikd8YfLcb().
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> W0.MHQiUJGdYW(
+        0 -> org.jetbrains.compose.resources.StringResource(
   "string:scanner_detected_text",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
       2775L, 69L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
       2715L, 69L,
     ),
   ),
 )
-1 -> W0.MHQiUJGdYW(
+1 -> org.jetbrains.compose.resources.StringResource(
   "string:job_details_button_open_job",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
       3453L, 55L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
       3407L, 47L,

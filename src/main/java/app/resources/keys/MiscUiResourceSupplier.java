@@ -13,7 +13,7 @@ import energy.octopus.sylavio.app.view.model.Task;
 import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt;
 import io.intercom.android.sdk.ui.component.MediaPickerButtonKt;
 
-public final class MiscUiResourceSupplier implements FunctionTypes.Function0 {
+public final class MiscUiResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -31,7 +31,7 @@ public final class MiscUiResourceSupplier implements FunctionTypes.Function0 {
          case 0:
             return new Wrappers.StringResource(
                "string:cancel",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -40,7 +40,7 @@ public final class MiscUiResourceSupplier implements FunctionTypes.Function0 {
                         22L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         926L,
                         22L
@@ -59,7 +59,7 @@ public final class MiscUiResourceSupplier implements FunctionTypes.Function0 {
             // modules.
             return new Wrappers.StringResource(
                "string:appointment_card_status_unknown",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -68,7 +68,7 @@ public final class MiscUiResourceSupplier implements FunctionTypes.Function0 {
                         51L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         1606L,
                         51L

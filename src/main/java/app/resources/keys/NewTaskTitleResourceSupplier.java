@@ -10,7 +10,7 @@ package app.resources.keys;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt;
 
-public final class NewTaskTitleResourceSupplier implements FunctionTypes.Function0 {
+public final class NewTaskTitleResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -30,7 +30,7 @@ public final class NewTaskTitleResourceSupplier implements FunctionTypes.Functio
             // 3967. Each first number must stay with its own path when edited.
             return new Wrappers.StringResource(
                "string:work_order_create_new_task_title",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -39,7 +39,7 @@ public final class NewTaskTitleResourceSupplier implements FunctionTypes.Functio
                         60L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3967L,
                         60L
@@ -52,7 +52,7 @@ public final class NewTaskTitleResourceSupplier implements FunctionTypes.Functio
             // 4448 with 117). The German pair cannot be reused for the default path.
             return new Wrappers.StringResource(
                "string:job_details_remember_to_mark_en_route",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -61,7 +61,7 @@ public final class NewTaskTitleResourceSupplier implements FunctionTypes.Functio
                         133L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4448L,
                         117L
@@ -79,7 +79,7 @@ public final class NewTaskTitleResourceSupplier implements FunctionTypes.Functio
             // this branch in this class.
             return new Wrappers.StringResource(
                "string:successfully_aborted_with_action_banner",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -88,7 +88,7 @@ public final class NewTaskTitleResourceSupplier implements FunctionTypes.Functio
                         91L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         1689L,
                         71L

@@ -7,7 +7,7 @@
  */
 package app.resources.keys;
 
-public final class OrchestrationDismissStrings implements FunctionTypes.Function0 {
+public final class OrchestrationDismissStrings implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -29,7 +29,7 @@ public final class OrchestrationDismissStrings implements FunctionTypes.Function
             // own pair of numeric arguments.
             return new Wrappers.StringResource(
                "string:orchestration_details",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -38,7 +38,7 @@ public final class OrchestrationDismissStrings implements FunctionTypes.Function
                         61L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         2407L,
                         57L
@@ -49,7 +49,7 @@ public final class OrchestrationDismissStrings implements FunctionTypes.Function
          default:
             return new Wrappers.StringResource(
                "string:dismiss",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -58,7 +58,7 @@ public final class OrchestrationDismissStrings implements FunctionTypes.Function
                         27L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3094L,
                         27L

@@ -13,7 +13,7 @@ import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import resourceutil.ArrayConverter;
 import resourceutil.DefaultLocale;
 

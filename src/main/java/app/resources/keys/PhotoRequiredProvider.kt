@@ -15,15 +15,15 @@ class PhotoRequiredProvider(
      * PhotoRequiredProvider(2)() and PhotoRequiredProvider(-5)() both reach else.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> W0.MHQiUJGdYW(
+        0 -> org.jetbrains.compose.resources.StringResource(
   "string:photo_required_title",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
       2521L, 48L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
       2465L, 48L,
@@ -32,15 +32,15 @@ class PhotoRequiredProvider(
 )
 // Each call returns a separate MutableState<Boolean> starting true.
 1 -> mutableStateOf(true)
-else -> W0.MHQiUJGdYW(
+else -> org.jetbrains.compose.resources.StringResource(
   "string:job_details_button_abort_job_prefix",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
       3124L, 83L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
       3122L, 71L,

@@ -7,8 +7,8 @@
  */
 package app.resources.keys;
 
-import app.collections.EmptySets;
-import app.collections.Sets;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.resources.qualifiers.LanguageQualifiers;
@@ -31,28 +31,28 @@ public final class PsrDataTitleStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:work_order_job_psr_data_title",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5125L, 49L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         4985L, 49L)}));
             case 1:
                 return new StringResource("string:map_loading_error",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5494L, 61L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5292L, 49L)}));
             // Covers 2 and every other value that is not 0 or 1; for example, -3 also returns the
             // metering button string.
             default:
                 return new StringResource("string:metering_button_notify_dcc",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         934L, 50L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         850L, 50L)}));
         }

@@ -7,7 +7,7 @@ package app.resources.keys;
 
 import app.graphics.vector.ComposeErrors;
 
-public final class RadioButtonErrorStrings implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class RadioButtonErrorStrings implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
@@ -15,11 +15,11 @@ public final class RadioButtonErrorStrings implements fKHwz5eNUd.ZNaHB9qhhe {
         // job_details_button_aborted descriptor.
         switch (caseIndex) {
             case 0:
-                return new W0.MHQiUJGdYW("string:radiobutton_error_message", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2625L, 65L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2569L, 65L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:radiobutton_error_message", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2625L, 65L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2569L, 65L)}));
             default:
                 // This key reads from the home ui .cvr files, while case 0 reads from the
                 // workorder ui files.
-                return new W0.MHQiUJGdYW("string:job_details_button_aborted", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3269L, 50L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3243L, 46L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:job_details_button_aborted", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3269L, 50L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3243L, 46L)}));
         }
     }
     // Selects which value invoke() returns.

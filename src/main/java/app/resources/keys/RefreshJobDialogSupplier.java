@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import pluginconfig.BillingAnalytics;
 import plugin.config.HttpClient;
 import pluginconfig.PluginEntry;

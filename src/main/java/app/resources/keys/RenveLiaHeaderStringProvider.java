@@ -7,8 +7,8 @@
  */
 package app.resources.keys;
 
-import app.collections.EmptySets;
-import app.collections.Sets;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.resources.qualifiers.LanguageQualifiers;
@@ -32,10 +32,10 @@ public final class RenveLiaHeaderStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:work_order_additional_tasks_header",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4016L, 74L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3892L, 74L)}));
             case 1:
@@ -43,27 +43,27 @@ public final class RenveLiaHeaderStringProvider implements Function0 {
                 // The key stays the same for both entries, and only the qualifier and file path
                 // differ between them.
                 return new StringResource("string:territory_de",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.core.territory.resources/values-de/core_territory_strings.commonMain.cvr",
                         10L, 36L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.territory.resources/values/core_territory_strings.commonMain.cvr",
                         10L, 32L)}));
             case 2:
                 return new StringResource("string:job_details_psr_expiry_date",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4526L, 59L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4396L, 51L)}));
             // Reached for 3 and for every value outside 0..2, negatives included.
             default:
                 return new StringResource("string:base_understood",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         317L, 39L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         281L, 39L)}));
         }

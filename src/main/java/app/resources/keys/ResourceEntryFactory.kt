@@ -7,16 +7,16 @@
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateOf
-import app.collections.CollectionHelpers
-import app.collections.EmptyValueSet
-import app.functions.ValueFactory
+import kotlin.collections.setOf
+import kotlin.collections.emptySet
+import kotlin.jvm.functions.Function0
 import app.ui.components2.ResourceEntry
 import app.ui.components2.StringResource
 import app.ui.configuration.ResourceHelper
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt
 
 // Builds one of several values, chosen by selector.
-class ResourceEntryFactory(@JvmField val selector: Int) : ValueFactory {
+class ResourceEntryFactory(@JvmField val selector: Int) : Function0<Any?> {
 
     /**
      * The result type is Any?, so callers must cast it to the type their selector produces.
@@ -26,15 +26,15 @@ class ResourceEntryFactory(@JvmField val selector: Int) : ValueFactory {
         // different number pairs, so each entry must keep its own pair.
         0 -> StringResource(
             "string:work_order_additional_tasks_cta",
-            CollectionHelpers.setOfItems(
-                arrayOf(
+            setOf(
+                *arrayOf(
                     ResourceEntry(
                         ResourceHelper.languageQualifiers("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3948L, 67L
                     ),
                     ResourceEntry(
-                        EmptyValueSet,
+                        emptySet(),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3824L, 67L
                     )
@@ -46,15 +46,15 @@ class ResourceEntryFactory(@JvmField val selector: Int) : ValueFactory {
         // Same shape as selector 0 but reads the home feature's string files.
         2 -> StringResource(
             "string:job_details_psr_data_title",
-            CollectionHelpers.setOfItems(
-                arrayOf(
+            setOf(
+                *arrayOf(
                     ResourceEntry(
                         ResourceHelper.languageQualifiers("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4479L, 46L
                     ),
                     ResourceEntry(
-                        EmptyValueSet,
+                        emptySet(),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4349L, 46L
                     )
@@ -66,15 +66,15 @@ class ResourceEntryFactory(@JvmField val selector: Int) : ValueFactory {
         3 -> MessageComposerKt.eJRiJnliMp()
         else -> StringResource(
             "string:sending_content_banner",
-            CollectionHelpers.setOfItems(
-                arrayOf(
+            setOf(
+                *arrayOf(
                     ResourceEntry(
                         ResourceHelper.languageQualifiers("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1690L, 90L
                     ),
                     ResourceEntry(
-                        EmptyValueSet,
+                        emptySet(),
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         1530L, 86L
                     )

@@ -8,11 +8,11 @@
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateListOf
-import app.collections.CollectionHelpers
-import app.collections.EmptyValueSet
-import app.collections.SingleSets
+import kotlin.collections.setOf
+import kotlin.collections.emptySet
+import kotlin.collections.setOf
 import app.core.types.File
-import app.functions.ValueFactory
+import kotlin.jvm.functions.Function0
 import app.serialization.SealedHierarchySerializer
 import app.ui.components2.DrawableResource
 import app.ui.components2.ResourceEntry
@@ -22,22 +22,22 @@ import app.workorders.AppointmentStatus
 import serializers.EnumSerializers
 
 // Builds one of several values, chosen by selector.
-class ResourceSetFactory(@JvmField val selector: Int) : ValueFactory {
+class ResourceSetFactory(@JvmField val selector: Int) : Function0<Any?> {
 
     override fun invoke(): Any? = when (selector) {
         // The German and unqualified entries differ in both numbers passed, so copying one pair to
         // the other entry would mismatch its file.
         0 -> StringResource(
             "string:workorder_job_summary_abort_reason_notes",
-            CollectionHelpers.setOfItems(
-                arrayOf(
+            setOf(
+                *arrayOf(
                     ResourceEntry(
                         ResourceHelper.languageQualifiers("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         7102L, 80L
                     ),
                     ResourceEntry(
-                        EmptyValueSet,
+                        emptySet(),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         6838L, 72L
                     )
@@ -57,9 +57,9 @@ class ResourceSetFactory(@JvmField val selector: Int) : ValueFactory {
         // and both numbers are -1 here, unlike the string entries.
         3 -> DrawableResource(
             "drawable:ic_chevron_right",
-            SingleSets.of(
+            setOf(
                 ResourceEntry(
-                    EmptyValueSet,
+                    emptySet(),
                     "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_chevron_right.xml",
                     -1L, -1L
                 )
@@ -69,15 +69,15 @@ class ResourceSetFactory(@JvmField val selector: Int) : ValueFactory {
         // files.
         4 -> StringResource(
             "string:nav_my_jobs",
-            CollectionHelpers.setOfItems(
-                arrayOf(
+            setOf(
+                *arrayOf(
                     ResourceEntry(
                         ResourceHelper.languageQualifiers("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         6173L, 39L
                     ),
                     ResourceEntry(
-                        EmptyValueSet,
+                        emptySet(),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5931L, 31L
                     )

@@ -5,10 +5,10 @@
  */
 package app.resources.keys;
 
-import collectionhelpers.ArrayConverter;
-import collectionhelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 import selection.SelectionFactory;
 import app.ui.components2.ResourceEntry;
@@ -30,9 +30,9 @@ public final class ScanBarcodeSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new StringResource("string:scan_barcode", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2734L, 40L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2678L, 36L)}));
+                return new StringResource("string:scan_barcode", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2734L, 40L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2678L, 36L)}));
             case 1:
-                return new StringResource("string:job_details_button_completed", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3320L, 56L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3290L, 48L)}));
+                return new StringResource("string:job_details_button_completed", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3320L, 56L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3290L, 48L)}));
             case 2:
                 return SelectionFactory.create(1);
             // Variant 3 and any out-of-range value both reach this call.

@@ -7,7 +7,7 @@ package app.resources.keys;
 
 import app.graphics.vector.ComposeErrors;
 
-public final class ScannerErrorStrings implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ScannerErrorStrings implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
@@ -15,9 +15,9 @@ public final class ScannerErrorStrings implements fKHwz5eNUd.ZNaHB9qhhe {
         // preview-job descriptor from the home ui files.
         switch (caseIndex) {
             case 0:
-                return new W0.MHQiUJGdYW("string:scanner_error_message", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2845L, 65L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2785L, 57L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:scanner_error_message", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2845L, 65L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2785L, 57L)}));
             default:
-                return new W0.MHQiUJGdYW("string:job_details_button_preview_job", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3509L, 62L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3455L, 54L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:job_details_button_preview_job", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3509L, 62L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3455L, 54L)}));
         }
     }
     // Selects which value invoke() returns.

@@ -9,7 +9,7 @@ package app.resources.keys;
 
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
-public final class ScannerMessageResourceSupplier implements FunctionTypes.Function0 {
+public final class ScannerMessageResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -31,7 +31,7 @@ public final class ScannerMessageResourceSupplier implements FunctionTypes.Funct
             // 87. Each pair belongs with its own values directory.
             return new Wrappers.StringResource(
                "string:scanner_message",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -40,7 +40,7 @@ public final class ScannerMessageResourceSupplier implements FunctionTypes.Funct
                         111L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         2843L,
                         87L
@@ -51,7 +51,7 @@ public final class ScannerMessageResourceSupplier implements FunctionTypes.Funct
          case 1:
             return new Wrappers.StringResource(
                "string:job_details_button_resubmit_job",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -60,7 +60,7 @@ public final class ScannerMessageResourceSupplier implements FunctionTypes.Funct
                         75L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3510L,
                         55L

@@ -11,7 +11,7 @@ import energy.octopus.sylavio.app.view.model.Task;
 
 import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt;
 
-public final class SurveySummaryResourceSupplier implements FunctionTypes.Function0 {
+public final class SurveySummaryResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -29,7 +29,7 @@ public final class SurveySummaryResourceSupplier implements FunctionTypes.Functi
          case 0:
             return new Wrappers.StringResource(
                "string:workorder_job_summary_completed_fieldsets",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -38,7 +38,7 @@ public final class SurveySummaryResourceSupplier implements FunctionTypes.Functi
                         65L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         7052L,
                         61L
@@ -51,7 +51,7 @@ public final class SurveySummaryResourceSupplier implements FunctionTypes.Functi
             // German and 6889 for the default.
             return new Wrappers.StringResource(
                "string:settings_camera_mode_multiple_selection",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -60,7 +60,7 @@ public final class SurveySummaryResourceSupplier implements FunctionTypes.Functi
                         71L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         6889L,
                         71L

@@ -8,7 +8,7 @@
  */
 package app.resources.keys;
 
-public final class TaskStatusResourceSupplier implements FunctionTypes.Function0 {
+public final class TaskStatusResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -28,7 +28,7 @@ public final class TaskStatusResourceSupplier implements FunctionTypes.Function0
          case 0:
             return new Wrappers.StringResource(
                "string:workorder_incomplete_job_details_task_status",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -37,7 +37,7 @@ public final class TaskStatusResourceSupplier implements FunctionTypes.Function0
                         60L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         6471L,
                         60L
@@ -51,9 +51,9 @@ public final class TaskStatusResourceSupplier implements FunctionTypes.Function0
             // pairs.
             return new Wrappers.DrawableResource(
                "drawable:ic_account",
-               CollectionHelpers.ResourceHelper.entryList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry(
-                     CollectionHelpers.DefaultLocale.localeTag, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_account.xml", -1L, -1L
+                     kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_account.xml", -1L, -1L
                   )
                )
             );
@@ -63,7 +63,7 @@ public final class TaskStatusResourceSupplier implements FunctionTypes.Function0
             // 6243 and 111.
             return new Wrappers.StringResource(
                "string:screen_approval_required_snackbar_error",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -72,7 +72,7 @@ public final class TaskStatusResourceSupplier implements FunctionTypes.Function0
                         159L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         6243L,
                         111L

@@ -7,8 +7,8 @@
  */
 package app.resources.keys;
 
-import app.collections.EmptySets;
-import app.collections.Sets;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.resources.qualifiers.LanguageQualifiers;
@@ -31,18 +31,18 @@ public final class WanTechnologyStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:wan_technology",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3564L, 50L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3468L, 50L)}));
             case 1:
                 return new StringResource("string:job_details_map_acronym",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4201L, 35L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4091L, 35L)}));
             // Reached for 2 and for every other value that is not 0 or 1. A new case must take a
@@ -50,10 +50,10 @@ public final class WanTechnologyStringProvider implements Function0 {
             // with that number return.
             default:
                 return new StringResource("string:metering_install_existing_type_two_device_join_cta",
-                        Sets.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1196L, 82L),
-                        new ResourceEntry(EmptySets.EMPTY,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         1108L, 82L)}));
         }

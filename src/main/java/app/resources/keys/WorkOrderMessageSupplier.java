@@ -6,11 +6,11 @@
  */
 package app.resources.keys;
 
-import collectionhelpers.ArrayConverter;
-import collectionhelpers.DefaultLocale;
-import collectionhelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import io.intercom.android.sdk.m5.conversation.ui.components.MessageListKt;
 import io.intercom.android.sdk.m5.navigation.TicketDetailDestinationKt;
 import io.intercom.android.sdk.ui.preview.ui.PreviewRootScreenKt;
@@ -32,7 +32,7 @@ public final class WorkOrderMessageSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new StringResource("string:workorder_incomplete_message_info", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6849L, 209L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6637L, 161L)}));
+                return new StringResource("string:workorder_incomplete_message_info", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6849L, 209L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6637L, 161L)}));
             case 1:
                 // Passes the fully qualified enum name together with every TimeSlot constant from
                 // values(), so the serializer covers all constants present when it is built.
@@ -41,9 +41,9 @@ public final class WorkOrderMessageSupplier implements Function0 {
                 // Unlike the string keys, the drawable uses a single default-locale entry through
                 // ResourceHelper.fromSingle instead of a German and default pair, and both of its
                 // long values are -1.
-                return new DrawableResource("drawable:ic_calendar", ResourceHelper.fromSingle(new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_calendar.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_calendar", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_calendar.xml", -1L, -1L)));
             case 3:
-                return new StringResource("string:yesterday", ArrayConverter.fromArray(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8490L, 29L), new ResourceEntry(DefaultLocale.VALUE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7988L, 29L)}));
+                return new StringResource("string:yesterday", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8490L, 29L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7988L, 29L)}));
             case 4:
                 return MessageListKt.utWouURbNe();
             case 5:

@@ -12,7 +12,7 @@ import energy.octopus.sylavio.app.view.model.Task;
 
 import io.intercom.android.sdk.m5.home.ui.HomeContentScreenKt;
 
-public final class WorkorderAbortResourceSupplier implements FunctionTypes.Function0 {
+public final class WorkorderAbortResourceSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which value invoke() returns.
    public final int classId;
 
@@ -32,7 +32,7 @@ public final class WorkorderAbortResourceSupplier implements FunctionTypes.Funct
          case 0:
             return new Wrappers.StringResource(
                "string:workorder_abort_job_technical_code_placeholder",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -41,7 +41,7 @@ public final class WorkorderAbortResourceSupplier implements FunctionTypes.Funct
                         70L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5750L,
                         70L
@@ -54,7 +54,7 @@ public final class WorkorderAbortResourceSupplier implements FunctionTypes.Funct
          case 1:
             return new Wrappers.StringResource(
                "string:month_november",
-               CollectionHelpers.ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new Wrappers.ResourceEntry[]{
                      new Wrappers.ResourceEntry(
                         LocaleConfig.AppConfigAccess.findSetByName("de"),
@@ -63,7 +63,7 @@ public final class WorkorderAbortResourceSupplier implements FunctionTypes.Funct
                         34L
                      ),
                      new Wrappers.ResourceEntry(
-                        CollectionHelpers.DefaultLocale.localeTag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5794L,
                         34L

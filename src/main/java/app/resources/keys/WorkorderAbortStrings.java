@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.graphics.vector.ComposeErrors;
 import io.intercom.android.sdk.m5.conversation.ui.components.HeaderMenuItemRowKt;
 
-public final class WorkorderAbortStrings implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class WorkorderAbortStrings implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
@@ -21,15 +21,15 @@ public final class WorkorderAbortStrings implements fKHwz5eNUd.ZNaHB9qhhe {
         // through to the HeaderMenuItemRowKt call.
         switch (caseIndex) {
             case 0:
-                return new W0.MHQiUJGdYW("string:workorder_abort_job", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5965L, 39L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5821L, 39L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:workorder_abort_job", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5965L, 39L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5821L, 39L)}));
             case 1:
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return LocalViewModelStoreOwner.oWf6dXXGn7();
             case 3:
                 // The month key comes from the home ui files, unlike case 0, which uses the
                 // workorder ui files.
-                return new W0.MHQiUJGdYW("string:month_february", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5871L, 34L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5621L, 34L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:month_february", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5871L, 34L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5621L, 34L)}));
             case 4:
                 return defaults.DefaultValue.INSTANCE;
             default:

@@ -7,7 +7,7 @@ package app.resources.keys;
 
 import app.graphics.vector.ComposeErrors;
 
-public final class WorkorderEmptyFieldsetStrings implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class WorkorderEmptyFieldsetStrings implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
@@ -15,9 +15,9 @@ public final class WorkorderEmptyFieldsetStrings implements fKHwz5eNUd.ZNaHB9qhh
         // selects the home timeline key.
         switch (caseIndex) {
             case 0:
-                return new W0.MHQiUJGdYW("string:workorder_empty_fieldset_button_title", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6284L, 69L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6112L, 73L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:workorder_empty_fieldset_button_title", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6284L, 69L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6112L, 73L)}));
             default:
-                return new W0.MHQiUJGdYW("string:timeline_loading_error_message", wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6(new W0.JBw4ceDvdv[]{new W0.JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7995L, 66L), new W0.JBw4ceDvdv(wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7549L, 66L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:timeline_loading_error_message", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7995L, 66L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7549L, 66L)}));
         }
     }
     // Selects which value invoke() returns.

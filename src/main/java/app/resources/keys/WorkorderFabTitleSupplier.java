@@ -9,7 +9,7 @@ package app.resources.keys;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
-import functiontypes.Function0;
+import kotlin.jvm.functions.Function0;
 import resourceutil.ArrayConverter;
 import resourceutil.DefaultLocale;
 

@@ -18,30 +18,30 @@ class WorkorderTitleProvider(
      * so that flag starts true.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> W0.MHQiUJGdYW(
+        0 -> org.jetbrains.compose.resources.StringResource(
   "string:workorder_abort_job_reason_title",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
       5833L, 60L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
       5689L, 60L,
     ),
   ),
 )
-1 -> W0.MHQiUJGdYW(
+1 -> org.jetbrains.compose.resources.StringResource(
   "string:month_may",
   setOf(
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
       "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
       6018L, 21L,
     ),
-    W0.JBw4ceDvdv(
+    org.jetbrains.compose.resources.ResourceItem(
       emptySet(),
       "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
       5772L, 21L,

@@ -9,13 +9,13 @@ package app.resources.lookup;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 import android.graphics.Matrix;
 import android.graphics.PathMeasure;
 
-public final class AssortedResourceProvider implements FunctionTypes.Function0 {
+public final class AssortedResourceProvider implements kotlin.jvm.functions.Function0 {
 
     /**
      * Values 0 to 4 have their own case; anything else, negative values included, falls to the
@@ -40,15 +40,15 @@ public final class AssortedResourceProvider implements FunctionTypes.Function0 {
                 resource2 = "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr";
                 list = "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr";
                 return new StringResource("string:sign_in_restart_dialog_header",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 670L, 65L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource2, 602L, 57L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 670L, 65L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 602L, 57L)}));
 
             case 1:
                 resource2 = "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr";
                 list = "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr";
                 return new StringResource("string:delete_image_title",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 247L, 46L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource2, 231L, 46L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 247L, 46L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 231L, 46L)}));
             case 2:
                 {
                     // reads the shared matrix; its value is not used further
@@ -62,8 +62,8 @@ public final class AssortedResourceProvider implements FunctionTypes.Function0 {
                 resource2 = "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr";
                 list = "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr";
                 return new StringResource("string:elec_meter_point_mpan",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 1663L, 45L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource2, 1643L, 45L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 1663L, 45L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 1643L, 45L)}));
             case 4:
                 // The argument 2 is passed unchanged, and what comes back depends wholly on
                 // ValueFactory.
@@ -74,8 +74,8 @@ public final class AssortedResourceProvider implements FunctionTypes.Function0 {
                 // The German entry takes 2429 and 28 and the default entry takes 2467 and 28; each
                 // pair stays with its own file.
                 return new StringResource("string:day_monday_short",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 2429L, 28L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource2, 2467L, 28L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 2429L, 28L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 2467L, 28L)}));
 
         }
     }

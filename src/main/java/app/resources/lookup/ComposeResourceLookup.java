@@ -20,7 +20,7 @@ import java.util.List;
 import holders.ComponentHolder;
 
 import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 import CollectionHelpers.ResourceHelper;
 
 import buffers.BufferCopy;
@@ -29,7 +29,7 @@ import app.graphics.vector.AppConfigAccess;
 
 import context.CircuitContext;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import providers.CircuitContextProvider;
 
@@ -50,13 +50,13 @@ public final class ComposeResourceLookup implements Function0 {
             case 0:
                 // Drawables and fonts pass -1 for both numeric arguments, where the .cvr string
                 // entries pass concrete values.
-                list = ResourceHelper.wrap(new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/icon_territory_uk.xml", -1, -1));
+                list = ResourceHelper.wrap(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/icon_territory_uk.xml", -1, -1));
                 return new DrawableResource("drawable:icon_territory_uk", list);
             case 1:
-                list = ResourceHelper.wrap(new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.designsystem.resources/font/worksansextralightItalic.ttf", -1, -1));
+                list = ResourceHelper.wrap(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksansextralightItalic.ttf", -1, -1));
                 return new FontResource("font:worksansextralightItalic", list);
             case 2:
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1320, 53), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1300, 53)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1320, 53), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1300, 53)});
                 return new StringResource("string:date_selector_placeholder", list);
             case 3:
                 // Allocates a new ComponentHolder on each call, whereas case 4 returns the same
@@ -69,7 +69,7 @@ public final class ComposeResourceLookup implements Function0 {
             case 6:
                 // Only a default entry is listed for this key, so unlike the other string keys
                 // here it has no values-de entry.
-                list = ResourceHelper.wrap(new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2074, 113));
+                list = ResourceHelper.wrap(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2074, 113));
                 return new StringResource("string:daily_summary_card_lunch_time", list);
             default:
                 // Reads the composition local without using it; no default value is supplied.

@@ -9,10 +9,10 @@ package app.resources.lookup;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
-public final class LabelResourceProvider implements FunctionTypes.Function0 {
+public final class LabelResourceProvider implements kotlin.jvm.functions.Function0 {
 
     /**
      * Only 0, 1 and 2 have their own case; every other value, negative ones included, yields
@@ -37,28 +37,28 @@ public final class LabelResourceProvider implements FunctionTypes.Function0 {
                 // The pairs differ in both numbers here, 131 and 77 for German against 135 and 65
                 // for the default file, so neither pair can be copied from the other.
                 return new StringResource("string:sign_in_email_placeholder",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 131L, 77L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource, 135L, 65L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 131L, 77L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource, 135L, 65L)}));
             case 1:
                 resource = "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr";
                 return new StringResource("string:show_less",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 629L, 29L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource, 585L, 29L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 629L, 29L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource, 585L, 29L)}));
             case 2:
                 resource = "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr";
                 // Both entries carry 137 and 52, but they point at different files, so a change to
                 // one file's pair need not apply to the other.
                 return new StringResource("string:appointment_role_electrician",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 137L, 52L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource, 137L, 52L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 137L, 52L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource, 137L, 52L)}));
             default:
                 resource = "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr";
                 return new StringResource("string:activity_job_type",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 865L, 41L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource, 833L, 37L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 865L, 41L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource, 833L, 37L)}));
 
         }
     }

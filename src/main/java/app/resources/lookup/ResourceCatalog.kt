@@ -6,46 +6,46 @@
  */
 package app.resources.lookup
 
-import E1qGLQrkfQ.CTTsusTpdR
+import kotlin.lazy
 
 object ResourceCatalog {
   /**
    * Like every entry here, only the value returned by AFzIZisIiw is kept, not the factory itself.
    */
-  val fontWorkSansExtraLight = CTTsusTpdR.AFzIZisIiw(StringResourceLookupE(0))
+  val fontWorkSansExtraLight = lazy(StringResourceLookupE(0))
 
-  val localeGerman = CTTsusTpdR.AFzIZisIiw(StringEntryFactory2(0))
-
-  // Registered in this position; the result is not kept.
-  init {
-    CTTsusTpdR.AFzIZisIiw(StringResourceProvider(0))
-  }
-
-  val drawableTerritoryDe = CTTsusTpdR.AFzIZisIiw(StringEntryFactory3(0))
-
-  val stringDeleteImageDescription = CTTsusTpdR.AFzIZisIiw(LabelResourceProvider(0))
-
-  val stringEntries = CTTsusTpdR.AFzIZisIiw(StringEntryFactory1(0))
-
-  val drawableIconSet = CTTsusTpdR.AFzIZisIiw(TextResourceProvider(0))
-
-  val fontCatalog = CTTsusTpdR.AFzIZisIiw(StringResourceLookupB(0))
-
-  val stringCatalog = CTTsusTpdR.AFzIZisIiw(StringTable(0))
-
-  val localeFallbackSet = CTTsusTpdR.AFzIZisIiw(StringResourceLookupD(0))
+  val localeGerman = lazy(StringEntryFactory2(0))
 
   // Registered in this position; the result is not kept.
   init {
-    CTTsusTpdR.AFzIZisIiw(StringEntryFactory4(0))
+    lazy(StringResourceProvider(0))
   }
 
-  val layerEffectCatalog = CTTsusTpdR.AFzIZisIiw(StringResourceLookupA(0))
+  val drawableTerritoryDe = lazy(StringEntryFactory3(0))
 
-  val materialIconCatalog = CTTsusTpdR.AFzIZisIiw(StringResourceLookupC(0))
+  val stringDeleteImageDescription = lazy(LabelResourceProvider(0))
+
+  val stringEntries = lazy(StringEntryFactory1(0))
+
+  val drawableIconSet = lazy(TextResourceProvider(0))
+
+  val fontCatalog = lazy(StringResourceLookupB(0))
+
+  val stringCatalog = lazy(StringTable(0))
+
+  val localeFallbackSet = lazy(StringResourceLookupD(0))
+
+  // Registered in this position; the result is not kept.
+  init {
+    lazy(StringEntryFactory4(0))
+  }
+
+  val layerEffectCatalog = lazy(StringResourceLookupA(0))
+
+  val materialIconCatalog = lazy(StringResourceLookupC(0))
 
   // Registered last; the result is not kept.
   init {
-    CTTsusTpdR.AFzIZisIiw(StringEntryFactory0(0))
+    lazy(StringEntryFactory0(0))
   }
 }

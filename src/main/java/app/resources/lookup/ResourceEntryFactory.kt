@@ -6,20 +6,20 @@
  */
 package app.resources.lookup
 
-import W0.JBw4ceDvdv
-import W0.MHQiUJGdYW
-import W0.NvHkYJTaLX
-import W0.zO1Z8PpC55
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.FontResource
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Path
 import app.graphics.vector.AppConfigAccess
 import io.intercom.android.sdk.m5.conversation.ui.bA6z1khRIk
-import wCUbLI55OE.K7Zz0t0qsP
-import wCUbLI55OE.jjFT7YhuzK
-import wCUbLI55OE.rS9LIApijc
+import kotlin.collections.emptySet
+import kotlin.collections.setOf
+import kotlin.collections.setOf
 
 // `$id` selects which value this factory builds.
-class ResourceEntryFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
+class ResourceEntryFactory(val `$id`:Int) : kotlin.jvm.functions.Function0<Any?> {
   /**
    * Nothing is cached, so two calls with the same id return distinct objects, and a caller that
    * needs one shared instance must keep the first result.
@@ -27,19 +27,19 @@ class ResourceEntryFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
   override fun invoke(): Any? = when(`$id`) {
       // Drawable and font entries pass -1 for both numbers, while string entries pass positive
       // pairs.
-      0 -> NvHkYJTaLX(
+      0 -> DrawableResource(
           "drawable:icon_territory_de",
-          rS9LIApijc.ufxzNHfdgD(JBw4ceDvdv(
-              K7Zz0t0qsP.ISiH2uXRL0,
+          setOf(ResourceItem(
+              emptySet(),
               "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/icon_territory_de.xml",
               -1L,
               -1L,
           )),
       )
-      1 -> zO1Z8PpC55(
+      1 -> FontResource(
           "font:worksansextralight",
-          rS9LIApijc.ufxzNHfdgD(JBw4ceDvdv(
-              K7Zz0t0qsP.ISiH2uXRL0,
+          setOf(ResourceItem(
+              emptySet(),
               "composeResources/app.kraken.field.designsystem.resources/font/worksansextralight.ttf",
               -1L,
               -1L,
@@ -48,32 +48,32 @@ class ResourceEntryFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
       // The German entry precedes the default one. Both name the same strings file in different
       // values folders, with the same second number (50) but first numbers 20 apart (1269 against
       // 1249).
-      2 -> MHQiUJGdYW(
+      2 -> StringResource(
           "string:customer_signature",
-          jjFT7YhuzK.nBDwKji2I6(arrayOf(JBw4ceDvdv(
+          setOf(*arrayOf(ResourceItem(
                   AppConfigAccess.findSetByName("de"),
                   "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                   1269L,
                   50L,
               ),
-              JBw4ceDvdv(
-                  K7Zz0t0qsP.ISiH2uXRL0,
+              ResourceItem(
+                  emptySet(),
                   "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                   1249L,
                   50L,
               ))),
       )
       3 -> Path()
-      4 -> MHQiUJGdYW(
+      4 -> StringResource(
           "string:daily_summary_card_header",
-          jjFT7YhuzK.nBDwKji2I6(arrayOf(JBw4ceDvdv(
+          setOf(*arrayOf(ResourceItem(
                   AppConfigAccess.findSetByName("de"),
                   "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                   2108L,
                   57L,
               ),
-              JBw4ceDvdv(
-                  K7Zz0t0qsP.ISiH2uXRL0,
+              ResourceItem(
+                  emptySet(),
                   "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                   2016L,
                   57L,

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.Iterables;
-import CollectionHelpers.Lists;
-import CollectionHelpers.MapUtils;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import basics.ValuePair;
 import app.graphics.vector.AppConfigAccess;
 import defaults.DefaultObject;
@@ -45,28 +45,28 @@ public final class ResourceEntryFactory2 implements Function0 {
                 // The drawable has a single ResourceItem under DefaultLocale with -1 for both
                 // offset and size, which Compose resources treats as reading the whole file rather
                 // than a slice.
-                return new DrawableResource("drawable:text_large_light", ResourceHelper.setOf(new ResourceItem(DefaultLocale.INSTANCE,
+                return new DrawableResource("drawable:text_large_light", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/text_large_light.xml",
                     -1L, -1L)));
             case 1:
-                return new StringResource("string:circular_indicator_content_description", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:circular_indicator_content_description", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
-                    33L, 74L), new ResourceItem(DefaultLocale.INSTANCE,
+                    33L, 74L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr",
                     33L, 66L)}));
             case 2:
-                return new StringResource("string:delete_image_title", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:delete_image_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
-                    1475L, 46L), new ResourceItem(DefaultLocale.INSTANCE,
+                    1475L, 46L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                     1455L, 46L)}));
             case 3:
                 // Shared singleton, so every call with this selector returns the same object.
                 return DefaultObject.INSTANCE;
             case 4:
-                return new StringResource("string:day_friday", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:day_friday", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
-                    2398L, 30L), new ResourceItem(DefaultLocale.INSTANCE,
+                    2398L, 30L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                     2440L, 26L)}));
             default:
@@ -74,7 +74,7 @@ public final class ResourceEntryFactory2 implements Function0 {
                 IntegerProgression range = new IntegerRange(1, 10, 1);
                 // The capacity comes from Iterables.sizeOrDefault with 10 as the fallback
                 // argument, matching the ten values the range produces.
-                ArrayList result = new ArrayList<>(Iterables.sizeOrDefault(range, 10));
+                ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IntegerIterator iterator = range.iterator();
                 int index = 0;
                 while (iterator.hasNext) {
@@ -83,7 +83,7 @@ public final class ResourceEntryFactory2 implements Function0 {
                     // Guards against the index wrapping negative after int overflow; with ten
                     // values the index only runs from 0 to 9, so this branch is not taken here.
                     if (index < 0) {
-                        Lists.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer boxedIndex = index;
@@ -96,7 +96,7 @@ public final class ResourceEntryFactory2 implements Function0 {
                 }
                 // Keys are the distinct boxed indexes 0 to 9, so each key appears once and the map
                 // has ten entries.
-                return MapUtils.toMap(result);
+                return MapsKt.toMap(result);
         }
     }
 }

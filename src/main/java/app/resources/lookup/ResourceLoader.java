@@ -17,11 +17,11 @@ import android.content.res.AssetManager;
 
 import org.jetbrains.compose.resources.AndroidContextProvider;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class ResourceLoader implements FunctionTypes.Function0 {
+public final class ResourceLoader implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -37,19 +37,19 @@ public final class ResourceLoader implements FunctionTypes.Function0 {
                 // Drawable and font keys have only one entry, wrapped with ResourceHelper.asArray
                 // rather than the two-element list that the string cases build.
                 return new DrawableResource("drawable:logo_large_dark",
-                        ResourceHelper.asArray(new ResourceEntry(DefaultLocale.INSTANCE,
+                        SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/logo_large_dark.xml", -1L, -1L)));
             case 1:
                 return new FontResource("font:worksans_blackitalic",
-                        ResourceHelper.asArray(new ResourceEntry(DefaultLocale.INSTANCE,
+                        SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.designsystem.resources/font/worksans_blackitalic.ttf", -1L, -1L)));
             case 2:
                 // This delete key reads from the work order strings with 1522 and 22 for German
                 // and 1502 and 22 for the default. TextResourceProvider's delete key uses the
                 // design-system file and different numbers instead.
                 return new StringResource("string:delete",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1522L, 22L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1502L, 22L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1522L, 22L)
+                                , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1502L, 22L)}));
             case 3:
                 AssetManager assets;
                 // The context is read again on every call, so it must be set before invoke. If it
@@ -67,7 +67,7 @@ public final class ResourceLoader implements FunctionTypes.Function0 {
             // Covers index 5 and above as well as negative values.
             default:
                 return new StringResource("string:daily_summary_card_no_job_count",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2166L, 71L),  new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2188L, 71L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2166L, 71L),  new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2188L, 71L)}));
 
         }
     }

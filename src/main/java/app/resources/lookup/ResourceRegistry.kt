@@ -4,17 +4,17 @@
  */
 package app.resources.lookup
 
-import E1qGLQrkfQ.CTTsusTpdR
+import kotlin.lazy
 
 object ResourceRegistry {
   // Registered before the fields below; their results are not kept.
   init {
-    CTTsusTpdR.AFzIZisIiw(ResourceEntryFactory(0))
-    CTTsusTpdR.AFzIZisIiw(ComposeResourceLookup(0))
+    lazy(ResourceEntryFactory(0))
+    lazy(ComposeResourceLookup(0))
   }
 
-  val customerSignature = CTTsusTpdR.AFzIZisIiw(ResourceLoader(0))
-  val textLargeDark = CTTsusTpdR.AFzIZisIiw(ResourceSetProvider(0))
-  val dailySummaryCardHeader = CTTsusTpdR.AFzIZisIiw(ResourceSetFactory(0))
-  val underConstructionAlertTitle = CTTsusTpdR.AFzIZisIiw(ResourceEntryFactory2(0))
+  val customerSignature = lazy(ResourceLoader(0))
+  val textLargeDark = lazy(ResourceSetProvider(0))
+  val dailySummaryCardHeader = lazy(ResourceSetFactory(0))
+  val underConstructionAlertTitle = lazy(ResourceEntryFactory2(0))
 }

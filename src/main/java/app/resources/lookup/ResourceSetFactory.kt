@@ -7,18 +7,18 @@
 package app.resources.lookup
 
 import H5sLaGUpzw.`giMCYe6kMM$szEpMBZRKv$szEpMBZRKv_2$ZNaHB9qhhe`
-import W0.JBw4ceDvdv
-import W0.MHQiUJGdYW
-import W0.NvHkYJTaLX
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.DrawableResource
 import app.graphics.vector.AppConfigAccess
 import buffers.BufferCopy
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.ISiH2uXRL0
-import wCUbLI55OE.K7Zz0t0qsP
-import wCUbLI55OE.jjFT7YhuzK
-import wCUbLI55OE.rS9LIApijc
+import kotlin.collections.emptySet
+import kotlin.collections.setOf
+import kotlin.collections.setOf
 
 // `$id` selects which value this factory builds.
-class ResourceSetFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
+class ResourceSetFactory(val `$id`:Int) : kotlin.jvm.functions.Function0<Any?> {
   /**
    * Only ids 0 to 5 have their own branches. A negative or larger id silently yields ISiH2uXRL0
    * rather than failing.
@@ -26,10 +26,10 @@ class ResourceSetFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
   override fun invoke(): Any? = when(`$id`) {
       // This single entry uses the default qualifier only, with -1 for both numbers, unlike the
       // two-entry string cases below.
-      0 -> NvHkYJTaLX(
+      0 -> DrawableResource(
           "drawable:text_large_dark",
-          rS9LIApijc.ufxzNHfdgD(JBw4ceDvdv(
-              K7Zz0t0qsP.ISiH2uXRL0,
+          setOf(ResourceItem(
+              emptySet(),
               "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/text_large_dark.xml",
               -1L,
               -1L,
@@ -38,19 +38,19 @@ class ResourceSetFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
       // The second and third arguments list five class references and five values in matching
       // positions, so adding a class to one array needs its value at the same index in the other.
       // The last array carries one annotation instance.
-      1 -> b0.f9IA2RrCp7("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", H5sLaGUpzw.giMCYe6kMM::class, arrayOf(H5sLaGUpzw.ZNaHB9qhhe::class, H5sLaGUpzw.szEpMBZRKv::class, H5sLaGUpzw.MRb4L4vo7l::class, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv::class, H5sLaGUpzw.zO1Z8PpC55::class), arrayOf(H5sLaGUpzw.ZNaHB9qhhe.ZNaHB9qhhe_2.oWf6dXXGn7, H5sLaGUpzw.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.MRb4L4vo7l.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.zO1Z8PpC55.ZNaHB9qhhe.oWf6dXXGn7), arrayOf<Annotation>(`giMCYe6kMM$szEpMBZRKv$szEpMBZRKv_2$ZNaHB9qhhe`()))
+      1 -> kotlinx.serialization.SealedClassSerializer("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", H5sLaGUpzw.giMCYe6kMM::class, arrayOf(H5sLaGUpzw.ZNaHB9qhhe::class, H5sLaGUpzw.szEpMBZRKv::class, H5sLaGUpzw.MRb4L4vo7l::class, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv::class, H5sLaGUpzw.zO1Z8PpC55::class), arrayOf(H5sLaGUpzw.ZNaHB9qhhe.ZNaHB9qhhe_2.oWf6dXXGn7, H5sLaGUpzw.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.MRb4L4vo7l.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.zO1Z8PpC55.ZNaHB9qhhe.oWf6dXXGn7), arrayOf<Annotation>(`giMCYe6kMM$szEpMBZRKv$szEpMBZRKv_2$ZNaHB9qhhe`()))
       // The German entry is listed before the default one. Both entries use the second number 62,
       // while the first numbers differ by 88 (957 against 869).
-      2 -> MHQiUJGdYW(
+      2 -> StringResource(
           "string:under_construction_alert_title",
-          jjFT7YhuzK.nBDwKji2I6(arrayOf(JBw4ceDvdv(
+          setOf(*arrayOf(ResourceItem(
                   AppConfigAccess.findSetByName("de"),
                   "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
                   957L,
                   62L,
               ),
-              JBw4ceDvdv(
-                  K7Zz0t0qsP.ISiH2uXRL0,
+              ResourceItem(
+                  emptySet(),
                   "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr",
                   869L,
                   62L,
@@ -58,16 +58,16 @@ class ResourceSetFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
       )
       // Same strings file as the customer signature entry in ResourceEntryFactory, but here the
       // first numbers are 1374 and 1354 with second number 100.
-      3 -> MHQiUJGdYW(
+      3 -> StringResource(
           "string:delete_image_description",
-          jjFT7YhuzK.nBDwKji2I6(arrayOf(JBw4ceDvdv(
+          setOf(*arrayOf(ResourceItem(
                   AppConfigAccess.findSetByName("de"),
                   "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                   1374L,
                   100L,
               ),
-              JBw4ceDvdv(
-                  K7Zz0t0qsP.ISiH2uXRL0,
+              ResourceItem(
+                  emptySet(),
                   "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                   1354L,
                   100L,
@@ -77,16 +77,16 @@ class ResourceSetFactory(val `$id`:Int) : fKHwz5eNUd.ZNaHB9qhhe<Any?> {
       4 -> BufferCopy.bufferOf(2)
       // Unlike the other string cases, the two entries differ in both numbers: 2238 plus 130 gives
       // 2368 for German, and 2260 plus 150 gives 2410 for the default.
-      5 -> MHQiUJGdYW(
+      5 -> StringResource(
           "string:daily_summary_card_non_op_time",
-          jjFT7YhuzK.nBDwKji2I6(arrayOf(JBw4ceDvdv(
+          setOf(*arrayOf(ResourceItem(
                   AppConfigAccess.findSetByName("de"),
                   "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                   2238L,
                   130L,
               ),
-              JBw4ceDvdv(
-                  K7Zz0t0qsP.ISiH2uXRL0,
+              ResourceItem(
+                  emptySet(),
                   "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                   2260L,
                   150L,

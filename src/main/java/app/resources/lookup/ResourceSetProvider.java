@@ -13,11 +13,11 @@ import app.ui.components2.StringResource;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class ResourceSetProvider implements FunctionTypes.Function0 {
+public final class ResourceSetProvider implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -33,26 +33,26 @@ public final class ResourceSetProvider implements FunctionTypes.Function0 {
                 // The drawable has a single default-locale entry with -1 for both numbers, so it
                 // has no German variant.
                 return new DrawableResource("drawable:logo_large_light",
-                        ResourceHelper.asArray(new ResourceEntry(DefaultLocale.INSTANCE,
+                        SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/logo_large_light.xml", -1L, -1L)));
             case 1:
                 // Both entries carry 10 and 22 but point at different files.
                 return new StringResource("string:active",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 10L, 22L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 10L, 22L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 10L, 22L)
+                                , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 10L, 22L)}));
 
             case 2:
                 return new StringResource("string:appointment_status_en_route",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 493L, 47L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 485L, 47L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 493L, 47L)
+                                , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 485L, 47L)}));
             case 3:
                 return factory.ValueFactory.create(2);
             case 4:
                 // Here the pairs differ: 1226 and 55 for German against 1170 and 51 for the
                 // default file.
                 return new StringResource("string:appointment_card_status_aborted",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1226L, 55L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1170L, 51L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1226L, 55L)
+                                , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1170L, 51L)}));
 
             // Reached by index 5 and above and by negative values; the result depends wholly on
             // the delegated call.

@@ -17,8 +17,8 @@ import io.intercom.android.sdk.m5.conversation.usecase.SendMediaUseCase;
 
 import kotlin.jvm.functions.Function0;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
 import models.DefaultState;
 
@@ -43,15 +43,15 @@ public final class StringEntryFactory0 implements Function0 {
                 // the "de" entry spans 40 bytes from offset 1008 and the default entry spans 36
                 // bytes from 912, so each pair must match its own file's layout.
                 return new StringResource("string:sign_in_username",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr",
-                    1008L, 40L), new ResourceItem(DefaultLocale.INSTANCE,
+                    1008L, 40L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr",
                     912L, 36L)}));
             case 1:
-                return new StringResource("string:requires_attention", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:requires_attention", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
-                    490L, 54L), new ResourceItem(DefaultLocale.INSTANCE,
+                    490L, 54L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr",
                     462L, 50L)}));
             case 2:
@@ -59,18 +59,18 @@ public final class StringEntryFactory0 implements Function0 {
                 return new DefaultState();
             case 3:
                 return new StringResource("string:appointment_status_failed_to_send",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
-                    541L, 69L), new ResourceItem(DefaultLocale.INSTANCE,
+                    541L, 69L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                     533L, 61L)}));
             case 4:
                 return DrawablePainterKt.provideDefault();
             case 5:
                 return new StringResource("string:appointment_card_status_booked",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
-                    1282L, 50L), new ResourceItem(DefaultLocale.INSTANCE,
+                    1282L, 50L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                     1222L, 50L)}));
             default:

@@ -11,8 +11,8 @@ import app.ui.components2.StringResource;
 
 import kotlin.jvm.functions.Function0;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
 
 public final class StringEntryFactory1 implements Function0 {
@@ -33,29 +33,29 @@ public final class StringEntryFactory1 implements Function0 {
             case 0:
                 // Sizes can differ between locales for the same key: 93 bytes at offset 251 for
                 // "de" against 77 bytes at 243 for the default file.
-                return new StringResource("string:sign_in_invalid_email", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:sign_in_invalid_email", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr",
-                    251L, 93L), new ResourceItem(DefaultLocale.INSTANCE,
+                    251L, 93L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr",
                     243L, 77L)}));
             case 1:
-                return new StringResource("string:show_more", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
-                    659L, 29L), new ResourceItem(DefaultLocale.INSTANCE,
+                return new StringResource("string:show_more", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
+                    659L, 29L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr",
                     615L, 29L)}));
             case 2:
-                return new StringResource("string:metering_meta_data_prompt_meterpoint_header", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:metering_meta_data_prompt_meterpoint_header", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
-                    2102L, 75L), new ResourceItem(DefaultLocale.INSTANCE,
+                    2102L, 75L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                     2050L, 75L)}));
             default:
                 // Here the default file's offset is the larger one (2707 against 2677 for "de"),
                 // so no ordering between the two files' offsets can be assumed.
                 return new StringResource("string:day_tuesday_short",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
-                    2677L, 29L), new ResourceItem(DefaultLocale.INSTANCE,
+                    2677L, 29L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                     2707L, 29L)}));
         }

@@ -15,8 +15,8 @@ import io.intercom.android.sdk.m5.conversation.usecase.TrackLastReceivedPartsUse
 
 import kotlin.jvm.functions.Function0;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
 import models.DefaultState;
 
@@ -38,15 +38,15 @@ public final class StringEntryFactory2 implements Function0 {
             case 0:
                 // Both entries start at offset 45 but differ in size, 37 bytes for "de" and 41 for
                 // the default, so an equal offset does not imply an equal length.
-                return new StringResource("string:sign_in_country_label", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:sign_in_country_label", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr",
-                    45L, 37L), new ResourceItem(DefaultLocale.INSTANCE,
+                    45L, 37L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr",
                     45L, 41L)}));
             case 1:
-                return new StringResource("string:scheduled", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:scheduled", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
-                    545L, 33L), new ResourceItem(DefaultLocale.INSTANCE,
+                    545L, 33L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr",
                     513L, 29L)}));
             case 2:
@@ -54,18 +54,18 @@ public final class StringEntryFactory2 implements Function0 {
                 return new DefaultState();
             case 3:
                 return new StringResource("string:job_info_view_only_header",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
-                    1905L, 81L), new ResourceItem(DefaultLocale.INSTANCE,
+                    1905L, 81L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                     1885L, 65L)}));
             case 4:
                 // For this key the "de" entry is longer than the default one (36 bytes from 2640
                 // against 32 bytes from 2674).
                 return new StringResource("string:day_thursday",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
-                    2640L, 36L), new ResourceItem(DefaultLocale.INSTANCE,
+                    2640L, 36L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                     2674L, 32L)}));
             default:

@@ -14,8 +14,8 @@ import io.intercom.android.sdk.post.PostActivityV2;
 
 import kotlin.jvm.functions.Function0;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import basics.EmptyResult;
 import app.graphics.vector.AppConfigAccess;
 import models.DefaultState;
@@ -38,15 +38,15 @@ public final class StringEntryFactory3 implements Function0 {
                 // ends at 45 + 37 = 82 and this one starts at 83. In the default file it ends at
                 // 45 + 41 = 86 and this one starts at 87. A change in one entry's length therefore
                 // moves every later offset.
-                return new StringResource("string:sign_in_email_label", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:sign_in_email_label", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr",
-                    83L, 47L), new ResourceItem(DefaultLocale.INSTANCE,
+                    83L, 47L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr",
                     87L, 47L)}));
             case 1:
-                return new StringResource("string:show", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:show", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
-                    689L, 20L), new ResourceItem(DefaultLocale.INSTANCE,
+                    689L, 20L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr",
                     645L, 20L)}));
             case 2:
@@ -58,10 +58,10 @@ public final class StringEntryFactory3 implements Function0 {
                 return new DefaultState();
             case 4:
                 return new StringResource("string:meter",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         2267L, 25L),
-                        new ResourceItem(DefaultLocale.INSTANCE,
+                        new ResourceItem(EmptySet.INSTANCE,
                             "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                             2215L, 25L)}));
             case 5:
@@ -69,9 +69,9 @@ public final class StringEntryFactory3 implements Function0 {
                 // in the "de" file and 2707 + 29 = 2736 in the default file. This entry starts at
                 // 2707 and 2737 respectively.
                 return new StringResource("string:day_tuesday",
-                    ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
-                    2707L, 31L), new ResourceItem(DefaultLocale.INSTANCE,
+                    2707L, 31L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                     2737L, 31L)}));
             default:

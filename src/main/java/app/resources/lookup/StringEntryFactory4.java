@@ -14,8 +14,8 @@ import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
 
 public final class StringEntryFactory4 implements Function0 {
@@ -36,29 +36,29 @@ public final class StringEntryFactory4 implements Function0 {
             case 0:
                 // Both entries are 49 bytes long but start at different offsets, 793 for "de" and
                 // 713 for the default, so offsets are never shared between the two files.
-                return new StringResource("string:sign_in_title", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:sign_in_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr",
-                    793L, 49L), new ResourceItem(DefaultLocale.INSTANCE,
+                    793L, 49L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr",
                     713L, 49L)}));
             case 1:
-                return new StringResource("string:hide", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:hide", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr",
-                    346L, 20L), new ResourceItem(DefaultLocale.INSTANCE,
+                    346L, 20L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr",
                     330L, 20L)}));
             case 2:
-                return new StringResource("string:gas_meter_point_meter_ids", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:gas_meter_point_meter_ids", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
-                    1754L, 49L), new ResourceItem(DefaultLocale.INSTANCE,
+                    1754L, 49L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                     1734L, 49L)}));
             case 3:
                 // Here the default file's offset is higher (2523 against 2485 for "de"), while
                 // both entries are 30 bytes long.
-                return new StringResource("string:day_saturday_short", ArrayConverter.toSet(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                return new StringResource("string:day_saturday_short", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
-                    2485L, 30L), new ResourceItem(DefaultLocale.INSTANCE,
+                    2485L, 30L), new ResourceItem(EmptySet.INSTANCE,
                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                     2523L, 30L)}));
             default:

@@ -12,12 +12,12 @@ import app.ui.components2.StringResource;
 
 import io.intercom.android.sdk.m5.conversation.usecase.FallbackPollingUseCase;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
 import app.graphics.vector.AppConfigAccess;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StringResourceLookupA implements Function0 {
     /**
@@ -36,15 +36,15 @@ public final class StringResourceLookupA implements Function0 {
         // default branch.
         switch (this.index) {
             case 0:
-                return new StringResource("string:sign_in_unknown_provider", ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr", 843, 116), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr", 763, 96)}));
+                return new StringResource("string:sign_in_unknown_provider", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr", 843, 116), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr", 763, 96)}));
             case 1:
-                return new StringResource("string:input_field_placeholder", ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 367, 63), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 351, 55)}));
+                return new StringResource("string:input_field_placeholder", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 367, 63), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 351, 55)}));
             case 2:
-                return new StringResource("string:gas_meter_point_mprn", ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1804, 44), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1784, 44)}));
+                return new StringResource("string:gas_meter_point_mprn", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1804, 44), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1784, 44)}));
             case 3:
                 // The two files use different numbers for this key (2578, 30 against 2616, 26), so
                 // each entry keeps its own pair.
-                return new StringResource("string:day_sunday", ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2578, 30), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2616, 26)}));
+                return new StringResource("string:day_sunday", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2578, 30), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2616, 26)}));
             default:
                 // Hands back whatever FallbackPollingUseCase.oWf6dXXGn7 returns, typed only as
                 // Object.

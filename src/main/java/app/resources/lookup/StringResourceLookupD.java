@@ -17,11 +17,11 @@ import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 import java.util.List;
 
 import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 
 import app.graphics.vector.AppConfigAccess;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import logging.LogLevel;
 import logging.Logger;
@@ -45,7 +45,7 @@ public final class StringResourceLookupD implements Function0 {
         List list;
         switch (this.index) {
             case 0:
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr", 736, 56), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr", 660, 52)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr", 736, 56), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr", 660, 52)});
                 return new StringResource("string:sign_in_subtitle", list);
             case 1:
                 // Returns the result of TicketsListReducerKt.oWf6dXXGn7 as is, without wrapping
@@ -63,15 +63,15 @@ public final class StringResourceLookupD implements Function0 {
                 }
                 return ThemeMode.AUTO;
             case 3:
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 317, 28), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 301, 28)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 317, 28), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 301, 28)});
                 return new StringResource("string:en_route", list);
             case 4:
                 // Both files use the same numbers (1709, 44 and 1689, 44 differ only in the first
                 // value), so only the first argument changes between locales.
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1709, 44), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1689, 44)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1709, 44), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1689, 44)});
                 return new StringResource("string:feature_scanner_ui_title", list);
             case 5:
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2516, 32), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2554, 32)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2516, 32), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2554, 32)});
                 return new StringResource("string:day_saturday", list);
             default:
                 // Indices 6 and above, and negatives, return ConversationScreenKt.xCr48vbAn6()

@@ -13,13 +13,13 @@ import app.ui.components2.StringResource;
 import java.util.List;
 
 import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 
 import buffers.BufferCopy;
 
 import app.graphics.vector.AppConfigAccess;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StringResourceLookupE implements Function0 {
     /**
@@ -41,15 +41,15 @@ public final class StringResourceLookupE implements Function0 {
             case 0:
                 // Both files carry the same numbers (10, 34) for this key, unlike most other keys
                 // in these lookups.
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr", 10, 34), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr", 10, 34)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr", 10, 34), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr", 10, 34)});
                 str = "string:sign_in_action";
                 break;
             case 1:
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 108, 37), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 100, 29)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 108, 37), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 100, 29)});
                 str = "string:completed";
                 break;
             case 2:
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 83, 53), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 83, 53)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 83, 53), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 83, 53)});
                 str = "string:appointment_role_crew_support";
                 break;
             case 3:
@@ -58,7 +58,7 @@ public final class StringResourceLookupE implements Function0 {
                 return BufferCopy.copy(4);
             default:
                 // Index 4 and any other unmatched value, negatives included, select this key.
-                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 803, 61), new ResourceEntry(DefaultLocale.index, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 775, 57)});
+                list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 803, 61), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 775, 57)});
                 str = "string:account_submit_po_request";
                 break;
         }

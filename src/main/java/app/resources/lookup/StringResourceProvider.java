@@ -10,10 +10,10 @@ package app.resources.lookup;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
-public final class StringResourceProvider implements FunctionTypes.Function0 {
+public final class StringResourceProvider implements kotlin.jvm.functions.Function0 {
 
     /**
      * Only 0 to 3 have their own case; every other value, negative ones included, reaches the
@@ -39,30 +39,30 @@ public final class StringResourceProvider implements FunctionTypes.Function0 {
                 // Here the German file gets 209 and 41 while the default file gets 201 and 41, so
                 // the pairs must not be swapped between entries.
                 return new StringResource("string:sign_in_email",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 209L, 41L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, string, 201L, 41L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 209L, 41L)
+                                , new ResourceEntry(EmptySet.INSTANCE, string, 201L, 41L)}));
             case 1:
                 string = "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr";
                 string2 = "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr";
                 return new StringResource("string:selected_date",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 579L, 49L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, string, 543L, 41L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 579L, 49L)
+                                , new ResourceEntry(EmptySet.INSTANCE, string, 543L, 41L)}));
             case 2:
                 return new defaults.DefaultInstance();
             case 3:
                 string = "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr";
                 string2 = "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr";
                 return new StringResource("string:job_info_view_only_helper_text",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 1987L, 114L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, string, 1951L, 98L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 1987L, 114L)
+                                , new ResourceEntry(EmptySet.INSTANCE, string, 1951L, 98L)}));
             // Unlike the other cases, the default-locale entry here has the larger first number,
             // 2643 against 2609, so no ordering between the two files' numbers can be assumed.
             default:
                 string = "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr";
                 string2 = "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr";
                 return new StringResource("string:day_thursday_short",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 2609L, 30L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, string, 2643L, 30L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), string2, 2609L, 30L)
+                                , new ResourceEntry(EmptySet.INSTANCE, string, 2643L, 30L)}));
         }
 
     }

@@ -10,10 +10,10 @@ package app.resources.lookup;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
 
-public final class TextResourceProvider implements FunctionTypes.Function0 {
+public final class TextResourceProvider implements kotlin.jvm.functions.Function0 {
 
     /**
      * Only 0 to 3 have their own case; all other values, negative ones included, reach
@@ -39,8 +39,8 @@ public final class TextResourceProvider implements FunctionTypes.Function0 {
                 // resource goes with 321 and 36. Swapping the locals would point each locale at
                 // the other locale's file.
                 return new StringResource("string:sign_in_password",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"),
-                    resource2, 345L, 36L),  new ResourceEntry(DefaultLocale.INSTANCE, resource,
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"),
+                    resource2, 345L, 36L),  new ResourceEntry(EmptySet.INSTANCE, resource,
                                     321L, 36L)}));
             case 1:
                 resource = "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr";
@@ -49,14 +49,14 @@ public final class TextResourceProvider implements FunctionTypes.Function0 {
                 // and 278 and 22 for the default. The work order delete key built in
                 // ResourceLoader uses a different file and different numbers.
                 return new StringResource("string:delete",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 294L, 22L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource, 278L, 22L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 294L, 22L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource, 278L, 22L)}));
             case 2:
                 resource = "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr";
                 return new StringResource("string:dropdown_menu_error_message",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 1545L, 63L)
-                                , new ResourceEntry(DefaultLocale.INSTANCE, resource, 1525L, 63L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 1545L, 63L)
+                                , new ResourceEntry(EmptySet.INSTANCE, resource, 1525L, 63L)}));
             case 3:
                 return factory.ValueFactory.create(4);
             default:
@@ -66,8 +66,8 @@ public final class TextResourceProvider implements FunctionTypes.Function0 {
                 // The default file's first number, 2411, is larger than the German one, 2369, so
                 // no order between the two files' numbers can be assumed.
                 return new StringResource("string:day_friday_short",
-                        ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 2369L, 28L),
-                                        new ResourceEntry(DefaultLocale.INSTANCE, resource, 2411L, 28L)}));
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 2369L, 28L),
+                                        new ResourceEntry(EmptySet.INSTANCE, resource, 2411L, 28L)}));
 
 
         }

@@ -5,7 +5,7 @@
  */
 package app.resources.strings;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.resources.qualifiers.FindSet;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;

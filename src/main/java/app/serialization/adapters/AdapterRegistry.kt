@@ -4,7 +4,7 @@
  */
 package app.serialization.adapters
 
-import CoroutineResults.lazyResource
+import kotlin.lazy
 import app.resources.keys.AppointmentTitleProvider
 import app.resources.keys.FieldSetInfo
 import app.theme.resources.SlotRecord
@@ -12,9 +12,9 @@ import app.theme.resources.SpacingLocalProvider
 import app.theme.resources.TypographyLocalProvider
 
 internal object AdapterRegistry {
-  val firstAdapter = lazyResource(FieldSetInfo(3))
-  val secondAdapter = lazyResource(AppointmentTitleProvider(3))
-  val thirdAdapter = lazyResource(SlotRecord(5))
-  val fourthAdapter = lazyResource(SpacingLocalProvider(3))
-  val fifthAdapter = lazyResource(TypographyLocalProvider(4))
+  val firstAdapter = lazy(FieldSetInfo(3))
+  val secondAdapter = lazy(AppointmentTitleProvider(3))
+  val thirdAdapter = lazy(SlotRecord(5))
+  val fourthAdapter = lazy(SpacingLocalProvider(3))
+  val fifthAdapter = lazy(TypographyLocalProvider(4))
 }

@@ -4,7 +4,7 @@
  */
 package app.signature.compose;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -13,10 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import jobsummary.SignatureHandler;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 /* Composable content that renders the signature input with the captured state. */
-public final class ContentRenderer implements OC1IJML8vv {
+public final class ContentRenderer implements Function2 {
     public final Context $context;
     public final SignatureHandler $uiState;
     public final int $$changed;
@@ -34,6 +34,6 @@ public final class ContentRenderer implements OC1IJML8vv {
         // The stored $$changed flags are OR-ed with 1 and passed through updateChangedFlags on
         // every call, so each invocation sees the same adjusted flags.
         SignatureInputKt.SignatureInput(context, signatureHandler, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

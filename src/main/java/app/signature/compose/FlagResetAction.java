@@ -4,7 +4,7 @@
  */
 package app.signature.compose;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,7 +15,7 @@ import dispatch.ValueReaders;
 import model.Container;
 
 /* Runs one of several small actions, picked by $switching_field. */
-public final class FlagResetAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class FlagResetAction implements kotlin.jvm.functions.Function0 {
     public final int $switching_field;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class FlagResetAction implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (this.$switching_field) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 1:
                 return ValueReaders.readEntry((Container.Entry) this.target);
             // Any value other than 0 and 1 returns the progress of a Progress target instead of

@@ -4,7 +4,7 @@
  */
 package app.signature.compose;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import io.intercom.android.sdk.survey.ui.IntercomSurveyActivity;
 
 /* Runs one of two small actions, picked by $switching_field. */
-public final class ListResetAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ListResetAction implements kotlin.jvm.functions.Function0 {
     public final int $switching_field;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class ListResetAction implements fKHwz5eNUd.ZNaHB9qhhe {
                 // list never ends up empty; a list holding five paths ends with size 1.
                 snapshotStateList.clear();
                 snapshotStateList.add(AndroidPath_androidKt.Path());
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
                 return IntercomSurveyActivity.eJRiJnliMp((IntercomSurveyActivity) this.target);
         }

@@ -4,14 +4,14 @@
  */
 package app.signature.compose;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
 import dispatch.ValueReaders;
 
 /* Runs one of several small actions, picked by $switching_field. */
-public final class SwitchableAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
     public final int $switching_field;
     public final Object target;
 
@@ -25,14 +25,14 @@ public final class SwitchableAction implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (this.$switching_field) {
             case 0:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 1:
-                return ValueReaders.read((E1qGLQrkfQ.mRAjTHouJM) this.target);
+                return ValueReaders.read((kotlin.Pair) this.target);
             // Any value other than 0 or 1 treats target as another zero-argument action, runs it
             // and discards its result.
             default:
-                ((fKHwz5eNUd.ZNaHB9qhhe) this.target).invoke();
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

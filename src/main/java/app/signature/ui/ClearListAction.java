@@ -5,9 +5,9 @@
  */
 package app.signature.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-public final class ClearListAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ClearListAction implements kotlin.jvm.functions.Function0 {
     public final SignatureState owner;
 
     public ClearListAction(SignatureState owner) {
@@ -17,6 +17,6 @@ public final class ClearListAction implements fKHwz5eNUd.ZNaHB9qhhe {
     @Override
     public final Object invoke() {
         this.owner.paths.clear();
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,24 +5,24 @@
  */
 package app.signature.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ContentWrapper implements fKHwz5eNUd.OC1IJML8vv {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long color;
     public final float elevation;
-    public final fKHwz5eNUd.v3xYJknh9t content;
+    public final kotlin.jvm.functions.Function1 content;
     /**
      * These are the changed-flag bits from the first call, and each re-run reuses them instead of
      * recomputing them.
      */
     public final int changed;
 
-    public ContentWrapper(Modifier modifier, long color, float elevation, fKHwz5eNUd.v3xYJknh9t content, int changed) {
+    public ContentWrapper(Modifier modifier, long color, float elevation, kotlin.jvm.functions.Function1 content, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.elevation = elevation;
@@ -40,6 +40,6 @@ public final class ContentWrapper implements fKHwz5eNUd.OC1IJML8vv {
         Modifier modifier = this.modifier;
         float f = this.elevation;
         SignatureItemKt.signatureItem(modifier, this.color, f, this.content, composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,22 +6,22 @@
  */
 package app.slider.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentWrapper implements OC1IJML8vv {
-    public final OC1IJML8vv $content;
-    public final ZNaHB9qhhe $onClick;
+public final class ContentWrapper implements Function2 {
+    public final Function2 $content;
+    public final Function0 $onClick;
     public final boolean $enabled;
-    public final ZNaHB9qhhe $onDragged;
+    public final Function0 $onDragged;
     public final int $$changed;
 
-    public ContentWrapper(OC1IJML8vv content, ZNaHB9qhhe onClick, boolean enabled, ZNaHB9qhhe onDragged, int changed) {
+    public ContentWrapper(Function2 content, Function0 onClick, boolean enabled, Function0 onDragged, int changed) {
         this.$content = content;
         this.$onClick = onClick;
         this.$enabled = enabled;
@@ -37,8 +37,8 @@ public final class ContentWrapper implements OC1IJML8vv {
         // this pass.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
         boolean enabled = this.$enabled;
-        ZNaHB9qhhe onDragged = this.$onDragged;
+        Function0 onDragged = this.$onDragged;
         CachedAlertAction.render(this.$content, this.$onClick, enabled, onDragged, composer, changedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@
  */
 package app.slider.ui;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class DragHandler implements OC1IJML8vv {
+public final class DragHandler implements Function2 {
     public final ActivityModule $state;
 
     public DragHandler(ActivityModule activityModule) {
@@ -32,6 +32,6 @@ public final class DragHandler implements OC1IJML8vv {
         state.progress.setFloatValue(progress);
         Offset offset = Offset.box_impl(packedPosition);
         state.position.setValue(offset);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

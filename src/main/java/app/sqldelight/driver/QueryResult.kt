@@ -6,7 +6,7 @@
  */
 package app.sqldelight.driver
 
-import ContinuationAnnotations.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.kraken.meta.TypeMarker
 
 sealed interface QueryResult<T> {

@@ -18,8 +18,8 @@ import java.util.Objects;
 
 import app.activity.BaseNavActivity;
 
-public abstract class BrariNiaActivityBase extends BaseNavActivity implements zOWvc95Rqm.szEpMBZRKv {
-  public volatile MeuAR2J7iM.ZNaHB9qhhe activityComponentManager;
+public abstract class BrariNiaActivityBase extends BaseNavActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
 
   public final Object lock = new Object();
 
@@ -31,16 +31,16 @@ public abstract class BrariNiaActivityBase extends BaseNavActivity implements zO
   }
 
   @Override
-  public final Object AFzIZisIiw() {
-    return componentManager().AFzIZisIiw();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final MeuAR2J7iM.ZNaHB9qhhe componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Lazily created with double-checked locking
     if (activityComponentManager == null) {
       synchronized (lock) {
         if (activityComponentManager == null) {
-          activityComponentManager = new MeuAR2J7iM.ZNaHB9qhhe(this);
+          activityComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -50,27 +50,27 @@ public abstract class BrariNiaActivityBase extends BaseNavActivity implements zO
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-    XPVK2LwbvZ.ZNaHB9qhhe.JhQRUCJR4R factories = ((XPVK2LwbvZ.ZNaHB9qhhe.ZNaHB9qhhe_2) wjOdqvslPm.hqN3gAXSLB(
-        XPVK2LwbvZ.ZNaHB9qhhe.ZNaHB9qhhe_2.class, this)).oWf6dXXGn7();
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory factories = ((dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint) wjOdqvslPm.hqN3gAXSLB(
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
     // A null base factory throws here, after the lookup above has already run.
     Objects.requireNonNull(delegateFactory);
-    GXGkWeO0Ff.zO1Z8PpC55 componentBuilder = factories.AFzIZisIiw;
-    Wv9YPEyCTf.szEpMBZRKv keys = factories.oWf6dXXGn7;
-    return new XPVK2LwbvZ.szEpMBZRKv(keys, delegateFactory, componentBuilder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder componentBuilder = factories.viewModelComponentBuilder;
+    Wv9YPEyCTf.szEpMBZRKv keys = factories.keySet;
+    return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(keys, delegateFactory, componentBuilder);
   }
 
-  public MeuAR2J7iM.f9IA2RrCp7 savedStateHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
 
   @CallSuper
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if (getApplication() instanceof zOWvc95Rqm.szEpMBZRKv){
-      savedStateHolder = componentManager().hqN3gAXSLB();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager){
+      savedStateHolder = componentManager().getSavedStateHandleHolder();
 
-      if(savedStateHolder.oWf6dXXGn7 == null) {
+      if(savedStateHolder.extras == null) {
         // An existing value is kept; only an empty holder is filled.
-        savedStateHolder.oWf6dXXGn7 = getDefaultViewModelCreationExtras();
+        savedStateHolder.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class BrariNiaActivityBase extends BaseNavActivity implements zO
     // Null when the application does not implement zOWvc95Rqm.szEpMBZRKv, because onCreate then
     // skips the holder.
     if (savedStateHolder != null){
-      savedStateHolder.oWf6dXXGn7 = null;
+      savedStateHolder.extras = null;
     }
   }
 }

@@ -18,7 +18,7 @@ import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexF
 import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {
-  public MeuAR2J7iM.NvHkYJTaLX componentManager;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -31,7 +31,7 @@ public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {
   public final void inject() {
     if (!injected2) {
       injected2 = true;
-      ((FensaBexFragmentInjector) AFzIZisIiw()).inject((WorkOrderParentFensaBexFragment) this);
+      ((FensaBexFragmentInjector) generatedComponent()).inject((WorkOrderParentFensaBexFragment) this);
     }
   }
 
@@ -59,14 +59,14 @@ public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is built around the inflater on every call; it is not componentManager.
-    return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new MeuAR2J7iM.NvHkYJTaLX(super.getContext(), this);
+      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Computed once from the first attach context and never refreshed.
-      disableGetContext = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,8 +77,8 @@ public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {
     super.onAttach(activity);
         // The condition is true only when no wrapper exists yet or
         // MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) is this same activity.
-        dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(componentManager == null
-                        || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
     initComponentManager();

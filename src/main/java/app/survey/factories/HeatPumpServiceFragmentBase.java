@@ -19,7 +19,7 @@ import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentHeatPumpS
 import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 public abstract class HeatPumpServiceFragmentBase extends BaseWorkOrderParentFragment {
-  public MeuAR2J7iM.NvHkYJTaLX componentManager;
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -30,7 +30,7 @@ public abstract class HeatPumpServiceFragmentBase extends BaseWorkOrderParentFra
     // injected3 is raised before the injector call, so a second or re-entrant attach returns here.
     if (!injected3) {
       injected3 = true;
-      ((HeatPumpServiceFragmentInjector) AFzIZisIiw()).inject((WorkOrderParentHeatPumpServiceFragment) this);
+      ((HeatPumpServiceFragmentInjector) generatedComponent()).inject((WorkOrderParentHeatPumpServiceFragment) this);
     }
   }
 
@@ -59,14 +59,14 @@ public abstract class HeatPumpServiceFragmentBase extends BaseWorkOrderParentFra
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new MeuAR2J7iM.NvHkYJTaLX(super.getContext(), this);
+      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Fixed from the first attach context; later attaches keep it.
-      disableGetContext = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,8 +77,8 @@ public abstract class HeatPumpServiceFragmentBase extends BaseWorkOrderParentFra
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or
     // MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) is this activity.
-    dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(componentManager == null
-                    || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) == activity,
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null
+                    || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
     initComponentManager();

@@ -18,7 +18,7 @@ import app.model.kind.MediaUpload;
 import sharedelement.SharedElementScope;
 import sharedelement.SharedElementScopeKt;
 
-public final class ServiceContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ServiceContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object target;
@@ -53,7 +53,7 @@ public final class ServiceContentLambda implements fKHwz5eNUd.OC1IJML8vv {
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                 );
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 flags.intValue();
                 AssetsCollapsingGridKt.AssetPhoto(
@@ -62,7 +62,7 @@ public final class ServiceContentLambda implements fKHwz5eNUd.OC1IJML8vv {
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                 );
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             // Reached for 2 and for any other kind, so no value is rejected.
             default:
                 flags.intValue();
@@ -72,7 +72,7 @@ public final class ServiceContentLambda implements fKHwz5eNUd.OC1IJML8vv {
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1)
                 );
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import settings.SettingsState;
 import support.SupportScreen;
 import support.SupportScreenKt;
 
-public final class SurveyContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class SurveyContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object target;
@@ -47,23 +47,23 @@ public final class SurveyContentLambda implements fKHwz5eNUd.OC1IJML8vv {
                 flags.intValue();
                 ((WorkOrderParentFensaBexFragment) target).SurveyContent((WorkOrderState) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 // Every branch returns the same E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 constant.
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 flags.intValue();
                 SupportScreenKt.SupportScreen((SupportScreen.SupportScreenState) target, (Modifier.Companion) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 flags.intValue();
                 InfoSectionKt.header((Modifier.Companion) target, (ComposableLambda) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
             // Covers 3 and every other unlisted kind, including negatives.
             default: {
                 flags.intValue();
                 SettingsScreenKt.SettingsScreen((SettingsState) target, (Modifier.Companion) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.activity.BaseInjectableFragment;
 import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFragment;
 
-public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment implements zOWvc95Rqm.szEpMBZRKv {
-  public MeuAR2J7iM.NvHkYJTaLX componentManager;
+public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment implements dagger.hilt.internal.GeneratedComponentManager {
+  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -46,21 +46,21 @@ public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment
     // Both overloads can run for one attach; the flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((ParentFragmentInjector) AFzIZisIiw()).inject((WorkOrderParentFragment) this);
+      ((ParentFragmentInjector) generatedComponent()).inject((WorkOrderParentFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new MeuAR2J7iM.NvHkYJTaLX(inflater, this));
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new MeuAR2J7iM.NvHkYJTaLX(super.getContext(), this);
+      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Evaluated once, against the first attach context.
-      disableGetContext = OlQHk0lF76.ZNaHB9qhhe.oWf6dXXGn7(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,28 +68,28 @@ public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands this fragment and the base default factory to XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7, which
     // builds the returned factory.
-    return XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * volatile so that a thread seeing it non-null outside the lock also sees a fully built object.
    */
-  public volatile MeuAR2J7iM.giMCYe6kMM generatedComponentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
 
   public final Object lock = new Object();
 
   @Override
-  public final Object AFzIZisIiw() {
+  public final Object generatedComponent() {
     // Lazily created with double-checked locking
     if (generatedComponentManager == null) {
       synchronized (lock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new MeuAR2J7iM.giMCYe6kMM(this);
+          generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
     // Each call asks the one cached instance; the lock only guards its creation.
-    return generatedComponentManager.AFzIZisIiw();
+    return generatedComponentManager.generatedComponent();
   }
 
   @CallSuper
@@ -99,14 +99,14 @@ public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment
     super.onAttach(activity);
         // True only when no wrapper exists yet or
         // MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) is this activity.
-        dmVgB4E4X0.NvHkYJTaLX.AFzIZisIiw(componentManager == null
-                        || MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
     initComponentManager();
     if (!injected) {
       injected = true;
-      ((ParentFragmentInjector) AFzIZisIiw()).inject((WorkOrderParentFragment) this);
+      ((ParentFragmentInjector) generatedComponent()).inject((WorkOrderParentFragment) this);
     }
   }
 }

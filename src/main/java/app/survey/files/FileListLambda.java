@@ -6,14 +6,14 @@
  */
 package app.survey.files;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileAttachmentListKt;
 
@@ -21,7 +21,7 @@ import app.braredex.BrareDexState;
 
 import java.util.List;
 
-public final class FileListLambda implements OC1IJML8vv {
+public final class FileListLambda implements Function2 {
     /** 0 = BrareDexScreen, anything else = FileAttachmentList. */
     public final int kind;
     public final Object items;
@@ -49,7 +49,7 @@ public final class FileListLambda implements OC1IJML8vv {
                         (BrareDexState) items,
                         (Modifier.Companion) handler,
                         composer, updateChangedFlags);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             default: {
             Composer composer = (Composer) o;
@@ -57,7 +57,7 @@ public final class FileListLambda implements OC1IJML8vv {
             // Unlike kind 0, the stored flags go in unforced and the second argument's value is
             // forwarded; the result is AFzIZisIiw's own return value.
             return FileAttachmentListKt.AFzIZisIiw(
-                    (List) items, (v3xYJknh9t) handler, changedFlags, composer, intValue);
+                    (List) items, (Function1) handler, changedFlags, composer, intValue);
             }
         }
     }

@@ -21,7 +21,7 @@ import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference;
 
 import app.workorders.viewmodel.JobSummaryState;
 
-public final class ColumnOrFormLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ColumnOrFormLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $r8$classId;
     public final Object $this_SurveyQuestionContainer;
@@ -60,15 +60,15 @@ public final class ColumnOrFormLambda implements fKHwz5eNUd.OC1IJML8vv {
                 num.intValue();
                 Object obj = this.this$0;
                 Object obj2 = this.$this_SurveyQuestionContainer;
-                ((WallMaterialSurveyView) obj).renderDepthConcrete((ColumnScopeInstance) obj2, (I.SDcwVZbigr) this.$this_SurveyQuestionContainer$1, (ScrollState) this.$this_SurveyQuestionContainer$2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                ((WallMaterialSurveyView) obj).renderDepthConcrete((ColumnScopeInstance) obj2, (kotlinx.coroutines.CoroutineScope) this.$this_SurveyQuestionContainer$1, (ScrollState) this.$this_SurveyQuestionContainer$2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 Object obj3 = this.$this_SurveyQuestionContainer;
                 // The mask is handled the same way as in case 0: a stored 4 reaches
                 // updateChangedFlags as 5.
                 JobSummaryScreenKt.JobSummaryScreen((JobSummaryState) this.this$0, (ActionThunk) obj3, (PerformActionReference) this.$this_SurveyQuestionContainer$1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

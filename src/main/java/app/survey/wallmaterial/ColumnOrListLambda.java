@@ -18,7 +18,7 @@ import app.meter.details.ExpandableMeterPointTracker;
 
 import java.util.List;
 
-public final class ColumnOrListLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ColumnOrListLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $r8$classId;
     public final Object $this_SurveyQuestionContainer;
@@ -54,8 +54,8 @@ public final class ColumnOrListLambda implements fKHwz5eNUd.OC1IJML8vv {
                 num.intValue();
                 Object obj = this.this$0;
                 Object obj2 = this.$this_SurveyQuestionContainer;
-                ((WallMaterialSurveyView) obj).renderDepthRender((ColumnScopeInstance) obj2, (I.SDcwVZbigr) this.$this_SurveyQuestionContainer$1, (ScrollState) this.$this_SurveyQuestionContainer$2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                ((WallMaterialSurveyView) obj).renderDepthRender((ColumnScopeInstance) obj2, (kotlinx.coroutines.CoroutineScope) this.$this_SurveyQuestionContainer$1, (ScrollState) this.$this_SurveyQuestionContainer$2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 num.intValue();
                 Object obj3 = this.$this_SurveyQuestionContainer;
@@ -63,7 +63,7 @@ public final class ColumnOrListLambda implements fKHwz5eNUd.OC1IJML8vv {
                 // ExpandableMeterPointTracker. If any of them has another type, this throws
                 // ClassCastException before MeterPointList runs.
                 AppointmentState.MeterPointList((List) obj3, (List) this.$this_SurveyQuestionContainer$1, (ExpandableMeterPointTracker) this.$this_SurveyQuestionContainer$2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ import nodes.NodeSetup
 
 class DepthBrickSolidContent(
     val viewModel: AnalyticsInstance,
-    val scope: I.SDcwVZbigr,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val scrollState: ScrollState,
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(

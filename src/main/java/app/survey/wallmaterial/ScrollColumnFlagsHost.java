@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScrollColumnFlagsHost implements fKHwz5eNUd.OC1IJML8vv {
+public final class ScrollColumnFlagsHost implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final I.SDcwVZbigr $onSectionChange;
+    public final kotlinx.coroutines.CoroutineScope $onSectionChange;
     public final ScrollState $scrollState;
     public final ColumnScopeInstance $this_SurveyQuestionContainer;
     public final WallMaterialSurveyView this$0;
 
-    public ScrollColumnFlagsHost(WallMaterialSurveyView wallMaterialSurveyView, ColumnScopeInstance columnScopeInstance, I.SDcwVZbigr coroutineScope2, ScrollState scrollState, int i) {
+    public ScrollColumnFlagsHost(WallMaterialSurveyView wallMaterialSurveyView, ColumnScopeInstance columnScopeInstance, kotlinx.coroutines.CoroutineScope coroutineScope2, ScrollState scrollState, int i) {
         this.this$0 = wallMaterialSurveyView;
         this.$this_SurveyQuestionContainer = columnScopeInstance;
         this.$onSectionChange = coroutineScope2;
@@ -32,6 +32,6 @@ public final class ScrollColumnFlagsHost implements fKHwz5eNUd.OC1IJML8vv {
         // The call made here is renderFabricSection, whatever the class name suggests. The mask
         // gets bit 0 set first, so a stored 2 is passed as 3.
         this.this$0.renderFabricSection(this.$this_SurveyQuestionContainer, this.$onSectionChange, this.$scrollState, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScrollColumnMaterialHost implements fKHwz5eNUd.OC1IJML8vv {
+public final class ScrollColumnMaterialHost implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final I.SDcwVZbigr $onSectionChange;
+    public final kotlinx.coroutines.CoroutineScope $onSectionChange;
     public final ScrollState $scrollState;
     public final ColumnScopeInstance $this_SurveyQuestionContainer;
     public final WallMaterialSurveyView this$0;
 
-    public ScrollColumnMaterialHost(WallMaterialSurveyView wallMaterialSurveyView, ColumnScopeInstance columnScopeInstance, I.SDcwVZbigr coroutineScope2, ScrollState scrollState, int i) {
+    public ScrollColumnMaterialHost(WallMaterialSurveyView wallMaterialSurveyView, ColumnScopeInstance columnScopeInstance, kotlinx.coroutines.CoroutineScope coroutineScope2, ScrollState scrollState, int i) {
         this.this$0 = wallMaterialSurveyView;
         this.$this_SurveyQuestionContainer = columnScopeInstance;
         this.$onSectionChange = coroutineScope2;
@@ -34,6 +34,6 @@ public final class ScrollColumnMaterialHost implements fKHwz5eNUd.OC1IJML8vv {
         // A p2 that is null throws NullPointerException on the intValue call before this render
         // runs.
         this.this$0.renderMaterialSection(this.$this_SurveyQuestionContainer, this.$onSectionChange, this.$scrollState, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

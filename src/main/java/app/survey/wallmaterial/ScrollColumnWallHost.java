@@ -11,14 +11,14 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScrollColumnWallHost implements fKHwz5eNUd.OC1IJML8vv {
+public final class ScrollColumnWallHost implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final I.SDcwVZbigr $onSectionChange;
+    public final kotlinx.coroutines.CoroutineScope $onSectionChange;
     public final ScrollState $scrollState;
     public final ColumnScopeInstance $this_SurveyQuestionContainer;
     public final WallMaterialSurveyView this$0;
 
-    public ScrollColumnWallHost(WallMaterialSurveyView wallMaterialSurveyView, ColumnScopeInstance columnScopeInstance, I.SDcwVZbigr coroutineScope2, ScrollState scrollState, int i) {
+    public ScrollColumnWallHost(WallMaterialSurveyView wallMaterialSurveyView, ColumnScopeInstance columnScopeInstance, kotlinx.coroutines.CoroutineScope coroutineScope2, ScrollState scrollState, int i) {
         this.this$0 = wallMaterialSurveyView;
         this.$this_SurveyQuestionContainer = columnScopeInstance;
         this.$onSectionChange = coroutineScope2;
@@ -32,6 +32,6 @@ public final class ScrollColumnWallHost implements fKHwz5eNUd.OC1IJML8vv {
         // ORing 1 into $$changed sets bit 0 whatever the stored mask is, so a mask of 0 is passed
         // to updateChangedFlags as 1.
         this.this$0.renderWallSection(this.$this_SurveyQuestionContainer, this.$onSectionChange, this.$scrollState, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

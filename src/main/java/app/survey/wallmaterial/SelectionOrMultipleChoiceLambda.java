@@ -14,7 +14,7 @@ import app.ui.extension.ComposeViewUtils;
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuestionKt;
 
-public final class SelectionOrMultipleChoiceLambda implements fKHwz5eNUd.v3xYJknh9t {
+public final class SelectionOrMultipleChoiceLambda implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final Object this$0;
     public final Object $onChange;
@@ -38,13 +38,13 @@ public final class SelectionOrMultipleChoiceLambda implements fKHwz5eNUd.v3xYJkn
         switch (i) {
             case 0:
                 ((WallMaterialSurveyView) this.this$0).propertyFabricChangeTracker.changed = true;
-                ComposeViewUtils.scrollToStart((I.SDcwVZbigr) this.$onChange, (ScrollState) this.$scrollState);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                ComposeViewUtils.scrollToStart((kotlinx.coroutines.CoroutineScope) this.$onChange, (ScrollState) this.$scrollState);
+                return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 // Returns the result of this call rather than the E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7
                 // value that case 0 returns.
-                return MultipleChoiceQuestionKt.oWf6dXXGn7((Answer) this.this$0, (fKHwz5eNUd.v3xYJknh9t) this.$onChange, (String) this.$scrollState, str);
+                return MultipleChoiceQuestionKt.oWf6dXXGn7((Answer) this.this$0, (kotlin.jvm.functions.Function1) this.$onChange, (String) this.$scrollState, str);
         }
     }
 }

@@ -11,17 +11,17 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.extension.ComposeViewUtils;
 
-public final class TaskOrStringUpdateHandler implements fKHwz5eNUd.v3xYJknh9t {
+public final class TaskOrStringUpdateHandler implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     /**
      * Holds a WallMaterialSurveyView when the id is 0 and a MutableState otherwise. If the object
      * does not match the id, the cast in invoke throws ClassCastException.
      */
     public final Object $target;
-    public final I.SDcwVZbigr $onChange;
+    public final kotlinx.coroutines.CoroutineScope $onChange;
     public final ScrollState $scrollState;
 
-    public TaskOrStringUpdateHandler(Object obj, I.SDcwVZbigr coroutineScope2, ScrollState scrollState, int i) {
+    public TaskOrStringUpdateHandler(Object obj, kotlinx.coroutines.CoroutineScope coroutineScope2, ScrollState scrollState, int i) {
         this.$r8$classId = i;
         this.$target = obj;
         this.$onChange = coroutineScope2;
@@ -35,14 +35,14 @@ public final class TaskOrStringUpdateHandler implements fKHwz5eNUd.v3xYJknh9t {
             case 0:
                 ((WallMaterialSurveyView) this.$target).propertyFabricChangeTracker.changed = true;
                 ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Every id other than 0 lands here, such as 1 or 7. obj must be a String or null,
                 // and a null is passed to setValue as it is.
                 String str = (String) obj;
                 ((MutableState) this.$target).setValue(str);
                 ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

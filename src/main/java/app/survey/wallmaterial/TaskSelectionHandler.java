@@ -9,12 +9,12 @@ import androidx.compose.foundation.ScrollState;
 
 import app.ui.extension.ComposeViewUtils;
 
-public final class TaskSelectionHandler implements fKHwz5eNUd.v3xYJknh9t {
+public final class TaskSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final WallMaterialSurveyView this$0;
-    public final I.SDcwVZbigr $onChange;
+    public final kotlinx.coroutines.CoroutineScope $onChange;
     public final ScrollState $scrollState;
 
-    public TaskSelectionHandler(WallMaterialSurveyView wallMaterialSurveyView, I.SDcwVZbigr coroutineScope2, ScrollState scrollState) {
+    public TaskSelectionHandler(WallMaterialSurveyView wallMaterialSurveyView, kotlinx.coroutines.CoroutineScope coroutineScope2, ScrollState scrollState) {
         this.this$0 = wallMaterialSurveyView;
         this.$onChange = coroutineScope2;
         this.$scrollState = scrollState;
@@ -26,6 +26,6 @@ public final class TaskSelectionHandler implements fKHwz5eNUd.v3xYJknh9t {
         // throws.
         this.this$0.propertyFabricChangeTracker.changed = true;
         ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.foundation.ScrollState;
 
 import app.ui.extension.ComposeViewUtils;
 
-public final class TaskSelectionReloadHandler implements fKHwz5eNUd.v3xYJknh9t {
+public final class TaskSelectionReloadHandler implements kotlin.jvm.functions.Function1 {
     public final WallMaterialSurveyView this$0;
-    public final I.SDcwVZbigr $onChange;
+    public final kotlinx.coroutines.CoroutineScope $onChange;
     public final ScrollState $scrollState;
 
-    public TaskSelectionReloadHandler(WallMaterialSurveyView wallMaterialSurveyView, I.SDcwVZbigr coroutineScope2, ScrollState scrollState) {
+    public TaskSelectionReloadHandler(WallMaterialSurveyView wallMaterialSurveyView, kotlinx.coroutines.CoroutineScope coroutineScope2, ScrollState scrollState) {
         this.this$0 = wallMaterialSurveyView;
         this.$onChange = coroutineScope2;
         this.$scrollState = scrollState;
@@ -29,6 +29,6 @@ public final class TaskSelectionReloadHandler implements fKHwz5eNUd.v3xYJknh9t {
         wallMaterialSurveyView.propertyFabricChangeTracker.changed = true;
         wallMaterialSurveyView.reloadSurveyComponent();
         ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

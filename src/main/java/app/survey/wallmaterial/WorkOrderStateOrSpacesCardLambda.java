@@ -14,7 +14,7 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 import io.intercom.android.sdk.m5.home.data.HomeCards;
 import io.intercom.android.sdk.m5.home.ui.components.SpacesCardKt;
 
-public final class WorkOrderStateOrSpacesCardLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class WorkOrderStateOrSpacesCardLambda implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final Object $this_CreateWorkOrderScreen;
     public final Object $workOrderState;
@@ -41,12 +41,12 @@ public final class WorkOrderStateOrSpacesCardLambda implements fKHwz5eNUd.OC1IJM
             case 0:
                 num.intValue();
                 ((WallMaterialSurveyView) this.$this_CreateWorkOrderScreen).renderContent((WorkOrderState) this.$workOrderState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             // Unlike case 0, this path passes $$changed as it is, along with the raw Integer from
             // p2. It returns whatever SpacesCardKt.oWf6dXXGn7 returns, not the
             // E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 value.
             default:
-                return SpacesCardKt.oWf6dXXGn7((HomeCards.HomeSpacesData) this.$this_CreateWorkOrderScreen, (fKHwz5eNUd.v3xYJknh9t) this.$workOrderState, this.$$changed, composer, num.intValue());
+                return SpacesCardKt.oWf6dXXGn7((HomeCards.HomeSpacesData) this.$this_CreateWorkOrderScreen, (kotlin.jvm.functions.Function1) this.$workOrderState, this.$$changed, composer, num.intValue());
         }
     }
 }

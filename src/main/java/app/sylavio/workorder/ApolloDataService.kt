@@ -1,13 +1,13 @@
 /*
  * Wraps the GraphQL client for appointment work: two reads of FetchAppointmentInfoAltQuery and
  * three mutations that start an appointment, mark it en route or end it. Every call builds its
- * request with szEpMBZRKv over the injected client, and the reads add the NvHkYJTaLX.NetworkOnly
+ * request with ApolloCall over the injected client, and the reads add the FetchPolicy.NetworkOnly
  * policy. The methods share no state, so callers choose the order. They differ in error style: the
  * executeOrThrow methods throw, while fetchWorkOrder returns a Result.
  */
 package app.sylavio.workorder
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import app.codes.AppointmentCancellationInput
 import app.graphql.adapters2.AppointmentInfo
 import app.network.apollo.awaitData
@@ -19,17 +19,17 @@ import app.network.graphql.SetAppointmentEnRouteMutation
 import app.network.graphql.StartAppointmentMutation
 import app.temporal.Schedule.DateTime
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import cache.fetch.NvHkYJTaLX
-import graphql.client.JhQRUCJR4R
-import graphql.client.szEpMBZRKv
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.ApolloCall
 
-class ApolloDataService(private val apolloClient: JhQRUCJR4R) {
+class ApolloDataService(private val apolloClient: ApolloClient) {
     suspend fun getAppointmentInfo(appointmentId: String): AppointmentInfo? {
         val query = FetchAppointmentInfoAltQuery(appointmentId)
-        val result = szEpMBZRKv(
+        val result = ApolloCall(
             apolloClient,
             query
-        ).fetchWithPolicy(NvHkYJTaLX.NetworkOnly).executeOrThrow()
+        ).fetchWithPolicy(FetchPolicy.NetworkOnly).executeOrThrow()
 
         // A null appointment or null info is thrown as a NullPointerException naming the id, so a
         // call that returns has always found info.
@@ -39,7 +39,7 @@ class ApolloDataService(private val apolloClient: JhQRUCJR4R) {
 
 
     suspend fun startAppointment(appointmentId: String, startedAt: DateTime) =
-        szEpMBZRKv(
+        ApolloCall(
             apolloClient,
             StartAppointmentMutation(
                 appointmentId, startedAt
@@ -47,17 +47,17 @@ class ApolloDataService(private val apolloClient: JhQRUCJR4R) {
         ).executeOrThrow()
 
     suspend fun queryAppointment(appointmentId: String) =
-        szEpMBZRKv(
+        ApolloCall(
             apolloClient,
             SetAppointmentEnRouteMutation(appointmentId)
         ).executeOrThrow()
 
         suspend fun fetchWorkOrder(appointmentId: String): Result<AppointmentInfo> {
 
-        return szEpMBZRKv(
+        return ApolloCall(
             apolloClient,
             FetchAppointmentInfoAltQuery(appointmentId)
-        ).fetchWithPolicy(NvHkYJTaLX.NetworkOnly).awaitData().mapCatching {
+        ).fetchWithPolicy(FetchPolicy.NetworkOnly).awaitData().mapCatching {
             // mapCatching turns this throw into a failed Result, alongside any failure already
             // carried from awaitData.
             it.appointment?.appointmentInfo
@@ -73,11 +73,11 @@ class ApolloDataService(private val apolloClient: JhQRUCJR4R) {
         appointmentId: String,
         cancellationInput: AppointmentCancellationInput?
     ) =
-        szEpMBZRKv(
+        ApolloCall(
             apolloClient,
             EndAppointmentMutation(
-                cancellationInput = if (cancellationInput == null) hgWGquGj2a.ZNaHB9qhhe
-                else hgWGquGj2a.szEpMBZRKv(cancellationInput),
+                cancellationInput = if (cancellationInput == null) Optional.Absent
+                else Optional.Present(cancellationInput),
                 id = appointmentId,
                 status = status,
                 endedAt = endedAt,

@@ -16,8 +16,8 @@ class ItemComparator(private val kind: Int) : Comparator<Any> {
             // Each value goes through z.wiDq9Ypjtp with "-" and is parsed as an integer, and
             // anything unparsable counts as 0, so such entries tie.
             compareValues(
-                z.wiDq9Ypjtp.LiwaimY4pE(z.wiDq9Ypjtp.YiYBod4YUw(l, "-", l)).toString().toIntOrNull() ?: 0,
-                z.wiDq9Ypjtp.LiwaimY4pE(z.wiDq9Ypjtp.YiYBod4YUw(r, "-", r)).toString().toIntOrNull() ?: 0
+                l.substringAfterLast("-", l).trim().toString().toIntOrNull() ?: 0,
+                r.substringAfterLast("-", r).trim().toString().toIntOrNull() ?: 0
             )
         }
         else -> {

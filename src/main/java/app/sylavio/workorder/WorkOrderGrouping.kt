@@ -4,14 +4,14 @@
 package app.sylavio.workorder
 
 import app.graphql.adapters2.WorkOrderInfo
-import z.wiDq9Ypjtp
+import kotlin.text.substringBeforeLast; import kotlin.text.trim
 
 fun List<WorkOrderInfo.Fieldset>.groupByKey(): List<WorkOrderInfo.Fieldset> {
     return this
         .groupBy {
-            wiDq9Ypjtp.LiwaimY4pE(
-                wiDq9Ypjtp.Vwbzbqsp6S(it.fieldSetInfo.key, "-", it.fieldSetInfo.key)
-            ).toString()
+            (
+                it.fieldSetInfo.key.substringBeforeLast("-", it.fieldSetInfo.key)
+            ).trim().toString()
         }
         .flatMap {
             // Single-item groups stay as they are, and larger groups are sorted with

@@ -1,6 +1,6 @@
 /*
  * Builds GraphQL queries and mutations for work orders, components and fieldsets, and sends each
- * one through rdUCE7NlLJ.szEpMBZRKv with the held client, which is the class's only state. Some
+ * one through ApolloCall with the held client, which is the class's only state. Some
  * methods return a Result from awaitData and turn a missing payload into a failure inside
  * mapCatching. Others use executeOrThrow and return the data directly. Both work-order fetches
  * share one shape: a NetworkOnly query, a not-found check, fieldsets regrouped via groupByKey and
@@ -8,7 +8,7 @@
  */
 package app.sylavio.workorder
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import androidx.compose.runtime.internal.StabilityInferred
 import meltera.RemoveAssetFromComponentMutation
 import app.components.ComponentModel
@@ -29,11 +29,11 @@ import app.util.wrapSingle
 import app.workorders.AssetId
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
-import cache.fetch.NvHkYJTaLX
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 @StabilityInferred(parameters = 0)
 class WorkOrderRemoteSource(
-    private val client: graphql.client.JhQRUCJR4R
+    private val client: com.apollographql.apollo3.ApolloClient
 ) {
 
     suspend fun createWorkOrder(
@@ -43,18 +43,18 @@ class WorkOrderRemoteSource(
         componentTypeStr: String?
     ): Result<AddAssetsToComponentMutation.Asset> {
         // The single asset is added to an existing component. A null fieldsetId or
-        // componentTypeStr becomes hgWGquGj2a.ZNaHB9qhhe; any other value is wrapped with
-        // hgWGquGj2a.szEpMBZRKv.
+        // componentTypeStr becomes Optional.Absent; any other value is wrapped with
+        // Optional.Present.
         val query = AddAssetsToComponentMutation(
             componentId = componentId,
             assetIds = assetId.wrapSingle(),
-            fieldsetId = if (fieldsetId == null) hgWGquGj2a.ZNaHB9qhhe else hgWGquGj2a.szEpMBZRKv(fieldsetId),
-            componentType = if (componentTypeStr == null) hgWGquGj2a.ZNaHB9qhhe else hgWGquGj2a.szEpMBZRKv(componentTypeStr)
+            fieldsetId = if (fieldsetId == null) Optional.Absent else Optional.Present(fieldsetId),
+            componentType = if (componentTypeStr == null) Optional.Absent else Optional.Present(componentTypeStr)
         )
 
         // Only the first returned asset is kept. A null payload or a null or empty asset list
         // throws inside mapCatching, so the caller gets a failed Result.
-        return rdUCE7NlLJ.szEpMBZRKv(client, query).awaitData().mapCatching {
+        return com.apollographql.apollo3.ApolloCall(client, query).awaitData().mapCatching {
             it.addAssetsToComponent?.assets?.firstOrNull() ?: run {
                 throw NullPointerException()
             }
@@ -62,8 +62,8 @@ class WorkOrderRemoteSource(
     }
 
     suspend fun fetchJob(workOrderId: String): Result<Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>>> {
-        val call = rdUCE7NlLJ.szEpMBZRKv(client, FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
-            policy = NvHkYJTaLX.NetworkOnly
+        val call = com.apollographql.apollo3.ApolloCall(client, FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
+            policy = FetchPolicy.NetworkOnly
         )
 
         return call.awaitData().mapCatching { data ->
@@ -93,7 +93,7 @@ class WorkOrderRemoteSource(
             fieldSetType = fieldSetType,
             workOrderId = workOrderId
         )
-        val data = rdUCE7NlLJ.szEpMBZRKv(client, query).executeOrThrow()
+        val data = com.apollographql.apollo3.ApolloCall(client, query).executeOrThrow()
         return data.createWorkOrderFieldsets?.workOrderFieldsets.orEmpty()
     }
 
@@ -103,14 +103,14 @@ class WorkOrderRemoteSource(
         val query = UpdateTaskComponentsMutation(
             items = id.wrapSingle().map { it.componentInfo.toComponentModel() }
         )
-        val data = rdUCE7NlLJ.szEpMBZRKv(client, query).executeOrThrow()
+        val data = com.apollographql.apollo3.ApolloCall(client, query).executeOrThrow()
         return data.updateTaskComponents?.components?.firstOrNull()?.componentInfo!!
     }
 
     suspend fun saveBatch(data: ArrayList<ComponentModel>) {
         val query =
             UpdateTaskComponentsMutation(data)
-        rdUCE7NlLJ.szEpMBZRKv(client, query).executeOrThrow()
+        com.apollographql.apollo3.ApolloCall(client, query).executeOrThrow()
     }
 
     /**
@@ -118,13 +118,13 @@ class WorkOrderRemoteSource(
      * response.
      */
     suspend fun submitBatch(data: ArrayList<ComponentModel>) =
-        rdUCE7NlLJ.szEpMBZRKv(client, UpdateTaskComponentsMutation(data)).awaitData()
+        com.apollographql.apollo3.ApolloCall(client, UpdateTaskComponentsMutation(data)).awaitData()
 
     /**
      * Removes the listed assets from the component, sending each AssetId's value.
      */
     suspend fun sendIdentifiers(componentId: String, identifiers: List<AssetId>) =
-        rdUCE7NlLJ.szEpMBZRKv(
+        com.apollographql.apollo3.ApolloCall(
             client,
             RemoveAssetFromComponentMutation(
                 componentId,
@@ -136,7 +136,7 @@ class WorkOrderRemoteSource(
      * payload throws.
      */
     suspend fun fetchWorkOrderStatus(workOrderId: String, status: WorkOrderStatus) =
-        rdUCE7NlLJ.szEpMBZRKv(
+        com.apollographql.apollo3.ApolloCall(
             client,
             SetWorkOrderStatusMutation(workOrderId = workOrderId, status = status)
         ).executeOrThrow().setWorkOrderStatus?.status!!
@@ -146,8 +146,8 @@ class WorkOrderRemoteSource(
      * in a Result.
      */
     suspend fun fetchJobDetails(workOrderId: String): Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>> {
-        val call = rdUCE7NlLJ.szEpMBZRKv(client, FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
-            policy = NvHkYJTaLX.NetworkOnly
+        val call = com.apollographql.apollo3.ApolloCall(client, FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
+            policy = FetchPolicy.NetworkOnly
         )
         val data = call.executeOrThrow()
         val workOrderResponse =
@@ -166,7 +166,7 @@ class WorkOrderRemoteSource(
     ): Result<GenericMutation.Data> {
         // The mutation is picked by name at run time, and its inputs may be null.
         val query = GenericMutation(mutationName, inputs)
-        return rdUCE7NlLJ.szEpMBZRKv(client, query).awaitData()
+        return com.apollographql.apollo3.ApolloCall(client, query).awaitData()
     }
 
 }

@@ -5,14 +5,14 @@
  */
 package app.task.ui;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskComponentLambda implements Function2 {
 

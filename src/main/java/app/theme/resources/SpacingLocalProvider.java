@@ -6,11 +6,11 @@ package app.theme.resources;
 
 import BWh099rjs7.wiDq9Ypjtp;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
-import wCUbLI55OE.K7Zz0t0qsP;
-import wCUbLI55OE.jjFT7YhuzK;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,12 +33,12 @@ public final class SpacingLocalProvider implements Function0 {
                 // and points at the values-de file; the other is built from K7Zz0t0qsP.ISiH2uXRL0
                 // and points at the values file. Each carries its own pair of long numbers, which
                 // differ between the files and must stay with their path.
-                return new MHQiUJGdYW("string:workorder_end_install_title", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6615L, 63L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6419L, 51L)}));
+                return new StringResource("string:workorder_end_install_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6615L, 63L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6419L, 51L)}));
             case 2:
-                return new MHQiUJGdYW("string:screen_approval_required_retry", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6474L, 54L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6196L, 46L)}));
+                return new StringResource("string:screen_approval_required_retry", SetsKt.setOf(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6474L, 54L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6196L, 46L)}));
             // The default branch catches every caseId above 2, not only 3.
             default:
-                return new MHQiUJGdYW("string:permission_required_dialog_default_description", jjFT7YhuzK.nBDwKji2I6(new JBw4ceDvdv[]{new JBw4ceDvdv(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.permissions.resources/values-de/permissions_strings.commonMain.cvr", 180L, 238L), new JBw4ceDvdv(K7Zz0t0qsP.ISiH2uXRL0, "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr", 156L, 182L)}));
+                return new StringResource("string:permission_required_dialog_default_description", SetsKt.setOf(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.permissions.resources/values-de/permissions_strings.commonMain.cvr", 180L, 238L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr", 156L, 182L)}));
         }
     }
 }

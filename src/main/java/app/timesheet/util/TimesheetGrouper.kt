@@ -5,7 +5,7 @@
  */
 package app.timesheet.util
 
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.firstOrNull
 import datetime.addUnits
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 import java.time.temporal.ChronoUnit
@@ -70,7 +70,7 @@ fun groupByDay(workerEntries: ArrayList<Any>): Timesheet {
     // Rows keep the order in which each user id first appeared, since usedDays is a linked map.
     usedDays.forEach { w ->
         val daysInOrder = arrayListOf<Any>()
-        val firstEntry = CollectionUtils.firstOrNull(w.value) as TimesheetEntry.DateEntry?
+        val firstEntry = w.value.firstOrNull() as TimesheetEntry.DateEntry?
         datesArray.forEach { day ->
             val entry = w.value.firstOrNull { (it as TimesheetEntry.DateEntry).date == day } as TimesheetEntry.DateEntry?
             if (entry != null) daysInOrder.add(entry)

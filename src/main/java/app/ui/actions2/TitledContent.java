@@ -1,13 +1,13 @@
 package app.ui.actions2;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 import FunctionTypes.ItemCallback;
 
 public final class TitledContent implements Function2 {

@@ -5,7 +5,7 @@
  */
 package app.ui.buttons;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -15,15 +15,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls TextButton again with the captured arguments and updated changed flags.
  */
-public final class ButtonLambda implements OC1IJML8vv {
+public final class ButtonLambda implements Function2 {
         public final Modifier.Companion modifier;
-        public final ZNaHB9qhhe content;
+        public final Function0 content;
         public final int changedFlags;
         public final ButtonComponents button;
         public final ButtonColors colors;
@@ -40,7 +40,7 @@ public final class ButtonLambda implements OC1IJML8vv {
          */
         public ButtonLambda(ButtonComponents button, String label, Modifier.Companion modifier,
                             boolean enabled, RoundedCornerShape shape, ButtonColors colors, PaddingValues contentPadding,
-                            MutableInteractionSource interactionSource, ZNaHB9qhhe content, int changedFlags, int changedFlags1){
+                            MutableInteractionSource interactionSource, Function0 content, int changedFlags, int changedFlags1){
             this.button = button;
             this.label = label;
             this.modifier = modifier;
@@ -66,7 +66,7 @@ public final class ButtonLambda implements OC1IJML8vv {
             int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
             button.TextButton(label, modifier, enabled, shape, colors, contentPadding, interactionSource, content, composer, updateChangedFlags, updateChangedFlags1);
             // Returns the shared K7Zz0t0qsP.oWf6dXXGn7 value regardless of what TextButton did.
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
 
         }
 }

@@ -6,7 +6,7 @@
  */
 package app.ui.buttons;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -17,14 +17,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls FilledTonalButton again with the captured arguments and updated changed flags.
  */
-public final class ElevatedButtonLambda implements OC1IJML8vv {
-        public final ZNaHB9qhhe content;
+public final class ElevatedButtonLambda implements Function2 {
+        public final Function0 content;
         public final Modifier modifier;
         public final int changedFlags;
         public final int changedFlags1;
@@ -48,7 +48,7 @@ public final class ElevatedButtonLambda implements OC1IJML8vv {
          */
         public ElevatedButtonLambda(ButtonComponents button, String label, Modifier modifier, boolean enabled,
                                     RoundedCornerShape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding,
-                                    MutableInteractionSource interactionSource, ZNaHB9qhhe content, int changedFlags, int changedFlags1, int flags){
+                                    MutableInteractionSource interactionSource, Function0 content, int changedFlags, int changedFlags1, int flags){
             this.button = button;
             this.label = label;
             this.modifier = modifier;
@@ -79,7 +79,7 @@ public final class ElevatedButtonLambda implements OC1IJML8vv {
             int i3 = flags;
             button.FilledTonalButton(label, modifier, enabled, shape, colors, elevation, contentPadding, interactionSource, content, composer, i, i2, i3);
             // Returns the shared constant whatever FilledTonalButton produced.
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
 
         }
 }

@@ -5,7 +5,7 @@
  */
 package app.ui.buttons;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
@@ -13,15 +13,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls IconButton again with the captured arguments and updated changed flags.
  */
-public final class IconButtonLambda implements OC1IJML8vv {
+public final class IconButtonLambda implements Function2 {
 
-        public final ZNaHB9qhhe content;
+        public final Function0 content;
         public final Modifier modifier;
         public final int changedFlags;
         public final IconButtonComponents iconButton;
@@ -34,7 +34,7 @@ public final class IconButtonLambda implements OC1IJML8vv {
         public final ImageVector icon;
 
         public IconButtonLambda(IconButtonComponents iconButton, ImageVector icon, Modifier modifier, String contentDescription,
-                                IconButtonColors colors, ZNaHB9qhhe content, int changedFlags, int changedFlags1){
+                                IconButtonColors colors, Function0 content, int changedFlags, int changedFlags1){
             this.iconButton = iconButton;
             this.icon = icon;
             this.modifier = modifier;
@@ -58,7 +58,7 @@ public final class IconButtonLambda implements OC1IJML8vv {
             // changedFlags1 goes through as stored, without updateChangedFlags, unlike the second
             // flag word in the TextButton and FilledTonalButton replays.
             iconButton.IconButton(icon, modifier, contentDescription, colors, content, composer, i, changedFlags1);
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
 
         }
 }

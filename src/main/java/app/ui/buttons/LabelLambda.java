@@ -4,17 +4,17 @@
  */
 package app.ui.buttons;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ButtonLabel again with the captured arguments and updated changed flags.
  */
-public final class LabelLambda implements OC1IJML8vv {
+public final class LabelLambda implements Function2 {
 
         public final int changedFlags;
         public final ButtonComponents owner;
@@ -39,7 +39,7 @@ public final class LabelLambda implements OC1IJML8vv {
             i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
             owner.ButtonLabel(label, composer, i);
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
 
         }
 }

@@ -5,9 +5,9 @@
  */
 package app.ui.callbacks;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import I.jjFT7YhuzK;
+import kotlinx.coroutines.CancellableContinuation;
 
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
@@ -34,9 +34,9 @@ public final class DelegatingRunnable implements Runnable {
     	switch (kind) {
 	        case 0:
 	            // Kind 0 passes the fixed K7Zz0t0qsP.oWf6dXXGn7 value along with the HostView.
-	            K7Zz0t0qsP unit = K7Zz0t0qsP.oWf6dXXGn7;
-	        	((jjFT7YhuzK) receiver)
-	                    .LtNqVwlJbI((HostView) fd, unit);
+	            Unit unit = Unit.INSTANCE;
+	        	((CancellableContinuation) receiver)
+	                    .resumeUndispatched((HostView) fd, unit);
 	            return;
 	        case 1:
 	        	Preview

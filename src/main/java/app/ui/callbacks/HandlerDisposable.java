@@ -4,10 +4,10 @@
  */
 package app.ui.callbacks;
 
-import I.O1Dzmcwd7f;
+import kotlinx.coroutines.DisposableHandle;
 
 /** Disposable handle that removes a posted runnable from the host's handler. */
-public final class HandlerDisposable implements O1Dzmcwd7f {
+public final class HandlerDisposable implements DisposableHandle {
 
     public final HostView view;
     public final Runnable runnable;

@@ -5,20 +5,20 @@
  */
 package app.ui.components2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import W0.szEpMBZRKv;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.m5.components.AvatarTriangleGroupKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.NoteCardRowKt;
 import io.intercom.android.sdk.tickets.TicketDetailContentKt;
 
-public final class ComposableScreenWrapper implements OC1IJML8vv {
+public final class ComposableScreenWrapper implements Function2 {
 
     public final int variant;
     public final int changedFlags;
@@ -44,7 +44,7 @@ public final class ComposableScreenWrapper implements OC1IJML8vv {
                 changedFlags.intValue();
                 // Bit 0 is set first, so stored flags of 4 become 5.
                 szEpMBZRKv.oWf6dXXGn7(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Auto-unboxing throws NullPointerException if the second argument is null.

@@ -4,17 +4,17 @@
  */
 package app.ui.compose;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.error.ExceptionSettings;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambda that re-invokes the under-construction alert with the captured arguments. */
-public final class ComposableContent implements OC1IJML8vv {
+public final class ComposableContent implements Function2 {
 
     public final ExceptionSettings content;
     public final int changedFlags;
@@ -30,6 +30,6 @@ public final class ComposableContent implements OC1IJML8vv {
         // Bit 0 is forced on so the alert actually runs instead of being skipped as unchanged.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         UnderConstructionAlertKt.showUnderConstructionAlert(content, $composer1, $dirty);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

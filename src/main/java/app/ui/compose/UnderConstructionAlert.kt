@@ -5,7 +5,7 @@
  */
 package app.ui.compose
 
-import W0.ISiH2uXRL0
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -45,7 +45,7 @@ fun UnderConstructionAlert(
         text = { Wrappers.TextMsg },
         confirmButton = {
             styledText(
-                text = ISiH2uXRL0(TypographyState.AppModule.cookieJarLazy.value),
+                text = stringResource(TypographyState.AppModule.cookieJarLazy.value),
                 modifier = Modifier
                     .clip(RoundedCornerShape(50))
                     .clickable(onClick = onDismissRequest)

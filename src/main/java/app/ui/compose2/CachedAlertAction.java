@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import content.ModifierContent;
 
-public final class CachedAlertAction implements fKHwz5eNUd.OC1IJML8vv {
+public final class CachedAlertAction implements kotlin.jvm.functions.Function2 {
     public final ModifierContent content;
     public final Modifier modifier;
     public final int changedFlags;
@@ -35,6 +35,6 @@ public final class CachedAlertAction implements fKHwz5eNUd.OC1IJML8vv {
         // order here does not follow the field order.
         CalculationFormFieldKt.renderCalculationResult(changed, composer, modifier, content);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

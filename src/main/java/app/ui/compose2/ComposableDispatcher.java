@@ -16,7 +16,7 @@ import completeappointment.EndTodaysAppointmentState;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 import form.MetaDataPromptState;
 
-public final class ComposableDispatcher implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
     public final int $id;
     public final Object arg0;
     public final Object arg1;
@@ -42,15 +42,15 @@ public final class ComposableDispatcher implements fKHwz5eNUd.OC1IJML8vv {
                 // The Integer argument is only cast as a check and its value is ignored; OR-ing in
                 // 1 turns stored flags 6 into 7 before updateChangedFlags.
                 MetaDataPromptKt.metaDataPrompt((MetaDataPromptState) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) a2).intValue();
                 ((WorkOrderSurveySummaryView) this.arg0).renderContent((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) a2).getClass();
                 EndTodaysAppointmentScreenKt.EndTodaysAppointmentScreen((EndTodaysAppointmentState) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

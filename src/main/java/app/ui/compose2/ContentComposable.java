@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import form.MetaDataPromptState;
 
-public final class ContentComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     public final MetaDataPromptState $content;
     public final int $$changed;
 
@@ -23,6 +23,6 @@ public final class ContentComposable implements fKHwz5eNUd.OC1IJML8vv {
         ((Integer) obj).intValue();
         // The state is passed through without a null check; flags 0 are sent as 1.
         MetaDataPromptKt.metaDataContent(this.$content, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

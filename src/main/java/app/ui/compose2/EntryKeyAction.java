@@ -9,16 +9,16 @@ import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
 
 import java.util.Map;
 
-public final class EntryKeyAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class EntryKeyAction implements kotlin.jvm.functions.Function0 {
     public final int $id;
     public final Object $$this$forEach;
-    public final fKHwz5eNUd.v3xYJknh9t $onOpen;
+    public final kotlin.jvm.functions.Function1 $onOpen;
 
     /**
      * With $id 0 the object must be a Map.Entry. Any other id requires $onOpen to be a
      * PerformActionDispatchReference and the object a ZNaHB9qhhe, or the cast throws at invoke.
      */
-    public EntryKeyAction(fKHwz5eNUd.v3xYJknh9t function1, Object obj, int i) {
+    public EntryKeyAction(kotlin.jvm.functions.Function1 function1, Object obj, int i) {
         this.$id = i;
         this.$onOpen = function1;
         this.$$this$forEach = obj;
@@ -30,12 +30,12 @@ public final class EntryKeyAction implements fKHwz5eNUd.ZNaHB9qhhe {
             case 0:
                 // passes the map entry's key to the callback
                 this.$onOpen.invoke(((Map.Entry) this.$$this$forEach).getKey());
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             default:
                 // dispatches the complete-job action, then runs the follow-up callback
                 ((PerformActionDispatchReference) this.$onOpen).invoke(WorkOrderAction.CompleteJobFabClicked.INSTANCE);
-                ((fKHwz5eNUd.ZNaHB9qhhe) this.$$this$forEach).invoke();
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function0) this.$$this$forEach).invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

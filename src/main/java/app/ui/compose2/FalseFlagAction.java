@@ -4,11 +4,11 @@
  */
 package app.ui.compose2;
 
-public final class FalseFlagAction implements fKHwz5eNUd.ZNaHB9qhhe {
-    public final fKHwz5eNUd.OC1IJML8vv $callback;
+public final class FalseFlagAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 $callback;
     public final String $key;
 
-    public FalseFlagAction(String key, fKHwz5eNUd.OC1IJML8vv callback) {
+    public FalseFlagAction(String key, kotlin.jvm.functions.Function2 callback) {
         this.$callback = callback;
         this.$key = key;
     }
@@ -18,6 +18,6 @@ public final class FalseFlagAction implements fKHwz5eNUd.ZNaHB9qhhe {
         // The callback's result is discarded, and only E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 is
         // returned.
         this.$callback.invoke(this.$key, Boolean.FALSE);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,15 +12,15 @@ import androidx.compose.ui.Modifier;
 import app.compose.assetlist.CoroutineLaunchAction;
 import form.FormField;
 
-public final class FormComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class FormComposable implements kotlin.jvm.functions.Function2 {
     public final FormField.TextInput $form;
-    public final fKHwz5eNUd.v3xYJknh9t $onCommit;
+    public final kotlin.jvm.functions.Function1 $onCommit;
     public final int $$changed;
     public final Modifier.Companion $modifier;
     public final boolean $enabled;
-    public final fKHwz5eNUd.ZNaHB9qhhe $onChange;
-    public final fKHwz5eNUd.OC1IJML8vv $onCancel;
-    public final fKHwz5eNUd.OC1IJML8vv $onReset;
+    public final kotlin.jvm.functions.Function0 $onChange;
+    public final kotlin.jvm.functions.Function2 $onCancel;
+    public final kotlin.jvm.functions.Function2 $onReset;
     public final boolean $readOnly;
     public final CoroutineLaunchAction $state;
 
@@ -29,7 +29,7 @@ public final class FormComposable implements fKHwz5eNUd.OC1IJML8vv {
      * then $onReset. The flags integer always comes last, and invoke passes the fields in this
      * same order.
      */
-    public FormComposable(FormField.TextInput textInput, fKHwz5eNUd.v3xYJknh9t function1, Modifier.Companion companion, CoroutineLaunchAction coroutineLaunchAction, fKHwz5eNUd.ZNaHB9qhhe function0, fKHwz5eNUd.OC1IJML8vv function2, fKHwz5eNUd.OC1IJML8vv function22, boolean z, boolean z2, int i) {
+    public FormComposable(FormField.TextInput textInput, kotlin.jvm.functions.Function1 function1, Modifier.Companion companion, CoroutineLaunchAction coroutineLaunchAction, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, boolean z, boolean z2, int i) {
         this.$form = textInput;
         this.$onCommit = function1;
         this.$modifier = companion;
@@ -48,6 +48,6 @@ public final class FormComposable implements fKHwz5eNUd.OC1IJML8vv {
         // The Integer argument is only type-checked; stored flags 16 become 17 before
         // updateChangedFlags.
         TextInputFormFieldKt.TextInputFormField(this.$form, this.$onCommit, this.$modifier, this.$state, this.$onChange, this.$onCancel, this.$onReset, this.$readOnly, this.$enabled, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

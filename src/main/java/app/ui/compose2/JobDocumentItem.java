@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import forceupdate.state.DocumentState;
 
-public final class JobDocumentItem implements fKHwz5eNUd.OC1IJML8vv {
+public final class JobDocumentItem implements kotlin.jvm.functions.Function2 {
     public final DocumentState content;
     public final int changedFlags;
 
@@ -30,6 +30,6 @@ public final class JobDocumentItem implements fKHwz5eNUd.OC1IJML8vv {
 
         MetaDataPromptKt.jobDocumentContent(content, composer, changed);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.ui.compose2;
 
-public final class KeyedFlagAction implements fKHwz5eNUd.ZNaHB9qhhe {
-    public final fKHwz5eNUd.v3xYJknh9t $onOpen;
-    public final fKHwz5eNUd.OC1IJML8vv $onStateChange;
+public final class KeyedFlagAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 $onOpen;
+    public final kotlin.jvm.functions.Function2 $onStateChange;
     public final String $text;
 
-    public KeyedFlagAction(fKHwz5eNUd.v3xYJknh9t function1, fKHwz5eNUd.OC1IJML8vv function2, String str) {
+    public KeyedFlagAction(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, String str) {
         this.$onOpen = function1;
         this.$text = str;
         this.$onStateChange = function2;
@@ -20,6 +20,6 @@ public final class KeyedFlagAction implements fKHwz5eNUd.ZNaHB9qhhe {
         // The open callback always runs before the state change is reported.
         this.$onOpen.invoke(this.$text);
         this.$onStateChange.invoke(this.$text, false);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

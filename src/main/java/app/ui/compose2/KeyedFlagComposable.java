@@ -7,13 +7,13 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class KeyedFlagComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class KeyedFlagComposable implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final boolean $enabled;
-    public final fKHwz5eNUd.ZNaHB9qhhe $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final String $text;
 
-    public KeyedFlagComposable(String str, boolean z, fKHwz5eNUd.ZNaHB9qhhe function0, int i) {
+    public KeyedFlagComposable(String str, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.$text = str;
         this.$enabled = z;
         this.$onClick = function0;
@@ -28,6 +28,6 @@ public final class KeyedFlagComposable implements fKHwz5eNUd.OC1IJML8vv {
     public final Object invoke(Object a1, Object obj) {
         ((Integer) obj).intValue();
         NestedPagesFormFieldKt.CreateNewPageButton(this.$text, this.$enabled, this.$onClick, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

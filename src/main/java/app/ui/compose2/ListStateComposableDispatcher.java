@@ -16,7 +16,7 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 import form.MetaDataPromptState;
 import survey.property.ui.WorkOrderSurveyPropertyView;
 
-public final class ListStateComposableDispatcher implements fKHwz5eNUd.OC1IJML8vv {
+public final class ListStateComposableDispatcher implements kotlin.jvm.functions.Function2 {
     public final int $id;
     public final Object arg0;
     public final Object arg1;
@@ -40,17 +40,17 @@ public final class ListStateComposableDispatcher implements fKHwz5eNUd.OC1IJML8v
             case 0:
                 ((Integer) obj).getClass();
                 MetaDataPromptKt.metaDataPromptSection((MetaDataPromptState) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
                 ((WorkOrderSurveySummaryView) this.arg0).renderSummary((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
             // Every selector other than 0 and 1 lands here, so an unknown id casts arg0 to
             // WorkOrderSurveyPropertyView and throws if it is anything else.
             default:
                 ((Integer) obj).intValue();
                 ((WorkOrderSurveyPropertyView) this.arg0).Content((LazyListState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
-                return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

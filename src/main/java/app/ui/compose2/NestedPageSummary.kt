@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.text.styledText
 import tako.theme.TakoTheme
-import z.TextUtils2
+import kotlin.text.isBlank
 
 /**
  * Every value is fixed at construction, so showing different content means building a new
@@ -61,7 +61,7 @@ class NestedPageSummary(private val backgroundColor: Color,
                         // not applied.
                         if (hint.isNotEmpty()) {
                             // A blank hint keeps its slot in the column but shows no text
-                            styledText(if (TextUtils2.isEmptyOrWhiteSpace(hint)) "" else hint,
+                            styledText(if (hint.isBlank()) "" else hint,
                                 style = TakoTheme.typography.caption)
                         }
                     }

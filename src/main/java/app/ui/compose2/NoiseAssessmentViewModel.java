@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.workorders.AppointmentStyles.TextStyleHolder;
 
-public final class NoiseAssessmentViewModel implements fKHwz5eNUd.OC1IJML8vv {
+public final class NoiseAssessmentViewModel implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final TextStyleHolder style;
     public final Modifier.Companion modifier;
@@ -39,6 +39,6 @@ public final class NoiseAssessmentViewModel implements fKHwz5eNUd.OC1IJML8vv {
         // three reach displayText unchanged.
         DisplayTextKt.displayText(text, style, modifier, composer, changed);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

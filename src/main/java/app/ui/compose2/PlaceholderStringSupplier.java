@@ -4,8 +4,8 @@
  */
 package app.ui.compose2;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 import app.graphics.vector.ComposeErrors;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -29,9 +29,9 @@ public final class PlaceholderStringSupplier implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new MHQiUJGdYW("string:non_existant_place_holder", SetsKt.setOf(new JBw4ceDvdv[]{new JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2402, 41), new JBw4ceDvdv(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2350, 41)}));
+                return new StringResource("string:non_existant_place_holder", SetsKt.setOf(new ResourceItem[]{new ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2402, 41), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2350, 41)}));
             default:
-                return new MHQiUJGdYW("string:dialog_en_route_confirmation_title", SetsKt.setOf(new JBw4ceDvdv[]{new JBw4ceDvdv(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3013, 82), new JBw4ceDvdv(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3027, 66)}));
+                return new StringResource("string:dialog_en_route_confirmation_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3013, 82), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3027, 66)}));
         }
     }
 }

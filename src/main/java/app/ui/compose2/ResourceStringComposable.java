@@ -7,16 +7,16 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import W0.MHQiUJGdYW;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ResourceStringComposable implements Function2 {
-    public final MHQiUJGdYW resource;
+    public final StringResource resource;
     public final boolean checked;
     public final int changedFlags;
 
-    public ResourceStringComposable(MHQiUJGdYW resource, boolean checked, int changedFlags) {
+    public ResourceStringComposable(StringResource resource, boolean checked, int changedFlags) {
         this.resource = resource;
         this.checked = checked;
         this.changedFlags = changedFlags;

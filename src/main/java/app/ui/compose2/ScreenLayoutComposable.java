@@ -12,15 +12,15 @@ import androidx.compose.ui.Modifier;
 import form.FormField;
 import workorder.form.NestedPageDialogState;
 
-public final class ScreenLayoutComposable implements fKHwz5eNUd.OC1IJML8vv {
-    public final fKHwz5eNUd.OC1IJML8vv $content;
+public final class ScreenLayoutComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $content;
     public final int $$changed;
     public final NestedPageDialogState $dialogState;
     public final boolean $enabled;
     public final Modifier.Companion $modifier;
-    public final fKHwz5eNUd.ZNaHB9qhhe $onConfirm;
-    public final fKHwz5eNUd.v3xYJknh9t $onDismiss;
-    public final fKHwz5eNUd.v3xYJknh9t $onSelect;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function1 $onDismiss;
+    public final kotlin.jvm.functions.Function1 $onSelect;
     public final FormField.NestedPages $state;
 
     /**
@@ -28,7 +28,7 @@ public final class ScreenLayoutComposable implements fKHwz5eNUd.OC1IJML8vv {
      * two v3xYJknh9t callbacks go first to $onSelect and then to $onDismiss, so swapping them at a
      * call site silently swaps behaviour.
      */
-    public ScreenLayoutComposable(FormField.NestedPages nestedPages, NestedPageDialogState nestedPageDialogState, fKHwz5eNUd.OC1IJML8vv function2, fKHwz5eNUd.v3xYJknh9t function1, fKHwz5eNUd.v3xYJknh9t function12, fKHwz5eNUd.ZNaHB9qhhe function0, Modifier.Companion companion, boolean z, int i) {
+    public ScreenLayoutComposable(FormField.NestedPages nestedPages, NestedPageDialogState nestedPageDialogState, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, Modifier.Companion companion, boolean z, int i) {
         this.$state = nestedPages;
         this.$dialogState = nestedPageDialogState;
         this.$content = function2;
@@ -45,6 +45,6 @@ public final class ScreenLayoutComposable implements fKHwz5eNUd.OC1IJML8vv {
         ((Integer) obj).getClass();
         // Stored flags 2 reach updateChangedFlags as 3.
         NestedPagesFormFieldKt.NestedPagesFormField(this.$state, this.$dialogState, this.$content, this.$onSelect, this.$onDismiss, this.$onConfirm, this.$modifier, this.$enabled, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.ui.Modifier;
 
 import form.FormField;
 
-public final class StateToggleComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class StateToggleComposable implements kotlin.jvm.functions.Function2 {
     public final FormField.CalculationField $state;
     public final int $$changed;
     public final Modifier.Companion $modifier;
     public final boolean $enabled;
-    public final fKHwz5eNUd.ZNaHB9qhhe $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public StateToggleComposable(FormField.CalculationField calculationField, boolean z, fKHwz5eNUd.ZNaHB9qhhe function0, Modifier.Companion companion, int i) {
+    public StateToggleComposable(FormField.CalculationField calculationField, boolean z, kotlin.jvm.functions.Function0 function0, Modifier.Companion companion, int i) {
         this.$state = calculationField;
         this.$enabled = z;
         this.$onClick = function0;
@@ -31,6 +31,6 @@ public final class StateToggleComposable implements fKHwz5eNUd.OC1IJML8vv {
         // The second argument must be a non-null Integer or the cast throws, though its value is
         // unused; stored flags 4 reach updateChangedFlags as 5.
         CalculationFormFieldKt.calculationFormField(this.$state, this.$enabled, this.$onClick, this.$modifier, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

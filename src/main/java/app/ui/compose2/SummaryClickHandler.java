@@ -9,7 +9,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SummaryClickHandler implements fKHwz5eNUd.OC1IJML8vv {
+public final class SummaryClickHandler implements kotlin.jvm.functions.Function2 {
     public final String title;
     /**
      * Boxed Boolean, so checked may be null as well as true or false, and is forwarded as is.
@@ -18,11 +18,11 @@ public final class SummaryClickHandler implements fKHwz5eNUd.OC1IJML8vv {
     public final boolean enabled;
     public final boolean visible;
     public final boolean selected;
-    public final fKHwz5eNUd.OC1IJML8vv content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
 
     public SummaryClickHandler(String title, Boolean checked, boolean enabled, boolean visible, boolean selected,
-                               fKHwz5eNUd.OC1IJML8vv content, int changedFlags) {
+                               kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.title = title;
         this.checked = checked;
         this.enabled = enabled;
@@ -39,10 +39,10 @@ public final class SummaryClickHandler implements fKHwz5eNUd.OC1IJML8vv {
 
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         boolean selected = this.selected;
-        fKHwz5eNUd.OC1IJML8vv content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
 
         RadioButtonBooleanGroupFormFieldKt.RadioButtons(title, checked, enabled, visible, selected, content, composer, changed);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,22 +10,22 @@ import androidx.compose.ui.Modifier;
 
 import form.FormField;
 
-public final class ThreeSlotComposable implements fKHwz5eNUd.OC1IJML8vv {
-    public final fKHwz5eNUd.OC1IJML8vv $content;
+public final class ThreeSlotComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $content;
     public final int $$changed;
     public final boolean $checked;
     public final boolean $enabled;
-    public final fKHwz5eNUd.OC1IJML8vv $footer;
+    public final kotlin.jvm.functions.Function2 $footer;
     public final FormField.MultiCheckboxList $header;
     public final Modifier.Companion $modifier;
-    public final fKHwz5eNUd.OC1IJML8vv $trailing;
+    public final kotlin.jvm.functions.Function2 $trailing;
 
     /**
      * The field named $header holds the MultiCheckboxList itself. The three OC1IJML8vv parameters
      * are stored in order as $content, $trailing and $footer, and the two booleans as $enabled
      * then $checked, so argument order at call sites decides which slot or flag each value fills.
      */
-    public ThreeSlotComposable(FormField.MultiCheckboxList multiCheckboxList, fKHwz5eNUd.OC1IJML8vv function2, Modifier.Companion companion, fKHwz5eNUd.OC1IJML8vv function22, fKHwz5eNUd.OC1IJML8vv function23, boolean z, boolean z2, int i) {
+    public ThreeSlotComposable(FormField.MultiCheckboxList multiCheckboxList, kotlin.jvm.functions.Function2 function2, Modifier.Companion companion, kotlin.jvm.functions.Function2 function22, kotlin.jvm.functions.Function2 function23, boolean z, boolean z2, int i) {
         this.$header = multiCheckboxList;
         this.$content = function2;
         this.$modifier = companion;
@@ -40,6 +40,6 @@ public final class ThreeSlotComposable implements fKHwz5eNUd.OC1IJML8vv {
     public final Object invoke(Object a1, Object obj) {
         ((Integer) obj).getClass();
         MultiSelectFormFieldKt.MultiCheckboxListFormField(this.$header, this.$content, this.$modifier, this.$trailing, this.$footer, this.$enabled, this.$checked, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

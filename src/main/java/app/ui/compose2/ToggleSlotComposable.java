@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier;
 
 import form.FormField;
 
-public final class ToggleSlotComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class ToggleSlotComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier.Companion $modifier;
     public final int $$changed;
     public final boolean $enabled;
-    public final fKHwz5eNUd.ZNaHB9qhhe $onToggle;
-    public final fKHwz5eNUd.OC1IJML8vv $onClose;
-    public final fKHwz5eNUd.OC1IJML8vv $onOpen;
+    public final kotlin.jvm.functions.Function0 $onToggle;
+    public final kotlin.jvm.functions.Function2 $onClose;
+    public final kotlin.jvm.functions.Function2 $onOpen;
     public final FormField.PhotoGroup $style;
     public final boolean $visible;
 
@@ -25,7 +25,7 @@ public final class ToggleSlotComposable implements fKHwz5eNUd.OC1IJML8vv {
      * The photo group lands in $style, and the two OC1IJML8vv callbacks go to $onClose then
      * $onOpen in the same order renderPhotoGroupFormField receives them.
      */
-    public ToggleSlotComposable(FormField.PhotoGroup photoGroup, boolean z, boolean z2, fKHwz5eNUd.ZNaHB9qhhe function0, fKHwz5eNUd.OC1IJML8vv function2, fKHwz5eNUd.OC1IJML8vv function22, Modifier.Companion companion, int i) {
+    public ToggleSlotComposable(FormField.PhotoGroup photoGroup, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Modifier.Companion companion, int i) {
         this.$style = photoGroup;
         this.$enabled = z;
         this.$visible = z2;
@@ -41,6 +41,6 @@ public final class ToggleSlotComposable implements fKHwz5eNUd.OC1IJML8vv {
         ((Integer) obj).getClass();
         // An Integer of any value passes; null or another type throws before anything is rendered.
         PhotoGroupFormFieldKt.renderPhotoGroupFormField(this.$style, this.$enabled, this.$visible, this.$onToggle, this.$onClose, this.$onOpen, this.$modifier, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class VectorMath implements fKHwz5eNUd.OC1IJML8vv {
+public final class VectorMath implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final String subtitle;
     public final boolean enabled;
     public final String hint;
     public final boolean selected;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
-    public final fKHwz5eNUd.ZNaHB9qhhe onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final Modifier.Companion modifier;
     /**
      * Changed flags captured with the arguments; invoke reads these rather than the value its
@@ -26,7 +26,7 @@ public final class VectorMath implements fKHwz5eNUd.OC1IJML8vv {
     public final int changedFlags;
 
     public VectorMath(String label, String subtitle, boolean enabled, String hint, boolean selected,
-                      fKHwz5eNUd.ZNaHB9qhhe onClick, fKHwz5eNUd.ZNaHB9qhhe onLongClick, Modifier.Companion modifier, int changedFlags) {
+                      kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Modifier.Companion modifier, int changedFlags) {
         this.label = label;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -55,6 +55,6 @@ public final class VectorMath implements fKHwz5eNUd.OC1IJML8vv {
 
         NestedPagesFormFieldKt.NestedPageSummary(label, subtitle, enabled, hint, selected, onClick, onLongClick, modifier, composer, changed);
 
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,23 +4,23 @@
  */
 package app.ui.compose3;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import energy.octopus.sylavio.app.workorders.ashp.survey.cable.view.composables.ImagePrompt;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import abortjob.form.AbortJobAction;
 
 import abortjob.form.ScopedEventHandler;
 
-public final class ActivityModule implements ZNaHB9qhhe {
+public final class ActivityModule implements Function0 {
     // Selects which callback branch runs on invoke.
     public final int variant;
-    public final v3xYJknh9t $onEvent;
+    public final Function1 $onEvent;
 
-    public ActivityModule(v3xYJknh9t function1, int variant) {
+    public ActivityModule(Function1 function1, int variant) {
         this.variant = variant;
         this.$onEvent = function1;
     }
@@ -33,14 +33,14 @@ public final class ActivityModule implements ZNaHB9qhhe {
             case 0:
                 {
                     this.$onEvent.invoke(ImagePrompt.NONE);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
             // This branch casts $onEvent to ScopedEventHandler, so a handler of any other type
             // paired with a non-zero variant throws ClassCastException.
             default:
                 {
                     ((ScopedEventHandler) this.$onEvent).invoke(AbortJobAction.Dismiss.INSTANCE);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,15 +5,15 @@
  */
 package app.ui.compose3;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class LazyListRecomposer implements OC1IJML8vv {
+public final class LazyListRecomposer implements Function2 {
     public final WorkOrderFensaBexCableView this$0;
     public final LazyListState $listState;
     public final int $$changed;
@@ -31,6 +31,6 @@ public final class LazyListRecomposer implements OC1IJML8vv {
         // ORing in 1 sets the lowest bit of the changed mask, so the body runs instead of being
         // skipped; updateChangedFlags then adjusts the other bits.
         this.this$0.renderContent(this.$listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.ui.configuration;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.compose.assetlist.FormScreenKt;
 import app.compose.textfield.InnerTextFieldBoxKt;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeFunction2Adapter implements fKHwz5eNUd.OC1IJML8vv {
+public final class ComposeFunction2Adapter implements kotlin.jvm.functions.Function2 {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switching_field;
     public final Object fieldArg1;
@@ -55,7 +55,7 @@ public final class ComposeFunction2Adapter implements fKHwz5eNUd.OC1IJML8vv {
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
 
                 ApprovalRequiredScreenKt.ApprovalRequiredScreen((ApprovalRequiredState) arg1, (Modifier.Companion) arg2, composer, changed2);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg;
@@ -64,7 +64,7 @@ public final class ComposeFunction2Adapter implements fKHwz5eNUd.OC1IJML8vv {
 
                 InnerTextFieldBoxKt.InnerTextFieldBox((RowScopeInstance) arg1, (ComposableLambda) arg2,
                         composer, changed2);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             // Reached by every selector other than 0 and 1.
             default: {
@@ -74,7 +74,7 @@ public final class ComposeFunction2Adapter implements fKHwz5eNUd.OC1IJML8vv {
 
                 FormScreenKt.FormSectionPager((FormSection) arg1, (PagerState) arg2, composer,
                         changed2);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
         }
     }

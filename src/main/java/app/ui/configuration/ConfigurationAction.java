@@ -8,7 +8,7 @@
  */
 package app.ui.configuration;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.kraken.di.KrakenApplication;
 import app.workorders.viewmodel.WorkOrderAction2;
@@ -19,7 +19,7 @@ import radiator.selection2.RadiatorSelectionAction;
 import abortjob.form.AbortEvent;
 import abortjob.form.AbortJobEventCollector;
 
-public final class ConfigurationAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ConfigurationAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switching_field;
     /**
@@ -41,11 +41,11 @@ public final class ConfigurationAction implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (switching_field) {
             case 0: {
                 ((ApprovalRequiredState) thisRef).eventSink.invoke(ApprovalEvent.CloseScreen.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((fKHwz5eNUd.v3xYJknh9t) thisRef).invoke(WorkOrderAction2.AbortCurrentDayAppointment.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function1) thisRef).invoke(WorkOrderAction2.AbortCurrentDayAppointment.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
                 KrakenApplication krakenApplication = (KrakenApplication) thisRef;
@@ -61,11 +61,11 @@ public final class ConfigurationAction implements fKHwz5eNUd.ZNaHB9qhhe {
             case 3: {
                 ((energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder) thisRef).invoke(
                         RadiatorSelectionAction.Cancel.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             default: {
                 ((AbortJobEventCollector) thisRef).invoke(AbortEvent.Abort.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
         }
     }

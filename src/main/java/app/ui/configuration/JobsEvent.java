@@ -5,26 +5,26 @@
  */
 package app.ui.configuration;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class JobsEvent implements fKHwz5eNUd.OC1IJML8vv {
+public final class JobsEvent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Holds the text string passed to the constructor.
      */
     public final String fieldAndroidModifier;
     public final Modifier fieldModifier;
-    public final fKHwz5eNUd.ZNaHB9qhhe fieldContent;
+    public final kotlin.jvm.functions.Function0 fieldContent;
     /**
      * Holds the changed flags passed to the constructor.
      */
     public final int fieldText;
 
-    public JobsEvent(String text, Modifier modifier, fKHwz5eNUd.ZNaHB9qhhe content, int changed) {
+    public JobsEvent(String text, Modifier modifier, kotlin.jvm.functions.Function0 content, int changed) {
         fieldAndroidModifier = text;
         fieldModifier = modifier;
         fieldContent = content;
@@ -40,6 +40,6 @@ public final class JobsEvent implements fKHwz5eNUd.OC1IJML8vv {
                 composer, fieldModifier, fieldContent,
                 fieldAndroidModifier
                 );
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@
  */
 package app.ui.configuration;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.kraken.di.KrakenApplication;
 import app.radiator.RadiatorEvent;
@@ -18,7 +18,7 @@ import app.wrappers.Wrapper;
 import abortjob.form.AbortJobAction;
 import abortjob.form.AbortJobEvents;
 
-public final class ZeroArgActions implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ZeroArgActions implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switching_field;
@@ -35,7 +35,7 @@ public final class ZeroArgActions implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (switching_field) {
             case 0:
                 ((ApprovalRequiredState) fieldContext).eventSink.invoke(ApprovalEvent.Refresh.INSTANCE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 1:
                 // Returns the repository itself rather than the unit marker.
                 return ((KrakenApplication) fieldContext).getAuthenticationRepository();
@@ -43,21 +43,21 @@ public final class ZeroArgActions implements fKHwz5eNUd.ZNaHB9qhhe {
                 final RadiatorEvent.UploadEvidence UploadEvidence = RadiatorEvent.UploadEvidence.INSTANCE;
                 ((energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder) fieldContext)
                         .invoke(UploadEvidence);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 3:
                 final RadiatorSelectionAction.Submit Submit = RadiatorSelectionAction.Submit.INSTANCE;
                 ((energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder) fieldContext)
                         .invoke(Submit);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 4:
                 final AbortJobAction.RetrySignatureUpload RetrySignatureUpload = AbortJobAction.RetrySignatureUpload.INSTANCE;
                 ((AbortJobEvents.ScopedEventHandler) fieldContext).invoke(RetrySignatureUpload);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 5:
                 return new Wrapper((Source) fieldContext);
             default:
-                ((fKHwz5eNUd.ZNaHB9qhhe) fieldContext).invoke();
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function0) fieldContext).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import CybeNix.CameraViewSlice;
 
 import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
 
-public final class BoxKt2 implements FunctionTypes.Function2 {
+public final class BoxKt2 implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     /**
      * Holds a NoiseAssessmentViewModel when `kind` is 0 and a CaptureCameraFragment otherwise; if
@@ -55,13 +55,13 @@ public final class BoxKt2 implements FunctionTypes.Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 EmitContinuation.ComposeStateKey composeStateKey = (EmitContinuation.ComposeStateKey) this.state;
                 DynamicWorkOrderViewModel.NoiseAssessmentScreen((NoiseAssessmentViewModel) this.fragment, modifier, composeStateKey, composer, updateChangedFlags);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BoxScopeInstance boxScopeInstance = (BoxScopeInstance) this.modifier;
                 CameraViewSlice.CameraState2 cameraState2 = (CameraViewSlice.CameraState2) this.state;
                 ((CaptureCameraFragment) this.fragment).buttonContent(boxScopeInstance, cameraState2, composer, updateChangedFlags2);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class InteractionSourceLambda implements FunctionTypes.Function2 {
+public final class InteractionSourceLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final ComposableLambda content;
     /**
@@ -40,6 +40,6 @@ public final class InteractionSourceLambda implements FunctionTypes.Function2 {
         // Returns Unit after the callee finishes, and the callee's output plays no part in the
         // result.
         DynamicWorkOrderViewModel.InteractionSourceContent(this.state, this.modifier, mutableInteractionSource, composableLambda, composer, updateChangedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierCompanionLambda implements FunctionTypes.Function2 {
+public final class ModifierCompanionLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Modifier.Companion is Compose's empty modifier, so the callee always receives no extra
      * modifiers from this wrapper.
@@ -36,6 +36,6 @@ public final class ModifierCompanionLambda implements FunctionTypes.Function2 {
         Modifier.Companion companion = this.companion;
         ComposableLambda composableLambda = this.content;
         DynamicWorkOrderViewModel.ModifierCompanionContent(this.state, companion, composableLambda, composer, updateChangedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class OverscrollListLambda implements FunctionTypes.Function2 {
+public final class OverscrollListLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final ComposableLambda content;
     public final Modifier modifier;
@@ -44,6 +44,6 @@ public final class OverscrollListLambda implements FunctionTypes.Function2 {
         ComposableLambda composableLambda = this.content;
         // Arguments go in constructor order, with the Composer and the normalised flags last.
         DynamicWorkOrderViewModel.OverscrollListContent(this.screenState, this.modifier, this.overscrollEffect, list, composableLambda, composer, updateChangedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

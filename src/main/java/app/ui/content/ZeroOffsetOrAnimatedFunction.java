@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset;
 
 import io.intercom.android.sdk.m5.navigation.TicketDetailDestinationKt;
 
-public final class ZeroOffsetOrAnimatedFunction implements FunctionTypes.Function1 {
+public final class ZeroOffsetOrAnimatedFunction implements kotlin.jvm.functions.Function1 {
     // 0 maps any offset to zero, otherwise builds a transition from the scope
     public final int kind;
 

@@ -10,7 +10,7 @@ import androidx.navigation.NavArgumentBuilder;
 
 import io.intercom.android.sdk.m5.navigation.TicketDetailDestinationKt;
 
-public final class ZeroVelocityNavFunction implements FunctionTypes.Function1 {
+public final class ZeroVelocityNavFunction implements kotlin.jvm.functions.Function1 {
     // 0 maps any velocity to zero, otherwise configures a navigation argument
     public final int kind;
 

@@ -5,7 +5,7 @@
  */
 package app.ui.factories;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.BlendMode;
@@ -20,7 +20,7 @@ import blendmodes.BlendModeMapping;
 
 import io.ktor.utils.io.I5tyqiQ51l;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 

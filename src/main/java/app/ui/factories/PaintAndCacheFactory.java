@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.Paint;
 
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 
-public final class PaintAndCacheFactory implements FunctionTypes.Function0 {
+public final class PaintAndCacheFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public PaintAndCacheFactory(int i) {
@@ -45,27 +45,27 @@ public final class PaintAndCacheFactory implements FunctionTypes.Function0 {
                 return builder.build();
             case 2:
                 return new StringResource("string:appointment_status_unknown",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         711L, 46L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         691L, 46L)}));
             case 3:
                 return new StringResource("string:appointment_card_status_en_route",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         1444L, 52L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         1380L, 52L)}));
             // Every id from 4 upward returns metering_commission_header.
             default:
                 return new StringResource("string:metering_commission_header",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1068L, 62L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         980L, 62L)}));
         }

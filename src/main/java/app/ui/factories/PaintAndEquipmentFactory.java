@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Paint;
 
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 
-public final class PaintAndEquipmentFactory implements FunctionTypes.Function0 {
+public final class PaintAndEquipmentFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public PaintAndEquipmentFactory(int i) {
@@ -36,27 +36,27 @@ public final class PaintAndEquipmentFactory implements FunctionTypes.Function0 {
                 // The German and default entries each carry their own numeric pair tied to their
                 // own file. The pairs differ, so each must stay with its path.
                 return new StringResource("string:wan_auxiliary_equipment",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3420L, 67L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3324L, 67L)}));
             case 2:
                 return new StringResource("string:job_details_documents",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4088L, 41L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3994L, 41L)}));
             // Every id from 3 upward returns base_cancel, for example id 5.
             default:
                 return new StringResource("string:base_cancel",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         40L, 31L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         36L, 27L)}));
         }

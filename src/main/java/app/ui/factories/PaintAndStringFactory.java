@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.Paint;
 
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 
-public final class PaintAndStringFactory implements FunctionTypes.Function0 {
+public final class PaintAndStringFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public PaintAndStringFactory(int i) {
@@ -37,27 +37,27 @@ public final class PaintAndStringFactory implements FunctionTypes.Function0 {
                 // The numbers in each entry go with that entry's file, and the German and default
                 // entries of one key carry their own pairs.
                 return new StringResource("string:wan_additional_info",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3352L, 67L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3256L, 67L)}));
             case 2:
                 return new StringResource("string:job_details_customer_phone",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4041L, 46L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3951L, 42L)}));
             // Every id from 3 upward returns base_back.
             default:
                 return new StringResource("string:base_back",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         10L, 29L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         10L, 25L)}));
         }

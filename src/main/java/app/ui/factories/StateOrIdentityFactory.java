@@ -6,7 +6,7 @@
  */
 package app.ui.factories;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 
@@ -14,7 +14,7 @@ import io.intercom.android.sdk.AppIdentityInjector;
 
 import SubmitBarHost.ScaffoldAssetsState;
 
-public final class StateOrIdentityFactory implements FunctionTypes.Function0 {
+public final class StateOrIdentityFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object source;
 

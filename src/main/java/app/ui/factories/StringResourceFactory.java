@@ -9,9 +9,9 @@ package app.ui.factories;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 
-public final class StringResourceFactory implements FunctionTypes.Function0 {
+public final class StringResourceFactory implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public StringResourceFactory(int id) {
@@ -30,28 +30,28 @@ public final class StringResourceFactory implements FunctionTypes.Function0 {
                 // and default entries carry different pairs, so each pair stays with its own file
                 // and is not shared.
                 return new StringResource("string:work_order_abort_appointment_cta",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3670L, 64L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3574L, 64L)}));
             case 2:
                 return new StringResource("string:job_details_notes",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4324L, 37L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4206L, 33L)}));
             // Any id other than 0, 1 or 2 lands here, so id 3 and id 99 both yield
             // requires_attention_banner.
             default:
                 return new StringResource("string:requires_attention_banner",
-                        CollectionHelpers.ArraySets.toSet(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1344L, 73L),
-                        new ResourceEntry(DefaultLocale.INSTANCE,
+                        new ResourceEntry(EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         1256L, 65L)}));
         }

@@ -10,9 +10,9 @@ package app.ui.factories;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import CollectionHelpers.DefaultLocale;
+import kotlin.collections.EmptySet;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 import state.InitialState;
 
@@ -40,7 +40,7 @@ public final class StringResourceProvider implements Function0 {
                 // carries its own pair of numbers, 3735 and 151 against 3639 and 131.
                 StringResource resource = new StringResource(
                         "string:work_order_abort_today_subtitle",
-                        CollectionHelpers.ArrayConverter.toSet(
+                        kotlin.collections.SetsKt.setOf(
                                 new ResourceEntry[]{
                                         new ResourceEntry(
                                                 ComposeErrors.AppConfigAccess.findSetByName("de"),
@@ -49,7 +49,7 @@ public final class StringResourceProvider implements Function0 {
                                                 151L
                                         ),
                                         new ResourceEntry(
-                                                DefaultLocale.locale,
+                                                EmptySet.INSTANCE,
                                                 "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                                                 3639L,
                                                 131L
@@ -64,7 +64,7 @@ public final class StringResourceProvider implements Function0 {
             // files, and here both entries carry 39 as their second number.
             case 2:
                 return (new StringResource("string:job_details_on_site",
-                        CollectionHelpers.ArrayConverter.toSet(
+                        kotlin.collections.SetsKt.setOf(
                                 new ResourceEntry[]{
                                         (new ResourceEntry(
                                                 ComposeErrors.AppConfigAccess.findSetByName("de"),
@@ -73,7 +73,7 @@ public final class StringResourceProvider implements Function0 {
                                                 39L
                                         )),
                                         (new ResourceEntry(
-                                                DefaultLocale.locale,
+                                                EmptySet.INSTANCE,
                                                 "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                                                 4309L,
                                                 39L
@@ -83,7 +83,7 @@ public final class StringResourceProvider implements Function0 {
             // files, again with a German entry and a default entry.
             default:
                 return (new StringResource("string:requires_attention_content",
-                        CollectionHelpers.ArrayConverter.toSet(
+                        kotlin.collections.SetsKt.setOf(
                                 new ResourceEntry[]{
                                         (new ResourceEntry(
                                                 ComposeErrors.AppConfigAccess.findSetByName("de"),
@@ -92,7 +92,7 @@ public final class StringResourceProvider implements Function0 {
                                                 150L
                                         )),
                                         (new ResourceEntry(
-                                                DefaultLocale.locale,
+                                                EmptySet.INSTANCE,
                                                 "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                                                 1322L,
                                                 106L

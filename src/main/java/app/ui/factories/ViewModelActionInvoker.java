@@ -6,7 +6,7 @@
  */
 package app.ui.factories;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.kraken.di.ActivityComponent;
 
@@ -16,9 +16,9 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkO
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import CollectionHelpers.MapsKt;
+import kotlin.collections.MapsKt;
 
-public final class ViewModelActionInvoker implements FunctionTypes.Function0 {
+public final class ViewModelActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object source;
 
@@ -36,7 +36,7 @@ public final class ViewModelActionInvoker implements FunctionTypes.Function0 {
             case 0:
                 // Maps each component by its name, keeping iteration order
                 Iterable<forms.FormComponent> iterable = (Iterable) ((DynamicWorkOrderViewModel) this.source).components;
-                int capacity = MapsKt.mapCapacity(CollectionHelpers.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The capacity has a floor of 16, so an estimate of 5 becomes 16 while 40 stays
                 // 40.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -52,7 +52,7 @@ public final class ViewModelActionInvoker implements FunctionTypes.Function0 {
                 return di.PreferenceStores.forContext(((ActivityComponent) this.source).module.context)
                         .create("territory-prefs");
             case 2:
-                ((FunctionTypes.Function0) this.source).invoke();
+                ((kotlin.jvm.functions.Function0) this.source).invoke();
                 return Unit.INSTANCE;
             case 3:
                 survey.SurveyView view = (survey.SurveyView) this.source;

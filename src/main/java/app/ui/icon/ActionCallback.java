@@ -4,8 +4,8 @@
  */
 package app.ui.icon;
 
-import CoroutineResults.Unit;
-import FunctionTypes.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.imagecapture.EventContract;
 

@@ -5,9 +5,9 @@
  */
 package app.ui.icon;
 
-import CoroutineResults.Unit;
-import FunctionTypes.Function0;
-import FunctionTypes.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

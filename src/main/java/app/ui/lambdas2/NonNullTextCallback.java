@@ -4,19 +4,19 @@
  */
 package app.ui.lambdas2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.workorders.JobDocumentItem;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class NonNullTextCallback implements ZNaHB9qhhe {
+public final class NonNullTextCallback implements Function0 {
   public final JobDocumentItem textState;
 
-  public final v3xYJknh9t callback;
+  public final Function1 callback;
 
-  public NonNullTextCallback(JobDocumentItem textState, v3xYJknh9t callback) {
+  public NonNullTextCallback(JobDocumentItem textState, Function1 callback) {
     this.textState = textState;
     this.callback = callback;
   }
@@ -28,6 +28,6 @@ public final class NonNullTextCallback implements ZNaHB9qhhe {
     if (tv != null) {
       this.callback.invoke(tv);
     }
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

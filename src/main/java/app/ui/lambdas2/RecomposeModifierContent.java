@@ -5,7 +5,7 @@
  */
 package app.ui.lambdas2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import zentaTro.ContentSlot;
 
@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeModifierContent implements OC1IJML8vv {
+public final class RecomposeModifierContent implements Function2 {
   public final ContentSlot content;
 
   public final Modifier.Companion modifier;
@@ -37,6 +37,6 @@ public final class RecomposeModifierContent implements OC1IJML8vv {
     final int it = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     JobDocumentationScreenKt.JobDocumentationScreen(
         this.content, this.modifier, composer, it);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

@@ -5,24 +5,24 @@
  */
 package app.ui.lambdas2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.workorders.JobDocumentItem;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecomposeWithFlags implements OC1IJML8vv {
+public final class RecomposeWithFlags implements Function2 {
   public final JobDocumentItem content;
 
-  public final v3xYJknh9t callback;
+  public final Function1 callback;
 
   public final int changedFlags;
 
-  public RecomposeWithFlags(JobDocumentItem content, v3xYJknh9t callback, int changedFlags) {
+  public RecomposeWithFlags(JobDocumentItem content, Function1 callback, int changedFlags) {
     this.content = content;
     this.callback = callback;
     this.changedFlags = changedFlags;
@@ -36,6 +36,6 @@ public final class RecomposeWithFlags implements OC1IJML8vv {
     // stored 5 stays 5.
     final int it = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     JobDocumentationScreenKt.JobDocument(this.content, this.callback, composer, it);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

@@ -6,8 +6,8 @@
  */
 package app.ui.layout2;
 
-import CoroutineResults.Unit;
-import FunctionTypes.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

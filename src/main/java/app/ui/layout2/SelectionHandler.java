@@ -5,8 +5,8 @@
  */
 package app.ui.layout2;
 
-import CoroutineResults.Unit;
-import FunctionTypes.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.ScrollState;
 

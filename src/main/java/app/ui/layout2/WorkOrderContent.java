@@ -5,8 +5,8 @@
  */
 package app.ui.layout2;
 
-import CoroutineResults.Unit;
-import FunctionTypes.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

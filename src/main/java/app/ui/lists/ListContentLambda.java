@@ -7,7 +7,7 @@
 package app.ui.lists;
 
 import CoroutineResults.JobComposables;
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import SyvaVo.BarcodeCaptureScreenKt;
 
@@ -18,8 +18,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import functions.FunctionTypes.Function0;
-import functions.FunctionTypes.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

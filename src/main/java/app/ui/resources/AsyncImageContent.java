@@ -6,7 +6,7 @@
  */
 package app.ui.resources;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import loader.ActivityModule;
 
@@ -16,18 +16,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** Recomposition lambda that re-invokes the image composable with the captured arguments. */
-public final class AsyncImageContent implements OC1IJML8vv {
+public final class AsyncImageContent implements Function2 {
 
     public final ActivityModule request;
 
     public final String contentDescription;
     public final Modifier modifier;
-    public final v3xYJknh9t placeholder;
-    public final v3xYJknh9t error;
+    public final Function1 placeholder;
+    public final Function1 error;
     public final Alignment alignment;
     public final ContentScale contentScale;
     public final float alpha;
@@ -40,7 +40,7 @@ public final class AsyncImageContent implements OC1IJML8vv {
     public final int changedFlags;
     public final int changedFlagsNext;
 
-    public AsyncImageContent(final ActivityModule request, String contentDescription, final Modifier modifier, v3xYJknh9t placeholder, v3xYJknh9t error, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clip, int changedFlags, int changedFlagsNext) {
+    public AsyncImageContent(final ActivityModule request, String contentDescription, final Modifier modifier, Function1 placeholder, Function1 error, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clip, int changedFlags, int changedFlagsNext) {
         this.request = request;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -67,8 +67,8 @@ public final class AsyncImageContent implements OC1IJML8vv {
         final ActivityModule activityModule = this.request;
         final String contentDescription = this.contentDescription;
         Modifier modifier = this.modifier;
-        v3xYJknh9t placeholder = this.placeholder;
-        v3xYJknh9t error = this.error;
+        Function1 placeholder = this.placeholder;
+        Function1 error = this.error;
         Alignment alignment = this.alignment;
         ContentScale contentScale = this.contentScale;
         float alpha = this.alpha;
@@ -77,6 +77,6 @@ public final class AsyncImageContent implements OC1IJML8vv {
         // Argument order must match the target's parameter list exactly, because the masks are
         // read against parameter positions.
         coil3.compose.ZNaHB9qhhe.oWf6dXXGn7(activityModule, contentDescription, modifier, placeholder, error, alignment, contentScale, alpha, filterQuality, clip, $composer1, $dirty, $dirty1);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ package app.ui.resources;
 
 import app.graphics.vector.AppConfigAccess;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
-import W0.NvHkYJTaLX;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import workorder.WorkOrderStatus;
 
@@ -24,12 +24,12 @@ import serializers.AnalyticsType;
 import serializers.AppDispatchers;
 import serializers.DispatcherHolder;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 /** Supplies one of several lazily created values, selected by {@code index}. */
-public final class ResourceFactory implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -59,39 +59,39 @@ public final class ResourceFactory implements fKHwz5eNUd.ZNaHB9qhhe {
                         "app.kraken.field.feature.workorder.domain.model.WorkOrderStatus",
                         WorkOrderStatus.values());
             case 3:
-                return new NvHkYJTaLX(
+                return new DrawableResource(
                         "drawable:ic_download",
-                        ResourceHelper.singleton(new JBw4ceDvdv(DefaultLocale.DEFAULT,
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_download.xml",
                                 -1L, -1L)));
             case 4:
                 // The list holds the "de" entry first and the default entry second. Here their
                 // numbers differ (6254L and 5996L), whereas in case 6 both entries carry 10L and
                 // 41L.
-                return new MHQiUJGdYW(
-                        "string:nav_support", ArrayConverter.toList(
-                        new JBw4ceDvdv[]{
-                                new JBw4ceDvdv(
+                return new StringResource(
+                        "string:nav_support", SetsKt.setOf(
+                        new ResourceItem[]{
+                                new ResourceItem(
                                         AppConfigAccess.findSetByName("de"),
                                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                                         6254L, 31L),
-                                new JBw4ceDvdv(DefaultLocale
-                                        .DEFAULT,
+                                new ResourceItem(EmptySet
+                                        .INSTANCE,
                                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                                         5996L, 31L)}));
             case 5:
                 // Each call creates a fresh SlotRecord, so two calls never share one.
                 return new SlotRecord();
             case 6:
-                return new MHQiUJGdYW(
-                        "string:attach_photos", ArrayConverter.toList(new JBw4ceDvdv[]{
-                        new JBw4ceDvdv(AppConfigAccess
+                return new StringResource(
+                        "string:attach_photos", SetsKt.setOf(new ResourceItem[]{
+                        new ResourceItem(AppConfigAccess
                                 .findSetByName(
                                         "de"),
                                 "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr",
                                 10L, 41L),
-                        new JBw4ceDvdv(
-                                DefaultLocale.DEFAULT,
+                        new ResourceItem(
+                                EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr",
                                 10L, 41L)}));
             default:

@@ -9,20 +9,20 @@ package app.ui.resources;
 
 import app.graphics.vector.AppConfigAccess;
 
-import W0.JBw4ceDvdv;
-import W0.MHQiUJGdYW;
-import W0.NvHkYJTaLX;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import serializers.AnalyticsType;
 
-import CollectionHelpers.ArrayConverter;
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ResourceHelper;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import coil3.compose.MRb4L4vo7l$ZNaHB9qhhe;
 
 /** Supplies one of several lazily created values, selected by {@code index}. */
-public final class ResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
 
     public final int index;
 
@@ -45,21 +45,21 @@ public final class ResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
             case 2:
                 // Builds a single-entry list holding only the DefaultLocale.DEFAULT entry, with
                 // -1L for both numeric arguments, unlike the string entries.
-                return new NvHkYJTaLX(
+                return new DrawableResource(
                         "drawable:ic_en_route",
-                        ResourceHelper.singleton(new JBw4ceDvdv(DefaultLocale.DEFAULT,
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_en_route.xml",
                                 -1L, -1L)));
             case 3:
-                return new MHQiUJGdYW(
-                        "string:screen_approval_required_close", ArrayConverter.toList(
-                        new JBw4ceDvdv[]{
-                                new JBw4ceDvdv(
+                return new StringResource(
+                        "string:screen_approval_required_close", SetsKt.setOf(
+                        new ResourceItem[]{
+                                new ResourceItem(
                                         AppConfigAccess.findSetByName("de"),
                                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                                         6286L, 54L),
-                                new JBw4ceDvdv(DefaultLocale
-                                        .DEFAULT,
+                                new ResourceItem(EmptySet
+                                        .INSTANCE,
                                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                                         6028L, 46L)}));
             case 4:
@@ -71,15 +71,15 @@ public final class ResourceProvider implements fKHwz5eNUd.ZNaHB9qhhe {
             default:
             // Every index above 4, and any negative index, lands here. Both entries carry the same
             // 52L and 62L values.
-            return new MHQiUJGdYW(
-                    "string:camera_not_available_error", ArrayConverter.toList(new JBw4ceDvdv[]{
-                    new JBw4ceDvdv(AppConfigAccess
+            return new StringResource(
+                    "string:camera_not_available_error", SetsKt.setOf(new ResourceItem[]{
+                    new ResourceItem(AppConfigAccess
                             .findSetByName(
                                     "de"),
                             "composeResources/app.kraken.field.feature.media.ui.resources/values-de/feature_media_ui_strings.commonMain.cvr",
                             52L, 62L),
-                    new JBw4ceDvdv(
-                            DefaultLocale.DEFAULT,
+                    new ResourceItem(
+                            EmptySet.INSTANCE,
                             "composeResources/app.kraken.field.feature.media.ui.resources/values/feature_media_ui_strings.commonMain.cvr",
                             52L, 62L)}));
         }

@@ -3,5 +3,5 @@
  */
 package app.ui.runnables;
 
-public final class EmptyRunnable implements fKHwz5eNUd.RczcCSDypy {
+public final class EmptyRunnable implements kotlin.jvm.functions.Function3 {
 }

@@ -5,7 +5,7 @@
  */
 package app.ui.text;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class AnnotatedTextBlock implements OC1IJML8vv {
+public final class AnnotatedTextBlock implements Function2 {
     public final long backgroundColor;
     public final int changedFlags;
     public final int changedFlags2;
@@ -26,8 +26,8 @@ public final class AnnotatedTextBlock implements OC1IJML8vv {
     public final int maxLines;
     public final int minLines;
     public final Modifier.Companion modifier;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
-    public final v3xYJknh9t onTextLayout;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
     public final TextStyle style;
@@ -38,7 +38,7 @@ public final class AnnotatedTextBlock implements OC1IJML8vv {
      * lineHeight, and the ints are maxLines, minLines and overflow, followed by the two masks.
      * Swapping arguments of the same type still compiles but renders differently.
      */
-    public AnnotatedTextBlock(AnnotatedString annotatedString, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, v3xYJknh9t function1, TextStyle textStyle, fKHwz5eNUd.ZNaHB9qhhe function0, int i4, int i5) {
+    public AnnotatedTextBlock(AnnotatedString annotatedString, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, kotlin.jvm.functions.Function0 function0, int i4, int i5) {
         this.text = annotatedString;
         this.modifier = companion;
         this.color = j;
@@ -66,10 +66,10 @@ public final class AnnotatedTextBlock implements OC1IJML8vv {
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         AnnotatedString text2 = this.text;
         TextStyle textStyle = this.style;
-        fKHwz5eNUd.ZNaHB9qhhe function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         // The order must match copyableTextWithButton's parameters. The bare names from modifier
         // to onTextLayout are this instance's fields.
         CopyableTextKt.copyableTextWithButton(text2, modifier, color, backgroundColor, fontSize, lineHeight, maxLines, softWrap, minLines, overflow, onTextLayout, textStyle, function0, composer, updateChangedFlags, updateChangedFlags2);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@
  */
 package app.ui.text;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 
-public final class CopyTextAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class CopyTextAction implements kotlin.jvm.functions.Function0 {
     public final ClipboardManager clipboard;
-    public final fKHwz5eNUd.ZNaHB9qhhe onCopied;
+    public final kotlin.jvm.functions.Function0 onCopied;
     public final AnnotatedString text;
 
-    public CopyTextAction(ClipboardManager clipboardManager, AnnotatedString annotatedString, fKHwz5eNUd.ZNaHB9qhhe function0) {
+    public CopyTextAction(ClipboardManager clipboardManager, AnnotatedString annotatedString, kotlin.jvm.functions.Function0 function0) {
         this.clipboard = clipboardManager;
         this.text = annotatedString;
         this.onCopied = function0;
@@ -23,11 +23,11 @@ public final class CopyTextAction implements fKHwz5eNUd.ZNaHB9qhhe {
     @Override
     public final Object invoke() {
         this.clipboard.setText(this.text);
-        fKHwz5eNUd.ZNaHB9qhhe function0 = this.onCopied;
+        kotlin.jvm.functions.Function0 function0 = this.onCopied;
         // onCopied is optional: when it is null the copy still happens and nothing else runs.
         if (function0 != null) {
             function0.invoke();
         }
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.ui.text;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import CollectionHelpers.ResponseType;
 
-public final class InteractiveTextBlock implements OC1IJML8vv {
+public final class InteractiveTextBlock implements Function2 {
     public final long backgroundColor;
     public final int changedFlags;
     public final int changedFlags2;
@@ -29,7 +29,7 @@ public final class InteractiveTextBlock implements OC1IJML8vv {
     public final int maxLines;
     public final int minLines;
     public final Modifier.Companion modifier;
-    public final v3xYJknh9t onClick;
+    public final Function1 onClick;
     /**
      * Typed ResponseType, not v3xYJknh9t as in the sibling blocks, so callers cannot pass a layout
      * callback here.
@@ -44,7 +44,7 @@ public final class InteractiveTextBlock implements OC1IJML8vv {
      * As in AnnotatedTextBlock, i is maxLines and i3 is overflow. The ResponseType precedes the
      * one-argument handler, so swapping the two does not compile only if their types differ.
      */
-    public InteractiveTextBlock(AnnotatedString annotatedString, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, ResponseType responseType, v3xYJknh9t function1, TextStyle textStyle, int i4, int i5) {
+    public InteractiveTextBlock(AnnotatedString annotatedString, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, ResponseType responseType, Function1 function1, TextStyle textStyle, int i4, int i5) {
         this.text = annotatedString;
         this.modifier = companion;
         this.color = j;
@@ -70,11 +70,11 @@ public final class InteractiveTextBlock implements OC1IJML8vv {
         // updateChangedFlags as stored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        v3xYJknh9t function1 = this.onClick;
+        Function1 function1 = this.onClick;
         TextStyle textStyle = this.style;
         // Bare names are this instance's fields, passed in annotatedText's parameter order with
         // the ResponseType before function1.
         CopyableTextKt.annotatedText(text, modifier, color, backgroundColor, fontSize, lineHeight, maxLines, softWrap, minLines, overflow, onTextLayout, function1, textStyle, composer, updateChangedFlags, updateChangedFlags2);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@
  */
 package app.ui.text;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class PlainTextBlock implements OC1IJML8vv {
+public final class PlainTextBlock implements Function2 {
     public final long backgroundColor;
     public final int changedFlags;
     public final int changedFlags2;
@@ -25,8 +25,8 @@ public final class PlainTextBlock implements OC1IJML8vv {
     public final int maxLines;
     public final int minLines;
     public final Modifier.Companion modifier;
-    public final fKHwz5eNUd.ZNaHB9qhhe onClick;
-    public final v3xYJknh9t onTextLayout;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
     public final TextStyle style;
@@ -37,7 +37,7 @@ public final class PlainTextBlock implements OC1IJML8vv {
      * then maxLines, softWrap, minLines and overflow, then the layout callback, style and click
      * handler, and finally the two masks.
      */
-    public PlainTextBlock(String str, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, v3xYJknh9t function1, TextStyle textStyle, fKHwz5eNUd.ZNaHB9qhhe function0, int i4, int i5) {
+    public PlainTextBlock(String str, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, kotlin.jvm.functions.Function0 function0, int i4, int i5) {
         this.text = str;
         this.modifier = companion;
         this.color = j;
@@ -64,9 +64,9 @@ public final class PlainTextBlock implements OC1IJML8vv {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         TextStyle textStyle = this.style;
-        fKHwz5eNUd.ZNaHB9qhhe function0 = this.onClick;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         // The argument order must match copyableText's parameters, with the rewritten masks last.
         CopyableTextKt.copyableText(this.text, this.modifier, this.color, this.backgroundColor, this.fontSize, this.lineHeight, this.maxLines, this.softWrap, this.minLines, this.overflow, this.onTextLayout, textStyle, function0, composer, updateChangedFlags, updateChangedFlags2);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.ui.text;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,9 +17,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledTextBlock implements OC1IJML8vv {
+public final class StyledTextBlock implements Function2 {
     public final long color;
     /**
      * Passed to styledText as its last argument, without the updateChangedFlags step that the two
@@ -82,6 +82,6 @@ public final class StyledTextBlock implements OC1IJML8vv {
         // The argument order follows the constructor exactly, with defaultFlags last and not
         // rewritten.
         CopyableTextKt.styledText(this.text, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, textStyle, composer, updateChangedFlags, updateChangedFlags2, i);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

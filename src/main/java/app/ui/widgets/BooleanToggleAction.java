@@ -4,17 +4,17 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanToggleAction implements ZNaHB9qhhe {
+public final class BooleanToggleAction implements Function0 {
   public final boolean checked;
 
-  public final v3xYJknh9t onValueChange;
+  public final Function1 onValueChange;
 
-  public BooleanToggleAction(boolean checked, v3xYJknh9t onValueChange) {
+  public BooleanToggleAction(boolean checked, Function1 onValueChange) {
     this.checked = checked;
     this.onValueChange = onValueChange;
   }
@@ -27,6 +27,6 @@ public final class BooleanToggleAction implements ZNaHB9qhhe {
     } else {
       this.onValueChange.invoke(true);
     }
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

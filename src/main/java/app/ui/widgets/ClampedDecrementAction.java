@@ -3,19 +3,19 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClampedDecrementAction implements ZNaHB9qhhe {
+public final class ClampedDecrementAction implements Function0 {
   public final float value;
 
   public final float step;
 
-  public final v3xYJknh9t onValueChange;
+  public final Function1 onValueChange;
 
-  public ClampedDecrementAction(float value, float step, v3xYJknh9t onValueChange) {
+  public ClampedDecrementAction(float value, float step, Function1 onValueChange) {
     this.value = value;
     this.step = step;
     this.onValueChange = onValueChange;
@@ -29,6 +29,6 @@ public final class ClampedDecrementAction implements ZNaHB9qhhe {
     // never go below 1.0
     final Float newState = action < 1.0f ? 1.0f : action;
     this.onValueChange.invoke(newState);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

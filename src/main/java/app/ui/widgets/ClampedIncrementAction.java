@@ -3,21 +3,21 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ClampedIncrementAction implements ZNaHB9qhhe {
+public final class ClampedIncrementAction implements Function0 {
   public final float step;
 
   public final float value;
 
   public final float max;
 
-  public final v3xYJknh9t onValue;
+  public final Function1 onValue;
 
-  public ClampedIncrementAction(float step, float value, float max, v3xYJknh9t onValue) {
+  public ClampedIncrementAction(float step, float value, float max, Function1 onValue) {
     this.step = step;
     this.value = value;
     this.max = max;
@@ -31,6 +31,6 @@ public final class ClampedIncrementAction implements ZNaHB9qhhe {
     // bound, so a negative step can go below any floor.
     final Float newState2 = newState > this.max ? this.max : newState;
     this.onValue.invoke(newState2);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

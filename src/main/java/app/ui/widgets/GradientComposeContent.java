@@ -5,24 +5,24 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class GradientComposeContent implements OC1IJML8vv {
+public final class GradientComposeContent implements Function2 {
   public final Modifier.Companion modifier;
 
-  public final ZNaHB9qhhe onClick;
+  public final Function0 onClick;
 
   public final boolean enabled;
 
-  public final v3xYJknh9t onLongClick;
+  public final Function1 onLongClick;
 
   public final long color1;
 
@@ -34,7 +34,7 @@ public final class GradientComposeContent implements OC1IJML8vv {
 
   public final int changedFlags;
 
-  public GradientComposeContent(Modifier.Companion modifier, ZNaHB9qhhe onClick, boolean enabled, v3xYJknh9t onLongClick, long color1, long color2, long color3, long color4, int changedFlags) {
+  public GradientComposeContent(Modifier.Companion modifier, Function0 onClick, boolean enabled, Function1 onLongClick, long color1, long color2, long color3, long color4, int changedFlags) {
     this.modifier = modifier;
     this.onClick = onClick;
     this.enabled = enabled;
@@ -66,6 +66,6 @@ public final class GradientComposeContent implements OC1IJML8vv {
         this.color4,
         composer,
         it);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

@@ -5,7 +5,7 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ListComposeContent implements OC1IJML8vv {
+public final class ListComposeContent implements Function2 {
   public final Modifier modifier;
 
   public final List items;
@@ -25,11 +25,11 @@ public final class ListComposeContent implements OC1IJML8vv {
 
   public final boolean enabled;
 
-  public final v3xYJknh9t onItemClick;
+  public final Function1 onItemClick;
 
   public final int changedFlags;
 
-  public ListComposeContent(Modifier modifier, List items, AppointmentWorkOrder shape, boolean enabled, v3xYJknh9t onItemClick, int changedFlags) {
+  public ListComposeContent(Modifier modifier, List items, AppointmentWorkOrder shape, boolean enabled, Function1 onItemClick, int changedFlags) {
     this.modifier = modifier;
     // Only the reference is stored, so later changes to the caller's list show up on the next
     // invoke.
@@ -47,6 +47,6 @@ public final class ListComposeContent implements OC1IJML8vv {
     // The lowest bit is forced on before updateChangedFlags; for example, 8 becomes 9.
     final int it = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     ComponentPredicate.Items(this.modifier, this.items, this.shape, this.enabled, this.onItemClick, composer, it);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

@@ -5,15 +5,15 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ResolveComposeContent implements OC1IJML8vv {
+public final class ResolveComposeContent implements Function2 {
   public final Modifier.Companion modifier;
 
   public final long value;
@@ -45,6 +45,6 @@ public final class ResolveComposeContent implements OC1IJML8vv {
         this.endSpacing,
         composer,
         it);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

@@ -5,21 +5,21 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class SliderComposeContent implements OC1IJML8vv {
+public final class SliderComposeContent implements Function2 {
   public final Modifier modifier;
 
   public final float value;
 
-  public final v3xYJknh9t onValueChange;
+  public final Function1 onValueChange;
 
   public final float step;
 
@@ -31,7 +31,7 @@ public final class SliderComposeContent implements OC1IJML8vv {
 
   public final int changedFlags;
 
-  public SliderComposeContent(Modifier modifier, float value, v3xYJknh9t onValueChange, float step, float minValue, long activeColor, long inactiveColor, int changedFlags) {
+  public SliderComposeContent(Modifier modifier, float value, Function1 onValueChange, float step, float minValue, long activeColor, long inactiveColor, int changedFlags) {
     this.modifier = modifier;
     this.value = value;
     this.onValueChange = onValueChange;
@@ -61,6 +61,6 @@ public final class SliderComposeContent implements OC1IJML8vv {
         this.inactiveColor,
         composer,
         it);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

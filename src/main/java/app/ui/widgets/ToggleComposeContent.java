@@ -6,25 +6,25 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleComposeContent implements OC1IJML8vv {
-  public final ZNaHB9qhhe onClick;
+public final class ToggleComposeContent implements Function2 {
+  public final Function0 onClick;
 
   public final boolean checked;
 
-  public final v3xYJknh9t onValueChange;
+  public final Function1 onValueChange;
 
   public final float spacing;
 
-  public final v3xYJknh9t onDismiss;
+  public final Function1 onDismiss;
 
   public final float padding;
 
@@ -32,7 +32,7 @@ public final class ToggleComposeContent implements OC1IJML8vv {
 
   public final int changedFlags;
 
-  public ToggleComposeContent(ZNaHB9qhhe onClick, boolean checked, v3xYJknh9t onValueChange, float spacing, v3xYJknh9t onDismiss, float padding, AppointmentWorkOrder shape, int changedFlags) {
+  public ToggleComposeContent(Function0 onClick, boolean checked, Function1 onValueChange, float spacing, Function1 onDismiss, float padding, AppointmentWorkOrder shape, int changedFlags) {
     this.onClick = onClick;
     this.checked = checked;
     this.onValueChange = onValueChange;
@@ -62,6 +62,6 @@ public final class ToggleComposeContent implements OC1IJML8vv {
         this.shape,
         composer,
         it);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

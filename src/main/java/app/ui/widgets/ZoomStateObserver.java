@@ -4,14 +4,14 @@
  */
 package app.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.camera.core.ZoomState;
 import androidx.compose.runtime.MutableState;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
-public final class ZoomStateObserver implements v3xYJknh9t {
+public final class ZoomStateObserver implements Function1 {
   public final MutableState zoomRatio;
 
   public final MutableState maxZoomRatio;
@@ -30,6 +30,6 @@ public final class ZoomStateObserver implements v3xYJknh9t {
     this.zoomRatio.setValue(tv);
     tv = zoomState.getMaxZoomRatio();
     this.maxZoomRatio.setValue(tv);
-    return K7Zz0t0qsP.oWf6dXXGn7;
+    return Unit.INSTANCE;
   }
 }

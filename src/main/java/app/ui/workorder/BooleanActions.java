@@ -6,14 +6,14 @@
  */
 package app.ui.workorder;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.kraken.di.KrakenApplication;
 import app.intercom.IntercomPresenter;
 
 import androidx.compose.runtime.MutableState;
 
-public final class BooleanActions implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class BooleanActions implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switching_field;
     public final Object fieldX;
@@ -28,15 +28,15 @@ public final class BooleanActions implements fKHwz5eNUd.ZNaHB9qhhe {
         switch (switching_field) {
             case 0: {
                 ((MutableState) this.fieldX).setValue(Boolean.FALSE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((fKHwz5eNUd.v3xYJknh9t) fieldX).invoke(Boolean.TRUE);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function1) fieldX).invoke(Boolean.TRUE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((fKHwz5eNUd.ZNaHB9qhhe) fieldX).invoke();
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                ((kotlin.jvm.functions.Function0) fieldX).invoke();
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((KrakenApplication) fieldX).getClass();

@@ -5,7 +5,7 @@
  */
 package app.ui.workorder;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import app.ui.extension.NavigationHelper;
 
 import energy.octopus.sylavio.app.view.model.WorkOrder;
 
-public final class OpenMapsAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class OpenMapsAction implements kotlin.jvm.functions.Function0 {
     public final WorkOrderCustomerView host;
     public final WorkOrder.Property.Coordinates coordinates;
     public final MutableState mapExpanded$delegate;
@@ -48,6 +48,6 @@ public final class OpenMapsAction implements fKHwz5eNUd.ZNaHB9qhhe {
         NavigationHelper.launchIntent(context, intent, "com.google.android.apps.maps", 4);
         // Runs after the launch call returns, collapsing the map state.
         this.mapExpanded$delegate.setValue(Boolean.FALSE);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@
  */
 package app.ui.workorder;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentRenderer implements OC1IJML8vv {
+public final class ScreenContentRenderer implements Function2 {
 
     public final WorkOrderCustomerView viewModel;
     public final int changed;
@@ -27,6 +27,6 @@ public final class ScreenContentRenderer implements OC1IJML8vv {
         ((Integer) unused).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.viewModel.Empty(composer, flags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.ui.workorder;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 import app.survey.wallmaterial.WallMaterialSurveyView;
@@ -20,9 +20,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.view.model.WorkOrder;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkOrderScrollAdapter implements OC1IJML8vv {
+public final class WorkOrderScrollAdapter implements Function2 {
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switching_field;
     public final Object fieldHost;
@@ -62,7 +62,7 @@ public final class WorkOrderScrollAdapter implements OC1IJML8vv {
                         (String) this.fieldThrowable,
                         (WorkOrder.Property.Coordinates) this.fieldState, composer,
                         changed);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             // Every selector other than 0 lands here.
             default: {
@@ -76,7 +76,7 @@ public final class WorkOrderScrollAdapter implements OC1IJML8vv {
                         (ColumnScopeInstance) this.fieldOpenMapsAction,
                         scope, scrollState,
                         composer, changed);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
         }
     }

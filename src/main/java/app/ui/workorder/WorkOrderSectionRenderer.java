@@ -8,7 +8,7 @@
  */
 package app.ui.workorder;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 import app.survey.wallmaterial.WallMaterialSurveyView;
@@ -21,9 +21,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.view.model.WorkOrder;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkOrderSectionRenderer implements OC1IJML8vv {
+public final class WorkOrderSectionRenderer implements Function2 {
 
     public final Object fieldHost;
     /**
@@ -72,7 +72,7 @@ public final class WorkOrderSectionRenderer implements OC1IJML8vv {
                         (WorkOrder.Property.Coordinates) this.fieldErrorMessage,
                         composer,
                         changed);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
             // Every selector other than 0 lands here.
             default: {
@@ -87,7 +87,7 @@ public final class WorkOrderSectionRenderer implements OC1IJML8vv {
                         scrollState,
                         composer,
                         changed);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
         }
     }

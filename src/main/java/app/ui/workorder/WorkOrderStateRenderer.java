@@ -5,16 +5,16 @@
  */
 package app.ui.workorder;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkOrderStateRenderer implements OC1IJML8vv {
+public final class WorkOrderStateRenderer implements Function2 {
     public final WorkOrderCustomerView viewModel;
     public final WorkOrderState state;
     public final int changed;
@@ -31,6 +31,6 @@ public final class WorkOrderStateRenderer implements OC1IJML8vv {
         ((Integer) arg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.viewModel.renderContent(this.state, composer, changed);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

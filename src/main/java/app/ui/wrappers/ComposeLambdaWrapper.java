@@ -12,9 +12,9 @@ import app.ui.components2.StringResource;
 
 import app.ui.compose2.MetaDataPromptKt;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import functions.FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaWrapper implements Function2 {
     public final int kind; // 0=LegacyHeader, 1=KeyValueTextItem

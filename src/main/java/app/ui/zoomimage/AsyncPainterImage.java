@@ -7,9 +7,9 @@
  */
 package app.ui.zoomimage;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import PXL3aFhT9x.jjFT7YhuzK;
+import coil3.ImageLoader;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,20 +18,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Restart lambda that recomposes AsyncImageWithPainters with its captured arguments.
-public final class AsyncPainterImage implements OC1IJML8vv {
+public final class AsyncPainterImage implements Function2 {
     public final Object model;
     public final String contentDescription;
-    public final jjFT7YhuzK imageState;
+    public final ImageLoader imageState;
     public final Modifier modifier;
     public final Painter placeholder;
     public final Painter errorPainter;
     public final Painter fallbackPainter;
-    public final v3xYJknh9t transformEnter;
-    public final v3xYJknh9t transformResult;
+    public final Function1 transformEnter;
+    public final Function1 transformResult;
     public final Alignment alignment;
     public final ContentScale contentScale;
     public final float alpha;
@@ -47,7 +47,7 @@ public final class AsyncPainterImage implements OC1IJML8vv {
     public final int changedFlags1;
     public final int sizeFlags;
 
-    public AsyncPainterImage(Object model, String contentDescription, jjFT7YhuzK imageState, Modifier modifier, Painter placeholder, Painter errorPainter, Painter fallbackPainter, v3xYJknh9t transformEnter, v3xYJknh9t transformResult, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clipContent, int changedFlags, int changedFlags1, int sizeFlags) {
+    public AsyncPainterImage(Object model, String contentDescription, ImageLoader imageState, Modifier modifier, Painter placeholder, Painter errorPainter, Painter fallbackPainter, Function1 transformEnter, Function1 transformResult, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, boolean clipContent, int changedFlags, int changedFlags1, int sizeFlags) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.imageState = imageState;
@@ -74,6 +74,6 @@ public final class AsyncPainterImage implements OC1IJML8vv {
         // position right after the Composer, followed by the untouched sizeFlags.
         int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         ZoomImageKt.AsyncImageWithPainters(this.model, this.contentDescription, this.imageState, this.modifier, this.placeholder, this.errorPainter, this.fallbackPainter, this.transformEnter, this.transformResult, this.alignment, this.contentScale, this.alpha, this.filterQuality, this.clipContent, (Composer) p1, $dirty, $dirty2, this.sizeFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

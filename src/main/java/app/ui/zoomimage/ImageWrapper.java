@@ -6,9 +6,9 @@
  */
 package app.ui.zoomimage;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import PXL3aFhT9x.jjFT7YhuzK;
+import coil3.ImageLoader;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.ui.resources.DefaultTransform;
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that recomposes ZoomableAsyncImage with its captured arguments.
-public final class ImageWrapper implements OC1IJML8vv {
+public final class ImageWrapper implements Function2 {
     public final String imageUrl;
     public final String contentDescription;
     public final Modifier modifier;
-    public final jjFT7YhuzK imageState;
+    public final ImageLoader imageState;
     public final DefaultTransform loadingStyle;
     public final Alignment alignment;
     public final ContentScale contentScale;
@@ -41,7 +41,7 @@ public final class ImageWrapper implements OC1IJML8vv {
      */
     public final int sizeFlags;
 
-    public ImageWrapper(String imageUrl, String contentDescription, Modifier modifier, jjFT7YhuzK imageState, DefaultTransform loadingStyle, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, int changedFlags, int sizeFlags) {
+    public ImageWrapper(String imageUrl, String contentDescription, Modifier modifier, ImageLoader imageState, DefaultTransform loadingStyle, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, int changedFlags, int sizeFlags) {
         this.imageUrl = imageUrl;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -59,6 +59,6 @@ public final class ImageWrapper implements OC1IJML8vv {
     public final Object invoke(Object p1, Object p2) {
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ZoomImageKt.ZoomableAsyncImage(this.imageUrl, this.contentDescription, this.modifier, this.imageState, this.loadingStyle, this.alignment, this.contentScale, this.alpha, this.filterQuality, (Composer) p1, $dirty, this.sizeFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@
  */
 package app.ui.zoomimage;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-import IIRYK8wjxd.jjFT7YhuzK;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 
-import fKHwz5eNUd.Bf8Voc0Q29;
+import kotlin.jvm.functions.Function4;
 
-public final class PanZoomGestureHandler implements Bf8Voc0Q29 {
+public final class PanZoomGestureHandler implements Function4 {
     /**
      * These five states are read and written here and shared with whatever composable created the
      * handler, so writes show up on its next read.
@@ -40,7 +40,7 @@ public final class PanZoomGestureHandler implements Bf8Voc0Q29 {
         Offset pan = (Offset) p2;
         float zoom = (Float) p3;
         // Zoom is kept between 1x and 3x; the pan offset is clamped to the part of the scaled image that overflows.
-        zoomState.setFloatValue(jjFT7YhuzK.AFzIZisIiw(zoomState.getFloatValue() * zoom, 1.0F, 3.0F));
+        zoomState.setFloatValue(RangesKt.coerceIn(zoomState.getFloatValue() * zoom, 1.0F, 3.0F));
         // IntSize packs width in the upper 32 bits and height in the lower 32; at zoom 2 and
         // container width 1000, maxX is (2-1)*1000/2 = 500.
         float width = (int) (((IntSize) containerSize.getValue()).unbox_impl() >> 32);
@@ -60,11 +60,11 @@ public final class PanZoomGestureHandler implements Bf8Voc0Q29 {
         }
         float currentX = offsetX.getFloatValue();
         // Offset stores the float bits of x in its upper 32 bits and those of y in the lower 32.
-        offsetX.setFloatValue(jjFT7YhuzK.AFzIZisIiw(Float.intBitsToFloat((int) (pan.unbox_impl() >> 32))
+        offsetX.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (pan.unbox_impl() >> 32))
                 + currentX, -maxX, maxX));
         float currentY = offsetY.getFloatValue();
-        offsetY.setFloatValue(jjFT7YhuzK.AFzIZisIiw(Float.intBitsToFloat((int) (pan.unbox_impl() & 0xffffffffL))
+        offsetY.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (pan.unbox_impl() & 0xffffffffL))
                 + currentY, -maxY, maxY));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-public final class BooleanCallbackAction implements FunctionTypes.Function0 {
-    public final FunctionTypes.Function1 callback;
+public final class BooleanCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int variant;
 
     /**
      * The callback receives a boxed Boolean, and the variant alone decides its value.
      */
-    public BooleanCallbackAction(FunctionTypes.Function1 function1, int i) {
+    public BooleanCallbackAction(kotlin.jvm.functions.Function1 function1, int i) {
         this.variant = i;
         this.callback = function1;
     }

@@ -4,7 +4,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import app.barcode.analytics.ScanEventParams;
 import app.jobs.ExistingActiveJobOverlay;
 import app.radiator.RadiatorDataSlot;
@@ -13,7 +13,7 @@ import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurem
 import overlay.OverlayListener;
 import tracking.Tracker;
 
-public final class CancelPromptAction implements FunctionTypes.Function0 {
+public final class CancelPromptAction implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final int variant;

@@ -6,7 +6,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,7 +16,7 @@ import energy.octopus.fieldservices.app.common.viewmodel.model.State;
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
 
-public final class DatePickerLambda implements FunctionTypes.Function2 {
+public final class DatePickerLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -49,7 +49,7 @@ public final class DatePickerLambda implements FunctionTypes.Function2 {
                 int localChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 // first must be a String and second a State.Error, or the casts throw before the
                 // dialog is composed.
-                EditRadiatorMeasurementsScreenKt.ErrorDialog((String) firstValue, (State.Error) secondValue, (FunctionTypes.Function0) this.callback, composer, localChangedFlags);
+                EditRadiatorMeasurementsScreenKt.ErrorDialog((String) firstValue, (State.Error) secondValue, (kotlin.jvm.functions.Function0) this.callback, composer, localChangedFlags);
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -57,7 +57,7 @@ public final class DatePickerLambda implements FunctionTypes.Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 CoroutineResults.JobComposables jobComposables = this.callback;
                 int i3 = this.changed;
-                unit = DatePickerQuestionKt.O7ZcbzkLWd((Modifier) firstValue, (Answer) secondValue, (FunctionTypes.Function1) jobComposables, i3, composer2, intValue);
+                unit = DatePickerQuestionKt.O7ZcbzkLWd((Modifier) firstValue, (Answer) secondValue, (kotlin.jvm.functions.Function1) jobComposables, i3, composer2, intValue);
                 break;
         }
         return unit;

@@ -6,7 +6,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -15,7 +15,7 @@ import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurem
 import io.intercom.android.sdk.identity.AppConfig;
 import io.intercom.android.sdk.m5.ConfigurableIntercomThemeKt;
 
-public final class IntercomThemeLambda implements FunctionTypes.Function2 {
+public final class IntercomThemeLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final CoroutineResults.JobComposables second;
     public final int changed;
@@ -50,7 +50,7 @@ public final class IntercomThemeLambda implements FunctionTypes.Function2 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                unit = ConfigurableIntercomThemeKt.oWf6dXXGn7((AppConfig) this.first, (FunctionTypes.Function2) this.second, this.changed, composer, intValue);
+                unit = ConfigurableIntercomThemeKt.oWf6dXXGn7((AppConfig) this.first, (kotlin.jvm.functions.Function2) this.second, this.changed, composer, intValue);
                 break;
         }
         return unit;

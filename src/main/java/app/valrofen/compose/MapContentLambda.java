@@ -4,7 +4,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,7 +13,7 @@ import app.radiator.RadiatorDataSlot;
 
 import java.util.Map;
 
-public final class MapContentLambda implements FunctionTypes.Function2 {
+public final class MapContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Map map;
     public final RadiatorDataSlot slot;
@@ -22,10 +22,10 @@ public final class MapContentLambda implements FunctionTypes.Function2 {
      * it runs.
      */
     public final SourceRowAction rowAction;
-    public final FunctionTypes.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int changed;
 
-    public MapContentLambda(Modifier modifier, Map map, RadiatorDataSlot radiatorDataSlot, SourceRowAction sourceRowAction, FunctionTypes.Function0 function0, int i) {
+    public MapContentLambda(Modifier modifier, Map map, RadiatorDataSlot radiatorDataSlot, SourceRowAction sourceRowAction, kotlin.jvm.functions.Function0 function0, int i) {
         this.modifier = modifier;
         this.map = map;
         this.slot = radiatorDataSlot;

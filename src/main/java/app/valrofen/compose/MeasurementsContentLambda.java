@@ -5,7 +5,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,7 +16,7 @@ import app.survey.factories.NavigationProvider;
 import app.survey.factories.WorkOrderSurveyActions;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 
-public final class MeasurementsContentLambda implements FunctionTypes.Function2 {
+public final class MeasurementsContentLambda implements kotlin.jvm.functions.Function2 {
     public final EditRadiatorMeasurementsState state;
     public final NavigationProvider navigationProvider;
     public final DispatchingTask dispatchingTask;

@@ -4,7 +4,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,7 +13,7 @@ import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurem
 
 import java.util.Map;
 
-public final class MeasurementsScreenLambda implements FunctionTypes.Function2 {
+public final class MeasurementsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final RadiatorDataSlot slot;
     public final Map map;
     public final MeasurementEventForwarder eventForwarder;

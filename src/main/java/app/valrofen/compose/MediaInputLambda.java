@@ -4,7 +4,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import android.net.Uri;
 
 import energy.octopus.fieldservices.app.view.model.Task;
@@ -14,7 +14,7 @@ import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetCont
 import app.ui.extension.NumberParserKt;
 import mileza.WorkOrderFensaBexMileZaAssessmentView;
 
-public final class MediaInputLambda implements FunctionTypes.Function1 {
+public final class MediaInputLambda implements kotlin.jvm.functions.Function1 {
     public final Object target;
     public final int variant;
 
@@ -35,13 +35,13 @@ public final class MediaInputLambda implements FunctionTypes.Function1 {
                 String text = (String) obj;
                 // Only forward input that is empty or parses as a number.
                 if (text == null || NumberParserKt.toDigitsInt(text) != null) {
-                    ((FunctionTypes.Function1) this.target).invoke(text != null ? NumberParserKt.toDigitsInt(text) : null);
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(text != null ? NumberParserKt.toDigitsInt(text) : null);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 1:
                 // Returns the result of s6f13in2Ep directly rather than Unit.
-                unit = MediaInputSheetContentKt.s6f13in2Ep((FunctionTypes.Function1) this.target, (Uri) obj);
+                unit = MediaInputSheetContentKt.s6f13in2Ep((kotlin.jvm.functions.Function1) this.target, (Uri) obj);
                 break;
             default:
                 String riskText = (String) obj;

@@ -4,7 +4,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import energy.octopus.fieldservices.app.view.model.RadiatorDataDepth;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 
@@ -12,7 +12,7 @@ import app.radiator.RadiatorDataSlot;
 import app.radiator.RadiatorEvent;
 import app.sybeto.model.RadiatorData;
 
-public final class RadiatorMeasurementCallback implements FunctionTypes.Function1 {
+public final class RadiatorMeasurementCallback implements kotlin.jvm.functions.Function1 {
     public final MeasurementEventForwarder onResult;
 
     public final RadiatorData radiatorData;

@@ -13,10 +13,10 @@ import app.radiator.RadiatorDataSlot;
 import app.radiator.RadiatorEvent;
 import app.sybeto.model.RadiatorData;
 
-import FunctionTypes.SingleArgFunction;
-import CoroutineResults.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RadiatorMeasurementSubmitter implements SingleArgFunction {
+public final class RadiatorMeasurementSubmitter implements Function1 {
     public RadiatorMeasurementSubmitter(MeasurementEventForwarder forwarder, RadiatorData radiatorData,
                                  RadiatorDataSlot slot) {
         this.forwarder = forwarder;
@@ -40,6 +40,6 @@ public final class RadiatorMeasurementSubmitter implements SingleArgFunction {
         RadiatorEvent.UpdateRadiatorData event = new RadiatorEvent.UpdateRadiatorData(this.slot.slotIndex, maxWidth, maxHeight, depth);
 
         forwarder.invoke(event);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.radiator.RadiatorDataSlot;
@@ -13,7 +13,7 @@ import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurem
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinAnswerRowKt;
 import io.intercom.android.sdk.models.Source;
 
-public final class SourceRowAction implements FunctionTypes.Function0 {
+public final class SourceRowAction implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final int variant;

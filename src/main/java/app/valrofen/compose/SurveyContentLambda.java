@@ -6,7 +6,7 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,7 +17,7 @@ import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurem
 import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
 import valrofen.selection.view.EditRadiatorSelectionScreenKt;
 
-public final class SurveyContentLambda implements FunctionTypes.Function2 {
+public final class SurveyContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
@@ -65,7 +65,7 @@ public final class SurveyContentLambda implements FunctionTypes.Function2 {
             // OutlinedTextFieldDecorator and second the inner text field lambda.
             default:
                 OutlinedTextFieldDecorator decorator = (OutlinedTextFieldDecorator) this.first;
-                FunctionTypes.Function2 innerTextField = (FunctionTypes.Function2) this.second;
+                kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) this.second;
                 int localChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 decorator.Decoration(innerTextField, composer, localChangedFlags3);
                 unit = Unit.INSTANCE;

@@ -4,20 +4,20 @@
  */
 package app.valrofen.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextContentLambda implements FunctionTypes.Function2 {
+public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     /**
      * Kept as a nullable Integer and passed through unchanged.
      */
     public final Integer value;
-    public final FunctionTypes.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int changed;
 
-    public TextContentLambda(String str, Integer num, FunctionTypes.Function1 function1, int i) {
+    public TextContentLambda(String str, Integer num, kotlin.jvm.functions.Function1 function1, int i) {
         this.text = str;
         this.value = num;
         this.onValueChange = function1;

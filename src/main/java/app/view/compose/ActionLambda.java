@@ -4,8 +4,8 @@
  */
 package app.view.compose;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements Function0 {
 

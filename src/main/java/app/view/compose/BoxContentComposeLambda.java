@@ -12,21 +12,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.expressions.ExpressionList;
-import app.functions.ClickAction;
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 
-public final class BoxContentComposeLambda implements ComposableBlock {
+public final class BoxContentComposeLambda implements Function2 {
     public final BoxScopeInstance boxScope;
     public final Modifier modifier;
     public final ExpressionList state;
     public final Boolean enabled;
-    public final ClickAction content;
+    public final Function0 content;
     public final long width;
     public final long height;
     public final int changedFlags;
 
-    public BoxContentComposeLambda(BoxScopeInstance boxScope, Modifier modifier, ExpressionList state, Boolean enabled, ClickAction content, long width, long height, int changedFlags) {
+    public BoxContentComposeLambda(BoxScopeInstance boxScope, Modifier modifier, ExpressionList state, Boolean enabled, Function0 content, long width, long height, int changedFlags) {
         this.boxScope = boxScope;
         this.modifier = modifier;
         this.state = state;

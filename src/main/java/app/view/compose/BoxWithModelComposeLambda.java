@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.fab.ParentFabModel;
-import app.functions.ClickAction;
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 
-public final class BoxWithModelComposeLambda implements ComposableBlock {
+public final class BoxWithModelComposeLambda implements Function2 {
     public final BoxScopeInstance boxScope;
     public final ParentFabModel composition;
     /**
@@ -25,11 +25,11 @@ public final class BoxWithModelComposeLambda implements ComposableBlock {
      * A boxed Boolean, so it may be null. It reaches ParentFab without being unboxed.
      */
     public final Boolean enabled;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final long size;
     public final int changedFlags;
 
-    public BoxWithModelComposeLambda(BoxScopeInstance boxScope, ParentFabModel composition, int index, Boolean enabled, ClickAction onClick, long size, int changedFlags) {
+    public BoxWithModelComposeLambda(BoxScopeInstance boxScope, ParentFabModel composition, int index, Boolean enabled, Function0 onClick, long size, int changedFlags) {
         this.boxScope = boxScope;
         this.composition = composition;
         this.index = index;

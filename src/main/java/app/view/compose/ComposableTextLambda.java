@@ -9,10 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 
-public final class ComposableTextLambda implements ComposableBlock {
+public final class ComposableTextLambda implements Function2 {
     public final Modifier modifier;
     public final ItemMarker marker;
     public final String text;

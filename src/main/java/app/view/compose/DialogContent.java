@@ -16,9 +16,9 @@ import androidx.compose.ui.window.DialogProperties;
 import java.util.List;
 
 import app.compose.content.ButtonModel;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class DialogContent implements Function2 {
     public final ButtonModel onDismiss;

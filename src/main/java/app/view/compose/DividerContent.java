@@ -9,9 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import core.Unit;
+import kotlin.Unit;
 import energy.octopus.sylavio.app.view.compose.DividerItem$Type;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DividerContent implements Function2 {
     public final Color color;

@@ -11,7 +11,7 @@ internal class FilteredTextCallback(
 ) : (String) -> Unit {
     override fun invoke(v: String) {
         if (v != skipValue) {
-            val filtered = z.gG39uutcgB.ZXI7hf3uEg(transformType, v)
+            val filtered = v.take(transformType)
             val value = if (filtered.isBlank()) null else filtered
             callback(value)
         }

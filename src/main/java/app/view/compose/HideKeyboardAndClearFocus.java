@@ -7,10 +7,10 @@ package app.view.compose;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.units.UnitInstance;
 
-public final class HideKeyboardAndClearFocus implements ClickAction {
+public final class HideKeyboardAndClearFocus implements Function0 {
     public final SoftwareKeyboardController keyboardController;
     public final FocusManager focusManager;
 

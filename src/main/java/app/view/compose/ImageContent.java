@@ -13,10 +13,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
-import core.Unit;
+import kotlin.Unit;
 import energy.octopus.sylavio.app.view.compose.base.Image;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ImageContent implements Function2 {
     public final Color color;

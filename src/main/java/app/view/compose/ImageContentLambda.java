@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 import energy.octopus.sylavio.app.view.compose.base.Image;
 
-public final class ImageContentLambda implements ComposableBlock {
+public final class ImageContentLambda implements Function2 {
     public final Modifier.Companion modifier;
     public final String label;
     public final boolean enabled;
     public final Image image;
     public final boolean selected;
-    public final ComposableBlock onClick;
+    public final Function2 onClick;
     /**
      * Changed bits captured at construction. invoke always reuses these rather than the value the
      * runtime passes in.
@@ -27,7 +27,7 @@ public final class ImageContentLambda implements ComposableBlock {
     public final int changedFlags;
     public final int extraFlags;
 
-    public ImageContentLambda(Modifier.Companion modifier, String label, boolean enabled, Image image, boolean selected, ComposableBlock onClick, int changedFlags, int extraFlags) {
+    public ImageContentLambda(Modifier.Companion modifier, String label, boolean enabled, Image image, boolean selected, Function2 onClick, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.label = label;
         this.enabled = enabled;

@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.functions.ClickAction;
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 import energy.octopus.sylavio.app.view.compose.base.Image;
 
 import forceupdate.state.ButtonStyle;
 
-public final class ImageStatefulComposeLambda implements ComposableBlock {
+public final class ImageStatefulComposeLambda implements Function2 {
     public final Modifier modifier;
     public final String label;
     public final ButtonStyle style;
@@ -28,11 +28,11 @@ public final class ImageStatefulComposeLambda implements ComposableBlock {
      * changes either state itself.
      */
     public final boolean checked;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ImageStatefulComposeLambda(Modifier modifier, String label, ButtonStyle style, boolean enabled, Image image, boolean selected, boolean checked, ClickAction onClick, int changedFlags, int extraFlags) {
+    public ImageStatefulComposeLambda(Modifier modifier, String label, ButtonStyle style, boolean enabled, Image image, boolean selected, boolean checked, Function0 onClick, int changedFlags, int extraFlags) {
         this.modifier = modifier;
         this.label = label;
         this.style = style;

@@ -11,12 +11,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import core.Unit;
+import kotlin.Unit;
 import app.coroutines.util.BuildersKt;
 import coroutines.CoroutineStart;
 import app.ui.content.DragState;
 import app.ui.content.DragUpdateAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InputChangeHandler implements Function1 {
 

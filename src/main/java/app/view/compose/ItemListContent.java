@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemListContent implements Function2 {
     public final List items;

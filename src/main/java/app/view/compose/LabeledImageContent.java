@@ -8,10 +8,10 @@ package app.view.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 import energy.octopus.sylavio.app.view.compose.base.Image;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import forceupdate.state.ButtonStyle;
 
 public final class LabeledImageContent implements Function2 {

@@ -10,8 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import app.compose.content.ButtonModel;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class LambdaListContent implements Function2 {
     public final ButtonModel header;

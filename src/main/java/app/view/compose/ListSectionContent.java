@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import ValneTix.CallbackLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import text.TextStyleConfig;
 
 public final class ListSectionContent implements Function2 {

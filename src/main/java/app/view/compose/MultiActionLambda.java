@@ -8,14 +8,14 @@ import app.calendar.CalendarParams;
 import app.calendar.month.SelectTodayCoroutine;
 import app.coroutines.util.LaunchScope;
 import app.coroutines.util.ScopeLaunch;
-import app.functions.ClickAction;
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.slider.ui.ContentRenderer;
 import app.slider.ui.SliderViewModel;
 import app.units.UnitInstance;
 import app.util.ScopeWrapper;
 
-public final class MultiActionLambda implements ClickAction {
+public final class MultiActionLambda implements Function0 {
     // Selects which of the bundled actions this instance runs.
     public final int caseId;
     public final Object source;
@@ -35,10 +35,10 @@ public final class MultiActionLambda implements ClickAction {
         Object source = this.source;
         switch (caseId) {
             case 0:
-                ((ComposableBlock) source).invoke((String) this.target, CheckStateKt.isNotChecked((Boolean) this.argument));
+                ((Function2) source).invoke((String) this.target, CheckStateKt.isNotChecked((Boolean) this.argument));
                 return UnitInstance.INSTANCE;
             case 1:
-                ((ClickAction) source).invoke();
+                ((Function0) source).invoke();
                 ScopeLaunch.launch((LaunchScope) this.target, null, null, new SelectTodayCoroutine((CalendarParams) this.argument, null), 3);
                 return UnitInstance.INSTANCE;
             default:

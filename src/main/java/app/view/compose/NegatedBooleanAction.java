@@ -3,16 +3,16 @@
  */
 package app.view.compose;
 
-import app.functions.ClickAction;
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 
-public final class NegatedBooleanAction implements ClickAction {
-    public final ComposableBlock callback;
+public final class NegatedBooleanAction implements Function0 {
+    public final Function2 callback;
     public final String key;
     public final boolean value;
 
-    public NegatedBooleanAction(String key, boolean value, ComposableBlock callback) {
+    public NegatedBooleanAction(String key, boolean value, Function2 callback) {
         this.callback = callback;
         this.key = key;
         this.value = value;

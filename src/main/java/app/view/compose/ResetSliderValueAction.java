@@ -6,11 +6,11 @@ package app.view.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.units.UnitInstance;
 import fensabex.compose.DispatchCallback;
 
-public final class ResetSliderValueAction implements ClickAction {
+public final class ResetSliderValueAction implements Function0 {
     public final DispatchCallback onValueChange;
     public final float defaultValue;
     public final MutableState isDragging;

@@ -7,11 +7,11 @@ package app.view.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 import energy.octopus.sylavio.app.view.compose.SpaceItem$Type;
 
-public final class SpaceItemComposeLambda implements ComposableBlock {
+public final class SpaceItemComposeLambda implements Function2 {
     public final float weight;
     public final long size;
     public final SpaceItem$Type type;

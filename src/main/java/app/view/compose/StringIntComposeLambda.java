@@ -7,10 +7,10 @@ package app.view.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 
-public final class StringIntComposeLambda implements ComposableBlock {
+public final class StringIntComposeLambda implements Function2 {
     public final int resId;
     public final String text;
     public final int changedFlags;

@@ -7,8 +7,8 @@ package app.view.compose;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import app.functions.ClickAction;
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
 
 import com.google.accompanist.permissions.PermissionState;
@@ -16,7 +16,7 @@ import com.google.accompanist.permissions.PermissionState;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.SpeechRecognizerState;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.VoiceInputLayoutKt;
 
-public final class SwitchActionLambda implements ClickAction {
+public final class SwitchActionLambda implements Function0 {
     // Selects which of the bundled actions this instance runs.
     public final int caseId;
     public final Object target;
@@ -37,7 +37,7 @@ public final class SwitchActionLambda implements ClickAction {
         // state to GMysBDdal1. It returns that call's result instead of the unit instance.
         switch (this.caseId) {
             case 0:
-                ((ComposableBlock) this.target).invoke((String) this.key, CheckStateKt.isNotChecked((Boolean) this.value));
+                ((Function2) this.target).invoke((String) this.key, CheckStateKt.isNotChecked((Boolean) this.value));
                 return UnitInstance.INSTANCE;
             default:
                 SpeechRecognizerState speechRecognizerState = (SpeechRecognizerState) this.value;

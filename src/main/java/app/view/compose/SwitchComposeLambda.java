@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.wrappers.FensaBexStartWorkView;
-import app.functions.ClickAction;
-import app.functions.ComposableBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.layout2.WorkOrderSurveyRoofView;
 import app.units.UnitInstance;
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-public final class SwitchComposeLambda implements ComposableBlock {
+public final class SwitchComposeLambda implements Function2 {
     // Selects which of the bundled composable calls this instance runs.
     public final int caseId;
     /**
@@ -47,7 +47,7 @@ public final class SwitchComposeLambda implements ComposableBlock {
         switch (caseId) {
             case 0:
                 changed.intValue();
-                DialogKt.SupportImageDialog((ImageInfo) this.target, (ClickAction) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                DialogKt.SupportImageDialog((ImageInfo) this.target, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitInstance.INSTANCE;
             case 1:
                 changed.intValue();

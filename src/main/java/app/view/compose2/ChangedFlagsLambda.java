@@ -4,14 +4,14 @@
  */
 package app.view.compose2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ChangedFlagsLambda implements OC1IJML8vv {
+public final class ChangedFlagsLambda implements Function2 {
     public final int $changed;
     public final ScreenContent $screen;
 
@@ -26,6 +26,6 @@ public final class ChangedFlagsLambda implements OC1IJML8vv {
         // Bit 0 is set before RecomposeScopeImplKt.updateChangedFlags runs, so captured flags of 2
         // enter it as 3; the second argument must be an Integer or the cast above throws.
         this.$screen.changedFlags((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

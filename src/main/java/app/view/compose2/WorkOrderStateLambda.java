@@ -4,16 +4,16 @@
  */
 package app.view.compose2;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkOrderStateLambda implements OC1IJML8vv {
+public final class WorkOrderStateLambda implements Function2 {
     public final int $changed;
     public final WorkOrderState $state;
     public final ScreenContent $screen;
@@ -32,6 +32,6 @@ public final class WorkOrderStateLambda implements OC1IJML8vv {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         WorkOrderState workOrderState = this.$state;
         this.$screen.workOrderState(workOrderState, (Composer) obj, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.sylavio.workorder.WorkOrderDocumentationService
 import app.network.apollo.fetchWithPolicy
 import app.network.apollo.toFlowResult
 import app.network.graphql.ComponentModel
-import cache.fetch.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 internal class AppointmentRepositoryImpl2(
     private val dataSource: WorkOrderDocumentationService,

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
 class AppointmentRepositoryImpl3(
     private val remoteDataSource: ApolloDataService,
@@ -57,9 +58,9 @@ class AppointmentRepositoryImpl3(
     override fun observeItem(appointmentId: String): AppointmentInfoFlow = AppointmentInfoFlow(
         AppointmentInfoResponseFlow(
             app.network.apollo.JhQRUCJR4R.hqN3gAXSLB(
-                yhKkNL7p4v.f9IA2RrCp7.oWf6dXXGn7(
-                    rdUCE7NlLJ.szEpMBZRKv(remoteDataSource.apolloClient, FetchAppointmentInfoAltQuery(appointmentId)),
-                    cache.fetch.NvHkYJTaLX.CacheAndNetwork
+                (
+                    com.apollographql.apollo3.ApolloCall(remoteDataSource.apolloClient, FetchAppointmentInfoAltQuery(appointmentId))).fetchPolicy(
+                    com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheAndNetwork
                 )
             ),
             appointmentId,
@@ -92,10 +93,10 @@ class AppointmentRepositoryImpl3(
             AppointmentCancellationInput(
                 notes = it.notes,
                 reason = AppointmentReason.fromRawValue(it.reason),
-                customerSignatureId = it.customerSignatureId?.let { id -> MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(id) }
-                    ?: MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe.oWf6dXXGn7,
-                customerSignatureUri = it.customerSignatureUri?.let { uri -> MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv(uri) }
-                    ?: MMXeGv0VpZ.hgWGquGj2a.ZNaHB9qhhe.oWf6dXXGn7,
+                customerSignatureId = it.customerSignatureId?.let { id -> com.apollographql.apollo3.api.Optional.Present(id) }
+                    ?: com.apollographql.apollo3.api.Optional.Absent,
+                customerSignatureUri = it.customerSignatureUri?.let { uri -> com.apollographql.apollo3.api.Optional.Present(uri) }
+                    ?: com.apollographql.apollo3.api.Optional.Absent,
             )
         }
         remoteDataSource.updateAppointmentStatus(dateTime, status, appointmentId, input)
@@ -189,9 +190,9 @@ class AppointmentRepositoryImpl3(
         if (cancellation != null) {
             // Only values that are present in the input are stored
             val signatureId =
-                (cancellation.customerSignatureId as? MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv<*>)?.oWf6dXXGn7 as String?
+                (cancellation.customerSignatureId as? com.apollographql.apollo3.api.Optional.Present<*>)?.value as String?
             val signatureUri =
-                (cancellation.customerSignatureUri as? MMXeGv0VpZ.hgWGquGj2a.szEpMBZRKv<*>)?.oWf6dXXGn7 as String?
+                (cancellation.customerSignatureUri as? com.apollographql.apollo3.api.Optional.Present<*>)?.value as String?
             val reason = AppointmentCancellationReason(
                 appointmentId = appointmentId,
                 notes = cancellation.notes,

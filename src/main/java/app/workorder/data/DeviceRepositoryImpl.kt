@@ -1,7 +1,7 @@
 /*
  * Sends device-commissioning GraphQL mutations for a work order and reads orchestration attempts
  * back from the metering service. Each suspend method builds one mutation from its string
- * argument, pairs it with the service's Apollo client through szEpMBZRKv and runs it with the
+ * argument, pairs it with the service's Apollo client through ApolloCall and runs it with the
  * shared execute extension, returning the result untyped. Calls share no state except stateStore,
  * which this class only ever clears. delete and dashboard both reach the service's
  * orchestration-attempt lookup, one as a one-shot Flow and one as a suspend call.
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import graphql.client.szEpMBZRKv
+import com.apollographql.apollo3.ApolloCall
 
 /**
  * Concrete implementation of [AppointmentRepository.DeviceRepository].
@@ -49,7 +49,7 @@ internal class DeviceRepositoryImpl(
         // Same mutation as fetchPage; only the ELECTRICITY device type tells the two requests
         // apart.
         val mutation = RegisterMeterMutation(workOrder, CommissionMeterDeviceType.ELECTRICITY)
-        return szEpMBZRKv(meteringService.apolloClient, mutation)
+        return ApolloCall(meteringService.apolloClient, mutation)
             .executeWithKrakenFieldException()
     }
 
@@ -64,7 +64,7 @@ internal class DeviceRepositoryImpl(
         // The device type is fixed to TYPE_2, so every call registers the same kind of consumer
         // device for the given work order.
         val mutation = RegisterConsumerDeviceMutation(workOrder, JoinConsumerDeviceType.TYPE_2)
-        return szEpMBZRKv(meteringService.apolloClient, mutation)
+        return ApolloCall(meteringService.apolloClient, mutation)
             .executeWithKrakenFieldException()
     }
 
@@ -73,7 +73,7 @@ internal class DeviceRepositoryImpl(
      */
     override suspend fun attachAsset(workOrder: String, gas: String): Any {
         val mutation = AttachAssetMutation(gas, workOrder)
-        return szEpMBZRKv(meteringService.apolloClient, mutation)
+        return ApolloCall(meteringService.apolloClient, mutation)
             .executeWithKrakenFieldException()
     }
 
@@ -83,7 +83,7 @@ internal class DeviceRepositoryImpl(
     override suspend fun fetchPage(workOrder: String): Any {
         // Shares RegisterMeterMutation with syncWorkOrder, differing only in the GAS device type.
         val mutation = RegisterMeterMutation(workOrder, CommissionMeterDeviceType.GAS)
-        return szEpMBZRKv(meteringService.apolloClient, mutation)
+        return ApolloCall(meteringService.apolloClient, mutation)
             .executeWithKrakenFieldException()
     }
 
@@ -94,7 +94,7 @@ internal class DeviceRepositoryImpl(
         // The argument is passed straight through as the mutation's only input, with no checks
         // here.
         val mutation = CheckDeviceConnectionMutation(componentModel)
-        return szEpMBZRKv(meteringService.apolloClient, mutation)
+        return ApolloCall(meteringService.apolloClient, mutation)
             .executeWithKrakenFieldException()
     }
 
@@ -103,7 +103,7 @@ internal class DeviceRepositoryImpl(
      */
     override suspend fun store(electricityMeterPoint: String): Any {
         val mutation = RegisterCommsHubMutation(electricityMeterPoint)
-        return szEpMBZRKv(meteringService.apolloClient, mutation)
+        return ApolloCall(meteringService.apolloClient, mutation)
             .executeWithKrakenFieldException()
     }
 

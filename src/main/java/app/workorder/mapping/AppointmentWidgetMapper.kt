@@ -407,11 +407,11 @@ class AppointmentWidgetMapper(
                                 // zero or negative exponent passes the whole part by its absolute
                                 // value and then appends the fraction.
                                 text = if (exponent.toInt() > 0) {
-                                    whole + z.gG39uutcgB.ZXI7hf3uEg(exponent.toInt(), fraction) + "." +
-                                        z.gG39uutcgB.hJi14q2Q4M(exponent.toInt(), fraction)
+                                    whole + fraction.take(exponent.toInt()) + "." +
+                                        fraction.drop(exponent.toInt())
                                 } else {
-                                    z.gG39uutcgB.ZXI7hf3uEg(abs(exponent.toInt()), whole) + "." +
-                                        z.gG39uutcgB.hJi14q2Q4M(abs(exponent.toInt()), whole) + fraction
+                                    whole.take(abs(exponent.toInt())) + "." +
+                                        whole.drop(abs(exponent.toInt())) + fraction
                                 }
                             }
                             // Trailing zeros are dropped while one digit is kept after the dot, so

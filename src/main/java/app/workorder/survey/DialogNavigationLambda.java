@@ -6,7 +6,7 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.DialogHostKt;
@@ -14,7 +14,7 @@ import androidx.navigation.compose.DialogNavigator;
 
 import forceupdate.state.ComponentPresenterHost;
 
-public final class DialogNavigationLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class DialogNavigationLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,14 +35,14 @@ public final class DialogNavigationLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                     // override. Dismiss and cancel set it back to false.
                     view.useOverride = true;
                     view.calculateHeatLoss(true);
-                    ((fKHwz5eNUd.v3xYJknh9t) second).invoke(Boolean.FALSE);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    ((kotlin.jvm.functions.Function1) second).invoke(Boolean.FALSE);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     String id = ((ComponentPresenterHost.NestedPageSummary) second).id;
-                    ((fKHwz5eNUd.OC1IJML8vv) first).invoke(id, Boolean.TRUE);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    ((kotlin.jvm.functions.Function2) first).invoke(id, Boolean.TRUE);
+                    return Unit.INSTANCE;
                 }
             default:
                 // This case returns the helper's result, not K7Zz0t0qsP.oWf6dXXGn7.

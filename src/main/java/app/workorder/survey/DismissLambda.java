@@ -4,13 +4,13 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
-public final class DismissLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class DismissLambda implements kotlin.jvm.functions.Function0 {
     public final WorkOrderSurveyHeatLossView view;
-    public final fKHwz5eNUd.v3xYJknh9t setDialogVisible;
+    public final kotlin.jvm.functions.Function1 setDialogVisible;
 
-    public DismissLambda(WorkOrderSurveyHeatLossView view, fKHwz5eNUd.v3xYJknh9t setDialogVisible) {
+    public DismissLambda(WorkOrderSurveyHeatLossView view, kotlin.jvm.functions.Function1 setDialogVisible) {
         this.view = view;
         this.setDialogVisible = setDialogVisible;
     }
@@ -23,6 +23,6 @@ public final class DismissLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         view.useOverride = false;
         view.calculateHeatLoss(false);
         setDialogVisible.invoke(Boolean.FALSE);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +18,7 @@ import events.ext.EventLogger;
 
 import java.util.ArrayList;
 
-public final class RecalculateToggleLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class RecalculateToggleLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,11 +40,11 @@ public final class RecalculateToggleLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                     // second callback instead. Otherwise heat loss is recalculated at once without
                     // override.
                     if (view.settings.propertyOverrideEnabled) {
-                        ((fKHwz5eNUd.v3xYJknh9t) second).invoke(Boolean.TRUE);
+                        ((kotlin.jvm.functions.Function1) second).invoke(Boolean.TRUE);
                     } else {
                         view.calculateHeatLoss(false);
                     }
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,8 +53,8 @@ public final class RecalculateToggleLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                     // state. A null stored value would fail on unboxing here.
                     state.setValue(!(Boolean) state.getValue());
                     Boolean value = (Boolean) state.getValue();
-                    ((fKHwz5eNUd.v3xYJknh9t) second).invoke(value);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    ((kotlin.jvm.functions.Function1) second).invoke(value);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -66,7 +66,7 @@ public final class RecalculateToggleLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                     int remainder = previous % size;
                     // wraps around to the last item, keeping the index non-negative
                     index.setIntValue(remainder + (size & ((remainder ^ size) & (-remainder | remainder)) >> 31));
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -74,7 +74,7 @@ public final class RecalculateToggleLambda implements fKHwz5eNUd.ZNaHB9qhhe {
     /**
      * This constructor always sets kind 1, the toggle case.
      */
-    public RecalculateToggleLambda(MutableState state, fKHwz5eNUd.v3xYJknh9t callback) {
+    public RecalculateToggleLambda(MutableState state, kotlin.jvm.functions.Function1 callback) {
         kind = 1;
         second = callback;
         first = state;

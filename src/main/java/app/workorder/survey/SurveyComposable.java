@@ -4,12 +4,12 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SurveyComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class SurveyComposable implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyHeatLossView view;
     public final int changedFlags;
 
@@ -25,6 +25,6 @@ public final class SurveyComposable implements fKHwz5eNUd.OC1IJML8vv {
         // updateChangedFlags prepares them for Footer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         view.Footer(composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

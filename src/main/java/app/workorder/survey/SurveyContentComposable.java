@@ -6,7 +6,7 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 
 import java.util.ArrayList;
 
-public final class SurveyContentComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class SurveyContentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class SurveyContentComposable implements fKHwz5eNUd.OC1IJML8vv {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ((WorkOrderSurveyHeatLossView) first)
                             .Content((WorkOrderState) second, (LazyListState) third, composer, updateChangedFlags);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class SurveyContentComposable implements fKHwz5eNUd.OC1IJML8vv {
                     // The label comes from first, not from second or third, so a caller must keep
                     // the argument order the constructor received.
                     WorkOrderSurveyOtherView.LabeledList((String) first, list, modifier, composer, updateChangedFlags);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
         }
     }

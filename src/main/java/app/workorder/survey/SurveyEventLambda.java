@@ -6,7 +6,7 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.paging.compose.LazyPagingItems;
 
@@ -19,7 +19,7 @@ import events.ext.EventLogger;
 
 import io.intercom.android.sdk.m5.inbox.reducers.InboxPagingItemsReducerKt;
 
-public final class SurveyEventLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class SurveyEventLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class SurveyEventLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                     WorkOrderSurveyHeatLossView view = (WorkOrderSurveyHeatLossView) target;
                     EventLogger.logEvent(view.analytics, WorkOrderSurveyHeatLossCalculateEvent.INSTANCE);
                     view.calculateHeatLoss(false);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 // Unlike the other cases, this one returns whatever the helper returns instead of
@@ -50,7 +50,7 @@ public final class SurveyEventLambda implements fKHwz5eNUd.ZNaHB9qhhe {
                     state.onEvent.invoke(HybridImageCaptureEvent.Cancel.INSTANCE);
                     HybridImageCaptureEvent.Reset reset = HybridImageCaptureEvent.Reset.INSTANCE;
                     state.onEvent.invoke(reset);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
         }
     }

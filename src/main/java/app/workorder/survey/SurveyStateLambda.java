@@ -4,16 +4,16 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-public final class SurveyStateLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class SurveyStateLambda implements kotlin.jvm.functions.Function0 {
     public final WorkOrderSurveyHeatLossView view;
-    public final fKHwz5eNUd.ZNaHB9qhhe onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public SurveyStateLambda(WorkOrderSurveyHeatLossView view, fKHwz5eNUd.ZNaHB9qhhe onRetry) {
+    public SurveyStateLambda(WorkOrderSurveyHeatLossView view, kotlin.jvm.functions.Function0 onRetry) {
         this.view = view;
         this.onRetry = onRetry;
     }
@@ -26,6 +26,6 @@ public final class SurveyStateLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         WorkOrderAction.LoadState action = new WorkOrderAction.LoadState(WorkOrderState.StateType.SURVEY_HEAT_LOSS);
         view.viewModel.onAction(action);
         onRetry.invoke();
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +15,7 @@ import app.compose.tasks.TaskComponentView;
 
 import energy.octopus.fieldservices.app.view.model.Task;
 
-public final class TaskComponentComposable implements fKHwz5eNUd.OC1IJML8vv {
+public final class TaskComponentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,8 +42,8 @@ public final class TaskComponentComposable implements fKHwz5eNUd.OC1IJML8vv {
                     // dialog call.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ((WorkOrderSurveyHeatLossView) first)
-                            .PropertyOverrideDialog((fKHwz5eNUd.v3xYJknh9t) second, composer, updateChangedFlags);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                            .PropertyOverrideDialog((kotlin.jvm.functions.Function1) second, composer, updateChangedFlags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class TaskComponentComposable implements fKHwz5eNUd.OC1IJML8vv {
                     // or the casts fail.
                     Task.Component component = (Task.Component) second;
                     ((TaskComponentView) first).ComponentItem(component, composer, updateChangedFlags);
-                    return K7Zz0t0qsP.oWf6dXXGn7;
+                    return Unit.INSTANCE;
                 }
         }
     }

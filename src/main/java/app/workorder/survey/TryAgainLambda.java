@@ -4,17 +4,17 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.heatloss.tracking.WorkOrderSurveyHeatLossTryAgainEvent;
 
 import events.ext.EventLogger;
 
-public final class TryAgainLambda implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class TryAgainLambda implements kotlin.jvm.functions.Function0 {
     public final WorkOrderSurveyHeatLossView view;
-    public final fKHwz5eNUd.ZNaHB9qhhe onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public TryAgainLambda(WorkOrderSurveyHeatLossView view, fKHwz5eNUd.ZNaHB9qhhe onRetry) {
+    public TryAgainLambda(WorkOrderSurveyHeatLossView view, kotlin.jvm.functions.Function0 onRetry) {
         this.view = view;
         this.onRetry = onRetry;
     }
@@ -27,6 +27,6 @@ public final class TryAgainLambda implements fKHwz5eNUd.ZNaHB9qhhe {
         // the dismiss, cancel or select actions last stored.
         view.calculateHeatLoss(view.useOverride);
         onRetry.invoke();
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

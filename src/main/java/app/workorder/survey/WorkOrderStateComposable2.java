@@ -4,14 +4,14 @@
  */
 package app.workorder.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-public final class WorkOrderStateComposable2 implements fKHwz5eNUd.OC1IJML8vv {
+public final class WorkOrderStateComposable2 implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyHeatLossView view;
     /**
      * This is the state captured when the lambda was built; a re-run draws this snapshot, not a
@@ -33,6 +33,6 @@ public final class WorkOrderStateComposable2 implements fKHwz5eNUd.OC1IJML8vv {
         // restart lambdas here follow.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         view.Summary(state, composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.workorder.surveyrisk;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -13,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import survey.room.view.WorkOrderSurveyRoomView;
 
-public final class ComponentRenderer implements OC1IJML8vv {
+public final class ComponentRenderer implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -45,14 +45,14 @@ public final class ComponentRenderer implements OC1IJML8vv {
                 num.intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((WorkOrderSurveyRiskView) this.target).content((LazyListState) this.argument, composer, i);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             default:
                 // getClass does the same null check as the unboxing in the other branch.
                 num.getClass();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Task.Component component = (Task.Component) this.argument;
                 ((WorkOrderSurveyRoomView) this.target).renderImage(component, composer, i2);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

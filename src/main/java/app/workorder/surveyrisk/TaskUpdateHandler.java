@@ -5,15 +5,15 @@
  */
 package app.workorder.surveyrisk;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
 
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
-public final class TaskUpdateHandler implements v3xYJknh9t {
+public final class TaskUpdateHandler implements Function1 {
     public final WorkOrderSurveyRiskView host;
     public final Task.Component component;
     public final String message;
@@ -35,6 +35,6 @@ public final class TaskUpdateHandler implements v3xYJknh9t {
         }
         // Both paths return the same K7Zz0t0qsP.oWf6dXXGn7 value, so the caller cannot tell
         // whether anything was dispatched.
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@
  */
 package app.workorder.surveyrisk;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkOrderStateRenderer implements OC1IJML8vv {
+public final class WorkOrderStateRenderer implements Function2 {
     public final WorkOrderSurveyRiskView host;
     public final WorkOrderState state;
     public final int flags;
@@ -33,6 +33,6 @@ public final class WorkOrderStateRenderer implements OC1IJML8vv {
         // or on null.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.host.renderContent(this.state, composer, i);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

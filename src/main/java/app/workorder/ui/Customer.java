@@ -5,14 +5,14 @@
  */
 package app.workorder.ui;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.debug.ui.DebugAction;
 import app.debug.ui.DebugEventHandler;
 
 import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kraken.field.feature.home.domain.tasks.EngineerSchedulePrefetchWorker;
 

@@ -4,11 +4,11 @@
  */
 package app.workorder.ui;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -4,7 +4,7 @@
  */
 package app.workorder.ui;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import compose.ComposeScope;
 
@@ -16,7 +16,7 @@ import extension.NavigationHelper;
 
 import java.util.List;
 
-public final class PagerContentFunction implements FunctionTypes.Function0 {
+public final class PagerContentFunction implements kotlin.jvm.functions.Function0 {
     public final WorkOrderViewModel target;
     public final ComposeScope item;
     public final PagerState pagerState;

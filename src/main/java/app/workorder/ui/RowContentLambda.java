@@ -5,9 +5,9 @@
  */
 package app.workorder.ui;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;

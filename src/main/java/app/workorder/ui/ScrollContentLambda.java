@@ -6,11 +6,11 @@
  */
 package app.workorder.ui;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;

@@ -6,9 +6,9 @@
  */
 package app.workorder.ui;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fensabex.NoiseAssessmentViewModel;
 

@@ -13,9 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ColoredPanelLambda implements OC1IJML8vv {
+public final class ColoredPanelLambda implements Function2 {
     public final Banner layout;
     /**
      * Packed color value handed unchanged to BannerImpl; it is only stored and passed on here.
@@ -56,6 +56,6 @@ public final class ColoredPanelLambda implements OC1IJML8vv {
         // cast to Integer and never reaches BannerImpl.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.layout.BannerImpl(this.containerColor, this.contentColor, this.shape, this.padding, this.elevation, this.modifier, this.headerLambda, this.bodyLambda, this.footerLambda, composer, updateChangedFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Shape;
 
 import app.banner.BannerColors;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ElevatedPanelLambda implements OC1IJML8vv {
+public final class ElevatedPanelLambda implements Function2 {
     /**
      * Receiver for the replayed call; loadingBanner is invoked on this instance.
      */
@@ -58,6 +58,6 @@ public final class ElevatedPanelLambda implements OC1IJML8vv {
         ComposableLambda bodyLambda = this.bodyLambda;
         ComposableLambda footerLambda = this.footerLambda;
         this.layout.loadingBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, this.headerLambda, bodyLambda, footerLambda, composer, updateChangedFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

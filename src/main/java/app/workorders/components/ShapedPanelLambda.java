@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Shape;
 
 import app.banner.BannerColors;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class ShapedPanelLambda implements OC1IJML8vv {
+public final class ShapedPanelLambda implements Function2 {
     /**
      * The replayed call runs as an instance method on this object, not as a static function.
      */
@@ -58,6 +58,6 @@ public final class ShapedPanelLambda implements OC1IJML8vv {
         ComposableLambda bodyLambda = this.bodyLambda;
         ComposableLambda footerLambda = this.footerLambda;
         this.layout.errorBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, this.headerLambda, bodyLambda, footerLambda, composer, updateChangedFlags);
-        return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import ActionHost.SignatureCaptureState;
 
 import app.signature.ui.SignatureScreen;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class WorkOrderComposableWrapper implements Function2 {
     // Selects which of the shared lambda bodies runs

@@ -4,7 +4,7 @@
  */
 package app.workorders.compose;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.coroutines.util.CoroutineScope2;
 import app.coroutines.util.BuildersKt;
@@ -13,7 +13,7 @@ import app.compose.components.EmbeddedActionHandler;
 
 import app.kraken.hybridimagecapture.HybridImageCaptureState;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class WorkOrderCoroutineLauncher implements Function0 {
     public final CoroutineScope2 $scope;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.assets.composables.AssetItemDialogsKt;
 
@@ -21,8 +21,8 @@ import app.network.graphql.OrchestrationAttemptsQuery;
 
 import app.orchestration.ui.OrchestrationItemKt;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

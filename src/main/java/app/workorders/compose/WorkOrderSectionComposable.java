@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.compose.components.EmbeddedActionHandler;
 
 import app.kraken.hybridimagecapture.HybridImageCaptureState;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class WorkOrderSectionComposable implements Function2 {
     public final HybridImageCaptureState $state;

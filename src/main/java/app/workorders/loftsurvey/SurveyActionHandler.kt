@@ -6,13 +6,13 @@
  */
 package app.workorders.loftsurvey
 
-import NemhtdJJlu.giMCYe6kMM
+import app.cash.sqldelight.db.SqlPreparedStatement
 import app.ui.extension.toDigitsInt
 import app.workorder.AppointmentRow
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
 import nodes.Node
 import walker.NodeWalker
-import wCUbLI55OE.zRZrjBC3xN
+import kotlin.collections.last
 
 // Shared callback; [kind] selects what is done with [target] and the argument.
 internal class SurveyActionHandler(private val target: Any, private val kind: Int) : Function1<Any?, Any?> {
@@ -41,11 +41,11 @@ internal class SurveyActionHandler(private val target: Any, private val kind: In
       val walker = target as NodeWalker
       // The walker's own stack goes through zRZrjBC3xN.LiwaimY4pE and is handed back to visit
       // together with the node.
-      walker.visit(node, zRZrjBC3xN.LiwaimY4pE(walker.stack))
+      walker.visit(node, walker.stack.last())
       Unit
     }
     else -> {
-      val statement = p1 as giMCYe6kMM
+      val statement = p1 as SqlPreparedStatement
       val row = target as AppointmentRow
       // Bind indices run 0 to 10 in the same order as the row's first to eleventh columns, so
       // reordering either side changes what lands in each slot.

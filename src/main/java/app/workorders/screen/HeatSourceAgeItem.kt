@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.SelectionQuestions
-import collections.CollectionHelpers
+import kotlin.collections.firstOrNull
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
 
@@ -38,7 +38,7 @@ class HeatSourceAgeItem(
                     Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE_AGE
                 )
-            })?.selectionValue?.let { CollectionHelpers.pickOrNull(it) }
+            })?.selectionValue?.let { it.firstOrNull() }
         val label = stringResource(R.string.plumbing_survey_prompt_heat_source_age)
         // Keyless remember keeps the first map built, so the option labels are read from the
         // view's context once per composition of this item.

@@ -24,7 +24,7 @@ class ManifoldSetupItem(
         // setupToRender is null whenever the component or its selectionValue is null. Otherwise
         // the raw value passes through z52LiIi0jd before it is rendered as the selection.
         val setupToRender = view.getManifoldSetup()?.selectionValue?.let {
-            wCUbLI55OE.zRZrjBC3xN.z52LiIi0jd(it)
+            it.firstOrNull()
         }
 
         ComponentFinder.renderTooltipSelection(

@@ -31,8 +31,8 @@ internal class ValueUpdateLambda(
 
             else -> {
                 // Binds the query's id as the first statement parameter
-                val statement = input as NemhtdJJlu.giMCYe6kMM
-                statement.AFzIZisIiw(0, (receiver as ComponentAssetUploadQueries.MetaDataQuery).metaDataId)
+                val statement = input as app.cash.sqldelight.db.SqlPreparedStatement
+                statement.bindLong(0, (receiver as ComponentAssetUploadQueries.MetaDataQuery).metaDataId)
             }
         }
     }

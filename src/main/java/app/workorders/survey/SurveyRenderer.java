@@ -5,23 +5,23 @@
  */
 package app.workorders.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
-public final class SurveyRenderer implements OC1IJML8vv {
+public final class SurveyRenderer implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
-    public final fKHwz5eNUd.ZNaHB9qhhe onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final WorkOrderSurveySummaryView view;
     public final WorkOrderState state;
 
-    public SurveyRenderer(WorkOrderSurveySummaryView workOrderSurveySummaryView, WorkOrderState workOrderState, boolean z, fKHwz5eNUd.ZNaHB9qhhe function0, int i) {
+    public SurveyRenderer(WorkOrderSurveySummaryView workOrderSurveySummaryView, WorkOrderState workOrderState, boolean z, kotlin.jvm.functions.Function0 function0, int i) {
         this.view = workOrderSurveySummaryView;
         this.state = workOrderState;
         this.enabled = z;
@@ -37,6 +37,6 @@ public final class SurveyRenderer implements OC1IJML8vv {
         // updateChangedFlags adjusts it.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.view.handleError(this.state, this.enabled, this.onDismiss, composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

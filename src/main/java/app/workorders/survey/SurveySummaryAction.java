@@ -6,7 +6,7 @@
  */
 package app.workorders.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -20,7 +20,7 @@ import events.ext.EventExtensionsKt;
 
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-public final class SurveySummaryAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class SurveySummaryAction implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     /**
      * The runtime type must match caseId: WorkOrderSurveySummaryView for 0, MutableState for 1 and
@@ -41,7 +41,7 @@ public final class SurveySummaryAction implements fKHwz5eNUd.ZNaHB9qhhe {
                 WorkOrderSurveySummaryView cp = (WorkOrderSurveySummaryView) this.target;
                 EventExtensionsKt.sendEvent(cp.navigator, WorkOrderSurveySummaryDoneEvent.INSTANCE);
                 cp.flow.send(WorkOrderParentAction.WorkOrderParentBack.instance);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             case 1:
                 // Only this case returns the callee's own result instead of K7Zz0t0qsP.oWf6dXXGn7.
                 return DropDownQuestionKt.hgp3cfvkdp((MutableState) this.target);
@@ -49,7 +49,7 @@ public final class SurveySummaryAction implements fKHwz5eNUd.ZNaHB9qhhe {
             default:
                 AppointmentEvent.AbortEvent event = AppointmentEvent.AbortEvent.INSTANCE;
                 ((EventForwarder) this.target).invoke(event);
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
         }
     }
 }

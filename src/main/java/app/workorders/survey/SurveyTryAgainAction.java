@@ -4,17 +4,17 @@
  */
 package app.workorders.survey;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.summary.tracking.WorkOrderSurveySummaryTryAgainEvent;
 
 import events.ext.EventExtensionsKt;
 
-public final class SurveyTryAgainAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class SurveyTryAgainAction implements kotlin.jvm.functions.Function0 {
     public final WorkOrderSurveySummaryView view;
-    public final fKHwz5eNUd.ZNaHB9qhhe callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public SurveyTryAgainAction(WorkOrderSurveySummaryView workOrderSurveySummaryView, fKHwz5eNUd.ZNaHB9qhhe function0) {
+    public SurveyTryAgainAction(WorkOrderSurveySummaryView workOrderSurveySummaryView, kotlin.jvm.functions.Function0 function0) {
         this.view = workOrderSurveySummaryView;
         this.callback = function0;
     }
@@ -27,6 +27,6 @@ public final class SurveyTryAgainAction implements fKHwz5eNUd.ZNaHB9qhhe {
         // The callback runs last, so it sees the summary already reopened. It must be non-null; a
         // null one throws NullPointerException only after the event and the reopen have happened.
         this.callback.invoke();
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class CheckDateBlock(
     private val context: AddDateToTimesheetUseCase,
 ) {
     operator fun invoke() {
-        if (date <= wCUbLI55OE.zRZrjBC3xN.LiwaimY4pE(timesheet.dates)) {
+        if (date <= timesheet.dates.last()) {
             throw IllegalArgumentException(context.host.resources.getString(R.string.you_are_not_allowed_to_block_this_date))
         }
     }

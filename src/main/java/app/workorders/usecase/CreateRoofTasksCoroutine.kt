@@ -11,7 +11,7 @@ import energy.octopus.sylavio.app.view.model.Appointment
 private suspend fun CreateRoofTasksUseCase.createRoofTasks(params: CreateRoofTasksUseCase.ValueLabel): Appointment {
   val roofId = params.request.roof.id
   // Run the create mutation first, then load the updated appointment.
-  rdUCE7NlLJ.szEpMBZRKv(scope.api.apolloClient, CreateRoofTaskMutation(roofId)).executeWithFieldException()
+  com.apollographql.apollo3.ApolloCall(scope.api.apolloClient, CreateRoofTaskMutation(roofId)).executeWithFieldException()
   return scope.api.fetchAppointment(
     roofId = roofId,
     label = params.request.label,

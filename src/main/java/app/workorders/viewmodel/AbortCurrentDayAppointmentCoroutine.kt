@@ -8,7 +8,7 @@
  */
 package app.workorders.viewmodel
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import app.codes.AppointmentCancellationInput
 import app.fennozo.usecases.UploadCustomerSignatureUseCase
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
@@ -32,9 +32,9 @@ suspend fun abortCurrentDayAppointment(viewModel: DynamicWorkOrderViewModel) {
             val technicalCodeValue = currentState.technicalCode
             // Absent when no technical code was entered
             val technicalCode = if (technicalCodeValue == null) {
-                hgWGquGj2a.ZNaHB9qhhe
+                Optional.Absent
             } else {
-                hgWGquGj2a.szEpMBZRKv(technicalCodeValue)
+                Optional.Present(technicalCodeValue)
             }
 
             val signatureUUID = customerSignatureUploadResult
@@ -43,9 +43,9 @@ suspend fun abortCurrentDayAppointment(viewModel: DynamicWorkOrderViewModel) {
 
             // Absent when the signature was not uploaded
             val customerSignatureInput = if (signatureUUID == null) {
-                hgWGquGj2a.ZNaHB9qhhe
+                Optional.Absent
             } else {
-                hgWGquGj2a.szEpMBZRKv(signatureUUID)
+                Optional.Present(signatureUUID)
             }
 
             val cancellation = AppointmentCancellationInput(

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import mapping.SlotRecord.ItemsMapperFunction;
 
-import wCUbLI55OE.I5tyqiQ51l;
+import kotlin.collections.EmptyList;
 
 public final class ComposableFooter implements ItemsMapperFunction {
     public static final int DEFAULT_KIND = 0;
@@ -24,6 +24,6 @@ public final class ComposableFooter implements ItemsMapperFunction {
                 return items;
             }
         }
-        return I5tyqiQ51l.ISiH2uXRL0;
+        return EmptyList.INSTANCE;
     }
 }

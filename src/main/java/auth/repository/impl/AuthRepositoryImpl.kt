@@ -1,6 +1,6 @@
 package auth.repository.impl
 
-import MMXeGv0VpZ.hgWGquGj2a
+import com.apollographql.apollo3.api.Optional
 import app.codes.ObtainJsonWebTokenInput
 import app.jwt.JwtToken
 import auth.service.ApolloAuthenticationService
@@ -120,14 +120,14 @@ class AuthRepositoryImpl(
         authProvider: AuthProvider,
     ): UserToken = when (authProvider) {
         // Both supported providers build the same input type and differ only in which field
-        // carries the token passed through hgWGquGj2a.szEpMBZRKv. Any other provider, such as
+        // carries the token passed through Optional.Present. Any other provider, such as
         // PASSWORD or UNKNOWN, reaches the else branch and throws before any network call.
         AuthProvider.GOOGLE -> {
-            ObtainJsonWebTokenInput(googleToken = hgWGquGj2a.szEpMBZRKv(token))
+            ObtainJsonWebTokenInput(googleToken = Optional.Present(token))
         }
 
         AuthProvider.OKTA -> {
-            ObtainJsonWebTokenInput(oktaToken = hgWGquGj2a.szEpMBZRKv(token))
+            ObtainJsonWebTokenInput(oktaToken = Optional.Present(token))
         }
 
         else -> throw IllegalArgumentException("Invalid sign in provider for user token retrieval")
@@ -146,11 +146,11 @@ class AuthRepositoryImpl(
      * @return the user's token, if the password is correct.
      */
     override suspend fun signInWithPassword(username: String, password: String): UserToken {
-        // Credentials go through the same hgWGquGj2a.szEpMBZRKv wrapping as provider tokens before
+        // Credentials go through the same Optional.Present wrapping as provider tokens before
         // being sent.
         val input = ObtainJsonWebTokenInput(
-            email = hgWGquGj2a.szEpMBZRKv(username),
-            password = hgWGquGj2a.szEpMBZRKv(password),
+            email = Optional.Present(username),
+            password = Optional.Present(password),
         )
         return cacheToken(
             remoteDataSource.getUserTokens(input),

@@ -7,19 +7,19 @@
  */
 package auth.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.header.HeaderComponentKt;
 import icon.Converter;
 
-public final class ComponentLambda implements OC1IJML8vv {
+public final class ComponentLambda implements Function2 {
    // Selects which composable this lambda calls.
    public final int classId;
    public final Object target;
@@ -49,18 +49,18 @@ public final class ComponentLambda implements OC1IJML8vv {
             // NullPointerException before ErrorAlert runs.
             integer.getClass();
             ErrorAlertKt.ErrorAlert(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, (Modifier) this.target, (String) this.content);
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
          case 1:
             integer.intValue();
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ((Converter) this.target).Icon((ImageVector) this.content, composer, updateChangedFlags);
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
          default:
             integer.getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             String s = (String) this.content;
             HeaderComponentKt.HeaderComponent(flags, composer, (Modifier.Companion) this.target, s);
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
       }
    }
 

@@ -6,7 +6,7 @@
  */
 package auth.ui.widgets
 
-import W0.ISiH2uXRL0
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -32,8 +32,8 @@ fun TerritoryDropDown(
     // recomposition.
     val (showDialog, setShowDialog) = remember { mutableStateOf(false) }
 
-    val deDisplayName = ISiH2uXRL0(Presets.germany)
-    val ukDisplayName = ISiH2uXRL0(Presets.unitedKingdom)
+    val deDisplayName = stringResource(Presets.germany)
+    val ukDisplayName = stringResource(Presets.unitedKingdom)
 
     // Only DE and UK are offered, each paired with its resolved display text.
     val optionMap = mapOf(
@@ -48,7 +48,7 @@ fun TerritoryDropDown(
         // The caller's modifier is applied to this spacer only, not to the column or the dropdown.
         addSpacer(14, modifier)
 
-        val dropDownLabel = ISiH2uXRL0(ResourceCatalog.territoryLabel)
+        val dropDownLabel = stringResource(ResourceCatalog.territoryLabel)
         DropDownInput.DropDownInputSelectionImpl(
             tag,
             optionMap,

@@ -6,16 +6,16 @@
  */
 package auth.ui.widgets;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.m5.components.TopActionBarKt;
 
-public final class TopActionBarLambda implements OC1IJML8vv {
+public final class TopActionBarLambda implements Function2 {
    public final int classId;
    public final int changed;
 
@@ -33,7 +33,7 @@ public final class TopActionBarLambda implements OC1IJML8vv {
          case 0:
             integer.intValue();
             NotForCustomerUseTopBannerKt.NotForCustomerUseTopBanner(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
          default:
             return TopActionBarKt.s6f13in2Ep(this.changed, composer, integer.intValue());
       }

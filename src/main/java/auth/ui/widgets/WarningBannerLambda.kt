@@ -4,12 +4,12 @@
  */
 package auth.ui.widgets
 
-import W0.ISiH2uXRL0
+import org.jetbrains.compose.resources.stringResource
 import Z3TCtX6u4i.hqN3gAXSLB
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.resources.lookup.ResourceCatalog
 
 val WarningBannerLambda: @Composable ColumnScope.() -> Unit = {
-    hqN3gAXSLB(ISiH2uXRL0(ResourceCatalog.notForCustomerUseWarning))
+    hqN3gAXSLB(stringResource(ResourceCatalog.notForCustomerUseWarning))
 }

@@ -16,10 +16,10 @@ import serializers.SingletonSerializer;
 
 import java.lang.annotation.Annotation;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ArrayConverter;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class FormNavResourceFactory implements FunctionTypes.Function0 {
+public final class FormNavResourceFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke. Only 0, 1 and 2 have their own branches, and every other
      * value, negatives included, reaches the default.
@@ -44,7 +44,7 @@ public final class FormNavResourceFactory implements FunctionTypes.Function0 {
             // the second number 58 and differ only in folder and first number.
             case 1 -> new StringResource(
                     "string:work_order_job_customer_name_label",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
@@ -52,7 +52,7 @@ public final class FormNavResourceFactory implements FunctionTypes.Function0 {
                                     58L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                                     4403L,
                                     58L
@@ -63,7 +63,7 @@ public final class FormNavResourceFactory implements FunctionTypes.Function0 {
             // other cases here, the two entries differ in the second number, 44 against 40.
             case 2 -> new StringResource(
                     "string:job_priority_aborted",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
@@ -71,7 +71,7 @@ public final class FormNavResourceFactory implements FunctionTypes.Function0 {
                                     44L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                                     4810L,
                                     40L
@@ -82,7 +82,7 @@ public final class FormNavResourceFactory implements FunctionTypes.Function0 {
             // both entries sharing the second number 21.
             default -> new StringResource(
                     "string:base_dash",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
@@ -90,7 +90,7 @@ public final class FormNavResourceFactory implements FunctionTypes.Function0 {
                                     21L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                                     124L,
                                     21L

@@ -17,10 +17,10 @@ import serializers.SingletonSerializer;
 
 import java.lang.annotation.Annotation;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ArrayConverter;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class JobStringResourceFactory implements FunctionTypes.Function0 {
+public final class JobStringResourceFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke. Codes 0 to 3 pick specific values, and any other number
      * reaches the default branch.
@@ -45,7 +45,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
             // only case here whose "de" and default entries carry identical numbers, 10 and 114.
             case 1 -> new StringResource(
                     "string:kraken_field_network_exception_message",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.core.base.resources/values-de/core_base_strings.commonMain.cvr",
@@ -53,7 +53,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
                                     114L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.core.base.resources/values/core_base_strings.commonMain.cvr",
                                     10L,
                                     114L
@@ -64,7 +64,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
             // entries share the second number 45 and differ in the first, 346 against 342.
             case 2 -> new StringResource(
                     "string:appointment_status_booked",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
@@ -72,7 +72,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
                                     45L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                                     342L,
                                     45L
@@ -83,7 +83,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
             // strings. Its entries differ in both numbers, 1041/56 against 1005/52.
             case 3 -> new StringResource(
                     "string:appointment_card_job_details",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
@@ -91,7 +91,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
                                     56L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                                     1005L,
                                     52L
@@ -102,7 +102,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
             // strings, with both entries sharing the second number 32.
             default -> new StringResource(
                     "string:base_dismiss",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
@@ -110,7 +110,7 @@ public final class JobStringResourceFactory implements FunctionTypes.Function0 {
                                     32L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                                     146L,
                                     32L

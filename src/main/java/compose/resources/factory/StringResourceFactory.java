@@ -16,10 +16,10 @@ import serializers.SingletonSerializer;
 
 import java.lang.annotation.Annotation;
 
-import CollectionHelpers.DefaultLocale;
-import CollectionHelpers.ArrayConverter;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
-public final class StringResourceFactory implements FunctionTypes.Function0 {
+public final class StringResourceFactory implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke. Codes 0 to 2 pick specific values, and any other number,
      * negatives included, falls to the default branch.
@@ -45,7 +45,7 @@ public final class StringResourceFactory implements FunctionTypes.Function0 {
             // number, 58.
             case 1 -> new StringResource(
                     "string:work_order_job_comms_hub_label",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
@@ -53,7 +53,7 @@ public final class StringResourceFactory implements FunctionTypes.Function0 {
                                     58L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                                     4344L,
                                     58L
@@ -64,7 +64,7 @@ public final class StringResourceFactory implements FunctionTypes.Function0 {
             // entry and a default entry whose second numbers are equal.
             case 2 -> new StringResource(
                     "string:job_details_view_on_site_team",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
@@ -72,7 +72,7 @@ public final class StringResourceFactory implements FunctionTypes.Function0 {
                                     53L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                                     4756L,
                                     53L
@@ -83,7 +83,7 @@ public final class StringResourceFactory implements FunctionTypes.Function0 {
             // strings. Here the two entries differ in both numbers, 103/36 against 91/32.
             default -> new StringResource(
                     "string:base_confirm",
-                    ArrayConverter.asList(new ResourceEntry[]{
+                    SetsKt.setOf(new ResourceEntry[]{
                             new ResourceEntry(
                                     AppConfigAccess.findSetByName("de"),
                                     "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
@@ -91,7 +91,7 @@ public final class StringResourceFactory implements FunctionTypes.Function0 {
                                     36L
                             ),
                             new ResourceEntry(
-                                    DefaultLocale.INSTANCE,
+                                    EmptySet.INSTANCE,
                                     "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                                     91L,
                                     32L

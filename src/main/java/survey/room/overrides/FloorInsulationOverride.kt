@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.SelectionRenderer
 import app.view.compose.SpaceItems
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.firstOrNull
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
@@ -38,7 +38,7 @@ internal class FloorInsulationOverride(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // A null selectionValue skips pickSelection and leaves selected null.
-        val selected = component.selectionValue?.let(CollectionUtils::pickSelection)
+        val selected = component.selectionValue?.firstOrNull()
         // viewModel is passed as onAction, so choices go to it rather than being stored here.
         SelectionRenderer.renderSelection(
             component = component,

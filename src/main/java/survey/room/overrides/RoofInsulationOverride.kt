@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.SelectionRenderer
 import app.view.compose.SpaceItems
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.firstOrNull
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
@@ -38,7 +38,7 @@ internal class RoofInsulationOverride(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // When selectionValue is null, pickSelection is not called and selected stays null.
-        val selected = component.selectionValue?.let(CollectionUtils::pickSelection)
+        val selected = component.selectionValue?.firstOrNull()
         // viewModel doubles as the action handler, so a picked option goes straight to it.
         SelectionRenderer.renderSelection(
             component = component,

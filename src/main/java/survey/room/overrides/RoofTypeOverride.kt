@@ -6,7 +6,7 @@
  */
 package survey.room.overrides
 
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.firstOrNull
 import app.heatpump.checklist.ComponentFinder
 import app.view.compose.SpaceItems
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -27,7 +27,7 @@ internal class RoofTypeOverride(
         // When selectionValue is null, the let block is skipped, so selectedOption is null and no
         // pick is made.
         val selectedOption = component.selectionValue?.let {
-            CollectionUtils.pickSelection(it)
+            it.firstOrNull()
         }
         ComponentFinder.renderSelection(
             component = component,

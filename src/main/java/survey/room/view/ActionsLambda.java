@@ -4,12 +4,12 @@
  */
 package survey.room.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionsLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ActionsLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyRoomView host;
     public final int index;
     public final int changed;
@@ -28,6 +28,6 @@ public final class ActionsLambda implements fKHwz5eNUd.OC1IJML8vv {
         // re-run.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.host.renderCalculation(this.index, composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

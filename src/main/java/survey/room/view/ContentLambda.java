@@ -4,12 +4,12 @@
  */
 package survey.room.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyRoomView host;
     public final int changed;
 
@@ -26,6 +26,6 @@ public final class ContentLambda implements fKHwz5eNUd.OC1IJML8vv {
         // callbacks in this package do.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.host.renderFlowTemperature(composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

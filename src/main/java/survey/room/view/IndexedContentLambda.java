@@ -5,12 +5,12 @@
  */
 package survey.room.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class IndexedContentLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class IndexedContentLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyRoomView host;
     public final int index;
     public final int changed;
@@ -28,6 +28,6 @@ public final class IndexedContentLambda implements fKHwz5eNUd.OC1IJML8vv {
         // Sets the lowest bit before updateChangedFlags normalizes the flags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.host.content(this.index, composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package survey.room.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import app.viewmodel.base.BaseViewModel;
 import app.sybeto.model.HeatLossCalculation;
@@ -13,7 +13,7 @@ import app.sybeto.model.RadiatorUiState;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
 
-public final class OpenDialogAction implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class OpenDialogAction implements kotlin.jvm.functions.Function0 {
     public final WorkOrderSurveyRoomView host;
     public final RadiatorUiState radiator;
     public final int index;
@@ -38,7 +38,7 @@ public final class OpenDialogAction implements fKHwz5eNUd.ZNaHB9qhhe {
         // With no current room nothing is dispatched and the click does nothing, though viewModel
         // has already been read.
         if (room == null) {
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
         }
 
         // The flow temperature is read at click time, so the selection carries whatever value the
@@ -52,6 +52,6 @@ public final class OpenDialogAction implements fKHwz5eNUd.ZNaHB9qhhe {
                 new AshpSurveyAction.AshpSurveyToRadiatorSelection(
                         taskId, radiator, index, room, currentFlow);
         viewModel.dispatch(new WorkOrderAction.StartPrivateNavigation(selection));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

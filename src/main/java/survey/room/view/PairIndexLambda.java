@@ -5,14 +5,14 @@
  */
 package survey.room.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.sybeto.model.RadiatorUiState;
 
-public final class PairIndexLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class PairIndexLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyRoomView host;
     public final RadiatorUiState radiator;
     public final int index;
@@ -32,6 +32,6 @@ public final class PairIndexLambda implements fKHwz5eNUd.OC1IJML8vv {
         // Sets the lowest bit, then normalizes it through updateChangedFlags before the call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.host.renderRadiatorData(this.radiator, this.index, composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

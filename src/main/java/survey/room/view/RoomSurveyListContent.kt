@@ -9,7 +9,7 @@
 package survey.room.view
 
 import androidx.compose.foundation.lazy.LazyListScope
-import CollectionHelpers.CollectionUtils
+import kotlin.collections.chunked; import kotlin.collections.firstOrNull
 import app.ui.extension.DisplayUtils
 import energy.octopus.sylavio.app.view.model.Task
 import survey.room.overrides.FloorInsulationOverride
@@ -74,7 +74,7 @@ internal class RoomSurveyListContent(
         // item; on other devices, each radiator is its own item.
         val isTablet = DisplayUtils.isTablet()
         if (isTablet) {
-            CollectionUtils.chunked(viewModel.valrofen(), 2).forEach {
+            viewModel.valrofen().chunked(2).forEach {
                 scope.item {
                     ValrofenRow(
                         valrofen = it,
@@ -229,7 +229,7 @@ internal class RoomSurveyListContent(
                     ?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_FLOOR_IS_SUSPENDED)
                 // A missing floor type component or a null selectionValue leaves selection null,
                 // and that reaches the extra options.
-                val selection = floorType?.selectionValue?.let { CollectionUtils.findSelection(it) }
+                val selection = floorType?.selectionValue?.let { it.firstOrNull() }
                 // A missing component or a null value counts as not suspended.
                 val isFloorSuspended = floorIsSuspended?.booleanValue ?: false
                 // Insulation options depend on the floor type and whether the floor is suspended

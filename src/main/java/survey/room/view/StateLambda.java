@@ -5,14 +5,14 @@
  */
 package survey.room.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
 
-public final class StateLambda implements fKHwz5eNUd.OC1IJML8vv {
+public final class StateLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyRoomView host;
     public final WorkOrderState state;
     public final int changed;
@@ -30,6 +30,6 @@ public final class StateLambda implements fKHwz5eNUd.OC1IJML8vv {
         // Sets the lowest bit and normalizes the flags before renderContent receives them.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.host.renderContent(this.state, composer, updateChangedFlags);
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 }

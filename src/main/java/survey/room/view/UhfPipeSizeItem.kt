@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import checklist.ComponentFinder
 import image.RenderImageItem
 import energy.octopus.sylavio.app.view.model.Task
-import wCUbLI55OE.z52LiIi0jd
+import kotlin.collections.firstOrNull
 
 /**
  * Holds no fields of its own; context, viewModel, actionHandler and imageSource all come from
@@ -67,7 +67,7 @@ class UhfPipeSizeItem(private val state: WorkOrderSurveyRoomView) {
         // Render Selection Component
         ComponentFinder.renderSelection(
             component = ufhPipeSizeComponent,
-            selection = ufhPipeSizeComponent?.getSelectionValue()?.z52LiIi0jd(),
+            selection = ufhPipeSizeComponent?.getSelectionValue()?.firstOrNull(),
             viewModel = viewModel,
             title = stringResource(id = R.string.pipesize_dropdown_id),
             mapOfOptions = pipeSizes

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
-import wCUbLI55OE.z52LiIi0jd
+import kotlin.collections.firstOrNull
 
 class UhfSectionItem2(private val state: WorkOrderSurveyRoomView) {
 
@@ -23,7 +23,7 @@ class UhfSectionItem2(private val state: WorkOrderSurveyRoomView) {
         // map or entry leaves the selection null.
         val underlayComponentSelection =
             currentTask()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_UNDERLAY)?.getSelectionValue()
-                ?.z52LiIi0jd()
+                ?.firstOrNull()
 
         ComponentFinder.renderSelection(
             component = underlayComponent,

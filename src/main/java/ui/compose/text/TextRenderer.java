@@ -9,7 +9,7 @@ package ui.compose.text;
 import app.holders.Node;
 import app.markdown.code.StyledTextRenderer;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,10 +17,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import fKHwz5eNUd.OC1IJML8vv;
+import kotlin.jvm.functions.Function2;
 import fKHwz5eNUd.Ur2qbFgReo;
 
-public final class TextRenderer implements OC1IJML8vv {
+public final class TextRenderer implements Function2 {
     public final int $changed;
     public final String $text;
     /**
@@ -41,7 +41,7 @@ public final class TextRenderer implements OC1IJML8vv {
                 Composer composer = (Composer)composerObject;
                 ((Number)changedObject).intValue();
                 TextBlockKt.TextBlock(this.$text, (Modifier)this.$modifier, (String)this.$slot, (ComposableLambda)((Object)this.$content), composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-                return K7Zz0t0qsP.oWf6dXXGn7;
+                return Unit.INSTANCE;
             }
         }
         Composer composer = (Composer)composerObject;
@@ -49,7 +49,7 @@ public final class TextRenderer implements OC1IJML8vv {
         // In this branch $modifier carries the TextStyle, and $content is passed as its declared
         // type rather than cast to ComposableLambda.
         StyledTextRenderer.render(this.$text, (Node)this.$slot, (TextStyle)this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-        return K7Zz0t0qsP.oWf6dXXGn7;
+        return Unit.INSTANCE;
     }
 
     public TextRenderer(String text, Modifier modifier, String slot, ComposableLambda content, int changed) {

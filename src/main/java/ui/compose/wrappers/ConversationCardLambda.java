@@ -6,7 +6,7 @@
  */
 package ui.compose.wrappers;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.workorders.SynchronizedAppointmentStatus;
 
@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.m5.components.avatar.AvatarWrapper;
 import io.intercom.android.sdk.m5.home.data.HomeCards;

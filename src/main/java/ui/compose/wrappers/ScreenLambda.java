@@ -8,7 +8,7 @@
 package ui.compose.wrappers;
 
 import CoroutineResults.JobComposables;
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import app.workorders.SynchronizedAppointmentStatus;
 
@@ -17,8 +17,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import FunctionTypes.Function0;
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.textfield.InnerTextFieldContainer;
 

@@ -4,11 +4,11 @@
  */
 package valrofen.selection.view;
 
-public final class CallbackInvoker implements FunctionTypes.Function0 {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final FunctionTypes.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackInvoker(FunctionTypes.Function1 function1, int kind) {
+    public CallbackInvoker(kotlin.jvm.functions.Function1 function1, int kind) {
         this.kind = kind;
         this.callback = function1;
     }
@@ -21,11 +21,11 @@ public final class CallbackInvoker implements FunctionTypes.Function0 {
             case 0:
                 Boolean trueValue = Boolean.TRUE;
                 this.callback.invoke(trueValue);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 events.CallbackEvent.Default value = events.CallbackEvent.Default.INSTANCE;
                 this.callback.invoke(value);
-                return CoroutineResults.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

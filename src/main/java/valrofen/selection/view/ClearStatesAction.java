@@ -4,19 +4,19 @@
  */
 package valrofen.selection.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearStatesAction implements ZNaHB9qhhe {
-   public final ZNaHB9qhhe onDismiss;
+public final class ClearStatesAction implements Function0 {
+   public final Function0 onDismiss;
    public final MutableState inputState;
    public final MutableState dialogState;
    public final MutableState selectedState;
 
-   public ClearStatesAction(ZNaHB9qhhe function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+   public ClearStatesAction(Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
       this.onDismiss = function0;
       this.inputState = mutableState;
       this.dialogState = mutableState2;
@@ -32,6 +32,6 @@ public final class ClearStatesAction implements ZNaHB9qhhe {
       // All three states are cleared before onDismiss runs, so any code it triggers that reads
       // them already sees null.
       this.onDismiss.invoke();
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

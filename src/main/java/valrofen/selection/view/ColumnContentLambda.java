@@ -20,7 +20,7 @@ import app.property.RadiatorPowerCache;
 import java.util.Map;
 import java.util.Set;
 
-public final class ColumnContentLambda implements FunctionTypes.Function2 {
+public final class ColumnContentLambda implements kotlin.jvm.functions.Function2 {
     public final ColumnScope scope;
     public final Context context;
     public final Set items;
@@ -66,6 +66,6 @@ public final class ColumnContentLambda implements FunctionTypes.Function2 {
         // was captured, so the force bit appears in exactly one place.
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
         ManualRadiatorDialogKt.renderManualRadiatorList(scope, context, items, state, flags, index, options, coroutineScope, scrollState, selectedState, expandedState, errorState, composer, updateChangedFlags, updateChangedFlags1);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package valrofen.selection.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,18 +13,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import energy.octopus.fieldservices.app.common.viewmodel.model.State;
 
 import app.kraken.di.NavigationActions;
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ErrorDialogLambda implements OC1IJML8vv {
+public final class ErrorDialogLambda implements Function2 {
    public final String title;
    public final State.Error error;
-   public final ZNaHB9qhhe onDismiss;
-   public final ZNaHB9qhhe onRetry;
+   public final Function0 onDismiss;
+   public final Function0 onRetry;
    public final NavigationActions viewModel;
    public final int changed;
 
-   public ErrorDialogLambda(String s, State.Error error, ZNaHB9qhhe function0, ZNaHB9qhhe function02, NavigationActions navigationActions, int i) {
+   public ErrorDialogLambda(String s, State.Error error, Function0 function0, Function0 function02, NavigationActions navigationActions, int i) {
       this.title = s;
       this.error = error;
       this.onDismiss = function0;
@@ -41,6 +41,6 @@ public final class ErrorDialogLambda implements OC1IJML8vv {
       // Integer argument only gets a getClass null check.
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       EditRadiatorSelectionScreenKt.ErrorDialog(this.title, this.error, this.onDismiss, this.onRetry, this.viewModel, composer, updateChangedFlags);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

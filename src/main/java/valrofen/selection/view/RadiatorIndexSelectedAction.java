@@ -5,16 +5,16 @@
  */
 package valrofen.selection.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 
 import app.coroutines.util.CoroutineScope2;
 import app.ui.extension.ComposeViewUtils;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
-public final class RadiatorIndexSelectedAction implements v3xYJknh9t {
+public final class RadiatorIndexSelectedAction implements Function1 {
    public final MutableState selectedIndex;
    public final MutableState inputState;
    public final CoroutineScope2 viewModel;
@@ -36,6 +36,6 @@ public final class RadiatorIndexSelectedAction implements v3xYJknh9t {
       // is touched.
       this.inputState.setValue((Object)null);
       ComposeViewUtils.scrollToStart(scope, this.scrollState);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

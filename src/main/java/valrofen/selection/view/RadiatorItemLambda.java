@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import energy.octopus.sylavio.app.view.model.Radiator;
 import app.property.RadiatorPowerCache;
 
-public final class RadiatorItemLambda implements FunctionTypes.Function2 {
+public final class RadiatorItemLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final Radiator radiator;
     public final RadiatorPowerCache state;
@@ -39,6 +39,6 @@ public final class RadiatorItemLambda implements FunctionTypes.Function2 {
         int flags = this.flags;
         int index = this.index;
         RadiatorCardKt.RadiatorCard(modifier, radiator, state, flags, index, composer, updateChangedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

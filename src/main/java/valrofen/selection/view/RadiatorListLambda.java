@@ -7,8 +7,8 @@
  */
 package valrofen.selection.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
-import E1qGLQrkfQ.NvHkYJTaLX;
+import kotlin.Unit;
+import kotlin.Function;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,22 +18,22 @@ import androidx.compose.ui.text.AnnotatedString;
 import radiator.selection2.EditRadiatorSelectionState;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
 import app.kraken.di.FragmentLambda;
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import abortjob.AbortClickableTextKt;
 
-public final class RadiatorListLambda implements OC1IJML8vv {
+public final class RadiatorListLambda implements Function2 {
    public final int classId;
    public final Object state;
    public final Object modifier;
-   public final NvHkYJTaLX callbacks;
+   public final Function callbacks;
    public final int changed;
 
    /**
     * Arguments come in the order changed, classId, callbacks, state, modifier. The values must
     * match the casts of the branch that classId selects, or invoke throws ClassCastException.
     */
-   public RadiatorListLambda(int i, int i2, NvHkYJTaLX function, Object obj, Object obj2) {
+   public RadiatorListLambda(int i, int i2, Function function, Object obj, Object obj2) {
       this.classId = i2;
       this.state = obj;
       this.modifier = obj2;
@@ -54,13 +54,13 @@ public final class RadiatorListLambda implements OC1IJML8vv {
             SelectionEventForwarder forwarder = (SelectionEventForwarder) this.modifier;
             FragmentLambda fragmentLambda = (FragmentLambda) this.callbacks;
             EditRadiatorSelectionScreenKt.Content((EditRadiatorSelectionState) this.state, forwarder, fragmentLambda, composer, contentFlags);
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
          default:
             int textFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             Modifier textModifier = (Modifier) this.modifier;
-            v3xYJknh9t onClick = (v3xYJknh9t) this.callbacks;
+            Function1 onClick = (Function1) this.callbacks;
             AbortClickableTextKt.AbortClickableText((AnnotatedString) this.state, textModifier, onClick, composer, textFlags);
-            return K7Zz0t0qsP.oWf6dXXGn7;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,7 +6,7 @@
  */
 package valrofen.selection.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,20 +14,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import app.property.RadiatorPowerCache;
-import fKHwz5eNUd.OC1IJML8vv;
-import fKHwz5eNUd.ZNaHB9qhhe;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class RadiatorSelectionLambda implements OC1IJML8vv {
+public final class RadiatorSelectionLambda implements Function2 {
    public final List valrofen;
    public final RadiatorPowerCache cache;
    public final int selected;
    public final int index;
-   public final ZNaHB9qhhe onDismiss;
-   public final v3xYJknh9t onConfirm;
+   public final Function0 onDismiss;
+   public final Function1 onConfirm;
    public final int changed;
 
-   public RadiatorSelectionLambda(List list, RadiatorPowerCache radiatorPowerCache, int i, int i2, ZNaHB9qhhe function0, v3xYJknh9t function1, int i3) {
+   public RadiatorSelectionLambda(List list, RadiatorPowerCache radiatorPowerCache, int i, int i2, Function0 function0, Function1 function1, int i3) {
       this.valrofen = list;
       this.cache = radiatorPowerCache;
       this.selected = i;
@@ -46,6 +46,6 @@ public final class RadiatorSelectionLambda implements OC1IJML8vv {
       // null.
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       RadiatorRecommendationsDialogKt.RadiatorRecommendationsDialog(this.valrofen, this.cache, this.selected, this.index, this.onDismiss, this.onConfirm, composer, updateChangedFlags);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

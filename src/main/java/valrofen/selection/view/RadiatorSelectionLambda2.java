@@ -15,7 +15,7 @@ import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RadiatorSelectionLambda2 implements FunctionTypes.Function2 {
+public final class RadiatorSelectionLambda2 implements kotlin.jvm.functions.Function2 {
     public final EditRadiatorSelectionState state;
     public final SelectionEventForwarder eventForwarder;
     public final FragmentLambda fragmentCallback;
@@ -44,6 +44,6 @@ public final class RadiatorSelectionLambda2 implements FunctionTypes.Function2 {
         MultiActionLambda2 action = this.action;
         NavigationActions navigationActions = this.navigationActions;
         EditRadiatorSelectionScreenKt.EditRadiatorSelectionScreen(state, eventForwarder, fragmentCallback, action, navigationActions, composer, updateChangedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  */
 package valrofen.selection.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
@@ -14,9 +14,9 @@ import energy.octopus.fieldservices.app.view.model.Radiator;
 
 import app.coroutines.util.CoroutineScope2;
 import app.ui.extension.ComposeViewUtils;
-import fKHwz5eNUd.v3xYJknh9t;
+import kotlin.jvm.functions.Function1;
 
-public final class RadiatorTypeSelectedAction implements v3xYJknh9t {
+public final class RadiatorTypeSelectedAction implements Function1 {
    public final MutableState selectedType;
    public final MutableState inputState;
    public final MutableState dialogState;
@@ -43,6 +43,6 @@ public final class RadiatorTypeSelectedAction implements v3xYJknh9t {
       this.inputState.setValue((Object)null);
       this.dialogState.setValue((Object)null);
       ComposeViewUtils.scrollToStart(scope, this.scrollState);
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

@@ -15,7 +15,7 @@ import app.property.RadiatorPowerCache;
 import java.util.Map;
 import java.util.Set;
 
-public final class SelectionContentLambda implements FunctionTypes.Function2 {
+public final class SelectionContentLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final Set keys;
     public final RadiatorPowerCache state;
@@ -23,10 +23,10 @@ public final class SelectionContentLambda implements FunctionTypes.Function2 {
     public final int index;
     public final Map options;
     public final RadiatorSelectCallback callback;
-    public final FunctionTypes.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final int changedFlags;
 
-    public SelectionContentLambda(Context context, Set set, RadiatorPowerCache state, int flags, int index, Map options, RadiatorSelectCallback callback, FunctionTypes.Function0 onSelect, int changedFlags) {
+    public SelectionContentLambda(Context context, Set set, RadiatorPowerCache state, int flags, int index, Map options, RadiatorSelectCallback callback, kotlin.jvm.functions.Function0 onSelect, int changedFlags) {
         this.context = context;
         this.keys = set;
         this.state = state;
@@ -48,8 +48,8 @@ public final class SelectionContentLambda implements FunctionTypes.Function2 {
         // other type, and its value is never read.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         RadiatorSelectCallback callback = this.callback;
-        FunctionTypes.Function0 onSelect = this.onSelect;
+        kotlin.jvm.functions.Function0 onSelect = this.onSelect;
         ManualRadiatorDialogKt.manualAddRadiatorDialog(context, keys, state, flags, index, options, callback, onSelect, composer, updateChangedFlags);
-        return CoroutineResults.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,20 @@
  */
 package valrofen.selection.view;
 
-import E1qGLQrkfQ.K7Zz0t0qsP;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitAction implements ZNaHB9qhhe {
+public final class SubmitAction implements Function0 {
    public final MutableState inputState;
-   public final ZNaHB9qhhe onDismiss;
+   public final Function0 onDismiss;
    public final MutableState errorState;
    public final MutableState dialogState;
    public final RadiatorSelectCallback onSubmit;
 
-   public SubmitAction(MutableState mutableState, ZNaHB9qhhe function0, MutableState mutableState2, MutableState mutableState3, RadiatorSelectCallback radiatorSelectCallback) {
+   public SubmitAction(MutableState mutableState, Function0 function0, MutableState mutableState2, MutableState mutableState3, RadiatorSelectCallback radiatorSelectCallback) {
       this.inputState = mutableState;
       this.onDismiss = function0;
       this.errorState = mutableState2;
@@ -41,6 +41,6 @@ public final class SubmitAction implements ZNaHB9qhhe {
       // inputState is cleared only after its value has been read and handed to the callback.
       this.inputState.setValue((Object)null);
       this.onDismiss.invoke();
-      return K7Zz0t0qsP.oWf6dXXGn7;
+      return Unit.INSTANCE;
    }
 }

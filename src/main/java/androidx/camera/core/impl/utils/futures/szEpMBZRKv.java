@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.mapbox.common.location.GoogleDeviceLocationProvider;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class szEpMBZRKv implements CallbackToFutureAdapter.Resolver, OnSuccessListener {
     /**

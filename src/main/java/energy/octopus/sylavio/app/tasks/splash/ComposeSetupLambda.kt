@@ -4,14 +4,14 @@
  */
 package energy.octopus.sylavio.app.tasks.splash
 
-import I.SDcwVZbigr
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import app.splash.SetupCircuitContent
 
 class ComposeSetupLambda(
     private val activity: MainActivity
-) : suspend (SDcwVZbigr) -> Boolean {
-    override suspend operator fun invoke(value: SDcwVZbigr): Boolean {
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend operator fun invoke(value: CoroutineScope): Boolean {
         activity.setContentView(
             ComposeView(activity).apply {
                 setContent { SetupCircuitContent(activity) }

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class CTTsusTpdR implements fKHwz5eNUd.v3xYJknh9t {
+public final class CTTsusTpdR implements kotlin.jvm.functions.Function1 {
     public final String ISiH2uXRL0;
     public final IntercomArticleActivity GMysBDdal1;
     public final Object hgp3cfvkdp;

@@ -4,7 +4,7 @@
  */
 package io.intercom.android.sdk.helpcenter.articles;
 
-public final class ZNaHB9qhhe implements fKHwz5eNUd.ZNaHB9qhhe {
+public final class ZNaHB9qhhe implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         return ComposableSingletons$ReactionsComponentKt$1.hqN3gAXSLB();

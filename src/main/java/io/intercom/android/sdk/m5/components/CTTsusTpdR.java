@@ -4,9 +4,9 @@
  */
 package io.intercom.android.sdk.m5.components;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
-public final class CTTsusTpdR implements ZNaHB9qhhe {
+public final class CTTsusTpdR implements Function0 {
     @Override
     public final Object invoke() {
         return ComposableSingletons$ConversationEndedCardKt$2.oWf6dXXGn7();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import io.intercom.android.sdk.m5.helpcenter.ui.components.HelpCenterTopBarKt;
 
-public final class D9eVmufOKS implements fKHwz5eNUd.OC1IJML8vv {
+public final class D9eVmufOKS implements kotlin.jvm.functions.Function2 {
     public final int ISiH2uXRL0;
     public final int GMysBDdal1;
 

@@ -4,9 +4,9 @@
  */
 package io.intercom.android.sdk.m5.components;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
-public final class I5tyqiQ51l implements ZNaHB9qhhe {
+public final class I5tyqiQ51l implements Function0 {
     @Override
     public final Object invoke() {
         return ComposableSingletons$PoweredByBadgeKt$3.oWf6dXXGn7();

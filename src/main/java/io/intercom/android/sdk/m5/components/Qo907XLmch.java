@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.BigTicketCardKt;
 import io.intercom.android.sdk.ui.component.IntercomTopBarKt;
 
-public final class Qo907XLmch implements fKHwz5eNUd.OC1IJML8vv {
+public final class Qo907XLmch implements kotlin.jvm.functions.Function2 {
     public final int ISiH2uXRL0;
     public final int GMysBDdal1;
 

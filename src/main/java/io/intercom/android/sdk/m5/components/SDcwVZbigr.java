@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import io.intercom.android.sdk.m5.inbox.ui.InboxErrorScreenKt;
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-public final class SDcwVZbigr implements fKHwz5eNUd.OC1IJML8vv {
+public final class SDcwVZbigr implements kotlin.jvm.functions.Function2 {
     public final int ISiH2uXRL0;
     public final int GMysBDdal1;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.NumericRatingCellKt;
 
-public final class TR0wjcPmxv implements fKHwz5eNUd.OC1IJML8vv {
+public final class TR0wjcPmxv implements kotlin.jvm.functions.Function2 {
     public final int ISiH2uXRL0;
     public final int GMysBDdal1;
 

@@ -4,9 +4,9 @@
  */
 package io.intercom.android.sdk.m5.components;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
-public final class Tj6cuhj33I implements ZNaHB9qhhe {
+public final class Tj6cuhj33I implements Function0 {
     @Override
     public final Object invoke() {
         return ComposableSingletons$PoweredByBadgeKt$1.oWf6dXXGn7();

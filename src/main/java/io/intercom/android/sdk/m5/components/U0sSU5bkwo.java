@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
 import io.intercom.android.sdk.tickets.create.ui.CreateTicketCardKt;
 
-public final class U0sSU5bkwo implements fKHwz5eNUd.OC1IJML8vv {
+public final class U0sSU5bkwo implements kotlin.jvm.functions.Function2 {
     public final int ISiH2uXRL0;
     public final int GMysBDdal1;
 

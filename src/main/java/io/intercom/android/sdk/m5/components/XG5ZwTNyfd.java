@@ -4,9 +4,9 @@
  */
 package io.intercom.android.sdk.m5.components;
 
-import fKHwz5eNUd.ZNaHB9qhhe;
+import kotlin.jvm.functions.Function0;
 
-public final class XG5ZwTNyfd implements ZNaHB9qhhe {
+public final class XG5ZwTNyfd implements Function0 {
     @Override
     public final Object invoke() {
         return ComposableSingletons$TopActionBarKt$3.oWf6dXXGn7();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.LazyMessageListKt;
 
-public final class YSpjsHIudZ implements fKHwz5eNUd.OC1IJML8vv {
+public final class YSpjsHIudZ implements kotlin.jvm.functions.Function2 {
     public final int ISiH2uXRL0;
     public final int GMysBDdal1;
 

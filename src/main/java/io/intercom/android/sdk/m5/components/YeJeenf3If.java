@@ -15,7 +15,7 @@ import io.intercom.android.sdk.survey.ui.components.LoadingComponentKt;
 
 import java.util.List;
 
-public final class YeJeenf3If implements fKHwz5eNUd.OC1IJML8vv {
+public final class YeJeenf3If implements kotlin.jvm.functions.Function2 {
     public final int ISiH2uXRL0;
     public final Modifier GMysBDdal1;
     public final Object s6f13in2Ep;

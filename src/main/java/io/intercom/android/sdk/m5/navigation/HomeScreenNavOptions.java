@@ -6,7 +6,7 @@ package io.intercom.android.sdk.m5.navigation;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeScreenNavOptions implements Function1 {
     @Override

@@ -7,7 +7,7 @@ package io.intercom.android.sdk.m5.navigation;
 
 import androidx.navigation.NavHostController;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.intercom.android.sdk.m5.inbox.states.InboxUiEffects;
 

@@ -5,7 +5,7 @@
  */
 package io.intercom.android.sdk.m5.notification;
 
-import CoroutineResults.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.models.Conversation;
 

@@ -9,7 +9,7 @@ import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.utilities.commons.TimeProvider;
 

@@ -4,7 +4,7 @@
  */
 package io.intercom.android.sdk.m5.push;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pushmessages.RemotePushMessage;
 

@@ -5,7 +5,7 @@
  */
 package app.kraken.field.feature.home.domain.tasks
 
-import U.t0ylTHXVJN
+import kotlinx.datetime.TimeZone
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
@@ -15,7 +15,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 
-fun WorkManager.scheduleNightlyPreFetch(timeZone: t0ylTHXVJN) {
+fun WorkManager.scheduleNightlyPreFetch(timeZone: TimeZone) {
     // The initial delay comes from PrefetchDelayCalculator for the given timeZone. Retries use
     // linear backoff, waiting 10 s, then 20 s, then 30 s and so on. The job runs only while a
     // network is connected.

@@ -4,15 +4,15 @@
  */
 package energy.octopus.sylavio.app.libraries.camera.circuitintegration
 
-import Jp8K2SqA2f.jjFT7YhuzK
-import WFFk326Ojr.giMCYe6kMM
+import com.slack.circuit.backstack.SaveableBackStack
+import com.slack.circuit.runtime.Navigator
 import androidx.compose.runtime.Composable
 import app.selection.oWf6dXXGn7
 
 class CircuitCaptureContent constructor(
     val fragment: CircuitCaptureImageBridgeFragment,
-    val navigator: giMCYe6kMM,
-    val callbacks: jjFT7YhuzK
+    val navigator: Navigator,
+    val callbacks: SaveableBackStack
 ) {
     // Hosts the navigation content inside the fragment's circuit.
     @Composable

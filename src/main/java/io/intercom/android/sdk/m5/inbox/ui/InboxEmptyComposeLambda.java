@@ -6,7 +6,7 @@ package io.intercom.android.sdk.m5.inbox.ui;
 
 import androidx.compose.runtime.Composer;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.views.compose.ListAttributeCollectorKt;
 

@@ -3,7 +3,7 @@
  */
 package io.intercom.android.sdk.m5.inbox.ui;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class InboxEmptyScreenSupplier implements Function0 {
     @Override

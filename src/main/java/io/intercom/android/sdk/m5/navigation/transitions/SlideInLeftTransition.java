@@ -4,7 +4,7 @@
  */
 package io.intercom.android.sdk.m5.navigation.transitions;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SlideInLeftTransition implements Function1 {
     @Override

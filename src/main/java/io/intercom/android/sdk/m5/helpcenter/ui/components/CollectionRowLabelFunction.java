@@ -4,7 +4,7 @@
  */
 package io.intercom.android.sdk.m5.helpcenter.ui.components;
 
-import FunctionTypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectionRowLabelFunction implements Function1 {
     @Override

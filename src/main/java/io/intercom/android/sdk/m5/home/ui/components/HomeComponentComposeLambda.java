@@ -7,7 +7,7 @@ package io.intercom.android.sdk.m5.home.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import FunctionTypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.intercom.android.sdk.ui.preview.ui.PreviewRootScreenKt;
 

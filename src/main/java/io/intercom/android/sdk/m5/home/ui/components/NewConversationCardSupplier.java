@@ -3,7 +3,7 @@
  */
 package io.intercom.android.sdk.m5.home.ui.components;
 
-import FunctionTypes.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NewConversationCardSupplier implements Function0 {
     @Override

@@ -4,7 +4,7 @@
  */
 package energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Permitted values from the ActivityType enum
@@ -27,7 +27,7 @@ enum class ActivityType(val rawValue: String) {
          * places.
          */
         @JvmField
-        val type: rN5n5NfjCw = rN5n5NfjCw(
+        val type: EnumType = EnumType(
             "ActivityType",
             listOf(
                 "APPOINTMENT",

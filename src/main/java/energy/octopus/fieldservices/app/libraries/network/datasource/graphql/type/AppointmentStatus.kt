@@ -4,7 +4,7 @@
  */
 package energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Permitted values from the AppointmentStatus enum
@@ -25,7 +25,7 @@ enum class AppointmentStatus(val rawValue: String) {
 
     companion object {
         @JvmField
-        val type: rN5n5NfjCw = rN5n5NfjCw(
+        val type: EnumType = EnumType(
             "AppointmentStatus",
             listOf(
                 "REQUESTED",

@@ -4,7 +4,7 @@
  */
 package energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Permitted values from the AppointmentType enum
@@ -16,7 +16,7 @@ enum class AppointmentType(val rawValue: String) {
 
     companion object {
         @JvmField
-        val type: rN5n5NfjCw = rN5n5NfjCw(
+        val type: EnumType = EnumType(
             "AppointmentType",
             listOf(
                 "SCHEDULED",

@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class CHFConnectionMethod (
   val rawValue: String,
@@ -21,7 +21,7 @@ enum class CHFConnectionMethod (
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "CHFConnectionMethod",
         listOf(
           "HOT_SHOE", "CRADLE", "ESME"

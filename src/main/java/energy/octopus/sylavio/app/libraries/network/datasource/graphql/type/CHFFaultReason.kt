@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class CHFFaultReason (
   val rawValue: String,
@@ -37,7 +37,7 @@ enum class CHFFaultReason (
      * The list holds every constant except UNKNOWN__, in declaration order, so a new reason has to
      * be added both as a constant and here to keep the two in step.
      */
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "CHFFaultReason",
         listOf(
           "DAMAGED_CASE", "DAMAGED_CONNECTOR", "ILLEGAL_INTERFERENCE_OR_MISSING_SEALS",

@@ -1,10 +1,10 @@
 /*
  * Gives the two fault return types, PRIOR_TO_INSTALLATION and POST_INSTALLATION, as constants with
- * matching raw strings, while UNKNOWN__ is kept out of the list handed to rN5n5NfjCw.
+ * matching raw strings, while UNKNOWN__ is kept out of the list handed to EnumType.
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class CHFFaultReturnType (
   val rawValue: String,
@@ -19,7 +19,7 @@ enum class CHFFaultReturnType (
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "CHFFaultReturnType",
         listOf(
           "PRIOR_TO_INSTALLATION", "POST_INSTALLATION"

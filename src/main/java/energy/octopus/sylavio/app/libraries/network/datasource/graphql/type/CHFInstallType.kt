@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class CHFInstallType (
   val rawValue: String,
@@ -19,7 +19,7 @@ enum class CHFInstallType (
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "CHFInstallType",
         listOf(
           "NEW", "REPLACEMENT"

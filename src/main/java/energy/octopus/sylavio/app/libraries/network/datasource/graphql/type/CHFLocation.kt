@@ -1,11 +1,11 @@
 /*
  * Lists four locations as constants whose rawValue equals the constant name, and the companion
- * passes the schema name and those four strings, in declaration order, to rN5n5NfjCw, leaving out
+ * passes the schema name and those four strings, in declaration order, to EnumType, leaving out
  * UNKNOWN__.
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class CHFLocation (
   val rawValue: String,
@@ -24,7 +24,7 @@ enum class CHFLocation (
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "CHFLocation",
         listOf(
           "OUTSIDE", "INDOORS_ON_EXTERNAL_WALL", "DEEP_INDOORS", "BASEMENT_OR_CELLAR"

@@ -3,7 +3,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class CHFNoFaultReturnType (
   val rawValue: String,
@@ -28,7 +28,7 @@ enum class CHFNoFaultReturnType (
      * Five strings, one for each constant above UNKNOWN__ and in the same order, because the
      * placeholder has no schema string of its own in this list.
      */
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "CHFNoFaultReturnType",
         listOf(
           "GENERAL", "NON_DOMESTIC_OPT_OUT", "DUAL_SUPPLIER_HAN_VARIANT_REPLACEMENT",

@@ -1,10 +1,10 @@
 /*
  * Enumerates four status update types with raw strings identical to their names, and a companion
- * type hands the schema name and these four strings, without UNKNOWN__, to rN5n5NfjCw.
+ * type hands the schema name and these four strings, without UNKNOWN__, to EnumType.
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class CommsHubStatusUpdateType (
   val rawValue: String,
@@ -23,7 +23,7 @@ enum class CommsHubStatusUpdateType (
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "CommsHubStatusUpdateType",
         listOf(
           "SUCCESS", "NO_SM_WAN", "FAULT_RETURN", "NO_FAULT_RETURN"

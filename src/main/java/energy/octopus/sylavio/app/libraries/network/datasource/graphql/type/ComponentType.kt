@@ -9,7 +9,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 // GraphQL enum type; the companion holds the schema type with all known raw values.
 enum class ComponentType(
@@ -40,7 +40,7 @@ enum class ComponentType(
          * for duplicates or format, so spelling and case must be kept exactly as they should
          * appear. Example: "FUSE_DATE" is the last element.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("ComponentType", listOf(
+        val type: EnumType = EnumType("ComponentType", listOf(
             "DYNAMIC",
             "HOUSE_TYPE",
             "NUMBER_OF_OCCUPANTS",

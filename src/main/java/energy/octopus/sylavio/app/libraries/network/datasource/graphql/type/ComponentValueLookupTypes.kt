@@ -5,7 +5,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo.api.EnumType
 
 enum class ComponentValueLookupTypes(
   val rawValue: String,
@@ -24,7 +24,7 @@ enum class ComponentValueLookupTypes(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "ComponentValueLookupTypes",
         listOf(
           "REGISTRATION", "DEREGISTRATION", "STATUS_CHECK", "EXCHANGE"

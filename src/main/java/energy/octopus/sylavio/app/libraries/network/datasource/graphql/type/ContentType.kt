@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class ContentType(
   val rawValue: String,
@@ -37,7 +37,7 @@ enum class ContentType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "ContentType",
         listOf(
           "OCTET", "JPEG", "JSON", "PNG", "XML", "MP4", "PDF", "CSV", "ZIP", "XLSX", "GIF"

@@ -1,10 +1,10 @@
 /*
  * Names the eight device event process types, each holding its schema string, and exposes them to
- * rN5n5NfjCw through the companion's type.
+ * EnumType through the companion's type.
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class DeviceEventProcessType(
   val rawValue: String,
@@ -35,7 +35,7 @@ enum class DeviceEventProcessType(
      * Lists every constant but UNKNOWN__, in declaration order, and DECOMMISSION and
      * DECOMMISSION_DEVICE are separate values that both appear here.
      */
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "DeviceEventProcessType",
         listOf(
           "COMMISSION_METER", "DECOMMISSION", "REPLACE_COMMS_HUB", "JOIN", "READ_TOU_MATRICES",

@@ -1,11 +1,11 @@
 /*
  * Enumerates nineteen device event types, many of them in complete and failed pairs such as
  * COMMISSIONING_COMPLETE and COMMISSIONING_FAILED, each storing its exact schema string in
- * rawValue. The companion's type passes the schema name and all nineteen strings to rN5n5NfjCw.
+ * rawValue. The companion's type passes the schema name and all nineteen strings to EnumType.
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class DeviceEventType (
   val rawValue: String,
@@ -59,7 +59,7 @@ enum class DeviceEventType (
      * above must also be added here, spelled the same as its rawValue, for the two to stay in
      * step.
      */
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "DeviceEventType",
         listOf(
           "COMMISSIONING_COMPLETE", "COMMISSIONING_FAILED", "COMMS_ESTABLISHED", "COMMS_TIMEOUT",

@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class EventDeviceType(
   val rawValue: String,
@@ -25,7 +25,7 @@ enum class EventDeviceType(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type = rN5n5NfjCw(
+    val type = EnumType(
         "EventDeviceType",
         listOf(
           "ESME", "CHF", "GSME", "IHD", "UNKNOWN"

@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class FuelTypeChoices(val rawValue: String) {
     ELECTRICITY("ELECTRICITY"),
@@ -16,6 +16,6 @@ enum class FuelTypeChoices(val rawValue: String) {
         /**
          * UNKNOWN__ is not listed here, so it never comes from the schema.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("FuelTypeChoices", listOf("ELECTRICITY", "GAS", "DUAL_FUEL"))
+        val type: EnumType = EnumType("FuelTypeChoices", listOf("ELECTRICITY", "GAS", "DUAL_FUEL"))
     }
 }

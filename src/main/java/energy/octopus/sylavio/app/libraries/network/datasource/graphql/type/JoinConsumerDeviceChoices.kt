@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class JoinConsumerDeviceChoices(val rawValue: String) {
     PPMID("PPMID"),
@@ -15,6 +15,6 @@ enum class JoinConsumerDeviceChoices(val rawValue: String) {
         /**
          * The list holds two values, in declaration order.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("JoinConsumerDeviceChoices", listOf("PPMID", "IHD"))
+        val type: EnumType = EnumType("JoinConsumerDeviceChoices", listOf("PPMID", "IHD"))
     }
 }

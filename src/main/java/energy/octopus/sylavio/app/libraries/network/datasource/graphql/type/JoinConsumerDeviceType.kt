@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class JoinConsumerDeviceType(val rawValue: String) {
     TYPE_1("TYPE_1"),
@@ -15,6 +15,6 @@ enum class JoinConsumerDeviceType(val rawValue: String) {
         /**
          * TYPE_1 and TYPE_2 are listed; UNKNOWN__ is not.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("JoinConsumerDeviceType", listOf("TYPE_1", "TYPE_2"))
+        val type: EnumType = EnumType("JoinConsumerDeviceType", listOf("TYPE_1", "TYPE_2"))
     }
 }

@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class MeterTypeChoices(val rawValue: String) {
     ELECTRICITY_METER("ELECTRICITY_METER"),
@@ -15,6 +15,6 @@ enum class MeterTypeChoices(val rawValue: String) {
         /**
          * The listed strings match the first two constants' raw values exactly.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("MeterTypeChoices", listOf("ELECTRICITY_METER", "GAS_METER"))
+        val type: EnumType = EnumType("MeterTypeChoices", listOf("ELECTRICITY_METER", "GAS_METER"))
     }
 }

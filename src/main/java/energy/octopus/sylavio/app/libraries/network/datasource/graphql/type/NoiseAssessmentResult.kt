@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class NoiseAssessmentResult(val rawValue: String) {
     PASS("PASS"),
@@ -16,6 +16,6 @@ enum class NoiseAssessmentResult(val rawValue: String) {
         /**
          * WARNING is listed here as a full outcome, alongside PASS and FAIL.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("NoiseAssessmentResult", listOf("PASS", "FAIL", "WARNING"))
+        val type: EnumType = EnumType("NoiseAssessmentResult", listOf("PASS", "FAIL", "WARNING"))
     }
 }

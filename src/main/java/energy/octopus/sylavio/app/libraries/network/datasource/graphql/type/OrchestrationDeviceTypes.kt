@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class OrchestrationDeviceTypes(val rawValue: String) {
     CHF("CHF"),
@@ -21,6 +21,6 @@ enum class OrchestrationDeviceTypes(val rawValue: String) {
         /**
          * The list has five values, UNKNOWN among them, and leaves out UNKNOWN__.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("OrchestrationDeviceTypes", listOf("CHF", "ELECTRICITY_METER", "GAS_METER", "IHD", "UNKNOWN"))
+        val type: EnumType = EnumType("OrchestrationDeviceTypes", listOf("CHF", "ELECTRICITY_METER", "GAS_METER", "IHD", "UNKNOWN"))
     }
 }

@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class OrchestrationStatus(val rawValue: String) {
     COMPLETE("COMPLETE"),
@@ -16,6 +16,6 @@ enum class OrchestrationStatus(val rawValue: String) {
         /**
          * The three listed values match the first three constants exactly.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("OrchestrationStatus", listOf("COMPLETE", "FAILED", "IN_PROGRESS"))
+        val type: EnumType = EnumType("OrchestrationStatus", listOf("COMPLETE", "FAILED", "IN_PROGRESS"))
     }
 }

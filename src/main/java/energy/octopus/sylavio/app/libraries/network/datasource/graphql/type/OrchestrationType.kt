@@ -5,7 +5,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class OrchestrationType(val rawValue: String) {
     REGISTRATION("REGISTRATION"),
@@ -19,7 +19,7 @@ enum class OrchestrationType(val rawValue: String) {
          * The list leaves out UNKNOWN__, the value that fromRawValue returns for strings that are
          * not listed.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw(
+        val type: EnumType = EnumType(
             "OrchestrationType",
             listOf("REGISTRATION", "DEREGISTRATION", "STATUS_CHECK", "EXCHANGE")
         )

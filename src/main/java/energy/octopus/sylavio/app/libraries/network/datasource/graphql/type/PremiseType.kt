@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class PremiseType(val rawValue: String) {
     DETACHED_OR_SEMI("DETACHED_OR_SEMI"),
@@ -18,7 +18,7 @@ enum class PremiseType(val rawValue: String) {
          * The four listed strings keep the same order in which the constants are declared above
          * them.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw(
+        val type: EnumType = EnumType(
             "PremiseType",
             listOf("DETACHED_OR_SEMI", "TERRACED", "LOW_RISE_APARTMENT", "HIGH_RISE_APARTMENT")
         )

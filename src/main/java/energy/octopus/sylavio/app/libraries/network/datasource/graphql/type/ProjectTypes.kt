@@ -3,7 +3,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class ProjectTypes(val rawValue: String) {
     HEATPUMPS("HEATPUMPS"),
@@ -16,6 +16,6 @@ enum class ProjectTypes(val rawValue: String) {
         /**
          * The four listed values match the first four constants in order.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("ProjectTypes", listOf("HEATPUMPS", "SMARTMETERS", "EV", "SOLAR"))
+        val type: EnumType = EnumType("ProjectTypes", listOf("HEATPUMPS", "SMARTMETERS", "EV", "SOLAR"))
     }
 }

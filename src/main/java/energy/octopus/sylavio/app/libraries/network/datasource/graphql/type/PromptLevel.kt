@@ -3,7 +3,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class PromptLevel(val rawValue: String) {
     WARNING("WARNING"),
@@ -14,6 +14,6 @@ enum class PromptLevel(val rawValue: String) {
         /**
          * WARNING comes before INFO, matching declaration order.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("PromptLevel", listOf("WARNING", "INFO"))
+        val type: EnumType = EnumType("PromptLevel", listOf("WARNING", "INFO"))
     }
 }

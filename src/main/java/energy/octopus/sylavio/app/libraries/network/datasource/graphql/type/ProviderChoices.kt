@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo.api.EnumType
 
 enum class ProviderChoices(val rawValue: String) {
     /**
@@ -16,6 +16,6 @@ enum class ProviderChoices(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: rN5n5NfjCw = rN5n5NfjCw("ProviderChoices", listOf("google", "okta", "password"))
+        val type: EnumType = EnumType("ProviderChoices", listOf("google", "okta", "password"))
     }
 }

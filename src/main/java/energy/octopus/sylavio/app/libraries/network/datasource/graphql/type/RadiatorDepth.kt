@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class RadiatorDepth(val rawValue: String) {
     DEPTH_80("DEPTH_80"),
@@ -17,6 +17,6 @@ enum class RadiatorDepth(val rawValue: String) {
         /**
          * The four listed depths keep declaration order.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw("RadiatorDepth", listOf("DEPTH_80", "DEPTH_105", "DEPTH_125", "DEPTH_180"))
+        val type: EnumType = EnumType("RadiatorDepth", listOf("DEPTH_80", "DEPTH_105", "DEPTH_125", "DEPTH_180"))
     }
 }

@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo.api.EnumType
 
 enum class RadiatorType(val rawValue: String) {
     P1("P1"),
@@ -28,7 +28,7 @@ enum class RadiatorType(val rawValue: String) {
          * The fourteen strings keep declaration order, so a constant added above needs a matching
          * entry here.
          */
-        val type: rN5n5NfjCw = rN5n5NfjCw(
+        val type: EnumType = EnumType(
             "RadiatorType",
             listOf("P1", "P2", "K1", "P_PLUS", "K2", "K2V", "K3", "SCHOOL_STYLE", "CAST_IRON", "DESIGNER", "TOWEL_RAIL", "COLUMN_2", "COLUMN_3", "COLUMN_4")
         )

@@ -5,7 +5,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue is the exact text used on the wire, so renaming a constant while keeping its rawValue
@@ -37,7 +37,7 @@ enum class ReturnReason(val rawValue: String) {
      * Lists every constant except UNKNOWN__, because that entry stands for values outside this
      * set; a new reason must be added both above and here.
      */
-    public val type: rN5n5NfjCw = rN5n5NfjCw("ReturnReason", listOf(
+    public val type: EnumType = EnumType("ReturnReason", listOf(
           "RETURN_TO_MAP_SMETS_TWO_EXCHANGE",
           "WASTE",
           "GOOD_STOCK_ENGINEER_LEFT",

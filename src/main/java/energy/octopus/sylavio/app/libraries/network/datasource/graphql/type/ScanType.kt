@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class ScanType(val rawValue: String) {
   BARCODE("BARCODE"),
@@ -14,6 +14,6 @@ enum class ScanType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: rN5n5NfjCw = rN5n5NfjCw("ScanType", listOf("BARCODE"))
+    public val type: EnumType = EnumType("ScanType", listOf("BARCODE"))
   }
 }

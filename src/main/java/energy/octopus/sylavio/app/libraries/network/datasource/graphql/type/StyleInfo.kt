@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class StyleInfo(val rawValue: String) {
   DANGER("DANGER"),
@@ -17,7 +17,7 @@ enum class StyleInfo(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: rN5n5NfjCw = rN5n5NfjCw("StyleInfo", listOf(
+    public val type: EnumType = EnumType("StyleInfo", listOf(
           "DANGER",
           "WARNING",
           "SUCCESS",

@@ -3,7 +3,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class SybetoAppointmentStatus(val rawValue: String) {
   BOOKED("BOOKED"),
@@ -20,7 +20,7 @@ enum class SybetoAppointmentStatus(val rawValue: String) {
      * The four known statuses appear in declaration order, and UNKNOWN__ is left out because it
      * marks values outside this set.
      */
-    public val type: rN5n5NfjCw = rN5n5NfjCw("SybetoAppointmentStatus", listOf(
+    public val type: EnumType = EnumType("SybetoAppointmentStatus", listOf(
           "BOOKED",
           "COMPLETED",
           "ABORTED",

@@ -3,7 +3,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class TaskStatus(val rawValue: String) {
   PENDING("PENDING"),
@@ -21,7 +21,7 @@ enum class TaskStatus(val rawValue: String) {
      * Names the five known statuses in declaration order. Any new constant needs an entry here
      * too, while UNKNOWN__ stays out of the list.
      */
-    public val type: rN5n5NfjCw = rN5n5NfjCw("TaskStatus", listOf(
+    public val type: EnumType = EnumType("TaskStatus", listOf(
           "PENDING",
           "SCHEDULED",
           "IN_PROGRESS",

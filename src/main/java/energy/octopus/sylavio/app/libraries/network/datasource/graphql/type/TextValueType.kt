@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class TextValueType(val rawValue: String) {
   DECIMAL("DECIMAL"),
@@ -27,7 +27,7 @@ enum class TextValueType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: rN5n5NfjCw = rN5n5NfjCw("TextValueType", listOf(
+    public val type: EnumType = EnumType("TextValueType", listOf(
           "DECIMAL",
           "GUID",
           "INSTALL_CODE",

@@ -3,7 +3,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class TimeSlot(val rawValue: String) {
   AM("AM"),
@@ -15,7 +15,7 @@ enum class TimeSlot(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: rN5n5NfjCw = rN5n5NfjCw("TimeSlot", listOf(
+    public val type: EnumType = EnumType("TimeSlot", listOf(
           "AM",
           "PM",
           "AD")

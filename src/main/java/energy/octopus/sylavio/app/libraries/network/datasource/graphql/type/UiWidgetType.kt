@@ -5,7 +5,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class UiWidgetType(val rawValue: String) {
   BOOLEAN_YES_NO("BOOLEAN_YES_NO"),
@@ -49,7 +49,7 @@ enum class UiWidgetType(val rawValue: String) {
      * Repeats every constant except UNKNOWN__. A widget added above but not here is absent from
      * the known values this type describes.
      */
-    public val type: rN5n5NfjCw = rN5n5NfjCw("UiWidgetType", listOf(
+    public val type: EnumType = EnumType("UiWidgetType", listOf(
           "BOOLEAN_YES_NO",
           "MEASUREMENT",
           "COUNTER",

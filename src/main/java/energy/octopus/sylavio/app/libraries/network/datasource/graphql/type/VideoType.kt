@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class VideoType(val rawValue: String) {
   METERING_OCTOPUS_HOME_MINI_VIDEO("METERING_OCTOPUS_HOME_MINI_VIDEO"),
@@ -15,7 +15,7 @@ enum class VideoType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: rN5n5NfjCw = rN5n5NfjCw("VideoType", listOf(
+    public val type: EnumType = EnumType("VideoType", listOf(
           "METERING_OCTOPUS_HOME_MINI_VIDEO",
           "METERING_ENERGY_ADVICE_VIDEO")
       )

@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class VisibilityConditionType(val rawValue: String) {
   ANY("ANY"),
@@ -15,6 +15,6 @@ enum class VisibilityConditionType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: rN5n5NfjCw = rN5n5NfjCw("VisibilityConditionType", listOf("ANY", "ALL"))
+    public val type: EnumType = EnumType("VisibilityConditionType", listOf("ANY", "ALL"))
   }
 }

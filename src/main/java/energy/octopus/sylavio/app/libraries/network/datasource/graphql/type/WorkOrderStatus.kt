@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import MMXeGv0VpZ.rN5n5NfjCw
+import com.apollographql.apollo3.api.EnumType
 
 enum class WorkOrderStatus(val rawValue: String) {
   IN_PROGRESS("IN_PROGRESS"),
@@ -17,7 +17,7 @@ enum class WorkOrderStatus(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    public val type: rN5n5NfjCw = rN5n5NfjCw("WorkOrderStatus", listOf("IN_PROGRESS", "PENDING",
+    public val type: EnumType = EnumType("WorkOrderStatus", listOf("IN_PROGRESS", "PENDING",
           "COMPLETE", "CANCELLED"))
   }
 }

@@ -1,0 +1,57 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): stages the listed sources, puts the AARs' classes on the
+# class path and makes R and the resource package with Debian's aapt.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FW=/usr/share/android-framework-res/framework-res.apk
+
+# 1. the staged sources: build/sources.txt names files or folders under src/main/java
+rm -rf "$T/staged-src"; mkdir -p "$T/staged-src" "$T/classes"
+grep -vE '^\s*(#|$)' build/sources.txt | while read -r entry; do
+  (cd src/main/java && cp -r --parents "$entry" "../../../$T/staged-src/")
+done
+cp -r stubs/. "$T/staged-src/"
+
+# 2. AARs: those named as AARs get their classes.jar unpacked into the class path; each AAR
+#    (also those whose classes.jar build/aars.sh installed as a jar) is unpacked for aapt
+tr ':' '\n' <"$T/classpath.txt" | while read -r f; do
+  case "$f" in *.aar) aar=$f ;; *.jar) aar=${f%.jar}.aar; [ -f "$aar" ] || continue ;; *) continue ;; esac
+  d="$T/aars/$(basename "${aar%.aar}")"
+  [ -f "$d/.unpacked" ] && continue
+  mkdir -p "$d"; unzip -qo "$aar" -d "$d"
+  if [ "${f%.aar}" != "$f" ]; then
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' -d "$T/classes"
+    done
+  fi
+  # Debian's framework-res is Android 10 (API 29): resources for later APIs name attributes it lacks
+  find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\b.*' -exec rm -rf {} + 2>/dev/null || true
+  find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E '/<attr name="android:lStar"/d' {} + 2>/dev/null || true
+  # aapt (v1) reads <item type="id"> where aapt2 also takes <id>
+  find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+  touch "$d/.unpacked"
+done
+
+# 3. R classes (the app's and every library's package) and the resource package for Robolectric
+res_args=(); pkgs=()
+for d in "$T"/aars/*/; do
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && pkgs+=("$p")
+done
+extra=$( (printf '%s\n' "${pkgs[@]}"; grep -vE '^\s*(#|$)' build/r-packages.txt) | sort -u | paste -sd: )
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/assets"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A "$T/assets" \
+  -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra" >"$T/aapt.log" 2>&1 \
+  || { cat "$T/aapt.log"; exit 1; }
+
+# 4. Robolectric reads the manifest and resource package from here
+mkdir -p "$T/test-config/com/android/tools"
+cat >"$T/test-config/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/$T/assets
+android_custom_package=energy.octopus.fieldservices.app
+PROPS
