@@ -3,13 +3,14 @@
 # class path and makes R and the resource package with Debian's aapt.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
+LIST=${2:-build/sources.txt}
 FW=/usr/share/android-framework-res/framework-res.apk
 
 # 1. the staged sources: build/sources.txt names files or folders under src/main/java
 rm -rf "$T/staged-src"; mkdir -p "$T/staged-src" "$T/classes"
-grep -vE '^\s*(#|$)' build/sources.txt | while read -r entry; do
-  (cd src/main/java && cp -r --parents "$entry" "../../../$T/staged-src/")
+{ grep -vE '^\s*(#|$)' "$LIST" || true; } | while read -r entry; do
+  (cd src/main/java && cp -r --parents "$entry" "$T/staged-src/")
 done
 cp -r stubs/. "$T/staged-src/"
 
@@ -51,7 +52,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 mkdir -p "$T/test-config/com/android/tools"
 cat >"$T/test-config/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
-android_merged_assets=$PWD/$T/assets
+android_resource_apk=$T/resources.ap_
+android_merged_assets=$T/assets
 android_custom_package=energy.octopus.fieldservices.app
 PROPS
