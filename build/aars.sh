@@ -17,8 +17,12 @@ for round in $(seq 1 30); do
   fi
   echo "$missing" | xargs -P 8 -I{} bash -c '
     IFS=: read -r g a t v <<<"{}"
-    mvn -q -B dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null 2>&1 || { echo "no aar for {}"; exit 0; }
     dir="'"$REPO"'/${g//./\/}/$a/$v"
+    if ! mvn -q -B dependency:get -Dartifact="$g:$a:$v:aar" -Dtransitive=false >/dev/null 2>&1; then
+      # a Kotlin-multiplatform root module: its POM only points at the platform artifacts; an empty jar stands for it
+      mvn -q -B dependency:get -Dartifact="$g:$a:$v:pom" -Dtransitive=false >/dev/null 2>&1 || { echo "not served: {}"; exit 0; }
+      tmp=$(mktemp -d); (cd "$tmp" && jar cf "$dir/$a-$v.jar" -C "$tmp" .); rm -rf "$tmp" "$dir/$a-$v.jar.lastUpdated"; echo "empty jar for {}"; exit 0
+    fi
     tmp=$(mktemp -d); unzip -qo "$dir/$a-$v.aar" classes.jar -d "$tmp" 2>/dev/null || (cd "$tmp" && jar cf classes.jar -C "$tmp" .)
     cp "$tmp/classes.jar" "$dir/$a-$v.jar"; rm -rf "$tmp" "$dir/$a-$v.jar.lastUpdated"; echo "installed {}"'
 done

@@ -9,7 +9,8 @@ FW=/usr/share/android-framework-res/framework-res.apk
 
 # 1. the staged sources: build/sources.txt names files or folders under src/main/java
 rm -rf "$T/staged-src"; mkdir -p "$T/staged-src" "$T/classes"
-{ grep -vE '^\s*(#|$)' "$LIST" || true; } | while read -r entry; do
+# (several lists may be given, comma-separated)
+for L in ${LIST//,/ }; do grep -vE '^\s*(#|$)' "$L" || true; done | sort -u | while read -r entry; do
   (cd src/main/java && cp -r --parents "$entry" "$T/staged-src/")
 done
 cp -r stubs/. "$T/staged-src/"
