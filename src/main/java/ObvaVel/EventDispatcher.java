@@ -18,8 +18,8 @@ import app.workorder.database.ValuePair;
 import app.workorder.launch.PlanUpLauncherKt;
 
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment;
-import energy.octopus.fieldservices.app.view.model.Appointment;
-import energy.octopus.fieldservices.app.view.model.WorkOrder;
+import energy.octopus.sylavio.app.view.model.Appointment;
+import energy.octopus.sylavio.app.view.model.WorkOrder;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.floorplan.tracking.WorkOrderSurveyFloorPlanLaunchEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 

@@ -9,7 +9,7 @@ package ObvaVel
 import databasefactories.DatabaseProvider
 import di.AdditionalLocationViewModel
 import energy.octopus.fieldservices.app.workorders.ashp.survey.floorplan.tracking.WorkOrderSurveyFloorPlanNextEvent
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.ScreenEvent
 import events.ScreenEventHandler
 import homedb.KeyResolver

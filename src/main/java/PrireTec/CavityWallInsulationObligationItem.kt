@@ -17,7 +17,7 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class CavityWallInsulationObligationItem(private val host: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
     @Composable

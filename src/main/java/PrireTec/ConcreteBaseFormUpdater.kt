@@ -13,7 +13,7 @@ import appointmentdetail.AppointmentViewModel
 import app.kraken.di.ActivityComponent
 import di.AppComponent
 import di.StartAppointmentUseCaseFactory
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import orchestration.DeviceIdOrchestrationUseCase

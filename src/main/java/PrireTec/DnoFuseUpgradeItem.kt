@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * Lazy list item with the DNO fuse upgrade obligation checkbox.

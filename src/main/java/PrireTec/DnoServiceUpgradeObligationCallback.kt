@@ -5,7 +5,7 @@
 package PrireTec
 
 import appointments.findComponent
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class DnoServiceUpgradeObligationCallback(private val host: ObligationSurveyHolder) : (Any, Any) -> Unit {

@@ -7,7 +7,7 @@ package PrireTec
 
 import appointments.findComponent
 import callbacks.CaseActionCallback
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import fensabex.compose.StateHolderScope
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import appointments.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class ElectricalPlinthObligationItem(val host: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
     @Composable

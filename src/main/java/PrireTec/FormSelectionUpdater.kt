@@ -7,7 +7,7 @@
 package PrireTec
 
 import additionalsurvey.AdditionalSurveyHolder
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import riskassessment.RiskAssessmentHolder

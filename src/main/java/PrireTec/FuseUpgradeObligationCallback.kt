@@ -8,7 +8,7 @@ package PrireTec
 import appointments.findComponent
 import app.kraken.di.ActivityComponent
 import di.AppComponent
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import dorbemex.DorbeMexPresenter
 import navigator.Navigator2

@@ -15,7 +15,7 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * Lazy list item with the loft insulation header and its obligation checkbox.

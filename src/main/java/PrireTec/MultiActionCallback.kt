@@ -9,7 +9,7 @@ package PrireTec
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import events.Event
 import events.EventHandler

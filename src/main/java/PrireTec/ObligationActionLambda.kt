@@ -15,7 +15,7 @@ import appointments.findComponent
 import app.kraken.di.ActivityComponent
 import di.ApplicationComponentImpl
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.media.image.AndroidStoreImageCommand
 import navigation.Navigator
 import app.navigation.keys.SignatureCaptureScreenKey

@@ -5,7 +5,7 @@
 package PrireTec
 
 import sound.WorkOrderSurveySoundView
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent
 
 class ObligationToggleCallback(@JvmField val state: Any, @JvmField val kind: Int) : Function2<String, Boolean, Unit> {
     override fun invoke(p1: String, p2: Boolean) {

@@ -11,7 +11,7 @@ import app.appointment.AppointmentStateCallback
 import app.appointment.AppointmentStateHolder
 import app.settings.SettingsRepository
 import app.subscription.Subscription
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class PreInstallObligationsHandler(
     val target: Any,

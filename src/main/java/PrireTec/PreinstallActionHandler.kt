@@ -13,8 +13,8 @@ import checklist.findComponent
 import app.kraken.di.ActivityComponent
 import di.AppComponent
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import forceupdate.state.FormComponent
 import navigation.Navigator
 import app.form.component2.TextInputComponentPresenter

@@ -6,7 +6,7 @@
 package PrireTec
 
 import app.selection.CheckedChangeListener
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /**
  * Shared function object; [lambdaKind] picks the body that runs.

@@ -12,8 +12,8 @@ import forceupdate.state.FormComponent
 import app.heatpump.checklist.findComponent
 import app.navigation.Navigator2
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class ShowerPumpToggleCallback(@JvmField val state: Any, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any> {

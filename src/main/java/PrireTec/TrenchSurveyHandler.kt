@@ -6,8 +6,8 @@ package PrireTec
 
 import checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class TrenchSurveyHandler(val viewModelHolder: ObligationSurveyHolder) :
     Function2<Any?, Any?, Any?> {

@@ -15,7 +15,7 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class WetPlinthHeaterItem(@JvmField val state: ObligationSurveyHolder) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {

@@ -21,10 +21,10 @@ import androidx.compose.ui.res.stringResource
 import app.view.compose.ButtonItem
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.Task.Component.Type.*
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink

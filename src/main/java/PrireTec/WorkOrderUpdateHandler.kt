@@ -8,7 +8,7 @@ package PrireTec
 import app.workorder.checklist.PreInstallSectionOneItemHolder
 import fensabex.compose.OrientationSurvey
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class WorkOrderUpdateHandler(
     val context: Any,

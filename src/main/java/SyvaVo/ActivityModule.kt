@@ -11,7 +11,7 @@ import app.workorders.survey.WorkOrderSurveySummaryView
 import cache.CacheOwner
 import energy.octopus.fieldservices.app.workorders.ashp.survey.cable.tracking.WorkOrderSurveyCableNextEvent
 import energy.octopus.fieldservices.app.workorders.ashp.survey.summary.tracking.WorkOrderSurveySummaryCompleteEvent
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.ext.sendEvent
 
 class ActivityModule(

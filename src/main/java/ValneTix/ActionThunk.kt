@@ -13,7 +13,7 @@ import app.workorder.data.DeviceRepositoryImpl
 import app.metering.MeteringServiceImpl
 import app.progress.VISIBILITY_STATE
 import app.workorders.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import io.intercom.android.sdk.ui.component.oWf6dXXGn7
 
 class ActionThunk(

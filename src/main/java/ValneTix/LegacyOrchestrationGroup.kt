@@ -52,8 +52,8 @@ import mapping.toMeterDeviceGroups
 import app.workorders.MeterReading
 import datetime.formatDateTime
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.OrchestrationDeviceTypes
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.OrchestrationStatus
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationDeviceTypes
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationStatus
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
 import forceupdate.state.FormComponent.OrchestrationGroup

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.PromptLevel
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
 import app.view.compose.ImageItem

@@ -8,7 +8,7 @@ package ValneTix
 import androidx.compose.runtime.MutableState
 import di.BindingScope
 import energy.octopus.fieldservices.app.workorders.ashp.survey.electric.tracking.WorkOrderSurveyElectricNextEvent
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.sendEvent
 import formitems.IndexedItem
 import holders.ItemsHolder

@@ -35,8 +35,8 @@ import app.view.compose.TextItem
 import app.view.compose.UiState
 import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
-import energy.octopus.sylavio.app.view.compose.base.Image
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.style.Colors
 import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 

@@ -11,7 +11,7 @@ package ValneTix
 
 import androidx.compose.foundation.lazy.LazyListScope
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import fieldvalue.FieldValue
 import forceupdate.state.FormComponent
 import fensabex.view.BlygoldRequiredItem

@@ -15,7 +15,7 @@ import assetfield.AssetFieldState
 import assetmapping.componentValues
 import assetmapping.findAsset
 import coil.compose.AsyncImagePainter
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AssetDataType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AssetDataType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
 import io.intercom.android.sdk.m5.conversation.ui.components.ConversationKebabKt
 import jobs.createJob

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import forceupdate.state.FormComponent;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 import workorders.survey.WorkOrderSurveyElectricView;
 
 public final class SwitchedComposeLambda implements kotlin.jvm.functions.Function2 {

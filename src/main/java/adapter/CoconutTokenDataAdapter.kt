@@ -11,9 +11,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import graphql.auth.ObtainCoconutTokenMutation.ObtainCoconutToken
-import dalviRa.JhQRUCJR4R
 import app.jwt.JwtTokenAdapter
 
 object CoconutTokenDataAdapter : Adapter<ObtainCoconutToken> {
@@ -36,8 +35,8 @@ object CoconutTokenDataAdapter : Adapter<ObtainCoconutToken> {
             customScalarAdapters)
         // The missingField call is reached only when the loop never read __typename.
         return ObtainCoconutToken(
-            typename = typename ?: missingField(reader, "__typename"),
-            fieldJwtToken = fieldJwtToken_fieldJwtToken
+            __typename = typename ?: missingField(reader, "__typename"),
+            krakenFieldJWToken = fieldJwtToken_fieldJwtToken
         )
     }
 
@@ -47,11 +46,11 @@ object CoconutTokenDataAdapter : Adapter<ObtainCoconutToken> {
         `value`: ObtainCoconutToken,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before this call, so the fragment's fields sit beside __typename in
         // one object.
-        JwtTokenAdapter.toJson(writer, customScalarAdapters, value.fieldJwtToken)
+        JwtTokenAdapter.toJson(writer, customScalarAdapters, value.krakenFieldJWToken)
     }
 
-    val RESPONSE_NAMES: List<String> = JhQRUCJR4R.ISiH2uXRL0("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

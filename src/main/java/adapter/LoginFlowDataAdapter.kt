@@ -11,9 +11,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
-import graphql.RefreshFieldTokenMutation.RefreshObtainCoconutToken
-import dalviRa.JhQRUCJR4R
+import app.expression.Assertions.missingField
+import graphql.auth.RefreshKrakenFieldTokenMutation.ObtainCoconutToken as RefreshObtainCoconutToken
 import app.jwt.JwtTokenAdapter
 
 object LoginFlowDataAdapter : Adapter<RefreshObtainCoconutToken> {
@@ -37,8 +36,8 @@ object LoginFlowDataAdapter : Adapter<RefreshObtainCoconutToken> {
         // typename falls back to the missingField call only if __typename never appeared before the
         // loop ended.
         return RefreshObtainCoconutToken(
-            typename = typename ?: missingField(reader, "__typename"),
-            fieldJwtToken = fieldJwtToken_fieldJwtToken
+            __typename = typename ?: missingField(reader, "__typename"),
+            krakenFieldJWToken = fieldJwtToken_fieldJwtToken
         )
     }
 
@@ -48,11 +47,11 @@ object LoginFlowDataAdapter : Adapter<RefreshObtainCoconutToken> {
         `value`: RefreshObtainCoconutToken,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Nothing is written between __typename and this call, so the JWT fragment's fields land
         // in the same object.
-        JwtTokenAdapter.toJson(writer, customScalarAdapters, value.fieldJwtToken)
+        JwtTokenAdapter.toJson(writer, customScalarAdapters, value.krakenFieldJWToken)
     }
 
-    val RESPONSE_NAMES: List<String> = JhQRUCJR4R.ISiH2uXRL0("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import graphql.auth.ObtainCoconutTokenMutation.Data
 import graphql.auth.ObtainCoconutTokenMutation.ObtainCoconutToken
-import dalviRa.JhQRUCJR4R
 
 object ObtainCoconutTokenAdapter : Adapter<Data> {
     override fun fromJson(
@@ -46,5 +45,5 @@ object ObtainCoconutTokenAdapter : Adapter<Data> {
             customScalarAdapters, value.obtainCoconutToken)
     }
 
-    val RESPONSE_NAMES: List<String> = JhQRUCJR4R.ISiH2uXRL0("obtainCoconutToken")
+    val RESPONSE_NAMES: List<String> = listOf("obtainCoconutToken")
 }

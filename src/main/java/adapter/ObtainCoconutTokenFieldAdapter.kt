@@ -11,9 +11,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import graphql.RefreshFieldTokenMutation.Data
-import graphql.RefreshFieldTokenMutation.RefreshObtainCoconutToken
-import dalviRa.JhQRUCJR4R
+import graphql.auth.RefreshKrakenFieldTokenMutation.Data
+import graphql.auth.RefreshKrakenFieldTokenMutation.ObtainCoconutToken as RefreshObtainCoconutToken
 
 object ObtainCoconutTokenFieldAdapter : Adapter<Data> {
     override fun fromJson(
@@ -46,5 +45,5 @@ object ObtainCoconutTokenFieldAdapter : Adapter<Data> {
             customScalarAdapters, value.obtainCoconutToken)
     }
 
-    val RESPONSE_NAMES: List<String> = JhQRUCJR4R.ISiH2uXRL0("obtainCoconutToken")
+    val RESPONSE_NAMES: List<String> = listOf("obtainCoconutToken")
 }

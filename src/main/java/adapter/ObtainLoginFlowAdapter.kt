@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import graphql.auth.GetLoginFlowQuery.Data
 import graphql.auth.GetLoginFlowQuery.ObtainLoginFlow
-import dalviRa.JhQRUCJR4R
 
 object ObtainLoginFlowAdapter : Adapter<Data> {
     override fun fromJson(
@@ -45,5 +44,5 @@ object ObtainLoginFlowAdapter : Adapter<Data> {
             customScalarAdapters, value.obtainLoginFlow)
     }
 
-    val RESPONSE_NAMES: List<String> = JhQRUCJR4R.ISiH2uXRL0("obtainLoginFlow")
+    val RESPONSE_NAMES: List<String> = listOf("obtainLoginFlow")
 }

@@ -8,10 +8,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProviderChoices
 import graphql.auth.GetLoginFlowQuery.ObtainLoginFlow
-import dalviRa.JhQRUCJR4R
 
 object ProviderAdapter : Adapter<ObtainLoginFlow> {
     override fun fromJson(
@@ -48,5 +47,5 @@ object ProviderAdapter : Adapter<ObtainLoginFlow> {
         writer.value(value.provider.rawValue)
     }
 
-    val RESPONSE_NAMES: List<String> = JhQRUCJR4R.ISiH2uXRL0("provider")
+    val RESPONSE_NAMES: List<String> = listOf("provider")
 }

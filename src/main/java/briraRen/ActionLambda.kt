@@ -4,7 +4,7 @@
  */
 package briraRen
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlin.jvm.functions.Function1
 import app.heatpump.microbore.WorkOrderFensaBexMicroboreView
 import workorder.form.FormFieldAction

@@ -78,7 +78,7 @@ object Checkbox {
                     enter = androidx.compose.animation.scaleIn(initialScale = 0.5f),
                     exit = androidx.compose.animation.shrinkOut(shrinkTowards = alignment)
                 ) {
-                    CustomCheckIcon(checked, colors)
+                    with(CustomCheckIcon(checked, colors)) { invoke() }
                 }
             }
         }
@@ -171,7 +171,7 @@ object Checkbox {
             modifier = modifierCom,
             shape = ShapeTokens.CornerShapes.CornerExtraSmall.toShape(),
             colors = CardDefaults.cardColors(containerColor = containerColor.value),
-            border = BorderStroke(1.dp, colors.borderColor)
+            border = BorderStroke(1.dp, colors.checkBoxBorder)
         ) {
             Row(
                 modifier = modifier,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
-import theme.TakoTheme
+import tako.theme.TakoTheme
 
 internal class CheckboxImpl(
     private val modifier: Modifier, private val label: String,

@@ -9,7 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.ui.checkbox.CheckboxColors2
+import app.ui.checkbox.CheckboxDefaults2.CheckboxColors2
 
 internal class CustomCheckIcon(
     private val checked: Boolean,

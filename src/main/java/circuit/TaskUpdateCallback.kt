@@ -10,8 +10,8 @@ package circuit
 import android.os.Parcelable
 import com.slack.circuit.runtime.screen.Screen
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import extension.toDigitsInt
 import app.navigation.keys.JobDetailsScreenKey
 import workorder.result.WorkOrderRegistry

@@ -10,7 +10,7 @@ import abortjob.form.AbortJobFormState
 import app.codes.AppointmentCancellationInput
 import app.model.kind.ItemModels
 import app.screen.keys.HomeScreen
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import uimessage.UiMessageFactory
 import uimessage.UiMessageManager
 

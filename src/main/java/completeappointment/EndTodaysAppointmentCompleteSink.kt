@@ -6,7 +6,7 @@
 package completeappointment
 
 import app.screen.keys.HomeScreen
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import uimessage.UiMessageFactory
 import uimessage.UiMessageManager
 

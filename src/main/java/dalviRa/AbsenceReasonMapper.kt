@@ -4,7 +4,7 @@
  */
 package dalviRa
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 
 object AbsenceReasonMapper {

@@ -4,7 +4,7 @@
  */
 package dalviRa
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 import app.workorders.EventStatus
 
 @E1qGLQrkfQ.MRb4L4vo7l

@@ -6,7 +6,7 @@
 package dalviRa
 
 import app.sybeto.model.TimesheetUser
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 import app.graphql.adapters2.DateEntry
 

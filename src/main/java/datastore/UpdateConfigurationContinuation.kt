@@ -6,7 +6,7 @@
 package datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import config.Configuration
+import model.Configuration
 import serializable.ConfigurationSerializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json

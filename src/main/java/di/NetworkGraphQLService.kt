@@ -10,7 +10,7 @@ import analytics.track
 import androidx.compose.runtime.State
 import androidx.navigation.serialization.RouteSerializerKt
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureTakeVideoEvent
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import energy.octopus.sylavio.app.workorders.ashp.survey.mileza.tracking.nextEvent as mileZaNextEvent
 import energy.octopus.sylavio.app.workorders.ashp.survey.piperoutes.tracking.nextEvent
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction

@@ -20,7 +20,7 @@ import app.view.compose.ImageItem
 import components.TextItem
 import app.view.compose.UiState
 import designsystem.getDimensions
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import app.resources.keys.ResourceRegistry2
 import strings.resolve
 

@@ -7,7 +7,7 @@ package jobsummary
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.compose.lambdas.InfoSection
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
 fun FieldSetSection(title: String, fieldSets: List<String>, highlighted: Boolean) {

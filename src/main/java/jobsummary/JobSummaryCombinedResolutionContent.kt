@@ -31,7 +31,7 @@ import components.TextItem
 import app.view.compose.UiState
 import designsystem.getDimensions
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import app.resources.keys.ResourceRegistry2
 import strings.resolve
 import app.workorders.viewmodel.JobSummaryState

@@ -12,7 +12,7 @@ import app.debug.ui.DebugSection;
 import android.content.Context;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.room.tracking.WorkOrderSurveyRoomNextEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import io.intercom.android.sdk.m5.helpcenter.ui.components.BrowseAllHelpTopicsComponentKt;
 

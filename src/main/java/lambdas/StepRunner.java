@@ -10,7 +10,7 @@ import android.content.Context;
 
 import fetch.ImageFetch;
 
-import energy.octopus.fieldservices.app.fennozo.ui.PerformActionDispatchReference;
+import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
 
 import io.intercom.android.sdk.survey.block.VideoFileBlockKt;
 

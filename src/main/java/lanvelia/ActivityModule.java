@@ -7,7 +7,7 @@ package lanvelia;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

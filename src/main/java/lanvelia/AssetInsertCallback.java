@@ -7,7 +7,7 @@
 package lanvelia;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 import io.intercom.android.sdk.survey.ui.questiontype.choice.SingleChoiceQuestionKt;
 

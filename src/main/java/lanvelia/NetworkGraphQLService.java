@@ -8,7 +8,7 @@
 package lanvelia;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

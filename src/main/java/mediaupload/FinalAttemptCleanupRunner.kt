@@ -11,7 +11,7 @@ import assets.LocalAssetCleaner
 
 import componenttypes.ComponentType
 
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ContentType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
 import app.workorders.FieldSetId
 

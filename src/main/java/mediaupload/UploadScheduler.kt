@@ -19,7 +19,7 @@ import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 
 import components.Component
 
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ContentType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
 import java.time.Clock
 import java.util.concurrent.TimeUnit

@@ -13,7 +13,7 @@ import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 import di.AppContainer
 import di.PreferencesFactory
 
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ContentType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
 import options.Option
 

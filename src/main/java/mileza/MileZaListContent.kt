@@ -22,7 +22,7 @@ import app.view.compose.IndeterminateCheckBoxItem
 import app.view.compose.InputFields
 import app.view.compose.LinkTextFormField
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.PromptLevel
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import forceupdate.state.ComponentPresenterHost.FormComponent.LinkText
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.compose.components.EmbeddedActionHandler
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 // One class for several single-argument lambdas; type selects the body to run.
 class TaskActionLambda(val target: Any?, val type: Int) : (Any?) -> Any? {

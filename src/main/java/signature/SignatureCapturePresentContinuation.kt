@@ -4,7 +4,7 @@
  */
 package signature
 
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.sylavio.app.fennozo.ui.showErrorSnackBarJob
 import kotlinx.coroutines.launch
 import app.model.kind.AssetUri

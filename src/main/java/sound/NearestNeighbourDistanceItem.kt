@@ -13,7 +13,7 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**

@@ -17,7 +17,7 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.HeaderItem
 import app.view.compose.ItemMarker
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**

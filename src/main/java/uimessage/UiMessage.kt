@@ -3,9 +3,9 @@
  */
 package uimessage
 
-import B.szEpMBZRKv
+import java.util.UUID
 
 data class UiMessage(
     val message: String,
-    val id: Long = szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7().ISiH2uXRL0,
+    val id: Long = UUID.randomUUID().mostSignificantBits,
 )

@@ -5,10 +5,10 @@
  */
 package uimessage
 
-import RenbeRen.v3xYJknh9t
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlin.collections.firstOrNull
 
@@ -17,7 +17,7 @@ class UiMessageManager {
     private val messageState = MutableStateFlow(listOf<UiMessage>())
 
     // Expose one message of the current list as a Flow
-    val messages: Flow<UiMessage?> = v3xYJknh9t.oVZq0zWKuF(MessageFlow(messageState))
+    val messages: Flow<UiMessage?> = MessageFlow(messageState).distinctUntilChanged()
 
     // Function to add a new message
     fun addMessage(message: UiMessage) {

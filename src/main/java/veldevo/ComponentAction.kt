@@ -16,7 +16,7 @@ import app.workorder.Asset
 import app.workorder.AppointmentInsertStatement
 import app.workorder.database.WorkOrderDaoImpl
 import app.graphql.adapters2.ComponentInfo
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class ComponentAction(

@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import kotlinx.datetime.LocalDate
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
 import java.io.IOException
 
 public object AppointmentStatusOnDateAdapter : Adapter<appointmentoperations.Data.AppointmentStatusOnDate> {

@@ -64,7 +64,7 @@ class AlertLayout(
                             }
                         }
                 },
-                measurePolicy = remember { AlertMeasurePolicy.Instance }
+                measurePolicy = remember { AlertMeasurePolicy }
             )
         }
     }

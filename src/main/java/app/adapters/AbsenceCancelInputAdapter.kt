@@ -33,7 +33,7 @@ object AbsenceCancelInputAdapter : Adapter<AppointmentCancellationInput> {
             writer.name("cancelledById")
             (
                 (
-                    customScalarAdapters.responseAdapterFor(UuidScalarType.type)
+                    customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)
                 ).nullable()
             ).present().toJson(writer, customScalarAdapters, value.cancelledById)
         }
@@ -51,7 +51,7 @@ object AbsenceCancelInputAdapter : Adapter<AppointmentCancellationInput> {
             writer.name("customerSignatureId")
             (
                 (
-                    customScalarAdapters.responseAdapterFor(UuidScalarType.type)
+                    customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)
                 ).nullable()
             ).present().toJson(writer, customScalarAdapters, value.customerSignatureId)
         }
@@ -69,7 +69,7 @@ object AbsenceCancelInputAdapter : Adapter<AppointmentCancellationInput> {
             writer.name("timestamp")
             (
                 (
-                    customScalarAdapters.responseAdapterFor(DateTimeScalarType.type)
+                    customScalarAdapters.responseAdapterFor<kotlinx.datetime.LocalDateTime>(DateTimeScalarType.type)
                 ).nullable()
             ).present().toJson(writer, customScalarAdapters, value.timestamp)
         }

@@ -4,18 +4,18 @@
  */
 package app.adapters
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
-import readers.ReaderStrings
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import app.kraken.text.JsonStringReader
 
 object AppointmentRolesAdapter : Adapter<AppointmentRoles> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentRoles {
         // The reader and adapter registry are passed with their parameter names, and the string
         // that comes back is the only input to the lookup.
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         return AppointmentRoles.fromRawValue(rawValue)
     }
 

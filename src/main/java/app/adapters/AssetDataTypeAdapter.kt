@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AssetDataType
-import readers.ReaderStrings
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AssetDataType
+import app.kraken.text.JsonStringReader
 
 object AssetDataTypeAdapter : Adapter<AssetDataType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssetDataType {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // This lookup is case-sensitive and exact. A string with no matching entry, such as one
         // whose case differs, falls back to UNKNOWN__.
         return AssetDataType.entries.firstOrNull { it.rawValue == rawValue } ?: AssetDataType.UNKNOWN__

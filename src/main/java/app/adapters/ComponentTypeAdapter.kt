@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentType
-import readers.ReaderStrings
+import app.kraken.text.JsonStringReader
 
 object ComponentTypeAdapter : Adapter<ComponentType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentType {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // Any string outside the known entries, such as an empty one, resolves to UNKNOWN__ and
         // does not throw.
         return ComponentType.entries.firstOrNull { it.rawValue == rawValue } ?: ComponentType.UNKNOWN__

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.DeviceEventType
-import readers.ReaderStrings
+import app.kraken.text.JsonStringReader
 
 object DeviceEventTypeAdapter : Adapter<DeviceEventType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeviceEventType {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // firstOrNull returns the first match in declaration order. Any unmatched string becomes
         // UNKNOWN__, so decoding never fails because of an unfamiliar value.
         return DeviceEventType.entries.firstOrNull { it.rawValue == rawValue } ?: DeviceEventType.UNKNOWN__

@@ -7,13 +7,13 @@
 package app.adapters
 
 import app.codes.WorkOrderDocumentationFilter
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import graphql.booleanAdapter
 import graphql.optional
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DocumentationOptionsInputAdapter : Adapter<WorkOrderDocumentationFilter> {
     override fun fromJson(

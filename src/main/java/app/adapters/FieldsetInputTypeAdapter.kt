@@ -7,14 +7,14 @@
 package app.adapters
 
 import app.codes.FieldsetInputType
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Optional
-import graphql.nullable
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
 import graphql.optional
 import graphql.stringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FieldsetInputTypeAdapter : Adapter<FieldsetInputType> {
     override fun fromJson(

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationStatus
-import readers.ReaderStrings
+import app.kraken.text.JsonStringReader
 
 object OrchestrationStatusAdapter : Adapter<OrchestrationStatus> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrchestrationStatus {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // The entries are scanned in order and the first one whose rawValue equals the input is
         // returned. Any unmatched input yields UNKNOWN__.
         return OrchestrationStatus.entries.firstOrNull { it.rawValue == rawValue } ?: OrchestrationStatus.UNKNOWN__

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
-import readers.ReaderStrings
+import app.kraken.text.JsonStringReader
 
 object OrchestrationTypeAdapter : Adapter<OrchestrationType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrchestrationType {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // Unlike the entry scans used by the other enum adapters, this resolution is delegated
         // entirely to the enum's own fromRawValue.
         return OrchestrationType.fromRawValue(rawValue)

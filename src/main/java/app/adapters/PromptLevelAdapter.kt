@@ -6,10 +6,10 @@ package app.adapters
 
 import app.kraken.text.JsonStringReader
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PromptLevelAdapter : Adapter<PromptLevel> {
     override fun fromJson(

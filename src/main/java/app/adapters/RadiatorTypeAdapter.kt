@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorType
-import readers.ReaderStrings
+import app.kraken.text.JsonStringReader
 
 object RadiatorTypeAdapter : Adapter<RadiatorType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RadiatorType {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // Each call does a linear search over all entries. A string that matches none of them,
         // including one that differs only in case, becomes UNKNOWN__.
         return RadiatorType.entries.firstOrNull { it.rawValue == rawValue } ?: RadiatorType.UNKNOWN__

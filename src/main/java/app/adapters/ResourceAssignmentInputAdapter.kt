@@ -6,16 +6,16 @@
 package app.adapters
 
 import app.codes.TimesheetEntryInput
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Optional
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
 import graphql.doubleAdapter
 import graphql.hoursAdapter
-import graphql.nullable
+import com.apollographql.apollo3.api.nullable
 import graphql.optional
 import graphql.userAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ResourceAssignmentInputAdapter : Adapter<TimesheetEntryInput> {
     override fun fromJson(

@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
-import readers.ReaderStrings
+import app.kraken.text.JsonStringReader
 
 object TextValueTypeAdapter : Adapter<TextValueType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TextValueType {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // The first entry whose rawValue equals the input wins. Any other string, empty included,
         // maps to UNKNOWN__.
         return TextValueType.entries.firstOrNull { it.rawValue == rawValue } ?: TextValueType.UNKNOWN__

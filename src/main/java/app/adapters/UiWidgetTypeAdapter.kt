@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
-import readers.ReaderStrings
+import app.kraken.text.JsonStringReader
 
 object UiWidgetTypeAdapter : Adapter<UiWidgetType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UiWidgetType {
-        val rawValue = ReaderStrings.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = JsonStringReader.readStringToken(reader, "reader", customScalarAdapters, "customScalarAdapters")
         // A linear scan returns the first entry whose rawValue equals the input. Any string that
         // no entry carries becomes UNKNOWN__ and does not throw.
         return UiWidgetType.entries.firstOrNull { it.rawValue == rawValue } ?: UiWidgetType.UNKNOWN__

@@ -12,8 +12,8 @@ object AdditionalDataTypeRef {
     init {
         // Touch the member types so their definitions are initialised first.
         val meterReading = MeterReadingIndex.index
-        val electricityMeterReading = ElectricityMeterReadingIndex.index
-        val gasMeterReading = GasMeterReadingIndex.index
+        val electricityMeterReading = ElectricityMeterReadingDefinition.electricityMeterReadingCode
+        val gasMeterReading = GasMeterReadingHolder.value
         // Assigned after the three reads above, so their init blocks have already run before this
         // definition is built.
         type = EnumDefinition("AdditionalDataType")

@@ -846,13 +846,13 @@ public sealed interface AppointmentCancellationAndAbortReasonsEnum {
         }
 
         /**
-         * Builds a GraphQLTypes.EnumType named after this interface, holding 132 raw strings to
+         * Builds an EnumType named after this interface, holding 132 raw strings to
          * match the 132 objects above, so the schema side and fromRawValue cover the same values.
          * The list follows its own order, not the declaration order. When adding a reason, check
          * the list by string rather than by position. A value present in only one of the two
          * places is recognised by one side and not the other.
          */
-        public val reasonsEnum: GraphQLTypes.EnumType = GraphQLTypes.EnumType(
+        public val reasonsEnum: com.apollographql.apollo3.api.EnumType = com.apollographql.apollo3.api.EnumType(
             "AppointmentCancellationAndAbortReasonsEnum",
             listOf(
                 "ADDITIONAL_WORKS_REQUIRED", "HEALTH_AND_SAFETY_HYGIENE_CONCERNS",

@@ -6,11 +6,11 @@
 package app.codes
 
 import com.apollographql.apollo3.api.Optional
-import U.v3xYJknh9t
+import kotlinx.datetime.LocalDateTime
 
 public class AppointmentCancellationInput(
   public val notes: String,
-  public val reason: AppointmentCancelReason,
+  public val reason: AppointmentCancellationAndAbortReasonsEnum,
   public val customerSignatureId: Optional<String?>,
   public val technicalCode: Optional<String?>,
 ) {
@@ -20,7 +20,7 @@ public class AppointmentCancellationInput(
    */
   public val cancelledById: Optional<String?> = Optional.Absent
 
-  public val timestamp: Optional<v3xYJknh9t?> = Optional.Absent
+  public val timestamp: Optional<LocalDateTime?> = Optional.Absent
 
   /**
    * Checks cancelledById first, then the constructor fields, then timestamp; hashCode folds the

@@ -5,6 +5,6 @@
 package app.codes
 
 import java.util.ArrayList
-import schema.Optional
+import com.apollographql.apollo3.api.Optional
 
-data class CreateFieldsetInput(val fieldsets: ArrayList<*>, val workOrderId: Optional.Present)
+data class CreateFieldsetInput(val fieldsets: ArrayList<*>, val workOrderId: Optional.Present<*>)

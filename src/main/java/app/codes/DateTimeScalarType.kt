@@ -5,4 +5,4 @@ package app.codes
 
 import app.codes.ScalarDefinition
 
-val dateTimeScalarType = ScalarDefinition(customType = "DateTime", mapping = "kotlinx.datetime.LocalDateTime")
+object DateTimeScalarType { val type = ScalarDefinition(customType = "DateTime", mapping = "kotlinx.datetime.LocalDateTime") }

@@ -9,7 +9,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Devi
 
 class DeviceStatusFilters
 {
-    val eventType: Optional<List<DeviceEventType>> = Optional.Absent
+    val eventType: Optional<List<DeviceEventType>?> = Optional.Absent
 
     // Equality depends only on eventType, matching hashCode, which returns eventType's hash
     // unchanged.

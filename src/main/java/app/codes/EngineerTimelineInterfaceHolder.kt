@@ -1,6 +1,6 @@
 package app.codes
 
-import com.apollographql.apollo.api.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
  * Builds an InterfaceType named EngineerTimelineInterface once, on first access.

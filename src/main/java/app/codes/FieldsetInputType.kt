@@ -4,7 +4,7 @@
  */
 package app.codes
 
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskTemplateName
 
 data class FieldsetInputType(

@@ -3,7 +3,7 @@
  */
 package app.codes
 
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 object GenericMutationActionDefinition {
     @JvmField

@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object  KrakenEventData { val operation = com.apollographql.apollo.api.ObjectType(
+object  KrakenEventData { val operation = com.apollographql.apollo3.api.ObjectType(
         "KrakenEventData",
         listOf()
 ) }

@@ -1,61 +1,60 @@
 /*
- * Holds CompiledArgumentDefinition values for query arguments and field names, plus a ObjectType named Query,
+ * Holds the argument names (for CompiledArgument) of query arguments and field names, plus a ObjectType named Query,
  * created once on first access in declaration order.
  */
 package app.codes
 
-import com.apollographql.apollo.api.CompiledArgumentDefinition
-import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 import kotlin.collections.emptyList
 
 object QueryFields {
 
-    val inputArgName = CompiledArgumentDefinition("input")
-    val engineerIdArgName = CompiledArgumentDefinition("engineerId")
-    val fromDateArgName = CompiledArgumentDefinition("fromDate")
-    val toDateArgName = CompiledArgumentDefinition("toDate")
-    val engineerIdsName = CompiledArgumentDefinition("engineerIds")
-    val datesArgName = CompiledArgumentDefinition("dates")
+    val inputArgName = "input"
+    val engineerIdArgName = "engineerId"
+    val fromDateArgName = "fromDate"
+    val toDateArgName = "toDate"
+    val engineerIdsName = "engineerIds"
+    val datesArgName = "dates"
 
     /**
      * Runs after the six names above and before the properties below, so deviceType, deviceId,
-     * filters, after and first are each passed to CompiledArgumentDefinition here first.
+     * filters, after and first each appear here first.
      */
     init {
         // Built but not kept
-        CompiledArgumentDefinition("deviceType")
-        CompiledArgumentDefinition("deviceId")
-        CompiledArgumentDefinition("filters")
-        CompiledArgumentDefinition("after")
-        CompiledArgumentDefinition("first")
+        "deviceType"
+        "deviceId"
+        "filters"
+        "after"
+        "first"
     }
 
     /**
      * Strings such as workOrderId, filters, after and first recur under several property names,
      * and each property holds the result of its own call.
      */
-    val workOrderIdArgName = CompiledArgumentDefinition("workOrderId")
-    val deviceIdFilterName = CompiledArgumentDefinition("deviceId")
-    val filtersListName = CompiledArgumentDefinition("filters")
-    val workOrderIdFilterName = CompiledArgumentDefinition("workOrderId")
-    val filtersName = CompiledArgumentDefinition("filters")
-    val workOrderIdListName = CompiledArgumentDefinition("workOrderId")
-    val workOrderTemplateStrName = CompiledArgumentDefinition("workOrderTemplateStr")
-    val workOrderIdAssetName = CompiledArgumentDefinition("workOrderId")
-    val workOrderIdComponentName = CompiledArgumentDefinition("workOrderId")
-    val afterName = CompiledArgumentDefinition("after")
-    val firstName = CompiledArgumentDefinition("first")
-    val idName = CompiledArgumentDefinition("id")
-    val appointmentIdName = CompiledArgumentDefinition("appointmentId")
-    val workOrderIdStatusName = CompiledArgumentDefinition("workOrderId")
-    val workOrderIdStatusFieldName = CompiledArgumentDefinition("workOrderId")
-    val workOrderIdTaskName = CompiledArgumentDefinition("workOrderId")
-    val workOrderIdRefName = CompiledArgumentDefinition("workOrderId")
-    val radiatorDataIdName = CompiledArgumentDefinition("radiatorDataId")
-    val postcodeName = CompiledArgumentDefinition("postcode")
-    val statusesName = CompiledArgumentDefinition("statuses")
-    val afterCursorName = CompiledArgumentDefinition("after")
-    val firstCountName = CompiledArgumentDefinition("first")
+    val workOrderIdArgName = "workOrderId"
+    val deviceIdFilterName = "deviceId"
+    val filtersListName = "filters"
+    val workOrderIdFilterName = "workOrderId"
+    val filtersName = "filters"
+    val workOrderIdListName = "workOrderId"
+    val workOrderTemplateStrName = "workOrderTemplateStr"
+    val workOrderIdAssetName = "workOrderId"
+    val workOrderIdComponentName = "workOrderId"
+    val afterName = "after"
+    val firstName = "first"
+    val idName = "id"
+    val appointmentIdName = "appointmentId"
+    val workOrderIdStatusName = "workOrderId"
+    val workOrderIdStatusFieldName = "workOrderId"
+    val workOrderIdTaskName = "workOrderId"
+    val workOrderIdRefName = "workOrderId"
+    val radiatorDataIdName = "radiatorDataId"
+    val postcodeName = "postcode"
+    val statusesName = "statuses"
+    val afterCursorName = "after"
+    val firstCountName = "first"
 
     /**
      * Created last, after every name in this object.

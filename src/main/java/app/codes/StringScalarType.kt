@@ -3,7 +3,7 @@
  */
 package app.codes
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 public object StringScalarType {
     public val type: CustomScalarType = CustomScalarType(

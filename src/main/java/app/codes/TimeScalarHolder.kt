@@ -1,6 +1,6 @@
 package app.codes
 
-import com.apollographql.apollo.api.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Builds, on first access, a CustomScalarType pairing Time with kotlinx.datetime.LocalTime.

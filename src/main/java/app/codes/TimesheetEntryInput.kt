@@ -8,8 +8,8 @@ package app.codes
 
 import com.apollographql.apollo3.api.Optional
 import kotlinx.datetime.LocalDate
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 
 public class TimesheetEntryInput(
   public val user: String,

@@ -5,7 +5,7 @@
 package app.codes
 
 import com.apollographql.apollo3.api.Optional
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
 
 data class TimesheetEntryUpdateInputType(
     val id: String,

@@ -3,7 +3,7 @@
  */
 package app.codes
 
-class UnknownEnumValue(override val rawValue: String) : RawEnumValue {
+class UnknownEnumValue(override val rawValue: String) : AppointmentCancellationAndAbortReasonsEnum {
 
     override fun equals(other: Any?): Boolean {
         // Other RawEnumValue types never equal this one, even with the same rawValue.

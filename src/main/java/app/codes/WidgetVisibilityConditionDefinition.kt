@@ -4,7 +4,7 @@
  */
 package app.codes
 
-import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 object WidgetVisibilityConditionDefinition {
     val widgetVisibilityCondition: UnionType

@@ -3,7 +3,7 @@
  */
 package app.components
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 /**
  * Any status not listed here, or under isFinished, is neither active nor finished, so both

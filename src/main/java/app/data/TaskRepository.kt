@@ -15,7 +15,7 @@ import app.graphql.adapters2.AppointmentInfo
 import app.workorder.data.AppointmentInfoFlow
 import app.workorders.Activity2
 import app.workorders.TimelineAppointmentDetails
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 interface TaskRepository {
     /**

@@ -70,10 +70,10 @@ import authentication.signout.UserEmailProvider
 import com.google.common.collect.ImmutableMap
 import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
-import energy.octopus.sylavio.app.tasks.workorders.view.BrariNiaActivity
+import energy.octopus.fieldservices.app.tasks.workorders.view.BrariNiaActivity
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 
 /**
  * Inside the property initializers below, the name appComponent resolves to the constructor

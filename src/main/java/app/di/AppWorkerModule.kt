@@ -52,9 +52,9 @@ import core.CoreComponent
 import http.client.HttpClientFactory
 import datasources.RepositoryModule
 import documentation.DocumentationBindingFactory
-import energy.octopus.sylavio.app.view.ReleaseApp
-import energy.octopus.sylavio.app.workorders.common.services.UpdateVideoComponentWorker
-import energy.octopus.sylavio.app.workorders.common.services.UploadImageWorker
+import energy.octopus.fieldservices.app.view.ReleaseApp
+import energy.octopus.fieldservices.app.workorders.common.services.UpdateVideoComponentWorker
+import energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker
 import app.environment.EnvironmentManager
 import featureflags.FeatureFlagManager
 import featureflags.ObservableFeatureFlagManager

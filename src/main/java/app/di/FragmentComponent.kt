@@ -20,17 +20,17 @@ import app.photo.ImageResultDispatcher
 import app.registry.InstanceFactory
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import energy.octopus.fieldservices.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
+import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
-import energy.octopus.fieldservices.app.libraries.camera.view.GoogleBarcodeScanFragment
+import energy.octopus.sylavio.app.libraries.camera.view.GoogleBarcodeScanFragment
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFragment
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.fieldservices.app.view.base.BaseApp
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment
 
 public class FragmentComponent(
   public val appComponent: AppWorkerModule,

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
 fun TextWithLinks(

@@ -14,7 +14,7 @@ import com.apollographql.apollo.ApolloClient
 import di.DependencyHost
 import app.kraken.di.FeatureFlagProvider
 import app.kraken.di.SettingsLambda
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 import app.compose.components.EmbeddedImageCaptureState
 import imagecapture.ImageCaptureEvent

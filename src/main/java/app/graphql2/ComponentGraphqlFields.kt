@@ -31,7 +31,7 @@ import app.codes.WidgetVisibilityConditionDefinition
 import app.fragment.EditableComponentDefaultValueSelections
 import app.selections.SelectionBuilders
 import app.types.TypeBuilders
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AssetDataType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AssetDataType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel

@@ -29,7 +29,7 @@ import app.codes.UuidScalarType
 import app.fieldservice.queries.RadiatorFields
 import app.graphql.operations.ArgumentBuilder
 import app.graphql.operations.VectorPathAdapter
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
 
 /** Compiled selection sets for the `heatloss` field, taking a `workOrderId` variable. */
 object HeatlossFields {

@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.APIErrorCode
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.APIErrorCode
 
 /**
  * Compiled selections for the genericMutation operation.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.workorders.survey.WorkOrderSurveySummaryView;
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
 import app.assets.composables.AssetItemAlerts;
 import scaffolds.ScaffoldAssetsState;

@@ -20,7 +20,7 @@ import app.model.kind.MediaUpload;
 import app.workorders.survey.WorkOrderSurveySummaryView;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.summary.tracking.WorkOrderSurveySummaryPendingEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.ext.EventExtensionsKt;
 

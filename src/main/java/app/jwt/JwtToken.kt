@@ -4,7 +4,7 @@
  */
 package app.jwt
 
-import Adapters.Data2
+import com.apollographql.apollo3.api.Fragment
 
 class JwtToken(
     val token: String,
@@ -14,7 +14,7 @@ class JwtToken(
     val refreshToken: String,
 
     val refreshExpiresIn: Int,
-) : Data2.DataObject {
+) : Fragment.Data {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,17 +5,20 @@
  */
 package app.jwt
 
-import Adapters.Adapter2
-import Adapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import kotlin.collections.listOf
-import Json.JsonReader
-import Json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.expression.Assertions
 
 /**
  * Reads and writes [JwtToken] as JSON.
  */
-public object JwtTokenAdapter : Adapter2<JwtToken> {
+public object JwtTokenAdapter : Adapter<JwtToken> {
   /**
    * Order matters: selectName returns the index into this list, and the when branches in fromJson
    * depend on these positions.
@@ -32,10 +35,10 @@ public object JwtTokenAdapter : Adapter2<JwtToken> {
       // Any result other than 0 to 3 ends the loop; if a key appears twice, its last value is
       // kept.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> token = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> payload = Adapters.payloadAdapter.fromJson(reader, customScalarAdapters)
-        2 -> refreshToken = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> refreshExpiresIn = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
+        0 -> token = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> payload = AnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> refreshToken = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> refreshExpiresIn = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,19 +50,19 @@ public object JwtTokenAdapter : Adapter2<JwtToken> {
     )
   }
 
-  override fun write(
+  override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: JwtToken,
   ) {
     // This writes the fields only, with no beginObject or endObject call of its own.
     writer.name("token")
-    Adapters.stringAdapter.write(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
     writer.name("payload")
-    Adapters.payloadAdapter.write(writer, customScalarAdapters, value.payload)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.payload)
     writer.name("refreshToken")
-    Adapters.stringAdapter.write(writer, customScalarAdapters, value.refreshToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
     writer.name("refreshExpiresIn")
-    Adapters.intAdapter.write(writer, customScalarAdapters, value.refreshExpiresIn)
+    IntAdapter.toJson(writer, customScalarAdapters, value.refreshExpiresIn)
   }
 }

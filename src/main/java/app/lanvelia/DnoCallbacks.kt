@@ -10,7 +10,7 @@ import abortjob.form.ScopedEventHandler
 import app.cash.sqldelight.db.SqlCursor
 import app.lottie.compose.CompositionLayerState
 import app.records.RecordsForKeysFactory
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /**
  * Single-argument callback whose behaviour is picked by [kind]; [target] holds what that callback works on.

@@ -15,7 +15,7 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.SpacingScale
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * DNO looped service checkbox item.

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.RenderSelection
 import app.heatpump.checklist.findComponent
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class ElectricitySupplierItem(private val viewModel: AppServices) {
     @Composable

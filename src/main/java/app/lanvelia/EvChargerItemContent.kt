@@ -14,7 +14,7 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 @Composable
 fun EvChargerItemContent(

@@ -7,8 +7,8 @@ package app.lanvelia
 
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class IsolatorSwitchCallback(private val viewModel: WorkOrderDnoApplicationView) :
     Function2<String, Boolean, Unit> {

@@ -13,7 +13,7 @@ import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class IsolatorSwitchItem(private val view: WorkOrderDnoApplicationView) : ComposeFunctions.LazyItemComposable {
 

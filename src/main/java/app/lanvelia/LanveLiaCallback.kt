@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.selection.ComposableFooter
 import app.selection.ComposableFooterDisposable
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
 
 /**

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import app.heatpump.checklist.findComponent
 import app.view.compose.BooleanGroupItem
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 internal class SelectionListItem(
     private val selectionLabels: Map<Task.Component.Selection, String>,

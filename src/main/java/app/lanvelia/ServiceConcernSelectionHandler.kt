@@ -8,7 +8,7 @@ package app.lanvelia
 
 import androidx.compose.foundation.lazy.LazyListState
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import util.scrollToBottom

@@ -5,7 +5,7 @@
 package app.lanvelia
 
 import app.heatpump.checklist.findComponent
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class SolarPvPresentHandler(private val viewModel: AppServices) : Function2<String, Boolean, Unit> {

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.coroutines.util.CoroutineScope2
 import app.heatpump.checklist.findComponent
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class SurveyLazyColumnContent(
     private val viewModel: WorkOrderDnoApplicationView,

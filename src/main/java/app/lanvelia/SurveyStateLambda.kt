@@ -8,7 +8,7 @@ package app.lanvelia
 
 import androidx.navigation.NavGraphNavigator
 import app.heatpump.checklist.findComponent
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.overlay.OverlayPresenter
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel

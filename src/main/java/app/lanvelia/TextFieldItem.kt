@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.dimens.ComposeDimens
 import app.view.compose.textField
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class TextFieldItem(private val viewModel: WorkOrderDnoApplicationView) {
 

@@ -10,7 +10,7 @@ package app.lanvelia
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.text.input.ImeAction
 import app.view.compose.HideKeyboardAndClearFocus
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import events.ResultEvent
 import events.ResultEventHandler
 import results.OperationResult

@@ -11,8 +11,8 @@ import app.compose.components.EmbeddedImageCaptureEvent
 import app.compose.components.EmbeddedImageCaptureState
 import app.di.ComponentHolder
 import app.heatpump.survey.FensaBexViewModelFactory
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
-import energy.octopus.sylavio.app.workorders.ashp.survey.dno.tracking.WorkOrderSurveyDnoApplicationNextEvent
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.workorders.ashp.survey.dno.tracking.WorkOrderSurveyDnoApplicationNextEvent
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.ext.sendEvent
 

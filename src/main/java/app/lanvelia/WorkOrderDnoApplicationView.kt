@@ -25,10 +25,10 @@ import app.heatpump.checklist.hasImageAsset
 import app.view.compose.ButtonItem
 import app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
-import energy.octopus.sylavio.app.view.compose.base.ScreenState
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import app.view.model.Task
 import app.workorders.common.viewmodel.WorkOrderState
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import app.workorders.image.RenderImageItem
 import forceupdate.state.ButtonStyle
 

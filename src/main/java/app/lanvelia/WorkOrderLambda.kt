@@ -16,7 +16,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
 import util.parseNumberInput
 

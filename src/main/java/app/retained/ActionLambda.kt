@@ -13,7 +13,7 @@ import app.capture.AssetCaptureContract
 import app.database.StoredRow
 import app.model.kind.AssetUri
 import app.workorders.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import kotlinx.coroutines.launch
 
 // Shared callback; variant selects which body runs against the captured object.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 import energy.octopus.sylavio.app.fennozo.ui.FormNavigator
 import energy.octopus.sylavio.app.fennozo.ui.OpenFieldsetSheetReference

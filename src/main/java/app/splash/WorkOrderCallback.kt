@@ -11,11 +11,11 @@ import android.content.Intent
 import app.navigation.keys.JobCategory
 import app.heatpump.checklist.SelectionCache
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
-import energy.octopus.sylavio.app.tasks.workorders.view.BrariNiaActivity
+import energy.octopus.fieldservices.app.tasks.workorders.view.BrariNiaActivity
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /** Opens BrariNiaActivity for a selected work order, or passes edited radiator data to the view model. */
 private class WorkOrderCallback(private val captured: Any, private val kind: Int) : (Any?) -> Any? {

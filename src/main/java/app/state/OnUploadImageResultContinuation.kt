@@ -8,7 +8,7 @@ package app.state
 
 import app.heatpump.checklist.findComponentFor
 import app.workorders.usecase.UploadWorkOrderImageUseCase
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.concurrent.TimeUnit

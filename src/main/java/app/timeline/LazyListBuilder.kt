@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.sqldelight.driver.SqlPreparedStatement
 import app.heatpump.checklist.findComponent
 import datepicker.DatePickerScreen
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import microbore.HeatingSystemCheckItem
 import microbore.HeatingSystemIssueItem

@@ -14,7 +14,7 @@ import app.codes.DateScalarType
 import app.codes.EngineerAppointmentDateStatusTypeRef
 import app.codes.QueryFields
 import app.graphql.TypeWrappers
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
 
 /**
  * Each argument pairs a QueryFields argument name with a value named engineerId, fromDate or

@@ -10,7 +10,7 @@ import app.workorders.viewmodel.WorkOrderAction;
 
 import androidx.compose.foundation.ScrollState;
 
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter;
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.MessageListKt;
 

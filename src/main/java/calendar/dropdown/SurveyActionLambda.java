@@ -8,7 +8,7 @@ package calendar.dropdown;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.calendar.CalendarParams;
-import energy.octopus.sylavio.app.view.compose.base.Image;
+import energy.octopus.fieldservices.app.view.compose.base.Image;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
 import radiator.selection2.RadiatorSelectionAction;
 

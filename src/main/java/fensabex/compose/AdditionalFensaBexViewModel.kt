@@ -6,7 +6,7 @@ package fensabex.compose
 
 import app.task.ui.FieldSetSection
 import app.task.ui.SectionContext
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 
 class AdditionalFensaBexViewModel(sharedContext: SectionContext) :
     FieldSetSection(sharedContext, energy.octopus.sylavio.app.view.model.Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL) {

@@ -11,8 +11,8 @@ package fensabex.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
 import componentinput.ComponentInputModel
-import energy.octopus.fieldservices.app.view.model.NoiseAssessment
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.NoiseAssessment
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import jobs.JobStatus
 

@@ -5,7 +5,7 @@
 package fensabex.compose
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import app.task.ui.FieldSetSection
 import app.task.ui.SectionContext
 

@@ -6,7 +6,7 @@
 package fensabex.compose
 
 import energy.octopus.sylavio.app.view.model.Task.Component
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class AdditionalViableLocationHandler(
     val additionalLocationViewModel: AdditionalLocationViewModel

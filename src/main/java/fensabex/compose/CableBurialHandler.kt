@@ -5,7 +5,7 @@
 package fensabex.compose
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class CableBurialHandler(val viewModel: WorkOrderSurveyAdditionalHeatPumpView) :
   Function2<String, Boolean, Unit> {

@@ -5,7 +5,7 @@
 package fensabex.compose
 
 import app.barcode.analytics.UploadErrorCategorizer
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 class DeferredFactory(val holder: Any, val kind: Int) : () -> Any? {
   override fun invoke(): Any {

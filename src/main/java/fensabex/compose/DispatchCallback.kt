@@ -8,7 +8,7 @@ package fensabex.compose
 import app.sqldelight.driver.SqlPreparedStatement
 import app.database.AppointmentQueries
 import survey.room.view.WorkOrderSurveyRoomView
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlin.math.roundToInt
 
 // One class serving several callbacks; kind selects which one runs

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.renderSelection
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class OrientationItemLambda(
     private val viewModel: OrientationSurvey

@@ -8,7 +8,7 @@ package fensabex.compose
 import app.task.ui.FieldSetSection
 import app.task.ui.SectionContext
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 
 class OrientationSurvey(
     sharedContext: SectionContext,

@@ -7,7 +7,7 @@
 package fensabex.compose
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import survey.room.view.WorkOrderSurveyRoomView
 
 class PlanningAndRoomHandler(val holder: Any, val kind: Int) :

@@ -6,7 +6,7 @@
 package fensabex.compose
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class ScaffoldingRiskCallback(
     private val state: ViableModelsSurvey

@@ -5,7 +5,7 @@
  */
 package fensabex.compose
 
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class ViableModelsCheckedCallback(

@@ -29,10 +29,10 @@ import forceupdate.state.ButtonStyle
 import app.workorder.ui.WorkOrderTab
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import energy.octopus.fieldservices.app.view.model.NoiseAssessment
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.NoiseAssessment
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 

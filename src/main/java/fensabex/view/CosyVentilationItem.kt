@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
 import app.jobs.timeline.CheckBoxToggleHandler
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 @SuppressLint("ComposableNaming")
 class CosyVentilationItem(

@@ -19,7 +19,7 @@ import app.ui.dimens.SpacingScale
 import app.view.compose.TextField
 import androidx.navigation.internal.qvE76oSm91
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 @SuppressLint("ComposableNaming")
 class FreeTextItem(

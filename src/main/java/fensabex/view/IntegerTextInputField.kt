@@ -14,7 +14,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import app.ui.dimens.SpacingScale
 import app.view.compose.TextField
 import circuit.TaskUpdateCallback
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 
 @Composable

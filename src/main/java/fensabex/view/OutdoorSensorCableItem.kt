@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.view.compose.ComponentDoubleValueTextField
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 internal fun LazyListScope.itemOutdoorSensorCableDetails(viewModel: WorkOrderSurveyHeatPumpView) {
     item {

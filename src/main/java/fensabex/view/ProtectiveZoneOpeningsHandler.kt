@@ -8,7 +8,7 @@ package fensabex.view
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal fun LazyListScope.itemProtectiveZoneOpeningsDetails(viewModel: WorkOrderSurveyHeatPumpView) {

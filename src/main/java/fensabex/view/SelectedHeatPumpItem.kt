@@ -22,7 +22,7 @@ import components.CaptionedTextItem
 import app.view.compose.SpaceItems
 import app.ui.dimens.SpacingScale
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import kotlin.jvm.functions.Function3
 
 class SelectedHeatPumpItem(private val view: WorkOrderSurveyHeatPumpView) :

@@ -31,10 +31,10 @@ import app.view.compose.ButtonItem
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.Task.Component.Selection
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Selection
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink

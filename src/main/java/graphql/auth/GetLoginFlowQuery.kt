@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ProviderChoices
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProviderChoices
 
 data class GetLoginFlowQuery(
   val input: ObtainLoginFlowInput

@@ -1,7 +1,7 @@
 /*
  * Builds, for each radiator, a map from its evidence image ids to a URL load state, and publishes
  * all of them together as one Result. Every image is looked up through the repository on the given
- * dispatcher. A lookup that returns null or throws becomes Empty, so one failed image never aborts
+ * dispatcher. A lookup that returns null or throws becomes Error, so one failed image never aborts
  * the batch.
  */
 package radiator.selection
@@ -34,15 +34,15 @@ class FetchRadiatorDataEvidenceUrlUseCase(
         publish(Result(result))
     }
 
-    // A missing URL maps to the empty state rather than dropping the entry.
+    // A missing URL maps to the error state rather than dropping the entry.
     private suspend fun MediaInfo.ImageAsset.toFetchUrlState() =
         id to (fetchFileUrl(id)?.let { url ->
             FetchUrlState.Success(url)
-        } ?: FetchUrlState.Empty)
+        } ?: FetchUrlState.Error)
 
     /**
      * Any Exception from the repository call is turned into null, which toFetchUrlState maps to
-     * Empty.
+     * Error.
      */
     private suspend fun fetchFileUrl(id: String): String? = try {
         repository.fetchPostcode(id)

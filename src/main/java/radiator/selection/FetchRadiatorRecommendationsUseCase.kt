@@ -10,7 +10,7 @@ package radiator.selection
 import app.sybeto.model.RadiatorData
 import app.usecase.ActionUseCase
 import app.workorders.data.WorkOrderRepository
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

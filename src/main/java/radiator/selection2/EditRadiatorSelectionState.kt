@@ -13,8 +13,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
-import energy.octopus.fieldservices.app.view.model.Radiator
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Task
 import app.sybeto.model.HeatLossCalculation.Room
 import app.sybeto.model.RadiatorData
 

@@ -5,7 +5,7 @@
  */
 package radiator.selection2
 
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 
 sealed class RadiatorSelectionAction {
     data class ReplaceNewRadiator(

@@ -22,7 +22,7 @@ import app.colorscheme.NavBarColorScheme
 import app.colorscheme.NestedPageSummaryCardColorScheme
 import app.colorscheme.OutlineColorScheme
 import app.colorscheme.RadioColorScheme
-import app.colorscheme.StatusColorScheme
+import app.colorscheme.MuteColorScheme
 import app.colorscheme.SurfaceColorScheme
 import app.colorscheme.TextColorScheme
 import app.colorscheme.TextFieldColorScheme
@@ -47,7 +47,7 @@ data class TakoColorScheme(
     val indicator: IndicatorColorScheme,
     val outline: OutlineColorScheme,
     val alert: AlertColorScheme,
-    val muted: StatusColorScheme,
+    val muted: MuteColorScheme,
     val surface: SurfaceColorScheme,
 
     val navBar: NavBarColorScheme,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 
 @Immutable
-data class TakoTypography(
+data class TakoTypography2(
    val h1: TextStyle,
    val h2: TextStyle,
    val h3: TextStyle,

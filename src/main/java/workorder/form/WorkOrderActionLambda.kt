@@ -11,7 +11,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import fensabex.view.WorkOrderSurveyHeatPumpView
 import io.intercom.android.sdk.m5.conversation.ui.components.ufxzNHfdgD
 

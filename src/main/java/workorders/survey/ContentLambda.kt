@@ -25,8 +25,8 @@ import components.IndeterminateCheckBox
 import components.InputFields
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import handlers.FieldActionHandler
 import handlers.TextChangeHandler

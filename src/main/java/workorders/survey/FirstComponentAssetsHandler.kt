@@ -4,7 +4,7 @@
  */
 package workorders.survey
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /**
  * Updates the component's checked state, keeping its current assets.

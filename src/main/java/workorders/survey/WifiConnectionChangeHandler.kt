@@ -5,7 +5,7 @@
 package workorders.survey
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /**
  * Updates the customer Wi-Fi connection component with the new checked state.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.navigation.NavDeepLink;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 import fensabex.view.WorkOrderSurveyHeatPumpView;
 

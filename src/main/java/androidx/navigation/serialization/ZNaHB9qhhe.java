@@ -13,7 +13,7 @@ import analytics.EventSink;
 import CybeNix.CameraViewSlice;
 
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureRetakeEvent;
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 
 import events.EventLogger;
 

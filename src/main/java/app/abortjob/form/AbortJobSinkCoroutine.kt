@@ -9,7 +9,7 @@ import app.screen.keys.HomeScreen
 import uimessage.UiMessageManager
 import app.messages.fromThrowable
 import app.model.kind.MediaUpload.Remote
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 internal suspend fun sinkCoroutine(
     presenter: AbortJobPresenter,

@@ -14,7 +14,7 @@ import app.home.timeline2.TimelineCollectionRunner
 import app.temporal.CalendarDate
 import app.temporal.DateTime
 import app.workorders.JobNotificationDto
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
 /**

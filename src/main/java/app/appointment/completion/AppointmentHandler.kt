@@ -5,7 +5,7 @@
 package app.appointment.completion
 
 import app.data.AppointmentRepository
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 class AppointmentHandler(
     private val appointmentRepository: AppointmentRepository

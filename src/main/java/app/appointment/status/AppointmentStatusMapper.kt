@@ -4,7 +4,7 @@
  */
 package app.appointment.status
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
 
 fun AppointmentSummaryStatus.toAppointmentStatus(): AppointmentStatus2 =
     when (this) {

@@ -13,7 +13,7 @@ import dialog.Choice;
 import emit.EmitContinuation;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.sound.tracking.WorkOrderSurveySoundNextEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.ext.EventExtensionsKt;
 

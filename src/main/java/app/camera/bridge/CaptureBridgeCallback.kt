@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 import app.logging.AppLogger
 import app.sqldelight.driver.ComponentQueryBinder
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import survey.room.view.WorkOrderSurveyRoomView
 

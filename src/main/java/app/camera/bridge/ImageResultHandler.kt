@@ -13,7 +13,7 @@ import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.TypenameAdapter3
 import app.workorders.screen.WorkOrderCallbackHandler
 import Adapters.ScalarAdapters
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import json.BufferedJsonReader
 
 class ImageResultHandler(

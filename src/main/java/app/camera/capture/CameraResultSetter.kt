@@ -7,8 +7,8 @@ package app.camera.capture
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
-import energy.octopus.sylavio.app.libraries.camera.view.contract.SelectMediaContract
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.sylavio.app.view.model.Task
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import CybeNix.CameraState2;
 
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 
 import kotlin.jvm.functions.Function2;
 

@@ -3,7 +3,7 @@
  */
 package app.camera.capture;
 
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 
  public interface CaptureCameraInjector {
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 
 public abstract class HiltCaptureCameraFragment extends BaseInjectableFragment implements GeneratedComponentManager {
 

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import app.files.getMimeType
 import app.logging.AppLogger
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import kotlinx.coroutines.launch
 
 /**

@@ -8,7 +8,7 @@ package app.camera.capture
 import android.net.Uri
 import android.os.Environment
 import CybeNix.CameraViewSlice
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import app.ui.extension.BitmapUtils
 import app.ui.extension.ImageFileUtils
 import kotlinx.coroutines.withContext

@@ -11,7 +11,7 @@ import CybeNix.CameraViewSlice
 import app.files.copyUriToFile
 import app.files.createVideoFile
 import app.ids.generateMediaId
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import energy.octopus.sylavio.app.view.model.FileType
 import kotlinx.coroutines.withContext
 

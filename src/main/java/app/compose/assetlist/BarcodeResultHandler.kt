@@ -6,7 +6,7 @@ package app.compose.assetlist
 
 import androidx.lifecycle.lifecycleScope
 import energy.octopus.sylavio.app.libraries.camera.view.ScanResult
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import app.graphql.adapters2.FieldSetInfo.OnComponent
 import kotlinx.coroutines.launch
 import logging.AppLogger

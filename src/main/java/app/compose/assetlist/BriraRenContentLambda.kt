@@ -9,7 +9,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionFunction
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction
 import forceupdate.state.FormPage
 import kotlinx.coroutines.CoroutineScope
 import theme.ProvideTakoTheme

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionFunction
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction
 import forceupdate.state.FormPage
 
 /**

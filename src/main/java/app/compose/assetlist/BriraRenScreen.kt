@@ -20,7 +20,7 @@ import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
 import app.ui.extension.MaterialThemeWrapper
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionFunction
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction
 import forceupdate.state.FormPage
 
 @Composable

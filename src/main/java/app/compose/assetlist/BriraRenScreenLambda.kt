@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionFunction
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction
 import forceupdate.state.FormPage
 
 /**

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.view.compose.ImageItem
 import dimensions.Dimens
-import energy.octopus.sylavio.app.view.compose.base.Image
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
 fun CompleteStatus(modifier: Modifier = Modifier, complete: Boolean, iconSize: Dp = Dimens.defaultIconSize) {

@@ -48,7 +48,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.ui.dimens.ComposeDimens
 import app.view.compose.TextItem
 import app.view.compose.UiStateVariant
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
 import kotlinx.coroutines.launch
 

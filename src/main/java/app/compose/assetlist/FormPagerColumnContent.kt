@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 import app.coroutines.util.CoroutineScope2
 import app.ui.dimens.ComposeDimens
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
 
 /**

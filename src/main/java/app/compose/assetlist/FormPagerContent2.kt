@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.compose.components.ComponentEvents
 import app.ui.dimens.ContentLimits
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import tako.theme.TakoTheme
 
 /**

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import app.coroutines.util.CoroutineScope2
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
 import tako.theme.TakoTheme
 

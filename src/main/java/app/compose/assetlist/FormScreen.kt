@@ -61,12 +61,12 @@ import coreresources.Res as CoreRes
 import coreresources.networkErrorMessage
 import coreresources.serverErrorMessage
 import obdanix.EmptyFieldSetScreen
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import energy.octopus.sylavio.app.fennozo.ui.RefreshWorkOrdersReference
 import energy.octopus.sylavio.app.fennozo.ui.ReturnToFormReference
-import energy.octopus.sylavio.app.view.compose.base.Image
-import energy.octopus.sylavio.app.view.compose.base.NetworkStateBar
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.NetworkStateBar
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import app.view.compose.UiState
 import app.error.ExceptionMessageMapper

@@ -7,7 +7,7 @@ package app.compose.assetlist
 import androidx.compose.runtime.Composer
 import app.dialog.ConfirmationDialogs
 import app.jobs.timeline.EventDispatcher
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 
 class FormScreenContent(
     private val viewModel: PerformActionAdapter,

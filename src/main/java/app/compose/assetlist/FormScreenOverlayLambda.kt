@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.unit.Dp
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import energy.octopus.sylavio.app.fennozo.ui.ReturnToFormReference
 import forceupdate.state.FormSection
 

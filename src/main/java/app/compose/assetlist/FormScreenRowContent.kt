@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.compose.content2.SolidButtons
 import calendar.dropdown.ScrollAndToggleAction
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import jobsummary.TrueCallbackLambda
 
 class FormScreenRowContent(

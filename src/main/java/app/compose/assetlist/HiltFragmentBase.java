@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.BaseInjectableFragment;
 
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment;
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment;
 
 /**
  * Base class for Fragments to provide a Hilt generated implementation of ComponentManager.

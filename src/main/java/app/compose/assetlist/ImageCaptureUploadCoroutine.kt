@@ -6,7 +6,7 @@ package app.compose.assetlist
 
 import app.model.kind.AssetUri
 import app.graphql.adapters2.ComponentModelType
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 private suspend fun uploadImageCaptures(
     capturedImages: List<AssetUri>,

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import app.workorders.viewmodel.JobSummaryState
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference
 import jobsummary.JobSummaryCombinedResolution
 import tako.theme.TakoTheme

@@ -16,11 +16,11 @@ import destinations.FormDestination
 import energy.octopus.sylavio.app.fennozo.ui.ComponentScreenComposable
 import energy.octopus.sylavio.app.fennozo.ui.ComposableFooter
 import energy.octopus.sylavio.app.fennozo.ui.DynamicFormRouteContent
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.sylavio.app.fennozo.ui.FieldsetPanelContent
 import energy.octopus.sylavio.app.fennozo.ui.FormPageRouteContent
 import energy.octopus.sylavio.app.fennozo.ui.PreferencesProvidingContent
-import energy.octopus.sylavio.app.fennozo.ui.WorkOrderNavContent
+import energy.octopus.fieldservices.app.fennozo.ui.WorkOrderNavContent
 
 /**
  * onScanned is a state holder, not a bare lambda, so a new callback can be set later and is read

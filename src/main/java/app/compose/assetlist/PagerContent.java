@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter;
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter;
 import energy.octopus.sylavio.app.fennozo.ui.ReturnToFormReference;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter;
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter;
 
 import java.util.List;
 

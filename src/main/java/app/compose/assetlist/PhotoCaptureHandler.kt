@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import app.barcode.analytics.UploadErrorCategorizer
 import app.graphql.adapters2.ComponentModelType
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import kotlinx.coroutines.launch
 
 class PhotoCaptureHandler(

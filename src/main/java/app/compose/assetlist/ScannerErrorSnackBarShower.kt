@@ -4,7 +4,7 @@
  */
 package app.compose.assetlist
 
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 class ScannerErrorSnackBarShower(
     private val fragment: DynamicWorkOrdersFragment

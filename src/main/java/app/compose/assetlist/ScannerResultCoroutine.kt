@@ -8,7 +8,7 @@ package app.compose.assetlist
 
 import app.graphql.adapters2.ComponentModelType
 import energy.octopus.sylavio.app.libraries.camera.view.ScanResult
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import errorhandling.coroutines.withHandledExceptions
 
 private suspend fun handleScanResult(

@@ -5,7 +5,7 @@
 package app.compose.assetlist
 
 import app.graphql.adapters2.ComponentModelType
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 class ScannerResultUpdater(
     private val fragment: DynamicWorkOrdersFragment,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference;
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionFunction;
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@
  */
 package app.compose.assetlist;
 
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment;
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment;
 
 public interface WorkOrdersFragmentListener {
     abstract public void attachFragment(DynamicWorkOrdersFragment fragment);

@@ -18,7 +18,7 @@ import forceupdate.state.FormSection;
 import app.error.ExceptionMessageMapper;
 import app.ui.values.SortOrder;
 
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionAdapter;
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter;
 import energy.octopus.sylavio.app.fennozo.ui.RefreshWorkOrdersReference;
 import energy.octopus.sylavio.app.fennozo.ui.ReturnToFormReference;
 

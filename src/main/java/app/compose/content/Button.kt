@@ -3,7 +3,7 @@
  */
 package app.compose.content
 
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 
 data class Button(
     val text: String,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKt;
-import energy.octopus.sylavio.app.view.compose.base.ScreenState;
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ package app.compose.content
 
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
-import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldComposables
+import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffoldComposables
 
 @Composable
 fun NavIconComposable(navIcon: (() -> Unit)?) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKt;
-import energy.octopus.sylavio.app.view.compose.base.ScreenState;
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

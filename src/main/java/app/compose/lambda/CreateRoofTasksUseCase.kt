@@ -7,7 +7,7 @@ package app.compose.lambda
 
 import app.workorders.screen.WorkOrderFensaBexPlumbingView
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import signin.SignInIntent
 
 // Shared callback; caseIndex selects which action runs.

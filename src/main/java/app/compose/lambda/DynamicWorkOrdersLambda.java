@@ -9,7 +9,7 @@ package app.compose.lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment;
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment;
 import forceupdate.state.FormSection;
 
 public final class DynamicWorkOrdersLambda implements kotlin.jvm.functions.Function2 {

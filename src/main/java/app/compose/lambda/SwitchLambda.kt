@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
 import app.heatpump.checklist.findComponent
 import app.ui.extension.toDigitsInt
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import okhttp3.WebSocket
 import app.workorders.screen.SelectionAction
 import app.workorders.screen.WorkOrderFensaBexPlumbingView

@@ -10,7 +10,7 @@ import app.ui.extension.toDigitsInt
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView
 import sound.WorkOrderSurveySoundView
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class ComponentChangeHandler(
     private val target: Any,

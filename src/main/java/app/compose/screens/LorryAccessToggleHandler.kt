@@ -10,7 +10,7 @@ import app.kraken.di.NavigationHandler
 import app.workorders.heatpump.checklist.findComponent
 import sound.WorkOrderSurveySoundView
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class LorryAccessToggleHandler(
     private val target: Any,

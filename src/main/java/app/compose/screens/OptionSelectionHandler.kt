@@ -5,7 +5,7 @@
  */
 package app.compose.screens
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class OptionSelectionHandler(
     private val editor: WorkOrderSurveyOtherView,

@@ -13,7 +13,7 @@ import app.forms.callbacks.HighwayNavigationHandler
 import app.signature.ui.SignaturePath
 import app.signature.ui.SignatureState
 import sound.WorkOrderSurveySoundView
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class PointerDragHandler(
     private val target: Any,

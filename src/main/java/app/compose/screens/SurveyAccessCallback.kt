@@ -12,7 +12,7 @@ import app.form.component2.ButtonComponentPresenter
 import app.form.component2.ButtonEventSinkCoroutine
 import app.workorders.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

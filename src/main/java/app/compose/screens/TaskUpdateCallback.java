@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 public final class TaskUpdateCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;

@@ -4,7 +4,7 @@
  */
 package app.compose.screens
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class ToggleUpdateHandler(
     private val editor: WorkOrderSurveyOtherView,

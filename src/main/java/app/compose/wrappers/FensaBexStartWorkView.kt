@@ -25,7 +25,7 @@ import app.compose.content.ButtonModel
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel

@@ -7,7 +7,7 @@ package app.fennozo.ui
 
 import app.sybeto.model.RadiatorData
 import app.workorders.data.WorkOrderRepository
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import usecase.ActionHandler

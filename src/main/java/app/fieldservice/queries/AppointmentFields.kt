@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.notNull
 import app.codes.DateScalarType
 import app.codes.StringScalarType
 import app.codes.UuidScalarType
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 
 object AppointmentFields {

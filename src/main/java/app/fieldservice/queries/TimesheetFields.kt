@@ -14,8 +14,8 @@ import app.codes.FloatScalarType
 import app.codes.IdScalarType
 import app.codes.OESUserTypeHolder
 import app.codes.StringScalarType
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 
 // Each field: name, non-null type, no alias, no conditions, no arguments, sub-selections.
 object TimesheetFields {

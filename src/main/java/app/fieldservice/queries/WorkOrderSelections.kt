@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProjectTypes
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot

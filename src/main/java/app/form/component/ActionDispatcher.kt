@@ -9,8 +9,8 @@ package app.form.component
 import android.content.SharedPreferences
 import app.kraken.di.EncryptedPrefsProvider
 import di.PreferencesModule
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
-import energy.octopus.sylavio.app.libraries.camera.view.contract.SelectMediaContract
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import app.intercom.navigation.SharedPreferencesStore
 import progress.ProgressData
 

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import asset.DisplayAsset
 import base.BaseActivity
 import camera.CameraProviderListener
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import reason.Reasons
 
 class CameraViewFactory(

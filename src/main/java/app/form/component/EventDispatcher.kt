@@ -11,8 +11,8 @@ import app.workorders.screen.WorkOrderFensaBexPlumbingView
 import app.heatpump.checklist.findComponent
 import app.ui.extension.toDigitsInt
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import workorder.form.WorkOrderState2.FormAction2
 
 class EventDispatcher(val first:Any,val kind:Int):(Any?) -> Unit {

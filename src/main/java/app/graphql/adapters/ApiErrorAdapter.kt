@@ -9,7 +9,7 @@ package app.graphql.adapters
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter
 import app.network.graphql.ComponentModel
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.APIErrorCode
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.APIErrorCode
 
 object ApiErrorAdapter : GraphQlAdapters.Adapter<ComponentModel.GenericMutation.OperationError> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): ComponentModel.GenericMutation.OperationError {

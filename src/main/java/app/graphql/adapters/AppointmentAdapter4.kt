@@ -11,8 +11,8 @@ import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
 import app.graphql.adapters2.ComponentModelType
 import app.network.graphql.ComponentModel
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.NoiseAssessmentResult
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object AssessmentResultAdapter : com.apollographql.apollo3.api.Adapter<NoiseAssessment2> {
   val RESPONSE_NAMES: List<String> = listOf("result", "message")

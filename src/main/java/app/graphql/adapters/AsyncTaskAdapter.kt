@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import app.codes.DateTimeScalarType
 import app.network.graphql.GetHeatlossQuery
 import app.temporal.DateTime
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
 
 object AsyncTaskAdapter : Adapter<GetHeatlossQuery.Task2> {
     val RESPONSE_NAMES: List<String> = listOf<String>("status", "createdAt", "errors")

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 
 object BillingAccountAdapter : Adapter<SybetoAppointmentsQuery.Account> {

@@ -18,7 +18,7 @@ import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
 import app.graphql.adapters.json.JsonReader
 import app.graphql.adapters.json.JsonWriter
 import app.network.graphql.ComponentModel.ComponentConfigurationQuery
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AssetDataType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AssetDataType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType

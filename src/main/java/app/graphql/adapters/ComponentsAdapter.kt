@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 import app.network.graphql.UpdateTaskComponentsMutation
 

@@ -4,10 +4,10 @@
  */
 package app.graphql.adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import api.nonNull
-import api.nullable
+import com.apollographql.apollo3.api.nullable
 import app.graphql.adapters.Json.JsonReader
 import app.graphql.adapters.Json.JsonWriter
 import app.network.graphql.EndAppointmentOperation.Data2

@@ -8,8 +8,8 @@ package app.graphql.adapters
 import app.expression.Errors
 import app.graphql.adapters.GraphQlAdapters.Adapter
 import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentModel
 import app.codes.UuidScalarType
 

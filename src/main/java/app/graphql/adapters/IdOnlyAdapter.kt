@@ -5,8 +5,8 @@
  */
 package app.graphql.adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.expression.missingField
 import app.graphql.adapters.Json.JsonReader
 import app.graphql.adapters.Json.JsonWriter

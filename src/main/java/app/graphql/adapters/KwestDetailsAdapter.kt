@@ -7,13 +7,13 @@
  */
 package app.graphql.adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.NullableStringAdapter
-import api.StringAdapter
-import api.list
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import api.nonNull
-import api.nullable
+import com.apollographql.apollo3.api.nullable
 import app.expression.missingField
 import app.graphql.adapters.Json.JsonReader
 import app.graphql.adapters.Json.JsonWriter

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import app.network.graphql.OrchestrationAttemptsQuery
 
 object MeterReadingM3Adapter {

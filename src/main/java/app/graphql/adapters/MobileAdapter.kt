@@ -6,7 +6,7 @@
 package app.graphql.adapters
 
 import app.network.graphql.SybetoAppointmentsQuery.User
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object MobileAdapter : com.apollographql.apollo3.api.Adapter<User> {
     @JvmField

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 
 object PatternsErrorAdapter : Adapter<OnValidationStringPatternMultiple> {

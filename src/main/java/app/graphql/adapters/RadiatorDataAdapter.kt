@@ -4,9 +4,9 @@
  */
 package app.graphql.adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.list
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.list
 import api.nonNull
 import app.expression.missingField
 import app.graphql.adapters.Json.JsonReader

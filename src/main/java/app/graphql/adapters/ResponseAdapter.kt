@@ -11,8 +11,8 @@ import app.graphql.adapters.GraphQlAdapters.Adapters.adapterOf
 import app.graphql.adapters.GraphQlAdapters.Adapters.list
 import app.graphql.adapters.GraphQlAdapters.Adapters.nullable
 import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentModel
 
 object ResponseAdapter : Adapter<ComponentModel.OrchestrationAttemptsQuery.EventData> {

@@ -7,7 +7,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters.Adapter
-import app.graphql.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters.GraphQlAdapters
 import app.graphql.json.JsonReader
 import app.graphql.json.JsonWriter

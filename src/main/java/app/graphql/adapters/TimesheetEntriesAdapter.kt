@@ -5,11 +5,11 @@
  */
 package app.graphql.adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.list
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.list
 import api.nonNull
-import api.nullable
+import com.apollographql.apollo3.api.nullable
 import app.graphql.adapters.Json.JsonReader
 import app.graphql.adapters.Json.JsonWriter
 import app.network.graphql.TimesheetEntriesOperation.TimesheetEntriesPayload

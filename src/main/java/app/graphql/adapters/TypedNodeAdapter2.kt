@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object TypedNodeAdapter2 : com.apollographql.apollo3.api.Adapter<FetchRadiatorDataQuery.RadiatorDatum> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -11,8 +11,8 @@ import app.graphql.adapters.GraphQlAdapters.Adapter
 import app.graphql.adapters.GraphQlAdapters.Adapters
 import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
 import app.graphql.adapters2.RadiatorInputAdapter
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentModel
 
 object TypenameAdapter3 : Adapter<ComponentModel.UpsertRadiatorDataMutation.RadiatorDatum> {

@@ -8,7 +8,7 @@ package app.graphql.adapters
 
 import app.graphql.adapters2.ContentInfoAdapter
 import app.network.graphql.ComponentModel.Asset
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object TypenameDispatchAdapter : com.apollographql.apollo3.api.Adapter<Asset> {
     @JvmField

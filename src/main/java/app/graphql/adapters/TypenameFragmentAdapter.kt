@@ -6,9 +6,9 @@
  */
 package app.graphql.adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import app.expression.missingField
 import app.graphql.adapters.Json.JsonReader
 import app.graphql.adapters.Json.JsonWriter

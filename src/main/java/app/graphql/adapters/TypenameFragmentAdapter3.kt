@@ -7,7 +7,7 @@ package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
 import app.network.graphql.ComponentModel
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 public object TypenameFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import app.codes.UuidScalarType
 
 object AccountAdapter : Adapter<WorkOrderInfo.Customer> {

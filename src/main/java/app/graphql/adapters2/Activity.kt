@@ -6,9 +6,9 @@
  */
 package app.graphql.adapters2
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ActivityType
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ActivityType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 import app.graphql.model.Adapters2

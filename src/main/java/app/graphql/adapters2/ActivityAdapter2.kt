@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.codes.DateTimeScalarType
 import app.temporal.DateTime
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ActivityType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ActivityType
 
 internal object ActivityAdapter2 : Adapter<Activity2> {
     val RESPONSE_NAMES: List<String> = listOf("id", "startAt", "endAt", "duration", "startLocation", "activityType", "appointmentDetails", "timeoffType")

@@ -6,9 +6,9 @@ package app.graphql.adapters2
 
 import app.temporal.CalendarDate
 import com.apollographql.apollo3.api.Fragment
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 
 data class Appointment(

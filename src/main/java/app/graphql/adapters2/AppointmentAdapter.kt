@@ -9,8 +9,8 @@
 package app.graphql.adapters2
 
 import app.codes.UuidScalarType
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 
 object AppointmentAdapter : Adapter<Activity2.AppointmentDetails> {

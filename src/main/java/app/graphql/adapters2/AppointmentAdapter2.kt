@@ -9,9 +9,9 @@ package app.graphql.adapters2
 
 import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 
 internal object AppointmentAdapter2 : Adapter<AppointmentInfo> {

@@ -5,7 +5,7 @@
  */
 package app.graphql.adapters2
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 
 object AppointmentAdapter3 : Adapter<OnUserAppointmentType> {

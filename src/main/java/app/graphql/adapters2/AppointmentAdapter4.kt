@@ -7,13 +7,13 @@
  */
 package app.graphql.adapters2
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object AppointmentAdapter4 : Adapter<Appointment2> {
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import app.codes.AppointmentReason
 
 internal object ChoiceOptionAdapter : Adapter<AbortedReason> {

@@ -9,7 +9,7 @@ package app.graphql.adapters2
 
 import app.codes.UuidScalarType
 import app.graphql.adapters2.Customer
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object CustomerDetailsAdapter : com.apollographql.apollo3.api.Adapter<Customer> {
 

@@ -4,8 +4,8 @@
  */
 package app.graphql.adapters2
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 
 /**
  *  An entry for a day containing information about the day, time worked and absence.

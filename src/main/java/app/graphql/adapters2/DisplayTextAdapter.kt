@@ -8,7 +8,7 @@ package app.graphql.adapters2
 
 import app.adapters.StyleInfoAdapter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.StyleInfo
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.nullable
 
 object DisplayTextAdapter : com.apollographql.apollo3.api.Adapter<DisplayTextInfo> {

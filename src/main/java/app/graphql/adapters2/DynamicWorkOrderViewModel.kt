@@ -5,7 +5,7 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 

@@ -7,7 +7,7 @@
 package app.graphql.adapters2
 
 import java.io.IOException
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object JobDocumentItem : com.apollographql.apollo3.api.Adapter<UserData.User> {
   /**

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 internal object KeyValueAdapter : Adapter<ButtonInfo.StaticArgument> {
     val RESPONSE_NAMES: List<String> = listOf("name", "value")

@@ -10,7 +10,7 @@ package app.graphql.adapters2
 import app.adapters.RadiatorDepthAdapter
 import app.codes.UuidScalarType
 import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 

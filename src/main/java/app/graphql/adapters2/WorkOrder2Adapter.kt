@@ -7,7 +7,7 @@
 package app.graphql.adapters2
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 
 object WorkOrder2Adapter : com.apollographql.apollo3.api.Adapter<Activity2.WorkOrder2> {

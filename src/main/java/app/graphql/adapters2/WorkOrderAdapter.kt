@@ -9,7 +9,7 @@ package app.graphql.adapters2
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 import app.codes.UuidScalarType
-import com.apollographql.apollo3.api.missingField
+import app.expression.Assertions.missingField
 
 object WorkOrderAdapter : Adapter<WorkOrderBasic> {
     /**

@@ -7,8 +7,8 @@
 package app.graphql.adapters2
 
 import app.temporal.CalendarDate
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProjectTypes
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot

@@ -8,8 +8,8 @@
 package app.graphql.adapters2
 
 import app.temporal.Schedule
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AbsenceReason
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 
 object WorkOrderTimeEntryAdapter : Adapter<DateEntry> {
 

@@ -7,11 +7,11 @@ package app.graphql.operations
 
 import app.codes.AuthFlowTypeHolder
 import app.codes.QueryFields
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProviderChoices
 
 /**

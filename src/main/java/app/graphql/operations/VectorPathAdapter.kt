@@ -6,8 +6,8 @@
 package app.graphql.operations
 
 import androidx.compose.ui.graphics.vector.PathBuilder
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import com.mapbox.common.module.okhttp.NetworkUsageListener
 import model.Customer
 import state.AppointmentState

@@ -29,8 +29,8 @@ import app.view.compose.TextItem
 import app.view.compose.TextItemStyle
 import app.view.compose.Tooltip
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.view.style.Colors
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.view.style.Colors
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import app.ui.actions.TooltipData
 
 object ComponentFinder {

@@ -8,8 +8,8 @@ package app.heatpump.checklist
 
 import dalviRa.Converters
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 
 class SelectionUpdater(
     private val options: Map<Task.Component.Selection, String>,

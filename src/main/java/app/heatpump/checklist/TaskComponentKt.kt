@@ -11,7 +11,7 @@ package app.heatpump.checklist
 import android.content.Context
 import assets.Asset
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 /**
  * Returns true when the component holds at least one image asset, otherwise null.

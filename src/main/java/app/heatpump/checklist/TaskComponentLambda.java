@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import kotlin.collections.firstOrNull
 
 class MicroboreHeatingSystemItem(private val state: WorkOrderFensaBexMicroboreView) {

@@ -17,7 +17,7 @@ import app.view.compose.BooleanGroupItem
 import app.view.compose.HeaderItem
 import androidx.compose.foundation.layout.padding
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class MicroboreMaterialItem(
     private val viewModel: WorkOrderFensaBexMicroboreView

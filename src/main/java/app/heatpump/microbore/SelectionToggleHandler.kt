@@ -6,7 +6,7 @@
 package app.heatpump.microbore
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class SelectionToggleHandler(
     private val selectionLabels: Map<Task.Component.Selection, String>,

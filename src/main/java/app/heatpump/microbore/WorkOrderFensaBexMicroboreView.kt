@@ -26,12 +26,12 @@ import app.ui.workorder.WorkOrderSetupAction
 import app.view.compose.ButtonItem
 import app.view.screen.Screen
 import app.workorder.ui.DynamicWorkOrderViewModel
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
-import energy.octopus.sylavio.app.view.compose.base.ScreenState
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import forceupdate.state.ButtonStyle
 
 /**

@@ -23,8 +23,8 @@ import app.workorders.AppointmentModel.TimelineAppointmentDetails
 import app.workorders.AppointmentModel.JobStatus
 import app.workorders.WorkOrderTypes.LegacyWorkOrderType
 import kotlinx.coroutines.flow.FlowCollector
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ActivityType
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ActivityType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 

@@ -14,8 +14,8 @@ import CybeNix.CameraViewSlice
 import com.slack.circuit.runtime.screen.Screen
 
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureConfirmEvent
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
-import energy.octopus.sylavio.app.libraries.camera.view.contract.SelectMediaContract
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 
 import io.intercom.android.sdk.m5.home.ui.oWf6dXXGn7
 import io.intercom.android.sdk.models.PoweredBy

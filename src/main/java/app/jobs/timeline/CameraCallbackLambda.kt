@@ -14,8 +14,8 @@ import app.form.FormAction
 import app.form.component.FormComponent
 import app.workorders.JobNotification
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureConfirmEvent
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
-import energy.octopus.sylavio.app.libraries.camera.view.contract.SelectMediaContract
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import events.ext.sendEvent
 import jobdetails.JobDetailsAction
 import jobdetails.JobDetailsEventSink

@@ -9,7 +9,7 @@ import radiator.selection2.RadiatorSelectionAction
 import workorders.survey.WorkOrderSurveyElectricView
 import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class DispatchFunction1(
     val target: Any?,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.kraken.field.core.ui.imageloading.LocalImageLoadException
 import coil3.compose.AsyncImagePainter
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 object JobsActionHandler {
     fun onOpenDate(bundle: MutableMap<String, String?>, date: MutableState<CalendarDate>) {

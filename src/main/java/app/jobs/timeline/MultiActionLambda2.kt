@@ -11,7 +11,7 @@ import app.model.kind.ItemModels
 import app.ui.tasks.HomeNavBarEvent
 import app.ui.widgets.Screen
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt
 
 /**

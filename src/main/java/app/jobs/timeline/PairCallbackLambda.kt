@@ -9,7 +9,7 @@ package app.jobs.timeline
 import checklist.ViewModel
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 import app.temporal.CalendarDate
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import app.braredex.BrareDexEvent
 import app.braredex.BrareDexPresenter
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinStreamingRowKt
 import workorders.survey.WorkOrderSurveyElectricView
 

@@ -10,7 +10,7 @@ import android.content.Context
 import android.widget.MediaController
 import android.widget.VideoView
 
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 
 import abortjob.form.AbortJobAction
 import abortjob.form.ScopedEventHandler

@@ -7,9 +7,9 @@ package app.kraken.di
 
 import camera.CameraContract
 import concurrency.Jobs
-import energy.octopus.fieldservices.app.libraries.camera.tracking.CameraCaptureRetakeEvent
+import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureRetakeEvent
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import io.intercom.android.sdk.survey.ui.models.Answer
 import parentscreen.WorkOrderParentScreen
 import tracking.Tracking

@@ -14,7 +14,7 @@ import app.graphql.adapters2.AppointmentInfo
 import CybeNix.CameraViewSlice
 import databaseimpl.WorkOrderDatabaseImpl
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureTakeEvent
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import workorderdb.WorkOrderColumnAdapter

@@ -10,8 +10,8 @@ import analytics.sendEvent
 import androidx.compose.runtime.MutableState
 import app.graphql.adapters2.AppointmentInfo
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureChooseFromGalleryEvent
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment
-import energy.octopus.sylavio.app.libraries.camera.view.contract.SelectMediaContract
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import io.intercom.android.sdk.m5.components.TopActionBarKt
 import kotlinx.coroutines.Dispatchers
 import app.workorder.database.WorkOrderDaoImpl

@@ -12,7 +12,7 @@ import app.sqldelight.driver.SqlPreparedStatement
 import app.compose.content.PlumbingSurveyState
 import app.kraken.`field`.feature.media.ui.image.CameraImageCapture
 import app.kraken.`field`.feature.media.ui.image.CaptureImageContractResolver
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.imagecapture.ImageCapturePresenter
 import java.util.concurrent.ConcurrentHashMap
 import navigation.Navigator

@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import componentform.ComponentFormState
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.conversation.lambdas.ForceUpdatePresenter
 import app.media.capture.ImageCaptureState
 import imagecaptureui.AddImageItem

@@ -11,7 +11,7 @@ package app.kraken.di
 import app.home.timeline2.LogoutUseCase
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.fieldservices.app.workorders.ashp.survey.heatpump.tracking.WorkOrderSurveyHeatPumpNextEvent
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.sendEvent
 import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView
 import logout.AnalyticsHolder

@@ -5,7 +5,7 @@
 package app.kraken.di
 
 import clock.TimeProvider
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import progress.ProgressHolder
 import kotlin.jvm.functions.Function0
 

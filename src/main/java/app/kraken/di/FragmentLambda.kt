@@ -11,7 +11,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
 import featureflags.FeatureFlagDependencies
 import formfields.FormField
 import forms.LoadedForm

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.State;
 import androidx.navigation.fragment.FragmentKt;
 
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment;
 
 import io.intercom.android.sdk.survey.ui.components.SurveyTopBarComponentKt;

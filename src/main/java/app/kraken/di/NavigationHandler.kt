@@ -10,7 +10,7 @@ package app.kraken.di
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.compose.PMXUX5e5Xl
 
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.compose.components.EmbeddedImageCapturePresenter
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView

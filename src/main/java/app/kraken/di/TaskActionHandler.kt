@@ -7,7 +7,7 @@
 package app.kraken.di
 
 import account.AccountViewModel
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import numbercomponent.NumberComponentController
 import parameters.FactoryParameters

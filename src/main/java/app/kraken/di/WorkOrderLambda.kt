@@ -8,7 +8,7 @@ package app.kraken.di
 
 import appointments.findComponent
 import creation.CreationScope
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import parameters.FactoryParameters

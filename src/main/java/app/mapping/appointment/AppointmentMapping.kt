@@ -8,9 +8,9 @@
 package app.mapping.appointment
 
 import database.AppointmentEntity
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import app.graphql.adapters2.AppointmentInfo
 import model.Appointment2

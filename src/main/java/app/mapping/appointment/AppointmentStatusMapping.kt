@@ -4,7 +4,7 @@
  */
 package app.mapping.appointment
 
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import model.AppointmentStatus2
 
 /**

@@ -11,7 +11,7 @@ import app.data.AppointmentRepository
 import app.data.RemoteApi
 import app.data.TaskRepository
 import app.territory.AppointmentIdProvider
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

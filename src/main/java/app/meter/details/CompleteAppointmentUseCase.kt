@@ -18,7 +18,7 @@ import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.temporal.DateTime
 import app.workorders.JobNotificationDto
 import datetime.currentDateTime
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import java.util.concurrent.CancellationException
 import territory.TerritoryTimeZoneProvider
 

@@ -14,7 +14,7 @@ import app.data.AppointmentRepository.TaskRepository
 import app.forms.components.hasComponentValueLookup
 import app.network.graphql.GetRemoteMeterInformationQuery
 import app.network.graphql.OrchestrationAttemptsQuery.OrchestrationAttempt
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect

@@ -6,7 +6,7 @@ package app.meter.details
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.codes.AppointmentCancellationInput
 import dates.from
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

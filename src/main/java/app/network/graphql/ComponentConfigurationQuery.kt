@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AssetDataType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AssetDataType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel

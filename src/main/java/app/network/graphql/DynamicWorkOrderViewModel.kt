@@ -11,7 +11,7 @@ import app.codes.QueryFields
 import app.graphql.adapters.HeatlossAdapter
 import app.graphql.fragment.RadiatorFragment
 import app.graphql2.HeatlossFields
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
 import java.io.IOException
 import com.apollographql.apollo3.api.obj
 

@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 data class EndAppointmentMutation(
     val appointmentCancellationInput: Optional<AppointmentCancellationInput?>,

@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.APIErrorCode
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.APIErrorCode
 
 data class GenericMutation(val operationName: String, val inputs: List<GenericMutationInput>) :
     Mutation<GenericMutation.Data> {

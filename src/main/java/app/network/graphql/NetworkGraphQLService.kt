@@ -26,7 +26,7 @@ import fennozo.services.ApolloComponentMediaUploadService
 import app.network.apollo.awaitData
 import crew.CrewRole
 import app.sybeto.model.RadiatorData
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.FuelTypeChoices
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.JoinConsumerDeviceChoices
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorDepth

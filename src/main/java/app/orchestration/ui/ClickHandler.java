@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import energy.octopus.fieldservices.app.view.model.Appointment;
-import energy.octopus.fieldservices.app.view.model.WorkOrder;
+import energy.octopus.sylavio.app.view.model.Appointment;
+import energy.octopus.sylavio.app.view.model.WorkOrder;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.heatloss.tracking.WorkOrderSurveyHeatLossModifyFloorPlanEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 

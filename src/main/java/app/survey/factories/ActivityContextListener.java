@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.BrariNiaActivity;
+import energy.octopus.fieldservices.app.tasks.workorders.view.BrariNiaActivity;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
   public final BrariNiaActivityBase activity;

@@ -13,7 +13,7 @@ import di.PreferencesProviderLambda
 import auth.TokenStorage
 import briraRen.BriraRenAction
 import fieldsetactions.BriraRenActionHandler
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 
 class AuthenticationLambda(
     val captured: Any,

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
 import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {

@@ -3,7 +3,7 @@
  */
 package app.survey.factories;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
 
 public interface FensaBexFragmentInjector {
   void inject(WorkOrderParentFensaBexFragment fragment);

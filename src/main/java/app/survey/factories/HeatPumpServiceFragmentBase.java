@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment;
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment;
 import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 public abstract class HeatPumpServiceFragmentBase extends BaseWorkOrderParentFragment {

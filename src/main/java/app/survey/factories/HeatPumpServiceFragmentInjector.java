@@ -1,6 +1,6 @@
 package app.survey.factories;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment;
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment;
 
 public interface HeatPumpServiceFragmentInjector {
   void inject(WorkOrderParentHeatPumpServiceFragment fragment);

@@ -8,7 +8,7 @@ package app.survey.factories
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavDeepLink
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import indexing.IndexedItem
 import indexing.StateSource
 import jobdetails.LoadResult

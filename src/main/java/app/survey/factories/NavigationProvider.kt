@@ -10,7 +10,7 @@ import app.di.AppComponent
 import app.intercom.LastJobEventLogger
 import app.survey.wallmaterial.WallMaterialSurveyView
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 
 /** Builds the value selected by [caseIndex] from [source] each time it is invoked. */
 class NavigationProvider(val source: Any, val caseIndex: Int) : () -> Any? {

@@ -9,7 +9,7 @@ import di.AppComponent
 import app.error.ExceptionMessageMapper
 import errorhandling.ExceptionHandler
 import androidx.compose.runtime.State
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import navigator.SelectionDialogState
 import veldevo.WorkOrderSurveyWindowsView
 

@@ -3,7 +3,7 @@
  */
 package app.survey.factories;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFragment;
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFragment;
 
 public interface ParentFragmentInjector {
   void inject(WorkOrderParentFragment fragment);

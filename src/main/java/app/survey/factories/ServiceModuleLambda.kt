@@ -13,7 +13,7 @@ import database.DatabaseCleaner
 import deferred.SessionDependencyProvider
 import di.AppComponent
 import di.LogoutServiceProviderLambda
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment
 import environmentdata.EnvironmentDataCleaner
 import lazycleanup.DeferredCleaner
 import logout.LogoutService

@@ -11,7 +11,7 @@ import briraRen.BriraRenEventHandler
 import di.AppComponent
 import surveys.SurveyEntry.SurveyHolder
 import surveystate.SurveyStateHolder
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 
 class StateToggleLambda(
     val captured: Any,

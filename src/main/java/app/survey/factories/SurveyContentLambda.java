@@ -11,8 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 import app.compose.lambdas.InfoSectionKt;
 import settings.SettingsScreenKt;
 import settings.SettingsState;

@@ -6,7 +6,7 @@ package app.survey.factories
 
 import androidx.navigation.NavDeepLink
 import app.ui.widgets.WidgetEvent.PaintEvent
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView
 
 /** Shared function object; [kind] selects which body runs against [target]. */

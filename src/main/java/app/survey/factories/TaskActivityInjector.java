@@ -3,7 +3,7 @@
  */
 package app.survey.factories;
 
-import energy.octopus.sylavio.app.tasks.workorders.view.BrariNiaActivity;
+import energy.octopus.fieldservices.app.tasks.workorders.view.BrariNiaActivity;
 
 public interface TaskActivityInjector {
   void inject(BrariNiaActivity activity);

@@ -8,7 +8,7 @@ package app.survey.factories
 import androidx.navigation.NavController
 import app.activity.BaseApplication
 import app.kraken.di.ActivityComponent
-import energy.octopus.fieldservices.app.tasks.splash.MainActivity
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import fensabex.view.WorkOrderSurveyHeatPumpView
 

@@ -7,7 +7,7 @@ package app.survey.factories
 
 import di.AppComponent
 import surveystate.SurveyStateHolder
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import surveys.SurveyEntry.SurveyHolder
 import app.workorders.survey2.PlacementChecksView
 

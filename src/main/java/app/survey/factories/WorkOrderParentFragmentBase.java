@@ -17,7 +17,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.BaseInjectableFragment;
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFragment;
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFragment;
 
 public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;

@@ -12,9 +12,9 @@ import app.radiator.RadiatorEvent
 import app.survey.wallmaterial.WallMaterialSurveyView
 import app.ui.compose3.WorkOrderFensaBexCableView
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 import energy.octopus.fieldservices.app.workorders.ashp.survey.wallmaterial.tracking.WorkOrderSurveyWallMaterialNextEvent
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.ext.sendEvent
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
 import stateholder.SurveyStateHolder

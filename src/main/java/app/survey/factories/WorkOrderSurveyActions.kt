@@ -16,7 +16,7 @@ import di.AdditionalLocationViewModel
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 import measurements.RadiatorsMeasurementsAction.ClearDataSlots
 import app.ui.layout2.WorkOrderSurveyRoofView
 import QuaroMex.AnalyticsTracker

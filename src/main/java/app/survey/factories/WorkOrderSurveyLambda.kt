@@ -9,7 +9,7 @@ package app.survey.factories
 import PrireTec.WorkOrderHeatPumpPreInstallObligationsView
 import androidx.navigation.NavBackStackEntry
 import surveystate.SurveyStateHolder
-import energy.octopus.sylavio.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import surveys.SurveyEntry.SurveyHolder
 import sinks.Sinks
 import upload.CountingSink

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.coroutines.util.SurveyCallbacks
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class PropertyAge1960Content(
     val viewModel: AnalyticsInstance,

@@ -11,7 +11,7 @@ import androidx.compose.foundation.ScrollState;
 
 import app.ui.extension.NavigationHelper;
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

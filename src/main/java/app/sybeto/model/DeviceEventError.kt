@@ -41,10 +41,10 @@ class DeviceEventError(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<DeviceEventError> = DeviceEventErrorCreator()
+        val CREATOR: Parcelable.Creator<DeviceEventError> = DeviceEventErrorCreator()
     }
 
-    class DeviceEventErrorCreator : Creator<DeviceEventError> {
+    class DeviceEventErrorCreator : Parcelable.Creator<DeviceEventError> {
         /**
          * Both strings are read with !!, so a Parcel holding a null in either slot throws
          * NullPointerException.

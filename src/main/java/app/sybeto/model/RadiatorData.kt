@@ -12,7 +12,7 @@ import android.os.Parcelable
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import app.model.kind.ItemModels.MediaInfo
+import app.model.kind.MediaInfo
 
 import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.view.model.RadiatorDataDepth

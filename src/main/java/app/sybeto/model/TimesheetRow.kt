@@ -6,11 +6,11 @@ package app.sybeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.workorders.AppointmentModel
+import app.workorders.EventStatus
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 
 data class TimesheetRow(
-    val role: AppointmentModel.EventStatus,
+    val role: EventStatus,
     val name: String,
     val timeEntries: List<TimesheetEntry>
 ) : Parcelable {
@@ -35,7 +35,7 @@ data class TimesheetRow(
         val CREATOR = object : Parcelable.Creator<TimesheetRow> {
             @Suppress("UNCHECKED_CAST")
             override fun createFromParcel(parcel: Parcel) = TimesheetRow(
-                role = AppointmentModel.EventStatus.valueOf(parcel.readString()!!),
+                role = EventStatus.valueOf(parcel.readString()!!),
                 name = parcel.readString()!!,
                 timeEntries = MutableList(parcel.readInt()) { parcel.readParcelable<TimesheetEntry>(TimesheetRow::class.java.classLoader) } as List<TimesheetEntry>
             )

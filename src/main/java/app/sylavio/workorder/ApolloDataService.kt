@@ -18,7 +18,7 @@ import app.network.graphql.FetchAppointmentInfoAltQuery
 import app.network.graphql.SetAppointmentEnRouteMutation
 import app.network.graphql.StartAppointmentMutation
 import app.temporal.Schedule.DateTime
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.ApolloCall

@@ -7,7 +7,7 @@ package app.task.ui
 import android.content.Context
 import actions.ActionHandler
 import events.EventSink
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import fensabex.compose.ImeActionHandlers.ComponentReference
 
 class SectionContext(

@@ -4,7 +4,7 @@
  */
 package app.theme.resources;
 
-import BWh099rjs7.wiDq9Ypjtp;
+import app.graphics.vector.AppConfigAccess;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -33,12 +33,12 @@ public final class SpacingLocalProvider implements Function0 {
                 // and points at the values-de file; the other is built from K7Zz0t0qsP.ISiH2uXRL0
                 // and points at the values file. Each carries its own pair of long numbers, which
                 // differ between the files and must stay with their path.
-                return new StringResource("string:workorder_end_install_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6615L, 63L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6419L, 51L)}));
+                return new StringResource("string:workorder_end_install_title", "workorder_end_install_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6615L, 63L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6419L, 51L)}));
             case 2:
-                return new StringResource("string:screen_approval_required_retry", SetsKt.setOf(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6474L, 54L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6196L, 46L)}));
+                return new StringResource("string:screen_approval_required_retry", "screen_approval_required_retry", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 6474L, 54L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6196L, 46L)}));
             // The default branch catches every caseId above 2, not only 3.
             default:
-                return new StringResource("string:permission_required_dialog_default_description", SetsKt.setOf(new ResourceItem[]{new ResourceItem(wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.permissions.resources/values-de/permissions_strings.commonMain.cvr", 180L, 238L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr", 156L, 182L)}));
+                return new StringResource("string:permission_required_dialog_default_description", "permission_required_dialog_default_description", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.permissions.resources/values-de/permissions_strings.commonMain.cvr", 180L, 238L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr", 156L, 182L)}));
         }
     }
 }

@@ -19,7 +19,7 @@ import app.icons.CheckDoubleIcon
 import app.resources.keys.ResourceRegistry2
 import app.ui.compose2.EntryKeyAction
 import app.ui.components2.StringResource
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import event.ActionEvent
 import lambdas.StepRunner
 

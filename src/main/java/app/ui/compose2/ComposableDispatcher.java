@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import app.workorders.survey.WorkOrderSurveySummaryView;
 import completeappointment.EndTodaysAppointmentScreenKt;
 import completeappointment.EndTodaysAppointmentState;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 import form.MetaDataPromptState;
 
 public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {

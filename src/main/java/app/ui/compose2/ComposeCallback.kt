@@ -16,7 +16,7 @@ import app.workorder.submit.SubmitBarHost
 import app.workorder.surveyrisk.WorkOrderSurveyRiskView
 import coil3.compose.AsyncImagePainter
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import forceupdate.state.ComponentPresenterHost
 
 class ComposeCallback(

@@ -4,7 +4,7 @@
  */
 package app.ui.compose2
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import fensabex.compose.StateHolderScope
 import workorder.page.PageResult.LocalFailed
 

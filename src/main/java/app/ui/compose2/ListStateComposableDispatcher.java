@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.workorders.survey.WorkOrderSurveySummaryView;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 import form.MetaDataPromptState;
 import survey.property.ui.WorkOrderSurveyPropertyView;
 

@@ -9,6 +9,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -22,7 +23,7 @@ class NestedPagesContent(private val color: Long, private val onClick: () -> Uni
             modifier = Modifier.size(24.dp),
             enabled = enabled,
         ) {
-            TrashIconContent(color)
+            TrashIconContent(Color(color))()
         }
     }
 }

@@ -6,7 +6,7 @@ package app.ui.compose3;
 
 import kotlin.Unit;
 
-import energy.octopus.sylavio.app.workorders.ashp.survey.cable.view.composables.ImagePrompt;
+import energy.octopus.fieldservices.app.workorders.ashp.survey.cable.view.composables.ImagePrompt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

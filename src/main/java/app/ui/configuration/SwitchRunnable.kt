@@ -11,7 +11,7 @@ import app.di.DependencyContainer
 import app.radiator.RadiatorEvent
 import app.workorder.AppointmentQueries
 import app.workorder.data.AppointmentRepositoryImpl
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 public class SwitchRunnable(
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import CybeNix.CameraViewSlice;
 
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 
 public final class BoxKt2 implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;

@@ -13,7 +13,7 @@ import app.activity.BaseInjectableFragment
 import app.coroutines.util.CoroutineScope2
 import async.launch
 import composehost.NotificationComposeHost
-import energy.octopus.sylavio.app.view.style.AppTheme
+import energy.octopus.fieldservices.app.view.style.AppTheme
 
 fun BaseInjectableFragment.createComposeViewForFragment(
     content: @Composable () -> Unit

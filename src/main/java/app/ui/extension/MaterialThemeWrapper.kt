@@ -12,7 +12,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import energy.octopus.sylavio.app.view.style.AppTheme
+import energy.octopus.fieldservices.app.view.style.AppTheme
 
 @Composable
 fun MaterialThemeWrapper(

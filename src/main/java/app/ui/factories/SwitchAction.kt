@@ -10,8 +10,8 @@ import app.barcode.analytics.UploadErrorCategorizer
 import app.debug.ui.DebugSection
 import app.compose.wrappers.FensaBexStartWorkView
 import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
-import energy.octopus.sylavio.app.workorders.common.pages.startwork.tracking.StartJobEvent
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.pages.startwork.tracking.StartJobEvent
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import events.ext.sendEvent
 import androidx.compose.runtime.State
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.kraken.di.ActivityComponent;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.wallinternal.tracking.WorkOrderSurveyWallInternalNextEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import energy.octopus.fieldservices.app.features.video.WorkOrderVideoActivity;
+import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
     public final InjectableVideoActivity component;

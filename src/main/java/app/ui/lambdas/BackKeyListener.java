@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import energy.octopus.fieldservices.app.features.video.WorkOrderVideoActivity;
+import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity;
 
 public final class BackKeyListener implements View.OnUnhandledKeyEventListener {
     public final WorkOrderVideoActivity activity;

@@ -17,8 +17,8 @@ import app.coroutines.util.CoroutineScope2
 import app.dropdown.DropDownModel.DropDownSelection
 import app.model.kind.ItemModels
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.features.video.WorkOrderVideoActivity
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.VideoType
+import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.VideoType
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
 
 // One function class shared by several lambdas; `kind` selects which body runs.

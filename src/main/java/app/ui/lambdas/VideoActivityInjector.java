@@ -4,7 +4,7 @@
  */
 package app.ui.lambdas;
 
-import energy.octopus.fieldservices.app.features.video.WorkOrderVideoActivity;
+import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity;
 
 public interface VideoActivityInjector{
     void injectActivity(WorkOrderVideoActivity activity);

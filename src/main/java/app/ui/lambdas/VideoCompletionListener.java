@@ -6,7 +6,7 @@ package app.ui.lambdas;
 
 import android.media.MediaPlayer;
 
-import energy.octopus.fieldservices.app.features.video.WorkOrderVideoActivity;
+import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity;
 
 public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
     public final WorkOrderVideoActivity activity;

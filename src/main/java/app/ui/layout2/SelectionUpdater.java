@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ScrollState;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 import app.coroutines.util.CoroutineScope2;
 import app.ui.extension.ComposeViewUtils;

@@ -36,9 +36,9 @@ import app.workorders.image.RenderImageItem
 import forceupdate.state.ButtonStyle
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import kotlinx.coroutines.CoroutineScope

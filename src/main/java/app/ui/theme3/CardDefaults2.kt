@@ -7,7 +7,7 @@ package app.ui.theme3
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.theme.toDp
+import tako.theme.toDp
 import app.ui.theme2.SlotRecord
 
 object CardDefaults2 {

@@ -15,7 +15,7 @@ import app.compose.assetlist.BriraRenScreenKt;
 import forceupdate.state.FormPage;
 
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference;
-import energy.octopus.sylavio.app.fennozo.ui.PerformActionFunction;
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction;
 
 import kotlin.Function;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import app.state.PositionState
 import com.launchdarkly.sdk.android.LDClientInterface
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.fieldservices.app.workorders.common.pages.customer.tracking.WorkOrderCustomerCompleteEvent
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.ext.sendEvent
 
 /**

@@ -19,9 +19,9 @@ import app.survey.state.SurveyStateHolder
 import app.survey.SurveyHolderGroup.SurveyHolder
 import energy.octopus.fieldservices.app.fennozo.ui.AssetInsertCallback
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
-import energy.octopus.fieldservices.app.workorders.ashp.survey.microbore.tracking.nextEvent
+import energy.octopus.sylavio.app.workorders.ashp.survey.microbore.tracking.nextEvent
 import energy.octopus.fieldservices.app.workorders.common.pages.customer.tracking.WorkOrderCustomerNextEvent
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.ext.sendEvent
 
 public class ContentRenderer(

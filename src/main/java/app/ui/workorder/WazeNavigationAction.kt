@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.ui.extension.NavigationHelper
-import energy.octopus.fieldservices.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.view.model.WorkOrder
 
 fun WorkOrderCustomerView.WazeNavigationAction(
     address: String,

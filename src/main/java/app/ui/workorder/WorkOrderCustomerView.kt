@@ -38,9 +38,9 @@ import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.compose.base.PageLayout
 import energy.octopus.fieldservices.app.view.compose.base.PageScaffold
-import energy.octopus.fieldservices.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.fieldservices.app.workorders.common.pages.customer.tracking.WorkOrderCustomerMapDirectionsEvent
-import energy.octopus.fieldservices.app.workorders.common.view.WorkOrderParent
+import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import eventtracking.sendEvent

@@ -24,8 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import energy.octopus.sylavio.app.view.compose.base.Image
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.style.Colors
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ImageItem
 import app.view.compose.TextItem

@@ -9,7 +9,7 @@ import app.barcode.analytics.ScanEventParams;
 import app.jobs.ExistingActiveJobOverlay;
 import app.radiator.RadiatorDataSlot;
 import app.radiator.RadiatorEvent;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 import overlay.OverlayListener;
 import tracking.Tracker;
 

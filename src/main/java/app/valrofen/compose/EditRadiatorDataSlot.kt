@@ -29,8 +29,8 @@ import app.view.compose.DepthSelector
 import app.view.compose.HeaderItem
 import app.view.compose.RowItem
 import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
-import energy.octopus.fieldservices.app.view.model.RadiatorDataDepth
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 @Composable
 fun EditRadiatorDataSlot(

@@ -6,7 +6,7 @@ package app.valrofen.compose
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 @Composable
 fun ColumnScope.EditRadiatorMeasurementsContent(

@@ -3,7 +3,7 @@
  */
 package app.valrofen.compose;
 
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment;
 
 public interface FragmentInjector {
     void injectFragment(EditValrofenMeasurementsFragment fragment);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.radiator.EditRadiatorMeasurementsState;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 import io.intercom.android.sdk.identity.AppConfig;
 import io.intercom.android.sdk.m5.ConfigurableIntercomThemeKt;
 

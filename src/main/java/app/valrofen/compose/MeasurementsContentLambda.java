@@ -14,7 +14,7 @@ import app.radiator.EditRadiatorMeasurementsState;
 import app.splash.WorkOrderCallback;
 import app.survey.factories.NavigationProvider;
 import app.survey.factories.WorkOrderSurveyActions;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 
 public final class MeasurementsContentLambda implements kotlin.jvm.functions.Function2 {
     public final EditRadiatorMeasurementsState state;

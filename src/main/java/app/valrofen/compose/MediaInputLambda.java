@@ -7,7 +7,7 @@ package app.valrofen.compose;
 import kotlin.Unit;
 import android.net.Uri;
 
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt;

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.radiator.RadiatorDataSlot
 import app.ui.dimens.ButtonDimens
 import app.view.compose.InputFields
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 @Composable
 fun editRadiatorDataSlot(

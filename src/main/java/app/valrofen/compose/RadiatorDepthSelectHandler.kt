@@ -7,8 +7,8 @@ package app.valrofen.compose
 import app.radiator.RadiatorDataSlot
 import app.radiator.RadiatorEvent
 import app.sybeto.model.RadiatorData
-import energy.octopus.fieldservices.app.view.model.RadiatorDataDepth
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 class RadiatorDepthSelectHandler(
     private val onSelect: MeasurementEventForwarder,

@@ -5,8 +5,8 @@
 package app.valrofen.compose;
 
 import kotlin.Unit;
-import energy.octopus.fieldservices.app.view.model.RadiatorDataDepth;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+import energy.octopus.sylavio.app.view.model.RadiatorDataDepth;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 
 import app.radiator.RadiatorDataSlot;
 import app.radiator.RadiatorEvent;

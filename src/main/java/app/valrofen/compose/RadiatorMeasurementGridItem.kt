@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import app.radiator.EditRadiatorMeasurementsState
 import app.radiator.RadiatorDataSlot
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 class RadiatorMeasurementGridItem(
     private val items: List<RadiatorDataSlot>,

@@ -69,7 +69,7 @@ fun RadiatorSlotImages(
             )
 
             // The map's iteration order sets the tile order, and the filename key is not shown.
-            // For example, entries {a: Success, b: LoadError} give a URL tile followed by an error
+            // For example, entries {a: Success, b: Error} give a URL tile followed by an error
             // tile. The when has no else branch, so it covers exactly these three states.
             val images = fetchStates.map { (filename, fetchUrlState) ->
                 val image = when (fetchUrlState) {
@@ -81,7 +81,7 @@ fun RadiatorSlotImages(
                         Image.Loading()
                     }
 
-                    is FetchUrlState.LoadError -> {
+                    is FetchUrlState.Error -> {
                         Image.Error()
                     }
                 }

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.radiator.RadiatorDataSlot;
 import app.radiator.RadiatorEvent;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinAnswerRowKt;
 import io.intercom.android.sdk.models.Source;
 

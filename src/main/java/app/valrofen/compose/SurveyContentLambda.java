@@ -13,8 +13,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.textfield.OutlinedTextFieldDecorator;
 import app.radiator.EditRadiatorMeasurementsState;
 import app.sybeto.model.RadiatorData;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
 import valrofen.selection.view.EditRadiatorSelectionScreenKt;
 
 public final class SurveyContentLambda implements kotlin.jvm.functions.Function2 {

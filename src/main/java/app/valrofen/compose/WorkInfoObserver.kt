@@ -5,7 +5,7 @@
 package app.valrofen.compose
 
 import androidx.work.WorkInfo
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 
 // kind selects which of the shared callbacks this instance performs
 class WorkInfoObserver(val fragment: Any, val kind: Int) : Function1<Any?, Unit> {

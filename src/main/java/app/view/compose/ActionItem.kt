@@ -3,7 +3,7 @@
  */
 package app.view.compose
 
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 
 data class ActionItem(
     val text: String,

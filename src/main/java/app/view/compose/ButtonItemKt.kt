@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.dimens.ComposeDimens
 import app.ui.text.TextStyle
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import forceupdate.state.ComponentPresenterHost.ButtonStyle
 
 @Composable

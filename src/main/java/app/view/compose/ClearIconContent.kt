@@ -12,8 +12,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.dimens.ComposeDimens
-import energy.octopus.sylavio.app.view.compose.base.Image
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
 fun ClearIconContent(textState: MutableState<String>) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import java.text.DecimalFormat
 
 @Composable

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;
 
 public final class ComponentLambda implements Functions.ComposableBlock {
     public final WorkOrderViewModel viewModel;

@@ -8,7 +8,7 @@ package app.view.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.sylavio.app.view.compose.base.Image;
+import energy.octopus.fieldservices.app.view.compose.base.Image;
 
 public final class ComposeImageContent implements Functions.ComposableBlock {
     public final String contentDescription;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.style.TextAlign;
 
-import energy.octopus.sylavio.app.view.style.Colors;
+import energy.octopus.fieldservices.app.view.style.Colors;
 
 public final class ComposeStyledText implements Functions.ComposableBlock {
     public final TextAlign textAlign;

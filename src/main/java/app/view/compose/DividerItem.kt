@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.dimens.ComposeDimens
-import energy.octopus.sylavio.app.view.compose.DividerItem
+import energy.octopus.fieldservices.app.view.compose.DividerItem
 
 @Composable
 fun DividerItem(

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.VectorPainter;
 
 import kotlin.Unit;
-import energy.octopus.sylavio.app.view.compose.base.Image;
+import energy.octopus.fieldservices.app.view.compose.base.Image;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
-import energy.octopus.sylavio.app.view.compose.base.Image;
+import energy.octopus.fieldservices.app.view.compose.base.Image;
 
 public final class ImageContentLambda implements Function2 {
     public final Modifier.Companion modifier;

@@ -34,7 +34,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.view.compose.ImageModel
 import app.ui.model.imageModelOf
 import app.ui.zoomimage.AsyncImageWithPainters
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 
 @Composable
 fun LottieView(modifier: Modifier, @RawRes animationResId: Int) {

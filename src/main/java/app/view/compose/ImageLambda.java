@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import energy.octopus.sylavio.app.view.compose.base.Image;
+import energy.octopus.fieldservices.app.view.compose.base.Image;
 
 public final class ImageLambda implements Functions.ComposableBlock {
     public final Modifier modifier;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
-import energy.octopus.sylavio.app.view.compose.base.Image;
+import energy.octopus.fieldservices.app.view.compose.base.Image;
 
 import forceupdate.state.ButtonStyle;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.R
 
-private val infoIconLambda = @Composable {
+internal val infoIconLambda = @Composable {
     // The content description comes from stringResource, so it follows the app's locale and can
     // only be read during composition.
     Icon(Icons.Rounded.Info, stringResource(id = R.string.iconDescriptionInfo),

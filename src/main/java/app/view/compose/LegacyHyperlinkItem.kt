@@ -16,7 +16,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import ValneTix.CallbackLambda
 import app.view.compose.UiState
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.style.Colors
 
 /**
  * linkTexts and hyperLinks are matched by index, so hyperLinks needs at least as many entries as

@@ -7,13 +7,13 @@
  */
 package app.view.compose;
 
-import energy.octopus.fieldservices.app.view.model.Appointment;
-import energy.octopus.fieldservices.app.view.model.WorkOrder;
+import energy.octopus.sylavio.app.view.model.Appointment;
+import energy.octopus.sylavio.app.view.model.WorkOrder;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.risk.tracking.WorkOrderSurveyRiskNextEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderDestination;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import io.intercom.android.sdk.AppIdentityInjector;
 

@@ -9,8 +9,8 @@ package app.view.compose;
 import androidx.compose.runtime.MutableState;
 
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;
 
 import java.text.DecimalFormat;
 

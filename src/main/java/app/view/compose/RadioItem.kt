@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.dimens.ComposeDimens
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.compose.content.ButtonModel
 import app.ui.dimens.ComposeDimens
-import energy.octopus.sylavio.app.view.compose.base.Image
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.style.Colors
 import forceupdate.state.ComponentPresenterHost.ButtonStyle
 
 /**

@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureVideoChooseFromGalleryEvent;
-import energy.octopus.sylavio.app.libraries.camera.view.CaptureCameraFragment;
-import energy.octopus.sylavio.app.libraries.camera.view.contract.SelectMediaContract;
+import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract;
 
 import events.EventSink;
 import events.ext.EventExtensionsKt;

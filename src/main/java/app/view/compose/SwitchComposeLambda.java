@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.layout2.WorkOrderSurveyRoofView;
 import app.units.UnitInstance;
 import energy.octopus.sylavio.app.view.model.Task;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
 public final class SwitchComposeLambda implements Function2 {
     // Selects which of the bundled composable calls this instance runs.

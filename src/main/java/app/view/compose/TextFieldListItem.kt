@@ -33,8 +33,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.withStyle
 import app.ui.dimens.ComposeDimens
-import energy.octopus.sylavio.app.view.compose.base.Image
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
 fun TextFieldListItem(

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import energy.octopus.sylavio.app.view.style.Colors
+import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
 fun TextItem(

@@ -28,14 +28,14 @@ import app.ui.actions.TooltipData
 import app.ui.dimens.ComposeDimens
 import app.ui.zoomimage.AsyncImageWithPainters
 
-private val ImageSize: Dp = 40.dp
+internal val ImageSize: Dp = 40.dp
 
 /**
  * Default width cap that Tooltip hands to TooltipSurface unless the caller overrides maxWidth.
  */
 private val MaxWidth: Dp = 400.dp
 
-private val Padding: Dp = 24.dp
+internal val Padding: Dp = 24.dp
 
 @Composable
 private fun TooltipImage(

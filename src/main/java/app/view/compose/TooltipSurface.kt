@@ -33,7 +33,7 @@ class TooltipSurface(
 		)
 		Surface(
 			modifier = modifier, shape = shape, color = Color(containerColor),
-			content = TooltipContent(state = content)
+			content = { TooltipContent(state = content) }
 		)
 	}
 }

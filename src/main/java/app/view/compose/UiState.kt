@@ -7,32 +7,32 @@ package app.view.compose
 /**
  * Each case is an object, so there is one shared instance per case and equality is identity.
  */
-internal sealed class UiState {
-    object UiStateVariantFirst : UiState()
+sealed class UiState {
+    object UiStateVariantInherit : UiState()
 
-    object UiStateVariantSecond : UiState()
+    object UiStateVariantH1 : UiState()
 
-    object UiStateVariantThird : UiState()
+    object UiStateVariantH2 : UiState()
 
-    object UiStateVariantFourth : UiState()
+    object UiStateVariantH3 : UiState()
 
-    object UiStateVariantFifth : UiState()
+    object UiStateVariantH4 : UiState()
 
-    object UiStateVariantSixth : UiState()
+    object UiStateVariantH5 : UiState()
 
-    object UiStateVariantSeventh : UiState()
+    object UiStateVariantH6 : UiState()
 
-    object UiStateVariantEighth : UiState()
+    object UiStateVariantSubtitle1 : UiState()
 
-    object UiStateVariantNinth : UiState()
+    object UiStateVariantSubtitle2 : UiState()
 
-    object UiStateVariantTenth : UiState()
+    object UiStateVariantBody1 : UiState()
 
-    object UiStateVariantEleventh : UiState()
+    object UiStateVariantBody2 : UiState()
 
-    object UiStateVariantTwelfth : UiState()
+    object UiStateVariantButton : UiState()
 
-    object UiStateVariantThirteenth : UiState()
+    object UiStateVariantCaption : UiState()
 
-    object UiStateVariantFourteenth : UiState()
+    object UiStateVariantOverline : UiState()
 }

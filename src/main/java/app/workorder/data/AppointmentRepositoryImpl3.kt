@@ -26,8 +26,8 @@ import app.mapping.appointment.toRecord
 import app.workorder.database.AppointmentLocalDataSource
 import app.graphql.adapters2.AppointmentInfo
 import datetime.currentDateTime
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentType
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

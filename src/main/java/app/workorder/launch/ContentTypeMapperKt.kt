@@ -4,8 +4,8 @@
  */
 package app.workorder.launch
 
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ContentType
-import energy.octopus.fieldservices.app.view.model.FileType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
+import energy.octopus.sylavio.app.view.model.FileType
 
 fun ContentType.toFileType() =
     when (this) {

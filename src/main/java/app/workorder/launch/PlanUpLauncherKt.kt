@@ -10,7 +10,7 @@ import android.content.Context
 import android.content.Intent
 import app.ui.extension.startActivityOrFallback
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.view.model.WorkOrder
 
 fun WorkOrder.openInPlanUp(context: Context) {
     val address = property?.address

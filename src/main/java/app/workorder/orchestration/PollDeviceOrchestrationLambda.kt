@@ -8,7 +8,7 @@ package app.workorder.orchestration
 
 import app.graphql.adapters2.AppointmentInfo
 import app.data.ListStore
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope

@@ -5,7 +5,7 @@
 package app.workorder.survey;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.heatloss.tracking.WorkOrderSurveyHeatLossPendingEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.ext.EventExtensionsKt;
 

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.tasks.TaskComponentView;
 
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 
 public final class TaskComponentComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;

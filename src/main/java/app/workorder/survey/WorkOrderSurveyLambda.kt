@@ -29,7 +29,7 @@ import app.view.compose.DividerItem
 import app.view.compose.TextItem
 import app.view.compose.UiState
 import app.workorders.BannerModel
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale

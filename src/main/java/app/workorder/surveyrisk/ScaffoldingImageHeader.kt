@@ -15,7 +15,7 @@ import app.view.compose.FilledMarker
 import app.ui.dimens.SpacingScale
 import app.heatpump.checklist.hasImageAsset
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import kotlin.Unit
 
 internal class ScaffoldingImageHeader(

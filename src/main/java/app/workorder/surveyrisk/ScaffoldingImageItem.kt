@@ -7,7 +7,7 @@ package app.workorder.surveyrisk
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.workorders.image.RenderImageItem
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import kotlin.Unit
 
 internal class ScaffoldingImageItem(

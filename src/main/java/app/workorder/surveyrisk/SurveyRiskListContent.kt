@@ -8,7 +8,7 @@ package app.workorder.surveyrisk
 
 import androidx.compose.foundation.lazy.LazyListScope
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import kotlin.Unit
 
 internal fun WorkOrderSurveyRiskView.content(): LazyListScope.() -> Unit {

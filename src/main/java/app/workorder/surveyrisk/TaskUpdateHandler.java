@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 import kotlin.jvm.functions.Function1;
 

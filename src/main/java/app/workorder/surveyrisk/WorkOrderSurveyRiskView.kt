@@ -31,9 +31,9 @@ import app.view.compose.MultiActionRunner
 import app.heatpump.checklist.findComponent
 import app.heatpump.checklist.hasImageAsset
 import forceupdate.state.ComponentPresenterHost.ButtonStyle
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
-import energy.octopus.sylavio.app.view.compose.base.ScreenState
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION
@@ -42,8 +42,8 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVE
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 
 /**
  * Acts both as a navigable Screen and as a WorkOrderTab; context supplies strings, and viewModel

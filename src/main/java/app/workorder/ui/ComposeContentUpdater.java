@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.layout2.WorkOrderSurveyRoofView;
 
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
 public final class ComposeContentUpdater implements Function2 {

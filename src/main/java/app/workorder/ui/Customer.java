@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.debug.ui.DebugAction;
 import app.debug.ui.DebugEventHandler;
 
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@
  */
 package app.workorder.ui;
 
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 public interface FragmentInjector {
     void inject(BaseWorkOrderParentFragment fragment);

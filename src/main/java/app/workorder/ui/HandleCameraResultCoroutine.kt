@@ -14,10 +14,10 @@ import androidx.work.WorkInfo
 import app.model.kind.ItemModels
 import app.ui.extension.NavigationHelper.NavControllerUtils
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.services.UpdateVideoComponentWorker
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment.FunctionDelegateObserver
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment.FunctionDelegateObserver
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlinx.serialization.json.Json
 import java.util.concurrent.TimeUnit

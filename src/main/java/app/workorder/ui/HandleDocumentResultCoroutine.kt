@@ -8,8 +8,8 @@ package app.workorder.ui
 import android.net.Uri
 import app.model.kind.ItemModels
 import app.ui.extension.NavigationHelper.NavControllerUtils
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /**

@@ -20,7 +20,7 @@ import app.activity.BaseInjectableFragment;
 
 import componentmanager.ComponentManagerProvider;
 
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 public abstract class HiltBaseFragment extends BaseInjectableFragment implements ComponentManagerProvider {
     public managers.HiltContextWrapper contextWrapper;

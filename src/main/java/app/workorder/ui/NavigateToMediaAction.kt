@@ -8,9 +8,9 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import app.ui.extension.NavigationHelper.NavControllerUtils
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.R
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment
 
 /**
  * Lambda class for navigating to the camera with a specific component and media type

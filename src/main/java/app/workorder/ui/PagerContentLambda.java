@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.google.accompanist.pager.PagerState;
 
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
 public final class RowContentLambda implements Function2 {

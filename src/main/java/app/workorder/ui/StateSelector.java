@@ -14,13 +14,13 @@ import fensabex.NoiseAssessmentViewModel;
 
 import androidx.compose.foundation.text.input.TextFieldState;
 
-import energy.octopus.fieldservices.app.view.model.Appointment;
-import energy.octopus.fieldservices.app.view.model.WorkOrder;
+import energy.octopus.sylavio.app.view.model.Appointment;
+import energy.octopus.sylavio.app.view.model.WorkOrder;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.roof.tracking.WorkOrderSurveyRoofNextEvent;
-import energy.octopus.fieldservices.app.workorders.common.view.BaseWorkOrderParentFragment;
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.ext.EventExtensionsKt;
 

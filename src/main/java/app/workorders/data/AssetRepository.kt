@@ -28,7 +28,7 @@ import appointments.SybetoAppointments
 import com.apollographql.apollo3.api.Optional
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.SybetoAppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
-import energy.octopus.sylavio.app.libraries.network.model.ContentType
+import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.view.model.DeviceStatusEvent
 import energy.octopus.sylavio.app.view.model.Task
 import logging.AppLogger

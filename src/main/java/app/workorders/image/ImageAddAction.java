@@ -7,9 +7,9 @@ package app.workorders.image;
 
 import kotlin.Unit;
 
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderImageAddEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.EventSink;
 import events.ext.EventExtensionsKt;

@@ -44,7 +44,7 @@ import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.SpaceItem
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderImageDialogDeleteOpenEvent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel

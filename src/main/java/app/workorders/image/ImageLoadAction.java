@@ -8,7 +8,7 @@ package app.workorders.image;
 import androidx.compose.runtime.MutableState;
 
 import energy.octopus.fieldservices.app.view.compose.base.Image;
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;
 

@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 import android.app.Application;
 
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderVideoAddEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.EventSink;
 import events.ext.EventExtensionsKt;

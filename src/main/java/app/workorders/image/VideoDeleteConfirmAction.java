@@ -7,7 +7,7 @@ package app.workorders.image;
 
 import androidx.compose.runtime.MutableState;
 
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderVideoDialogDeleteConfirmedEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;

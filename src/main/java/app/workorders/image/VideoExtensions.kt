@@ -42,7 +42,7 @@ import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.view.compose.SpaceItem.Type
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderVideoDialogDeleteOpenEvent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel

@@ -6,7 +6,7 @@
 package app.workorders.loftsurvey
 
 import checklist.findComponent
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class LoftCylinderCheckedHandler(

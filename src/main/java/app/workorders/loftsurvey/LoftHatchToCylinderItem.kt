@@ -14,8 +14,8 @@ import banner.AppointmentModel.BannerModel
 import checklist.findComponent
 import checklist.renderSelection
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.Task.Component.Selection
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Selection
 import ValneTix.LegacyPrompt
 
 class LoftHatchToCylinderItem(private val viewModel: WorkOrderFensaBexLoftView) {

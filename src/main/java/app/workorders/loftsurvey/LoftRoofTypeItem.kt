@@ -12,8 +12,8 @@ import androidx.compose.ui.res.stringResource
 import checklist.findComponent
 import checklist.renderSelection
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.Task.Component.Selection
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Selection
 
 class LoftRoofTypeItem(private val viewModel: WorkOrderFensaBexLoftView) {
 

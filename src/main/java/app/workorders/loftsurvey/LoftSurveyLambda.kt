@@ -11,7 +11,7 @@ package app.workorders.loftsurvey
 import app.ui.extension.toDigitsInt
 import androidx.compose.foundation.lazy.LazyListScope
 import energy.octopus.sylavio.app.view.model.NoiseAssessment
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class LoftSurveyLambda(
     private val target: Any,

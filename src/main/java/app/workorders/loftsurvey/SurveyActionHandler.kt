@@ -9,7 +9,7 @@ package app.workorders.loftsurvey
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.ui.extension.toDigitsInt
 import app.workorder.AppointmentRow
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import nodes.Node
 import walker.NodeWalker
 import kotlin.collections.last

@@ -10,7 +10,7 @@ import app.compose.assetlist.NavControllerHolder
 import app.ui.extension.ContextUtils
 import app.ui.extension.toDigitsInt
 import app.ui.marker.StableMarker
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class ActionCallback(private val owner: Any, private val caseIndex: Int) :
     Function1<Any?, Unit> {

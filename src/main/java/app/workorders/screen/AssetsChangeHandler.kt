@@ -4,7 +4,7 @@
  */
 package app.workorders.screen
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class AssetsChangeHandler(
     private val state: WorkOrderFensaBexPlumbingView

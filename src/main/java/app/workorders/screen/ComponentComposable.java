@@ -7,7 +7,7 @@ package app.workorders.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -14,7 +14,7 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 internal class DischargePipeLengthItem(

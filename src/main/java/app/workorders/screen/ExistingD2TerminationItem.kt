@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.heatpump.checklist.renderSelection
 import energy.octopus.fieldservices.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 internal class ExistingD2TerminationItem(

@@ -14,7 +14,7 @@ import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.SelectionQuestions
 import kotlin.collections.firstOrNull
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class HeatSourceAgeItem(
     private val state: WorkOrderFensaBexPlumbingView

@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.SelectionQuestions
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class HotWaterTypeSelectorItem(
     private val state: WorkOrderFensaBexPlumbingView

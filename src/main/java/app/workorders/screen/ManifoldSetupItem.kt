@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 import app.ui.actions.TooltipData
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class ManifoldSetupItem(
     val view: WorkOrderFensaBexPlumbingView,

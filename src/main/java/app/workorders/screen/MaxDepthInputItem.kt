@@ -19,7 +19,7 @@ import app.heatpump.checklist.findComponentFor
 import app.localisation.R
 import app.ui.dimens.ComposeDimens
 import app.view.compose.TextField
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class MaxDepthInputItem(
     val viewModel: PlumbingSurveyState

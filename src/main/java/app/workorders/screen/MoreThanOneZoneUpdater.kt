@@ -6,7 +6,7 @@
 package app.workorders.screen
 
 import app.heatpump.checklist.findComponentFor
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent
 
 internal class MoreThanOneZoneUpdater(

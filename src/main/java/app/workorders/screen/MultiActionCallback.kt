@@ -8,8 +8,8 @@ package app.workorders.screen
 
 import androidx.compose.ui.layout.Placeable
 import app.workorders.AppointmentModel
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrdersFragment
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class MultiActionCallback(private val owner: Any, private val caseIndex: Int) :
     Function1<Any?, Unit> {

@@ -9,7 +9,7 @@ package app.workorders.screen;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 import kotlin.Unit;

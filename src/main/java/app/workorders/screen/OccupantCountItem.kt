@@ -18,7 +18,7 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
 import app.view.compose.InputFields
 import energy.octopus.fieldservices.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 

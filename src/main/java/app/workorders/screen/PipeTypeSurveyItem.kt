@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponentFor
 import app.heatpump.checklist.renderSelection
 import app.localisation.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 class PipeTypeSurveyItem(
     val viewModel: PlumbingSurveyState

@@ -17,7 +17,7 @@ import app.heatpump.checklist.findComponent
 import app.view.compose.InputFields.TextField
 import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 internal class PlumbingLocationWidthItem(
     private val viewModel: WorkOrderFensaBexPlumbingView,

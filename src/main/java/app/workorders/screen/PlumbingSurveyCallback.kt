@@ -13,8 +13,8 @@ import app.debug.ui.DebugState
 import app.heatpump.checklist.ComponentFinder
 import app.jobs.timeline.ComposeFunctions
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * Single-argument callbacks; [kind] selects the behaviour applied to [owner].

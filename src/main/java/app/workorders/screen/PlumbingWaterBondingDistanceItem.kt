@@ -14,7 +14,7 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
 import app.view.compose.InputFields.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 internal class PlumbingWaterBondingDistanceItem(
     private val viewModel: WorkOrderFensaBexPlumbingView,

@@ -6,8 +6,8 @@ package app.workorders.screen
 
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class PumpRequiredChangeHandler(
     private val state: WorkOrderFensaBexPlumbingView

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class PumpRequiredItem(
     private val state: WorkOrderFensaBexPlumbingView

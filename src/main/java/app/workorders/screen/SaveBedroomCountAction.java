@@ -6,8 +6,8 @@
  */
 package app.workorders.screen;
 
-import energy.octopus.fieldservices.app.view.model.Appointment;
-import energy.octopus.fieldservices.app.view.model.Task;
+import energy.octopus.sylavio.app.view.model.Appointment;
+import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 

@@ -15,7 +15,7 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.SpacingScale
 import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 class StaticPressureItem(

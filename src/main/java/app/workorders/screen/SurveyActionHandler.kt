@@ -9,7 +9,7 @@ import app.sqldelight.driver.SqlPreparedStatement
 import app.heatpump.checklist.findComponent
 import app.ui.extension.toDigitsInt
 import app.workorder.QueryDefinitions
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import io.intercom.android.sdk.blocks.messengercard.CardWebView

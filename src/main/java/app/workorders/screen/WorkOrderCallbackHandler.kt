@@ -13,7 +13,7 @@ import app.compose.assetlist.ImageCaptureUploadCoroutine
 import app.heatpump.checklist.findComponent
 import app.imagecapture.ImageCapture
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import kotlin.Function2

@@ -16,7 +16,7 @@ import androidx.work.WorkManager;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.plumbing.tracking.TrackedEventsKt$nextEvent$1;
 import energy.octopus.fieldservices.app.workorders.common.pages.startwork.tracking.StartJobEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import app.debug.ui.DebugAction;
 import app.debug.ui.DebugEventHandler;

@@ -14,7 +14,7 @@ import completeappointment.AppointmentEvent;
 import completeappointment.EventForwarder;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.summary.tracking.WorkOrderSurveySummaryDoneEvent;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.ext.EventExtensionsKt;
 

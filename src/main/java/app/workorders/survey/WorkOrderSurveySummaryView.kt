@@ -41,11 +41,11 @@ import components.textField
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.WorkOrder
-import energy.octopus.fieldservices.app.workorders.common.view.WorkOrderParent
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel

@@ -5,7 +5,7 @@
 package app.workorders.survey2
 
 import app.heatpump.checklist.findComponent
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 

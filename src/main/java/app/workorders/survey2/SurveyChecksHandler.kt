@@ -7,7 +7,7 @@
 package app.workorders.survey2
 
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.heatpump.checklist.findComponent
 import app.workorders.cableburial.CableBurialController
 

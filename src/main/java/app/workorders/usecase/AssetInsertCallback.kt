@@ -14,7 +14,7 @@ import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
-import energy.octopus.sylavio.app.workorders.common.viewmodel.DocumentLinkState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.DocumentLinkState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

@@ -4,7 +4,7 @@
  */
 package app.workorders.usecase
 
-import app.model.kind.ItemModels.MediaInfo
+import app.model.kind.MediaInfo
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

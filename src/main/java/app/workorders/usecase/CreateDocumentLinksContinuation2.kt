@@ -7,7 +7,7 @@ package app.workorders.usecase
 
 import app.assets.Asset
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.DocumentLinkState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.DocumentLinkState
 import kotlinx.coroutines.CoroutineScope
 
 // Maps every component to the link states of its PDF assets; yields null when no state had to be created.

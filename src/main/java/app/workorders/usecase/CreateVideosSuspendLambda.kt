@@ -6,7 +6,7 @@
  */
 package app.workorders.usecase
 
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

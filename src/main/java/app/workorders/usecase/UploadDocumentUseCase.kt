@@ -12,7 +12,7 @@ import android.os.Environment
 import app.model.kind.MediaInfo
 import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
-import energy.octopus.sylavio.app.libraries.network.model.ContentType
+import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.view.model.FileType
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineDispatcher

@@ -14,7 +14,7 @@ import app.model.kind.MediaInfo
 import app.ui.extension.ImageFileUtils
 import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
-import energy.octopus.sylavio.app.libraries.network.model.ContentType
+import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.FileType
 import energy.octopus.sylavio.app.view.model.Task

@@ -12,7 +12,7 @@ import android.net.Uri
 import app.model.kind.MediaInfo
 import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

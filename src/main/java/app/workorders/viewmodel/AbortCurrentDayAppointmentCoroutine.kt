@@ -11,7 +11,7 @@ package app.workorders.viewmodel
 import com.apollographql.apollo3.api.Optional
 import app.codes.AppointmentCancellationInput
 import app.fennozo.usecases.UploadCustomerSignatureUseCase
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 suspend fun abortCurrentDayAppointment(viewModel: DynamicWorkOrderViewModel) {
         viewModel.userPreferences.execute {

@@ -5,7 +5,7 @@
 package app.workorders.viewmodel
 
 import compose.resources.factory.NavigationEvent
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 /** Marks the current-day appointment complete, then emits the exit navigation event. */
 internal suspend fun DynamicWorkOrderViewModel.completeCurrentDayAppointment() {

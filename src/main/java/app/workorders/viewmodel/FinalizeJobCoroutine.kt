@@ -12,7 +12,7 @@ import app.graphql.adapters2.OptionalInput
 import app.network.executeWithNetworkCheck
 import app.fennozo.usecases.UploadCustomerSignatureUseCase
 import compose.resources.factory.OnAppointmentResolution
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 internal suspend fun DynamicWorkOrderViewModel.finalizeJobAndAppointment() {
     // Precondition: the UI state must be a JobSummaryState, otherwise the cast throws before any

@@ -6,7 +6,7 @@
 package app.workorders.viewmodel
 
 import app.graphql.adapters2.AppointmentInfo
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
 import energy.octopus.sylavio.app.fennozo.viewmodel.SeparateAppointmentResolutionIntent
 import java.io.File
 

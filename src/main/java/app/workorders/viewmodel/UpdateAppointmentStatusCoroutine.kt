@@ -14,7 +14,7 @@ import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.logging.AppLogger
 import app.temporal.DateTime
 import datetime.currentDateTime
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.launch
 
 @Suppress("LongMethod")

@@ -14,7 +14,7 @@ import app.workorders.asset.Asset.Local
 import app.workorders.asset.Asset.Remote
 import app.model.kind.AssetUri
 import app.graphql.adapters2.ComponentInfo
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 sealed class WorkOrderAction {
     /**

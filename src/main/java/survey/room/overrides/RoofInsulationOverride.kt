@@ -13,7 +13,7 @@ import app.heatpump.checklist.SelectionRenderer
 import app.view.compose.SpaceItems
 import kotlin.collections.firstOrNull
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 

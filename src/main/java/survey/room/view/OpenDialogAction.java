@@ -11,7 +11,7 @@ import app.viewmodel.base.BaseViewModel;
 import app.sybeto.model.HeatLossCalculation;
 import app.sybeto.model.RadiatorUiState;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction;
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderAction;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 public final class OpenDialogAction implements kotlin.jvm.functions.Function0 {
     public final WorkOrderSurveyRoomView host;

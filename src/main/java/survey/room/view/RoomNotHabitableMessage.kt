@@ -10,7 +10,7 @@ import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.view.compose.ButtonItem
-import energy.octopus.sylavio.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import forceupdate.state.ButtonStyle
 
 @Composable

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
 public final class StateLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyRoomView host;

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 
 /**
  * Lazy list item asking whether the room has underfloor heating.

@@ -52,10 +52,10 @@ import energy.octopus.fieldservices.app.view.compose.DividerItem
 import energy.octopus.fieldservices.app.view.compose.base.ContentScaffold
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.compose.base.ScaffoldContent
-import energy.octopus.fieldservices.app.view.model.Appointment
-import energy.octopus.fieldservices.app.view.model.Radiator
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.Task.Component.Selection
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Selection
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState

@@ -34,9 +34,9 @@ import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 import listutil.wrapSingle
 import ValneTix.LegacyPrompt
 import app.sybeto.model.RadiatorData

@@ -6,7 +6,7 @@ package valrofen.selection.view
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 import radiator.selection2.EditRadiatorSelectionState
 
 @Composable

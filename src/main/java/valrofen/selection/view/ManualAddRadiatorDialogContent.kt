@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 import app.property.RadiatorPowerCache
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -25,7 +25,7 @@ import app.heatpump.checklist.toLabel
 import app.view.compose.AppDialog
 import app.compose.content.ButtonModel
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@
  */
 package valrofen.selection.view
 
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 import radiator.selection2.RadiatorSelectionAction
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.property.OutputCalculation.RadiatorPowerCache
 import app.ui.dimens.ComposeDimens
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 
 @Composable
 fun RadiatorCard(

@@ -20,7 +20,7 @@ import app.property.RadiatorPowerCache
 import app.ui.dimens.ComposeDimens
 import app.view.compose.RowItem
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 
 /**
  * Composable function representing the content of a radiator card.

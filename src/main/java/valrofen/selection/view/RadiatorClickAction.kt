@@ -4,7 +4,7 @@
  */
 package valrofen.selection.view
 
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 
 class RadiatorClickAction(
     private val onSelect: (Radiator) -> Unit,

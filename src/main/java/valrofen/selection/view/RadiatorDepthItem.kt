@@ -16,7 +16,7 @@ import energy.octopus.fieldservices.app.ui.dimens.ComposeDimens
 import app.view.compose.DividerItem
 import energy.octopus.fieldservices.app.view.compose.TextItem
 import app.view.compose.UiState
-import energy.octopus.fieldservices.app.view.model.RadiatorDataDepth
+import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
 import radiator.selection2.EditRadiatorSelectionState
 
 class RadiatorDepthItem(

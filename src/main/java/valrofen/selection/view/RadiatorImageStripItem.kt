@@ -28,7 +28,7 @@ import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 import radiator.selection2.RadiatorSelection
 import radiator.selection2.EditRadiatorSelectionState
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.property.RadiatorPowerCache
 import app.ui.dimens.SpacingScale
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 import radiator.selection2.EditRadiatorSelectionState
 
 @Composable

@@ -11,7 +11,7 @@ package valrofen.selection.view
 import androidx.compose.foundation.lazy.LazyListScope
 import app.property.RadiatorPowerCache
 import app.kraken.di.FragmentLambda
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 import radiator.selection2.EditRadiatorSelectionState
 
 /**

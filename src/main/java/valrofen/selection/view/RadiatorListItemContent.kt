@@ -17,7 +17,7 @@ import app.ui.dimens.SpacingScale
 import app.view.compose.TextItem
 import app.view.compose.UiState
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 
 @Composable
 fun LazyItemScope.RadiatorListItemContent(

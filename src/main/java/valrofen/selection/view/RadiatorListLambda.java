@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
 import radiator.selection2.EditRadiatorSelectionState;
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
 import app.kraken.di.FragmentLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

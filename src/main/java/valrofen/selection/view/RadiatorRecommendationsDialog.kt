@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 
 import app.property.RadiatorPowerCache
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 
 @Composable
 fun RadiatorRecommendationsDialog(

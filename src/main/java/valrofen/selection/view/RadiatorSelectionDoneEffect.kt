@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task
 import radiator.selection2.EditRadiatorSelectionState
 import app.sybeto.model.RadiatorData
 

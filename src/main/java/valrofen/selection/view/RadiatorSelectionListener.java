@@ -4,7 +4,7 @@
  */
 package valrofen.selection.view;
 
-import energy.octopus.fieldservices.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment;
 
 public interface RadiatorSelectionListener {
    void onEditRadiatorSelection(EditRadiatorSelectionFragment editRadiatorSelectionFragment);

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 
-import energy.octopus.fieldservices.app.view.model.Radiator;
+import energy.octopus.sylavio.app.view.model.Radiator;
 
 import app.coroutines.util.CoroutineScope2;
 import app.ui.extension.ComposeViewUtils;

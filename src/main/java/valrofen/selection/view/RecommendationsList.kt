@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import app.property.RadiatorPowerCache
-import energy.octopus.fieldservices.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Radiator
 
 @Composable
 fun RecommendationsList(

@@ -42,7 +42,7 @@ import componentlist.ComponentListUiFactory
 import componentrepository.ComponentRepository
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.fieldservices.app.view.base.BaseActivity
-import energy.octopus.fieldservices.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import extensions.createComposeView
 import extensions.getSavedStateValue
 import extensions.openDocument

@@ -10,7 +10,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
-import energy.octopus.sylavio.app.view.style.AppTheme
+import energy.octopus.fieldservices.app.view.style.AppTheme
 import forceupdate.state.FormSection
 
 class FormScaffoldContent(

@@ -10,7 +10,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.datetime.LocalDate
 import app.sybeto.model.TimesheetUser
-import workorders.AppointmentState
+import app.workorders.EventStatus as AppointmentState
 
 sealed class TimesheetEntry : Parcelable {
     data class DateEntry(

@@ -17,6 +17,7 @@ import app.sybeto.model.Cylinder
 import app.sybeto.model.HeatPump
 import app.sybeto.model.RadiatorData
 import app.sybeto.model.Timesheet
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This is the top-level model for a work order, which contains all data needed for a job in the field.
@@ -264,7 +265,7 @@ data class WorkOrder(
             val tasks = LinkedHashMap<Task.ID, Task>(taskCount)
             repeat(taskCount) {
                 val taskId = Task.ID.CREATOR.createFromParcel(parcel)
-                tasks[taskId] = Task.CREATOR.createFromParcel(parcel)
+                tasks[taskId] = parcelableCreator<Task>().createFromParcel(parcel)
             }
             val phs = if (parcel.readInt() == 0) null else AsyncHeatLossCalculation.CREATOR.createFromParcel(parcel)
             val stockCount = parcel.readInt()

@@ -64,7 +64,7 @@ import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.compose.base.ScreenContent
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.style.Colors
 import app.camera.capture.HiltCaptureCameraFragment
 import app.view.compose.ButtonItem

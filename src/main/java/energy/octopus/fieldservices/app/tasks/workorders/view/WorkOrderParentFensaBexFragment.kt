@@ -24,12 +24,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.lanvelia.WorkOrderDnoApplicationView
 import workorders.survey.WorkOrderSurveyElectricView
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.model.AsyncTask
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.WorkOrder
-import energy.octopus.fieldservices.app.workorders.common.view.WorkOrderParent
+import energy.octopus.sylavio.app.view.model.AsyncTask
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import energy.octopus.fieldservices.app.workorders.common.view.hasWorkOrderDetails
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.AshpSurveyAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel

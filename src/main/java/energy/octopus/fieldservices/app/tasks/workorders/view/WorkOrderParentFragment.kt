@@ -19,10 +19,10 @@ import app.compose.content.ButtonModel
 import dagger.hilt.android.AndroidEntryPoint
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import energy.octopus.fieldservices.app.view.model.OldBrariNiaArguments
-import energy.octopus.fieldservices.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel

@@ -13,7 +13,7 @@ import tracking.EventSink
 import app.survey.factories.HeatPumpServiceFragmentBase
 import app.view.compose2.ScreenContent
 import dagger.hilt.android.AndroidEntryPoint
-import energy.octopus.fieldservices.app.workorders.common.view.WorkOrderParent
+import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import energy.octopus.fieldservices.app.workorders.common.view.shouldShowCustomerView
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel

@@ -24,8 +24,8 @@ sealed class ScreenState {
     data class Message(
         val title: String,
         val message: String?,
-        val buttonPrimary: ScreenButton.ButtonModel? = null,
-        val buttonSecondary: ScreenButton.ButtonModel? = null,
+        val buttonPrimary: app.compose.content.Button? = null,
+        val buttonSecondary: app.compose.content.Button? = null,
         val background: Color? = null,
         val lottieIcon: Int = R.raw.lottie_error_animation,
         val buttons: @Composable (ColumnScope.() -> Unit)? = null,

@@ -34,8 +34,8 @@ import dagger.assisted.AssistedInject
 
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.libraries.network.model.ContentType
-import energy.octopus.fieldservices.app.view.model.FileType
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.FileType
+import energy.octopus.sylavio.app.view.model.Task
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -20,7 +20,7 @@ import dagger.assisted.AssistedInject
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.libraries.network.model.ContentType
-import energy.octopus.fieldservices.app.view.model.FileType
+import energy.octopus.sylavio.app.view.model.FileType
 import app.ui.extension.ImageFileUtils
 import logging.AppLogger
 import retrofit2.HttpException

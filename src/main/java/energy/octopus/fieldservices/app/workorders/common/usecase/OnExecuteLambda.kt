@@ -6,7 +6,7 @@
  */
 package energy.octopus.fieldservices.app.workorders.common.usecase
 
-import energy.octopus.fieldservices.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.Appointment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -9,11 +9,11 @@ package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
 import android.net.Uri
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
-import energy.octopus.fieldservices.app.view.model.Appointment
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.Task.Component
-import energy.octopus.fieldservices.app.view.model.WorkOrder
-import energy.octopus.fieldservices.app.workorders.common.usecase.UploadWorkOrderUseCase
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import app.model.kind.MediaInfo
 import app.sybeto.model.RadiatorData
 

@@ -12,15 +12,16 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import appointments.SybetoAppointments
-import configuration.Configuration
+import model.Configuration
 import app.sybeto.model.DevicesStatusDetails
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
-import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.FuelTypeChoices
-import energy.octopus.fieldservices.app.view.model.Appointment
-import energy.octopus.fieldservices.app.view.model.OldBrariNiaArguments
-import energy.octopus.fieldservices.app.view.model.Task
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.FuelTypeChoices
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Task
 import app.model.kind.MediaInfo
 import app.state.TimeSheetState
+import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 
 data class WorkOrderState(
     val configuration: Configuration? = null,
@@ -44,7 +45,7 @@ data class WorkOrderState(
 ) : Parcelable {
 
     /// Taken from the configuration, 5 when there is none
-    val pollInterval: Long = configuration?.statusPollInterval ?: 5
+    val pollInterval: Long = (configuration?.statusPollInterval ?: 5).toLong()
 
     /**
      * Falls back to State.None when the map has no entry, so callers never receive null; with the

@@ -14,12 +14,12 @@ import asset.Asset
 import config.Config
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.fieldservices.app.view.model.AppointmentKey
-import energy.octopus.fieldservices.app.view.model.AsyncTask
-import energy.octopus.fieldservices.app.view.model.Task
-import energy.octopus.fieldservices.app.view.model.WorkOrder
-import energy.octopus.fieldservices.app.workorders.common.usecase.UploadWorkOrderUseCase
+import energy.octopus.sylavio.app.view.model.AsyncTask
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import energy.octopus.fieldservices.app.workorders.common.view.WorkOrderView
 import kotlinx.coroutines.launch
 import lookup.ComponentLookup

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import camera.CameraSession
-import energy.octopus.sylavio.app.libraries.camera.view.contract.SelectMediaContract
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 
 // Shows the capture content matching the selected media type.
 internal class SelectMediaContentRenderer(

@@ -13,12 +13,12 @@ import android.content.Context
 import android.net.Uri
 import base.ActionHandler
 import app.workorders.data.WorkOrderRepository
-import energy.octopus.sylavio.app.libraries.network.model.ContentType
+import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.FileType
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import app.ui.extension.ImageFileUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher

@@ -9,7 +9,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import Adapters.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * rawValue is compared exactly and case-sensitively, never by prefix or suffix. Every rawValue

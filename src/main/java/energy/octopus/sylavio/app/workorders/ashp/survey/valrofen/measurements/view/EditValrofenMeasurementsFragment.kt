@@ -21,8 +21,8 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.ui.extension.ComposeViewUtils
-import energy.octopus.sylavio.app.workorders.common.services.UploadImageWorker
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import app.extra.DispatchingTask
 import app.survey.factories.NavigationProvider
 import app.survey.factories.WorkOrderSurveyActions

@@ -20,7 +20,7 @@ import app.kraken.di.FragmentLambda
 import app.kraken.di.NavigationActions
 import app.ui.extension.ComposeViewUtils
 import dagger.hilt.android.AndroidEntryPoint
-import energy.octopus.sylavio.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import javax.inject.Inject
 import radiator.selection2.RadiatorSelectionAction
 import radiator.selection2.RadiatorSelectionViewModel

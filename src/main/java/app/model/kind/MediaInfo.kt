@@ -1,0 +1,42 @@
+// Written for the build from its callers: a component's media, either a local key awaiting upload or an uploaded asset.
+package app.model.kind
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * A media item attached to a task component. AssetKey names a local capture that has not been
+ * uploaded yet (callers map it to its Uri); ImageAsset names an uploaded file by its id.
+ */
+@Serializable
+sealed class MediaInfo : Parcelable {
+    abstract val id: String
+    abstract val type: AssetType
+
+    /** Same as [type]; callers read it under either name. */
+    open val assetType: AssetType get() = type
+
+    @Serializable
+    enum class AssetType { IMAGE, VIDEO, PDF }
+
+    @Serializable
+    @Parcelize
+    data class AssetKey(
+        val mediaResourceId: String,
+        override val assetType: AssetType,
+        val contentDescription: String? = null,
+    ) : MediaInfo() {
+        override val id: String get() = mediaResourceId
+        override val type: AssetType get() = assetType
+    }
+
+    @Serializable
+    @Parcelize
+    data class ImageAsset(
+        override val id: String,
+        override val type: AssetType,
+        val contentDescription: String? = null,
+        val assetPath: String,
+    ) : MediaInfo()
+}

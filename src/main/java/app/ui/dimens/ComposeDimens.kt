@@ -1,0 +1,9 @@
+// Written for the build from its callers: one entry point to the app's dimension groups, read as ComposeDimens.SpacingScale.x16 and the like.
+package app.ui.dimens
+
+object ComposeDimens {
+    val SpacingScale = app.ui.dimens.SpacingScale
+    val ButtonDimens = app.ui.dimens.ButtonDimens
+    val ComponentDimens = app.ui.dimens.ComponentDimens
+    val LayoutDimens = app.ui.dimens.LayoutDimens
+}
