@@ -8,7 +8,7 @@ package appointments
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.Appointment
+import app.sybeto.model.SybetoAppointment as Appointment
 
 data class SybetoAppointments(
     val postcode: String,
@@ -37,10 +37,10 @@ data class SybetoAppointments(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<SybetoAppointments> = ParcelCreator()
+        val CREATOR: Parcelable.Creator<SybetoAppointments> = ParcelCreator()
     }
 
-    class ParcelCreator : Creator<SybetoAppointments> {
+    class ParcelCreator : Parcelable.Creator<SybetoAppointments> {
         /**
          * Reads fields in exactly the write order; one mismatch would shift every later read.
          */

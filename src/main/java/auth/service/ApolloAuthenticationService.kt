@@ -1,6 +1,6 @@
 /*
  * Sends three GraphQL operations through one shared Apollo client: two mutations that each return
- * a JWT string, and a query that returns the login provider for an email. Each method builds its
+ * a JWT token, and a query that returns the login provider for an email. Each method builds its
  * operation, awaits the response data and unwraps a single nullable field, so a missing field
  * throws an exception instead of returning null. The methods keep no state beyond the client and
  * can be called in any order.
@@ -10,12 +10,12 @@ package auth.service
 import com.apollographql.apollo3.api.Optional
 import app.codes.ObtainJsonWebTokenInput
 import app.codes.ObtainLoginFlowInput
+import app.jwt.JwtToken
 import app.network.apollo.awaitData
 import graphql.auth.GetLoginFlowQuery
 import graphql.auth.ObtainCoconutTokenMutation
 import graphql.auth.RefreshKrakenFieldTokenMutation
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.ApolloCall
 
 class ApolloAuthenticationService(
     private val apolloClient: ApolloClient
@@ -24,9 +24,9 @@ class ApolloAuthenticationService(
      * Returns krakenFieldJWToken from obtainCoconutToken. A null obtainCoconutToken throws
      * NullPointerException with a message naming this mutation.
      */
-    suspend fun getUserTokens(jwtInput: ObtainJsonWebTokenInput): String {
-        return (ApolloCall(apolloClient, ObtainCoconutTokenMutation(jwtInput))
-            .awaitData()
+    suspend fun getUserTokens(jwtInput: ObtainJsonWebTokenInput): JwtToken {
+        return (apolloClient.mutation(ObtainCoconutTokenMutation(jwtInput))
+            .awaitData().getOrThrow()
             .obtainCoconutToken ?: throw NullPointerException("obtainCoconutToken from ObtainCoconutTokenMutation is null"))
             .krakenFieldJWToken
     }
@@ -36,14 +36,13 @@ class ApolloAuthenticationService(
      * wrapped by Optional.Present. The same obtainCoconutToken field as in getUserTokens is
      * read back.
      */
-    suspend fun refreshTokens(refreshToken: String): String {
-        val call = ApolloCall(
-            apolloClient,
+    suspend fun refreshTokens(refreshToken: String): JwtToken {
+        val call = apolloClient.mutation(
             RefreshKrakenFieldTokenMutation(ObtainJsonWebTokenInput(refreshToken = Optional.Present(refreshToken)))
         )
         // Executes the call and takes the response data, failing on errors
-        return (call.AFzIZisIiw(call.hqN3gAXSLB())
-            .oWf6dXXGn7()
+        return (call.awaitData()
+            .getOrThrow()
             .obtainCoconutToken ?: throw NullPointerException("obtainCoconutToken from RefreshKrakenFieldTokenMutation is null"))
             .krakenFieldJWToken
     }
@@ -53,12 +52,11 @@ class ApolloAuthenticationService(
      * so callers must cast it.
      */
     suspend fun getSignInFlow(email: String): Enum<*> {
-        return ApolloCall(
-            apolloClient,
+        return apolloClient.query(
             GetLoginFlowQuery(
                 ObtainLoginFlowInput(email)
             )
-        ).awaitData()
+        ).awaitData().getOrThrow()
             .obtainLoginFlow!!.provider
     }
 }

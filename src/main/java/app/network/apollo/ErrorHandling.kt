@@ -14,14 +14,14 @@ import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.kraken.field.core.base.exception.KrakenFieldNotCompliantServerException
 import app.kraken.field.core.base.exception.KrakenFieldNotContemplatedException
 import app.kraken.field.core.base.exception.KrakenFieldServerException
-import com.apollographql.apollo.ApolloCall
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.exception.ApolloHttpException
-import com.apollographql.apollo.exception.ApolloNetworkException
-import com.apollographql.apollo.exception.ApolloWebSocketClosedException
-import com.apollographql.apollo.exception.CacheMissException
-import com.apollographql.apollo.exception.DefaultApolloException
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloGenericException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.apollographql.apollo3.exception.ApolloWebSocketClosedException
+import com.apollographql.apollo3.exception.CacheMissException
 
 suspend inline fun <D : Operation.Data> ApolloCall<D>.executeWithKrakenFieldException(): D {
     val response = try {
@@ -41,9 +41,9 @@ suspend inline fun <D : Operation.Data> ApolloCall<D>.executeWithKrakenFieldExce
                 )
             }
 
-        // dataOrThrow fails when no data is present, and any ApolloException it raises is
+        // dataAssertNoErrors fails when no data is present, and any ApolloException it raises is
         // converted by the catch below.
-        return response.dataOrThrow()
+        return response.dataAssertNoErrors
     } catch (e: ApolloException) {
         throw toKrakenFieldException(operation, e)
     }
@@ -63,9 +63,9 @@ fun toKrakenFieldException(operation: Operation<*>, exception: ApolloException):
             else -> KrakenFieldNotContemplatedException(exception)
         }
     }
-    is DefaultApolloException ->
+    is ApolloGenericException ->
         exception.cause.let {
-            // A DefaultApolloException is unwrapped: if its cause is another ApolloException, the
+            // An ApolloGenericException is unwrapped: if its cause is another ApolloException, the
             // mapping recurses on that cause; otherwise the wrapper itself is reported.
             if (it is ApolloException) {
                 toKrakenFieldException(operation, it)
@@ -80,15 +80,15 @@ fun toKrakenFieldException(operation: Operation<*>, exception: ApolloException):
 /**
  * Mapping is lazy, because ResultFlow converts responses only while it is being collected.
  */
-fun ApolloCall<Operation.Data>.toFlowResultWithKrakenFieldException(): ResultFlow = toFlow().let { flow -> ResultFlow(flow, this) }
+fun <D : Operation.Data> ApolloCall<D>.toFlowResultWithKrakenFieldException(): ResultFlow = toFlow().let { flow -> ResultFlow(flow, this) }
 
 /**
- * Failures are returned, not thrown. The checks run in order, so GraphQL errors take precedence
- * over the exception field, and a response with neither data nor errors is treated as a
+ * Failures are returned, not thrown. The checks run in order, so a failed execution (an Apollo
+ * exception) is reported first, then GraphQL errors, and a response with neither data nor errors is treated as a
  * non-compliant server.
  */
-suspend fun ApolloCall<Operation.Data>.awaitData(): Result<Operation.Data> {
-    return execute().let { response ->
+suspend fun <D : Operation.Data> ApolloCall<D>.awaitData(): Result<D> {
+    return (try { execute() } catch (e: ApolloException) { return Result.failure(toKrakenFieldException(operation, e)) }).let { response ->
         when {
             response.hasErrors() -> Result.failure(
                 KrakenFieldClientException(
@@ -97,7 +97,6 @@ suspend fun ApolloCall<Operation.Data>.awaitData(): Result<Operation.Data> {
                 )
             )
 
-            response.exception != null -> Result.failure(toKrakenFieldException(response.operation, response.exception!!))
             response.data != null -> Result.success(response.data!!)
             else -> Result.failure(KrakenFieldNotCompliantServerException("No data or errors in response", null))
         }

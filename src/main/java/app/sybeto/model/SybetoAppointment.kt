@@ -11,6 +11,7 @@ package app.sybeto.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import androidx.compose.runtime.internal.StabilityInferred
 import app.temporal.CalendarDate
 

@@ -5,7 +5,7 @@
 package app.kraken.field.core.base.exception
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloException
 
 @StabilityInferred(0)
 class    KrakenFieldNotContemplatedException(cause: ApolloException) :

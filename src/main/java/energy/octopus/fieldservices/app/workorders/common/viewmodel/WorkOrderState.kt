@@ -41,7 +41,7 @@ data class WorkOrderState(
 
     val shareUrl: String? = null,
 
-    val privateNavigation: AshpSurveyAction = AshpSurveyAction.AshpSurveyDismiss.instance,
+    val privateNavigation: AshpSurveyAction = AshpSurveyAction.AshpSurveyDismiss,
 ) : Parcelable {
 
     /// Taken from the configuration, 5 when there is none
