@@ -23,7 +23,7 @@ import energy.octopus.sylavio.app.view.model.WorkOrder;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.floorplan.tracking.WorkOrderSurveyFloorPlanLaunchEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-import imagecache.ImageCache;
+import coil3.memory.MemoryCache;
 
 import keys.ItemKey;
 
@@ -89,10 +89,10 @@ public final class EventDispatcher implements Function0 {
                 callback.invoke(value1);
                 return Unit.INSTANCE;
             case 4:
-                ImageCache.Builder builder = new ImageCache.Builder();
+                MemoryCache.Builder builder = new MemoryCache.Builder();
                 // Passes 0.25 together with the Context as the maximum size setting, then builds
                 // the cache.
-                builder.maxSizePercent(0.25, (Context) this.fun_obj);
+                builder.maxSizePercent((Context) this.fun_obj, 0.25);
                 return builder.build();
             case 5:
                 MutableState state = (MutableState) this.fun_obj;

@@ -4,22 +4,22 @@
  */
 package auth
 
-import Adapters.RequestBuilder
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import responses.ResponseFlowSource
 
 /**
  * Transform used by flatMapLatest: emits everything from the response flow
  * created for the latest request.
  */
 internal class FlatMapLatestSuspendFunction(
-    private val owner: ResponseFlowSource
-) : suspend (FlowCollector<Any?>, RequestBuilder) -> Unit {
+    private val owner: ApolloInterceptorChain
+) : suspend (FlowCollector<Any?>, ApolloRequest<*>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: RequestBuilder) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: ApolloRequest<*>) {
         // emitAll suspends until the created flow completes or is cancelled, passing each item to
         // the downstream collector.
-        collector.emitAll(owner.createFlow(value))
+        collector.emitAll(owner.proceed(value))
     }
 }

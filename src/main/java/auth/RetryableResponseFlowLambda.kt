@@ -8,6 +8,6 @@ package auth
  */
 internal class RetryableResponseFlowLambda(
     private val interceptor: AuthenticationInterceptor
-) : suspend (Throwable) -> Any? {
-    override suspend fun invoke(throwable: Throwable): Any? = interceptor.shouldRetryRequest(throwable)
+) : suspend (Throwable) -> Boolean {
+    override suspend fun invoke(throwable: Throwable): Boolean = interceptor.shouldRetryRequest(throwable)
 }

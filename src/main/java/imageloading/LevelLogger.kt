@@ -5,46 +5,47 @@
  */
 package imageloading
 
-import applog.AppLogger
-import applog.Severity
-import loglevel.AssetInsertCallback
+import co.touchlab.kermit.Logger as AppLogger
+import co.touchlab.kermit.Severity
+import coil3.util.Logger
+import coil3.util.Logger.Level as AssetInsertCallback
 
-class LevelLogger(val logger: AppLogger.Logger) {
+class LevelLogger(val logger: AppLogger) : Logger {
 
 
-    val minLevel = AssetInsertCallback.Debug
+    override var minLevel = AssetInsertCallback.Debug
 
     /**
      * Every call goes out with an empty tag, and a null msg is logged as an empty string. For
      * example, with minSeverity at Info, a Debug call is dropped while a Warn call is written at
      * Info.
      */
-    fun log(message: String, level: AssetInsertCallback ,msg: String?, throwable: Throwable?) {
+    override fun log(message: String, level: AssetInsertCallback ,msg: String?, throwable: Throwable?) {
         // Debug is written at verbose severity and Warn at info severity.
-        return when (level) {
+        when (level) {
             AssetInsertCallback.Verbose -> {
                 if (logger.config.minSeverity <= Severity.Verbose) {
-                    logger.processLog(Severity.Verbose, "", msg ?: "", throwable)
+                    logger.processLog(Severity.Verbose, "", throwable, msg ?: "")
                 }
             }
             AssetInsertCallback.Debug -> {
                 if (logger.config.minSeverity <= Severity.Verbose) {
-                    logger.processLog(Severity.Verbose, "", msg ?: "", throwable)
+                    logger.processLog(Severity.Verbose, "", throwable, msg ?: "")
                 }
             }
             AssetInsertCallback.Info -> {
                 if (logger.config.minSeverity <= Severity.Info) {
-                    logger.processLog(Severity.Info, "", msg ?: "", throwable)
+                    logger.processLog(Severity.Info, "", throwable, msg ?: "")
                 }
             }
             AssetInsertCallback.Warn -> {
                 if (logger.config.minSeverity <= Severity.Info) {
-                    logger.processLog(Severity.Info, "", msg ?: "", throwable)
+                    logger.processLog(Severity.Info, "", throwable, msg ?: "")
                 }
             }
             AssetInsertCallback.Error -> {
                 if (logger.config.minSeverity <= Severity.Error) {
-                    logger.processLog(Severity.Error, "", msg ?: "", throwable)
+                    logger.processLog(Severity.Error, "", throwable, msg ?: "")
                 }
             }
         }

@@ -3,7 +3,7 @@
  */
 package lanvaLia
 
-import repository.AuthRepository
+import authentication.AuthRepository
 
 class HasEmailCheck(
         private val session: AuthRepository

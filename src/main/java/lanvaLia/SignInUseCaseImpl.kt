@@ -11,7 +11,7 @@ import analytics.AnalyticsEvent
 import eventhub.Hub
 import logging.Logging
 import featureflag.login.LoginUserUseCase
-import repository.AuthRepository
+import authentication.AuthRepository
 import tracking.Tracker
 
 class SignInUseCaseImpl(
@@ -23,9 +23,9 @@ class SignInUseCaseImpl(
 
     suspend operator fun invoke(credentials: SignInCredentials) = runCatching {
         // If sign-in throws, nothing is saved and every later step is skipped.
-        authRepository.saveToken(performSignIn(credentials))
+        authRepository.storeToServer(performSignIn(credentials))
         recordSignIn(credentials)
-        authRepository.syncUser(getLoginIdentifier(credentials))
+        authRepository.saveEmail(getLoginIdentifier(credentials))
         // The value returned by passwordLogin becomes the success value of the Result.
         passwordLogin(getLoginIdentifier(credentials))
     }.onFailure { error ->
@@ -33,7 +33,7 @@ class SignInUseCaseImpl(
     }
 
     private suspend fun performSignIn(credentials: SignInCredentials) = when (credentials) {
-        is SignInCredentials.Provider -> authRepository.signInWithProvider(credentials.tokenInfo.idToken, credentials.signInProvider)
+        is SignInCredentials.Provider -> authRepository.fetchUserToken(credentials.tokenInfo.idToken, credentials.signInProvider)
         is SignInCredentials.Password -> authRepository.signInWithPassword(credentials.userEmail, credentials.userPassword)
     }
 

@@ -19,8 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import locals.TakoThemeLocals.SpacingLocal
-import theme.fromToken
+import app.theme.resources.TakoThemeLocals.SpacingLocal
+import tako.theme.fromToken
 import app.ui.theme2.BannerColorToken.NavBarSurface
 
 object NavBar {
@@ -28,7 +28,7 @@ object NavBar {
     fun Default(
         modifier: Modifier,
         insets: WindowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom),
-        content: @Composable (NavBarContentScopeImpl) -> Unit,
+        content: @Composable (NavBarItem) -> Unit,
     ) {
         val spacing = SpacingLocal.current
         // The background comes before the inset and spacing padding in the chain, so the surface
@@ -43,7 +43,7 @@ object NavBar {
             Alignment.Top,
         ) {
             // Wrapping this RowScope hands the Row's receiver to the content lambda.
-            content(NavBarContentScopeImpl(this))
+            content(NavBarItemImpl(this))
         }
     }
 }

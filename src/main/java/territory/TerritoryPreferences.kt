@@ -5,7 +5,7 @@
 package territory
 
 import kotlinx.coroutines.flow.first
-import app.intercom.navigation.Preferences2
+import com.russhwolf.settings.Settings as Preferences2
 
 class TerritoryPreferences(
     private val store: Preferences2,

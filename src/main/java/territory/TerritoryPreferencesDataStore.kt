@@ -6,11 +6,10 @@ package territory
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
-@E1qGLQrkfQ.MRb4L4vo7l
 class TerritoryPreferencesDataStore(
     val preferencesDataStore: DataStore<Preferences>,
 ) {
-    val territoryKey = PreferencesKeys.stringKey("territory")
+    val territoryKey = stringPreferencesKey("territory")
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import alertvalues.ActivityModule
 import alertvalues.AlertColors
 import theme.contentColorFor
-import theme.fromToken
+import tako.theme.fromToken
 import theme.toDp
 import theme.toShape
 import app.ui.theme2.BannerColorToken

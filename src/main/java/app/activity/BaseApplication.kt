@@ -13,12 +13,14 @@ import app.kraken.di.ClientFactory
 import di.ImageLoadingComponent
 import ObvaVel.EventDispatcher
 import handlers.SignOutHandler
-import info.ApplicationInfo
+import appinfo.ApplicationInfo2 as ApplicationInfo
+import coil3.disk.DiskCache
+import coil3.memory.MemoryCache
 import kotlinx.coroutines.Dispatchers
-import loader.AppointmentWorkOrder
-import loader.ComponentHolder
+import coil3.ImageLoader as AppointmentWorkOrder
+import coil3.SingletonImageLoader as ComponentHolder
 import imageloading.LevelLogger
-import logging.Logging
+import co.touchlab.kermit.Logger as Logging
 import app.compose.lambda.LazyProviderThunk
 
 abstract class BaseApplication : Application(), SignOutHandler {
@@ -55,16 +57,9 @@ abstract class BaseApplication : Application(), SignOutHandler {
     private fun initializeDependencyInjection(application: Application, applicationInfo: ApplicationInfo) {
         val componentBuilder = AppointmentWorkOrder.Builder(application)
 
-        componentBuilder.eventDispatcher {
-            EventDispatcher(
-                application,
-                Dispatchers.IO,
-                Dispatchers.Default,
-                Dispatchers.Main.immediate
-            )
-        }
+        componentBuilder.memoryCache(EventDispatcher(application, 4) as () -> MemoryCache)
 
-        componentBuilder.componentUpdate { LazyProviderThunk(applicationInfo) }
+        componentBuilder.diskCache(LazyProviderThunk(applicationInfo, 2) as () -> DiskCache)
 
         // The LevelLogger is attached only when the app info reports a debuggable build.
         if (applicationInfo.debuggable) {
@@ -72,6 +67,6 @@ abstract class BaseApplication : Application(), SignOutHandler {
         }
 
         //build component
-        ComponentHolder.set(componentBuilder.build())
+        ComponentHolder.setUnsafe(componentBuilder.build())
     }
 }

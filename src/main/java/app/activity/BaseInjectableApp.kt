@@ -14,7 +14,7 @@ import di.ImageLoadingComponent
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import logging.Logging
+import co.touchlab.kermit.Logger as Logging
 import logs.LogTree
 import notifications.NotificationChannelManager
 import timber.log.Timber
@@ -43,7 +43,7 @@ abstract class BaseInjectableApp : BaseApplication(), Configuration.Provider {
         Configuration.Builder().setWorkerFactory(workerFactory).build()
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
+    override val workManagerConfiguration: Configuration get() {
         return workConfigurationLazy.value
     }
 

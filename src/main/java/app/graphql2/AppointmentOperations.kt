@@ -5,15 +5,15 @@
  */
 package app.graphql2
 
-import app.codes.StartAppointmentType
+import app.codes.startAppointmentType
 import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
 import app.codes.WorkOrderAppointmentTypeDefinition
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object AppointmentOperations {
 
@@ -42,14 +42,14 @@ object AppointmentOperations {
     val startAppointmentField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "startAppointment",
-            type = StartAppointmentType.type
+            type = startAppointmentType
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.appointmentIdFieldName)
-                    .value(CompiledVariable("appointmentId"))
+                CompiledArgument.Builder(SchemaFieldNames.appointmentIdFieldName,
+                    CompiledVariable("appointmentId"))
                     .build(),
-                CompiledArgument.Builder(SchemaFieldNames.startedAtName)
-                    .value(CompiledVariable("startedAt"))
+                CompiledArgument.Builder(SchemaFieldNames.startedAtName,
+                    CompiledVariable("startedAt"))
                     .build()
             )
         ).selections(appointmentField).build()

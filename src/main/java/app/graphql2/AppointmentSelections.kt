@@ -5,15 +5,15 @@
  */
 package app.graphql2
 
-import app.codes.EndAppointmentType
-import app.codes.Mutation
+import app.codes.endAppointmentType
+import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
-import app.codes.WorkOrderAppointmentType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import app.codes.WorkOrderAppointmentTypeDefinition
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object AppointmentSelections {
 
@@ -31,7 +31,7 @@ object AppointmentSelections {
     val appointment: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "appointment",
-            type = WorkOrderAppointmentType.type
+            type = WorkOrderAppointmentTypeDefinition.workOrderAppointmentType
         ).selections(appointmentIdFields).build()
     )
 
@@ -42,17 +42,17 @@ object AppointmentSelections {
     val endAppointment: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "endAppointment",
-            type = EndAppointmentType.type
+            type = endAppointmentType
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Mutation.__endAppointment_appointmentCancellationInput)
-                    .value(CompiledVariable("appointmentCancellationInput")).build(),
-                CompiledArgument.Builder(Mutation.__endAppointment_appointmentId)
-                    .value(CompiledVariable("appointmentId")).build(),
-                CompiledArgument.Builder(Mutation.__endAppointment_appointmentStatus)
-                    .value(CompiledVariable("appointmentStatus")).build(),
-                CompiledArgument.Builder(Mutation.__endAppointment_endedAt)
-                    .value(CompiledVariable("endedAt")).build()
+                CompiledArgument.Builder(SchemaFieldNames.appointmentCancellationInputName,
+                    CompiledVariable("appointmentCancellationInput")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.appointmentIdOutName,
+                    CompiledVariable("appointmentId")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.appointmentStatusName,
+                    CompiledVariable("appointmentStatus")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.endedAtName,
+                    CompiledVariable("endedAt")).build()
             )
         ).selections(appointment).build()
     )

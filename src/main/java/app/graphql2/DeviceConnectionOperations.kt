@@ -4,13 +4,13 @@
  */
 package app.graphql2
 
-import app.codes.CheckDeviceConnectionType
+import app.codes.checkDeviceConnectionType
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object DeviceConnectionOperations {
 
@@ -30,11 +30,11 @@ object DeviceConnectionOperations {
     val checkDeviceConnectionField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "checkDeviceConnection",
-            type = CheckDeviceConnectionType.type
+            type = checkDeviceConnectionType
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.fieldsetIdFilterName)
-                    .value(CompiledVariable("fieldsetId"))
+                CompiledArgument.Builder(SchemaFieldNames.fieldsetIdFilterName,
+                    CompiledVariable("fieldsetId"))
                     .build()
             )
         ).selections(requestReferenceField).build()

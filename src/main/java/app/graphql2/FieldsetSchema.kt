@@ -7,11 +7,11 @@
  */
 package app.graphql2
 
-import Adapters.ArgumentName
-import Adapters.Field2
-import Adapters.SchemaArgsBuilder
-import Adapters.Selection
-import Adapters.TypeFactory
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import app.graphql.types.TypeFactory
 import app.codes.FieldsetTemplateOptionDefinition
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -32,14 +32,7 @@ object FieldsetSchema {
      * alongside "WorkOrderType" and four named work order types.
      */
     val workOrderSelections: List<Selection> = listOf(
-        Field2(
-            "__typename",
-            TypeFactory.named(StringScalarType.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
+        CompiledField.Builder("__typename", TypeFactory.named(StringScalarType.type)).build(),
         VectorPathAdapter.createFieldDefinition(
             WorkOrderSelections.workOrderSelections,
             "selections",
@@ -59,14 +52,7 @@ object FieldsetSchema {
      * list repeating "FieldsetTemplateOption".
      */
     val fieldsetOptionSelections: List<Selection> = listOf(
-        Field2(
-            "__typename",
-            TypeFactory.named(StringScalarType.type),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
+        CompiledField.Builder("__typename", TypeFactory.named(StringScalarType.type)).build(),
         VectorPathAdapter.createFieldDefinition(
             OptionFieldDefs.fields,
             "selections",
@@ -82,27 +68,13 @@ object FieldsetSchema {
      * validFieldsetOptions wraps its type in nonNull.
      */
     val rootSelections: List<Selection> = listOf(
-        Field2(
-            "workOrder",
-            WorkOrderTypeDefinition.workOrderType,
-            null,
-            emptyList(),
-            ArgumentBuilder.build(
+        CompiledField.Builder("workOrder", WorkOrderTypeDefinition.workOrderType).arguments(ArgumentBuilder.build(
                 QueryFields.idName,
-                SchemaArgsBuilder.SchemaArgValue(ArgumentName("id"))
-            ),
-            workOrderSelections
-        ),
-        Field2(
-            "validFieldsetOptions",
-            TypeFactory.nonNull(TypeFactory.named(FieldsetTemplateOptionDefinition.fieldsetTemplateOption)),
-            null,
-            emptyList(),
-            ArgumentBuilder.build(
+                Optional.Present(CompiledVariable("id"))
+            )).selections(workOrderSelections).build(),
+        CompiledField.Builder("validFieldsetOptions", TypeFactory.nonNull(TypeFactory.named(FieldsetTemplateOptionDefinition.fieldsetTemplateOption))).arguments(ArgumentBuilder.build(
                 QueryFields.workOrderIdListName,
-                SchemaArgsBuilder.SchemaArgValue(ArgumentName("id"))
-            ),
-            fieldsetOptionSelections
-        )
+                Optional.Present(CompiledVariable("id"))
+            )).selections(fieldsetOptionSelections).build()
     )
 }

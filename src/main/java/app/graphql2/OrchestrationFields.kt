@@ -8,20 +8,19 @@
  */
 package app.graphql2
 
-import Adapters.Argument
-import Adapters.ArgumentName
-import Adapters.CheckboxItemKt.SchemaArgValue
-import Adapters.Field2
-import Adapters.InlineFragment
-import Adapters.Selection
-import Adapters.TypeFactory
+import app.graphql.types.TypeFactory
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable
 import app.codes.AdditionalDataTypeRef
 import app.codes.DateTimeScalarType
 import app.codes.DecimalScalarType
 import app.codes.IntScalarRef
 import app.codes.KrakenEventData
 import app.codes.KrakenEventErrorHolder
-import app.codes.OrchestrationAttemptData
+import app.codes.OrchestrationAttemptDataDefinition
 import app.codes.OrchestrationAttemptType
 import app.codes.OrchestrationEventDataDefinition
 import app.codes.OrchestrationEventSummaryDefinition
@@ -39,8 +38,8 @@ object OrchestrationFields {
      * registerIndex. The empty last argument means neither field has further selections.
      */
     val gasReadingFields: List<Selection> = listOf(
-        Field2("valueInM3", TypeFactory.typeRef(DecimalScalarType.decimalScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("registerIndex", TypeFactory.typeRef(IntScalarRef.type), null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("valueInM3", TypeFactory.typeRef(DecimalScalarType.decimalScalar)).build(),
+        CompiledField.Builder("registerIndex", TypeFactory.typeRef(IntScalarRef.type)).build()
     )
 
     /**
@@ -48,8 +47,8 @@ object OrchestrationFields {
      * registerIndex and differ only in their value field.
      */
     val electricityReadingFields: List<Selection> = listOf(
-        Field2("valueInKwh", TypeFactory.typeRef(DecimalScalarType.decimalScalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("registerIndex", TypeFactory.typeRef(IntScalarRef.type), null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("valueInKwh", TypeFactory.typeRef(DecimalScalarType.decimalScalar)).build(),
+        CompiledField.Builder("registerIndex", TypeFactory.typeRef(IntScalarRef.type)).build()
     )
 
     /**
@@ -58,9 +57,9 @@ object OrchestrationFields {
      * result carries valueInM3 and never valueInKwh.
      */
     val meterReadingSelections: List<Selection> = listOf(
-        Field2("__typename", TypeFactory.typeRef(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        InlineFragment("GasMeterReading", listOf("GasMeterReading"), gasReadingFields),
-        InlineFragment("ElectricityMeterReading", listOf("ElectricityMeterReading"), electricityReadingFields)
+        CompiledField.Builder("__typename", TypeFactory.typeRef(StringScalarType.type)).build(),
+        CompiledFragment.Builder("GasMeterReading", listOf("GasMeterReading")).selections(gasReadingFields).build(),
+        CompiledFragment.Builder("ElectricityMeterReading", listOf("ElectricityMeterReading")).selections(electricityReadingFields).build()
     )
 
     /**
@@ -68,7 +67,7 @@ object OrchestrationFields {
      * above.
      */
     val additionalDataFields: List<Selection> = listOf(
-        Field2("additionalData", TypeFactory.nonNull(TypeFactory.typeRef(AdditionalDataTypeRef.type)), null, emptyList(), emptyList(), meterReadingSelections)
+        CompiledField.Builder("additionalData", TypeFactory.nonNull(TypeFactory.typeRef(AdditionalDataTypeRef.type))).selections(meterReadingSelections).build()
     )
 
     /**
@@ -76,8 +75,8 @@ object OrchestrationFields {
      * that are wrapped by TypeFactory.typeRef.
      */
     val errorFields: List<Selection> = listOf(
-        Field2("code", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        Field2("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("code", StringScalarType.type).build(),
+        CompiledField.Builder("description", StringScalarType.type).build()
     )
 
     /**
@@ -85,8 +84,8 @@ object OrchestrationFields {
      * same response object.
      */
     val resultFields: List<Selection> = listOf(
-        Field2("data", KrakenEventData.operation, null, emptyList(), emptyList(), additionalDataFields),
-        Field2("errors", TypeFactory.nonNull(TypeFactory.typeRef(KrakenEventErrorHolder.type)), null, emptyList(), emptyList(), errorFields)
+        CompiledField.Builder("data", KrakenEventData.operation).selections(additionalDataFields).build(),
+        CompiledField.Builder("errors", TypeFactory.nonNull(TypeFactory.typeRef(KrakenEventErrorHolder.type))).selections(errorFields).build()
     )
 
     /**
@@ -94,11 +93,11 @@ object OrchestrationFields {
      * eventData, data, additionalData, then the reading fragment.
      */
     val eventFields: List<Selection> = listOf(
-        Field2("label", TypeFactory.typeRef(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        Field2("occurredAt", TypeFactory.typeRef(DateTimeScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        Field2("eventType", TypeFactory.typeRef(DeviceEventType.type), null, emptyList(), emptyList(), emptyList()),
-        Field2("eventData", OrchestrationEventDataDefinition.orchestrationEventData, null, emptyList(), emptyList(), resultFields),
-        Field2("initialReference", StringScalarType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("label", TypeFactory.typeRef(StringScalarType.type)).build(),
+        CompiledField.Builder("occurredAt", TypeFactory.typeRef(DateTimeScalarType.type)).build(),
+        CompiledField.Builder("eventType", TypeFactory.typeRef(DeviceEventType.type)).build(),
+        CompiledField.Builder("eventData", OrchestrationEventDataDefinition.orchestrationEventData).selections(resultFields).build(),
+        CompiledField.Builder("initialReference", StringScalarType.type).build()
     )
 
     /**
@@ -106,38 +105,29 @@ object OrchestrationFields {
      * events list, which is typed non-null.
      */
     val orchestrationFields: List<Selection> = listOf(
-        Field2("deviceId", TypeFactory.typeRef(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        Field2("deviceType", TypeFactory.typeRef(OrchestrationDeviceTypes.type), null, emptyList(), emptyList(), emptyList()),
-        Field2("status", OrchestrationStatus.type, null, emptyList(), emptyList(), emptyList()),
-        Field2("events", TypeFactory.nonNull(TypeFactory.typeRef(OrchestrationEventSummaryDefinition.orchestrationEventSummary)), null, emptyList(), emptyList(), eventFields),
-        Field2("orchestrationType", OrchestrationType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("deviceId", TypeFactory.typeRef(StringScalarType.type)).build(),
+        CompiledField.Builder("deviceType", TypeFactory.typeRef(OrchestrationDeviceTypes.type)).build(),
+        CompiledField.Builder("status", OrchestrationStatus.type).build(),
+        CompiledField.Builder("events", TypeFactory.nonNull(TypeFactory.typeRef(OrchestrationEventSummaryDefinition.orchestrationEventSummary))).selections(eventFields).build(),
+        CompiledField.Builder("orchestrationType", OrchestrationType.type).build()
     )
 
     /**
      * Wraps the per-attempt fields under orchestrationAttempts, whose type is non-null.
      */
     val attemptFields: List<Selection> = listOf(
-        Field2("orchestrationAttempts", TypeFactory.nonNull(TypeFactory.typeRef(OrchestrationAttemptData.orchestrationAttemptData)), null, emptyList(), emptyList(), orchestrationFields)
+        CompiledField.Builder("orchestrationAttempts", TypeFactory.nonNull(TypeFactory.typeRef(OrchestrationAttemptDataDefinition.orchestrationAttemptData))).selections(orchestrationFields).build()
     )
 
     /**
      * Root selection. Each of the three arguments takes its value from the name deviceId, filters
-     * or workOrderId, so whatever executes the query supplies values under those names. The named
-     * parameters here show the positional order used in the other lists: name, type, alias,
-     * directives, arguments, selections.
+     * or workOrderId, so whatever executes the query supplies values under those names.
      */
     val deviceOrchestrationAttemptsField: List<Selection> = listOf(
-        Field2(
-            "deviceOrchestrationAttempts",
-            OrchestrationAttemptType.attemptType,
-            alias = null,
-            directives = emptyList(),
-            arguments = listOf(
-                Argument(QueryFields.deviceIdArgName, SchemaArgValue(ArgumentName("deviceId"))),
-                Argument(QueryFields.filtersArgName, SchemaArgValue(ArgumentName("filters"))),
-                Argument(QueryFields.workOrderIdArgName, SchemaArgValue(ArgumentName("workOrderId")))
-            ),
-            selections = attemptFields
-        )
+        CompiledField.Builder("deviceOrchestrationAttempts", OrchestrationAttemptType.attemptType).arguments(listOf(
+                CompiledArgument.Builder(QueryFields.deviceIdFilterName, CompiledVariable("deviceId")).build(),
+                CompiledArgument.Builder(QueryFields.filtersName, CompiledVariable("filters")).build(),
+                CompiledArgument.Builder(QueryFields.workOrderIdArgName, CompiledVariable("workOrderId")).build()
+            )).selections(attemptFields).build()
     )
 }

@@ -6,9 +6,10 @@
  */
 package app.splash;
 
-import app.di.ScopePair;
-import injection.ComponentProvider;
-import support.EntryPointLookup;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
@@ -16,13 +17,13 @@ import androidx.activity.ComponentActivity;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends ComponentActivity implements ComponentProvider {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked locking in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    public volatile components.ComponentManager componentManager;
-    public components.ViewModelComponentHolder viewModelComponent;
+    public volatile ActivityComponentManager componentManager;
+    public SavedStateHandleHolder viewModelComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,29 +39,22 @@ public abstract class InjectableActivity extends ComponentActivity implements Co
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        // The factory entry point supplies the scope pair and activity module that wrap the
-        // default factory.
-        viewmodels.HiltViewModelFactoryHelper.FactoryComponents factoryComponents = ((viewmodels.HiltViewModelFactoryHelper.FactoryEntryPoint) EntryPointLookup.get(viewmodels.HiltViewModelFactoryHelper.FactoryEntryPoint.class, this)).factoryComponents();
-        // Throws NullPointerException here if the superclass returned no factory.
-        defaultViewModelProviderFactory.getClass();
-        ScopePair scopePair = factoryComponents.scopePair;
-        modules.ActivityModule activityModule = factoryComponents.activityModule;
-        return new viewmodels.ViewModelFactory(activityModule, defaultViewModelProviderFactory, scopePair);
+        // The activity component's view-model keys and builder wrap the default factory.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     @CallSuper
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is set only when the application is itself a ComponentProvider; otherwise
+        // The holder is set only when the application is itself a GeneratedComponentManager; otherwise
         // viewModelComponent stays null.
-        if (getApplication() instanceof ComponentProvider) {
-            components.ViewModelComponentHolder holder = getComponentManager().getViewModelComponent();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.viewModelComponent = holder;
             // Existing extras are kept; only a null value is filled.
-            if (holder.creationExtras == null) {
-                holder.creationExtras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,20 +62,20 @@ public abstract class InjectableActivity extends ComponentActivity implements Co
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        components.ViewModelComponentHolder holder = this.viewModelComponent;
+        SavedStateHandleHolder holder = this.viewModelComponent;
         if (holder != null) {
             // Clears the extras set in onCreate; the holder is null when the application is not a
-            // ComponentProvider.
-            holder.creationExtras = null;
+            // GeneratedComponentManager.
+            holder.clear();
         }
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final components.ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new components.ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -5,7 +5,7 @@
 package app.workorder
 
 import app.cash.sqldelight.TransacterImpl
-import app.sqldelight.driver.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 
 public class AssetUpsertQuery(
   driver: SqlDriver,

@@ -7,7 +7,7 @@
 package app.workorder
 
 class ComponentQueries(
-    driver: app.cash.sqldelight.driver.android.AndroidSqliteDriver,
+    driver: app.cash.sqldelight.db.SqlDriver,
     val queryScope: QueryScope
 ) : app.cash.sqldelight.TransacterImpl(driver) {
 
@@ -22,11 +22,11 @@ class ComponentQueries(
   ) : app.cash.sqldelight.Query<T>(mapper) {
     // Forwards the listener to the driver for the Components and Asset tables.
     override fun addListener(listener: app.cash.sqldelight.Query.Listener) {
-      this@ComponentQueries.driver.addListener(arrayOf("Components", "Asset"), listener)
+      this@ComponentQueries.driver.addListener(*arrayOf("Components", "Asset"), listener = listener)
     }
 
     override fun removeListener(listener: app.cash.sqldelight.Query.Listener) {
-      this@ComponentQueries.driver.removeListener(arrayOf("Components", "Asset"), listener)
+      this@ComponentQueries.driver.removeListener(*arrayOf("Components", "Asset"), listener = listener)
     }
 
     // Runs the query with [id] bound to the workOrderId parameter.
@@ -61,11 +61,11 @@ class ComponentQueries(
   ) : app.cash.sqldelight.Query<T>(mapper) {
     // Forwards the listener to the driver for the Components table.
     override fun addListener(listener: app.cash.sqldelight.Query.Listener) {
-      this@ComponentQueries.driver.addListener(arrayOf("Components"), listener)
+      this@ComponentQueries.driver.addListener(*arrayOf("Components"), listener = listener)
     }
 
     override fun removeListener(listener: app.cash.sqldelight.Query.Listener) {
-      this@ComponentQueries.driver.removeListener(arrayOf("Components"), listener)
+      this@ComponentQueries.driver.removeListener(*arrayOf("Components"), listener = listener)
     }
 
     // Runs the query with [id] bound to the workOrderId parameter.

@@ -4,5 +4,5 @@
 package featureflag.login
 
 interface LoginUserUseCase {
-    suspend fun invoke(userNonPss: String?): Boolean
+    suspend operator fun invoke(userNonPss: String?): Boolean
 }

@@ -57,3 +57,11 @@ fun BannerColorToken.fromToken(): Color {
         BannerColorToken.DisabledIndeterminateColor -> scheme.checkBox.disabledIndeterminateColor
     }
 }
+
+/**
+ * The same lookup for callers that pass the token as an argument.
+ */
+@JvmName("fromTokenArgument")
+@Composable
+@ReadOnlyComposable
+fun fromToken(token: BannerColorToken): Color = token.fromToken()

@@ -14,5 +14,5 @@ suspend fun showSnackbarCoroutine(
   snackbarHostState.showSnackbar(pendingMessage.message)
   // showSnackbar suspends until the snackbar is dismissed, so the clear request is sent only
   // afterwards.
-  onAction(FormAction.ClearMessage(pendingMessage.messageId))
+  onAction(FormAction.ClearMessage(pendingMessage.id))
 }

@@ -7,11 +7,11 @@
 package app.compose.lambda;
 
 import app.di.ApolloClientHolder;
-import app.survey.CacheModule;
+import coil3.disk.DiskCache;
 import app.sylavio.workorder.WorkOrderDocumentationService;
 import app.workorder.data.AppointmentRepositoryImpl2;
 import appinfo.ApplicationInfo2;
-import filepath.FilePath;
+import okio.Path;
 import signin.SignInIntent;
 
 import androidx.compose.runtime.MutableState;
@@ -41,13 +41,13 @@ public final class LazyProviderThunk implements kotlin.jvm.functions.Function0 {
                 return new AppointmentRepositoryImpl2(service);
             }
             case 2: {
-                CacheModule.CacheProvider provider = new CacheModule.CacheProvider();
-                String separator = FilePath.separator;
+                DiskCache.Builder provider = new DiskCache.Builder();
+                String separator = Path.DIRECTORY_SEPARATOR;
                 String cacheDir = (String) ((ApplicationInfo2) target).provider.invoke();
                 // The cache path is a coil_cache child of the directory string that the
                 // application info provider returns.
-                provider.cache = FilePath.resolve(FilePath.Factory.fromString(cacheDir, false), "coil_cache");
-                return provider.get();
+                provider.directory(Path.get(cacheDir, false).resolve("coil_cache"));
+                return provider.build();
             }
             default: {
                 // The last variant stores false in the state whatever its current value.

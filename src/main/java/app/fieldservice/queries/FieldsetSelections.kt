@@ -20,7 +20,7 @@ object FieldsetSelections {
 
     // FileAsset selections for media fields in fieldsets
     val selections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(
             MediaFields.fields,
             "selections",
@@ -32,19 +32,19 @@ object FieldsetSelections {
 
     // Fieldset fields
     val fields: List<CompiledSelection> = listOf(
-        CompiledField("fieldsetId", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("fieldsetType", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("typeStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("fieldsetId", UuidScalarType.type.notNull()).build(),
+        CompiledField.Builder("fieldsetType", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build(),
+        CompiledField.Builder("typeStr", StringScalarType.type.notNull()).build(),
         // FileAsset type fields
-        CompiledField("assets", TypeFactory.listOf(FileAssetRef.type), null, emptyList(), emptyList(), selections),
+        CompiledField.Builder("assets", TypeFactory.listOf(FileAssetRef.type)).selections(selections).build(),
         // Field value content types
-        CompiledField("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("integer", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("float", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("boolean", BooleanScalar.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("selectionsStr", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("list", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("isMutable", BooleanScalar.type.notNull(), null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("text", StringScalarType.type).build(),
+        CompiledField.Builder("integer", IntScalarRef.type).build(),
+        CompiledField.Builder("float", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("boolean", BooleanScalar.scalar).build(),
+        CompiledField.Builder("selectionsStr", StringScalarType.type.notNull().list()).build(),
+        CompiledField.Builder("list", StringScalarType.type.notNull().list()).build(),
+        CompiledField.Builder("isMutable", BooleanScalar.scalar.notNull()).build()
     )
 }

@@ -23,16 +23,16 @@ object FormFieldDefs {
      */
     val fields: List<CompiledSelection> = listOf(
         // Common dropdown (option) fields
-        CompiledField("valueStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("valueStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("label", StringScalarType.type.notNull()).build(),
     )
 
     val textFields: List<CompiledSelection> = listOf(
-        CompiledField("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("integer", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("list", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("selection", SelectionValueRef.type.notNull().list(), null, emptyList(), emptyList(), fields),
-        CompiledField("assets", UuidScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("boolean", BooleanScalar.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("text", StringScalarType.type).build(),
+        CompiledField.Builder("integer", IntScalarRef.type).build(),
+        CompiledField.Builder("list", StringScalarType.type.notNull().list()).build(),
+        CompiledField.Builder("selection", SelectionValueRef.type.notNull().list()).selections(fields).build(),
+        CompiledField.Builder("assets", UuidScalarType.type.notNull().list()).build(),
+        CompiledField.Builder("boolean", BooleanScalar.scalar).build(),
     )
 }

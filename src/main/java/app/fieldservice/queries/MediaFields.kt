@@ -18,9 +18,9 @@ object MediaFields {
      * notNull.
      */
     val fields: List<CompiledSelection> = listOf(
-        CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("contentType", ContentType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-		CompiledField("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("link", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build(),
+        CompiledField.Builder("contentType", ContentType.type.notNull()).build(),
+		CompiledField.Builder("description", StringScalarType.type).build(),
+        CompiledField.Builder("link", StringScalarType.type.notNull()).build(),
     )
 }

@@ -17,8 +17,8 @@ object OptionFieldDefs {
      */
     val fields: List<CompiledSelection> = listOf(
         // Common dropdown (option) fields
-        CompiledField("valueStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("isRepeatable", BooleanScalar.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("valueStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("label", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("isRepeatable", BooleanScalar.scalar.notNull()).build(),
     )
 }

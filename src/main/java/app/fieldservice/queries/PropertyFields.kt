@@ -20,7 +20,7 @@ import app.codes.FloatScalarType
 import app.codes.GasMeterPointTypeHolder
 import app.codes.IdScalarType
 import app.codes.StringScalarType
-import app.codes.WanCoverageType
+import app.codes.wanCoverageType
 
 object PropertyFields {
 
@@ -30,8 +30,8 @@ object PropertyFields {
      */
     @JvmField
     val coordinatesFields: List<CompiledSelection> = listOf(
-        CompiledField("latitude", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("longitude", FloatScalarType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("latitude", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("longitude", FloatScalarType.floatScalar).build()
     )
 
     /**
@@ -40,28 +40,14 @@ object PropertyFields {
      */
     @JvmField
     val electricityMeterPointsFields: List<CompiledSelection> = listOf(
-        CompiledField("mpan", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField(
-            "meterSerials",
-            StringScalarType.type.list(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("mpan", StringScalarType.type).build(),
+        CompiledField.Builder("meterSerials", StringScalarType.type.list()).build()
     )
 
     @JvmField
     val gasMeterPointsFields: List<CompiledSelection> = listOf(
-        CompiledField("mprn", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField(
-            "meterSerials",
-            StringScalarType.type.list(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("mprn", StringScalarType.type).build(),
+        CompiledField.Builder("meterSerials", StringScalarType.type.list()).build()
     )
 
     /**
@@ -70,18 +56,11 @@ object PropertyFields {
      */
     @JvmField
     val wanDataFields: List<CompiledSelection> = listOf(
-        CompiledField("wanTechnology", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField(
-            "isCoverageAvailable",
-            BooleanScalar.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField("auxiliaryEquipment", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("connectivityLikelihood", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("additionalInformation", StringScalarType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("wanTechnology", StringScalarType.type).build(),
+        CompiledField.Builder("isCoverageAvailable", BooleanScalar.scalar.notNull()).build(),
+        CompiledField.Builder("auxiliaryEquipment", StringScalarType.type).build(),
+        CompiledField.Builder("connectivityLikelihood", StringScalarType.type).build(),
+        CompiledField.Builder("additionalInformation", StringScalarType.type).build()
     )
 
     /**
@@ -90,7 +69,7 @@ object PropertyFields {
      */
     @JvmField
     val gbrPropertyTypeFields: List<CompiledSelection> = listOf(
-        CompiledField("wanData", WanCoverageType.type, null, emptyList(), emptyList(), wanDataFields)
+        CompiledField.Builder("wanData", wanCoverageType).selections(wanDataFields).build()
     )
 
     /**
@@ -100,42 +79,14 @@ object PropertyFields {
      */
     @JvmField
     val gbrPropertyFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            StringScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "id",
-            IdScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField("postcode", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("address", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("coordinates", CoordinateType.type, null, emptyList(), emptyList(), coordinatesFields),
-        CompiledField(
-            "electricityMeterPoints",
-            ElectricityMeterPointTypeHolder.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            electricityMeterPointsFields
-        ),
-        CompiledField(
-            "gasMeterPoints",
-            GasMeterPointTypeHolder.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            gasMeterPointsFields
-        ),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("postcode", StringScalarType.type).build(),
+        CompiledField.Builder("address", StringScalarType.type).build(),
+        CompiledField.Builder("coordinates", CoordinateType.operation).selections(coordinatesFields).build(),
+        CompiledField.Builder("electricityMeterPoints", ElectricityMeterPointTypeHolder.type.notNull().list()).selections(electricityMeterPointsFields).build(),
+        CompiledField.Builder("gasMeterPoints", GasMeterPointTypeHolder.type.notNull().list()).selections(gasMeterPointsFields).build(),
         // Inline fragment applied only to GBRPropertyType results
-        CompiledFragment("GBRPropertyType", listOf("GBRPropertyType"), gbrPropertyTypeFields)
+        CompiledFragment.Builder("GBRPropertyType", listOf("GBRPropertyType")).selections(gbrPropertyTypeFields).build()
     )
 }

@@ -55,7 +55,7 @@ object WorkOrderSelections {
         CompiledFragment.Builder(
             "Fieldset",
             listOf("Fieldset")
-        ).selections(FieldsetSelections.fieldsetFieldSelections).build()
+        ).selections(FieldsetSelections.fields).build()
     )
 
     /**

@@ -4,35 +4,35 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters.adapterOf
-import app.graphql.adapters.GraphQlAdapters.Adapters.list
-import app.graphql.adapters.GraphQlAdapters.Adapters.nullable
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel
+import app.network.graphql.OrchestrationAttemptsQuery
 
-object AdditionalDataAdapter : Adapter<ComponentModel.OrchestrationAttemptsQuery.AdditionalData> {
+object AdditionalDataAdapter : Adapter<OrchestrationAttemptsQuery.Data1> {
     val RESPONSE_NAMES = listOf("additionalData")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ComponentModel.OrchestrationAttemptsQuery.AdditionalData {
-        // The declared type allows both the list and its entries to be null; an absent key leaves
+    ): OrchestrationAttemptsQuery.Data1 {
+        // The declared type allows the list to be null; an absent key leaves
         // the whole list null.
-        var additionalData: List<ComponentModel.OrchestrationAttemptsQuery.AdditionalData1?>? = null
+        var additionalData: List<OrchestrationAttemptsQuery.AdditionalDatum>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list adapter applies MeterReadingAdapter to each element, and the outer
                 // nullable lets the whole value be null; this call passes true to adapterOf where
                 // the other wrappers in these files pass false.
-                0 -> additionalData = nullable(list(adapterOf(MeterReadingAdapter, true))).fromJson(reader, customScalarAdapters)
+                0 -> additionalData = NullableAdapter(ListAdapter(ObjectAdapter(MeterReadingAdapter, true))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return ComponentModel.OrchestrationAttemptsQuery.AdditionalData(
+        return OrchestrationAttemptsQuery.Data1(
             additionalData = additionalData,
         )
     }
@@ -40,9 +40,9 @@ object AdditionalDataAdapter : Adapter<ComponentModel.OrchestrationAttemptsQuery
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.OrchestrationAttemptsQuery.AdditionalData,
+        value: OrchestrationAttemptsQuery.Data1,
     ) {
         writer.name("additionalData")
-        nullable(list(adapterOf(MeterReadingAdapter, true))).toJson(writer, customScalarAdapters, value.additionalData)
+        NullableAdapter(ListAdapter(ObjectAdapter(MeterReadingAdapter, true))).toJson(writer, customScalarAdapters, value.additionalData)
     }
 }

@@ -5,14 +5,14 @@
 package app.graphql.adapters
 
 import app.network.graphql.StartAppointmentMutation
-import app.network.graphql.StartAppointmentMutation.Appointment2
+import app.network.graphql.StartAppointmentMutation.Appointment as Appointment2
 import app.network.graphql.StartAppointmentMutation.StartAppointment
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object AppointmentAdapter2 : Adapter<StartAppointmentMutation.StartAppointment> {
     val RESPONSE_NAMES: List<String> = listOf("appointment")

@@ -10,14 +10,14 @@ package app.graphql.adapters
 import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
 import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
+
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object AppointmentAdapter4 : com.apollographql.apollo.api.Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -39,7 +39,7 @@ public object AppointmentAdapter4 : com.apollographql.apollo.api.Adapter<Any> {
     reader.rewind()
     val AppointmentInfo = ComponentModelType.AppointmentAdapter2.fromJson(reader, customScalarAdapters)
 
-    return ComponentModel.FetchAppointmentInfoAltQuery.Appointment2(
+    return FetchAppointmentInfoAltQuery.Appointment2(
       __typename = __typename ?: missingField(reader, "__typename"),
       appointmentInfo = AppointmentInfo
     )
@@ -50,7 +50,7 @@ public object AppointmentAdapter4 : com.apollographql.apollo.api.Adapter<Any> {
     customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: Any,
   ) {
-    value as ComponentModel.FetchAppointmentInfoAltQuery.Appointment2
+    value as FetchAppointmentInfoAltQuery.Appointment2
     writer.name("__typename")
     com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -1,22 +1,22 @@
 /*
- * Maps CheckDeviceConnectionMutation.Data2, whose one field "checkDeviceConnection" is an optional
+ * Maps CheckDeviceConnectionMutation.Data, whose one field "checkDeviceConnection" is an optional
  * nested object handled by RequestReferenceAdapter4. fromJson collects the field while scanning
  * keys and then builds Data2. toJson writes the key followed by either the nested object or null.
  */
 package app.graphql.adapters
 
 import app.network.graphql.CheckDeviceConnectionMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // File: app/graphql/adapters/CheckDeviceConnectionAdapter.kt
-object CheckDeviceConnectionAdapter : Adapter<CheckDeviceConnectionMutation.Data2> {
+object CheckDeviceConnectionAdapter : Adapter<CheckDeviceConnectionMutation.Data> {
     val responseNames = listOf("checkDeviceConnection")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckDeviceConnectionMutation.Data2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckDeviceConnectionMutation.Data {
         var checkDeviceConnection: CheckDeviceConnectionMutation.CheckDeviceConnection? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -28,10 +28,10 @@ object CheckDeviceConnectionAdapter : Adapter<CheckDeviceConnectionMutation.Data
         }
         // If the key is absent or null, checkDeviceConnection ends up null, because this field is
         // not required.
-        return CheckDeviceConnectionMutation.Data2(checkDeviceConnection = checkDeviceConnection)
+        return CheckDeviceConnectionMutation.Data(checkDeviceConnection = checkDeviceConnection)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckDeviceConnectionMutation.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckDeviceConnectionMutation.Data) {
         writer.name("checkDeviceConnection")
         RequestReferenceAdapter4.obj().nullable().toJson(writer, customScalarAdapters, value.checkDeviceConnection)
     }

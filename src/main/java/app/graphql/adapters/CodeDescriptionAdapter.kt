@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.network.graphql.OrchestrationAttemptsQuery.Error
 object CodeDescriptionAdapter : com.apollographql.apollo3.api.Adapter<Error> {
   val RESPONSE_NAMES: List<String> = listOf("code", "description")
 

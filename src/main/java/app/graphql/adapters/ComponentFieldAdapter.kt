@@ -9,15 +9,21 @@
  */
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import app.expression.Assertions
 import app.adapters.AssetDataTypeAdapter
 import app.adapters.ScanTypeAdapter
 import app.adapters.TextValueTypeAdapter
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.ComponentConfigurationQuery
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AssetDataType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
@@ -72,20 +78,20 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
                     // Unrecognised raw values fall back to UNKNOWN__
                     name = ComponentFieldType.entries.firstOrNull { it.rawValue == rawValue } ?: ComponentFieldType.UNKNOWN__
                 }
-                1 -> allowMultiple = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> helperText = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> dataType = Adapters.nullable(AssetDataTypeAdapter).fromJson(reader, customScalarAdapters)
-                4 -> scannableBy = Adapters.nullable(ScanTypeAdapter).fromJson(reader, customScalarAdapters)
-                5 -> valueType = Adapters.nullable(TextValueTypeAdapter).fromJson(reader, customScalarAdapters)
-                6 -> isEditable = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                7 -> mandatory = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> allowMultiple = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> helperText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> dataType = NullableAdapter(AssetDataTypeAdapter).fromJson(reader, customScalarAdapters)
+                4 -> scannableBy = NullableAdapter(ScanTypeAdapter).fromJson(reader, customScalarAdapters)
+                5 -> valueType = NullableAdapter(TextValueTypeAdapter).fromJson(reader, customScalarAdapters)
+                6 -> isEditable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> mandatory = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // mandatoryCondition and selectionValues pass nonNullable = false, while
                 // validations and defaultValue pass nonNullable = true; toJson repeats the same
                 // flags so both directions treat each object alike.
-                8 -> mandatoryCondition = Adapters.nullable(Adapters.obj(RelatedFieldAdapter, nonNullable = false)).fromJson(reader, customScalarAdapters)
-                9 -> validations = Adapters.nullable(Adapters.list(Adapters.obj(ValidationAdapter, nonNullable = true))).fromJson(reader, customScalarAdapters)
-                10 -> selectionValues = Adapters.nullable(Adapters.list(Adapters.obj(ValueLabelAdapter, nonNullable = false))).fromJson(reader, customScalarAdapters)
-                11 -> defaultValue = Adapters.nullable(Adapters.obj(TypenameDetailAdapter, nonNullable = true)).fromJson(reader, customScalarAdapters)
+                8 -> mandatoryCondition = NullableAdapter(ObjectAdapter(RelatedFieldAdapter, nonNullable = false)).fromJson(reader, customScalarAdapters)
+                9 -> validations = NullableAdapter(ListAdapter(ObjectAdapter(ValidationAdapter, nonNullable = true))).fromJson(reader, customScalarAdapters)
+                10 -> selectionValues = NullableAdapter(ListAdapter(ObjectAdapter(ValueLabelAdapter, nonNullable = false))).fromJson(reader, customScalarAdapters)
+                11 -> defaultValue = NullableAdapter(ObjectAdapter(TypenameDetailAdapter, nonNullable = true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -122,26 +128,26 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
         // not kept.
         value.name.rawValue.let { writer.value(it) }
         writer.name("allowMultiple")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.allowMultiple)
         writer.name("helperText")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.helperText)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.helperText)
         writer.name("dataType")
-        Adapters.nullable(AssetDataTypeAdapter).toJson(writer, customScalarAdapters, value.dataType)
+        NullableAdapter(AssetDataTypeAdapter).toJson(writer, customScalarAdapters, value.dataType)
         writer.name("scannableBy")
-        Adapters.nullable(ScanTypeAdapter).toJson(writer, customScalarAdapters, value.scannableBy)
+        NullableAdapter(ScanTypeAdapter).toJson(writer, customScalarAdapters, value.scannableBy)
         writer.name("valueType")
-        Adapters.nullable(TextValueTypeAdapter).toJson(writer, customScalarAdapters, value.valueType)
+        NullableAdapter(TextValueTypeAdapter).toJson(writer, customScalarAdapters, value.valueType)
         writer.name("isEditable")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isEditable)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isEditable)
         writer.name("mandatory")
-        Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
         writer.name("mandatoryCondition")
-        Adapters.nullable(Adapters.obj(RelatedFieldAdapter, nonNullable = false)).toJson(writer, customScalarAdapters, value.mandatoryCondition)
+        NullableAdapter(ObjectAdapter(RelatedFieldAdapter, nonNullable = false)).toJson(writer, customScalarAdapters, value.mandatoryCondition)
         writer.name("validations")
-        Adapters.nullable(Adapters.list(Adapters.obj(ValidationAdapter, nonNullable = true))).toJson(writer, customScalarAdapters, value.validations)
+        NullableAdapter(ListAdapter(ObjectAdapter(ValidationAdapter, nonNullable = true))).toJson(writer, customScalarAdapters, value.validations)
         writer.name("selectionValues")
-        Adapters.nullable(Adapters.list(Adapters.obj(ValueLabelAdapter, nonNullable = false))).toJson(writer, customScalarAdapters, value.selectionValues)
+        NullableAdapter(ListAdapter(ObjectAdapter(ValueLabelAdapter, nonNullable = false))).toJson(writer, customScalarAdapters, value.selectionValues)
         writer.name("defaultValue")
-        Adapters.nullable(Adapters.obj(TypenameDetailAdapter, nonNullable = true)).toJson(writer, customScalarAdapters, value.defaultValue)
+        NullableAdapter(ObjectAdapter(TypenameDetailAdapter, nonNullable = true)).toJson(writer, customScalarAdapters, value.defaultValue)
     }
 }

@@ -9,13 +9,13 @@ package app.graphql.adapters
 import app.graphql.adapters2.ValueOptionAdapter
 import app.network.graphql.FetchWorkOrderQuery
 import app.network.graphql.FetchWorkOrderQuery.ValidFieldsetOption
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 
 object ComponentValueAdapter : Adapter<FetchWorkOrderQuery.ValidFieldsetOption> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -6,11 +6,11 @@ package app.graphql.adapters
 
 import app.network.graphql.ComponentConfigurationQuery
 import app.network.graphql.ComponentConfigurationQuery.Type2
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
 
 object ComponentValueLookupTypesAdapter : Adapter<ComponentConfigurationQuery.Type2> {

@@ -5,12 +5,14 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import app.expression.Assertions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.ComponentConfigurationQuery
 
 internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2> {
     /**
@@ -36,10 +38,10 @@ internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.Condition
         var negated: Boolean? = null
         while (true) {
             when (reader.selectName(ConditionAdapter.RESPONSE_NAMES)) {
-                0 -> componentStr = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> fieldsetStr = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> selectionStr = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> negated = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> componentStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> fieldsetStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> selectionStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> negated = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -61,12 +63,12 @@ internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.Condition
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2) {
         writer.name("componentStr")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.componentStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.componentStr)
         writer.name("fieldsetStr")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.fieldsetStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.fieldsetStr)
         writer.name("selectionStr")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.selectionStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.selectionStr)
         writer.name("negated")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.negated)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.negated)
     }
 }

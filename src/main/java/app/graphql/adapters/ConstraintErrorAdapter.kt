@@ -6,16 +6,17 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.graphql.adapters.GraphQlAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ConstraintErrorAdapter : Adapter<ComponentModel.Validation.OnValidationListMinItems> {
+
+object ConstraintErrorAdapter : Adapter<Validation.OnValidationListMinItems> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            ComponentModel.Validation.OnValidationListMinItems {
+            Validation.OnValidationListMinItems {
         // run only sets the receiver, so the result is exactly what readValue returns.
         return reader.run { readValue(reader, customScalarAdapters) }
     }
@@ -23,7 +24,7 @@ object ConstraintErrorAdapter : Adapter<ComponentModel.Validation.OnValidationLi
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.Validation.OnValidationListMinItems
+        value: Validation.OnValidationListMinItems
     ) {
         return writer.run { writeValue(writer, customScalarAdapters, value) }
     }
@@ -31,7 +32,7 @@ object ConstraintErrorAdapter : Adapter<ComponentModel.Validation.OnValidationLi
     fun readValue(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ComponentModel.Validation.OnValidationListMinItems {
+    ): Validation.OnValidationListMinItems {
         var minItems: Int? = null
         var errorMessage: String? = null
         // Unlike a loop that returns from inside, this one breaks out and builds the result
@@ -39,26 +40,26 @@ object ConstraintErrorAdapter : Adapter<ComponentModel.Validation.OnValidationLi
         // made.
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> minItems = GraphQlAdapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> errorMessage = GraphQlAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> minItems = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorMessage = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Arguments are positional in the order errorMessage, minItems, which is the reverse of
         // the order in RESPONSE_NAMES.
-        return ComponentModel.Validation.OnValidationListMinItems(errorMessage, minItems)
+        return Validation.OnValidationListMinItems(errorMessage, minItems)
     }
 
     fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.Validation.OnValidationListMinItems
+        value: Validation.OnValidationListMinItems
     ) {
         writer.name("minItems")
-        GraphQlAdapters.IntAdapter.toJson(writer, customScalarAdapters, value.minItems)
+        IntAdapter.toJson(writer, customScalarAdapters, value.minItems)
         writer.name("errorMessage")
-        GraphQlAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+        StringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("minItems", "errorMessage")

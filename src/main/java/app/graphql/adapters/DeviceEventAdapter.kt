@@ -8,18 +8,18 @@
 package app.graphql.adapters
 
 import app.codes.DateTimeScalarType
-import app.network.graphql.Event
-import app.network.graphql.EventData
+import app.network.graphql.OrchestrationAttemptsQuery.Event
+import app.network.graphql.OrchestrationAttemptsQuery.EventData
 import app.temporal.DateTime
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.DeviceEventType
 
 object DeviceEventAdapter : Adapter<Event> {

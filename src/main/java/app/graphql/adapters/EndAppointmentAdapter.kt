@@ -6,12 +6,12 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import api.nonNull
-import com.apollographql.apollo3.api.nullable
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
-import app.network.graphql.EndAppointmentOperation.Data2
-import app.network.graphql.EndAppointmentOperation.EndAppointment
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.EndAppointmentMutation.Data as Data2
+import app.network.graphql.EndAppointmentMutation.EndAppointment
 
 object EndAppointmentAdapter : Adapter<Data2> {
     val RESPONSE_NAMES: List<String> = listOf("endAppointment")
@@ -21,11 +21,11 @@ object EndAppointmentAdapter : Adapter<Data2> {
         
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // nullable turns a JSON null into a null endAppointment, while nonNull hands any
+                // NullableAdapter turns a JSON null into a null endAppointment, while ObjectAdapter hands any
                 // present object to AppointmentAdapter. toJson uses the same wrapping so its
                 // output matches what is read.
-                0 -> endAppointment = nullable(
-                    nonNull(AppointmentAdapter, false)
+                0 -> endAppointment = NullableAdapter(
+                    ObjectAdapter(AppointmentAdapter, false)
                 ).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -38,8 +38,8 @@ object EndAppointmentAdapter : Adapter<Data2> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
         writer.name("endAppointment")
-        nullable(
-            nonNull(AppointmentAdapter, false)
+        NullableAdapter(
+            ObjectAdapter(AppointmentAdapter, false)
         ).toJson(writer, customScalarAdapters, value.endAppointment)
     }
 }

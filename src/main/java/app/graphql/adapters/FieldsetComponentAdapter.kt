@@ -6,16 +6,20 @@
  */
 package app.graphql.adapters
 
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.expression.Assertions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.ComponentConfigurationQuery
 
 object FieldsetComponentAdapter :
-    GraphQlAdapters.Adapter<ComponentModel.ComponentConfigurationQuery.NestedComponentWidget> {
+    Adapter<ComponentConfigurationQuery.NestedComponentWidget> {
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
-    ): ComponentModel.ComponentConfigurationQuery.NestedComponentWidget {
+        customScalarAdapters: CustomScalarAdapters
+    ): ComponentConfigurationQuery.NestedComponentWidget {
         // Each variable stays null until its key is met, which is how the final step detects an
         // absent key.
         var childTypeStr: String? = null
@@ -27,19 +31,19 @@ object FieldsetComponentAdapter :
             // The branch number is the key's index in RESPONSE_NAMES, so titleComponentStr arrives
             // as 2, and a result outside 0 to 3 ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> childTypeStr = GraphQlAdapters.Adapters.StringAdapter.fromJson(
+                0 -> childTypeStr = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 1 -> addFieldsetButtonText =
-                    GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
 
                 2 -> titleComponentStr =
-                    GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
 
                 3 -> subtitleComponentStr =
-                    GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -47,43 +51,43 @@ object FieldsetComponentAdapter :
 
         // Every field is required here, so each null falls back to Errors.Assertions.missingField
         // with the matching key name.
-        return ComponentModel.ComponentConfigurationQuery.NestedComponentWidget(
-            childTypeStr = childTypeStr ?: Errors.Assertions.missingField(reader, "childTypeStr"),
+        return ComponentConfigurationQuery.NestedComponentWidget(
+            childTypeStr = childTypeStr ?: Assertions.missingField(reader, "childTypeStr"),
             addFieldsetButtonText = addFieldsetButtonText
-                ?: Errors.Assertions.missingField(reader, "addFieldsetButtonText"),
+                ?: Assertions.missingField(reader, "addFieldsetButtonText"),
             titleComponentStr = titleComponentStr
-                ?: Errors.Assertions.missingField(reader, "titleComponentStr"),
+                ?: Assertions.missingField(reader, "titleComponentStr"),
             subtitleComponentStr = subtitleComponentStr
-                ?: Errors.Assertions.missingField(reader, "subtitleComponentStr")
+                ?: Assertions.missingField(reader, "subtitleComponentStr")
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
-        value: ComponentModel.ComponentConfigurationQuery.NestedComponentWidget
+        customScalarAdapters: CustomScalarAdapters,
+        value: ComponentConfigurationQuery.NestedComponentWidget
     ) {
         // Only key and value pairs are written, and opening or closing the object is left to the
         // caller.
         writer.name("childTypeStr")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.childTypeStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.childTypeStr)
 
         writer.name("addFieldsetButtonText")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.addFieldsetButtonText
         )
 
         writer.name("titleComponentStr")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.titleComponentStr
         )
 
         writer.name("subtitleComponentStr")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.subtitleComponentStr

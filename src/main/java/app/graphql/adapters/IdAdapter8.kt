@@ -6,28 +6,28 @@
 package app.graphql.adapters
 
 import app.codes.UuidScalarType
-import app.graphql.adapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.expression.Assertions
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.StartAppointmentMutation
 
-object IdAdapter8 : Adapter<ComponentModel.StartAppointmentMutation.Appointment2> {
+object IdAdapter8 : Adapter<StartAppointmentMutation.Appointment> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ComponentModel.StartAppointmentMutation.Appointment2 {
+    ): StartAppointmentMutation.Appointment {
         var __id: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                    __id = customScalarAdapters.adapterFor<String>(UuidScalarType.type).fromJson(reader,
+                    __id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(reader,
                         customScalarAdapters)
                 else -> {
                     // The id is required. If no id key was read, the value falls back to
                     // Assertions.missingField, which is given the reader and the field name.
-                    return ComponentModel.StartAppointmentMutation.Appointment2(
+                    return StartAppointmentMutation.Appointment(
                         id = __id ?: Assertions.missingField(reader, "id")
                     )
                 }
@@ -38,11 +38,11 @@ object IdAdapter8 : Adapter<ComponentModel.StartAppointmentMutation.Appointment2
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.StartAppointmentMutation.Appointment2
+        value: StartAppointmentMutation.Appointment
     ) {
         writer.name("id")
         // Writing looks up its adapter through the same UuidScalarType key that reading uses.
-        customScalarAdapters.adapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id")

@@ -4,37 +4,40 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.ComponentConfigurationQuery
 
-object MaxDigitsAdapter : Adapter<ComponentModel.ComponentConfigurationQuery.OnValidationInteger> {
+object MaxDigitsAdapter : Adapter<ComponentConfigurationQuery.OnValidationInteger> {
     /**
      * Indices here pick the when branch in fromJson, so 0 is maxDigits and 1 is errorMessage.
      */
     val FIELD_NAMES = listOf("maxDigits", "errorMessage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.ComponentConfigurationQuery.OnValidationInteger {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.OnValidationInteger {
         var maxDigits: Int? = null
         var errorMessage: String? = null
         // Both fields are nullable and never checked, so an empty object yields a rule with both
         // values null.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> maxDigits = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> maxDigits = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        // The constructor takes errorMessage before maxDigits, the reverse of FIELD_NAMES, so the
-        // arguments are swapped relative to the read order.
-        return ComponentModel.ComponentConfigurationQuery.OnValidationInteger(errorMessage, maxDigits)
+        // The constructor takes maxDigits before errorMessage, the same order as FIELD_NAMES.
+        return ComponentConfigurationQuery.OnValidationInteger(maxDigits, errorMessage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.ComponentConfigurationQuery.OnValidationInteger) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.OnValidationInteger) {
         writer.name("maxDigits")
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDigits)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxDigits)
         writer.name("errorMessage")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
 }

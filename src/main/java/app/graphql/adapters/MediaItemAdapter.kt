@@ -8,20 +8,24 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.network.graphql.ComponentConfigurationQuery
 
-internal object MediaItemAdapter : GraphQlAdapters.Adapter<ComponentModel.ComponentConfigurationQuery.Action2> {
+internal object MediaItemAdapter : Adapter<ComponentConfigurationQuery.Action2> {
     val responseNames: List<String> = dalviRa.Converters.wrapSingle("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.ComponentConfigurationQuery.Action2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.Action2 {
         var typename: String? = null
         while (reader.selectName(responseNames) == 0) {
-            typename = GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // A missing __typename throws IllegalStateException, since no branch could be chosen
         // without it.
         checkNotNull(typename) { "__typename was not found" }
-        var onPhoneCall: ComponentModel.ComponentConfigurationQuery.OnPhoneCall? = null
+        var onPhoneCall: ComponentConfigurationQuery.OnPhoneCall? = null
         if (GraphQlAdapters.TypeCondition.matches(
                 GraphQlAdapters.TypeCondition.of("PhoneCall"),
                 customScalarAdapters.typenames,
@@ -34,7 +38,7 @@ internal object MediaItemAdapter : GraphQlAdapters.Adapter<ComponentModel.Compon
             reader.rewind()
             onPhoneCall = PhoneNumberAdapter.readPhoneNumber(reader, customScalarAdapters)
         }
-        var onGraphqlCall: ComponentModel.ComponentConfigurationQuery.OnGraphqlCall? = null
+        var onGraphqlCall: ComponentConfigurationQuery.OnGraphqlCall? = null
         if (GraphQlAdapters.TypeCondition.matches(
                 GraphQlAdapters.TypeCondition.of("GraphqlCall"),
                 customScalarAdapters.typenames,
@@ -45,7 +49,7 @@ internal object MediaItemAdapter : GraphQlAdapters.Adapter<ComponentModel.Compon
             reader.rewind()
             onGraphqlCall = CallNameAdapter.fromJson(reader, customScalarAdapters)
         }
-        var onShowMedia: ComponentModel.ComponentConfigurationQuery.VideoMedia? = null
+        var onShowMedia: ComponentConfigurationQuery.VideoMedia? = null
         // ShowMedia maps to the VideoMedia model type, which VideoMediaAdapter.readFrom reads.
         if (GraphQlAdapters.TypeCondition.matches(
                 GraphQlAdapters.TypeCondition.of("ShowMedia"),
@@ -57,7 +61,7 @@ internal object MediaItemAdapter : GraphQlAdapters.Adapter<ComponentModel.Compon
             reader.rewind()
             onShowMedia = VideoMediaAdapter.readFrom(reader, customScalarAdapters)
         }
-        return ComponentModel.ComponentConfigurationQuery.Action2(
+        return ComponentConfigurationQuery.Action2(
             typename = typename,
             onPhoneCall = onPhoneCall,
             onGraphqlCall = onGraphqlCall,
@@ -65,20 +69,20 @@ internal object MediaItemAdapter : GraphQlAdapters.Adapter<ComponentModel.Compon
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.ComponentConfigurationQuery.Action2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.Action2) {
         writer.name("__typename")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val onPhoneCall = value.onPhoneCall
         if (onPhoneCall != null) {
             // The phone-call and GraphQL-call branches are written here field by field, each as
             // one nullable string, while the media branch is delegated to VideoMediaAdapter.
             writer.name("phoneNumber")
-            GraphQlAdapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, onPhoneCall.phoneNumber)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, onPhoneCall.phoneNumber)
         }
         val onGraphqlCall = value.onGraphqlCall
         if (onGraphqlCall != null) {
             writer.name("callName")
-            GraphQlAdapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, onGraphqlCall.callName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, onGraphqlCall.callName)
         }
         val onShowMedia = value.onShowMedia
         if (onShowMedia != null) {

@@ -6,7 +6,9 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.OnValidationNumericRange
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import app.network.graphql.ComponentConfigurationQuery.OnValidationNumericRange
 
 object NumericRangeAdapter: com.apollographql.apollo.api.Adapter<OnValidationNumericRange> {
     /**

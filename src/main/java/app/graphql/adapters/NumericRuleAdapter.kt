@@ -7,6 +7,10 @@
  */
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.Adapter
 import app.network.graphql.ComponentConfigurationQuery
 
 object NumericRuleAdapter {

@@ -22,7 +22,7 @@ object OrchestrationAttemptsAdapter : Adapter<OrchestrationAttemptsQuery.DeviceO
   val RESPONSE_NAMES = listOf("orchestrationAttempts")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrchestrationAttemptsQuery.DeviceOrchestrationAttempts {
-    var orchestrationAttempts: List<Any?>? = null
+    var orchestrationAttempts: List<OrchestrationAttemptsQuery.OrchestrationAttempt>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Compared with the documentation list, this chain adds an outer nullable

@@ -7,23 +7,30 @@
  */
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import app.expression.Assertions
 import app.adapters.OrchestrationStatusAdapter
 import app.adapters.OrchestrationTypeAdapter
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.OrchestrationAttemptsQuery
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationDeviceTypes
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
 
-object OrchestrationDeviceAdapter : GraphQlAdapters.Adapter<ComponentModel.OrchestrationAttemptsQuery.OrchestrationAttempt> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): ComponentModel.OrchestrationAttemptsQuery.OrchestrationAttempt {
+object OrchestrationDeviceAdapter : Adapter<OrchestrationAttemptsQuery.OrchestrationAttempt> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrchestrationAttemptsQuery.OrchestrationAttempt {
         // All five start as null so the code after the loop can tell which keys never appeared,
         // but only deviceId and deviceType are required there.
         var deviceId: String? = null
         var deviceType: OrchestrationDeviceTypes? = null
         var status: OrchestrationStatus? = null
-        var events: List<ComponentModel.OrchestrationAttemptsQuery.Event>? = null
+        var events: List<OrchestrationAttemptsQuery.Event>? = null
         var orchestrationType: OrchestrationType? = null
 
         // selectName yields the key's index in RESPONSE_NAMES, so a response with deviceType
@@ -31,7 +38,7 @@ object OrchestrationDeviceAdapter : GraphQlAdapters.Adapter<ComponentModel.Orche
         // loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> deviceId = GraphQlAdapters.Adapters.StringAdapter.fromJson(
+                0 -> deviceId = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -42,19 +49,19 @@ object OrchestrationDeviceAdapter : GraphQlAdapters.Adapter<ComponentModel.Orche
                 }
                 // status may stay null because, unlike deviceId and deviceType, it has no
                 // missing-field fallback when the model is built.
-                2 -> status = GraphQlAdapters.Adapters.nullable(OrchestrationStatusAdapter)
+                2 -> status = NullableAdapter(OrchestrationStatusAdapter)
                     .fromJson(reader, customScalarAdapters)
                 // Each event object is decoded by DeviceEventAdapter, and the nullable wrapper
                 // sits around the whole list rather than around each element.
-                3 -> events = GraphQlAdapters.Adapters.nullable(
-                    GraphQlAdapters.Adapters.list(
-                        GraphQlAdapters.Adapters.obj(
+                3 -> events = NullableAdapter(
+                    ListAdapter(
+                        ObjectAdapter(
                             DeviceEventAdapter,
                             false
                         )
                     )
                 ).fromJson(reader, customScalarAdapters)
-                4 -> orchestrationType = GraphQlAdapters.Adapters.nullable(OrchestrationTypeAdapter)
+                4 -> orchestrationType = NullableAdapter(OrchestrationTypeAdapter)
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -62,9 +69,9 @@ object OrchestrationDeviceAdapter : GraphQlAdapters.Adapter<ComponentModel.Orche
 
         // A missing deviceId or deviceType goes to Errors.Assertions.missingField with the key
         // name, while the other three fields keep null when absent.
-        return ComponentModel.OrchestrationAttemptsQuery.OrchestrationAttempt(
-            deviceId = deviceId ?: Errors.Assertions.missingField(reader, "deviceId"),
-            deviceType = deviceType ?: Errors.Assertions.missingField(reader, "deviceType"),
+        return OrchestrationAttemptsQuery.OrchestrationAttempt(
+            deviceId = deviceId ?: Assertions.missingField(reader, "deviceId"),
+            deviceType = deviceType ?: Assertions.missingField(reader, "deviceType"),
             status = status,
             events = events,
             orchestrationType = orchestrationType
@@ -73,31 +80,31 @@ object OrchestrationDeviceAdapter : GraphQlAdapters.Adapter<ComponentModel.Orche
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
-        value: ComponentModel.OrchestrationAttemptsQuery.OrchestrationAttempt
+        customScalarAdapters: CustomScalarAdapters,
+        value: OrchestrationAttemptsQuery.OrchestrationAttempt
     ) {
         // No object start or end is written here, so the caller must have opened the enclosing
         // JSON object, and the keys match RESPONSE_NAMES so fromJson can read the output back.
         writer.name("deviceId")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
         writer.name("deviceType")
         // The enum is written as its rawValue, the same string that fromJson matches against when
         // reading.
         writer.value(value.deviceType.rawValue)
         writer.name("status")
-        GraphQlAdapters.Adapters.nullable(OrchestrationStatusAdapter)
+        NullableAdapter(OrchestrationStatusAdapter)
             .toJson(writer, customScalarAdapters, value.status)
         writer.name("events")
-        GraphQlAdapters.Adapters.nullable(
-            GraphQlAdapters.Adapters.list(
-                GraphQlAdapters.Adapters.obj(
+        NullableAdapter(
+            ListAdapter(
+                ObjectAdapter(
                     DeviceEventAdapter,
                     false
                 )
             )
         ).toJson(writer, customScalarAdapters, value.events)
         writer.name("orchestrationType")
-        GraphQlAdapters.Adapters.nullable(OrchestrationTypeAdapter)
+        NullableAdapter(OrchestrationTypeAdapter)
             .toJson(writer, customScalarAdapters, value.orchestrationType)
     }
 

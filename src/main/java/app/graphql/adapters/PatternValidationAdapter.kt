@@ -6,17 +6,21 @@
  */
 package app.graphql.adapters
 
-import app.expression.Errors
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.expression.Assertions
 import app.network.graphql.ComponentConfigurationQuery
 
-object PatternValidationAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.Pattern2> {
+object PatternValidationAdapter : Adapter<ComponentConfigurationQuery.Pattern2> {
 	val RESPONSE_NAMES = listOf(
 		"prefix",
 		"pattern",
 		"errorMessage",
 	)
 
-	override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+	override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
 			ComponentConfigurationQuery.Pattern2 {
 		var prefix: String? = null
 		var pattern: String? = null
@@ -26,31 +30,31 @@ object PatternValidationAdapter : GraphQlAdapters.Adapter<ComponentConfiguration
 			when (reader.selectName(RESPONSE_NAMES)) {
 				// prefix and pattern use the non-null string adapter, while errorMessage uses the
 				// nullable one and may stay null.
-				0 -> prefix = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-				1 -> pattern = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-				2 -> errorMessage = GraphQlAdapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> prefix = StringAdapter.fromJson(reader, customScalarAdapters)
+				1 -> pattern = StringAdapter.fromJson(reader, customScalarAdapters)
+				2 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
 		// Only prefix and pattern are checked. So {"prefix":"A","pattern":"B"} builds a Pattern2
 		// with errorMessage null, while a payload without pattern reaches missingField.
-		if (prefix == null) Errors.Assertions.missingField(reader, "prefix")
-		if (pattern == null) Errors.Assertions.missingField(reader, "pattern")
+		if (prefix == null) Assertions.missingField(reader, "prefix")
+		if (pattern == null) Assertions.missingField(reader, "pattern")
 		return ComponentConfigurationQuery.Pattern2(prefix = prefix, pattern = pattern, errorMessage = errorMessage)
 	}
 
 	override fun toJson(
 		writer: json.JsonWriter,
-		customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+		customScalarAdapters: CustomScalarAdapters,
 		value: ComponentConfigurationQuery.Pattern2,
 	) {
 		writer.name(RESPONSE_NAMES[0])
-		GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.prefix)
+		StringAdapter.toJson(writer, customScalarAdapters, value.prefix)
 		writer.name(RESPONSE_NAMES[1])
-		GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.pattern)
+		StringAdapter.toJson(writer, customScalarAdapters, value.pattern)
 		// errorMessage is always written, as JSON null when absent, so the output always carries
 		// all three keys.
 		writer.name(RESPONSE_NAMES[2])
-		GraphQlAdapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
 	}
 }

@@ -4,10 +4,10 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.OnPhoneCall
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.json.JsonReader
+import app.network.graphql.ComponentConfigurationQuery.OnPhoneCall
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 object PhoneNumberAdapter {
     val RESPONSE_NAMES = listOf("phoneNumber")

@@ -6,11 +6,15 @@
  */
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
 import app.adapters.PromptLevelAdapter
 import app.network.graphql.ComponentConfigurationQuery
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
 
-object PromptAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.Prompt> {
+object PromptAdapter : Adapter<ComponentConfigurationQuery.Prompt> {
 	/**
 	 * The branch indexes in fromJson and the lookups in toJson are positions in this list, so
 	 * reordering it swaps fields.
@@ -22,7 +26,7 @@ object PromptAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.Promp
 		"linkText"
 	)
 
-	override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+	override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
 			ComponentConfigurationQuery.Prompt {
 		var level: PromptLevel? = null
 		var text: String? = null
@@ -33,10 +37,10 @@ object PromptAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.Promp
 		// {"text":"Hi"} yields Prompt(null, "Hi", null, null).
 		loop@ while (true) {
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> level = GraphQlAdapters.Adapters.nullable(PromptLevelAdapter).fromJson(reader, customScalarAdapters)
-				1 -> text = GraphQlAdapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-				2 -> link = GraphQlAdapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-				3 -> linkText = GraphQlAdapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> level = NullableAdapter(PromptLevelAdapter).fromJson(reader, customScalarAdapters)
+				1 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				2 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+				3 -> linkText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -45,18 +49,18 @@ object PromptAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.Promp
 
 	override fun toJson(
 		writer: json.JsonWriter,
-		customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+		customScalarAdapters: CustomScalarAdapters,
 		value: ComponentConfigurationQuery.Prompt,
 	) {
 		// Only name/value pairs are written here; the enclosing object's braces are left to the
 		// caller.
 		writer.name(RESPONSE_NAMES[0])
-		GraphQlAdapters.Adapters.nullable(PromptLevelAdapter).toJson(writer, customScalarAdapters, value.level)
+		NullableAdapter(PromptLevelAdapter).toJson(writer, customScalarAdapters, value.level)
 		writer.name(RESPONSE_NAMES[1])
-		GraphQlAdapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 		writer.name(RESPONSE_NAMES[2])
-		GraphQlAdapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 		writer.name(RESPONSE_NAMES[3])
-		GraphQlAdapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.linkText)
+		NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkText)
 	}
 }

@@ -5,7 +5,8 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.Adapter
+import app.network.graphql.ComponentConfigurationQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
@@ -21,7 +22,7 @@ object RangeFilterAdapter {
      */
     val FIELD_NAMES = listOf("boundary", "inclusive", "errorMessage")
 
-    fun writeRangeFilter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.ComponentConfigurationQuery.OnValidationNumericGreaterThan) {
+    fun writeRangeFilter(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.OnValidationNumericGreaterThan) {
         // Every name is written, with null for an absent value, so the output always has all three
         // keys.
         writer.name("boundary")
@@ -32,7 +33,7 @@ object RangeFilterAdapter {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
 
-    fun readRangeFilter(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.ComponentConfigurationQuery.OnValidationNumericGreaterThan {
+    fun readRangeFilter(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.OnValidationNumericGreaterThan {
         var boundary: Double? = null
         var inclusive: Boolean? = null
         var errorMessage: String? = null
@@ -45,7 +46,7 @@ object RangeFilterAdapter {
                 0 -> boundary = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 1 -> inclusive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 2 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return ComponentModel.ComponentConfigurationQuery.OnValidationNumericGreaterThan(boundary, inclusive, errorMessage)
+                else -> return ComponentConfigurationQuery.OnValidationNumericGreaterThan(boundary, inclusive, errorMessage)
             }
         }
     }

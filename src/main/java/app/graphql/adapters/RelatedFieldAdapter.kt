@@ -1,32 +1,32 @@
 /*
- * Converts a ComponentModel.MandatoryCondition, made of a required relatedField enum and an
+ * Converts a MandatoryCondition, made of a required relatedField enum and an
  * optional relatedValue object. fromJson loops over the keys and builds the result as soon as
  * selectName reports no further known name, throwing through missingField if relatedField never
  * appeared. toJson writes the enum's raw string and then the nested value.
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 
 // File: app/graphql/adapters/RelatedFieldAdapter.kt
-object RelatedFieldAdapter : Adapter<ComponentModel.MandatoryCondition> {
+object RelatedFieldAdapter : Adapter<MandatoryCondition> {
     /**
      * The positions in this list are the cases in fromJson's when: 0 is relatedField and 1 is
      * relatedValue.
      */
     val responseNames = listOf("relatedField", "relatedValue")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.MandatoryCondition {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MandatoryCondition {
         var relatedField: ComponentFieldType? = null
-        var relatedValue: ComponentModel.RelatedValue? = null
+        var relatedValue: RelatedValue? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -36,7 +36,7 @@ object RelatedFieldAdapter : Adapter<ComponentModel.MandatoryCondition> {
                 // obj(true) requests a buffered object adapter, so TypenameFragmentAdapter4 can
                 // read the nested object more than once.
                 1 -> relatedValue = TypenameFragmentAdapter4.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                else -> return ComponentModel.MandatoryCondition(
+                else -> return MandatoryCondition(
                     relatedField ?: missingField(reader,"relatedField"),
                     relatedValue = relatedValue,
                 )
@@ -44,7 +44,7 @@ object RelatedFieldAdapter : Adapter<ComponentModel.MandatoryCondition> {
         }
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.MandatoryCondition) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MandatoryCondition) {
         writer.name("relatedField")
         // Only rawValue is written, which is the same string the reader matches on.
         writer.value(value.relatedField.rawValue)

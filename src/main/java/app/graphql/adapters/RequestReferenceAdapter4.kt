@@ -1,27 +1,32 @@
 /*
  * Reads and writes the result object of the check-device-connection mutation as
- * ComponentModel.CheckDeviceConnectionMutation.CheckDeviceConnection. Its only key is
+ * CheckDeviceConnectionMutation.CheckDeviceConnection. Its only key is
  * requestReference.
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.CheckDeviceConnectionMutation
 
-object RequestReferenceAdapter4 : Adapter<ComponentModel.CheckDeviceConnectionMutation.CheckDeviceConnection> {
+object RequestReferenceAdapter4 : Adapter<CheckDeviceConnectionMutation.CheckDeviceConnection> {
   val RESPONSE_NAMES: List<String> = listOf("requestReference")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ComponentModel.CheckDeviceConnectionMutation.CheckDeviceConnection {
+      CheckDeviceConnectionMutation.CheckDeviceConnection {
     var requestReference: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> requestReference = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> requestReference = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop 
       }
     }
     // No missingField check is made here. An object lacking requestReference still yields a
     // result, with that field null.
-    return ComponentModel.CheckDeviceConnectionMutation.CheckDeviceConnection(
+    return CheckDeviceConnectionMutation.CheckDeviceConnection(
       requestReference = requestReference
     )
   }
@@ -29,11 +34,11 @@ object RequestReferenceAdapter4 : Adapter<ComponentModel.CheckDeviceConnectionMu
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ComponentModel.CheckDeviceConnectionMutation.CheckDeviceConnection,
+    `value`: CheckDeviceConnectionMutation.CheckDeviceConnection,
   ) {
     // Only the key and its string value are written; this method opens and closes no object
     // itself.
     writer.name("requestReference")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.requestReference)
+    StringAdapter.toJson(writer, customScalarAdapters, value.requestReference)
   }
 }

@@ -6,16 +6,16 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters.adapterOf
-import app.graphql.adapters.GraphQlAdapters.Adapters.list
-import app.graphql.adapters.GraphQlAdapters.Adapters.nullable
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel
+import app.network.graphql.OrchestrationAttemptsQuery
 
-object ResponseAdapter : Adapter<ComponentModel.OrchestrationAttemptsQuery.EventData> {
+object ResponseAdapter : Adapter<OrchestrationAttemptsQuery.EventData> {
     /**
      * selectName returns 0 for data and 1 for errors, matching the branches in fromJson, and the
      * loop accepts the two keys in either order.
@@ -25,17 +25,17 @@ object ResponseAdapter : Adapter<ComponentModel.OrchestrationAttemptsQuery.Event
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ComponentModel.OrchestrationAttemptsQuery.EventData {
-        var data: ComponentModel.OrchestrationAttemptsQuery.AdditionalData? = null
-        var errors: List<ComponentModel.OrchestrationAttemptsQuery.Error?>? = null
+    ): OrchestrationAttemptsQuery.EventData {
+        var data: OrchestrationAttemptsQuery.Data1? = null
+        var errors: List<OrchestrationAttemptsQuery.Error>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> data = nullable(adapterOf(AdditionalDataAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> errors = nullable(list(adapterOf(CodeDescriptionAdapter, false))).fromJson(reader, customScalarAdapters)
+                0 -> data = NullableAdapter(ObjectAdapter(AdditionalDataAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> errors = NullableAdapter(ListAdapter(ObjectAdapter(CodeDescriptionAdapter, false))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return ComponentModel.OrchestrationAttemptsQuery.EventData(
+        return OrchestrationAttemptsQuery.EventData(
             data = data,
             errors = errors,
         )
@@ -44,12 +44,12 @@ object ResponseAdapter : Adapter<ComponentModel.OrchestrationAttemptsQuery.Event
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.OrchestrationAttemptsQuery.EventData,
+        value: OrchestrationAttemptsQuery.EventData,
     ) {
         // Both keys are always written, data first, even when their values are null.
         writer.name("data")
-        nullable(adapterOf(AdditionalDataAdapter, false)).toJson(writer, customScalarAdapters, value.data)
+        NullableAdapter(ObjectAdapter(AdditionalDataAdapter, false)).toJson(writer, customScalarAdapters, value.data)
         writer.name("errors")
-        nullable(list(adapterOf(CodeDescriptionAdapter, false))).toJson(writer, customScalarAdapters, value.errors)
+        NullableAdapter(ListAdapter(ObjectAdapter(CodeDescriptionAdapter, false))).toJson(writer, customScalarAdapters, value.errors)
     }
 }

@@ -6,37 +6,40 @@
  */
 package app.graphql.adapters
 
-import app.expression.Errors
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.expression.Assertions
 import app.graphql.adapters2.ComponentAdapter
 import app.network.graphql.ComponentConfigurationQuery
 
-object TypenameDetailAdapter : GraphQlAdapters.Adapter<ComponentConfigurationQuery.DefaultValue> {
+object TypenameDetailAdapter : Adapter<ComponentConfigurationQuery.DefaultValue> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+  override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
       ComponentConfigurationQuery.DefaultValue {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     reader.rewind()
     val componentValue = ComponentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename is checked only after ComponentAdapter has parsed the object.
-    if (typename == null) Errors.Assertions.missingField(reader, "__typename")
+    if (typename == null) Assertions.missingField(reader, "__typename")
     return ComponentConfigurationQuery.DefaultValue(__typename = typename, componentValue = componentValue)
   }
 
   override fun toJson(
     writer: json.JsonWriter,
-    customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: ComponentConfigurationQuery.DefaultValue,
   ) {
     writer.name(RESPONSE_NAMES[0])
-    GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ComponentAdapter.toJson(writer, customScalarAdapters, value.componentValue)
   }
 }

@@ -6,12 +6,16 @@
  */
 package app.graphql.adapters
 
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.expression.Assertions
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.ComponentConfigurationQuery
 
-object ValueLabelAdapter : GraphQlAdapters.Adapter<ComponentModel.ComponentConfigurationQuery.SelectionValue> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): ComponentModel.ComponentConfigurationQuery.SelectionValue {
+object ValueLabelAdapter : Adapter<ComponentConfigurationQuery.SelectionValue> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.SelectionValue {
         var valueStr: String? = null
         var label: String? = null
 
@@ -19,13 +23,13 @@ object ValueLabelAdapter : GraphQlAdapters.Adapter<ComponentModel.ComponentConfi
             // For an object with label before valueStr, selectName yields 1 then 0, so key order
             // in the JSON does not matter, and any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> valueStr = GraphQlAdapters.Adapters.StringAdapter.fromJson(
+                0 -> valueStr = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 1 -> label =
-                    GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -33,27 +37,27 @@ object ValueLabelAdapter : GraphQlAdapters.Adapter<ComponentModel.ComponentConfi
 
         // If either key was absent, its field comes from Errors.Assertions.missingField with that
         // key's name.
-        return ComponentModel.ComponentConfigurationQuery.SelectionValue(
-            valueStr = valueStr ?: Errors.Assertions.missingField(reader, "valueStr"),
-            label = label ?: Errors.Assertions.missingField(reader, "label")
+        return ComponentConfigurationQuery.SelectionValue(
+            valueStr = valueStr ?: Assertions.missingField(reader, "valueStr"),
+            label = label ?: Assertions.missingField(reader, "label")
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
-        value: ComponentModel.ComponentConfigurationQuery.SelectionValue
+        customScalarAdapters: CustomScalarAdapters,
+        value: ComponentConfigurationQuery.SelectionValue
     ) {
         // The caller owns the surrounding object, and this writes only the two named values.
         writer.name("valueStr")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.valueStr
         )
 
         writer.name("label")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.label

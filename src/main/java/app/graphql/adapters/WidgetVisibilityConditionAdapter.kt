@@ -7,9 +7,9 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
-import com.apollographql.apollo.api.evaluate
-import com.apollographql.apollo.api.possibleTypes
+import app.network.graphql.ComponentConfigurationQuery
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Adapter<Any> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -17,7 +17,7 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
   override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Any {
     var __typename: String? = null
     var onWidgetVisibilityConditionAnySelections:
-        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionAnySelections? = null
+        ComponentConfigurationQuery.OnWidgetVisibilityConditionAnySelections? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -32,7 +32,7 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
 
     // Each matching fragment is read again from the start of the object
     var onWidgetVisibilityConditionBool:
-        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionBool? = null
+        ComponentConfigurationQuery.OnWidgetVisibilityConditionBool? = null
     // The four tests are separate ifs rather than else-if, so more than one part can be filled if
     // the typename matches more than one name; a typename matching none leaves all four parts
     // null.
@@ -45,7 +45,7 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
     }
 
     var onWidgetVisibilityConditionSelection:
-        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection? = null
+        ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection? = null
     if ((possibleTypes("WidgetVisibilityConditionSelection")).evaluate(
         customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
@@ -53,7 +53,7 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
     }
 
     var onWidgetVisibilityConditionNotNull:
-        ComponentModel.ComponentConfigurationQuery.OnWidgetVisibilityConditionNotNull? = null
+        ComponentConfigurationQuery.OnWidgetVisibilityConditionNotNull? = null
     if ((possibleTypes("WidgetVisibilityConditionNotNull")).evaluate(
         customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
@@ -68,7 +68,7 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
 
     // The typename is known to be non-null here, since the check above would have thrown
     // otherwise.
-    return ComponentModel.ComponentConfigurationQuery.VisibilityCondition(
+    return ComponentConfigurationQuery.VisibilityCondition(
       __typename = __typename,
       onWidgetVisibilityConditionBool = onWidgetVisibilityConditionBool,
       onWidgetVisibilityConditionSelection = onWidgetVisibilityConditionSelection,
@@ -82,7 +82,7 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
     customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
     value: Any,
   ) {
-    value as ComponentModel.ComponentConfigurationQuery.VisibilityCondition
+    value as ComponentConfigurationQuery.VisibilityCondition
     writer.name("__typename")
     com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Each part's fields follow "__typename" with no name of their own, in the order Bool,

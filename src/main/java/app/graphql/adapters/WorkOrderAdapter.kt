@@ -5,12 +5,14 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
-import app.network.graphql.ComponentModel.FetchWorkOrderQuery
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.FetchWorkOrderQuery
 
 internal object WorkOrderAdapter : Adapter<FetchWorkOrderQuery.FetchWorkOrderData> {
     val RESPONSE_NAMES: List<String> = listOf(
@@ -27,8 +29,8 @@ internal object WorkOrderAdapter : Adapter<FetchWorkOrderQuery.FetchWorkOrderDat
         var validFieldsetOptions: List<FetchWorkOrderQuery.ValidFieldsetOption?>? = null
         while (true) {
             when (reader.selectName(WorkOrderAdapter.RESPONSE_NAMES)) {
-                0 -> workOrder = Adapters.nullable(Adapters.obj(WorkOrderAdapter2, nonNullable = true)).fromJson(reader, customScalarAdapters)
-                1 -> validFieldsetOptions = Adapters.nullable(Adapters.list(Adapters.obj(ComponentValueAdapter, nonNullable = true))).fromJson(reader, customScalarAdapters)
+                0 -> workOrder = NullableAdapter(ObjectAdapter(WorkOrderAdapter2, nonNullable = true)).fromJson(reader, customScalarAdapters)
+                1 -> validFieldsetOptions = NullableAdapter(ListAdapter(ObjectAdapter(ComponentValueAdapter, nonNullable = true))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -44,8 +46,8 @@ internal object WorkOrderAdapter : Adapter<FetchWorkOrderQuery.FetchWorkOrderDat
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FetchWorkOrderQuery.FetchWorkOrderData) {
         writer.name("workOrder")
-        Adapters.nullable(Adapters.obj(WorkOrderAdapter2, nonNullable = true)).toJson(writer, customScalarAdapters, value.workOrder)
+        NullableAdapter(ObjectAdapter(WorkOrderAdapter2, nonNullable = true)).toJson(writer, customScalarAdapters, value.workOrder)
         writer.name("validFieldsetOptions")
-        Adapters.nullable(Adapters.list(Adapters.obj(ComponentValueAdapter, nonNullable = true))).toJson(writer, customScalarAdapters, value.validFieldsetOptions)
+        NullableAdapter(ListAdapter(ObjectAdapter(ComponentValueAdapter, nonNullable = true))).toJson(writer, customScalarAdapters, value.validFieldsetOptions)
     }
 }

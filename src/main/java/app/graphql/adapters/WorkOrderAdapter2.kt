@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object WorkOrderAdapter2 : com.apollographql.apollo.api.Adapter<FetchWorkOrderQuery.WorkOrder2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")

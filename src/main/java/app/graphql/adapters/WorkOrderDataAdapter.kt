@@ -7,27 +7,33 @@
  */
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
 import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
-import app.expression.Errors
+import app.expression.Assertions
 import app.graphql.adapters2.AppointmentAdapter4
 import app.network.graphql.AppointmentQuery
 
-object WorkOrderDataAdapter : GraphQlAdapters.Adapter<AppointmentQuery.Appointment2> {
+object WorkOrderDataAdapter : Adapter<AppointmentQuery.Appointment2> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "workOrder",
   )
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+  override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
       AppointmentQuery.Appointment2 {
     var typename: String? = null
     var workOrder: AppointmentQuery.WorkOrder2? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> workOrder = GraphQlAdapters.Adapters.obj(WorkOrderAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> workOrder = ObjectAdapter(WorkOrderAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,20 +43,20 @@ object WorkOrderDataAdapter : GraphQlAdapters.Adapter<AppointmentQuery.Appointme
     val appointment = AppointmentAdapter4.read(reader, customScalarAdapters)
     // The required-field checks run only after the fragment has been read, so a missing __typename
     // or workOrder is reported against the rewound reader.
-    if (typename == null) Errors.Assertions.missingField(reader, "__typename")
-    if (workOrder == null) Errors.Assertions.missingField(reader, "workOrder")
+    if (typename == null) Assertions.missingField(reader, "__typename")
+    if (workOrder == null) Assertions.missingField(reader, "workOrder")
     return AppointmentQuery.Appointment2(__typename = typename, workOrder = workOrder, appointment = appointment)
   }
 
   override fun toJson(
     writer: json.JsonWriter,
-    customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+    customScalarAdapters: CustomScalarAdapters,
     value: AppointmentQuery.Appointment2,
   ) {
     writer.name(RESPONSE_NAMES[0])
-    GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(RESPONSE_NAMES[1])
-    GraphQlAdapters.Adapters.obj(WorkOrderAdapter, true).toJson(writer, customScalarAdapters, value.workOrder)
+    ObjectAdapter(WorkOrderAdapter, true).toJson(writer, customScalarAdapters, value.workOrder)
 
     // Appointment fragment fields are written inline
     val appointment = value.appointment
@@ -70,11 +76,11 @@ object WorkOrderDataAdapter : GraphQlAdapters.Adapter<AppointmentQuery.Appointme
     writer.name("timeslot")
     writer.value(appointment.timeslot.rawValue)
     writer.name("notes")
-    GraphQlAdapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, appointment.notes)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, appointment.notes)
     writer.name("krakenSybetoId")
-    GraphQlAdapters.Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(UuidScalarType.type))
+    NullableAdapter(customScalarAdapters.responseAdapterFor<Any>(UuidScalarType.type))
       .toJson(writer, customScalarAdapters, appointment.krakenSybetoId)
     writer.name("assignedRole")
-    GraphQlAdapters.Adapters.nullable(AppointmentRolesAdapter).toJson(writer, customScalarAdapters, appointment.assignedRole)
+    NullableAdapter(AppointmentRolesAdapter).toJson(writer, customScalarAdapters, appointment.assignedRole)
   }
 }

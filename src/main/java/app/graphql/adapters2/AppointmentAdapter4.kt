@@ -7,6 +7,10 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAdapter
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
@@ -50,11 +54,11 @@ object AppointmentAdapter4 : Adapter<Appointment2> {
         writer.name("timeslot")
         writer.value(value.timeslot.rawValue)
         writer.name("notes")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
         writer.name("krakenSybetoId")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).toJson(writer, customScalarAdapters, value.krakenSybetoId)
+        NullableAdapter(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).toJson(writer, customScalarAdapters, value.krakenSybetoId)
         writer.name("assignedRole")
-        Adapters.nullable(AppointmentRolesAdapter).toJson(writer, customScalarAdapters, value.assignedRole)
+        NullableAdapter(AppointmentRolesAdapter).toJson(writer, customScalarAdapters, value.assignedRole)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Appointment2 {
@@ -76,9 +80,9 @@ object AppointmentAdapter4 : Adapter<Appointment2> {
                 2 -> type = AppointmentType.fromRawValue(reader.nextString()!!)
                 3 -> date = CalendarDate.parse(reader.nextString()!!)
                 4 -> timeslot = TimeSlot.fromRawValue(reader.nextString()!!)
-                5 -> notes = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> krakenSybetoId = Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).fromJson(reader, customScalarAdapters)
-                7 -> assignedRole = Adapters.nullable(AppointmentRolesAdapter).fromJson(reader, customScalarAdapters)
+                5 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> krakenSybetoId = NullableAdapter(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).fromJson(reader, customScalarAdapters)
+                7 -> assignedRole = NullableAdapter(AppointmentRolesAdapter).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,7 +5,11 @@
  */
 package app.graphql.adapters2
 
-object AssetAdapter2: GraphQlAdapters.Adapter<ComponentInfo.Asset> {
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
+object AssetAdapter2: Adapter<ComponentInfo.Asset> {
     val responseNames = listOf("__typename")
     override fun fromJson(
         reader: JsonReader,
@@ -14,7 +18,7 @@ object AssetAdapter2: GraphQlAdapters.Adapter<ComponentInfo.Asset> {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = AdapterBuilders.nonNullStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,7 +41,7 @@ object AssetAdapter2: GraphQlAdapters.Adapter<ComponentInfo.Asset> {
     ) {
         writer.apply {
             name("__typename")
-            AdapterBuilders.nonNullStringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // This is called on the same writer inside the same object, so the info fields follow
             // __typename with no nested wrapper.
             ContentInfoAdapter.writeContentInfo(this, customScalarAdapters, value.assetInfo)

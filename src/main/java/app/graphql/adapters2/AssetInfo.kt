@@ -3,6 +3,8 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Fragment
+
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
 data class AssetInfo(
@@ -10,4 +12,4 @@ data class AssetInfo(
     val contentType: ContentType,
     val description: String?,
     val link: String,
-): GraphQlAdapters.Data2.DataObject
+): Fragment.Data

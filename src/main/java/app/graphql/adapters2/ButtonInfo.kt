@@ -4,11 +4,13 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Fragment
+
 data class ButtonInfo(
     val buttonId: String,
     val buttonText: String,
     val action: Action?
-): GraphQlAdapters.Data2.DataObject {
+): Fragment.Data {
     data class Action(
         val __typename: String,
         val onGenericMutationAction: OnGenericMutationAction?

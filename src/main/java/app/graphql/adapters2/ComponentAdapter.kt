@@ -7,9 +7,16 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.codes.UuidScalarType
 
-object ComponentAdapter : GraphQlAdapters.Adapter<ComponentValue> {
+object ComponentAdapter : Adapter<ComponentValue> {
     /**
      * selectName returns each name's position here, so this order must match branches 0 to 5 in
      * fromJson; inserting a name would shift every later branch.
@@ -18,7 +25,7 @@ object ComponentAdapter : GraphQlAdapters.Adapter<ComponentValue> {
 
     override fun fromJson(
         reader: JsonSupport.JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): ComponentValue {
         var text: String? = null
         var integer: Int? = null
@@ -30,17 +37,17 @@ object ComponentAdapter : GraphQlAdapters.Adapter<ComponentValue> {
             // Any other index ends the loop, and a repeated name overwrites the value read
             // earlier.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> text = GraphQlAdapters.AdapterBuilders.TextAdapter.fromJson(reader, customScalarAdapters)
-                1 -> integer = GraphQlAdapters.AdapterBuilders.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> integer = IntAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself may not be JSON null, yet the field can be left out and stay
                 // null.
-                2 -> list = GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.StringAdapter)).fromJson(reader, customScalarAdapters)
-                3 -> selection = GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.obj(ValueLabelAdapter, false))).fromJson(reader, customScalarAdapters)
+                2 -> list = GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(StringAdapter)).fromJson(reader, customScalarAdapters)
+                3 -> selection = GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(ObjectAdapter(ValueLabelAdapter, false))).fromJson(reader, customScalarAdapters)
                 // Asset ids are decoded by whatever adapter the caller registered in
                 // customScalarAdapters for the UUID scalar, so this branch depends on that
                 // registration.
-                4 -> assets = GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(customScalarAdapters.adapterFor(UuidScalarType.type))).fromJson(reader, customScalarAdapters)
-                5 -> boolean = GraphQlAdapters.AdapterBuilders.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> assets = GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(customScalarAdapters.adapterFor(UuidScalarType.type))).fromJson(reader, customScalarAdapters)
+                5 -> boolean = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -57,20 +64,20 @@ object ComponentAdapter : GraphQlAdapters.Adapter<ComponentValue> {
 
     override fun toJson(
         writer: JsonSupport.JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: ComponentValue
     ) {
         writer.name("text")
-        GraphQlAdapters.AdapterBuilders.TextAdapter.toJson(writer, customScalarAdapters, value.text)
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("integer")
-        GraphQlAdapters.AdapterBuilders.IntAdapter.toJson(writer, customScalarAdapters, value.integer)
+        IntAdapter.toJson(writer, customScalarAdapters, value.integer)
         writer.name("list")
-        GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.StringAdapter)).toJson(writer, customScalarAdapters, value.list)
+        GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(StringAdapter)).toJson(writer, customScalarAdapters, value.list)
         writer.name("selection")
-        GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.obj(ValueLabelAdapter, false))).toJson(writer, customScalarAdapters, value.selection)
+        GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(ObjectAdapter(ValueLabelAdapter, false))).toJson(writer, customScalarAdapters, value.selection)
         writer.name("assets")
-        GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.list(customScalarAdapters.adapterFor(UuidScalarType.type))).toJson(writer, customScalarAdapters, value.assets)
+        GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(customScalarAdapters.adapterFor(UuidScalarType.type))).toJson(writer, customScalarAdapters, value.assets)
         writer.name("boolean")
-        GraphQlAdapters.AdapterBuilders.BooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
     }
 }

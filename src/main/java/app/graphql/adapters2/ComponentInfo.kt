@@ -4,6 +4,8 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Fragment
+
 data class ComponentInfo(val fieldsetId: String,
                          val fieldsetType: String,
                          val id: String,
@@ -15,7 +17,7 @@ data class ComponentInfo(val fieldsetId: String,
                          val boolean: Boolean?,
                          val selectionsStr: List<String>?,
                          val list: List<String>?,
-                         val isMutable: Boolean): GraphQlAdapters.Data2.DataObject{
+                         val isMutable: Boolean): Fragment.Data{
 
     /**
      * Pairs a __typename string with its AssetInfo; a component may list any number of these.

@@ -3,6 +3,8 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Fragment
+
 data class ComponentValue(
     val text: String?,
     val integer: Int?,
@@ -10,7 +12,7 @@ data class ComponentValue(
     val selection: List<Selection>?,
     val assets: List<String>?,
     val boolean: Boolean?
-): GraphQlAdapters.Data2.DataObject {
+): Fragment.Data {
     data class Selection(
         val valueStr: String,
         val label: String

@@ -6,11 +6,15 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.codes.UuidScalarType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
 // Adapter for content items with id, contentType, description and link
-object ContentInfoAdapter : GraphQlAdapters.Adapter<AssetInfo> {
+object ContentInfoAdapter : Adapter<AssetInfo> {
 
     val RESPONSE_FIELDS = listOf(
         "id",
@@ -21,7 +25,7 @@ object ContentInfoAdapter : GraphQlAdapters.Adapter<AssetInfo> {
 
     fun writeContentInfo(
         writer: JsonSupport.JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AssetInfo
     ) {
         writer.name("id")
@@ -34,14 +38,14 @@ object ContentInfoAdapter : GraphQlAdapters.Adapter<AssetInfo> {
         // parses when reading, so values round-trip.
         writer.value(value.contentType.rawValue)
         writer.name("description")
-        GraphQlAdapters.AdapterBuilders.nullableString.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("link")
-        GraphQlAdapters.AdapterBuilders.string.toJson(writer, customScalarAdapters, value.link)
+        StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
 
     fun readContentInfo(
         reader: JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AssetInfo {
         var id: String? = null
         var contentType: ContentType? = null
@@ -62,9 +66,9 @@ object ContentInfoAdapter : GraphQlAdapters.Adapter<AssetInfo> {
                 }
 
                 2 -> description =
-                    GraphQlAdapters.AdapterBuilders.nullableString.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> link = GraphQlAdapters.AdapterBuilders.string.fromJson(reader, customScalarAdapters)
+                3 -> link = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -81,14 +85,14 @@ object ContentInfoAdapter : GraphQlAdapters.Adapter<AssetInfo> {
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): AssetInfo {
         return readContentInfo(reader, customScalarAdapters)
     }
 
     override fun toJson(
         writer: JsonSupport.JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: AssetInfo
     ) {
         writeContentInfo(writer, customScalarAdapters, value)

@@ -4,6 +4,8 @@
  */
 package app.graphql.adapters2
 
+import app.temporal.CalendarDate
+
 data class CustomerType(
     val __typename: String,
     val id: String,

@@ -3,10 +3,12 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Fragment
+
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.StyleInfo
 
 data class DisplayTextInfo(
     val displayTextId: String,
     val displayText: String,
     val style: StyleInfo?,
-) : GraphQlAdapters.Data2.DataObject
+) : Fragment.Data

@@ -6,17 +6,21 @@
  */
 package app.graphql.adapters2
 
-object TypenameAdapter3 : GraphQlAdapters.Adapter<FieldSetInfo.OnComponent> {
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
+object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
     val RESPONSE_NAMES = AdapterUtils.Converters.wrapSingle("__typename")
 
     override fun fromJson(
         reader: JsonSupport.JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): FieldSetInfo.OnComponent {
         var __typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = GraphQlAdapters.AdapterBuilders.StringAdapter.fromJson(
+                0 -> __typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -43,11 +47,11 @@ object TypenameAdapter3 : GraphQlAdapters.Adapter<FieldSetInfo.OnComponent> {
 
     override fun toJson(
         writer: JsonSupport.JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        customScalarAdapters: CustomScalarAdapters,
         value: FieldSetInfo.OnComponent
     ) {
         writer.name("__typename")
-        GraphQlAdapters.AdapterBuilders.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         FieldSetInfoAdapter.fieldNames
         FieldSetInfoAdapter.write(writer, customScalarAdapters, value.componentInfo)

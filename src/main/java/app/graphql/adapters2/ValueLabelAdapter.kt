@@ -3,6 +3,9 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object ValueLabelAdapter : Adapter<ComponentValue.Selection> {
 
     /**

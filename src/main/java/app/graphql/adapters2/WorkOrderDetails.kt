@@ -4,6 +4,8 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Fragment
+
 import app.codes.CodeValue
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskTemplateName
@@ -11,7 +13,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Task
 data class WorkOrderDetails(
     val kwestRef: String?,
     val fieldsets: ArrayList<Fieldset?>,
-): GraphQlAdapters.Data2.DataObject {
+): Fragment.Data {
 
     data class Fieldset(
         val id: String,

@@ -9,7 +9,7 @@
 package app.heatpump.checklist
 
 import android.content.Context
-import assets.Asset
+import app.model.kind.MediaInfo as Asset
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 

@@ -6,7 +6,7 @@
 package app.kraken.di
 
 import android.content.Context
-import appinfo.AppInfo
+import appinfo.ApplicationInfo2 as AppInfo
 import setup.SetupStep
 import support.ContextCallback
 import kotlin.jvm.functions.Function0

@@ -6,9 +6,9 @@
  */
 package app.network.graphql
 
-import app.codes.MutationType
-import app.graphql.adapters.CheckDeviceConnectionDataAdapter
-import app.network.graphql.selections.CheckDeviceConnectionMutationSelections
+import app.codes.SchemaFieldNames
+import app.graphql.adapters.CheckDeviceConnectionAdapter
+import app.graphql2.DeviceConnectionOperations
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -40,15 +40,15 @@ val fieldsetId : String
     }
 
     override fun rootField(): CompiledField {
-        // The root is MutationType rather than QueryType, so the selections start from the
+        // The root is the Mutation type rather than the Query type, so the selections start from the
         // mutation root.
-        return CompiledField.Builder(name = "data", type = MutationType.type)
-                .selections(CheckDeviceConnectionMutationSelections.root)
+        return CompiledField.Builder(name = "data", type = SchemaFieldNames.mutationType)
+                .selections(DeviceConnectionOperations.checkDeviceConnectionField)
                 .build()
     }
 
     override fun adapter(): Adapter<Data> {
-        return CheckDeviceConnectionDataAdapter.obj()
+        return CheckDeviceConnectionAdapter.obj()
     }
 
 

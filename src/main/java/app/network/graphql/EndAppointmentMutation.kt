@@ -14,7 +14,7 @@ import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
 import app.graphql.adapters.EndAppointmentAdapter
 import app.graphql2.AppointmentSelections
-import app.temporal.Schedule
+import app.temporal.DateTime
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ data class EndAppointmentMutation(
     val appointmentCancellationInput: Optional<AppointmentCancellationInput?>,
     val appointmentId: String,
     val appointmentStatus: AppointmentStatus,
-    val endedAt: Schedule.DateTime,
+    val endedAt: DateTime,
     ) : Mutation<EndAppointmentMutation.Data> {
 
     override fun serializeVariables(
@@ -51,7 +51,7 @@ data class EndAppointmentMutation(
         writer.value(appointmentStatus.rawValue)
         writer.name("endedAt")
         // endedAt likewise relies on the adapter registered for the DateTime scalar to turn a
-        // Schedule.DateTime into JSON.
+        // DateTime into JSON.
         customScalarAdapters.responseAdapterFor<Any>(DateTimeScalarType.type).toJson(writer, customScalarAdapters, endedAt)
     }
 
@@ -62,7 +62,7 @@ data class EndAppointmentMutation(
     override fun document(): String =
         "mutation EndAppointment(\$appointmentCancellationInput: AppointmentCancellationInputType, \$appointmentId: UUID!, \$appointmentStatus: AppointmentStatus!, \$endedAt: DateTime!) { endAppointment(appointmentCancellationInput: \$appointmentCancellationInput, appointmentId: \$appointmentId, appointmentStatus: \$appointmentStatus, endedAt: \$endedAt) { appointment { id } } }"
 
-    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaFieldNames.MUTATION_TYPE)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaFieldNames.mutationType)
         .selections(AppointmentSelections.endAppointment)
         .build()
 
@@ -73,10 +73,10 @@ data class EndAppointmentMutation(
     ) : Mutation.Data
 
     data class EndAppointment(
-        val appointment: Appointment?,
+        val appointment: Appointment2?,
     )
 
-    data class Appointment(
+    data class Appointment2(
         val id: String,
     )
 

@@ -9,7 +9,7 @@
  */
 package app.network.graphql
 
-import app.codes.QueryTypes
+import app.codes.QueryFields
 import app.graphql.adapters.WorkOrderAdapter
 import app.graphql.adapters2.FieldsetTemplateOption
 import app.graphql.adapters2.WorkOrderInfo
@@ -66,10 +66,10 @@ data class FetchWorkOrderQuery(val id: String) : Query<FetchWorkOrderQuery.Data>
         WorkOrderAdapter.obj(false)
 
     /**
-     * The root is named data and typed by QueryTypes.queryType, and its selections come from
+     * The root is named data and typed by QueryFields.queryType, and its selections come from
      * FieldsetSchema.rootSelections, which must mirror document() for cache writes to line up.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder("data", QueryTypes.queryType).selections(FieldsetSchema.rootSelections).build()
+        CompiledField.Builder("data", QueryFields.queryType).selections(FieldsetSchema.rootSelections).build()
 
 }

@@ -12,7 +12,7 @@ import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
 import app.graphql.adapters.StartAppointmentAdapter
 import app.graphql2.AppointmentOperations
-import app.temporal.Schedule
+import app.temporal.DateTime
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.obj
 data class StartAppointmentMutation(
 
     val appointmentId: String,
-    val startedAt: Schedule.DateTime,
+    val startedAt: DateTime,
 
 ) : Mutation<StartAppointmentMutation.Data> {
 

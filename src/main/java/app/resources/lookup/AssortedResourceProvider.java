@@ -6,8 +6,9 @@
  */
 package app.resources.lookup;
 
-import app.ui.components2.ResourceEntry;
-import app.ui.components2.StringResource;
+import app.graphics.vector.AppConfigAccess;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
@@ -39,16 +40,16 @@ public final class AssortedResourceProvider implements kotlin.jvm.functions.Func
                 // resource2 the default values path, so the German entry below takes list.
                 resource2 = "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr";
                 list = "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr";
-                return new StringResource("string:sign_in_restart_dialog_header",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 670L, 65L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 602L, 57L)}));
+                return new StringResource("string:sign_in_restart_dialog_header", "sign_in_restart_dialog_header",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), list, 670L, 65L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource2, 602L, 57L)}));
 
             case 1:
                 resource2 = "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr";
                 list = "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr";
-                return new StringResource("string:delete_image_title",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 247L, 46L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 231L, 46L)}));
+                return new StringResource("string:delete_image_title", "delete_image_title",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), list, 247L, 46L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource2, 231L, 46L)}));
             case 2:
                 {
                     // reads the shared matrix; its value is not used further
@@ -61,9 +62,9 @@ public final class AssortedResourceProvider implements kotlin.jvm.functions.Func
             case 3:
                 resource2 = "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr";
                 list = "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr";
-                return new StringResource("string:elec_meter_point_mpan",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 1663L, 45L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 1643L, 45L)}));
+                return new StringResource("string:elec_meter_point_mpan", "elec_meter_point_mpan",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), list, 1663L, 45L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource2, 1643L, 45L)}));
             case 4:
                 // The argument 2 is passed unchanged, and what comes back depends wholly on
                 // ValueFactory.
@@ -73,9 +74,9 @@ public final class AssortedResourceProvider implements kotlin.jvm.functions.Func
                 list = "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr";
                 // The German entry takes 2429 and 28 and the default entry takes 2467 and 28; each
                 // pair stays with its own file.
-                return new StringResource("string:day_monday_short",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), list, 2429L, 28L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource2, 2467L, 28L)}));
+                return new StringResource("string:day_monday_short", "day_monday_short",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), list, 2429L, 28L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource2, 2467L, 28L)}));
 
         }
     }

@@ -6,8 +6,9 @@
  */
 package app.resources.lookup;
 
-import app.ui.components2.ResourceEntry;
-import app.ui.components2.StringResource;
+import app.graphics.vector.AppConfigAccess;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
@@ -36,29 +37,29 @@ public final class LabelResourceProvider implements kotlin.jvm.functions.Functio
                 resource2 = "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr";
                 // The pairs differ in both numbers here, 131 and 77 for German against 135 and 65
                 // for the default file, so neither pair can be copied from the other.
-                return new StringResource("string:sign_in_email_placeholder",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 131L, 77L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource, 135L, 65L)}));
+                return new StringResource("string:sign_in_email_placeholder", "sign_in_email_placeholder",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), resource2, 131L, 77L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource, 135L, 65L)}));
             case 1:
                 resource = "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr";
-                return new StringResource("string:show_less",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 629L, 29L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource, 585L, 29L)}));
+                return new StringResource("string:show_less", "show_less",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), resource2, 629L, 29L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource, 585L, 29L)}));
             case 2:
                 resource = "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr";
                 // Both entries carry 137 and 52, but they point at different files, so a change to
                 // one file's pair need not apply to the other.
-                return new StringResource("string:appointment_role_electrician",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 137L, 52L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource, 137L, 52L)}));
+                return new StringResource("string:appointment_role_electrician", "appointment_role_electrician",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), resource2, 137L, 52L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource, 137L, 52L)}));
             default:
                 resource = "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr";
-                return new StringResource("string:activity_job_type",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 865L, 41L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource, 833L, 37L)}));
+                return new StringResource("string:activity_job_type", "activity_job_type",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), resource2, 865L, 41L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource, 833L, 37L)}));
 
         }
     }

@@ -7,10 +7,11 @@
  */
 package app.resources.lookup;
 
-import app.ui.components2.DrawableResource;
-import app.ui.components2.FontResource;
-import app.ui.components2.ResourceEntry;
-import app.ui.components2.StringResource;
+import app.graphics.vector.AppConfigAccess;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.FontResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -19,7 +20,6 @@ import org.jetbrains.compose.resources.AndroidContextProvider;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
-import kotlin.collections.SetsKt;
 
 public final class ResourceLoader implements kotlin.jvm.functions.Function0 {
 
@@ -37,19 +37,19 @@ public final class ResourceLoader implements kotlin.jvm.functions.Function0 {
                 // Drawable and font keys have only one entry, wrapped with ResourceHelper.asArray
                 // rather than the two-element list that the string cases build.
                 return new DrawableResource("drawable:logo_large_dark",
-                        SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE,
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.feature.auth.ui.resources/drawable/logo_large_dark.xml", -1L, -1L)));
             case 1:
                 return new FontResource("font:worksans_blackitalic",
-                        SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE,
+                        SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE,
                                 "composeResources/app.kraken.field.designsystem.resources/font/worksans_blackitalic.ttf", -1L, -1L)));
             case 2:
                 // This delete key reads from the work order strings with 1522 and 22 for German
                 // and 1502 and 22 for the default. TextResourceProvider's delete key uses the
                 // design-system file and different numbers instead.
-                return new StringResource("string:delete",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1522L, 22L)
-                                , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1502L, 22L)}));
+                return new StringResource("string:delete", "delete",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1522L, 22L)
+                                , new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1502L, 22L)}));
             case 3:
                 AssetManager assets;
                 // The context is read again on every call, so it must be set before invoke. If it
@@ -66,8 +66,8 @@ public final class ResourceLoader implements kotlin.jvm.functions.Function0 {
 
             // Covers index 5 and above as well as negative values.
             default:
-                return new StringResource("string:daily_summary_card_no_job_count",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2166L, 71L),  new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2188L, 71L)}));
+                return new StringResource("string:daily_summary_card_no_job_count", "daily_summary_card_no_job_count",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2166L, 71L),  new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2188L, 71L)}));
 
         }
     }

@@ -7,8 +7,9 @@
  */
 package app.resources.lookup;
 
-import app.ui.components2.ResourceEntry;
-import app.ui.components2.StringResource;
+import app.graphics.vector.AppConfigAccess;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
@@ -38,9 +39,9 @@ public final class TextResourceProvider implements kotlin.jvm.functions.Function
                 // The German path in resource2 goes with 345 and 36, and the default path in
                 // resource goes with 321 and 36. Swapping the locals would point each locale at
                 // the other locale's file.
-                return new StringResource("string:sign_in_password",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"),
-                    resource2, 345L, 36L),  new ResourceEntry(EmptySet.INSTANCE, resource,
+                return new StringResource("string:sign_in_password", "sign_in_password",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"),
+                    resource2, 345L, 36L),  new ResourceItem(EmptySet.INSTANCE, resource,
                                     321L, 36L)}));
             case 1:
                 resource = "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr";
@@ -48,15 +49,15 @@ public final class TextResourceProvider implements kotlin.jvm.functions.Function
                 // This delete key reads from the design-system strings with 294 and 22 for German
                 // and 278 and 22 for the default. The work order delete key built in
                 // ResourceLoader uses a different file and different numbers.
-                return new StringResource("string:delete",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 294L, 22L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource, 278L, 22L)}));
+                return new StringResource("string:delete", "delete",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), resource2, 294L, 22L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource, 278L, 22L)}));
             case 2:
                 resource = "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr";
                 resource2 = "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr";
-                return new StringResource("string:dropdown_menu_error_message",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 1545L, 63L)
-                                , new ResourceEntry(EmptySet.INSTANCE, resource, 1525L, 63L)}));
+                return new StringResource("string:dropdown_menu_error_message", "dropdown_menu_error_message",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), resource2, 1545L, 63L)
+                                , new ResourceItem(EmptySet.INSTANCE, resource, 1525L, 63L)}));
             case 3:
                 return factory.ValueFactory.create(4);
             default:
@@ -65,9 +66,9 @@ public final class TextResourceProvider implements kotlin.jvm.functions.Function
 
                 // The default file's first number, 2411, is larger than the German one, 2369, so
                 // no order between the two files' numbers can be assumed.
-                return new StringResource("string:day_friday_short",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), resource2, 2369L, 28L),
-                                        new ResourceEntry(EmptySet.INSTANCE, resource, 2411L, 28L)}));
+                return new StringResource("string:day_friday_short", "day_friday_short",
+                        SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), resource2, 2369L, 28L),
+                                        new ResourceItem(EmptySet.INSTANCE, resource, 2411L, 28L)}));
 
 
         }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.dimens.ComposeDimens
 import app.ui.text.TextStyle
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import forceupdate.state.ComponentPresenterHost.ButtonStyle
+import forceupdate.state.ButtonStyle
 
 @Composable
 fun ButtonItem(

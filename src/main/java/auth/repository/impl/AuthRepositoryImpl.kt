@@ -6,7 +6,7 @@ import app.jwt.JwtToken
 import auth.service.ApolloAuthenticationService
 import authentication.AuthRepository
 import authentication.AuthRepository.AuthEvent
-import authentication.TokenStorage
+import auth.repository.TokenStorage
 import auth2.AuthProvider
 import auth2.RefreshToken
 import auth2.UserToken
@@ -63,12 +63,12 @@ class AuthRepositoryImpl(
     override fun getStoredToken(): UserToken? {
         // Blank stored strings are mapped to null, so an empty value counts the same as a missing
         // one for all three entries.
-        val token = tokenStorage.getToken()?.ifBlank { null }
-        val refreshToken = tokenStorage.getRefreshToken()?.ifBlank { null }
+        val token = tokenStorage.accessToken?.ifBlank { null }
+        val refreshToken = tokenStorage.refreshToken?.ifBlank { null }
         // The expiry is stored as the ISO-8601 text that Instant.toString produces in
         // storeToServer, and it is read back with Instant.parse. A malformed stored value makes
         // parse throw.
-        val refreshDate = tokenStorage.getTokenExpiry()?.ifBlank { null }
+        val refreshDate = tokenStorage.refreshTokenExpiry?.ifBlank { null }
 
         // A refresh token without a stored expiry gets a fresh seven-day window on every read. For
         // example, reading at 12:00 yields a validUntil of 12:00 seven days later, and reading
@@ -97,7 +97,6 @@ class AuthRepositoryImpl(
      */
     override fun hasValidToken(): Boolean = getStoredToken()
         ?.payload
-        ?.value
         ?.expiresAt
         ?.let {
             // Validity is judged from the UserToken payload's expiresAt, not from the stored
@@ -166,7 +165,7 @@ class AuthRepositoryImpl(
     override suspend fun fetchSignInProvider(emailAddress: String): AuthProvider {
         // The backend value maps one-to-one onto AuthProvider. Because the when has no else, a new
         // ProviderChoices constant fails to compile here until it is mapped.
-        val providerString = remoteDataSource.getSignInFlow(emailAddress)
+        val providerString = remoteDataSource.getSignInFlow(emailAddress) as ProviderChoices
         return when (providerString) {
             ProviderChoices.google -> AuthProvider.GOOGLE
             ProviderChoices.okta -> AuthProvider.OKTA
@@ -190,7 +189,7 @@ class AuthRepositoryImpl(
      * @param email The email to cache to storage.
      */
     override fun saveEmail(email: String) {
-        tokenStorage.saveEmail(email)
+        tokenStorage.setEmail(email)
     }
 
     /**
@@ -229,9 +228,9 @@ class AuthRepositoryImpl(
     override fun storeToServer(token: UserToken?) {
         // Passing null writes null to all three entries. A token without a refresh token also
         // writes null for the refresh token and its expiry.
-        tokenStorage.saveToken(token?.token)
-        tokenStorage.saveRefreshToken(token?.refreshToken?.token)
-        tokenStorage.saveTokenExpiry(token?.refreshToken?.validUntil?.toString())
+        tokenStorage.accessToken = token?.token
+        tokenStorage.refreshToken = token?.refreshToken?.token
+        tokenStorage.refreshTokenExpiry = token?.refreshToken?.validUntil?.toString()
     }
 
     // The refresh token is valid until the refresh expiry, given in epoch seconds
@@ -243,7 +242,7 @@ class AuthRepositoryImpl(
             token = it.token,
             refreshToken = RefreshToken(
                 token = refreshToken,
-                validUntil = Instant.fromEpochSeconds(it.refreshExpiresIn, 0),
+                validUntil = Instant.fromEpochSeconds(it.refreshExpiresIn.toLong(), 0),
             ),
         )
     }

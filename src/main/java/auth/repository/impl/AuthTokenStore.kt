@@ -6,7 +6,7 @@
 package auth.repository.impl
 
 import auth.repository.TokenStorage
-import storage.Preferences
+import com.russhwolf.settings.Settings as Preferences
 
 class AuthTokenStore(
     private val prefs: Preferences

@@ -4,13 +4,11 @@
  */
 package app.kraken.field.core.base.exception
 
-import E1qGLQrkfQ.MRb4L4vo7l
 import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * Means that the network request has failed to reach server.
  */
-@MRb4L4vo7l
 @StabilityInferred(0)
 class NetworkException : Exception() {
     override fun equals(other: Any?): Boolean {

@@ -338,8 +338,8 @@ data class Task(
          * renaming one affects both the map lookups and the parcel reading.
          */
         /**
-         * Type has 579 constants. Each ordinal follows declaration order, from 0 for
-         * ENERGY_ADVICE_CHECKLIST to 578 for METERING_WAN_DATA_DETAILS, and values() returns the
+         * Type has 590 constants. Each ordinal follows declaration order, from 0 for
+         * ENERGY_ADVICE_CHECKLIST to 589 for HEAT_PUMP_SURVEY_PROPERTY_UPPER_FLOOR_INSULATION, and values() returns the
          * constants in that same order. Inserting, removing or moving a constant shifts the
          * ordinal of every constant after it, so any stored ordinal or ordinal-based sort changes
          * meaning. valueOf and name() are keyed to each constant's exact spelling, and valueOf
@@ -350,7 +350,7 @@ data class Task(
         enum class Type {
             /**
              * This is ordinal 0 and index 0 of values(). A constant added above it would raise
-             * every one of the 579 ordinals by one; for example, MPAN would move from 11 to 12.
+             * every one of the 590 ordinals by one; for example, MPAN would move from 11 to 12.
              */
             ENERGY_ADVICE_CHECKLIST,
             ENERGY_ADVICE_VIDEO,
@@ -1251,10 +1251,22 @@ data class Task(
             METERING_PHOTOS,
             METERING_PREMISE_TYPE,
             /**
-             * This is the last constant: ordinal 578, with values().size equal to 579. A constant
+             * This was the last constant: ordinal 578; the appended constants below follow it. A constant
              * appended after it leaves every existing ordinal unchanged.
              */
-            METERING_WAN_DATA_DETAILS
+            METERING_WAN_DATA_DETAILS,
+            // Written for the build from the survey screens that name them; appended so no earlier ordinal moves.
+            HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_IMAGE,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_DOOR_WIDTH,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_DRIP_TRAY_IMAGE,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_PHOTO_COMPLETE,
+            HEAT_PUMP_SURVEY_PROPERTY_ATTIC_INSULATION,
+            HEAT_PUMP_SURVEY_PROPERTY_EXTERNAL_WALL_INSULATION,
+            HEAT_PUMP_SURVEY_PROPERTY_INTERNAL_WALL_INSULATION,
+            HEAT_PUMP_SURVEY_PROPERTY_MEDIA,
+            HEAT_PUMP_SURVEY_PROPERTY_MID_FLOOR_WALL_INSULATION,
+            HEAT_PUMP_SURVEY_PROPERTY_ORIENTATION,
+            HEAT_PUMP_SURVEY_PROPERTY_UPPER_FLOOR_INSULATION
         }
 
         /**

@@ -16,6 +16,7 @@ import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import app.model.kind.MediaInfo
 import app.sybeto.model.RadiatorData
+import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 
 /**
  * Subclasses can only be declared in this package and module, which keeps the when branches that
@@ -31,7 +32,6 @@ sealed class WorkOrderAction {
     data class Retry(val type: WorkOrderState.StateType) : WorkOrderAction()
     object Done : WorkOrderAction()
 
-    @E1qGLQrkfQ.MRb4L4vo7l
     data class Commission(val type: String) : WorkOrderAction()
     data class DeleteTask(val taskId: Task.ID) : WorkOrderAction()
     /**
@@ -44,7 +44,6 @@ sealed class WorkOrderAction {
         val state: WorkOrderState.StateType,
     ) : WorkOrderAction()
 
-    @E1qGLQrkfQ.MRb4L4vo7l
     data class CreateRookTasks(val roofNumber: Int) : WorkOrderAction()
     /**
      * The device is identified by two plain strings, and eventFilters is passed through as given,

@@ -1,0 +1,14 @@
+// Written for the build from its callers: an analytics event, named by its EventName.
+package analytics
+
+abstract class AnalyticsEvent {
+    abstract val event: EventName
+
+    /** The name an event or user property is recorded under. */
+    data class EventName(val value: String)
+
+    companion object {
+        /** The user property that records which provider the user signed in with. */
+        val LOGIN_PROVIDER = EventName("login_provider")
+    }
+}

@@ -1,0 +1,16 @@
+// Written for the build from its callers: facts about the running app build.
+package appinfo
+
+class ApplicationInfo2(
+    val debuggable: Boolean,
+    val versionName: String,
+    val versionCode: Int,
+    val packageName: String,
+    val platform: Platform,
+    /** Gives the app's root directory for files such as caches. */
+    @JvmField val provider: () -> String,
+) {
+    enum class Platform { ANDROID, IOS, DESKTOP }
+
+    fun rootPath(): String = provider()
+}

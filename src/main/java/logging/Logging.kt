@@ -1,0 +1,25 @@
+// Written for the build from its callers: the app's shared logger, Kermit's global Logger with the
+// level check (config.minLevel) and the log(level, tag, message, throwable) call the app's code uses.
+package logging
+
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.LoggerConfig
+
+object Logging {
+    val logger: Log = Log(Config(Logger.config), Logger.tag)
+
+    val instance: Log get() = logger
+
+    class Log(private val appConfig: Config, tag: String) : Logger(appConfig, tag) {
+        override val config: Config get() = appConfig
+
+        fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
+            log(level.severity, tag, throwable, message)
+        }
+    }
+
+    /** Kermit's configuration, read live, with its minimum severity as a [LogLevel]. */
+    class Config(private val base: LoggerConfig) : LoggerConfig by base {
+        val minLevel: LogLevel get() = LogLevel.entries.first { it.severity == base.minSeverity }
+    }
+}

@@ -1,0 +1,7 @@
+// Written for the build from its callers: the app's notification channels by use.
+package notifications
+
+enum class NotificationChannelType(val channelId: String) {
+    MEDIA_UPLOADS("media_uploads"),
+    JOBS("jobs"),
+}

@@ -1,0 +1,3215 @@
+// A stand-in for the field-service GraphQL API, written for this project.
+// The schema (SDL), written from the operation documents the app sends; the enums carry the values
+// of the app's generated enum types. Kept in parts: one class-file constant holds at most 64 KB.
+package fieldapi
+
+object FieldApiSchema {
+    private const val PART0: String = """scalar UUID
+scalar Date
+scalar DateTime
+scalar Time
+scalar GenericScalar
+scalar JSONString
+scalar Decimal
+
+type Query {
+  whoami: WhoAmIType
+  appointment(appointmentId: UUID): FieldUserAppointmentType
+  timelines(engineerIds: [String]!, dates: [Date!]): EngineerTimelineConnectionTypeConnection
+  workOrder(id: ID!): WorkOrderType
+  validFieldsetOptions(workOrderId: ID!): [FieldsetTemplateOption]
+  workOrderDocumentation(workOrderId: ID!, filters: WorkOrderDocumentationFilter!): [WorkOrderDocument]
+  componentConfigurations(workOrderId: ID, workOrderTemplateStr: String): [ComponentConfigurationType]
+  obtainLoginFlow(input: ObtainLoginFlowInput!): LoginFlowType
+  deviceOrchestrationAttempts(workOrderId: ID, deviceId: ID, filters: DeviceStatusFilters): DeviceOrchestrationAttemptsType
+  radiatorData(workOrderId: ID!): [RadiatorData]
+  valrofen: [Radiator]
+  radiatorRecommendations(radiatorDataId: ID!): [Radiator]
+  selectedCylinder(workOrderId: ID!): CylinderSpecification
+  selectedHeatpump(workOrderId: ID!): HeatpumpSpecification
+  heatloss(workOrderId: ID!): HeatlossType
+  timesheetEntries(workOrderId: ID, first: Int, after: String): TimesheetEntryConnection
+  sybetoAppointments(postcode: String!, statuses: [SybetoAppointmentStatus!]!, first: Int!, after: String): SybetoAppointmentConnection
+  createS3UploadConfig(input: UploadFileInput!): S3UploadConfig
+  fileAsset(id: UUID!): FileAsset
+}
+
+type Mutation {
+  obtainCoconutToken(input: ObtainJSONWebTokenInput!): ObtainCoconutJSONWebToken
+  startAppointment(appointmentId: UUID!, startedAt: DateTime!): AppointmentMutationPayload
+  setAppointmentEnroute(appointmentId: UUID!): AppointmentMutationPayload
+  endAppointment(appointmentCancellationInput: AppointmentCancellationInputType, appointmentId: UUID!, appointmentStatus: AppointmentStatus!, endedAt: DateTime!): AppointmentMutationPayload
+  setWorkOrderStatus(id: ID!, status: WorkOrderStatus!): SetWorkOrderStatusPayload
+  submitTask(taskId: UUID!): SubmitTaskPayload
+  updateTaskComponents(components: [ComponentInputType]!): UpdateTaskComponentsPayload
+  addAssetsToComponent(componentId: ID!, assets: [UUID!]!, componentTypeStr: String, fieldsetId: UUID): AddAssetsToComponentPayload
+  removeAssetFromComponent(assetIds: [UUID!]!, componentId: UUID!): RemoveAssetFromComponentPayload
+  createFieldsets(input: CreateFieldsetInput!): WorkOrderFieldsetsPayload
+  createWorkOrderFieldsets(count: Int!, status: TaskStatus!, templateCodeStr: String!, workOrderId: ID!): WorkOrderFieldsetsPayload
+  deleteWorkOrderFieldset(taskId: UUID!): DeleteWorkOrderFieldsetPayload
+  createSolarSurveyRoofTasks(roomNumber: Int!, workOrderId: ID!): CreateSolarSurveyTasksPayload
+  genericMutation(operationName: ID!, inputs: [GenericMutationInput!]!): GenericMutationPayload
+  addTimesheetEntries(entries: [TimesheetEntryInputType], workOrderId: ID): TimesheetEntriesPayload
+  updateTimesheetEntries(entries: [TimesheetEntryUpdateInputType]): TimesheetEntriesPayload
+  checkDeviceConnection(fieldsetId: ID!): DeviceRequestPayload
+  deregisterDevice(appointmentId: UUID!, fieldsetId: UUID!): DeviceRequestPayload
+  joinConsumerDevice(propertyId: String, input: JoinConsumerDeviceInput!, appointmentId: UUID!): DeviceRequestPayload
+  registerCommsHub(appointmentId: UUID!): DeviceRequestPayload
+  registerConsumerDevice(appointmentId: UUID!, deviceType: JoinConsumerDeviceType!): DeviceRequestPayload
+  registerMeter(appointmentId: UUID!, deviceType: CommissionMeterDeviceType!): DeviceRequestPayload
+  performNoiseAssessment(workOrderId: ID!): PerformNoiseAssessmentPayload
+  selectCylinder(workOrderId: ID!): SelectCylinderPayload
+  selectHeatpump(workOrderId: ID!): SelectHeatpumpPayload
+  upsertRadiatorData(inputData: [RadiatorDataInput!]!): RadiatorDataPayload
+  deleteRadiatorData(ids: [ID!]!): RadiatorDataPayload
+  setRecommendedValrofen(roomIds: [ID!]!, workOrderId: ID!): RadiatorDataPayload
+  executeHeatloss(workOrderId: ID!): ExecuteHeatlossPayload
+  uploadFile(input: UploadFileInput!): UploadTarget
+}
+
+# ---- sign-in
+input ObtainLoginFlowInput { email: String! }
+type LoginFlowType { provider: ProviderChoices! }
+input ObtainJSONWebTokenInput { email: String password: String googleToken: String oktaToken: String organizationSecretKey: String refreshToken: String }
+type ObtainCoconutJSONWebToken { token: String! payload: GenericScalar! refreshToken: String refreshExpiresIn: Int! }
+
+# ---- engineer
+type WhoAmIType { user: FieldUser! configuration: AppConfiguration! }
+type FieldUser { id: ID! name: String! givenName: String! familyName: String! skills: [String] }
+type AppConfiguration { timestamp: DateTime isApproved: Boolean forceUpdate: Boolean statusPollInterval: Int installerApp: Boolean returnsFlow: Boolean shareWorkOrderEnabled: Boolean intercomEnabled: Boolean }
+type UserType { id: ID! name: String givenName: String familyName: String }
+
+# ---- appointments
+type FieldUserAppointmentType { id: UUID! status: AppointmentStatus! type: AppointmentType! date: Date! timeslot: TimeSlot! notes: String krakenSybetoId: UUID assignedRole: AppointmentRoles
+  workOrder: WorkOrderType abortedReasons: [AbortReasonType] assetProviderData: AssetProviderDataType }
+type AbortReasonType { value: AppointmentCancellationAndAbortReasonsEnum! label: String! needsCustomerSignature: Boolean! needsTechnicalCode: Boolean! }
+type AssetProviderDataType { assetProvider: String commsHubVariant: String }
+interface UserAppointmentInterface { status: AppointmentStatus! date: Date! timeslot: TimeSlot! }
+type UserAppointmentType implements UserAppointmentInterface { status: AppointmentStatus! date: Date! timeslot: TimeSlot! requirementName: String fieldUser: UserType }
+union WorkOrderAppointment = UserAppointmentType
+type AppointmentMutationPayload { appointment: FieldUserAppointmentType }
+input AppointmentCancellationInputType { notes: String reason: AppointmentCancellationAndAbortReasonsEnum customerSignatureId: String technicalCode: String cancelledById: String timestamp: DateTime }
+
+# ---- timelines
+type EngineerTimelineConnectionTypeConnection { edges: [EngineerTimelineInterfaceEdge]! }
+type EngineerTimelineInterfaceEdge { node: EngineerTimelineInterface cursor: String }
+interface EngineerTimelineInterface { id: ID! }
+type EngineerTimelineType implements EngineerTimelineInterface { id: ID! worksFrom: Time! worksUntil: Time! breakHours: Float! startLocation: LatLongType activities: [Activity] }
+type LatLongType { latitude: Float! longitude: Float! }
+type Activity { id: ID! startAt: DateTime endAt: DateTime duration: Int startLocation: LatLongType activityType: ActivityType! appointmentDetails: ActivityAppointmentDetails timeoffType: TimeoffType }
+type TimeoffType { label: String }
+type ActivityAppointmentDetails { id: UUID! type: AppointmentType notes: String workOrderTypeStr: String jobTypeDescription: String timeslot: TimeSlot status: AppointmentStatus workOrder: WorkOrderType assetProviderData: AssetProviderDataType }
+
+# ---- work orders
+type WorkOrderType { id: ID! kwestRef: String template: WorkOrderTemplate schemaVersion: Int notes: String status: WorkOrderStatus!
+  customer: CustomerType property: PropertyType fieldsets: [Fieldset] project: ProjectType schema: WorkOrderSchema appointments: [WorkOrderAppointment] }
+type WorkOrderTemplate { label: String valueStr: String }
+type ProjectType { id: ID! type: ProjectTypes customer: CustomerType property: PropertyType }
+type WorkOrderSchema { settings: WorkOrderSettings }
+type WorkOrderSettings { appointmentResolutionMethod: AppointmentResolutionMethod workOrderCompleteButtonText: String orchestrationSettings: [OrchestrationSettingsType] }
+type OrchestrationSettingsType { component: String! fieldset: String! orchestrationType: OrchestrationType! }
+interface CustomerType { id: ID! accountNumber: String name: String proxyNumber: String proxyExtension: String customerNumber: String email: String familyName: String givenName: String }
+type GBRCustomerType implements CustomerType { id: ID! accountNumber: String name: String proxyNumber: String proxyExtension: String customerNumber: String email: String familyName: String givenName: String psrData: [PSRCustomerType] }
+type PSRCustomerType { summary: String internalCode: String gasPsrCode: String electricityPsrCode: String expiryDate: Date }
+interface PropertyType { id: ID! postcode: String address: String coordinates: LatLongType electricityMeterPoints: [ElectricityMeterPointType] gasMeterPoints: [GasMeterPointType] }
+type GBRPropertyType implements PropertyType { id: ID! postcode: String address: String coordinates: LatLongType electricityMeterPoints: [ElectricityMeterPointType] gasMeterPoints: [GasMeterPointType] wanData: WanDataType }
+type ElectricityMeterPointType { mpan: String meterSerials: [String] meters: [MeterType] }
+type GasMeterPointType { mprn: String meterSerials: [String] meters: [MeterType] }
+type MeterType { serialNumber: String registers: [RegisterType] }
+type RegisterType { id: ID }
+type WanDataType { wanTechnology: String isCoverageAvailable: Boolean! auxiliaryEquipment: String connectivityLikelihood: String additionalInformation: String }
+
+type Fieldset { id: UUID! type: String typeStr: String! status: TaskStatus! fieldsetDescription: String! components: [Component] elements: [FieldsetElement] }
+union FieldsetElement = Component | Button | DisplayText
+type Component { id: UUID! typeStr: String! fieldsetId: UUID fieldsetType: String! assets: [FileAsset] text: String integer: Int float: Float boolean: Boolean
+  selection: String selectionsStr: [String!] list: [String!] isMutable: Boolean! }
+type Button { id: ID! text: String action: ButtonAction }
+union ButtonAction = GenericMutationAction
+type GenericMutationAction { operationName: String! staticArguments: [GenericMutationArgument] }
+type GenericMutationArgument { name: String! value: JSONString! }
+type DisplayText { id: ID! text: String style: StyleInfo }
+type FileAsset { id: UUID! contentType: String description: String link: String }
+type FieldsetTemplateOption { valueStr: String! label: String! isRepeatable: Boolean! }
+input WorkOrderDocumentationFilter { excludeAdditionalDocumentation: Boolean excludeRegulatoryDocumentation: Boolean }
+type WorkOrderDocument { file: FileAsset categories: [String!] label: String }
+type SetWorkOrderStatusPayload { status: WorkOrderStatus }
+type SubmitTaskPayload { taskStatus: TaskStatus }
+input ComponentInputType { id: ID! selection: [String] selectionsStr: [String] list: [String] boolean: Boolean booleanValue: Boolean text: String assets: [String] integer: Int float: Float floatValue: Float fieldsetId: String typeStr: String files: [String] type: ComponentType }
+type UpdateTaskComponentsPayload { components: [Component] }
+type AddAssetsToComponentPayload { assets: [FileAsset] }
+type RemoveAssetFromComponentPayload { componentId: UUID }
+input CreateFieldsetInput { fieldsets: [FieldsetInputType]! workOrderId: ID }
+input FieldsetInputType { templateCode: TaskTemplateName templateCodeStr: String customLabel: String }
+type WorkOrderFieldsetsPayload { workOrderFieldsets: [Fieldset] }
+type DeleteWorkOrderFieldsetPayload { deleted: Boolean }
+type CreateSolarSurveyTasksPayload { tasks: [Fieldset] }
+input GenericMutationInput { name: String! value: JSONString! }
+type GenericMutationPayload { operationErrors: [OperationError] action: GenericMutationResultAction }
+type OperationError { message: String! code: APIErrorCode! description: String! }
+union GenericMutationResultAction = RenderWorkOrder
+type RenderWorkOrder { id: ID! }
+
+# ---- component configuration
+type ComponentConfigurationType { typeStr: String! label: String fieldsetStr: String helperText: String widgetType: UiWidgetType childTypeStr: String
+  componentValueLookupWidget: ComponentValueLookupWidgetType action: ComponentAction prompt: PromptType fields: [ComponentFieldType]
+  visibilityCondition: [WidgetVisibilityCondition] visibilityType: VisibilityConditionType nestedComponentWidget: NestedComponentWidgetType }
+type ComponentValueLookupWidgetType { lookupComponentStr: String type: ComponentValueLookupType! }
+type ComponentValueLookupType { name: ComponentValueLookupTypes }
+union ComponentAction = PhoneCall | GraphqlCall | ShowMedia
+type PhoneCall { phoneNumber: String }
+type GraphqlCall { callName: String }
+type ShowMedia { linkToMedia: String videoType: VideoType }
+type PromptType { level: PromptLevel text: String link: String linkText: String }
+type ComponentFieldType { name: String! allowMultiple: Boolean! helperText: String dataType: AssetDataType scannableBy: ScanType valueType: TextValueType isEditable: Boolean! mandatory: Boolean
+  mandatoryCondition: MandatoryCondition validations: [Validation] selectionValues: [SelectionValue] defaultValue: EditableComponentDefaultValue }
+type MandatoryCondition { relatedField: String relatedValue: EditableComponentDefaultValue }
+type EditableComponentDefaultValue { text: String integer: Int list: [String!] selection: [SelectionValue!] assets: [UUID!] boolean: Boolean }
+type SelectionValue { valueStr: String! label: String! }
+union Validation = ValidationNumericRange | ValidationListMinItems | ValidationStringRange | ValidationStringPattern | ValidationNumericGreaterThan | ValidationNumericLessThan | ValidationInteger | ValidationFloat | ValidationBoolean | ValidationStringPatternMultiple
+type ValidationNumericRange { minimum: Float maximum: Float errorMessage: String }
+type ValidationListMinItems { minItems: Int errorMessage: String }
+type ValidationStringRange { minLength: Int maxLength: Int errorMessage: String }
+type ValidationStringPattern { pattern: String errorMessage: String }
+type ValidationNumericGreaterThan { boundary: Float inclusive: Boolean errorMessage: String }
+type ValidationNumericLessThan { boundary: Float inclusive: Boolean errorMessage: String }
+type ValidationInteger { maxDigits: Int errorMessage: String }
+type ValidationFloat { maxDigits: Int decimalPlaces: Int maxValue: Float errorMessage: String }
+type ValidationBoolean { value: Boolean errorMessage: String }
+type ValidationStringPatternMultiple { patterns: [PatternEntry] errorMessage: String }
+type PatternEntry { prefix: String pattern: String errorMessage: String }
+union WidgetVisibilityCondition = WidgetVisibilityConditionBool | WidgetVisibilityConditionSelection | WidgetVisibilityConditionNotNull | WidgetVisibilityConditionAnySelections
+type WidgetVisibilityConditionBool { componentStr: String fieldsetStr: String bool: Boolean! }
+type WidgetVisibilityConditionSelection { componentStr: String fieldsetStr: String selectionStr: String negated: Boolean! }
+type WidgetVisibilityConditionNotNull { componentStr: String fieldsetStr: String }
+type WidgetVisibilityConditionAnySelections { componentStr: String fieldsetStr: String selectionsStr: [String] negated: Boolean! }
+type NestedComponentWidgetType { childTypeStr: String addFieldsetButtonText: String titleComponentStr: String subtitleComponentStr: String }
+
+# ---- timesheets
+type TimesheetEntry { id: ID! workOrderId: ID user: UserType assignedRole: AppointmentRoles hours: Float date: Date! absence: Boolean overtime: Boolean absenceReason: AbsenceReason }
+input TimesheetEntryInputType { date: Date! hours: Float absence: Boolean overtime: Boolean absenceReason: AbsenceReason assignedRole: AppointmentRoles userId: ID }
+input TimesheetEntryUpdateInputType { id: ID! hours: Float absence: Boolean overtime: Boolean absenceReason: AbsenceReason }
+type TimesheetEntriesPayload { timesheetEntries: [TimesheetEntry] }
+type TimesheetEntryConnection { pageInfo: PageInfo! edges: [TimesheetEntryEdge]! }
+type TimesheetEntryEdge { node: TimesheetEntry cursor: String! }
+type PageInfo { hasNextPage: Boolean! endCursor: String }
+
+# ---- devices
+type DeviceRequestPayload { requestReference: String }
+input JoinConsumerDeviceInput { fuelType: FuelTypeChoices! chfDeviceId: String! consumerDeviceId: String! consumerDeviceType: JoinConsumerDeviceChoices! installationCode: String }
+input DeviceStatusFilters { eventType: [DeviceEventType] }
+type DeviceOrchestrationAttemptsType { orchestrationAttempts: [OrchestrationAttemptType] }
+type OrchestrationAttemptType { deviceId: String deviceType: OrchestrationDeviceTypes status: OrchestrationStatus! events: [OrchestrationEventType] orchestrationType: OrchestrationType! }
+type OrchestrationEventType { label: String occurredAt: DateTime eventType: DeviceEventType eventData: OrchestrationEventData initialReference: String }
+type OrchestrationEventData { data: KrakenEventData errors: [KrakenEventError] }
+type KrakenEventData { additionalData: AdditionalData }
+union AdditionalData = GasMeterReading | ElectricityMeterReading
+type GasMeterReading { valueInM3: Float registerIndex: Int }
+type ElectricityMeterReading { valueInKwh: Float registerIndex: Int }
+type KrakenEventError { code: String description: String }
+type NoiseAssessmentType { result: NoiseAssessmentResult! message: String }
+type PerformNoiseAssessmentPayload { noiseAssessment: NoiseAssessmentType }
+
+# ---- heat pumps, radiators, heat loss
+type Radiator { id: ID! type: RadiatorType description: String width: Int height: Int output: Int nCoefficient: Float isActive: Boolean }
+type RadiatorData { id: ID! fieldsetId: ID maxWidth: Int maxHeight: Int maxDepth: RadiatorDepth assets: [FileAsset] newRadiator: Radiator existingRadiator: Radiator removeExisting: Boolean }
+input RadiatorDataInput { id: ID fieldsetId: ID! maxWidth: Int! maxHeight: Int! maxDepth: RadiatorDepth! assets: [UUID] newRadiator: ID removeExisting: Boolean existingRadiator: ID }
+type RadiatorDataPayload { radiatorData: [RadiatorData] }
+type CylinderSpecification { productCode: String description: String volume: Int diameter: Int height: Int }
+type SelectCylinderPayload { cylinder: CylinderSpecification }
+type HeatpumpSpecification { model: String flowOutputs: [HeatpumpOutput] }
+type HeatpumpOutput { flowTemperature: Int powerOutput: Int }
+type SelectHeatpumpPayload { heatpump: HeatpumpSpecification }
+type HeatlossType { propertyImage: FileAsset task: HeatlossTask calculation: HeatlossCalculation }
+type HeatlossTask { id: ID! status: AsyncTaskStatus! createdAt: DateTime! errors: [String]! }
+type HeatlossCalculation { totalHeatloss: Int rooms: [HeatlossRoom] }
+type HeatlossRoom { id: ID! name: String totalHeatloss: Int designTemperature: Int valrofen: [Radiator] isHabitable: Boolean isHeated: Boolean }
+type ExecuteHeatlossPayload { heatloss: HeatlossType }
+
+# ---- crew-side lookups
+type SybetoAppointmentConnection { pageInfo: PageInfo! edges: [SybetoAppointmentEdge]! }
+type SybetoAppointmentEdge { node: SybetoAppointmentNode cursor: String! }
+type SybetoAppointmentNode { activeAppointment: SybetoActiveAppointment account: SybetoAccount property: GBRPropertyType }
+type SybetoActiveAppointment { id: ID! requestId: String status: SybetoAppointmentStatus appointmentDate: Date }
+type SybetoAccount { number: String billingName: String users: [SybetoAccountUser] }
+type SybetoAccountUser { mobile: String }
+
+# ---- uploads
+input UploadFileInput { filename: String! contentType: ContentType! fileSize: Int! }
+type UploadTarget { presignedUrl: String! id: UUID! fields: PresignedFieldsField! }
+type PresignedFieldsField { key: String! xAmzAlgorithm: String! xAmzCredential: String! xAmzDate: String! xAmzSecurityToken: String policy: String! xAmzSignature: String! contentType: String! }
+type S3UploadConfig { id: UUID! preSignedUrl: String! preSignedFields: PresignedFieldsField! }
+
+# ---- enums (values as the app's generated enum types list them)
+enum AppointmentCancellationAndAbortReasonsEnum {
+  ADDITIONAL_WORKS_REQUIRED
+  HEALTH_AND_SAFETY_HYGIENE_CONCERNS
+  HEALTH_AND_SAFETY_PERSONAL_SAFETY_CONCERNS
+  HEALTH_AND_SAFETY_OTHER
+  HEALTH_AND_SAFETY_ASBESTOS_FOUND
+  CUSTOMER_ONLY_MINOR_PRESENT_OR_VULNERABLE
+  CUSTOMER_UNABLE_TO_ACCESS_PROPERTY
+  CUSTOMER_PARKING
+  DAMAGE_TO_HARDWARE_REASON_UNKNOWN
+  NO_ACCESS_BLOCKED_ACCESS_TO_HARDWARE
+  OTHER
+  CLOSED
+  INSUFFICIENT_SIGNAL
+  SMETS_COMMISSIONED_OR_ALREADY_ON_SITE
+  CUSTOMER_TOO_VULNERABLE
+  CUSTOMER_UNAVAILABLE
+  CUSTOMER_TAMPERING_IDENTIFIED
+  EQUIPMENT_FAULTY
+  EQUIPMENT_INSUFFICIENT_STOCK
+  HEALTH_AND_SAFETY_DNO_ASSET_CONDITION_REPORTED
+  HEALTH_AND_SAFETY_ADVERSE_WEATHER_CONDITION
+  HEALTH_AND_SAFETY_ADVISORY_NOTICE_ISSUED
+  HEALTH_AND_SAFETY_GAS_ESCAPE_REPORTED
+  HEALTH_AND_SAFETY_NO_EARTHING
+  HEALTH_AND_SAFETY_POLARITY_ISSUES
+  HEALTH_AND_SAFETY_WARNING_NOTICE_ISSUED
+  NOT_EMERGENCY_AFTER_ON_SITE_ASSESSMENT
+  SHARED_SUPPLY
+  TECHNICAL_CROSSED_METER
+  TECHNICAL_ISOLATION_POSITION_INACCESSIBLE
+  TECHNICAL_METER_POSITION_INACCESSIBLE
+  TECHNICAL_UNABLE_TO_LOCATE_ISOLATION_POSITION
+  TECHNICAL_UNABLE_TO_LOCATE_METER_POSITION
+  TECHNICAL_COMPLEX_RTS
+  TECHNICAL_KEY_REQUIRED
+  TIME_INSUFFICIENT_FOR_WORK_REQUIRED
+  TIME_ATTENDING_EMERGENCY
+  INSUFFICIENT_QUALIFICATIONS_MEDIUM_PRESSURE
+  INSUFFICIENT_QUALIFICATIONS_THREE_PHASE
+  INSUFFICIENT_QUALIFICATIONS_MULTI_PHASE
+  WORK_NOT_REQUIRED
+  NO_ACCESS_TO_ROOF
+  NO_VIABLE_INVERTER_AND_BATTERY_LOCATION
+  UNDER_RENOVATION
+  NO_SUITABLE_SUBMAIN_LOCATION
+  CUT_OUT_DETACHED
+  TRENCH_REQUIRED
+  CUSTOMER_NOT_AVAILABLE_CONTACTED
+  CUSTOMER_NOT_AVAILABLE_UNCONTACTABLE
+  HEALTH_AND_SAFETY_ISSUE
+  PARTIAL_COMPLETE
+  NO_PARKING_PERMISSION
+  NO_SPACE_FOR_CONSUMER_UNIT
+  NO_ACCESS
+  LOOPED_SUPPLY
+  CUSTOMER_NO_ACCESS
+  CUSTOMER_NOT_INTERESTED
+  CUSTOMER_NOT_OWNER
+  EMERGENCY_SURVEYOR
+  CUSTOMER_NOT_HOME
+  PROPERTY_CONDITION
+  HEATING_SYSTEM_SPLIT
+  CUSTOMER_ROOM_ACCESS
+  CUSTOMER_PHOTOS
+  DEFECTIVE_MATERIAL_DELIVERED
+  LEAKAGE
+  ELECTRICAL_EFFORT_HIGHER_THAN_PLANNED
+  SYSTEM_MALFUNCTION
+  WRONG_MATERIAL_DELIVERED
+  SHK_EFFORT_HIGHER_THAN_EXPECTED
+  MATERIAL_NOT_AVAILABLE
+  REDUCED_INSTALLATION_CAPACITY
+  MATERIAL_DELIVERED_TOO_LATE
+  CUSTOMER_PRELIMINARY_WORK_NOT_DONE
+  PLANNING_ERROR
+  APPONTMENT_POSTPONED_BY_CUSTOMER
+  GALA_EFFORT_HIGHER_THAN_EXPECTED
+  CUSTOMER_ALREADY_HAS_SMARTMETER
+  METER_CABINET_NOT_SUITABLE
+  RFZ_FIELD_NOT_AVAILABLE
+  SYSTEM_UNSAFE_OR_OLD
+  COUNTER_NOT_ACCESSIBLE
+  CUSTOMER_REFUSED_ACCESS
+  CUSTOMER_NOT_PRESENT
+  HAK_NOT_ACCESSIBLE
+  MOBILE_COMMS_AND_LAN_NOT_POSSIBLE
+  ONLY_POSSIBLE_WITH_LAN
+  MISSING_MATERIAL
+  TRANSFORMER_MEASUREMENT
+  CASCADE
+  ONE_HUNDRED_AMP_METER
+  MISCELLANEOUS
+  CUSTOMER_NOT_AVAILABLE
+  CUSTOMER_CHANGING_SUPPLIER
+  CUSTOMER_DOES_NOT_WANT_SMART
+  SUPPLIER_CUSTOMER_NOT_SUPPLIED
+  SUPPLIER_NOT_MOP_APPOINTED
+  SUPPLIER_SMART_METER_IN_SITU
+  SUPPLIER_CUSTOMER_NO_LONGER_AVAILABLE
+  INSTALLER_ENGINEER_SICK
+  INSTALLER_ENGINEER_OUT_OF_TIME
+  INSTALLER_OVERBOOKING
+  INSTALLER_SUPERSEDED_BY_PRIORITY_CUSTOMER
+  INSTALLER_DUPLICATE_JOB
+  INSTALLER_INCORRECT_BOOKING_DETAILS
+  INSTALLER_CHANGE_OF_JOB_TYPE
+  CUSTOMER_NO_LONGER_AVAILABLE
+  CUSTOMER_NO_LONGER_WANTS_INSTALLATION
+  BUSINESS_ENGINEER_SICK
+  BUSINESS_CUSTOMER_PRE_OBS_INCOMPLETE
+  BUSINESS_SUPERSEDED_BY_PRIORITY
+  BUSINESS_DUPLICATE_JOB
+  BUSINESS_INCORRECT_BOOKING_DETAILS
+  BUSINESS_CHANGE_OF_JOB_COMPLEXITY
+  BUSINESS_RESURVEY_NEEDED
+  BUSINESS_ASBESTOS_DISCOVERED
+  BUSINESS_MATERIALS_DELIVERY_ISSUE
+  BUSINESS_CUSTOMER_WAS_MISSOLD
+  CUSTOMER_CANCELLED_CONTRACT
+  CUSTOMER_CUSTOMER_NO_LONGER_AVAILABLE
+  CUSTOMER_CANCELS_SHORT_NOTICE
+  CUSTOMER_DOESNT_RESPOND
+  INSTALLER_SCHEDULING_CHANGE
+  INSTALLER_JOB_TYPE_CHANGE
+  SUPPLIER_MAKO_FAILED
+  SUPPLIER_NOT_SUPPLIED
+  SUPPLIER_ALREADY_EXISTS
+  INSTALLER_WRONG_INFO
+  CUSTOMER_CUSTOMER_NO_LONGER_INTERESTED
+  INSTALLER_SURVEYOR_ILLNESS
+  INSTALLER_SURVEYOR_EMERGENCY
+  INSTALLER_WEATHER
+}
+enum APIErrorCode {
+  KF_BE_0000
+  KF_BE_1401
+  KF_BE_2401
+  KF_BE_4400
+  KF_BE_4000
+  KF_BE_0403
+  KF_BE_0405
+  KF_BE_0404
+  KF_BE_0409
+  KF_BE_0400
+  KF_BE_0401
+  KF_BE_0500
+  KF_BE_0502
+  KF_BE_0503
+  KF_BE_0504
+}
+enum AbsenceReason {
+  WORKING
+  HOLIDAY
+  SICKNESS
+  NONE
+}
+enum ActivityType {
+  APPOINTMENT
+  DRIVING
+  LUNCH
+  AVAILABLE
+  TIME_OFF
+  DRIVING_EOD
+}
+enum AppointmentResolutionMethod {
+  SEPARATE
+  COMBINED
+}
+enum AppointmentRoles {
+  PLUMBER
+  LEAD_INSTALLER
+  CREW_SUPPORT
+  ELECTRICIAN
+}
+enum AppointmentStatus {
+  REQUESTED
+  BOOKED
+  EN_ROUTE
+  CANCELLED
+  ABORTED
+  IN_PROGRESS
+  COMPLETE
+}
+enum AppointmentSummaryStatus {
+  COMPLETE
+  REQUIRES_ATTENTION
+  EN_ROUTE
+  ACTIVE
+  SCHEDULED
+}
+enum AppointmentType {
+  SCHEDULED
+  EMERGENCY
+}
+enum AssetDataType {
+  IMAGE
+  VIDEO
+  DOCUMENT
+}
+enum AsyncTaskStatus {
+  PENDING
+  PROCESSING
+  FAILED
+  COMPLETE
+}
+enum CHFConnectionMethod {
+  HOT_SHOE
+  CRADLE
+  ESME
+}
+enum CHFFaultReason {
+  DAMAGED_CASE
+  DAMAGED_CONNECTOR
+  ILLEGAL_INTERFERENCE_OR_MISSING_SEALS
+  ENVIRONMENTAL_CONDITIONS_EXCEEDED
+  SM_WAN_FAULT
+  SM_HAN_FAULT
+  LED_FAULT
+  AERIAL_FAULT
+  MANUFACTURING_DEFECT
+}
+enum CHFFaultReturnType {
+  PRIOR_TO_INSTALLATION
+  POST_INSTALLATION
+}
+enum CHFInstallType {
+  NEW
+  REPLACEMENT
+}
+enum CHFLocation {
+  OUTSIDE
+  INDOORS_ON_EXTERNAL_WALL
+  DEEP_INDOORS
+  BASEMENT_OR_CELLAR
+}
+enum CHFNoFaultReturnType {
+  GENERAL
+  NON_DOMESTIC_OPT_OUT
+  DUAL_SUPPLIER_HAN_VARIANT_REPLACEMENT
+  SM_WAN_VARIANT_REPLACEMENT
+  LOST_OR_STOLEN_HUB
+}
+enum CommissionMeterDeviceType {
+  GAS
+  ELECTRICITY
+}
+enum CommsHubStatusUpdateType {
+  SUCCESS
+  NO_SM_WAN
+  FAULT_RETURN
+  NO_FAULT_RETURN
+}
+enum ComponentType {
+  DYNAMIC
+  HOUSE_TYPE
+  NUMBER_OF_OCCUPANTS
+  NUMBER_OF_ROOMS
+  SIZE_M2
+  YEAR_OF_CONSTRUCTION
+  MODERNIZATION_CHECK
+  MODERNIZATION_YEAR
+  MODERNIZATION_FREE
+  HEAT_PUMP_MAINTENANCE_SECONDARY_CIRCUIT_AS_NEEDED_HEADER
+  HEAT_PUMP_MAINTENANCE_SECONDARY_CIRCUIT_CLEANING
+  HEAT_PUMP_MAINTENANCE_SECONDARY_CIRCUIT_CLEANING_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES_PERIODIC_HEADER
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES_INSPECT_EXTERNALLY
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES_INSPECT_EXTERNALLY_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES_CHECK_FUNCTION
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES_CHECK_FUNCTION_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES_CHECK_TIGHTNESS
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES_CHECK_TIGHTNESS_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_MUDFLAP_PERIODIC_HEADER
+  HEAT_PUMP_MAINTENANCE_MUDFLAP_CHECK_CONTAMINATION
+  HEAT_PUMP_MAINTENANCE_MUDFLAP_CHECK_CONTAMINATION_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_MUDFLAP_CLEAN_STRAINER
+  HEAT_PUMP_MAINTENANCE_MUDFLAP_CLEAN_STRAINER_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_MUDFLAP_INSPECT_STRAINER
+  HEAT_PUMP_MAINTENANCE_MUDFLAP_INSPECT_STRAINER_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_PERIODIC_HEADER
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CLEAN_HOUSING
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CLEAN_HOUSING_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CLEAN_EVAPORATOR
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CLEAN_EVAPORATOR_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_INSPECT_TERMINAL
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_INSPECT_TERMINAL_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CHECK_PRESSURE
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CHECK_PRESSURE_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CHECK_FUSE_AMPERAGE
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CHECK_FUSE_AMPERAGE_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CHECK_CONDENSATE_DRAIN
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT_CHECK_CONDENSATE_DRAIN_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_PERIODIC_HEADER
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_FLOW_RATE
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_FLOW_RATE_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INTERNAL_PRESSURE
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INTERNAL_PRESSURE_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INSPECT_FOR_LEAKS
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INSPECT_FOR_LEAKS_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_CHECK_SWITCHING_VALVES
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_CHECK_SWITCHING_VALVES_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_UPDATE_VERSION
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_UPDATE_VERSION_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_PARAMETER_SETTINGS
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_PARAMETER_SETTINGS_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_LOG_ERROR_MEMORY
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_LOG_ERROR_MEMORY_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INSPECT_HEATING_RODS
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INSPECT_HEATING_RODS_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_CHECK_AVAILABILITY_OF_DOCS
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_CHECK_AVAILABILITY_OF_DOCS_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INSPECT_SYSTEM_LABELING
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_INSPECT_SYSTEM_LABELING_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT_CERTIFICATION_MARK_HELPER
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_PERIODIC_HEADER
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_INSPECT_INSULATION
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_INSPECT_INSULATION_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_CHECK_WATER_SIDE
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_CHECK_WATER_SIDE_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_INSPECT_MANOMETER_AND_THERMOMETER
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_INSPECT_MANOMETER_AND_THERMOMETER_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_CHECK_PRESSURE_REDUCER
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_CHECK_PRESSURE_REDUCER_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_INSPECT_SAFETY_GROUP
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_INSPECT_SAFETY_GROUP_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_AS_NEEDED_HEADER
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_ADJUST_PRESSURE_REDUCER
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER_ADJUST_PRESSURE_REDUCER_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_PERIODIC_HEADER
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_EXTERNALLY
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_EXTERNALLY_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_FOR_TIGHTNESS
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_FOR_TIGHTNESS_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_SAFETY_EQUIPMENT
+"""
+
+    private const val PART1: String = """  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_SAFETY_EQUIPMENT_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_PRESSURE_CUSHION
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_PRESSURE_CUSHION_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_MANOMETER
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_MANOMETER_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_SAFETY_VALVE
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_INSPECT_SAFETY_VALVE_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_AS_NEEDED_HEADER
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_BUILD_UP_PRESSURE_CUSHION
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL_BUILD_UP_PRESSURE_CUSHION_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PUMP_PERIODIC_HEADER
+  HEAT_PUMP_MAINTENANCE_PUMP_INSPECT_EXTERNALLY
+  HEAT_PUMP_MAINTENANCE_PUMP_INSPECT_EXTERNALLY_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PUMP_INSPECT_MOUNTING
+  HEAT_PUMP_MAINTENANCE_PUMP_INSPECT_MOUNTING_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PUMP_CHECK_FUNCTION
+  HEAT_PUMP_MAINTENANCE_PUMP_CHECK_FUNCTION_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_PUMP_AS_NEEDED_HEADER
+  HEAT_PUMP_MAINTENANCE_PUMP_CLEANING
+  HEAT_PUMP_MAINTENANCE_PUMP_CLEANING_REMARK_MEASUREMENT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_BRAND_INSTALLED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_OUTDOOR_UNIT_MODEL_DAIKIN
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_OUTDOOR_UNIT_MODEL_VAILLANT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_OUTDOOR_UNIT_SERIAL_NUMBER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SECONDARY_OUTDOOR_UNIT_INSTALLED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_OUTDOOR_UNIT_MODEL_VAILLANT_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_OUTDOOR_UNIT_SERIAL_NUMBER_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INDOOR_UNIT_MODEL_DAIKIN
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INDOOR_UNIT_MODEL_VAILLANT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INDOOR_UNIT_SERIAL_NUMBER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SECONDARY_INDOOR_UNIT_INSTALLED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INDOOR_UNIT_MODEL_VAILLANT_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INDOOR_UNIT_SERIAL_NUMBER_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_WATER_TANK_INSTALLED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_WATER_TANK_MODEL
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_WATER_TANK_SERIAL_NUMBER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_LEAK_PRESSURE_TEST_DATE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_COMMISSIONING_DATE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INSTALLATION_PLANS_STORED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HANDOVER_COMPLETED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INSTRUCTIONS_HANDED_OVER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEAT_EXCHANGER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_LEGIONELLA_FUNCTION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_ELEMENT_PRIO
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SUMMER_OPERATION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_AUX_HEATING
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_EMERGENCY_OPERATION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_UNLIMITED_HEATING_OPERATION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_BIVALENCE_TEMP
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HW_HYSTERESIS
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_AUX_HYSTERESIS_SWTICH_OFF
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_AUX_HYSTERESIS_SWTICH_ON
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_WARM_MODE_HYSTERESIS
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_ENERGY_SAVING_OPTION_FOR_HOT_WATER_PREPARATION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MAXIMUM_RUNTIME_IN_HOT_WATER_MODE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_RESTART_TIME_OF_HEAT_PUMP
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_DELAY_TIME_FOR_AUXILIARY_HEATING
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MINIMUM_FLOW_TEMPERATURE_FOR_HEATING
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MINIMUM_FLOW_TEMPERATURE_FOR_COOLING
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_EXCEEDING_OF_TARGET_FLOW_TEMPERATURE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_PUMP_SPEED_LIMITATION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_CONTROL_TYPE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SWITCHING_SIGNAL_EVU_S1S
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_SUPPORT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MIXING_CIRCUIT_FOR_BI_ZONE_KIT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_GLYCOL
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_PUMP_OPERATING_MODE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_TIMES
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HOT_WATER_TEMPERATURE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_DAIKIN
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_CIRCULATION_TIMES
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SET_VIA_AI_HEADER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_UTILITY_BLOCKING_CONTACT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MAX_RESIDUAL_HEAD
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SETTING_VIA_CONTROLLER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HOT_WATER_CIRCUIT_OPERATING_MODE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_BIVALENT_POINT_HEATING
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HOT_WATER_BIVALENCE_POINT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_ALTERNATIVE_POINT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_EMERGENCY_TEMP_OPERATION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SUPPLIER_SHUTOFF
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_AUX_HEATED_ENABLED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_AT_SWITCH_OFF_LIMIT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_ROOM_DESIRED_TEMPERATURE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_TEMPERATURE_HOT_WATER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SYSTEM_SCHEME
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_CONFIGURATION_VR_71
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_OUTPUT_MA2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SYSTEM_CREATED_ACCORDING_TO_PLAN
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SAFETY_ZONES_OBSERVED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_FROST_PROTECTION_ENSURED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_REFRIDGERANT_LINES
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_ADDITIONA_REFRIDGERANT_ADDED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_FILL_LIQUID_TYPE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_BRINE_PUMP_TESTED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_TEMP_DIFF_BETWEEN_INLET_OUTLET
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_EXT_PRESSURE_SWITCH_TESTED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_CIRCULATING_WATER_VOLUME
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INSTALLATION_ASSISTANT_SETTINGS
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_INSTALLATION_ASSISTANT_COMPLETED
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SETUP_ACCORDING_TO_DESIGN
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_CIRCUIT_HEAT_CURVE_SETUP
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_LEGIONELLA_PROTECTION_CONFIG
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_STORAGE_HYSTERESIS
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_STORAGE_OFFSET
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MAX_STORAGE_CHARGE_TIME
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_LOCKOUT_TIME_HW_DEMAND
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MAX_TARGET_FLOW_TEMP_HW
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_MAX_TARGET_FLOW_TEMP_HW_HELPER
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CIRCUIT_1
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_VALLIANT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_MIN_FLOW
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_MAX_FLOW
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SECOND_HEATING_CIRCUIT_AVAILABLE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CIRCUIT_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_VALLIANT_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_MIN_FLOW_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_MAX_FLOW_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_THIRD_HEATING_CIRCUIT_AVAILABLE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CIRCUIT_3
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_VALLIANT_3
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_MIN_FLOW_3
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_MAX_FLOW_3
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_DRAWING
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_HEATING_CURVE_DRAWING_PROMPT
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_CONFIRMATION_OF_PROPER_INSTALLATION
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_RESPONSIBLE_TECHNICIAN
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL_SIGNATURE_OF_RESPONSIBLE_TECHNICIAN
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_ENERGY_SUPPLY
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_WATER_1
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_HEATING_1
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_TOTAL_1
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_GENERATED_ENERGY
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_WATER_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_HEATING_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_TOTAL_2
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_ANNUAL_COEFF_PERFORMANCE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_CLIENT_SIGNATURE
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_CONTRACTOR_SIGNATURE
+  HEAT_PUMP_MAINTENANCE_ADDITIONAL_NOTES_ADDITIONAL_NOTES
+  ONROUTE_JOB_ID
+  ONROUTE_JOB_FORM_TYPE
+  RISK_ASSESSMENT_ASBESTOS_PROMPT
+  RISK_ASSESSMENT_WORKING_AT_HEIGHT_HEADER
+  RISK_ASSESSMENT_REMOVAL_ASK
+  RISK_ASSESSMENT_ANIMALS_OR_YOUNG_CHILDREN
+  RISK_ASSESSMENT_PREVENTING_ACCESS
+  RISK_ASSESSMENT_MANUAL_HANDLING_ISSUES
+  RISK_ASSESSMENT_MANUAL_HANDLING_TRAINING
+  RISK_ASSESSMENT_ASBESTOS
+  RISK_ASSESSMENT_ASBESTOS_LOCATION
+  RISK_ASSESSMENT_ASBESTOS_ALTERNATIVE_LOCATION
+  RISK_ASSESSMENT_ANY_OTHER_CONCERNS
+  RISK_ASSESSMENT_ANY_OTHER_CONTROLS_REQUIRED
+  RISK_ASSESSMENT_TOOLS_CHECKED
+  RISK_ASSESSMENT_INFORMED_HAZARDS
+  RISK_ASSESSMENT_WORKING_AT_HEIGHT
+  RISK_ASSESSMENT_APPROPRIATE_TRAINING
+  RISK_ASSESSMENT_LADDER_INSPECTION
+  RISK_ASSESSMENT_VISUAL_ASSESSMENT
+  RISK_ASSESSMENT_VISUAL_ASSESSMENT_PHYSICAL_OBSTRUCTIONS
+  RISK_ASSESSMENT_PPE_CHECK
+  RISK_ASSESSMENT_INFORMED_OTHERS_WORKING_AT_HEIGHT
+  EV_VIABILITY_PERMISSION_HEADER
+  EV_VIABILITY_PERMISSION
+  EV_VIABILITY_PERMISSION_DETAILS
+  EV_VIABILITY_WORKING_AT_HEIGHT_HEADER
+  EV_VIABILITY_WORKING_AT_HEIGHT_REQUIRED
+  EV_VIABILITY_WORKING_AT_HEIGHT_PROMPT
+  EV_VIABILITY_CUSTOMER_WORKS_HEADER
+  EV_VIABILITY_CUSTOMER_WORKS_REQUIRED_EXIST
+  EV_VIABILITY_CUSTOMER_WORKS_REQUIRED
+  EV_VIABILITY_CUSTOMER_WORKS_REQUIRED_DETAILS
+  EV_VIABILITY_SERVICE_EQUIPMENT_HEADER
+  EV_VIABILITY_CUT_OUT_RATING
+  EV_VIABILITY_CUSTOMER_EARTHING_ARRANGEMENTS
+  EV_VIABILITY_SERVICE_EQUIPMENT_ISSUES_EXIST
+  EV_VIABILITY_SERVICE_EQUIPMENT_ISSUES
+  EV_VIABILITY_SERVICE_EQUIPMENT_ISSUES_DETAILS
+  EV_VIABILITY_METERING_EQUIPMENT_HEADER
+  EV_VIABILITY_METER_BOARD
+  EV_VIABILITY_METERING_EQUIPMENT_ISSUES_EXIST
+  EV_VIABILITY_METERING_EQUIPMENT_ISSUES
+  EV_VIABILITY_BONDING_HEADER
+  EV_VIABILITY_ADEQUATE_ELECTRICAL_BONDING
+  EV_VIABILITY_LOAD_CHECK_HEADER
+  EV_VIABILITY_MAX_DEMAND
+  EV_MATERIALS_CHARGEPOINT
+  EV_MATERIALS_CABLE_TYPE
+  EV_MATERIALS_CABLE_LENGTH
+  EV_MATERIALS_EXISTING_CONSUMER_UNIT_EXISTS
+  EV_MATERIALS_EXISTING_CUSTOMER_UNIT
+  EV_MATERIALS_SWITCHGEAR
+  EV_MATERIALS_INSTALLATION_POST
+  EV_MATERIALS_GROUNDBOX_REQUIRED
+  EV_MATERIALS_PRE_WORKS_PROMPT
+  EV_MATERIALS_ADDITIONAL_CT_CLAMPS
+  EV_METHOD_CABLE_RUN_DESCRIPTION
+  EV_METHOD_LABOUR_HOURS
+  EV_METHOD_SECOND_ENGINEER
+  EV_METHOD_ENGINEER_PROMPT
+  EV_METHOD_ADDITIONAL_INFORMATION
+  EV_METHOD_ADDITIONAL_PHOTOS
+  EV_ADDITIONAL_NOTES
+  EV_ADDITIONAL_PHOTOS
+  EV_CHARGERS_CHARGER_MODEL
+  EV_CHARGERS_HAS_OFFSTREET_PARKING
+  EV_CHARGERS_IS_RENTED
+  EV_CHARGERS_ELECTRICITY_METER_LOCATION
+  EV_CHARGERS_METER_TO_CHARGE_POINT_DISTANCE
+  EV_CHARGERS_CABLE_FROM_METER_TO_CHARGE_POINT_OUTSIDE_LOCATION
+  EV_CHARGERS_CABLE_FROM_METER_TO_CHARGE_POINT_INSIDE_LOCATION
+  EV_CHARGERS_CHARGE_POINT_LOCATION
+  EV_CHARGERS_BLACK_BOX_FUSE_RATING
+  EV_CHARGERS_THREE_PHASE_METER
+  EV_CHARGERS_NUMBER_OF_OCCUPANTS
+  EV_CHARGERS_MAX_DEMAND
+  EV_HUBSPOT_TICKET_ID
+  EV_HUBSPOT_TICKET_OWNER
+  EV_HUBSPOT_CHARGER_TO_INSTALL
+  EV_HUBSPOT_DISTANCE_CHARGER_TO_METER
+  EV_HUBSPOT_REQUESTED_INSTALL_LOCATION
+  EV_HUBSPOT_METER_LOCATION
+  EV_HUBSPOT_BUILDING_TYPE
+  EV_HUBSPOT_SINGLE_PHASE_THREE_PHASE
+  EV_HUBSPOT_EXISTING_CHARGE_POINT
+  EV_HUBSPOT_SOLAR_PV_PRESENT
+  EV_HUBSPOT_ADDITIONAL_INFORMATION_FROM_CUSTOMER
+  EV_HUBSPOT_HAS_ISOLATOR
+  EV_HUBSPOT_NOTES_FOR_ENGINEER
+  EV_HUBSPOT_UNIT_IMAGE
+  EV_HUBSPOT_PARKING_IMAGE
+  EV_HUBSPOT_ADDITIONAL_RESOURCES_ENA_APPROVAL
+  EV_HUBSPOT_ADDITIONAL_RESOURCES_OTHER_PERMISSIONS
+  EV_HUBSPOT_ADDITIONAL_RESOURCES_OTHER
+  EV_PRE_INSTALL_VISUAL_METER_CUTOUT_EQUIPMENT
+  EV_PRE_INSTALL_ENA_CUTOUT_IMAGE
+  EV_PRE_INSTALL_PROTECTIVE_BONDING_CONDUCTOR
+  EV_PRE_INSTALL_BRITISH_STANDARD_BONDING
+  EV_PRE_INSTALL_PLASTIC_SERVICES
+  EV_PRE_INSTALL_PROTECTIVE_BONDING_CONDUCTOR_R2
+  R2_TEST_REASON
+  EV_PRE_INSTALL_EVCP_CONNECTIVITY
+  EV_PRE_INSTALL_POLARITY_PLUG_CHECK
+  EV_PRE_INSTALL_FIT_CONSUMER_UNIT
+  EV_PRE_INSTALL_FIT_CONSUMER_UNIT_PROPOSED_UNIT_LOCATION
+  EV_PRE_INSTALL_CUSTOMER_CONSUMER_UNIT
+  EV_PRE_INSTALL_LOAD_CHECK_HEADER
+  EV_PRE_INSTALL_LOAD_PHASE_NUMBER
+  EV_PRE_INSTALL_APPLIANCES
+  EV_PRE_INSTALL_APPLIANCES_OTHER
+  EV_PRE_INSTALL_CLAMP_READ_TWO_MINUTES
+  EV_PRE_INSTALL_CONNECT_NOTIFY_HEADER
+  EV_PRE_INSTALL_CUTOUT_RATING_KNOWN
+  EV_PRE_INSTALL_CUTOUT_RATING
+  EV_PRE_INSTALL_CUTOUT_RATING_OTHER
+  EV_PRE_INSTALL_EQUIPMENT_SAFETY_CONCERNS
+  EV_PRE_INSTALL_EQUIPMENT_SAFETY_CONCERNS_REASONS
+  EV_PRE_INSTALL_DNO_SERVICE_LOOPED
+  EV_PRE_INSTALL_SUPPLY_METERED
+  EV_PRE_INSTALL_MAX_DEMAND_EXCEED
+  EV_PRE_INSTALL_APPLY_TO_CONNECT_HEADER
+  EV_PRE_INSTALL_SMART_METER_PRESENT
+  EV_PRE_INSTALL_CONNECTION_POINT_VOLTAGE
+  EV_PRE_INSTALL_PREMISES_MAX_DEMAND
+  EV_PRE_INSTALL_PREMISES_MAX_DEMAND_PROMPT
+  EV_PRE_INSTALL_PREMISES_LIMIT_DEVICE
+  EV_PRE_INSTALL_EVCP_CURRENT
+  EV_PRE_INSTALL_EVC_NUMBER
+  EV_PRE_INSTALL_DNO_CONTACT_DATE
+  EV_PRE_INSTALL_DNO_CONTACT_DATE_PROMPT
+  EV_PRE_INSTALL_EVC_CUTOUT_RATING
+  EV_PRE_INSTALL_EVC_CUTOUT_RATING_OTHER
+  EV_PRE_INSTALL_EARTHING_ARRANGEMENTS
+  EV_PRE_INSTALL_SERVICES_LOOPED
+  EV_PRE_INSTALL_SUPPLY_EQUIPMENT_ISSUES
+  EV_PRE_INSTALL_SUPPLY_EQUIPMENT_DETAIL
+  EV_PRE_INSTALL_SUPPLY_ISSUES
+  EV_PRE_INSTALL_SUPPLY_ISSUES_DETAIL
+  EV_PRE_INSTALL_CAN_DNO_CONTACT_CUSTOMER
+  EV_INSTALL_ISOLATE_AND_LOCK_OFF_PROCEDURE
+  EV_INSTALL_ISOLATOR_FITTED
+  EV_INSTALL_CONSUMER_UNIT_PHOTOS
+  EV_INSTALL_CONSUMER_UNIT_ISOLATED_AND_POWERED
+  EV_INSTALL_ISOLATED_SUPPLY_TEST_RESULTS
+  EV_INSTALL_MEASURED_VOLUME_LIMIT_CHECK
+  EV_INSTALL_FIT_TAILS_PROMPT
+  EV_INSTALL_DEAD_TEST_HEADER
+  EV_INSTALL_DEAD_TEST_R1_R2_TEST
+  EV_INSTALL_DEAD_TEST_R1_R2_TEST_PROMPT
+  EV_INSTALL_R1_R2_TEST_RESULTS
+  EV_INSTALL_INSULATION_RESISTANCE_TEST_LIVE_TO_LIVE
+  EV_INSTALL_INSULATION_RESISTANCE_TEST_LIVE_TO_EARTH
+  EV_INSTALL_INSULATION_RESISTANCE_TEST_LINE_TO_LINE
+  EV_INSTALL_TERMINATIONS_HEADER
+  EV_INSTALL_EVCP_AND_CT_TERMINATION_PHOTOS
+  EV_INSTALL_JUNCTION_BOX
+  EV_INSTALL_JUNCTION_BOX_TERMINATION_PHOTOS
+  EV_INSTALL_DB_TERMINATION_PHOTOS
+  BUILDING_CONTROL_HEADER
+  BUILDING_CONTROL_CPS_BUILDING_SCHEME
+  BUILDING_CONTROL_CPS_ELECTRICAL_SCHEME
+  BUILDING_CONTROL_NEW_BUILD
+  BUILDING_CONTROL_DATE_WORK_COMPLETED
+  BUILDING_CONTROL_PROPERTY_TYPE
+  BUILDING_CONTROL_ADDRESS_PROMPT
+  BUILDING_CONTROL_ADDRESS_CORRECT
+  BUILDING_CONTROL_ADDRESS
+  EV_INSTALL_CT_CLAMP_HEADER
+  EV_INSTALL_CT_CLAMP_TEST_PHOTOS
+  EV_INSTALL_SOLAR_CT_CLAMP
+  EV_INSTALL_BATTERY_CT_CLAMP
+  EV_INSTALL_LIVE_TESTS_HEADER
+  EV_INSTALL_CHECK_PLUG_TEST_FOLLOWING_INSTALL
+  EV_INSTALL_MAX_MEASURED_EARTH_FAULT_LOOP
+  EV_INSTALL_RCD_OPERATION_TIME
+  EV_INSTALL_LEAKAGE_TRIP
+  EV_INSTALL_LEAKAGE_TRIP_PROMPT
+  EV_INSTALL_SUBMAIN_HEADER
+  EV_INSTALL_SUBMAIN_CONNECTED
+  EV_INSTALL_SUBMAIN_CABLE_LENGTH
+  EV_INSTALL_SUBMAIN_SIZE_OF_CONDUCTOR
+  EV_INSTALL_NUMBER_OF_SUBMAINS
+  ELECTRICAL_CERTIFICATION_DISTRIBUTION_BOARD_REQUIRED
+  ELECTRICAL_CERTIFICATION_INSTALLATION_DESCRIPTION_HEADER
+  ELECTRICAL_CERTIFICATION_CUSTOMER_NAME_CORRECT
+  ELECTRICAL_CERTIFICATION_CUSTOMER_ADDRESS_CORRECT
+  ELECTRICAL_CERTIFICATION_TYPE_OF_INSTALL
+  ELECTRICAL_CERTIFICATION_EXISTING_INSTALL_COMMENTS
+  ELECTRICAL_CERTIFICATION_DESCRIPTION_OF_INSTALLATION
+  ELECTRICAL_CERTIFICATION_EXTENT_OF_INSTALLATION
+  ELECTRICAL_CERTIFICATION_DISTRIBUTION_BOARD_HEADER
+  ELECTRICAL_CERTIFICATION_CONSUMER_UNIT_TYPE
+  ELECTRICAL_CERTIFICATION_SUPPLIED_FROM
+  ELECTRICAL_CERTIFICATION_CONSUMER_UNIT_LOCATION
+  ELECTRICAL_CERTIFICATION_BOARD_MANUFACTURER
+  ELECTRICAL_CERTIFICATION_BOARD_MANUFACTURER_OTHER
+  ELECTRICAL_CERTIFICATION_DISTRIBUTION_CIRCUIT_OCPD
+  ELECTRICAL_CERTIFICATION_FUSE_TYPE
+  ELECTRICAL_CERTIFICATION_RATING_OR_SETTING
+  ELECTRICAL_CERTIFICATION_SURGE_PROTECTIVE_DEVICES_TYPE
+  ELECTRICAL_CERTIFICATION_EARTH_LOOP_IMPEDANCE
+  ELECTRICAL_CERTIFICATION_PROSPECTIVE_FAULT_CURRENT
+  ELECTRICAL_CERTIFICATION_CORRECT_POLARITY_CONFIRMED
+  ELECTRICAL_CERTIFICATION_PHASE_SEQUENCE_CONFIRMED
+  ELECTRICAL_CERTIFICATION_SPD_OPERATIONAL_STATUS_CONFIRMED
+  ELECTRICAL_CERTIFICATION_TEST_INSTRUMENT_DETAILS_HEADER
+  ELECTRICAL_CERTIFICATION_MULTIFUNCTION_TESTER
+  ELECTRICAL_CERTIFICATION_MULTIFUNCTION_TESTER_SERIAL_NUMBER
+  ELECTRICAL_CERTIFICATION_CONTINUITY_INSTRUMENT_SERIAL_NUMBER
+  ELECTRICAL_CERTIFICATION_INSULATION_RESISTANCE_INSTRUMENT_SERIAL_NUMBER
+  ELECTRICAL_CERTIFICATION_RCD_INSTRUMENT_SERIAL_NUMBER
+  ELECTRICAL_CERTIFICATION_EARTH_FAULT_IMPEDANCE_INSTRUMENT_SERIAL_NUMBER
+  ELECTRICAL_CERTIFICATION_ELECTRODE_RESISTANCE_INSTRUMENT_SERIAL_NUMBER
+  NUMBER_OF_CIRCUIT_DETAILS
+  ELECTRICAL_CERTIFICATION_CIRCUIT_DETAILS_HEADER
+  ELECTRICAL_CERTIFICATION_CIRCUIT_NUMBER
+  ELECTRICAL_CERTIFICATION_CIRCUIT_DESCRIPTION
+  ELECTRICAL_CERTIFICATION_CIRCUIT_WIRING_TYPE
+  ELECTRICAL_CERTIFICATION_CIRCUIT_WIRING_TYPE_OTHER
+  ELECTRICAL_CERTIFICATION_CIRCUIT_REFERENCE_METHOD
+  ELECTRICAL_CERTIFICATION_CIRCUIT_NUMBER_OF_POINTS_SERVED
+  ELECTRICAL_CERTIFICATION_LIVE_CONDUCTOR_SIZE
+  ELECTRICAL_CERTIFICATION_CPC_CONDUCTOR_SIZE
+  ELECTRICAL_CERTIFICATION_OVERCURRENT_PROTECTIVE_BS
+  ELECTRICAL_CERTIFICATION_OVERCURRENT_PROTECTIVE_DEVICE_TYPE
+  ELECTRICAL_CERTIFICATION_OVERCURRENT_PROTECTIVE_DEVICE_RATING
+  ELECTRICAL_CERTIFICATION_OCPD_RATING_BREAKING_CAPACITY
+  ELECTRICAL_CERTIFICATION_OCPD_MAX_PERMITTED_IMPEDANCE
+  ELECTRICAL_CERTIFICATION_RCD_BS
+  ELECTRICAL_CERTIFICATION_RCD_TYPE
+  ELECTRICAL_CERTIFICATION_RCD_RATING_MA
+  ELECTRICAL_CERTIFICATION_RCD_RATING
+  ELECTRICAL_CERTIFICATION_CONTINUITY_TEST_METHOD
+  ELECTRICAL_CERTIFICATION_CONTINUITY_TEST_RESULT
+  ELECTRICAL_CERTIFICATION_INSULATION_INSULATION_RESISTANCES_TESTED
+  ELECTRICAL_CERTIFICATION_INSULATION_RESISTANCE_TEST_VOLTAGE
+  ELECTRICAL_CERTIFICATION_INSULATION_LIVE_TO_LIVE_RESISTANCE
+  ELECTRICAL_CERTIFICATION_INSULATION_LIVE_TO_EARTH_RESISTANCE
+  ELECTRICAL_CERTIFICATION_POLARITY_CORRECT
+  ELECTRICAL_CERTIFICATION_MAX_Z_TESTED_POLARITY_CORRECT
+  ELECTRICAL_CERTIFICATION_MAX_MEASURED_IMPEDANCE
+  ELECTRICAL_CERTIFICATION_CIRCUIT_DISCONNECTION_TESTED
+  ELECTRICAL_CERTIFICATION_CIRCUIT_DISCONNECTION_TIME
+  ELECTRICAL_CERTIFICATION_RCD_TEST_BUTTON
+  ELECTRICAL_CERTIFICATION_AFDD_TEST_BUTTON
+  ELECTRICAL_CERTIFICATION_ANY_OTHER_NOTES
+  ELECTRICAL_CERTIFICATION_SUPPLY_CHARACTERISTICS_HEADER
+  ELECTRICAL_CERTIFICATION_EARTHING_ARRANGEMENT
+  ELECTRICAL_CERTIFICATION_SUPPLY_MEANS_OF_EARTHING
+  ELECTRICAL_CERTIFICATION_SUPPLY_EARTH_ELECTRODE_TYPE
+  ELECTRICAL_CERTIFICATION_SUPPLY_EARTH_ELECTRODE_LOCATION
+  ELECTRICAL_CERTIFICATION_SUPPLY_ELECTRODE_RESISTANCE
+  ELECTRICAL_CERTIFICATION_SUPPLY_CONDUCTOR_TYPE_AC
+  ELECTRICAL_CERTIFICATION_SUPPLY_CONDUCTOR_TYPE_DC
+  ELECTRICAL_CERTIFICATION_CONFIRMATION_OF_SUPPLY_POLARITY
+  ELECTRICAL_CERTIFICATION_SUPPLY_NOMINAL_VOLTAGE
+  ELECTRICAL_CERTIFICATION_SUPPLY_NOMINAL_FREQUENCY
+  ELECTRICAL_CERTIFICATION_SUPPLY_NOMINAL_FREQUENCY_VALUE
+  ELECTRICAL_CERTIFICATION_SUPPLY_PROSPECTIVE_FAILURE_CURRENT
+  ELECTRICAL_CERTIFICATION_EARTH_FAULT_LOOP_IMPEDANCE
+  ELECTRICAL_CERTIFICATION_SUPPLY_PROTECTIVE_DEVICE_FUSE
+  ELECTRICAL_CERTIFICATION_SUPPLY_PROTECTIVE_DEVICE_TYPE
+  ELECTRICAL_CERTIFICATION_SUPPLY_PROTECTIVE_DEVICE_RATED_CURRENT
+  ELECTRICAL_CERTIFICATION_SUPPLY_OTHER_SOURCES
+  ELECTRICAL_CERTIFICATION_MAIN_PROTECTIVE_CONDUCTORS_HEADER
+  ELECTRICAL_CERTIFICATION_EARTHING_CONDUCTORS_MATERIAL
+  ELECTRICAL_CERTIFICATION_EARTHING_CONDUCTORS_SIZE
+  ELECTRICAL_CERTIFICATION_EARTHING_CONDUCTORS_SIZE_PROMPT
+  ELECTRICAL_CERTIFICATION_EARTHING_CONDUCTORS_CONDUCTORS_VERIFIED
+  ELECTRICAL_CERTIFICATION_BONDING_CONDUCTORS_MATERIAL
+  BONDING_CONDUCTORS_MATERIAL_REASON
+  ELECTRICAL_CERTIFICATION_BONDING_CONDUCTORS_SIZE
+  BONDING_CONDUCTORS_SIZE_REASON
+  ELECTRICAL_CERTIFICATION_BONDING_CONDUCTORS_CONDUCTORS_VERIFIED
+  ELECTRICAL_CERTIFICATION_PROTECTIVE_CONDUCTOR_CONNECTIONS
+  PROTECTIVE_CONDUCTOR_CONNECTIONS_NA_REASON
+  ELECTRICAL_CERTIFICATION_EXTRA_CONDUCTIVE_PARTS_CONNECTION
+  ELECTRICAL_CERTIFICATION_EXTRA_CONDUCTIVE_PARTS_CONNECTION_OTHER
+  ELECTRICAL_CERTIFICATION_ISOLATOR_TYPE
+  ELECTRICAL_CERTIFICATION_ISOLATOR_LOCATION
+  ELECTRICAL_CERTIFICATION_BS_EN_NUMBER_OF_ISOLATOR
+  ELECTRICAL_CERTIFICATION_NUMBER_OF_POLES
+  ELECTRICAL_CERTIFICATION_CURRENT_RATING
+  ELECTRICAL_CERTIFICATION_DEVICE_SETTING_OR_RATING
+  ELECTRICAL_CERTIFICATION_DEVICE_SETTING_OR_RATING_VALUE
+  ELECTRICAL_CERTIFICATION_DEVICE_VOLTAGE_RATING
+  ELECTRICAL_CERTIFICATION_RCD_MAIN_SWITCH_HEADER
+  ELECTRICAL_CERTIFICATION_RCD_MAIN_SWITCH
+  ELECTRICAL_CERTIFICATION_RCD_TYPE_RCD
+  ELECTRICAL_CERTIFICATION_RATED_RESIDUAL_OPERATING_CURRENT
+  ELECTRICAL_CERTIFICATION_TIME_DELAY_PRESENT
+  ELECTRICAL_CERTIFICATION_TIME_DELAY
+  ELECTRICAL_CERTIFICATION_RCD_OPERATING_TIME
+  ELECTRICAL_CERTIFICATION_PREMISES_MAX_DEMAND
+  SIGN_OFF_SCHEDULE_OF_INSPECTION_HEADER
+  SIGN_OFF_CUSTOMER_INTAKE_EQUIPMENT
+  SIGN_OFF_ALTERNATE_SOURCE_OF_SUPPLY
+  SIGN_OFF_ADS
+  SIGN_OFF_BASIC_PROTECTION
+  SIGN_OFF_PROTECTIVE_MEASURES_OTHER_THAN_ADS
+  SIGN_OFF_ADDITIONAL_PROTECTION
+  SIGN_OFF_DISTRIBUTION_EQUIPMENT
+  SIGN_OFF_CIRCUIT_DISTRIBUTION_AND_FINAL
+  SIGN_OFF_ISOLATOR_AND_SWITCHING
+  SIGN_OFF_CURRENT_US_EQUIPMENT
+  SIGN_OFF_IDENTIFICATION_AND_NOTICES
+  SIGN_OFF_BATH_AND_SHOWER_NOTIFICATIONS
+  SIGN_OFF_OTHER_SPECIAL_INSTALLATIONS_OR_LOCATIONS
+  SIGN_OFF_OTHER_PROSUMERS_LOW_VOLTAGE_ELECTRICAL_INSTALLATIONS
+  SIGN_OFF_SCHEDULE_OF_INSPECTION_SIGNATURE
+  SIGN_OFF_CUSTOMER_INFO_PROMPT
+  SIGN_OFF_CERTIFICATE_DETAILS_PROMPT
+  SIGN_OFF_DESIGN_SIGN_OFF_HEADER
+  SIGN_OFF_DESIGN_DEPARTURES_FROM_BS7671
+  SIGN_OFF_DETAILS_OF_PERMITTED_EXCEPTIONS
+  SIGN_OFF_DESIGN_SIGN_OFF_SIGNATURE
+  SIGN_OFF_CONSTRUCTION_SIGN_OFF_HEADER
+  SIGN_OFF_CONSTRUCTION_DEPARTURES_FROM_BS7671
+  SIGN_OFF_CONSTRUCTION_SIGN_OFF_SIGNATURE
+  SIGN_OFF_INSPECTION_SIGN_OFF_HEADER
+  SIGN_OFF_INSPECTION_DEPARTURES_FROM_BS7671
+  SIGN_OFF_NUM_OF_YEARS_VALID
+  SIGN_OFF_ELECTRICIAN_NAME
+  SIGN_OFF_INSPECTION_SIGN_OFF_SIGNATURE
+  SIGN_OFF_CUSTOMER_SIGN_OFF_HEADER
+  SIGN_OFF_CUSTOMER_SIGN_OFF_SIGNATURE
+  SIGN_OFF_CUSTOMER_SIGN_OFF_PROMPT
+  EV_COMPLETION_FINAL_PREMISE_DEMAND
+  EV_COMPLETION_FINAL_PREMISE_DEMAND_HELPER_TEXT
+  EV_SERIAL_NUMBER
+  EV_CHARGER_TYPE
+  EV_INSTALL_TYPE
+  EV_METER_BOX_AREA_PHOTOS
+  EV_CONSUMER_UNIT_PHOTOS
+  EV_INSTALL_SEALED_HOLES_AND_BOXES_HEADER
+  EV_INSTALL_SEALED_HOLES_AND_BOXES_CHECK
+  EV_INSTALL_TERMINATED_SUPPLY_TAIL_PHOTOS
+  EV_INSTALL_EVCP_SUPPLY_CABLE_RUN_PHOTOS
+  EV_LOAD_MANAGEMENT_PHOTOS
+  EV_JUNCTION_BOX_PHOTOS
+  EV_GLAND_FITTING_PHOTOS
+  EV_COMPLETE_EVCP_INSTALL_PHOTOS
+  EV_CAR_PARKING_AREA_PHOTOS
+  EV_TEST_EVCP_WITH_A_CAR
+  EV_TEST_EVCP_WITH_A_CAR_REASON
+  EV_CHARGING_EV_PHOTOS
+  EV_AFTERCARE_NOTES
+  EV_AFTERCARE_PHOTOS
+  HEAT_PUMP_EMERGENCY_AFTERCARE_SITE_WORK_RECORD
+  HEAT_PUMP_EMERGENCY_AFTERCARE_SITE_WORK_NOTES
+  HEAT_PUMP_AFTERCARE_REPORT
+  HEAT_PUMP_AFTERCARE_ISSUE
+  HEAT_PUMP_AFTERCARE_EMERGENCY
+  HEAT_PUMP_AFTERCARE_ERROR_CODE
+  HEAT_PUMP_AFTERCARE_PREVIOUSLY_REPORTED
+  HEAT_PUMP_AFTERCARE_REPORTED_TIMES
+  HEAT_PUMP_AFTERCARE_PREVIOUS_CONTACT
+  HEAT_PUMP_AFTERCARE_COMPLAINT
+  HEAT_PUMP_AFTERCARE_FAULT_FIXED
+  HEAT_PUMP_AFTERCARE_HOW_FAULT_FIXED
+  HEAT_PUMP_AFTERCARE_RESOLUTION_IMAGE
+  HEAT_PUMP_AFTERCARE_OTHER_REQUIREMENTS
+  HEAT_PUMP_AFTERCARE_FURTHER_PARTS_REQUIRED
+  HEAT_PUMP_AFTERCARE_FURTHER_PARTS
+  HEAT_PUMP_AFTERCARE_ATTEND_IN_PERSON
+  HEAT_PUMP_AFTERCARE_FAULT_FOUND
+  HEAT_PUMP_AFTERCARE_FAULT_FOUND_DETAILS
+  HEAT_PUMP_AFTERCARE_FAULT_FOUND_PHOTO
+  HEAT_PUMP_AFTERCARE_FAULT_PRODUCT_OR_SYSTEM
+  HEAT_PUMP_AFTERCARE_NEW_PARTS_FITTED
+  HEAT_PUMP_AFTERCARE_NEW_PARTS_FITTED_DESCRIPTION
+  HEAT_PUMP_AFTERCARE_ANY_OTHER_WORK
+  HEAT_PUMP_AFTERCARE_WRAP_UP_CUSTOMER_HEATING
+  HEAT_PUMP_AFTERCARE_WRAP_UP_CUSTOMER_HOT_WATER
+  HEAT_PUMP_AFTERCARE_WRAP_UP_ADDITIONAL_CONTRACTORS
+  HEAT_PUMP_AFTERCARE_WRAP_UP_ADDITIONAL_VISIT
+  HEAT_PUMP_AFTERCARE_WRAP_UP_DAIKIN_REF
+  HEAT_PUMP_AFTERCARE_WRAP_UP_CSAT_BOOL
+  HEAT_PUMP_AFTERCARE_WRAP_UP_CSAT_REASON
+  HEAT_PUMP_AFTERCARE_WRAP_UP_VULNERABLE_PERSONS
+  HEAT_PUMP_AFTERCARE_WRAP_UP_ADDITIONAL_PHOTOS
+  HEAT_PUMP_AFTERCARE_WRAP_UP_ADDITIONAL_INFO
+  HEAT_PUMP_AUDIT_IMAGES
+  HEAT_PUMP_AUDIT_NOTES
+  HEAT_PUMP_CHECK_HEAT_EXCHANGE_OBSTRUCTION
+  HEAT_PUMP_CHECK_WATER_FILTER_OBSTRUCTION
+  HEAT_PUMP_CHECK_WATER_PRESSURE_SATISFACTORY
+  HEAT_PUMP_CHECK_WATER_PRESSURE_OPERATING_CORRECTLY
+  HEAT_PUMP_CHECK_SWITCH_OPERATING_CORRECTLY
+  HEAT_PUMP_CHECK_DISTRESSED
+  HEAT_PUMP_CHECK_TUNDISH_DISCHARGE
+  HEAT_PUMP_CHECK_WATER_PRESSURE_RELIEF
+  HEAT_PUMP_CHECK_BOOSTER_HEATER
+  HEAT_PUMP_CHECK_EXTERNAL_SENSOR
+  HEAT_PUMP_CHECK_DRAINAGE_UNOBSTRUCTED
+  HEAT_PUMP_CHECK_EXTERNAL_BALL
+  HEAT_PUMP_CHECK_HEATING_EXPANSION
+  HEAT_PUMP_CHECK_INHIBITOR_LEVELS
+  HEAT_PUMP_CHECK_VISUAL_INSPECTION
+  HEAT_PUMP_CHECK_SPD_COLOUR
+  HEAT_PUMP_CHECK_RCBO_TRIP_OUT
+  HEAT_PUMP_CHECK_WIRING_CONDITION
+  HEAT_PUMP_CHECK_USER_CONTROL_ERROR_CODES
+  HEAT_PUMP_CHECK_SYSTEM_COMMISSION_SETTINGS
+  HEAT_PUMP_CHECK_BSH_SETTING
+  HEAT_PUMP_CHECK_SYSTEM_SETTINGS_CHANGE
+  HEAT_PUMP_CHECK_SYSTEM_ENERGY_PERFORMANCE
+  HEAT_PUMP_CHECK_EMITTERS_PERFORMANCE
+  HEAT_PUMP_CHECK_HOUSE_HEATING
+  HEAT_PUMP_CHECK_AIR_REMOVED
+  HEAT_PUMP_CHECK_TEMPERATURE_SETUP
+  HEAT_PUMP_CHECK_SWITCH_BOX_DEFECT_FREE
+  HEAT_PUMP_CHECK_R5T_THERMISTOR
+  HEAT_PUMP_CHECK_WATER_PRESSURE_VESSEL
+  HEAT_PUMP_CHECK_PRV_STATUS
+  HEAT_PUMP_CHECK_REPAIRS_MADE
+  HEAT_PUMP_CHECK_REPAIRS_MADE_DETAIL
+  HEAT_PUMP_CHECK_EMERGENCY_AFTERCARE_NEEDED
+  HEAT_PUMP_CHECK_ADDITIONAL_SERVICES
+  ESME_GUID
+  MPAN
+  MPRN
+  GSME_GUID
+  DECOMMISSION_DEVICE_ID
+  DECOMMISSION_DEVICE_TYPE
+  DECOMMISSION_DEVICE_REFERENCE
+  DECOMMISSION_DEVICES
+  DEVICE_REMOVAL_LIST_DEVICES
+  DEVICE_REMOVAL_DEVICE_IS_SCANNABLE
+  DEVICE_REMOVAL_DEVICE_TYPE
+  DEVICE_REMOVAL_SERIAL_NUMBER
+  DEVICE_REMOVAL_DEVICE_ID
+  DEVICE_REMOVAL_SERIAL_NUMBER_MANUAL
+  DEVICE_REMOVAL_DEVICE_ID_MANUAL
+  DEVICE_REMOVAL_DEVICE_TO_BE_RETURNED
+  DEVICE_REMOVAL_RETURN_LABEL_BARCODE
+  DEVICE_REMOVAL_RETURN_REASON
+  HUB_GUID
+  HUB_UPDATE_TYPE
+  HUB_FAULT_RETURN_TYPE
+  HUB_FAULT_RETURN_REASON
+  HUB_NO_FAULT_RETURN_REASON
+  HUB_INSTALL_TYPE
+  HUB_CONNECTION_TYPE
+  HUB_PREMISE_TYPE
+  HUB_HAS_WAN_SIGNAL
+  HUB_INSTALL_LOCATION
+  HUB_AERIAL_INSTALLED
+  HUB_OBSTRUCTION_METAL
+  HUB_OBSTRUCTION_CONNECTIVITY
+  HUB_OBSTRUCTION_SHARED
+  HOME_DEVICE_GUID
+  ENERGY_ADVICE_CHECKLIST
+  ENERGY_ADVICE_VIDEO
+  ENERGY_ADVICE_VIDEO_NOT_SEEN
+  HOME_MINI_VIDEO
+  HOME_MINI_VIDEO_NOT_SEEN
+  MINI_STATUS
+  IHD_INSTALLATION
+  SMARTGUIDE_HANDOVER
+  CUSTOMER_VULNERABILITIES
+  SMICOP_CUSTOMER_SIGNATURE
+  COMMS_HUB_EXCHANGE_CURRENT_GUID
+  COMMS_HUB_EXCHANGE_NEW_GUID
+  HEAT_PUMP_SURVEY_OTHER_ACCESS
+  HEAT_PUMP_SURVEY_OTHER_ACCESS_NOTES
+  HEAT_PUMP_SURVEY_OTHER_LARGE_LORRY_ACCESS
+  HEAT_PUMP_SURVEY_OTHER_NOTES
+  HEAT_PUMP_SURVEY_OTHER_PRE_INSTALLATION_OBLIGATIONS
+  HEAT_PUMP_SURVEY_OTHER_DELIVERY_ACCESS_DRY_STORAGE_LOCATION
+  HEAT_PUMP_SURVEY_OTHER_PRE_INSTALL_DAY_MATERIAL_STORAGE
+  HEAT_PUMP_SURVEY_EPC_DATA_CERTIFICATE_NUMBER
+  HEAT_PUMP_SURVEY_EPC_DATA_PROPOSED_CHANGES
+  HEAT_PUMP_SURVEY_EPC_DATA_SPACE_HEATING_REQUIREMENT
+  HEAT_PUMP_SURVEY_EPC_DATA_DHW_REQUIREMENT
+  HEAT_PUMP_SURVEY_EPC_DATA_LOFT_INSULATION_IMPACT
+  HEAT_PUMP_SURVEY_EPC_DATA_CAVITY_INSULATION_IMPACT
+  HEAT_PUMP_SURVEY_OTHER_PLUMBING_WALK_THROUGH
+  HEAT_PUMP_SURVEY_OTHER_ELECTRICAL_WALK_THROUGH
+  HEAT_PUMP_SURVEY_OTHER_ACCESS_AND_RISK_WALK_THROUGH
+  HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_CARRIED_OUT
+  HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_IDENTIFIED_RISKS
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE
+  HEAT_PUMP_SURVEY_MATERIAL_ROOF_TYPE
+  HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_ROOF_TYPE
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_ROOF_INSULATION_THICKNESS
+  HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT
+  HEAT_PUMP_SURVEY_ROOM_UFH_FLOOR_COVERING
+  HEAT_PUMP_SURVEY_ROOM_UFH_PIPE_SIZE
+  HEAT_PUMP_SURVEY_ROOM_UFH_UNDERLAY
+  HEAT_PUMP_SURVEY_ROOM_UFH_PIPE_SPACING
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL_DEPTH
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL_PROPERTY_AGE
+  HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING
+  HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_WINDOWS_GLAZING
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_WINDOWS_CONSTRUCTION
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_SURFACE_TYPE
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_CONSTRUCTION_TYPE
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_DEPTH
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_PROPERTY_AGE
+  HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_INSULATION_TYPE
+  HEAT_PUMP_SURVEY_ROOM_IDENTIFIER
+  HEAT_PUMP_SURVEY_ROOM_RADIATOR
+  HEAT_PUMP_SURVEY_ROOM_RADIATOR_ADD
+  HEAT_PUMP_SURVEY_ROOM_FLOOR_TYPE
+  HEAT_PUMP_SURVEY_ROOM_FLOOR_IS_SUSPENDED
+  HEAT_PUMP_SURVEY_ROOM_FLOOR_INSULATION
+  HEAT_PUMP_SURVEY_ROOM_HAS_THROAT_RESTRICTOR
+  DYNAMIC_LABEL
+  HEAT_PUMP_SURVEY_PLUMBING_SELECTED_CYLINDER
+  HEAT_PUMP_SURVEY_PLUMBING_DATA_PLATE_OF_EXISTING_CYLINDER
+  HEAT_PUMP_SURVEY_PLUMBING_D2_EXTERNAL_EXIT_POINT
+  HEAT_PUMP_SURVEY_PLUMBING_D2_TERMINATION_POINT
+"""
+
+    private const val PART2: String = """  HEAT_PUMP_SURVEY_PLUMBING_CURRENTLY_MORE_THAN_ONE_ZONE
+  HEAT_PUMP_SURVEY_PLUMBING_CUSTOMER_WILLING_TO_MOVE_TO_ONE_ZONE_CONFIGURATION
+  HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE
+  HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE_AGE
+  HEAT_PUMP_SURVEY_PLUMBING_HEATING_BOILER_LABEL
+  HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_EXISTING_SETUP
+  HEAT_PUMP_SURVEY_PLUMBING_FLOW_RETURN_PIPE_DIAMETER
+  HEAT_PUMP_SURVEY_PLUMBING_UPGRADE_PIPEWORK_LENGTH
+  HEAT_PUMP_SURVEY_PLUMBING_EXISTING_SOLAR_THERMAL
+  HEAT_PUMP_SURVEY_PLUMBING_HEATING_ZONES_VALVES
+  HEAT_PUMP_SURVEY_PLUMBING_SOLAR_DIVERTER
+  HEAT_PUMP_SURVEY_PLUMBING_MICROBORE_PRESENT
+  HEAT_PUMP_SURVEY_PLUMBING_HEATING_ZONES
+  HEAT_PUMP_SURVEY_PLUMBING_HEATING_ZONES_UNDERFLOOR
+  HEAT_PUMP_SURVEY_PLUMBING_PIPE_SPACING
+  HEAT_PUMP_SURVEY_PLUMBING_MANIFOLD_SETUP
+  HEAT_PUMP_SURVEY_PLUMBING_MANIFOLD_TEMPERATURE
+  HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_SUPPLY
+  HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_STATIC_PRESSURE
+  HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_FLOW_RATE
+  HEAT_PUMP_SURVEY_PLUMBING_WATER_BONDING_REQUIRED
+  HEAT_PUMP_SURVEY_PLUMBING_WATER_BONDING_DISTANCE
+  HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_PROPOSED_TYPE
+  HEAT_PUMP_SURVEY_PLUMBING_EXISTING_CYLINDER_SIZE
+  HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_IS_MIXERGY_CYLINDER
+  HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_MIXERGY_CYLINDER_MODEL_NUMBER
+  HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_AGREED_POSITION
+  HEAT_PUMP_SURVEY_PLUMBING_OBSTRUCTIONS_NEEDED_TO_BE_REMOVED
+  HEAT_PUMP_SURVEY_PLUMBING_PROPOSED_BUFFER_LOCATION
+  HEAT_PUMP_SURVEY_PLUMBING_INTERNAL_DOORWAY_WIDTH
+  HEAT_PUMP_SURVEY_PLUMBING_INTERNAL_DOORWAY_LENGTH
+  HEAT_PUMP_SURVEY_PLUMBING_LOCATION_HEIGHT_MAX
+  HEAT_PUMP_SURVEY_PLUMBING_LOCATION_WIDTH_MAX
+  HEAT_PUMP_SURVEY_PLUMBING_LOCATION_DEPTH_MAX
+  HEAT_PUMP_SURVEY_PLUMBING_OCCUPANT_COUNT
+  HEAT_PUMP_SURVEY_PLUMBING_BEDROOM_COUNT
+  HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_TERMINATION
+  HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_PIPE
+  HEAT_PUMP_SURVEY_PLUMBING_EXISTING_D2_DISCHARGE_PIPE_LENGTH
+  HEAT_PUMP_SURVEY_PLUMBING_D2_PUMP_REQUIRED
+  HEAT_PUMP_SURVEY_PLUMBING_NEW_D2_DISCHARGE_PIPE_LENGTH
+  HEAT_PUMP_SURVEY_MICROBORE_PROPERTY_MAJORITY_MICROBORE
+  HEAT_PUMP_SURVEY_MICROBORE_MATERIAL
+  HEAT_PUMP_SURVEY_MICROBORE_FLOOR_TYPE
+  HEAT_PUMP_SURVEY_MICROBORE_CUSTOMER_WILLING_FOR_FLOOR_TO_BE_LIFTED
+  HEAT_PUMP_SURVEY_MICROBORE_CURRENT_HEATING_SYSTEM_WORKING_AS_EXPECTED
+  HEAT_PUMP_SURVEY_MICROBORE_CURRENT_ISSUES
+  HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK
+  HEAT_PUMP_SURVEY_PROPERTY_FLOOR_IS_SUSPENDED
+  HEAT_PUMP_SURVEY_PROPERTY_GROUND_FLOOR_TYPE
+  HEAT_PUMP_SURVEY_PROPERTY_GROUND_FLOOR_INSULATION
+  HEAT_PUMP_SURVEY_PROPERTY_INTERMEDIATE_FLOOR_TYPE
+  HEAT_PUMP_SURVEY_PROPERTY_INTERMEDIATE_FLOOR_INSULATION
+  HEAT_PUMP_SURVEY_PROPERTY_AGE
+  HEAT_PUMP_SURVEY_HEAT_PUMP_FLOW_TEMPERATURE
+  HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL
+  HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_OUTPUT
+  HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION
+  HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_LEFT
+  HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_RIGHT
+  HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_ABOVE
+  HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_IGNITION_SOURCES
+  HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_OPENINGS
+  HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_VENTILATION
+  HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION
+  HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_POSITION
+  HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_TO_HEAT_PUMP_CABLE_LENGTH
+  HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND
+  HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE
+  HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DRAIN_PIPEWORK_LENGTH
+  HEAT_PUMP_SURVEY_HEAT_PUMP_EXTERNAL_PIPEWORK_TYPE
+  HEAT_PUMP_SURVEY_HEAT_PUMP_BLYGOLD_REQUIRED
+  HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_REQUIRED
+  HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_BOUNDARY
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_ANNOTATED_PLANNING_APPLICATION_PHOTO
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_FACING_HIGHWAY
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_EXISTING_HEAT_PUMP
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_SOUND_POWER_LEVEL
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_NEAREST_NEIGHBOUR_DISTANCE
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_RESULT
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OTHER_PHYSICALLY_VIABLE_LOCATIONS_EXIST
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OTHER_PHYSICALLY_VIABLE_LOCATIONS
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_VIABLE_LOCATION
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_COSY_PROTECTIVE_ZONE_CONFIRMATION
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_RISK_ASSESSMENT_PIPE_DIAGRAM
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_CONCRETE_BASE
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_TRENCHING
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_LIFT_SLABS
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_CUT_CONCRETE
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_ARTEX_TEST
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_RISK_ASSESSMENT_VIABLE_MODELS
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION
+  HEAT_PUMP_SURVEY_PIPE_ROUTES_UNDERGROUND_PIPEWORK_LENGTH
+  HEAT_PUMP_SURVEY_PIPE_ROUTES_EXISTING_HOT_WATER_CONNECTION_PIPE_LENGTH
+  HEAT_PUMP_SURVEY_PIPE_ROUTES_PIPEWORK_LENGTH
+  HEAT_PUMP_SURVEY_PIPE_ROUTES_HEAT_PUMP_ENTRY_TO_VALVE
+  HEAT_PUMP_SURVEY_PIPE_ROUTES_COLD_WATER_MAIN_TO_CYLINDER_PIPE_LENGTH
+  HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER
+  HEAT_PUMP_SURVEY_DNO_MPAN
+  HEAT_PUMP_SURVEY_DNO_EXISTING_SMART_METER
+  HEAT_PUMP_SURVEY_DNO_PHASES
+  HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING
+  HEAT_PUMP_SURVEY_DNO_ISOLATOR_SWITCH
+  HEAT_PUMP_SURVEY_DNO_ELECTRICAL_CONSUMERS
+  HEAT_PUMP_SURVEY_DNO_EV_CHARGER
+  HEAT_PUMP_SURVEY_DNO_EV_CHARGER_LOAD_LIMITED
+  HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND
+  HEAT_PUMP_SURVEY_DNO_MAX_DEMAND_MEASUREMENT_WHILE_EV_CHARGING
+  HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION
+  HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE
+  HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS
+  HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE
+  HEAT_PUMP_SURVEY_DNO_NO_MAX_DEMAND_REASON
+  HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT
+  HEAT_PUMP_SURVEY_DNO_SOLAR_PV_ISOLATED
+  HEAT_PUMP_SURVEY_DNO_SHOWER_MODEL
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_REQUIRED
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_DISTANCE
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ASHP_DB_LOCATION
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_SUBMAIN_LOCATION
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_100A_BLOCKS_PRESENT
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_MET_SPAREWAY
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_THIRD_PARTY_THERMOSTAT
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_EXISTING_METER_TAIL_SIZE
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_CONTROLLER_PROPOSED_LOCATION
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_SENSORS_PROPOSED_LOCATION
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_CUSTOMER_WIFI_CONNECTION
+  HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_IN_LOFT
+  HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_SIZE
+  HEAT_PUMP_SURVEY_LOFT_ROOF_TYPE
+  HEAT_PUMP_SURVEY_LOFT_HATCH_WIDTH
+  HEAT_PUMP_SURVEY_LOFT_HATCH_DEPTH
+  HEAT_PUMP_SURVEY_LOFT_HATCH_HEIGHT_ABOVE_HATCH
+  HEAT_PUMP_SURVEY_LOFT_HATCH_DISTANCE_TO_CYLINDER
+  HEAT_PUMP_SURVEY_LOFT_SWITCHED_LIGHTING
+  HEAT_PUMP_SURVEY_LOFT_IS_LOFT_BOARD_FROM_HATCH_TO_CYLINDER
+  HEAT_PUMP_SURVEY_LOFT_RAFTERS_DISTANCE_BETWEEN
+  HEAT_PUMP_SURVEY_LOFT_RAFTERS_WIDTH
+  HEAT_PUMP_SURVEY_LOFT_RAFTERS_DEPTH
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_USER_INTERFACE_TO_HEAT_PUMP
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_CYLINDER
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_ESBE
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_MADOKA_TO_HEAT_PUMP
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_ASHP_DB
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_WIRING_CENTRE
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_USER_INTERFACE_TO_WIRING_CENTRE
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_WIRING_CENTRE_TO_ASHP_DB
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_WIRING_CENTRE_TO_CYLINDER
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_ESBE_TO_WIRING_CENTRE
+  HEAT_PUMP_SURVEY_CABLE_ROUTE_USER_INTERFACE_AS_ROOM_THERMOSTAT
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_NOTES
+  HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE
+  HEAT_PUMP_SURVEY_OUTCOME_CLOSE_OFF_REASONS
+  HEAT_PUMP_SURVEY_OUTCOME_CLOSE_OFF_COMMENTS
+  HEAT_PUMP_INSTALL_RAMS_FORM_LEAD
+  HEAT_PUMP_INSTALL_RAMS_FORM_SIGN_SIGNATURE
+  TIMESHEET_REVIEW_DONE
+  HEAT_PUMP_INSTALL_ASHP_POSITION
+  HEAT_PUMP_INSTALL_ASHP_BADGE
+  HEAT_PUMP_INSTALL_ASHP_CYLINDER_POSITION
+  HEAT_PUMP_INSTALL_ASHP_CYLINDER_BADGE
+  HEAT_PUMP_INSTALL_ASHP_CYLINDER_BENCHMARK
+  HEAT_PUMP_INSTALL_ASHP_DAMAGE_EXISTING
+  HEAT_PUMP_INSTALL_ASHP_DAMAGE_NEW
+  HEAT_PUMP_INSTALL_ASHP_VALROFEN
+  HEAT_PUMP_INSTALL_ASHP_PIPES_WALL
+  HEAT_PUMP_INSTALL_ASHP_FROST_VALVES
+  HEAT_PUMP_INSTALL_ASHP_PIPES_CYLINDER
+  HEAT_PUMP_INSTALL_ASHP_PRESSURE_GAUGE
+  HEAT_PUMP_INSTALL_CLOSE_OFF_COMMENTS
+  HEAT_PUMP_INSTALL_ASHP_PIPES_DISCHARGE
+  HEAT_PUMP_INSTALL_ASHP_PIPES_LAGGING
+  HEAT_PUMP_INSTALL_ASHP_PIPES_DISCHARGE_TERMINATION
+  HEAT_PUMP_INSTALL_ASHP_FLUE_HOLES
+  HEAT_PUMP_INSTALL_COMMISSIONING_CERTIFICATES_ELECTRIC
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_PREINSTALL_REQUIREMENTS
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_WIRING_CHEAT_SHEET
+  HEAT_PUMP_INSTALL_COMMISSIONING_CERTIFICATES_PLUMBING
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_FLOOR_PLAN
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_RADIATOR_SCHEDULE
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_MATERIAL_SCHEDULE
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_COMMISSIONING_GUIDE
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_EDDI
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_MECHANICAL_SCHEMATICS
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_ELECTRICAL_SCHEMATICS
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_WALKAROUND
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_WALKAROUND_NOT_COMPLETED_REASON
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_CUSTOMER_RAISED
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_CUSTOMER_RAISED_ISSUES
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_CUSTOMER_RAISED_ISSUE_DETAIL
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_THERMOSTAT_SETUP
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_THERMOSTAT_SETUP_NOT_COMPLETED_REASON
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_APP_SETUP
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_APP_SETUP_NOT_COMPLETED_REASON
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_SCHEDULE_SETUP
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_SCHEDULE_SETUP_NOT_COMPLETED_REASON
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_OUTSTANDING_WORK_HEADER
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_OUTSTANDING_WORK_REQUIRED
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_OUTSTANDING_WORK_LIST
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_OUTSTANDING_WORK_HAS_DATE_BEEN_AGREED
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_OUTSTANDING_WORK_AGREED_DATE
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_OUTSTANDING_WORK_SKILLS_REQUIRED
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_OUTSTANDING_WORK_SKILLS_REQUIRED_DETAIL
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_CUSTOMER_SECTION_COMPLETED
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_CUSTOMER_SECTION_ADDRESSED
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_CUSTOMER_ADDRESSED_ISSUES
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_G3_CONFIRMATION
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_WATER_LEAK_CONFIRMATION
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_LEAK_CHECK_CONFIRMATION
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_SYSTEM_OPERATED
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_LEAD_ENGINEER_NAME
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_LEAD_ENGINEER_SIGNATURE
+  HEAT_PUMP_INSTALL_V2_ENGINEER_PI_DATE
+  HEAT_PUMP_INSTALL_V2_ADDITIONAL_NOTES
+  ASBESTOS_RISK_KNOWN_ASBESTOS
+  ASBESTOS_RISK_KNOWN_ASBESTOS_INFO_ITEM
+  ASBESTOS_RISK_VISIBLE_ASBESTOS
+  ASBESTOS_RISK_VISIBLE_ASBESTOS_INFO_ITEM
+  ASBESTOS_RISK_SOFFITS
+  ASBESTOS_RISK_SOFFITS_INFO_ITEM
+  ASBESTOS_RISK_CREW_BRIEF
+  ASBESTOS_RISK_INSTALL_DISTURB_ASBESTOS
+  ASBESTOS_RISK_INSTALL_DISTURB_ASBESTOS_WARNING
+  ASBESTOS_RISK_ADDITIONAL_INFORMATION
+  ASBESTOS_RISK_ENGINEER_NAME
+  ASBESTOS_RISK_ENGINEER_SIGNATURE
+  ASBESTOS_RISK_DATE
+  COMMISSIONING_HEADER
+  COMMISSIONING_OUTDOOR_UNIT_HEADER
+  COMMISSIONING_OUTDOOR_UNIT_HEAT_PUMP_MODEL
+  COMMISSIONING_OUTDOOR_UNIT_HEAT_PUMP_SERIAL
+  COMMISSIONING_OUTDOOR_UNIT_WIFI_SERIAL
+  COMMISSIONING_OUTDOOR_UNIT_SERVICE_SPACE
+  COMMISSIONING_OUTDOOR_UNIT_DRAINAGE_PROVISIONS
+  COMMISSIONING_OUTDOOR_UNIT_PIPING_INSULATED
+  COMMISSIONING_OUTDOOR_UNIT_FUSE_RATING
+  COMMISSIONING_OUTDOOR_UNIT_SUPPLY_CABLE_SIZE
+  COMMISSIONING_OUTDOOR_UNIT_INTERCONNECTING_CABLE_SIZE
+  COMMISSIONING_OUTDOOR_UNIT_ISOLATING_SWITCH_INSTALLED
+  COMMISSIONING_OUTDOOR_UNIT_POWER_SUPPLY
+  COMMISSIONING_OUTDOOR_UNIT_CURRENT
+  COMMISSIONING_INDOOR_UNIT_HEADER
+  COMMISSIONING_INDOOR_UNIT_CYLINDER_MODEL
+  COMMISSIONING_INDOOR_UNIT_CYLINDER_SERIAL
+  COMMISSIONING_INDOOR_UNIT_LABEL_COMPLETED
+  COMMISSIONING_INDOOR_UNIT_BOOSTER_HEATER_PRESENT
+  COMMISSIONING_INDOOR_UNIT_BOOSTER_HEATER_FUSE_RATING
+  COMMISSIONING_INDOOR_UNIT_BOOSTER_HEATER_CABLE_SIZE
+  COMMISSIONING_INDOOR_UNIT_BOOSTER_HEATER_POWER_SUPPLY
+  COMMISSIONING_INDOOR_UNIT_BOOSTER_HEATER_POWER_CURRENT
+  COMMISSIONING_INDOOR_UNIT_BACKUP_HEATER_PRESENT
+  COMMISSIONING_INDOOR_UNIT_BACKUP_HEATER_FUSE_RATING
+  COMMISSIONING_INDOOR_UNIT_BACKUP_HEATER_CABLE_SIZE
+  COMMISSIONING_INDOOR_UNIT_BACKUP_HEATER_POWER_SUPPLY
+  COMMISSIONING_INDOOR_UNIT_BACKUP_HEATER_POWER_CURRENT
+  COMMISSIONING_INDOOR_UNIT_HEATER_ISOLATION_SWITCHES_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_DIP_SWITCHES_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_THERMISTOR_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_THERMISTOR_INSTALLED_TOOLTIP
+  COMMISSIONING_INDOOR_UNIT_AIR_REMOVED
+  COMMISSIONING_INDOOR_UNIT_WATER_PRESSURE
+  COMMISSIONING_INDOOR_UNIT_CYLINDER_TYPE
+  COMMISSIONING_INDOOR_UNIT_FLOW_RETURN_ISOLATION_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_SAFETY_SOLENOID_INSTALLED_SOLAR_THERMAL
+  COMMISSIONING_INDOOR_UNIT_INSTALLED_COMPLIANT
+  COMMISSIONING_INDOOR_UNIT_PRESSURE_TEMPERATURE_RELIEF_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_COMBI_VALVE_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_TUNDISH_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_EXPANSION_VESSEL_INSTALLED
+  COMMISSIONING_INDOOR_UNIT_SAFETY_SOLENOID_INSTALLED
+  COMMISSIONING_OPERATIONAL_DATA_HEADER
+  COMMISSIONING_OPERATIONAL_DATA_DELTA_FLOW_RETURN
+  COMMISSIONING_OPERATIONAL_DATA_PUMP_SPEED_SELECTED
+  COMMISSIONING_OPERATIONAL_DATA_CALCULATED_FLOW_RATE
+  COMMISSIONING_OPERATIONAL_DATA_CALCULATED_FLOW_RATE_TOOLTIP
+  COMMISSIONING_OPERATIONAL_DATA_SPACE_HEATING_SET_POINT
+  COMMISSIONING_OPERATIONAL_DATA_DHW_SET_POINT
+  COMMISSIONING_SIGN_OFF_ADDITIONAL_COMMENTS
+  BENCHMARK_HEADER
+  CYLINDER_BENCHMARK_PRIMARY_SYSTEM_SETTINGS
+  CYLINDER_BENCHMARK_PRIMARY_CIRCUIT
+  CYLINDER_BENCHMARK_MAX_PRIMARY_FLOW_TEMP
+  CYLINDER_BENCHMARK_ALL_SYSTEMS_HEADER
+  CYLINDER_BENCHMARK_INCOMING_STATIC_WATER_PRESSURE
+  CYLINDER_BENCHMARK_STRAINER_CLEARED
+  CYLINDER_BENCHMARK_INSTALLED_IN_HARD_WATER_AREA
+  CYLINDER_BENCHMARK_SCALE_REDUCER_FITTED
+  CYLINDER_BENCHMARK_SCALE_REDUCER_TYPE
+  CYLINDER_BENCHMARK_HOT_WATER_THERMOSTAT_TEMP
+  CYLINDER_BENCHMARK_MAX_HOT_WATER_FLOW
+  CYLINDER_BENCHMARK_TIME_AND_TEMP_CONTROLS
+  CYLINDER_BENCHMARK_CONTROL_SYSTEM_TYPE
+  CYLINDER_BENCHMARK_CYLINDER_RENEWABLE
+  CYLINDER_BENCHMARK_HOT_WATER_TEMP_NEAREST_OUTLET
+  CYLINDER_BENCHMARK_PIPES_INSULATED
+  CYLINDER_BENCHMARK_UNVENTED_ONLY_HEADER
+  CYLINDER_BENCHMARK_PRESSURE_REDUCING_VALVE_LOCATION
+  CYLINDER_BENCHMARK_PRESSURE_REDUCING_VALVE_SETTING
+  CYLINDER_BENCHMARK_COMBO_RELIEF_VALVE_FITTED
+  CYLINDER_BENCHMARK_DISCHARGE_CONNECTED_AND_TERMINATED
+  CYLINDER_BENCHMARK_ENERGY_SOURCE_CUTOUT
+  CYLINDER_BENCHMARK_AIRSPACE_CHECKED
+  CYLINDER_BENCHMARK_THERMAL_STORE_HEADER
+  CYLINDER_BENCHMARK_STORE_TEMP_ACHIEVABLE
+  CYLINDER_BENCHMARK_THERMAL_MAX_HOT_WATER_TEMP
+  CYLINDER_BENCHMARK_ALL_INSTALLATIONS_HEADER
+  CYLINDER_BENCHMARK_HOT_WATER_SYSTEM_COMPLIES
+  CYLINDER_BENCHMARK_POWER_FLUSH
+  CYLINDER_BENCHMARK_SYSTEM_INSTALLED_TO_INSTRUCTIONS
+  CYLINDER_BENCHMARK_CONTROLS_DEMONSTRATED
+  CYLINDER_BENCHMARK_MANUFACTURERS_LITERATURE_LEFT
+  CYLINDER_BENCHMARK_COMMISSIONING_ENGINEER_NAME
+  CYLINDER_BENCHMARK_COMMISSIONING_ENGINEER_SIGNATURE
+  CUSTOMER_MESSAGE
+  CUSTOMER_NAME
+  CUSTOMER_SIGNATURE
+  CUSTOMER_DATE_SIGNED
+  ELECTRICAL_DURING_POLARITY_TESTS
+  ELECTRICAL_DURING_BOILER_FEEDS
+  ELECTRICAL_DURING_LOCK_OFF
+  ELECTRICAL_DURING_BONDING
+  ELECTRICAL_DURING_ESBE_WAGOS
+  ELECTRICAL_DURING_ESBE_SLEEVING
+  ELECTRICAL_DURING_ISOLATER_CONNECTIONS
+  ELECTRICAL_DURING_AMP_BLOCK_CONNECTIONS
+  ELECTRICAL_DURING_MAIN_SWITCH_TERMINATIONS
+  ELECTRICAL_DURING_MCB_TERMINATIONS
+  ELECTRICAL_DURING_CU_CABLE_GLANDS
+  ELECTRICAL_DURING_WIRING_ROUTING
+  ELECTRICAL_DURING_IMMERSION_TERMINATIONS
+  ELECTRICAL_DURING_BACKUP_HEATER_TERMINATIONS
+  ELECTRICAL_DURING_ESBSE_TERMINATIONS
+  ELECTRICAL_DURING_ROOM_STAT_TERMINATIONS
+  ELECTRICAL_DURING_CONTACTOR_TERMINATIONS
+  ELECTRICAL_DURING_UFH_WIRING_CENTRE
+  ELECTRICAL_DURING_ADDITIONAL_WIRING_TERMINATIONS
+  ELECTRICAL_DURING_CONTROLLER_POSITION
+  ELECTRICAL_DURING_CONTROLLER_TERMINATIONS
+  ELECTRICAL_DURING_ISOLATER_TERMINATIONS
+  ELECTRICAL_DURING_OUTSIDE_UNIT_TERMINATIONS_230V
+  ELECTRICAL_DURING_OUTSIDE_UNIT_TERMINATIONS_LOW_VOLTAGE
+  ELECTRICAL_DURING_OUTSIDE_UNIT_WIRING_ROUTING
+  ELECTRICAL_DURING_FIRE_BARRIER
+  ELECTRICAL_DURING_SILICONE
+  ELECTRICAL_DURING_CONTAINMENT
+  ELECTRICAL_AFTER_COVERS_FITTED
+  ELECTRICAL_AFTER_PERIODIC_LABELS_FITTED
+  ELECTRICAL_AFTER_RCD_LABELS_FITTED
+  ELECTRICAL_AFTER_DANGER_LABEL_FITTED
+  ELECTRICAL_AFTER_CIRCUIT_LABELS_FITTED
+  ELECTRICAL_AFTER_SILICONE_APPLIED
+  ELECTRICAL_AFTER_FLOOR_BOARDS_REFITTED
+  ELECTRICAL_AFTER_CARPET_REFITTED
+  ELECTRICAL_AFTER_ASHP_UNIT_COVER_FITTED
+  ELECTRICAL_AFTER_CONTROLLERS_SETUP_RUNNING
+  ELECTRICAL_AFTER_COSY_EUI
+  ELECTRICAL_AFTER_COSY_EUI_TOOLTIP
+  ELECTRICAL_AFTER_CYLINDER_CUPBOARD_WIRING
+  ELECTRICAL_AFTER_DEVIATIONS
+  ELECTRICAL_AFTER_ELECTRICAL_CERTIFICATES_COMPLETE
+  ELECTRICAL_AFTER_ELECTRICIAN_NAME
+  ELECTRICAL_AFTER_ELECTRICIAN_SIGNATURE
+  ELECTRICAL_AFTER_DATE
+  ON_SITE_CHANGES_PARENT
+  ON_SITE_CHANGES_TYPE
+  ON_SITE_CHANGES_ASHP_INSTALLED_AT_DESIGNED_LOCATION
+  ON_SITE_CHANGES_ASHP_NOT_INSTALLED_AT_DESIGNED_LOCATION_REASON_SELECTION
+  ON_SITE_CHANGES_ASHP_NOT_INSTALLED_AT_DESIGNED_LOCATION_PLANNING
+  ON_SITE_CHANGES_ASHP_INSTALLED_LOCATION_DETAILS
+  ON_SITE_CHANGES_CYLINDER_INSTALLED_AT_DESIGNED_LOCATION
+  ON_SITE_CHANGES_CYLINDER_NOT_INSTALLED_AT_DESIGNED_LOCATION_REASON
+  ON_SITE_CHANGES_CYLINDER_INSTALLED_LOCATION_DETAILS
+  ON_SITE_CHANGES_PIPE_ROUTES_TYPE
+  ON_SITE_CHANGES_PIPE_ROUTES_NOT_VIABLE_REASON
+  ON_SITE_CHANGES_PIPE_ROUTES_NEW_ROUTE_DETAILS
+  ON_SITE_CHANGES_RADIATOR_PRODUCT_CODE
+  ON_SITE_CHANGES_RADIATOR_REASON
+  ON_SITE_CHANGES_MATERIAL_ADDITIONAL_TYPE
+  ON_SITE_CHANGES_MATERIAL_ADDITIONAL_PRODUCT_CODE
+  ON_SITE_CHANGES_MATERIAL_ADDITIONAL_PRODUCT_QUANTITY
+  ON_SITE_CHANGES_MATERIAL_ADDITIONAL_DETAILS
+  ON_SITE_CHANGES_MATERIAL_NOT_INSTALLED_TYPE
+  ON_SITE_CHANGES_MATERIAL_NOT_INSTALLED_PRODUCT_CODE
+  ON_SITE_CHANGES_MATERIAL_NOT_INSTALLED_QUANTITY
+  ON_SITE_CHANGES_MATERIAL_NOT_INSTALLED_MATERIALS_FATE
+  ON_SITE_CHANGES_MATERIAL_NOT_INSTALLED_DETAILS
+  ON_SITE_CHANGES_MATERIAL_DAMAGE_OCCURED
+  ON_SITE_CHANGES_MATERIAL_DAMAGED_ITEM_REPLACED
+  ON_SITE_CHANGES_MATERIAL_DAMAGED_ITEM_FATE
+  ON_SITE_CHANGES_MATERIAL_DAMAGE_OCCURED_DETAILS
+  ON_SITE_CHANGES_PROPERTY_DAMAGE_CATERGORY
+  ON_SITE_CHANGES_PROPERTY_DAMAGE_FIX
+  ON_SITE_CHANGES_PROPERTY_DAMAGE_AGREEMENT
+  ON_SITE_CHANGES_PROPERTY_DAMAGE_OCCURRED_DETAILS
+  SITE_INVESTIGATION_FUSE_REMOVAL_HEADER
+  SITE_INVESTIGATION_FUSE_REMOVAL_CONFIRMATION
+  SITE_INVESTIGATION_FUSE_ISOLATION_WARNING
+  SITE_INVESTIGATION_FUSE_MPAN_NUMBER
+  SITE_INVESTIGATION_FUSE_CUTOUT
+  SITE_INVESTIGATION_FUSE_RATING
+  SITE_INVESTIGATION_FUSE_CORRECT_POLARITY
+  SITE_INVESTIGATION_FUSE_OCCUPANTS_INFORMED
+  SITE_INVESTIGATION_FUSE_CONSUMER_UNIT
+  SITE_INVESTIGATION_FUSE_GENERATION_EQUIPMENT_PRESENT
+  SITE_INVESTIGATION_FUSE_EQUIPMENT_ISOLATED
+  SITE_INVESTIGATION_FUSE_EARTHING_TYPE
+  SITE_INVESTIGATION_FUSE_ISSUE_IDENTIFIED
+  SITE_INVESTIGATION_FUSE_ASSET_CONDITION_CODE
+  SITE_INVESTIGATION_FUSE_ASSET_CONDITION_CODE_ADDITIONAL
+  SITE_INVESTIGATION_FUSE_ISOLATOR_FITTED
+  SITE_INVESTIGATION_FUSE_BLOCKS_FITTED
+  SITE_INVESTIGATION_FUSE_ISOLATOR_CHECKED
+  SITE_INVESTIGATION_FUSE_TERMINALS_TIGHTENED
+  SITE_INVESTIGATION_FUSE_REENERGISED
+  SITE_INVESTIGATION_FUSE_COMPLETED_JOB_IMAGE
+  SITE_INVESTIGATION_FUSE_ENGINEER_NAME
+  SITE_INVESTIGATION_FUSE_ENGINEER_SIGNATURE
+  SITE_INVESTIGATION_FUSE_DATE
+  SITE_INVESTIGATION_GAS_CAP_METER_HEADER
+  SITE_INVESTIGATION_GAS_CAP_CONFIRMATION
+  SITE_INVESTIGATION_GAS_CAP_GAS_SAFE_WARNING
+  SITE_INVESTIGATION_GAS_CAP_GAS_SAFE_IMAGE
+  SITE_INVESTIGATION_GAS_CAP_CAP_LOCATION
+  SITE_INVESTIGATION_GAS_CAP_METER_METER_WARNING
+  SITE_INVESTIGATION_GAS_CAP_METER_SERIAL_NUMBER
+  SITE_INVESTIGATION_GAS_CAP_METER_INITIAL_LET_BY
+  SITE_INVESTIGATION_GAS_CAP_METER_INITIAL_STABILISATION
+  SITE_INVESTIGATION_GAS_CAP_METER_INITIAL_TIGHTNESS
+  SITE_INVESTIGATION_GAS_CAP_METER_CURRENT_INSTALL
+  SITE_INVESTIGATION_GAS_CAP_METER_STRAY_VOLTAGE
+  SITE_INVESTIGATION_GAS_CAP_METER_BONDING_PRESENT
+  SITE_INVESTIGATION_GAS_CAP_METER_ECV
+  SITE_INVESTIGATION_GAS_CAP_METER_TAMPERING_SIGNS
+  SITE_INVESTIGATION_GAS_CAP_METER_ISSUE_REPORT
+  SITE_INVESTIGATION_GAS_CAP_METER_PRESSURE_TYPE
+  SITE_INVESTIGATION_GAS_CAP_METER_APPROPRIATE_FITTINGS
+  SITE_INVESTIGATION_GAS_CAP_METER_ECV_SWITCHED_OFF
+  SITE_INVESTIGATION_GAS_CAP_METER_ECV_SWITCHED_OFF_WARNING
+  SITE_INVESTIGATION_GAS_CAP_METER_COMPLETED_JOB_IMAGE
+  SITE_INVESTIGATION_GAS_CAP_METER_LDF_APPLIED_IMAGE
+  SITE_INVESTIGATION_GAS_CAP_METER_FINAL_TIGHTNESS
+  SITE_INVESTIGATION_GAS_CAP_PIPE_INITIAL_LET_BY
+  SITE_INVESTIGATION_GAS_CAP_PIPE_INITIAL_STABILISATION
+  SITE_INVESTIGATION_GAS_CAP_PIPE_INITIAL_TIGHTNESS
+  SITE_INVESTIGATION_GAS_CAP_PIPE_ECV_SWITCHED
+  SITE_INVESTIGATION_GAS_CAP_PIPE_APPROVED_FITTING
+  SITE_INVESTIGATION_GAS_CAP_PIPE_LDF
+  SITE_INVESTIGATION_GAS_CAP_PIPE_FINAL_TIGHTNESS
+  SITE_INVESTIGATION_GAS_CAP_COMPLETED
+  SITE_INVESTIGATION_GAS_CAP_ENGINEER_NAME
+  SITE_INVESTIGATION_GAS_CAP_ENGINEER_SIGNATURE
+  SITE_INVESTIGATION_GAS_CAP_DATE
+  CUSTOMER_PI_ENGINEER_WALKAROUND_COMPLETED
+  CUSTOMER_PI_SHOWN_CONTROLS
+  CUSTOMER_PI_USING_CONTROLS_CONFIDENCE
+  CUSTOMER_PI_APP_DOWNLOADED_AND_SETUP
+  CUSTOMER_PI_ADDITIONAL_COMMENTS_AND_FEEDBACK
+  CUSTOMER_PI_ADDITIONAL_COMMENTS_AND_FEEDBACK_DETAIL
+  CUSTOMER_PI_CUSTOMER_CONFIRMATION_TEXT
+  CUSTOMER_PI_CUSTOMER_NAME
+  CUSTOMER_PI_CUSTOMER_SIGNATURE
+  CUSTOMER_PI_DATE
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_LOFT_INSULATION
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CAVITY_WALL_INSULATION
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_LOCATION
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONCRETE_BASE
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_OIL_BOILER
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONSERVATORY
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ELECTRICAL_PLINTH_HEATER
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY_ROOMS
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SHOWER_PUMP
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH_DETAILS
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_UNLOOPING
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_FUSE_UPGRADE_REQUIRED
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS
+  HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_ASSETS_LOCATION_AGREED
+  HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_CABLE_RUNS_AGREED
+  HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_FLOOR_PLAN_AGREED
+  HEAT_PUMP_INSTALL_ELECTRIC_FUSE_DE_ENERGISED
+  HEAT_PUMP_INSTALL_ELECTRIC_GAS_INSTALLATION_CAPPED_OFF
+  HEAT_PUMP_INSTALL_ELECTRIC_ISOLATOR
+  HEAT_PUMP_INSTALL_ELECTRIC_AMP_BLOCK
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_CONSUMER_UNIT
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_MCB_RCMO
+  HEAT_PUMP_INSTALL_ELECTRIC_CONSUIMER_UNIT_GLANDS
+  HEAT_PUMP_INSTALL_ELECTRIC_ASHP_WIRING
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_IMMERSION
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_BACKUP_HEATER
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ESBE
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ROOM_STATE
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ZONE_VALVES
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_CONTACTOR
+  HEAT_PUMP_INSTALL_ELECTRIC_WIRING_CENTER_UNDERFLOOR_HEATING
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_WIRING_CENTER
+  HEAT_PUMP_INSTALL_ELECTRIC_ASHP_CONTROLLER_POSITION
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ASHP_CONTROLLER
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_ISOLATOR
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_OUTSIDE_UNIT_230V
+  HEAT_PUMP_INSTALL_ELECTRIC_TERMINATIONS_OUTSIDE_UNIT_LOW_VOLT
+  HEAT_PUMP_INSTALL_ELECTRIC_OUTSIDE_UNIT_ROUTING_CABLES
+  HEAT_PUMP_INSTALL_ELECTRIC_FIRE_BARRIER
+  HEAT_PUMP_INSTALL_ELECTRIC_HOLE_CABLE_SEAL
+  HEAT_PUMP_INSTALL_ELECTRIC_INSTALLED_CONTAINMENT
+  HEAT_PUMP_INSTALL_ELECTRIC_COVERS_FITTED
+  HEAT_PUMP_INSTALL_ELECTRIC_CONSUMER_UNIT_PERIODIC_LABEL
+  HEAT_PUMP_INSTALL_ELECTRIC_CONSUMER_UNIT_RCB_LABEL
+  HEAT_PUMP_INSTALL_ELECTRIC_ADAPTABLE_BOXES_DANGER_LABEL
+  HEAT_PUMP_INSTALL_ELECTRIC_CONSUMER_UNIT_CURCUIT_LABEL
+  HEAT_PUMP_INSTALL_ELECTRIC_EQUIPMENT_SEAL
+  HEAT_PUMP_INSTALL_ELECTRIC_FLOOR_BOARD_FITTED
+  HEAT_PUMP_INSTALL_ELECTRIC_CARPETS_FITTED
+  HEAT_PUMP_INSTALL_ELECTRIC_OUTSIDE_UNIT_REBUILD
+  HEAT_PUMP_INSTALL_ELECTRIC_ASHP_CONTROLLER_SETUP
+  HEAT_PUMP_INSTALL_ELECTRIC_ELECTRICAL_CERTIFICATE_DEVIATIONS
+  HEAT_PUMP_INSTALL_ELECTRIC_ELECTRICAL_CERTIFICATE_COMPLETED
+  FUSE_DE_ENERGISED
+  GAS_INSTALLATION_CAPPED_OFF
+  RAISE_SITE_INVESTIGATION_PROMPT
+  HEAT_PUMP_SERVICE_OTHER_NOTES
+  HEAT_PUMP_SERVICE_OTHER_IMAGES
+  HEAT_PUMP_SURVEY_ADDITIONAL_PHOTOS
+  HEAT_PUMP_SURVEY_AFTERCARE_FORM
+  SOLAR_SURVEY_PLANNING_PROPERTY_TYPE
+  SOLAR_SURVEY_PLANNING_STOREYS
+  SOLAR_SURVEY_PLANNING_NEW_BUILD
+  SOLAR_SURVEY_PLANNING_PROPERTY_YEAR
+  SOLAR_SURVEY_PLANNING_ASBESTOS
+  SOLAR_SURVEY_ACCESS_TYPE
+  SOLAR_SURVEY_ACCESS_NOTES
+  SOLAR_SURVEY_ACCESS_PARKING_AVAILABLE
+  SOLAR_SURVEY_ACCESS_PARKING_RESTRICTIONS
+  SOLAR_SURVEY_ACCESS_PARKING_RESTRICTION_DETAILS
+  SOLAR_SURVEY_ROOF_DIRECTION
+  SOLAR_SURVEY_ROOF_AZIMUTH
+  SOLAR_SURVEY_ROOF_MAIN_ROOF_SCAFFOLDING
+  SOLAR_SURVEY_ROOF_FRONT_OBSTRUCTIONS
+  SOLAR_SURVEY_ROOF_BELOW_GROUND_TYPE
+  SOLAR_SURVEY_ROOF_ACCESS_EQUIPMENT_SCAFFOLDING_ACCESS
+  SOLAR_SURVEY_ROOF_GROUND_TO_SOFIT_HEIGHT
+  SOLAR_SURVEY_ROOF_SOFIT_OVER_HANGS_DISTANCE
+  SOLAR_SURVEY_ROOF_SCAFFOLD_OVERHEAD_CABLES
+  SOLAR_SURVEY_ROOF_SCAFFOLD_NEIGHBOUR
+  SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_PITCHED
+  SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_COVERING
+  SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_SHADE_POTENTIAL
+  SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_TILE_CONDITION
+  SOLAR_SURVEY_ROOF_OUTSIDE_ROOF_OBSTRUCTIONS
+  SOLAR_SURVEY_ROOF_LOFT_ACCESSIBLE
+  SOLAR_SURVEY_ROOF_LOFT_LADDER
+  SOLAR_SURVEY_ROOF_LOFT_LIGHT
+  SOLAR_SURVEY_ROOF_LOFT_BOARDED
+  SOLAR_SURVEY_ROOF_LOFT_HATCH_MEASUREMENTS
+  SOLAR_SURVEY_ROOF_LOFT_HATCH_CLEARANCE
+  SOLAR_SURVEY_ROOF_LOFT_TIMBER_CONDITION
+  SOLAR_SURVEY_ROOF_TYPE
+  SOLAR_SURVEY_ROOF_PITCH
+  SOLAR_SURVEY_ROOF_RAFTER_THICKNESS
+  SOLAR_SURVEY_ROOF_RAFTER_SPACING
+  SOLAR_SURVEY_ROOF_PURLIN_DISTANCE
+  SOLAR_SURVEY_ROOF_PURLIN_ABOVE
+  SOLAR_SURVEY_ROOF_PURLIN_BELOW
+  SOLAR_SURVEY_ROOF_RIDGES_TO_EVES
+  SOLAR_SURVEY_ROOF_JOIST_TO_RIDGE
+  SOLAR_SURVEY_ROOF_BOTTOM_WIDTH
+  SOLAR_SURVEY_ROOF_TOP_WIDTH
+  SOLAR_SURVEY_ROOF_DRAWING
+  SOLAR_SURVEY_ROOF_DRAWING_NOTES
+  SOLAR_SURVEY_ROOF_MAIN_ROOF_LOFT
+  SOLAR_SURVEY_ROOF_NUMBER
+  SOLAR_SURVEY_ROOF_FRONT_AREA_HOUSE_LENGTH
+  SOLAR_SURVEY_ROOF_FRONT_AREA_DEPTH
+  SOLAR_SURVEY_ROOF_RAFTER_WIDTH
+  SOLAR_SURVEY_ROOF_RAFTER_LENGTH
+  SOLAR_SURVEY_ROOF_RAFTER_DEPTH
+  SOLAR_SURVEY_ROOF_PURLIN_WIDTH
+  SOLAR_SURVEY_ROOF_PURLIN_THICNKESS
+  SOLAR_SURVEY_ROOF_PURLIN_DEPTH
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_MAIN_FUSE_RATING
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_EARTH_SYSTEM
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_EARTH_BONDING
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_EARTH_BONDING_LOCATION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_GAS_BONDING_LOCATION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_WATER_BONDING_LOCATION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_EXISTING_CONSUMER_UNIT_TYPE
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_EXISTING_CONSUMER_UNIT_POSITION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_EXISTING_ELECTRICAL_INSTALLATION_CONDITION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_AC_RUN
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_AC_RUN_DISTANCE
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_LOCATION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_DISTANCE_FROM_LOFT_HATCH
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_AVAILABLE_WIDTH
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_AVAILABLE_HEIGHT
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_POSITION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_POSITION_WIDTH
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_POSITION_HEIGHT
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_INVERTER_MOUNTING_TYPE
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_LOCATION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_AVAILABLE_WIDTH
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_AVAILABLE_HEIGHT
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_BATTERY_MOUNTING_TYPE
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_DC_RUN
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_DC_RUN_DISTANCE
+"""
+
+    private const val PART3: String = """  SOLAR_SURVEY_INVERTER_AND_BATTERY_METER_CUPBOARD_POSITION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_PV_SUB_COMPONENT_INSTALLATION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_PV_SUB_COMPONENT_POSITION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_MEASUREMENT_SUB_ISOLATOR_AVAILABLE_WIDTH
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_MEASUREMENT_SUB_ISOLATOR_AVAILABLE_HEIGHT
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_PV_SUB_COMPONENT_TO_METER_CUPBOARD_DISTANCE
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_BATTERY_POSITION
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_BATTERY_POSITION_WIDTH
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_ALTERNATIVE_BATTERY_POSITION_HEIGHT
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_WIFI_SIGNAL
+  SOLAR_SURVEY_INVERTER_AND_BATTERY_SMOKE_ALARMS
+  SOLAR_SURVEY_SUMMARY_CUSTOMER_PREFERENCES
+  SOLAR_SURVEY_SUMMARY_SURVEYOR_COMMENTS
+  SOLAR_SURVEY_SUMMARY_PROPERTY_SUITABLE
+  SOLAR_SURVEY_SUMMARY_UPLOADS
+  SOLAR_PV_SURVEY_V2_PERSONAL_RISK_ASSESSMENT_CARRIED_OUT
+  SOLAR_PV_SURVEY_V2_PERSONAL_RISK_ASSESSMENT_DOCUMENT
+  SOLAR_PV_SURVEY_V2_PERSONAL_RISK_ASSESSMENT_IDENTIFIED_RISKS
+  SOLAR_PV_SURVEY_V2_ACCESS_TYPE
+  SOLAR_PV_SURVEY_V2_ACCESS_NOTES
+  SOLAR_PV_SURVEY_V2_ACCESS_PARKING_AVAILABLE
+  SOLAR_PV_SURVEY_V2_ACCESS_PARKING_RESTRICTION_EXISTS
+  SOLAR_PV_SURVEY_V2_ACCESS_PARKING_RESTRICTION_DETAILS
+  SOLAR_PV_SURVEY_V2_ACCESS_PARKING_RESTRICTION_PICTURE
+  SOLAR_PV_SURVEY_V2_WIDE_ANGLE_PHOTOS
+  SOLAR_PV_SURVEY_V2_WIDE_SHOT_FRONT
+  SOLAR_PV_SURVEY_V2_WIDE_SHOT_REAR
+  SOLAR_PV_SURVEY_V2_WIDE_SHOT_LEFT
+  SOLAR_PV_SURVEY_V2_WIDE_SHOT_RIGHT
+  SOLAR_PV_SURVEY_V2_WIDE_SHOT_OTHER_EXTERNAL_WALL
+  SOLAR_PV_SURVEY_V2_PROPERTY_AGE
+  SOLAR_PV_SURVEY_V2_SCAFFOLDING_TOWERS_REQUIRED
+  SOLAR_PV_SURVEY_V2_SCAFFOLDING_OBSTRUCTIONS_TO_SCAFFOLDING
+  SOLAR_PV_SURVEY_V2_SCAFFOLDING_PUBLIC_DOMAIN
+  SOLAR_PV_SURVEY_V2_SCAFFOLDING_CLEAR_ACCESS
+  SOLAR_PV_SURVEY_V2_SCAFFOLDING_DISTANCE_TO_NEAREST_BUILDING
+  SOLAR_PV_SURVEY_V2_IMAGE_REFERENCE_A
+  SOLAR_PV_SURVEY_V2_BUILDING_LENGTH
+  SOLAR_PV_SURVEY_V2_BUILDING_WIDTH
+  SOLAR_PV_SURVEY_V2_EAVES_HEIGHT
+  SOLAR_PV_SURVEY_V2_RIDGE_HEIGHT
+  SOLAR_PV_SURVEY_V2_ROOF_PITCH
+  SOLAR_PV_SURVEY_V2_NEAREST_BUILDING_DISTANCE
+  SOLAR_PV_SURVEY_V2_NEAREST_OBSTRUCTION_HEIGHT
+  SOLAR_PV_SURVEY_V2_IMAGE_REFERENCE_B
+  SOLAR_PV_SURVEY_V2_ROOF_PITCH_A
+  SOLAR_PV_SURVEY_V2_ROOF_PITCH_B
+  SOLAR_PV_SURVEY_V2_BUILDING_HALF_WIDTH_A
+  SOLAR_PV_SURVEY_V2_BUILDING_HALF_WIDTH_B
+  SOLAR_PV_SURVEY_V2_STORIES
+  SOLAR_PV_SURVEY_V2_ROOF_COVERING_TYPE
+  SOLAR_PV_SURVEY_V2_ROOF_AGE
+  SOLAR_PV_SURVEY_V2_ROOF_LAST_WORK
+  SOLAR_PV_SURVEY_V2_ROOF_COVERING_OTHER_DETAILS
+  SOLAR_PV_SURVEY_V2_ROOF_TILE_PHOTOS
+  SOLAR_PV_SURVEY_V2_ROOF_OBSTRUCTIONS_PROMPT
+  SOLAR_PV_SURVEY_V2_ROOF_OBSTRUCTIONS
+  SOLAR_PV_SURVEY_V2_SHADING
+  SOLAR_PV_SURVEY_V2_SOFFIT_OVERHANG_DISTANCE
+  SOLAR_PV_SURVEY_V2_ASBESTOS
+  SOLAR_PV_SURVEY_V2_ASBESTOS_WARNING
+  SOLAR_PV_SURVEY_V2_WIDE_ANGLE_INSIDE_LOFT
+  SOLAR_PV_SURVEY_V2_ROOF_PROMPT
+  SOLAR_PV_SURVEY_V2_ROOF_PROMPT_TWO
+  SOLAR_PV_SURVEY_V2_ROOF_PROMPT_THREE
+  SOLAR_PV_SURVEY_V2_ROOF_PROMPT_FOUR
+  SOLAR_PV_SURVEY_V2_ROOF_PROMPT_FIVE
+  SOLAR_PV_SURVEY_V2_ROOF_DEFLECTION
+  SOLAR_PV_SURVEY_V2_ROOF_DAMAGE
+  SOLAR_PV_SURVEY_V2_ROOF_CONCERN
+  SOLAR_PV_SURVEY_V2_DWARF_WALLS
+  SOLAR_PV_SURVEY_V2_ROOF_WORK
+  SOLAR_PV_SURVEY_V2_ROOF_COUNT
+  SOLAR_PV_SURVEY_V2_ROOF_TYPE
+  SOLAR_PV_SURVEY_V2_ROOF_TYPE_IMAGE_REFERENCE
+  SOLAR_PV_SURVEY_V2_ROOF_TYPE_IMAGE_REFERENCE_ROOF_DIAGRAM
+  SOLAR_PV_SURVEY_V2_LOFT_ACCESSIBLE
+  SOLAR_PV_SURVEY_V2_LOFT_SIZE_WIDTH
+  SOLAR_PV_SURVEY_V2_LOFT_SIZE_DEPTH
+  SOLAR_PV_SURVEY_V2_LOFT_HATCH_CLEARANCE
+  SOLAR_PV_SURVEY_V2_LOFT_LADDER_INSTALLED
+  SOLAR_PV_SURVEY_V2_LOFT_BOARDED
+  SOLAR_PV_SURVEY_V2_RIDGE_TO_EAVES
+  SOLAR_PV_SURVEY_V2_ROOF_LENGTH_BOTTOM
+  SOLAR_PV_SURVEY_V2_ROOF_LENGTH_TOP
+  SOLAR_PV_SURVEY_V2_ROOF_DIAGRAM
+  SOLAR_PV_SURVEY_V2_RAFTER_HEADER
+  SOLAR_PV_SURVEY_V2_RAFTER_WIDTH
+  SOLAR_PV_SURVEY_V2_RAFTER_DEPTH
+  SOLAR_PV_SURVEY_V2_RAFTER_LENGTH
+  SOLAR_PV_SURVEY_V2_RAFTER_SPACING
+  SOLAR_PV_SURVEY_V2_WEB_HEADER
+  SOLAR_PV_SURVEY_V2_WEB_WIDTH
+  SOLAR_PV_SURVEY_V2_WEB_DEPTH
+  SOLAR_PV_SURVEY_V2_WEB_LENGTH
+  SOLAR_PV_SURVEY_V2_TRUSS_HEADER
+  SOLAR_PV_SURVEY_V2_TRUSS_SPACING
+  SOLAR_PV_SURVEY_V2_PURLIN_HEADER
+  SOLAR_PV_SURVEY_V2_PURLIN_WIDTH
+  SOLAR_PV_SURVEY_V2_PURLIN_DEPTH
+  SOLAR_PV_SURVEY_V2_PURLIN_LENGTH
+  SOLAR_PV_SURVEY_V2_DISTANCE_ABOVE_PURLIN
+  SOLAR_PV_SURVEY_V2_DISTANCE_BELOW_PURLIN
+  SOLAR_PV_SURVEY_V2_METER_CUPBOARD_POSITION
+  SOLAR_PV_SURVEY_V2_METER_CUPBOARD_INTERIOR
+  SOLAR_PV_SURVEY_V2_HOME_SMOKE_ALARM
+  SOLAR_PV_SURVEY_V2_FUSE_RATING
+  SOLAR_PV_SURVEY_V2_PV_SUBMAIN_AC_ISOLATOR_LOCATION
+  SOLAR_PV_SURVEY_V2_AC_RUN_DESCRIPTION
+  SOLAR_PV_SURVEY_V2_AC_RUN_DISTANCE
+  SOLAR_PV_SURVEY_V2_DC_RUN_DESCRIPTION
+  SOLAR_PV_SURVEY_V2_DC_RUN_DISTANCE
+  SOLAR_PV_SURVEY_V2_WIFI_SIGNAL_AT_INVERTER
+  SOLAR_PV_SURVEY_V2_INVERTER_BATTERY_LOCATION_HEADER
+  SOLAR_PV_SURVEY_V2_INVERTER_BATTERY_LOCATION_PROMPT
+  SOLAR_PV_SURVEY_V2_INVERTER_BATTERY_LOCATION_PHOTOS
+  SOLAR_PV_SURVEY_V2_TYPE_OF_SURFACE
+  SOLAR_PV_SURVEY_V2_RENDERING_OR_CLADDING
+  SOLAR_PV_SURVEY_V2_INVERTER_BATTERY_LOCATION_LENGTH
+  SOLAR_PV_SURVEY_V2_INVERTER_BATTERY_LOCATION_WIDTH
+  SOLAR_PV_SURVEY_V2_INVERTER_BATTERY_LOCATION_DEPTH
+  SOLAR_PV_SURVEY_V2_ADDITIONAL_NOTES
+  SOLAR_IMAGE
+  SOLAR_TEXT_BOX
+  SOLAR_RISK_ASSESSMENT_ANIMALS_OR_YOUNG_CHILDREN
+  SOLAR_RISK_ASSESSMENT_REMOVAL_ASK
+  SOLAR_RISK_ASSESSMENT_PREVENTING_ACCESS
+  SOLAR_RISK_ASSESSMENT_MANUAL_HANDLING_ISSUES
+  SOLAR_RISK_ASSESSMENT_MANUAL_HANDLING_TRAINING
+  SOLAR_RISK_ASSESSMENT_ASBESTOS
+  SOLAR_RISK_ASSESSMENT_ASBESTOS_LOCATION
+  SOLAR_RISK_ASSESSMENT_ASBESTOS_ALTERNATIVE_LOCATION
+  SOLAR_RISK_ASSESSMENT_ASBESTOS_PROMPT
+  SOLAR_RISK_ASSESSMENT_ANY_OTHER_CONCERNS
+  SOLAR_RISK_ASSESSMENT_ANY_OTHER_CONTROLS_REQUIRED
+  SOLAR_RISK_ASSESSMENT_TOOLS_CHECKED
+  SOLAR_RISK_ASSESSMENT_INFORMED_HAZARDS
+  SOLAR_RISK_ASSESSMENT_WORKING_AT_HEIGHT
+  SOLAR_RISK_ASSESSMENT_WORKING_AT_HEIGHT_HEADER
+  SOLAR_RISK_ASSESSMENT_APPROPRIATE_TRAINING
+  SOLAR_RISK_ASSESSMENT_LADDER_INSPECTION
+  SOLAR_RISK_ASSESSMENT_VISUAL_ASSESSMENT
+  SOLAR_RISK_ASSESSMENT_VISUAL_ASSESSMENT_PHYSICAL_OBSTRUCTIONS
+  SOLAR_RISK_ASSESSMENT_PPE_CHECK
+  SOLAR_RISK_ASSESSMENT_INFORMED_OTHERS_WORKING_AT_HEIGHT
+  SOLAR_EARTH_ELECTRODE_MFT_SERIAL_NUMBER
+  SOLAR_EARTH_ELECTRODE_CAT_SERIAL_NUMBER
+  SOLAR_EARTH_ELECTRODE_GENNY_SERIAL_NUMBER
+  SOLAR_EARTH_ELECTRODE_EXISTING_INSTALLATION_METER_AREA
+  SOLAR_EARTH_ELECTRODE_EXISTING_INSTALLATION_CONSUMER_UNIT
+  SOLAR_EARTH_ELECTRODE_EXISTING_EARTH_ELECTRODE
+  SOLAR_EARTH_ELECTRODE_INSTALLED_EARTH_ELECTRODE
+  SOLAR_EARTH_ELECTRODE_TYPE_TO_BE_INSTALLED
+  SOLAR_EARTH_ELECTRODE_TYPE_TO_BE_INSTALLED_OTHER
+  SOLAR_EARTH_ELECTRODE_ZE_READING
+  SOLAR_EARTH_ELECTRODE_ZE_READING_VALUE
+  SOLAR_EARTH_ELECTRODE_ZE_READING_REASON_NOT_DONE
+  SOLAR_EARTH_ELECTRODE_RESISTANCE_TO_EARTH_TEST
+  SOLAR_EARTH_ELECTRODE_RESISTANCE_TO_EARTH_READING_VALUE
+  SOLAR_EARTH_ELECTRODE_RESISTANCE_TO_EARTH_READING_REASON_NOT_DONE
+  SOLAR_EARTH_ELECTRODE_AREA_BEFORE_SCAN
+  SOLAR_EARTH_ELECTRODE_AREA_AFTER_SCAN
+  SOLAR_EARTH_ELECTRODE_IDENTIFIED_OBSTRUCTIONS
+  SOLAR_EARTH_ELECTRODE_OBSTRUCTIONS_AFFECT_INSTALLATION
+  SOLAR_EARTH_ELECTRODE_OBSTRUCTIONS_AFFECT_INSTALLATION_REASON
+  SOLAR_EARTH_ELECTRODE_NEW_AREA_BEFORE_SCAN
+  SOLAR_EARTH_ELECTRODE_NEW_AREA_AFTER_SCAN
+  SOLAR_EARTH_ELECTRODE_IDENTIFIED_OBSTRUCTIONS_NEW_PROPOSED_INSTALLATION_AREA
+  SOLAR_EARTH_ELECTRODE_NEW_SECOND_AREA_BEFORE_SCAN
+  SOLAR_EARTH_ELECTRODE_NEW_SECOND_AREA_AFTER_SCAN
+  SOLAR_EARTH_ELECTRODE_IDENTIFIED_OBSTRUCTIONS_NEW_PROPOSED_INSTALLATION_SECOND_AREA
+  SOLAR_EARTH_ELECTRODE_INSTALLED_CONNECTION_BOX
+  SOLAR_EARTH_ELECTRODE_NEW_RESISTANCE_TEST
+  SOLAR_EARTH_ELECTRODE_NEW_RESISTANCE_TEST_REASON_NOT_DONE
+  SOLAR_EARTH_ELECTRODE_NEW_RESISTANCE_TO_EARTH_RESULT
+  SOLAR_EARTH_ELECTRODE_NEW_RESISTANCE_VALUE
+  SOLAR_EARTH_ELECTRODE_ZE_READING_NEW
+  SOLAR_EARTH_ELECTRODE_ZE_READING_NEW_REASON_NOT_DONE
+  SOLAR_EARTH_ELECTRODE_ZE_READING_NEW_VALUE
+  SOLAR_EARTH_ELECTRODE_CONNECTED_TO_NEW
+  SOLAR_EARTH_ELECTRODE_CONNECTED_TO_NEW_REASON
+  SOLAR_FINAL_PICTURE_METER
+  SOLAR_FINAL_PICTURE_CONSUMER_UNIT
+  SOLAR_FINAL_PICTURE_INSTALLED_EARTH_ELECTRODE
+  SOLAR_ADDITIONAL_NOTES
+  RISK_ASSESSMENT_PARKING_ISSUES
+  RISK_ASSESSMENT_PARKING_ISSUES_WARNING
+  RISK_ASSESSMENT_WEATHER_CONDITIONS
+  RISK_ASSESSMENT_ACCESS_ISSUES
+  RISK_ASSESSMENT_MANUAL_HANDLING
+  RISK_ASSESSMENT_MANUAL_HANDLING_HELP_REQUIRED
+  RISK_ASSESSMENT_MANUAL_HANDLING_EQUIPMENT
+  RISK_ASSESSMENT_ASBESTOS_RISK_PRESENT
+  RISK_ASSESSMENT_RESTRICTED_SPACE
+  RISK_ASSESSMENT_TOOLS_INSPECTED
+  RISK_ASSESSMENT_PPE_INSPECTED
+  RISK_ASSESSMENT_PPE_IMAGE
+  RISK_ASSESSMENT_ACCESS_PROBLEMS_PEOPLE_ANIMALS
+  RISK_ASSESSMENT_EXISTING_INSTALLATION_SAFE
+  RISK_ASSESSMENT_FURTHER_HAZARDS_IDENTIFIED
+  RISK_ASSESSMENT_FURTHER_HAZARDS_DETAILS
+  RISK_ASSESSMENT_FURTHER_HAZARDS_CONTROLS
+  RISK_ASSESSMENT_CUSTOMER_INFORM_WARNING
+  RISK_ASSESSMENT_ENGINEER_NAME
+  RISK_ASSESSMENT_ENGINEER_SIGNATURE
+  RISK_ASSESSMENT_ENGINEER_DATE
+  WORKING_AT_HEIGHT_SYSTEM_USED
+  WORKING_AT_HEIGHT_EXCLUSION_ZONE_CUSTOMER
+  WORKING_AT_HEIGHT_EASIDEC_INSTALLED_PER_MANUFACTURER
+  WORKING_AT_HEIGHT_SCAFFOLDING_TAG
+  WORKING_AT_HEIGHT_SCAFFOLDING_FULL_IMAGE
+  WORKING_AT_HEIGHT_SCAFFOLDING_GIN_WHEEL
+  WORKING_AT_HEIGHT_SCAFFOLDING_PLATFORM_ACCESS
+  WORKING_AT_HEIGHT_SCAFFOLDING_EDGE_PROTECTION
+  WORKING_AT_HEIGHT_SCAFFOLDING_WORKING_PLATFORM
+  WORKING_AT_HEIGHT_SCAFFOLDING_LADDER
+  WORKING_AT_HEIGHT_TETRA_EYEBOLT
+  WORKING_AT_HEIGHT_ENGINEER_MESSAGE
+  WORKING_AT_HEIGHT_HARNESS
+  WORKING_AT_HEIGHT_EQUIPMENT_DETAILS
+  WORKING_AT_HEIGHT_CUSTOMER_WALK_AROUND
+  WORKING_AT_HEIGHT_ENGINEER_NAME
+  WORKING_AT_HEIGHT_ENGINEER_SIGNATURE
+  WORKING_AT_HEIGHT_ENGINEER_DATE
+  INSTALLATION_HEADER
+  INSTALLATION_BONDING
+  INSTALLATION_NUMBER_OF_PANELS_INSTALLED
+  INSTALLATION_INVERTER_BRAND
+  INSTALLATION_INVERTER_INSTALLATION_MAP
+  INSTALLATION_INVERTER_SERIAL
+  INSTALLATION_BATTERY_INSTALLED
+  INSTALLATION_BATTERY_BRAND
+  INSTALLATION_BATTERY_SERIAL_1
+  INSTALLATION_BATTERY_SERIAL_2
+  INSTALLATION_BATTERY_SERIAL_3
+  INSTALLATION_BATTERY_SERIAL_4
+  INSTALLATION_BATTERY_SERIAL_5
+  INSTALLATION_METER_GATEWAY_INSTALLED
+  INSTALLATION_GENERATION_METER_SERIAL
+  INSTALLATION_RAIL_SYSTEM_MAKE
+  INSTALLATION_HOOK_NUMBER
+  INSTALLATION_OPTIMISER_INSTALLED
+  INSTALLATION_CCU_LOCKOFF
+  INSTALLATION_PV_ISOLATORS
+  INSTALLATION_PV_ISOLATORS_INSTALLED
+  INSTALLATION_PV_ISOLATORS_TERMINAL_SCREWS
+  INSTALLATION_AC_ISOLATORS
+  INSTALLATION_AC_ISOLATERS_INSTALLED
+  INSTALLATION_AC_ISOLATERS_TERMINAL_SCREWS
+  INSTALLATION_INVERTER_BONDED
+  INSTALLATION_INVERTER_TO_BATTERY_BONDED
+  INSTALLATION_STRING_INSTALL_METHOD
+  INSTALLATION_STRING_CABLE_RUNS
+  INSTALLATION_CABLES_CLIPPED
+  INSTALLATION_EXTERNAL_CABLE_RUNS
+  INSTALLATION_CT_CLAMP_INSTALLED
+  INSTALLATION_SMOKE_DETECTOR
+  INSTALLATION_HENLEY_BLOCKS
+  INSTALLATION_PV_DB
+  INSTALLATION_ENVOY_TERMINATIONS
+  INSTALLATION_INTERNAL_BATTERY
+  INSTALLATION_HOLES_SILICONED
+  INSTALLATION_PANEL_INSTALLATION_HEADER
+  INSTALLATION_INSTALLED_INVERTER_BATTERY
+  INSTALLATION_INSTALLED_PANELS
+  INSTALLATION_ROOF_RAILS
+  INSTALLATION_INSTALLED_ROOF_HOOKS
+  INSTALLATION_PV_CABLE_ENTRY_POINT
+  INSTALLATION_FLASHING_KITS_INSTALLED
+  INSTALLATION_BIRD_MESH_INSTALLED
+  INSTALLATION_RAIL_ENDS_TRIMMED_CAPPED
+  INSTALLATION_ROOF_TILES_BROKEN
+  INSTALLATION_NUMBER_OF_ROOF_TILES_BROKEN_REPLACED
+  PV_COMMISSIONING_CHECKLIST_HELPER
+  PV_COMMISSIONING_CHECKLIST_DC_SYSTEM_GENERAL_HEADER
+  PV_COMMISSIONING_CHECKLIST_DC_SYSTEM_COMPLIES_WITH_STANDARDS
+  PV_COMMISSIONING_CHECKLIST_PV_VOLTAGE_SUITABLE_FOR_LOCATION
+  PV_COMMISSIONING_CHECKLIST_COMPONENTS_SELECTED_FOR_LOCATION_INFLUENCES
+  PV_COMMISSIONING_CHECKLIST_ROOF_BUILDING_PENETRATIONS_WEATHERPROOF
+  PV_COMMISSIONING_CHECKLIST_SHOCK_PROTECTION_HEADER
+  PV_COMMISSIONING_CHECKLIST_SHOCK_PROTECTION_VERIFICATION
+  PV_COMMISSIONING_CHECKLIST_MINIMISE_RISK_EARTH_FAULTS_SHORT_CIRCUITS
+  PV_COMMISSIONING_CHECKLIST_INSULATION_FAULT_PROTECTION_HEADER
+  PV_COMMISSIONING_CHECKLIST_INVERTER_SIMPLE_SEPARATION
+  PV_COMMISSIONING_CHECKLIST_FUNCTIONAL_EARTHING_IDENTIFICATION
+  PV_COMMISSIONING_CHECKLIST_EARTH_INSULATION_RESISTANCE_ALARM
+  PV_COMMISSIONING_CHECKLIST_EARTH_RESIDUAL_CURRENT_MONITORING_ALARM
+  PV_COMMISSIONING_CHECKLIST_OVERCURRENT_PROTECTION_HEADER
+  PV_COMMISSIONING_CHECKLIST_IMOD_MAX_OCPR_REVERSE_CURRENT
+  PV_COMMISSIONING_CHECKLIST_STRING_CABLES_SIZED_FAULT_CURRENTS
+  PV_COMMISSIONING_CHECKLIST_OVER_CURRENT_PROTECTIVE_DEVICES_INSTALLED
+  PV_COMMISSIONING_CHECKLIST_EARTH_AND_BONDING_HEADER
+  PV_COMMISSIONING_CHECKLIST_FUNCTIONAL_EARTH_CONNECTIONS_CHECK
+  PV_COMMISSIONING_CHECKLIST_FUNCTIONAL_EARTH_FAULT_INTERRUPTERS_FITTED
+  PV_COMMISSIONING_CHECKLIST_EARTHING_EQUIPOTENTIAL_BONDING_CHECK
+  PV_COMMISSIONING_CHECKLIST_LIGHTING_AND_OVERVOLTAGE_HEADER
+  PV_COMMISSIONING_CHECKLIST_VERIFY_WIRING_LOOPS_MINIMISED
+  PV_COMMISSIONING_CHECKLIST_LONG_CABLES_PROTECTION_MEASURES
+  PV_COMMISSIONING_CHECKLIST_SPDS_SELECTED_ERECTED
+  PV_COMMISSIONING_CHECKLIST_EQUIPMENT_SELECTION_AND_ERECTION_HEADER
+  PV_COMMISSIONING_CHECKLIST_DC_COMPONENTS_RATED_VOLTAGE_CURRENT_MAX
+  PV_COMMISSIONING_CHECKLIST_WIRING_SELECTED_EXTERNAL_INFLUENCES
+  PV_COMMISSIONING_CHECKLIST_STRING_ISOLATION_DISCONNECTION_SPECIFIED
+  PV_COMMISSIONING_CHECKLIST_PLUGS_SOCKETS_MATED_CORRECTLY
+  PV_COMMISSIONING_CHECKLIST_AC_CIRCUIT_HEADER
+  PV_COMMISSIONING_CHECKLIST_INVERTER_ISOLATION_AC_SIDE
+  PV_COMMISSIONING_CHECKLIST_AC_ISOLATORS_CORRECTLY_CONNECTED
+  PV_COMMISSIONING_CHECKLIST_INVERTER_PARAMETERS_SPECIFIED
+  PV_COMMISSIONING_CHECKLIST_RCDS_SELECTED_INSTALLED
+  PV_COMMISSIONING_CHECKLIST_LABELLING_HEADER
+  PV_COMMISSIONING_CHECKLIST_ALL_PARTS_LABELED_DURABLE
+  PV_COMMISSIONING_CHECKLIST_SCHEMATICS_SIGNS_DISPLAYED
+  PV_COMMISSIONING_CHECKLIST_EARTHING_AND_BONDING_CONDUCTORS_HEADER
+  PV_COMMISSIONING_CHECKLIST_CONTINUITY_EARTHING_BONDING_TEST
+  PV_COMMISSIONING_CHECKLIST_CONNECTION_MAIN_EARTHING_TERMINAL_VERIFIED
+  PV_COMMISSIONING_CHECKLIST_FUNCTIONAL_TESTS_HEADER
+  PV_COMMISSIONING_CHECKLIST_STRINGS_ARRAYS_MARKED_CONNECTED
+  PV_COMMISSIONING_CHECKLIST_STRINGS_CONNECTED_COMBINER_BOX
+  PV_COMMISSIONING_CHECKLIST_MODULE_STRINGS_INSTALLED_CORRECTLY
+  PV_COMMISSIONING_CHECKLIST_NO_FAULTS_IN_STRING
+  PV_COMMISSIONING_CHECKLIST_SHORT_CIRCUIT_OPERATION_TESTS
+  PV_COMMISSIONING_CHECKLIST_SWITCHGEAR_OPERATION_TESTS
+  PV_COMMISSIONING_CHECKLIST_INVERTERS_OPERATION_TESTS
+  PV_COMMISSIONING_CHECKLIST_INSULATION_RESISTANCE_TEST
+  PV_COMMISSIONING_CHECKLIST_TEST_INSTRUCTIONS_HELPER
+  PV_COMMISSIONING_CHECKLIST_ENGINEER_NAME
+  PV_COMMISSIONING_CHECKLIST_ENGINEER_SIGNATURE
+  PV_COMMISSIONING_CHECKLIST_DATE
+  BATTERY_COMMISSIONING_EQUIPMENT_AND_SYSTEM_TEST_HEADER
+  BATTERY_COMMISSIONING_DATA_ACQUISITION_CONTROL_SYSTEMS_TEST
+  BATTERY_COMMISSIONING_CORRECT_CONFIGURATION_COMMUNICATION_TEST
+  BATTERY_COMMISSIONING_USER_DISPLAYS_ALARM_MECHANISMS_FUNCTION_CHECK
+  BATTERY_COMMISSIONING_CHARGE_DISCHARGE_FUNCTIONS_OPERATION_TEST
+  BATTERY_COMMISSIONING_THERMAL_MANAGEMENT_SYSTEMS_FUNCTION_CHECK
+  BATTERY_COMMISSIONING_VENTILATION_SYSTEMS_FUNCTION_CHECK
+  BATTERY_COMMISSIONING_FIRE_DETECTION_MANAGEMENT_SYSTEMS_FUNCTION_CHECK
+  BATTERY_COMMISSIONING_LIQUID_STATUS_VALIDATION_TEST
+  BATTERY_COMMISSIONING_LIQUID_STATUS_VALIDATION_TEST_HELPER
+  BATTERY_COMMISSIONING_ANCILLARY_EQUIPMENT_FUNCTION_CHECK
+  BATTERY_COMMISSIONING_ANCILLARY_EQUIPMENT_FUNCTION_CHECK_HELPER
+  BATTERY_COMMISSIONING_APPLICATION_TEST_HEADER
+  BATTERY_COMMISSIONING_PARALLEL_OPERATION_GRID_TEST
+  BATTERY_COMMISSIONING_PARALLEL_OPERATION_GRID_TEST_HELPER
+  BATTERY_COMMISSIONING_G100_EXPORT_LIMITATION_TEST
+  BATTERY_COMMISSIONING_G100_EXPORT_LIMITATION_TEST_HELPER
+  BATTERY_COMMISSIONING_GRID_SUPPORT_SERVICE_COMMISSIONING_TEST
+  BATTERY_COMMISSIONING_IMPORT_EXPORT_METER_RECORDING_TEST
+  BATTERY_COMMISSIONING_IMPORT_EXPORT_METER_RECORDING_TEST_HELPER
+  BATTERY_COMMISSIONING_QUALITY_OF_SUPPLY_GRID_FAILURE_TEST
+  BATTERY_COMMISSIONING_QUALITY_OF_SUPPLY_GRID_FAILURE_TEST_HELPER
+  BATTERY_COMMISSIONING_BACKUP_POWER_TRANSITION_FUNCTIONAL_TEST
+  BATTERY_COMMISSIONING_ENGINEER_NAME
+  BATTERY_COMMISSIONING_ENGINEER_SIGNATURE
+  BATTERY_COMMISSIONING_DATE
+  BATTERY_INSPECTION_SYSTEM_DESIGN_SELECTION_AND_CONNECTION_HEADER
+  BATTERY_INSPECTION_EQUIPMENT_COMPLIANCE_WITH_STANDARDS
+  BATTERY_INSPECTION_SYSTEM_INSTALLED_AS_PER_DESIGN
+  BATTERY_INSPECTION_EQUIPMENT_SELECTED_ERECTED_MANUFACTURER_INSTRUCTIONS
+  BATTERY_INSPECTION_EQUIPMENT_UNDAMAGED
+  BATTERY_INSPECTION_CONDUCTORS_CONNECTED_IDENTIFIED_ROUTED
+  BATTERY_INSPECTION_CONDUCTORS_SELECTED_VOLTAGE_CURRENT
+  BATTERY_INSPECTION_SWITCHGEAR_DEVICES_SUITABLE_VOLTAGE_CURRENT
+  BATTERY_INSPECTION_SWITCHGEAR_DEVICES_INSTALLED_CONNECTED
+  BATTERY_INSPECTION_COMPONENTS_SUITABLE_LOCATION_EXTERNAL_INFLUENCES
+  BATTERY_INSPECTION_PROTECTION_AGAINST_ELECTRIC_SHOCK_HEADER
+  BATTERY_INSPECTION_BASIC_PROTECTION
+  BATTERY_INSPECTION_ADDITIONAL_PROTECTION
+  BATTERY_INSPECTION_OTHER_PROTECTION_METHODS
+  BATTERY_INSPECTION_AUTOMATIC_DISCONNECTION_OF_SUPPLY
+  BATTERY_INSPECTION_GENERAL_HEADER
+  BATTERY_INSPECTION_EQUIPMENT_CIRCUITS_MUTUAL_INFLUENCE_PREVENTION
+  BATTERY_INSPECTION_EQUIPMENT_ACCESS_ARRANGEMENTS
+  BATTERY_INSPECTION_LABELS_SIGNS_DISPLAYED_DURABLE
+  BATTERY_INSPECTION_SYSTEMS_WITH_BACKUP_OR_ISLAND_MODE_POWER_SUPPLY_HEADER
+  BATTERY_INSPECTION_GRID_SUPPLY_ISOLATION
+  BATTERY_INSPECTION_CONSUMER_EARTH_ELECTRODE
+  BATTERY_INSPECTION_ADDITIONAL_PROTECTION_RCD_OCPD
+  BATTERY_INSPECTION_SURGE_PROTECTION_DEVICES
+  BATTERY_INSPECTION_STAGGERED_START_LOAD_SHEDDING
+  BATTERY_INSPECTION_EESS_LOCATION_HEADER
+  BATTERY_INSPECTION_EESS_INSTALLED_MANUFACTURER_INSTRUCTIONS
+  BATTERY_INSPECTION_CLEARANCE_ADJACENT_OBJECTS
+  BATTERY_INSPECTION_EESS_VENTILATION_MANUFACTURER_REQUIREMENTS
+  BATTERY_INSPECTION_CLEARANCE_EXTERNAL_HEAT_SOURCES
+  BATTERY_INSPECTION_EESS_ACCESS_MAINTENANCE_OPERATION
+  BATTERY_INSPECTION_EESS_LABELS_DISPLAYED_DURABLE
+  BATTERY_INSPECTION_CIRCUIT_TEST_REQUIREMENTS_HEADER
+  BATTERY_INSPECTION_CONTINUITY_EARTHING_EQUIPOTENTIAL
+  BATTERY_INSPECTION_CONNECTION_BONDING_CONDUCTORS
+  BATTERY_INSPECTION_INSULATION_RESISTANCE_LIVE_CONDUCTORS_CPC
+  BATTERY_INSPECTION_CORRECT_POLARITY
+  BATTERY_INSPECTION_EARTH_ELECTRODE_RESISTANCE_TEST
+  BATTERY_INSPECTION_EARTH_LOOP_IMPEDANCE_WITHIN_DEVICE_VALUES
+  BATTERY_INSPECTION_RCDS_TESTED
+  BATTERY_INSPECTION_SWITCHGEAR_OPERATES_CORRECTLY
+  BATTERY_INSPECTION_ISOLATOR_SWITCHING_BETWEEN_MODES
+  BATTERY_INSPECTION_ENGINEER_NAME
+  BATTERY_INSPECTION_ENGINEER_SIGNATURE
+  BATTERY_INSPECTION_DATE
+  PV_INSTALLATION_EQUIPMENT_COMPLIANT
+  PV_INSTALLATION_CHECKLIST_EQUIPMENT_ACCESSIBLE
+  PV_INSTALLATION_CHECKLIST_EQUIPMENT_CORRECTLY_CONNECTED
+  PV_INSTALLATION_CHECKLIST_PROTECTIVE_MEASURES_SPECIAL_LOCATION
+  PV_INSTALLATION_CHECKLIST_PROTECTIVE_MEASURES_EXTERNAL_INFLUENCES
+  PV_INSTALLATION_CHECKLIST_SYSTEM_PREVENT_MUTUAL_INFLUENCE
+  PV_INSTALLATION_CHECKLIST_CONDUCTORS_CONNECTED_IDENTIFIED
+  PV_INSTALLATION_CHECKLIST_CONDUCTORS_SELECTED_CAPACITY_VOLTAGE_DROP
+  PV_INSTALLATION_CHECKLIST_CONDUCTORS_SAFE_ZONE_PROTECTED
+  PV_INSTALLATION_CHECKLIST_FIRE_BARRIERS_PROTECTION_THERMAL_EFFECTS
+  PV_INSTALLATION_CHECKLIST_VENTILATION_ARRAY_PREVENT_OVERHEATING
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_CORROSION_PROOF
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_FIXED_STABLE_WEATHERPROOF
+  PV_INSTALLATION_CHECKLIST_CABLE_ENTRY_WEATHERPROOF
+  PV_INSTALLATION_CHECKLIST_LIVE_PARTS_INSULATED_PROTECTED
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_EQUIPOTENTIAL_BONDING
+  PV_INSTALLATION_CHECKLIST_SURGE_PROTECTION_DEVICES_PRESENT
+  PV_INSTALLATION_CHECKLIST_RCD_PROVIDED
+  PV_INSTALLATION_CHECKLIST_FRAME_INTEGRATED_WITH_LPS
+  PV_INSTALLATION_CHECKLIST_PHYSICAL_SEPARATION_AC_DC_CABLES
+  PV_INSTALLATION_CHECKLIST_DC_SWITCH_DISCONNECT_FITTED
+  PV_INSTALLATION_CHECKLIST_DC_CABLES_PROTECTIVE_INSULATION
+  PV_INSTALLATION_CHECKLIST_DC_COMPONENTS_MAX_VOLTAGE_RATING
+  PV_INSTALLATION_CHECKLIST_PV_STRINGS_FUSED_BLOCKING_DIODES
+  PV_INSTALLATION_CHECKLIST_AC_ISOLATOR_LOCKABLE_OFF
+  PV_INSTALLATION_CHECKLIST_GENERATION_METER_READABLE_SEALED
+  PV_INSTALLATION_CHECKLIST_INVERTER_PROTECTION_SETTINGS
+  PV_INSTALLATION_CHECKLIST_GENERAL_LABELLING_CIRCUITS_PROTECTION
+  PV_INSTALLATION_CHECKLIST_SYSTEM_SCHEMATIC_DISPLAYED_ON_SITE
+  PV_INSTALLATION_CHECKLIST_PROTECTION_INSTALLER_DETAILS_DISPLAYED
+  PV_INSTALLATION_CHECKLIST_EMERGENCY_SHUTDOWN_PROCEDURE_DISPLAYED
+  PV_INSTALLATION_CHECKLIST_AC_ISOLATOR_CLEARLY_LABELLED
+  PV_INSTALLATION_CHECKLIST_DC_ISOLATOR_JUNCTION_BOX_LABELLED
+  PV_INSTALLATION_CHECKLIST_SIGNS_LABELS_AFFIXED_DURABLE
+  PV_INSTALLATION_CHECKLIST_DNO_INFORMATION_COLLECTED
+  PV_INSTALLATION_CHECKLIST_PV_ARRAY_REPORT_COMPLETED
+  PV_INSTALLATION_CHECKLIST_NOTIFICATION_BUILDING_CONTROL_COMPLETED
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_EXPOSED_CONDUCTIVE_PART
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_EQUIPOTENTIAL_BONDING_HELPER
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_EXTRANEOUS_CONDUCTIVE_PART
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_PROTECTIVE_EARTHING_HELPER
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_LIGHTNING_PROTECTION_REQUIRED
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_LIGHTNING_PROTECTION_EARTHING_HELPER
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_FUNCTIONAL_EARTHING
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_NON_CONDUCTING_MATERIAL_HELPER
+  PV_INSTALLATION_CHECKLIST_ARRAY_FRAME_DISCRETE_METALLIC_ELEMENTS_HELPER
+  PV_INSTALLATION_CHECKLIST_ENGINEER_NAME
+  PV_INSTALLATION_CHECKLIST_ENGINEER_SIGNATURE
+  PV_INSTALLATION_CHECKLIST_DATE
+  PV_ARRAY_TEST_LINK
+  PV_ARRAY_TEST_COMPLETED
+  CUSTOMER_POST_INSTALL_SHOWN_SYSTEM
+  CUSTOMER_POST_INSTALL_SYSTEM_CONFIDENCE
+  CUSTOMER_POST_INSTALL_APP_DOWNLOADED_AND_SETUP
+  CUSTOMER_POST_INSTALL_ADDTIONAL_COMMENTS_AND_FEEDBACK
+  CUSTOMER_POST_INSTALL_ADDITIONAL_COMMENTS_AND_FEEDBACK_DETAIL
+  CUSTOMER_POST_INSTALL_CUSTOMER_CONFIRMATION_TEXT
+  CUSTOMER_POST_INSTALL_CUSTOMER_NAME
+  CUSTOMER_POST_INSTALL_CUSTOMER_SIGNATURE
+  CUSTOMER_POST_INSTALL_CUSTOMER_DATE
+  ENGINEER_POST_INSTALL_DC_CABLES_LABELLED
+  ENGINEER_POST_INSTALL_DC_CABLES_TESTED_AND_LOGGED
+  ENGINEER_POST_INSTALL_AC_DC_ISOLATORS_TESTED
+  ENGINEER_POST_INSTALL_PV_PERFORMANCE_RECORDED
+  ENGINEER_POST_INSTALL_POLARITY_CHECK_AFTER_INSTALL
+  ENGINEER_POST_INSTALL_EIC_COMPLETED
+  ENGINEER_POST_INSTALL_DUAL_SUPPLY_LABELS_ATTACHED
+  ENGINEER_POST_INSTALL_SYSTEM_COMMISSIONED
+  ENGINEER_POST_INSTALL_INVERTER_BATTERY_FINAL_POSITION
+  ENGINEER_POST_INSTALL_PV_DISTRIBUTION_BOARD
+  ENGINEER_POST_INSTALL_ELECTRIC_METER
+  ENGINEER_POST_INSTALL_CUSTOMER_HEADER
+  ENGINEER_POST_INSTALL_LINKED_WIFI
+  ENGINEER_POST_INSTALL_APP_DOWNLOADED
+  ENGINEER_POST_INSTALL_CUSTOMER_CONCERNS
+  ENGINEER_POST_INSTALL_CUSTOMER_CONCERNS_SELECTION
+  ENGINEER_POST_INSTALL_CUSTOMER_CONCERNS_DETAILS
+  ENGINEER_POST_INSTALL_DAMAGES_OCCURRED
+  ENGINEER_POST_INSTALL_DAMAGES_REPAIRED
+  ENGINEER_POST_INSTALL_DAMAGES_DETAILS
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_HEADER
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_REQUIRES_COMPLETION
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_REQUIRED
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_FURTHER_DETAIL
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_HAS_DATE_BEEN_AGREED
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_AGREED_DATE
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_SKILLS_REQUIRED
+  ENGINEER_POST_INSTALL_OUTSTANDING_WORK_WARNING
+  ENGINEER_POST_INSTALL_ENGINEER_NAME
+  ENGINEER_POST_INSTALL_ENGINEER_SIGNATURE
+  ENGINEER_POST_INSTALL_DATE
+  SOLAR_PV_INSTALL_V2_ADDITIONAL_NOTES
+  METERING_CONNECTION_DEVICE_ID
+  METERING_SERIAL_NUMBER
+  METERING_LET_BY_TEST_INITIAL_PRESSURE
+  METERING_LET_BY_TEST_FINAL_PRESSURE
+  METERING_STABILIZATION_CONDUCTED
+  METERING_TIGHTNESS_TEST_INITIAL_PRESSURE
+  METERING_TIGHTNESS_TEST_FINAL_PRESSURE
+  METERING_WORKING_PRESSURE
+  METERING_PRESSURE_TYPE
+  METERING_CHECKED_METAL_WORK_FOR_VOLTAGE
+  METERING_STANDING_PRESSURE
+  METERING_SUPPLY_CAPPED
+  METERING_LDF_PHOTOS
+  METERING_CURRENT_READ
+  METERING_ELEC_CURRENT_READ_1
+  METERING_ELEC_CURRENT_READ_2
+  METERING_ELEC_CURRENT_READ_3
+  METERING_ELEC_CURRENT_READ_4
+  METERING_REGULATOR_NEW_OR_EXISTING
+  METERING_REGULATOR_SERIAL_NUMBER
+  METERING_REGULATOR_WORKING_COLLARS_SEALS
+  METERING_METER_TAILS_ADEQUATELY_SUPPORTED
+  METERING_IS_POLARITY_CORRECT
+  METERING_CUTOUT_PHOTOS
+  METERING_TERMINAL_SCREW_PHOTOS
+  METERING_TERMINAL_BLOCK_PHOTOS
+  METERING_FUSE_CARRIER_PHOTOS
+  METERING_SEAL_FERRULE_PHOTOS
+  METERING_DCC_RETURN_TYPE
+  METERING_DCC_FAULT_RETURN_REASON
+  METERING_DCC_FAULT_RETURN_TYPE
+  METERING_DCC_CONNECTION_METHOD
+  METERING_DCC_NO_FAULT_REASON
+  METERING_GAS_METER_INSTALL_PHOTO
+  METERING_OCCUPANTS_INFORMED_EQUIPMENT_OFF
+  METERING_EARTH_BONDING_PRESENT
+  METERING_ECV_ACCESSIBLE_AND_OPERATIONAL
+  METERING_SIGNS_OF_TAMPERING
+  METERING_STATIC_LINK_SIGNS_OF_TAMPERING
+  METERING_NETWORK_OPERATOR_ISSUE
+  METERING_ESP_NUMBER
+  METERING_ISSUE_TYPE
+  METERING_REPLACE_METER
+  METERING_INSTALLATION_PHOTO
+  METERING_CONSUMER_UNIT_ADEQUATELY_SUPPORTED
+  METERING_CONSUMER_UNIT_PHOTO
+  METERING_GENERATION_EQUIPMENT
+  METERING_EARTHING_TYPE
+  METERING_ISSUE_WITH_SERVICE_TERMINATION_GUIDE
+  METERING_FUSE_SUPPLIED_BY_DNO
+  METERING_FUSE_RATING
+  METERING_PHASE_ROTATION
+  METERING_FINAL_INSTALLATION_PHOTOS
+  METERING_ACCURACY_TEST_FORM_PROMPT
+  METERING_TEST_CREEP_TEST
+  METERING_TEST_VOLTAGE_READ
+  METERING_TEST_CURRENT_READ
+  METERING_PHASE_OF_PROPERTY
+  METERING_LINE_ONE_VOLTAGE
+  METERING_LINE_TWO_VOLTAGE
+  METERING_LINE_THREE_VOLTAGE
+  METERING_LINE_ONE_CURRENT
+  METERING_LINE_TWO_CURRENT
+  METERING_LINE_THREE_CURRENT
+  METERING_TEST_PULSES_PER_KWH
+  METERING_TEST_PULSE_COUNT
+  METERING_TEST_PULSE_DURATION
+  METERING_TEST_PULSE_DURATION_PROMPT
+  METERING_TEST_PHOTO
+  METERING_POLARITY_CORRECT_FOLLOWING_ACCURACY_TEST
+  METERING_METER_TYPE
+  METERING_MAT_RESULT_PHOTOS
+  METERING_LAP_RESULT_OR_FINAL_READ_PHOTOS
+  METERING_ACCURACY_TEST_CALCULATION
+  METERING_JOIN_DEVICE_TO_HAN
+  METERING_REMOVE_DEVICE_FROM_HAN
+  METERING_DEVICE_TYPE
+  METERING_DEVICE_ID
+  METERING_NUMBER_OF_REGISTERS
+  METERING_FINAL_READ
+  METERING_ELEC_REGISTER_TYPE_1
+  METERING_ELEC_FINAL_READ_1
+  METERING_ELEC_REGISTER_TYPE_2
+  METERING_ELEC_FINAL_READ_2
+  METERING_ELEC_REGISTER_TYPE_3
+  METERING_ELEC_FINAL_READ_3
+  METERING_ELEC_REGISTER_TYPE_4
+  METERING_ELEC_FINAL_READ_4
+  METERING_CREDIT_BALANCE
+  METERING_TOTAL_DEBT_BALANCE
+  METERING_EMERGENCY_CREDIT_BALANCE
+  METERING_RETURN_LABEL_BARCODE
+  METERING_WAREHOUSE_RETURN_REASON
+  METERING_PAYMENT_METHOD
+  METERING_INSTALLATION_LOCATION
+  METERING_HOUSING_TYPE
+  METERING_INSTALLATION_LOCATION_NOTES
+  METERING_IS_CHECK_METER
+  METERING_CHECK_METER_CURRENT_READ
+  METERING_ISOLATOR_SWITCH_TYPE
+  METERING_ISOLATOR_SWITCH_FUNCTIONALITY
+  METERING_DISTANCE_TO_COMMS_HUB
+  METERING_INSTALL_TYPE
+  METERING_PREMISE_TYPE
+  METERING_HEADER_AERIAL_ID
+  METERING_HEADER_CHF_AERIAL_PROMPT
+  METERING_REMOVE_ELECTRICITY_METER_STATIC_INFO_HEADER_ASSESSMENT
+  METERING_REMOVE_ELECTRICITY_METER_POLARITY_STATIC_INFO
+  METERING_REMOVE_ELECTRICITY_METER_GENERATION_EQUIPMENT_STATIC_WARNING
+  METERING_REMOVE_ELECTRICITY_METER_STATIC_WARNING_PROMPT_ISSUE_WITH_SERVICE_TERMINATION_GUIDE
+  METERING_STATIC_PROMPT_WARNING_LINK_TAMPERING_FORM
+  METERING_REMOVE_ELECTRICITY_METER_STATIC_INFO_HEADER_METER_DETAILS
+  METERING_STATIC_INFO_PROMPT_WARNING_RISK_ASSESSMENT_MOVE_COMBUSTIBLES
+  METERING_STATIC_INFO_PROMPT_WARNING_AREA_WELL_VENTILATED
+  METERING_STATIC_INFO_PROMPT_WARNING_REGULATOR_SEAL
+  METERING_STATIC_HEADER_HOT_WATER
+  METERING_STATIC_PROMPT_WARNING_ECV
+  METERING_STATIC_HEADER_ASSESSMENT
+  METERING_SMART_TESTER_APP
+  METERING_SMART_TESTER_CONNECTED_TO_GAS_METER
+  METERING_SMART_TESTER_RESULTS_SCREENSHOT
+  METERING_STATIC_PROMPT_INFO_POLARITY
+  METERING_STATIC_HEADER_REGULATOR_DETAILS
+  METERING_STATIC_HEADER_METER_DETAILS
+  METERING_GAS_INITIAL_READ
+  METERING_ELECTRICITY_INITIAL_READ
+  METERING_STATIC_PROMPT_EARTH_BONDING_PRESENT
+  METERING_STATIC_PROMPT_UNREPORTED_SMELL
+  METERING_STATIC_LINK_ASSET_CONDITION_GUIDE_LINK
+  METERING_CHF_OBSTRUCTIONS
+  METERING_OBSTRUCTION_TYPE
+  METERING_NEW_OR_EXISTING
+  METERING_CHF_NEW_OR_EXISTING
+  METERING_CHF_DEVICE_ID
+  METERING_CHF_VARIANT
+  METERING_FLY_LEAD_INSTALLED
+  METERING_CONTACTOR_TYPE
+  METERING_AERIAL_NEW_OR_EXISTING
+  METERING_AERIAL_TYPE
+  METERING_HUB_UPDATE_TYPE
+  METERING_ENERGY_ADVICE_VIDEO_SEEN
+  METERING_HOME_MINI_VIDEO_SEEN
+  METERING_ADVICE_GIVEN_TO_CUSTOMER
+  METERING_VULNERABILITY_END_DATES_HEADER
+  METERING_CUSTOMER_VULNERABILITIES_REPORT
+  METERING_CUSTOMER_VULNERABILITIES
+  METERING_PSR_END_DATE_29
+  METERING_PSR_END_DATE_32
+  METERING_PSR_END_DATE_33
+  METERING_PSR_END_DATE_34
+  METERING_ADDITIONAL_NOTES
+  METERING_ADDITIONAL_PHOTOS
+  METERING_ADVISORY_NOTICES
+  METERING_WARNING_NOTICES
+  METERING_ENERGISATION_STATUS
+  METERING_INSTALL_CODE
+  METERING_REPORT_DNO_ASSET_CONDITION_IDENTIFIED_ISSUE
+  METERING_REPORT_DNO_ASSET_CONDITION_NOTE
+  METERING_REPORT_DNO_ASSET_CONDITION_WARNING
+  METERING_REPORT_DNO_ASSET_CONDITION_CALL_DNO
+  METERING_REPORT_DNO_ASSET_CONDITION_WARNING_FORM
+  METERING_ASSET_CONDITION_CODE
+  METERING_ADDITIONAL_ASSET_CODES
+  METERING_FUEL_TYPE
+  METERING_TRACE_LABEL_SUMMARY
+  METERING_HOT_WORKS
+  METERING_RISK_ASSESSMENT_INFORMED_OTHERS_HOT_WORKS
+  METERING_RISK_ASSESSMENT_FIRE_DETECTION_EQUIPMENT
+  METERING_RISK_ASSESSMENT_SAFE_COOLING
+  METERING_RISK_ASSESSMENT_HEAT_MAT_CHECK
+  METERING_RISK_ASSESSMENT_MOVE_COMBUSTIBLES
+  METERING_RISK_ASSESSMENT_EQUIPMENT_CONDITION
+  METERING_RISK_ASSESSMENT_FIRE_EXTINGUISHER
+  METERING_RISK_ASSESSMENT_ESCAPE_ROUTE
+  METERING_RISK_ASSESSMENT_ASBESTOS_PROMPT
+  METERING_RISK_ASSESSMENT_WORKING_AT_HEIGHT_HEADER
+  METERING_RISK_ASSESSMENT_REMOVAL_ASK
+  METERING_RISK_ASSESSMENT_ANIMALS_OR_YOUNG_CHILDREN
+  METERING_RISK_ASSESSMENT_PREVENTING_ACCESS
+  METERING_RISK_ASSESSMENT_MANUAL_HANDLING_ISSUES
+  METERING_RISK_ASSESSMENT_MANUAL_HANDLING_TRAINING
+  METERING_RISK_ASSESSMENT_ASBESTOS
+  METERING_RISK_ASSESSMENT_ASBESTOS_LOCATION
+  METERING_RISK_ASSESSMENT_ASBESTOS_ALTERNATIVE_LOCATION
+  METERING_RISK_ASSESSMENT_ANY_OTHER_CONCERNS
+  METERING_RISK_ASSESSMENT_ANY_OTHER_CONTROLS_REQUIRED
+"""
+
+    private const val PART4: String = """  METERING_RISK_ASSESSMENT_TOOLS_CHECKED
+  METERING_RISK_ASSESSMENT_INFORMED_HAZARDS
+  METERING_RISK_ASSESSMENT_WORKING_AT_HEIGHT
+  METERING_RISK_ASSESSMENT_APPROPRIATE_TRAINING
+  METERING_RISK_ASSESSMENT_LADDER_INSPECTION
+  METERING_RISK_ASSESSMENT_VISUAL_ASSESSMENT
+  METERING_RISK_ASSESSMENT_VISUAL_ASSESSMENT_PHYSICAL_OBSTRUCTIONS
+  METERING_RISK_ASSESSMENT_PPE_CHECK
+  METERING_RISK_ASSESSMENT_INFORMED_OTHERS_WORKING_AT_HEIGHT
+  METERING_SITE_INVESTIGATION_SUMMARY
+  METERING_SITE_INVESTIGATION_PHOTOS
+  METERING_APPLIANCE_CHECKS
+  METERING_ANY_APPLIANCE_TO_RECORD
+  METERING_ADD_APPLIANCE_TYPE
+  METERING_ADD_APPLIANCE_MAKE_AND_MODEL
+  METERING_ADD_APPLIANCE_LOCATION
+  METERING_ADD_APPLIANCE_STATUS
+  METERING_COMMUNICATIONS_HUB_EXCHANGE_CURRENT_GUID
+  METERING_COMMUNICATIONS_HUB_EXCHANGE_NEW_GUID
+  METERING_EXISTING_ELECTRICITY_METERS_METADATA
+  METERING_METER_SHOULD_BE_REMOVED
+  METERING_EXISTING_GAS_METERS_METADATA
+  METERING_WAN_DATA_METADATA
+  METERING_CUSTOM_COMMISSION_EXISTING_METERS_METADATA
+  METERING_CUSTOM_COMMISSION_METER_DEVICE_ID
+  METERING_CUSTOM_COMMISSION_COMMS_HUB_DEVICE_ID
+  CORE_RISK_WARNING_MESSAGE
+  CORE_RISK_ASSESSMENT_NESTED_PARENT
+  CORE_RISK_HOUSEKEEPING
+  CORE_RISK_HOUSEKEEPING_WARNING
+  CORE_RISK_PPE
+  CORE_RISK_PPE_WARNING
+  CORE_RISK_MANUAL_HANDLING
+  CORE_RISK_MANUAL_HANDLING_WARNING
+  CORE_RISK_WORKING_AT_HEIGHTS
+  CORE_RISK_WORKING_AT_HEIGHTS_WARNING
+  CORE_RISK_IDENTIFIED_RISKS
+  CORE_RISK_IDENTIFIED_RISKS_SELECTION
+  CORE_RISK_IDENTIFIED_RISKS_DETAIL
+  CORE_RISK_ENGINEER_NAME
+  CORE_RISK_ENGINEER_SIGNATURE
+  CORE_RISK_ENGINEER_DATE
+  METERING_APPLIANCE_SUMMARY
+  METERING_CODE_TYPE
+  METERING_ENERGY_ADVICE_VIDEO_BUTTON
+  METERING_ENERGY_OCTOPUS_HOME_MINI_VIDEO_BUTTON
+  METERING_INSTALL_CONSUMER_DEVICE_STATIC_INFO
+  METERING_OCCUPANTS_INFORMED
+  METERING_ORCHESTRATION
+  METERING_PSR_END_DATE
+  METERING_PURGED_APPLIANCE
+  METERING_REGULATOR_RETURN_LABEL_BARCODE
+  METERING_REGULATOR_WAREHOUSE_RETURN_REASON
+  METERING_REMOVE_CONSUMER_DEVICE_STATIC_INFO
+  METERING_RISK_ASSESSMENT_ECV
+  METERING_STATIC_HEADER_DEVICE_ID
+  METERING_STATIC_INFO_PROMPT_WARNING_STANDING_PRESSURE
+  METERING_STATIC_INFO_PROMPT_WARNING_WORKING_PRESSURE
+  METERING_TIGHTENED_METERING_UNION_AND_EVC_UNION
+  METERING_VOLUME_OF_GAS_PURGED
+  HEAT_PUMP_SURVEY_CLOSE_OFF_REASON
+  HEAT_PUMP_SURVEY_CLOSE_OFF_COMMENTS
+  COMMISSIONING_OUTDOOR_UNIT_PIPING_LENGTH
+  COMMISSIONING_OUTDOOR_UNIT_ADDITIONAL_REFRIGERANT
+  COMMISSIONING_OUTDOOR_UNIT_TOTAL_REFRIGERANT_CHARGE
+  COMMISSIONING_OUTDOOR_UNIT_HIGH_PRESSURE_READING
+  COMMISSIONING_OUTDOOR_UNIT_LOW_PRESSURE_READING
+  ON_SITE_CHANGES_ASHP_NOT_INSTALLED_AT_DESIGNED_LOCATION_REASON
+  PLUMBING_ASHP_BASE
+  PLUMBING_ASHP_POSITION
+  PLUMBING_ASHP_DRIP_TRAY
+  PLUMBING_ASHP_FROST_VALVE
+  PLUMBING_ASHP_PRIMARY_PIPES
+  PLUMBING_ASHP_PIPES_WALL
+  PLUMBING_ASHP_DATA_BADGE
+  PLUMBING_ASHP_FLUE_HOLE
+  PLUMBING_CYLINDER_POSITION
+  PLUMBING_CYLINDER_DATA_BADGE
+  PLUMBING_CYLINDER_D2_TERMINATION
+  PLUMBING_CYLINDER_SYSTEM_PRESSURE
+  PLUMBING_CYLINDER_SAFETY_SYSTEMS
+  PLUMBING_CYLINDER_BUFFER
+  PLUMBING_CYLINDER_ESBE
+  PLUMBING_CYLINDER_MAGNETIC_FILTER
+  PLUMBING_CYLINDER_COMBI_VALVE
+  PLUMBING_CYLINDER_BYPASS
+  PLUMBING_CYLINDER_EXPANSION_VESSEL
+  PLUMBING_CYLINDER_PIPES
+  PLUMBING_VALROFEN
+  PLUMBING_EXISTING_PLASTIC_TANKS_REMOVED
+  HEAT_PUMP_CHECK_ELECTRICAL_INPUT
+  HEAT_PUMP_CHECK_PRODUCED_HEAT
+  ADDITIONAL_NOTES
+  ADDITIONAL_IMAGES
+  RAMS_CONFIRMATION
+  RAMS_LINK
+  PRE_INSTALL_ROOF_EXTERNAL
+  PRE_INSTALL_ROOF_INTERNAL
+  PRE_INSTALL_INVERTER_BATTERY_LOCATION
+  PRE_INSTALL_CABLE_RUNS
+  PRE_INSTALL_POLARITY_CHECK_PRE_INSTALL
+  PRE_INSTALL_ELECTRIC_METER
+  PRE_INSTALL_CU
+  PRE_INSTALL_POINT_OF_ISOLATION
+  PRE_INSTALL_SMART_METER_INSTALLED
+  PRE_INSTALL_SMART_METER_SUPPORTS_EXPORT_IMPORT
+  PRE_INSTALL_EXISTING_DAMAGE_CONFIRMATION
+  PRE_INSTALL_EXISTING_DAMAGE
+  EV_PRE_INSTALL_PREMISES_TYPE
+  EV_PRE_INSTALL_CLAMP_READ_FIVE_MINUTES
+  EV_PRE_INSTALL_BEDROOM_NUMBER
+  EV_PRE_INSTALL_METER_AREA
+  EV_PRE_INSTALL_SMART_METER_NUMBER_OF_PHASE
+  EV_PRE_INSTALL_EQUIPMENT_PHASE
+  EV_INSTALL_TESTING_RING_MAIN
+  EV_INSTALL_RING_TEST_RESULTS
+  EV_INSTALL_RING_TEST_RESULTS_LL
+  EV_INSTALL_RING_TEST_RESULTS_NN
+  EV_INSTALL_RING_TEST_RESULTS_CPC_CPC
+  EV_INSTALL_RING_TEST_RESULTS_ACCEPTABLE
+  EV_INSTALL_LM_ENABLED
+  EV_INSTALL_LM_NOT_ENABLED_REASONS
+  EV_INSTALL_R2_BONDING_CONDUCTOR_TEST
+  EV_INSTALL_COMMISSIONING_HEADER
+  EV_INSTALL_EVCP_FUNCTION_CHECKED
+  EV_INSTALL_EVCP_FUNCTION_PHOTOS
+  EV_INSTALL_EVCP_FUNCTION_NOT_TESTED_REASONS
+  FUSE_REMOVAL_CONFIRMATION
+  FUSE_ISOLATION_WARNING
+  FUSE_CUTOUT
+  FUSE_RATING
+  FUSE_CORRECT_POLARITY
+  FUSE_OCCUPANTS_INFORMED
+  FUSE_CONSUMER_UNIT
+  FUSE_GENERATION_EQUIPMENT_PRESENT
+  FUSE_EQUIPMENT_ISOLATED
+  FUSE_MICROGENERATION_WARNING
+  FUSE_EARTHING_TYPE
+  FUSE_ISSUE_IDENTIFIED
+  FUSE_ASSET_CONDITION_CODE
+  FUSE_ISSUE_IMAGE
+  FUSE_DNO_REFERENCE_CODE
+  FUSE_ASSET_CONDITION_CODE_ADDITIONAL
+  FUSE_ISOLATOR_FITTED
+  FUSE_BLOCKS_FITTED
+  FUSE_ISOLATOR_CHECKED
+  FUSE_TERMINALS_TIGHTENED
+  FUSE_CARRIER_IMAGE
+  FUSE_REENERGISED
+  FUSE_COMPLETED_JOB_IMAGE
+  FUSE_ENGINEER_NAME
+  FUSE_ENGINEER_SIGNATURE
+  FUSE_DATE
+}
+enum ComponentValueLookupTypes {
+  REGISTRATION
+  DEREGISTRATION
+  STATUS_CHECK
+  EXCHANGE
+}
+enum ContentType {
+  OCTET
+  JPEG
+  JSON
+  PNG
+  XML
+  MP4
+  PDF
+  CSV
+  ZIP
+  XLSX
+  GIF
+}
+enum DeviceEventProcessType {
+  COMMISSION_METER
+  DECOMMISSION
+  REPLACE_COMMS_HUB
+  JOIN
+  READ_TOU_MATRICES
+  COMMS_HUB_STATUS_UPDATE
+  INTERVAL_READING
+  DECOMMISSION_DEVICE
+}
+enum DeviceEventType {
+  COMMISSIONING_COMPLETE
+  COMMISSIONING_FAILED
+  COMMS_ESTABLISHED
+  COMMS_TIMEOUT
+  CONFIGURATION_COMPLETE
+  CONFIGURATION_FAILED
+  DECOMMISSIONING_COMPLETE
+  DECOMMISSIONING_FAILED
+  DECOMMISSION_DEVICE
+  DEVICE_READ_COMPLETED
+  DEVICE_READ_FAILED
+  JOIN_COMPLETED
+  JOIN_FAILED
+  KRAKEN_REQUEST_FAILED
+  KRAKEN_REQUEST_SENT
+  REPLACE_COMMS_HUB_COMPLETE
+  REPLACE_COMMS_HUB_FAILED
+  REQUEST_RECEIVED
+  WHITELISTED
+}
+enum EventDeviceType {
+  ESME
+  CHF
+  GSME
+  IHD
+  UNKNOWN
+}
+enum FuelTypeChoices {
+  ELECTRICITY
+  GAS
+  DUAL_FUEL
+}
+enum JoinConsumerDeviceChoices {
+  PPMID
+  IHD
+}
+enum JoinConsumerDeviceType {
+  TYPE_1
+  TYPE_2
+}
+enum MeterTypeChoices {
+  ELECTRICITY_METER
+  GAS_METER
+}
+enum NoiseAssessmentResult {
+  PASS
+  FAIL
+  WARNING
+}
+enum OrchestrationDeviceTypes {
+  CHF
+  ELECTRICITY_METER
+  GAS_METER
+  IHD
+  UNKNOWN
+}
+enum OrchestrationStatus {
+  COMPLETE
+  FAILED
+  IN_PROGRESS
+}
+enum OrchestrationType {
+  REGISTRATION
+  DEREGISTRATION
+  STATUS_CHECK
+  EXCHANGE
+}
+enum PremiseType {
+  DETACHED_OR_SEMI
+  TERRACED
+  LOW_RISE_APARTMENT
+  HIGH_RISE_APARTMENT
+}
+enum ProjectTypes {
+  HEATPUMPS
+  SMARTMETERS
+  EV
+  SOLAR
+}
+enum PromptLevel {
+  WARNING
+  INFO
+}
+enum ProviderChoices {
+  google
+  okta
+  password
+}
+enum RadiatorDepth {
+  DEPTH_80
+  DEPTH_105
+  DEPTH_125
+  DEPTH_180
+}
+enum RadiatorType {
+  P1
+  P2
+  K1
+  P_PLUS
+  K2
+  K2V
+  K3
+  SCHOOL_STYLE
+  CAST_IRON
+  DESIGNER
+  TOWEL_RAIL
+  COLUMN_2
+  COLUMN_3
+  COLUMN_4
+}
+enum ReturnReason {
+  RETURN_TO_MAP_SMETS_TWO_EXCHANGE
+  WASTE
+  GOOD_STOCK_ENGINEER_LEFT
+  GOOD_STOCK_OVERSTOCKED
+  GOOD_STOCK_STOCK_TEAM_REQUEST
+  WARRANTY_MISSING_COMPONENT
+  WARRANTY_BROKEN_COMPONENT
+  WARRANTY_UNRESPONSIVE_ASSET
+  WARRANTY_NOT_USAGE_OR_INCORRECT_CONSUMPTION
+  WARRANTY_LOSS_OF_HAN
+  WARRANTY_NO_WAN
+  WARRANTY_ASSET_BRICKED
+  WARRANTY_UNABLE_TO_PAIR
+  WARRANTY_UNABLE_TO_PULL_READS
+  SPECIAL_TEST
+}
+enum ScanType {
+  BARCODE
+}
+enum StyleInfo {
+  DANGER
+  WARNING
+  SUCCESS
+  INFO
+}
+enum SybetoAppointmentStatus {
+  BOOKED
+  COMPLETED
+  ABORTED
+  CANCELLED
+}
+enum TaskStatus {
+  PENDING
+  SCHEDULED
+  IN_PROGRESS
+  COMPLETED
+  FAILED
+}
+enum TaskTemplateName {
+  JOB_INFO
+  BUILDING_TYPE
+  METER_NOTES
+  HEATING
+  LOCATION
+  HEATING_CIRCUIT_OVERVIEW
+  HEATING_CIRCUIT
+  HEATING_CIRCUIT_V2
+  ELECTRIC_WORK
+  ELECTRIC_WORK_V2
+  METER_CABINET_OVERVIEW
+  METER_CABINET
+  METER_CABINET_V2
+  HEATING_CIRCUIT_V2_CONTAINER
+  LARGE_CONSUMER_OVERVIEW
+  LARGE_CONSUMER
+  LARGE_CONSUMER_V2
+  LARGE_CONSUMER_V2_CONTAINER
+  SURVEY_SUMMARY
+  SURVEY_SUMMARY_V2
+  ROOM_RADIATOR_CONTAINER
+  ROOM_RADIATOR
+  ELECTRICITY_METER_EXCHANGE_ORDER_INFORMATION
+  ELECTRICITY_METER_EXCHANGE_REMOVAL
+  ELECTRICITY_METER_EXCHANGE_REMOVAL_V2
+  ELECTRICITY_METER_EXCHANGE_BEFORE_INSTALLATION
+  ELECTRICITY_METER_EXCHANGE_INSTALLATION
+  ELECTRICITY_METER_EXCHANGE_MATERIALS_CONTAINER
+  ELECTRICITY_METER_EXCHANGE_MATERIALS
+  ELECTRICITY_METER_EXCHANGE_ADDITIONAL_NOTES
+  ELECTRICITY_METER_SERVICE_ORDER_OVERVIEW
+  ELECTRICITY_METER_SERVICE_MANIPULATION
+  ELECTRICITY_METER_SERVICE_CONNECTION
+  ELECTRICITY_METER_SERVICE_NEW_DEVICES
+  ELECTRICITY_METER_SERVICE_CONCLUSION
+  HEAT_PUMP_FOUNDATION_BEFORE_PICTURES
+  HEAT_PUMP_FOUNDATION_ACCEPTANCE_PROTOCOL
+  HEAT_PUMP_FOUNDATION_AFTER_INSTALLATION
+  HEAT_PUMP_FOUNDATION_ACCEPTANCE
+  HEAT_PUMP_FOUNDATION_ADDITIONAL_NOTES
+  HEAT_PUMP_INSTALLATION_SHK_BEFORE_INSTALLATION
+  HEAT_PUMP_INSTALLATION_SHK_COMMISSIONING_CHECKLIST
+  HEAT_PUMP_INSTALLATION_SHK_ACCEPTANCE_PROTOCOL
+  HEAT_PUMP_INSTALLATION_HEATING_FILLING_PROTOCOL
+  HEAT_PUMP_INSTALLATION_SHK_VDZ
+  HEAT_PUMP_INSTALLATION_SHK_AFTER_INSTALLATION
+  HEAT_PUMP_INSTALLATION_TECHNICAL_INFO
+  HEAT_PUMP_INSTALLATION_TEST_PROTOCOL_1
+  HEAT_PUMP_INSTALLATION_TEST_PROTOCOL_2
+  HEAT_PUMP_INSTALLATION_TEST_PROTOCOL_3
+  HEAT_PUMP_INSTALLATION_TEST_PROTOCOL_3_DETAILS
+  HEAT_PUMP_INSTALLATION_ELEKTRO_AFTER_INSTALLATION
+  HEAT_PUMP_INSTALLATION_TEST_PROTOCOL_4
+  HEAT_PUMP_INSTALLATION_CUSTOMER_BRIEF
+  HEAT_PUMP_INSTALLATION_LOGISTICS
+  HEAT_PUMP_INSTALLATION_REWORK
+  HEAT_PUMP_INSTALLATION_ADDITIONAL_NOTES
+  HEAT_PUMP_METER_REPL_ELECTRICAL_BEFORE_INSTALLATION
+  HEAT_PUMP_METER_REPL_ELECTRICAL_INSPECTION
+  HEAT_PUMP_METER_REPL_ELECTRICAL_FUNCTION_TEST
+  HEAT_PUMP_METER_REPL_ELECTRICAL_CIRCUITS
+  HEAT_PUMP_METER_REPL_CIRCUIT_DETAILS
+  HEAT_PUMP_METER_REPL_ELECTRICAL_AFTER_INSTALLATION
+  HEAT_PUMP_METER_REPL_ELECTRICAL_TEST_REPORT
+  HEAT_PUMP_SERVICE_PROBLEM
+  HEAT_PUMP_SERVICE_SOLUTION
+  HEAT_PUMP_SERVICE_MATERIALS
+  HEAT_PUMP_SERVICE_CUSTOMER_SATISFACTION
+  HEAT_PUMP_SERVICE_ADDITIONAL_NOTES
+  HEAT_PUMP_MAINTENANCE_SYSTEM_INFO
+  HEAT_PUMP_MAINTENANCE_LIQUEFIER
+  HEAT_PUMP_MAINTENANCE_EVAPORATOR
+  HEAT_PUMP_MAINTENANCE_PIPING
+  HEAT_PUMP_MAINTENANCE_DISPLAY_DEVICES
+  HEAT_PUMP_MAINTENANCE_PRIMARY_CIRCUIT
+  HEAT_PUMP_MAINTENANCE_SECONDARY_CIRCUIT
+  HEAT_PUMP_MAINTENANCE_BAL_CONTROL_VALVES
+  HEAT_PUMP_MAINTENANCE_MUDFLAP
+  HEAT_PUMP_MAINTENANCE_OUTDOOR_UNIT
+  HEAT_PUMP_MAINTENANCE_INDOOR_UNIT
+  HEAT_PUMP_MAINTENANCE_WATER_HEATER
+  HEAT_PUMP_MAINTENANCE_PRESSURE_VESSEL
+  HEAT_PUMP_MAINTENANCE_PUMP
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE_PROTOCOL
+  HEAT_PUMP_MAINTENANCE_ACCEPTANCE
+  HEAT_PUMP_MAINTENANCE_ADDITIONAL_NOTES
+  KWEST
+  FLOW
+  ONROUTE
+  FUSE_PULL
+  FUSE_PULL_ADDITIONAL_NOTES
+  RISK_ASSESSMENT
+  EV_CHARGERS_QUESTIONNAIRE
+  EV_MATERIALS
+  EV_VIABILITY
+  EV_METHOD
+  EV_ADDITIONAL_INFO
+  EV_HUBSPOT
+  EV_PRE_INSTALL
+  EV_INSTALL
+  EV_COMPLETION
+  EV_AFTERCARE
+  HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS
+  HEAT_PUMP_SURVEY_MATERIAL_WINDOWS
+  HEAT_PUMP_SURVEY_MATERIAL_ROOF
+  HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL
+  HEAT_PUMP_SURVEY_PROPERTY
+  HEAT_PUMP_SURVEY_ROOM
+  HEAT_PUMP_SURVEY_EPC_DATA
+  HEAT_PUMP_SURVEY_HEAT_PUMP
+  HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL
+  HEAT_PUMP_SURVEY_NOISE_ASSESSMENT
+  HEAT_PUMP_SURVEY_RISK_ASSESSMENT
+  HEAT_PUMP_SURVEY_CABLE_ROUTE
+  HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION
+  HEAT_PUMP_SURVEY_DNO
+  HEAT_PUMP_SURVEY_OTHER
+  HEAT_PUMP_SURVEY_PLACEMENT_CHECKS
+  HEAT_PUMP_SURVEY_OUTCOME
+  HEAT_PUMP_SURVEY_PIPE_ROUTES
+  HEAT_PUMP_SURVEY_LOFT
+  HEAT_PUMP_SURVEY_MICROBORE
+  HEAT_PUMP_SURVEY_PLUMBING
+  HEAT_PUMP_INSTALL_RAMS_FORM
+  HEAT_PUMP_INSTALL_RAMS_FORM_SIGN
+  HEAT_PUMP_INSTALL_ASHP
+  HEAT_PUMP_INSTALL_CLOSE_OFF
+  HEAT_PUMP_INSTALL_ELECTRIC
+  HEAT_PUMP_FUSE_PULL
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_ELECTRICAL
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_GENERAL
+  HEAT_PUMP_INSTALL_CONSTRUCTION_PACK_MECHANICAL
+  HEAT_PUMP_INSTALL_COMMISSIONING_CERTIFICATES
+  HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS
+  HEAT_PUMP_DELIVERY
+  HEAT_PUMP_INSTALL_V2_ADDITIONAL_NOTES
+  HEAT_PUMP_INSTALL_V2_ASBESTOS_RISK_ASSESSMENT
+  HEAT_PUMP_INSTALL_V2_BUILDING_CONTROL
+  HEAT_PUMP_INSTALL_V2_COMPLIANCE_REPORT
+  HEAT_PUMP_INSTALL_V2_CORE_RISK_ASSESSMENT
+  HEAT_PUMP_INSTALL_V2_RISK_ASSESSMENT
+  HEAT_PUMP_INSTALL_V2_EIC
+  HEAT_PUMP_INSTALL_V2_EIC_DB_1
+  HEAT_PUMP_INSTALL_V2_EIC_DB_2
+  HEAT_PUMP_INSTALL_V2_EIC_DB_3
+  HEAT_PUMP_INSTALL_V2_EIC_SIGN_OFF
+  HEAT_PUMP_INSTALL_V2_ELECTRICAL_DURING_INSTALL
+  HEAT_PUMP_INSTALL_V2_ELECTRICAL_AFTER_INSTALL
+  HEAT_PUMP_INSTALL_V2_ON_SITE_CHANGES_AND_DAMAGES
+  HEAT_PUMP_INSTALL_V2_ADD_ON_SITE_CHANGES_DAMAGES
+  HEAT_PUMP_INSTALL_V2_PLUMBING
+  HEAT_PUMP_INSTALL_V2_POST_INSTALL_CUSTOMER
+  HEAT_PUMP_INSTALL_V2_POST_INSTALL_ENGINEER
+  HEAT_PUMP_INSTALL_V2_SITE_INVESTIGATION
+  HEAT_PUMP_INSTALL_V2_SUPPORT_ADDITIONAL_NOTES
+  HEAT_PUMP_INSTALL_V2_PRE_INSTALL_ADDITIONAL_NOTES
+  HEAT_PUMP_EMERGENCY_AFTERCARE_SITE_WORK
+  HEAT_PUMP_AFTERCARE_TRIAGE
+  HEAT_PUMP_AFTERCARE_WRAP_UP
+  HEAT_PUMP_AFTERCARE_RESOLUTION
+  HEAT_PUMP_AFTERCARE_FAULT
+  HEAT_PUMP_AUDIT_WORK
+  HEAT_PUMP_SURVEY_CLOSE_OFF
+  HEAT_PUMP_UNIT_CHECKS
+  HEAT_PUMP_DHW_CHECKS
+  HEAT_PUMP_SYSTEM_CHECKS
+  HEAT_PUMP_CONTROLS_CHECKS
+  HEAT_PUMP_HEATING_SYSTEM_CHECKS
+  HEAT_PUMP_CHECKS_RECOMMENDATIONS_AND_SIGN_OFF
+  HEAT_PUMP_CHECKS_ADDITIONAL_NOTES
+  HEAT_PUMP_SERVICE_OTHER
+  HEAT_PUMP_SURVEY_AFTERCARE_KWEST
+  SOLAR_PV_DELIVERY
+  SOLAR_SURVEY_PLANNING
+  SOLAR_SURVEY_ACCESS
+  SOLAR_SURVEY_ROOF
+  SOLAR_SURVEY_MAIN_ROOF
+  SOLAR_SURVEY_INVERTER_AND_BATTERY
+  SOLAR_SURVEY_SUMMARY
+  SOLAR_PV_SURVEY_V2_PERSONAL_RISK_ASSESSMENT
+  SOLAR_PV_SURVEY_V2_ACCESS
+  SOLAR_PV_SURVEY_V2_PROPERTY
+  SOLAR_PV_SURVEY_V2_SCAFFOLDING
+  SOLAR_PV_SURVEY_V2_EXTERNAL_MEASUREMENTS
+  SOLAR_PV_SURVEY_V2_ROOF_CONDITION
+  SOLAR_PV_SURVEY_V2_MAIN_ROOF
+  SOLAR_PV_SURVEY_V2_ROOF_COUNT
+  SOLAR_PV_SURVEY_V2_ROOF
+  SOLAR_PV_SURVEY_V2_ELECTRICS
+  TIMESHEET_REVIEW
+  SOLAR_STRUCTURAL_CALCS_PIV
+  SOLAR_ELECTRICAL_PIV
+  SOLAR_STRUCTURAL_AND_ELECTRICAL_PIV
+  SOLAR_PV_INSTALL
+  SOLAR_PV_INSTALL_V2_ADDITIONAL_NOTES
+  SOLAR_PV_INSTALL_V2_PV_ARRAY_TEST
+  SOLAR_PV_INSTALL_V2_RAMS_CONFIRMATION
+  SOLAR_PV_INSTALL_V2_PRE_INSTALL
+  SOLAR_PV_INSTALL_V2_BUILDING_CONTROL
+  SOLAR_PV_INSTALL_V2_POST_INSTALL_CUSTOMER
+  SOLAR_PV_INSTALL_V2_EIC_SIGNOFF
+  SOLAR_PV_INSTALL_V2_POST_INSTALL_ENGINEER
+  SOLAR_PV_INSTALL_V2_SITE_INVESTIGATION
+  SOLAR_PV_INSTALL_V2_WORKING_FROM_HEIGHT_RISK_ASSESSMENT
+  SOLAR_PV_INSTALL_V2_CORE_RISK_ASSESSMENT
+  SOLAR_PV_INSTALL_V2_RISK_ASSESSMENT
+  SOLAR_PV_INSTALL_V2_BATTERY_COMMISSIONING
+  SOLAR_PV_INSTALL_V2_PV_COMMISSIONING
+  SOLAR_PV_INSTALL_V2_PV_INSTALLATION
+  SOLAR_PV_INSTALL_V2_BATTERY_INSPECTION
+  SOLAR_PV_INSTALL_V2_INSTALLATION
+  SOLAR_PV_INSTALL_V2_EIC
+  SOLAR_PV_INSTALL_SUPPORT_ADDITIONAL_INFORMATION
+  SOLAR_PV_AFTERCARE_ADDITIONAL_INFORMATION
+  SOLAR_ELECTRODE_RISK_ASSESSMENT
+  SOLAR_ELECTRODE_EXISTING_INSTALLATION
+  SOLAR_ELECTRODE_PROPOSED_INSTALLATION
+  SOLAR_ELECTRODE_INSTALLATION
+  SOLAR_ELECTRODE_ADDITIONAL_NOTES
+  ELECTRICAL_CERTIFICATION
+  SOLAR_EIC_ELECTRICAL_CERTIFICATION
+  HEAT_PUMP_EIC_ELECTRICAL_CERTIFICATION
+  CIRCUIT_DETAILS
+  BUILDING_CONTROL
+  SIGN_OFF
+  METERING_INSTALL_ELECTRICITY_METER
+  METERING_INSTALL_GAS_METER
+  METERING_INSTALL_COMMUNICATIONS_HUB
+  METERING_INSTALL_CONSUMER_DEVICE
+  METERING_INSTALL_CONTACTOR
+  METERING_INSTALL_ISOLATOR_SWITCH
+  METERING_REMOVE_ELECTRICITY_METER
+  METERING_REMOVE_GAS_METER
+  METERING_REMOVE_COMMUNICATIONS_HUB
+  METERING_REMOVE_CONSUMER_DEVICE
+  METERING_SITE_VISIT_OBLIGATIONS_SMICOP
+  METERING_ADDITIONAL_NOTES
+  METERING_RISK_ASSESSMENT
+  METERING_SITE_INVESTIGATION
+  METERING_APPLIANCE_CHECKS
+  METERING_ADD_APPLIANCE
+  METERING_ACCURACY_TEST
+  METERING_ACCURACY_TEST_DYNAMIC
+  METERING_REPORT_DNO_ASSET_CONDITION
+  METERING_TRACE_LABEL
+  METERING_COMMISSION_ELEC_METER
+  METERING_COMMISSION_GAS_METER
+  METERING_INSTALL_ELEC_METER_CONTAINER
+  METERING_REMOVE_ELEC_METER_CONTAINER
+  METERING_INSTALL_CONSUMER_DEVICE_CONTAINER
+  METERING_REMOVE_CONSUMER_DEVICE_CONTAINER
+  METERING_INSTALL_ISOLATOR_SWITCH_CONTAINER
+  METERING_INSTALL_CONTACTOR_CONTAINER
+  METERING_COMMUNICATIONS_HUB_EXCHANGE
+  GSME
+  ESME
+  SMICOP
+  COMMS_HUB_EXCHANGE
+  COMMUNICATION_HUB
+  COMMS_HUB_EXCHANGE_REPLACEMENT_HUB
+  COMMS_HUB_EXCHANGE_REPLACED_HUB
+  HOME_DEVICE
+  DECOMMISSION_DEVICE
+  DECOMMISSION_QUESTIONNAIRE
+  DEVICE_REMOVAL_QUESTIONNAIRE
+  DEVICE_REMOVAL
+  EPC_SURVEY
+  METERING_CHECK_ELECTRICITY_METER_CONNECTION
+  METERING_CHECK_GAS_METER_CONNECTION
+  METERING_REMOVE_TYPE_ONE_DEVICE
+  METERING_REMOVE_TYPE_TWO_DEVICE
+  METERING_INSTALL_TYPE_ONE_DEVICE
+  METERING_INSTALL_TYPE_TWO_DEVICE
+}
+enum TextValueType {
+  DECIMAL
+  GUID
+  INSTALL_CODE
+  SERIAL_NUMBER
+  MONEY_DECIMAL
+  MONEY_WHOLE_NUMBER_ONLY
+  MPAN_CORE_NUMBER
+  WHOLE_NUMBER
+  URL
+  SERIAL_NUMBER_LOWERCASE
+}
+enum TimeSlot {
+  AM
+  PM
+  AD
+}
+enum UiWidgetType {
+  BOOLEAN_YES_NO
+  MEASUREMENT
+  COUNTER
+  SELECTION_DROP_DOWN
+  BUTTON
+  SELECTION_DROP_DOWN_WITH_FREETEXT
+  TEXT_SINGLE_LINE
+  TEXT_MULTI_LINE
+  DYNAMIC_FIELDSET_OVERVIEW
+  IMAGE_CAPTURE
+  VIDEO_CAPTURE
+  TOGGLE
+  PROMPT
+  HEADER
+  RADIO_BUTTON
+  NESTED_FIELD
+  DATE_PICKER
+  MULTI_CHECK_LIST
+  COMPONENT_VALUE_LOOKUP
+  METADATA
+  CALCULATION
+  URL
+  SIGNATURE
+}
+enum VideoType {
+  METERING_OCTOPUS_HOME_MINI_VIDEO
+  METERING_ENERGY_ADVICE_VIDEO
+}
+enum VisibilityConditionType {
+  ANY
+  ALL
+}
+enum WorkOrderStatus {
+  IN_PROGRESS
+  PENDING
+  COMPLETE
+  CANCELLED
+}
+
+"""
+
+    val SDL: String = listOf(PART0, PART1, PART2, PART3, PART4).joinToString("")
+}
