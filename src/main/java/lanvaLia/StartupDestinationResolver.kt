@@ -4,30 +4,32 @@
  */
 package lanvaLia
 
+import domain.LaunchActionUseCase
+import domain.LaunchActionUseCase.LaunchAction
 import usecases.GetConfigurationBlockingUseCaseImpl
 
 class StartupDestinationResolver(
     private val authRepository: GetConfigurationBlockingUseCaseImpl,
     private val getIsUserSignedInUseCase: BooleanSupplierFn,
-) : CachedAlertAction {
+) : LaunchActionUseCase {
 
-    override suspend fun resolveDestination(): CachedAlertAction.SlotRecord {
+    override suspend fun resolve(): LaunchAction {
         // The configuration is read before the sign-in state is checked.
         val config = authRepository.invoke()
         val isSignedIn = getIsUserSignedInUseCase.invoke()
         if (isSignedIn == false) {
-            return CachedAlertAction.SlotRecord.SIGN_IN
+            return LaunchAction.SIGN_IN
         }
 
         // A null config fails both config checks, so a signed-in user reaches HOME.
         if (isSignedIn == true && config?.forceUpdate == true) {
-            return CachedAlertAction.SlotRecord.FORCE_UPDATE
+            return LaunchAction.FORCE_UPDATE
         }
 
-        if (isSignedIn == true && config?.approved == false) {
-            return CachedAlertAction.SlotRecord.APPROVAL_REQUIRED
+        if (isSignedIn == true && config?.isApproved == false) {
+            return LaunchAction.APPROVAL_REQUIRED
         }
 
-        return CachedAlertAction.SlotRecord.HOME
+        return LaunchAction.HOME
     }
 }

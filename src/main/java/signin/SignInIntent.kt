@@ -4,7 +4,7 @@
  */
 package signin
 
-import PresenterModels.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import territory.Territory
 
 sealed class SignInIntent : UiEvent {

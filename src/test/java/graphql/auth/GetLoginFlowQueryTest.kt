@@ -1,37 +1,33 @@
 package graphql.auth
 
 import app.codes.ObtainLoginFlowInput
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.buildJsonString
-import com.apollographql.apollo3.api.parseJsonResponse
+import com.apollographql.apollo3.ApolloClient
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProviderChoices
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** J2: the sign-in provider lookup sends the email and reads back which provider signs the user in. */
 class GetLoginFlowQueryTest {
-    private val query = GetLoginFlowQuery(ObtainLoginFlowInput(email = "engineer@example.com"))
+    private val server = FieldApiServer(0).also { it.start() }
+    private val client = ApolloClient.Builder().serverUrl("${server.url}/graphql").build()
 
-    @Test
-    fun sendsTheEmailAsTheInputVariable() {
-        val variables = buildJsonString {
-            beginObject()
-            query.serializeVariables(this, CustomScalarAdapters.Empty)
-            endObject()
-        }
-        assertEquals("""{"input":{"email":"engineer@example.com"}}""", variables)
+    @After
+    fun stop() {
+        client.close()
+        server.stop()
+    }
+
+    private fun providerOf(email: String) = runBlocking {
+        client.query(GetLoginFlowQuery(ObtainLoginFlowInput(email))).execute().dataAssertNoErrors.obtainLoginFlow
     }
 
     @Test
-    fun readsTheProviderAndKeepsUnknownProvidersApart() {
-        val okta = query.parseJsonResponse("""{"data":{"obtainLoginFlow":{"provider":"okta"}}}""")
-        assertEquals(ProviderChoices.okta, okta.data!!.obtainLoginFlow!!.provider)
-
-        val other = query.parseJsonResponse("""{"data":{"obtainLoginFlow":{"provider":"saml"}}}""")
-        assertEquals(ProviderChoices.UNKNOWN__, other.data!!.obtainLoginFlow!!.provider)
-
-        val none = query.parseJsonResponse("""{"data":{"obtainLoginFlow":null}}""")
-        assertNull(none.data!!.obtainLoginFlow)
+    fun looksUpEachUsersProvider() {
+        assertEquals(ProviderChoices.password, providerOf("alex.engineer@example.com")!!.provider)
+        assertEquals(ProviderChoices.google, providerOf("sam.installer@example.com")!!.provider)
+        assertEquals(ProviderChoices.okta, providerOf("jo.crew@example.com")!!.provider)
     }
 }

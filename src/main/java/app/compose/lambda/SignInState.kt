@@ -5,13 +5,14 @@
 package app.compose.lambda
 
 import signin.SignInIntent
-import territory.AppointmentIdProvider
+import com.slack.circuit.runtime.CircuitUiState
+import territory.Territory
 
 data class SignInState(
     val loading: Boolean,
     val signInStep: SignInStep,
     val signInError: String?,
     val isValidUserName: Boolean,
-    val territory: AppointmentIdProvider.Territory?,
+    val territory: Territory?,
     val eventSink: (SignInIntent) -> Unit,
-) : PresenterModels.UiState
+) : CircuitUiState

@@ -5,7 +5,7 @@
  */
 package app.graphql.adapters
 
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +20,7 @@ object RequestReferenceAdapter4 : Adapter<CheckDeviceConnectionMutation.CheckDev
     var requestReference: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> requestReference = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> requestReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop 
       }
     }
@@ -39,6 +39,6 @@ object RequestReferenceAdapter4 : Adapter<CheckDeviceConnectionMutation.CheckDev
     // Only the key and its string value are written; this method opens and closes no object
     // itself.
     writer.name("requestReference")
-    StringAdapter.toJson(writer, customScalarAdapters, value.requestReference)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestReference)
   }
 }

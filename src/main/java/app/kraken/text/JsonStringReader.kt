@@ -15,7 +15,7 @@ object JsonStringReader {
     fun pathNodesLine(builder: PathBuilder, x: Float, y: Float): List<PathNode> {
         builder.lineTo(x, y)
         builder.close()
-        return builder.getNodes()
+        return builder.nodes
     }
 
     @JvmStatic

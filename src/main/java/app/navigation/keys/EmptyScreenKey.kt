@@ -6,7 +6,7 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.contracts.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 object EmptyScreenKey : Screen, Parcelable {
   override fun describeContents(): Int = 0
@@ -28,8 +28,6 @@ object EmptyScreenKey : Screen, Parcelable {
     }
   }
 
-  companion object {
-    @JvmField
-    val CREATOR = EmptyScreenKeyCreator()
-  }
+  @JvmField
+  val CREATOR = EmptyScreenKeyCreator()
 }

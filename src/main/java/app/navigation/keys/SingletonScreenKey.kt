@@ -6,7 +6,7 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.contracts.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 object SingletonScreenKey : Screen, Parcelable {
   override fun describeContents(): Int = 0
@@ -27,8 +27,6 @@ object SingletonScreenKey : Screen, Parcelable {
     }
   }
 
-  companion object {
-    @JvmField
-    val CREATOR = SingletonScreenKeyCreator()
-  }
+  @JvmField
+  val CREATOR = SingletonScreenKeyCreator()
 }

@@ -6,7 +6,7 @@ package app.screen.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import navigation.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 object BasicScreenKey : Screen, Parcelable {
 

@@ -1,0 +1,13 @@
+// Written for the build from its callers: the signed-in user's data and app configuration.
+package repository
+
+import kotlinx.coroutines.flow.Flow
+import model.Configuration
+
+interface UserRepository {
+    /** The stored configuration; emits again whenever it changes. */
+    fun observeConfiguration(): Flow<Configuration>
+
+    /** Fetches the user and configuration from the server and stores them. */
+    suspend fun submitRefreshRequest(): Result<Unit>
+}
