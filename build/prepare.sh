@@ -17,16 +17,27 @@ cp -r stubs/. "$T/staged-src/"
 
 # 2. AARs: those named as AARs get their classes.jar unpacked into the class path; each AAR
 #    (also those whose classes.jar build/aars.sh installed as a jar) is unpacked for aapt
+#    A changed class path (a dependency pinned or excluded) would leave the old AARs' classes behind,
+#    mixed with the new ones: then start the unpacked classes afresh.
+if ! cmp -s "$T/classpath.txt" "$T/classpath.unpacked" 2>/dev/null; then
+  rm -rf "$T/classes" "$T/aars"; mkdir -p "$T/classes"; cp "$T/classpath.txt" "$T/classpath.unpacked"
+fi
 tr ':' '\n' <"$T/classpath.txt" | while read -r f; do
-  case "$f" in *.aar) aar=$f ;; *.jar) aar=${f%.jar}.aar; [ -f "$aar" ] || continue ;; *) continue ;; esac
+  case "$f" in
+    *.aar) aar=$f ;;
+    *.jar) aar=${f%.jar}.aar; [ -f "$aar" ] || continue ;;
+    *) continue ;;
+  esac
   d="$T/aars/$(basename "${aar%.aar}")"
-  [ -f "$d/.unpacked" ] && continue
-  mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  if [ "${f%.aar}" != "$f" ]; then
+  if [ "${f%.aar}" != "$f" ] && [ ! -f "$d/.classes" ]; then
+    mkdir -p "$d"; unzip -qo "$aar" 'classes.jar' 'libs/*' -d "$d" 2>/dev/null || true
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' -d "$T/classes"
     done
+    touch "$d/.classes"
   fi
+  [ -f "$d/.unpacked" ] && continue
+  mkdir -p "$d"; unzip -qo "$aar" -d "$d"
   # Debian's framework-res is Android 10 (API 29): resources for later APIs name attributes it lacks
   find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\b.*' -exec rm -rf {} + 2>/dev/null || true
   find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E '/<attr name="android:lStar"/d' {} + 2>/dev/null || true

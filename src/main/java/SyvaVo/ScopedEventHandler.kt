@@ -5,12 +5,12 @@
  */
 package SyvaVo
 
-import PresenterModels.UiEvent
-import app.coroutines.util.CoroutineScope2
-import app.coroutines.util.isActive
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.isActive
 import diagnostics.createIllegalState
-import logging.Logger
-import logging.Severity
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 
 class ScopedEventHandler(
     private val scope: CoroutineScope2,
@@ -27,7 +27,7 @@ class ScopedEventHandler(
             val severity = Severity.Info
             // The entry is written only when the configured minimum severity is Info or lower.
             if (logger.config.minSeverity <= severity) {
-                logger.log(severity, "", message, throwable)
+                logger.log(severity, "", throwable, message)
             }
         }
     }

@@ -33,7 +33,7 @@ import app.workorders.TimelineAppointmentDetails
 import banners.Banners
 import app.noop.ClipboardClickAction
 import contact.ContactCallHandler
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import jobdetails.JobDetailsState
 import jobdetails.ScopedEventForwarder
 import jobdetails.SiteTeamDetailsState

@@ -1,5 +1,5 @@
 /*
- * Treats every SlotRecord the flow emits as a sign-out, whatever its contents: it signs out first,
+ * Treats every Event the flow emits as a sign-out, whatever its contents: it signs out first,
  * then resets the navigator root to EmptyScreenKey.
  */
 package circuit
@@ -8,9 +8,9 @@ import app.navigation.keys.EmptyScreenKey
 import auth.AuthRepository
 import kotlinx.coroutines.flow.FlowCollector
 
-class AppContentEffectCollector(private val appContent: CircuitAppContentImpl, private val navigator: CircuitNavigator) :
-    FlowCollector<AuthRepository.SlotRecord> {
-    override suspend fun emit(value: AuthRepository.SlotRecord) {
+internal class AppContentEffectCollector(private val appContent: CircuitAppContentImpl, private val navigator: CircuitNavigator) :
+    FlowCollector<AuthRepository.Event> {
+    override suspend fun emit(value: AuthRepository.Event) {
         appContent.signOutHandler.signOut()
         navigator.resetRoot(EmptyScreenKey)
     }

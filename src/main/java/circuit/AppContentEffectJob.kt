@@ -4,10 +4,10 @@
  */
 package circuit
 
-suspend fun appContentEffectJob(
+internal suspend fun appContentEffectJob(
     it: CircuitAppContentImpl,
     navigator: CircuitNavigator
 ) {
-    it.authenticationRepository.authenticationFlow()
+    it.authenticationRepository.authState()
         .collect(AppContentEffectCollector(it, navigator))
 }

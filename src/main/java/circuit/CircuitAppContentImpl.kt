@@ -42,10 +42,10 @@ import workorder.result.WorkOrderRegistry
 
 internal class CircuitAppContentImpl(
   private val circuit: Circuit,
-  private val authenticationRepository: AuthRepository,
+  internal val authenticationRepository: AuthRepository,
   private val applicationPreferences: ApplicationPreferences,
   val getLaunchActionUseCase: LaunchActionUseCase,
-  private val signOutHandler: AndroidCredentialsSignOutHandler?,
+  internal val signOutHandler: AndroidCredentialsSignOutHandler?,
   private val analyticsProvider: LaunchIntercomUseCaseImpl?,
   private val featureFlagManager: FeatureFlagManager,
   private val analytics: Tracker
@@ -101,7 +101,7 @@ internal class CircuitAppContentImpl(
       DisposableEffect(Unit) {
         // Keyed on Unit, so the registration keeps the navigator and root from the first
         // composition and is removed exactly once on dispose.
-        val registration = NavigatorRegistration(navigator, root)
+        val registration = TaskUpdateCallback(navigator, root, 0)
         WorkOrderRegistry.orders.add(registration)
         RemoveOnDisposeEffect(registration)
       }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import workorder.result.WorkOrderRegistry
 
 internal class RemoveOnDisposeEffect(
-  private val key: NavigatorRegistration
+  private val key: TaskUpdateCallback
 ) : DisposableEffectResult {
   override fun dispose() {
     WorkOrderRegistry.orders.remove(key)

@@ -24,7 +24,7 @@ internal class TaskUpdateCallback(
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val result = p1 as WorkOrderRegistry.DuplicateAppointmentResult
+                val result = p1 as WorkOrderRegistry.WorkOrderFinishExistingResult
                 val screen = task as Screen
                 val circuit = target as CircuitNavigator
                 // The root is reset before goTo, so the details screen ends up directly above the

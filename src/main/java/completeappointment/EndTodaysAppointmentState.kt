@@ -5,7 +5,7 @@
 package completeappointment
 
 import abortjob.form.AbortJobFormState
-import app.presenter.PresenterModels.UiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import uimessage.UiMessage
 import app.workorders.WorkOrderId
 

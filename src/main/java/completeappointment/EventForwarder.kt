@@ -5,8 +5,8 @@
 package completeappointment
 
 import co.touchlab.kermit.Logger
-import common.createIllegalState
-import events.UiEvent
+import diagnostics.createIllegalState
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 

@@ -11,7 +11,7 @@ import app.workorders.Customer
 import app.workorders.LatLong
 import app.workorders.TimelineAppointmentDetails
 import jobs.JobCardEvent
-import presenter.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 /**
  * Sealed, so a when over these actions can be exhaustive without an else branch.

@@ -5,12 +5,12 @@
  */
 package jobdetails
 
-import app.coroutines.util.CoroutineScope2
-import app.coroutines.util.isActive
-import app.diagnostics.callerTraceException
-import app.logging.AppLogger
-import app.logging.LogSeverity
-import app.presenter.PresenterModels.UiEvent
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.isActive
+import diagnostics.createIllegalState as callerTraceException
+import co.touchlab.kermit.Logger as AppLogger
+import co.touchlab.kermit.Severity as LogSeverity
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 // Forwards events to the handler while the scope is active; otherwise logs them with the caller's stack trace.
 public class ScopedEventForwarder(
@@ -32,8 +32,8 @@ public class ScopedEventForwarder(
         logger.log(
           LogSeverity.Info,
           "",
-          "Received event, but CoroutineScope is no longer active. See stack trace for caller.",
           callerTrace,
+          "Received event, but CoroutineScope is no longer active. See stack trace for caller.",
         )
       }
     }

@@ -9,8 +9,8 @@
  */
 package lanvaLia
 
-import AppLogger.LogLevel
-import AppLogger.Logging
+import logging.LogLevel
+import logging.Logging
 import android.content.Context
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
@@ -55,8 +55,8 @@ class GoogleCredentialSignInUseCase(
                         val googleIdTokenCredential = GoogleIdTokenCredential
                             .createFrom(result.credential.data)
                         Result.success(TokenInfo(
-                            token = googleIdTokenCredential.idToken,
-                            userId = googleIdTokenCredential.id
+                            idToken = googleIdTokenCredential.idToken,
+                            email = googleIdTokenCredential.id
                         ))
                     } else {
                         // Catch any unrecognized custom credential type here.

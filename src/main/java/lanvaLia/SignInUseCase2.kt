@@ -1,6 +1,8 @@
 /*
- * Types a use case whose nullable Result carries an optional Unit.
+ * Types a use case whose Result carries an optional TokenInfo.
  */
 package lanvaLia
 
-interface SignInUseCase2 : UseCase<Result<Unit?>?>
+import auth2.TokenInfo
+
+interface SignInUseCase2 : UseCase<Result<TokenInfo?>>

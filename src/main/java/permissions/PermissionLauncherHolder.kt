@@ -8,7 +8,7 @@ package permissions
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import registration.ActivityRegistrar
+import registrar.ActivityRegistrar
 
 internal class PermissionLauncherHolder : ActivityRegistrar {
     var callback: ((Boolean) -> Unit)? = null

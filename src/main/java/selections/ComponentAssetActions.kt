@@ -5,13 +5,13 @@
  */
 package selections
 
-import app.codes.RemoveAssetFromComponentType
+import app.codes.removeAssetFromComponentType
 import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object ComponentAssetActions {
     /**
@@ -29,13 +29,13 @@ object ComponentAssetActions {
     val removeAssetFromComponentList: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "removeAssetFromComponent",
-            type = RemoveAssetFromComponentType.type
+            type = removeAssetFromComponentType
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.assetIdsName)
-                    .value(CompiledVariable("assetIds")).build(),
-                CompiledArgument.Builder(SchemaFieldNames.componentIdRefName)
-                    .value(CompiledVariable("componentId")).build()
+                CompiledArgument.Builder(SchemaFieldNames.assetIdsName,
+                    CompiledVariable("assetIds")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.componentIdRefName,
+                    CompiledVariable("componentId")).build()
             )
         ).selections(componentIdParams).build()
     )

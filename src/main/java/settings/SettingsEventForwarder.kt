@@ -4,7 +4,7 @@
  */
 package settings
 
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import coroutines.isActive
 import logging.AppLogger
 import logging.Severity

@@ -1,23 +1,17 @@
 /*
  * Signs the user in with a user name and password taken from a PassWordSignIn intent, following
- * the same suspend-lambda pattern as the third-party flow. invoke creates a copy that carries the
- * intent, result and failure callbacks, the presenter and the scope, then runs invokeSuspend.
- * invokeSuspend builds password credentials, wraps onFailure in a StringCallbackAdapter and
- * launches a checked coroutine. That coroutine either reports a mapped error message or navigates
+ * the same suspend-function pattern as the third-party flow. invoke builds password credentials
+ * and launches a coroutine in the given scope. That coroutine either reports a mapped error
+ * message or navigates
  * to the screen chosen by the resolved LaunchAction. onResult(false) is called right after the
  * launch and does not wait for it.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package signin
 
-import sound.StringCallbackAdapter
-import app.coroutine.CoroutineUtils
 import domain.LaunchActionUseCase.LaunchAction
 import lanvaLia.SignInCredentials
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.navigation.keys.EmptyScreenKey
 import app.screen.keys.BasicScreenKey
 import app.screen.keys.HomeScreen
@@ -28,43 +22,22 @@ class PresentSignInStateContinuation(
     val onResult: Function1<Boolean, Unit>,
     val presenter: SignInPresenter,
     val onFailure: (String) -> Unit,
-    completion: Continuation<Unit>
-) : SuspendLambda(2, completion as Continuation<Any?>), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * Assigned in create and read once by invokeSuspend as the launch scope.
-     */
-    var scope: CoroutineScope? = null
-
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        // A new instance per call keeps this lambda's fields unchanged.
-        return (create(p1, p2) as PresentSignInStateContinuation).invokeSuspend(Result.success(Unit))
-    }
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val signInContinuation = PresentSignInStateContinuation(
-            intent, onResult, presenter, onFailure, completion as Continuation<Unit>
-        )
-        signInContinuation.scope = value as CoroutineScope?
-        return signInContinuation
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val launchScope = this.scope
+    override suspend fun invoke(launchScope: CoroutineScope) {
         val signInCredentials =
-            SignInCredentials.PasswordCredentials(
-                phone = (intent as SignInIntent.PassWordSignIn).userName,
-                password = intent.password
+            SignInCredentials.Password(
+                userEmail = (intent as SignInIntent.PassWordSignIn).userName,
+                userPassword = intent.password
             )
-        // Error messages reach onFailure through this adapter, not directly.
-        val callback = StringCallbackAdapter(onFailure, 1)
-        CoroutineUtils.launchChecked(launchScope) {
-            presenter.sessionUseCase.signIn(signInCredentials).exceptionOrNull()?.let {
+        val callback = onFailure
+        launchScope.launch {
+            presenter.sessionUseCase(signInCredentials).exceptionOrNull()?.let {
                 // Runs only when signIn's Result holds an exception, and no navigation follows in
                 // that case.
                 callback.invoke(presenter.exceptionMessageMapper.toMessage(it))
             } ?: run {
-                presenter.navigator.navigateTo(
+                presenter.navigator.goTo(
                     when (
                         presenter.launchActionUseCase.resolve() // LaunchAction
                     ) {
@@ -91,6 +64,5 @@ class PresentSignInStateContinuation(
         // Runs before the launched sign-in finishes, so false here does not tell whether sign-in
         // succeeded.
         onResult.invoke(false)
-        return Unit
     }
 }

@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.SignInEffect(
                 AuthProvider.PASSWORD -> {
                     // Password accounts need no token, so the step switches to the password form
                     // and carries the typed user name.
-                    uiState.value = SignInStep.ShowPasswordSignIn(user = screen.userName)
+                    uiState.value = SignInStep.ShowPasswordSignIn(email = screen.userName)
                 }
 
                 AuthProvider.UNKNOWN -> {

@@ -1,6 +1,6 @@
 /*
  * Drives the sign-in screen as a Circuit presenter. present() holds remembered Compose state for
- * user-name validity, error text, the loading flag, the current step and the auth session, and
+ * user-name validity, error text, the loading flag, the current step and the territory, and
  * turns SignInIntent events into changes of that state. Fetching a login flow passes the state
  * setters to SignInEffect, which looks up the account's provider and calls back into
  * signInWithProvider for token-based providers. The nested factory builds the presenter for one
@@ -9,6 +9,7 @@
 package signin
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,17 +21,18 @@ import com.slack.circuit.runtime.screen.Screen
 import app.environment.EnvironmentManager
 import app.error.ExceptionMessageMapper
 import app.navigation.keys.EmptyScreenKey
-import territory.AuthSession
+import app.navigation.keys.SingletonScreenKey
+import territory.Territory
 import territory.TerritoryRepository
 import app.compose.lambda.SignInState
 import app.compose.lambda.SignInStep
 import lanvaLia.EmailValidator
 import usecase.GetAuthProviderUseCase
-import usecase.GoogleTokenSignInUseCase
-import usecase.LaunchActionUseCase
-import usecase.OktaTokenSignInUseCase
-import usecase.SessionUseCase
-import usecase.TokenSignInUseCase
+import lanvaLia.SignInUseCase2 as GoogleTokenSignInUseCase
+import domain.LaunchActionUseCase
+import lanvaLia.TokenInfoFetcher as OktaTokenSignInUseCase
+import lanvaLia.SignInUseCaseImpl as SessionUseCase
+import lanvaLia.TokenSignInUseCase
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,12 +44,12 @@ class SignInPresenter(
     internal val authStateStore: GetAuthProviderUseCase,
     internal val googleTokenSignInUseCase: GoogleTokenSignInUseCase,
     internal val oktaTokenSignInUseCase: OktaTokenSignInUseCase,
-    private val sessionUseCase: SessionUseCase,
+    internal val sessionUseCase: SessionUseCase,
     internal val exceptionMessageMapper: ExceptionMessageMapper,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val territoryRepository: TerritoryRepository,
     private val environment: EnvironmentManager,
-    private val launchActionUseCase: LaunchActionUseCase,
+    internal val launchActionUseCase: LaunchActionUseCase,
     private val isValidEmailUseCase: EmailValidator,
 ) : Presenter<SignInState> {
 
@@ -58,99 +60,82 @@ class SignInPresenter(
         val scope = rememberCoroutineScope()
         val (isValidUserName, setIsValidUserName) = remember { mutableStateOf(false) }
         val (signInError, setSignInError) = remember { mutableStateOf<String?>(null) }
-        // Loading starts true, so the screen shows a busy state until an event such as
-        // ClearFetchLoginFlowIntentResult, or a finished login flow, sets it to false.
-        val (loading, setLoading) = remember { mutableStateOf(true) }
-        // Step and session stay as MutableState holders rather than destructured pairs, because
+        // Loading starts false; FetchLoginFlow and PassWordSignIn raise it while their work runs.
+        val (loading, setLoading) = remember { mutableStateOf(false) }
+        // Step and territory stay as MutableState holders rather than destructured pairs, because
         // SignInEffect and the launched coroutines write into them directly.
         val signInStep = remember { mutableStateOf<SignInStep>(SignInStep.Initial) }
-        val authSession = remember { mutableStateOf<AuthSession?>(null) }
+        val territory = remember { mutableStateOf<Territory?>(null) }
 
-        // Launched on every composition, not only the first one.
-        scope.launch {
-            if (sessionUseCase.sessionExists()) {
-                // Only a stored session replaces authSession. With none stored, the existing value
-                // (null, or one set by ContinueToWorkflow) stays.
-                authSession.value = sessionUseCase.getSession()
-            }
+        // Reads the saved territory (or the locale's) once, when present() enters composition.
+        LaunchedEffect(Unit) {
+            territory.value = territoryRepository.getTerritoryOrDefault()
         }
 
         val eventSink: (SignInIntent) -> Unit = { event: SignInIntent ->
             when (event) {
                 is SignInIntent.FetchLoginFlow -> {
-                    // The old error is cleared and loading is raised before the launch, so no
-                    // stale message shows while the lookup runs. SignInEffect sets loading back to
-                    // false when it ends, whether it succeeds or fails.
-                    setSignInError(null)
-                    setLoading(true)
-                    scope.launch {
-                        SignInEffect(
-                            screen = event,
-                            onErrorMessage = setSignInError,
-                            onLoadingChanged = setLoading,
-                            uiState = signInStep,
-                            presenter = this@SignInPresenter,
-                        )
+                    // An invalid email only clears isValidUserName, and nothing is looked up.
+                    val valid = isValidEmailUseCase.isEmailValid(event.userName)
+                    setIsValidUserName(valid)
+                    if (valid) {
+                        // The old error is cleared and loading is raised before the launch, so no
+                        // stale message shows while the lookup runs. SignInEffect sets loading back
+                        // to false when it ends, whether it succeeds or fails.
+                        setSignInError(null)
+                        setLoading(true)
+                        scope.launch {
+                            SignInEffect(
+                                screen = event,
+                                onErrorMessage = setSignInError,
+                                onLoadingChanged = setLoading,
+                                uiState = signInStep,
+                                presenter = this@SignInPresenter,
+                            )
+                        }
                     }
                 }
 
-                SignInIntent.ClearFetchLoginFlowIntentResult -> {
+                is SignInIntent.PassWordSignIn -> {
                     setSignInError(null)
-                    setLoading(false)
+                    setLoading(true)
+                    scope.launch {
+                        PresentSignInStateContinuation(event, setLoading, this@SignInPresenter, setSignInError)
+                            .invoke(this)
+                    }
                 }
 
-                is SignInIntent.ValidateUserName -> {
-                    // The validator result only feeds isValidUserName. FetchLoginFlow does not
-                    // consult it.
-                    setIsValidUserName(isValidEmailUseCase(event.userName))
+                SignInIntent.ConstantineClicked -> {
+                    // Outside debug builds this intent does nothing.
+                    if (environment.isDebug()) {
+                        navigator.goTo(SingletonScreenKey)
+                    }
                 }
 
-                SignInIntent.ClearCompleteSignInIntentResult -> {
-                    setLoading(false)
+                SignInIntent.ResetSignInState -> {
                     setSignInError(null)
-                }
-
-                is SignInIntent.ClearSendInvitationResult -> {
-                    setSignInError(null)
-                }
-
-                is SignInIntent.SetErrorMessage -> {
-                    setSignInError(event.errorMessage)
-                }
-
-                SignInIntent.Noop -> Unit
-
-                is SignInIntent.SetLoading -> {
-                    setLoading(event.loading)
-                }
-
-                is SignInIntent.ContinueToWorkflow -> {
-                    // The session is built straight from the chosen user. For example, name,
-                    // teamMemberId and teamId become userName, userId and teamId.
-                    authSession.value = AuthSession(
-                        userName = event.user.name,
-                        userId = event.user.teamMemberId,
-                        teamId = event.user.teamId,
-                        licenseNumber = event.user.licenseNumber,
-                        teamGroupId = event.user.teamGroupId,
-                    )
-                    // The step returns to Initial so that a shown password form is left once a
-                    // user is chosen.
                     signInStep.value = SignInStep.Initial
                 }
 
-                else -> Unit
+                is SignInIntent.ChangeTerritory -> {
+                    scope.launch {
+                        // The territory is saved before the state changes, so observers see the
+                        // new territory only after it is stored.
+                        territoryRepository.saveTerritory(event.territory)
+                        territory.value = event.territory
+                    }
+                }
             }
         }
 
         // A new SignInState is built on every composition from the current values of all five
         // state holders.
         return SignInState(
-            isValidUserName = isValidUserName,
-            uiState = signInStep.value,
-            signInError = signInError,
             loading = loading,
-            authSession = authSession.value,
+            signInStep = signInStep.value,
+            signInError = signInError,
+            isValidUserName = isValidUserName,
+            territory = territory.value,
             eventSink = eventSink,
         )
     }
@@ -167,11 +152,11 @@ class SignInPresenter(
         }.onSuccess { info ->
             coroutineScope {
                 ThirdPartySignInContinuation(
-                    token = info.idToken,
-                    refreshToken = info.refreshToken,
-                    provider = provider,
+                    presenter = this@SignInPresenter,
+                    authSession = provider,
+                    provider = info ?: return@coroutineScope onFailure(""),
                     onFailure = onFailure,
-                )
+                ).invoke(this)
             }
         }
     }

@@ -10,6 +10,9 @@ class TerritoryRepository(
     private val preferences: TerritoryPreferences,
     scope: RepositoryScope,
 ) {
+    /** Saves [territory] as the user's choice; getTerritoryOrDefault gives it from then on. */
+    suspend fun saveTerritory(territory: Territory) = preferences.setTerritory(territory)
+
     suspend fun getTerritoryOrDefault(): Territory {
         val saved = preferences.getTerritory()
         if (saved != null) return saved

@@ -9,7 +9,7 @@
 package veldevo
 
 import androidx.compose.foundation.ScrollState
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.retained.ColumnType
 import app.ui.extension.NavigationHelper
 import app.workorder.Asset

@@ -10,7 +10,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.conditional.DeferredLambda
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.fieldservices.app.R
 

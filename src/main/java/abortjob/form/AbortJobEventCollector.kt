@@ -5,7 +5,10 @@
  */
 package abortjob.form
 
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 import com.slack.circuit.runtime.CircuitUiEvent
+import diagnostics.createIllegalState as newCallerException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -26,8 +29,8 @@ class AbortJobEventCollector(
         logger.processLog(
           Severity.Info,
           "",
-          "Received event, but CoroutineScope is no longer active. See stack trace for caller.",
-          callerTrace
+          callerTrace,
+          "Received event, but CoroutineScope is no longer active. See stack trace for caller."
         )
       }
     }

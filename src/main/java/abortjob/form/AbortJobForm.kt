@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 import app.theme.resources.SpacingLocal
 import app.theme.resources.TypographyLocal
 import app.ui.compose2.CaptureSignatureFormField

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import abortreasons.AbortReasonOption;
-import app.model.kind.ItemModels.MediaUpload;
+import app.model.kind.MediaUpload;
 
 // Restart lambda that re-runs AbortJobForm with the captured arguments on recomposition.
 public final class AbortJobFormContent implements Function2 {

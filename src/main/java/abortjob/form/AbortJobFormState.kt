@@ -4,8 +4,10 @@
  */
 package abortjob.form
 
-import app.model.kind.ItemModels.MediaUpload
-import workorder.form.PresenterModels.UiState
+import app.model.kind.MediaUpload
+import com.slack.circuit.runtime.CircuitUiState as UiState
+import app.graphql.adapters2.AppointmentInfo.AbortedReason
+import SyvaVo.ScopedEventHandler
 
 internal data class AbortJobFormState(
 	val abortReasons: ArrayList<AbortedReason>,

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.ObjectType
 
 object AbortReasonsTypeDefinition {
     val abortReasonsType = ObjectType("AbortReasonsType",
-            listOf(AppointmentCancelReasonTypeHolder.type))
+            implements = listOf(AppointmentCancelReasonTypeHolder.type))
 }

@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object  AddTimesheetEntries { val operation = com.apollographql.apollo.api.ObjectType(
+object  AddTimesheetEntries { val operation = com.apollographql.apollo3.api.ObjectType(
         "AddTimesheetEntries",
         listOf()
 ) }

@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object  HeatpumpOutput { val operation = com.apollographql.apollo.api.ObjectType(
+object  HeatpumpOutput { val operation = com.apollographql.apollo3.api.ObjectType(
     "HeatpumpOutput",
     listOf()
 ) }

@@ -6,7 +6,7 @@ package app.codes
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.FuelTypeChoices
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.JoinConsumerDeviceChoices
-import schema.Optional
+import com.apollographql.apollo3.api.Optional
 
 class JoinConsumerDeviceInput(
     val fuelType: FuelTypeChoices,

@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object  MandatoryCondition { val operation = com.apollographql.apollo.api.ObjectType(
+object  MandatoryCondition { val operation = com.apollographql.apollo3.api.ObjectType(
         "MandatoryCondition",
         listOf()
 ) }

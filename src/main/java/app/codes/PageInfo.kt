@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object  PageInfo { val operation = com.apollographql.apollo.api.ObjectType(
+object  PageInfo { val operation = com.apollographql.apollo3.api.ObjectType(
         "PageInfo",
         listOf()
 ) }

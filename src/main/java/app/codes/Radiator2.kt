@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object Radiator2 { val operation = com.apollographql.apollo.api.ObjectType(
+object Radiator2 { val operation = com.apollographql.apollo3.api.ObjectType(
     "Radiator",
     listOf()
 ) }

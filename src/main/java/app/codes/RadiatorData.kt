@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object  RadiatorData { val operation = com.apollographql.apollo.api.ObjectType(
+object  RadiatorData { val operation = com.apollographql.apollo3.api.ObjectType(
         "RadiatorData",
         listOf()
 ) }

@@ -4,7 +4,7 @@
  */
 package app.codes
 
-object  SybeToProxyConnectionTypeEdge { val operation = com.apollographql.apollo.api.ObjectType(
+object  SybeToProxyConnectionTypeEdge { val operation = com.apollographql.apollo3.api.ObjectType(
         "SybeToProxyConnectionTypeEdge",
         listOf()
 ) }

@@ -4,7 +4,7 @@
  */
 package app.codes
 
-object  UpdateTimesheetEntries { val operation = com.apollographql.apollo.api.ObjectType(
+object  UpdateTimesheetEntries { val operation = com.apollographql.apollo3.api.ObjectType(
         "UpdateTimesheetEntries",
         listOf()
 ) }

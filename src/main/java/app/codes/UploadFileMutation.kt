@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object  UploadFileMutation { val operation = com.apollographql.apollo.api.ObjectType(
+object  UploadFileMutation { val operation = com.apollographql.apollo3.api.ObjectType(
         "UploadFileMutation",
         listOf()
 ) }

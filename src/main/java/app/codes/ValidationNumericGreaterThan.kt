@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object ValidationNumericGreaterThan { init { com.apollographql.apollo.api.ObjectType(
+object ValidationNumericGreaterThan { init { com.apollographql.apollo3.api.ObjectType(
     "ValidationNumericGreaterThan",
     listOf()
 ) }; const val version = 0 }

@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object ValidationNumericLessThan { init { com.apollographql.apollo.api.ObjectType(
+object ValidationNumericLessThan { init { com.apollographql.apollo3.api.ObjectType(
     "ValidationNumericLessThan",
     listOf()
 ) }; const val version = 0 }

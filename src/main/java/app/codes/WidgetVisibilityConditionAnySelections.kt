@@ -3,7 +3,7 @@
  */
 package app.codes
 
-object WidgetVisibilityConditionAnySelections { init { com.apollographql.apollo.api.ObjectType(
+object WidgetVisibilityConditionAnySelections { init { com.apollographql.apollo3.api.ObjectType(
     "WidgetVisibilityConditionAnySelections",
     listOf()
 ) }; const val version = 0 }

@@ -4,7 +4,7 @@
  */
 package app.codes
 
-object  WorkOrderDocument { val operation = com.apollographql.apollo.api.ObjectType(
+object  WorkOrderDocument { val operation = com.apollographql.apollo3.api.ObjectType(
         "WorkOrderDocument",
         listOf(DocumentBaseTypeDefinition.type)
 ) }

@@ -5,7 +5,7 @@
 package app.coroutine
 
 import app.coroutines.util.AnalyticsLocal
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.coroutines.util.launch
 import coroutinecontext.EmptyContext
 

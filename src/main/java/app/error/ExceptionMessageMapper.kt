@@ -14,7 +14,9 @@ import app.kraken.field.core.base.exception.KrakenFieldNotCompliantServerExcepti
 import app.kraken.field.core.base.exception.KrakenFieldNotContemplatedException
 import app.kraken.field.core.base.exception.KrakenFieldServerException
 import org.jetbrains.compose.resources.getString
-import app.ui.theme.ThemeDefaults
+import resources.Res
+import resources.kraken_field_network_exception_message
+import resources.kraken_field_server_exception_message
 
 class ExceptionMessageMapper {
 
@@ -23,8 +25,8 @@ class ExceptionMessageMapper {
     ): String {
         return when (e) {
             is KrakenFieldException -> when (e) {
-                is KrakenFieldNetworkException -> getString(ThemeDefaults.first)
-                is KrakenFieldServerException -> getString(ThemeDefaults.second)
+                is KrakenFieldNetworkException -> getString(Res.string.kraken_field_network_exception_message)
+                is KrakenFieldServerException -> getString(Res.string.kraken_field_server_exception_message)
                 is KrakenFieldCacheMissedException,
                 is ForbiddenException,
                 is KrakenFieldNotCompliantServerException,

@@ -6,13 +6,13 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.AddAssetsToComponentRef
 import app.codes.FileAssetRef
 import app.codes.SchemaFieldNames
@@ -24,7 +24,7 @@ object AddAssetsToComponentMutation {
     val fileAssetSelections: List<CompiledSelection> = run {
         val __typename = run {
             val simpleTypeRef = StringScalarType.type.notNull()
-            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            CompiledField.Builder("__typename", simpleTypeRef).build()
         }
         val assets = run {
             listOf("FileAsset")
@@ -50,14 +50,7 @@ object AddAssetsToComponentMutation {
             FileAssetRef.type.notNull()
         ).list()
         listOf(
-            CompiledField(
-                "assets",
-                type,
-                null,
-                emptyList(),
-                emptyList(),
-                fileAssetSelections
-            )
+            CompiledField.Builder("assets", type).selections(fileAssetSelections).build()
         )
     }
     /**
@@ -66,30 +59,11 @@ object AddAssetsToComponentMutation {
      * leaves its literal unchanged.
      */
     val addAssetsToComponent: List<CompiledSelection> = listOf(
-        CompiledField(
-            "addAssetsToComponent",
-            AddAssetsToComponentRef.type,
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(
-                    SchemaFieldNames.assetsName,
-                    Optional.Present(CompiledVariable("assets"))
-                ),
-                CompiledArgument(
-                    SchemaFieldNames.componentIdName,
-                    Optional.Present(CompiledVariable("componentId"))
-                ),
-                CompiledArgument(
-                    SchemaFieldNames.componentTypeStrName,
-                    Optional.Present(CompiledVariable("componentTypeStr"))
-                ),
-                CompiledArgument(
-                    SchemaFieldNames.fieldsetIdName,
-                    Optional.Present(CompiledVariable("fieldsetId"))
-                )
-            ),
-            assets
-        )
+        CompiledField.Builder("addAssetsToComponent", AddAssetsToComponentRef.type).arguments(listOf(
+                CompiledArgument.Builder(SchemaFieldNames.assetsName, CompiledVariable("assets")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.componentIdName, CompiledVariable("componentId")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.componentTypeStrName, CompiledVariable("componentTypeStr")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.fieldsetIdName, CompiledVariable("fieldsetId")).build()
+            )).selections(assets).build()
     )
 }

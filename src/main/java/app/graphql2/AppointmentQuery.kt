@@ -6,11 +6,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.AppointmentTypeHolder
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -26,14 +26,7 @@ object AppointmentQuery {
      * condition.
      */
     val fieldUserAppointmentSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            StringScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.fragmentSelection(
             AppointmentSelections2.fields,
             "selections",
@@ -43,16 +36,9 @@ object AppointmentQuery {
         )
     )
     val appointmentFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "appointment",
-            AppointmentTypeHolder.appointmentType,
-            null,
-            emptyList(),
-            ArgumentBuilder.singleArgument(
+        CompiledField.Builder("appointment", AppointmentTypeHolder.appointmentType).arguments(ArgumentBuilder.singleArgument(
                 QueryFields.appointmentIdName,
                 Optional.Present(CompiledVariable("appointmentId"))
-            ),
-            fieldUserAppointmentSelections
-        )
+            )).selections(fieldUserAppointmentSelections).build()
     )
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
-import app.codes.RegisterCommsHubType
+import app.codes.registerCommsHubType
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
 import app.graphql.operations.ArgumentBuilder
@@ -16,14 +16,7 @@ import app.graphql.operations.ArgumentBuilder
 object CommsHubFields {
     val requestReference: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "requestReference",
-                StringScalarType.type,
-                null,
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            CompiledField.Builder("requestReference", StringScalarType.type).build()
         )
 
     /**
@@ -33,15 +26,8 @@ object CommsHubFields {
      */
     val registerCommsHub: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "registerCommsHub",
-                RegisterCommsHubType.type,
-                null,
-                listOf(),
-                ArgumentBuilder.build(
+            CompiledField.Builder("registerCommsHub", registerCommsHubType).arguments(ArgumentBuilder.build(
                     SchemaFieldNames.appointmentIdArgName, Optional.Present(CompiledVariable("appointmentId"))
-                ),
-                requestReference,
-            )
+                )).selections(requestReference).build()
         )
 }

@@ -2,21 +2,21 @@
 
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
-import app.codes.ActionType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import app.codes.actionType
 import app.codes.BooleanScalar
-import app.codes.ComponentConfigurationType
+import app.codes.componentConfigurationType
 import app.codes.ComponentFieldRef
 import app.codes.ComponentValueLookupTypeHolder
 import app.codes.ComponentValueLookupWidgetType
-import app.codes.EditableComponentDefaultValueType
+import app.codes.editableComponentDefaultValueType
 import app.codes.FloatScalarType
 import app.codes.IntScalarRef
 import app.codes.MandatoryCondition
@@ -47,15 +47,15 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Visi
 @JvmField
 val componentValueLookupTypeFields: List<CompiledSelection> =
     listOf(
-        CompiledField("name", ComponentValueLookupTypes.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("name", ComponentValueLookupTypes.type.notNull()).build(),
     )
 
 /** Field list for ComponentValueLookupWidgetType object type */
 @JvmField
 val componentValueLookupFields: List<CompiledSelection> =
     listOf(
-        CompiledField("lookupComponentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("type", ComponentValueLookupTypeHolder.type.notNull(), null, emptyList(), emptyList(), componentValueLookupTypeFields),
+        CompiledField.Builder("lookupComponentStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("type", ComponentValueLookupTypeHolder.type.notNull()).selections(componentValueLookupTypeFields).build(),
     )
 
 // ==================== Action Types Fields ====================
@@ -64,31 +64,31 @@ val componentValueLookupFields: List<CompiledSelection> =
 @JvmField
 val phoneCallFields: List<CompiledSelection> =
     listOf(
-        CompiledField("phoneNumber", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("phoneNumber", StringScalarType.type).build(),
     )
 
 /** Field list for GraphqlCall inline fragment */
 @JvmField
 val graphqlCallFields: List<CompiledSelection> =
     listOf(
-        CompiledField("callName", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("callName", StringScalarType.type).build(),
     )
 
 /** Field list for ShowMedia inline fragment */
 @JvmField
 val mediaFields: List<CompiledSelection> =
     listOf(
-        CompiledField("linkToMedia", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("videoType", VideoType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("linkToMedia", StringScalarType.type).build(),
+        CompiledField.Builder("videoType", VideoType.type).build(),
     )
 
 /** Field list for ActionType object type with inline fragments for each action type */
 @JvmField
 val actionFields: List<CompiledSelection> = listOf(
-    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledFragment("PhoneCall", listOf("PhoneCall"), phoneCallFields),
-    CompiledFragment("GraphqlCall", listOf("GraphqlCall"), graphqlCallFields),
-    CompiledFragment("ShowMedia", listOf("ShowMedia"), mediaFields),
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("PhoneCall", listOf("PhoneCall")).selections(phoneCallFields).build(),
+    CompiledFragment.Builder("GraphqlCall", listOf("GraphqlCall")).selections(graphqlCallFields).build(),
+    CompiledFragment.Builder("ShowMedia", listOf("ShowMedia")).selections(mediaFields).build(),
 )
 
 // ==================== PromptDefinition Fields ====================
@@ -97,10 +97,10 @@ val actionFields: List<CompiledSelection> = listOf(
 @JvmField
 val promptFields: List<CompiledSelection> =
     listOf(
-        CompiledField("level", PromptLevel.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("text", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("link", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("linkText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("level", PromptLevel.type).build(),
+        CompiledField.Builder("text", StringScalarType.type).build(),
+        CompiledField.Builder("link", StringScalarType.type).build(),
+        CompiledField.Builder("linkText", StringScalarType.type).build(),
     )
 
 // ==================== EditableComponentDefaultValue Fields ====================
@@ -109,7 +109,7 @@ val promptFields: List<CompiledSelection> =
 @JvmField
 val editableDefaultValueFields: List<CompiledSelection> =
     listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         SelectionBuilders.checkedFragment(
             EditableComponentDefaultValueSelections.root,
             "selections",
@@ -125,8 +125,8 @@ val editableDefaultValueFields: List<CompiledSelection> =
 @JvmField
 val relatedFieldFields: List<CompiledSelection> =
     listOf(
-        CompiledField("relatedField", ComponentFieldType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("relatedValue", EditableComponentDefaultValueType.type, null, emptyList(), emptyList(), editableDefaultValueFields),
+        CompiledField.Builder("relatedField", ComponentFieldType.type.notNull()).build(),
+        CompiledField.Builder("relatedValue", editableComponentDefaultValueType).selections(editableDefaultValueFields).build(),
     )
 
 // ==================== Validation Sub-type Fields ====================
@@ -135,102 +135,95 @@ val relatedFieldFields: List<CompiledSelection> =
 @JvmField
 val numericRangeValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("minimum", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("maximum", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("minimum", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("maximum", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationListMinItems inline fragment */
 @JvmField
 val listMinItemsValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("minItems", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("minItems", IntScalarRef.type).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationStringRange inline fragment */
 @JvmField
 val stringRangeValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("minLength", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("maxLength", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("minLength", IntScalarRef.type).build(),
+        CompiledField.Builder("maxLength", IntScalarRef.type).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationStringPattern inline fragment */
 @JvmField
 val stringPatternValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("pattern", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("pattern", StringScalarType.type).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationNumericGreaterThan inline fragment */
 @JvmField
 val numericGreaterThanValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("boundary", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("inclusive", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("boundary", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("inclusive", BooleanScalar.scalar).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationNumericLessThan inline fragment */
 @JvmField
 val numericLessThanValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("boundary", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("inclusive", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("boundary", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("inclusive", BooleanScalar.scalar).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationInteger inline fragment */
 @JvmField
 val integerValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("maxDigits", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("maxDigits", IntScalarRef.type).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationFloat inline fragment */
 @JvmField
 val floatValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("maxDigits", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("decimalPlaces", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("maxValue", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("maxDigits", IntScalarRef.type).build(),
+        CompiledField.Builder("decimalPlaces", IntScalarRef.type).build(),
+        CompiledField.Builder("maxValue", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationBoolean inline fragment */
 @JvmField
 val booleanValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField("value", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("value", BooleanScalar.scalar).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationStringPatternPrefixOption object type */
 @JvmField
 val stringPatternFields: List<CompiledSelection> =
     listOf(
-        CompiledField("prefix", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("pattern", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("prefix", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("pattern", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 /** Field list for ValidationStringPatternMultiple inline fragment */
 @JvmField
 val stringPatternMultipleValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField(
-            "patterns",
-            TypeBuilders.requiredList(ValidationStringPatternPrefixOptionDefinition.validationStringPatternPrefixOption),
-            null,
-            emptyList(),
-            emptyList(),
-            stringPatternFields
-        ),
-        CompiledField("errorMessage", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("patterns", TypeBuilders.requiredList(ValidationStringPatternPrefixOptionDefinition.validationStringPatternPrefixOption)).selections(stringPatternFields).build(),
+        CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
 // ==================== Validation Main Fields ====================
@@ -238,17 +231,17 @@ val stringPatternMultipleValidationFields: List<CompiledSelection> =
 /** Field list for validations with inline fragments for each validation type */
 @JvmField
 val validationFields: List<CompiledSelection> = listOf(
-    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledFragment("ValidationNumericRange", listOf("ValidationNumericRange"), numericRangeValidationFields),
-    CompiledFragment("ValidationListMinItems", listOf("ValidationListMinItems"), listMinItemsValidationFields),
-    CompiledFragment("ValidationStringRange", listOf("ValidationStringRange"), stringRangeValidationFields),
-    CompiledFragment("ValidationStringPattern", listOf("ValidationStringPattern"), stringPatternValidationFields),
-    CompiledFragment("ValidationNumericGreaterThan", listOf("ValidationNumericGreaterThan"), numericGreaterThanValidationFields),
-    CompiledFragment("ValidationNumericLessThan", listOf("ValidationNumericLessThan"), numericLessThanValidationFields),
-    CompiledFragment("ValidationInteger", listOf("ValidationInteger"), integerValidationFields),
-    CompiledFragment("ValidationFloat", listOf("ValidationFloat"), floatValidationFields),
-    CompiledFragment("ValidationBoolean", listOf("ValidationBoolean"), booleanValidationFields),
-    CompiledFragment("ValidationStringPatternMultiple", listOf("ValidationStringPatternMultiple"), stringPatternMultipleValidationFields),
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("ValidationNumericRange", listOf("ValidationNumericRange")).selections(numericRangeValidationFields).build(),
+    CompiledFragment.Builder("ValidationListMinItems", listOf("ValidationListMinItems")).selections(listMinItemsValidationFields).build(),
+    CompiledFragment.Builder("ValidationStringRange", listOf("ValidationStringRange")).selections(stringRangeValidationFields).build(),
+    CompiledFragment.Builder("ValidationStringPattern", listOf("ValidationStringPattern")).selections(stringPatternValidationFields).build(),
+    CompiledFragment.Builder("ValidationNumericGreaterThan", listOf("ValidationNumericGreaterThan")).selections(numericGreaterThanValidationFields).build(),
+    CompiledFragment.Builder("ValidationNumericLessThan", listOf("ValidationNumericLessThan")).selections(numericLessThanValidationFields).build(),
+    CompiledFragment.Builder("ValidationInteger", listOf("ValidationInteger")).selections(integerValidationFields).build(),
+    CompiledFragment.Builder("ValidationFloat", listOf("ValidationFloat")).selections(floatValidationFields).build(),
+    CompiledFragment.Builder("ValidationBoolean", listOf("ValidationBoolean")).selections(booleanValidationFields).build(),
+    CompiledFragment.Builder("ValidationStringPatternMultiple", listOf("ValidationStringPatternMultiple")).selections(stringPatternMultipleValidationFields).build(),
 )
 
 // ==================== SelectionValue Fields ====================
@@ -257,8 +250,8 @@ val validationFields: List<CompiledSelection> = listOf(
 @JvmField
 val selectionValueFields: List<CompiledSelection> =
     listOf(
-        CompiledField("valueStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("valueStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("label", StringScalarType.type.notNull()).build(),
     )
 
 // ==================== DefaultValue Fields ====================
@@ -266,8 +259,8 @@ val selectionValueFields: List<CompiledSelection> =
 /** Field list for the defaultValue field */
 @JvmField
 val defaultValueFields: List<CompiledSelection> = listOf(
-    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledFragment("EditableComponentDefaultValue", listOf("EditableComponentDefaultValue"), EditableComponentDefaultValueSelections.root),
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("EditableComponentDefaultValue", listOf("EditableComponentDefaultValue")).selections(EditableComponentDefaultValueSelections.root).build(),
 )
 
 // ==================== ComponentField Fields ====================
@@ -276,32 +269,18 @@ val defaultValueFields: List<CompiledSelection> = listOf(
 @JvmField
 val componentFieldFields: List<CompiledSelection> =
     listOf(
-        CompiledField("name", ComponentFieldType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("allowMultiple", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("helperText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("dataType", AssetDataType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("scannableBy", ScanType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("valueType", TextValueType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("isEditable", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("mandatory", BooleanScalar.scalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("mandatoryCondition", MandatoryCondition.type, null, emptyList(), emptyList(), relatedFieldFields),
-        CompiledField(
-            "validations",
-            ValidationTypeRef.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            validationFields
-        ),
-        CompiledField(
-            "selectionValues",
-            SelectionValueRef.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            selectionValueFields
-        ),
-        CompiledField("defaultValue", EditableComponentDefaultValueType.type, null, emptyList(), emptyList(), defaultValueFields),
+        CompiledField.Builder("name", ComponentFieldType.type.notNull()).build(),
+        CompiledField.Builder("allowMultiple", BooleanScalar.scalar.notNull()).build(),
+        CompiledField.Builder("helperText", StringScalarType.type).build(),
+        CompiledField.Builder("dataType", AssetDataType.type).build(),
+        CompiledField.Builder("scannableBy", ScanType.type).build(),
+        CompiledField.Builder("valueType", TextValueType.type).build(),
+        CompiledField.Builder("isEditable", BooleanScalar.scalar.notNull()).build(),
+        CompiledField.Builder("mandatory", BooleanScalar.scalar).build(),
+        CompiledField.Builder("mandatoryCondition", MandatoryCondition.operation).selections(relatedFieldFields).build(),
+        CompiledField.Builder("validations", ValidationTypeRef.type.notNull().list()).selections(validationFields).build(),
+        CompiledField.Builder("selectionValues", SelectionValueRef.type.notNull().list()).selections(selectionValueFields).build(),
+        CompiledField.Builder("defaultValue", editableComponentDefaultValueType).selections(defaultValueFields).build(),
     )
 
 // ==================== Visibility and Widget Fields ====================
@@ -310,90 +289,76 @@ val componentFieldFields: List<CompiledSelection> =
 @JvmField
 val boolVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("bool", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("componentStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("fieldsetStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("bool", BooleanScalar.scalar.notNull()).build(),
     )
 
 /** Field list for WidgetVisibilityConditionSelection inline fragment */
 @JvmField
 val selectionVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("selectionStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("negated", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("componentStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("fieldsetStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("selectionStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("negated", BooleanScalar.scalar.notNull()).build(),
     )
 
 /** Field list for WidgetVisibilityConditionNotNull inline fragment */
 @JvmField
 val notNullVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("componentStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("fieldsetStr", StringScalarType.type.notNull()).build(),
     )
 
 /** Field list for WidgetVisibilityConditionAnySelections inline fragment */
 @JvmField
 val anySelectionsVisibilityConditionFields: List<CompiledSelection> =
     listOf(
-        CompiledField("componentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField(
-            "selectionsStr",
-            StringScalarType.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField("negated", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("componentStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("fieldsetStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("selectionsStr", StringScalarType.type.notNull().list()).build(),
+        CompiledField.Builder("negated", BooleanScalar.scalar.notNull()).build(),
     )
 
 /** Field list for VisibilityCondition with inline fragments for each condition type */
 @JvmField
 val visibilityConditionFields: List<CompiledSelection> = listOf(
-    CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-    CompiledFragment("WidgetVisibilityConditionBool", listOf("WidgetVisibilityConditionBool"), boolVisibilityConditionFields),
-    CompiledFragment("WidgetVisibilityConditionSelection", listOf("WidgetVisibilityConditionSelection"), selectionVisibilityConditionFields),
-    CompiledFragment("WidgetVisibilityConditionNotNull", listOf("WidgetVisibilityConditionNotNull"), notNullVisibilityConditionFields),
-    CompiledFragment("WidgetVisibilityConditionAnySelections", listOf("WidgetVisibilityConditionAnySelections"), anySelectionsVisibilityConditionFields),
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("WidgetVisibilityConditionBool", listOf("WidgetVisibilityConditionBool")).selections(boolVisibilityConditionFields).build(),
+    CompiledFragment.Builder("WidgetVisibilityConditionSelection", listOf("WidgetVisibilityConditionSelection")).selections(selectionVisibilityConditionFields).build(),
+    CompiledFragment.Builder("WidgetVisibilityConditionNotNull", listOf("WidgetVisibilityConditionNotNull")).selections(notNullVisibilityConditionFields).build(),
+    CompiledFragment.Builder("WidgetVisibilityConditionAnySelections", listOf("WidgetVisibilityConditionAnySelections")).selections(anySelectionsVisibilityConditionFields).build(),
 )
 
 /** Field list for NestedComponentWidget object type */
 @JvmField
 val nestedComponentFields: List<CompiledSelection> =
     listOf(
-        CompiledField("childTypeStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("addFieldsetButtonText", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("titleComponentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("subtitleComponentStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("childTypeStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("addFieldsetButtonText", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("titleComponentStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("subtitleComponentStr", StringScalarType.type.notNull()).build(),
     )
 
 /** Field list for a component configuration */
 @JvmField
 val uiWidgetFields: List<CompiledSelection> =
     listOf(
-        CompiledField("typeStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("fieldsetStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("helperText", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("widgetType", UiWidgetType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("childTypeStr", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("componentValueLookupWidget", ComponentValueLookupWidgetType.type, null, emptyList(), emptyList(), componentValueLookupFields),
-        CompiledField("action", ActionType.type, null, emptyList(), emptyList(), actionFields),
-        CompiledField("prompt", PromptDefinition.promptDefinition, null, emptyList(), emptyList(), promptFields),
-        CompiledField("fields", TypeBuilders.requiredList(ComponentFieldRef.type), null, emptyList(), emptyList(), componentFieldFields),
-        CompiledField(
-            "visibilityCondition",
-            WidgetVisibilityConditionDefinition.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            visibilityConditionFields
-        ),
-        CompiledField("visibilityType", VisibilityConditionType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("nestedComponentWidget", NestedComponentWidgetRef.type, null, emptyList(), emptyList(), nestedComponentFields),
+        CompiledField.Builder("typeStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("label", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("fieldsetStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("helperText", StringScalarType.type).build(),
+        CompiledField.Builder("widgetType", UiWidgetType.type).build(),
+        CompiledField.Builder("childTypeStr", StringScalarType.type).build(),
+        CompiledField.Builder("componentValueLookupWidget", ComponentValueLookupWidgetType.widgetType).selections(componentValueLookupFields).build(),
+        CompiledField.Builder("action", actionType).selections(actionFields).build(),
+        CompiledField.Builder("prompt", PromptDefinition.promptDefinition).selections(promptFields).build(),
+        CompiledField.Builder("fields", TypeBuilders.requiredList(ComponentFieldRef.type)).selections(componentFieldFields).build(),
+        CompiledField.Builder("visibilityCondition", WidgetVisibilityConditionDefinition.widgetVisibilityCondition.notNull().list()).selections(visibilityConditionFields).build(),
+        CompiledField.Builder("visibilityType", VisibilityConditionType.type).build(),
+        CompiledField.Builder("nestedComponentWidget", NestedComponentWidgetRef.type).selections(nestedComponentFields).build(),
     )
 
 // ==================== Query Fields ====================
@@ -402,15 +367,8 @@ val uiWidgetFields: List<CompiledSelection> =
 @JvmField
 val componentConfigurationsFields: List<CompiledSelection> =
     listOf(
-        CompiledField(
-            "componentConfigurations",
-            ComponentConfigurationType.type.notNull().list(),
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(QueryFields.workOrderIdDefinition, Optional.Present(CompiledVariable("workOrderId"))),
-                CompiledArgument(QueryFields.workOrderTemplateStrDefinition, Optional.Present(CompiledVariable("workOrderTemplateStr"))),
-            ),
-            uiWidgetFields
-        ),
+        CompiledField.Builder("componentConfigurations", componentConfigurationType.notNull().list()).arguments(listOf(
+                CompiledArgument.Builder(QueryFields.workOrderIdDefinition, CompiledVariable("workOrderId")).build(),
+                CompiledArgument.Builder(QueryFields.workOrderTemplateStrDefinition, CompiledVariable("workOrderTemplateStr")).build(),
+            )).selections(uiWidgetFields).build(),
     )

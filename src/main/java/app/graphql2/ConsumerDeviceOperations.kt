@@ -7,10 +7,10 @@ package app.graphql2
 import app.codes.JoinConsumerDeviceRef
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object ConsumerDeviceOperations {
 
@@ -35,14 +35,14 @@ object ConsumerDeviceOperations {
             type = JoinConsumerDeviceRef.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.appointmentIdInputName)
-                    .value(CompiledVariable("appointmentId"))
+                CompiledArgument.Builder(SchemaFieldNames.appointmentIdInputName,
+                    CompiledVariable("appointmentId"))
                     .build(),
-                CompiledArgument.Builder(SchemaFieldNames.inputListName)
-                    .value(CompiledVariable("input"))
+                CompiledArgument.Builder(SchemaFieldNames.inputListName,
+                    CompiledVariable("input"))
                     .build(),
-                CompiledArgument.Builder(SchemaFieldNames.propertyIdArgName)
-                    .value(CompiledVariable("propertyId"))
+                CompiledArgument.Builder(SchemaFieldNames.propertyIdArgName,
+                    CompiledVariable("propertyId"))
                     .build()
             )
         ).selections(requestReferenceField).build()

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import app.codes.CreateFieldsetsType
+import app.codes.createFieldsetsType
 import app.codes.FieldsetRef
 import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
@@ -19,46 +19,25 @@ import app.graphql.operations.ArgumentBuilder
 
 object CreateFieldsetsMutation {
     val idSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            UuidScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build()
     )
     /**
      * FieldsetRef.type gets the same double wrap, notNull then list, that
      * AddAssetsToComponentMutation gives FileAssetRef.type.
      */
     val workOrderFieldsets: List<CompiledSelection> = listOf(
-        CompiledField(
-            "workOrderFieldsets",
-            (
+        CompiledField.Builder("workOrderFieldsets", (
                 FieldsetRef.type.notNull()
-            ).list(),
-            null,
-            emptyList(),
-            emptyList(),
-            idSelections
-        )
+            ).list()).selections(idSelections).build()
     )
     /**
      * Its one argument, built by ArgumentBuilder.build, is named by SchemaFieldNames.inputOutName
      * and bound to the wrapped string createFieldSet.
      */
     val createFieldsets: List<CompiledSelection> = listOf(
-        CompiledField(
-            "createFieldsets",
-            CreateFieldsetsType.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.build(
+        CompiledField.Builder("createFieldsets", createFieldsetsType).arguments(ArgumentBuilder.build(
                 SchemaFieldNames.inputOutName,
                 Optional.Present(CompiledVariable("createFieldSet"))
-            ),
-            workOrderFieldsets
-        )
+            )).selections(workOrderFieldsets).build()
     )
 }

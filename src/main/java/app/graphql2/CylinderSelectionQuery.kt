@@ -7,12 +7,12 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
-import app.codes.CylinderSpecificationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
+import app.codes.cylinderSpecificationType
 import app.codes.SchemaFieldNames
 import app.codes.SelectCylinderMutationRef
 import app.codes.StringScalarType
@@ -27,14 +27,7 @@ object CylinderSelectionQuery {
      * checked against the type condition "CylinderSpecification".
      */
     val cylinderSpecificationSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            StringScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.fragmentSelection(
             ProductSpecFields.fields,
             "selections",
@@ -45,30 +38,16 @@ object CylinderSelectionQuery {
     )
 
     val cylinderFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "cylinder",
-            CylinderSpecificationType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            cylinderSpecificationSelections
-        )
+        CompiledField.Builder("cylinder", cylinderSpecificationType).selections(cylinderSpecificationSelections).build()
     )
 
     /**
      * Declared last because it nests cylinderFields, which in turn nests the list above.
      */
     val selectCylinderFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "selectCylinder",
-            SelectCylinderMutationRef.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.singleArgument(
+        CompiledField.Builder("selectCylinder", SelectCylinderMutationRef.type).arguments(ArgumentBuilder.singleArgument(
                 SchemaFieldNames.workOrderIdKeyName,
                 Optional.Present(CompiledVariable("workOrderId"))
-            ),
-            cylinderFields
-        )
+            )).selections(cylinderFields).build()
     )
 }

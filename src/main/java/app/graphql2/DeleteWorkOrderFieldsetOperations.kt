@@ -18,14 +18,7 @@ import app.graphql.operations.ArgumentBuilder
 // Compiled selections of the deleteWorkOrderFieldset mutation.
 object DeleteWorkOrderFieldsetOperations {
     val deletedFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "deleted",
-            BooleanScalar.scalar.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("deleted", BooleanScalar.scalar.notNull()).build()
     )
 
     /**
@@ -33,16 +26,9 @@ object DeleteWorkOrderFieldsetOperations {
      * deleteWorkOrderFieldset.deleted.
      */
     val deleteWorkOrderFieldsetFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "deleteWorkOrderFieldset",
-            DeleteWorkOrderFieldsetRef.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.singleArgument(
+        CompiledField.Builder("deleteWorkOrderFieldset", DeleteWorkOrderFieldsetRef.type).arguments(ArgumentBuilder.singleArgument(
                 SchemaFieldNames.taskIdFieldName,
                 Optional.Present(CompiledVariable("taskId"))
-            ),
-            deletedFields
-        )
+            )).selections(deletedFields).build()
     )
 }

@@ -7,10 +7,10 @@ package app.graphql2
 import app.codes.DeregisterDeviceRef
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Compiled selections for the deregisterDevice mutation.
@@ -32,11 +32,11 @@ object DeregisterDeviceOperations {
         CompiledField.Builder("deregisterDevice", DeregisterDeviceRef.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(SchemaFieldNames.appointmentIdValueName)
-                        .value(CompiledVariable("appointmentId"))
+                    CompiledArgument.Builder(SchemaFieldNames.appointmentIdValueName,
+                        CompiledVariable("appointmentId"))
                         .build(),
-                    CompiledArgument.Builder(SchemaFieldNames.fieldsetIdArgName)
-                        .value(CompiledVariable("fieldsetId"))
+                    CompiledArgument.Builder(SchemaFieldNames.fieldsetIdArgName,
+                        CompiledVariable("fieldsetId"))
                         .build()
                 )
             )

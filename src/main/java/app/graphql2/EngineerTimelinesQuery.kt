@@ -7,12 +7,12 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.EngineerTimelineConnectionTypeHolder
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -23,7 +23,7 @@ object EngineerTimelinesQuery {
     val connectionSelections: List<CompiledSelection> = run {
         val __typename = run {
             val simpleTypeRef = StringScalarType.type.notNull()
-            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            CompiledField.Builder("__typename", simpleTypeRef).build()
         }
         // This one-entry list names the same type as the fragment's type condition and is passed
         // to the fragment as its possible types.
@@ -47,22 +47,9 @@ object EngineerTimelinesQuery {
      * engineerIds are literals, so renaming one side leaves the other unchanged.
      */
     val timelines: List<CompiledSelection> = listOf(
-        CompiledField(
-            "timelines",
-            EngineerTimelineConnectionTypeHolder.connectionType,
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(
-                    QueryFields.datesArgName,
-                    Optional.Present(CompiledVariable("dates"))
-                ),
-                CompiledArgument(
-                    QueryFields.engineerIdsArgName,
-                    Optional.Present(CompiledVariable("engineerIds"))
-                )
-            ),
-            connectionSelections
-        )
+        CompiledField.Builder("timelines", EngineerTimelineConnectionTypeHolder.connectionType).arguments(listOf(
+                CompiledArgument.Builder(QueryFields.datesArgName, CompiledVariable("dates")).build(),
+                CompiledArgument.Builder(QueryFields.engineerIdsArgName, CompiledVariable("engineerIds")).build()
+            )).selections(connectionSelections).build()
     )
 }

@@ -8,12 +8,12 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.AsyncTaskType
 import app.codes.BooleanScalar
 import app.codes.DateTimeScalarType
@@ -23,7 +23,7 @@ import app.codes.HeatlossCalculationTypeHolder
 import app.codes.IntScalarRef
 import app.codes.QueryFields
 import app.codes.Radiator2
-import app.codes.RoomHeatlossCalculationType
+import app.codes.roomHeatlossCalculationType
 import app.codes.StringScalarType
 import app.codes.UuidScalarType
 import app.fieldservice.queries.RadiatorFields
@@ -37,7 +37,7 @@ object HeatlossFields {
      * These are the children of propertyImage; they hold only the id, with no further nesting.
      */
     @JvmField
-    val idSelections: List<CompiledSelection> = listOf(CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()))
+    val idSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id", UuidScalarType.type.notNull()).build())
 
 
     /**
@@ -45,7 +45,7 @@ object HeatlossFields {
      * child lists.
      */
     @JvmField
-    val metaSelections: List<CompiledSelection> = listOf(CompiledField("status", AsyncTaskStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("createdAt", DateTimeScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("errors", StringScalarType.type.list().notNull(), null, emptyList(), emptyList(), emptyList()))
+    val metaSelections: List<CompiledSelection> = listOf(CompiledField.Builder("status", AsyncTaskStatus.type.notNull()).build(), CompiledField.Builder("createdAt", DateTimeScalarType.type.notNull()).build(), CompiledField.Builder("errors", StringScalarType.type.list().notNull()).build())
 
 
     /**
@@ -53,7 +53,7 @@ object HeatlossFields {
      * and a one-item list holding that same name.
      */
     @JvmField
-    val radiatorSelections: List<CompiledSelection> = listOf(CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), VectorPathAdapter.createFieldDefinition(RadiatorFields.fields, "selections", "Radiator", listOf("Radiator"), RadiatorFields.fields))
+    val radiatorSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(), VectorPathAdapter.createFieldDefinition(RadiatorFields.fields, "selections", "Radiator", listOf("Radiator"), RadiatorFields.fields))
 
 
     /**
@@ -62,7 +62,7 @@ object HeatlossFields {
      * entry with children.
      */
     @JvmField
-    val heatlossSelections: List<CompiledSelection> = listOf(CompiledField("id", StringScalarType.type, null, emptyList(), emptyList(), emptyList()), CompiledField("name", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("totalHeatloss", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), CompiledField("designTemperature", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), CompiledField("valrofen", Radiator2.operation.list(), null, emptyList(), emptyList(), radiatorSelections), CompiledField("isHabitable", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledField("isHeated", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()))
+    val heatlossSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id", StringScalarType.type).build(), CompiledField.Builder("name", StringScalarType.type.notNull()).build(), CompiledField.Builder("totalHeatloss", IntScalarRef.type).build(), CompiledField.Builder("designTemperature", IntScalarRef.type).build(), CompiledField.Builder("valrofen", Radiator2.operation.list()).selections(radiatorSelections).build(), CompiledField.Builder("isHabitable", BooleanScalar.scalar.notNull()).build(), CompiledField.Builder("isHeated", BooleanScalar.scalar.notNull()).build())
 
 
     /**
@@ -70,7 +70,7 @@ object HeatlossFields {
      * listed above.
      */
     @JvmField
-    val roomSelections: List<CompiledSelection> = listOf(CompiledField("totalHeatloss", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()), CompiledField("rooms", RoomHeatlossCalculationType.type.notNull().list(), null, emptyList(), emptyList(), heatlossSelections))
+    val roomSelections: List<CompiledSelection> = listOf(CompiledField.Builder("totalHeatloss", IntScalarRef.type).build(), CompiledField.Builder("rooms", roomHeatlossCalculationType.notNull().list()).selections(heatlossSelections).build())
 
 
     /**
@@ -78,7 +78,7 @@ object HeatlossFields {
      * propertyImage, task and calculation.
      */
     @JvmField
-    val calculationSelections: List<CompiledSelection> = listOf(CompiledField("propertyImage", FileAssetRef.type, null, emptyList(), emptyList(), idSelections), CompiledField("task", AsyncTaskType.asyncTaskType.notNull(), null, emptyList(), emptyList(), metaSelections), CompiledField("calculation", HeatlossCalculationTypeHolder.heatlossType, null, emptyList(), emptyList(), roomSelections))
+    val calculationSelections: List<CompiledSelection> = listOf(CompiledField.Builder("propertyImage", FileAssetRef.type).selections(idSelections).build(), CompiledField.Builder("task", AsyncTaskType.asyncTaskType.notNull()).selections(metaSelections).build(), CompiledField.Builder("calculation", HeatlossCalculationTypeHolder.heatlossType).selections(roomSelections).build())
 
 
     /**
@@ -86,5 +86,5 @@ object HeatlossFields {
      * value is the workOrderId variable, not a literal.
      */
     @JvmField
-    val heatlossField: List<CompiledSelection> = listOf(CompiledField("heatloss", HeatlossCalculationAsyncOperation.heatlossCalculationAsync, null, emptyList(), ArgumentBuilder.build(QueryFields.workOrderIdTaskName, Optional.Present(CompiledVariable("workOrderId"))), calculationSelections))
+    val heatlossField: List<CompiledSelection> = listOf(CompiledField.Builder("heatloss", HeatlossCalculationAsyncOperation.heatlossCalculationAsync).arguments(ArgumentBuilder.build(QueryFields.workOrderIdTaskName, Optional.Present(CompiledVariable("workOrderId")))).selections(calculationSelections).build())
 }

@@ -9,11 +9,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.AsyncTaskType
 import app.codes.HeatlossCalculationAsyncOperation
 import app.codes.HeatlossCalculationTypeHolder
@@ -26,25 +26,11 @@ import app.graphql.operations.ArgumentBuilder
 // Compiled selections of the executeHeatloss mutation.
 object HeatlossOperations {
     val idFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            IdScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("id", IdScalarType.type).build()
     )
 
     val totalHeatlossFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "totalHeatloss",
-            IntScalarRef.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("totalHeatloss", IntScalarRef.type).build()
     )
 
     /**
@@ -52,46 +38,18 @@ object HeatlossOperations {
      * type in notNull, the same wrapper applied to scalar leaves in the other files.
      */
     val calculationFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "task",
-            AsyncTaskType.asyncTaskType.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            idFields
-        ),
-        CompiledField(
-            "calculation",
-            HeatlossCalculationTypeHolder.heatlossType,
-            null,
-            emptyList(),
-            emptyList(),
-            totalHeatlossFields
-        )
+        CompiledField.Builder("task", AsyncTaskType.asyncTaskType.notNull()).selections(idFields).build(),
+        CompiledField.Builder("calculation", HeatlossCalculationTypeHolder.heatlossType).selections(totalHeatlossFields).build()
     )
 
     val heatlossFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "heatloss",
-            HeatlossCalculationAsyncOperation.heatlossCalculationAsync,
-            null,
-            emptyList(),
-            emptyList(),
-            calculationFields
-        )
+        CompiledField.Builder("heatloss", HeatlossCalculationAsyncOperation.heatlossCalculationAsync).selections(calculationFields).build()
     )
 
     val executeHeatlossFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "executeHeatloss",
-            TriggerHeatlossCalculationMutationRef.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.singleArgument(
+        CompiledField.Builder("executeHeatloss", TriggerHeatlossCalculationMutationRef.type).arguments(ArgumentBuilder.singleArgument(
                 SchemaFieldNames.workOrderIdListName,
                 Optional.Present(CompiledVariable("workOrderId"))
-            ),
-            heatlossFields
-        )
+            )).selections(heatlossFields).build()
     )
 }

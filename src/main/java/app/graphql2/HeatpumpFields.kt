@@ -6,11 +6,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.HeatpumpSpecificationRef
 import app.codes.SchemaFieldNames
 import app.codes.SelectHeatpumpMutationOperation
@@ -28,14 +28,7 @@ object HeatpumpFields {
     @JvmField
     val heatpumpSpecSelections: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "__typename",
-                StringScalarType.type.notNull(),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
+            CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
             VectorPathAdapter.createFieldDefinition(
                 HeatPumpFields.outputFields,
                 "selections",
@@ -52,14 +45,7 @@ object HeatpumpFields {
     @JvmField
     val heatpumpField: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "heatpump",
-                HeatpumpSpecificationRef.type,
-                null,
-                emptyList(),
-                emptyList(),
-                heatpumpSpecSelections
-            )
+            CompiledField.Builder("heatpump", HeatpumpSpecificationRef.type).selections(heatpumpSpecSelections).build()
         )
 
     /**
@@ -69,18 +55,11 @@ object HeatpumpFields {
     @JvmField
     val selectHeatpumpField: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "selectHeatpump",
-                SelectHeatpumpMutationOperation.selectHeatpumpMutation,
-                null,
-                emptyList(),
-                ArgumentBuilder.build(
+            CompiledField.Builder("selectHeatpump", SelectHeatpumpMutationOperation.selectHeatpumpMutation).arguments(ArgumentBuilder.build(
                     SchemaFieldNames.workOrderIdRefName,
                     Optional.Present(
                         CompiledVariable("workOrderId")
                     )
-                ),
-                heatpumpField
-            )
+                )).selections(heatpumpField).build()
         )
 }

@@ -12,11 +12,11 @@ import app.codes.StringScalarType
 import app.fieldservice.queries.HeatPumpFields
 import app.graphql.operations.ArgumentLists
 import app.graphql.operations.VectorPathAdapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Compiled selections for the selectedHeatpump query.

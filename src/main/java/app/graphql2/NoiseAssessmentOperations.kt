@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
-import app.codes.NoiseAssessmentMutationType
-import app.codes.NoiseAssessmentType
+import app.codes.noiseAssessmentMutationType
+import app.codes.noiseAssessmentType
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
 import app.graphql.operations.ArgumentBuilder
@@ -22,22 +22,8 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Nois
 // Compiled selections of the performNoiseAssessment mutation.
 object NoiseAssessmentOperations {
     val resultFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "result",
-            NoiseAssessmentResult.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "message",
-            StringScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("result", NoiseAssessmentResult.type.notNull()).build(),
+        CompiledField.Builder("message", StringScalarType.type.notNull()).build()
     )
 
     /**
@@ -45,27 +31,13 @@ object NoiseAssessmentOperations {
      * bottom, so reordering the declarations would read that list before it exists.
      */
     val noiseAssessmentFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "noiseAssessment",
-            NoiseAssessmentType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            resultFields
-        )
+        CompiledField.Builder("noiseAssessment", noiseAssessmentType).selections(resultFields).build()
     )
 
     val performNoiseAssessmentFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "performNoiseAssessment",
-            NoiseAssessmentMutationType.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.singleArgument(
+        CompiledField.Builder("performNoiseAssessment", noiseAssessmentMutationType).arguments(ArgumentBuilder.singleArgument(
                 SchemaFieldNames.workOrderIdOutName,
                 Optional.Present(CompiledVariable("workOrderId"))
-            ),
-            noiseAssessmentFields
-        )
+            )).selections(noiseAssessmentFields).build()
     )
 }

@@ -5,12 +5,12 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.RadiatorData
 import app.codes.SchemaFieldNames
 import app.codes.SetRecommendedValrofenOperation
@@ -26,7 +26,7 @@ object RadiatorDataFields {
      * RadiatorData.
      */
     @JvmField
-    val radiatorDataSelections: List<CompiledSelection> = listOf(CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()), VectorPathAdapter.createFieldDefinition(RadiatorSelections.radiatorInputFields, "selections", "RadiatorData", listOf("RadiatorData"), RadiatorSelections.radiatorInputFields))
+    val radiatorDataSelections: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(), VectorPathAdapter.createFieldDefinition(RadiatorSelections.radiatorInputFields, "selections", "RadiatorData", listOf("RadiatorData"), RadiatorSelections.radiatorInputFields))
 
 
     /**
@@ -34,7 +34,7 @@ object RadiatorDataFields {
      * used elsewhere.
      */
     @JvmField
-    val radiatorDataField: List<CompiledSelection> = listOf(CompiledField("radiatorData", ComposeErrors.convertWrapper(RadiatorData.operation), null, emptyList(), emptyList(), radiatorDataSelections))
+    val radiatorDataField: List<CompiledSelection> = listOf(CompiledField.Builder("radiatorData", ComposeErrors.convertWrapper(RadiatorData.operation)).selections(radiatorDataSelections).build())
 
 
     /**
@@ -43,5 +43,5 @@ object RadiatorDataFields {
      * ArgumentBuilder.build.
      */
     @JvmField
-    val setRecommendedValrofenField: List<CompiledSelection> = listOf(CompiledField("setRecommendedValrofen", SetRecommendedValrofenOperation.setRecommendedValrofen, null, emptyList(), listOf(CompiledArgument(SchemaFieldNames.roomIdsName, Optional.Present(CompiledVariable("roomIds"))), CompiledArgument(SchemaFieldNames.workOrderIdFieldName, Optional.Present(CompiledVariable("workOrderId")))), radiatorDataField))
+    val setRecommendedValrofenField: List<CompiledSelection> = listOf(CompiledField.Builder("setRecommendedValrofen", SetRecommendedValrofenOperation.setRecommendedValrofen).arguments(listOf(CompiledArgument.Builder(SchemaFieldNames.roomIdsName, CompiledVariable("roomIds")).build(), CompiledArgument.Builder(SchemaFieldNames.workOrderIdFieldName, CompiledVariable("workOrderId")).build())).selections(radiatorDataField).build())
 }

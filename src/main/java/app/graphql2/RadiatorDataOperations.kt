@@ -15,11 +15,11 @@ import app.fieldservice.queries.RadiatorSelections
 import app.graphql.operations.ArgumentLists
 import app.graphql.operations.VectorPathAdapter
 import app.typeutil.TypeWrappers
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Compiled selections for the upsertRadiatorData mutation.
@@ -47,7 +47,7 @@ object RadiatorDataOperations {
      * extension, so the mutation result is expected to always contain it.
      */
     val radiatorDataField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("radiatorData", TypeWrappers.notNullType(RadiatorData.type))
+        CompiledField.Builder("radiatorData", TypeWrappers.notNullType(RadiatorData.operation))
             .selections(radiatorDataFields)
             .build()
     )

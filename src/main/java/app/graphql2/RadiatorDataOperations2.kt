@@ -13,12 +13,12 @@ import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
 import app.fieldservice.queries.RadiatorSelections
 import app.graphql.operations.convertWrapper
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object RadiatorDataOperations2 {
 
@@ -55,8 +55,8 @@ object RadiatorDataOperations2 {
             type = DeleteRadiatorDataMutationRef.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.idsArgName)
-                    .value(CompiledVariable("ids"))
+                CompiledArgument.Builder(SchemaFieldNames.idsArgName,
+                    CompiledVariable("ids"))
                     .build()
             )
         ).selections(radiatorDataField).build()

@@ -9,12 +9,12 @@ import app.codes.Query
 import app.codes.RadiatorData
 import app.codes.StringScalarType
 import app.fieldservice.queries.RadiatorDataFields
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object RadiatorDataSelections {
     val radiatorDataFields: List<CompiledSelection> = listOf(
@@ -32,11 +32,11 @@ object RadiatorDataSelections {
     val radiatorData: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "radiatorData",
-            type = RadiatorData.type.notNull()
+            type = RadiatorData.operation.notNull()
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Query.__radiatorData_workOrderId)
-                    .value(CompiledVariable("workOrderId")).build()
+                CompiledArgument.Builder(Query.__radiatorData_workOrderId,
+                    CompiledVariable("workOrderId")).build()
             )
         ).selections(radiatorDataFields).build()
     )

@@ -6,11 +6,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.QueryFields
 import app.codes.Radiator2
 import app.codes.StringScalarType
@@ -26,14 +26,7 @@ object RadiatorRecommendationsQuery {
      * matched against the fragment's type condition "Radiator" and its possible-types list.
      */
     val radiatorFragmentSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            "__typename",
-            StringScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.fragmentSelection(
             RadiatorFields.fields,
             "selections",
@@ -44,16 +37,9 @@ object RadiatorRecommendationsQuery {
     )
 
     val radiatorRecommendationsFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "radiatorRecommendations",
-            PathColorFunction.notNullListOf(Radiator2.operation),
-            null,
-            emptyList(),
-            ArgumentBuilder.singleArgument(
+        CompiledField.Builder("radiatorRecommendations", PathColorFunction.notNullListOf(Radiator2.operation)).arguments(ArgumentBuilder.singleArgument(
                 QueryFields.radiatorDataIdName,
                 Optional.Present(CompiledVariable("radiatorDataId"))
-            ),
-            radiatorFragmentSelections
-        )
+            )).selections(radiatorFragmentSelections).build()
     )
 }

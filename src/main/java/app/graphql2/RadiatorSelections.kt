@@ -8,11 +8,11 @@ package app.graphql2
 import app.codes.Radiator
 import app.codes.StringScalarType
 import app.fieldservice.queries.RadiatorFields
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object RadiatorSelections {
     /**

@@ -5,11 +5,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
 import app.codes.RegisterConsumerDeviceRef
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
@@ -19,14 +19,7 @@ object RegisterDeviceFieldSets {
      * Leaf child list of registerConsumerDevice, holding one string scalar.
      */
     val requestReferenceFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "requestReference",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder("requestReference", StringScalarType.type).build(),
     )
 
     /**
@@ -34,16 +27,9 @@ object RegisterDeviceFieldSets {
      * appointmentId and deviceType variables.
      */
     val registerConsumerDeviceFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "registerConsumerDevice",
-            RegisterConsumerDeviceRef.type,
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(SchemaFieldNames.appointmentIdArgumentName, Optional.Present(CompiledVariable("appointmentId"))),
-                CompiledArgument(SchemaFieldNames.deviceTypeListName, Optional.Present(CompiledVariable("deviceType"))),
-            ),
-            requestReferenceFields,
-        ),
+        CompiledField.Builder("registerConsumerDevice", RegisterConsumerDeviceRef.type).arguments(listOf(
+                CompiledArgument.Builder(SchemaFieldNames.appointmentIdArgumentName, CompiledVariable("appointmentId")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.deviceTypeListName, CompiledVariable("deviceType")).build(),
+            )).selections(requestReferenceFields).build(),
     )
 }

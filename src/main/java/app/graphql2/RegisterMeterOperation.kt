@@ -8,10 +8,10 @@ package app.graphql2
 import app.codes.RegisterMeterHolder
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Compiled selections for the registerMeter mutation.
@@ -33,11 +33,11 @@ object RegisterMeterOperation {
         CompiledField.Builder("registerMeter", RegisterMeterHolder.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(SchemaFieldNames.appointmentIdFilterName)
-                        .value(CompiledVariable("appointmentId"))
+                    CompiledArgument.Builder(SchemaFieldNames.appointmentIdFilterName,
+                        CompiledVariable("appointmentId"))
                         .build(),
-                    CompiledArgument.Builder(SchemaFieldNames.deviceTypeArgName)
-                        .value(CompiledVariable("deviceType"))
+                    CompiledArgument.Builder(SchemaFieldNames.deviceTypeArgName,
+                        CompiledVariable("deviceType"))
                         .build()
                 )
             )

@@ -1,17 +1,17 @@
 /*
- * Builds the selection tree for selectedCylinder: one CompiledField of CylinderSpecificationType.type
+ * Builds the selection tree for selectedCylinder: one CompiledField of cylinderSpecificationType
  * whose children are __typename and a fragment on CylinderSpecification over
  * ProductSpecFields.fields. cylinderSelections must stay declared above selectedCylinder, because
  * object properties initialize in order and a later property cannot be read earlier.
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
-import app.codes.CylinderSpecificationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
+import app.codes.cylinderSpecificationType
 import app.codes.QueryFields
 import app.codes.StringScalarType
 import app.fieldservice.queries.ProductSpecFields
@@ -22,7 +22,7 @@ object SelectedCylinderQuery {
     val cylinderSelections: List<CompiledSelection> = run {
         val __typename = run {
             val simpleTypeRef = StringScalarType.type.notNull()
-            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            CompiledField.Builder("__typename", simpleTypeRef).build()
         }
         // This is the fragment's possible-types list, and its only entry matches the fragment's
         // type condition string.
@@ -46,16 +46,9 @@ object SelectedCylinderQuery {
      * QueryFields.workOrderIdStatusName and bound to the wrapped string workOrderId.
      */
     val selectedCylinder: List<CompiledSelection> = listOf(
-        CompiledField(
-            "selectedCylinder",
-            CylinderSpecificationType.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.build(
+        CompiledField.Builder("selectedCylinder", cylinderSpecificationType).arguments(ArgumentBuilder.build(
                 QueryFields.workOrderIdStatusName,
                 Optional.Present(CompiledVariable("workOrderId"))
-            ),
-            cylinderSelections
-        )
+            )).selections(cylinderSelections).build()
     )
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.notNull
 import app.codes.SchemaFieldNames
-import app.codes.SetAppointmentEnrouteType
+import app.codes.setAppointmentEnrouteType
 import app.codes.UuidScalarType
 import app.codes.WorkOrderAppointmentTypeDefinition
 import app.graphql.operations.ArgumentBuilder
@@ -23,36 +23,15 @@ object SetAppointmentEnrouteMutation {
      * argument and child lists.
      */
     val idSelections: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            UuidScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build()
     )
     val appointment: List<CompiledSelection> = listOf(
-        CompiledField(
-            "appointment",
-            WorkOrderAppointmentTypeDefinition.workOrderAppointmentType,
-            null,
-            emptyList(),
-            emptyList(),
-            idSelections
-        )
+        CompiledField.Builder("appointment", WorkOrderAppointmentTypeDefinition.workOrderAppointmentType).selections(idSelections).build()
     )
     val setAppointmentEnroute: List<CompiledSelection> = listOf(
-        CompiledField(
-            "setAppointmentEnroute",
-            SetAppointmentEnrouteType.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.build(
+        CompiledField.Builder("setAppointmentEnroute", setAppointmentEnrouteType).arguments(ArgumentBuilder.build(
                 SchemaFieldNames.appointmentIdKeyName,
                 Optional.Present(CompiledVariable("appointmentId"))
-            ),
-            appointment
-        )
+            )).selections(appointment).build()
     )
 }

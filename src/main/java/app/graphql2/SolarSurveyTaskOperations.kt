@@ -9,12 +9,12 @@ import app.codes.CreateSolarSurveyTasksHolder
 import app.codes.FieldsetRef
 import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object SolarSurveyTaskOperations {
 
@@ -46,11 +46,11 @@ object SolarSurveyTaskOperations {
             type = CreateSolarSurveyTasksHolder.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.roomNumberName)
-                    .value(CompiledVariable("roomNumber"))
+                CompiledArgument.Builder(SchemaFieldNames.roomNumberName,
+                    CompiledVariable("roomNumber"))
                     .build(),
-                CompiledArgument.Builder(SchemaFieldNames.workOrderIdArgName)
-                    .value(CompiledVariable("workOrderId"))
+                CompiledArgument.Builder(SchemaFieldNames.workOrderIdArgName,
+                    CompiledVariable("workOrderId"))
                     .build()
             )
         ).selections(tasksField).build()

@@ -8,15 +8,15 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.AccountTypeHolder
-import app.codes.AccountUserTypeDefinition
+import app.codes.accountUserType
 import app.codes.ActiveAppointmentTypeDefinition
 import app.codes.BooleanScalar
 import app.codes.CoordinateType
@@ -32,7 +32,7 @@ import app.codes.QueryFields
 import app.codes.RegisterTypeDefinition
 import app.codes.SybeToProxyConnectionTypeEdge
 import app.codes.SybeToProxyConnectionTypeHolder
-import app.codes.SybetoAppointmentTypeDefinition
+import app.codes.sybetoAppointmentType
 import app.codes.StringScalarType
 import app.typeutil.TypeWrappers
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.SybetoAppointmentStatus
@@ -49,22 +49,8 @@ object SybetoFieldSets {
      * each paging field.
      */
     val pageInfoFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "hasNextPage",
-            BooleanScalar.scalar.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "endCursor",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder("hasNextPage", BooleanScalar.scalar.notNull()).build(),
+        CompiledField.Builder("endCursor", StringScalarType.type).build(),
     )
 
     /**
@@ -72,38 +58,10 @@ object SybetoFieldSets {
      * typed by SybetoAppointmentStatus.type rather than by a string scalar.
      */
     val appointmentFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "requestId",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "status",
-            SybetoAppointmentStatus.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "appointmentDate",
-            DateScalarType.dateScalar,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder("id", StringScalarType.type).build(),
+        CompiledField.Builder("requestId", StringScalarType.type).build(),
+        CompiledField.Builder("status", SybetoAppointmentStatus.type).build(),
+        CompiledField.Builder("appointmentDate", DateScalarType.dateScalar).build(),
     )
 
     /**
@@ -111,81 +69,32 @@ object SybetoFieldSets {
      * user.
      */
     val mobileFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "mobile",
-            StringScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder("mobile", StringScalarType.type.notNull()).build(),
     )
 
     /**
-     * users is typed with TypeWrappers.requiredOf around AccountUserTypeDefinition.type and takes
+     * users is typed with TypeWrappers.requiredOf around accountUserType and takes
      * its children from mobileFields. A new user field therefore goes into mobileFields, not here.
      */
     val accountFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "number",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "billingName",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "users",
-            TypeWrappers.requiredOf(AccountUserTypeDefinition.type),
-            null,
-            emptyList(),
-            emptyList(),
-            mobileFields,
-        ),
+        CompiledField.Builder("number", StringScalarType.type).build(),
+        CompiledField.Builder("billingName", StringScalarType.type).build(),
+        CompiledField.Builder("users", TypeWrappers.requiredOf(accountUserType)).selections(mobileFields).build(),
     )
 
     /**
      * Child list of coordinates in siteFields. Both values use FloatScalarType.floatScalar.
      */
     val coordinatesFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "latitude",
-            FloatScalarType.floatScalar,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "longitude",
-            FloatScalarType.floatScalar,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder("latitude", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("longitude", FloatScalarType.floatScalar).build(),
     )
 
     /**
      * Child list of registers in electricityMeterFields; each register yields only its id.
      */
     val registerIdFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            IdScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder("id", IdScalarType.type).build(),
     )
 
     /**
@@ -194,22 +103,8 @@ object SybetoFieldSets {
      * selection.
      */
     val electricityMeterFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "serialNumber",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "registers",
-            RegisterTypeDefinition.registerType.list(),
-            null,
-            emptyList(),
-            emptyList(),
-            registerIdFields,
-        ),
+        CompiledField.Builder("serialNumber", StringScalarType.type).build(),
+        CompiledField.Builder("registers", RegisterTypeDefinition.registerType.list()).selections(registerIdFields).build(),
     )
 
     /**
@@ -217,22 +112,8 @@ object SybetoFieldSets {
      * gasMeterPointFields but selects electricityMeterFields.
      */
     val electricityMeterPointFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "mpan",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "meters",
-            MeterTypeRef.type.list(),
-            null,
-            emptyList(),
-            emptyList(),
-            electricityMeterFields,
-        ),
+        CompiledField.Builder("mpan", StringScalarType.type).build(),
+        CompiledField.Builder("meters", MeterTypeRef.type.list()).selections(electricityMeterFields).build(),
     )
 
     /**
@@ -240,14 +121,7 @@ object SybetoFieldSets {
      * gasMeterFields. A change to one register selection leaves the other as it is.
      */
     val gasRegisterIdFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            IdScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder("id", IdScalarType.type).build(),
     )
 
     /**
@@ -255,44 +129,16 @@ object SybetoFieldSets {
      * children from gasRegisterIdFields.
      */
     val gasMeterFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "serialNumber",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "registers",
-            RegisterTypeDefinition.registerType.list(),
-            null,
-            emptyList(),
-            emptyList(),
-            gasRegisterIdFields,
-        ),
+        CompiledField.Builder("serialNumber", StringScalarType.type).build(),
+        CompiledField.Builder("registers", RegisterTypeDefinition.registerType.list()).selections(gasRegisterIdFields).build(),
     )
 
     /**
      * Each gas meter point is read by mprn, and its meters select gasMeterFields.
      */
     val gasMeterPointFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "mprn",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "meters",
-            MeterTypeRef.type.list(),
-            null,
-            emptyList(),
-            emptyList(),
-            gasMeterFields,
-        ),
+        CompiledField.Builder("mprn", StringScalarType.type).build(),
+        CompiledField.Builder("meters", MeterTypeRef.type.list()).selections(gasMeterFields).build(),
     )
 
     /**
@@ -301,54 +147,12 @@ object SybetoFieldSets {
      * the nesting used for edges in connectionFields.
      */
     val siteFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            IdScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "address",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "postcode",
-            StringScalarType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "coordinates",
-            CoordinateType.operation,
-            null,
-            emptyList(),
-            emptyList(),
-            coordinatesFields,
-        ),
-        CompiledField(
-            "electricityMeterPoints",
-            ElectricityMeterPointTypeHolder.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            electricityMeterPointFields,
-        ),
-        CompiledField(
-            "gasMeterPoints",
-            GasMeterPointTypeHolder.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            gasMeterPointFields,
-        ),
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("address", StringScalarType.type).build(),
+        CompiledField.Builder("postcode", StringScalarType.type).build(),
+        CompiledField.Builder("coordinates", CoordinateType.operation).selections(coordinatesFields).build(),
+        CompiledField.Builder("electricityMeterPoints", ElectricityMeterPointTypeHolder.type.notNull().list()).selections(electricityMeterPointFields).build(),
+        CompiledField.Builder("gasMeterPoints", GasMeterPointTypeHolder.type.notNull().list()).selections(gasMeterPointFields).build(),
     )
 
     /**
@@ -357,45 +161,17 @@ object SybetoFieldSets {
      * subtree.
      */
     val propertyFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "activeAppointment",
-            ActiveAppointmentTypeDefinition.type,
-            null,
-            emptyList(),
-            emptyList(),
-            appointmentFields,
-        ),
-        CompiledField(
-            "account",
-            AccountTypeHolder.type,
-            null,
-            emptyList(),
-            emptyList(),
-            accountFields,
-        ),
-        CompiledField(
-            "property",
-            PropertyTypeRef.type,
-            null,
-            emptyList(),
-            emptyList(),
-            siteFields,
-        ),
+        CompiledField.Builder("activeAppointment", ActiveAppointmentTypeDefinition.activeAppointmentType).selections(appointmentFields).build(),
+        CompiledField.Builder("account", AccountTypeHolder.type).selections(accountFields).build(),
+        CompiledField.Builder("property", PropertyTypeRef.type).selections(siteFields).build(),
     )
 
     /**
      * Child list of edges in connectionFields, holding the single node field typed
-     * SybetoAppointmentTypeDefinition.type.
+     * sybetoAppointmentType.
      */
     val nodeFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "node",
-            SybetoAppointmentTypeDefinition.type,
-            null,
-            emptyList(),
-            emptyList(),
-            propertyFields,
-        ),
+        CompiledField.Builder("node", sybetoAppointmentType).selections(propertyFields).build(),
     )
 
     /**
@@ -403,22 +179,8 @@ object SybetoFieldSets {
      * puts list inside notNull.
      */
     val connectionFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "pageInfo",
-            PageInfo.operation.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            pageInfoFields,
-        ),
-        CompiledField(
-            "edges",
-            SybeToProxyConnectionTypeEdge.operation.list().notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            nodeFields,
-        ),
+        CompiledField.Builder("pageInfo", PageInfo.operation.notNull()).selections(pageInfoFields).build(),
+        CompiledField.Builder("edges", SybeToProxyConnectionTypeEdge.operation.list().notNull()).selections(nodeFields).build(),
     )
 
     /**
@@ -427,18 +189,11 @@ object SybetoFieldSets {
      * variables after, first, postcode and statuses.
      */
     val sybetoAppointmentsFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "sybetoAppointments",
-            SybeToProxyConnectionTypeHolder.connectionType,
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(QueryFields.afterCursorName, Optional.Present(CompiledVariable("after"))),
-                CompiledArgument(QueryFields.firstCountName, Optional.Present(CompiledVariable("first"))),
-                CompiledArgument(QueryFields.postcodeName, Optional.Present(CompiledVariable("postcode"))),
-                CompiledArgument(QueryFields.statusesName, Optional.Present(CompiledVariable("statuses"))),
-            ),
-            connectionFields,
-        ),
+        CompiledField.Builder("sybetoAppointments", SybeToProxyConnectionTypeHolder.connectionType).arguments(listOf(
+                CompiledArgument.Builder(QueryFields.afterCursorName, CompiledVariable("after")).build(),
+                CompiledArgument.Builder(QueryFields.firstCountName, CompiledVariable("first")).build(),
+                CompiledArgument.Builder(QueryFields.postcodeName, CompiledVariable("postcode")).build(),
+                CompiledArgument.Builder(QueryFields.statusesName, CompiledVariable("statuses")).build(),
+            )).selections(connectionFields).build(),
     )
 }

@@ -7,10 +7,10 @@ package app.graphql2
 import app.codes.SubmitTaskOperation
 import app.codes.SchemaFieldNames
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 object TaskStatusOperations {
 
@@ -32,8 +32,8 @@ object TaskStatusOperations {
             type = SubmitTaskOperation.submitTask
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.taskIdName)
-                    .value(CompiledVariable("id"))
+                CompiledArgument.Builder(SchemaFieldNames.taskIdName,
+                    CompiledVariable("id"))
                     .build()
             )
         ).selections(taskStatusField).build()

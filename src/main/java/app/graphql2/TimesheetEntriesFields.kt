@@ -6,12 +6,11 @@
  */
 package app.graphql2
 
-import Adapters.Argument
-import Adapters.ArgumentName
-import Adapters.CheckboxItemKt.SchemaArgValue
-import Adapters.Field2
-import Adapters.Selection
-import Adapters.TypeFactory
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import app.graphql.types.TypeFactory
 import app.codes.BooleanScalar
 import app.codes.PageInfo
 import app.codes.QueryFields
@@ -30,8 +29,8 @@ object TimesheetEntriesFields {
      * endCursor as the after argument.
      */
     val pageInfoFields: List<Selection> = listOf(
-        Field2("hasNextPage", TypeFactory.typeRef(BooleanScalar.scalar), null, emptyList(), emptyList(), emptyList()),
-        Field2("endCursor", StringScalarType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("hasNextPage", TypeFactory.typeRef(BooleanScalar.scalar)).build(),
+        CompiledField.Builder("endCursor", StringScalarType.type).build()
     )
 
     /**
@@ -40,7 +39,7 @@ object TimesheetEntriesFields {
      * with the type name TimesheetEntry.
      */
     val timesheetEntryFields: List<Selection> = listOf(
-        Field2("__typename", TypeFactory.typeRef(StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", TypeFactory.typeRef(StringScalarType.type)).build(),
         VectorPathAdapter.createFieldDefinition(
             TimesheetFields.timesheetFields,
             "selections",
@@ -51,15 +50,15 @@ object TimesheetEntriesFields {
     )
 
     val edgeFields: List<Selection> = listOf(
-        Field2("node", TypeFactory.typeRef(TimesheetEntryRef.type), null, emptyList(), emptyList(), timesheetEntryFields)
+        CompiledField.Builder("node", TypeFactory.typeRef(TimesheetEntryRef.type)).selections(timesheetEntryFields).build()
     )
 
     /**
      * The edges type goes through PathColorFunction.convertWrapper rather than TypeFactory.
      */
     val connectionFields: List<Selection> = listOf(
-        Field2("pageInfo", TypeFactory.typeRef(PageInfo.operation), null, emptyList(), emptyList(), pageInfoFields),
-        Field2("edges", PathColorFunction.convertWrapper(TimesheetEntryEdgeRef.type), null, emptyList(), emptyList(), edgeFields)
+        CompiledField.Builder("pageInfo", TypeFactory.typeRef(PageInfo.operation)).selections(pageInfoFields).build(),
+        CompiledField.Builder("edges", PathColorFunction.convertWrapper(TimesheetEntryEdgeRef.type)).selections(edgeFields).build()
     )
 
     /**
@@ -67,17 +66,10 @@ object TimesheetEntriesFields {
      * name.
      */
     val timesheetEntriesSelections: List<Selection> = listOf(
-        Field2(
-            "timesheetEntries",
-            TimesheetEntryConnectionTypeConnectionRef.type,
-            alias = null,
-            directives = emptyList(),
-            arguments = listOf(
-                Argument(QueryFields.afterName, SchemaArgValue(ArgumentName("after"))),
-                Argument(QueryFields.firstName, SchemaArgValue(ArgumentName("first"))),
-                Argument(QueryFields.workOrderIdComponentName, SchemaArgValue(ArgumentName("workOrderId")))
-            ),
-            selections = connectionFields
-        )
+        CompiledField.Builder("timesheetEntries", TimesheetEntryConnectionTypeConnectionRef.type).arguments(listOf(
+                CompiledArgument.Builder(QueryFields.afterName, CompiledVariable("after")).build(),
+                CompiledArgument.Builder(QueryFields.firstName, CompiledVariable("first")).build(),
+                CompiledArgument.Builder(QueryFields.workOrderIdComponentName, CompiledVariable("workOrderId")).build()
+            )).selections(connectionFields).build()
     )
 }

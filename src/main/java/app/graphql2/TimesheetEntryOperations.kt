@@ -13,12 +13,12 @@ import app.codes.UpdateTimesheetEntries
 import app.fieldservice.queries.TimesheetFields
 import app.graphql.operations.ArgumentLists
 import app.graphql.operations.VectorPathAdapter
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Compiled selections for the updateTimesheetEntries mutation.
@@ -55,7 +55,7 @@ object TimesheetEntryOperations {
      * refers to the variable by name.
      */
     val updateTimesheetEntriesOperation: List<CompiledSelection> = listOf(
-        CompiledField.Builder("updateTimesheetEntries", UpdateTimesheetEntries.type)
+        CompiledField.Builder("updateTimesheetEntries", UpdateTimesheetEntries.operation)
             .arguments(
                 ArgumentLists.singleArgument(
                     SchemaFieldNames.entriesListName,

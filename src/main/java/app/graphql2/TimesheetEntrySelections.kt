@@ -12,13 +12,13 @@ import app.codes.Mutation
 import app.codes.StringScalarType
 import app.codes.TimesheetEntryRef
 import app.fieldservice.queries.TimesheetFields
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 object TimesheetEntrySelections {
     val timesheetEntryFields: List<CompiledSelection> = listOf(
@@ -43,13 +43,13 @@ object TimesheetEntrySelections {
     val addTimesheetEntries: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "addTimesheetEntries",
-            type = AddTimesheetEntries.type
+            type = AddTimesheetEntries.operation
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Mutation.__addTimesheetEntries_entries)
-                    .value(CompiledVariable("entries")).build(),
-                CompiledArgument.Builder(Mutation.__addTimesheetEntries_workOrderId)
-                    .value(CompiledVariable("workOrderId")).build()
+                CompiledArgument.Builder(Mutation.__addTimesheetEntries_entries,
+                    CompiledVariable("entries")).build(),
+                CompiledArgument.Builder(Mutation.__addTimesheetEntries_workOrderId,
+                    CompiledVariable("workOrderId")).build()
             )
         ).selections(timesheetEntries).build()
     )

@@ -7,11 +7,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.ComponentRef
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
@@ -25,7 +25,7 @@ object UpdateTaskComponentsMutation {
     val componentSelections: List<CompiledSelection> = run {
         val __typename = run {
             val simpleTypeRef = StringScalarType.type.notNull()
-            CompiledField("__typename", simpleTypeRef, null, emptyList(), emptyList(), emptyList())
+            CompiledField.Builder("__typename", simpleTypeRef).build()
         }
         val components = run {
             listOf("Component")
@@ -47,30 +47,16 @@ object UpdateTaskComponentsMutation {
      * the CompiledGraphQL wrappers used for __typename, and it takes no arguments.
      */
     val components: List<CompiledSelection> = listOf(
-        CompiledField(
-            "components",
-            PathColorFunction.convertWrapper(ComponentRef.type),
-            null,
-            emptyList(),
-            emptyList(),
-            componentSelections
-        )
+        CompiledField.Builder("components", PathColorFunction.convertWrapper(ComponentRef.type)).selections(componentSelections).build()
     )
     /**
      * Its single argument, built by ArgumentBuilder.build, pairs SchemaFieldNames.componentsName
      * with the wrapped string input.
      */
     val updateTaskComponents: List<CompiledSelection> = listOf(
-        CompiledField(
-            "updateTaskComponents",
-            UpdateComponentValuesHolder.type,
-            null,
-            emptyList(),
-            ArgumentBuilder.build(
+        CompiledField.Builder("updateTaskComponents", UpdateComponentValuesHolder.type).arguments(ArgumentBuilder.build(
                 SchemaFieldNames.componentsName,
                 Optional.Present(CompiledVariable("input"))
-            ),
-            components
-        )
+            )).selections(components).build()
     )
 }

@@ -10,12 +10,12 @@ import app.codes.StringScalarType
 import app.codes.WorkOrderDocument
 import app.fieldservice.queries.AssetLinkSelections
 import app.graphql.operations.convertWrapper
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 object WorkOrderDocumentOperations {
 
@@ -44,11 +44,11 @@ object WorkOrderDocumentOperations {
             type = WorkOrderDocument.operation.convertWrapper()
         ).arguments(
             listOf(
-                CompiledArgument.Builder(QueryFields.filtersListName)
-                    .value(CompiledVariable("filters"))
+                CompiledArgument.Builder(QueryFields.filtersListName,
+                    CompiledVariable("filters"))
                     .build(),
-                CompiledArgument.Builder(QueryFields.workOrderIdFilterName)
-                    .value(CompiledVariable("id"))
+                CompiledArgument.Builder(QueryFields.workOrderIdFilterName,
+                    CompiledVariable("id"))
                     .build()
             )
         ).selections(workOrderDocumentSelections).build()

@@ -8,11 +8,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.AppointmentTypeHolder
 import app.codes.QueryFields
 import app.codes.StringScalarType
@@ -32,14 +32,7 @@ object WorkOrderFields {
     @JvmField
     val workOrderTypeSelections: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "__typename",
-                StringScalarType.type.notNull(),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
+            CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
             VectorPathAdapter.createFieldDefinition(
                 app.fieldservice.queries.WorkOrderFields.workOrderFields,
                 "selections",
@@ -73,14 +66,7 @@ object WorkOrderFields {
     @JvmField
     val workOrderSelections: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "__typename",
-                StringScalarType.type.notNull(),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList()
-            ),
+            CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
             VectorPathAdapter.createFieldDefinition(
                 AppointmentFields.fields,
                 "selections",
@@ -88,14 +74,7 @@ object WorkOrderFields {
                 listOf("FieldUserAppointmentType"),
                 AppointmentFields.fields
             ),
-            CompiledField(
-                "workOrder",
-                WorkOrderTypeDefinition.workOrderType.notNull(),
-                null,
-                emptyList(),
-                emptyList(),
-                workOrderTypeSelections
-            )
+            CompiledField.Builder("workOrder", WorkOrderTypeDefinition.workOrderType.notNull()).selections(workOrderTypeSelections).build()
         )
 
     /**
@@ -105,18 +84,11 @@ object WorkOrderFields {
     @JvmField
     val appointmentField: List<CompiledSelection> =
         listOf(
-            CompiledField(
-                "appointment",
-                AppointmentTypeHolder.appointmentType,
-                null,
-                emptyList(),
-                ArgumentBuilder.build(
+            CompiledField.Builder("appointment", AppointmentTypeHolder.appointmentType).arguments(ArgumentBuilder.build(
                     QueryFields.appointmentIdName,
                     Optional.Present(
                         CompiledVariable("appointmentId")
                     )
-                ),
-                workOrderSelections
-            )
+                )).selections(workOrderSelections).build()
         )
 }

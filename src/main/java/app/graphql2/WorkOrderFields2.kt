@@ -4,14 +4,14 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
-import app.codes.CreateWorkOrderFieldsetsType
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import app.codes.createWorkOrderFieldsetsType
 import app.codes.FieldsetRef
 import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
@@ -24,28 +24,14 @@ internal object WorkOrderFields2 {
      * declared later would still be null when read here.
      */
     private val idFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            UuidScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build()
     )
 
     /**
      * The list-wrapped FieldsetRef type is passed with idFields as its only child.
      */
     val workOrderFieldsets: List<CompiledSelection> = listOf(
-        CompiledField(
-            "workOrderFieldsets",
-            FieldsetRef.type.notNull().list(),
-            null,
-            emptyList(),
-            emptyList(),
-            idFields,
-        )
+        CompiledField.Builder("workOrderFieldsets", FieldsetRef.type.notNull().list()).selections(idFields).build()
     )
 
     /**
@@ -53,30 +39,11 @@ internal object WorkOrderFields2 {
      * fieldSetTypeStr and workOrderId. Note that templateCodeStrName pairs with fieldSetTypeStr.
      */
     val createWorkOrderFieldsets: List<CompiledSelection> = listOf(
-        CompiledField(
-            "createWorkOrderFieldsets",
-            CreateWorkOrderFieldsetsType.type,
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(
-                    SchemaFieldNames.countName,
-                    Optional.Present(CompiledVariable("count")),
-                ),
-                CompiledArgument(
-                    SchemaFieldNames.statusFieldName,
-                    Optional.Present(CompiledVariable("status")),
-                ),
-                CompiledArgument(
-                    SchemaFieldNames.templateCodeStrName,
-                    Optional.Present(CompiledVariable("fieldSetTypeStr")),
-                ),
-                CompiledArgument(
-                    SchemaFieldNames.workOrderIdName,
-                    Optional.Present(CompiledVariable("workOrderId")),
-                ),
-            ),
-            workOrderFieldsets,
-        )
+        CompiledField.Builder("createWorkOrderFieldsets", createWorkOrderFieldsetsType).arguments(listOf(
+                CompiledArgument.Builder(SchemaFieldNames.countName, CompiledVariable("count")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.statusFieldName, CompiledVariable("status")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.templateCodeStrName, CompiledVariable("fieldSetTypeStr")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.workOrderIdName, CompiledVariable("workOrderId")).build(),
+            )).selections(workOrderFieldsets).build()
     )
 }

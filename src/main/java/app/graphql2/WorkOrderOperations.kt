@@ -13,13 +13,13 @@ import app.codes.IdScalarType
 import app.codes.OperationErrorDefinition
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.APIErrorCode
 
 /**
@@ -61,7 +61,7 @@ object WorkOrderOperations {
      * no notNull, so it may be null.
      */
     val mutationResultFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("operationErrors", OperationErrorDefinition.type.notNull().list())
+        CompiledField.Builder("operationErrors", OperationErrorDefinition.operationError.notNull().list())
             .selections(errorFields)
             .build(),
         CompiledField.Builder("action", CallbackActionRef.type)
@@ -77,11 +77,11 @@ object WorkOrderOperations {
         CompiledField.Builder("genericMutation", GenericMutationRef.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(SchemaFieldNames.inputsName)
-                        .value(CompiledVariable("inputs"))
+                    CompiledArgument.Builder(SchemaFieldNames.inputsName,
+                        CompiledVariable("inputs"))
                         .build(),
-                    CompiledArgument.Builder(SchemaFieldNames.operationNameName)
-                        .value(CompiledVariable("operationName"))
+                    CompiledArgument.Builder(SchemaFieldNames.operationNameName,
+                        CompiledVariable("operationName"))
                         .build()
                 )
             )

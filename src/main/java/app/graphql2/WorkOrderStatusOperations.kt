@@ -4,11 +4,11 @@
  */
 package app.graphql2
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
 import app.codes.SchemaFieldNames
 import app.codes.SetWorkOrderStatusOperation
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
@@ -16,14 +16,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Work
 // Compiled selections of the setWorkOrderStatus mutation.
 object WorkOrderStatusOperations {
     val statusFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "status",
-            WorkOrderStatus.type,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("status", WorkOrderStatus.type).build()
     )
     /**
      * The two arguments are listed directly instead of through ArgumentBuilder.singleArgument,
@@ -31,16 +24,9 @@ object WorkOrderStatusOperations {
      * statusFields, declared above, must initialize first.
      */
     val setWorkOrderStatusFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "setWorkOrderStatus",
-            SetWorkOrderStatusOperation.type,
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(SchemaFieldNames.idName, Optional.Present(CompiledVariable("id"))),
-                CompiledArgument(SchemaFieldNames.statusName, Optional.Present(CompiledVariable("status")))
-            ),
-            statusFields
-        )
+        CompiledField.Builder("setWorkOrderStatus", SetWorkOrderStatusOperation.setWorkOrderStatus).arguments(listOf(
+                CompiledArgument.Builder(SchemaFieldNames.idName, CompiledVariable("id")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.statusName, CompiledVariable("status")).build()
+            )).selections(statusFields).build()
     )
 }

@@ -5,7 +5,7 @@
 package app.images
 
 import androidx.compose.runtime.MutableState
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 import overlay.OverlayPresenterScope
 
 class AssetsGridRefreshEffect(

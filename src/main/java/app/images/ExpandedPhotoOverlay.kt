@@ -5,7 +5,7 @@
 package app.images
 
 import androidx.compose.runtime.Composable
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 import overlay.Overlay
 import overlay.OverlayStack
 import scaffold.OverlayScaffold

@@ -4,7 +4,7 @@
 package app.images
 
 import androidx.compose.runtime.MutableState
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 class ExpandedPhotoOverlayShowEffect(private val visible: MutableState<Boolean>) :
     suspend (CoroutineScope2) -> Unit {

@@ -9,7 +9,7 @@ package app.lanvelia
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 

@@ -6,8 +6,9 @@ package app.splash
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 
-private class EdgeToEdgeCoroutine(private val activity: MainActivity) {
-    suspend fun run() = activity.repeatOnLifecycle(Lifecycle.State.STARTED) { PreferencesThemeCoroutine(activity).run() }
+internal class EdgeToEdgeCoroutine(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.repeatOnLifecycle(Lifecycle.State.STARTED) { PreferencesThemeCoroutine(activity).run() }
 }

@@ -6,6 +6,6 @@ package app.splash
 
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 
-private class PreferencesThemeCoroutine(private val activity: MainActivity) {
-    suspend fun run() = activity.applicationPreferences.observeThemeMode().collect(SystemBarStyleCollector(activity))
+internal class PreferencesThemeCoroutine(private val activity: MainActivity) {
+    suspend fun run() = activity.appStartupHandler.observeThemeMode().collect(SystemBarStyleCollector(activity))
 }

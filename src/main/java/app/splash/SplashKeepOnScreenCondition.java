@@ -8,9 +8,11 @@ package app.splash;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleKt;
 
-import coroutines.DefaultContext;
+import energy.octopus.sylavio.app.tasks.splash.ComposeSetupLambda;
 import energy.octopus.sylavio.app.tasks.splash.MainActivity;
-import support.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashKeepOnScreenCondition implements SplashScreen.KeepOnScreenCondition {
     public final MainActivity activity;
@@ -22,12 +24,11 @@ public final class SplashKeepOnScreenCondition implements SplashScreen.KeepOnScr
     @Override // androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition
     public final boolean shouldKeepOnScreen() {
         try {
-            int i = MainActivity.INITIAL_VALUE;
             MainActivity mainActivity = this.activity;
             // The coroutine runs in the lifecycle scope, so it is cancelled with the activity
             // instead of being waited on here.
-            CoroutineBuilders.launch(LifecycleKt.getCoroutineScope(mainActivity.getLifecycle()), null, null, new EdgeToEdgeCoroutine(mainActivity, null), 3);
-            return ((Boolean) CoroutineBuilders.runBlocking(DefaultContext.INSTANCE, new MainActivity.ComposeSetupLambda(mainActivity, null))).booleanValue();
+            BuildersKt.launch(LifecycleKt.getCoroutineScope(mainActivity.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EdgeToEdgeCoroutine(mainActivity));
+            return ((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ComposeSetupLambda(mainActivity))).booleanValue();
         } catch (Throwable throwable) {
             // Checked exceptions from the blocking call reach the caller as they are.
             throw rethrowUnchecked(throwable);

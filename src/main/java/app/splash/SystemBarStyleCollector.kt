@@ -9,9 +9,9 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import kotlinx.coroutines.flow.FlowCollector
-import preferences.ThemeMode
+import theme.ThemeMode
 
-private class SystemBarStyleCollector(private val activity: MainActivity) : FlowCollector<ThemeMode> {
+internal class SystemBarStyleCollector(private val activity: MainActivity) : FlowCollector<ThemeMode> {
     override suspend fun emit(mode: ThemeMode) {
         val systemBarStyle = when (mode) {
             // Every scrim is transparent. AUTO picks light or dark bar icons from the system night

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import io.intercom.android.sdk.m5.home.ui.header.hgp3cfvkdp
 
-private class UrlOrToggleCallback(private val captured: Any, private val kind: Int) : (Any?) -> Any? {
+class UrlOrToggleCallback(private val captured: Any, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(url: Any?): Any? = when (kind) {
         0 -> {
         captured as MainActivity

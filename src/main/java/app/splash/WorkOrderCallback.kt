@@ -18,7 +18,7 @@ import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.v
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /** Opens BrariNiaActivity for a selected work order, or passes edited radiator data to the view model. */
-private class WorkOrderCallback(private val captured: Any, private val kind: Int) : (Any?) -> Any? {
+class WorkOrderCallback(private val captured: Any, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(selectedJobCategory: Any?): Any? = when (kind) {
         0 -> {
         val workOrder = selectedJobCategory as JobCategory

@@ -4,12 +4,12 @@
  */
 package appointment.query
 
-import com.apollographql.apollo.api.CompiledArgument
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.CompiledVariable
-import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.notNull
 import app.codes.DateScalarType
 import app.codes.EngineerAppointmentDateStatusTypeRef
 import app.codes.QueryFields
@@ -24,14 +24,8 @@ object AppointmentSummaryArguments {
 
     // Fields selected for each appointment status entry.
     val summaryArguments: List<CompiledSelection> = listOf(
-        CompiledField(
-            "date", DateScalarType.type.notNull(), null,
-            emptyList(), emptyList(), emptyList(),
-        ),
-        CompiledField(
-            "status", AppointmentSummaryStatus.type.notNull(), null,
-            emptyList(), emptyList(), emptyList(),
-        ),
+        CompiledField.Builder("date", DateScalarType.dateScalar.notNull()).build(),
+        CompiledField.Builder("status", AppointmentSummaryStatus.type.notNull()).build(),
     )
 
     /**
@@ -39,26 +33,10 @@ object AppointmentSummaryArguments {
      * declaration order and moving it above would pass null as the nested selection.
      */
     val statusesOnDatesArguments: List<CompiledSelection> = listOf(
-        CompiledField(
-            "appointmentStatusesOnDates",
-            TypeWrappers.wrapNotNull(EngineerAppointmentDateStatusTypeRef.type),
-            null,
-            emptyList(),
-            listOf(
-                CompiledArgument(
-                    QueryFields.engineerIdArgName,
-                    Optional.Present(CompiledVariable("engineerId"))
-                ),
-                CompiledArgument(
-                    QueryFields.fromDateArgName,
-                    Optional.Present(CompiledVariable("fromDate"))
-                ),
-                CompiledArgument(
-                    QueryFields.toDateArgName,
-                    Optional.Present(CompiledVariable("toDate"))
-                ),
-            ),
-            summaryArguments
-        )
+        CompiledField.Builder("appointmentStatusesOnDates", TypeWrappers.wrapNotNull(EngineerAppointmentDateStatusTypeRef.type)).arguments(listOf(
+                CompiledArgument.Builder(QueryFields.engineerIdArgName, CompiledVariable("engineerId")).build(),
+                CompiledArgument.Builder(QueryFields.fromDateArgName, CompiledVariable("fromDate")).build(),
+                CompiledArgument.Builder(QueryFields.toDateArgName, CompiledVariable("toDate")).build(),
+            )).selections(summaryArguments).build()
     )
 }

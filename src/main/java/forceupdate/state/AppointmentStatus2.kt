@@ -16,7 +16,7 @@ import app.completion.allFieldsComplete
 import app.field.mapping.ComponentFieldValue
 import app.graphql.adapters2.ComponentModelType.ButtonInfo
 import app.graphql.adapters2.ComponentModelType.ComponentInfo
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 import app.network.graphql.ComponentModel.ComponentConfigurationQuery
 import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
 import app.validation.BooleanValidator

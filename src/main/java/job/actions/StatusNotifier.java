@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.model.kind.ItemModels.MediaUpload;
+import app.model.kind.MediaUpload;
 
 import SubmitBarHost.RemoteImageEvent;
 import SubmitBarHost.ScaffoldAssetsState;

@@ -7,7 +7,7 @@ package workorder.form
 
 import app.workorders.AppointmentId
 import app.workorders.JobInformation
-import uievent.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 sealed class FormAction : UiEvent {
   data object AddAdditionalTask : FormAction()

@@ -8,5 +8,5 @@ object WorkOrderRegistry {
     data class WorkOrderFinishExistingResult(val appointmentId: String)
 
     @JvmField
-    val orders = ArrayList<Any>()
+    val orders = ArrayList<(Any?) -> Unit>()
 }

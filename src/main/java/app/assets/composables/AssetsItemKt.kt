@@ -57,7 +57,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.kraken.field.designsystem.tako.theme.TakoTheme
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 import app.ui.zoomimage.AsyncImage
 import coil3.compose.AsyncImagePainter
 import app.defaults.ImageRequest

@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clipToBounds
 import app.calendar.CalendarParams
 import app.calendar.CalendarContainer
 import app.calendar.model.CalendarDateValue
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.temporal.CalendarDate
 import app.theme.DropDownColors
 import app.designsystem.loading.LoadingIndicator

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import app.calendar.CalendarParams
 import app.calendar.model.CalendarMonth
 import app.temporal.CalendarDate
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.view.compose.MultiActionLambda
 import app.kraken.di.ServiceDelegate
 

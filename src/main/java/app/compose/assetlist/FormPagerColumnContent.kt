@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage

@@ -9,7 +9,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
 import forceupdate.state.FormPage
 import tako.theme.TakoTheme

@@ -6,7 +6,7 @@ package app.compose.assetlist
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import forceupdate.state.FormPage
 import tabnav.TabNavRenderer
 

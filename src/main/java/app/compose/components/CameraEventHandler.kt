@@ -11,7 +11,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.compose.assetlist.PageScrollCoroutine
-import app.model.kind.ItemModels.AssetUri
+import app.model.kind.AssetUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.compose.components.CaptureResult

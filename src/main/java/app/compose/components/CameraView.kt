@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.model.kind.ItemModels.AssetUri
+import app.model.kind.AssetUri
 import WelriTro.EventHandlerLambda
 import java.util.concurrent.Executors
 

@@ -5,7 +5,8 @@
 package app.compose.components
 
 import app.model.kind.AssetUri
-import app.presenter.UiState
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import com.slack.circuit.runtime.CircuitUiState as UiState
 
 data class EmbeddedImageCaptureState(
     val imageUri: AssetUri?,

@@ -3,7 +3,7 @@
  */
 package app.compose.components
 
-import app.model.kind.ItemModels.AssetUri
+import app.model.kind.AssetUri
 
 suspend fun loadEmbeddedImage(presenter: EmbeddedImageCapturePresenter, path: String) {
     presenter.interactor.deleteLocalAssets(listOf(AssetUri(path)))

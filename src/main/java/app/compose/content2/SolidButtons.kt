@@ -92,7 +92,7 @@ object SolidButtons {
             modifier = modifier,
 
             enabled = enabled,
-            shape = toShape(ShapeTokens.CornerExtraSmall),
+            shape = toShape(ShapeTokens.CornerShapes.CornerExtraSmall),
             colorsFor = colors,
             elevation = ButtonDefaults.filledTonalButtonElevation(),
             stroke = stroke,

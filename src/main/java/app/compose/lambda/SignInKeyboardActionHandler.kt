@@ -6,7 +6,6 @@ package app.compose.lambda
 import androidx.compose.foundation.text.input.KeyboardActionHandler
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import textutils.isBlankText
 
 class SignInKeyboardActionHandler(
     val userName: String,
@@ -17,7 +16,7 @@ class SignInKeyboardActionHandler(
     override fun onKeyboardAction(it: () -> Unit) {
         // It submits only when the user name has non-blank text. The keyboard is hidden and focus
         // cleared either way, so a blank name just dismisses the keyboard.
-        if (!userName.isBlankText()) {
+        if (!userName.isBlank()) {
             onSubmit()
         }
 

@@ -7,10 +7,12 @@ package app.compose.lambda
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.navigation.keys.EmptyScreenKey
-import screens.Ui
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
 
-class SignInPresenterFactory : Ui.UiFactory {
-    override fun createPresenter(screen: destinations.Screen, context: PresenterModels.CircuitContext): Ui<*>? {
+class SignInPresenterFactory : Ui.Factory {
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
         return if (screen is EmptyScreenKey) {
             SignInScreenUi()
         } else {

@@ -8,11 +8,11 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.notNull
-import app.codes.ActionType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import app.codes.actionType
 import app.codes.GenericMutationArgumentDefinition
 import app.codes.IdScalarType
 import app.codes.JsonStringScalarRef
@@ -27,16 +27,16 @@ object ActionButtonSelections {
     // ========== GenericMutationArgument ==========
 
     val argumentFields: List<CompiledSelection> = listOf(
-        CompiledField("name", IdScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("value", JsonStringScalarRef.type.notNull(), null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("name", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("value", JsonStringScalarRef.type.notNull()).build()
     )
 
     // ========== GenericMutationAction ==========
 
     val operationFields: List<CompiledSelection> = listOf(
-        CompiledField("operationName", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("operationName", StringScalarType.type.notNull()).build(),
 
-        CompiledField("staticArguments", TypeFactory.listOf(GenericMutationArgumentDefinition.type), null, emptyList(), emptyList(), argumentFields)
+        CompiledField.Builder("staticArguments", TypeFactory.listOf(GenericMutationArgumentDefinition.genericMutationArgument)).selections(argumentFields).build()
     )
 
     /**
@@ -44,15 +44,15 @@ object ActionButtonSelections {
      * operationFields.
      */
     val genericActionSelections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledFragment("GenericMutationAction", listOf("GenericMutationAction"), operationFields)
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("GenericMutationAction", listOf("GenericMutationAction")).selections(operationFields).build()
     )
 
     // ========== ActionButton fields ==========
 
     val buttonFields: List<CompiledSelection> = listOf(
-        CompiledField("id", IdScalarType.type.notNull(), "buttonId", emptyList(), emptyList(), emptyList()),
-        CompiledField("text", StringScalarType.type.notNull(), "buttonText", emptyList(), emptyList(), emptyList()),
-        CompiledField("action", ActionType.type, null, emptyList(), emptyList(), genericActionSelections)
+        CompiledField.Builder("id", IdScalarType.type.notNull()).alias("buttonId").build(),
+        CompiledField.Builder("text", StringScalarType.type.notNull()).alias("buttonText").build(),
+        CompiledField.Builder("action", actionType).selections(genericActionSelections).build()
     )
 }

@@ -26,48 +26,13 @@ object AppointmentFields {
      */
     @JvmField
     val appointmentFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            UuidScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "status",
-            AppointmentStatus.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "type",
-            AppointmentType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "date",
-            DateScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "timeslot",
-            TimeSlot.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField("notes", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("krakenSybetoId", UuidScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("assignedRole", AppointmentRoles.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build(),
+        CompiledField.Builder("status", AppointmentStatus.type.notNull()).build(),
+        CompiledField.Builder("type", AppointmentType.type.notNull()).build(),
+        CompiledField.Builder("date", DateScalarType.dateScalar.notNull()).build(),
+        CompiledField.Builder("timeslot", TimeSlot.type.notNull()).build(),
+        CompiledField.Builder("notes", StringScalarType.type).build(),
+        CompiledField.Builder("krakenSybetoId", UuidScalarType.type).build(),
+        CompiledField.Builder("assignedRole", AppointmentRoles.type).build()
     )
 }

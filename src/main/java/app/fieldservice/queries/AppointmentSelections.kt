@@ -16,7 +16,7 @@ import app.codes.DateTimeScalarType
 import app.codes.FloatScalarType
 import app.codes.IdScalarType
 import app.codes.IntScalarRef
-import app.codes.LatLongType
+import app.codes.latLongType
 import app.codes.ProjectTypeDefinition
 import app.codes.PropertyTypeRef
 import app.codes.StringScalarType
@@ -44,8 +44,8 @@ object AppointmentSelections {
      * nullable Floats.
      */
     val geoLocationFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "latitude", type = FloatScalarType.type).build(),
-        CompiledField.Builder(name = "longitude", type = FloatScalarType.type).build()
+        CompiledField.Builder(name = "latitude", type = FloatScalarType.floatScalar).build(),
+        CompiledField.Builder(name = "longitude", type = FloatScalarType.floatScalar).build()
     )
 
     /**
@@ -87,7 +87,7 @@ object AppointmentSelections {
             .selections(addressFields)
             .build(),
 
-        CompiledField.Builder(name = "customer", type = CustomerTypeDefinition.type.notNull())
+        CompiledField.Builder(name = "customer", type = CustomerTypeDefinition.customerType.notNull())
             .selections(customerFields)
             .build()
     )
@@ -102,11 +102,11 @@ object AppointmentSelections {
 
         CompiledField.Builder(name = "id", type = IdScalarType.type.notNull()).build(),
 
-        CompiledField.Builder(name = "template", type = WorkOrderTemplateType.type.notNull())
+        CompiledField.Builder(name = "template", type = WorkOrderTemplateType.operation.notNull())
             .selections(valueStrFields)
             .build(),
 
-        CompiledField.Builder(name = "project", type = ProjectTypeDefinition.type.notNull())
+        CompiledField.Builder(name = "project", type = ProjectTypeDefinition.projectType.notNull())
             .selections(propertyAndCustomerFields)
             .build()
     )
@@ -135,11 +135,11 @@ object AppointmentSelections {
         CompiledField.Builder(name = "status", type = AppointmentStatus.type.notNull()).build(),
         CompiledField.Builder(name = "type", type = AppointmentType.type.notNull()).build(),
 
-        CompiledField.Builder(name = "workOrder", type = WorkOrderTypeDefinition.type.notNull())
+        CompiledField.Builder(name = "workOrder", type = WorkOrderTypeDefinition.workOrderType.notNull())
             .selections(projectFields)
             .build(),
 
-        CompiledField.Builder(name = "assetProviderData", type = AssetProviderDataTypeDefinition.type)
+        CompiledField.Builder(name = "assetProviderData", type = AssetProviderDataTypeDefinition.assetProviderDataType)
             .selections(assetProviderFields)
             .build()
     )
@@ -162,7 +162,7 @@ object AppointmentSelections {
         CompiledField.Builder(name = "startAt", type = DateTimeScalarType.type.notNull()).build(),
         CompiledField.Builder(name = "endAt", type = DateTimeScalarType.type.notNull()).build(),
         CompiledField.Builder(name = "duration", type = IntScalarRef.type.notNull()).build(),
-        CompiledField.Builder(name = "startLocation", type = LatLongType.type.notNull())
+        CompiledField.Builder(name = "startLocation", type = latLongType.notNull())
             .selections(geoLocationFields)
             .build(),
         CompiledField.Builder(name = "activityType", type = ActivityType.type.notNull()).build(),

@@ -33,10 +33,10 @@ object AppointmentSelections2 {
      * notNull, and value uses the AbortReasonValue enum type rather than a string.
      */
     val optionFields: List<CompiledSelection> = listOf(
-        CompiledField("value", AbortReasonValue.AppointmentReasonCompanion.reasonsEnum.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("needsCustomerSignature", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("needsTechnicalCode", BooleanScalar.scalar.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("value", AbortReasonValue.AppointmentReasonCompanion.reasonsEnum.notNull()).build(),
+        CompiledField.Builder("label", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("needsCustomerSignature", BooleanScalar.scalar.notNull()).build(),
+        CompiledField.Builder("needsTechnicalCode", BooleanScalar.scalar.notNull()).build(),
     )
 
     /**
@@ -44,8 +44,8 @@ object AppointmentSelections2 {
      * StringScalarType.type with no notNull wrapper.
      */
     val providerFields: List<CompiledSelection> = listOf(
-        CompiledField("assetProvider", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("commsHubVariant", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("assetProvider", StringScalarType.type).build(),
+        CompiledField.Builder("commsHubVariant", StringScalarType.type).build(),
     )
 
     /**
@@ -54,15 +54,15 @@ object AppointmentSelections2 {
      * rest are not. Only abortedReasons passes its type through PathColorFunction.convertWrapper.
      */
     val appointmentFields: List<CompiledSelection> = listOf(
-        CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("status", AppointmentStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("type", AppointmentType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("date", DateScalarType.dateScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("timeslot", TimeSlot.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("notes", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("krakenSybetoId", UuidScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("assignedRole", AppointmentRoles.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("abortedReasons", PathColorFunction.convertWrapper(AbortReasonsTypeDefinition.type), null, emptyList(), emptyList(), optionFields),
-        CompiledField("assetProviderData", AssetProviderDataTypeDefinition.type, null, emptyList(), emptyList(), providerFields),
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build(),
+        CompiledField.Builder("status", AppointmentStatus.type.notNull()).build(),
+        CompiledField.Builder("type", AppointmentType.type.notNull()).build(),
+        CompiledField.Builder("date", DateScalarType.dateScalar.notNull()).build(),
+        CompiledField.Builder("timeslot", TimeSlot.type.notNull()).build(),
+        CompiledField.Builder("notes", StringScalarType.type).build(),
+        CompiledField.Builder("krakenSybetoId", UuidScalarType.type).build(),
+        CompiledField.Builder("assignedRole", AppointmentRoles.type).build(),
+        CompiledField.Builder("abortedReasons", PathColorFunction.convertWrapper(AbortReasonsTypeDefinition.abortReasonsType)).selections(optionFields).build(),
+        CompiledField.Builder("assetProviderData", AssetProviderDataTypeDefinition.assetProviderDataType).selections(providerFields).build(),
     )
 }

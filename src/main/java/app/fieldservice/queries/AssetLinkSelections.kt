@@ -4,10 +4,10 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.FileAssetRef
 import app.codes.StringScalarType
 
@@ -21,13 +21,13 @@ object AssetLinkSelections {
      * below would hand null to the file entry.
      */
     val selections: List<CompiledSelection> = listOf(
-        CompiledField("link", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("link", StringScalarType.type.notNull()).build()
     )
 
     // Asset link fields
     val fields: List<CompiledSelection> = listOf(
-        CompiledField("file", FileAssetRef.type, null, emptyList(), emptyList(), selections),
-        CompiledField("categories", StringScalarType.type.notNull().list(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("label", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("file", FileAssetRef.type).selections(selections).build(),
+        CompiledField.Builder("categories", StringScalarType.type.notNull().list()).build(),
+        CompiledField.Builder("label", StringScalarType.type.notNull()).build()
     )
 }

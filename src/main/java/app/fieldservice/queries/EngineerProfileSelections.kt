@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.notNull
 import app.codes.ActivityDefinition
 import app.codes.FloatScalarType
 import app.codes.IdScalarType
-import app.codes.StartLocationTypeDefinition
+import app.codes.startLocationType
 import app.codes.StringScalarType
 import app.codes.TimeScalarHolder
 import app.graphql.operations.VectorPathAdapter
@@ -19,13 +19,13 @@ object EngineerProfileSelections {
 
     // Start location coordinates
     val locationFields: List<CompiledSelection> = listOf(
-        CompiledField("latitude", FloatScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("longitude", FloatScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("latitude", FloatScalarType.floatScalar.notNull()).build(),
+        CompiledField.Builder("longitude", FloatScalarType.floatScalar.notNull()).build()
     )
 
     // Activity selections
     val activitySelections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(
             AppointmentSelections.appointmentSlotFields,
             "selections",
@@ -37,11 +37,11 @@ object EngineerProfileSelections {
 
     // Engineer profile fields
     val engineerFields: List<CompiledSelection> = listOf(
-        CompiledField("id", IdScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("worksFrom", TimeScalarHolder.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("worksUntil", TimeScalarHolder.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("breakHours", FloatScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("startLocation", StartLocationTypeDefinition.type.notNull(), null, emptyList(), emptyList(), locationFields),
-        CompiledField("activities", TypeFactory.listOf(ActivityDefinition.type), null, emptyList(), emptyList(), activitySelections),
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("worksFrom", TimeScalarHolder.timeScalar.notNull()).build(),
+        CompiledField.Builder("worksUntil", TimeScalarHolder.timeScalar.notNull()).build(),
+        CompiledField.Builder("breakHours", FloatScalarType.floatScalar.notNull()).build(),
+        CompiledField.Builder("startLocation", startLocationType.notNull()).selections(locationFields).build(),
+        CompiledField.Builder("activities", TypeFactory.listOf(ActivityDefinition.activity)).selections(activitySelections).build(),
     )
 }

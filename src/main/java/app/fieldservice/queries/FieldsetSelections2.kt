@@ -7,11 +7,11 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import app.codes.ElementTypeHolder
 import app.codes.StringScalarType
 import app.codes.UuidScalarType
@@ -24,12 +24,12 @@ object FieldsetSelections2 {
      * argument, along with the type name in string and list form.
      */
     val componentSelections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(FieldsetSelections.fields, "selections", "Component", listOf("Component"), FieldsetSelections.fields),
     )
 
     val buttonSelections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(ActionButtonSelections.buttonFields, "selections", "Button", listOf("Button"), ActionButtonSelections.buttonFields),
     )
 
@@ -38,7 +38,7 @@ object FieldsetSelections2 {
      * and type name.
      */
     val displayTextSelections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(DisplayTextSelections.fields, "selections", "DisplayText", listOf("DisplayText"), DisplayTextSelections.fields),
     )
 
@@ -48,10 +48,10 @@ object FieldsetSelections2 {
      * entry repeats its type name inside its list.
      */
     val elementSelections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledFragment("Component", listOf("Component"), componentSelections),
-        CompiledFragment("Button", listOf("Button"), buttonSelections),
-        CompiledFragment("DisplayText", listOf("DisplayText"), displayTextSelections),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+        CompiledFragment.Builder("Component", listOf("Component")).selections(componentSelections).build(),
+        CompiledFragment.Builder("Button", listOf("Button")).selections(buttonSelections).build(),
+        CompiledFragment.Builder("DisplayText", listOf("DisplayText")).selections(displayTextSelections).build(),
     )
 
     /**
@@ -60,10 +60,10 @@ object FieldsetSelections2 {
      * which is declared above it.
      */
     val fieldsetSelections: List<CompiledSelection> = listOf(
-        CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("typeStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("status", TaskStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("fieldsetDescription", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("elements", ElementTypeHolder.elementType.notNull().list().notNull(), null, emptyList(), emptyList(), elementSelections),
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build(),
+        CompiledField.Builder("typeStr", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("status", TaskStatus.type.notNull()).build(),
+        CompiledField.Builder("fieldsetDescription", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("elements", ElementTypeHolder.elementType.notNull().list().notNull()).selections(elementSelections).build(),
     )
 }

@@ -4,17 +4,17 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.list
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
 import app.codes.HeatpumpOutput
 import app.codes.IntScalarRef
 import app.codes.StringScalarType
 
 object HeatPumpFields {
     val outputFields: List<CompiledSelection> = listOf(
-        CompiledField("flowTemperature", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("powerOutput", IntScalarRef.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("flowTemperature", IntScalarRef.type).build(),
+        CompiledField.Builder("powerOutput", IntScalarRef.type).build()
     )
 
     /**
@@ -22,7 +22,7 @@ object HeatPumpFields {
      * flowOutputs wraps HeatpumpOutput.operation in list.
      */
     val fields: List<CompiledSelection> = listOf(
-        CompiledField("model", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("flowOutputs", HeatpumpOutput.operation.list(), null, emptyList(), emptyList(), outputFields)
+        CompiledField.Builder("model", StringScalarType.type).build(),
+        CompiledField.Builder("flowOutputs", HeatpumpOutput.operation.list()).selections(outputFields).build()
     )
 }

@@ -4,8 +4,8 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
 import app.codes.IntScalarRef
 import app.codes.StringScalarType
 
@@ -15,10 +15,10 @@ object ProductSpecFields {
      * No entry nests further fields, because the sixth argument is empty throughout.
      */
     val fields: List<CompiledSelection> = listOf(
-        CompiledField("productCode", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("volume", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("diameter", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("height", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("productCode", StringScalarType.type).build(),
+        CompiledField.Builder("description", StringScalarType.type).build(),
+        CompiledField.Builder("volume", IntScalarRef.type).build(),
+        CompiledField.Builder("diameter", IntScalarRef.type).build(),
+        CompiledField.Builder("height", IntScalarRef.type).build(),
     )
 }

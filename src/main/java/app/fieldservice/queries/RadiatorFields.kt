@@ -4,9 +4,9 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.BooleanScalar
 import app.codes.FloatScalarType
 import app.codes.IntScalarRef
@@ -22,20 +22,13 @@ object RadiatorFields {
      */
     @JvmField
     val fields: List<CompiledSelection> = listOf(
-        CompiledField("id", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("type", RadiatorType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("description", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("width", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("height", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("output", IntScalarRef.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("nCoefficient", FloatScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField(
-            "isActive",
-            BooleanScalar.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("id", StringScalarType.type).build(),
+        CompiledField.Builder("type", RadiatorType.type).build(),
+        CompiledField.Builder("description", StringScalarType.type).build(),
+        CompiledField.Builder("width", IntScalarRef.type).build(),
+        CompiledField.Builder("height", IntScalarRef.type).build(),
+        CompiledField.Builder("output", IntScalarRef.type).build(),
+        CompiledField.Builder("nCoefficient", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("isActive", BooleanScalar.scalar.notNull()).build()
     )
 }

@@ -92,6 +92,6 @@ object RadiatorSelections {
             .selections(radiatorReferenceSelections)
             .build(),
 
-        CompiledField.Builder(name = "removeExisting", type = BooleanScalar.type).build()
+        CompiledField.Builder(name = "removeExisting", type = BooleanScalar.scalar).build()
     )
 }

@@ -19,22 +19,8 @@ object StyleTextFields {
      */
     @JvmField
     val fields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            IdScalarType.type.notNull(),
-            "displayTextId",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "text",
-            StringScalarType.type.notNull(),
-            "displayText",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField("style", StyleInfo.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", IdScalarType.type.notNull()).alias("displayTextId").build(),
+        CompiledField.Builder("text", StringScalarType.type.notNull()).alias("displayText").build(),
+        CompiledField.Builder("style", StyleInfo.type).build()
     )
 }

@@ -5,9 +5,9 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.EngineerTimelineInterfaceEdgeRef
 import app.codes.StringScalarType
 import app.graphql.operations.VectorPathAdapter
@@ -23,7 +23,7 @@ object TimelineEdgeSelections {
      * createFieldDefinition.
      */
     val selections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(
             TimelineSelections.timelineNodeFields,
             "selections",
@@ -38,6 +38,6 @@ object TimelineEdgeSelections {
      * in order.
      */
     val edges: List<CompiledSelection> = listOf(
-        CompiledField("edges", TypeFactory.listOf(EngineerTimelineInterfaceEdgeRef.type), null, emptyList(), emptyList(), selections),
+        CompiledField.Builder("edges", TypeFactory.listOf(EngineerTimelineInterfaceEdgeRef.type)).selections(selections).build(),
     )
 }

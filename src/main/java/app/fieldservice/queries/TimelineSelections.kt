@@ -5,16 +5,16 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.EngineerTimelineInterfaceHolder
 import app.codes.StringScalarType
 import app.graphql.operations.VectorPathAdapter
 
 object TimelineSelections {
     val timelineTypeSelections: List<CompiledSelection> = listOf(
-        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(EngineerProfileSelections.engineerFields, "selections", "EngineerTimelineType", listOf("EngineerTimelineType"), EngineerProfileSelections.engineerFields),
     )
 
@@ -23,6 +23,6 @@ object TimelineSelections {
      * declared after that list.
      */
     val timelineNodeFields: List<CompiledSelection> = listOf(
-        CompiledField("node", EngineerTimelineInterfaceHolder.interfaceType.notNull(), null, emptyList(), emptyList(), timelineTypeSelections)
+        CompiledField.Builder("node", EngineerTimelineInterfaceHolder.interfaceType.notNull()).selections(timelineTypeSelections).build()
     )
 }

@@ -6,9 +6,9 @@
  */
 package app.fieldservice.queries
 
-import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import app.codes.DateScalarType
 import app.codes.FloatScalarType
 import app.codes.IdScalarType
@@ -25,22 +25,8 @@ object TimesheetFields {
      * this list.
      */
     val userFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            IdScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "name",
-            StringScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("name", StringScalarType.type.notNull()).build()
     )
 
     /**
@@ -50,77 +36,14 @@ object TimesheetFields {
      * and `AbsenceReason` holders.
      */
     val timesheetFields: List<CompiledSelection> = listOf(
-        CompiledField(
-            "id",
-            IdScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "workOrderId",
-            IdScalarType.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "user",
-            OESUserTypeHolder.userType.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            userFields
-        ),
-        CompiledField(
-            "assignedRole",
-            AppointmentRoles.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "hours",
-            FloatScalarType.floatScalar.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "date",
-            DateScalarType.dateScalar.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "absence",
-            FloatScalarType.floatScalar.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "overtime",
-            FloatScalarType.floatScalar.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        CompiledField(
-            "absenceReason",
-            AbsenceReason.type.notNull(),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("workOrderId", IdScalarType.type.notNull()).build(),
+        CompiledField.Builder("user", OESUserTypeHolder.userType.notNull()).selections(userFields).build(),
+        CompiledField.Builder("assignedRole", AppointmentRoles.type.notNull()).build(),
+        CompiledField.Builder("hours", FloatScalarType.floatScalar.notNull()).build(),
+        CompiledField.Builder("date", DateScalarType.dateScalar.notNull()).build(),
+        CompiledField.Builder("absence", FloatScalarType.floatScalar.notNull()).build(),
+        CompiledField.Builder("overtime", FloatScalarType.floatScalar.notNull()).build(),
+        CompiledField.Builder("absenceReason", AbsenceReason.type.notNull()).build()
     )
 }

@@ -26,8 +26,8 @@ object WorkOrderFields {
      * is bare and only valueStr is wrapped.
      */
     val labelFields: List<CompiledSelection> = listOf(
-        CompiledField("label", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("valueStr", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("label", StringScalarType.type).build(),
+        CompiledField.Builder("valueStr", StringScalarType.type.notNull()).build(),
     )
 
     /**
@@ -35,15 +35,15 @@ object WorkOrderFields {
      * contact fields take their types bare.
      */
     val contactFields: List<CompiledSelection> = listOf(
-        CompiledField("id", UuidScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("accountNumber", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("name", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("proxyNumber", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("proxyExtension", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("customerNumber", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("email", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("familyName", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("givenName", StringScalarType.type, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("id", UuidScalarType.type.notNull()).build(),
+        CompiledField.Builder("accountNumber", StringScalarType.type.notNull()).build(),
+        CompiledField.Builder("name", StringScalarType.type).build(),
+        CompiledField.Builder("proxyNumber", StringScalarType.type).build(),
+        CompiledField.Builder("proxyExtension", StringScalarType.type).build(),
+        CompiledField.Builder("customerNumber", StringScalarType.type).build(),
+        CompiledField.Builder("email", StringScalarType.type).build(),
+        CompiledField.Builder("familyName", StringScalarType.type).build(),
+        CompiledField.Builder("givenName", StringScalarType.type).build()
     )
 
     /**
@@ -51,8 +51,8 @@ object WorkOrderFields {
      * .type or .idScalar.
      */
     val geoFields: List<CompiledSelection> = listOf(
-        CompiledField("latitude", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("longitude", FloatScalarType.floatScalar, null, emptyList(), emptyList(), emptyList())
+        CompiledField.Builder("latitude", FloatScalarType.floatScalar).build(),
+        CompiledField.Builder("longitude", FloatScalarType.floatScalar).build()
     )
 
     /**
@@ -60,10 +60,10 @@ object WorkOrderFields {
      * reads geoFields while this list is built.
      */
     val siteFields: List<CompiledSelection> = listOf(
-        CompiledField("id", IdScalarType.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("postcode", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("address", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("coordinates", CoordinateType.operation, null, emptyList(), emptyList(), geoFields)
+        CompiledField.Builder("id", IdScalarType.idScalar.notNull()).build(),
+        CompiledField.Builder("postcode", StringScalarType.type).build(),
+        CompiledField.Builder("address", StringScalarType.type).build(),
+        CompiledField.Builder("coordinates", CoordinateType.operation).selections(geoFields).build()
     )
 
     /**
@@ -71,13 +71,13 @@ object WorkOrderFields {
      * initialisation, so moving it above them would read them before they are set.
      */
     val fields: List<CompiledSelection> = listOf(
-        CompiledField("kwestRef", UuidScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("id", IdScalarType.idScalar.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("template", WorkOrderTemplateType.operation.notNull(), null, emptyList(), emptyList(), labelFields),
-        CompiledField("schemaVersion", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("notes", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
-        CompiledField("status", WorkOrderStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("customer", CustomerTypeDefinition.customerType, null, emptyList(), emptyList(), contactFields),
-        CompiledField("property", PropertyTypeRef.type, null, emptyList(), emptyList(), siteFields)
+        CompiledField.Builder("kwestRef", UuidScalarType.type).build(),
+        CompiledField.Builder("id", IdScalarType.idScalar.notNull()).build(),
+        CompiledField.Builder("template", WorkOrderTemplateType.operation.notNull()).selections(labelFields).build(),
+        CompiledField.Builder("schemaVersion", StringScalarType.type).build(),
+        CompiledField.Builder("notes", StringScalarType.type).build(),
+        CompiledField.Builder("status", WorkOrderStatus.type.notNull()).build(),
+        CompiledField.Builder("customer", CustomerTypeDefinition.customerType).selections(contactFields).build(),
+        CompiledField.Builder("property", PropertyTypeRef.type).selections(siteFields).build()
     )
 }

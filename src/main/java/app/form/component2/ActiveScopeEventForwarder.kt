@@ -5,8 +5,8 @@
  */
 package app.form.component2
 
-import app.coroutines.util.CoroutineScope2
-import app.coroutines.util.isActive
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.isActive
 import app.diagnostics.createIllegalState
 import app.logging.AppLogger
 import app.logging.LogLevel

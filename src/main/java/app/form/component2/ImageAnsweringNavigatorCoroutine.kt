@@ -4,7 +4,7 @@
  */
 package app.form.component2
 
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.coroutines.util.launch
 import app.imagecapture.CaptureScreen.CaptureResult
 import workorder.form.ComponentKey

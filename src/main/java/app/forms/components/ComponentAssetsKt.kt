@@ -9,8 +9,8 @@ package app.forms.components
 
 import app.graphql.adapters2.AssetInfo
 import app.graphql.adapters2.ComponentInfo
-import app.model.kind.ItemModels.AssetUri
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.AssetUri
+import app.model.kind.MediaUpload
 import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
 import app.workorders.idForFailedUpload
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType

@@ -1,5 +1,5 @@
 /*
- * This is an abstract base that stores the possibly null Activity and the ActivityModule passed
+ * This is an abstract base that stores the possibly null Activity and the application graph (ClientFactory) passed
  * in, both assigned once in init, while subclasses provide the router and the set of
  * ActivityRegistrar modules.
  */
@@ -15,15 +15,16 @@ import registrar.ActivityRegistrar
 @StabilityInferred(parameters = 0)
 abstract class ActivityComponentBase(
     activity: Activity?,
-    applicationComponent: ActivityModule,
+    applicationComponent: ClientFactory,
 ) {
     val activity: Activity?
-    val applicationComponent: ActivityModule
-    abstract fun getRouter(): AppContent
-    abstract fun getModules(): Set<ActivityRegistrar>
+    open val applicationComponent: ClientFactory = applicationComponent
+    abstract fun provideRouter(): AppContent
+    abstract fun provideModules(): Set<ActivityRegistrar>
+    val router: AppContent get() = provideRouter()
+    val modules: Set<ActivityRegistrar> get() = provideModules()
     class Empty
     init {
         this.activity = activity
-        this.applicationComponent = applicationComponent
     }
 }

@@ -9,14 +9,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import energy.octopus.sylavio.app.tasks.splash.MainActivity
-import workorders.WorkOrderFinishListeners
+import workorder.result.WorkOrderRegistry as WorkOrderFinishListeners
 
-class AppointmentResultCallback : ActivityResultCallback<Any> {
+class AppointmentResultCallback : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(o: Any) {
+    override fun onActivityResult(o: ActivityResult) {
         val result = o as ActivityResult
-        MainActivity.INITIAL_VALUE
         // Cancelled or other result codes, missing data, or a missing extra all end here without
         // notifying anyone.
         if (result.resultCode == Activity.RESULT_OK) {

@@ -17,7 +17,7 @@ sealed class MediaUpload {
 
     class Uploading(
       override val id: String,
-      val contentType: ContentType2,
+      val contentType: ContentType,
       override val uri: AssetUri,
     ) : Local() {
       override fun equals(other: Any?): Boolean {
@@ -41,7 +41,7 @@ sealed class MediaUpload {
 
     class Failed(
       override val id: String,
-      val contentType: ContentType2,
+      val contentType: ContentType,
       override val uri: AssetUri,
     ) : Local() {
       override fun equals(other: Any?): Boolean {
@@ -60,7 +60,7 @@ sealed class MediaUpload {
 
   class Remote(
     override val id: String,
-    val contentType: ContentType2,
+    val contentType: ContentType,
     val link: String,
   ) : MediaUpload() {
     override fun equals(other: Any?): Boolean {

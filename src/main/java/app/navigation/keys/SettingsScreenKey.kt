@@ -6,7 +6,7 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.contracts.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 data object SettingsScreenKey : Screen, Parcelable {
   override fun describeContents(): Int = 0
@@ -28,8 +28,6 @@ data object SettingsScreenKey : Screen, Parcelable {
     }
   }
 
-  companion object {
-    @JvmField
-    val CREATOR = SettingsScreenKeyCreator()
-  }
+  @JvmField
+  val CREATOR = SettingsScreenKeyCreator()
 }

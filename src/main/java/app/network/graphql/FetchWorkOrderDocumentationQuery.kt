@@ -42,14 +42,7 @@ data class FetchWorkOrderDocumentationQuery(
 
     override fun adapter(): Adapter<Data> = WorkOrderDocumentationAdapter.obj(false)
 
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        QueryFields.queryType,
-        null,
-        emptyList(),
-        emptyList(),
-        WorkOrderDocumentOperations.workOrderDocumentationField
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.queryType).selections(WorkOrderDocumentOperations.workOrderDocumentationField).build()
 
     data class Data(
         val workOrderDocumentation: List<WorkOrderDocumentation>

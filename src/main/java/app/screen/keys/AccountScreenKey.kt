@@ -5,7 +5,7 @@ package app.screen.keys
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import navigation.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 @Parcelize
 data object AccountScreenKey : Screen, Parcelable

@@ -7,7 +7,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.content2.ButtonComponents.OutlinedButtons
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 
 /**
  * # CaptureSignatureContent

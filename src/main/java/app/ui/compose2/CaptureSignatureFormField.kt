@@ -10,7 +10,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 import app.resources.keys.ThemeHost
 import app.resources.resolve
 import scaffold.ErrorIndicationContainer

@@ -28,7 +28,7 @@ class CheckboxGroup(
             horizontalAlignment = Alignment.Start
         ) {
             items.forEach { (key, label) ->
-                Checkbox.simpleCheckbox(
+                Checkbox.Simple(
                     checked = selected.contains(key),
                     onCheckedChange = { checked ->
                         onCheckedChange(key, checked)

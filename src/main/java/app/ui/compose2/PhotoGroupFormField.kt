@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import forceupdate.state.FormComponent.PhotoGroup
 import scaffolds.SelectionFieldScaffold
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 
 /**
  * A composable that renders a photo group form field using the SelectionFieldScaffold.

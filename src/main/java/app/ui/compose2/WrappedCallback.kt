@@ -8,7 +8,7 @@ package app.ui.compose2
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableLongState
-import app.model.kind.ItemModels.MediaUpload
+import app.model.kind.MediaUpload
 
 /**
  * # WrappedCallback

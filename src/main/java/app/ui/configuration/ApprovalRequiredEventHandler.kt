@@ -5,8 +5,8 @@
  */
 package app.ui.configuration
 
-import app.logging.AppLogger
-import app.logging.LogLevel
+import co.touchlab.kermit.Logger as AppLogger
+import co.touchlab.kermit.Severity as LogLevel
 import com.slack.circuit.runtime.CircuitUiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -29,8 +29,8 @@ class ApprovalRequiredEventHandler(
                 logger.processLog(
                     LogLevel.Info,
                     "",
-                    "Received event, but CoroutineScope is no longer active. See stack trace for caller.",
-                    exception
+                    exception,
+                    "Received event, but CoroutineScope is no longer active. See stack trace for caller."
                 )
             }
         }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.activity.BaseInjectableFragment
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import async.launch
 import composehost.NotificationComposeHost
 import energy.octopus.fieldservices.app.view.style.AppTheme

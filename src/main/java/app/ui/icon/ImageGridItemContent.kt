@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.imagecapture.ImageCaptureContract
-import app.model.kind.ItemModels.AssetUri
+import app.model.kind.AssetUri
 
 private class ImageGridItemContent(
     private val images: List<AssetUri>,

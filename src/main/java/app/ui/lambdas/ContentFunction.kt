@@ -13,7 +13,7 @@ import android.net.Uri
 import android.os.Build
 import android.widget.MediaController
 import android.widget.VideoView
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.dropdown.DropDownModel.DropDownSelection
 import app.model.kind.ItemModels
 import energy.octopus.fieldservices.app.R

@@ -26,7 +26,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.VisualTransformation
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.di.ActionDispatcher
 import app.lanvelia.DnoInputCallbacks
 import app.lanvelia.SurveyDispatchLambda

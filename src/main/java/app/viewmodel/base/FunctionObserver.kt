@@ -12,7 +12,7 @@ internal class FunctionObserver(
     private val delegate: Function1<in Any?, Unit>,
 ) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> = delegate
+    override fun getFunctionDelegate(): Function<*> = delegate
 
     override fun onChanged(it: Any?) {
         delegate(it)

@@ -1,15 +1,15 @@
 /*
- * Callable that hands a selected AlertType to onSelected, then always calls onDone with true.
+ * Callable that hands a selected Territory to onSelected, then always calls onDone with true.
  */
 package auth.ui.widgets
 
-import territory.AlertType
+import territory.Territory
 
 class StateChangeListener(
-   @JvmField val onSelected: (AlertType) -> Unit,
+   @JvmField val onSelected: (Territory) -> Unit,
    @JvmField val onDone: (Boolean) -> Unit
-) : (AlertType) -> Unit {
-   override fun invoke(p1: AlertType) {
+) : (Territory) -> Unit {
+   override fun invoke(p1: Territory) {
       kotlin.run {
         onSelected(p1)
         onDone(true)

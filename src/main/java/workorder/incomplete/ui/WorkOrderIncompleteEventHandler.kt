@@ -5,7 +5,7 @@
  */
 package workorder.incomplete.ui
 
-import app.coroutines.util.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.navigation.keys.AbortJobScreenKey
 import app.navigation.keys.WorkOrderIncompleteScreenKey
 

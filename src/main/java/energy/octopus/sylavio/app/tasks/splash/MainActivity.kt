@@ -28,7 +28,7 @@ class MainActivity : InjectableActivity() {
      * NONE skips locking, which holds because the value is only read from onCreate on the main
      * thread.
      */
-    private val lazyAppState: Lazy<ActivityComponentBase> = lazy(
+    internal val lazyAppState: Lazy<ActivityComponentBase> = lazy(
         mode = LazyThreadSafetyMode.NONE,
         initializer = WorkOrderActivityProviders(this, 1),
     )

@@ -5,7 +5,7 @@
  */
 package energy.octopus.sylavio.app.libraries.network.datasource.graphql.type
 
-import com.apollographql.apollo.api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class ComponentValueLookupTypes(
   val rawValue: String,
