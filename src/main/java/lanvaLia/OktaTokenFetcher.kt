@@ -11,20 +11,19 @@ import authconfig.AuthConfigHolder
 import auth2.TokenInfo
 
 import com.okta.authfoundation.client.OidcClientResult
-import com.okta.webauthenticationui.WebAuthenticationClient
+import com.okta.webauthenticationui.WebAuthenticationClient.Companion.createWebAuthenticationClient
 
 import kotlinx.serialization.builtins.serializer
 
 import logging.Logging
 
-import CollectionHelpers.ResponseType
 
 class OktaTokenFetcher(private val context: Context) : TokenInfoFetcher {
     override suspend operator fun invoke(): Result<TokenInfo?> {
-        val client = WebAuthenticationClient.ZNaHB9qhhe.oWf6dXXGn7(AuthConfigHolder.getConfig().clientConfig)
+        val client = AuthConfigHolder.getConfig().clientConfig.createWebAuthenticationClient()
         val redirectUrl = "exampleapp.mobile:/okta-callback"
 
-        return when (val result = client.oWf6dXXGn7(context, redirectUrl,ResponseType.CODE, client.oWf6dXXGn7.oWf6dXXGn7.AFzIZisIiw)) {
+        return when (val result = client.login(context, redirectUrl)) {
             is OidcClientResult.Error -> {
                 Logging.logger.e(result.exception) { "Error while getting token from Okta" }
                 // Wrapping the exception keeps the Okta exception as the cause.

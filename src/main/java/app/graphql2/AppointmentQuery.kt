@@ -27,7 +27,7 @@ object AppointmentQuery {
      */
     val fieldUserAppointmentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
-        VectorPathAdapter.fragmentSelection(
+        VectorPathAdapter.createFieldDefinition(
             AppointmentSelections2.fields,
             "selections",
             "FieldUserAppointmentType",

@@ -28,7 +28,7 @@ object CylinderSelectionQuery {
      */
     val cylinderSpecificationSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
-        VectorPathAdapter.fragmentSelection(
+        VectorPathAdapter.createFieldDefinition(
             ProductSpecFields.fields,
             "selections",
             "CylinderSpecification",

@@ -49,7 +49,7 @@ object EngineerTimelinesQuery {
     val timelines: List<CompiledSelection> = listOf(
         CompiledField.Builder("timelines", EngineerTimelineConnectionTypeHolder.connectionType).arguments(listOf(
                 CompiledArgument.Builder(QueryFields.datesArgName, CompiledVariable("dates")).build(),
-                CompiledArgument.Builder(QueryFields.engineerIdsArgName, CompiledVariable("engineerIds")).build()
+                CompiledArgument.Builder(QueryFields.engineerIdsName, CompiledVariable("engineerIds")).build()
             )).selections(connectionSelections).build()
     )
 }

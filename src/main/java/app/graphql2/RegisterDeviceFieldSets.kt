@@ -28,7 +28,7 @@ object RegisterDeviceFieldSets {
      */
     val registerConsumerDeviceFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("registerConsumerDevice", RegisterConsumerDeviceRef.type).arguments(listOf(
-                CompiledArgument.Builder(SchemaFieldNames.appointmentIdArgumentName, CompiledVariable("appointmentId")).build(),
+                CompiledArgument.Builder(SchemaFieldNames.appointmentIdAltName, CompiledVariable("appointmentId")).build(),
                 CompiledArgument.Builder(SchemaFieldNames.deviceTypeListName, CompiledVariable("deviceType")).build(),
             )).selections(requestReferenceFields).build(),
     )

@@ -60,7 +60,7 @@ object WorkOrderFields {
      * reads geoFields while this list is built.
      */
     val siteFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("id", IdScalarType.idScalar.notNull()).build(),
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
         CompiledField.Builder("postcode", StringScalarType.type).build(),
         CompiledField.Builder("address", StringScalarType.type).build(),
         CompiledField.Builder("coordinates", CoordinateType.operation).selections(geoFields).build()
@@ -72,7 +72,7 @@ object WorkOrderFields {
      */
     val fields: List<CompiledSelection> = listOf(
         CompiledField.Builder("kwestRef", UuidScalarType.type).build(),
-        CompiledField.Builder("id", IdScalarType.idScalar.notNull()).build(),
+        CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
         CompiledField.Builder("template", WorkOrderTemplateType.operation.notNull()).selections(labelFields).build(),
         CompiledField.Builder("schemaVersion", StringScalarType.type).build(),
         CompiledField.Builder("notes", StringScalarType.type).build(),

@@ -1,0 +1,27 @@
+// Stand-in for Okta's Mobile Kotlin SDK (com.okta.webauthenticationui), which no registry here
+// serves; only the members the app calls. No browser is opened and no server is asked: login
+// hands back the token put into signInToken, or an error when there is none.
+package com.okta.webauthenticationui
+
+import android.content.Context
+import com.okta.authfoundation.client.OidcClient
+import com.okta.authfoundation.client.OidcClientResult
+import com.okta.authfoundation.credential.Token
+
+/** Signs a user in through the browser, for one OIDC client. */
+class WebAuthenticationClient private constructor(val client: OidcClient) {
+
+    suspend fun login(context: Context, redirectUrl: String): OidcClientResult<Token> {
+        val token = signInToken
+            ?: return OidcClientResult.Error(IllegalStateException("Browser sign-in is not available in this build."))
+        return OidcClientResult.Success(token)
+    }
+
+    companion object {
+        /** The token the next login hands back. */
+        @Volatile
+        var signInToken: Token? = null
+
+        fun OidcClient.createWebAuthenticationClient(): WebAuthenticationClient = WebAuthenticationClient(this)
+    }
+}
