@@ -4,6 +4,9 @@ package analytics
 abstract class AnalyticsEvent {
     abstract val event: EventName
 
+    /** Extra values recorded with the event, by attribute name. */
+    val attributes: MutableMap<String, Any?> = mutableMapOf()
+
     /** The name an event or user property is recorded under. */
     data class EventName(val value: String)
 

@@ -15,7 +15,7 @@ class FinalAttemptFailedCleanupLogger : suspend (Throwable) -> Unit {
         val severity = Severity.Error
         // Writes only when logger.oWf6dXXGn7.oWf6dXXGn7 is at or below Error.
         if (logger.config.minSeverity <= severity) {
-            logger.processLog(severity, "", message, failure)
+            logger.processLog(severity, "", failure, message)
         }
     }
 }

@@ -7,7 +7,7 @@ package permissions
 import logging.Logging
 import permissions.Permissions.PermissionStatus
 
-internal class PermissionManagerImpl(
+class PermissionManagerImpl(
     private val delegates: Map<Permissions.FormState, PermissionDelegate>,
 ) {
     /**

@@ -2,11 +2,15 @@
 package repository
 
 import kotlinx.coroutines.flow.Flow
+import miriTor.User
 import model.Configuration
 
 interface UserRepository {
     /** The stored configuration; emits again whenever it changes. */
     fun observeConfiguration(): Flow<Configuration>
+
+    /** The signed-in user, or null when none is stored; emits again whenever it changes. */
+    fun observeCurrentUser(): Flow<User?>
 
     /** Fetches the user and configuration from the server and stores them. */
     suspend fun submitRefreshRequest(): Result<Unit>

@@ -7,23 +7,22 @@
 package seltevex
 
 import debug.ServiceType
-import AppLogger.LogLevel
-import AppLogger.Logging
+import logging.LogLevel
+import logging.Logging
 import app.appointment.AppointmentRepository
-import appointment.GenerateCoconutTokenResponse
 import app.appointment.GenerateCoconutTokenServiceImpl
 import miriTor.User
-import navigation.requests.RouteRequestApi
+import repository.UserRepository
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class GenerateAppointmentRepositoryImpl(
-    private val tokenProvider: RouteRequestApi,
+class GenerateAppointmentRepositoryImpl(
+    private val tokenProvider: UserRepository,
     private val client: GenerateCoconutTokenServiceImpl,
     private val appointmentApi: AppointmentRepository,
 ) {
     suspend fun generateAppointment(
         serviceType: ServiceType,
-    ): Result<GenerateCoconutTokenResponse?> {
+    ): Result<Unit> {
         // A failed token call is logged at Error level and returned as is, so the user flow is
         // never read.
         val token = client
@@ -42,7 +41,7 @@ internal class GenerateAppointmentRepositoryImpl(
             }
         // firstOrNull suspends until the flow emits once; a flow that completes without emitting
         // gives null and leads to the failure branch below.
-        val user: User? = tokenProvider.observeRefreshResults().firstOrNull()
+        val user: User? = tokenProvider.observeCurrentUser().firstOrNull()
         val engineerId = user?.id
         if (engineerId == null) {
             val logger = Logging.logger
@@ -57,9 +56,9 @@ internal class GenerateAppointmentRepositoryImpl(
             return Result.failure(IllegalStateException("engineerId is null"))
         }
         return appointmentApi.createAppointment(
-            token = token,
-            serviceTypeCode = serviceType.code,
-            engineerId = engineerId,
+            jwtToken = token,
+            appointmentType = serviceType.type,
+            engineerName = engineerId,
         )
     }
 }

@@ -10,7 +10,7 @@ import app.kraken.field.core.base.exception.KrakenFieldClientException
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.kraken.field.core.base.exception.KrakenFieldServerException
 import co.touchlab.kermit.Logger
-import plugin.config.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.header
@@ -56,12 +56,12 @@ class AppointmentRepository(
         throw e
     } catch (e: ClientRequestException) {
         Logger.e("Failed to generate appointment (client error)", e)
-        Result.failure(KrakenFieldClientException("Client error while generating appointment: ${e.message}"))
+        Result.failure(KrakenFieldClientException("Client error while generating appointment: ${e.message}", e))
     } catch (e: ServerResponseException) {
         Logger.e("Failed to generate appointment (server error)", e)
-        Result.failure(KrakenFieldServerException("Server error while generating appointment: ${e.message}"))
+        Result.failure(KrakenFieldServerException("Server error while generating appointment: ${e.message}", e))
     } catch (e: IOException) {
         Logger.e("Failed to generate appointment (network error)", e)
-        Result.failure(KrakenFieldNetworkException("Network error while generating appointment: ${e.message}"))
+        Result.failure(KrakenFieldNetworkException("Network error while generating appointment: ${e.message}", e))
     }
 }

@@ -22,7 +22,7 @@ import app.graphql.operations.VectorPathAdapter
 object AppointmentQuery {
     /**
      * The same AppointmentSelections2.fields list is passed as both the first and the last
-     * argument of fragmentSelection. The fragment's single possible type equals its type
+     * argument of createFieldDefinition. The fragment's single possible type equals its type
      * condition.
      */
     val fieldUserAppointmentSelections: List<CompiledSelection> = listOf(

@@ -27,7 +27,7 @@ object RadiatorRecommendationsQuery {
      */
     val radiatorFragmentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
-        VectorPathAdapter.fragmentSelection(
+        VectorPathAdapter.createFieldDefinition(
             RadiatorFields.fields,
             "selections",
             "Radiator",

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ImageUriSender(
     val presenter: ImageCapturePresenter,
     val event: CaptureEvent,
-  ) : suspend CoroutineScope.() -> Unit {
+  ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       // The cast throws ClassCastException for any other event type.
       presenter.deleteLocalAssetsUseCase.deleteLocalAssets(listOf((event as CaptureEvent.DeleteImage).uri))

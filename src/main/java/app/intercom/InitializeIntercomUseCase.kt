@@ -17,9 +17,9 @@ import kotlin.coroutines.suspendCoroutine
 class InitializeIntercomUseCase(
   private val context: Application,
  private val intercomInfo: IntercomInitInfoProvider,
- private val applicationPreferences: ApplicationPreferences,
- private val dispatchers: CoroutineDispatchers,
- private val scope: CoroutineScope
+ val preferences: ApplicationPreferences,
+ val dispatchers: CoroutineDispatchers,
+ val scope: CoroutineScope
 ) {
    suspend operator fun invoke(): InitializeIntercomResponse {
 
@@ -42,7 +42,7 @@ class InitializeIntercomUseCase(
         .withEmail(email)
 
       val userAttributes = UserAttributes.Builder()
-        .withName("${user.name} ${user.familyName} (${user.role})")
+        .withName("${user.name} ${user.familyName} (${user.skills.joinToString()})")
         .withCustomAttribute("user_platform", "APP")
         .build()
 

@@ -7,7 +7,7 @@ package app.intercom
 
 import app.environment.EnvironmentManager
 import kotlinx.coroutines.flow.first
-import auth.AuthRepository
+import authentication.AuthRepository
 import usecases.ConfigurationUseCaseWrapper
 
 class IntercomInitInfoProvider(

@@ -7,7 +7,7 @@ package app.state
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.temporal.Schedule.CalendarDate
+import app.temporal.CalendarDate
 
 data class AddEntryState(val userId: String, val date: CalendarDate?): Parcelable {
     override fun describeContents(): Int {

@@ -3,7 +3,7 @@
  */
 package app.state
 
-import app.sybeto.model.DatedEntry
+import app.sybeto.model.SybetoAppointment as DatedEntry
 import kotlin.comparisons.compareValues
 
 /**

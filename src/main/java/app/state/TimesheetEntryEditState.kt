@@ -10,7 +10,7 @@ package app.state
 import kotlin.collections.mutableListOf
 import android.os.Parcel
 import android.os.Parcelable
-import app.temporal.Schedule.CalendarDate
+import app.temporal.CalendarDate
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 
 data class TimesheetEntryEditState(

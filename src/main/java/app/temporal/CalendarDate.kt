@@ -15,6 +15,16 @@ data class CalendarDate(val date: LocalDate) : Comparable<CalendarDate> {
 
     override fun compareTo(other: CalendarDate): Int = date.compareTo(other.date)
 
+    val year: Int get() = date.year
+
+    val month: java.time.Month get() = date.month
+
+    val monthNumber: Int get() = date.monthValue
+
+    val dayOfMonth: Int get() = date.dayOfMonth
+
+    val dayOfWeek: java.time.DayOfWeek get() = date.dayOfWeek
+
     override fun toString(): String = date.toString()
 
     companion object {

@@ -16,7 +16,7 @@ internal class VideoEventReducer(
         // Casting to PlaybackState throws if any other event type arrives; the trailing let makes
         // the when an expression, so it must be exhaustive.
         when (event as PlaybackState) {
-            PlaybackState.CompletedState -> {
+            PlaybackState.Completed -> {
                 scope.launchChecked { store.onVideoCompleted() }
                 // This runs right after the launch and does not wait for onVideoCompleted to
                 // finish.

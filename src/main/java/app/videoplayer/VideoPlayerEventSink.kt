@@ -5,7 +5,7 @@
  */
 package app.videoplayer
 
-import app.logging.createIllegalState
+import diagnostics.createIllegalState
 import co.touchlab.kermit.Logger
 import com.slack.circuit.runtime.CircuitUiEvent
 import kotlinx.coroutines.CoroutineScope

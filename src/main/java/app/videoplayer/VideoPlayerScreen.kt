@@ -22,7 +22,7 @@ internal object VideoPlayerScreen {
     fun Show(state: VideoPlayerState, modifier: Modifier) {
         // With this, back does not simply pop the screen; it sends the event through the sink,
         // which drops it if the scope is no longer active.
-        BackHandler(onBack = { state.eventSink(PlaybackState.CompletedState) })
+        BackHandler(onBack = { state.eventSink(PlaybackState.Completed) })
         Scaffold { scaffoldPaddingValues: PaddingValues ->
             Box(
                 modifier = Modifier
@@ -35,7 +35,7 @@ internal object VideoPlayerScreen {
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(scaffoldPaddingValues),
-                    completed = { state.eventSink(PlaybackState.CompletedState) },
+                    completed = { state.eventSink(PlaybackState.Completed) },
                     videoType = state.videoType,
                 )
             }

@@ -8,6 +8,6 @@ import debug.ServiceType
 import seltevex.GenerateAppointmentRepositoryImpl
 
 class GenerateAppointmentUseCaseImpl(private val repository: GenerateAppointmentRepositoryImpl) {
-    suspend operator fun invoke(serviceType: ServiceType): Result<GenerateAppointmentQuery.GenerateAppointment> =
+    suspend operator fun invoke(serviceType: ServiceType): Result<Unit> =
         repository.generateAppointment(serviceType)
 }

@@ -5,7 +5,7 @@
  */
 package media.cleanup
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import logging.AppLogger
 import logging.LogLevel
 import android.content.Context

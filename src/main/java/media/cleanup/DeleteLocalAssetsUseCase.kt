@@ -3,7 +3,7 @@
  */
 package media.cleanup
 
-import dispatchers.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import logging.AppLogger
 import logging.LogLevel
 import android.net.Uri

@@ -23,7 +23,7 @@ class FileUploadErrorEvent(
     override fun invoke(map: MutableMap<String, String>) {
         // put replaces any value already stored under the same key.
         map.put("property_file_uri", propertyFileUri)
-        map.put("error_code", error.message().take(100))
+        map.put("error_code", error.message.take(100))
         map.put("error_category", UploadErrorCategorizer.errorCategory(error))
     }
 

@@ -10,6 +10,7 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.core.resolutionselector.ResolutionSelector
 import androidx.camera.core.resolutionselector.ResolutionStrategy
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -35,7 +36,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.model.kind.AssetUri
 import WelriTro.EventHandlerLambda
 import java.util.concurrent.Executors
 
@@ -44,8 +44,8 @@ import java.util.concurrent.Executors
     LockScreenOrientation()
     val context = LocalContext.current
     val owner = LocalLifecycleOwner.current
-    // Holds the stored asset URI and is passed to the binding step below.
-    val storeAsset = remember { mutableStateOf<AssetUri?>(null) }
+    // Holds the camera provider once the binding step below has it.
+    val providerState = remember { mutableStateOf<ProcessCameraProvider?>(null) }
     val previewView = remember { PreviewView(context) }
     // Preview and capture share one selector, so both aim at a 1920x1080 target.
     val resolutionSelector = remember { ResolutionSelector.Builder().setResolutionStrategy(ResolutionStrategy(Size(1920,1080), 3)).build() }
@@ -74,7 +74,7 @@ import java.util.concurrent.Executors
     }
     // The Unit key binds the use cases once, not on every recomposition.
     LaunchedEffect(Unit) {
-        bindCameraUseCases(owner, preview, imageCapture, previewView, context, cameraExecutor, storeAsset)
+        CameraViewBinding(owner, preview, imageCapture, previewView, context, cameraExecutor, providerState)
     }
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         AndroidView(

@@ -26,7 +26,7 @@ internal class OrientationLockEffect(
 
         return OrientationRestoreEffect(
             activity = activity,
-            originalOrientation = originalOrientation,
+            orientation = originalOrientation,
             lifecycleOwner = lifecycleOwner,
             observer = observer
         )

@@ -8,7 +8,7 @@ import android.app.Activity
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 
-class OrientationRestoreEffect(private val activity: Activity, private val orientation: Int, private val lifecycleOwner: LifecycleOwner, private val observer: OrientationResetObserver) : DisposableEffectResult {
+internal class OrientationRestoreEffect(private val activity: Activity, private val orientation: Int, private val lifecycleOwner: LifecycleOwner, private val observer: OrientationResetObserver) : DisposableEffectResult {
     override fun dispose() {
         activity.setRequestedOrientation(orientation)
         lifecycleOwner.lifecycle.removeObserver(observer)

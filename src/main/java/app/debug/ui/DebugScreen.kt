@@ -22,6 +22,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import tako.theme.TakoTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import app.workorders.screen.SnackbarActionLambda
 
 @Composable
 fun DebugScreen(viewModel: DebugEventHandler, state: DebugState, navigator: DebugActionHandler, screenSection: MutableState<DebugSection>, dialogState: MutableState<ServiceType?>) {
@@ -68,4 +73,29 @@ fun DebugScreen(viewModel: DebugEventHandler, state: DebugState, navigator: Debu
       }
     }
   }
+}
+
+/*
+ * Composes the debug screen. It keeps a remembered snackbar host, shows any pending message
+ * through a side effect, and places the content inside a scaffold from DebugActions.
+ */
+@Composable
+fun DebugScreen(state: DebugState, modifier: Modifier){
+
+    val snackbarState = remember{SnackbarHostState()}
+    val dismissState = rememberSwipeToDismissBoxState( confirmValueChange = remember{SnackbarActionLambda(snackbarState)})
+    val sink = state.eventSink
+
+    // The effect is keyed on the message, so a new message restarts it, while recomposing with the
+    // same message does not.
+    state.message?.let{msg ->
+        LaunchedEffect(msg) {
+            DebugScreenSnackbarEffect(snackbarState, msg, sink)
+        }
+    }
+
+    val scaffoldState = DebugActions.rememberScaffoldState()
+    DebugActions.Scaffold(modifier, scaffoldState) {
+        DebugScreenContent(sink, snackbarState, dismissState, state, scaffoldState)
+    }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ImageCaptureCallback implements Function0 {
     public final StringSendCallback callback;
-    public final SharedPreferencesStore store;
+    public final CachedAlertAction store;
 
-    public ImageCaptureCallback(StringSendCallback stringSendCallback, SharedPreferencesStore sharedPreferencesStore) {
+    public ImageCaptureCallback(StringSendCallback stringSendCallback, CachedAlertAction sharedPreferencesStore) {
         this.callback = stringSendCallback;
         this.store = sharedPreferencesStore;
     }
@@ -21,7 +21,7 @@ public final class ImageCaptureCallback implements Function0 {
     @Override
     public final Object invoke() {
         // The value is read again on every invoke, never cached, and sent as given.
-        String it = this.store.readString("image_capture_flow");
+        String it = this.store.getStringOrNull("image_capture_flow");
         this.callback.invoke(it);
         return Unit.INSTANCE;
     }

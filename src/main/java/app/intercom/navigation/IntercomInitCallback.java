@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class IntercomInitCallback implements Function0 {
     public final BooleanSendCallback callback;
-    public final SharedPreferencesStore store;
+    public final CachedAlertAction store;
 
-    public IntercomInitCallback(BooleanSendCallback booleanSendCallback, SharedPreferencesStore sharedPreferencesStore) {
+    public IntercomInitCallback(BooleanSendCallback booleanSendCallback, CachedAlertAction sharedPreferencesStore) {
         this.callback = booleanSendCallback;
         this.store = sharedPreferencesStore;
     }
@@ -21,7 +21,7 @@ public final class IntercomInitCallback implements Function0 {
     @Override
     public final Object invoke() {
         // The value is read again on every invoke, never cached, and sent as given.
-        Boolean it = this.store.readBoolean("intercom_initialized");
+        Boolean it = this.store.getBooleanOrNull("intercom_initialized");
         this.callback.invoke(it);
         return Unit.INSTANCE;
     }

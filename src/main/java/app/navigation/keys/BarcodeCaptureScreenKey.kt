@@ -10,8 +10,8 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.base.PageResult
-import app.navigation.base.Screen
+import com.slack.circuit.runtime.screen.PopResult as PageResult
+import com.slack.circuit.runtime.screen.Screen
 
 class BarcodeCaptureScreenKey(
     val componentId: String,

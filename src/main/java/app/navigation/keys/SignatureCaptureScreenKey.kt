@@ -8,8 +8,8 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.contracts.PageResult
-import app.navigation.contracts.Screen
+import com.slack.circuit.runtime.screen.PopResult as PageResult
+import com.slack.circuit.runtime.screen.Screen
 
 data class SignatureCaptureScreenKey(
     val requestId: String,

@@ -6,7 +6,7 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.base.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 class VideoPlayerScreenKey(
     val videoType: String,

@@ -12,7 +12,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
+import app.network.graphql.OrchestrationAttemptsQuery
 import app.ui.layout.Card
 import app.ui.theme3.CardDefaults2
 import tako.theme.TakoTheme

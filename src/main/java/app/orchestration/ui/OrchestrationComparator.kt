@@ -3,7 +3,7 @@
  */
 package app.orchestration.ui
 
-import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
+import app.network.graphql.OrchestrationAttemptsQuery
 
 // Orders events by occurredAt, newest first.
 class OrchestrationComparator : Comparator<OrchestrationAttemptsQuery.Event> {

@@ -9,7 +9,7 @@ package app.orchestration.ui
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import app.collections.CollectionHelpers
-import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
+import app.network.graphql.OrchestrationAttemptsQuery
 
 class OrchestrationDetailLambda(
     val orchestrations: List<OrchestrationAttemptsQuery.Event>,

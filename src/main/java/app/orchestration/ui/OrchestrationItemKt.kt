@@ -41,7 +41,7 @@ import app.icons.AlertIcon
 import app.icons.ChevronDownIcon
 import app.icons.CircleCheckIcon
 import app.icons.InfoIcon
-import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
+import app.network.graphql.OrchestrationAttemptsQuery
 import divider.DividerComponent
 import app.resources.keys.ThemeHost.StringResources
 import app.resources.stringResource

@@ -1,15 +1,13 @@
 /*
- * Converts text to a FormattedValue by passing it to ValueFactory together with the shared text
- * format.
+ * Converts text to a form-data request body (multipart/form-data media type), as used for the
+ * presigned upload's fields.
  */
 package app.timesheet.util
 
-import formatting.FormatConstants
-import formatting.FormattedValue
-import formatting.ValueFactory
-import formatting.ValueFormat
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
-fun parse(text: String): FormattedValue {
-    val baseFormat: ValueFormat = FormatConstants.baseFormat
-    return ValueFactory.parse(text, FormatConstants.textFormat)
+fun parse(value: String): RequestBody {
+    return value.toRequestBody(MultipartBody.FORM)
 }

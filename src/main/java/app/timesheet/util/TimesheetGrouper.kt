@@ -6,27 +6,28 @@
 package app.timesheet.util
 
 import kotlin.collections.firstOrNull
-import datetime.addUnits
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 import java.time.temporal.ChronoUnit
-import numbers.longToInt
-import temporal.AppointmentStatus
-import temporal.CalendarConstants
 import app.temporal.CalendarDate
-import temporal.DateZone
 import app.sybeto.model.Timesheet
 import app.sybeto.model.TimesheetRow
 import app.workorders.EventStatus
-import zoning.resolve
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toLocalDateTime
 
 fun groupByDay(workerEntries: ArrayList<Any>): Timesheet {
 
     // look for the earliest and latest dates
-    val zone = DateZone.DEFAULT
+    val zone = TimeZone.currentSystemDefault()
     // Each bound starts at the opposite extreme so real dates replace it; despite the names,
     // minDay ends as the latest date and maxDay as the earliest.
-    var minDay = AppointmentStatus.EARLIEST.resolve(zone).date()
-    var maxDay = AppointmentStatus.LATEST.resolve(zone).date()
+    var minDay = Instant.DISTANT_PAST.toLocalDateTime(zone).date
+    var maxDay = Instant.DISTANT_FUTURE.toLocalDateTime(zone).date
 
     // group the entries by worker id
     val usedDays = linkedMapOf<String, ArrayList<Any>>()
@@ -34,8 +35,8 @@ fun groupByDay(workerEntries: ArrayList<Any>): Timesheet {
 
         // Every element must be a DateEntry, or this cast throws.
         val entry = it as TimesheetEntry.DateEntry
-        if (entry.date > minDay) minDay = entry.date
-        if (entry.date < maxDay) maxDay = entry.date
+        entry.date?.let { if (it > minDay) minDay = it }
+        entry.date?.let { if (it < maxDay) maxDay = it }
         val dateList = usedDays[entry.user.id]
         if (dateList == null) {
             val newList = arrayListOf<Any>()
@@ -45,21 +46,21 @@ fun groupByDay(workerEntries: ArrayList<Any>): Timesheet {
             dateList.add(it)
         }
     }
-    val datesArray = arrayListOf<CalendarDate>()
+    val datesArray = arrayListOf<LocalDate>()
     // create intermediate days
     var dayIndex = 0
 
-    val dayUnit = CalendarConstants.DAY_UNIT
+    val dayUnit = DateTimeUnit.DAY
     // Inclusive day count from earliest to latest; entries on the 3rd and 5th give 2, so the 3rd,
     // 4th and 5th are checked.
-    val start = longToInt(maxDay.value.until(minDay.value, ChronoUnit.DAYS))
+    val start = Math.toIntExact(maxDay.toJavaLocalDate().until(minDay.toJavaLocalDate(), ChronoUnit.DAYS))
     while (dayIndex <= start) {
         // See if we have any entry on that day
-        val day = maxDay.addUnits(dayIndex)
+        val day = maxDay.plus(dayIndex, dayUnit)
         // Days with no entry from any worker are skipped, so the columns can have gaps.
         val anyItem = usedDays.any { it.value.any { e -> (e as TimesheetEntry.DateEntry).date == day } }
         if (anyItem) {
-            val calendarDate = maxDay.addUnits(dayIndex)
+            val calendarDate = maxDay.plus(dayIndex, dayUnit)
             datesArray.add(calendarDate)
         }
         dayIndex++
@@ -69,20 +70,20 @@ fun groupByDay(workerEntries: ArrayList<Any>): Timesheet {
     val workers = ArrayList<TimesheetRow>(usedDays.size)
     // Rows keep the order in which each user id first appeared, since usedDays is a linked map.
     usedDays.forEach { w ->
-        val daysInOrder = arrayListOf<Any>()
+        val daysInOrder = arrayListOf<TimesheetEntry>()
         val firstEntry = w.value.firstOrNull() as TimesheetEntry.DateEntry?
         datesArray.forEach { day ->
             val entry = w.value.firstOrNull { (it as TimesheetEntry.DateEntry).date == day } as TimesheetEntry.DateEntry?
             if (entry != null) daysInOrder.add(entry)
-            else daysInOrder.add(TimesheetEntry.NoEntry(workerId = firstEntry?.user?.id ?: "", day = day))
+            else daysInOrder.add(TimesheetEntry.NoEntry(userId = firstEntry?.user?.id ?: "", date = day))
         }
         workers.add(
             TimesheetRow(
-                mainRole = firstEntry?.role ?: EventStatus.UNKNOWN,
-                workerName = firstEntry?.user?.name ?: "",
-                entries = daysInOrder
+                role = firstEntry?.role ?: EventStatus.UNKNOWN,
+                name = firstEntry?.user?.name ?: "",
+                timeEntries = daysInOrder
             )
         )
     }
-    return Timesheet(datesArray, workers)
+    return Timesheet(datesArray.map { CalendarDate(it.toJavaLocalDate()) }, workers)
 }

@@ -5,6 +5,10 @@
  * callbacks instead of changing anything locally. Back presses and dialog dismissal both lead to
  * resetActionLambda. The permission dialog is composed after the main column, so it draws above
  * it.
+ * A second entry point builds the screen from ImageCaptureContract.State: a scaffold hands the
+ * shared contract state to both its top bar and its body. A square thumbnail with rounded corners
+ * shows a selected image under a delete control, and an outlined full-width button shows an icon
+ * and a label.
  */
 package app.ui.icon
 
@@ -35,6 +39,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 import org.jetbrains.compose.resources.vectorResource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import app.compose.content2.ButtonComponents
+import app.imagecapture.ImageCaptureContract
+import app.ui.components.DeleteImageIcon
+import app.ui.zoomimage.AsyncImage
+import app.util.toUri
 
 /**
  * Content of the image capture screen, placed inside the enclosing scaffold.
@@ -149,5 +166,71 @@ fun EventContract.State.ImageCaptureScreen(scaffoldPadding: PaddingValues, infoT
             )
         }
         else -> Unit
+    }
+}
+
+@Composable
+fun ImageCaptureScreen(
+    state: ImageCaptureContract.State,
+    modifier: Modifier,
+    title: String,
+) {
+    // The scaffold's padding is passed on as content padding so that the body stays clear of the
+    // top bar.
+    Scaffold(
+        modifier = modifier,
+        topBar = { DialogType(state) },
+    ) { paddingValues ->
+        ImageCaptureWorkOrder(
+            state = state,
+            title = title,
+            contentPadding = paddingValues,
+        )
+    }
+}
+
+val imageShape = RoundedCornerShape(10.dp)
+
+@Composable
+fun SelectedImage(
+    uri: String,
+    onDeleteClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // aspectRatio(1f) sets the height to the width that the caller allows, so a 100 dp cell gives
+    // a 100 by 100 thumbnail.
+    Box(
+        modifier = modifier
+            .aspectRatio(1f)
+            .clip(imageShape),
+    ) {
+        // Crop fills the square and trims the overflow, and a null description lets accessibility
+        // services skip the image.
+        AsyncImage(
+            model = uri.toUri(),
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop,
+            contentDescription = null,
+        )
+        // It is declared after the image, so it is drawn on top of it.
+        DeleteImageIcon(true, onDeleteClick)
+    }
+}
+
+@Composable
+fun ImageActionButton(
+    icon: ImageVector,
+    label: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ButtonComponents.OutlinedPrimaryButton(
+        onClick = onClick,
+        modifier = modifier.fillMaxWidth(),
+    ) {
+        ClearStateOnClick(
+            icon = icon,
+            label = label,
+        )
     }
 }

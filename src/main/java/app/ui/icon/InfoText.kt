@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import app.ui.text.styledText
 
 class InfoText(private val text: String) : @Composable
-ColumnScope.() -> Unit {
+(ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         styledText(text)

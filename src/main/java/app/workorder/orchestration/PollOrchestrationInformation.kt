@@ -3,6 +3,7 @@
  */
 package app.workorder.orchestration
 
+import app.workorders.DeviceId
 import app.workorders.FieldSetId
 
 data class PollOrchestrationInformation(

@@ -1270,7 +1270,7 @@ data class Task(
         }
 
         /**
-         * Holds 600 constants, with ordinals 0 to 599 in declaration order. Parcels carry them by
+         * Holds 603 constants, with ordinals 0 to 602 in declaration order. Parcels carry them by
          * name, so adding or reordering constants leaves parcel reads working. Renaming or
          * removing a constant makes any stored name for it throw in valueOf. Code that relies on
          * ordinal() or compareTo would see every constant after an insertion point shift by one.
@@ -1972,10 +1972,14 @@ data class Task(
             INSTALL_LOCATION_UPSTAIRS,
             INSTALL_LOCATION_VESTRY,
             /**
-             * This last constant has ordinal 599. Appending new constants after it is the only
+             * This was the last constant, ordinal 599; three are appended after it. Appending new constants after it is the only
              * addition that leaves every existing ordinal in place.
              */
-            INSTALL_LOCATION_WAITING_ROOM
+            INSTALL_LOCATION_WAITING_ROOM,
+            // Written for the build from the heat pump survey screen that names them; appended so no earlier ordinal moves.
+            HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES_DEFAULT,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRAIN,
+            HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_FLOOR_STANDING
         }
     }
 }

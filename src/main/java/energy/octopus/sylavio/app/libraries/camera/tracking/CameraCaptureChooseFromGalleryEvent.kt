@@ -7,5 +7,5 @@ package energy.octopus.sylavio.app.libraries.camera.tracking
 import analytics.AnalyticsEvent
 
 object CameraCaptureChooseFromGalleryEvent : AnalyticsEvent() {
-    override val eventType = EventName("capture_camera_choose_from_gallery")
+    override val event = EventName("capture_camera_choose_from_gallery")
 }

@@ -6,5 +6,5 @@ package energy.octopus.sylavio.app.libraries.camera.tracking
 import analytics.AnalyticsEvent
 
 object CameraCaptureRetakeEvent : AnalyticsEvent() {
-    override val eventType = EventName("capture_camera_retake")
+    override val event = EventName("capture_camera_retake")
 }

@@ -6,5 +6,5 @@ package energy.octopus.sylavio.app.libraries.camera.tracking
 import analytics.AnalyticsEvent
 
 object CameraCaptureTakeEvent : AnalyticsEvent() {
-    override val eventType = EventName("capture_camera_take")
+    override val event = EventName("capture_camera_take")
 }

@@ -9,7 +9,7 @@ import analytics.AnalyticsEvent
 data class CameraCaptureToggleTorchEvent(
   private val isEnabled: Boolean
 ) : AnalyticsEvent() {
-  override val eventType = EventName("camera_capture_toggle_torch")
+  override val event = EventName("camera_capture_toggle_torch")
 
   init {
     attributes["is_enabled"] = isEnabled
