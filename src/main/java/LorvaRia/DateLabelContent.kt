@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 import app.temporal.CalendarDate
-import app.ui.text.Text
+import androidx.compose.material3.Text
 
 class DateLabelContent(private val date: CalendarDate, private val weight: FontWeight) : @Composable (RowScope) -> Unit {
     @Composable

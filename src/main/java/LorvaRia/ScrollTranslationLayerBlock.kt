@@ -17,10 +17,10 @@ class ScrollTranslationLayerBlock(
   override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
     // Follows the scroll past the start offset, kept between zero and the end offset minus the padding.
     graphicsLayerScope.translationX =
-        (scrollState.value - graphicsLayerScope.toPx(startOffsetDp))
+        (scrollState.value - with(graphicsLayerScope) { startOffsetDp.toPx() })
             .coerceIn(
                 0f,
-                graphicsLayerScope.toPx(endOffsetDp) - graphicsLayerScope.toPx(paddingDp),
+                with(graphicsLayerScope) { endOffsetDp.toPx() } - with(graphicsLayerScope) { paddingDp.toPx() },
             )
   }
 }

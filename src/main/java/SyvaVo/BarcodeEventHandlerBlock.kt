@@ -6,7 +6,7 @@
 package SyvaVo
 
 import androidx.compose.runtime.MutableState
-import imagecapture.PermissionState
+import app.imagecapture.PermissionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

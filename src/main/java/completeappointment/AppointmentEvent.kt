@@ -4,6 +4,8 @@
  */
 package completeappointment
 
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+
 sealed interface AppointmentEvent : UiEvent {
   data object Abort : AppointmentEvent
   data object GoBack : AppointmentEvent

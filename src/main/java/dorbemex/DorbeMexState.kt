@@ -10,7 +10,7 @@ import app.temporal.CalendarDate
 
 import jobdetails.LoadResult
 
-import ui.UiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 
 data class DorbeMexState(
     val workOrderId: String,

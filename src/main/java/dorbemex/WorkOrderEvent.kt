@@ -3,7 +3,7 @@
  */
 package dorbemex
 
-import ui.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 sealed class WorkOrderEvent : UiEvent {
     data object GoBack : WorkOrderEvent()

@@ -11,7 +11,7 @@ package app.appointment
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import debug.CoconutTokenMetadata
 import co.touchlab.kermit.Logger
-import plugin.config.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText

@@ -3,7 +3,11 @@
  */
 package app.imagecapture
 
-internal sealed interface CaptureEvent : UiEvent {
+import app.model.kind.AssetUri
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import permissions.FormState
+
+sealed interface CaptureEvent : UiEvent {
   data object Exit : CaptureEvent
 
   data object TakePicture : CaptureEvent

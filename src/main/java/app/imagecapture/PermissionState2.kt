@@ -3,8 +3,10 @@
  */
 package app.imagecapture
 
-internal sealed class PermissionState2 {
-  internal data object NotShown : PermissionState2()
+import permissions.FormState
 
-  internal data class Show(val permission: FormState) : PermissionState2()
+sealed class PermissionState2 {
+  data object NotShown : PermissionState2()
+
+  data class Show(val permission: FormState) : PermissionState2()
 }

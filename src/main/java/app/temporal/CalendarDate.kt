@@ -10,6 +10,8 @@ import java.time.LocalDate
 data class CalendarDate(val date: LocalDate) : Comparable<CalendarDate> {
     constructor(year: Int, month: Int, day: Int) : this(LocalDate.of(year, month, day))
 
+    constructor(year: Int, month: java.time.Month, day: Int) : this(LocalDate.of(year, month, day))
+
     /** Parses an ISO-8601 day such as 2024-05-31. */
     constructor(isoDate: String) : this(LocalDate.parse(isoDate))
 

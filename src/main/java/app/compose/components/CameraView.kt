@@ -36,7 +36,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import WelriTro.EventHandlerLambda
 import java.util.concurrent.Executors
 
 @Composable fun CameraView(modifier: Modifier, onImageCapturerReady: (EmbeddedActionHandler) -> Unit) {
@@ -65,7 +64,7 @@ import java.util.concurrent.Executors
     // photoCapturer is remembered, so this key is stable and the handler is delivered once per
     // entry into composition.
     LaunchedEffect(photoCapturer) {
-        currentOnImageCapturerReady.value(EmbeddedActionHandler(photoCapturer))
+        currentOnImageCapturerReady.value(photoCapturer)
     }
     DisposableEffect(Unit) {
         onDispose {
@@ -78,7 +77,7 @@ import java.util.concurrent.Executors
     }
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         AndroidView(
-            factory = EventHandlerLambda(previewView, 1),
+            factory = { previewView },
             modifier = Modifier.fillMaxSize()
         )
         // A dimmed full-screen layer with a centred spinner covers the preview while processing.

@@ -1,8 +1,10 @@
 /*
- * Contract for components that register a callback for untyped UI actions.
+ * Contract for components that run an action and hand the resulting asset URI to a callback.
  */
 package app.compose.components
 
+import app.model.kind.AssetUri
+
 interface EmbeddedActionHandler {
-    fun onAction(action: (Any?) -> Unit)
+    fun onAction(action: (AssetUri) -> Unit)
 }

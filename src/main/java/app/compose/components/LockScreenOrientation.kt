@@ -19,5 +19,5 @@ internal fun LockScreenOrientation() {
     val owner = LocalLifecycleOwner.current
 
     // A new lifecycle owner disposes and restarts the effect.
-    DisposableEffect(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, owner, effect = AppointmentHandler(activity, owner))
+    DisposableEffect(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, owner, effect = OrientationLockEffect(activity, owner))
 }

@@ -11,8 +11,7 @@ import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.typ
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
-import app.graphql.model.Adapters2
-import app.temporal.Schedule
+import app.temporal.DateTime
 
 /**
  * Both appointmentDetails and timeoffType may be null, and nothing here ties them to each other or
@@ -20,14 +19,14 @@ import app.temporal.Schedule
  */
 data class Activity(
     val id: String,
-    val startAt: Schedule.DateTime,
-    val endAt: Schedule.DateTime,
+    val startAt: DateTime,
+    val endAt: DateTime,
     val duration: Int,
     val startLocation: StartLocation,
     val activityType: ActivityType,
     val appointmentDetails: AppointmentDetails?,
     val timeoffType: TimeoffType?
-) : Adapters2.DataObject {
+) : com.apollographql.apollo3.api.Fragment.Data {
 
     /**
      * Either coordinate may be null on its own, so check each before use.

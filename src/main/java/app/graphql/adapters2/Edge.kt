@@ -5,7 +5,7 @@ package app.graphql.adapters2
 
 data class Edge(
     val node: Node,
-) : com.apollographql.apollo.api.Fragment.Data {
+) : com.apollographql.apollo3.api.Fragment.Data {
     data class Node(
         val __typename: String,
         val engineerTimeline: EngineerTimeline?,

@@ -11,7 +11,7 @@ data class EngineerTimeline(val id: String,
                             val worksUntil: DateValue,
                             val breakHours: Double,
                             val startLocation: StartLocation,
-                            val activities: ArrayList<Activity>): GraphQlAdapters.Data2.DataObject{
+                            val activities: List<Activity>): com.apollographql.apollo3.api.Fragment.Data{
 
     /**
      * Both coordinates are non-null Doubles, which StartLocationAdapter reads and writes as
@@ -23,6 +23,6 @@ data class EngineerTimeline(val id: String,
     }
 
     data class Activity(val __typename: String,
-                        val activity: ActivityInfo)
+                        val activity: app.graphql.adapters2.Activity)
 
 }

@@ -5,8 +5,8 @@
 package app.graphql.adapters2
 
 data class EngineerTimelines(
-    val edges: ArrayList<Edge>,
-) : GraphQlAdapters.Data2.DataObject {
+    val edges: List<Edge>,
+) : com.apollographql.apollo3.api.Fragment.Data {
 
     data class Edge(
         val typename: String,

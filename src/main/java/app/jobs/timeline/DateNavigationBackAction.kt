@@ -1,12 +1,12 @@
 /*
  * Callable with no arguments: it reports the date_navigation_back event, then selects the day
- * after date, so a date on the 4th selects the 5th.
+ * before date, so a date on the 4th selects the 3rd.
  */
 package app.jobs.timeline
 
 import app.temporal.CalendarDate
-import app.temporal.DateUnit
-import app.temporal.plus
+import app.temporal.DateTimeUnit
+import app.temporal.minus
 
 internal class DateNavigationBackAction(
     val onTrack: (String) -> Unit,
@@ -15,6 +15,6 @@ internal class DateNavigationBackAction(
 ) : () -> Unit {
     override fun invoke() {
         onTrack("date_navigation_back")
-        onDateSelected(date.plus(1, DateUnit.DAY))
+        onDateSelected(date.minus(1, DateTimeUnit.DAY))
     }
 }

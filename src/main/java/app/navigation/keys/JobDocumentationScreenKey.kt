@@ -5,7 +5,7 @@
 package app.navigation.keys
 
 import kotlinx.parcelize.Parcelize
-import navigation.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 @Parcelize
 data class JobDocumentationScreenKey(

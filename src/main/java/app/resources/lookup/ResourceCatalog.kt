@@ -31,7 +31,7 @@ object ResourceCatalog {
 
   val fontCatalog = lazy(StringResourceLookupB(0))
 
-  val stringCatalog = lazy(StringTable(0))
+  val stringCatalog = lazy(AssortedResourceProvider(0))
 
   val localeFallbackSet = lazy(StringResourceLookupD(0))
 

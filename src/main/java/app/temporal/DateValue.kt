@@ -1,0 +1,19 @@
+// Written for the build from its callers: a time of day (no date, no zone) wrapping java.time.LocalTime.
+package app.temporal
+
+import java.time.LocalTime
+
+data class DateValue(val time: LocalTime) : Comparable<DateValue> {
+    constructor(hour: Int, minute: Int, second: Int, nanoOfSecond: Int) :
+        this(LocalTime.of(hour, minute, second, nanoOfSecond))
+
+    override fun compareTo(other: DateValue): Int = time.compareTo(other.time)
+
+    /** ISO-8601 text such as 08:30:00, the form fromRawValue reads back. */
+    override fun toString(): String = time.toString()
+
+    companion object {
+        /** Parses the ISO-8601 time text that the API sends, e.g. 08:30 or 08:30:00. */
+        fun fromRawValue(rawValue: String): DateValue = DateValue(LocalTime.parse(rawValue))
+    }
+}
