@@ -11,7 +11,6 @@ import java.io.File
 internal fun CameraViewSlice.PictureFileCoroutine(name: String): File {
     return ImageFileUtils.createImageFile(
         context,
-        4,
         name,
         Environment.DIRECTORY_PICTURES
     )

@@ -20,7 +20,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import details.AdditionalLocationViewModel
 import details.UploadSignatureUseCase
-import app.imagecapture.PermissionState
+import app.imagecapture.PermissionState2 as PermissionState
 import kotlinx.coroutines.CoroutineScope
 import app.navigation.keys.BarcodeCaptureScreenKey
 import permissions.PermissionManager

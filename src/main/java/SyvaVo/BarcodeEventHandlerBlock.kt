@@ -6,7 +6,7 @@
 package SyvaVo
 
 import androidx.compose.runtime.MutableState
-import app.imagecapture.PermissionState
+import app.imagecapture.PermissionState2 as PermissionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

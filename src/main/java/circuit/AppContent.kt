@@ -11,7 +11,7 @@ import app.splash.WorkOrderCallback
 
 interface AppContent {
     @Composable
-    fun content(
+    operator fun invoke(
         urlOrToggleCallback: UrlOrToggleCallback,
         splashFinishFunction: SplashFinishFunction,
         workOrderCallback: WorkOrderCallback

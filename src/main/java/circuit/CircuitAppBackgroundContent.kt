@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import items.toItemState
 import app.theme.resources.ColorSchemeLocal
-import selection.SelectionList
+import com.slack.circuit.backstack.SaveableBackStack as SelectionList
 import sheets.SelectionSheet
 
 internal class CircuitAppBackgroundContent(

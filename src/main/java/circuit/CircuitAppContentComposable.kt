@@ -6,10 +6,10 @@
 package circuit
 
 import androidx.compose.runtime.Composable
-import appearance.ThemeMode
+import theme.ThemeMode
 import appearance.isDarkTheme
-import selection.SelectionList
-import theme.ProvideTakoTheme
+import com.slack.circuit.backstack.SaveableBackStack as SelectionList
+import tako.theme.ProvideTakoTheme
 
 internal class CircuitAppContentComposable(
     private val appTheme: ThemeMode,

@@ -8,7 +8,7 @@
  */
 package circuit
 
-import adaptive.LocalWindowAdaptiveInfo
+import app.ui.zoomimage.WindowInfoLocals.windowAdaptiveInfoLocal as LocalWindowAdaptiveInfo
 import tracking.Tracker
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ import flags.FeatureFlagManager
 import flagstate.flagState
 import app.intercom.LaunchIntercomUseCaseImpl
 import kotlinx.coroutines.launch
-import launchaction.LaunchActionUseCase
+import domain.LaunchActionUseCase
 import preferences.ApplicationPreferences
 import logout.AndroidCredentialsSignOutHandler
 import app.splash.SplashFinishFunction
@@ -62,7 +62,7 @@ internal class CircuitAppContentImpl(
       // Starts as null and resolves the root once in a coroutine, so the first frames return early
       // and draw nothing until the value arrives and recomposes.
       val root = produceState<Screen?>(initialValue = null) {
-        value = resolveRootScreen(authenticationRepository)
+        rootScreenKeyProducer(this@CircuitAppContentImpl)
       }.value
         ?: return@CircuitCompositionLocals
 
@@ -77,7 +77,7 @@ internal class CircuitAppContentImpl(
       // Sign-out runs in this composition's scope, so it is cancelled if the content leaves
       // composition; with a null handler the click does nothing.
       val clickHandler: () -> Unit = remember(coroutineScope, this@CircuitAppContentImpl) {
-        { coroutineScope.launch { signOutHandler?.signOut() } }
+        { coroutineScope.launch { signOutHandler?.invoke() } }
       }
       // Passed as the root-pop callback, so popping the last screen finishes the splash instead of
       // leaving an empty stack.
@@ -120,11 +120,11 @@ internal class CircuitAppContentImpl(
 
         CompositionLocalProvider(LocalThemeMode provides themeMode) {
           CircuitAppContentComposable(
-            themeMode = themeMode,
-            impl = this@CircuitAppContentImpl,
-            navigator = navigator,
-            selectionList = initialSelectionList
-          )
+            appTheme = themeMode,
+            appContentImpl = this@CircuitAppContentImpl,
+            contentState = navigator,
+            navigatorState = initialSelectionList
+          )()
         }
       }
     }

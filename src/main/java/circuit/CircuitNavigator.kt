@@ -34,7 +34,7 @@ class CircuitNavigator(
         // skips logging.
         val message = "resetRoot: newRoot:$newRoot. Current stack:  ${stackProvider()}"
         if (logger.config.minSeverity <= co.touchlab.kermit.Severity.Debug) {
-            logger.processLog(co.touchlab.kermit.Severity.Debug, "", message, null)
+            logger.processLog(co.touchlab.kermit.Severity.Debug, "", null, message)
         }
         if (newRoot is SupportScreen) {
             launchIntercom()
@@ -47,7 +47,7 @@ class CircuitNavigator(
         val logger = co.touchlab.kermit.Logger.Companion
         val message = "goTo. Screen: $screen. Current stack: ${stackProvider()}"
         if (logger.config.minSeverity <= co.touchlab.kermit.Severity.Debug) {
-            logger.processLog(co.touchlab.kermit.Severity.Debug, "", message, null)
+            logger.processLog(co.touchlab.kermit.Severity.Debug, "", null, message)
         }
         // URL screens are handed to the URL callback instead of the wrapped navigator
         if (screen is UrlScreenKey) {
@@ -72,7 +72,7 @@ class CircuitNavigator(
         val logger = co.touchlab.kermit.Logger.Companion
         val message = "pop. Current stack: ${stackProvider()}"
         if (logger.config.minSeverity <= co.touchlab.kermit.Severity.Debug) {
-            logger.processLog(co.touchlab.kermit.Severity.Debug, "", message, null)
+            logger.processLog(co.touchlab.kermit.Severity.Debug, "", null, message)
         }
         return navigator.pop(result)
     }

@@ -4,7 +4,7 @@
  */
 package circuit
 
-import alerts.showUnderConstructionAlert
+import app.ui.compose.UnderConstructionAlert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.slack.circuit.backstack.SaveableBackStack
@@ -18,7 +18,7 @@ internal class LaunchedEffectContent(
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    showUnderConstructionAlert(ExceptionSettings)
+    ExceptionSettings.UnderConstructionAlert()
 
     // Keyed on Unit, so the launch action runs once per entry into composition, not on every
     // recomposition.

@@ -9,11 +9,11 @@ import app.navigation.keys.EmptyScreenKey
 import app.screen.keys.BasicScreenKey
 import app.screen.keys.HomeScreen
 import app.screen.keys.SimpleScreenKey
-import launch.GetLaunchActionUseCase.LaunchAction
+import domain.LaunchActionUseCase.LaunchAction
 
-suspend fun ProduceStateScope<com.slack.circuit.runtime.screen.Screen?>.rootScreenKeyProducer(appContent: CircuitAppContentImpl) {
+internal suspend fun ProduceStateScope<com.slack.circuit.runtime.screen.Screen?>.rootScreenKeyProducer(appContent: CircuitAppContentImpl) {
     // The when has no else branch, so it must list every LaunchAction value.
-    value = when (appContent.getLaunchActionUseCase.execute()) {
+    value = when (appContent.getLaunchActionUseCase.resolve()) {
         LaunchAction.HOME -> HomeScreen
         LaunchAction.SIGN_IN -> EmptyScreenKey
         LaunchAction.APPROVAL_REQUIRED -> SimpleScreenKey

@@ -12,7 +12,7 @@ import com.slack.circuit.runtime.screen.Screen
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import extension.toDigitsInt
+import app.ui.extension.toDigitsInt
 import app.navigation.keys.JobDetailsScreenKey
 import workorder.result.WorkOrderRegistry
 

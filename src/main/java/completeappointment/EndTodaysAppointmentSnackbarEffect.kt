@@ -15,5 +15,5 @@ private suspend fun EndTodaysAppointmentSnackbarEffect(
     snackbarHostState.showSnackbar(effect.message)
     // This runs only after showSnackbar returns, so the message is cleared once the snackbar is
     // gone.
-    onResult(AppointmentEvent.ClearMessageEvent(effect.messageId))
+    onResult(AppointmentEvent.ClearMessage(effect.id))
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.testTag
-import locals.TakoThemeLocals.SpacingLocal
+import app.theme.resources.TakoThemeLocals.SpacingLocal
 
 class NavBarItemBox(
     private val onClick: () -> Unit,

@@ -1,6 +1,6 @@
 /*
  * Implements the preferences on a lazily obtained ObservablePreferences: setters and
- * getImageCaptureFlow use it directly, while observers read the withSuspend view held in
+ * getImageCaptureFlow use it directly, while observers read the SuspendSettingsWrapper held in
  * dataStore. clear wipes the store at once, then clears dataStore on the IO dispatcher inside the
  * supplied scope.
  */
@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import app.intercom.navigation.ObservablePreferences
+import app.prefs.callbacks.SuspendSettingsWrapper
 import theme.ThemeMode
 
 class ApplicationPreferencesImpl(
@@ -27,11 +28,11 @@ class ApplicationPreferencesImpl(
    * Built on first access, which also resolves the lazy sharedPreferences.
    */
   val dataStore by lazy {
-    sharedPreferences.value.withSuspend()
+    SuspendSettingsWrapper(sharedPreferences.value, dispatcher.io)
   }
 
   override fun observeIntercomInitialized(): Flow<Boolean?> {
-    return dataStore.observeIntercomInitialized()
+    return dataStore.getBooleanOrNullFlow()
   }
 
   override fun setIntercomInitialized(initialized: Boolean) {
@@ -56,14 +57,14 @@ class ApplicationPreferencesImpl(
   }
 
   override fun observeThemeMode(): Flow<ThemeMode> {
-    return dataStore
-      .observeThemeMode()
+    @Suppress("UNCHECKED_CAST")
+    return (dataStore.getNullableFlow() as Flow<String>)
       .let(::ThemeModeFlow)
   }
 
   override fun observeThemeModeName(): Flow<String?> {
-    return dataStore
-      .observeThemeModeName()
+    @Suppress("UNCHECKED_CAST")
+    return dataStore.getNullableFlow() as Flow<String?>
   }
 
   override fun setThemeMode(mode: ThemeMode) {

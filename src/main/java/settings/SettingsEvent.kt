@@ -4,13 +4,13 @@
  */
 package settings
 
-import app.data.AppointmentRepository
-import app.theme.ThemeMode
+import app.data.CaptureMode
+import theme.ThemeMode
 import com.slack.circuit.runtime.CircuitUiEvent
 
 sealed interface SettingsEvent : CircuitUiEvent {
     data class ChangeThemeMode(val themeMode: ThemeMode) : SettingsEvent
-    data class ChangeImageCaptureFlow(val imageCaptureFlow: AppointmentRepository.CaptureMode) : SettingsEvent
+    data class ChangeImageCaptureFlow(val imageCaptureFlow: CaptureMode) : SettingsEvent
     data object ClearMediaStorage : SettingsEvent
     data object SignOut : SettingsEvent
 }

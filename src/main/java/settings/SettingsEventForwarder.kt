@@ -5,10 +5,10 @@
 package settings
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import coroutines.isActive
+import kotlinx.coroutines.isActive
 import logging.AppLogger
-import logging.Severity
-import presentermodels.UiEvent
+import co.touchlab.kermit.Severity
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 /**
  * Passes events on to [handler] while [coroutineScope] is active. Otherwise the event is

@@ -17,13 +17,13 @@ import resources.stringResource
 /** Display name of this capture mode. */
 internal val CaptureMode.readableName: String
     @Composable get() = when (this) {
-        CaptureMode.SINGLE_SELECTION -> ServiceRegistry.readableNameA.value.stringResource()
-        CaptureMode.MULTIPLE_SELECTION -> ServiceRegistry.readableNameB.value.stringResource()
+        CaptureMode.MULTIPLE_SELECTION -> ServiceRegistry.readableNameA.value.stringResource()
+        CaptureMode.EMBEDDED_CAMERA -> ServiceRegistry.readableNameB.value.stringResource()
     }
 
 /** Icon shown for this capture mode. */
 internal val CaptureMode.icon: ImageVector
     @Composable get() = when (this) {
-        CaptureMode.SINGLE_SELECTION -> Icons.Filled.BrowseGallery
-        CaptureMode.MULTIPLE_SELECTION -> Icons.Filled.Camera
+        CaptureMode.MULTIPLE_SELECTION -> Icons.Filled.BrowseGallery
+        CaptureMode.EMBEDDED_CAMERA -> Icons.Filled.Camera
     }

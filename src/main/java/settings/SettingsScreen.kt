@@ -16,7 +16,7 @@ fun SettingsScreen(
 ) {
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = SettingsScreenComposables.scaffoldLambda,
+        topBar = ActivityModule.scaffoldLambda,
         bottomBar = { SettingsBottomBar(state)() },
         content = { scaffoldPadding -> SettingsScreenContent(state, state.eventSink)(scaffoldPadding) },
     )

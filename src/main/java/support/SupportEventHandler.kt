@@ -6,8 +6,8 @@
 package support
 
 import app.diagnostics.callerStackTrace
-import app.registry.LogLevel
-import app.registry.Logging
+import logging.LogLevel
+import logging.Logging
 import com.slack.circuit.runtime.CircuitUiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -24,11 +24,11 @@ class SupportEventHandler<E : CircuitUiEvent>(
             eventSink(scope, event)
         } else {
             // Events arriving after the scope was cancelled are dropped and logged with the caller's trace
-            val logger = Logging
+            val logger = Logging.logger
             // The caller trace is captured before the severity check, so it is taken even when
             // Info messages are filtered out.
             val callerTrace = callerStackTrace(logger)
-            if (logger.config.minSeverity <= LogLevel.Info) {
+            if (logger.config.minLevel <= LogLevel.Info) {
                 logger.log(
                     LogLevel.Info,
                     "",

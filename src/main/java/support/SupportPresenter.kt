@@ -1,6 +1,6 @@
 /*
  * Builds the support screen's state for Circuit by joining the home nav bar's state with an event
- * sink whose only event calls launch on the analytics instance. The nested factory hands out a
+ * sink whose only event calls launch on the Intercom launcher. The nested factory hands out a
  * presenter only for SupportScreen and returns null for anything else.
  */
 package support
@@ -8,7 +8,7 @@ package support
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.intercom.AnalyticsInstance
+import app.intercom.Launcher
 import app.navigation.NavigatorFactory
 import app.presenter.PresenterFactory
 import app.ui.tasks.HomeNavBarPresenter
@@ -21,7 +21,7 @@ import support.SupportScreen.SupportScreenEvent
 
 class SupportPresenter(
     private val navigator: Navigator,
-    private val intercomLauncher: AnalyticsInstance,
+    private val intercomLauncher: Launcher,
     presenterFactory: NavigatorFactory,
 ) : Presenter<SupportScreen.State> {
     /**

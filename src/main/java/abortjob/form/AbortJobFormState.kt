@@ -9,7 +9,7 @@ import com.slack.circuit.runtime.CircuitUiState as UiState
 import app.graphql.adapters2.AppointmentInfo.AbortedReason
 import SyvaVo.ScopedEventHandler
 
-internal data class AbortJobFormState(
+data class AbortJobFormState(
 	val abortReasons: ArrayList<AbortedReason>,
 	val selectedReason: AbortedReason?,
 	val note: String,

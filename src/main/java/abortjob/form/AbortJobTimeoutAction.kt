@@ -16,6 +16,6 @@ internal class AbortJobTimeoutAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val messageEvent = event as AbortEvent.ClearMessage
-        callback.removeMessage(messageEvent.messageId)
+        callback.removeMessage(messageEvent.id)
     }
 }

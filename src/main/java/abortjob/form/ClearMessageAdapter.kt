@@ -3,10 +3,12 @@
  */
 package abortjob.form
 
+import SyvaVo.ScopedEventHandler
+
 class ClearMessageAdapter(
   private val onEvent: ScopedEventHandler
 ) : (String) -> Unit {
   override fun invoke(id: String) {
-    onEvent(NoteChanged(id))
+    onEvent(AbortJobAction.NoteChanged(id))
   }
 }

@@ -14,5 +14,5 @@ suspend fun SnackbarEffect(
 ) {
 	state.showSnackbar(reasonState.message)
 	// Once the snackbar is gone, report the message as shown.
-	onAbort(AbortJobEvent.MessageShown(reasonState.messageId))
+	onAbort(AbortEvent.ClearMessage(reasonState.id))
 }

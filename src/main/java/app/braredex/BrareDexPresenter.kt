@@ -9,10 +9,10 @@ package app.braredex
 import app.home.timeline2.AppointmentTimelineUseCase
 import app.home.timeline2.LoadResult
 import app.navigation.keys.BrareDexScreenKey
-import app.retained.produceRetainedState
+import com.slack.circuit.retained.produceRetainedState
 import app.workorders.AppointmentModel.Activity2
 import app.workorders.AppointmentModel.AppointmentStatus2
-import app.workorders.AppointmentModel.SynchronizedAppointmentStatus
+import app.workorders.SynchronizedAppointmentStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import com.slack.circuit.runtime.CircuitContext
@@ -39,7 +39,7 @@ class BrareDexPresenter(
 
         // Until the activity is loaded, fall back to the status carried by the screen key
         val synchronizedAppointmentStatus = activity?.appointmentDetails?.synchronizedAppointmentStatus
-            ?: SynchronizedAppointmentStatus(AppointmentStatus2.entries[screen.status], null)
+            ?: SynchronizedAppointmentStatus(AppointmentStatus2.entries[screen.initialAppointmentStatusOrdinal], null)
 
         // Null before loading, and also when the loaded activity has no details or notes.
         val notes = activity?.appointmentDetails?.notes

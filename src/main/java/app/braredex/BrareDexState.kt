@@ -3,7 +3,7 @@
  */
 package app.braredex
 
-import app.workorders.AppointmentModel.SynchronizedAppointmentStatus
+import app.workorders.SynchronizedAppointmentStatus
 import com.slack.circuit.runtime.CircuitUiState
 
 data class BrareDexState(

@@ -17,7 +17,7 @@ internal class ItemCoordinatesReference(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<LayoutCoordinates, Unit> {
+    Function1<LayoutCoordinates, Any?> {
   override fun invoke(p1: LayoutCoordinates) {
     val tracker: ItemPlacementTracker = receiver as ItemPlacementTracker
     tracker.coordinates = p1

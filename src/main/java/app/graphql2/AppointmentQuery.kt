@@ -2,7 +2,7 @@
  * Describes the selection tree for the appointment field, which takes one argument keyed by
  * QueryFields.appointmentIdName and filled from "appointmentId". Under it the response carries
  * __typename plus every field of a fragment on FieldUserAppointmentType, taken from
- * AppointmentSelections2.fields.
+ * AppointmentFields.appointmentFields.
  */
 package app.graphql2
 
@@ -14,25 +14,25 @@ import com.apollographql.apollo3.api.notNull
 import app.codes.AppointmentTypeHolder
 import app.codes.QueryFields
 import app.codes.StringScalarType
-import app.fieldservice.queries.AppointmentSelections2
+import app.fieldservice.queries.AppointmentFields
 import app.graphql.operations.ArgumentBuilder
 import app.graphql.operations.VectorPathAdapter
 
 // Compiled selections of the appointment query.
 object AppointmentQuery {
     /**
-     * The same AppointmentSelections2.fields list is passed as both the first and the last
+     * The same AppointmentFields.appointmentFields list is passed as both the first and the last
      * argument of createFieldDefinition. The fragment's single possible type equals its type
      * condition.
      */
     val fieldUserAppointmentSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         VectorPathAdapter.createFieldDefinition(
-            AppointmentSelections2.fields,
+            AppointmentFields.appointmentFields,
             "selections",
             "FieldUserAppointmentType",
             listOf("FieldUserAppointmentType"),
-            AppointmentSelections2.fields
+            AppointmentFields.appointmentFields
         )
     )
     val appointmentFields: List<CompiledSelection> = listOf(

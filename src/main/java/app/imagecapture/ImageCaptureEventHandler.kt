@@ -7,6 +7,8 @@
  */
 package app.imagecapture
 
+import app.imagecapture.PermissionState2 as PermissionState
+
 import androidx.compose.runtime.MutableState
 import app.model.kind.AssetUri
 import app.permissions.model.Permission

@@ -7,6 +7,8 @@
  */
 package app.imagecapture
 
+import app.imagecapture.PermissionState2 as PermissionState
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -4,6 +4,8 @@
  */
 package app.imagecapture
 
+import app.imagecapture.PermissionState2 as PermissionState
+
 import app.model.kind.AssetUri
 import com.slack.circuit.runtime.CircuitUiState
 

@@ -48,8 +48,9 @@ class PhotoGridContent(
 
             val clickHandler = onPhotoClick
 
-            val ifClickHandler: ((MediaUpload.Local.Failed) -> Unit)? = if (clickHandler != null) {
-                { failed -> clickHandler(failed) }
+            // Only failed uploads are handed on; a long press on any other asset does nothing.
+            val ifClickHandler: ((MediaUpload) -> Unit)? = if (clickHandler != null) {
+                { asset -> (asset as? MediaUpload.Local.Failed)?.let(clickHandler) }
             } else {
                 null
             }

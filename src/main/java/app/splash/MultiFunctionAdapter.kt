@@ -6,12 +6,14 @@
 package app.splash
 
 import androidx.compose.animation.core.KeyframesSpec
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import io.intercom.android.sdk.m5.conversation.ui.afRkrTMuBv
 import io.intercom.android.sdk.tickets.GMysBDdal1
 
-private class MultiFunctionAdapter(private val kind: Int) : (Any?) -> Any? {
+@OptIn(ExperimentalComposeUiApi::class)
+internal class MultiFunctionAdapter(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
         receiver as SemanticsPropertyReceiver

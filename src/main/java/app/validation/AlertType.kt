@@ -5,8 +5,8 @@
  */
 package app.validation
 
-import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
+import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentConfigurationQuery
 import com.launchdarkly.sdk.android.mU1LyizO5T
 
 data class MoneyConversion(
@@ -15,8 +15,8 @@ data class MoneyConversion(
 ) : AbstractValidator<String>() {
 
     override fun validate(
-        config: ComponentModel.ComponentConfigurationQuery.ComponentConfiguration,
-        component: ComponentModelType.ComponentInfo
+        config: ComponentConfigurationQuery.ComponentConfiguration,
+        component: ComponentInfo
     ) = ValidationResult.Success
 
     override fun isValid(input: String): Boolean {

@@ -4,18 +4,18 @@
  */
 package app.validation
 
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.ComponentInfo
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 
-fun ComponentModelType.ComponentInfo.toStringValue(format: ComponentFieldType): String? = when (format) {
+fun ComponentInfo.toStringValue(format: ComponentFieldType): String? = when (format) {
     ComponentFieldType.text -> this.text
     ComponentFieldType.integer -> this.integer?.toString()
     ComponentFieldType.float_ -> this.floatValue?.toString()
     else -> null
 }
 
-fun ComponentModelType.ComponentInfo.getScaledValue(componentType: ComponentFieldType, type: TextValueType?): Double? {
+fun ComponentInfo.getScaledValue(componentType: ComponentFieldType, type: TextValueType?): Double? {
     // Money amounts are divided by 100 000
     val scale = when (type) {
         // For an integer field holding 250 000 with a money type the result is 2.5; every other

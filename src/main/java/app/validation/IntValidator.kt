@@ -4,8 +4,8 @@
  */
 package app.validation
 
-import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
+import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentConfigurationQuery
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 
 data class IntValidator(
@@ -19,7 +19,7 @@ data class IntValidator(
      * createOutcome.
      */
     override fun validate(
-        config: ComponentModel.ComponentConfigurationQuery.ComponentConfiguration,
-        component: ComponentModelType.ComponentInfo
+        config: ComponentConfigurationQuery.ComponentConfiguration,
+        component: ComponentInfo
     ) = createOutcome(component, config, component.toStringValue(format)?.toIntOrNull(), false)
 }

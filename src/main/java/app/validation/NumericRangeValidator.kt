@@ -4,8 +4,8 @@
  */
 package app.validation
 
-import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
+import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentConfigurationQuery
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 
@@ -24,7 +24,7 @@ data class NumericRange(
     }
 
     override fun validate(
-        config: ComponentModel.ComponentConfigurationQuery.ComponentConfiguration,
-        component: ComponentModelType.ComponentInfo
+        config: ComponentConfigurationQuery.ComponentConfiguration,
+        component: ComponentInfo
     ) = createOutcome(component, config, component.getScaledValue(format, textValueType), false)
 }

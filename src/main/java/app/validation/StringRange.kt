@@ -5,8 +5,8 @@
  */
 package app.validation
 
-import app.graphql.adapters2.ComponentModelType.ComponentInfo
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
+import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 
 data class StringRange(

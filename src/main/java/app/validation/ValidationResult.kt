@@ -4,15 +4,15 @@
  */
 package app.validation
 
-import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
+import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentConfigurationQuery
 
 sealed class ValidationResult {
     data object Success : ValidationResult()
 
     data class Failure(
-        val failedConfig: ComponentModel.ComponentConfigurationQuery.ComponentConfiguration,
-        val failedComponent: ComponentModelType.ComponentInfo,
+        val failedConfig: ComponentConfigurationQuery.ComponentConfiguration,
+        val failedComponent: ComponentInfo,
         val errorMessage: String?
     ) : ValidationResult()
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import app.calendar.model.CalendarDay
 import app.theme.resources.TakoThemeLocals
 
-class DayLabelContent(
+internal class DayLabelContent(
     val hidden: Boolean,
     val modifier: Modifier.Companion,
     val date: CalendarDay,

@@ -14,4 +14,5 @@ data class Dimensions(
   val regular: Dp = 8.dp,
   val medium: Dp = 16.dp,
   val large: Dp = 24.dp,
+  val spacing: Dp = medium,
 )

@@ -3,7 +3,7 @@
  */
 package abortjob.form
 
-import PresenterModels.UiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import uimessage.UiMessage
 import app.workorders.WorkOrderId
 

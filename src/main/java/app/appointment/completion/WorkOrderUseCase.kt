@@ -3,7 +3,7 @@
  */
 package app.appointment.completion
 
-import app.core.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import app.data.AppointmentRepository
 
 class WorkOrderUseCase(

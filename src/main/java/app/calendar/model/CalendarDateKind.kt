@@ -1,13 +1,5 @@
-// Written for the build from its callers: where a day shown in a month grid lies relative to that month.
+// Written for the build from its callers: the app's name for the calendar SDK's day position
+// (in-date, month-date, out-date), which the month views compare against DayPosition.
 package app.calendar.model
 
-enum class CalendarDateKind {
-    /** A day of the previous month, filling the first week. */
-    InDate,
-
-    /** A day of the month shown. */
-    MonthDate,
-
-    /** A day of the next month, filling the last week. */
-    OutDate,
-}
+typealias CalendarDateKind = com.kizitonwose.calendar.core.DayPosition

@@ -4,7 +4,7 @@
 package app.camera.bridge
 
 import kotlinx.parcelize.Parcelize
-import screens.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 @Parcelize
 data object CircuitImageCaptureLegacyBridgeScreen : Screen

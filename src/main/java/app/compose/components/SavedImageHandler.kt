@@ -54,8 +54,8 @@ internal class SavedImageHandler(
 
         // This runs even when resizing failed, so in that case the gallery receives the unmodified
         // capture.
-        ImageUtils.saveImageToGallery(context = context, file = file)
-        val contentUri = AssetUri(text = Uri.fromFile(file).toString())
+        ImageUtils.saveImageToGallery(context, file)
+        val contentUri = AssetUri(Uri.fromFile(file).toString())
         onSaved(contentUri)
     }
 }

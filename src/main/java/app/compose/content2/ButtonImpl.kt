@@ -29,8 +29,8 @@ fun ButtonImpl(
     enabled: Boolean,
     shape: Shape,
     colorsFor: @Composable (pressed: Boolean, hovered: Boolean) -> ButtonStateColors,
-    elevation: ButtonElevation,
-    stroke: BorderStroke,
+    elevation: ButtonElevation?,
+    stroke: BorderStroke?,
     contentPadding: PaddingValues,
     content: @Composable () -> Unit,
 ) {

@@ -5,10 +5,10 @@
 package app.compose.content2
 
 import androidx.compose.runtime.Composable
-import buttonvalues.SlotRecord
+import app.compose.values.ButtonStateColors as SlotRecord
 
 /** Supplies the same colours whatever the button's state. */
-class GhostButtonLambda(private val colors: SlotRecord) : @Composable (isEnabled: Boolean, isPressed: Boolean) -> SlotRecord {
+class GhostButtonLambda(private val colors: SlotRecord) : @Composable (Boolean, Boolean) -> SlotRecord {
         @Composable
         override fun invoke(isEnabled: Boolean, isPressed: Boolean): SlotRecord {
             return colors

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.theme2.BannerColorToken
 import app.ui.theme2.CornerShapes
-import buttonvalues.SlotRecord
+import app.compose.values.ButtonStateColors as SlotRecord
 import tako.theme.fromToken
 import tako.theme.toShape
 
@@ -32,7 +32,7 @@ object Ghost {
         onClick: () -> Unit,
         modifier: Modifier,
         enabled: Boolean,
-        content: @Composable RowScope.() -> Unit
+        content: @Composable () -> Unit
     ) {
         GhostButtonImpl(
             onClick = onClick,
@@ -52,17 +52,17 @@ object Ghost {
         onClick: () -> Unit,
         colors: SlotRecord,
         modifier: Modifier,
-        content: @Composable (RowScope.() -> Unit),
+        content: @Composable () -> Unit,
     ) {
         ButtonImpl(
             onClick = onClick,
             modifier = modifier,
-            isEnabled = true,
-            shapes = toShape(CornerShapes.CornerExtraSmall),
-            colors = GhostButtonLambda(colors),
-            null,
-            null,
-            spacings = PaddingValues(horizontal = 16.dp, vertical = 8.5.dp),
+            enabled = true,
+            shape = toShape(CornerShapes.CornerExtraSmall),
+            colorsFor = GhostButtonLambda(colors),
+            elevation = null,
+            stroke = null,
+            contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.5.dp),
             content = content,
         )
     }

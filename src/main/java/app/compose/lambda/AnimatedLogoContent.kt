@@ -7,16 +7,17 @@ package app.compose.lambda
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
-class AnimatedLogoContent(val sharedTransitionScope: SharedTransitionScope) :
-    Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
-    override fun invoke(animatedContentScope: AnimatedContentScope, isKeyboardVisible: Boolean, composer: Composer, changed: Int) {
+@OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+class AnimatedLogoContent(val sharedTransitionScope: SharedTransitionScope) {
+    @Composable
+    operator fun invoke(animatedContentScope: AnimatedContentScope, isKeyboardVisible: Boolean) {
         // The Boolean is the target state, true while the keyboard is shown.
         if (isKeyboardVisible) {
-            keyboardVisibleLayout(sharedTransitionScope, animatedContentScope)
+            KeyboardVisibleLayout(sharedTransitionScope, animatedContentScope)
         } else {
-            keyboardHiddenLayout(sharedTransitionScope, animatedContentScope)
+            KeyboardHiddenLayout(sharedTransitionScope, animatedContentScope)
         }
     }
 }

@@ -12,6 +12,7 @@
 package app.compose.lambda
 
 import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -45,7 +46,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.content2.GhostButtons
+import app.compose.content2.Ghost
 import app.compose.content2.SolidButtons
 import app.compose.textfield.TextFields
 import app.resources.lookup.ResourceCatalog
@@ -64,7 +65,7 @@ fun EnterEmailPlaceHolder() =
   with(ResourceCatalog.stringDeleteImageDescription.value.resolved()) {
     Text(
       text = this,
-      style = TakoTheme.typography.body1.copy(color = TakoTheme.colorScheme.textField.banner, fontSize = 18.sp),
+      style = TakoTheme.typography.body1.copy(color = TakoTheme.colorScheme.textField.placeholder, fontSize = 18.sp),
     )
   }
 
@@ -78,6 +79,7 @@ fun SignInScreen(
   Scaffold(modifier = modifier.fillMaxSize(), content = SignInContentLambda(state.eventSink, state))
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PasswordSignIn(
   onSignIn: (String, String) -> Unit,
@@ -105,7 +107,7 @@ fun PasswordSignIn(
 
     VerticalSpacer(8, Modifier)
 
-    passwordTextField(false, password, onPasswordChange, null)
+    PasswordTextField(false, password, onPasswordChange, Modifier)
 
     Spacer(Modifier.size(MaterialTheme.dimensions.spacing))
 
@@ -119,7 +121,7 @@ fun PasswordSignIn(
 
     // Every time the button's global position is reported, for instance after the keyboard resizes
     // the window, a coroutine asks scrollable parents to bring the button into view.
-    GhostButtons.Normal(
+    Ghost.Primary(
       onClick = { onForgotPassword() },
       modifier =
         Modifier.fillMaxWidth()
@@ -145,7 +147,7 @@ fun UserName(
   // A false enabled flag yields a one-message error list, which also sets hasError. When enabled
   // is true, the list is empty and no error shows.
   val emailError =
-    if (!enabled) listOf(ResourceCatalog.stringEnterEmail.value.resolved()) else emptyList()
+    if (!enabled) listOf(ResourceCatalog.stringEntries.value.resolved()) else emptyList()
   val focusManager = LocalFocusManager.current
   val keyboardController = LocalSoftwareKeyboardController.current
 
@@ -153,7 +155,7 @@ fun UserName(
   // action would submit stale text.
   val keyboardActions =
     remember(userName, onSubmit, keyboardController, focusManager) {
-      UserNameKeyboardActionHandler(userName, onSubmit, keyboardController, focusManager)
+      SignInKeyboardActionHandler(userName, onSubmit, keyboardController, focusManager)
     }
 
   TextFields.Basic(
@@ -173,6 +175,7 @@ fun UserName(
 /**
  * The typed name stays local. The parent sees it only on Continue or Done, not on each keystroke.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun InitialSignInState(
   enabled: Boolean,

@@ -6,7 +6,7 @@ package app.compose.lambda
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.textfield.TextFieldHost
+import app.compose.textfield.TextFields
 import app.resources.lookup.ResourceCatalog
 import app.ui.components2.StringResource
 import app.ui.components2.resolve
@@ -22,13 +22,10 @@ fun PasswordTextField(
     // StringResource.
     val drawableIconSet: StringResource =
         ResourceCatalog.drawableIconSet.value as StringResource
-    TextFieldHost.TextFields.Password(
+    TextFields.Password(
         drawableIconSet.resolve(),
-        null,
-        false,
-        readOnly,
-        null,
-        null,
-        onPasswordValueChange
+        modifier = modifier,
+        readOnly = readOnly,
+        onChange = onPasswordValueChange
     )
 }

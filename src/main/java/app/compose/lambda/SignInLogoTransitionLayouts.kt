@@ -8,6 +8,7 @@
  */
 package app.compose.lambda
 
+import app.ui.components2.asDrawableResource
 import org.jetbrains.compose.resources.painterResource
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
@@ -71,11 +72,11 @@ fun BrandLogoImage(
         // recomposes the image with the other painter.
         Image(
             painter = if (isSystemInDarkTheme()) {
-                painterResource(ResourceRegistry.textLargeDark)
+                painterResource(ResourceRegistry.textLargeDark.value.asDrawableResource())
             } else {
                 // Each theme branch passes a different registry resource to oWf6dXXGn7 to build
                 // the painter.
-                painterResource(ResourceRegistry.customerSignature)
+                painterResource(ResourceRegistry.customerSignature.value.asDrawableResource())
             },
             contentDescription = "Tidewell logo icon",
             modifier = modifier
@@ -103,9 +104,9 @@ fun BrandLogoText(
     with(sharedTransitionScope) {
         Image(
             painter = if (isSystemInDarkTheme()) {
-                painterResource(ResourceRegistry.underConstructionAlertTitle)
+                painterResource(ResourceRegistry.underConstructionAlertTitle.value.asDrawableResource())
             } else {
-                painterResource(ResourceRegistry.dailySummaryCardHeader)
+                painterResource(ResourceRegistry.dailySummaryCardHeader.value.asDrawableResource())
             },
             contentDescription = "Tidewell logo text",
             modifier = modifier

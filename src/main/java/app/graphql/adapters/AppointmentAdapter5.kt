@@ -1,6 +1,6 @@
 /*
  * Reads and writes the data payload of an appointment query,
- * AppointmentQuery.Data2, whose single nullable appointment field is handled by
+ * AppointmentQuery.Data, whose single nullable appointment field is handled by
  * WorkOrderDataAdapter. Reading loops over keys until one does not match, and writing emits the
  * one field.
  */
@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.AppointmentQuery
 
-object AppointmentAdapter5 : Adapter<AppointmentQuery.Data2> {
+object AppointmentAdapter5 : Adapter<AppointmentQuery.Data> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AppointmentQuery.Data2 {
-        var __appointment: AppointmentQuery.Appointment2? = null
+    ): AppointmentQuery.Data {
+        var __appointment: AppointmentQuery.Appointment? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
@@ -28,7 +28,7 @@ object AppointmentAdapter5 : Adapter<AppointmentQuery.Data2> {
                 else -> {
                     // An absent appointment key is not an error, because the property simply stays
                     // null.
-                    return AppointmentQuery.Data2(
+                    return AppointmentQuery.Data(
                         appointment = __appointment
                     )
                 }
@@ -39,7 +39,7 @@ object AppointmentAdapter5 : Adapter<AppointmentQuery.Data2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AppointmentQuery.Data2
+        value: AppointmentQuery.Data
     ) {
         // Only the name/value pair is written, so the surrounding JSON object must already be open
         // on the writer.

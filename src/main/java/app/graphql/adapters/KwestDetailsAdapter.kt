@@ -12,19 +12,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
-import api.nonNull
 import com.apollographql.apollo3.api.nullable
-import app.expression.missingField
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.codes.UuidScalarType
-import app.graphql.adapters2.CustomerAdapter
-import app.graphql.adapters2.FieldsetAdapter
+import app.graphql.adapters2.CustomerDetailsAdapter
+import app.graphql.adapters2.FieldsetAdapter2
 import app.graphql.adapters2.KwestFieldsetsAdapter
-import app.graphql.adapters2.PropertyAdapter
-import app.graphql.adapters2.TemplateAdapter
+import app.graphql.adapters2.LocationAdapter
+import app.graphql.adapters2.DisplayTextAdapter2
 import app.graphql.adapters2.WorkOrderAdapter
-import app.network.graphql.WorkOrderOperation.WorkOrder2
+import app.network.graphql.AppointmentQuery.WorkOrder as WorkOrder2
 
 object KwestDetailsAdapter : Adapter<WorkOrder2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -61,12 +61,12 @@ object KwestDetailsAdapter : Adapter<WorkOrder2> {
         writer.name("kwestRef")
         // kwestRef may be null; otherwise it goes through the adapter registered for
         // UuidScalarType.type, while id below uses the plain StringAdapter.
-        nullable(customScalarAdapters.adapterFor<String>(UuidScalarType.type))
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable()
             .toJson(writer, customScalarAdapters, workOrderBasic.kwestRef)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, workOrderBasic.id)
         writer.name("template")
-        nonNull(TemplateAdapter, false).toJson(writer, customScalarAdapters, workOrderBasic.template)
+        DisplayTextAdapter2.obj(false).toJson(writer, customScalarAdapters, workOrderBasic.template)
         writer.name("schemaVersion")
         NullableStringAdapter.toJson(writer, customScalarAdapters, workOrderBasic.schemaVersion)
         writer.name("notes")
@@ -75,17 +75,17 @@ object KwestDetailsAdapter : Adapter<WorkOrder2> {
         // status is written as its rawValue string directly on the writer, not through an adapter.
         writer.value(workOrderBasic.status.rawValue)
         writer.name("customer")
-        nullable(nonNull(CustomerAdapter, false)).toJson(writer, customScalarAdapters, workOrderBasic.customer)
+        CustomerDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, workOrderBasic.customer)
         writer.name("property")
-        nullable(nonNull(PropertyAdapter, false)).toJson(writer, customScalarAdapters, workOrderBasic.property)
+        LocationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, workOrderBasic.property)
 
         val workOrderDetails = value.workOrderDetails
         writer.name("kwestRef")
-        nullable(customScalarAdapters.adapterFor<String>(UuidScalarType.type))
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable()
             .toJson(writer, customScalarAdapters, workOrderDetails.kwestRef)
         writer.name("fieldsets")
-        // Each fieldset must be non-null and is written by FieldsetAdapter, and the list itself
+        // Each fieldset must be non-null and is written by FieldsetAdapter2, and the list itself
         // has no nullable wrapper.
-        list(nonNull(FieldsetAdapter, false)).toJson(writer, customScalarAdapters, workOrderDetails.fieldsets)
+        FieldsetAdapter2.obj(false).list().toJson(writer, customScalarAdapters, workOrderDetails.fieldsets)
     }
 }

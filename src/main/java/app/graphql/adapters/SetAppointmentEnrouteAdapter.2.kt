@@ -10,7 +10,7 @@ import app.network.graphql.SetAppointmentEnRouteMutation
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SetAppointmentEnrouteAdapter : com.apollographql.apollo3.api.Adapter<SetAppointmentEnRouteMutation.SetAppointmentEnroute> {
+object SetAppointmentEnroutePayloadAdapter : com.apollographql.apollo3.api.Adapter<SetAppointmentEnRouteMutation.SetAppointmentEnroute> {
     @JvmField
     val RESPONSE_NAMES = listOf("appointment")
 
@@ -20,7 +20,7 @@ object SetAppointmentEnrouteAdapter : com.apollographql.apollo3.api.Adapter<SetA
     ): SetAppointmentEnRouteMutation.SetAppointmentEnroute {
         // Stays null if index 0 never appears, giving a SetAppointmentEnroute with no appointment
         // rather than an error.
-        var appointment: SetAppointmentEnRouteMutation.Appointment2? = null
+        var appointment: SetAppointmentEnRouteMutation.Appointment? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

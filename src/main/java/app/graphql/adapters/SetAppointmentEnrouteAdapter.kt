@@ -1,36 +1,42 @@
 /*
  * Maps the data of the set-appointment-en-route mutation to and from
- * ComponentModel.SetAppointmentEnRouteMutation.Data2. Its single key, setAppointmentEnroute, holds
- * a nested object that Data2Adapter decodes.
+ * SetAppointmentEnRouteMutation.Data. Its single key, setAppointmentEnroute, holds
+ * a nested object that SetAppointmentEnroutePayloadAdapter decodes.
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
+import app.network.graphql.SetAppointmentEnRouteMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object SetAppointmentEnrouteAdapter : Adapter<ComponentModel.SetAppointmentEnRouteMutation.Data2> {
+object SetAppointmentEnrouteAdapter : Adapter<SetAppointmentEnRouteMutation.Data> {
   val RESPONSE_NAMES: List<String> = listOf(
     "setAppointmentEnroute")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.SetAppointmentEnRouteMutation.Data2 {
-    var setAppointmentEnroute: ComponentModel.SetAppointmentEnRouteMutation.SetAppointmentEnroute? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetAppointmentEnRouteMutation.Data {
+    var setAppointmentEnroute: SetAppointmentEnRouteMutation.SetAppointmentEnroute? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-       // Adapters.nullable lets the key carry JSON null, so the payload may be null. The inner obj
-       // wrapper passes a non-null object on to Data2Adapter.
-       0 -> setAppointmentEnroute = Adapters.nullable(Adapters.obj(Data2Adapter, false)).fromJson(reader,
+       // nullable() lets the key carry JSON null, so the payload may be null. The inner obj
+       // wrapper passes a non-null object on to SetAppointmentEnroutePayloadAdapter.
+       0 -> setAppointmentEnroute = SetAppointmentEnroutePayloadAdapter.obj(false).nullable().fromJson(reader,
                customScalarAdapters)
         else -> break@loop 
       }
     }
     // The labelled break leaves the loop on any non-matching index, and the model is then built
     // once. A response without the key gives a null payload rather than an error.
-    return ComponentModel.SetAppointmentEnRouteMutation.Data2(
+    return SetAppointmentEnRouteMutation.Data(
       setAppointmentEnroute = setAppointmentEnroute
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ComponentModel.SetAppointmentEnRouteMutation.Data2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetAppointmentEnRouteMutation.Data) {
     writer.name("setAppointmentEnroute")
-    Adapters.nullable(Adapters.obj(Data2Adapter, false)).toJson(writer, customScalarAdapters, value.setAppointmentEnroute)
+    SetAppointmentEnroutePayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.setAppointmentEnroute)
   }
 }

@@ -2,12 +2,13 @@
  * Reads an engineer-timelines connection whose JSON object carries a __typename next to a
  * fragment's fields, and writes it back. fromJson makes two passes over the same object. The first
  * pass picks out only __typename. The reader is then rewound, and
- * ComponentModelType.EngineerTimelinesAdapter reads the fragment's fields from the object's start.
+ * EngineerTimelinesAdapter reads the fragment's fields from the object's start.
  */
 package app.graphql.adapters
 
-import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
+import app.graphql.adapters2.EngineerTimelinesAdapter
+import app.graphql.adapters2.NodeWrapperAdapter
+import app.network.graphql.EngineerTimelinesQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,10 +18,10 @@ import com.apollographql.apollo3.api.list
 import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 
-object TypedConnectionAdapter : Adapter<ComponentModel.EngineerTimelinesQuery.Timelines> {
+object TypedConnectionAdapter : Adapter<EngineerTimelinesQuery.Timelines> {
     val TYPENAME_FIELD = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.EngineerTimelinesQuery.Timelines {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngineerTimelinesQuery.Timelines {
         var __typename: String? = null
 
         while (true) {
@@ -36,23 +37,23 @@ object TypedConnectionAdapter : Adapter<ComponentModel.EngineerTimelinesQuery.Ti
         reader.rewind()
         // This needs a reader that can return to the object's start. Without the rewind, the
         // fragment adapter would begin wherever the typename loop stopped.
-        val engineerTimelines = ComponentModelType.EngineerTimelinesAdapter.fromJson(reader, customScalarAdapters)
+        val engineerTimelines = EngineerTimelinesAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename makes missingField throw, and this check runs only after the
         // fragment has already been read.
-        return ComponentModel.EngineerTimelinesQuery.Timelines(
+        return EngineerTimelinesQuery.Timelines(
                 __typename = __typename ?: missingField(reader, "__typename"),
                 engineerTimelines = engineerTimelines
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.EngineerTimelinesQuery.Timelines) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngineerTimelinesQuery.Timelines) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val engineerTimelines = value.engineerTimelines
         // Only the fragment's edges are written, through NodeWrapperAdapter wrapped with obj(true)
         // and list(), rather than through EngineerTimelinesAdapter.
         writer.name("edges")
-        ComponentModelType.NodeWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, engineerTimelines.edges)
+        NodeWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, engineerTimelines.edges)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Converts an appointment entry that carries a workOrder object plus the fields of an appointment
- * fragment into AppointmentQuery.Appointment2. fromJson first reads __typename and workOrder, then
+ * fragment into AppointmentQuery.Appointment. fromJson first reads __typename and workOrder, then
  * rewinds and hands the same object to AppointmentAdapter4, so the fragment can see every key.
  * toJson writes the two selected fields and then writes the fragment's fields inline in the same
  * object.
@@ -19,21 +19,21 @@ import app.expression.Assertions
 import app.graphql.adapters2.AppointmentAdapter4
 import app.network.graphql.AppointmentQuery
 
-object WorkOrderDataAdapter : Adapter<AppointmentQuery.Appointment2> {
+object WorkOrderDataAdapter : Adapter<AppointmentQuery.Appointment> {
   val RESPONSE_NAMES = listOf(
     "__typename",
     "workOrder",
   )
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppointmentQuery.Appointment2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AppointmentQuery.Appointment {
     var typename: String? = null
-    var workOrder: AppointmentQuery.WorkOrder2? = null
+    var workOrder: AppointmentQuery.WorkOrder? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> workOrder = ObjectAdapter(WorkOrderAdapter, true).fromJson(reader, customScalarAdapters)
+        1 -> workOrder = ObjectAdapter(KwestDetailsAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,18 +45,18 @@ object WorkOrderDataAdapter : Adapter<AppointmentQuery.Appointment2> {
     // or workOrder is reported against the rewound reader.
     if (typename == null) Assertions.missingField(reader, "__typename")
     if (workOrder == null) Assertions.missingField(reader, "workOrder")
-    return AppointmentQuery.Appointment2(__typename = typename, workOrder = workOrder, appointment = appointment)
+    return AppointmentQuery.Appointment(__typename = typename, workOrder = workOrder, appointment = appointment)
   }
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AppointmentQuery.Appointment2,
+    value: AppointmentQuery.Appointment,
   ) {
     writer.name(RESPONSE_NAMES[0])
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name(RESPONSE_NAMES[1])
-    ObjectAdapter(WorkOrderAdapter, true).toJson(writer, customScalarAdapters, value.workOrder)
+    ObjectAdapter(KwestDetailsAdapter, true).toJson(writer, customScalarAdapters, value.workOrder)
 
     // Appointment fragment fields are written inline
     val appointment = value.appointment

@@ -1,5 +1,5 @@
 /*
- * Builds an Activity2 from a response stream, reading up to eight fields in any order and then
+ * Builds an Activity from a response stream, reading up to eight fields in any order and then
  * checking which ones are mandatory. Timestamps go through the custom scalar adapter for
  * DateTimeScalarType, and the activity type is matched against ActivityType by raw value. Nested
  * objects are delegated to CoordinatesAdapter2, AppointmentAdapter and LabelAdapter. Six fields
@@ -7,33 +7,34 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.IntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.codes.DateTimeScalarType
 import app.temporal.DateTime
+import com.apollographql.apollo3.api.json.JsonWriter
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ActivityType
 
-internal object ActivityAdapter2 : Adapter<Activity2> {
+internal object ActivityAdapter2 : Adapter<Activity> {
     val RESPONSE_NAMES: List<String> = listOf("id", "startAt", "endAt", "duration", "startLocation", "activityType", "appointmentDetails", "timeoffType")
 
-    fun fromJson(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): Activity2 {
+    ): Activity {
         var id: String? = null
         var startAt: DateTime? = null
         var endAt: DateTime? = null
         var duration: Int? = null
-        var startLocation: Activity2.StartLocation? = null
+        var startLocation: Activity.StartLocation? = null
         var activityType: ActivityType? = null
-        var appointmentDetails: Activity2.AppointmentDetails? = null
-        var timeoffType: Activity2.TimeoffType? = null
+        var appointmentDetails: Activity.AppointmentDetails? = null
+        var timeoffType: Activity.TimeoffType? = null
         loop@ while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -61,7 +62,7 @@ internal object ActivityAdapter2 : Adapter<Activity2> {
             }
         }
 
-        return Activity2(
+        return Activity(
             // the missing-field report throws, so the throw after it is never reached
             id = id ?: run { missingField(reader, "id"); throw NullPointerException() },
             startAt = startAt ?: run { missingField(reader, "startAt"); throw NullPointerException() },
@@ -72,5 +73,24 @@ internal object ActivityAdapter2 : Adapter<Activity2> {
             appointmentDetails = appointmentDetails,
             timeoffType = timeoffType
         )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Activity) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("startAt")
+        customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalarType.type).toJson(writer, customScalarAdapters, value.startAt)
+        writer.name("endAt")
+        customScalarAdapters.responseAdapterFor<DateTime>(DateTimeScalarType.type).toJson(writer, customScalarAdapters, value.endAt)
+        writer.name("duration")
+        IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+        writer.name("startLocation")
+        CoordinatesAdapter2.obj(false).toJson(writer, customScalarAdapters, value.startLocation)
+        writer.name("activityType")
+        writer.value(value.activityType.rawValue)
+        writer.name("appointmentDetails")
+        AppointmentAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.appointmentDetails)
+        writer.name("timeoffType")
+        LabelAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.timeoffType)
     }
 }

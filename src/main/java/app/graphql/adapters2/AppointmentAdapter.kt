@@ -1,5 +1,5 @@
 /*
- * Converts an appointment's JSON object to and from Activity2.AppointmentDetails. fromJson walks
+ * Converts an appointment's JSON object to and from Activity.AppointmentDetails. fromJson walks
  * the object's keys through selectName and stores each known field in a local nullable variable.
  * It builds the result once the keys run out, and toJson writes the same nine keys back in the
  * order of responseNames. Nested objects go to WorkOrder2Adapter and AssetProviderAdapter, the id
@@ -9,16 +9,25 @@
 package app.graphql.adapters2
 
 import app.codes.UuidScalarType
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 
-object AppointmentAdapter : Adapter<Activity2.AppointmentDetails> {
+object AppointmentAdapter : Adapter<Activity.AppointmentDetails> {
     /**
      * The position of each name is the index selectName returns, so the when branches in fromJson
      * must keep the same order as this list; inserting a name shifts every later branch.
      */
-    override val responseNames: List<String> = listOf(
+    val responseNames: List<String> = listOf(
         "id",
         "type",
         "notes",
@@ -29,7 +38,7 @@ object AppointmentAdapter : Adapter<Activity2.AppointmentDetails> {
         "workOrder",
         "assetProviderData")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Activity2.AppointmentDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Activity.AppointmentDetails {
         // Every field starts as null so that a key which never appears can be detected afterwards;
         // only notes and assetProviderData may stay null in the result.
         var id: String? = null
@@ -39,24 +48,24 @@ object AppointmentAdapter : Adapter<Activity2.AppointmentDetails> {
         var jobTypeDescription: String? = null
         var timeslot: TimeSlot? = null
         var status: AppointmentStatus? = null
-        var workOrder: Activity2.WorkOrder2? = null
-        var assetProviderData: Activity2.AssetProviderData? = null
+        var workOrder: Activity.WorkOrder? = null
+        var assetProviderData: Activity.AssetProviderData? = null
         // The loop ends only through the else branch: any index outside 0..8 builds the result,
         // and each required field still null is handed to missingField under its JSON name.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> id = customScalarAdapters.adapter<String>(UuidScalarType.type).fromJson(reader, customScalarAdapters)
+                0 -> id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(reader, customScalarAdapters)
                 // The !! throws a NullPointerException when the JSON value is null, so a null type
                 // fails here instead of reaching missingField.
                 1 -> type = AppointmentType.fromRawValue(reader.nextString()!!)
-                2 -> notes = nullableString.fromJson(reader, customScalarAdapters)
-                3 -> workOrderTypeStr = string.fromJson(reader, customScalarAdapters)
-                4 -> jobTypeDescription = string.fromJson(reader, customScalarAdapters)
+                2 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> workOrderTypeStr = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> jobTypeDescription = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> timeslot = TimeSlot.fromRawValue(reader.nextString()!!)
                 6 -> status = AppointmentStatus.fromRawValue(reader.nextString()!!)
-                7 -> workOrder = obj(WorkOrder2Adapter, false).fromJson(reader, customScalarAdapters)
-                8 -> assetProviderData = nullable(obj(AssetProviderAdapter, false)).fromJson(reader, customScalarAdapters)
-                else -> return Activity2.AppointmentDetails(
+                7 -> workOrder = WorkOrder2Adapter.obj(false).fromJson(reader, customScalarAdapters)
+                8 -> assetProviderData = AssetProviderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                else -> return Activity.AppointmentDetails(
                     id = id ?: missingField(reader, "id"),
                     type = type ?: missingField(reader, "type"),
                     notes = notes,
@@ -74,19 +83,19 @@ object AppointmentAdapter : Adapter<Activity2.AppointmentDetails> {
      * Every key is written unconditionally, so notes and assetProviderData appear even when their
      * values are null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Activity2.AppointmentDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Activity.AppointmentDetails) {
         writer.name("id")
-        customScalarAdapters.adapter<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
         writer.value(value.type.rawValue)
 
         writer.name("notes")
-        nullableString.toJson(writer, customScalarAdapters, value.notes)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
         writer.name("workOrderTypeStr")
-        string.toJson(writer, customScalarAdapters, value.workOrderTypeStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.workOrderTypeStr)
 
         writer.name("jobTypeDescription")
-        string.toJson(writer, customScalarAdapters, value.jobTypeDescription)
+        StringAdapter.toJson(writer, customScalarAdapters, value.jobTypeDescription)
 
         writer.name("timeslot")
         writer.value(value.timeslot.rawValue)
@@ -94,10 +103,10 @@ object AppointmentAdapter : Adapter<Activity2.AppointmentDetails> {
         writer.value(value.status.rawValue)
 
         writer.name("workOrder")
-        obj(WorkOrder2Adapter, false).toJson(writer, customScalarAdapters, value.workOrder)
+        WorkOrder2Adapter.obj(false).toJson(writer, customScalarAdapters, value.workOrder)
 
         writer.name("assetProviderData")
-        nullable(obj(AssetProviderAdapter, false)).toJson(writer, customScalarAdapters, value.assetProviderData)
+        AssetProviderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.assetProviderData)
     }
 
 }

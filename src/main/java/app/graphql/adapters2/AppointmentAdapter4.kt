@@ -1,5 +1,5 @@
 /*
- * Converts an Appointment2 to and from its JSON object. read walks the keys with selectName and
+ * Converts an Appointment to and from its JSON object. read walks the keys with selectName and
  * stores each recognised value in a local. It then checks that the five required fields were seen
  * before building the result. toJson writes all eight keys in the same order. The id and
  * krakenSybetoId values go through the scalar adapter registered for UuidScalarType.type in
@@ -17,9 +17,12 @@ import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.typ
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
+import app.temporal.CalendarDate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions.missingField
 
-object AppointmentAdapter4 : Adapter<Appointment2> {
+object AppointmentAdapter4 : Adapter<Appointment> {
 
     /**
      * selectName returns a position in this list, and the when branches in read use those
@@ -37,9 +40,9 @@ object AppointmentAdapter4 : Adapter<Appointment2> {
         "assignedRole",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Appointment2 = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Appointment = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Appointment2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Appointment) {
         writer.name("id")
         customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
         writer.name("status")
@@ -61,7 +64,7 @@ object AppointmentAdapter4 : Adapter<Appointment2> {
         NullableAdapter(AppointmentRolesAdapter).toJson(writer, customScalarAdapters, value.assignedRole)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Appointment2 {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Appointment {
         var id: String? = null
         var status: AppointmentStatus? = null
         var type: AppointmentType? = null
@@ -96,7 +99,7 @@ object AppointmentAdapter4 : Adapter<Appointment2> {
         if (date == null) missingField(reader, "date")
         if (timeslot == null) missingField(reader, "timeslot")
 
-        return Appointment2(
+        return Appointment(
             id = id,
             status = status,
             type = type,

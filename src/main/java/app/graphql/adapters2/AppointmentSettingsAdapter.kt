@@ -7,6 +7,7 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -47,7 +48,7 @@ object AppointmentSettingsAdapter : Adapter<Settings> {
                 // null, but the elements go through obj directly.
                 2 -> orchestrationSettings =
                     nullable(
-                        list(obj(OrchestrationAdapter)),
+                        OrchestrationAdapter.obj().list(),
                     ).fromJson(
                         reader,
                         customScalarAdapters,
@@ -84,7 +85,7 @@ object AppointmentSettingsAdapter : Adapter<Settings> {
             value.workOrderCompleteButtonText,
         )
         writer.name("orchestrationSettings")
-        nullable(list(obj(OrchestrationAdapter))).toJson(
+        OrchestrationAdapter.obj().list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.orchestrationSettings,

@@ -1,10 +1,16 @@
 /*
- * Converts Activity2.AssetProviderData, a pair of optional strings, to and from its JSON object.
+ * Converts Activity.AssetProviderData, a pair of optional strings, to and from its JSON object.
  */
 package app.graphql.adapters2
 
-object AssetProviderAdapter : Adapter<Activity2.AssetProviderData> {
-    override val responseNames: List<String> = listOf(
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object AssetProviderAdapter : Adapter<Activity.AssetProviderData> {
+    val responseNames: List<String> = listOf(
         "assetProvider",
         "commsHubVariant"
     )
@@ -14,14 +20,14 @@ object AssetProviderAdapter : Adapter<Activity2.AssetProviderData> {
      * yields AssetProviderData(null, null), and an object with only commsHubVariant keeps
      * assetProvider null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Activity2.AssetProviderData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Activity.AssetProviderData {
         var assetProvider: String? = null
         var commsHubVariant: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> assetProvider = nullableString.fromJson(reader, customScalarAdapters)
-                1 -> commsHubVariant = nullableString.fromJson(reader, customScalarAdapters)
-                else -> return Activity2.AssetProviderData(
+                0 -> assetProvider = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> commsHubVariant = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                else -> return Activity.AssetProviderData(
                     assetProvider = assetProvider,
                     commsHubVariant = commsHubVariant
                 )
@@ -32,10 +38,10 @@ object AssetProviderAdapter : Adapter<Activity2.AssetProviderData> {
     /**
      * Both keys are written every time, null values included, in the order of responseNames.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Activity2.AssetProviderData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Activity.AssetProviderData) {
         writer.name("assetProvider")
-        nullableString.toJson(writer, customScalarAdapters, value.assetProvider)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.assetProvider)
         writer.name("commsHubVariant")
-        nullableString.toJson(writer, customScalarAdapters, value.commsHubVariant)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.commsHubVariant)
     }
 }

@@ -5,6 +5,17 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
+
 import app.expression.Assertions.missingField
 
 object ConnectivityDetailsAdapter : Adapter<PropertyType.WanData> {
@@ -30,12 +41,12 @@ object ConnectivityDetailsAdapter : Adapter<PropertyType.WanData> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> wanTechnology = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> wanTechnology = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // This is the only field read with BooleanAdapter rather than a nullable adapter.
-                1 -> isCoverageAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> auxiliaryEquipment = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> connectivityLikelihood = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> additionalInformation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> isCoverageAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> auxiliaryEquipment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> connectivityLikelihood = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> additionalInformation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -61,18 +72,18 @@ object ConnectivityDetailsAdapter : Adapter<PropertyType.WanData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PropertyType.WanData) {
         writer.name("wanTechnology")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.wanTechnology)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.wanTechnology)
 
         writer.name("isCoverageAvailable")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCoverageAvailable)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isCoverageAvailable)
 
         writer.name("auxiliaryEquipment")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.auxiliaryEquipment)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.auxiliaryEquipment)
 
         writer.name("connectivityLikelihood")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.connectivityLikelihood)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.connectivityLikelihood)
 
         writer.name("additionalInformation")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalInformation)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalInformation)
     }
 }

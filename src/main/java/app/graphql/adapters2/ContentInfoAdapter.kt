@@ -6,6 +6,11 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -24,14 +29,14 @@ object ContentInfoAdapter : Adapter<AssetInfo> {
     )
 
     fun writeContentInfo(
-        writer: JsonSupport.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AssetInfo
     ) {
         writer.name("id")
         // id goes through whatever adapter customScalarAdapters registers for UuidScalarType, so
         // its JSON form depends on that registration.
-        customScalarAdapters.getAdapter(UuidScalarType.type)
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)
             .toJson(writer, customScalarAdapters, value.id)
         writer.name("contentType")
         // contentType is written as its rawValue string, the same form ContentType.fromRawValue
@@ -56,7 +61,7 @@ object ContentInfoAdapter : Adapter<AssetInfo> {
             // The branch numbers are indexes into RESPONSE_FIELDS, and any other result ends the
             // loop.
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> id = customScalarAdapters.getAdapter(UuidScalarType.type)
+                0 -> id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)
                     .fromJson(reader, customScalarAdapters)
 
                 1 -> {
@@ -75,11 +80,11 @@ object ContentInfoAdapter : Adapter<AssetInfo> {
         // id, contentType and link are required and go to missingField when absent; only
         // description may remain null.
         return AssetInfo(
-            id = id ?: MissingFieldReporter.MissingFieldThrower.missingField(reader, "id"),
+            id = id ?: missingField(reader, "id"),
             contentType = contentType
-                ?: MissingFieldReporter.MissingFieldThrower.missingField(reader, "contentType"),
+                ?: missingField(reader, "contentType"),
             description = description,
-            link = link ?: MissingFieldReporter.MissingFieldThrower.missingField(reader, "link")
+            link = link ?: missingField(reader, "link")
         )
     }
 
@@ -91,7 +96,7 @@ object ContentInfoAdapter : Adapter<AssetInfo> {
     }
 
     override fun toJson(
-        writer: JsonSupport.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: AssetInfo
     ) {

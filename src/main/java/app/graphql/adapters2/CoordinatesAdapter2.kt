@@ -4,7 +4,14 @@
  */
 package app.graphql.adapters2
 
-object CoordinatesAdapter2: GraphQlAdapters.Adapter<StartLocation> {
+import app.graphql.adapters2.Activity.StartLocation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object CoordinatesAdapter2: Adapter<StartLocation> {
     val responseNames = listOf(
         "latitude",
         "longitude",
@@ -15,8 +22,8 @@ object CoordinatesAdapter2: GraphQlAdapters.Adapter<StartLocation> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _latitude = AdapterBuilders.doubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _longitude = AdapterBuilders.doubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,12 +35,12 @@ object CoordinatesAdapter2: GraphQlAdapters.Adapter<StartLocation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartLocation) {
         writer.apply {
             name("latitude")
-            AdapterBuilders.doubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
             // Both names are always written, whatever the values, in the same order as
             // responseNames.
             name("longitude")
-            AdapterBuilders.doubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
         }
     }
 }

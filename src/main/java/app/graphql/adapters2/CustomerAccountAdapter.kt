@@ -7,15 +7,27 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+
 import app.codes.UuidScalarType
 
-object CustomerAccountAdapter : GraphQlAdapters.Adapter<CustomerType> {
+object CustomerAccountAdapter : Adapter<CustomerType> {
     /**
      * The order matters: selectName returns a position in this list and the when branches use it,
      * so "email" gives 7; adding a name means adding a matching branch.
      */
     val fieldNames: List<String> = listOf("__typename", "id", "accountNumber", "name", "proxyExtension", "proxyNumber", "customerNumber", "email", "familyName", "givenName")
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): CustomerType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerType {
         var typename: String? = null
         var id: String? = null
         var accountNumber: String? = null
@@ -30,27 +42,27 @@ object CustomerAccountAdapter : GraphQlAdapters.Adapter<CustomerType> {
         // list is left unread by this loop.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> typename = GraphQlAdapters.AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // id goes through whatever adapter customScalarAdapters holds for the UUID type
                 // and is then cast to String.
-                1 -> id = customScalarAdapters.adapterFor(UuidScalarType.type).fromJson(reader, customScalarAdapters) as String
-                2 -> accountNumber = GraphQlAdapters.AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(reader, customScalarAdapters) as String
+                2 -> accountNumber = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 // From name onward each field may be null, while __typename, id and accountNumber
                 // are cast to non-null String.
-                3 -> name = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> proxyExtension = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> proxyNumber = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                6 -> customerNumber = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> email = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> familyName = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> givenName = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> proxyExtension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> proxyNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> customerNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                8 -> familyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> givenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         if (typename != null) {
             var psrData: CustomerType.OnGBRCustomerType? = null
             // Fragment fields are read from a second pass over the same object
-            if (GraphQlAdapters.Conditions.matches(GraphQlAdapters.Conditions.typeCondition("GBRCustomerType"), customScalarAdapters.variables, typename, customScalarAdapters.executionContext)) {
+            if (possibleTypes("GBRCustomerType").evaluate(customScalarAdapters.variables(), typename)) {
                 // The first pass has already consumed the object, so the reader must restart it
                 // before the fragment fields can be read.
                 reader.rewind()
@@ -59,11 +71,11 @@ object CustomerAccountAdapter : GraphQlAdapters.Adapter<CustomerType> {
             // missingField gets the reader and the field name, and the throw after it makes sure
             // no CustomerType is built without id.
             if (id == null) {
-                MissingFieldReporter.MissingFieldThrower.missingField(reader, "id")
+                missingField(reader, "id")
                 throw NullPointerException()
             } else {
                 if (accountNumber == null) {
-                    MissingFieldReporter.MissingFieldThrower.missingField(reader, "accountNumber")
+                    missingField(reader, "accountNumber")
                     throw NullPointerException()
                 } else {
                     return CustomerType(typename, id, accountNumber, name, proxyExtension, proxyNumber, customerNumber, email, familyName, givenName, psrData)

@@ -8,7 +8,7 @@
 package app.graphql.adapters2
 
 import app.codes.UuidScalarType
-import app.graphql.adapters2.Customer
+import app.graphql.adapters2.WorkOrderBasic.Customer
 import app.expression.Assertions.missingField
 
 object CustomerDetailsAdapter : com.apollographql.apollo3.api.Adapter<Customer> {

@@ -6,6 +6,15 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
 import app.codes.UuidScalarType
 
 object ElementUnionAdapter : Adapter<Fieldset> {
@@ -62,7 +71,7 @@ object ElementUnionAdapter : Adapter<Fieldset> {
             customScalarAdapters = customScalarRawAdapters,
             value = fieldSetInfo.fieldsetDescription
         )
-        // Each element is written through ComponentUnionAdapter wrapped with obj(true) and list(),
+        // Each element is written through ComponentUnionAdapter wrapped with true.obj() and .list(),
         // so the elements form a JSON array of objects.
         writer.name("elements")
         ComponentUnionAdapter.obj(true).list().toJson(writer, customScalarRawAdapters, fieldSetInfo.elements)

@@ -6,8 +6,13 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.evaluate
-import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object EngineerTimelineAdapter : Adapter<Edge.Node> {
     val responseNames = listOf("__typename")
@@ -17,7 +22,7 @@ object EngineerTimelineAdapter : Adapter<Edge.Node> {
         var engineerTimeline: EngineerTimeline? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,9 +32,8 @@ object EngineerTimelineAdapter : Adapter<Edge.Node> {
         // The timeline fields are only read when the typename matches EngineerTimelineType
         if ((
                 possibleTypes("EngineerTimelineType")).evaluate(
-                customScalarAdapters.falseVariables,
-                __typename,
-                customScalarAdapters.deferredFragmentIdentifiers
+                customScalarAdapters.variables(),
+                __typename
             )
         ) {
             // The first pass has already consumed keys of this object, so rewinding makes
@@ -45,7 +49,7 @@ object EngineerTimelineAdapter : Adapter<Edge.Node> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge.Node) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(
+        StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.__typename

@@ -4,6 +4,15 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 object EngineerTimelinesAdapter : Adapter<EngineerTimelines> {
     val RESPONSE_NAMES = listOf("edges")
 
@@ -11,7 +20,7 @@ object EngineerTimelinesAdapter : Adapter<EngineerTimelines> {
         reader: JsonReader,
         customScalarRawAdapters: CustomScalarAdapters
     ): EngineerTimelines {
-        var edges: List<NodeWrapper>? = null
+        var edges: List<EngineerTimelines.Edge>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> edges = NodeWrapperAdapter.obj(true).list().fromJson(
@@ -27,5 +36,10 @@ object EngineerTimelinesAdapter : Adapter<EngineerTimelines> {
         return EngineerTimelines(
             edges = edges ?: missingField(reader, "edges")
         )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngineerTimelines) {
+        writer.name("edges")
+        NodeWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

@@ -9,16 +9,32 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
 import app.adapters.ScalarValueAdapter
 import app.codes.UuidScalarType
-import app.graphql.adapters2.GraphQlAdapters.AdapterBuilders
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import app.codes.CodeValue
 
-object FieldAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Component> {
+object FieldAdapter : Adapter<WorkOrderDetails.Component> {
     /**
      * Indexes 0 to 11 here match the when branches in fromJson one to one, so adding or reordering
      * a name means updating those branches too.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "typeStr",
         "assets",
@@ -46,7 +62,7 @@ object FieldAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Component> {
         var integer: Int? = null
         var float: Double? = null
         var boolean: Boolean? = null
-        var selection: List<String?>? = null
+        var selection: List<CodeValue>? = null
         var list: List<String>? = null
         var isMutable: Boolean? = null
         var fieldsetId: String? = null
@@ -57,62 +73,51 @@ object FieldAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Component> {
 
                 // The adapter is looked up from customScalarAdapters on each read by the
                 // UuidScalarType type, and its result is cast to String.
-                0 -> id = UuidScalarType.type.let { customScalarAdapters.adapterFor(it) }
+                0 -> id = UuidScalarType.type.let { customScalarAdapters.responseAdapterFor<Any>(it) }
                     .fromJson(reader, customScalarAdapters) as String
 
-                1 -> typeStr = AdapterBuilders.idAdapter.fromJson(reader, customScalarAdapters)
+                1 -> typeStr = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The assets list itself is not wrapped in nullable, unlike selection and list.
                 // Its entries go to TypenameAdapter with fieldIsOptional set to true.
-                2 -> assets = AdapterBuilders.list(
-                    AdapterBuilders.withNullability(
-                        adapter = TypenameAdapter,
-                        fieldIsOptional = true,
-                    ),
-                ).fromJson(reader, customScalarAdapters)
+                2 -> assets = TypenameAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
 
-                3 -> text = AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> integer = AdapterBuilders.intAdapter.fromJson(reader, customScalarAdapters)
-                5 -> float = AdapterBuilders.floatAdapter.fromJson(reader, customScalarAdapters)
+                3 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> integer = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> float = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // boolean uses the nullable Boolean adapter and may stay null, while isMutable
                 // uses booleanAdapter and is required.
-                6 -> boolean = AdapterBuilders.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                // The list built from ScalarValueAdapter is cast to List<String?>? so it matches
-                // the type of selection.
-                7 -> selection = AdapterBuilders.nullable(
-                    adapter = AdapterBuilders.list(ScalarValueAdapter),
-                ).fromJson(reader, customScalarAdapters) as List<String?>?
+                6 -> boolean = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                // The list built from ScalarValueAdapter is read as a list of
+                // CodeValue, the type of selection.
+                7 -> selection = ScalarValueAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
-                8 -> list = AdapterBuilders.nullable(
-                    adapter = AdapterBuilders.list(
-                        AdapterBuilders.idAdapter,
-                    ),
-                ).fromJson(reader, customScalarAdapters) as List<String>?
+                8 -> list = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
-                9 -> isMutable = AdapterBuilders.booleanAdapter.fromJson(reader, customScalarAdapters)
+                9 -> isMutable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // Uses the same UuidScalarType lookup as id.
-                10 -> fieldsetId = UuidScalarType.type.let { customScalarAdapters.adapterFor(it) }.fromJson(
+                10 -> fieldsetId = UuidScalarType.type.let { customScalarAdapters.responseAdapterFor<Any>(it) }.fromJson(
                     reader, customScalarAdapters
                 ) as String
 
-                11 -> fieldsetType = AdapterBuilders.idAdapter.fromJson(reader, customScalarAdapters)
+                11 -> fieldsetType = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     // Six fields are required: id, typeStr, assets, isMutable, fieldsetId and
                     // fieldsetType. For example, {"id":…,"typeStr":"TEXT","isMutable":true,…} with
                     // no assets sends "assets" to MissingFieldThrower. Text, integer, float,
                     // boolean, selection and list may remain null.
                     return WorkOrderDetails.Component(
-                        id = id ?: MissingFieldThrower.throwMissingField(reader, "id") as String,
-                        typeStr = typeStr ?: MissingFieldThrower.throwMissingField(reader, "typeStr") as String,
-                        assets = assets ?: MissingFieldThrower.throwMissingField(reader, "assets"),
+                        id = id ?: missingField(reader, "id") as String,
+                        typeStr = typeStr ?: missingField(reader, "typeStr") as String,
+                        assets = assets ?: missingField(reader, "assets"),
                         text = text,
                         integer = integer,
                         float = float,
                         boolean = boolean,
                         selection = selection,
                         list = list,
-                        isMutable = isMutable ?: MissingFieldThrower.throwMissingField(reader, "isMutable") as Boolean,
-                        fieldsetId = fieldsetId ?: MissingFieldThrower.throwMissingField(reader, "fieldsetId") as String,
-                        fieldsetType = fieldsetType ?: MissingFieldThrower.throwMissingField(reader, "fieldsetType") as String,
+                        isMutable = isMutable ?: missingField(reader, "isMutable") as Boolean,
+                        fieldsetId = fieldsetId ?: missingField(reader, "fieldsetId") as String,
+                        fieldsetType = fieldsetType ?: missingField(reader, "fieldsetType") as String,
                     )
                 }
             }
@@ -130,43 +135,38 @@ object FieldAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Component> {
     ) {
         writer.name("id")
         // Must match the adapter used in fromJson for id, or ids will not read back as written.
-        UuidScalarType.type.let { customScalarAdapters.adapterFor(it) }
+        UuidScalarType.type.let { customScalarAdapters.responseAdapterFor<Any>(it) }
             .toJson(writer, customScalarAdapters, value.id)
         writer.name("typeStr")
-        AdapterBuilders.idAdapter.toJson(writer, customScalarAdapters, value.typeStr)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeStr)
         writer.name("assets")
-        AdapterBuilders.list(
-            AdapterBuilders.withNullability(
-                adapter = TypenameAdapter,
-                fieldIsOptional = true,
-            ),
-        ).toJson(writer, customScalarAdapters, value.assets)
+        TypenameAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.assets)
 
         writer.name("text")
-        AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("integer")
-        AdapterBuilders.intAdapter.toJson(writer, customScalarAdapters, value.integer)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.integer)
         writer.name("float")
-        AdapterBuilders.floatAdapter.toJson(writer, customScalarAdapters, value.float)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.float)
         writer.name("boolean")
-        AdapterBuilders.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
         writer.name("selection")
         // Mirrors the selection branch of fromJson: a nullable list whose entries use
         // ScalarValueAdapter.
-        AdapterBuilders.nullable(AdapterBuilders.list(ScalarValueAdapter))
+        ScalarValueAdapter.list().nullable()
             .toJson(writer, customScalarAdapters, value.selection)
 
         writer.name("list")
-        AdapterBuilders.nullable(AdapterBuilders.list(AdapterBuilders.idAdapter))
+        StringAdapter.list().nullable()
             .toJson(writer, customScalarAdapters, value.list)
 
         writer.name("isMutable")
-        AdapterBuilders.booleanAdapter.toJson(writer, customScalarAdapters, value.isMutable)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isMutable)
         writer.name("fieldsetId")
-        UuidScalarType.type.let { customScalarAdapters.adapterFor(it) }
+        UuidScalarType.type.let { customScalarAdapters.responseAdapterFor<Any>(it) }
             .toJson(writer, customScalarAdapters, value.fieldsetId)
 
         writer.name("fieldsetType")
-        AdapterBuilders.idAdapter.toJson(writer, customScalarAdapters, value.fieldsetType)
+        StringAdapter.toJson(writer, customScalarAdapters, value.fieldsetType)
     }
 }

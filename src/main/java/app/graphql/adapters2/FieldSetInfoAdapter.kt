@@ -8,6 +8,8 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.present
+
 import app.codes.UuidScalarType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -38,7 +40,7 @@ object FieldSetInfoAdapter : Adapter<ComponentInfo> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typeStr)
         writer.name("assets")
         // Assets are written as a non-null JSON array, with each element serialised by
-        // AssetAdapter2 inside an obj(true) wrapper.
+        // AssetAdapter2 inside an true.obj() wrapper.
         AssetAdapter2.instance.obj(true).list().toJson(writer, customScalarAdapters, value.assets)
         writer.name("text")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)

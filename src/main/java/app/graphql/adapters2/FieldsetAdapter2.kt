@@ -7,6 +7,16 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
 import app.codes.UuidScalarType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskTemplateName
@@ -29,7 +39,7 @@ object FieldsetAdapter2 : Adapter<WorkOrderDetails.Fieldset> {
         var type: TaskTemplateName? = null
         var status: TaskStatus? = null
         var fieldsetDescription: String? = null
-        var components: List<WorkOrderDetails.Fieldset.Component>? = null
+        var components: List<WorkOrderDetails.Component>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The id is a custom UUID scalar, resolved through the adapters passed in and

@@ -4,6 +4,15 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
 import app.codes.UuidScalarType
 
 internal object KwestFieldsetsAdapter : Adapter<WorkOrderDetails> {
@@ -17,16 +26,15 @@ internal object KwestFieldsetsAdapter : Adapter<WorkOrderDetails> {
         customScalarAdapters: CustomScalarAdapters
     ): WorkOrderDetails {
         var kwestRef: String? = null
-        var fieldsets: List<FieldsetData>? = null
+        var fieldsets: List<WorkOrderDetails.Fieldset>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // kwestRef is read through the scalar adapter registered for UuidScalarType,
                 // wrapped in nullable, so a JSON null leaves it null.
-                0 -> kwestRef = nullable(customScalarAdapters.adapterFor(UuidScalarType.type)).fromJson(reader, customScalarAdapters)
+                0 -> kwestRef = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable().fromJson(reader, customScalarAdapters)
                 1 ->
-                    fieldsets = list(obj(FieldsetAdapter2, false)
-                    ).fromJson(reader, customScalarAdapters)
+                    fieldsets = FieldsetAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -37,6 +45,13 @@ internal object KwestFieldsetsAdapter : Adapter<WorkOrderDetails> {
             kwestRef = kwestRef,
             fieldsets = fieldsets ?: missingField(reader, "fieldsets"),
         )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderDetails) {
+        writer.name("kwestRef")
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable().toJson(writer, customScalarAdapters, value.kwestRef)
+        writer.name("fieldsets")
+        FieldsetAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.fieldsets)
     }
 
 }

@@ -5,18 +5,25 @@
  */
 package app.graphql.adapters2
 
-object LabelAdapter : GraphQlAdapters.Adapter<Activity2.TimeoffType> {
-    val RESPONSE_NAMES = AdapterUtils.Converters.wrapSingle("label")
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object LabelAdapter : Adapter<Activity.TimeoffType> {
+    val RESPONSE_NAMES = listOf("label")
 
     override fun fromJson(
-        reader: JsonSupport.JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
-    ): Activity2.TimeoffType {
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Activity.TimeoffType {
         var label: String? = null
         while(true) {
             // Any index other than 0 ends the loop, so unknown names stop the scan.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> label = GraphQlAdapters.AdapterBuilders.StringAdapter.fromJson(
+                0 -> label = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -25,20 +32,20 @@ object LabelAdapter : GraphQlAdapters.Adapter<Activity2.TimeoffType> {
         }
 
         if(label == null) {
-            MissingFieldReporter.MissingFieldThrower.throwMissingField(reader, "label")
+            missingField(reader, "label")
         }
 
-        return Activity2.TimeoffType(
+        return Activity.TimeoffType(
             label = label
         )
     }
 
     override fun toJson(
-        writer: JsonSupport.JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
-        value: Activity2.TimeoffType
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Activity.TimeoffType
     ) {
         writer.name("label")
-        GraphQlAdapters.AdapterBuilders.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 }

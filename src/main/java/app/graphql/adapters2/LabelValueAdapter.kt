@@ -5,14 +5,24 @@
  */
 package app.graphql.adapters2
 
-object LabelValueAdapter : GraphQlAdapters.Adapter<WorkOrderInfo.LabelValue> {
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
+object LabelValueAdapter : Adapter<WorkOrderInfo.LabelValue> {
 
    val RESPONSE_FIELDS = listOf(
       "label",
       "valueStr"
    )
 
-   override fun fromJson(reader: JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): WorkOrderInfo.LabelValue {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderInfo.LabelValue {
       var label: String? = null
             var valueStr: String? = null
 
@@ -21,8 +31,8 @@ object LabelValueAdapter : GraphQlAdapters.Adapter<WorkOrderInfo.LabelValue> {
          // branches. Any other result ends the loop, and a repeated key overwrites the earlier
          // value.
          when (reader.selectName(RESPONSE_FIELDS)) {
-            0 -> label = GraphQlAdapters.AdapterBuilders.nullableString.fromJson(reader, customScalarAdapters)
-            1 -> valueStr =  GraphQlAdapters.AdapterBuilders.string.fromJson(reader, customScalarAdapters)
+            0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> valueStr =  StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break@loop
          }
       }
@@ -30,19 +40,19 @@ object LabelValueAdapter : GraphQlAdapters.Adapter<WorkOrderInfo.LabelValue> {
       // the object.
       return WorkOrderInfo.LabelValue(
          label = label,
-        valueStr = valueStr ?: MissingFieldReporter.MissingFieldThrower.missingField(reader, "valueStr")
+        valueStr = valueStr ?: missingField(reader, "valueStr")
       )
    }
 
    override fun toJson(
-      writer: JsonSupport.JsonWriter,
-      customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: WorkOrderInfo.LabelValue
    ) {
       writer.name("label")
-      GraphQlAdapters.AdapterBuilders.nullableString.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("valueStr")
-      GraphQlAdapters.AdapterBuilders.string.toJson(writer, customScalarAdapters, value.valueStr)
+      StringAdapter.toJson(writer, customScalarAdapters, value.valueStr)
    }
 
 }

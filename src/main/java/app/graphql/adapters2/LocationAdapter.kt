@@ -7,14 +7,25 @@
  */
 package app.graphql.adapters2
 
-import app.graphql.adapters2.GraphQlAdapters.AdapterBuilders
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 
-object LocationAdapter : GraphQlAdapters.Adapter<WorkOrderBasic.Property> {
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+
+object LocationAdapter : Adapter<WorkOrderBasic.Property> {
     /**
      * Positions matter: the indexes 0 to 3 returned by selectName pick the when branches in
      * fromJson, so reordering this list without the branches sends values to the wrong fields.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "postcode",
         "address",
@@ -32,23 +43,18 @@ object LocationAdapter : GraphQlAdapters.Adapter<WorkOrderBasic.Property> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id =  AdapterBuilders.idAdapter.fromJson(reader, customScalarAdapters) as String
-                1 -> postcode = AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> address = AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id =  StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> postcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The coordinates object may be null as a whole. When present, LocationAdapter2
                 // reads its body.
-                3 -> coordinates = AdapterBuilders.nullable(
-                    adapter = AdapterBuilders.withNullability(
-                        adapter = LocationAdapter2,
-                        fieldIsOptional = false
-                    ),
-                ).fromJson(reader, customScalarAdapters) as WorkOrderBasic.Coordinates?
+                3 -> coordinates = LocationAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> {
-                    // Only id is required: if it never arrived, MissingFieldThrower is called with
+                    // Only id is required: if it never arrived, missingField is called with
                     // "id". Postcode, address and coordinates stay null when absent.
                     return WorkOrderBasic.Property(
-                        id = id ?: MissingFieldThrower.throwMissingField(reader, "id") as String,
+                        id = id ?: missingField(reader, "id") as String,
                         postcode = postcode,
                         address = address,
                         coordinates = coordinates,
@@ -64,17 +70,12 @@ object LocationAdapter : GraphQlAdapters.Adapter<WorkOrderBasic.Property> {
         value: WorkOrderBasic.Property,
     ) {
         writer.name("id")
-        AdapterBuilders.idAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("postcode")
-        AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.postcode)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.postcode)
         writer.name("address")
-        AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.address)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
         writer.name("coordinates")
-        AdapterBuilders.nullable(
-            adapter = AdapterBuilders.withNullability(
-                adapter = LocationAdapter2,
-                fieldIsOptional = false,
-            ),
-        ).toJson(writer, customScalarAdapters, value.coordinates)
+        LocationAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.coordinates)
     }
 }

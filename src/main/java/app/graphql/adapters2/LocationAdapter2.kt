@@ -4,8 +4,15 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+
 object LocationAdapter2 : Adapter<WorkOrderBasic.Coordinates> {
-    override val responseNames: List<String> = listOf("latitude", "longitude")
+    val responseNames: List<String> = listOf("latitude", "longitude")
 
     /**
      * Neither key is required and there is no missingField check. An object with only {"latitude":
@@ -16,8 +23,8 @@ object LocationAdapter2 : Adapter<WorkOrderBasic.Coordinates> {
         var longitude: Double? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> latitude = nullableDouble.fromJson(reader, customScalarAdapters)
-                1 -> longitude = nullableDouble.fromJson(reader, customScalarAdapters)
+                0 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> return WorkOrderBasic.Coordinates(latitude, longitude)
             }
         }
@@ -28,8 +35,8 @@ object LocationAdapter2 : Adapter<WorkOrderBasic.Coordinates> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderBasic.Coordinates) {
         writer.name("latitude")
-        nullableDouble.toJson(writer, customScalarAdapters, value.latitude)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
         writer.name("longitude")
-        nullableDouble.toJson(writer, customScalarAdapters, value.longitude)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
 }

@@ -6,13 +6,16 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 internal object MeterPointAdapter : Adapter<PropertyType.ElectricityMeterPoint> {
     val RESPONSE_NAMES: List<String> = listOf("mpan", "meterSerials")
@@ -26,7 +29,7 @@ internal object MeterPointAdapter : Adapter<PropertyType.ElectricityMeterPoint> 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> mpan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> meterSerials = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                1 -> meterSerials = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,6 +51,6 @@ internal object MeterPointAdapter : Adapter<PropertyType.ElectricityMeterPoint> 
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.mpan)
 
         writer.name("meterSerials")
-        NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.meterSerials)
+        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.meterSerials)
     }
 }

@@ -4,7 +4,19 @@
  */
 package app.graphql.adapters2
 
-object MeterSerialsAdapter : GraphQlAdapters.Adapter<PropertyType.GasMeterPoint> {
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
+
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
+object MeterSerialsAdapter : Adapter<PropertyType.GasMeterPoint> {
 
     val RESPONSE_FIELDS = listOf(
         "mprn",
@@ -13,18 +25,17 @@ object MeterSerialsAdapter : GraphQlAdapters.Adapter<PropertyType.GasMeterPoint>
 
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+        customScalarAdapters: CustomScalarAdapters
     ): PropertyType.GasMeterPoint {
         var mprn: String? = null
         var meterSerials: List<String?>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
-                0 -> mprn = GraphQlAdapters.AdapterBuilders.nullableString.fromJson(reader, customScalarAdapters)
+                0 -> mprn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // This is a nullable list of nullable strings, so a JSON null list stays null and
                 // null entries survive: for example, ["A", null] reads as listOf("A", null).
-                1 -> meterSerials = GraphQlAdapters.AdapterBuilders.nullable(GraphQlAdapters.AdapterBuilders.list(
-                    GraphQlAdapters.AdapterBuilders.nullableString))
+                1 -> meterSerials = StringAdapter.list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -39,16 +50,16 @@ object MeterSerialsAdapter : GraphQlAdapters.Adapter<PropertyType.GasMeterPoint>
     }
 
     override fun toJson(
-        writer: JsonSupport.JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PropertyType.GasMeterPoint
     ) {
         writer.name("mprn")
-        GraphQlAdapters.AdapterBuilders.nullableString.toJson(writer, customScalarAdapters, value.mprn)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.mprn)
         writer.name("meterSerials")
         // Uses the same composed adapter as reading, so the written JSON matches what fromJson
         // accepts.
-        GraphQlAdapters.AdapterBuilders.nullable(GraphQlAdapters.AdapterBuilders.list(GraphQlAdapters.AdapterBuilders.nullableString)).toJson(
+        StringAdapter.list().nullable().toJson(
             writer,
             customScalarAdapters,
             value.meterSerials,

@@ -4,16 +4,17 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.obj
 
 internal object NodeQueryAdapter : Adapter<Edge> {
     val RESPONSE_NAMES: List<String> = listOf("node")
 
-    fun fromJson(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): Edge {
@@ -30,6 +31,11 @@ internal object NodeQueryAdapter : Adapter<Edge> {
             // the missing-field report throws, so the throw after it is never reached
             node = node ?: run { missingField(reader, "node"); throw NullPointerException() }
         )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
+        writer.name("node")
+        EngineerTimelineAdapter.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
 
 }

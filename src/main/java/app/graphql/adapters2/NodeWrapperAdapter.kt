@@ -5,12 +5,21 @@
  */
 package app.graphql.adapters2
 
-object NodeWrapperAdapter : Adapter<Edge> {
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+object NodeWrapperAdapter : Adapter<EngineerTimelines.Edge> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngineerTimelines.Edge {
         var __typename: String? = null
 
         while (true) {
@@ -25,19 +34,19 @@ object NodeWrapperAdapter : Adapter<Edge> {
         val node = NodeQueryAdapter.fromJson(reader, customScalarAdapters)
         // An absent __typename is only reported here, after the node has already been read from
         // the rewound object.
-        return Edge(__typename ?: missingField(reader, "__typename"), node)
+        return EngineerTimelines.Edge(__typename ?: missingField(reader, "__typename"), node)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Edge,
+        value: EngineerTimelines.Edge,
     ) {
         with(writer) {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             name("node")
-            NodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.edge.node)
+            EngineerTimelineAdapter.obj(true).toJson(writer, customScalarAdapters, value.edge.node)
         }
     }
 }

@@ -5,9 +5,16 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.StringAdapter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
 
-object OrchestrationAdapter : GraphQlAdapters.Adapter<WorkOrderInfo.OrchestrationSetting> {
+object OrchestrationAdapter : Adapter<WorkOrderInfo.OrchestrationSetting> {
     val responseNames = listOf(
         "component",
         "fieldset",
@@ -20,8 +27,8 @@ object OrchestrationAdapter : GraphQlAdapters.Adapter<WorkOrderInfo.Orchestratio
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _component = AdapterBuilders.nonNullStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _fieldset = AdapterBuilders.nonNullStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _component = nonNullStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _fieldset = nonNullStringAdapter.fromJson(reader, customScalarAdapters)
                 // The enum is not read through an adapter: the next value is taken as a string,
                 // asserted non-null and converted with fromRawValue, so a null string fails at the
                 // assertion rather than reaching missingField.
@@ -40,11 +47,11 @@ object OrchestrationAdapter : GraphQlAdapters.Adapter<WorkOrderInfo.Orchestratio
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderInfo.OrchestrationSetting) {
        writer.apply {
            name("component")
-           AdapterBuilders.nonNullStringAdapter.toJson(
+           nonNullStringAdapter.toJson(
                writer, customScalarAdapters, value.component
            )
            name("fieldset")
-           AdapterBuilders.nonNullStringAdapter.toJson(
+           nonNullStringAdapter.toJson(
                writer, customScalarAdapters, value.fieldset
            )
            name("orchestrationType")

@@ -6,6 +6,14 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProjectTypes
 
 internal object ProjectAdapter : Adapter<WorkOrderInfo.Project> {
@@ -31,8 +39,8 @@ internal object ProjectAdapter : Adapter<WorkOrderInfo.Project> {
                 // The type string is compared with each ProjectTypes rawValue, and a string that
                 // matches none falls back to UNKNOWN__ rather than failing.
                 1 -> type = reader.nextString()!!.let { value -> ProjectTypes.entries.find { it.rawValue == value } ?: ProjectTypes.UNKNOWN__ }
-                2 -> customer = obj(AccountAdapter, true).fromJson(reader, customScalarAdapters)
-                3 -> property = obj(PropertyAdapter, true).fromJson(reader, customScalarAdapters)
+                2 -> customer = AccountAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                3 -> property = PropertyAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -61,8 +69,8 @@ internal object ProjectAdapter : Adapter<WorkOrderInfo.Project> {
         writer.name("type")
         writer.value(value.type.rawValue)
         writer.name("customer")
-        obj(AccountAdapter, true).toJson(writer, customScalarAdapters, value.customer)
+        AccountAdapter.obj(true).toJson(writer, customScalarAdapters, value.customer)
         writer.name("property")
-        obj(PropertyAdapter, true).toJson(writer, customScalarAdapters, value.property)
+        PropertyAdapter.obj(true).toJson(writer, customScalarAdapters, value.property)
     }
 }

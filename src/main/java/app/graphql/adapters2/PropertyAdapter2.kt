@@ -7,17 +7,19 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.evaluate
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.possibleTypes
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 
 internal object PropertyAdapter2 : Adapter<PropertyType> {
     /**
@@ -58,10 +60,8 @@ internal object PropertyAdapter2 : Adapter<PropertyType> {
 
         val fallthroughOnGBRPropertyType: PropertyType.OnGBRPropertyType? = if ((
                 possibleTypes("GBRPropertyType")).evaluate(
-                customScalarAdapters.falseVariables,
-                __typename,
-                customScalarAdapters.deferredFragmentIdentifiers
-            )
+                customScalarAdapters.variables(),
+                __typename)
         ) {
             // The loop has already consumed the object, so the reader goes back to its start and
             // WanDataAdapter parses the same fields again for the fragment.

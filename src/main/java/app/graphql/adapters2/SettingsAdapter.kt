@@ -23,7 +23,7 @@ object SettingsAdapter : Adapter<Schema> {
             // other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> settings =
-                    obj(AppointmentSettingsAdapter).fromJson(
+                    AppointmentSettingsAdapter.obj().fromJson(
                         reader,
                         customScalarAdapters,
                     )
@@ -50,7 +50,7 @@ object SettingsAdapter : Adapter<Schema> {
         value: Schema,
     ) {
         writer.name("settings")
-        obj(AppointmentSettingsAdapter).toJson(
+        AppointmentSettingsAdapter.obj().toJson(
             writer,
             customScalarAdapters,
             value.settings,

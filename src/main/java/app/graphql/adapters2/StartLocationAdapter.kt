@@ -5,11 +5,18 @@
  */
 package app.graphql.adapters2
 
-object StartLocationAdapter : GraphQlAdapters.Adapter<EngineerTimeline.StartLocation> {
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object StartLocationAdapter : Adapter<EngineerTimeline.StartLocation> {
 
     val FIELD_NAMES = listOf("latitude", "longitude")
 
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): EngineerTimeline.StartLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EngineerTimeline.StartLocation {
         var latitude: Double? = null
         var longitude: Double? = null
 
@@ -17,11 +24,11 @@ object StartLocationAdapter : GraphQlAdapters.Adapter<EngineerTimeline.StartLoca
         // earlier value, and any other result ends the loop.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> latitude = AdapterBuilders.doubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> longitude = AdapterBuilders.doubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 // no more known fields: both coordinates are required
-                else ->{return EngineerTimeline.StartLocation(latitude = latitude?: MissingFieldThrower.throwMissingField(reader, "latitude"),
-                    longitude = longitude?: MissingFieldThrower.throwMissingField(reader, "longitude"))}
+                else ->{return EngineerTimeline.StartLocation(latitude = latitude?: missingField(reader, "latitude"),
+                    longitude = longitude?: missingField(reader, "longitude"))}
             }
         }
     }
@@ -30,11 +37,11 @@ object StartLocationAdapter : GraphQlAdapters.Adapter<EngineerTimeline.StartLoca
      * Writes only the two name/value pairs, latitude first; the caller must open and close the
      * enclosing object.
      */
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: EngineerTimeline.StartLocation) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EngineerTimeline.StartLocation) {
         writer.name("latitude")
-        AdapterBuilders.doubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
         writer.name("longitude")
-        AdapterBuilders.doubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
 
 }

@@ -1,32 +1,39 @@
 /*
- * Maps an Activity2.Template to and from a JSON object whose only field, the required valueStr, is
- * read and written through Any_Adapter.
+ * Maps an Activity.Template to and from a JSON object whose only field, the required valueStr, is
+ * read and written through AnyAdapter.
  */
 package app.graphql.adapters2
 
-object StringValueAdapter : Adapter<Activity2.Template> {
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object StringValueAdapter : Adapter<Activity.Template> {
 
     val RESPONSE_NAMES: List<String> = listOf(
         "valueStr",
     )
 
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: CustomScalarAdapters): Activity2.Template {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Activity.Template {
         var __valueStr: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The value from Any_Adapter is cast to String, so a JSON value of another type
+                // The value from AnyAdapter is cast to String, so a JSON value of another type
                 // fails at this cast.
-                0 -> __valueStr = Any_Adapter.fromJson(reader, customScalarAdapters) as String
+                0 -> __valueStr = AnyAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
-        return Activity2.Template(
+        return Activity.Template(
             valueStr = __valueStr ?: missingField(reader, "valueStr"),
         )
     }
 
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Activity2.Template) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Activity.Template) {
         writer.name("valueStr")
-        Any_Adapter.toJson(writer, customScalarAdapters, value.valueStr)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.valueStr)
     }
 }

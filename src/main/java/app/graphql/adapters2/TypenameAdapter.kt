@@ -5,10 +5,16 @@
  */
 package app.graphql.adapters2
 
-import app.graphql.adapters2.GraphQlAdapters.AdapterBuilders
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Asset> {
-    val RESPONSE_NAMES: List<String> = ConverterHelpers.Converters.wrapSingle("__typename")
+import com.apollographql.apollo3.api.StringAdapter
+
+object TypenameAdapter : Adapter<WorkOrderDetails.Asset> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
@@ -18,7 +24,7 @@ object TypenameAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Asset> {
         // The loop runs only while selectName returns 0, the index of __typename, the only name in
         // RESPONSE_NAMES.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = AdapterBuilders.idAdapter.fromJson(reader, customScalarAdapters) as String
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // Rewind so the asset fields are read from the start of the same object
@@ -28,11 +34,11 @@ object TypenameAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Asset> {
         // The check comes after readContentInfo, so a missing __typename is reported only after
         // the content fields have been read.
         if (typename == null) {
-            MissingFieldThrower.throwMissingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
 
         return WorkOrderDetails.Asset(
-            typename = typename!!,
+            __typename = typename!!,
             assetInfo = assetInfo
         )
     }
@@ -43,8 +49,7 @@ object TypenameAdapter : GraphQlAdapters.Adapter<WorkOrderDetails.Asset> {
         value: WorkOrderDetails.Asset,
     ) {
         writer.name("__typename")
-        AdapterBuilders.idAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ContentInfoAdapter.RESPONSE_FIELDS
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ContentInfoAdapter.writeContentInfo(writer, customScalarAdapters, value.assetInfo)
     }
 }

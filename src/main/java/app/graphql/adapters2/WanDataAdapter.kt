@@ -5,19 +5,27 @@
  */
 package app.graphql.adapters2
 
-object WanDataAdapter : GraphQlAdapters.Adapter<PropertyType.OnGBRPropertyType> {
-    val RESPONSE_NAMES = AdapterUtils.Converters.wrapSingle("wanData")
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+object WanDataAdapter : Adapter<PropertyType.OnGBRPropertyType> {
+    val RESPONSE_NAMES = listOf("wanData")
 
     override fun fromJson(
-        reader: JsonSupport.JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): PropertyType.OnGBRPropertyType {
         var wanData: PropertyType.WanData? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 // The nonNull wrapper forbids a JSON null for wanData, although leaving the field
                 // out entirely is still allowed.
-                0 -> wanData = GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.obj(ConnectivityDetailsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> wanData = ConnectivityDetailsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,11 +35,11 @@ object WanDataAdapter : GraphQlAdapters.Adapter<PropertyType.OnGBRPropertyType> 
     }
 
     override fun toJson(
-        writer: JsonSupport.JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PropertyType.OnGBRPropertyType
     ) {
         writer.name("wanData")
-        GraphQlAdapters.AdapterBuilders.nonNull(GraphQlAdapters.AdapterBuilders.obj(ConnectivityDetailsAdapter, false)).toJson(writer, customScalarAdapters, value.wanData)
+        ConnectivityDetailsAdapter.obj(false).toJson(writer, customScalarAdapters, value.wanData)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Converts an Activity2.WorkOrder2 to and from a streamed object with the keys status, id,
+ * Converts an Activity.WorkOrder to and from a streamed object with the keys status, id,
  * template and project. Reading dispatches each key by its position in responseNames and then
  * checks that all four were seen. Writing emits the same four keys in the same order with the same
  * adapter chains, so a written value reads back identically.
@@ -10,7 +10,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Work
 import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 
-object WorkOrder2Adapter : com.apollographql.apollo3.api.Adapter<Activity2.WorkOrder2> {
+object WorkOrder2Adapter : com.apollographql.apollo3.api.Adapter<Activity.WorkOrder> {
     /**
      * Positions in this list are the branch numbers in the read loop's when, so reordering or
      * inserting names shifts which parser each key gets.
@@ -22,11 +22,11 @@ object WorkOrder2Adapter : com.apollographql.apollo3.api.Adapter<Activity2.WorkO
         "project"
     )
 
-    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Activity2.WorkOrder2 {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Activity.WorkOrder {
         var status: energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus? = null
         var id: String? = null
-        var template: Activity2.Template? = null
-        var project: Activity2.Project? = null
+        var template: Activity.Template? = null
+        var project: Activity.Project? = null
         while (true) {
             // Each pass yields the index of the next key in responseNames; any other result,
             // including the end of the object, breaks the loop.
@@ -48,10 +48,10 @@ object WorkOrder2Adapter : com.apollographql.apollo3.api.Adapter<Activity2.WorkO
         if (id == null) missingField(reader, "id")
         if (template == null) missingField(reader, "template")
         if (project == null) missingField(reader, "project")
-        return Activity2.WorkOrder2(status!!, id!!, template!!, project!!)
+        return Activity.WorkOrder(status!!, id!!, template!!, project!!)
     }
 
-    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Activity2.WorkOrder2) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Activity.WorkOrder) {
         writer.name("status")
         writer.value(value.status.rawValue)
         writer.name("id")

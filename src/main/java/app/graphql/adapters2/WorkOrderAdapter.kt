@@ -1,11 +1,21 @@
 /*
  * Converts a WorkOrderBasic to and from JSON. read loops over the keys with selectName, decoding
  * scalars directly and handing template, customer and property to their own object adapters
- * wrapped by Adapters.obj. It then checks that id, template and status were present. toJson writes
+ * wrapped by obj. It then checks that id, template and status were present. toJson writes
  * all eight keys in responseNames order, with kwestRef using the UuidScalarType adapter from
  * customScalarAdapters and status written as its rawValue.
  */
 package app.graphql.adapters2
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 import app.codes.UuidScalarType
@@ -35,26 +45,26 @@ object WorkOrderAdapter : Adapter<WorkOrderBasic> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderBasic) {
         writer.name("kwestRef")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).toJson(writer, customScalarAdapters, value.kwestRef)
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable().toJson(writer, customScalarAdapters, value.kwestRef)
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("template")
-        // template is wrapped by Adapters.obj but not by Adapters.nullable, unlike customer and
+        // template is wrapped by obj but not by nullable, unlike customer and
         // property, since read treats it as required.
-        Adapters.obj(DisplayTextAdapter2, false).toJson(writer, customScalarAdapters, value.template)
+        DisplayTextAdapter2.obj(false).toJson(writer, customScalarAdapters, value.template)
         writer.name("schemaVersion")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.schemaVersion)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.schemaVersion)
         writer.name("notes")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
         writer.name("status")
         // A status read as UNKNOWN__ is written back as UNKNOWN__'s rawValue, not the string
         // originally received; for example, an unrecognised "X" read in comes out as that rawValue
         // instead of "X".
         writer.value(value.status.rawValue)
         writer.name("customer")
-        Adapters.nullable(Adapters.obj(CustomerDetailsAdapter, false)).toJson(writer, customScalarAdapters, value.customer)
+        CustomerDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.customer)
         writer.name("property")
-        Adapters.nullable(Adapters.obj(LocationAdapter, false)).toJson(writer, customScalarAdapters, value.property)
+        LocationAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.property)
     }
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderBasic {
@@ -69,14 +79,11 @@ object WorkOrderAdapter : Adapter<WorkOrderBasic> {
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> kwestRef = Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> template = Adapters.obj(
-                    DisplayTextAdapter2,
-                    false
-                ).fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
-                3 -> schemaVersion = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> notes = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> kwestRef = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable().fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> template = DisplayTextAdapter2.obj(false).fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
+                3 -> schemaVersion = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> {
                     // nextString()!! means a JSON null status throws NullPointerException instead
                     // of mapping to UNKNOWN__.
@@ -86,9 +93,9 @@ object WorkOrderAdapter : Adapter<WorkOrderBasic> {
                 }
                 // customer and property accept a JSON null, which leaves them null just like an
                 // absent key.
-                6 -> customer = Adapters.nullable(Adapters.obj(CustomerDetailsAdapter, false))
+                6 -> customer = CustomerDetailsAdapter.obj(false).nullable()
                     .fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
-                7 -> property = Adapters.nullable(Adapters.obj(LocationAdapter, false))
+                7 -> property = LocationAdapter.obj(false).nullable()
                     .fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
                 else -> break
             }

@@ -5,14 +5,14 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 
 /**
@@ -39,7 +39,7 @@ object WorkOrderDataAdapter: Adapter<WorkOrderInfo> {
 
                 2 -> template = LabelValueAdapter.obj().fromJson(reader, customScalarAdapters)
 
-                // obj(true) reads each array element in buffered mode.
+                // true.obj() reads each array element in buffered mode.
                 3 -> fieldsets = ElementUnionAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
                 4 -> project = ProjectAdapter.obj().fromJson(reader, customScalarAdapters)

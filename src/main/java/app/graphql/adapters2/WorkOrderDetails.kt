@@ -12,7 +12,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Task
 
 data class WorkOrderDetails(
     val kwestRef: String?,
-    val fieldsets: ArrayList<Fieldset?>,
+    val fieldsets: List<Fieldset>,
 ): Fragment.Data {
 
     data class Fieldset(
@@ -20,7 +20,7 @@ data class WorkOrderDetails(
         val type: TaskTemplateName,
         val status: TaskStatus,
         val fieldsetDescription: String,
-        val components: ArrayList<Component?>,
+        val components: List<Component>,
     )
 
     /**
@@ -30,7 +30,7 @@ data class WorkOrderDetails(
     data class Component(
         val id: String,
         val typeStr: String,
-        val assets: ArrayList<Asset?>,
+        val assets: List<Asset?>,
         val text: String?,
         val integer: Int?, // Ints can have a maximum size of 32 bits.
         val float: Double?,

@@ -6,6 +6,12 @@
  */
 package app.graphql.adapters2
 
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
 import app.temporal.CalendarDate
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
@@ -27,7 +33,7 @@ data class WorkOrderInfo(
     val project: Project,
     val schema: Schema,
     val appointments: List<Appointment>,
-) : GraphQlAdapters.ComponentPredicate.Adapter {
+) : com.apollographql.apollo3.api.Fragment.Data {
     data class Template(
         val label: String?,
         val valueStr: String,

@@ -6,7 +6,16 @@
  */
 package app.graphql.adapters2
 
-import app.temporal.Schedule
+import app.expression.Assertions.missingField
+import app.temporal.DateValue
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object WorkScheduleAdapter : Adapter<EngineerTimeline> {
     /** Response names */
@@ -48,7 +57,7 @@ object WorkScheduleAdapter : Adapter<EngineerTimeline> {
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             name("worksFrom")
             // Dates are written as their toString() text; readWorkSchedule turns such strings back
-            // through Schedule.DateValue.fromRawValue.
+            // through DateValue.fromRawValue.
             writer.value(value.worksFrom.toString())
             name("worksUntil")
             writer.value(value.worksUntil.toString())
@@ -67,8 +76,8 @@ object WorkScheduleAdapter : Adapter<EngineerTimeline> {
         customScalarAdapters: CustomScalarAdapters,
     ): EngineerTimeline {
         var id: String? = null
-        var worksFrom: Schedule.DateValue? = null
-        var worksUntil: Schedule.DateValue? = null
+        var worksFrom: DateValue? = null
+        var worksUntil: DateValue? = null
         var breakHours: Double? = null
         var startLocation: EngineerTimeline.StartLocation? = null
         var activities: List<EngineerTimeline.Activity>? = null
@@ -80,11 +89,11 @@ object WorkScheduleAdapter : Adapter<EngineerTimeline> {
             0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
             1 -> {
                 val rawValue = reader.nextString()!!
-                worksFrom = Schedule.DateValue.fromRawValue(rawValue)
+                worksFrom = DateValue.fromRawValue(rawValue)
             }
             2 -> {
                 val rawValue = reader.nextString()!!
-                worksUntil = Schedule.DateValue.fromRawValue(rawValue)
+                worksUntil = DateValue.fromRawValue(rawValue)
             }
               3 -> breakHours = DoubleAdapter.fromJson(reader, customScalarAdapters)
               4 ->

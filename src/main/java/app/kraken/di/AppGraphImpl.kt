@@ -17,12 +17,33 @@ import energy.octopus.fieldservices.app.view.ReleaseApp
 import logging.ReleaseTree
 import notifications.NotificationChannelManager
 import notifications.NotificationChannelType
+import app.intercom.navigation.CachedAlertAction
+import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import preferences.ApplicationPreferences
+import preferences.ApplicationPreferencesImpl
 
 class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
     val authenticationRepository: AuthRepository by lazy { AuthStateRepository() }
+
+    val coroutineDispatchers: CoroutineDispatchers by lazy { CoroutineDispatchers() }
+
+    /** Lives as long as the process; the graph is built once per application. */
+    val applicationCoroutineScope: CoroutineScope by lazy { MainScope() }
+
+    private val applicationPreferences: ApplicationPreferences by lazy {
+        ApplicationPreferencesImpl(
+            lazy { CachedAlertAction.Factory(application).create("app-prefs") },
+            coroutineDispatchers,
+            applicationCoroutineScope,
+        )
+    }
+
+    fun applicationPreferences(): ApplicationPreferences = applicationPreferences
 
     /** No module registers a startup initializer with this graph yet. */
     override fun moduleInitializers(): Set<Function0<Unit>> = emptySet()

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import app.workorders.AppointmentId
-import model.DeviceId
+import app.workorders.DeviceId
 
 /**
  * A three-argument suspend lambda that deletes the asset stored under the appointment's id. Any

@@ -1,11 +1,11 @@
 /*
- * Four states a job-document load can be in, with only Success carrying data.
+ * Four states an on-site team details load can be in, with only SuccessState carrying data.
  */
 package app.meter.details
 
 sealed interface LoadState {
-    data object Loading : LoadState
-    data class Success(val data: JobDocumentItem) : LoadState
-    data class Error(val message: String) : LoadState
-    data object Empty : LoadState
+    data object LoadingState : LoadState
+    data class SuccessState(val data: OnSiteTeamDetails) : LoadState
+    data class ErrorState(val message: String) : LoadState
+    data object EmptyState : LoadState
 }

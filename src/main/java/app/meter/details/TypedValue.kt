@@ -6,8 +6,8 @@ package app.meter.details
 import app.workorders.Maybe
 
 sealed interface TypedValue<T> {
-    data class IntegerValue(val value: Maybe.Present) : TypedValue<Int>
-    data class DoubleValue(val value: Maybe.Present) : TypedValue<Double>
-    data class BooleanValue(val value: Maybe.Present) : TypedValue<Boolean>
-    data class StringValue(val value: Maybe.Present) : TypedValue<String>
+    data class IntegerValue(val value: Maybe.Present<Int>) : TypedValue<Int>
+    data class DoubleValue(val value: Maybe.Present<Double>) : TypedValue<Double>
+    data class BooleanValue(val value: Maybe.Present<Boolean>) : TypedValue<Boolean>
+    data class StringValue(val value: Maybe.Present<String>) : TypedValue<String>
 }

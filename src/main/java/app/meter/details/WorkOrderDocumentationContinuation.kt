@@ -3,7 +3,7 @@
  */
 package app.meter.details
 
-import documentation.DocumentationState
+import app.meter.details.DocumentsStateHolder.UiState as DocumentationState
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<DocumentationState>.emitWorkOrderDocumentation() {

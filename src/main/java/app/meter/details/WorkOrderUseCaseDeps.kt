@@ -3,7 +3,7 @@
  */
 package app.meter.details
 
-import app.coroutines.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import app.data.WorkOrderRepository
 
 class WorkOrderUseCaseDeps(

@@ -3,7 +3,7 @@
  */
 package app.navigation.keys
 
-import app.navigation.Screen
+import com.slack.circuit.runtime.screen.Screen
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -8,13 +8,12 @@
  */
 package app.network.graphql
 
-import app.codes.QueryType
+import app.codes.QueryFields
 import app.codes.UuidScalarType
 import app.graphql.adapters.AppointmentAdapter5
-import app.network.graphql.fragment.AppointmentFragment
+import app.graphql.adapters2.Appointment as AppointmentFragment
 import app.graphql.adapters2.WorkOrderBasic
 import app.graphql.adapters2.WorkOrderDetails
-import app.network.graphql.selections.AppointmentQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -48,8 +47,8 @@ data class AppointmentQuery(
         }
     }
 
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryType.type)
-            .selections(AppointmentQuerySelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryFields.queryType)
+            .selections(app.graphql2.AppointmentQuery.appointmentFields)
             .build()
 
     override fun adapter(): Adapter<Data> = AppointmentAdapter5.obj()

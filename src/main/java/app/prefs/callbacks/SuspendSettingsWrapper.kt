@@ -22,7 +22,7 @@ class SuspendSettingsWrapper(
   // Emits the stored value first, then every change until the collector goes away.
   override fun getStringOrNullFlow(): Flow<String?> = callbackFlow<String?> {
     send(settings.getStringOrNull("image_capture_flow"))
-    val listener = settings.observeString { trySend(it) }
+    val listener = settings.observeImageCapture { trySend(it) }
     awaitClose { listener.deactivate() }
   }
     .conflate()
@@ -30,8 +30,9 @@ class SuspendSettingsWrapper(
 
   override fun getNullableFlow(): Flow<Any?> {
     return callbackFlow<Any?> {
-      // Unlike the other two flows, nothing is sent up front; only listener callbacks emit.
-      val listener = settings.deferredListener { trySend(it) }
+      // Like the other two flows, the stored theme mode is sent first, then every change.
+      send(settings.getString())
+      val listener = settings.observeThemeMode { trySend(it) }
 
       awaitClose {
         listener.deactivate()
@@ -43,7 +44,7 @@ class SuspendSettingsWrapper(
 
   override fun getBooleanOrNullFlow(): Flow<Boolean?> = callbackFlow<Boolean?> {
     send(settings.getBooleanOrNull("intercom_initialized"))
-    val listener = settings.observeBoolean { trySend(it) }
+    val listener = settings.observeIntercom { trySend(it) }
     awaitClose { listener.deactivate() }
   }
     .conflate()

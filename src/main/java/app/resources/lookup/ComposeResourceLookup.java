@@ -27,7 +27,7 @@ import buffers.BufferCopy;
 
 import app.graphics.vector.AppConfigAccess;
 
-import context.CircuitContext;
+import com.slack.circuit.runtime.CircuitContext;
 
 import kotlin.jvm.functions.Function0;
 

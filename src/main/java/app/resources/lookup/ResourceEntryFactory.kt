@@ -4,10 +4,12 @@
  * and 4 name strings, each backed by a German entry and a default entry. Ids 3 and 5 give an empty
  * Path and a Boolean state, and any other id gives bA6z1khRIk.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.resources.lookup
 
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
+import app.ui.components2.StringResource
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.FontResource
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +21,7 @@ import kotlin.collections.setOf
 import kotlin.collections.setOf
 
 // `$id` selects which value this factory builds.
-class ResourceEntryFactory(val `$id`:Int) : kotlin.jvm.functions.Function0<Any?> {
+class ResourceEntryFactory(val `$id`:Int) : () -> Any? {
   /**
    * Nothing is cached, so two calls with the same id return distinct objects, and a caller that
    * needs one shared instance must keep the first result.

@@ -22,12 +22,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import basics.ValuePair;
+import kotlin.Pair;
 import app.graphics.vector.AppConfigAccess;
 import defaults.DefaultObject;
-import ranges.IntegerIterator;
-import ranges.IntegerProgression;
-import ranges.IntegerRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class ResourceEntryFactory2 implements Function0 {
     public final int selector;
@@ -71,13 +70,13 @@ public final class ResourceEntryFactory2 implements Function0 {
                     2440L, 26L)}));
             default:
                 // Maps each index 0..9 to 10 raised to the power (index + 1).
-                IntegerProgression range = new IntegerRange(1, 10, 1);
+                IntRange range = new IntRange(1, 10);
                 // The capacity comes from Iterables.sizeOrDefault with 10 as the fallback
                 // argument, matching the ten values the range produces.
                 ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                IntegerIterator iterator = range.iterator();
+                IntIterator iterator = range.iterator();
                 int index = 0;
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     int nextValue = iterator.nextInt();
                     int nextIndex = index + 1;
                     // Guards against the index wrapping negative after int overflow; with ten
@@ -91,7 +90,7 @@ public final class ResourceEntryFactory2 implements Function0 {
                     // index 0 with nextValue 1, mapping 0 to 10.0. The last gives index 9 with
                     // nextValue 10, mapping 9 to 1.0E10, which exceeds the int range.
                     Double power = Math.pow(10.0, nextValue);
-                    result.add(new ValuePair(boxedIndex, power));
+                    result.add(new Pair(boxedIndex, power));
                     index = nextIndex;
                 }
                 // Keys are the distinct boxed indexes 0 to 9, so each key appears once and the map

@@ -54,7 +54,7 @@ public final class ResourceLoader implements kotlin.jvm.functions.Function0 {
                 AssetManager assets;
                 // The context is read again on every call, so it must be set before invoke. If it
                 // is still null, an IllegalStateException is thrown instead of returning null.
-                Context context = AndroidContextProvider.ISiH2uXRL0;
+                Context context = AndroidContextProvider.Companion.getANDROID_CONTEXT();
                 if(context != null){
                     assets = context.getAssets();
                 } else {

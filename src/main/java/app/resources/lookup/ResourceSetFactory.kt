@@ -4,11 +4,13 @@
  * matched class and value arrays to b0.f9IA2RrCp7. Id 4 returns BufferCopy.bufferOf(2), and any
  * other id returns ISiH2uXRL0.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, kotlinx.serialization.InternalSerializationApi::class)
+
 package app.resources.lookup
 
 import H5sLaGUpzw.`giMCYe6kMM$szEpMBZRKv$szEpMBZRKv_2$ZNaHB9qhhe`
 import org.jetbrains.compose.resources.ResourceItem
-import org.jetbrains.compose.resources.StringResource
+import app.ui.components2.StringResource
 import org.jetbrains.compose.resources.DrawableResource
 import app.graphics.vector.AppConfigAccess
 import buffers.BufferCopy
@@ -18,7 +20,7 @@ import kotlin.collections.setOf
 import kotlin.collections.setOf
 
 // `$id` selects which value this factory builds.
-class ResourceSetFactory(val `$id`:Int) : kotlin.jvm.functions.Function0<Any?> {
+class ResourceSetFactory(val `$id`:Int) : () -> Any? {
   /**
    * Only ids 0 to 5 have their own branches. A negative or larger id silently yields ISiH2uXRL0
    * rather than failing.
@@ -37,8 +39,8 @@ class ResourceSetFactory(val `$id`:Int) : kotlin.jvm.functions.Function0<Any?> {
       )
       // The second and third arguments list five class references and five values in matching
       // positions, so adding a class to one array needs its value at the same index in the other.
-      // The last array carries one annotation instance.
-      1 -> kotlinx.serialization.SealedClassSerializer("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", H5sLaGUpzw.giMCYe6kMM::class, arrayOf(H5sLaGUpzw.ZNaHB9qhhe::class, H5sLaGUpzw.szEpMBZRKv::class, H5sLaGUpzw.MRb4L4vo7l::class, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv::class, H5sLaGUpzw.zO1Z8PpC55::class), arrayOf(H5sLaGUpzw.ZNaHB9qhhe.ZNaHB9qhhe_2.oWf6dXXGn7, H5sLaGUpzw.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.MRb4L4vo7l.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.zO1Z8PpC55.ZNaHB9qhhe.oWf6dXXGn7), arrayOf<Annotation>(`giMCYe6kMM$szEpMBZRKv$szEpMBZRKv_2$ZNaHB9qhhe`()))
+      // The annotation array is left out: that constructor is internal to kotlinx.serialization.
+      1 -> kotlinx.serialization.SealedClassSerializer("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", H5sLaGUpzw.giMCYe6kMM::class, arrayOf(H5sLaGUpzw.ZNaHB9qhhe::class, H5sLaGUpzw.szEpMBZRKv::class, H5sLaGUpzw.MRb4L4vo7l::class, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv::class, H5sLaGUpzw.zO1Z8PpC55::class), arrayOf(H5sLaGUpzw.ZNaHB9qhhe.ZNaHB9qhhe_2.oWf6dXXGn7, H5sLaGUpzw.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.MRb4L4vo7l.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.zO1Z8PpC55.ZNaHB9qhhe.oWf6dXXGn7))
       // The German entry is listed before the default one. Both entries use the second number 62,
       // while the first numbers differ by 88 (957 against 869).
       2 -> StringResource(

@@ -7,6 +7,7 @@
  */
 package app.resources.lookup;
 
+import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
@@ -38,12 +39,12 @@ public final class ResourceSetProvider implements kotlin.jvm.functions.Function0
             case 1:
                 // Both entries carry 10 and 22 but point at different files.
                 return new StringResource("string:active",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 10L, 22L)
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 10L, 22L)
                                 , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 10L, 22L)}));
 
             case 2:
                 return new StringResource("string:appointment_status_en_route",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 493L, 47L)
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 493L, 47L)
                                 , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 485L, 47L)}));
             case 3:
                 return factory.ValueFactory.create(2);
@@ -51,7 +52,7 @@ public final class ResourceSetProvider implements kotlin.jvm.functions.Function0
                 // Here the pairs differ: 1226 and 55 for German against 1170 and 51 for the
                 // default file.
                 return new StringResource("string:appointment_card_status_aborted",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(qualifiers.LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1226L, 55L)
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1226L, 55L)
                                 , new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1170L, 51L)}));
 
             // Reached by index 5 and above and by negative values; the result depends wholly on

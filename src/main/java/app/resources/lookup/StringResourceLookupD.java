@@ -24,7 +24,6 @@ import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
 
 import logging.LogLevel;
-import logging.Logger;
 import logging.Logging;
 
 import theme.ThemeMode;
@@ -52,13 +51,13 @@ public final class StringResourceLookupD implements Function0 {
                 // it.
                 return TicketsListReducerKt.oWf6dXXGn7();
             case 2:
-                Logger logger = Logging.defaultLogger;
+                Logging.Log logger = Logging.INSTANCE.getLogger();
                 // Throws NullPointerException before any logging if defaultLogger is null.
                 logger.getClass();
                 LogLevel logLevel = LogLevel.Error;
                 // The message goes out only when the configured minimum level compares at or below
                 // Error; a higher minimum silences it, but ThemeMode.AUTO is returned either way.
-                if (logger.settings.minLevel.compareTo(logLevel) <= 0) {
+                if (logger.getConfig().getMinLevel().compareTo(logLevel) <= 0) {
                     logger.log(logLevel, "", "No ThemeMode provided, defaulting to AUTO", null);
                 }
                 return ThemeMode.AUTO;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.coroutines.util.ScopeFactory
 import app.coroutines.util.cancelAllChildren
 import app.logging.AppLogger
-import app.viewmodel.handler.ActionHandler
+import app.usecase.ActionHandler
 import coroutine.context.DispatcherHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
@@ -62,7 +62,7 @@ abstract class BaseViewModel<ACTION : Any, out STATE : Parcelable>(
 
     open fun handleAction(action: ACTION) = Unit
 
-    fun ActionHandler.collectWith(property: Any?) {
+    fun <ARGUMENT> ActionHandler<*, ARGUMENT>.collectWith(property: ARGUMENT) {
         invoke(this@BaseViewModel, property)
     }
 

@@ -18,7 +18,7 @@ fun WorkOrder.openInPlanUp(context: Context) {
         component = ComponentName("uk.co.planup.app", "uk.co.planup.app.PlanUpAndroid")
         putExtra(
             "data",
-            "<tmaopen><propertyid>${propertyId}</propertyid><address>${address}</address><postcode>${property?.postcode}</postcode></tmaopen>"
+            "<tmaopen><propertyid>${property?.id}</propertyid><address>${address}</address><postcode>${property?.postcode}</postcode></tmaopen>"
         )
         // NEW_TASK lets the activity start from a context that is not an activity.
         flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -4,6 +4,7 @@
  */
 package app.workorders.usecase
 
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.NoiseAssessment
 import kotlinx.coroutines.CoroutineDispatcher

@@ -5,6 +5,7 @@
 package app.workorders.usecase
 
 import app.sybeto.model.Cylinder
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

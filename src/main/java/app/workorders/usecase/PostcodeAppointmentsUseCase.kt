@@ -8,7 +8,7 @@ import appointments.SybetoAppointments
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.workorders.data.WorkOrderRepository
-import usecase.ActionHandler
+import app.usecase.ActionHandler
 
 class PostcodeAppointmentsUseCase(
     private val dispatcher: CoroutineDispatcher,
@@ -24,7 +24,7 @@ class PostcodeAppointmentsUseCase(
     }
 
     override suspend fun execute(params: Argument) {
-        publish(
+        emit(
             Result.Success(sybetoAppointments = withContext(dispatcher){
                 repository.getPostcodeAppointments(params.postcode, params.endCursor)
             }))
@@ -32,6 +32,6 @@ class PostcodeAppointmentsUseCase(
 
     override fun onError(t: Throwable) {
         // Failure is a single object, so the throwable itself is not passed on.
-        publish(Result.Failure)
+        emit(Result.Failure)
     }
 }

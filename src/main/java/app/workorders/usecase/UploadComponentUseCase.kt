@@ -5,7 +5,7 @@
  */
 package app.workorders.usecase
 
-import app.core.ActionHandler
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineDispatcher

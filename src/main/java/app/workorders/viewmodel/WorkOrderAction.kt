@@ -10,8 +10,8 @@ import app.workorders.AppointmentId
 import app.workorders.BannerModel
 import app.workorders.ComponentId
 import app.workorders.WorkOrderId
-import app.workorders.asset.Asset.Local
-import app.workorders.asset.Asset.Remote
+import app.model.kind.MediaUpload.Local
+import app.model.kind.MediaUpload.Remote
 import app.model.kind.AssetUri
 import app.graphql.adapters2.ComponentInfo
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus

@@ -4,6 +4,7 @@
  */
 package app.workorders.viewmodel
 
+import app.graphql.adapters2.AppointmentInfo
 import java.io.File
 
 sealed class WorkOrderAction2 : WorkOrderAction() {

@@ -70,7 +70,7 @@ class UpdateVideoComponentWorker @AssistedInject constructor(
             // other failure.
             val inputVideoFileName = requireNotNull(inputData.getString("inputVideoFileName"))
 
-            val inputVideoFile = ImageFileUtils.createVideoFile(applicationContext, 14, inputVideoFileName, null)
+            val inputVideoFile = ImageFileUtils.createVideoFile(applicationContext, inputVideoFileName)
             ImageFileUtils.copyUriToFile(inputVideoUri, applicationContext, inputVideoFile)
             // Registers the file first: the returned record's id becomes the asset id, and the
             // record is passed to the uploader.

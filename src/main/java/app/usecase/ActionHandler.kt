@@ -1,0 +1,65 @@
+// Written for the build from its callers: the base of the work-order use cases (execute/onExecute, emit, onError, output).
+package app.usecase
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * A use case takes an ARGUMENT, does its work in execute (or onExecute) and reports each RESULT
+ * through emit. Observers read the results from output. A failure other than cancellation is handed
+ * to onError together with the argument that caused it.
+ */
+abstract class ActionHandler<RESULT, ARGUMENT> {
+
+    private val results = MutableLiveData<RESULT>()
+
+    val output: LiveData<RESULT> get() = results
+
+    /** Starts the use case for argument on scope. */
+    operator fun invoke(scope: CoroutineScope, argument: ARGUMENT): Job = scope.launch {
+        run(argument)
+    }
+
+    /** Runs the use case in the caller's coroutine and routes failures to onError. */
+    suspend fun run(argument: ARGUMENT) {
+        try {
+            execute(argument)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(argument, e)
+        }
+    }
+
+    /** Subclasses override either execute or onExecute. */
+    open suspend fun execute(argument: ARGUMENT) {
+        onExecute(argument)
+    }
+
+    protected open suspend fun onExecute(argument: ARGUMENT) {
+        throw UnsupportedOperationException("${this::class.java.simpleName} overrides neither execute nor onExecute")
+    }
+
+    open fun onError(argument: ARGUMENT, throwable: Throwable) {
+        onError(throwable)
+    }
+
+    open fun onError(throwable: Throwable) {
+        AppLogger.error(throwable)
+    }
+
+    /** Results sent from the main thread are delivered one by one; others are posted to it. */
+    protected fun emit(result: RESULT) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            results.value = result
+        } else {
+            results.postValue(result)
+        }
+    }
+}

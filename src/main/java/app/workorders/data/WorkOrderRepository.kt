@@ -1,0 +1,47 @@
+// Written for the build from its callers (the work-order use cases): the repository contract they call; AssetRepository holds the GraphQL-backed work.
+package app.workorders.data
+
+import app.sybeto.model.AsyncHeatLossCalculation
+import app.sybeto.model.Cylinder
+import appointments.SybetoAppointments
+import energy.octopus.sylavio.app.view.model.DeviceStatusEvent
+import energy.octopus.sylavio.app.view.model.NoiseAssessment
+import energy.octopus.sylavio.app.view.model.Task
+
+/**
+ * Work-order data for the use cases. Every call is a suspend call to the backend; a failed call
+ * throws, and the use case's onError turns the failure into its error result.
+ */
+interface WorkOrderRepository {
+
+    /** Marks the work order with this id as complete. */
+    suspend fun completeWorkOrder(id: String)
+
+    /** The download address of the uploaded file with this id, or null when there is none. */
+    suspend fun fetchPostcode(id: String): String?
+
+    /** One page of booked appointments near postcode, starting after endCursor (null: first page). */
+    suspend fun getPostcodeAppointments(postcode: String, endCursor: String?): SybetoAppointments
+
+    /** The cylinder selected for the work order. */
+    suspend fun getCylinder(workOrderId: String): Cylinder
+
+    /** The noise assessment recorded for the work order. */
+    suspend fun getNoiseAssessment(workOrderId: String): NoiseAssessment
+
+    /** The state of the asynchronous heat-loss calculation of the work order. */
+    suspend fun getAsyncHeatLossCalculation(workOrderExternalId: String): AsyncHeatLossCalculation
+
+    /**
+     * Status events of a device, limited to eventFilters, paired with whether the device has
+     * finished reporting (true once no more events are expected).
+     */
+    suspend fun getDeviceStatusEvents(
+        deviceId: String,
+        eventDeviceType: String,
+        eventFilters: List<String>
+    ): Pair<List<DeviceStatusEvent>, Boolean>
+
+    /** Sends the component's current values to the backend. */
+    suspend fun uploadComponent(component: Task.Component)
+}
