@@ -9,8 +9,8 @@ package LorvaRia
 import app.theme.resources.SpacingLocal
 import app.theme.resources.TypographyLocal
 import app.ui.components2.stringResource
-import app.ui.text.Text
-import jobdetails.DetailsCallbacks.LoadResult.SiteTeamDetailsState
+import androidx.compose.material3.Text
+import jobdetails.LoadResult.Success.SiteTeamDetailsState
 import loading.LoadingIndicator
 import strings.DorbeMexStrings
 import ui.compose.wrappers.ScreenRenderer

@@ -9,8 +9,8 @@ import overlay.DialogMessage
 import app.jobs.JobsStateFlow.ExistingActiveJobOverlay
 import app.presenter.PresenterModels.UiState
 import app.workorders.AppointmentModel.Activity2
-import app.workorders.AppointmentModel.LatLong
-import app.workorders.AppointmentModel.TimelineAppointmentDetails
+import app.workorders.LatLong
+import app.workorders.TimelineAppointmentDetails
 import jobdetails.LoadResult.Success.PsrDataState
 import jobdetails.LoadResult.Success.SiteTeamDetailsState
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import resourceloaders.ResourceRegistry
 import resources.resolve
-import text.styledText
+import app.ui.text.styledText
 import app.theme.resources.ColorSchemeLocal
 import app.theme.resources.SpacingLocal
 

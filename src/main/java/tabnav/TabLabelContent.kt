@@ -13,6 +13,6 @@ internal class TabLabelContent(
     @Composable
     override fun invoke() {
         styledText(label)
-        completedFields(badge)
+        CompletedFields(badge)
     }
 }

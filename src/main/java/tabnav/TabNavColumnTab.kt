@@ -40,6 +40,6 @@ internal fun TabNavColumnTab(
         // The weighted spacer takes all leftover width, so the badge lines up at the end edge
         // whatever the label length.
         Spacer(modifier = Modifier.weight(1f))
-        completedFields(badge = badge)
+        CompletedFields(completedFields = badge)
     }
 }

@@ -65,7 +65,7 @@ public sealed class TabNavScope {
             ) {
                 TabNavColumnTab(
                     label = label,
-                    completedFields = completedFields
+                    badge = completedFields
                 )
             }
         }
@@ -124,8 +124,8 @@ public sealed class TabNavScope {
                         ) {
                             TabLabelContent(
                                 label = label,
-                                completedFields = completedFields
-                            )
+                                badge = completedFields
+                            )()
                         }
                     }
 

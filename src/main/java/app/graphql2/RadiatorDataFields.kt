@@ -16,7 +16,7 @@ import app.codes.SchemaFieldNames
 import app.codes.SetRecommendedValrofenOperation
 import app.codes.StringScalarType
 import app.fieldservice.queries.RadiatorSelections
-import app.graphics.vector.ComposeErrors
+import com.apollographql.apollo3.api.list
 import app.graphql.operations.VectorPathAdapter
 
 /** Compiled selection sets for the `setRecommendedValrofen` field, taking `roomIds` and `workOrderId` variables. */
@@ -34,7 +34,7 @@ object RadiatorDataFields {
      * used elsewhere.
      */
     @JvmField
-    val radiatorDataField: List<CompiledSelection> = listOf(CompiledField.Builder("radiatorData", ComposeErrors.convertWrapper(RadiatorData.operation)).selections(radiatorDataSelections).build())
+    val radiatorDataField: List<CompiledSelection> = listOf(CompiledField.Builder("radiatorData", RadiatorData.operation.list()).selections(radiatorDataSelections).build())
 
 
     /**

@@ -14,7 +14,7 @@ import app.codes.UpsertRadiatorDataMutationRef
 import app.fieldservice.queries.RadiatorSelections
 import app.graphql.operations.ArgumentLists
 import app.graphql.operations.VectorPathAdapter
-import app.typeutil.TypeWrappers
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -47,7 +47,7 @@ object RadiatorDataOperations {
      * extension, so the mutation result is expected to always contain it.
      */
     val radiatorDataField: List<CompiledSelection> = listOf(
-        CompiledField.Builder("radiatorData", TypeWrappers.notNullType(RadiatorData.operation))
+        CompiledField.Builder("radiatorData", RadiatorData.operation.notNull().list())
             .selections(radiatorDataFields)
             .build()
     )

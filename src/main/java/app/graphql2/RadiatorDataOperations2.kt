@@ -12,7 +12,7 @@ import app.codes.RadiatorData
 import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
 import app.fieldservice.queries.RadiatorSelections
-import app.graphql.operations.convertWrapper
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -41,7 +41,7 @@ object RadiatorDataOperations2 {
     val radiatorDataField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "radiatorData",
-            type = RadiatorData.operation.convertWrapper()
+            type = RadiatorData.operation.list()
         ).selections(radiatorDataSelections).build()
     )
 

@@ -15,7 +15,7 @@ import app.codes.QueryFields
 import app.codes.Radiator2
 import app.codes.StringScalarType
 import app.fieldservice.queries.RadiatorFields
-import app.graphics.vector.PathColorFunction
+import com.apollographql.apollo3.api.list
 import app.graphql.operations.ArgumentBuilder
 import app.graphql.operations.VectorPathAdapter
 
@@ -37,7 +37,7 @@ object RadiatorRecommendationsQuery {
     )
 
     val radiatorRecommendationsFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("radiatorRecommendations", PathColorFunction.notNullListOf(Radiator2.operation)).arguments(ArgumentBuilder.singleArgument(
+        CompiledField.Builder("radiatorRecommendations", Radiator2.operation.notNull().list()).arguments(ArgumentBuilder.singleArgument(
                 QueryFields.radiatorDataIdName,
                 Optional.Present(CompiledVariable("radiatorDataId"))
             )).selections(radiatorFragmentSelections).build()

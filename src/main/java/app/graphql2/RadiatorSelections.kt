@@ -5,7 +5,7 @@
  */
 package app.graphql2
 
-import app.codes.Radiator
+import app.codes.Radiator2
 import app.codes.StringScalarType
 import app.fieldservice.queries.RadiatorFields
 import com.apollographql.apollo3.api.CompiledField
@@ -24,13 +24,13 @@ object RadiatorSelections {
         CompiledFragment.Builder(
             typeCondition = "Radiator",
             possibleTypes = listOf("Radiator")
-        ).selections(RadiatorFields.selections).build()
+        ).selections(RadiatorFields.fields).build()
     )
 
     val valrofen: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "valrofen",
-            type = Radiator.type.list()
+            type = Radiator2.operation.list()
         ).selections(radiatorFields).build()
     )
 }

@@ -34,7 +34,7 @@ import app.codes.SybeToProxyConnectionTypeEdge
 import app.codes.SybeToProxyConnectionTypeHolder
 import app.codes.sybetoAppointmentType
 import app.codes.StringScalarType
-import app.typeutil.TypeWrappers
+import com.apollographql.apollo3.api.list
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.SybetoAppointmentStatus
 
 /**
@@ -73,13 +73,13 @@ object SybetoFieldSets {
     )
 
     /**
-     * users is typed with TypeWrappers.requiredOf around accountUserType and takes
+     * users is typed as a list of non-null accountUserType and takes
      * its children from mobileFields. A new user field therefore goes into mobileFields, not here.
      */
     val accountFields: List<CompiledSelection> = listOf(
         CompiledField.Builder("number", StringScalarType.type).build(),
         CompiledField.Builder("billingName", StringScalarType.type).build(),
-        CompiledField.Builder("users", TypeWrappers.requiredOf(accountUserType)).selections(mobileFields).build(),
+        CompiledField.Builder("users", accountUserType.notNull().list()).selections(mobileFields).build(),
     )
 
     /**

@@ -19,7 +19,7 @@ import app.codes.TimesheetEntryConnectionTypeConnectionRef
 import app.codes.TimesheetEntryEdgeRef
 import app.codes.TimesheetEntryRef
 import app.fieldservice.queries.TimesheetFields
-import app.graphics.vector.PathColorFunction
+import com.apollographql.apollo3.api.list
 import app.graphql.operations.VectorPathAdapter
 
 object TimesheetEntriesFields {
@@ -58,7 +58,7 @@ object TimesheetEntriesFields {
      */
     val connectionFields: List<Selection> = listOf(
         CompiledField.Builder("pageInfo", TypeFactory.typeRef(PageInfo.operation)).selections(pageInfoFields).build(),
-        CompiledField.Builder("edges", PathColorFunction.convertWrapper(TimesheetEntryEdgeRef.type)).selections(edgeFields).build()
+        CompiledField.Builder("edges", TimesheetEntryEdgeRef.type.list()).selections(edgeFields).build()
     )
 
     /**

@@ -17,7 +17,7 @@ import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
 import app.codes.UpdateComponentValuesHolder
 import app.fieldservice.queries.FieldsetSelections
-import app.graphics.vector.PathColorFunction
+import com.apollographql.apollo3.api.list
 import app.graphql.operations.ArgumentBuilder
 import app.graphql.operations.VectorPathAdapter
 
@@ -47,7 +47,7 @@ object UpdateTaskComponentsMutation {
      * the CompiledGraphQL wrappers used for __typename, and it takes no arguments.
      */
     val components: List<CompiledSelection> = listOf(
-        CompiledField.Builder("components", PathColorFunction.convertWrapper(ComponentRef.type)).selections(componentSelections).build()
+        CompiledField.Builder("components", ComponentRef.type.list()).selections(componentSelections).build()
     )
     /**
      * Its single argument, built by ArgumentBuilder.build, pairs SchemaFieldNames.componentsName

@@ -9,7 +9,7 @@ import app.codes.QueryFields
 import app.codes.StringScalarType
 import app.codes.WorkOrderDocument
 import app.fieldservice.queries.AssetLinkSelections
-import app.graphql.operations.convertWrapper
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -41,7 +41,7 @@ object WorkOrderDocumentOperations {
     val workOrderDocumentationField: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "workOrderDocumentation",
-            type = WorkOrderDocument.operation.convertWrapper()
+            type = WorkOrderDocument.operation.list()
         ).arguments(
             listOf(
                 CompiledArgument.Builder(QueryFields.filtersListName,

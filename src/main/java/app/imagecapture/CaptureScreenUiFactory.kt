@@ -4,7 +4,10 @@
  */
 package app.imagecapture
 
-import app.presenter.Presenter
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
 
 public class CaptureScreenUiFactory(
   public val screenFactory: (Navigator2) -> Presenter<*>,

@@ -3,6 +3,9 @@
  */
 package app.imagecapture
 
+import app.model.kind.AssetUri
+import com.slack.circuit.runtime.screen.PopResult as PageResult
+import com.slack.circuit.runtime.screen.Screen
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -23,7 +23,7 @@ class WorkOrderStreamFlowCollector<T>(
         @Suppress("UNCHECKED_CAST") val projections = value as List<OrchestrationRequest>
         // associateBy keeps the last request for a repeated field set id. For example, two
         // requests with id 7 leave only the later one.
-        val orchestrationRequests = projections.associateBy { FieldSetId(it.fieldSetId) }
+        val orchestrationRequests = projections.associateBy { it.fieldSetId }
         downstream.emit(
             WorkOrderStreamState(
                 state.workOrderComponentConfigurations,

@@ -5,7 +5,6 @@
 package app.compose.components
 
 import com.slack.circuit.runtime.CircuitUiEvent
-import uri.UriString
 
 sealed interface CameraEvent : CircuitUiEvent {
     data object Exit : CameraEvent
@@ -13,5 +12,5 @@ sealed interface CameraEvent : CircuitUiEvent {
     data object PickImage : CameraEvent
     data object ClearCapturedImage : CameraEvent
     data object GotoCameraPermissionSettings : CameraEvent
-    data class ImageCaptured(val imageUri: UriString) : CameraEvent
+    data class ImageCaptured(val imageUri: String) : CameraEvent
 }

@@ -17,7 +17,7 @@ import app.codes.BooleanScalar
 import app.codes.DateScalarType
 import app.codes.StringScalarType
 import app.codes.UuidScalarType
-import app.graphics.vector.PathColorFunction
+import com.apollographql.apollo3.api.list
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
@@ -62,7 +62,7 @@ object AppointmentSelections2 {
         CompiledField.Builder("notes", StringScalarType.type).build(),
         CompiledField.Builder("krakenSybetoId", UuidScalarType.type).build(),
         CompiledField.Builder("assignedRole", AppointmentRoles.type).build(),
-        CompiledField.Builder("abortedReasons", PathColorFunction.convertWrapper(AbortReasonsTypeDefinition.abortReasonsType)).selections(optionFields).build(),
+        CompiledField.Builder("abortedReasons", AbortReasonsTypeDefinition.abortReasonsType.list()).selections(optionFields).build(),
         CompiledField.Builder("assetProviderData", AssetProviderDataTypeDefinition.assetProviderDataType).selections(providerFields).build(),
     )
 }

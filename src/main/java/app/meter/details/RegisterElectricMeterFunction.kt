@@ -4,8 +4,8 @@
  */
 package app.meter.details
 
-import app.workorders.AppointmentModel.AppointmentId
-import app.workorders.AppointmentModel.WorkOrderId
+import app.workorders.AppointmentId
+import app.workorders.WorkOrderId
 
 internal class RegisterElectricMeterFunction(
     private val useCase: DeviceOrchestrationUseCaseImpl,

@@ -3,8 +3,8 @@
  */
 package app.network.apollo
 
-import Adapters.NetworkGraphQLService
-import graphql.client.ApolloQueryCall
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.Operation
 
-suspend inline fun <D : NetworkGraphQLService.Data> ApolloQueryCall<D>.executeAsResult() =
+suspend inline fun <D : Operation.Data> ApolloCall<D>.executeAsResult() =
     runCatching { awaitData() }

@@ -6,7 +6,7 @@ package app.ui.effects
 
 import app.compose.components.EmbeddedActionHandler
 import app.compose.components.EmbeddedImageCaptureState
-import app.compose.components.ImageCaptureEvent
+import app.compose.components.CameraEvent as ImageCaptureEvent
 import kotlinx.coroutines.CoroutineScope
 
 class CaptureActionsSuspendLambda(

@@ -1,12 +1,10 @@
 /*
- * Keeps only digit characters, dropping signs and separators, then parses them with IntParser.
+ * Keeps only digit characters, dropping signs and separators, then parses them with toIntOrNull.
  */
 package app.ui.extension
-
-import parsing.IntParser
 
 fun String.toDigitsInt(): Int? {
     return this
         .filter { it.isDigit() }
-        .let { IntParser.parse(it) }
+        .let { it.toIntOrNull() }
 }
