@@ -8,7 +8,7 @@ LIST=${2:-build/sources.txt}
 FW=/usr/share/android-framework-res/framework-res.apk
 
 # 1. the staged sources: build/sources.txt names files or folders under src/main/java
-rm -rf "$T/staged-src"; mkdir -p "$T/staged-src" "$T/classes"
+rm -rf "$T/staged-src"; mkdir -p "$T/staged-src" "$T/aar-classes"
 # (several lists may be given, comma-separated)
 for L in ${LIST//,/ }; do grep -vE '^\s*(#|$)' "$L" || true; done | sort -u | while read -r entry; do
   (cd src/main/java && cp -r --parents "$entry" "$T/staged-src/")
@@ -20,7 +20,7 @@ cp -r stubs/. "$T/staged-src/"
 #    A changed class path (a dependency pinned or excluded) would leave the old AARs' classes behind,
 #    mixed with the new ones: then start the unpacked classes afresh.
 if ! cmp -s "$T/classpath.txt" "$T/classpath.unpacked" 2>/dev/null; then
-  rm -rf "$T/classes" "$T/aars"; mkdir -p "$T/classes"; cp "$T/classpath.txt" "$T/classpath.unpacked"
+  rm -rf "$T/aar-classes" "$T/aars"; mkdir -p "$T/aar-classes"; cp "$T/classpath.txt" "$T/classpath.unpacked"
 fi
 tr ':' '\n' <"$T/classpath.txt" | while read -r f; do
   case "$f" in
@@ -32,7 +32,7 @@ tr ':' '\n' <"$T/classpath.txt" | while read -r f; do
   if [ "${f%.aar}" != "$f" ] && [ ! -f "$d/.classes" ]; then
     mkdir -p "$d"; unzip -qo "$aar" 'classes.jar' 'libs/*' -d "$d" 2>/dev/null || true
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' -d "$T/classes"
+      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' -d "$T/aar-classes"
     done
     touch "$d/.classes"
   fi
@@ -45,6 +45,10 @@ tr ':' '\n' <"$T/classpath.txt" | while read -r f; do
   find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
   touch "$d/.unpacked"
 done
+
+# every build starts its classes from the AAR classes alone, so no class of a file that left the list
+# (or of an earlier build) stands in for a missing one
+rm -rf "$T/classes"; cp -al "$T/aar-classes" "$T/classes"
 
 # 3. R classes (the app's and every library's package) and the resource package for Robolectric
 res_args=(); pkgs=()
