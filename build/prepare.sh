@@ -15,8 +15,8 @@ for L in ${LIST//,/ }; do grep -vE '^\s*(#|$)' "$L" || true; done | sort -u | wh
 done
 cp -r stubs/. "$T/staged-src/"
 
-# 2. AARs: those named as AARs get their classes.jar unpacked into the class path; each AAR
-#    (also those whose classes.jar build/aars.sh installed as a jar) is unpacked for aapt
+# 2. AARs: each AAR on the class path (also those whose classes.jar build/aars.sh installed as a jar) is
+#    unpacked for aapt; those named as AARs also get their classes.jar unpacked into aar-classes.
 #    A changed class path (a dependency pinned or excluded) would leave the old AARs' classes behind,
 #    mixed with the new ones: then start the unpacked classes afresh.
 if ! cmp -s "$T/classpath.txt" "$T/classpath.unpacked" 2>/dev/null; then
@@ -29,21 +29,21 @@ tr ':' '\n' <"$T/classpath.txt" | while read -r f; do
     *) continue ;;
   esac
   d="$T/aars/$(basename "${aar%.aar}")"
-  if [ "${f%.aar}" != "$f" ] && [ ! -f "$d/.classes" ]; then
-    mkdir -p "$d"; unzip -qo "$aar" 'classes.jar' 'libs/*' -d "$d" 2>/dev/null || true
+  if [ ! -f "$d/.unpacked" ]; then
+    mkdir -p "$d"; unzip -qo "$aar" -d "$d"
+    # Debian's framework-res is Android 10 (API 29): resources for later APIs name attributes it lacks
+    find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\b.*' -exec rm -rf {} + 2>/dev/null || true
+    # ... such as lStar; and aapt (v1) reads <item type="id"> where aapt2 also takes <id>
+    find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E -e '/<attr name="android:lStar"/d' \
+      -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    touch "$d/.unpacked"
+  fi
+  if [ "$f" = "$aar" ] && [ ! -f "$d/.classes" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' -d "$T/aar-classes"
     done
     touch "$d/.classes"
   fi
-  [ -f "$d/.unpacked" ] && continue
-  mkdir -p "$d"; unzip -qo "$aar" -d "$d"
-  # Debian's framework-res is Android 10 (API 29): resources for later APIs name attributes it lacks
-  find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\b.*' -exec rm -rf {} + 2>/dev/null || true
-  find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E '/<attr name="android:lStar"/d' {} + 2>/dev/null || true
-  # aapt (v1) reads <item type="id"> where aapt2 also takes <id>
-  find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
-  touch "$d/.unpacked"
 done
 
 # every build starts its classes from the AAR classes alone, so no class of a file that left the list
