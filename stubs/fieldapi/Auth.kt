@@ -56,7 +56,11 @@ class Auth(
     private fun issue(user: Rec): Rec {
         val userId = user["id"].str()!!
         val iat = now()
-        val token = newSecret()
+        // Shaped like a JWT (header.claims.signature), so clients can read its expiry from the claims.
+        val token = listOf(
+            "{\"alg\":\"HS256\",\"typ\":\"JWT\"}",
+            "{\"sub\":\"$userId\",\"exp\":${iat + tokenLifetimeSeconds},\"iat\":$iat}",
+        ).joinToString(".") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toByteArray()) } + "." + newSecret()
         val refresh = newSecret()
         tokens[token] = Grant(userId, iat + tokenLifetimeSeconds)
         val refreshExp = iat + refreshLifetimeSeconds

@@ -92,6 +92,35 @@ class Operations(private val store: Store, private val uploads: Uploads) {
         return 2 * 6371.0 * asin(sqrt(h))
     }
 
+    /**
+     * One summary status per day of the range that has appointments for the engineer, from the
+     * statuses of that day's appointments: on the way to one (EN_ROUTE) or working on one (ACTIVE)
+     * comes first; then a day that ended with an aborted, cancelled or never finished appointment
+     * (REQUIRES_ATTENTION); a day whose appointments are all complete (COMPLETE); else SCHEDULED.
+     */
+    fun appointmentStatusesOnDates(a: Args): List<Rec> {
+        val id = a["engineerId"].str()
+        val from = LocalDate.parse(a["fromDate"].str())
+        val to = LocalDate.parse(a["toDate"].str())
+        return store.appointments.values
+            .filter { it["userId"] == id }
+            .groupBy { LocalDate.parse(it["date"].str()) }
+            .filterKeys { !it.isBefore(from) && !it.isAfter(to) }
+            .toSortedMap()
+            .map { (date, appts) ->
+                val statuses = appts.map { it["status"].str() }
+                val status = when {
+                    "EN_ROUTE" in statuses -> "EN_ROUTE"
+                    "IN_PROGRESS" in statuses -> "ACTIVE"
+                    statuses.any { it == "ABORTED" || it == "CANCELLED" } -> "REQUIRES_ATTENTION"
+                    date.isBefore(store.today) && statuses.any { it != "COMPLETE" } -> "REQUIRES_ATTENTION"
+                    statuses.all { it == "COMPLETE" } -> "COMPLETE"
+                    else -> "SCHEDULED"
+                }
+                linkedMapOf("date" to date.toString(), "status" to status)
+            }
+    }
+
     fun timelines(a: Args): Rec {
         val ids = (a["engineerIds"] as? List<*>).orEmpty().mapNotNull { it.str() }
         val dates = (a["dates"] as? List<*>)?.map { LocalDate.parse(it.str()) } ?: listOf(store.today)
@@ -105,7 +134,7 @@ class Operations(private val store: Store, private val uploads: Uploads) {
                 val from = LocalTime.parse(user["worksFrom"].str())
                 val until = LocalTime.parse(user["worksUntil"].str())
                 if (off != null) {
-                    activities += activity("$id-$date-off", date.atTime(from).atZone(zone).toInstant(), date.atTime(until).atZone(zone).toInstant(), "TIME_OFF", null, null)
+                    activities += activity("$id-$date-off", date.atTime(from).atZone(zone).toInstant(), date.atTime(until).atZone(zone).toInstant(), "TIME_OFF", user["home"]?.rec(), null)
                         .apply { put("timeoffType", linkedMapOf("label" to off["label"])) }
                 }
                 val appts = store.appointments.values.filter { it["userId"] == id && it["date"] == date.toString() }
@@ -137,7 +166,11 @@ class Operations(private val store: Store, private val uploads: Uploads) {
                 } else if (off == null && breakSeconds > 0) {
                     var lunch = date.atTime(LocalTime.NOON).atZone(zone).toInstant()
                     for ((s, e) in visits.sortedBy { it.first }) if (s < lunch.plusSeconds(breakSeconds) && e > lunch) lunch = e
-                    activities += activity("$id-$date-lunch", lunch, lunch.plusSeconds(breakSeconds), "LUNCH", null, null)
+                    // Lunch is taken where the engineer is at that time: the last visit begun by then, or home.
+                    val at = appts.zip(visits).lastOrNull { it.second.first <= lunch }?.let { (appt, _) ->
+                        store.properties[store.workOrder(appt["workOrderId"].str())["propertyId"].str()]?.get("coordinates")?.rec()
+                    } ?: user["home"]?.rec()
+                    activities += activity("$id-$date-lunch", lunch, lunch.plusSeconds(breakSeconds), "LUNCH", at, null)
                 }
                 activities.sortBy { it["startAt"].str() }
                 edges += linkedMapOf(

@@ -16,6 +16,7 @@ type Query {
   whoami: WhoAmIType
   appointment(appointmentId: UUID): FieldUserAppointmentType
   timelines(engineerIds: [String]!, dates: [Date!]): EngineerTimelineConnectionTypeConnection
+  appointmentStatusesOnDates(engineerId: String!, fromDate: Date!, toDate: Date!): [EngineerAppointmentDateStatusType!]!
   workOrder(id: ID!): WorkOrderType
   validFieldsetOptions(workOrderId: ID!): [FieldsetTemplateOption]
   workOrderDocumentation(workOrderId: ID!, filters: WorkOrderDocumentationFilter!): [WorkOrderDocument]
@@ -98,6 +99,7 @@ type EngineerTimelineType implements EngineerTimelineInterface { id: ID! worksFr
 type LatLongType { latitude: Float! longitude: Float! }
 type Activity { id: ID! startAt: DateTime endAt: DateTime duration: Int startLocation: LatLongType activityType: ActivityType! appointmentDetails: ActivityAppointmentDetails timeoffType: TimeoffType }
 type TimeoffType { label: String }
+type EngineerAppointmentDateStatusType { date: Date! status: AppointmentSummaryStatus! }
 type ActivityAppointmentDetails { id: UUID! type: AppointmentType notes: String workOrderTypeStr: String jobTypeDescription: String timeslot: TimeSlot status: AppointmentStatus workOrder: WorkOrderType assetProviderData: AssetProviderDataType }
 
 # ---- work orders

@@ -104,6 +104,7 @@ object Wiring {
             "whoami" to f { ops.whoami(me(it)) },
             "appointment" to f { ops.appointment(it.arguments) },
             "timelines" to f { ops.timelines(it.arguments) },
+            "appointmentStatusesOnDates" to f { ops.appointmentStatusesOnDates(it.arguments) },
             "workOrder" to f { ops.workOrder(it.arguments) },
             "validFieldsetOptions" to f { ops.validFieldsetOptions(it.arguments) },
             "workOrderDocumentation" to f { ops.workOrderDocumentation(it.arguments) },

@@ -14,7 +14,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.Saver;
 
-import app.workorder.database.ValuePair;
+import pairs.ValuePair;
 import app.workorder.launch.PlanUpLauncherKt;
 
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment;

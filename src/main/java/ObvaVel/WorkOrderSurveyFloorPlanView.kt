@@ -30,7 +30,7 @@ import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import screens.Screen
-import tracking.EventSink
+import events.EventSink
 import app.workorder.ui.WorkOrderTab
 
 class WorkOrderSurveyFloorPlanView(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 
 /**
  * Cached composable lambdas for the pre-install obligations list.

@@ -7,7 +7,8 @@ package PrireTec;
 import energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.tracking.WorkOrderHeatPumpPreInstallNextEvent;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
-import app.imagecapture.EventContract;
+import app.imagecapture.CaptureEvent;
+import app.imagecapture.ImageCaptureState;
 
 import events.ext.EventExtensionsKt;
 
@@ -26,7 +27,7 @@ public final class WorkOrderActionRunnable implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // With caseId 0, receiver is treated as an ObligationSurveyHolder. Any other value treats
-        // it as an EventContract.CaptureHolder, so a mismatched pair throws ClassCastException
+        // it as an ImageCaptureState, so a mismatched pair throws ClassCastException
         // when invoked.
         switch (this.caseId) {
             case 0:
@@ -37,7 +38,7 @@ public final class WorkOrderActionRunnable implements Function0 {
                 obligationSurveyHolder.callbacks.onAction(WorkOrderParentAction.WorkOrderParentClose.instance);
                 return Unit.INSTANCE;
             default:
-                ((EventContract.CaptureHolder) this.receiver).eventSink.invoke(EventContract.CaptureEvent.Exit.instance);
+                ((ImageCaptureState) this.receiver).eventSink.invoke(CaptureEvent.Exit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

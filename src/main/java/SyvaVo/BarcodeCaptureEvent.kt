@@ -4,11 +4,11 @@
  */
 package SyvaVo
 
-import app.workorders.AppointmentModel
+import app.workorders.WorkResult
 import permissions.FormState
 
 sealed interface BarcodeCaptureEvent : com.slack.circuit.runtime.CircuitUiEvent {
     data class GotoSettings(val permission: FormState) : BarcodeCaptureEvent
     data object DismissPermissionDialog : BarcodeCaptureEvent
-    data class ScanResult(val result: AppointmentModel.WorkResult) : BarcodeCaptureEvent
+    data class ScanResult(val result: WorkResult) : BarcodeCaptureEvent
 }

@@ -4,9 +4,9 @@
  */
 package SyvaVo
 
-import app.imagecapture.EventContract
+import app.imagecapture.PermissionState2
 
 data class BarcodeCaptureState(
-    val settingsPermissionDialog: EventContract.PermissionState2,
+    val settingsPermissionDialog: PermissionState2,
     val eventSink: ScopedEventHandler
 ) : com.slack.circuit.runtime.CircuitUiState

@@ -5,18 +5,18 @@
 package SyvaVo
 
 import androidx.compose.runtime.MutableState
-import app.imagecapture.EventContract
+import app.imagecapture.PermissionState2
 import permissions.FormState
 import permissions.PermissionStatus
 
 internal suspend fun CameraPermissionRequest(
     presenter: BarcodeCaptureScreenPresenter,
-    settingsPermissionDialog: MutableState<EventContract.PermissionState2>
+    settingsPermissionDialog: MutableState<PermissionState2>
 ) {
     val permissionManager = presenter.interactor.requestPermission(FormState.CAMERA)
     // Any status other than GRANTED shows the dialog, while GRANTED leaves the current dialog
     // state untouched.
     if (permissionManager != PermissionStatus.GRANTED) {
-        settingsPermissionDialog.value = EventContract.PermissionState2.Show(FormState.CAMERA)
+        settingsPermissionDialog.value = PermissionState2.Show(FormState.CAMERA)
     }
 }

@@ -4,7 +4,7 @@
  */
 package ValneTix
 
-import formcomponent.FormComponent
+import forceupdate.state.FormComponent
 import app.jobs.timeline.JobAction
 import app.workorders.JobNotification
 import workorder.form.FormAction2

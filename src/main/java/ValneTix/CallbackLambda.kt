@@ -5,7 +5,7 @@
  */
 package ValneTix
 
-import formstate.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import options.FieldOption

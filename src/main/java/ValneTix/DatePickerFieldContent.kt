@@ -8,7 +8,7 @@ import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.view.compose.ButtonItem
-import forceupdate.state.ComponentPresenterHost.FormComponent.DateField
+import forceupdate.state.FormComponent.DateField
 import kotlinx.coroutines.CoroutineScope
 
 internal class DatePickerFieldContent(

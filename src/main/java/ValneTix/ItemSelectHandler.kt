@@ -7,7 +7,7 @@ package ValneTix
 import app.model.kind.MediaUpload
 import app.workorders.viewmodel.DynamicWorkOrderActions.WorkOrderAction
 import app.workorders.viewmodel.DynamicWorkOrderActions.WorkOrderAction.RemoveAsset
-import forceupdate.state.ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup
+import forceupdate.state.FormComponent.RadioButtonBooleanGroup
 
 internal class ItemSelectHandler(
     private val onSelect: (WorkOrderAction) -> Unit,

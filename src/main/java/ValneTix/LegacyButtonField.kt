@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.view.compose.ButtonItem
-import formstate.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.launch
 import textresource.stringValue
 

@@ -11,6 +11,6 @@ class LegacyButtonFieldSuspend(
 ) {
 
     suspend operator fun invoke() {
-        button.onClicked()
+        button.onClicked(button.stableId)
     }
 }

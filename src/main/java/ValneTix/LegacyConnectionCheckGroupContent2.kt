@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.resources.TakoThemeLocals
-import forms.FormComponent
+import forceupdate.state.FormComponent
 
 class LegacyConnectionCheckGroupContent2(
     val group: FormComponent.ConnectionCheckGroup,

@@ -8,7 +8,7 @@ package ValneTix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.form.LegacyFormFieldScaffold
-import formstate.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.launch
 import app.workorders.viewmodel.WorkOrderAction
 

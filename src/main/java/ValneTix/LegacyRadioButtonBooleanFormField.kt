@@ -29,7 +29,7 @@ import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.style.Colors
 import app.ui.form.LegacyFormFieldScaffold
-import formstate.FormComponent
+import forceupdate.state.FormComponent
 import app.workorder.mapping.MediaSelection
 import app.view.compose.TextItem
 import textitem.UiState

@@ -4,7 +4,7 @@
  */
 package ValneTix
 
-import forms.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 
 class LinkTextClickCoroutine(
@@ -12,6 +12,6 @@ class LinkTextClickCoroutine(
     val value: String
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    linkText.onLinkClicked.invoke(value)
+    linkText.onLinkClicked.invoke(linkText.stableId, value)
   }
 }

@@ -7,7 +7,7 @@
 package ValneTix
 
 import assets.AssetSource
-import forms.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model.kind.MediaUpload

@@ -8,6 +8,6 @@ import forceupdate.state.FormComponent
 class MultiToggleEffect(private val selection : FormComponent.ToggleSelection, private val value : String) {
 
     suspend operator fun invoke() {
-        selection.onSelected(value)
+        selection.onSelected(selection.stableId, value)
     }
 }

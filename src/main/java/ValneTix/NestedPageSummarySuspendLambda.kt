@@ -1,6 +1,6 @@
 package ValneTix
 
-import formstate.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body launched from a nested page summary's delete action.

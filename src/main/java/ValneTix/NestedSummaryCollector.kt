@@ -11,6 +11,6 @@ class NestedSummaryCollector(
     private val nestedPageSummary: NestedPageSummary,
 ) {
     suspend operator fun invoke() {
-        nestedPageSummary.summaryMapper()
+        nestedPageSummary.onSelected()
     }
 }

@@ -6,7 +6,7 @@
 package ValneTix
 
 import formactions.FormAction
-import formstate.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model.kind.MediaUpload

@@ -6,7 +6,7 @@ package ValneTix
 
 import androidx.compose.runtime.MutableState
 import app.workorders.BannerModel
-import forceupdate.state.ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup
+import forceupdate.state.FormComponent.RadioButtonBooleanGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,7 @@ package ValneTix
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.compose.content2.ButtonComponents.OutlinedButtons
-import forceupdate.state.ComponentPresenterHost.FormComponent.CaptureSignature
+import forceupdate.state.FormComponent.CaptureSignature
 
 internal class SignatureFieldContent2(
     private val state: CaptureSignature,

@@ -5,7 +5,7 @@
 package ValneTix
 
 import androidx.compose.runtime.Composable
-import forceupdate.state.ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup
+import forceupdate.state.FormComponent.RadioButtonBooleanGroup
 
 internal class SignatureFieldWrapper(
     private val state: RadioButtonBooleanGroup,

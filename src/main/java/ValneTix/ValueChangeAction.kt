@@ -5,7 +5,7 @@
 package ValneTix
 
 import asset.Asset
-import formstate.FormComponent
+import forceupdate.state.FormComponent
 import app.workorders.viewmodel.WorkOrderAction
 
 class ValueChangeAction(

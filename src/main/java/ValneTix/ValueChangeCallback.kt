@@ -7,6 +7,7 @@ package ValneTix
 import app.workorders.viewmodel.WorkOrderAction
 import forceupdate.state.FormComponent
 import app.model.kind.MediaUpload
+import app.workorders.ComponentId
 
 class ValueChangeCallback(
     val onChange: (Any?) -> Unit,
@@ -14,7 +15,7 @@ class ValueChangeCallback(
 ) : (MediaUpload.Remote) -> Unit {
     override operator fun invoke(remoteAsset: MediaUpload.Remote) {
         val action =
-            WorkOrderAction.RemoveAsset(asset = remoteAsset, componentId = photoGroup.component.stableId)
+            WorkOrderAction.RemoveAsset(asset = remoteAsset, componentId = ComponentId(photoGroup.stableId))
         onChange(action)
     }
 }

@@ -4,8 +4,9 @@
  */
 package ValneTix
 
-import forms.FormComponent
+import forceupdate.state.FormComponent
 import app.model.kind.MediaUpload
+import app.workorders.ComponentId
 import app.workorders.viewmodel.WorkOrderAction
 
 class ValueChangeForwarder(
@@ -14,6 +15,6 @@ class ValueChangeForwarder(
 ) : Function1<MediaUpload.Remote, Unit> {
   override fun invoke(value: MediaUpload.Remote) {
     callback.invoke(
-        WorkOrderAction.RemoveAsset(signature.stableId, value))
+        WorkOrderAction.RemoveAsset(ComponentId(signature.stableId), value))
   }
 }

@@ -17,14 +17,14 @@ class CaptureBarcodeViewModel(
         // Each action replaces the state with a copy that changes one field and keeps the other.
         when (action) {
             is CaptureBarcodeAction.UpdateTorch -> updateState(
-                currentState.copy(
+                currentState().copy(
                     torchEnabled = action.isEnabled
                 )
             )
 
             is CaptureBarcodeAction.UpdateCameraState -> updateState(
-                currentState.copy(
-                    torchEnabled = currentState.torchEnabled,
+                currentState().copy(
+                    torchEnabled = currentState().torchEnabled,
                     camaraState = action.state
                 )
             )

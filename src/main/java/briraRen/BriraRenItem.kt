@@ -7,7 +7,7 @@ package briraRen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.form.component.FormComponent
+import forceupdate.state.FormComponent
 import app.form.component.FormFieldItems
 import form.page.FormPageState
 import workorder.form.FormAction2

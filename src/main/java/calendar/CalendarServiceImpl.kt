@@ -6,12 +6,12 @@ package calendar
 
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import kotlinx.datetime.LocalDate
-import network.executeOrThrow
-import network.fetchWithPolicy
+import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
+import app.network.apollo.fetchWithPolicy
 import queries.AppointmentStatusesQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.ApolloCall
-import app.appointment.status.AppointmentStatusMapper
+import app.appointment.status.toAppointmentStatus
 
 class CalendarServiceImpl(
     private val api: ApolloClient,
@@ -25,12 +25,12 @@ class CalendarServiceImpl(
         id: String,
         startDate: LocalDate,
         endDate: LocalDate,
-    ) = ApolloCall(api, AppointmentStatusesQuery(id, startDate, endDate))
+    ) = api.query(AppointmentStatusesQuery(id, startDate, endDate))
         .fetchWithPolicy(FetchPolicy.NetworkOnly)
         .executeOrThrow()
         .let { data ->
             data.statuses.associate { onDateResponse ->
-                onDateResponse.date to AppointmentStatusMapper.toAppointmentStatus(onDateResponse.status).valueUnwrapped()
+                onDateResponse.date to onDateResponse.status.toAppointmentStatus()
             }
         }
 }

@@ -6,7 +6,7 @@ package calendar
 
 import kotlinx.coroutines.flow.FlowCollector
 import queries.AppointmentStatusesQuery
-import app.appointment.status.AppointmentStatusMapper
+import app.appointment.status.toAppointmentStatus
 
 class StatusMappingCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<Result<Any?>> {
     // Successful results are turned into a date-to-status map; failures pass through unchanged
@@ -15,7 +15,7 @@ class StatusMappingCollector<T>(private val downstream: FlowCollector<T>) : Flow
             .map { untyped ->
                 untyped as AppointmentStatusesQuery.AppointmentStatusesOnDates
                 untyped.statuses.associate { rawResponse ->
-                    rawResponse.date to AppointmentStatusMapper.toAppointmentStatus(rawResponse.status).valueUnwrapped()
+                    rawResponse.date to rawResponse.status.toAppointmentStatus()
                 }
             }
         // T is erased, so this cast is unchecked. The downstream must expect a Result holding the

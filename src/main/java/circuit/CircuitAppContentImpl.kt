@@ -25,9 +25,9 @@ import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.rememberCircuitNavigator
 import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
-import flagkeys.FeatureFlagKeys
-import flags.FeatureFlagManager
-import flagstate.flagState
+import flags.FeatureFlags
+import featureflags.FeatureFlagManager
+import monarch.compose.flagState
 import app.intercom.LaunchIntercomUseCaseImpl
 import kotlinx.coroutines.launch
 import domain.LaunchActionUseCase
@@ -69,7 +69,7 @@ internal class CircuitAppContentImpl(
       // Seeded with the resolved root and saved across configuration changes.
       val initialSelectionList = rememberSaveableBackStack(root)
 
-      val workOrderFlag = featureFlagManager.flagState(FeatureFlagKeys.Primary)
+      val workOrderFlag = featureFlagManager.flagState(FeatureFlags.MultiplatformWorkOrderNavigation)
       // The lambda reads the flag state on each call, so the navigator sees the current flag value
       // instead of the one from its creation.
       val navigatorFactory = remember(workOrderFlag) { { workOrderFlag.value } }

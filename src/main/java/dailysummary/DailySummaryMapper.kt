@@ -22,36 +22,36 @@ class DailySummaryMapper(val service: FeatureFlagManager,
 
         // If two APPOINTMENT entries share an id, they count once, so the result is 1.
         val visitCount = activities
-            .count { it.kind == Activity2.AppointmentState.APPOINTMENT }
+            .count { it.kind == Activity2.Type.APPOINTMENT }
 
         // These totals use the full list, so a repeated entry adds its minutes each time, and a
         // kind with no entries gives 0.
         val timeOffMinutes = timeline.activities
-            .filter { it.kind == Activity2.AppointmentState.TIME_OFF }
-            .sumOf { it.durationMinutes }
+            .filter { it.kind == Activity2.Type.TIME_OFF }
+            .sumOf { it.duration }
 
         val drivingEodMinutes = timeline.activities
-            .filter { it.kind == Activity2.AppointmentState.DRIVING_EOD }
-            .sumOf { it.durationMinutes }
+            .filter { it.kind == Activity2.Type.DRIVING_EOD }
+            .sumOf { it.duration }
 
         val lunchMinutes = timeline.activities
-            .filter { it.kind == Activity2.AppointmentState.LUNCH }
-            .sumOf { it.durationMinutes }
+            .filter { it.kind == Activity2.Type.LUNCH }
+            .sumOf { it.duration }
 
         // Entries without a task name are dropped, and a repeated name keeps only its first
         // position.
         val timeOffTaskNames = timeline.activities
-            .filter { it.kind == Activity2.AppointmentState.TIME_OFF }
-            .mapNotNull { it.taskName
+            .filter { it.kind == Activity2.Type.TIME_OFF }
+            .mapNotNull { it.timeOffReason
                 }
             .distinct()
 
         return JobsDailySummary(
-            visitCount = visitCount,
-            timeOffMinutes = timeOffMinutes,
-            lunchMinutes = lunchMinutes,
-            timeOffTaskNames = timeOffTaskNames,
-            drivingEodMinutes = drivingEodMinutes
+            numberOfJobs = visitCount,
+            totalNonOpTimeInMinutes = timeOffMinutes,
+            lunchBreakTimeInMinutes = lunchMinutes,
+            nonOpTaskNames = timeOffTaskNames,
+            driveHomeTimeMinutes = drivingEodMinutes
         )
     }
 

@@ -8,7 +8,7 @@ import energy.octopus.sylavio.app.view.model.Radiator
 object RadiatorGrouping {
 
     fun groupValrofen(existingValrofen: Map<String, Radiator>):
-        Map<Radiator.Type, Map<Int?, List<Radiator>>> {
+        Map<Radiator.Type, Map<Int, List<Radiator>>> {
         // groupBy keeps first-seen key order, so sorting first makes the type keys alphabetical by
         // name.
         return existingValrofen.values
@@ -16,7 +16,7 @@ object RadiatorGrouping {
             .sortedBy { it.type.name }
             .groupBy { it.type }
             .mapValues {
-                // Heights end up ascending, with the null height key first.
+                // Heights end up ascending.
                 it.value.sortedBy { it.height }
                     .groupBy { it.height }
                     .mapValues {

@@ -6,15 +6,22 @@ package datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+import model.Configuration
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class ConfigurationDataStoreDao(private val preferencesDataStore: DataStore<Preferences>) {
     /**
      * ConfigurationFlow reads this same key through the dao reference.
      */
-    val key: Preferences.Key<String> = PreferencesKeys.stringKey("feature_user_configuration")
+    val key: Preferences.Key<String> = stringPreferencesKey("feature_user_configuration")
 
     fun configuration(): ConfigurationFlow {
         return ConfigurationFlow(preferencesDataStore.data, this)
+    }
+
+    // Written for the build from its callers: stores the configuration, or removes it when null.
+    suspend fun updateConfiguration(configuration: Configuration?) {
+        preferencesDataStore.edit { configuration.updateConfigurationPreferences(it, this) }
     }
 }

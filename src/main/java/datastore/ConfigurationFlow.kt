@@ -48,7 +48,7 @@ class ConfigurationFlow(
                                 " changed? Exception: $e"
                     val logger = Logger.Companion
                     if (logger.config.minSeverity <= Severity.Error) {
-                        logger.processLog(Severity.Error, "", message, null)
+                        logger.processLog(Severity.Error, "", null, message)
                     }
                     // Collectors receive the same null as for a missing configuration, so they
                     // cannot tell corrupt data from absent data.
@@ -60,7 +60,7 @@ class ConfigurationFlow(
                     val message = "Failed to deserialize the user configuration, unknown exception: $e"
                     val logger = Logger.Companion
                     if (logger.config.minSeverity <= Severity.Error) {
-                        logger.processLog(Severity.Error, "", message, null)
+                        logger.processLog(Severity.Error, "", null, message)
                     }
                     null
                 }

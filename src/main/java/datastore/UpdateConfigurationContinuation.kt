@@ -30,7 +30,6 @@ internal fun Configuration?.updateConfigurationPreferences(
                     forceUpdate = forceUpdate,
                     isApproved = isApproved,
                     statusPollInterval = statusPollInterval,
-                    1
                 )
             )
         )

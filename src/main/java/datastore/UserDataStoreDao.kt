@@ -7,7 +7,7 @@ package datastore
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import serializable.UserSerializable
 import kotlinx.serialization.encodeToString
@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
 import miriTor.User
 
 class UserDataStoreDao(private val preferencesDataStore: DataStore<Preferences>) {
-    val key: Preferences.Key<String> = PreferencesKeys.stringKey("feature_user_user")
+    val key: Preferences.Key<String> = stringPreferencesKey("feature_user_user")
 
     fun user(): UserFlow {
         return UserFlow(preferencesDataStore.data, this)
@@ -35,7 +35,7 @@ class UserDataStoreDao(private val preferencesDataStore: DataStore<Preferences>)
                             givenName = it.givenName,
                             familyName = it.familyName,
                             name = it.name,
-                            lazySerializers = it.lazySerializers,
+                            skills = it.skills,
                         ),
                     )
             } ?: run {

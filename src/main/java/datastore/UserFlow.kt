@@ -35,7 +35,7 @@ class UserFlow(
                                 givenName = it.givenName,
                                 familyName = it.familyName,
                                 name = it.name,
-                                lazySerializers = it.lazySerializers
+                                skills = it.skills
                             )
                         }
                 } catch (e: SerializationException) {
@@ -46,7 +46,7 @@ class UserFlow(
                                 " changed? Exception: $e"
                     val logger = Logger.Companion
                     if (logger.config.minSeverity <= Severity.Error) {
-                        logger.processLog(Severity.Error, "", message, null)
+                        logger.processLog(Severity.Error, "", null, message)
                     }
                     null
                 } catch (e: IllegalArgumentException) {
@@ -56,7 +56,7 @@ class UserFlow(
                     val message = "Failed to deserialize the user configuration, unknown exception: $e"
                     val logger = Logger.Companion
                     if (logger.config.minSeverity <= Severity.Error) {
-                        logger.processLog(Severity.Error, "", message, null)
+                        logger.processLog(Severity.Error, "", null, message)
                     }
                     null
                 }

@@ -7,9 +7,9 @@ package jobdetails
 
 import app.meter.details.OnSiteTeamDetails
 import app.meter.details.PsrData
-import app.workorders.AppointmentModel.Activity2
-import app.workorders.AppointmentModel.TimelineAppointmentDetails
-import app.workorders.AppointmentModel.WorkOrderDocumentInfo
+import app.workorders.Activity2
+import app.workorders.TimelineAppointmentDetails
+import app.workorders.WorkOrderDocumentInfo
 
 sealed interface LoadResult {
   data object Loading : LoadResult

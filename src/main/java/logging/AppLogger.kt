@@ -45,6 +45,8 @@ object AppLogger : Logger(Logger.config, Logger.tag) {
 
     fun warning(throwable: Throwable) = w(throwable.message ?: throwable.toString(), throwable)
 
+    fun warning(throwable: Throwable, message: () -> String) = w(throwable, message = message)
+
     fun warn(message: String) = w(message)
 
     fun warn(throwable: Throwable, message: String) = w(message, throwable)

@@ -24,7 +24,7 @@ import app.view.compose.LinkTextFormField
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import forceupdate.state.ComponentPresenterHost.FormComponent.LinkText
+import forceupdate.state.FormComponent.LinkText
 
 internal class MileZaListContent(
     private val owner: WorkOrderFensaBexMileZaAssessmentView,

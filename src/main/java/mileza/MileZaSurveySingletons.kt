@@ -5,7 +5,7 @@ package mileza
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 
 internal object MileZaSurveySingletons {
     val content: @Composable LazyItemScope.() -> Unit =

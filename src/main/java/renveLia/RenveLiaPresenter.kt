@@ -8,9 +8,9 @@
  */
 package renveLia
 
-import renveLia.RenveLiaEvent.ConfirmEvent
-import renveLia.RenveLiaEvent.GoBackEvent
-import renveLia.RenveLiaEvent.OptionSelectedEvent
+import renveLia.RenveLiaEvent.Confirm as ConfirmEvent
+import renveLia.RenveLiaEvent.GoBack as GoBackEvent
+import renveLia.RenveLiaEvent.OptionSelected as OptionSelectedEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +22,6 @@ import app.workorders.FieldsetTemplateOption
 import app.workorders.ValidFieldSetOption
 import app.fieldset.update.DynamicFieldSetUseCase
 import app.navigation.keys.RenveLiaScreenKey
-import app.presenter.PresenterCreator
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -43,14 +42,14 @@ class RenveLiaPresenter(
         val optionsSelected = remember { mutableStateMapOf<String, Boolean>() }
         // The mapping is rebuilt on every composition, and a null option list becomes an empty
         // list.
-        val validFieldSetOption = screen.validFieldSetOptions
+        val validFieldSetOption = screen.validFieldSetOption
             ?.map { validFieldSetOptionSerialized ->
                 ValidFieldSetOption(
                     typename = validFieldSetOptionSerialized.typename,
                     fieldsetTemplateOption = FieldsetTemplateOption(
-                        label = validFieldSetOptionSerialized.fieldSetTemplateOption.label,
-                        valueStr = validFieldSetOptionSerialized.fieldSetTemplateOption.valueStr,
-                        isRepeatable = validFieldSetOptionSerialized.fieldSetTemplateOption.isRepeatable,
+                        label = validFieldSetOptionSerialized.fieldsetTemplateOption.label,
+                        valueStr = validFieldSetOptionSerialized.fieldsetTemplateOption.valueStr,
+                        isRepeatable = validFieldSetOptionSerialized.fieldsetTemplateOption.isRepeatable,
                     ),
                 )
             }.orEmpty()
@@ -71,7 +70,7 @@ class RenveLiaPresenter(
             validFieldSetOption = validFieldSetOption,
             optionsSelected = optionsSelected,
             isCreating = isCreating.value,
-            eventSink = AppointmentState(screenScope) {
+            eventSink = SafeEventHandler(screenScope) { _, it ->
                 when (it) {
                     GoBackEvent -> navigator.pop()
                     ConfirmEvent -> {
@@ -98,7 +97,7 @@ class RenveLiaPresenter(
     }
 
     class PresenterFactory(
-        private val presenterCreator: PresenterCreator,
+        private val presenterCreator: (RenveLiaScreenKey, Navigator) -> Presenter<*>,
     ) : Presenter.Factory {
         /**
          * Returns null for any other screen so Circuit moves on to other factories, and the result

@@ -5,11 +5,12 @@
 package renveLia
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.workorders.ValidFieldSetOption
 import com.slack.circuit.runtime.CircuitUiState
 
 data class RenveLiaState(
-    val validFieldSetOption : List<AdditionalTaskOption>,
-    val optionsSelected : SnapshotStateMap<AdditionalTaskOption, Boolean>,
+    val validFieldSetOption : List<ValidFieldSetOption>,
+    val optionsSelected : SnapshotStateMap<String, Boolean>,
     val isCreating:Boolean,
-    val eventSink: (RenveLiaEvents) -> Unit
+    val eventSink: (RenveLiaEvent) -> Unit
 ):CircuitUiState

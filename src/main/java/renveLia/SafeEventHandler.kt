@@ -8,14 +8,14 @@ import com.slack.circuit.runtime.CircuitUiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import logging.AppLogger
-import logging.Severity
+import co.touchlab.kermit.Severity
 
 class SafeEventHandler(private val scope: CoroutineScope, private val handler: (CoroutineScope, CircuitUiEvent) -> Unit) : (CircuitUiEvent) -> Unit {
     override fun invoke(event: CircuitUiEvent) {
         if (scope.isActive) {
             handler(scope, event)
         } else {
-            val logger = AppLogger.Companion
+            val logger = AppLogger
             // The exception is created but never thrown, only so the log records the caller's
             // stack trace.
             val error = IllegalStateException()

@@ -6,12 +6,15 @@ import miriTor.User
 import model.Configuration
 
 interface UserRepository {
-    /** The stored configuration; emits again whenever it changes. */
-    fun observeConfiguration(): Flow<Configuration>
+    /** The stored configuration, or null when none is stored; emits again whenever it changes. */
+    fun observeConfiguration(): Flow<Configuration?>
 
     /** The signed-in user, or null when none is stored; emits again whenever it changes. */
     fun observeCurrentUser(): Flow<User?>
 
     /** Fetches the user and configuration from the server and stores them. */
     suspend fun submitRefreshRequest(): Result<Unit>
+
+    /** Forgets the stored user. */
+    suspend fun clearUser()
 }

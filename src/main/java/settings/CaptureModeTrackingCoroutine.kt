@@ -5,7 +5,6 @@
  */
 package settings
 
-import tracking.TrackerDefaults
 import app.data.CaptureMode
 
 class CaptureModeTrackingCoroutine(
@@ -16,21 +15,20 @@ class CaptureModeTrackingCoroutine(
         val flow = event.imageCaptureFlow
         // Saving comes before tracking, so the choice is already stored even if the tracking call
         // that follows throws.
-        presenter.localeSource.settings.saveCaptureMode(flow.name)
+        presenter.preferences.setImageCaptureFlow(flow.name)
+        val userId = presenter.currentUserId()
         when (flow) {
             CaptureMode.EMBEDDED_CAMERA ->
-                TrackerDefaults.trackEvent(
-                    userId = presenter.sessionStore.userId,
+                presenter.analytics.trackEvent(
                     eventName = "image_capture_embedded_camera",
                     screenName = "Settings"
-                )
+                ) { userId?.let { put("userId", it) } }
 
             CaptureMode.MULTIPLE_SELECTION ->
-                TrackerDefaults.trackEvent(
-                    userId = presenter.sessionStore.userId,
+                presenter.analytics.trackEvent(
                     eventName = "image_capture_multi_selection",
                     screenName = "Settings"
-                )
+                ) { userId?.let { put("userId", it) } }
         }
     }
 }

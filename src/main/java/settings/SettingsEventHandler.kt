@@ -4,7 +4,6 @@
  */
 package settings
 
-import app.auth.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,9 +27,7 @@ class SettingsEventHandler(
 
             // Sign-out runs in the application scope so it is not cancelled with the screen
             is SettingsEvent.SignOut -> presenter.applicationScope.launch {
-                presenter.authenticationRepository.signOut(
-                    reason = AuthRepository.SignOutReason.UserInitiated,
-                )
+                presenter.authenticationRepository.signOut()
             }
 
             is SettingsEvent.ClearMediaStorage -> Unit

@@ -6,7 +6,7 @@ package settings
 
 import app.data.CaptureMode
 import app.ui.tasks.HomeNavBarState
-import presentermodels.UiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import theme.ThemeMode
 
 data class SettingsState(

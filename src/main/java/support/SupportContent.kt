@@ -11,10 +11,10 @@ import com.slack.circuit.runtime.ui.Ui
 /**
  * Content wrapper for the support screen
  */
-class SupportContent : Ui<SupportScreen.SupportScreenState> {
+class SupportContent : Ui<SupportScreen.State> {
   @Composable
   override fun Content(
-    state: SupportScreen.SupportScreenState,
+    state: SupportScreen.State,
     modifier: Modifier,
   ) {
     SupportScreen(

@@ -12,7 +12,7 @@ import repository.UserRepository
 class GetConfigurationBlockingUseCaseImpl(
     private val useCase: UserRepository
 ) {
-    operator fun invoke(): Configuration {
+    operator fun invoke(): Configuration? {
         return runBlocking {
             useCase.observeConfiguration().first()
         }

@@ -15,8 +15,8 @@ import kotlinx.datetime.LocalDate
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
 import java.io.IOException
 
-public object AppointmentStatusOnDateAdapter : Adapter<appointmentoperations.Data.AppointmentStatusOnDate> {
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): appointmentoperations.Data.AppointmentStatusOnDate {
+public object AppointmentStatusOnDateAdapter : Adapter<queries.AppointmentStatusesQuery.AppointmentStatusOnDate> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): queries.AppointmentStatusesQuery.AppointmentStatusOnDate {
     var _date: LocalDate? = null
     var _status: AppointmentSummaryStatus? = null
     while(true) {
@@ -36,7 +36,7 @@ public object AppointmentStatusOnDateAdapter : Adapter<appointmentoperations.Dat
     }
     // A field the loop never reached is still null, so it goes to missingField along with
     // its field name.
-    return appointmentoperations.Data.AppointmentStatusOnDate(
+    return queries.AppointmentStatusesQuery.AppointmentStatusOnDate(
       date = _date ?: missingField(reader, "date"),
       status = _status ?: missingField(reader, "status")
     )
@@ -46,7 +46,7 @@ public object AppointmentStatusOnDateAdapter : Adapter<appointmentoperations.Dat
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: appointmentoperations.Data.AppointmentStatusOnDate,
+    `value`: queries.AppointmentStatusesQuery.AppointmentStatusOnDate,
   ) {
     writer.name("date")
     // The date is written as its toString() text, so reading it back depends on the parser

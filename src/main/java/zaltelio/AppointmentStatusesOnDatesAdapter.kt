@@ -15,10 +15,10 @@ import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 import java.io.IOException
 
-public object AppointmentStatusesOnDatesAdapter : Adapter<appointmentoperations.Data.AppointmentStatusesOnDates> {
+public object AppointmentStatusesOnDatesAdapter : Adapter<queries.AppointmentStatusesQuery.AppointmentStatusesOnDates> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      appointmentoperations.Data.AppointmentStatusesOnDates {
-    var _appointmentStatusesOnDates: List<appointmentoperations.Data.AppointmentStatusOnDate>? = null
+      queries.AppointmentStatusesQuery.AppointmentStatusesOnDates {
+    var _appointmentStatusesOnDates: List<queries.AppointmentStatusesQuery.AppointmentStatusOnDate>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj wraps the element adapter and list turns it into a list
@@ -31,7 +31,7 @@ public object AppointmentStatusesOnDatesAdapter : Adapter<appointmentoperations.
     }
     // If the field never appeared, the null list is passed to missingField with the field
     // name.
-    return appointmentoperations.Data.AppointmentStatusesOnDates(
+    return queries.AppointmentStatusesQuery.AppointmentStatusesOnDates(
       appointmentStatusesOnDates = _appointmentStatusesOnDates ?: missingField(reader,
           "appointmentStatusesOnDates")
     )
@@ -41,7 +41,7 @@ public object AppointmentStatusesOnDatesAdapter : Adapter<appointmentoperations.
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: appointmentoperations.Data.AppointmentStatusesOnDates,
+    `value`: queries.AppointmentStatusesQuery.AppointmentStatusesOnDates,
   ) {
     // The field name must be written before the list value that follows it.
     writer.name("appointmentStatusesOnDates")

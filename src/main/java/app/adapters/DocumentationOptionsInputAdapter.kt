@@ -10,8 +10,8 @@ import app.codes.WorkOrderDocumentationFilter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import graphql.booleanAdapter
-import graphql.optional
+import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
+import com.apollographql.apollo3.api.PresentAdapter as optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 

@@ -23,9 +23,11 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import app.environment.EnvironmentManager
 
 class AppointmentRepository(
-    private val apiClient: HttpClient
+    private val apiClient: HttpClient,
+    private val environment: EnvironmentManager,
 ) {
 
     suspend fun createAppointment(
@@ -44,7 +46,7 @@ class AppointmentRepository(
         }
 
         apiClient.post {
-            url("https://api.backend-test.example/api/internal/dev/recipes/create-appointment-recipe/")
+            url(environment.current.baseUrl.trimEnd('/') + "/api/internal/dev/recipes/create-appointment-recipe/")
             setBody(requestBody)
             contentType(ContentType.Application.Json)
             header("Authorization", "JWT $token")

@@ -27,18 +27,20 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import serialization.writer.StateWriter
-
-private const val GRAPHQL_URL = "https://api.staging.example/api/v1/graphql"
+import app.environment.EnvironmentManager
+import network.graphqlUrl
 
 /**
  * Generates and caches a JWT token used for Coconut API authentication.
  *
  * @param httpClient Client used for the GraphQL request.
  * @param tokenCache Persistent store for token and expiry.
+ * @param environment The backend environment whose API is asked.
  */
 class GenerateCoconutTokenServiceImpl(
     private val httpClient: HttpClient,
     private val tokenCache: StateWriter,
+    private val environment: EnvironmentManager,
 ) {
     suspend fun generateToken(email: String, password: String): Result<String> {
         val now = Clock.System.now().toEpochMilliseconds()
@@ -77,7 +79,7 @@ class GenerateCoconutTokenServiceImpl(
         // the second try, so a well-formed HTTP exchange with a bad body lands there instead.
         val responseBody = try {
             val requestBody = buildJsonObject { put("query", graphQLQuery) }
-            httpClient.post(GRAPHQL_URL) {
+            httpClient.post(graphqlUrl(environment)) {
                 contentType(ContentType.Application.Json)
                 setBody(requestBody)
             }.bodyAsText()

@@ -1,6 +1,6 @@
 /*
  * Registers the camera's take-picture contract on an activity and hands the host itself to
- * CallbackBridge as the result callback. takePictureLauncher is lateinit, so registerLaunchers
+ * CallbackBridge as the result callback. takePictureLauncher is lateinit, so register
  * must run before any capture is launched.
  */
 package app.bridge
@@ -13,14 +13,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.media.capture.ImageRotationCallback
 
 @StabilityInferred(parameters = 0)
-abstract class CameraCaptureHost : launchers.ActivityRegistrar {
+abstract class CameraCaptureHost : registrar.ActivityRegistrar {
     var onCaptured: ImageRotationCallback? = null
     /**
      * Launched with the Uri the camera should write the photo to.
      */
     lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
 
-    final override fun registerLaunchers(activity: ComponentActivity) {
+    final override fun register(activity: ComponentActivity) {
         takePictureLauncher = activity.registerForActivityResult(
             ActivityResultContracts.TakePicture(),
             CallbackBridge(this),

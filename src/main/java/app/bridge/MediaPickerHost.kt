@@ -1,7 +1,7 @@
 /*
  * Registers two photo pickers on an activity and funnels both into onPicked. The multiple picker
  * delivers a list, and the single picker's optional URI is turned into a list by its adapter. Both
- * launchers are lateinit, so registerLaunchers must run before either is used. AndroidX also
+ * launchers are lateinit, so register must run before either is used. AndroidX also
  * requires registration before the activity is started. The method is final so subclasses cannot
  * replace it.
  */
@@ -21,12 +21,12 @@ import app.media.capture.PickedUrisHandler
  * passes the picked URIs to [onPicked].
  */
 @StabilityInferred(parameters = 0)
-abstract class MediaPickerHost : launchers.ActivityRegistrar {
+abstract class MediaPickerHost : registrar.ActivityRegistrar {
     var onPicked: PickedUrisHandler? = null
     lateinit var multiPickLauncher: ActivityResultLauncher<PickVisualMediaRequest>
     lateinit var singlePickLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
-    final override fun registerLaunchers(activity: ComponentActivity) {
+    final override fun register(activity: ComponentActivity) {
         // getPickImagesMaxLimit is called only on API 30 or later with extension level 2 or
         // higher; other devices use 10. Example: a platform limit of 100 becomes 10, while a limit
         // of 5 stays 5.

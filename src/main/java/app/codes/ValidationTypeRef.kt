@@ -1,29 +1,26 @@
 /*
- * Holds the Validation enum definition, built only after its ten member index objects have
+ * Holds the Validation enum definition, built only after its member index objects have
  * initialised. Each member object constructs its own type definition in its init block, so reading
  * its index is what triggers that construction.
  */
 package app.codes
 
-import app.codes.EnumDefinition
+import com.apollographql.apollo3.api.UnionType
 
 object ValidationTypeRef {
-    val type: EnumDefinition
+    val type: UnionType
 
     init {
         // Touch the member types so their definitions are initialised first.
-        val numericRange = ValidationNumericRangeIndex.index
-        val numericGreaterThan = ValidationNumericGreaterThanIndex.index
-        val numericLessThan = ValidationNumericLessThanIndex.index
+        val numericGreaterThan = ValidationNumericGreaterThan.version
+        val numericLessThan = ValidationNumericLessThan.version
         val integer = ValidationIntegerIndex.index
-        val float = ValidationFloatIndex.index
-        val listMinItems = ValidationListMinItemsIndex.index
-        val stringRange = ValidationStringRangeIndex.index
-        val stringPattern = ValidationStringPatternIndex.index
+        val float = ValidationFloatType.defaultValue
+        val listMinItems = ValidationListMinItemsHolder.value
         val boolean = ValidationBooleanIndex.index
         val stringPatternMultiple = ValidationStringPatternMultipleIndex.index
-        // Assigned after every member read, so all ten member init blocks have run before this
+        // Assigned after every member read, so all member init blocks have run before this
         // definition is built.
-        type = EnumDefinition("Validation")
+        type = UnionType("Validation")
     }
 }

@@ -14,7 +14,6 @@ object WidgetVisibilityConditionDefinition {
         WidgetVisibilityConditionBoolDefinition.widgetVisibilityConditionBoolCode
         WidgetVisibilityConditionSelectionIndex.index
         WidgetVisibilityConditionAnySelections.version
-        WidgetVisibilityConditionNotNullConstant.value
         // Assigned after the reads, so the condition objects' own init blocks have already run by
         // now.
         widgetVisibilityCondition = UnionType("WidgetVisibilityCondition")

@@ -1,16 +1,16 @@
 /*
- * Declares two suspending remote calls, form submission and token request, both returning an
- * untyped nullable result.
+ * Declares two suspending calls, both returning an untyped nullable result: submitForm records the
+ * sync state of an appointment's work order, requestToken asks for a token.
  */
 package app.data
 
-import app.workorders.AppointmentModel
+import app.workorders.JobNotificationDto
 
 interface RemoteApi {
     suspend fun submitForm(
-        source: String,
-        session: String,
-        data: AppointmentModel.InterceptorResult
+        appointmentId: String,
+        workOrderId: String,
+        status: JobNotificationDto.Type
     ): Any?
 
     suspend fun requestToken(

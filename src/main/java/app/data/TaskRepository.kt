@@ -7,14 +7,15 @@
  */
 package app.data
 
-import L.fLVM34pwPZ
-import U.v3xYJknh9t
 import app.codes.AppointmentCancellationInput
 import app.core.OperationMarker
 import app.graphql.adapters2.AppointmentInfo
-import app.workorder.data.AppointmentInfoFlow
+import app.workorder.Appointment
 import app.workorders.Activity2
 import app.workorders.TimelineAppointmentDetails
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.datetime.LocalDateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 interface TaskRepository {
@@ -27,24 +28,24 @@ interface TaskRepository {
     fun clearSession()
     fun getSession(): AppointmentInfo?
     @OperationMarker
-    suspend fun postAppointment(request: v3xYJknh9t)
+    suspend fun postAppointment(request: LocalDateTime)
     suspend fun confirmAppointment(workerId: String)
-    suspend fun fetchAppointment(appointmentId: String)
+    suspend fun fetchAppointment(appointmentId: String): Appointment?
     fun logout()
 
-    fun observeItem(id: String): AppointmentInfoFlow
+    fun observeItem(id: String): Flow<Result<AppointmentInfo>>
 
-    suspend fun removeAppointment(date: String)
+    suspend fun removeAppointment(date: String): Result<AppointmentInfo>
 
     /**
      * Also declared to throw IllegalStateException, so callers must handle that failure.
      */
     @Throws(IllegalStateException::class)
     suspend fun updateStatus(status: AppointmentStatus)
-    suspend fun fetchHistory(executionId: String)
-    suspend fun loadSchedule(workerId: String)
+    suspend fun fetchHistory(executionId: String): Result<Unit>
+    suspend fun loadSchedule(workerId: String): String?
 
-    suspend fun changeStatus(workerId: String, sessionId: String)
+    suspend fun changeStatus(appointmentId: String, newStatus: AppointmentStatus)
 
     suspend fun createAppointment(request: String)
 
@@ -52,7 +53,7 @@ interface TaskRepository {
 
     suspend fun searchAppointments(query: String)
 
-    suspend fun rescheduleAppointment(appointmentId: String, dateTime: v3xYJknh9t, status: AppointmentStatus)
+    suspend fun rescheduleAppointment(appointmentId: String, dateTime: LocalDateTime, status: AppointmentStatus)
 
     suspend fun cancelAppointment(appointmentId: String)
 
@@ -63,19 +64,19 @@ interface TaskRepository {
      */
     @Throws(IllegalStateException::class)
     suspend fun submitWorkOrder(
-        dateTime: v3xYJknh9t,
+        dateTime: LocalDateTime,
         status: AppointmentStatus,
-        appointmentId: String,
-        note: AppointmentCancellationInput
+        appointmentId: String?,
+        note: AppointmentCancellationInput?
     )
-    suspend fun assignTask(payload: String, decision: AppointmentStatus)
+    suspend fun assignTask(payload: String, decision: String)
 
     suspend fun linkAppointment(
-        code: v3xYJknh9t,
-        activity: TimelineAppointmentDetails,
-        activityId: v3xYJknh9t,
-        currentAppointment: Activity2.Link
+        provisionalWorkDate: LocalDateTime,
+        details: TimelineAppointmentDetails,
+        dateTime: LocalDateTime,
+        workType: Activity2.Slot?
     )
 
-    fun getState(): fLVM34pwPZ
+    fun getState(): StateFlow<AppointmentInfo?>
 }

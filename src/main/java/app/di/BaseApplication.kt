@@ -4,7 +4,6 @@
 package app.di
 
 import app.activity.BaseInjectableApp
-import app.kraken.di.AppGraphImpl
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -14,7 +13,7 @@ abstract class BaseApplication : BaseInjectableApp(), GeneratedComponentManagerH
 
     private var injected = false
 
-    private val componentManager = ApplicationComponentManager(ComponentSupplier { AppGraphImpl(this) })
+    private val componentManager = ApplicationComponentManager(ComponentSupplier { ReleaseAppGraph(this as ReleaseApp) })
 
     override fun componentManager(): ApplicationComponentManager = componentManager
 
@@ -24,7 +23,7 @@ abstract class BaseApplication : BaseInjectableApp(), GeneratedComponentManagerH
         // Injection happens once, before BaseInjectableApp reads its injected fields.
         if (!injected) {
             injected = true
-            (generatedComponent() as AppGraphImpl).injectReleaseApp(this as ReleaseApp)
+            (generatedComponent() as ReleaseAppGraph).injectReleaseApp(this as ReleaseApp)
         }
         super.onCreate()
     }

@@ -8,4 +8,10 @@ interface EnvironmentManager {
     fun isTest(): Boolean
 
     fun isStaging(): Boolean
+
+    /** The environment the app's API calls go to now. */
+    val current: Environment
+
+    /** A backend environment: its name and the base address of its API. */
+    data class Environment(val name: String, val baseUrl: String)
 }

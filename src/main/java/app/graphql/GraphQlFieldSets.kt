@@ -8,9 +8,10 @@
  */
 package app.graphql
 
-import Adapters.Field
-import Adapters.Selection
-import Adapters.TypeFactory
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import app.codes.BooleanScalar
 import app.codes.DateTimeScalarType
 import app.codes.IdScalarType
@@ -31,46 +32,26 @@ object GraphQlFieldSets {
      */
     val profileFields: List<Selection> =
         listOf(
-            Field(
+            CompiledField.Builder(
                 "id",
-                TypeFactory.notNull(IdScalarType.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                IdScalarType.type.notNull(),
+            ).build(),
+            CompiledField.Builder(
                 "name",
-                TypeFactory.notNull(StringScalarType.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                StringScalarType.type.notNull(),
+            ).build(),
+            CompiledField.Builder(
                 "givenName",
-                TypeFactory.notNull(StringScalarType.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                StringScalarType.type.notNull(),
+            ).build(),
+            CompiledField.Builder(
                 "familyName",
-                TypeFactory.notNull(StringScalarType.type),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                StringScalarType.type.notNull(),
+            ).build(),
+            CompiledField.Builder(
                 "skills",
-                TypeFactory.list(TypeFactory.notNull(StringScalarType.type)),
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
+                StringScalarType.type.notNull().list(),
+            ).build(),
         )
     /**
      * None of these fields is wrapped in notNull, so each may come back null. statusPollInterval
@@ -78,70 +59,38 @@ object GraphQlFieldSets {
      */
     val settingsFields: List<Selection> =
         listOf(
-            Field(
+            CompiledField.Builder(
                 "timestamp",
                 DateTimeScalarType.type,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+            ).build(),
+            CompiledField.Builder(
                 "isApproved",
-                BooleanScalar.INSTANCE,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                BooleanScalar.scalar,
+            ).build(),
+            CompiledField.Builder(
                 "forceUpdate",
-                BooleanScalar.INSTANCE,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                BooleanScalar.scalar,
+            ).build(),
+            CompiledField.Builder(
                 "statusPollInterval",
                 IntScalarRef.type,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+            ).build(),
+            CompiledField.Builder(
                 "installerApp",
-                BooleanScalar.INSTANCE,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                BooleanScalar.scalar,
+            ).build(),
+            CompiledField.Builder(
                 "returnsFlow",
-                BooleanScalar.INSTANCE,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                BooleanScalar.scalar,
+            ).build(),
+            CompiledField.Builder(
                 "shareWorkOrderEnabled",
-                BooleanScalar.INSTANCE,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
-            Field(
+                BooleanScalar.scalar,
+            ).build(),
+            CompiledField.Builder(
                 "intercomEnabled",
-                BooleanScalar.INSTANCE,
-                null,
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            ),
+                BooleanScalar.scalar,
+            ).build(),
         )
     /**
      * Both objects are non-null and carry their own sub-selections, so the response holds nested
@@ -150,22 +99,14 @@ object GraphQlFieldSets {
      */
     val rootFields: List<Selection> =
         listOf(
-            Field(
+            CompiledField.Builder(
                 "user",
-                TypeFactory.notNull(OESUserTypeHolder.userType),
-                null,
-                emptyList(),
-                emptyList(),
-                profileFields,
-            ),
-            Field(
+                OESUserTypeHolder.userType.notNull(),
+            ).selections(profileFields).build(),
+            CompiledField.Builder(
                 "configuration",
-                TypeFactory.notNull(UserConfigurationTypeHolder.type),
-                null,
-                emptyList(),
-                emptyList(),
-                settingsFields,
-            ),
+                UserConfigurationTypeHolder.type.notNull(),
+            ).selections(settingsFields).build(),
         )
     /**
      * The top-level list holds only whoami, a non-null object whose selections are rootFields. The
@@ -174,13 +115,9 @@ object GraphQlFieldSets {
      */
     val queryFields: List<Selection> =
         listOf(
-            Field(
+            CompiledField.Builder(
                 "whoami",
-                TypeFactory.notNull(WhoAmITypeHolder.whoAmIType),
-                null,
-                emptyList(),
-                emptyList(),
-                rootFields,
-            ),
+                WhoAmITypeHolder.whoAmIType.notNull(),
+            ).selections(rootFields).build(),
         )
 }

@@ -28,9 +28,7 @@ import app.codes.StringScalarType
 import app.codes.ValidationStringPatternPrefixOptionDefinition
 import app.codes.ValidationTypeRef
 import app.codes.WidgetVisibilityConditionDefinition
-import app.fragment.EditableComponentDefaultValueSelections
-import app.selections.SelectionBuilders
-import app.types.TypeBuilders
+import app.fieldservice.queries.FormFieldDefs
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AssetDataType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
@@ -110,13 +108,7 @@ val promptFields: List<CompiledSelection> =
 val editableDefaultValueFields: List<CompiledSelection> =
     listOf(
         CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
-        SelectionBuilders.checkedFragment(
-            EditableComponentDefaultValueSelections.root,
-            "selections",
-            "EditableComponentDefaultValue",
-            listOf("EditableComponentDefaultValue"),
-            EditableComponentDefaultValueSelections.root
-        ),
+        CompiledFragment.Builder("EditableComponentDefaultValue", listOf("EditableComponentDefaultValue")).selections(FormFieldDefs.textFields).build(),
     )
 
 // ==================== MandatoryCondition Fields ====================
@@ -222,7 +214,7 @@ val stringPatternFields: List<CompiledSelection> =
 @JvmField
 val stringPatternMultipleValidationFields: List<CompiledSelection> =
     listOf(
-        CompiledField.Builder("patterns", TypeBuilders.requiredList(ValidationStringPatternPrefixOptionDefinition.validationStringPatternPrefixOption)).selections(stringPatternFields).build(),
+        CompiledField.Builder("patterns", ValidationStringPatternPrefixOptionDefinition.validationStringPatternPrefixOption.notNull().list().notNull()).selections(stringPatternFields).build(),
         CompiledField.Builder("errorMessage", StringScalarType.type).build(),
     )
 
@@ -260,7 +252,7 @@ val selectionValueFields: List<CompiledSelection> =
 @JvmField
 val defaultValueFields: List<CompiledSelection> = listOf(
     CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
-    CompiledFragment.Builder("EditableComponentDefaultValue", listOf("EditableComponentDefaultValue")).selections(EditableComponentDefaultValueSelections.root).build(),
+    CompiledFragment.Builder("EditableComponentDefaultValue", listOf("EditableComponentDefaultValue")).selections(FormFieldDefs.textFields).build(),
 )
 
 // ==================== ComponentField Fields ====================
@@ -354,8 +346,8 @@ val uiWidgetFields: List<CompiledSelection> =
         CompiledField.Builder("childTypeStr", StringScalarType.type).build(),
         CompiledField.Builder("componentValueLookupWidget", ComponentValueLookupWidgetType.widgetType).selections(componentValueLookupFields).build(),
         CompiledField.Builder("action", actionType).selections(actionFields).build(),
-        CompiledField.Builder("prompt", PromptDefinition.promptDefinition).selections(promptFields).build(),
-        CompiledField.Builder("fields", TypeBuilders.requiredList(ComponentFieldRef.type)).selections(componentFieldFields).build(),
+        CompiledField.Builder("prompt", PromptDefinition.prompt).selections(promptFields).build(),
+        CompiledField.Builder("fields", ComponentFieldRef.type.notNull().list().notNull()).selections(componentFieldFields).build(),
         CompiledField.Builder("visibilityCondition", WidgetVisibilityConditionDefinition.widgetVisibilityCondition.notNull().list()).selections(visibilityConditionFields).build(),
         CompiledField.Builder("visibilityType", VisibilityConditionType.type).build(),
         CompiledField.Builder("nestedComponentWidget", NestedComponentWidgetRef.type).selections(nestedComponentFields).build(),
@@ -368,7 +360,7 @@ val uiWidgetFields: List<CompiledSelection> =
 val componentConfigurationsFields: List<CompiledSelection> =
     listOf(
         CompiledField.Builder("componentConfigurations", componentConfigurationType.notNull().list()).arguments(listOf(
-                CompiledArgument.Builder(QueryFields.workOrderIdDefinition, CompiledVariable("workOrderId")).build(),
-                CompiledArgument.Builder(QueryFields.workOrderTemplateStrDefinition, CompiledVariable("workOrderTemplateStr")).build(),
+                CompiledArgument("workOrderId", CompiledVariable("workOrderId")),
+                CompiledArgument("workOrderTemplateStr", CompiledVariable("workOrderTemplateStr")),
             )).selections(uiWidgetFields).build(),
     )

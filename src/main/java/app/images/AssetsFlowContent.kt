@@ -13,17 +13,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 
 internal class AssetsFlowContent(
     private val spacing: Float,
-    private val items: List<ItemModels.MediaUpload>,
+    private val items: List<MediaUpload>,
     private val cellSize: Int,
-    private val onItemClick: (ItemModels.MediaUpload) -> Unit,
-    private val onItemLongClick: (ItemModels.MediaUpload.Local.Failed) -> Unit,
-    private val selectedItem: MutableState<ItemModels.MediaUpload?>,
+    private val onItemClick: (MediaUpload) -> Unit,
+    private val onItemLongClick: (MediaUpload.Local.Failed) -> Unit,
+    private val selectedItem: MutableState<MediaUpload?>,
     private val selectedCount: MutableState<Int>,
-    private val pendingItem: MutableState<ItemModels.MediaUpload?>
+    private val pendingItem: MutableState<MediaUpload?>
 ) {
     @Composable
     operator fun invoke(

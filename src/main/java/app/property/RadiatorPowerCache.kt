@@ -13,7 +13,7 @@ import logging.AppLogger
 /**
  * Helper to compute radiator outputs in various circumstances
  */
-internal class RadiatorPowerCache {
+class RadiatorPowerCache {
 
     private val cache = mutableMapOf<Int, MutableMap<Int, MutableMap<Radiator, Int>>>()
 

@@ -50,7 +50,7 @@ sealed class EngineerTimelineState {
     }
 
     class Error(
-        val cachedEngineerTimeline: Success?,
+        val cachedTimeline: Success?,
         val message: String?,
         val lastFetchFailedAt: DateTime
     ) : EngineerTimelineState() {
@@ -58,7 +58,7 @@ sealed class EngineerTimelineState {
             if (this === otherObject) return true
             if (otherObject !is Error) return false
 
-            if (this.cachedEngineerTimeline != otherObject.cachedEngineerTimeline) return false
+            if (this.cachedTimeline != otherObject.cachedTimeline) return false
             if (this.message != otherObject.message) return false
             if (this.lastFetchFailedAt != otherObject.lastFetchFailedAt) return false
 
@@ -68,13 +68,13 @@ sealed class EngineerTimelineState {
         override fun hashCode(): Int {
             // The nullable cached state and message use Kotlin's null-safe hashCode extension,
             // which gives 0 for null instead of throwing.
-            var result = this.cachedEngineerTimeline.hashCode()
+            var result = this.cachedTimeline.hashCode()
             result = 31 * result + this.message.hashCode()
             result = 31 * result + this.lastFetchFailedAt.hashCode()
             return result
         }
 
         override fun toString(): String =
-            "Error(cachedEngineerTimeline=$cachedEngineerTimeline, message=$message, lastFetchFailedAt=$lastFetchFailedAt)"
+            "Error(cachedTimeline=$cachedTimeline, message=$message, lastFetchFailedAt=$lastFetchFailedAt)"
     }
 }

@@ -10,10 +10,11 @@ package app.timeline2
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.temporal.Schedule.DateTime
-import app.workorders.AppointmentModel.Activity2
-import app.workorders.AppointmentModel.LatLong
-import datetime.Mapper.LocalDateTimeParcel
+import app.temporal.DateTime
+import app.workorders.Activity2
+import app.workorders.LatLong
+import datetime.writeToParcel
+import kotlinx.datetime.toKotlinLocalDateTime
 
 public data class HomeTimeline(
         val startLocation: LatLong,
@@ -36,8 +37,8 @@ public data class HomeTimeline(
         // Writes the two timestamps and then the nullable message; CacheInfoCreator reads them in
         // this same order, so reordering these writes breaks unparceling.
         override fun writeToParcel(dest: Parcel, flags: Int) {
-            LocalDateTimeParcel.write(lastFetchFailedAt, dest)
-            LocalDateTimeParcel.write(cacheDateTime, dest)
+            lastFetchFailedAt.dateTime.toKotlinLocalDateTime().writeToParcel(dest)
+            cacheDateTime.dateTime.toKotlinLocalDateTime().writeToParcel(dest)
             dest.writeString(message)
         }
         class CacheInfoCreator : Parcelable.Creator<CacheInfo> {
@@ -81,19 +82,19 @@ public data class HomeTimeline(
     class HomeTimelineCreator : Parcelable.Creator<HomeTimeline> {
         override fun newArray(size: Int) = arrayOfNulls<HomeTimeline>(size)
         override fun createFromParcel(parcel: Parcel) : HomeTimeline{
-            val startLocation = parcel.readParcelable<LatLong>(HomeTimeline::class.java.classLoader)
+            val startLocation = parcel.readParcelable<LatLong>(HomeTimeline::class.java.classLoader)!!
             val timelineActivitiesCount = parcel.readInt()
             // Capacity is preset from the count just read.
             val timelineActivities = ArrayList<Activity2>(timelineActivitiesCount)
             repeat(timelineActivitiesCount) {
                 // Items come back in the order written and are loaded with this class's class
                 // loader.
-                timelineActivities.add(parcel.readParcelable(HomeTimeline::class.java.classLoader))
+                timelineActivities.add(parcel.readParcelable<Activity2>(HomeTimeline::class.java.classLoader)!!)
             }
             val driveActivitiesCount = parcel.readInt()
             val driveActivities = ArrayList<Activity2>(driveActivitiesCount)
             repeat(driveActivitiesCount) {
-                driveActivities.add(parcel.readParcelable(HomeTimeline::class.java.classLoader))
+                driveActivities.add(parcel.readParcelable<Activity2>(HomeTimeline::class.java.classLoader)!!)
             }
             val cacheInfo = 
                     if (parcel.readInt() == 0) null

@@ -4,6 +4,7 @@
  */
 package app.timeline2
 
+import app.workorders.Activity2
 import app.workorders.LatLong
 
 /**
@@ -13,12 +14,12 @@ import app.workorders.LatLong
  */
 public data class PrioritisedHomeTimeline(
   val startLocation: LatLong,
-  val requiresAttention: List<EngineerTimeline> = emptyList(),
-  val onRoute: List<EngineerTimeline>,
-  val active: List<EngineerTimeline>,
-  val later: List<EngineerTimeline>,
-  val aborted: List<EngineerTimeline>,
-  val complete: List<EngineerTimeline>,
+  val requiresAttention: List<Activity2> = emptyList(),
+  val onRoute: List<Activity2>,
+  val active: List<Activity2>,
+  val later: List<Activity2>,
+  val aborted: List<Activity2>,
+  val complete: List<Activity2>,
 ) {
   /**
    * Built once at construction, running from requiresAttention to complete; duplicates across

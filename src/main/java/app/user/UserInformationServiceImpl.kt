@@ -5,7 +5,7 @@
 package app.user
 
 import app.graphql.whoami.WhoAmIQuery
-import app.network.apollo.executeOrThrow
+import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
 import com.apollographql.apollo3.ApolloClient
 
 class UserInformationServiceImpl(

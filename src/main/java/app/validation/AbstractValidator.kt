@@ -9,7 +9,7 @@ package app.validation
 import app.graphql.adapters2.ComponentInfo
 import app.network.graphql.ComponentConfigurationQuery
 
-internal sealed class AbstractValidator<T : Any> {
+sealed class AbstractValidator<T : Any> {
     /**
      * Define rules checks and errorMessage to display on wrong value
      */
@@ -42,15 +42,15 @@ internal sealed class AbstractValidator<T : Any> {
                 ValidationResult.Success
             } else {
                 ValidationResult.Failure(
-                    config = config,
-                    component = component,
+                    failedConfig = config,
+                    failedComponent = component,
                     errorMessage = errorMessage,
                 )
             }
         } ?: if (required) {
             ValidationResult.Failure(
-                config = config,
-                component = component,
+                failedConfig = config,
+                failedComponent = component,
                 errorMessage = errorMessage,
             )
         } else ValidationResult.Success

@@ -7,7 +7,6 @@ package app.validation
 
 import app.graphql.adapters2.ComponentInfo
 import app.network.graphql.ComponentConfigurationQuery
-import com.launchdarkly.sdk.android.mU1LyizO5T
 
 data class MoneyConversion(
     override val errorMessage: String = "Input exceeds highest possible value",
@@ -19,7 +18,7 @@ data class MoneyConversion(
         component: ComponentInfo
     ) = ValidationResult.Success
 
-    override fun isValid(input: String): Boolean {
+    override fun check(input: String): Boolean {
         try {
             // Reject values that overflow once scaled by 100 000
             val intValue = input.toIntOrNull()
@@ -34,7 +33,7 @@ data class MoneyConversion(
             } else {
                 val doubleValue = input.toDoubleOrNull()
                 if (doubleValue != null) {
-                    mU1LyizO5T.oWf6dXXGn7(doubleValue)
+                    scaleMoney(doubleValue)
                 }
             }
         } catch (e: ArithmeticException) {

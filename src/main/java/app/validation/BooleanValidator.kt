@@ -10,7 +10,7 @@ import app.network.graphql.ComponentConfigurationQuery
 /**
  * Compare a [Boolean] value with the defined [condition]
  */
-internal data class BooleanValidator(
+data class BooleanValidator(
     override val errorMessage: String?,
     val condition: Boolean
 ) : AbstractValidator<Any>() {
@@ -23,5 +23,5 @@ internal data class BooleanValidator(
         config: ComponentConfigurationQuery.ComponentConfiguration,
         component: ComponentInfo
     ): ValidationResult =
-        createOutcome(component, config, component.booleanValue, false)
+        createOutcome(component, config, component.boolean, false)
 }

@@ -12,7 +12,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Comp
 
 class ExpectedFormat(override val errorMessage: String?, val format: ComponentFieldType) :
     AbstractValidator<String>() {
-    override val isPropagateChange: Boolean
+    override val propagateChange: Boolean
         get() = false
 
     public override fun validate(
@@ -22,12 +22,12 @@ class ExpectedFormat(override val errorMessage: String?, val format: ComponentFi
         return super.createOutcome(
             component,
             kv,
-            FieldValues.toStringValue(component, format),
-            isPropagateChange
+            component.toStringValue(format),
+            propagateChange
         )
     }
 
-    public override fun isValidInput(input: String): Boolean {
+    public override fun check(input: String): Boolean {
         // Empty input counts as valid whatever the format is.
         if (input.isEmpty()) return true
         return when (format) {

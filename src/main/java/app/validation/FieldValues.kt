@@ -11,7 +11,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Text
 fun ComponentInfo.toStringValue(format: ComponentFieldType): String? = when (format) {
     ComponentFieldType.text -> this.text
     ComponentFieldType.integer -> this.integer?.toString()
-    ComponentFieldType.float_ -> this.floatValue?.toString()
+    ComponentFieldType.float_ -> this.float?.toString()
     else -> null
 }
 
@@ -26,7 +26,7 @@ fun ComponentInfo.getScaledValue(componentType: ComponentFieldType, type: TextVa
     return when (componentType) {
         ComponentFieldType.text -> this.text?.toDoubleOrNull()?.div(scale)
         ComponentFieldType.integer -> this.integer?.toDouble()?.div(scale)
-        ComponentFieldType.float_ -> this.floatValue?.div(scale)
+        ComponentFieldType.float_ -> this.float?.div(scale)
         else -> null
     }
 }

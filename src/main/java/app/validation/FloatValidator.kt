@@ -18,7 +18,7 @@ data class FloatValidator(
     val textValueType: TextValueType?
 ) : AbstractValidator<Number>() {
 
-    override fun isValid(input: Number): Boolean {
+    override fun check(input: Number): Boolean {
         val doubleValue = input.toDouble()
         return isWithinDigitLimits(doubleValue)
     }

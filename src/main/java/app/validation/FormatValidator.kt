@@ -18,7 +18,7 @@ class FormatValidator(val constraints: List<AbstractValidator<*>>) {
         if (input.isEmpty()) {
             return TextInputValidationResult(
                 isValid = true,
-                errorMessages = emptyList()
+                errorMessages = mutableListOf()
             )
         }
 
@@ -26,7 +26,7 @@ class FormatValidator(val constraints: List<AbstractValidator<*>>) {
 
         return TextInputValidationResult(
             isValid = failedConstraints.isEmpty(),
-            errorMessages = failedConstraints.map { it.errorMessage }
+            errorMessages = failedConstraints.mapNotNullTo(mutableListOf()) { it.errorMessage }
         )
     }
 
@@ -40,23 +40,23 @@ class FormatValidator(val constraints: List<AbstractValidator<*>>) {
         constraints.forEach { constraint ->
             val isSatisfied = when (constraint) {
                 is StringRange -> input.length in constraint.min..constraint.max
-                is DoubleRange -> (input.toDoubleOrNull() ?: 0.0).let { it in constraint.min..constraint.max }
-                is StringRegexValidator -> constraint.isValidInput(input)
+                is NumericRange -> (input.toDoubleOrNull() ?: 0.0).let { it in constraint.min..constraint.max }
+                is StringRegex -> constraint.check(input)
                 is FloatValidator -> input.toDoubleOrNull()
                     ?.let { constraint.isWithinDigitLimits(it) } == true
                 is IntValidator -> input.toIntOrNull()
                     ?.let { it.toString().length <= constraint.maxDigits } == true
-                is ThresholdValidator -> input.toDoubleOrNull()
+                is Threshold -> input.toDoubleOrNull()
                     ?.let { constraint.operation.compare(it, constraint.boundary) } == true
 
-                is AppointmentState -> input.length <= constraint.max
-                is ExpectedFormat -> constraint.isValidInput(input)
+                is MaxCharacters -> input.length <= constraint.max
+                is ExpectedFormat -> constraint.check(input)
 
-                is AlertType -> {
-                    constraint.isValidInput(input)
+                is MoneyConversion -> {
+                    constraint.check(input)
                 }
-                is MultipleStringRegexValidator -> {
-                    constraint.isValidInput(input)
+                is MultipleStringRegex -> {
+                    constraint.check(input)
                 }
                 else -> {
                     // Constraints of any other type do not restrict the input.

@@ -13,7 +13,7 @@ data class IntValidator(
     val maxDigits: Int,
     val format: ComponentFieldType,
 ) : AbstractValidator<Int>() {
-    override fun isValid(input: Int): Boolean = input.toString().length <= maxDigits
+    override fun check(input: Int): Boolean = input.toString().length <= maxDigits
     /**
      * A float field printing as "3.0" does not parse as Int, so null is passed on to
      * createOutcome.

@@ -26,6 +26,6 @@ internal data class MaxCharacters(
         config: ComponentConfigurationQuery.ComponentConfiguration,
         component: ComponentInfo
     ): ValidationResult =
-        createOutcome(component, config, getStringValue(component, format)?.length ?: 0, false)
+        createOutcome(component, config, component.toStringValue(format)?.length ?: 0, false)
 
 }

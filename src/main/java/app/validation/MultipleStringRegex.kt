@@ -18,7 +18,7 @@ import java.util.regex.Pattern
  */
 internal data class MultipleStringRegex(
     val format: ComponentFieldType,
-    val patterns: ArrayList<ComponentConfigurationQuery.Pattern2>,
+    val patterns: ArrayList<ComponentConfigurationQuery.Pattern>,
     val topLevelErrorMessage: String?,
 ) : AbstractValidator<String>() {
     /**
@@ -30,7 +30,7 @@ internal data class MultipleStringRegex(
     override fun validate(
         config: ComponentConfigurationQuery.ComponentConfiguration,
         component: ComponentInfo
-    ): ValidationResult = createOutcome(component, config, getStringValue(component, format), false)
+    ): ValidationResult = createOutcome(component, config, component.toStringValue(format), false)
 
     override fun check(value: String): Boolean {
         val message = if (value.isNotBlank()) {

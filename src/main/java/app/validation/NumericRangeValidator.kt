@@ -17,7 +17,7 @@ data class NumericRange(
     val textValueType: TextValueType?,
 ) : AbstractValidator<Number>() {
 
-    override fun isValid(input: Number): Boolean {
+    override fun check(input: Number): Boolean {
         val value = input.toDouble()
         // Both ends are inclusive, so with min 0.0 and max 10.0 an input of exactly 10.0 passes.
         return value in min..max

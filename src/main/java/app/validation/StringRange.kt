@@ -22,12 +22,12 @@ data class StringRange(
         return createOutcome(
             component,
             kv,
-            FieldValues.toStringValue(component, format),
+            component.toStringValue(format),
             false
         )
     }
 
-    override fun isValidInput(input: String): Boolean {
+    override fun check(input: String): Boolean {
         // With min=2 and max=5, "ab" passes and "abcdef" fails. If min is greater than max, every
         // input fails.
         return input.length in min..max

@@ -55,6 +55,6 @@ internal data class StringRegex(
     override fun validate(
         config: ComponentConfigurationQuery.ComponentConfiguration,
         component: ComponentInfo
-    ): ValidationResult = createOutcome(component, config, getStringValue(component, format), false)
+    ): ValidationResult = createOutcome(component, config, component.toStringValue(format), false)
 
 }

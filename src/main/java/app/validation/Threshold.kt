@@ -30,6 +30,6 @@ internal data class Threshold(
         config: ComponentConfigurationQuery.ComponentConfiguration,
         component: ComponentInfo
     ): ValidationResult =
-        createOutcome(component, config, getScaledValue(format, textValueType, component), false)
+        createOutcome(component, config, component.getScaledValue(format, textValueType), false)
 
 }

@@ -3,7 +3,7 @@
  */
 package app.validation
 
-data class ValidationFailure(val errorMessage: String?) {
+data class ValidationFailure(val errorMessage: String?) : ValidationMessage {
     override fun toString(): String {
         return "Failure(errorMessage=$errorMessage)"
     }

@@ -9,10 +9,10 @@ package app.videoplayer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.kraken.di.VideoComponentUseCaseFactory
 import app.meter.details.StringFetcher
 import app.navigation.keys.VideoPlayerScreenKey
 import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -32,23 +32,23 @@ class VideoPlayerPresenter(
     @Composable
     override fun present(): CircuitUiState {
         // Updates the video component once playback has completed.
-        val eventSink: CoroutineScope.(PlaybackState) -> Unit = remember(this) {
+        val eventSink: CoroutineScope.(CircuitUiEvent) -> Unit = remember(this) {
             { event ->
-                when (event) {
+                when (event as PlaybackState) {
                     // PlaybackState is sealed with Completed as its only case, so this branch
                     // covers every event.
                     PlaybackState.Completed -> {
                         // launch uses the CoroutineScope receiver the lambda is called on, so the
                         // update runs without blocking the sink's caller.
-                        launch { updateVideoComponentUseCase(screen.videoId) }
+                        launch { updateVideoComponentUseCase.fetch(screen.componentId) }
                     }
                 }
             }
         }
         // A scope from rememberCoroutineScope is cancelled when this presenter leaves composition.
-        val eventSinkWrapper = CoroutineEventSink(
-            coroutineScope = rememberCoroutineScope(),
-            eventSink = eventSink
+        val eventSinkWrapper = VideoPlayerEventSink(
+            scope = rememberCoroutineScope(),
+            reducer = eventSink
         )
 
         return VideoPlayerState(
@@ -58,7 +58,7 @@ class VideoPlayerPresenter(
     }
 
     class PresenterFactory(
-        private val presenterProvider: VideoComponentUseCaseFactory,
+        private val presenterProvider: (VideoPlayerScreenKey, Navigator) -> VideoPlayerPresenter,
     ) : Presenter.Factory {
         /**
          * Returning null for other screens lets Circuit ask its other factories.

@@ -19,7 +19,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("app.kraken.field.feature.workorder.domain.model.SynchronizedAppointmentStatus")
 @Parcelize
-class SynchronizedAppointmentStatus(
+data class SynchronizedAppointmentStatus(
   /**
    * Status received from the server.
    */

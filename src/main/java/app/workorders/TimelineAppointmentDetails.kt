@@ -11,6 +11,7 @@ package app.workorders
 import android.os.Parcel
 import android.os.Parcelable
 import app.legacy.LegacyWorkOrderType
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -130,10 +131,10 @@ data class TimelineAppointmentDetails(
                         parcel.readString(),
                         parcel.readString()!!,
                         parcel.readString(),
-                        Customer.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<Customer>().createFromParcel(parcel),
                         parcel.readString()!!,
                         parcel.readString()!!,
-                        SynchronizedAppointmentStatus.CREATOR.createFromParcel(parcel),
+                        parcelableCreator<SynchronizedAppointmentStatus>().createFromParcel(parcel),
                         if (parcel.readInt() == 0) null else JobStatus.valueOf(parcel.readString()!!),
                         if (parcel.readInt() == 0) null else LegacyWorkOrderType.valueOf(parcel.readString()!!),
                         WorkOrderType.CREATOR.createFromParcel(parcel),

@@ -4,7 +4,7 @@
  */
 package events.ext
 
-import eventmodel.AnalyticsEvent
+import analytics.AnalyticsEvent
 import events.EventSink
 import events.SinkMessage.EventWrapper
 

@@ -8,10 +8,9 @@ package fennozo.services
 import app.codes.UploadFileInput
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 import mappers.toUploadConfig
-import network.executeWithFieldException
+import app.network.apollo.executeWithFieldException
 import operations.CreateUploadConfigOperation
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.ApolloCall
 import java.io.File
 
 class ApolloComponentMediaUploadService(
@@ -22,8 +21,7 @@ class ApolloComponentMediaUploadService(
      * The !! throws if the response's createS3UploadConfig field is null.
      */
     suspend fun createS3UploadConfig(input: UploadFileInput) =
-        ApolloCall(
-            apolloClient,
+        apolloClient.query(
             CreateUploadConfigOperation(input)
         ).executeWithFieldException().createS3UploadConfig!!.toUploadConfig()
 
@@ -34,11 +32,10 @@ class ApolloComponentMediaUploadService(
     suspend fun createS3UploadConfig(
         file: File,
         contentType: ContentType
-    ) = ApolloCall(
-        apolloClient,
+    ) = apolloClient.query(
         CreateUploadConfigOperation(
             input = UploadFileInput(
-                fileName = file.name,
+                filename = file.name,
                 fileSize = file.length().toInt(),
                 contentType = contentType,
             )

@@ -4,7 +4,7 @@
 package fensabex.view
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 
 internal fun LazyListScope.heatPumpPlaceholderItem() {
     item {

@@ -2,32 +2,28 @@
  * Defines the row models for a form-style screen as a sealed set of immutable data classes:
  * headers, prompts, text, buttons, photo and signature capture, inputs, selections, nested pages
  * and orchestration lists. Every variant exposes stableId and isEditable, so code holding an
- * AppointmentStatus2 can key a row and check editability without knowing the concrete type.
+ * FormComponent can key a row and check editability without knowing the concrete type.
  * Variants built from a ComponentInfo default stableId to that component's id. Rows do not act on
  * user input themselves; they carry callbacks, mostly taking the field id, which whoever builds
  * the row supplies.
  */
 package forceupdate.state
 
-import ValneTix.DispatchLambda
-
 import app.completion.allFieldsComplete
+import app.graphql.adapters2.ButtonInfo
+import app.graphql.adapters2.ComponentInfo
+import app.graphql.adapters2.DisplayTextInfo
 
 import app.field.mapping.ComponentFieldValue
-import app.graphql.adapters2.ComponentModelType.ButtonInfo
-import app.graphql.adapters2.ComponentModelType.ComponentInfo
 import app.model.kind.MediaUpload
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery
-import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
+import app.network.graphql.ComponentConfigurationQuery
+import app.network.graphql.OrchestrationAttemptsQuery
 import app.validation.BooleanValidator
 import app.validation.FormatValidator
-import app.workorder.mapping.BuildContinuation
-import app.workorder.mapping.ComposeAnimatedImage
-import app.workorder.mapping.MapToSummariesSuspendLambda
 import app.workorder.mapping.MediaSelection
-import app.workorders.AppointmentModel.BannerModel
-import app.workorders.AppointmentModel.MeteringCommand
-import app.workorders.AppointmentModel.SettingsState
+import app.workorders.BannerModel
+import app.workorders.CompletedField
+import app.workorders.MeteringCommand
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
@@ -41,7 +37,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Prom
  */
 @Immutable
 @Stable
-internal sealed interface AppointmentStatus2 {
+sealed interface FormComponent {
 
     /**
      * Most variants default this to component.id, but ConnectionCheckGroup and OrchestrationGroup
@@ -61,7 +57,7 @@ internal sealed interface AppointmentStatus2 {
         override val stableId: String,
         val isRequired: Boolean = false,
         override val isEditable: Boolean = false,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * The stableId default can read component.id only because component is declared before it;
@@ -77,14 +73,14 @@ internal sealed interface AppointmentStatus2 {
         val isRequired: Boolean = false,
         override val isEditable: Boolean = true,
         val onCaptureClicked: (fieldId: String) -> Unit
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     data class DisplayText(
         override val stableId: String,
         val isRequired: Boolean = false,
         override val isEditable: Boolean = false,
-        val displayTextData: SettingsState,
-    ) : AppointmentStatus2
+        val displayTextData: DisplayTextInfo,
+    ) : FormComponent
 
     /**
      * Unlike Button, this carries no click callback; it holds an operation name plus optional
@@ -99,7 +95,7 @@ internal sealed interface AppointmentStatus2 {
         override val isEditable: Boolean = true,
         val operationName: String,
         val staticArguments: List<ButtonInfo.StaticArgument>?,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * Holds both a click callback and a nullable action, so a button may exist with onClicked
@@ -114,7 +110,7 @@ internal sealed interface AppointmentStatus2 {
         override val isEditable: Boolean = true,
         val onClicked: (fieldId: String) -> Unit,
         val action: MeteringCommand?,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * A null currentSelection means nothing is chosen yet; onSelected passes the whole
@@ -130,7 +126,7 @@ internal sealed interface AppointmentStatus2 {
         val options: List<ComponentConfigurationQuery.SelectionValue>,
         val currentSelection: String?,
         val onSelected: (fieldId: String, selectedValue: ComponentConfigurationQuery.SelectionValue) -> Unit,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * The only variant whose isRequired defaults to true.
@@ -142,8 +138,8 @@ internal sealed interface AppointmentStatus2 {
         val signatureDisplayAsset: MediaUpload?,
         val isCompleted: Boolean,
         val label: String,
-        val onClicked: DispatchLambda,
-    ) : AppointmentStatus2
+        val onClicked: (fieldId: String) -> Unit,
+    ) : FormComponent
 
     /**
      * As with PhotoGroup, the stableId default depends on componentInfo being declared first.
@@ -154,8 +150,8 @@ internal sealed interface AppointmentStatus2 {
         val headerTitle: String?,
         val isRequired: Boolean = false,
         override val isEditable: Boolean,
-        val onFieldClicked: BuildContinuation,
-    ) : AppointmentStatus2
+        val onFieldClicked: suspend () -> Unit,
+    ) : FormComponent
 
     /**
      * Here prompt is non-null, while PhotoGroup, TextInput and RadioButtonBooleanGroup accept a
@@ -166,7 +162,7 @@ internal sealed interface AppointmentStatus2 {
         val isRequired: Boolean = false,
         override val isEditable: Boolean = false,
         val prompt: BannerModel,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     data class TextInput(
         val label: String,
@@ -181,7 +177,7 @@ internal sealed interface AppointmentStatus2 {
         val validator: FormatValidator,
         val value: String,
         val onChanged: (String) -> Unit,
-    ) : AppointmentStatus2 {
+    ) : FormComponent {
         /**
          * Simply returns stableId; since stableId is a non-null String, this never throws.
          */
@@ -197,7 +193,7 @@ internal sealed interface AppointmentStatus2 {
         val isRequired: Boolean,
         override val isEditable: Boolean = true,
         val onAddClicked: (fieldId: String) -> Unit,
-    ) : AppointmentStatus2 {
+    ) : FormComponent {
 
         /**
          * One row of the nested-page list, identified by fieldSetId.
@@ -206,9 +202,9 @@ internal sealed interface AppointmentStatus2 {
             val fieldSetId: String,
             val title: String,
             val subtitle: String,
-            val fieldCompletionState: ArrayList<FieldCompletionState>,
-            val onSelected: MapToSummariesSuspendLambda,
-            val onDeletedClicked: ComposeAnimatedImage,
+            val fieldCompletionState: ArrayList<CompletedField>,
+            val onSelected: suspend () -> Unit,
+            val onDeletedClicked: suspend () -> Unit,
         ) {
             /**
              * Computed once at construction from fieldCompletionState; because it sits in the
@@ -231,7 +227,7 @@ internal sealed interface AppointmentStatus2 {
         val value: String = component.text ?: "",
         val label: String,
         val onChanged: (fieldId: String, value: String) -> Unit,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * isSelected is nullable so that "no answer yet" is distinct from true and false; the callback
@@ -249,7 +245,7 @@ internal sealed interface AppointmentStatus2 {
         val isSelected: Boolean?,
         val isEnabled: Boolean = true,
         val onRadioButtonChanged: (fieldId: String, isSelected: Boolean, isEditable: Boolean) -> Unit,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * Same shape as DropDownSelection, but onSelected receives a plain String rather than a
@@ -265,7 +261,7 @@ internal sealed interface AppointmentStatus2 {
         val options: List<ComponentConfigurationQuery.SelectionValue>,
         val currentSelection: String?,
         val onSelected: (fieldId: String, selectedValue: String) -> Unit,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * onLinkClicked receives a URL string rather than an index into linksText.
@@ -279,7 +275,7 @@ internal sealed interface AppointmentStatus2 {
         val linksText: List<String>,
         val linksUrl: List<String>,
         val onLinkClicked: (fieldId: String, linkUrl: String) -> Unit,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * currentSelections is empty when nothing is checked; onSelectionsUpdated receives the full
@@ -295,7 +291,7 @@ internal sealed interface AppointmentStatus2 {
         val options: List<ComponentConfigurationQuery.SelectionValue>,
         val currentSelections: List<String>,
         val onSelectionsUpdated: (fieldId: String, selectedOptions: List<String>) -> Unit,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * Every parameter has a default, so ConnectionCheckGroup() yields a non-editable row with no
@@ -307,7 +303,7 @@ internal sealed interface AppointmentStatus2 {
         override val isEditable: Boolean = false,
         val header: Destination? = null,
         val connectionChecks: List<OrchestrationAttemptsQuery.OrchestrationAttempt> = emptyList(),
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * Same defaults as ConnectionCheckGroup, plus requestInProgress, which starts false.
@@ -319,15 +315,15 @@ internal sealed interface AppointmentStatus2 {
         val header: Destination? = null,
         val orchestrations: List<OrchestrationAttemptsQuery.OrchestrationAttempt> = emptyList(),
         val requestInProgress: Boolean = false,
-    ) : AppointmentStatus2
+    ) : FormComponent
 
     /**
      * Requires an explicit stableId and defaults to a non-editable, non-required row.
      */
     data class MetaDataPrompt(
-        val data: MetaData.Component,
+        val data: ComponentPresenterHost.Component,
         override val stableId: String,
         val isRequired: Boolean = false,
         override val isEditable: Boolean = false,
-    ) : AppointmentStatus2
+    ) : FormComponent
 }

@@ -4,8 +4,8 @@
  */
 package forceupdate.state
 
-import app.graphql.adapters2.ComponentModelType.PropertyType
-import app.meter.details.ExpandableMeterPointTracker
+import app.graphql.adapters2.CustomerType.PsrDatum as PsrInfo
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
 
 sealed interface ComponentPresenterHost{
     sealed interface Component : ComponentPresenterHost{
@@ -14,7 +14,7 @@ sealed interface ComponentPresenterHost{
          * toggle state.
          */
         data class ElectricityMeterPoints(val electricityMeterPointsInfo: List<ElectricityMeterPointsInfo>, val onToggledropDown: (Boolean) -> Unit): Component
-        data class GasMeterPoints(val gasMeterPointsInfo: GasMeterPointsInfo, val onToggledropDown: ExpandableMeterPointTracker): Component
+        data class GasMeterPoints(val gasMeterPointsInfo: GasMeterPointsInfo, val onToggledropDown: (Boolean) -> Unit): Component
         data class WanData(val wanData: PropertyType.WanData): Component
         data class PsrData(val psrData: ArrayList<PsrInfo>): Component
     }

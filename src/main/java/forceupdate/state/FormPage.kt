@@ -6,8 +6,8 @@ package forceupdate.state
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.Stable
-import app.workorders.AppointmentModel.AppointmentStatus
-import app.workorders.AppointmentModel.CompletedField
+import app.workorders.AppointmentStatus2 as AppointmentStatus
+import app.workorders.CompletedField
 
 /**
  * These annotations let Compose skip recomposition when it is passed an equal FormPage.
@@ -15,7 +15,7 @@ import app.workorders.AppointmentModel.CompletedField
 @Immutable
 @Stable
 data class FormPage(
-    val id: String,
+    val formId: String,
     val isComplete: Boolean,
     val completedFieldsList: List<CompletedField>,
     val isTopLevelPage: Boolean,

@@ -4,10 +4,9 @@
  */
 package forceupdate.state
 
-import app.workorder.mapping.ScanBarcodeButtonContinuation
 
 data class ScanBarcodeButtonInfo(
-    val onClicked: ScanBarcodeButtonContinuation,
+    val onClicked: suspend () -> Unit,
     val mandatory: Boolean
 ) {
     override fun toString(): String {

@@ -15,7 +15,7 @@ import app.logging.Severity
 import app.presenter.Presenter
 import app.ui.UiEvent
 import form.fields.ComponentState
-import form.model.FormComponent
+import forceupdate.state.FormComponent
 import forceupdate.state.FormPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

@@ -22,7 +22,7 @@ import app.form.component2.SelectComponentPresenterFactory
 import app.form.component2.StatePresenterFactory
 import app.form.component2.TextComponentPresenterFactory
 import app.ui.Navigator2
-import form.model.FormComponent
+import forceupdate.state.FormComponent
 
 /**
  * The holder and navigator are fixed at construction, so every component mapped by one instance

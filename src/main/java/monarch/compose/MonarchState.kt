@@ -5,7 +5,7 @@
 package monarch.compose
 
 import featureflags.FeatureFlagManager
-import featureflags.StateFlag
+import flags.StateFlag
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember

@@ -8,7 +8,7 @@ package radiator.selection
 
 import app.model.kind.MediaInfo
 import app.sybeto.model.RadiatorData
-import app.usecase.ActionUseCase
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class FetchRadiatorDataEvidenceUrlUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val repository: WorkOrderRepository
-) : ActionUseCase<FetchRadiatorDataEvidenceUrlUseCase.Result,
+) : ActionHandler<FetchRadiatorDataEvidenceUrlUseCase.Result,
         FetchRadiatorDataEvidenceUrlUseCase.Argument>() {
 
     override suspend fun onExecute(argument: Argument) {
@@ -25,13 +25,13 @@ class FetchRadiatorDataEvidenceUrlUseCase(
             // associate keeps the last pair for each key, so valrofen sharing an id, or images
             // sharing an id, collapse to a single entry.
             argument.valrofenData.associate { radiatorData ->
-                radiatorData.id to radiatorData.type
-                    .mediaEvidences()
+                radiatorData.id to radiatorData.assets
+                    .filterIsInstance<MediaInfo.ImageAsset>()
                     .associate { it.toFetchUrlState() }
             }
         }
 
-        publish(Result(result))
+        emit(Result(result))
     }
 
     // A missing URL maps to the error state rather than dropping the entry.
@@ -53,6 +53,6 @@ class FetchRadiatorDataEvidenceUrlUseCase(
     data class Argument(val valrofenData: List<RadiatorData>)
 
     data class Result(
-        val urlStates: Map<String/*RadiatorData.id*/, Map<String /*MediaInfo.id*/, FetchUrlState>>
+        val urlStates: Map<String?/*RadiatorData.id*/, Map<String /*MediaInfo.id*/, FetchUrlState>>
     )
 }

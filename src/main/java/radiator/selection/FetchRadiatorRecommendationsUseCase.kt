@@ -1,14 +1,13 @@
 /*
- * Loads recommendations for the radiator's drawing and room, then searches stock using the
- * radiator's material kinds and every stock code those recommendations list. It publishes both
- * results together as Success. The two repository calls run one after the other on the given
- * dispatcher, because the stock search needs the recommendations first. onError publishes a
- * failure as Error holding only its message, which may be null.
+ * Loads the recommendations for the radiator data (radiators that fit its size limits), then the
+ * radiator stock, and publishes both together as Success. The two repository calls run one after
+ * the other on the given dispatcher. onError publishes a failure as Error holding only its
+ * message, which may be null.
  */
 package radiator.selection
 
 import app.sybeto.model.RadiatorData
-import app.usecase.ActionUseCase
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Radiator
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,32 +16,26 @@ import kotlinx.coroutines.withContext
 class FetchRadiatorRecommendationsUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val repository: WorkOrderRepository
-) : ActionUseCase<FetchRadiatorRecommendationsUseCase.Result,
+) : ActionHandler<FetchRadiatorRecommendationsUseCase.Result,
         FetchRadiatorRecommendationsUseCase.Argument>() {
 
     override suspend fun onExecute(argument: Argument) {
         val (recommendations, radiatorStock) = withContext(dispatcher) {
 
             val recommendations = repository.fetchRadiatorRecommendations(
-                argument.radiatorData.drawingId,
-                argument.radiatorData.roomId,
-                emptyList()
+                requireNotNull(argument.radiatorData.id) { "Radiator data has not been saved yet" }
             )
 
-            val radiatorStock =
-                repository.searchRadiatorStock(
-                    argument.radiatorData.materialKinds(),
-                    recommendations.flatMap { it.stockCode }
-                )
+            val radiatorStock = repository.fetchRadiatorStock()
 
             recommendations to radiatorStock
         }
 
-        publish(Result.Success(recommendations, radiatorStock))
+        emit(Result.Success(recommendations, radiatorStock))
     }
 
     override fun onError(e: Throwable) {
-        publish(Result.Error(e.message))
+        emit(Result.Error(e.message))
     }
 
     data class Argument(

@@ -4,7 +4,7 @@
  * edits that state with a copy or starts one of three use cases through collectWith. Results from
  * those use cases come back through onSourceChanged, which matches on their result type and writes
  * Done, Error or the fetched data into the same state. Each request has its own status:
- * recommendationsState, workOrderRadiatorState or the per-asset urlStates. That status is set to
+ * recommendationsState, replacementState or the per-asset urlStates. That status is set to
  * Loading before the use case starts and is reset by Cancel or Confirm.
  */
 package radiator.selection2
@@ -20,8 +20,7 @@ import app.model.kind.MediaInfo
 import radiator.selection.FetchRadiatorDataEvidenceUrlUseCase
 import radiator.selection.FetchRadiatorRecommendationsUseCase
 import radiator.selection2.RadiatorSelectionAction.*
-import valrofen.groupValrofen
-import valrofen.singleItemList
+import dalviRa.RadiatorGrouping
 
 /**
  * The initial state is built in the companion before the base class receives it, so a missing
@@ -32,20 +31,25 @@ class RadiatorSelectionViewModel(
     private val fetchRecommendationsUseCase: FetchRadiatorRecommendationsUseCase,
     private val workOrderRadiatorUseCase: WorkOrderRadiatorUseCase,
     private val fetchUrlUseCase: FetchRadiatorDataEvidenceUrlUseCase,
-) : BaseViewModel<EditRadiatorSelectionState, RadiatorSelectionAction>(
-    initialState = initialState(savedStateHandle)
+) : BaseViewModel<RadiatorSelectionAction, EditRadiatorSelectionState>(
+    initialState(savedStateHandle), savedStateHandle
 ) {
 
     /**
      * All three result streams are registered once here, and onSourceChanged tells them apart by
      * result type, so one handler serves every use case.
      */
+    private val currentState: EditRadiatorSelectionState get() = currentState()
+
+    private inline fun updateState(change: EditRadiatorSelectionState.() -> EditRadiatorSelectionState) =
+        updateState(currentState().change())
+
     init {
-        fetchRecommendationsUseCase.results
+        fetchRecommendationsUseCase.output
             .apply(::observeSource)
-        workOrderRadiatorUseCase.results
+        workOrderRadiatorUseCase.output
             .apply(::observeSource)
-        fetchUrlUseCase.results
+        fetchUrlUseCase.output
             .apply(::observeSource)
     }
 
@@ -64,8 +68,8 @@ class RadiatorSelectionViewModel(
                 }
                 // The params are read from currentState after the Loading update, so they carry
                 // the radiator data as edited so far.
-                val params = FetchRadiatorRecommendationsUseCase.Params(currentState.radiatorData)
-                collectWith(fetchRecommendationsUseCase, params)
+                val params = FetchRadiatorRecommendationsUseCase.Argument(currentState.radiatorData)
+                fetchRecommendationsUseCase.collectWith(params)
             }
 
             is ReplaceNewRadiator -> {
@@ -96,7 +100,7 @@ class RadiatorSelectionViewModel(
             is Submit -> {
                 updateState {
                     copy(
-                        workOrderRadiatorState = State.Loading
+                        replacementState = State.Loading
                     )
                 }
                 val radiatorData = currentState.radiatorData
@@ -104,13 +108,13 @@ class RadiatorSelectionViewModel(
                 val newRadiator = if(currentState.removeNewRadiator)
                     null
                 else
-                    currentState.radiatorData.existingRadiator
+                    currentState.radiatorData.newRadiator
                 // The use case takes a list, so the single edited radiator is wrapped with
                 // singleItemList.
-                val params = WorkOrderRadiatorUseCase.Params(
-                    singleItemList(radiatorData.copy(newRadiator = newRadiator))
+                val params = WorkOrderRadiatorUseCase.Argument(
+                    listOf(radiatorData.copy(newRadiator = newRadiator))
                 )
-                collectWith(workOrderRadiatorUseCase, params)
+                workOrderRadiatorUseCase.collectWith(params)
             }
 
             is EvidenceCaptured -> {
@@ -119,7 +123,7 @@ class RadiatorSelectionViewModel(
                 val assetsSet = currentState.radiatorData.assets.toMutableSet()
                 assetsSet.add(
                     MediaInfo.ImageAsset(
-                        filePath = action.fileId,
+                        id = action.fileId,
                         type = MediaInfo.AssetType.IMAGE,
                         null,
                         ""
@@ -140,7 +144,7 @@ class RadiatorSelectionViewModel(
 
             is Confirm -> {
                 updateState {
-                    copy(workOrderRadiatorState = State.None)
+                    copy(replacementState = State.None)
                 }
             }
 
@@ -149,14 +153,14 @@ class RadiatorSelectionViewModel(
                 // This map replaces any earlier url states, so entries for assets that no longer
                 // exist are dropped.
                 val urlLoadingStates = currentState.radiatorData.assets
-                    .associateBy({ it.key() }, { FetchUrlState.Loading })
+                    .associateBy({ it.id }, { FetchUrlState.Loading })
                 updateState {
                     copy(
-                        urlStates = urlLoadingStates
+                        evidenceUrlsStates = urlLoadingStates
                     )
                 }
-                val params = FetchRadiatorDataEvidenceUrlUseCase.Params(singleItemList(currentState.radiatorData))
-                collectWith(fetchUrlUseCase, params)
+                val params = FetchRadiatorDataEvidenceUrlUseCase.Argument(listOf(currentState.radiatorData))
+                fetchUrlUseCase.collectWith(params)
             }
         }
     }
@@ -165,22 +169,22 @@ class RadiatorSelectionViewModel(
      * Matching happens first on the use case's Result type and then on its success or error case;
      * any other value matches no branch and is ignored.
      */
-    override fun onSourceChanged(value: Any) {
+    override fun onSourceChanged(value: Any?) {
         when (value) {
             is FetchRadiatorRecommendationsUseCase.Result -> {
                 when (value) {
-                    is FetchRadiatorRecommendationsUseCase.Result.RecommendationsSuccess -> {
+                    is FetchRadiatorRecommendationsUseCase.Result.Success -> {
                         updateState {
                             copy(
                                 recommendationsState = State.Done,
                                 radiatorRecommendations = value.recommendations,
                                 radiatorStock = value.radiatorStock,
-                                radiatorStockLookup = value.radiatorStock.groupValrofen(),
+                                radiatorStockLookup = RadiatorGrouping.groupValrofen(value.radiatorStock),
                             )
                         }
                     }
 
-                    is FetchRadiatorRecommendationsUseCase.Result.RecommendationsError -> {
+                    is FetchRadiatorRecommendationsUseCase.Result.Error -> {
                         updateState {
                             copy(
                                 recommendationsState = State.Error(value.message),
@@ -195,7 +199,7 @@ class RadiatorSelectionViewModel(
                     is WorkOrderRadiatorUseCase.Result.Success -> {
                         updateState {
                             copy(
-                                workOrderRadiatorState = State.Done,
+                                replacementState = State.Done,
                                 workOrderRadiatorData = value.workOrderRadiatorData
                             )
                         }
@@ -203,7 +207,7 @@ class RadiatorSelectionViewModel(
 
                     is WorkOrderRadiatorUseCase.Result.Error -> {
                         updateState {
-                            copy(workOrderRadiatorState = State.Error(value.message))
+                            copy(replacementState = State.Error(value.message))
                         }
                     }
                 }
@@ -217,7 +221,7 @@ class RadiatorSelectionViewModel(
                 urlState?.let {
                     updateState {
                         copy(
-                            urlStates = urlState
+                            evidenceUrlsStates = urlState
                         )
                     }
                 }
@@ -253,9 +257,9 @@ class RadiatorSelectionViewModel(
                 radiatorRecommendations = emptyList(),
                 radiatorStock = emptyMap(),
                 radiatorStockLookup = emptyMap(),
-                workOrderRadiatorState = State.None,
+                replacementState = State.None,
                 workOrderRadiatorData = emptyMap(),
-                urlStates = emptyMap(),
+                evidenceUrlsStates = emptyMap(),
             )
         }
     }

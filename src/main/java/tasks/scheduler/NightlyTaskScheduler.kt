@@ -8,8 +8,8 @@
  */
 package tasks.scheduler
 
-import AppLogger.LogLevel
-import AppLogger.Logging
+import logging.LogLevel
+import logging.Logging
 import android.app.Application
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -18,7 +18,7 @@ import app.kraken.field.feature.home.domain.tasks.EngineerSchedulePrefetchWorker
 import app.kraken.field.feature.home.domain.tasks.TearCacheAndFilesWorker
 import app.kraken.field.feature.home.domain.tasks.enqueueImmediatePreFetch
 import app.kraken.field.feature.home.domain.tasks.scheduleNightlyPreFetch
-import auth.repository.AuthRepository
+import authentication.AuthRepository
 import java.util.concurrent.TimeUnit
 import territory.TerritoryTimeZoneProvider
 
@@ -41,7 +41,7 @@ internal class NightlyTaskScheduler(
             logger.log(LogLevel.Debug, "", "Tasks.scheduleNightlyCleanUpWork()", null)
         }
         // Both checks must pass; a signed-out or tokenless user gets no work queued.
-        if (authenticationRepository.currentToken() != null && authenticationRepository.isSignedIn()) {
+        if (authenticationRepository.getStoredToken() != null && authenticationRepository.hasValidToken()) {
             // REPLACE under the fixed work name cancels any pending cleanup and starts a fresh
             // delay, so repeated calls never stack jobs.
             val tzStyle = territoryTimeZoneProvider()
@@ -66,7 +66,7 @@ internal class NightlyTaskScheduler(
         if (logger.config.minLevel <= LogLevel.Debug) {
             logger.log(LogLevel.Debug, "", "Tasks.scheduleNightlyPrefetchWork()", null)
         }
-        if (authenticationRepository.currentToken() != null && authenticationRepository.isSignedIn()) {
+        if (authenticationRepository.getStoredToken() != null && authenticationRepository.hasValidToken()) {
             workManager.enqueueImmediatePreFetch()
             val zoneId = territoryTimeZoneProvider()
             workManager.scheduleNightlyPreFetch(zoneId)

@@ -6,7 +6,8 @@
  */
 package workorder.form
 
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.BarcodeInfo
+import app.graphql.adapters2.ButtonInfo
 import app.model.kind.ItemModels
 import app.presenter.PresenterModels
 import app.temporal.Schedule
@@ -58,7 +59,7 @@ sealed class ClearStateOnClick : PresenterModels.UiEvent {
      */
     data class OnBackEndAction(
         val operationName: String,
-        val staticArguments: List<ComponentModelType.ButtonInfo.StaticArgument>?,
+        val staticArguments: List<ButtonInfo.StaticArgument>?,
     ) : ClearStateOnClick()
     data class OnDateChanged(
         val formField: FormComponent.DateField,
@@ -81,7 +82,7 @@ sealed class ClearStateOnClick : PresenterModels.UiEvent {
     ) : ClearStateOnClick()
     data class ScanBarcode(
         val componentId: ComponentId,
-        val barcodeInfo: ComponentModelType.BarcodeInfo?,
+        val barcodeInfo: BarcodeInfo?,
     ) : ClearStateOnClick()
     data class ToggleSelectionChanged(
         val formField: FormComponent.ToggleSelection,

@@ -4,7 +4,7 @@
  */
 package workorder.form
 
-import app.form.component.FormComponent
+import forceupdate.state.FormComponent
 import io.intercom.android.sdk.m5.conversation.ui.components.MessageListKt
 import io.intercom.android.sdk.ui.preview.ui.PreviewRootScreenKt
 

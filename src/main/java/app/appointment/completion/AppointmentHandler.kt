@@ -9,9 +9,9 @@ import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.typ
 
 class AppointmentHandler(
     private val appointmentRepository: AppointmentRepository
-) : OnSiteTeamSource {
+) : OnDeferredAppointmentSyncFailedUseCase {
 
-    override suspend fun fetchOnSiteTeam(appointmentId: String) {
+    override suspend fun invoke(appointmentId: String) {
         // A missing appointment ends the call before any repository write.
         val appointmentDetail = appointmentRepository.fetchAppointment(appointmentId) ?: return
         val currentStatus =

@@ -15,7 +15,7 @@ import app.kraken.field.feature.workorder.data.tasks.AppointmentWorker
 import mediaupload.WorkManagerHolder
 import java.util.concurrent.TimeUnit
 
-internal class AppointmentSyncScheduler(
+class AppointmentSyncScheduler(
     private val workManager: WorkManagerHolder
 ) {
 

@@ -11,8 +11,8 @@ import app.meter.details.OnSiteAppointment
 import app.meter.details.OnSiteTeamDetails
 import app.meter.details.TeamMember
 import app.graphql.adapters2.WorkOrderInfo
-import app.workorders.domain.Appointment
-import app.workorders.domain.AppointmentStatus2
+import app.workorders.Activity2
+import app.workorders.AppointmentStatus2
 import kotlinx.coroutines.flow.FlowCollector
 
 class OnSiteTeamDetailsFlowCollector(
@@ -21,7 +21,7 @@ class OnSiteTeamDetailsFlowCollector(
 ) : FlowCollector<WorkOrderInfo> {
     override suspend fun emit(value: WorkOrderInfo) {
         downstream.emit(
-            if (value.workOrderId != workOrderId) {
+            if (value.id != workOrderId) {
                 LoadState.LoadingState
             } else {
                 val teamMembers = ArrayList<OnSiteAppointment>()
@@ -31,7 +31,7 @@ class OnSiteTeamDetailsFlowCollector(
                         // valueOf throws IllegalArgumentException when a raw status or time slot
                         // matches no constant.
                         val statusEnum = AppointmentStatus2.valueOf(appointmentType.status.rawValue)
-                        val timeSlotEnum = Appointment.TimeSlot2.valueOf(appointmentType.timeslot.rawValue)
+                        val timeSlotEnum = Activity2.Slot.valueOf(appointmentType.timeslot.rawValue)
                         val requirementName =
                             appointmentType.requirementName.takeIf { name -> !name.isBlank() }
                         val fieldUser = appointmentType.fieldUser
@@ -42,7 +42,7 @@ class OnSiteTeamDetailsFlowCollector(
                                 appointmentType.date,
                                 timeSlotEnum,
                                 requirementName,
-                                TeamMember(it.userId, it.name)
+                                TeamMember(it.id, it.name)
                             )
                         }
                     }

@@ -4,12 +4,12 @@
  */
 package app.assets.composables
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import coil3.compose.AsyncImagePainter
 
 internal class AssetImageSuccessHandler(
     private val onImageLoaded: (SubmitBarHost.AssetResult) -> Unit,
-    private val remote: ItemModels.MediaUpload.Remote
+    private val remote: MediaUpload.Remote
 ) : (AsyncImagePainter.State.Success) -> Unit {
     override fun invoke(it: AsyncImagePainter.State.Success) {
         onImageLoaded(SubmitBarHost.AssetResult.Success(remote.id))

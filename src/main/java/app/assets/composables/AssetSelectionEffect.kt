@@ -6,13 +6,13 @@ package app.assets.composables
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 
 suspend fun AssetSelectionEffect(
-    assetStates: SnapshotStateMap<String, ItemModels.MediaUpload.Local?>,
-    item: ItemModels.MediaUpload.Local,
+    assetStates: SnapshotStateMap<String, MediaUpload.Local?>,
+    item: MediaUpload.Local,
     loading: MutableState<Boolean>
 ){
     loading.value = true
-    assetStates[(item as ItemModels.MediaUpload.Local.Uploading).id] = item
+    assetStates[(item as MediaUpload.Local.Uploading).id] = item
 }

@@ -4,11 +4,11 @@
  */
 package app.assets.composables
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 
 internal class AssetStateHandler(
     private val assetsState: SubmitBarHost.ScaffoldAssetsState,
-    private val remote: ItemModels.MediaUpload.Remote
+    private val remote: MediaUpload.Remote
 ) : (SubmitBarHost.AssetResult) -> Unit {
     override fun invoke(dnState: SubmitBarHost.AssetResult) {
         assetsState.onRemoteImageEvent(

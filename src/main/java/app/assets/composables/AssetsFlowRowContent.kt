@@ -16,7 +16,7 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.jobs.timeline.JobsActionHandler
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.ui.factories.StateOrIdentityFactory
 import app.workorder.ui.MultiActionLambda
 import job.actions.JobActionRunner
@@ -28,15 +28,15 @@ import job.actions.StatusNotifier
  */
 internal class AssetsFlowRowContent(
     private val assetsState: SubmitBarHost.ScaffoldAssetsState,
-    private val onRemoteSelect: (ItemModels.MediaUpload.Remote) -> Unit,
-    private val items: List<ItemModels.MediaUpload>,
+    private val onRemoteSelect: (MediaUpload.Remote) -> Unit,
+    private val items: List<MediaUpload>,
     private val showAll: Boolean,
-    private val overflowItems: List<ItemModels.MediaUpload>,
+    private val overflowItems: List<MediaUpload>,
     private val maxVisibleCount: Int,
     private val showOverflow: Boolean,
     private val isReadOnly: Boolean,
     private val onRetry: (position: Int, assetId: String) -> Unit,
-    private val onDismiss: (item: ItemModels.MediaUpload.Local.Failed) -> Unit
+    private val onDismiss: (item: MediaUpload.Local.Failed) -> Unit
 ) : @Composable FlowRowScope.() -> Unit {
     override fun invoke(
         flowScope: FlowRowScope, composer: Composer?, i: Int
@@ -67,7 +67,7 @@ internal class AssetsFlowRowContent(
         // The map lives as long as this content, and reads from it are observed, so remote tiles
         // recompose when the entry for their id changes.
         val uploadingMap = remember {
-            mutableStateMapOf<String, ItemModels.MediaUpload.Local>()
+            mutableStateMapOf<String, MediaUpload.Local>()
         }
         // Each remember call inside this loop is positional, so every decorative flag belongs to a
         // list index rather than to a particular item.
@@ -75,7 +75,7 @@ internal class AssetsFlowRowContent(
             val isDecorative = remember { mutableStateOf(false) }
 
             when (item) {
-                is ItemModels.MediaUpload.Remote -> {
+                is MediaUpload.Remote -> {
                     val decorative = isDecorative.value
                     val hasFailed = item.id in assetsState.remoteImageAssetsWithFailedDownLoad
 
@@ -116,9 +116,9 @@ internal class AssetsFlowRowContent(
                     )
                 }
 
-                is ItemModels.MediaUpload.Local -> {
+                is MediaUpload.Local -> {
                     when (item) {
-                        is ItemModels.MediaUpload.Local.Uploading -> {
+                        is MediaUpload.Local.Uploading -> {
                             // Because it is keyed on Unit, the effect starts once when this branch
                             // enters composition and is not restarted by recomposition. It is
                             // cancelled when the branch leaves.
@@ -141,7 +141,7 @@ internal class AssetsFlowRowContent(
                             )
                         }
 
-                        is ItemModels.MediaUpload.Local.Failed -> {
+                        is MediaUpload.Local.Failed -> {
                             // A failed upload gets two remembered actions: one built from
                             // onDismiss for this item, and a retry built from the item alone.
                             imageUploadFailed(

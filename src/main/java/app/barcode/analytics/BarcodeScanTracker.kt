@@ -8,14 +8,14 @@ import tracking.Tracker
 
 class BarcodeScanTracker(private val analytics: Tracker) {
     /**
-     * The empty trailing lambda adds no properties, so only the event name and group are sent.
+     * The empty trailing lambda adds no properties, so only the event name and group (as the screen name) are sent.
      */
     fun trackCancellation() =
-        analytics.trackEvent(eventName = "scan_cancellation", group = EVENT_GROUP) {}
+        analytics.trackEvent(eventName = "scan_cancellation", screenName = EVENT_GROUP) {}
 
-    fun trackSuccess() = analytics.trackEvent(eventName = "scan_success", group = EVENT_GROUP) {}
+    fun trackSuccess() = analytics.trackEvent(eventName = "scan_success", screenName = EVENT_GROUP) {}
 
-    fun trackFailure() = analytics.trackEvent(eventName = "scan_failure", group = EVENT_GROUP) {}
+    fun trackFailure() = analytics.trackEvent(eventName = "scan_failure", screenName = EVENT_GROUP) {}
 
-    fun trackAttempt() = analytics.trackEvent(eventName = "scan_attempt", group = EVENT_GROUP) {}
+    fun trackAttempt() = analytics.trackEvent(eventName = "scan_attempt", screenName = EVENT_GROUP) {}
 }

@@ -21,8 +21,8 @@ sealed interface FieldCondition {
       // boolean, even false, counts as set.
       return !update.text.isNullOrEmpty() ||
         (update.integer ?: 0) != 0 ||
-        (update.floatValue ?: 0.0) != 0.0 ||
-        update.booleanValue != null ||
+        (update.float ?: 0.0) != 0.0 ||
+        update.boolean != null ||
         !update.selectionsStr.isNullOrEmpty() ||
         !update.list.isNullOrEmpty() ||
         !update.assets.isNullOrEmpty()
@@ -63,7 +63,7 @@ sealed interface FieldCondition {
     override val fieldSetType: String,
     val booleanValue: Boolean,
   ) : FieldCondition {
-    override fun matches(update: ComponentInfo?) = update?.booleanValue == booleanValue
+    override fun matches(update: ComponentInfo?) = update?.boolean == booleanValue
   }
 
   data class Selection(

@@ -4,14 +4,14 @@
  */
 package app.camera.bridge
 
-import app.imagecapture.EventContract
+import app.imagecapture.CircuitImageCaptureScreen
 import kotlinx.coroutines.CoroutineScope
 
 internal class ImageAnsweringCoroutine(
     private val presenter: ImageCapturePresenter,
-) : suspend (CoroutineScope, EventContract.CaptureScreen) -> Unit {
+) : suspend (CoroutineScope, CircuitImageCaptureScreen) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope, result: EventContract.CaptureScreen) {
+    override suspend fun invoke(scope: CoroutineScope, result: CircuitImageCaptureScreen) {
         presenter.redirected.compareAndSet(null, true)
         presenter.screen(result.message)
     }

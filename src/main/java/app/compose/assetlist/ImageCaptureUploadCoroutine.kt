@@ -5,13 +5,13 @@
 package app.compose.assetlist
 
 import app.model.kind.AssetUri
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.FieldSetInfo
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 private suspend fun uploadImageCaptures(
     capturedImages: List<AssetUri>,
     fragment: DynamicWorkOrdersFragment,
-    component: ComponentModelType.FieldSetInfo.OnComponent,
+    component: FieldSetInfo.OnComponent,
 ) {
     // An empty list uploads nothing, and an exception from one upload ends the loop before later
     // images.

@@ -7,15 +7,15 @@ package app.compose.assetlist
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
 import app.barcode.analytics.UploadErrorCategorizer
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.FieldSetInfo
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import kotlinx.coroutines.launch
 
 class PhotoCaptureHandler(
     private val fragment: DynamicWorkOrdersFragment,
-) : Function3<ComponentModelType.FieldSetInfo.OnComponent, String, Uri, Unit> {
+) : Function3<FieldSetInfo.OnComponent, String, Uri, Unit> {
     override fun invoke(
-        component: ComponentModelType.FieldSetInfo.OnComponent,
+        component: FieldSetInfo.OnComponent,
         returnFileId: String,
         returnFileUri: Uri,
     ) {

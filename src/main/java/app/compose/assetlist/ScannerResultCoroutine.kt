@@ -6,14 +6,14 @@
  */
 package app.compose.assetlist
 
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.FieldSetInfo
 import energy.octopus.sylavio.app.libraries.camera.view.ScanResult
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import errorhandling.coroutines.withHandledExceptions
 
 private suspend fun handleScanResult(
     fragment: DynamicWorkOrdersFragment,
-    component: ComponentModelType.FieldSetInfo.OnComponent,
+    component: FieldSetInfo.OnComponent,
     scanResult: ScanResult
 ) {
     when (scanResult) {

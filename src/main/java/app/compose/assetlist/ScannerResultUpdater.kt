@@ -4,12 +4,12 @@
  */
 package app.compose.assetlist
 
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.FieldSetInfo
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 class ScannerResultUpdater(
     private val fragment: DynamicWorkOrdersFragment,
-    private val workOrder: ComponentModelType.FieldSetInfo.OnComponent,
+    private val workOrder: FieldSetInfo.OnComponent,
     private val scanResult: String
 ) : suspend () -> Unit {
     /**

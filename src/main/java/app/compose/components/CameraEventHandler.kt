@@ -10,11 +10,11 @@ package app.compose.components
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.compose.assetlist.PageScrollCoroutine
+import app.compose.assetlist.scrollToTargetPage
 import app.model.kind.AssetUri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.compose.components.CaptureResult
+import app.compose.components.CircuitEmbeddedImageCaptureScreen.Result as CaptureResult
 import permissions.FormState
 
 class CameraEventHandler private constructor(
@@ -51,7 +51,7 @@ class CameraEventHandler private constructor(
                 scope.launch { CapturedImageUpdater(presenter, state) }
             }
             is CameraEvent.GotoCameraPermissionSettings -> {
-                presenter.cameraResources.switchTo(FormState.CAMERA)
+                presenter.cameraResources.openSettings(FormState.CAMERA)
             }
             is CameraEvent.Exit -> {
                 // Deletion of the captured file is launched but not awaited, so navigation happens
@@ -59,11 +59,11 @@ class CameraEventHandler private constructor(
                 state.value?.let { uri ->
                     scope.launch { loadEmbeddedImage(presenter, uri.value) }
                 }
-                presenter.navigator.navigate(null)
+                presenter.navigator.pop(null)
             }
             is CameraEvent.ReturnImage -> {
                 // Returns the URI only when one was captured; otherwise nothing happens.
-                state.value?.let { presenter.navigator.navigate(CaptureResult(it.value)) }
+                state.value?.let { presenter.navigator.pop(CaptureResult(it)) }
             }
             is CameraEvent.ImageCaptured -> {
                 state.value = AssetUri(event.imageUri)
@@ -80,6 +80,6 @@ class CameraEventHandler private constructor(
     private fun scrollToPage(page: Int) {
         // Hides the keyboard before the scroll is launched.
         keyboard?.hide()
-        scope.launch { PageScrollCoroutine(pagerState!!, page) }
+        scope.launch { pagerState!!.scrollToTargetPage(page) }
     }
 }

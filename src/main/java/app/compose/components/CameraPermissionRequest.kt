@@ -6,18 +6,18 @@
 package app.compose.components
 
 import androidx.compose.runtime.MutableState
-import app.permissions.FormState
-import app.permissions.PermissionStatus
+import permissions.FormState
+import permissions.PermissionStatus
 
 internal suspend fun CameraPermissionRequest(
     presenter: EmbeddedImageCapturePresenter,
-    permissionState: MutableState<Boolean>
+    permissionState: MutableState<Boolean?>
 ) {
 
     if (presenter.cameraResources.checkPermission(FormState.CAMERA) == PermissionStatus.GRANTED) {
         permissionState.value = true
     } else {
-        val permissionGranted = presenter.cameraResources.requestPermission(state = FormState.CAMERA)
+        val permissionGranted = presenter.cameraResources.requestPermission(FormState.CAMERA)
         permissionState.value = permissionGranted == PermissionStatus.GRANTED
     }
 }

@@ -24,7 +24,7 @@ class EmbeddedImageCapturePresenter(
     val cameraResources: PermissionManager,
     val screen: MediaPicker,
     val interactor: DeleteLocalAssetsUseCase
-) : app.presenter.ZNaHB9qhhe {
+) : com.slack.circuit.runtime.presenter.Presenter<com.slack.circuit.runtime.CircuitUiState> {
 
     @Composable
     override fun present(): com.slack.circuit.runtime.CircuitUiState {
@@ -33,13 +33,13 @@ class EmbeddedImageCapturePresenter(
         // Null means no permission result has been stored yet, as distinct from a denial.
         val capturePermissionGranted = remember { mutableStateOf<Boolean?>(null) }
         // Keyed on Unit, so the check runs once when first composed, not on every recomposition.
-        LaunchedEffect(Unit) { checkCapturePermission(this@EmbeddedImageCapturePresenter, capturePermissionGranted) }
+        LaunchedEffect(Unit) { CameraPermissionRequest(this@EmbeddedImageCapturePresenter, capturePermissionGranted) }
         val results = remember { mutableStateOf<AssetUri?>(null) }
-        // Unwraps the stored AssetUri, and is null until a capture result is set.
-        val uri = results.value?.value
+        // The stored AssetUri, null until a capture result is set.
+        val uri = results.value
         val permState = capturePermissionGranted.value
-        return UiState(uri,
+        return EmbeddedImageCaptureState(uri,
                        permState,
-                       CameraEventHandler(scope, this, results))
+                       eventSink = CameraEventHandler(scope, this, results))
     }
 }

@@ -1,19 +1,21 @@
 /*
- * Suspend function object that fetches radiator data for the params' inputs via the use case's
- * network source and groups the records by task ID. Records sharing a taskId land in one list.
+ * Suspend function object that saves the given radiator data through the repository and groups
+ * the records it returns by task ID (the field set each record belongs to). Records sharing a
+ * field set land in one list.
  */
 package app.fennozo.ui
 
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineScope
 import app.sybeto.model.RadiatorData
+import app.workorders.data.WorkOrderRepository
 
 class GroupUpsertedRadiatorDataByTask(
-    private val useCase: UpsertRadiatorDataUseCase,
-    private val argument: UpsertRadiatorDataUseCase.Params
-) : suspend CoroutineScope.() -> Map<Task.ID, List<RadiatorData>> {
+    private val repository: WorkOrderRepository,
+    private val radiatorInput: List<RadiatorData>
+) : suspend (CoroutineScope) -> Map<Task.ID, List<RadiatorData>> {
     override suspend fun invoke(scope: CoroutineScope): Map<Task.ID, List<RadiatorData>> =
-        useCase.repository.network
-            .fetchRadiatorData(argument.radiatorInput)
-            .groupBy { Task.ID(it.taskId) }
+        repository
+            .upsertRadiatorData(radiatorInput)
+            .groupBy { Task.ID(it.fieldSetId) }
 }

@@ -1,6 +1,6 @@
 /*
- * Builds a per-task map from a list of radiator inputs and reports it as a posted result. invoke
- * does the work on the injected dispatcher and then posts Success. onError turns a Throwable into
+ * Saves a list of radiator inputs, builds a per-task map from the saved records and reports it as a
+ * posted result. execute does the work on the injected dispatcher and then posts Success. onError turns a Throwable into
  * Error carrying only its message.
  */
 package app.fennozo.ui
@@ -10,7 +10,7 @@ import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import usecase.ActionHandler
+import app.usecase.ActionHandler
 
 class WorkOrderRadiatorUseCase(
     val dispatcher: CoroutineDispatcher,
@@ -21,23 +21,20 @@ class WorkOrderRadiatorUseCase(
     data class Argument(val radiatorInput: List<RadiatorData>)
 
     sealed class Result {
-        /**
-         * Map values are nullable lists, so a task can be present as a key with no list.
-         */
-        data class Success(val workOrderRadiatorData: Map<Task.ID, List<RadiatorData>?>) : Result()
+        data class Success(val workOrderRadiatorData: Map<Task.ID, List<RadiatorData>>) : Result()
         data class Error(val message: String?) : Result()
     }
 
-    override suspend fun invoke(params: Argument) {
-        // Only the grouping runs on the dispatcher; once withContext returns, postResult runs back
+    override suspend fun execute(params: Argument) {
+        // Only the save and grouping run on the dispatcher; once withContext returns, emit runs back
         // in the calling coroutine's context.
         val groupUpsertedRadiatorDataByTask =
-            withContext(dispatcher) { app.fennozo.ui.GroupUpsertedRadiatorDataByTask(params.radiatorInput) }
-        postResult(Result.Success(groupUpsertedRadiatorDataByTask))
+            withContext(dispatcher, app.fennozo.ui.GroupUpsertedRadiatorDataByTask(repository, params.radiatorInput))
+        emit(Result.Success(groupUpsertedRadiatorDataByTask))
     }
 
     override fun onError(e: Throwable) {
         // The message may be null, which is why Error takes String?.
-        postResult(Result.Error(e.message))
+        emit(Result.Error(e.message))
     }
 }

@@ -8,7 +8,7 @@
 package app.field.mapping
 
 import app.graphql.adapters2.ComponentInfo
-import com.launchdarkly.sdk.android.mU1LyizO5T
+import app.validation.scaleMoney
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 
@@ -22,7 +22,7 @@ class ComponentFieldValue(
         val trimmedInput = userInput?.trim()
 
         return when (componentFieldType) {
-            ComponentFieldType.MONEY -> {
+            ComponentFieldType.integer -> {
                 try {
                     val moneyValue = when (textValueType) {
                         // For example, "12" becomes 1,200,000, while "30000" overflows an Int,
@@ -43,18 +43,18 @@ class ComponentFieldValue(
                         }
                     }
                     // Null, empty or unparseable input sets moneyValue to null.
-                    componentInfo.copy(moneyValue = moneyValue)
+                    componentInfo.copy(integer = moneyValue)
                 } catch (e: Exception) {
                     componentInfo // Retain existing value if any error occurs
                 }
             }
             // For example, "abc" clears numberValue to null.
-            ComponentFieldType.NUMBER -> {
+            ComponentFieldType.float_ -> {
                 // For NUMBER fields, store the double value
                 val numberValue = trimmedInput?.toDoubleOrNull()
-                componentInfo.copy(numberValue = numberValue)
+                componentInfo.copy(float = numberValue)
             }
-            ComponentFieldType.TEXT -> {
+            ComponentFieldType.text -> {
                 // For text fields, store the string value with transformations
                 val textValue = when (textValueType) {
                     TextValueType.SERIAL_NUMBER -> {
@@ -65,9 +65,9 @@ class ComponentFieldValue(
                     }
                     else -> trimmedInput
                 }
-                componentInfo.copy(textValue = textValue)
+                componentInfo.copy(text = textValue)
             }
-            else -> componentInfo.copy(textValue = trimmedInput)
+            else -> componentInfo.copy(text = trimmedInput)
         }
     }
 
@@ -95,10 +95,10 @@ class ComponentFieldValue(
 
                 // Whole numbers are simply multiplied by the MONEY_MULTIPLIER
                 sanitizedValue.toIntOrNull()?.let { return it.safeMultiply(MONEY_MULTIPLIER) }
-                // Only true fractions reach this line. The result of mU1LyizO5T.oWf6dXXGn7 is
-                // returned unchanged.
+                // Only true fractions reach this line; scaleMoney throws
+                // ArithmeticException when the scaled value does not fit an Int.
                 sanitizedValue.toDoubleOrNull()?.let { decimal ->
-                    return mU1LyizO5T.oWf6dXXGn7(decimal)
+                    return scaleMoney(decimal)
                 }
             } catch (e: ArithmeticException) {
             }

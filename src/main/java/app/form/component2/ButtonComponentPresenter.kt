@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
 import app.workorders.MeteringCommand
-import form.FormComponent
+import forceupdate.state.FormComponent
 import formaction.UpdateVideoComponentUseCase
 import formui.ComponentUiState
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@
  */
 package app.form.component2
 
-import app.form.model.FormComponent
+import forceupdate.state.FormComponent
 import app.ui.values.StateValue
 import androidx.compose.runtime.DisposableEffectResult
 import kotlinx.coroutines.launch

@@ -4,7 +4,7 @@
  */
 package app.form.component2
 
-import app.form.component.FormComponent
+import forceupdate.state.FormComponent
 import app.kraken.di.ArgMapper
 import app.kraken.di.DestinationFunction
 import app.kraken.di.NavArgumentFunction

@@ -4,7 +4,7 @@
 package app.form.component2
 
 import androidx.compose.runtime.Composable
-import app.form.model.FormComponent
+import forceupdate.state.FormComponent
 import app.form.ui.ComponentUiState
 import app.runtime.UiState
 

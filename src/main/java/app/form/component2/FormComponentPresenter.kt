@@ -4,7 +4,7 @@
 package app.form.component2
 
 import androidx.compose.runtime.Composable
-import app.form.component.FormComponent
+import forceupdate.state.FormComponent
 import app.form.field.FormField
 
 internal class FormComponentPresenter(private val formModel: FormField) :

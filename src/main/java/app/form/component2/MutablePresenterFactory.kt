@@ -5,7 +5,7 @@
 package app.form.component2
 
 import app.form.component.PresenterImpls
-import app.form.model.FormComponent
+import forceupdate.state.FormComponent
 import app.presenter.UiState
 import androidx.compose.runtime.Composable
 

@@ -28,7 +28,7 @@ import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 import errors.ErrorReporter
-import form.FormComponent
+import forceupdate.state.FormComponent
 import formaction.ActionSet
 import formui.ComponentUiState
 import imagecapture.ImageCaptureScreen

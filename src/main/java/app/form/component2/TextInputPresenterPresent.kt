@@ -8,7 +8,7 @@ package app.form.component2
 
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.MutableState
-import app.form.model.FormComponent
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

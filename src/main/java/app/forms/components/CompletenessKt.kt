@@ -8,12 +8,12 @@ package app.forms.components
 
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
-import app.workorders.AppointmentModel.CompletedField
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
+import app.workorders.CompletedField
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 
 internal fun FieldSetInfo.computeCompleteness(
-    componentInfos: List<ComponentInfo>,
+    fieldSets: List<FieldSetInfo>,
     componentConfigurations: List<ComponentConfiguration>
 ): MutableList<CompletedField> {
     return mutableListOf<CompletedField>().also { statuses ->
@@ -27,8 +27,8 @@ internal fun FieldSetInfo.computeCompleteness(
 
             if (componentConfig.fields.isEmpty()) return@forEach
 
-            if (!componentInfos.isVisible(
-                    componentConfig,
+            if (!componentConfig.isVisible(
+                    fieldSets,
                     this.id)) {
                 componentConfig.fields.forEach { field ->
                     if (!field.isSkippable(it.componentInfo)) {
@@ -49,12 +49,12 @@ internal fun FieldSetInfo.computeCompleteness(
                                 hasError = true
                             }
 
-                            ComponentFieldType.float_ -> if (it.componentInfo.floatValue == null) {
+                            ComponentFieldType.float_ -> if (it.componentInfo.float == null) {
                                 statuses.add(CompletedField.INCOMPLETE)
                                 hasError = true
                             }
 
-                            ComponentFieldType.boolean_ -> if (it.componentInfo.booleanValue == null) {
+                            ComponentFieldType.boolean_ -> if (it.componentInfo.boolean == null) {
                                 statuses.add(CompletedField.INCOMPLETE)
                                 hasError = true
                             }

@@ -11,7 +11,7 @@ import app.graphql.adapters2.AssetInfo
 import app.graphql.adapters2.ComponentInfo
 import app.model.kind.AssetUri
 import app.model.kind.MediaUpload
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 import app.workorders.idForFailedUpload
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 

@@ -4,8 +4,8 @@
  */
 package app.forms.components
 
-import app.graphql.adapters2.ComponentModelType.*
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.*
+import app.graphql.adapters2.*
+import app.network.graphql.ComponentConfigurationQuery.*
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 
@@ -16,13 +16,13 @@ internal fun MandatoryCondition?.matches(componentInfo: ComponentInfo): Boolean 
     // branch here.
     return when (relatedField) {
         // Float and integer only need a value to be present, whatever it is.
-        ComponentFieldType.float_ -> componentInfo.floatValue != null
+        ComponentFieldType.float_ -> componentInfo.float != null
         ComponentFieldType.boolean_ -> {
             // Without a configured boolean the condition never matches, even when the component
             // has a value.
-            val conditionBool = relatedValue?.componentValue?.booleanValue
+            val conditionBool = relatedValue?.componentValue?.boolean
             if (conditionBool != null) {
-                componentInfo.booleanValue == conditionBool
+                componentInfo.boolean == conditionBool
             } else {
                 false
             }
@@ -40,7 +40,7 @@ internal fun MandatoryCondition?.matches(componentInfo: ComponentInfo): Boolean 
             }
         }
 
-        ComponentFieldType.assets -> componentInfo.values.isNotEmpty()
+        ComponentFieldType.assets -> componentInfo.assets.isNotEmpty()
         ComponentFieldType.integer -> componentInfo.integer != null
         ComponentFieldType.list -> componentInfo.list?.isNotEmpty() ?: false
         ComponentFieldType.UNKNOWN__ -> false

@@ -4,9 +4,9 @@
  */
 package app.forms.components
 
-import AppLogger.LogLevel
-import AppLogger.Logging
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
+import logging.LogLevel
+import logging.Logging
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 
 fun List<ComponentConfiguration>.findComponentConfig(
     fieldSetType: String,

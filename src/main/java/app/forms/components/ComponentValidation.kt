@@ -11,22 +11,21 @@ import app.bounds.GreaterThan
 import app.bounds.GreaterThanOrEqualTo
 import app.bounds.SmallerThan
 import app.limits.SmallerThanOrEqualTo
-import app.network.graphql.ComponentModel
-import app.text.KeyHandler
+import app.network.graphql.ComponentConfigurationQuery
 import app.validation.AbstractValidator
 import app.validation.BoundaryOperation
 import app.validation.ExpectedFormat
 import app.validation.FloatValidator
 import app.validation.IntValidator
-import app.validation.MaxCharactersValidator
+import app.validation.MaxCharacters as MaxCharactersValidator
 import app.validation.MinListSizeValidator
-import app.validation.MoneyConversionValidator
-import app.validation.MultipleStringRegexValidator
+import app.validation.MoneyConversion as MoneyConversionValidator
+import app.validation.MultipleStringRegex as MultipleStringRegexValidator
 import app.validation.BooleanValidator
-import app.validation.NumericRangeValidator
+import app.validation.NumericRange as NumericRangeValidator
 import app.validation.StringRange
-import app.validation.StringRegexValidator
-import app.validation.ThresholdValidator
+import app.validation.StringRegex as StringRegexValidator
+import app.validation.Threshold as ThresholdValidator
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 
@@ -35,11 +34,11 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Text
  * length, minimum list size, float, integer, greater-than, less-than, boolean rule, then the
  * defaults.
  */
-fun ComponentModel.ComponentConfigurationQuery.Validation.buildValidators(
+fun ComponentConfigurationQuery.Validation.buildValidators(
     type: ComponentFieldType,
     valueType: TextValueType?
-): List<AbstractValidator> {
-    val validators = mutableListOf<AbstractValidator?>()
+): List<AbstractValidator<*>> {
+    val validators = mutableListOf<AbstractValidator<*>?>()
 
     val regex = this.onValidationStringPattern?.pattern
     // Skipped when either the pattern variant or its pattern is null; the pattern string is
@@ -47,9 +46,9 @@ fun ComponentModel.ComponentConfigurationQuery.Validation.buildValidators(
     validators.add(this.onValidationStringPattern?.let { stringPattern -> regex?.let {
         StringRegexValidator(
             stringPattern.errorMessage,
-            keyValuePair = KeyHandler(it),
+            regex = Regex(it),
             textValueType = valueType,
-            componentFieldType = type,
+            format = type,
         )
     } })
 
@@ -71,9 +70,9 @@ fun ComponentModel.ComponentConfigurationQuery.Validation.buildValidators(
             // nothing; the bounds are converted to Double.
             NumericRangeValidator(
                 errorMessage = range.errorMessage,
-                minimum = requireNotNull(range.minimum).toDouble(),
-                maximum = requireNotNull(range.maximum).toDouble(),
-                componentFieldType = type,
+                min = requireNotNull(range.minimum).toDouble(),
+                max = requireNotNull(range.maximum).toDouble(),
+                format = type,
                 textValueType = valueType,
             )
         } else {
@@ -118,7 +117,7 @@ fun ComponentModel.ComponentConfigurationQuery.Validation.buildValidators(
     val integer = this.onValidationInteger
     validators.add(
         if(integer != null && integer.maxDigits != null){
-            IntValidator(float?.errorMessage, requireNotNull(integer.maxDigits), type)
+            IntValidator(integer.errorMessage, requireNotNull(integer.maxDigits), type)
         }
         else{
             null
@@ -224,7 +223,7 @@ fun ComponentModel.ComponentConfigurationQuery.Validation.buildValidators(
  * Builds the boolean rule from onValidationBoolean and returns null when the variant or its value
  * is missing.
  */
-fun ComponentModel.ComponentConfigurationQuery.Validation.buildRequiredValidator(): BooleanValidator? {
+internal fun ComponentConfigurationQuery.Validation.buildRequiredValidator(): BooleanValidator? {
     return this.onValidationBoolean?.let {
         if (it.value != null) {
             BooleanValidator(

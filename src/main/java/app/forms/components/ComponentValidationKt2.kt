@@ -7,17 +7,17 @@
 package app.forms.components
 
 import app.graphql.adapters2.ComponentInfo
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.Field2
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
+import app.network.graphql.ComponentConfigurationQuery.Field
 import app.validation.ValidationResult
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 
 // True when one of the field's validators reports a failure for the component.
-internal fun Field2.matchesRules(
+internal fun Field.matchesRules(
     componentInfo: ComponentInfo,
     componentConfig: ComponentConfiguration,
 ): Boolean = validations?.any { validation ->
-    buildValidators(validation, name, valueType).any { v ->
+    validation.buildValidators(name, valueType).any { v ->
         v.validate(componentConfig, componentInfo) is ValidationResult.Failure
     }
 } ?: false
@@ -26,7 +26,7 @@ internal fun Field2.matchesRules(
  * Returns the first field in list order whose type is text, float or integer, or null when there
  * is none.
  */
-internal fun List<Field2>.findFirstTextLikeField() =
+internal fun List<Field>.findFirstTextLikeField() =
     find {
         listOf(
             ComponentFieldType.text,
@@ -38,14 +38,14 @@ internal fun List<Field2>.findFirstTextLikeField() =
 /**
  * The when covers every enum value, so it needs no else branch.
  */
-internal fun Field2.isEmptyField(
+internal fun Field.isEmptyField(
     componentInfo: ComponentInfo
 ) = when (name) {
     // An empty string counts as empty text, but a zero integer or float does not.
     ComponentFieldType.text -> componentInfo.text.isNullOrEmpty()
     ComponentFieldType.integer -> componentInfo.integer == null
-    ComponentFieldType.float_ -> componentInfo.floatValue == null
-    ComponentFieldType.boolean_ -> componentInfo.booleanValue == null
+    ComponentFieldType.float_ -> componentInfo.float == null
+    ComponentFieldType.boolean_ -> componentInfo.boolean == null
     ComponentFieldType.selection -> componentInfo.selectionsStr.isNullOrEmpty()
     ComponentFieldType.list -> componentInfo.list.isNullOrEmpty()
     ComponentFieldType.assets -> componentInfo.assets.isNullOrEmpty()
@@ -54,14 +54,14 @@ internal fun Field2.isEmptyField(
 }
 
 // True when the field is mandatory, either outright or through its condition.
-fun Field2.isSkippable(componentInfo: ComponentInfo): Boolean = mandatory == true || matches(
-    mandatoryCondition, componentInfo
+fun Field.isSkippable(componentInfo: ComponentInfo): Boolean = mandatory == true || mandatoryCondition.matches(
+    componentInfo
 )
 
 /**
  * Returns null when no field has the assets type.
  */
-internal fun List<Field2>.findFirstAssetsField() =
+internal fun List<Field>.findFirstAssetsField() =
     find {
         it.name ==
                 ComponentFieldType.assets

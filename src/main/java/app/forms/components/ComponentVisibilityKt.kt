@@ -10,8 +10,8 @@
 package app.forms.components
 
 import app.cache.condition.FieldCondition.*
-import app.graphql.adapters2.ComponentModelType.*
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.*
+import app.graphql.adapters2.*
+import app.network.graphql.ComponentConfigurationQuery.*
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
@@ -25,12 +25,12 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Visi
 internal fun ComponentConfiguration.getSelectionValues(): List<SelectionValue> {
     // Only the first selection-typed field is used; a null fields list is treated like having no
     // selection field and ends in the exception below.
-    val selectionField = fields?.firstOrNull { it.dataType == ComponentFieldType.selection }
+    val selectionField = fields?.firstOrNull { it.name == ComponentFieldType.selection }
     return if (selectionField != null) {
         selectionField.selectionValues
             ?: throw IllegalArgumentException("Selection values not configured found for $typeStr")
     } else {
-        throw IllegalArgumentException("Wrong configuration for $typeStr. ComponentFieldType should be selection but Component has only fields of type: ${fields?.map { it.dataType }?.joinToString()}")
+        throw IllegalArgumentException("Wrong configuration for $typeStr. ComponentFieldType should be selection but Component has only fields of type: ${fields?.map { it.name }?.joinToString()}")
     }
 }
 
@@ -42,26 +42,26 @@ internal fun ComponentConfiguration.isVisible(
     // none of them, or an any-selections entry whose selectionsStr is null, is dropped.
     val conditions = this.visibilityCondition?.mapNotNull {
         it.onWidgetVisibilityConditionBool?.let { cond ->
-            BoolCondition(
+            Bool(
                 cond.componentStr,
                 cond.fieldsetStr,
                 cond.bool
             )
         } ?: it.onWidgetVisibilityConditionSelection?.let { cond ->
-            SelectionCondition(
+            Selection(
                 cond.componentStr,
                 cond.fieldsetStr,
                 cond.selectionStr,
                 cond.negated
             )
         } ?: it.onWidgetVisibilityConditionNotNull?.let { cond ->
-            NotNullCondition(
+            NotNull(
                 cond.componentStr,
                 cond.fieldsetStr
             )
         } ?: it.onWidgetVisibilityConditionAnySelections?.let { cond ->
             cond.selectionsStr?.let { selectionsStr ->
-                AnyCondition(
+                AnySelection(
                     selectionsStr,
                     cond.negated,
                     cond.componentStr,
@@ -69,7 +69,7 @@ internal fun ComponentConfiguration.isVisible(
                 )
             }
         } ?: it.onWidgetVisibilityConditionNotNull?.let { cond ->
-            NotNullCondition(
+            NotNull(
                 cond.componentStr,
                 cond.fieldsetStr
             )

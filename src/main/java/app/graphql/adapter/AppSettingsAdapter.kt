@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import app.codes.DateTimeScalarType
-import app.graphql.whoami.WhoAmIQuery.Configuration2
+import app.graphql.whoami.WhoAmIQuery.Configuration as Configuration2
 import app.temporal.DateTime
 
 object AppSettingsAdapter : Adapter<Configuration2> {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
-import app.graphql.whoami.WhoAmIQuery.Data2
+import app.graphql.whoami.WhoAmIQuery.Data as Data2
 import app.graphql.whoami.WhoAmIQuery.Whoami
 
 object WhoAmIAdapter : Adapter<Data2> {

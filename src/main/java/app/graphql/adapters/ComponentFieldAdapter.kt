@@ -1,6 +1,6 @@
 /*
  * Converts one component field of the component configuration query between JSON and
- * ComponentConfigurationQuery.Field2. fromJson reads keys in whatever order they arrive and
+ * ComponentConfigurationQuery.Field. fromJson reads keys in whatever order they arrive and
  * matches each against RESPONSE_NAMES. It sends each key to its own adapter and then checks the
  * required keys before building the result. toJson writes the same twelve keys back in list order,
  * handing nested objects and lists to RelatedFieldAdapter, ValidationAdapter, ValueLabelAdapter
@@ -29,7 +29,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Comp
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 
-internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Field2> {
+internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Field> {
     /**
      * The position of each name is the index selectName returns, and fromJson's when branches are
      * keyed on those indexes. Inserting or reordering a name here shifts every later branch; for
@@ -54,7 +54,7 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
      * Every slot starts as null, so a key that never arrived can be told apart from one that was
      * read; only name, allowMultiple and isEditable are checked afterwards.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.Field2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.Field {
         var name: ComponentFieldType? = null
         var allowMultiple: Boolean? = null
         var helperText: String? = null
@@ -64,8 +64,8 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
         var isEditable: Boolean? = null
         var mandatory: Boolean? = null
         var mandatoryCondition: ComponentConfigurationQuery.MandatoryCondition? = null
-        var validations: List<ComponentConfigurationQuery.Validation?>? = null
-        var selectionValues: List<ComponentConfigurationQuery.SelectionValue2?>? = null
+        var validations: List<ComponentConfigurationQuery.Validation>? = null
+        var selectionValues: List<ComponentConfigurationQuery.SelectionValue>? = null
         var defaultValue: ComponentConfigurationQuery.DefaultValue? = null
         // Loops until selectName yields an index with no branch here, which ends reading of this
         // object; a repeated key overwrites the earlier value.
@@ -85,13 +85,13 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
                 5 -> valueType = NullableAdapter(TextValueTypeAdapter).fromJson(reader, customScalarAdapters)
                 6 -> isEditable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 7 -> mandatory = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                // mandatoryCondition and selectionValues pass nonNullable = false, while
-                // validations and defaultValue pass nonNullable = true; toJson repeats the same
-                // flags so both directions treat each object alike.
-                8 -> mandatoryCondition = NullableAdapter(ObjectAdapter(RelatedFieldAdapter, nonNullable = false)).fromJson(reader, customScalarAdapters)
-                9 -> validations = NullableAdapter(ListAdapter(ObjectAdapter(ValidationAdapter, nonNullable = true))).fromJson(reader, customScalarAdapters)
-                10 -> selectionValues = NullableAdapter(ListAdapter(ObjectAdapter(ValueLabelAdapter, nonNullable = false))).fromJson(reader, customScalarAdapters)
-                11 -> defaultValue = NullableAdapter(ObjectAdapter(TypenameDetailAdapter, nonNullable = true)).fromJson(reader, customScalarAdapters)
+                // mandatoryCondition and selectionValues are read unbuffered, while validations
+                // and defaultValue are buffered (their adapters rewind to read fragments); toJson
+                // repeats the same flags so both directions treat each object alike.
+                8 -> mandatoryCondition = NullableAdapter(ObjectAdapter(RelatedFieldAdapter, buffered = false)).fromJson(reader, customScalarAdapters)
+                9 -> validations = NullableAdapter(ListAdapter(ObjectAdapter(ValidationAdapter, buffered = true))).fromJson(reader, customScalarAdapters)
+                10 -> selectionValues = NullableAdapter(ListAdapter(ObjectAdapter(ValueLabelAdapter, buffered = false))).fromJson(reader, customScalarAdapters)
+                11 -> defaultValue = NullableAdapter(ObjectAdapter(TypenameDetailAdapter, buffered = true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -100,7 +100,7 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
         if (name == null) Assertions.missingField(reader, "name")
         if (allowMultiple == null) Assertions.missingField(reader, "allowMultiple")
         if (isEditable == null) Assertions.missingField(reader, "isEditable")
-        return ComponentConfigurationQuery.Field2(
+        return ComponentConfigurationQuery.Field(
             name = name,
             allowMultiple = allowMultiple,
             helperText = helperText,
@@ -121,7 +121,7 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
      * enclosing object; nullable fields are written every time, with null handed to the nullable
      * wrapper rather than the key being skipped.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.Field2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.Field) {
         writer.name("name")
         // name is written as its rawValue, the reverse of the lookup in fromJson; a value that
         // fell back to UNKNOWN__ writes UNKNOWN__'s rawValue, since the string originally read is
@@ -142,12 +142,12 @@ internal object ComponentFieldAdapter : Adapter<ComponentConfigurationQuery.Fiel
         writer.name("mandatory")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mandatory)
         writer.name("mandatoryCondition")
-        NullableAdapter(ObjectAdapter(RelatedFieldAdapter, nonNullable = false)).toJson(writer, customScalarAdapters, value.mandatoryCondition)
+        NullableAdapter(ObjectAdapter(RelatedFieldAdapter, buffered = false)).toJson(writer, customScalarAdapters, value.mandatoryCondition)
         writer.name("validations")
-        NullableAdapter(ListAdapter(ObjectAdapter(ValidationAdapter, nonNullable = true))).toJson(writer, customScalarAdapters, value.validations)
+        NullableAdapter(ListAdapter(ObjectAdapter(ValidationAdapter, buffered = true))).toJson(writer, customScalarAdapters, value.validations)
         writer.name("selectionValues")
-        NullableAdapter(ListAdapter(ObjectAdapter(ValueLabelAdapter, nonNullable = false))).toJson(writer, customScalarAdapters, value.selectionValues)
+        NullableAdapter(ListAdapter(ObjectAdapter(ValueLabelAdapter, buffered = false))).toJson(writer, customScalarAdapters, value.selectionValues)
         writer.name("defaultValue")
-        NullableAdapter(ObjectAdapter(TypenameDetailAdapter, nonNullable = true)).toJson(writer, customScalarAdapters, value.defaultValue)
+        NullableAdapter(ObjectAdapter(TypenameDetailAdapter, buffered = true)).toJson(writer, customScalarAdapters, value.defaultValue)
     }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions.missingField
-import app.graphql.WidgetVisibilityCondition
+import app.network.graphql.ComponentConfigurationQuery as WidgetVisibilityCondition
 
 object ComponentFieldsetsAdapter : Adapter<WidgetVisibilityCondition.OnWidgetVisibilityConditionNotNull> {
     // Response names

@@ -41,14 +41,14 @@ object ComponentValueAdapter : Adapter<FetchWorkOrderQuery.ValidFieldsetOption> 
         }
 
         return ValidFieldsetOption(
-            typename = typename,
+            __typename = typename,
             fieldsetTemplateOption
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidFieldsetOption) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object
         val fieldsetTemplateOption = value.fieldsetTemplateOption
         // The fragment's three fields are written by hand rather than through ValueOptionAdapter,

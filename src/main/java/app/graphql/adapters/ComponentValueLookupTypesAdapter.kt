@@ -1,11 +1,11 @@
 /*
- * Reads and writes the Type2 object, whose single name field is the ComponentValueLookupTypes
+ * Reads and writes the Type object, whose single name field is the ComponentValueLookupTypes
  * enum, carried in JSON as its raw string.
  */
 package app.graphql.adapters
 
 import app.network.graphql.ComponentConfigurationQuery
-import app.network.graphql.ComponentConfigurationQuery.Type2
+import app.network.graphql.ComponentConfigurationQuery.Type
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -13,10 +13,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions.missingField
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
 
-object ComponentValueLookupTypesAdapter : Adapter<ComponentConfigurationQuery.Type2> {
+object ComponentValueLookupTypesAdapter : Adapter<ComponentConfigurationQuery.Type> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Type2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Type {
         var name: ComponentValueLookupTypes? = null
         while (true) {
             // A repeated name key overwrites the earlier value, and any other result ends the
@@ -38,12 +38,12 @@ object ComponentValueLookupTypesAdapter : Adapter<ComponentConfigurationQuery.Ty
             missingField(reader, "name")
         }
 
-        return Type2(
+        return Type(
             name = name
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Type2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Type) {
         writer.name("name")
         // Writes the enum's raw string, which is the form the reader matches on.
         writer.value(value.name.rawValue)

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentConfigurationQuery
 
-internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2> {
+internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection> {
     /**
      * Indexes 0 to 3 here are the when branches in fromJson, so reordering this list shifts which
      * property each key fills.
@@ -31,7 +31,7 @@ internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.Condition
      * lacking, say, negated is reported through Assertions.missingField with "negated" even when
      * all three strings were read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection {
         var componentStr: String? = null
         var fieldsetStr: String? = null
         var selectionStr: String? = null
@@ -49,7 +49,7 @@ internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.Condition
         if (fieldsetStr == null) Assertions.missingField(reader, "fieldsetStr")
         if (selectionStr == null) Assertions.missingField(reader, "selectionStr")
         if (negated == null) Assertions.missingField(reader, "negated")
-        return ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2(
+        return ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection(
             componentStr = componentStr,
             fieldsetStr = fieldsetStr,
             selectionStr = selectionStr,
@@ -61,7 +61,7 @@ internal object ConditionAdapter : Adapter<ComponentConfigurationQuery.Condition
      * Writes the four pairs in RESPONSE_NAMES order with the same adapters fromJson uses,
      * mirroring its reading of each key.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.ConditionSelectionWidgetVisibilityCondition2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection) {
         writer.name("componentStr")
         StringAdapter.toJson(writer, customScalarAdapters, value.componentStr)
         writer.name("fieldsetStr")

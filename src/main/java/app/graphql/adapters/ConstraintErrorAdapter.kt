@@ -8,15 +8,18 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.ComponentConfigurationQuery
 
 
-object ConstraintErrorAdapter : Adapter<Validation.OnValidationListMinItems> {
+object ConstraintErrorAdapter : Adapter<ComponentConfigurationQuery.OnValidationListMinItems> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            Validation.OnValidationListMinItems {
+            ComponentConfigurationQuery.OnValidationListMinItems {
         // run only sets the receiver, so the result is exactly what readValue returns.
         return reader.run { readValue(reader, customScalarAdapters) }
     }
@@ -24,7 +27,7 @@ object ConstraintErrorAdapter : Adapter<Validation.OnValidationListMinItems> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Validation.OnValidationListMinItems
+        value: ComponentConfigurationQuery.OnValidationListMinItems
     ) {
         return writer.run { writeValue(writer, customScalarAdapters, value) }
     }
@@ -32,7 +35,7 @@ object ConstraintErrorAdapter : Adapter<Validation.OnValidationListMinItems> {
     fun readValue(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): Validation.OnValidationListMinItems {
+    ): ComponentConfigurationQuery.OnValidationListMinItems {
         var minItems: Int? = null
         var errorMessage: String? = null
         // Unlike a loop that returns from inside, this one breaks out and builds the result
@@ -46,20 +49,18 @@ object ConstraintErrorAdapter : Adapter<Validation.OnValidationListMinItems> {
             }
         }
 
-        // Arguments are positional in the order errorMessage, minItems, which is the reverse of
-        // the order in RESPONSE_NAMES.
-        return Validation.OnValidationListMinItems(errorMessage, minItems)
+        return ComponentConfigurationQuery.OnValidationListMinItems(minItems = minItems, errorMessage = errorMessage)
     }
 
     fun writeValue(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Validation.OnValidationListMinItems
+        value: ComponentConfigurationQuery.OnValidationListMinItems
     ) {
         writer.name("minItems")
-        IntAdapter.toJson(writer, customScalarAdapters, value.minItems)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.minItems)
         writer.name("errorMessage")
-        StringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("minItems", "errorMessage")

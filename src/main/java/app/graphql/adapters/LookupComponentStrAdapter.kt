@@ -24,7 +24,7 @@ object LookupComponentStrAdapter : Adapter<ComponentConfigurationQuery.Component
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.ComponentValueLookupWidget {
         var lookupComponentStr: String? = null
-        var type: ComponentConfigurationQuery.Type2? = null
+        var type: ComponentConfigurationQuery.Type? = null
         // Fields may arrive in either order because each selectName result picks its own branch.
         // For example, "type" then "lookupComponentStr" gives 1 then 0, and a different result
         // then ends the loop.

@@ -12,12 +12,16 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentConfigurationQuery
 
-internal object MediaItemAdapter : Adapter<ComponentConfigurationQuery.Action2> {
+internal object MediaItemAdapter : Adapter<ComponentConfigurationQuery.Action> {
     val responseNames: List<String> = dalviRa.Converters.wrapSingle("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.Action2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentConfigurationQuery.Action {
         var typename: String? = null
         while (reader.selectName(responseNames) == 0) {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -26,12 +30,7 @@ internal object MediaItemAdapter : Adapter<ComponentConfigurationQuery.Action2> 
         // without it.
         checkNotNull(typename) { "__typename was not found" }
         var onPhoneCall: ComponentConfigurationQuery.OnPhoneCall? = null
-        if (GraphQlAdapters.TypeCondition.matches(
-                GraphQlAdapters.TypeCondition.of("PhoneCall"),
-                customScalarAdapters.typenames,
-                typename,
-                customScalarAdapters.typeConditions,
-            )
+        if (possibleTypes("PhoneCall").evaluate(customScalarAdapters.variables(), typename)
         ) {
             // Each branch rewinds separately, because the previous read left the reader past the
             // object's fields.
@@ -39,39 +38,29 @@ internal object MediaItemAdapter : Adapter<ComponentConfigurationQuery.Action2> 
             onPhoneCall = PhoneNumberAdapter.readPhoneNumber(reader, customScalarAdapters)
         }
         var onGraphqlCall: ComponentConfigurationQuery.OnGraphqlCall? = null
-        if (GraphQlAdapters.TypeCondition.matches(
-                GraphQlAdapters.TypeCondition.of("GraphqlCall"),
-                customScalarAdapters.typenames,
-                typename,
-                customScalarAdapters.typeConditions,
-            )
+        if (possibleTypes("GraphqlCall").evaluate(customScalarAdapters.variables(), typename)
         ) {
             reader.rewind()
             onGraphqlCall = CallNameAdapter.fromJson(reader, customScalarAdapters)
         }
-        var onShowMedia: ComponentConfigurationQuery.VideoMedia? = null
+        var onShowMedia: ComponentConfigurationQuery.OnShowMedia? = null
         // ShowMedia maps to the VideoMedia model type, which VideoMediaAdapter.readFrom reads.
-        if (GraphQlAdapters.TypeCondition.matches(
-                GraphQlAdapters.TypeCondition.of("ShowMedia"),
-                customScalarAdapters.typenames,
-                typename,
-                customScalarAdapters.typeConditions,
-            )
+        if (possibleTypes("ShowMedia").evaluate(customScalarAdapters.variables(), typename)
         ) {
             reader.rewind()
-            onShowMedia = VideoMediaAdapter.readFrom(reader, customScalarAdapters)
+            onShowMedia = VideoMediaAdapter.fromJson(reader, customScalarAdapters)
         }
-        return ComponentConfigurationQuery.Action2(
-            typename = typename,
+        return ComponentConfigurationQuery.Action(
+            __typename = typename,
             onPhoneCall = onPhoneCall,
             onGraphqlCall = onGraphqlCall,
             onShowMedia = onShowMedia,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.Action2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentConfigurationQuery.Action) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val onPhoneCall = value.onPhoneCall
         if (onPhoneCall != null) {
             // The phone-call and GraphQL-call branches are written here field by field, each as
@@ -86,7 +75,7 @@ internal object MediaItemAdapter : Adapter<ComponentConfigurationQuery.Action2> 
         }
         val onShowMedia = value.onShowMedia
         if (onShowMedia != null) {
-            VideoMediaAdapter.writeTo(writer, customScalarAdapters, onShowMedia)
+            VideoMediaAdapter.toJson(writer, customScalarAdapters, onShowMedia)
         }
     }
 }

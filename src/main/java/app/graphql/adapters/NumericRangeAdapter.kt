@@ -10,19 +10,19 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import app.network.graphql.ComponentConfigurationQuery.OnValidationNumericRange
 
-object NumericRangeAdapter: com.apollographql.apollo.api.Adapter<OnValidationNumericRange> {
+object NumericRangeAdapter: com.apollographql.apollo3.api.Adapter<OnValidationNumericRange> {
     /**
      * The position of each name here is the index that read matches on, so reordering this list
      * means moving the when branches to match.
      */
     val RESPONSE_NAMES = listOf("minimum", "maximum", "errorMessage")
-    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnValidationNumericRange {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnValidationNumericRange {
         return NumericRangeAdapter.read(reader, customScalarAdapters)
     }
 
     override fun toJson(
-        writer: com.apollographql.apollo.api.json.JsonWriter,
-        customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: OnValidationNumericRange
     ) {
         NumericRangeAdapter.write(writer, customScalarAdapters, value)
@@ -32,17 +32,17 @@ object NumericRangeAdapter: com.apollographql.apollo.api.Adapter<OnValidationNum
      * All three names are written every time, whatever their values, in the order minimum,
      * maximum, errorMessage.
      */
-    fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnValidationNumericRange) {
+    fun write(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: OnValidationNumericRange) {
         writer.name("minimum")
-        com.apollographql.apollo.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minimum)
+        com.apollographql.apollo3.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minimum)
         writer.name("maximum")
-        com.apollographql.apollo.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maximum)
+        com.apollographql.apollo3.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maximum)
         writer.name("errorMessage")
-        com.apollographql.apollo.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
     }
 
 
-    fun read(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnValidationNumericRange {
+    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): OnValidationNumericRange {
         var minimum: Double? = null
         var maximum: Double? = null
         var errorMessage: String? = null
@@ -51,9 +51,9 @@ object NumericRangeAdapter: com.apollographql.apollo.api.Adapter<OnValidationNum
         // only "maximum": 5.0 gives minimum null, maximum 5.0 and errorMessage null.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> minimum = com.apollographql.apollo.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> maximum = com.apollographql.apollo.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                2 -> errorMessage = com.apollographql.apollo.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> minimum = com.apollographql.apollo3.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> maximum = com.apollographql.apollo3.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> errorMessage = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

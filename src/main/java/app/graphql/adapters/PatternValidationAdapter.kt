@@ -1,6 +1,6 @@
 /*
  * Converts a component configuration's pattern validation rule into
- * ComponentConfigurationQuery.Pattern2, which holds a prefix, a pattern and an optional
+ * ComponentConfigurationQuery.Pattern, which holds a prefix, a pattern and an optional
  * errorMessage. fromJson accepts the keys in any order until an unlisted name appears, then checks
  * the two required ones. toJson writes all three in list order.
  */
@@ -10,18 +10,20 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions
 import app.network.graphql.ComponentConfigurationQuery
 
-object PatternValidationAdapter : Adapter<ComponentConfigurationQuery.Pattern2> {
+object PatternValidationAdapter : Adapter<ComponentConfigurationQuery.Pattern> {
 	val RESPONSE_NAMES = listOf(
 		"prefix",
 		"pattern",
 		"errorMessage",
 	)
 
-	override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
-			ComponentConfigurationQuery.Pattern2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+			ComponentConfigurationQuery.Pattern {
 		var prefix: String? = null
 		var pattern: String? = null
 		var errorMessage: String? = null
@@ -40,13 +42,13 @@ object PatternValidationAdapter : Adapter<ComponentConfigurationQuery.Pattern2> 
 		// with errorMessage null, while a payload without pattern reaches missingField.
 		if (prefix == null) Assertions.missingField(reader, "prefix")
 		if (pattern == null) Assertions.missingField(reader, "pattern")
-		return ComponentConfigurationQuery.Pattern2(prefix = prefix, pattern = pattern, errorMessage = errorMessage)
+		return ComponentConfigurationQuery.Pattern(prefix = prefix, pattern = pattern, errorMessage = errorMessage)
 	}
 
 	override fun toJson(
-		writer: json.JsonWriter,
+		writer: JsonWriter,
 		customScalarAdapters: CustomScalarAdapters,
-		value: ComponentConfigurationQuery.Pattern2,
+		value: ComponentConfigurationQuery.Pattern,
 	) {
 		writer.name(RESPONSE_NAMES[0])
 		StringAdapter.toJson(writer, customScalarAdapters, value.prefix)

@@ -6,7 +6,8 @@
  */
 package app.graphql.adapters
 
-import app.graphql.models.Validations.OnValidationStringPatternMultiple
+import app.network.graphql.ComponentConfigurationQuery.OnValidationStringPatternMultiple
+import app.network.graphql.ComponentConfigurationQuery.Pattern
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -18,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 
 object PatternsErrorAdapter : Adapter<OnValidationStringPatternMultiple> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnValidationStringPatternMultiple {
-        var patterns: List<String>? = null
+        var patterns: List<Pattern>? = null
         var errorMessage: String? = null
 
         while (true) {
@@ -34,9 +35,7 @@ object PatternsErrorAdapter : Adapter<OnValidationStringPatternMultiple> {
                     if (patterns == null) {
                         missingField(reader, "patterns")
                     } 
-                    // The constructor takes errorMessage first, the reverse of RESPONSE_NAMES, so
-                    // argument order follows the model rather than the JSON.
-                    return OnValidationStringPatternMultiple(errorMessage, patterns)
+                    return OnValidationStringPatternMultiple(patterns = ArrayList(patterns), errorMessage = errorMessage)
                 }
             }
         }

@@ -9,6 +9,8 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableAdapter
 import app.adapters.PromptLevelAdapter
 import app.network.graphql.ComponentConfigurationQuery
@@ -26,7 +28,7 @@ object PromptAdapter : Adapter<ComponentConfigurationQuery.Prompt> {
 		"linkText"
 	)
 
-	override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
 			ComponentConfigurationQuery.Prompt {
 		var level: PromptLevel? = null
 		var text: String? = null
@@ -48,7 +50,7 @@ object PromptAdapter : Adapter<ComponentConfigurationQuery.Prompt> {
 	}
 
 	override fun toJson(
-		writer: json.JsonWriter,
+		writer: JsonWriter,
 		customScalarAdapters: CustomScalarAdapters,
 		value: ComponentConfigurationQuery.Prompt,
 	) {

@@ -15,6 +15,8 @@ import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
+import app.network.graphql.ComponentConfigurationQuery.MandatoryCondition
+import app.network.graphql.ComponentConfigurationQuery.RelatedValue
 
 // File: app/graphql/adapters/RelatedFieldAdapter.kt
 object RelatedFieldAdapter : Adapter<MandatoryCondition> {

@@ -9,6 +9,8 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions
 import app.graphql.adapters2.ComponentAdapter
 import app.network.graphql.ComponentConfigurationQuery
@@ -16,7 +18,7 @@ import app.network.graphql.ComponentConfigurationQuery
 object TypenameDetailAdapter : Adapter<ComponentConfigurationQuery.DefaultValue> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ComponentConfigurationQuery.DefaultValue {
     var typename: String? = null
 
@@ -34,7 +36,7 @@ object TypenameDetailAdapter : Adapter<ComponentConfigurationQuery.DefaultValue>
   }
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     value: ComponentConfigurationQuery.DefaultValue,
   ) {

@@ -8,7 +8,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentAdapter
-import app.network.graphql.RelatedValue
+import app.network.graphql.ComponentConfigurationQuery.RelatedValue
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -35,13 +35,13 @@ object TypenameFragmentAdapter4 : Adapter<RelatedValue> {
         // makes missingField throw.
         return RelatedValue(
             componentValue = ComponentAdapter.fromJson(reader, customScalarAdapters),
-            typename = __typename ?: missingField(reader, "__typename")
+            __typename = __typename ?: missingField(reader, "__typename")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RelatedValue) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.componentValue.let {
             ComponentAdapter.toJson(writer, customScalarAdapters, it)

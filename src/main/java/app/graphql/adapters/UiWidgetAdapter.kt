@@ -50,7 +50,7 @@ object UiWidgetAdapter : Adapter<ComponentConfigurationQuery.ComponentConfigurat
         var widgetType: UiWidgetType? = null
         var childTypeStr: String? = null
         var componentValueLookupWidget: ComponentConfigurationQuery.ComponentValueLookupWidget? = null
-        var action: ComponentConfigurationQuery.Action2? = null
+        var action: ComponentConfigurationQuery.Action? = null
         var prompt: ComponentConfigurationQuery.Prompt? = null
         var fields: List<ComponentConfigurationQuery.Field>? = null
         var visibilityCondition: List<ComponentConfigurationQuery.VisibilityCondition>? = null
@@ -120,7 +120,7 @@ object UiWidgetAdapter : Adapter<ComponentConfigurationQuery.ComponentConfigurat
             componentValueLookupWidget,
             action,
             prompt,
-            fields,
+            ArrayList(fields),
             visibilityCondition,
             visibilityType,
             nestedComponentWidget

@@ -68,7 +68,7 @@ public object ValidationAdapter : Adapter<Validation> {
       // The !! cannot throw here because the check above already rejected a null __typename. The
       // test receives the condition built from the type name, the __typename read above and two
       // values taken from customScalarAdapters.
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         // Without the rewind, the fragment adapter would start after the fields the first pass
         // consumed and would miss them.
         reader.rewind()
@@ -78,13 +78,13 @@ public object ValidationAdapter : Adapter<Validation> {
     // The tests are independent rather than exclusive. If several type conditions match one
     // __typename, every matching slot is filled, each from its own full re-read.
     possibleTypes("ValidationListMinItems").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
         onValidationListMinItems = ConstraintErrorAdapter.fromJson(reader, customScalarAdapters)
       }
     }
     possibleTypes("ValidationStringRange").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
         // This is the one fragment read through read rather than fromJson, because
         // ValidationStringRangeAdapter exposes read and write.
@@ -92,43 +92,43 @@ public object ValidationAdapter : Adapter<Validation> {
       }
     }
     possibleTypes("ValidationStringPattern").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
         onValidationStringPattern = PatternAdapter.fromJson(reader, customScalarAdapters)
       }
     }
     possibleTypes("ValidationNumericGreaterThan").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
-        onValidationNumericGreaterThan = RangeFilterAdapter.fromJson(reader, customScalarAdapters)
+        onValidationNumericGreaterThan = RangeFilterAdapter.readRangeFilter(reader, customScalarAdapters)
       }
     }
     possibleTypes("ValidationNumericLessThan").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
         onValidationNumericLessThan = RangeRuleAdapter.fromJson(reader, customScalarAdapters)
       }
     }
     possibleTypes("ValidationInteger").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
         onValidationInteger = MaxDigitsAdapter.fromJson(reader, customScalarAdapters)
       }
     }
     possibleTypes("ValidationFloat").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
-        onValidationFloat = NumericRuleAdapter.fromJson(reader, customScalarAdapters)
+        onValidationFloat = NumericRuleAdapter.readRule(reader, customScalarAdapters)
       }
     }
     possibleTypes("ValidationBoolean").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
         onValidationBoolean = ValueOrErrorAdapter.fromJson(reader, customScalarAdapters)
       }
     }
     possibleTypes("ValidationStringPatternMultiple").let {
-      if (it.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (it.evaluate(customScalarAdapters.variables(), __typename!!)) {
         reader.rewind()
         onValidationStringPatternMultiple = PatternsErrorAdapter.fromJson(reader, customScalarAdapters)
       }
@@ -163,10 +163,10 @@ public object ValidationAdapter : Adapter<Validation> {
     value.onValidationListMinItems?.let { ConstraintErrorAdapter.toJson(writer, customScalarAdapters, it) }
     value.onValidationStringRange?.let { ValidationStringRangeAdapter.write(writer, customScalarAdapters, it) }
     value.onValidationStringPattern?.let { PatternAdapter.toJson(writer, customScalarAdapters, it) }
-    value.onValidationNumericGreaterThan?.let { RangeFilterAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onValidationNumericGreaterThan?.let { RangeFilterAdapter.writeRangeFilter(writer, customScalarAdapters, it) }
     value.onValidationNumericLessThan?.let { RangeRuleAdapter.toJson(writer, customScalarAdapters, it) }
     value.onValidationInteger?.let { MaxDigitsAdapter.toJson(writer, customScalarAdapters, it) }
-    value.onValidationFloat?.let { NumericRuleAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onValidationFloat?.let { NumericRuleAdapter.writeRule(writer, customScalarAdapters, it) }
     value.onValidationBoolean?.let { ValueOrErrorAdapter.toJson(writer, customScalarAdapters, it) }
     value.onValidationStringPatternMultiple?.let { PatternsErrorAdapter.toJson(writer, customScalarAdapters, it) }
   }

@@ -6,7 +6,7 @@
 package app.graphql.adapters
 
 import app.adapters.VideoTypeAdapter
-import app.network.graphql.media.VideoMedia
+import app.network.graphql.ComponentConfigurationQuery.OnShowMedia as VideoMedia
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -11,17 +11,17 @@ import app.network.graphql.ComponentConfigurationQuery
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
 
-public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Adapter<Any> {
+public object WidgetVisibilityConditionAdapter : com.apollographql.apollo3.api.Adapter<ComponentConfigurationQuery.VisibilityCondition> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Any {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ComponentConfigurationQuery.VisibilityCondition {
     var __typename: String? = null
     var onWidgetVisibilityConditionAnySelections:
         ComponentConfigurationQuery.OnWidgetVisibilityConditionAnySelections? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
+        0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -36,8 +36,7 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
     // The four tests are separate ifs rather than else-if, so more than one part can be filled if
     // the typename matches more than one name; a typename matching none leaves all four parts
     // null.
-    if ((possibleTypes("WidgetVisibilityConditionBool")).evaluate(
-        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if ((possibleTypes("WidgetVisibilityConditionBool")).evaluate(customScalarAdapters.variables(), __typename)) {
       // Each match rewinds again, because the loop above or an earlier part's adapter has already
       // moved the reader past the start of the object.
       reader.rewind()
@@ -46,22 +45,19 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
 
     var onWidgetVisibilityConditionSelection:
         ComponentConfigurationQuery.OnWidgetVisibilityConditionSelection? = null
-    if ((possibleTypes("WidgetVisibilityConditionSelection")).evaluate(
-        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if ((possibleTypes("WidgetVisibilityConditionSelection")).evaluate(customScalarAdapters.variables(), __typename)) {
       reader.rewind()
       onWidgetVisibilityConditionSelection = ConditionAdapter.fromJson(reader, customScalarAdapters)
     }
 
     var onWidgetVisibilityConditionNotNull:
         ComponentConfigurationQuery.OnWidgetVisibilityConditionNotNull? = null
-    if ((possibleTypes("WidgetVisibilityConditionNotNull")).evaluate(
-        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if ((possibleTypes("WidgetVisibilityConditionNotNull")).evaluate(customScalarAdapters.variables(), __typename)) {
       reader.rewind()
       onWidgetVisibilityConditionNotNull = ComponentFieldsetsAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    if ((possibleTypes("WidgetVisibilityConditionAnySelections")).evaluate(
-        customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if ((possibleTypes("WidgetVisibilityConditionAnySelections")).evaluate(customScalarAdapters.variables(), __typename)) {
       reader.rewind()
       onWidgetVisibilityConditionAnySelections = ComponentFilterAdapter.fromJson(reader, customScalarAdapters)
     }
@@ -78,13 +74,12 @@ public object WidgetVisibilityConditionAdapter : com.apollographql.apollo.api.Ad
   }
 
   override fun toJson(
-    writer: com.apollographql.apollo.api.json.JsonWriter,
-    customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
-    value: Any,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    value: ComponentConfigurationQuery.VisibilityCondition,
   ) {
-    value as ComponentConfigurationQuery.VisibilityCondition
     writer.name("__typename")
-    com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Each part's fields follow "__typename" with no name of their own, in the order Bool,
     // Selection, NotNull, AnySelections, and a null part writes nothing.
     value.onWidgetVisibilityConditionBool?.let {

@@ -55,12 +55,12 @@ object AccountAdapter : Adapter<WorkOrderInfo.Customer> {
         value: WorkOrderInfo.Customer,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // the fragment's fields are written into this same object
         CustomerAccountAdapter.fieldNames.let {
             val customerType = value.customerType
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, customerType.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, customerType.__typename)
             writer.name("id")
             // Only id goes through an adapter looked up from customScalarAdapters by
             // UuidScalarType.type instead of a fixed Adapters adapter. Its written form

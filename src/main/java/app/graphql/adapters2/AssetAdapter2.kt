@@ -33,7 +33,7 @@ object AssetAdapter2: Adapter<ComponentInfo.Asset> {
         val info = ContentInfoAdapter.readContentInfo(reader, customScalarAdapters)
 
         return ComponentInfo.Asset(
-            typename = _typename ?: missingField(reader, "__typename"),
+            __typename = _typename ?: missingField(reader, "__typename"),
             assetInfo = info,
         )
     }
@@ -45,7 +45,7 @@ object AssetAdapter2: Adapter<ComponentInfo.Asset> {
     ) {
         writer.apply {
             name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // This is called on the same writer inside the same object, so the info fields follow
             // __typename with no nested wrapper.
             ContentInfoAdapter.writeContentInfo(this, customScalarAdapters, value.assetInfo)

@@ -14,6 +14,12 @@ import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import app.codes.UuidScalarType
 
 object ComponentAdapter : Adapter<ComponentValue> {
@@ -21,33 +27,33 @@ object ComponentAdapter : Adapter<ComponentValue> {
      * selectName returns each name's position here, so this order must match branches 0 to 5 in
      * fromJson; inserting a name would shift every later branch.
      */
-    val RESPONSE_NAMES = CollectionFactories.ListFactory.of("text", "integer", "list", "selection", "assets", "boolean")
+    val RESPONSE_NAMES = listOf("text", "integer", "list", "selection", "assets", "boolean")
 
     override fun fromJson(
-        reader: JsonSupport.JsonReader,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ComponentValue {
         var text: String? = null
         var integer: Int? = null
         var list: List<String>? = null
-        var selection: List<ValueLabel>? = null
+        var selection: List<ComponentValue.Selection>? = null
         var assets: List<String>? = null
         var boolean: Boolean? = null
         while(true) {
             // Any other index ends the loop, and a repeated name overwrites the value read
             // earlier.
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> integer = IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> integer = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself may not be JSON null, yet the field can be left out and stay
                 // null.
-                2 -> list = GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(StringAdapter)).fromJson(reader, customScalarAdapters)
-                3 -> selection = GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(ObjectAdapter(ValueLabelAdapter, false))).fromJson(reader, customScalarAdapters)
+                2 -> list = ListAdapter(StringAdapter).nullable().fromJson(reader, customScalarAdapters)
+                3 -> selection = ListAdapter(ObjectAdapter(ValueLabelAdapter, false)).nullable().fromJson(reader, customScalarAdapters)
                 // Asset ids are decoded by whatever adapter the caller registered in
                 // customScalarAdapters for the UUID scalar, so this branch depends on that
                 // registration.
-                4 -> assets = GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(customScalarAdapters.adapterFor(UuidScalarType.type))).fromJson(reader, customScalarAdapters)
-                5 -> boolean = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                4 -> assets = ListAdapter(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).nullable().fromJson(reader, customScalarAdapters)
+                5 -> boolean = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -63,21 +69,21 @@ object ComponentAdapter : Adapter<ComponentValue> {
     }
 
     override fun toJson(
-        writer: JsonSupport.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ComponentValue
     ) {
         writer.name("text")
-        StringAdapter.toJson(writer, customScalarAdapters, value.text)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("integer")
-        IntAdapter.toJson(writer, customScalarAdapters, value.integer)
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.integer)
         writer.name("list")
-        GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(StringAdapter)).toJson(writer, customScalarAdapters, value.list)
+        ListAdapter(StringAdapter).nullable().toJson(writer, customScalarAdapters, value.list)
         writer.name("selection")
-        GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(ObjectAdapter(ValueLabelAdapter, false))).toJson(writer, customScalarAdapters, value.selection)
+        ListAdapter(ObjectAdapter(ValueLabelAdapter, false)).nullable().toJson(writer, customScalarAdapters, value.selection)
         writer.name("assets")
-        GraphQlAdapters.AdapterBuilders.nonNull(ListAdapter(customScalarAdapters.adapterFor(UuidScalarType.type))).toJson(writer, customScalarAdapters, value.assets)
+        ListAdapter(customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).nullable().toJson(writer, customScalarAdapters, value.assets)
         writer.name("boolean")
-        BooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
     }
 }

@@ -47,7 +47,7 @@ object ElementUnionAdapter : Adapter<Fieldset> {
         StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarRawAdapters,
-            value = value.typename
+            value = value.__typename
         )
         val responseNames = FieldsetAdapter.RESPONSE_NAMES
         val fieldSetInfo = value.fieldSetInfo

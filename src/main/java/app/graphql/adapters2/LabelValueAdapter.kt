@@ -1,5 +1,5 @@
 /*
- * Converts a WorkOrderInfo.LabelValue to and from GraphQL JSON. fromJson reads the two known keys,
+ * Converts a WorkOrderInfo.Template to and from GraphQL JSON. fromJson reads the two known keys,
  * in any order, into nullable locals and then builds the object; toJson writes them back with
  * label first.
  */
@@ -15,14 +15,14 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 
-object LabelValueAdapter : Adapter<WorkOrderInfo.LabelValue> {
+object LabelValueAdapter : Adapter<WorkOrderInfo.Template> {
 
    val RESPONSE_FIELDS = listOf(
       "label",
       "valueStr"
    )
 
-   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderInfo.LabelValue {
+   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderInfo.Template {
       var label: String? = null
             var valueStr: String? = null
 
@@ -38,7 +38,7 @@ object LabelValueAdapter : Adapter<WorkOrderInfo.LabelValue> {
       }
       // label may stay null, but a missing valueStr is passed to missingField instead of building
       // the object.
-      return WorkOrderInfo.LabelValue(
+      return WorkOrderInfo.Template(
          label = label,
         valueStr = valueStr ?: missingField(reader, "valueStr")
       )
@@ -47,7 +47,7 @@ object LabelValueAdapter : Adapter<WorkOrderInfo.LabelValue> {
    override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: WorkOrderInfo.LabelValue
+      value: WorkOrderInfo.Template
    ) {
       writer.name("label")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)

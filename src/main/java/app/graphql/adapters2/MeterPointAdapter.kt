@@ -25,7 +25,7 @@ internal object MeterPointAdapter : Adapter<PropertyType.ElectricityMeterPoint> 
         customScalarAdapters: CustomScalarAdapters,
     ): PropertyType.ElectricityMeterPoint {
         var mpan: String? = null
-        var meterSerials: List<String?>? = null
+        var meterSerials: List<String>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> mpan = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -28,13 +28,12 @@ object MeterSerialsAdapter : Adapter<PropertyType.GasMeterPoint> {
         customScalarAdapters: CustomScalarAdapters
     ): PropertyType.GasMeterPoint {
         var mprn: String? = null
-        var meterSerials: List<String?>? = null
+        var meterSerials: List<String>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_FIELDS)) {
                 0 -> mprn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                // This is a nullable list of nullable strings, so a JSON null list stays null and
-                // null entries survive: for example, ["A", null] reads as listOf("A", null).
+                // This is a nullable list of non-null strings, so a JSON null list stays null.
                 1 -> meterSerials = StringAdapter.list().nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop

@@ -6,6 +6,7 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.StringAdapter as nonNullStringAdapter
 import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -30,8 +30,8 @@ internal object ProjectAdapter : Adapter<WorkOrderInfo.Project> {
     ): WorkOrderInfo.Project {
         var id: String? = null
         var type: ProjectTypes? = null
-        var customer: Customer? = null
-        var property: Property? = null
+        var customer: WorkOrderInfo.Customer? = null
+        var property: WorkOrderInfo.Property? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -45,9 +45,9 @@ internal object ProjectAdapter : Adapter<WorkOrderInfo.Project> {
             }
         }
 
-        // The JSON key "id" is stored as projectId, and all four fields are required.
+        // All four fields are required.
         return WorkOrderInfo.Project(
-            projectId = id ?: missingField(reader, "id"),
+            id = id ?: missingField(reader, "id"),
             type = type ?: missingField(reader, "type"),
             customer = customer ?: missingField(reader, "customer"),
             property = property ?: missingField(reader, "property"),
@@ -65,7 +65,7 @@ internal object ProjectAdapter : Adapter<WorkOrderInfo.Project> {
         value: WorkOrderInfo.Project
     ) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.projectId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
         writer.value(value.type.rawValue)
         writer.name("customer")

@@ -61,12 +61,12 @@ object PropertyAdapter : Adapter<WorkOrderInfo.Property> {
         value: WorkOrderInfo.Property,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // the fragment's fields are written into this same object
         PropertyAdapter2.RESPONSE_NAMES.let {
             val prop = value.propertyType
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, prop.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, prop.__typename)
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, prop.id)
             writer.name("postcode")

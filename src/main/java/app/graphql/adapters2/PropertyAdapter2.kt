@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 
-internal object PropertyAdapter2 : Adapter<PropertyType> {
+internal object PropertyAdapter2 {
     /**
      * Branch numbers in fromJson are positions in this list, so adding or reordering names means
      * renumbering those branches to match.
@@ -38,7 +38,7 @@ internal object PropertyAdapter2 : Adapter<PropertyType> {
         var address: String? = null
         var coordinates: PropertyType.Coordinates? = null
         var electricityMeterPoints: List<PropertyType.ElectricityMeterPoint>? = null
-        var gasMeterPoints: List<Any?>? = null
+        var gasMeterPoints: List<PropertyType.GasMeterPoint>? = null
         // Any result other than 0 to 6 leaves the loop, so each field keeps what it last held, or
         // null if it was never seen.
         loop@ while(true) {

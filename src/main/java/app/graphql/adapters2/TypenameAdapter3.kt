@@ -40,7 +40,7 @@ object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
         }
 
         return FieldSetInfo.OnComponent(
-            typename = __typename,
+            __typename = __typename,
             componentInfo = componentInfo
         )
     }
@@ -51,7 +51,7 @@ object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
         value: FieldSetInfo.OnComponent
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         FieldSetInfoAdapter.fieldNames
         FieldSetInfoAdapter.write(writer, customScalarAdapters, value.componentInfo)

@@ -5,6 +5,10 @@ package app.graphql.adapters2
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter as string
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 
 object ValueLabelAdapter : Adapter<ComponentValue.Selection> {
 
@@ -34,7 +38,7 @@ object ValueLabelAdapter : Adapter<ComponentValue.Selection> {
     /**
      * The order here sets the indices 0 and 1 that fromJson matches on.
      */
-    override val responseNames: List<String> =
+    val responseNames: List<String> =
         listOf("valueStr", "label")
 
     override fun toJson(

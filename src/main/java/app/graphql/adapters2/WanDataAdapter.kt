@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object WanDataAdapter : Adapter<PropertyType.OnGBRPropertyType> {
@@ -40,6 +41,6 @@ object WanDataAdapter : Adapter<PropertyType.OnGBRPropertyType> {
         value: PropertyType.OnGBRPropertyType
     ) {
         writer.name("wanData")
-        ConnectivityDetailsAdapter.obj(false).toJson(writer, customScalarAdapters, value.wanData)
+        ConnectivityDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.wanData)
     }
 }

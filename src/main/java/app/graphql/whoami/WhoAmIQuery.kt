@@ -52,7 +52,7 @@ class WhoAmIQuery : Query<WhoAmIQuery.Data> {
         .build()
 
     /** The adapter for this Query's Data. */
-    override fun adapter(): Adapter<Data> = WhoAmIAdapter.instance.obj()
+    override fun adapter(): Adapter<Data> = WhoAmIAdapter.obj()
 
     /** The data class for this Query. */
     data class Data(

@@ -5,6 +5,7 @@
 package app.heatpump.checklist
 
 import android.content.Context
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Radiator
 
 object RadiatorLabels {

@@ -5,7 +5,7 @@ package app.heatpump.microbore
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 
 object MicroboreSurveyLambdas {
     val placeholderLambda: @Composable LazyItemScope.() -> Unit = {

@@ -7,7 +7,7 @@
 package app.home.timeline
 
 import app.timeline2.EngineerTimeline
-import app.workorders.AppointmentModel
+import app.workorders.Appointment as AppointmentModel
 import app.workorders.AppointmentStatus2
 import app.workorders.SynchronizedAppointmentStatus
 

@@ -4,12 +4,13 @@
  */
 package app.home.timeline
 
-import app.network.apollo.toFlowResult
-import app.network.graphql.ComponentModel.EngineerTimelinesQuery
-import app.temporal.Schedule.CalendarDate
+import app.network.apollo.toFlowResultWithKrakenFieldException as toFlowResult
+import app.network.graphql.EngineerTimelinesQuery
+import app.temporal.CalendarDate
 import dalviRa.Converters
-import graphql.client.ApolloQueryCall
-import graphql.client.GraphqlClient
+import com.apollographql.apollo3.ApolloCall as ApolloQueryCall
+import com.apollographql.apollo3.ApolloClient as GraphqlClient
+import com.apollographql.apollo3.api.Optional
 
 /** Factory that builds the GraphQL query flow for a timeline. */
 class TimelineFlowFactory(private val dataSource: GraphqlClient) {
@@ -19,9 +20,9 @@ class TimelineFlowFactory(private val dataSource: GraphqlClient) {
     // sent as a value.
     val query = EngineerTimelinesQuery(
       engineerIds = Converters.wrapSingle(userId),
-      dates = Adapters.Optional.Present(Converters.wrapSingle(date))
+      dates = Optional.Present(Converters.wrapSingle(date))
     )
-    val call = ApolloQueryCall(dataSource, query)
+    val call = dataSource.query(query)
     // Turns the query call into a flow of results that the returned wrapper holds.
     val flow = call.toFlowResult()
 

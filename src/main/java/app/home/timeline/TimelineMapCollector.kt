@@ -1,27 +1,28 @@
 /*
  * Turns each Result holding timeline query data into a Result holding an EngineerTimeline, and
  * emits exactly one output for each input. Successful data is unwrapped down to the first engineer
- * timeline node. Each of its activities is then mapped, translating network enums, names, address,
- * contact numbers and work order fields into app types. Missing timeline data and upstream
+ * timeline node. Each of its activities is then mapped, translating network enums, the customer,
+ * the property and work order fields into app types. Missing timeline data and upstream
  * failures both come out as failed Results, so those cases reach the downstream collector as
  * values rather than being thrown.
  */
 package app.home.timeline
 
-import app.network.graphql.ComponentModel.EngineerTimelinesQuery
+import app.legacy.LegacyWorkOrderType
 import app.mapping.appointment.toDomainStatus
+import app.network.graphql.EngineerTimelinesQuery
 import app.timeline2.EngineerTimeline
-import app.workorders.AppointmentModel.Activity2
-import app.workorders.AppointmentModel.Activity2.ActivityKind
-import app.workorders.AppointmentModel.Activity2.Slot
-import app.workorders.AppointmentModel.AppointmentKind
-import app.workorders.AppointmentModel.ContactNumbers
-import app.workorders.AppointmentModel.Customer
-import app.workorders.AppointmentModel.LatLong
-import app.workorders.AppointmentModel.SynchronizedAppointmentStatus
-import app.workorders.AppointmentModel.TimelineAppointmentDetails
-import app.workorders.AppointmentModel.JobStatus
-import app.workorders.WorkOrderTypes.LegacyWorkOrderType
+import app.workorders.Activity2
+import app.workorders.Activity2.Type as ActivityKind
+import app.workorders.Activity2.Slot
+import app.workorders.AssetProvider
+import app.workorders.Customer
+import app.workorders.JobStatus
+import app.workorders.JobStatus2 as AppointmentKind
+import app.workorders.LatLong
+import app.workorders.SynchronizedAppointmentStatus
+import app.workorders.TimelineAppointmentDetails
+import app.workorders.WorkOrderType
 import kotlinx.coroutines.flow.FlowCollector
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.ActivityType
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
@@ -30,18 +31,19 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Work
 
 class TimelineMapCollector(
     private val downstream: FlowCollector<Result<EngineerTimeline>>,
-) : FlowCollector<Result<EngineerTimelinesQuery.Data2>> {
+) : FlowCollector<Result<Any>> {
 
     /**
      * Suspends until downstream.emit returns, so a slow downstream collector also holds back the
      * upstream flow.
      */
-    override suspend fun emit(value: Result<EngineerTimelinesQuery.Data2>) {
+    override suspend fun emit(value: Result<Any>) {
         // fold gives one Result for both outcomes. An upstream failure is rewrapped with the same
         // exception.
         downstream.emit(
             value.fold(
-                onSuccess = { data ->
+                onSuccess = { untyped ->
+                    val data = untyped as EngineerTimelinesQuery.Data
                     val timelines = data.timelines
                     val edgesOuter = timelines?.engineerTimelines?.edges?.firstOrNull()
                     val node = edgesOuter?.edge?.node?.engineerTimeline
@@ -53,7 +55,7 @@ class TimelineMapCollector(
                                 id = node.id,
                                 worksFrom = node.worksFrom,
                                 worksUntil = node.worksUntil,
-                                breakDuration = node.breakHours,
+                                breakHours = node.breakHours,
                                 startLocation = LatLong(
                                     node.startLocation.latitude,
                                     node.startLocation.longitude,
@@ -86,8 +88,6 @@ class TimelineMapCollector(
                                         null -> null
                                     }
                                     // This stays null when the activity has no appointmentDetails.
-                                    // Otherwise workOrder, property, customer, address and
-                                    // template are all read without null checks.
                                     val details = activity.appointmentDetails?.let { details ->
                                         val jobType = when (details.type) {
                                             AppointmentType.SCHEDULED -> AppointmentKind.SCHEDULED
@@ -96,53 +96,45 @@ class TimelineMapCollector(
                                             // not a failure.
                                             AppointmentType.UNKNOWN__ -> null
                                         }
-                                        val contact = details.workOrder.property.customer
-                                        val firstName = contact.firstName
-                                        val lastName = contact.lastName
-                                        // Joins whichever name parts are present
-                                        val fullName = when {
-                                            // Examples: "Ann" with a null last name gives "Ann",
-                                            // "Ann" and "Lee" give "Ann Lee", and two nulls give
-                                            // null.
-                                            firstName == null && lastName == null -> null
-                                            firstName == null -> lastName
-                                            lastName == null -> firstName
-                                            else -> "$firstName $lastName"
+                                        val project = details.workOrder.project
+                                        val contact = project.customer
+                                        // The customer is reached through the proxy number and
+                                        // extension when both are present: "0123" and "45" give
+                                        // "0123,45#". Otherwise the customer's own number is used.
+                                        val proxy = contact.proxyNumber?.takeIf { it.isNotBlank() }
+                                        val extension = contact.proxyExtension?.takeIf { it.isNotBlank() }
+                                        val phone = if (proxy != null && extension != null) {
+                                            "$proxy,$extension#"
+                                        } else {
+                                            contact.customerNumber
                                         }
-                                        // A missing firstName is passed as an empty string, while
-                                        // customerName stays null. workorderType falls back to
-                                        // DYNAMIC for any template name besides the three listed,
-                                        // and workorderTypeName keeps the raw name.
-                                        // appointmentStatus always starts with lastUpdatedAt null.
+                                        // An asset provider is kept only when it names a provider
+                                        // or a comms hub variant.
+                                        val assetProvider = details.assetProviderData?.let { data ->
+                                            val name = data.assetProvider?.takeIf { it.isNotBlank() }
+                                            val variant = data.commsHubVariant?.takeIf { it.isNotBlank() }
+                                            if (name != null || variant != null) AssetProvider(name, variant) else null
+                                        }
+                                        // A missing postcode, name, number or email each reaches
+                                        // the app as an empty string. The legacy type falls back
+                                        // to DYNAMIC for any template besides the three listed,
+                                        // and workOrderType keeps the raw name.
+                                        val template = details.workOrder.template.valueStr
                                         TimelineAppointmentDetails(
                                             id = details.id,
                                             type = jobType,
-                                            postcode = details.postcode,
-                                            firstName = firstName ?: "",
-                                            customerName = fullName,
-                                            customer = details.workOrder.let { wo ->
-                                                val addr = wo.property.address
-                                                // When both line and street are present, they are
-                                                // joined by a comma with no space and a trailing #;
-                                                // "Flat 2" and "High St" give "Flat 2,High St#". If
-                                                // either is missing, the address value is used
-                                                // instead.
-                                                val full = if (addr.line != null && addr.street != null) {
-                                                    "${addr.line},${addr.street}#"
-                                                } else {
-                                                    addr.value
-                                                }
-                                                // A missing postcode, address text or name each
-                                                // reaches Customer as an empty string.
-                                                Customer(addr.postcode ?: "", full ?: "", addr.name ?: "")
-                                            },
                                             notes = details.notes,
+                                            postcode = project.property.postcode ?: "",
+                                            displayAddress = project.property.address,
+                                            customer = Customer(contact.name ?: "", phone ?: "", contact.email ?: ""),
+                                            jobTypeTitle = details.jobTypeDescription,
                                             workOrderId = details.workOrder.id,
-                                            appointmentStatus = SynchronizedAppointmentStatus(
-                                                appointmentStatus = details.status.toDomainStatus(),
-                                                lastUpdatedAt = null,
+                                            // The status always starts with no local change.
+                                            synchronizedAppointmentStatus = SynchronizedAppointmentStatus(
+                                                remote = details.status.toDomainStatus(),
+                                                local = null,
                                             ),
-                                            status = when (details.workOrder.status) {
+                                            workOrderStatus = when (details.workOrder.status) {
                                                 WorkOrderStatus.IN_PROGRESS -> JobStatus.IN_PROGRESS
                                                 WorkOrderStatus.PENDING -> JobStatus.PENDING
                                                 WorkOrderStatus.COMPLETE -> JobStatus.COMPLETE
@@ -151,26 +143,14 @@ class TimelineMapCollector(
                                                 // status, not a failure.
                                                 WorkOrderStatus.UNKNOWN__ -> null
                                             },
-                                            workorderType = when (details.workOrder.template.name) {
+                                            legacyWorkOrderType = when (template) {
                                                 "HEAT_PUMP_SURVEY" -> LegacyWorkOrderType.HEAT_PUMP_SURVEY
                                                 "HEAT_PUMP_SERVICE" -> LegacyWorkOrderType.HEAT_PUMP_SERVICE
                                                 "HEAT_PUMP_SURVEY_WITH_EPC" -> LegacyWorkOrderType.HEAT_PUMP_SURVEY_WITH_EPC
                                                 else -> LegacyWorkOrderType.DYNAMIC
                                             },
-                                            workorderTypeName = details.workOrder.template.name,
-                                            contactNumbers = details.proxyExtension?.let { ct ->
-                                                val cus = ct.customerNumber?.takeIf { it.isNotBlank() }
-                                                // Null and blank numbers both count as absent, so "
-                                                // " and "0123" give ContactNumbers(null, "0123").
-                                                val ltg = ct.proxyNumber?.takeIf { it.isNotBlank() }
-                                                // contactNumbers is null both when proxyExtension is
-                                                // missing and when no usable number remains.
-                                                if (cus != null || ltg != null) {
-                                                    ContactNumbers(cus, ltg)
-                                                } else {
-                                                    null
-                                                }
-                                            },
+                                            workOrderType = WorkOrderType(template),
+                                            assetProvider = assetProvider,
                                         )
                                     }
                                     // Activities keep the upstream order, one per shell.

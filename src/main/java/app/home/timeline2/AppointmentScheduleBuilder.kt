@@ -15,8 +15,8 @@ fun buildSchedule(engineerTimeline: EngineerTimeline, cacheInfo: HomeTimeline.Ca
     }.groupBy { it.type }
     return HomeTimeline(
         startLocation = engineerTimeline.startLocation,
-        appointments = activitiesByType.getOrElse(Activity2.Type.APPOINTMENT) { emptyList() }.distinctBy { it.id },
-        drives = activitiesByType.getOrElse(Activity2.Type.DRIVING) { emptyList() },
+        appointmentActivities = activitiesByType.getOrElse(Activity2.Type.APPOINTMENT) { emptyList() }.distinctBy { it.id },
+        driveActivities = activitiesByType.getOrElse(Activity2.Type.DRIVING) { emptyList() },
         cacheInfo = cacheInfo
     )
 }

@@ -4,18 +4,18 @@
  */
 package app.home.timeline2
 
+import app.timeline2.EngineerTimelineState
 import app.timeline2.HomeTimeline
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 public class HomeTimelineFlow(
-  private val source: ActivityModule,
-  private val box: BoxKt2,
+  private val source: Flow<EngineerTimelineState>,
   ) : Flow<Result<HomeTimeline>> {
 
   public override suspend fun collect(collector: FlowCollector<Result<HomeTimeline>>) {
     source.collect(
-      HomeTimelineMapCollector(collector, box)
+      HomeTimelineMapCollector(collector)
     )
   }
 

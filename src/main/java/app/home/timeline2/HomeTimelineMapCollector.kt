@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class HomeTimelineMapCollector<T>(
   private val downstream: FlowCollector<Result<HomeTimeline>>,
-  box: BoxKt2
 ) : FlowCollector<T> {
 
   /**
@@ -24,7 +23,7 @@ internal class HomeTimelineMapCollector<T>(
       when (state) {
         is EngineerTimelineState.Success ->
           Result.success(
-            ClearStateOnClick.buildTimeline(
+            buildSchedule(
               state.engineerTimeline,
               cacheInfo = null
             )
@@ -37,11 +36,11 @@ internal class HomeTimelineMapCollector<T>(
             state.cachedTimeline != null -> {
               val cachedTimeline = state.cachedTimeline
               Result.success(
-                ClearStateOnClick.buildTimeline(
+                buildSchedule(
                   cachedTimeline.engineerTimeline,
                   cacheInfo = HomeTimeline.CacheInfo(
-                    lastFailureTimeInMs = state.lastFetchFailedAt,
-                    lastSuccessTimeByExternalAgentInMs = cachedTimeline.updatedAt,
+                    lastFetchFailedAt = state.lastFetchFailedAt,
+                    cacheDateTime = cachedTimeline.updatedAt,
                     message = state.message
                   )
                 )

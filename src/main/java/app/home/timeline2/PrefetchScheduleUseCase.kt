@@ -4,7 +4,7 @@
 package app.home.timeline2
 
 interface PrefetchScheduleUseCase {
-    suspend fun prefetch()
+    suspend fun prefetch(): Boolean
 
     companion object {
         val OFFSET_RANGES = arrayListOf(

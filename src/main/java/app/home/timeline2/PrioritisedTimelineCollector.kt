@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PrioritisedTimelineCollector<T>(
   private val downstream: FlowCollector<TimelineResult>,
-  private val alertType: AlertType,
 ) : FlowCollector<T> {
   /**
    * The cast to Result<HomeTimeline> is unchecked; when getOrNull gives null, the Error branch
@@ -23,43 +22,39 @@ class PrioritisedTimelineCollector<T>(
       // A successful timeline is split into groups by appointment status; a failure is
       // passed on as Error with its exception.
       (value as Result<HomeTimeline>).getOrNull()?.let { timeline ->
-        // Each activity is paired with the metadata entry at the same index, if there is one
-        val zipped = timeline.activities.mapIndexed { index, activity ->
-          activity to timeline.activityMetadata.getOrNull(index)
-        }
-        // Each group keeps its activity-metadata pairs in timeline order. An activity whose
-        // details or status is null, or whose status is none of the five listed, lands in no
-        // group. The cacheInfo passes through unchanged.
+        val appointments = timeline.appointmentActivities
+        // Each group keeps its appointments in timeline order. An appointment whose details are
+        // null, or whose status is none of the five listed, lands in no group. The cacheInfo
+        // passes through unchanged.
         TimelineResult.Success(
-          timeline = PrioritisedHomeTimeline(
+          prioritisedHomeTimeline = PrioritisedHomeTimeline(
             startLocation = timeline.startLocation,
             onRoute =
-            zipped.filter {
-              // Example: activities with statuses EN_ROUTE, BOOKED and EN_ROUTE, and two metadata
-              // entries, give onRoute the first and third pairs and later the second; the third
-              // pair carries null metadata.
-              it.first.details?.synchronizedAppointmentStatus
-              ?.current() == AppointmentStatus2.EN_ROUTE
+            appointments.filter {
+              // Example: appointments with statuses EN_ROUTE, BOOKED and EN_ROUTE give onRoute
+              // the first and third, and later the second.
+              it.details?.synchronizedAppointmentStatus
+              ?.resolve() == AppointmentStatus2.EN_ROUTE
             },
             active =
-            zipped.filter {
-              it.first.details?.synchronizedAppointmentStatus
-              ?.current() == AppointmentStatus2.IN_PROGRESS
+            appointments.filter {
+              it.details?.synchronizedAppointmentStatus
+              ?.resolve() == AppointmentStatus2.IN_PROGRESS
             },
             later =
-            zipped.filter {
-              it.first.details?.synchronizedAppointmentStatus
-              ?.current() == AppointmentStatus2.BOOKED
+            appointments.filter {
+              it.details?.synchronizedAppointmentStatus
+              ?.resolve() == AppointmentStatus2.BOOKED
             },
             aborted =
-            zipped.filter {
-              it.first.details?.synchronizedAppointmentStatus
-              ?.current() == AppointmentStatus2.ABORTED
+            appointments.filter {
+              it.details?.synchronizedAppointmentStatus
+              ?.resolve() == AppointmentStatus2.ABORTED
             },
             complete =
-            zipped.filter {
-              it.first.details?.synchronizedAppointmentStatus
-              ?.current() == AppointmentStatus2.COMPLETE
+            appointments.filter {
+              it.details?.synchronizedAppointmentStatus
+              ?.resolve() == AppointmentStatus2.COMPLETE
             }
           ),
           cacheInfo = timeline.cacheInfo

@@ -11,16 +11,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class PrioritisedTimelineFlow(
   private val first: Flow<Result<HomeTimeline>>,
-  private val alertType: AlertType
   ) : Flow<TimelineResult> {
 
   public override suspend fun collect(
     collector: FlowCollector<TimelineResult>) {
     first.collect(
-      PrioritisedTimelineCollector(
-        collector,
-        alertType
-      )
+      PrioritisedTimelineCollector(collector)
     )
   }
 }

@@ -11,7 +11,7 @@ import CybeNix.CameraViewSlice
 import app.auth.domain.repository.AuthenticationRepository
 import app.di.AppComponent
 import app.form.FormAction
-import app.form.component.FormComponent
+import forceupdate.state.FormComponent
 import app.workorders.JobNotification
 import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureConfirmEvent
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment

@@ -8,7 +8,7 @@ import app.intercom.navigation.ObservablePreferences
 import preferences.ApplicationPreferencesImpl
 import app.prefs.callbacks.SuspendSettingsWrapper
 import formevents.FormEvent
-import presenter.FormComponent
+import forceupdate.state.FormComponent
 import timelinemodel.TimeLineItem
 
 class DeferredAction(val caseId: Int, val target: Any?, val item: Any?) : () -> Any {

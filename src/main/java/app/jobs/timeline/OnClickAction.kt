@@ -5,7 +5,7 @@
 package app.jobs.timeline
 
 import androidx.compose.runtime.MutableState
-import app.form.component.FormComponent
+import forceupdate.state.FormComponent
 import workorder.form.FormAction2
 import app.workorders.actions.AccuracyTest
 

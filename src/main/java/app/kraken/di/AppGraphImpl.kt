@@ -6,15 +6,12 @@ import android.app.Application
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.hilt.work.HiltWorkerFactory
-import app.activity.BaseInjectableAppInjector
 import appinfo.ApplicationInfo2
 import dagger.hilt.internal.GeneratedComponent
 import auth.AuthRepository
 import auth.AuthStateRepository
 import di.ImageLoadingComponent
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.ReleaseApp
-import logging.ReleaseTree
 import notifications.NotificationChannelManager
 import notifications.NotificationChannelType
 import app.intercom.navigation.CachedAlertAction
@@ -24,7 +21,7 @@ import kotlinx.coroutines.MainScope
 import preferences.ApplicationPreferences
 import preferences.ApplicationPreferencesImpl
 
-class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent {
+open class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
@@ -44,6 +41,102 @@ class AppGraphImpl(override val application: Application) : ClientFactory, Image
     }
 
     fun applicationPreferences(): ApplicationPreferences = applicationPreferences
+
+    /** Which backend the API clients talk to (the debug menu can change it). */
+    val environmentManager: app.environment.EnvironmentManager by lazy {
+        app.environment.EnvironmentManagerImpl(application, (application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+    }
+
+    /** For the calls made before sign-in. */
+    val unauthenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy { network.buildUnauthenticatedGraphqlClient(environmentManager) }
+
+    /** The stored session: token, refresh and email. */
+    val sessionRepository: authentication.AuthRepository by lazy {
+        auth.repository.impl.AuthRepositoryImpl(
+            auth.repository.impl.AuthTokenStore(authSettings(application)),
+            auth.service.ApolloAuthenticationService(unauthenticatedApolloClient),
+        )
+    }
+
+    /** Signs every request with the stored token and refreshes it when refused. */
+    val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy {
+        network.buildAuthenticatedGraphqlClient(environmentManager, auth.AuthenticationInterceptor(sessionRepository))
+    }
+
+    /** The signed-in user and the app configuration from who-am-I, kept on the device. */
+    val userRepository: repository.UserRepository by lazy {
+        val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
+            java.io.File(application.filesDir, "datastore/feature_user.preferences_pb")
+        }
+        app.user.config.UserRepositoryImpl(
+            datastore.ConfigurationDataStoreDao(store),
+            datastore.UserDataStoreDao(store),
+            app.user.UserInformationServiceImpl(authenticatedApolloClient),
+        )
+    }
+
+    /** Where the app starts (and goes after sign-in): sign-in, forced update, approval required or home. */
+    val launchActionUseCase: domain.LaunchActionUseCase by lazy {
+        lanvaLia.StartupDestinationResolver(usecases.GetConfigurationBlockingUseCaseImpl(userRepository), lanvaLia.HasEmailCheck(sessionRepository))
+    }
+
+    /** An engineer's timeline for a day, from the API (the home screen's jobs and map). */
+    val timelineFlowFactory: app.home.timeline.TimelineFlowFactory by lazy {
+        app.home.timeline.TimelineFlowFactory(authenticatedApolloClient)
+    }
+
+    /** Deferred appointment status sync: queues the appointment worker until the network is back. */
+    val appointmentSyncScheduler: app.appointment.completion.AppointmentSyncScheduler by lazy {
+        app.appointment.completion.AppointmentSyncScheduler(mediaupload.WorkManagerHolder(androidx.work.WorkManager.getInstance(application)))
+    }
+
+    /** The summary status of each day with work, for the month calendar. */
+    val calendarService: calendar.CalendarServiceImpl by lazy { calendar.CalendarServiceImpl(authenticatedApolloClient) }
+
+    /** Smart-meter commissioning: the orchestration attempts of a device or work order. */
+    val meteringService: app.sylavio.workorder.MeteringService by lazy { app.sylavio.workorder.MeteringService(authenticatedApolloClient) }
+
+    /** Support chat: what the chat SDK needs to know of the signed-in user. */
+    val intercomInitInfoProvider: app.intercom.IntercomInitInfoProvider by lazy {
+        app.intercom.IntercomInitInfoProvider(environmentManager, sessionRepository, usecases.ConfigurationUseCaseWrapper(userRepository))
+    }
+
+    /** Support chat: registers the user with the chat SDK (once) and opens the messenger. */
+    val launchIntercomUseCase: app.intercom.LaunchIntercomUseCaseImpl by lazy {
+        app.intercom.LaunchIntercomUseCaseImpl(
+            applicationPreferences,
+            intercomInitInfoProvider,
+            app.intercom.InitializeUseCaseAdapter(
+                app.intercom.InitializeIntercomUseCase(application, intercomInitInfoProvider, applicationPreferences, coroutineDispatchers, applicationCoroutineScope),
+            ),
+            app.intercom.IntercomPresenter(),
+        )
+    }
+
+    /** Media: saves captured bitmaps (signatures) as JPEG files in the app's pictures folder. */
+    val storeImageCommand: app.media.image.AndroidStoreImageCommand by lazy {
+        app.media.image.AndroidStoreImageCommand(application, coroutineDispatchers)
+    }
+
+    /** Media: the system photo pickers, set by the activity that registers them. */
+    val mediaPickerLaunchers: app.media.capture.MediaPickerLaunchers by lazy { app.media.capture.MediaPickerLaunchers() }
+
+    /** Media: gallery picks, copied into the app's pictures folder. */
+    val mediaPicker: app.media.capture.MediaPicker by lazy {
+        app.media.capture.MediaPicker(mediaPickerLaunchers, application, coroutineDispatchers)
+    }
+
+    /** Media upload: registers an upload and hands out its presigned form. */
+    val mediaUploadConfigService: fennozo.services.ApolloComponentMediaUploadService by lazy {
+        fennozo.services.ApolloComponentMediaUploadService(authenticatedApolloClient)
+    }
+
+    /** Media upload: posts a file with its presigned form (the form names the full address). */
+    val awsFileUploader: app.workorders.data.AwsFileUploader by lazy {
+        val api = retrofit2.Retrofit.Builder().baseUrl(environmentManager.current.baseUrl.trimEnd('/') + "/").build()
+            .create(awsapi.AwsApiService::class.java)
+        app.workorders.data.AwsFileUploader(api, mediaUploadConfigService)
+    }
 
     /** No module registers a startup initializer with this graph yet. */
     override fun moduleInitializers(): Set<Function0<Unit>> = emptySet()
@@ -70,10 +163,5 @@ class AppGraphImpl(override val application: Application) : ClientFactory, Image
             .setDescription(application.getString(R.string.notification_channel_jobs_description))
             .build()
         return NotificationChannelManager(setOf(mediaUploads, jobs), application)
-    }
-
-    fun injectReleaseApp(app: ReleaseApp) {
-        BaseInjectableAppInjector.injectMembers(app, workerFactory(), authenticationRepository, notificationChannelManager())
-        app.loggingTree = ReleaseTree()
     }
 }

@@ -16,8 +16,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import app.media.capture.ImportResult
 import app.media.capture.MediaPicker
-import app.permission.Permission
-import app.permission.PermissionStatus
+import app.media.capture.pickMedia
+import permissions.Permission
+import permissions.PermissionStatus
 import permissions.PermissionManager
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter

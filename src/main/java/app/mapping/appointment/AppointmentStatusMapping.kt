@@ -5,7 +5,7 @@
 package app.mapping.appointment
 
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import model.AppointmentStatus2
+import app.workorders.AppointmentStatus2
 
 /**
  * Converts a GraphQL [AppointmentStatus] to our domain [AppointmentStatus2].

@@ -15,9 +15,9 @@ sealed class ImportResult {
      *
      * This data class holds the [AssetUri]s of the retrieved images.
      *
-     * @param imageUris The [AssetUri]s of the images.
+     * @param uris The [AssetUri]s of the images.
      */
-    data class Success(val imageUris: List<AssetUri>) : ImportResult()
+    data class Success(val uris: List<AssetUri>) : ImportResult()
 
     /**
      * Represents a failure during image retrieval.

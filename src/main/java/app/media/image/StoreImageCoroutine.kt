@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import app.model.kind.AssetUri
 import java.io.File
+import logging.Logging
+import storage.MediaDirectory
+import storage.MediaDirectoryPaths
 import java.util.UUID
 
 internal class StoreImageCoroutine(

@@ -15,11 +15,11 @@ import app.data.RemoteApi
 import app.data.TaskRepository
 import app.data.WorkOrderRepository
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
-import app.temporal.DateTime
 import app.workorders.JobNotificationDto
 import datetime.currentDateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import java.util.concurrent.CancellationException
+import kotlinx.datetime.LocalDateTime
 import territory.TerritoryTimeZoneProvider
 
 class CompleteAppointmentUseCase(
@@ -32,7 +32,7 @@ class CompleteAppointmentUseCase(
   suspend operator fun invoke(
     cancellationInput: AppointmentCancellationInput?,
     status: AppointmentStatus,
-    teamId: String,
+    teamId: String?,
   ): Result<Unit> {
     // If either the task tree or the session is missing, invoke returns an
     // IllegalArgumentException failure before any remote call is made.
@@ -47,7 +47,7 @@ class CompleteAppointmentUseCase(
           IllegalArgumentException("CompleteAppointmentUseCase called with no appointment info"),
         )
 
-    val workOrderId = workOrderInfo.workOrderId
+    val workOrderId = workOrderInfo.id
 
     // recoverCatching turns only a KrakenFieldNetworkException into success. Any other exception
     // stays a failure and is handled by onFailure below.
@@ -72,17 +72,17 @@ class CompleteAppointmentUseCase(
       runCatching {
         // The completion time is the current DateTime in the time zone returned by invoking
         // workAction.
-        val completionTime = DateTime.currentDateTime(workAction())
+        val completionTime = LocalDateTime.currentDateTime(workAction())
         appointmentRepository.submitWorkOrder(completionTime, status, teamId, cancellationInput)
         // A null cancellationInput sends COMPLETED_WITH_ACTION; any cancellation input sends
         // ABORTED_WITH_ACTION.
         statusRepository.submitForm(
-          appointmentInfo.appointmentId,
+          appointmentInfo.id,
           workOrderId,
           if (cancellationInput == null) {
-            JobNotificationDto.NotificationState.COMPLETED_WITH_ACTION
+            JobNotificationDto.Type.COMPLETED_WITH_ACTION
           } else {
-            JobNotificationDto.NotificationState.ABORTED_WITH_ACTION
+            JobNotificationDto.Type.ABORTED_WITH_ACTION
           },
         )
       }.exceptionOrNull() ?: return Result.success(Unit)
@@ -90,7 +90,7 @@ class CompleteAppointmentUseCase(
     if (exception is CancellationException) throw exception
     return handleFailure(
       exception,
-      appointmentInfo.appointmentId,
+      appointmentInfo.id,
       workOrderId,
       appointmentInfo.status,
     )
@@ -112,7 +112,7 @@ class CompleteAppointmentUseCase(
       statusRepository.submitForm(
         appointmentId,
         workOrderId,
-        JobNotificationDto.NotificationState.SENDING,
+        JobNotificationDto.Type.SENDING,
       )
       syncScheduler.enqueueAppointmentSync(
         workOrderId,
@@ -126,8 +126,8 @@ class CompleteAppointmentUseCase(
     appointmentRepository.updateStatus(appointmentStatus)
     val notificationState =
       when (appointmentStatus) {
-        AppointmentStatus.COMPLETE -> JobNotificationDto.NotificationState.COMPLETED
-        AppointmentStatus.ABORTED -> JobNotificationDto.NotificationState.ABORTED
+        AppointmentStatus.COMPLETE -> JobNotificationDto.Type.COMPLETED
+        AppointmentStatus.ABORTED -> JobNotificationDto.Type.ABORTED
         else -> null
       }
     if (notificationState != null) {

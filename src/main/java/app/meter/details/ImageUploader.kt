@@ -4,5 +4,5 @@
 package app.meter.details
 
 interface ImageUploader {
-    suspend fun uploadImage(workOrderId: String, fileName: String)
+    suspend fun uploadImage(workOrderId: String, fileName: String): Result<Any?>
 }

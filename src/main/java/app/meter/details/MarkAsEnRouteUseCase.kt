@@ -7,11 +7,17 @@
  */
 package app.meter.details
 
+import app.appointment.completion.AppointmentSyncScheduler
+import app.data.TaskRepository
 import app.kraken.field.core.base.exception.KrakenFieldException
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import co.touchlab.kermit.Logger
-import com.apollographql.apollo.exception.ApolloException
+import app.workorders.Activity2
+import app.workorders.AppointmentStatus2
+import com.apollographql.apollo3.exception.ApolloException
 import datetime.currentDateTime
+import kotlinx.datetime.LocalDateTime
+import territory.TerritoryTimeZoneProvider
 
 class MarkAsEnRouteUseCase(
     private val repository: TaskRepository,
@@ -24,7 +30,7 @@ class MarkAsEnRouteUseCase(
      * returned as failures rather than thrown.
      */
     suspend fun markAsEnRoute(appointment: Activity2): Result<Unit> {
-        if (appointment.kind != Activity2.Kind.APPOINTMENT) {
+        if (appointment.kind != Activity2.Type.APPOINTMENT) {
             Logger.w { "Appointment is not of type APPOINTMENT, cannot mark as en route" }
             return Result.failure(
                 IllegalArgumentException(
@@ -41,14 +47,14 @@ class MarkAsEnRouteUseCase(
         }
         // Null details fails here too, since null never equals BOOKED, so details is non-null
         // after this line.
-        if (details?.synchronizedAppointmentStatus()?.status() != AppointmentStatus2.BOOKED) {
+        if (details?.synchronizedAppointmentStatus?.resolve() != AppointmentStatus2.BOOKED) {
             Logger.w { "Appointment is not in booked state, cannot mark as en route" }
             return Result.failure(IllegalArgumentException("Appointment is not in booked state"))
         }
         try {
             // marking the appointment as en route
             Logger.d { "Marking the appointment as en route..." }
-            val currentDateTime = currentDateTime(timeProvider());
+            val currentDateTime = LocalDateTime.currentDateTime(timeProvider());
             repository.linkAppointment(
                 provisionalWorkDate = currentDateTime,
                 details = details,

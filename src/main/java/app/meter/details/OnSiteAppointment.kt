@@ -3,12 +3,14 @@
  */
 package app.meter.details
 
-import app.workorders.AppointmentModel
+import app.temporal.CalendarDate
+import app.workorders.Activity2
+import app.workorders.AppointmentStatus2
 
 data class OnSiteAppointment(
-    val status: AppointmentModel.AppointmentStatus2,
-    val date: kotlinx.datetime.LocalDate,
-    val timeSlot: AppointmentModel.Activity2.TimeSlot,
+    val status: AppointmentStatus2,
+    val date: CalendarDate,
+    val timeSlot: Activity2.Slot,
     val requirementName: String?,
     val teamMember: TeamMember
 )

@@ -25,7 +25,7 @@ class PsrDataFlow(
         override suspend fun emit(value: WorkOrderInfo) {
             val state = when {
                 // A snapshot for a different work order is mapped to Loading rather than dropped.
-                value.workOrderId != workOrderId -> ResourceState.Loading
+                value.id != workOrderId -> ResourceState.Loading
 
                 // An empty PSR list gives Empty; otherwise the same list becomes the Success
                 // payload.

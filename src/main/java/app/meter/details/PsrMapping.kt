@@ -11,7 +11,7 @@ import app.graphql.adapters2.WorkOrderInfo
  */
 fun WorkOrderInfo.Project.toPsrDataList(): List<PsrData> {
     return buildList {
-        val psrData = customer.details.onGBRCustomerType?.psrData
+        val psrData = customer.customerType.onGBRCustomerType?.psrData
             ?: return@buildList
         for (d in psrData) {
             d.summary?.takeIf(String::isNotEmpty)?.let {

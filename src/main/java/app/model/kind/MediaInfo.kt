@@ -3,12 +3,17 @@ package app.model.kind
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
 
 /**
  * A media item attached to a task component. AssetKey names a local capture that has not been
  * uploaded yet (callers map it to its Uri); ImageAsset names an uploaded file by its id.
  */
+// ImageAsset serializes a property named type, so the subclass is named under another key.
+@OptIn(ExperimentalSerializationApi::class)
+@JsonClassDiscriminator("mediaKind")
 @Serializable
 sealed class MediaInfo : Parcelable {
     abstract val id: String

@@ -7,7 +7,8 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.base.Screen
+import kotlinx.parcelize.parcelableCreator
+import com.slack.circuit.runtime.screen.Screen
 
 class RenveLiaScreenKey(
     val validFieldSetOption: ArrayList<ValidFieldSetOptionNavArgument>?
@@ -57,7 +58,7 @@ class RenveLiaScreenKey(
                     val size = parcel.readInt()
                     val list = ArrayList<ValidFieldSetOptionNavArgument>(size)
                     repeat(size) {
-                        list.add(ValidFieldSetOptionNavArgument.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<ValidFieldSetOptionNavArgument>().createFromParcel(parcel))
                     }
                     list
                 }

@@ -5,8 +5,8 @@
 package app.navigation.keys
 
 import kotlinx.parcelize.Parcelize
-import navigation.PageResult
-import navigation.Screen
+import com.slack.circuit.runtime.screen.PopResult as PageResult
+import com.slack.circuit.runtime.screen.Screen
 
 /**
  * The incompleteFieldsets list may hold null entries.

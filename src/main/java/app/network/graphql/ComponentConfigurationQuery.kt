@@ -29,7 +29,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Vide
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.VisibilityConditionType
 import app.graphql.adapters2.ComponentValue
 import app.codes.QueryFields
-import app.graphql2.ComponentGraphqlFields
+import app.graphql2.componentConfigurationsFields
 
 /**
  * Each variable has three states. Optional.Absent leaves it out of the request,
@@ -105,7 +105,7 @@ class ComponentConfigurationQuery(
      * the query type, for code that walks fields instead of parsing the document string.
      */
     override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.queryType)
-        .selections(ComponentGraphqlFields.componentConfigurationsFields)
+        .selections(componentConfigurationsFields)
         .build()
 
     /**

@@ -8,7 +8,11 @@
 
 package app.resources.lookup
 
-import H5sLaGUpzw.`giMCYe6kMM$szEpMBZRKv$szEpMBZRKv_2$ZNaHB9qhhe`
+import io.github.alexzhirkevich.compottie.internal.effects.BlurEffect
+import io.github.alexzhirkevich.compottie.internal.effects.DropShadowEffect
+import io.github.alexzhirkevich.compottie.internal.effects.FillEffect
+import io.github.alexzhirkevich.compottie.internal.effects.LayerEffect
+import io.github.alexzhirkevich.compottie.internal.effects.TintEffect
 import org.jetbrains.compose.resources.ResourceItem
 import app.ui.components2.StringResource
 import org.jetbrains.compose.resources.DrawableResource
@@ -40,7 +44,7 @@ class ResourceSetFactory(val `$id`:Int) : () -> Any? {
       // The second and third arguments list five class references and five values in matching
       // positions, so adding a class to one array needs its value at the same index in the other.
       // The annotation array is left out: that constructor is internal to kotlinx.serialization.
-      1 -> kotlinx.serialization.SealedClassSerializer("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", H5sLaGUpzw.giMCYe6kMM::class, arrayOf(H5sLaGUpzw.ZNaHB9qhhe::class, H5sLaGUpzw.szEpMBZRKv::class, H5sLaGUpzw.MRb4L4vo7l::class, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv::class, H5sLaGUpzw.zO1Z8PpC55::class), arrayOf(H5sLaGUpzw.ZNaHB9qhhe.ZNaHB9qhhe_2.oWf6dXXGn7, H5sLaGUpzw.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.MRb4L4vo7l.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.giMCYe6kMM.szEpMBZRKv.ZNaHB9qhhe.oWf6dXXGn7, H5sLaGUpzw.zO1Z8PpC55.ZNaHB9qhhe.oWf6dXXGn7))
+      1 -> kotlinx.serialization.SealedClassSerializer("io.github.alexzhirkevich.compottie.internal.effects.LayerEffect", LayerEffect::class, arrayOf(BlurEffect::class, DropShadowEffect::class, FillEffect::class, LayerEffect.UnsupportedEffect::class, TintEffect::class), arrayOf(BlurEffect.serializer(), DropShadowEffect.serializer(), FillEffect.serializer(), LayerEffect.UnsupportedEffect.serializer(), TintEffect.serializer()))
       // The German entry is listed before the default one. Both entries use the second number 62,
       // while the first numbers differ by 88 (957 against 869).
       2 -> StringResource(

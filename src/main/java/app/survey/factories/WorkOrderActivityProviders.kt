@@ -31,7 +31,7 @@ class WorkOrderActivityProviders(@JvmField val target: Any, @JvmField val kind: 
     private fun createActivityComponent(activity: MainActivity): ActivityComponent {
         // activity.application must be a BaseApplication or the cast throws ClassCastException.
         // Its component becomes the parent applicationComponent.
-        return ActivityComponent(activity = activity, applicationComponent = (activity.application as BaseApplication).component)
+        return ActivityComponent(activity = activity, applicationComponent = (activity.application as BaseApplication).getComponent())
     }
 
     private fun readNavControllerState(controller: NavController): Any? {

@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.Optional
 import app.codes.AppointmentCancellationInput
 import app.graphql.adapters2.AppointmentInfo
 import app.network.apollo.awaitData
-import app.network.apollo.executeOrThrow
+import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
 import app.network.apollo.fetchWithPolicy
 import app.network.graphql.EndAppointmentMutation
-import app.network.graphql.FetchAppointmentInfoAltQuery
+import graphql.AnalyticsInstance as FetchAppointmentInfoAltQuery
 import app.network.graphql.SetAppointmentEnRouteMutation
 import app.network.graphql.StartAppointmentMutation
-import app.temporal.Schedule.DateTime
+import app.temporal.DateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.ApolloClient

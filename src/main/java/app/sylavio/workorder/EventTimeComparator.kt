@@ -5,8 +5,7 @@
 package app.sylavio.workorder
 
 import app.network.graphql.OrchestrationAttemptsQuery
-import app.temporal.Schedule
-import app.temporal.Schedule.DateTime
+import app.temporal.DateTime
 
 class EventTimeComparator : Comparator<OrchestrationAttemptsQuery.OrchestrationAttempt> {
     override fun compare(
@@ -16,9 +15,8 @@ class EventTimeComparator : Comparator<OrchestrationAttemptsQuery.OrchestrationA
 
         fun getEventDate(attempt: OrchestrationAttemptsQuery.OrchestrationAttempt): DateTime {
             return when {
-                // Attempts with no events are compared as Schedule.DateTime() built with no
-                // arguments.
-                attempt.events.isNullOrEmpty() -> Schedule.DateTime()
+                // Attempts with no events are compared as the current time.
+                attempt.events.isNullOrEmpty() -> DateTime.currentDateTime()
                 else -> { // latest occurredAt among the events
                     val events = requireNotNull(attempt.events)
                     val startValue = events.first().occurredAt

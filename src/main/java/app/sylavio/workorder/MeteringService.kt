@@ -6,10 +6,9 @@
  */
 package app.sylavio.workorder
 
-import app.coroutines.CoroutineResults.Marker
 import app.network.apollo.awaitData
-import app.network.apollo.executeWithFieldException
-import app.network.graphql.ComponentModel.OrchestrationAttemptsQuery
+import app.network.apollo.executeWithKrakenFieldException
+import app.network.graphql.OrchestrationAttemptsQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 
@@ -28,19 +27,19 @@ class MeteringService(val apolloClient: ApolloClient) {
         return data.map {
             // A missing attempts container or list gives an empty list rather than a failure.
             it.deviceOrchestrationAttempts?.orchestrationAttempts
-                ?.sortedWith(OrchestrationAttemptMapper())
+                ?.sortedWith(EventTimeComparator())
                 ?: emptyList()
         }
 
     }
 
-    @Marker suspend fun getOrchestrationAttempts(
+    suspend fun getOrchestrationAttempts(
         workOrderId: String?
     ): List<OrchestrationAttemptsQuery.OrchestrationAttempt> {
         val query = OrchestrationAttemptsQuery(
             workOrderId = if (workOrderId == null) Optional.Absent else Optional.Present(workOrderId)
         )
-        val data = apolloClient.query(query).executeWithFieldException()
+        val data = apolloClient.query(query).executeWithKrakenFieldException()
 
         // No sorting here, unlike the device lookup, and missing data also gives an empty list.
         return data.deviceOrchestrationAttempts?.orchestrationAttempts ?: emptyList()

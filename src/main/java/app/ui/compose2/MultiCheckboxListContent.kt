@@ -7,7 +7,7 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composable
 import app.resources.keys.ThemeHost
-import forceupdate.state.ComponentPresenterHost.FormComponent.MultiCheckboxList
+import forceupdate.state.FormComponent.MultiCheckboxList
 
 @Composable
 fun MultiCheckboxListContent(

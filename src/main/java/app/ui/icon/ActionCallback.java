@@ -7,18 +7,19 @@ package app.ui.icon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.imagecapture.EventContract;
+import app.imagecapture.CaptureEvent;
+import app.imagecapture.ImageCaptureState;
 
 public final class ActionCallback implements Function0 {
-    public final EventContract.UiState viewModel;
+    public final ImageCaptureState viewModel;
 
-    public ActionCallback(EventContract.UiState viewModel) {
+    public ActionCallback(ImageCaptureState viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        this.viewModel.eventSink.invoke(EventContract.CaptureEvent.Exit.INSTANCE);
+        this.viewModel.eventSink.invoke(CaptureEvent.Exit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.imagecapture.EventContract;
+import app.imagecapture.CaptureEvent;
+import app.imagecapture.ImageCaptureState;
 
 public final class LabelContent implements Function2 {
-    public final EventContract.UiState viewModel;
+    public final ImageCaptureState viewModel;
 
     public final Modifier.Companion modifier;
 
@@ -23,7 +24,7 @@ public final class LabelContent implements Function2 {
 
     public final int flags;
 
-    public LabelContent(EventContract.UiState viewModel, Modifier.Companion companion, String label, int flags) {
+    public LabelContent(ImageCaptureState viewModel, Modifier.Companion companion, String label, int flags) {
         this.viewModel = viewModel;
         this.modifier = companion;
         this.label = label;

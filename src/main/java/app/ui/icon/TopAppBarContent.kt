@@ -13,9 +13,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.imagecapture.EventContract
+import app.imagecapture.ImageCaptureState
 
-class TopAppBarContent(private val action: EventContract.ImageCaptureEvents) : @Composable () -> Unit {
+class TopAppBarContent(private val action: ImageCaptureState) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // The click handler is remembered with the event as its key, so recomposition reuses the

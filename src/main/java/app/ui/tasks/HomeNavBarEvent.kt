@@ -3,8 +3,8 @@
  */
 package app.ui.tasks
 
-import PresenterModels.UiEvent
-import navigation.Screen
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import com.slack.circuit.runtime.screen.Screen
 
 sealed class HomeNavBarEvent : UiEvent {
     data class OnNavItemClick(val screen: Screen) : HomeNavBarEvent()

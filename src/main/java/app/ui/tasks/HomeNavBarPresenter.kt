@@ -9,27 +9,27 @@ package app.ui.tasks
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.backhandler.BackHandler
-import app.presenter.Presenter
+import androidx.activity.compose.BackHandler
+import com.slack.circuit.runtime.presenter.Presenter
 import app.screen.keys.AccountScreenKey
 import app.screen.keys.HomeScreen
 import app.navigation.keys.SettingsScreenKey
 import support.SupportScreen
-import flagstate.flagState
+import monarch.compose.flagState
 import flags.FeatureFlags
 import jobs.JobStatusTracking
-import PresenterModels.Navigator2
-import PresenterModels.UiEvent
+import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import tracking.Tracker
 import featureflags.FeatureFlagManager
 import logging.AppLogger
-import logging.Severity
-import diagnostics.callerException
+import co.touchlab.kermit.Severity
+import diagnostics.createIllegalState as callerException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 class HomeNavBarPresenter(
-    private val navigator: Navigator2,
+    val navigator: Navigator2,
     private val analytics: Tracker,
     private val featureFlagManager: FeatureFlagManager,
 ) : Presenter<HomeNavBarState> {
@@ -47,9 +47,7 @@ class HomeNavBarPresenter(
         val eventSink: CoroutineScope.(UiEvent) -> Unit = { event ->
             when (event) {
                 is HomeNavBarEvent.OnNavItemClick -> {
-                    jobStatusTracking.run {
-                        this@HomeNavBarPresenter.navigator.onNavItemClick(event.screen)
-                    }
+                    HomeNavEventHandler(jobStatusTracking, this@HomeNavBarPresenter)(this, event)
                 }
             }
         }
@@ -64,7 +62,7 @@ class HomeNavBarPresenter(
 
         val scope = rememberCoroutineScope()
         return HomeNavBarState(
-            selectedIndex = selectedIndex,
+            selectedScreen = selectedIndex,
             screens = screens,
             eventSink = { event ->
                 // Events sent after the composition's scope is gone are only logged, with the caller's stack trace.

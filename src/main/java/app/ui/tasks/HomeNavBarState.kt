@@ -3,11 +3,11 @@
  */
 package app.ui.tasks
 
-import PresenterModels.UiState
-import navigation.Screen
+import com.slack.circuit.runtime.CircuitUiState as UiState
+import com.slack.circuit.runtime.screen.Screen
 
 data class HomeNavBarState(
     val selectedScreen: Screen,
-    val screens: ArrayList<Screen>,
+    val screens: List<Screen>,
     val eventSink: HomeNavBarEventHandler
 ) : UiState

@@ -5,10 +5,10 @@
  */
 package app.ui.tasks
 
-import app.coroutines.util.EventScope
+import kotlinx.coroutines.CoroutineScope as EventScope
 import app.navigation.keys.SettingsScreenKey
 import app.screen.keys.AccountScreenKey
-import app.screen.keys.MyTasksList
+import app.screen.keys.HomeScreen as MyTasksList
 import support.SupportScreen
 import jobs.JobStatusTracking
 
@@ -28,7 +28,7 @@ class HomeNavEventHandler(
             is AccountScreenKey -> navigator.analytics.trackEvent("account", "home")
         }
         // Tracking is always logged before navigation starts.
-        presenter.navigator.navigate(screen)
+        presenter.navigator.goTo(screen)
     }
 
 }

@@ -8,8 +8,9 @@ package app.user.config
 import app.user.UserInformationServiceImpl
 import datastore.ConfigurationDataStoreDao
 import datastore.UserDataStoreDao
-import miriTor.Configuration2
+import model.Configuration
 import miriTor.User
+import repository.UserRepository
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlin.time.Duration.Companion.seconds
@@ -20,19 +21,21 @@ class UserRepositoryImpl(
     private val userService: UserInformationServiceImpl,
 ) : UserRepository {
     override suspend fun clearUser() {
-        // The null is written to the same store that routeResults reads from.
-        sessionStore.save(null)
+        // The null is written to the same store that observeCurrentUser reads from.
+        sessionStore.updateUser(null)
     }
 
-    override fun routes(): Flow<Configuration2> = configService.configuration()
+    override fun observeConfiguration(): Flow<Configuration?> = configService.configuration()
 
-    override fun routeResults(): Flow<User?> = sessionStore.user()
+    override fun observeCurrentUser(): Flow<User?> = sessionStore.user()
 
-    override suspend fun fetchUserAndConfiguration(): Result<Unit> {
+    override suspend fun submitRefreshRequest(): Result<Unit> {
         Logger.i { "Fetching user & configuration" }
         // Up to 5 attempts, backing off from 1s to at most 10s, doubling each time
         return retryIfFailed(5, 1.seconds, 10.seconds, 2.0) {
-            userService.fetchUserAndConfiguration()
+            val (configuration, user) = userService.fetchUserInformation()
+            configService.updateConfiguration(Configuration(configuration.isForceUpdate, configuration.isApproved, configuration.appStatusPollInterval))
+            sessionStore.updateUser(User(user.userId, user.firstName, user.lastName, user.fullName, user.skills))
         }
     }
 }

@@ -6,6 +6,8 @@
 package app.view.compose;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt;
+import app.imagecapture.CaptureEvent;
+import app.imagecapture.ImageCaptureState;
 
 public final class NestedActionRunner implements Functions.ClickAction {
     public final int kind;
@@ -31,7 +33,7 @@ public final class NestedActionRunner implements Functions.ClickAction {
         if (i == 2) {
             return GifGridKt.GMysBDdal1((Functions.ClickAction) target);
         }
-        ((EventContract.Callbacks) target).eventSink.invoke(EventContract.CaptureEvent.DismissPermissionDialog.instance);
+        ((ImageCaptureState) target).eventSink.invoke(CaptureEvent.DismissPermissionDialog.INSTANCE);
         return KotlinUnits.UnitInstance.INSTANCE;
     }
 }

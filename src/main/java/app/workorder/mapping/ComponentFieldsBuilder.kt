@@ -5,7 +5,7 @@
 package app.workorder.mapping
 
 import app.graphql.adapters2.ComponentInfo
-import app.network.graphql.ComponentModel.ComponentConfiguration
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 import app.workorders.BannerModel
 
 class ComponentFieldsBuilder(

@@ -1,6 +1,6 @@
 package app.workorder.mapping
 
-import app.graphql.adapters2.ComponentModelType.FieldSetInfo
+import app.graphql.adapters2.FieldSetInfo
 
 /**
  * Turns a picked date string into an update continuation for this component and hands it to the

@@ -1,6 +1,6 @@
 package app.workorder.mapping
 
-import app.graphql.adapters2.ComponentModelType.FieldSetInfo
+import app.graphql.adapters2.FieldSetInfo
 
 /**
  * Writes a picked date label into a form component and hands the result to the field value

@@ -3,11 +3,11 @@
  */
 package app.workorder.mapping
 
-import app.network.graphql.ComponentModel
+import app.network.graphql.ComponentConfigurationQuery
 import app.graphql.adapters2.ComponentInfo
 
 class DrivenFieldStep(
-    configuration: ComponentModel.ComponentConfiguration,
+    configuration: ComponentConfigurationQuery.ComponentConfiguration,
     info: ComponentInfo,
 ) : BaseFormFieldComponent(configuration, info) {
 

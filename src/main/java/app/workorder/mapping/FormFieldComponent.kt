@@ -1,7 +1,7 @@
 package app.workorder.mapping
 
-import app.graphql.adapters2.ComponentModelType.ComponentInfo
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery.ComponentConfiguration
+import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 
 /**
  * This is the concrete form field type. It adds nothing to the base class, and it matches the type

@@ -5,7 +5,7 @@
 package app.workorder.mapping
 
 import app.graphql.adapters2.FieldSetInfo
-import app.network.graphql.ComponentModel.ComponentConfiguration
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 import app.workorders.FieldSetId
 
 data class MappingData(

@@ -5,11 +5,11 @@
  */
 package app.workorder.mapping
 
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.FieldSetInfo
 
 internal class MultiCheckListLambda(
     private val owner: FormFieldComposer,
-    private val fieldState: ComponentModelType.OnComponent
+    private val fieldState: FieldSetInfo.OnComponent
 ) {
 
     suspend operator fun invoke(list: List<String>) {

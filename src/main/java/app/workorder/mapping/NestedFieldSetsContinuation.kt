@@ -4,7 +4,7 @@
  */
 package app.workorder.mapping
 
-import app.network.graphql.ComponentModel.ComponentConfiguration
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 import app.workorders.FieldSetId
 
 class NestedFieldSetsContinuation(

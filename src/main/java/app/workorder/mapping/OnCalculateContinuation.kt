@@ -3,7 +3,7 @@
  */
 package app.workorder.mapping
 
-import app.graphql.adapters2.ComponentModelType.ComponentInfo
+import app.graphql.adapters2.ComponentInfo
 
 internal class OnCalculateContinuation {
     // Intentionally does nothing.

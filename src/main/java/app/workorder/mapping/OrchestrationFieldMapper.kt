@@ -8,7 +8,7 @@ package app.workorder.mapping
 
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
-import app.network.graphql.ComponentModel.ComponentConfiguration
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 import app.network.graphql.OrchestrationModel.OrchestrationAttempt
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType

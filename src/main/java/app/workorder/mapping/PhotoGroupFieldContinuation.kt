@@ -1,6 +1,6 @@
 package app.workorder.mapping
 
-import app.graphql.adapters2.ComponentModelType.FieldSetInfo
+import app.graphql.adapters2.FieldSetInfo
 import app.workorders.AppointmentModel.BannerModel
 import compose.resources.factory.NavigationEvents.NavigationEvent
 

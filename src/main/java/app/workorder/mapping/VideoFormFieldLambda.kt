@@ -5,7 +5,7 @@
 package app.workorder.mapping
 
 import app.workorder.analytics.WorkOrderEvent
-import app.workorder.form.FormComponent
+import forceupdate.state.FormComponent
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.VideoType
 
 // Logs the tapped video, then stores the component with its info flagged.

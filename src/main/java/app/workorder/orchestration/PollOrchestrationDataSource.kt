@@ -4,17 +4,17 @@
  */
 package app.workorder.orchestration
 
-import app.data.AppointmentRepository
+import app.sylavio.workorder.MeteringService
 
 class PollOrchestrationDataSource(
-    private val client: AppointmentRepository
+    private val client: MeteringService
 ) {
     suspend fun fetch(deviceId: PollOrchestrationInformation): OrchestrationAttemptResult {
         // A failed Result becomes an empty attempts list, which the use case filters out.
         return OrchestrationAttemptResult(
             fieldSetId = deviceId.fieldSetId,
             componentType = deviceId.componentType,
-            attempts = client.storeUploadResult(deviceId.deviceId).getOrNull() ?: emptyList(),
+            attempts = client.getOrchestrationAttemptsByDeviceId(deviceId.deviceId.value).getOrNull() ?: emptyList(),
         )
     }
 }

@@ -17,11 +17,13 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 @StabilityInferred(parameters = 0)
 class AwsFileUploader(val awsApiService: AwsApiService, val httpClient: ApolloComponentMediaUploadService?) {
-    suspend fun uploadFile(file: File, type: FileType, config: S3UploadConfig): Any? {
-        val presignedUrl: String = config.presignedUrl
+    suspend fun uploadFile(file: File, type: FileType, config: S3UploadConfig): Response<ResponseBody> {
+        val presignedUrl: String = config.preSignedUrl
         val fieldName: String = "file"
 
         val fileType: String = type.mimeType

@@ -3,9 +3,15 @@ package app.workorders.data
 
 import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.Cylinder
+import app.sybeto.model.RadiatorData
+import app.sybeto.model.S3UploadConfig
 import appointments.SybetoAppointments
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.view.model.DeviceStatusEvent
 import energy.octopus.sylavio.app.view.model.NoiseAssessment
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.view.model.Task
 
 /**
@@ -44,4 +50,34 @@ interface WorkOrderRepository {
 
     /** Sends the component's current values to the backend. */
     suspend fun uploadComponent(component: Task.Component)
+
+    /**
+     * Registers the upload of a file (its name, content type and length in bytes); the answer names
+     * the new asset and the presigned form to post the bytes with.
+     */
+    suspend fun uploadFile(fileName: String, contentType: ContentType, contentLength: Int): S3UploadConfig
+
+    /** Posts files to the presigned targets that uploadFile hands out. */
+    val uploader: AwsFileUploader
+
+    /** Sends the given components' values, assets included, to the backend. */
+    suspend fun submitTaskComponents(components: List<Task.Component>)
+
+    /** Radiators that fit the size limits of the radiator data with this id, best first. */
+    suspend fun fetchRadiatorRecommendations(radiatorDataId: String): List<Radiator>
+
+    /** Every radiator the stock offers, keyed by radiator id. */
+    suspend fun fetchRadiatorStock(): Map<String, Radiator>
+
+    /** Creates or updates the radiator data records and returns them as stored. */
+    suspend fun upsertRadiatorData(radiatorData: List<RadiatorData>): List<RadiatorData>
+
+    /** Deletes the radiator data records with these ids and returns the deleted records. */
+    suspend fun deleteRadiatorData(ids: List<String>): List<RadiatorData>
+
+    /** Starts the heat-loss calculation of the work order with this id on the back end. */
+    suspend fun performHeatLossCalc(workOrderId: String)
+
+    /** The appointment (with its work order) that arguments name, or null when there is none. */
+    suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment?
 }

@@ -6,6 +6,6 @@ package app.workorders.loftsurvey
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 
 internal val loftSurveyPreview: @Composable LazyItemScope.() -> Unit = { KeyboardSpace() }

@@ -5,7 +5,7 @@ package app.workorders.screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 
 internal object PlaceholderItemContent : LazyItemContent {
     @Composable

@@ -5,7 +5,7 @@
  */
 package app.workorders.usecase
 
-import app.logging.Logger
+import app.logging.AppLogger
 import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Appointment
@@ -19,7 +19,7 @@ class FetchAppointmentUseCase2(
 ) :
     ActionHandler<FetchAppointmentUseCase2.Result, FetchAppointmentUseCase2.Argument>() {
 
-    override suspend operator fun invoke(argument: Argument) {
+    override suspend fun execute(argument: Argument) {
 
         // The cast targets a nullable Appointment, so a null result passes through, but a value of
         // any other type throws ClassCastException.
@@ -27,10 +27,10 @@ class FetchAppointmentUseCase2(
             repository.fetchAppointment(argument.arguments)
         } as Appointment?
 
-        Logger.info(
+        AppLogger.info(
             """
                 AppointmentFetched:
-                Id:${appointment?.appointmentId}
+                Id:${appointment?.id}
                 WorkOrder:${appointment?.workOrder?.id}
                 """.trimIndent()
         )

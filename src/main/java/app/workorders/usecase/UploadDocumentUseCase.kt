@@ -1,6 +1,6 @@
 /*
  * Uploads a locally saved PDF for a task component and reports the remote asset that results.
- * doWork moves the work onto the injected dispatcher. There, uploadDocument finds the file,
+ * execute moves the work onto the injected dispatcher. There, uploadDocument finds the file,
  * registers an attachment with the repository, pushes the bytes through its uploader and deletes
  * the local copy. The outcome is emitted as a Result.
  */
@@ -52,15 +52,15 @@ class UploadDocumentUseCase(
          */
         val file = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.listFiles()
             ?.find { file ->
-                file.name.contains(argument.file.name, false)
-            } ?: throw IllegalArgumentException("Document file ${argument.file.name} not found")
+                file.name.contains(argument.file.mediaResourceId, false)
+            } ?: throw IllegalArgumentException("Document file ${argument.file.mediaResourceId} not found")
         val length = file.length().toInt()
         /**
          * The attachment is registered before the bytes are sent so the upload can target it, and
          * its id becomes the remote asset id below.
          */
         val attachment = repository.uploadFile(file.name, ContentType.PDF, length)
-        val response = repository.uploader.upload(file, FileType.PDF, attachment)
+        val response = repository.uploader.uploadFile(file, FileType.PDF, attachment)
         /**
          * A failed raw response is logged and rethrown as HttpException, which leaves the local
          * file in place.
@@ -82,7 +82,7 @@ class UploadDocumentUseCase(
         return remote
     }
 
-    override suspend fun doWork(argument: Argument) {
+    override suspend fun execute(argument: Argument) {
         val imageAsset = withContext(dispatcher) {
             uploadDocument(argument)
         }

@@ -60,14 +60,14 @@ class UploadWorkOrderImageUseCase(
             ImageFileUtils.copyUriToImageFile(
                 argument.uri,
                 context,
-                argument.file.name,
+                argument.file.mediaResourceId,
                 argument.scale
             )
         // Registers name, JPEG type and byte length first; the returned record must exist before
         // upload because it is passed to it and its id becomes the asset id.
         val newFile =
             uploader.uploadFile(file.name, ContentType.JPEG, file.length().toInt())
-        val response = uploader.fileUploader.upload(file, FileType.IMAGE, newFile)
+        val response = uploader.uploader.uploadFile(file, FileType.IMAGE, newFile)
         // A non-success status throws, so the local copy is not deleted and Success is not
         // emitted.
         if (!response.raw().isSuccessful) {
@@ -79,8 +79,8 @@ class UploadWorkOrderImageUseCase(
             MediaInfo.ImageAsset(
                 id = newFile.id,
                 type = MediaInfo.AssetType.IMAGE,
-                url = null,
-                description = ""
+                contentDescription = null,
+                assetPath = ""
             )
         // A failed delete of the local copy is only logged
         file.runCatching { delete() }.exceptionOrNull()?.let {

@@ -4,7 +4,7 @@
  */
 package workorder.formfield.action
 
-import app.imagecapture.EventContract.CaptureScreen.CaptureResult
+import app.imagecapture.CircuitImageCaptureScreen.Result as CaptureResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import workorder.form.WorkOrderState2.ComponentKey

@@ -5,12 +5,12 @@
  */
 package workorder.incomplete.ui
 
-import app.presenter.PresenterModels.UiEvent
-import errors.createIllegalState
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import diagnostics.createIllegalState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import logging.Logger
-import logging.Severity
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 
 class ScreenEventHandler(
     val scope: CoroutineScope,
@@ -24,7 +24,7 @@ class ScreenEventHandler(
             // The exception is created even when the configured minimum severity is above Info and
             // nothing is logged.
             if (logger.config.minSeverity <= severity) {
-                logger.log(severity, "", "Received event, but CoroutineScope is no longer active. See stack trace for caller.", exception)
+                logger.log(severity, "", exception, "Received event, but CoroutineScope is no longer active. See stack trace for caller.")
             }
         }
     }

@@ -4,7 +4,7 @@
  */
 package workorder.incomplete.ui
 
-import app.presenter.PresenterModels.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 sealed interface WorkOrderIncompleteEvent : UiEvent {
     data object GoBack : WorkOrderIncompleteEvent

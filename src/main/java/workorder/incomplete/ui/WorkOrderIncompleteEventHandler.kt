@@ -14,16 +14,16 @@ internal class WorkOrderIncompleteEventHandler(
 ) : Function2<CoroutineScope2, WorkOrderIncompleteEvent, Unit> {
     override fun invoke(scope: CoroutineScope2, event: WorkOrderIncompleteEvent) {
         when (event) {
-            WorkOrderIncompleteEvent.GoBack -> viewModel.navigator.goBack(null)
+            WorkOrderIncompleteEvent.GoBack -> viewModel.navigator.pop()
             WorkOrderIncompleteEvent.AbortJob -> {
-                viewModel.navigator.navigate(
+                viewModel.navigator.goTo(
                     AbortJobScreenKey(viewModel.screen.workOrderId, viewModel.screen.abortReasons)
                 )
             }
             is WorkOrderIncompleteEvent.OnIncompleteFormPageClicked -> {
                 // Returns to the previous screen carrying the fieldset name as its result, instead
                 // of opening a new screen.
-                viewModel.navigator.goBack(
+                viewModel.navigator.pop(
                     WorkOrderIncompleteScreenKey.IncompleteFormPageResult(
                         event.fieldSetName
                     )

@@ -9,10 +9,10 @@ package workorder.incomplete.ui
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.navigation.keys.WorkOrderIncompleteScreenKey
-import app.presenter.Presenter
-import app.presenter.PresenterModels.CircuitContext
-import app.presenter.PresenterModels.Navigator
-import navigation.Screen
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.screen.Screen
 
 class WorkOrderIncompletePresenter(
     val screen : WorkOrderIncompleteScreenKey,
@@ -23,23 +23,23 @@ class WorkOrderIncompletePresenter(
         val workOrderId = screen.workOrderId
         // Because remember is keyed on this presenter, one PresenterEventSink survives
         // recompositions and is replaced only when the presenter instance changes.
-        val constructor = remember(this) { PresenterEventSink(this) }
+        val constructor = remember(this) { WorkOrderIncompleteEventHandler(this) }
         val coroutineScope = rememberCoroutineScope()
         // A new handler is made on every recomposition, but it wraps the same remembered sink and
         // scope.
-        val eventSink = ScreenEventHandler(coroutineScope, constructor)
+        val eventSink = ScreenEventHandler(coroutineScope) { scope, event -> constructor(scope, event as WorkOrderIncompleteEvent) }
 
         return WorkOrderIncompleteState(
             workOrderId = workOrderId,
-            title = screen.jobTypeTitle,
-            incompleteFields = screen.incompleteFields,
+            jobTypeTitle = screen.jobTypeTitle,
+            incompleteFieldsets = screen.incompleteFieldsets.filterNotNull(),
             eventSink = eventSink
         )
     }
 
     class PresenterFactory(
         val presenterFunction : (Screen, Navigator) -> Presenter<*>
-    ) : Presenter.PresenterFactory {
+    ) : Presenter.Factory {
         override fun create(
             screen: Screen,
             navigator: Navigator,

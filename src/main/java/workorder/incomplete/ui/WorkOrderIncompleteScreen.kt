@@ -27,8 +27,8 @@ fun WorkOrderIncompleteScreen(
     val scrollState= rememberScrollState();
     Scaffold(
         modifier = modifier,
-        topBar = { WorkOrderIncompleteScreenContent(state.eventSink) },
-        content = { padding -> WorkOrderIncompleteColumnContent(scrollState, state.eventSink, state.workOrderId, padding) })
+        topBar = { WorkOrderIncompleteScreenContent(state.eventSink)() },
+        content = { padding -> WorkOrderIncompleteColumnContent(scrollState, state.eventSink, state)(padding) })
 
 }
 

@@ -4,7 +4,7 @@
 package workorder.incomplete.ui
 
 import app.navigation.keys.AbortJobReasonsNavArgument
-import presenter.UiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 
 data class WorkOrderIncompleteState(
     val workOrderId: String,

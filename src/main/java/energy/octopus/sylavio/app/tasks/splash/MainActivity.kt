@@ -28,9 +28,10 @@ class MainActivity : InjectableActivity() {
      * NONE skips locking, which holds because the value is only read from onCreate on the main
      * thread.
      */
+    @Suppress("UNCHECKED_CAST")
     internal val lazyAppState: Lazy<ActivityComponentBase> = lazy(
         mode = LazyThreadSafetyMode.NONE,
-        initializer = WorkOrderActivityProviders(this, 1),
+        initializer = WorkOrderActivityProviders(this, 1) as () -> ActivityComponentBase,
     )
 
     @Inject

@@ -35,9 +35,10 @@ import kotlinx.datetime.toLocalDateTime
 import logging.AppLogger
 import logging.LogLevel
 import app.storage.UploadTarget
-import schedule.PrefetchEngineerScheduleUseCase
+import app.home.timeline2.PrefetchScheduleUseCase as PrefetchEngineerScheduleUseCase
+import energy.octopus.fieldservices.app.R
 import territory.TimeZoneProvider
-import timeutils.currentDateTime
+import datetime.currentDateTime
 
 /**
  * Hilt supplies the dependencies, while WorkManager supplies the context and parameters when it
@@ -159,7 +160,7 @@ class EngineerSchedulePrefetchWorker @AssistedInject constructor(
                     val timeZone = getTimeZoneForSavedTerritoryUseCase()
 
                     val workManager = WorkManager.getInstance(applicationContext)
-                    scheduleNightlyPreFetch(workManager, timeZone)
+                    workManager.scheduleNightlyPreFetch(timeZone)
                 }
             }
 

@@ -24,7 +24,7 @@ class TearCacheAndFilesWorker(
         Logger.i { "Tearing down all cache and files" }
         // An exception thrown here leaves doWork, so WorkManager marks the job failed; success is
         // returned only after execute completes.
-        tearAllPersistedCacheUseCase.execute()
+        tearAllPersistedCacheUseCase.run()
         return@withContext Result.success()
     }
 }

@@ -17,23 +17,24 @@ import androidx.core.content.ContextCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.appointment.completion.ScheduledUpdateQueue.JobFetcher
-import app.appointment.completion.ScheduledUpdateQueue.OnSiteTeamSource
-import app.data.AppointmentRepository.RemoteApi
+import app.appointment.completion.JobFetcher
+import app.appointment.completion.OnDeferredAppointmentSyncFailedUseCase
+import app.data.RemoteApi
+import app.kraken.R
 import app.storage.UploadTarget
-import app.workorders.AppointmentModel.AppointmentId
-import app.workorders.AppointmentModel.JobNotificationDto
-import app.workorders.AppointmentModel.WorkOrderId
+import app.workorders.AppointmentId
+import app.workorders.JobNotificationDto
+import app.workorders.WorkOrderId
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.logger
+import logging.AppLogger.logger
 
 @HiltWorker
 class AppointmentWorker @AssistedInject constructor(
     private val deferredAppointmentSyncUseCase: JobFetcher,
-    private val onDeferredAppointmentSyncFailedUseCase: OnSiteTeamSource,
+    private val onDeferredAppointmentSyncFailedUseCase: OnDeferredAppointmentSyncFailedUseCase,
     private val appointmentsStateRepository: RemoteApi,
     @Assisted private val context: Context,
     @Assisted private val workerParameters: WorkerParameters,
@@ -59,7 +60,7 @@ class AppointmentWorker @AssistedInject constructor(
             appointmentsStateRepository.submitForm(
                 appointmentId = appointmentId.value,
                 workOrderId = workOrderId.value,
-                status = JobNotificationDto.SyncStatus.SENDING
+                status = JobNotificationDto.Type.SENDING
             )
             deferredAppointmentSyncUseCase.fetchJobData(appointmentId.value, workOrderId.value)
             return@withContext Result.success()
@@ -70,11 +71,11 @@ class AppointmentWorker @AssistedInject constructor(
             } else {
                 // This call comes before the state update, so if it throws, the exception leaves
                 // the catch block and FAILED_WITH_ACTION is not recorded.
-                onDeferredAppointmentSyncFailedUseCase.fetchOnSiteTeam(appointmentId.value)
+                onDeferredAppointmentSyncFailedUseCase(appointmentId.value)
                 appointmentsStateRepository.submitForm(
                     appointmentId = appointmentId.value,
                     workOrderId = workOrderId.value,
-                    status = JobNotificationDto.SyncStatus.FAILED_WITH_ACTION
+                    status = JobNotificationDto.Type.FAILED_WITH_ACTION
                 )
                 logger.e("Failed to sync appointment $appointmentId", e)
 

@@ -12,8 +12,8 @@ import app.workorders.data.WorkOrderRepository
 import app.storage.UploadTarget
 import app.ui.extension.ImageFileUtils
 import dalviRa.Converters
-import assets.ComponentAsset.AssetType
-import assets.ComponentAsset.ImageAsset
+import app.model.kind.MediaInfo.AssetType
+import app.model.kind.MediaInfo.ImageAsset
 import logging.AppLogger
 
 import android.Manifest
@@ -79,7 +79,7 @@ class UpdateVideoComponentWorker @AssistedInject constructor(
                 contentType = ContentType.MP4,
                 contentLength = inputVideoFile.length().toInt()
             )
-            val response = networkRepository.uploader.upload(inputVideoFile, FileType.VIDEO, uploadFile)
+            val response = networkRepository.uploader.uploadFile(inputVideoFile, FileType.VIDEO, uploadFile)
             // A non-successful response is turned into an exception so it follows the same retry
             // path as network errors.
             if (response.isSuccessful.not()) {

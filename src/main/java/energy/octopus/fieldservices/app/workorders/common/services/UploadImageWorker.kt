@@ -73,7 +73,7 @@ class UploadImageWorker @AssistedInject constructor(
 
             // The asset from the call above is passed to the uploader, so the two calls must run
             // in this order.
-            val result = networkRepository.uploader.upload(tempFile, FileType.IMAGE, asset)
+            val result = networkRepository.uploader.uploadFile(tempFile, FileType.IMAGE, asset)
             // Success is judged from the raw HTTP response status, not from the parsed body.
             if (result.raw().isSuccessful) {
                 try {

@@ -104,43 +104,43 @@ class WorkOrderViewModel(
     componentTaskUseCase: ComponentTaskUseCase,
     deleteTaskUseCase: DeleteTaskUseCase,
     val navigator: Navigator
-) : BaseViewModel<WorkOrderState, WorkOrderAction>(WorkOrderState(sessionHolder.current.get(), appointmentKey)) {
+) : BaseViewModel<WorkOrderAction, WorkOrderState>(WorkOrderState(sessionHolder.current.get(), appointmentKey), null) {
 
     // Each use case's output is registered here, and onSourceChanged receives whatever those
     // outputs emit. A use case that handleAction starts with execute needs a line here. Without
     // it, its results never reach onSourceChanged, and a status set to Loading before the call is
     // never replaced.
     init {
-        observe(getAppointmentUseCase.output)
-        observe(getAppointmentsUseCase.output)
-        observe(deviceTaskUseCase.output)
-        observe(unplannedInstallDevicesUseCase.output)
-        observe(confirmDevicePairingUseCase.output)
-        observe(saveComponentUseCase.output)
-        observe(submitChangesUseCase.output)
-        observe(createImagesUseCase.output)
-        observe(createPostResetDeviceQuestionnaireTaskUseCase.output)
-        observe(createHeatPumpPositionTaskUseCase.output)
-        observe(createNoiseAssessmentTaskUseCase.output)
-        observe(createCylinderPositionTaskUseCase.output)
-        observe(executeTaskUseCase.output)
-        observe(executeDecommissionQuestionnaireUseCase.output)
-        observe(submitTaskUseCase.output)
-        observe(syncTaskUseCase.output)
-        observe(refreshAppointmentUseCase.output)
-        observe(pollAsyncTaskUseCase.output)
-        observe(uploadVideoUseCase.output)
-        observe(createVideosUseCase.output)
-        observe(uploadDocumentUseCase.output)
-        observe(createDocumentsLinksUseCase.output)
-        observe(createSolarRoofTasksUseCase.output)
-        observe(deviceEventUseCase.output)
-        observe(observeTimeSheetUseCase.output)
-        observe(submitTimeSheetChangesUseCase.output)
-        observe(submitTimeSheetUseCase.output)
-        observe(timeSheetEntryTaskUseCase.output)
-        observe(componentTaskUseCase.output)
-        observe(deleteTaskUseCase.output)
+        observeSource(getAppointmentUseCase.output)
+        observeSource(getAppointmentsUseCase.output)
+        observeSource(deviceTaskUseCase.output)
+        observeSource(unplannedInstallDevicesUseCase.output)
+        observeSource(confirmDevicePairingUseCase.output)
+        observeSource(saveComponentUseCase.output)
+        observeSource(submitChangesUseCase.output)
+        observeSource(createImagesUseCase.output)
+        observeSource(createPostResetDeviceQuestionnaireTaskUseCase.output)
+        observeSource(createHeatPumpPositionTaskUseCase.output)
+        observeSource(createNoiseAssessmentTaskUseCase.output)
+        observeSource(createCylinderPositionTaskUseCase.output)
+        observeSource(executeTaskUseCase.output)
+        observeSource(executeDecommissionQuestionnaireUseCase.output)
+        observeSource(submitTaskUseCase.output)
+        observeSource(syncTaskUseCase.output)
+        observeSource(refreshAppointmentUseCase.output)
+        observeSource(pollAsyncTaskUseCase.output)
+        observeSource(uploadVideoUseCase.output)
+        observeSource(createVideosUseCase.output)
+        observeSource(uploadDocumentUseCase.output)
+        observeSource(createDocumentsLinksUseCase.output)
+        observeSource(createSolarRoofTasksUseCase.output)
+        observeSource(deviceEventUseCase.output)
+        observeSource(observeTimeSheetUseCase.output)
+        observeSource(submitTimeSheetChangesUseCase.output)
+        observeSource(submitTimeSheetUseCase.output)
+        observeSource(timeSheetEntryTaskUseCase.output)
+        observeSource(componentTaskUseCase.output)
+        observeSource(deleteTaskUseCase.output)
     }
 
     // The screen is reached only through this nullable reference. Calls are made as view?. inside
@@ -175,7 +175,7 @@ class WorkOrderViewModel(
     // currentState() again at the point of use, so a later updateState in the same branch builds
     // on an earlier one. Output types not listed fall through to else and leave the state
     // unchanged.
-    override fun onSourceChanged(action: Any) {
+    override fun onSourceChanged(action: Any?) {
         when (action) {
             is GetAppointmentsUseCase.Output -> {
                 when (action) {
@@ -985,7 +985,7 @@ class WorkOrderViewModel(
                         states = mergeStates(WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT to State.Loading)
                     )
                 )
-                execute(getAppointmentUseCase, GetAppointmentUseCase.Input(currentState().appointmentKey))
+                getAppointmentUseCase.collectWith(GetAppointmentUseCase.Input(currentState().appointmentKey))
             }
 
             is WorkOrderAction.ClearPostcode -> {
@@ -1015,7 +1015,7 @@ class WorkOrderViewModel(
                 // is made.
                 val currentPostcode = currentState().postcode
                 if (currentPostcode != null) {
-                    execute(getAppointmentsUseCase, GetAppointmentsUseCase.Input(currentPostcode))
+                    getAppointmentsUseCase.collectWith(GetAppointmentsUseCase.Input(currentPostcode))
                 }
             }
 
@@ -1030,7 +1030,7 @@ class WorkOrderViewModel(
                         updateState(currentState().copy(states = mergeStates(type to State.Loading)))
                         val postcode = currentState().postcode
                         if (postcode != null) {
-                            execute(getAppointmentsUseCase, GetAppointmentsUseCase.Input(postcode))
+                            getAppointmentsUseCase.collectWith(GetAppointmentsUseCase.Input(postcode))
                         }
                     }
                 }
@@ -1089,7 +1089,7 @@ class WorkOrderViewModel(
                     // result. The saved component is the one update returned, so it already
                     // carries the new values.
                     if (action.save && result != null) {
-                        execute(saveComponentUseCase, SaveComponentUseCase.Input(result.component, action.onSaved))
+                        saveComponentUseCase.collectWith(SaveComponentUseCase.Input(result.component, action.onSaved))
                     }
                 }
             }
@@ -1164,7 +1164,7 @@ class WorkOrderViewModel(
                         uploads,
                         action.specialAction
                     )
-                    execute(submitChangesUseCase, input)
+                    submitChangesUseCase.collectWith(input)
                 }
             }
 
@@ -1194,9 +1194,7 @@ class WorkOrderViewModel(
                 // no upload starts, and the asset stays queued and attached locally.
                 val appointment = currentState().appointment
                 if (appointment != null) {
-                    execute(
-                        createPostResetDeviceQuestionnaireTaskUseCase,
-                        CreatePostResetDeviceQuestionnaireTaskUseCase.Input(
+                    createPostResetDeviceQuestionnaireTaskUseCase.collectWith(CreatePostResetDeviceQuestionnaireTaskUseCase.Input(
                             appointment,
                             action.component,
                             action.asset,
@@ -1243,7 +1241,7 @@ class WorkOrderViewModel(
                     val uploads = currentState().uploadQueue
                     // The previous image map and the current queue go in with the components, and
                     // the result comes back through the CreateImagesUseCase branch.
-                    execute(createImagesUseCase, CreateImagesUseCase.Input(imagesByTask, components, uploads))
+                    createImagesUseCase.collectWith(CreateImagesUseCase.Input(imagesByTask, components, uploads))
                 }
             }
 
@@ -1269,7 +1267,7 @@ class WorkOrderViewModel(
                     val uploads = currentState().uploadQueue
                     // The video request takes the previous video map and the current queue, and
                     // its result replaces videosByTask.
-                    execute(createVideosUseCase, CreateVideosUseCase.Input(videosByTask, components, uploads))
+                    createVideosUseCase.collectWith(CreateVideosUseCase.Input(videosByTask, components, uploads))
                 }
             }
 
@@ -1302,7 +1300,7 @@ class WorkOrderViewModel(
                         WorkOrderAction.UpdateComponentAssets.AssetChange.Add(asset)
                     )
                 )
-                execute(uploadDocumentUseCase, UploadDocumentUseCase.Input(action.component, asset, action.uri))
+                uploadDocumentUseCase.collectWith(UploadDocumentUseCase.Input(action.component, asset, action.uri))
                 // Links are rebuilt straight away, so the new document appears before its upload
                 // finishes. They are rebuilt again after success.
                 dispatch(WorkOrderAction.AddDocument(null))
@@ -1323,9 +1321,7 @@ class WorkOrderViewModel(
                 )
                 // The current queue is passed with the previous links and the chosen work order.
                 val uploads = currentState().uploadQueue
-                execute(
-                    createDocumentsLinksUseCase,
-                    CreateDocumentsLinksUseCase.Input(documentLinksByTask, workOrder, uploads)
+                createDocumentsLinksUseCase.collectWith(CreateDocumentsLinksUseCase.Input(documentLinksByTask, workOrder, uploads)
                 )
             }
 
@@ -1339,7 +1335,7 @@ class WorkOrderViewModel(
                             states = mergeStates(WorkOrderState.StateType.SELECTED_HEAT_PUMP to State.Loading)
                         )
                     )
-                    execute(createHeatPumpPositionTaskUseCase, CreateHeatPumpPositionTaskUseCase.Input(externalId))
+                    createHeatPumpPositionTaskUseCase.collectWith(CreateHeatPumpPositionTaskUseCase.Input(externalId))
                 }
             }
 
@@ -1352,7 +1348,7 @@ class WorkOrderViewModel(
                             states = mergeStates(WorkOrderState.StateType.NOISE_ASSESSMENT to State.Loading)
                         )
                     )
-                    execute(createNoiseAssessmentTaskUseCase, CreateNoiseAssessmentTaskUseCase.Input(externalId))
+                    createNoiseAssessmentTaskUseCase.collectWith(CreateNoiseAssessmentTaskUseCase.Input(externalId))
                 }
             }
 
@@ -1365,7 +1361,7 @@ class WorkOrderViewModel(
                             states = mergeStates(WorkOrderState.StateType.SELECTED_CYLINDER to State.Loading)
                         )
                     )
-                    execute(createCylinderPositionTaskUseCase, CreateCylinderPositionTaskUseCase.Input(externalId))
+                    createCylinderPositionTaskUseCase.collectWith(CreateCylinderPositionTaskUseCase.Input(externalId))
                 }
             }
 
@@ -1393,7 +1389,7 @@ class WorkOrderViewModel(
                             states = mergeStates(WorkOrderState.StateType.START_WORK_ORDER to State.Loading)
                         )
                     )
-                    execute(executeTaskUseCase, ExecuteTaskUseCase.Input(externalId))
+                    executeTaskUseCase.collectWith(ExecuteTaskUseCase.Input(externalId))
                 }
             }
 
@@ -1416,7 +1412,7 @@ class WorkOrderViewModel(
                 // error is ignored. With nothing stored, this does nothing.
                 val appointment = currentState().appointment
                 if (appointment != null) {
-                    execute(refreshAppointmentUseCase, RefreshAppointmentUseCase.Input(appointment))
+                    refreshAppointmentUseCase.collectWith(RefreshAppointmentUseCase.Input(appointment))
                 }
             }
 
@@ -1425,7 +1421,7 @@ class WorkOrderViewModel(
                 // only when the heat-loss calculation has finished.
                 val externalId = currentState().appointment?.workOrder?.externalId
                 if (externalId != null) {
-                    execute(pollAsyncTaskUseCase, PollAsyncTaskUseCase.Input(externalId))
+                    pollAsyncTaskUseCase.collectWith(PollAsyncTaskUseCase.Input(externalId))
                 }
             }
 
@@ -1450,7 +1446,7 @@ class WorkOrderViewModel(
                             states = mergeStates(WorkOrderState.StateType.CREATE_SOLAR_ROOF_TASKS to State.Loading)
                         )
                     )
-                    execute(createSolarRoofTasksUseCase, CreateSolarRoofTasksUseCase.Input(appointment))
+                    createSolarRoofTasksUseCase.collectWith(CreateSolarRoofTasksUseCase.Input(appointment))
                 }
             }
 
@@ -1545,5 +1541,5 @@ class WorkOrderViewModel(
         }
     }
 
-    class Holder(viewModel: BaseViewModel<*, *>) : BaseViewModel.Holder(viewModel)
+    class Holder(viewModel: BaseViewModel<*, *>) : BaseViewModel.ViewModelFactory(viewModel)
 }

@@ -11,7 +11,7 @@ package energy.octopus.sylavio.app.workorders.common.usecase
 
 import android.content.Context
 import android.net.Uri
-import base.ActionHandler
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.view.model.Appointment
@@ -69,7 +69,7 @@ class UploadWorkOrderUseCase(
     override fun onError(argument: Argument, throwable: Throwable) {
         // The keys are copied with toSet before the clear below, so the Error keeps them and the
         // next run starts empty.
-        sendResult(Result.Error(argument.state, argument.type, throwable.message, uploadedAssets.toSet()))
+        emit(Result.Error(argument.state, argument.type, throwable.message, uploadedAssets.toSet()))
         uploadedAssets.clear()
         uploadQueue.clear()
     }
@@ -80,13 +80,13 @@ class UploadWorkOrderUseCase(
      */
     private suspend fun uploadImage(component: Task.Component, assetKey: MediaInfo.AssetKey, uri: Uri): Pair<Task.Component.ID, Task.Component> {
         return try {
-            val imageFile = ImageFileUtils.copyUriToImageFile(uri, context, assetKey.name, false)
+            val imageFile = ImageFileUtils.copyUriToImageFile(uri, context, assetKey.mediaResourceId, false)
             val fileSize = imageFile.length()
             val fileName = imageFile.name
             val createdImageFile =
                 repository.uploadFile(fileName, ContentType.JPEG, fileSize.toInt())
             // Sends the file bytes against the record that uploadFile just created.
-            val response = repository.uploader.upload(imageFile, FileType.IMAGE, createdImageFile)
+            val response = repository.uploader.uploadFile(imageFile, FileType.IMAGE, createdImageFile)
             if (response.isSuccessful) {
                 val imageAsset = MediaInfo.ImageAsset(
                     id = createdImageFile.id,
@@ -117,32 +117,32 @@ class UploadWorkOrderUseCase(
         // The repository calls run on the injected dispatcher. The log and sendResult below run
         // after it returns, in the caller's context.
         val appointment = withContext(dispatcher) {
-            onExecute(argument)
+            executeOnDispatcher(argument)
         }
         AppLogger.debug(
             """
             UploadWorkOrderExecuted:
-            Appointment Id:${appointment.appointmentId}
-            WorkOrder:${WorkOrder.ID.format(appointment.workOrder.kwestRef)}
+            Appointment Id:${appointment.id}
+            WorkOrder:${WorkOrder.ID.format(appointment.workOrder.id.id)}
             """.trimIndent()
         )
-        sendResult(Result.Success(argument.state, argument.type, appointment))
+        emit(Result.Success(argument.state, argument.type, appointment))
     }
 
     // Runs on the dispatcher and yields the appointment reported as uploaded
-    private suspend fun onExecute(argument: Argument): Appointment {
+    private suspend fun executeOnDispatcher(argument: Argument): Appointment {
         handleSpecialAction(argument)
         return argument.appointment
     }
 
     private suspend fun handleSpecialAction(argument: Argument) {
-        val id = argument.appointment.workOrder.kwestRef
+        val id = argument.appointment.workOrder.id.id
 
         // The special action runs before the type-based step. A COMPLETE_SURVEY on a
         // HEAT_PUMP_SURVEY order therefore reaches completeWorkOrder once here and once below.
         when (argument.specialActionAfterUpload) {
             SpecialActionAfterUpload.PERFORM_HEAT_LOSS_CALC -> {
-                repository.client.performHeatLossCalc(id)
+                repository.performHeatLossCalc(id)
             }
             SpecialActionAfterUpload.COMPLETE_SURVEY -> {
                 repository.completeWorkOrder(id)

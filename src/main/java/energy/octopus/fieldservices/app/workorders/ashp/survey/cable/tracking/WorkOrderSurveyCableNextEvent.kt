@@ -7,5 +7,5 @@ import analytics.AnalyticsEvent
 
 object WorkOrderSurveyCableNextEvent : AnalyticsEvent() {
 
-    override val nextEvent = AnalyticsEvent.EventName("workorder_survey_cable_next")
+    override val event = AnalyticsEvent.EventName("workorder_survey_cable_next")
 }

@@ -6,5 +6,5 @@ package energy.octopus.fieldservices.app.workorders.ashp.survey.dno.tracking
 import analytics.AnalyticsEvent
 
 object WorkOrderSurveyDnoApplicationNextEvent : AnalyticsEvent() {
-    override val nextEvent = AnalyticsEvent.EventName("workorder_dno_application_next")
+    override val event = AnalyticsEvent.EventName("workorder_dno_application_next")
 }

@@ -7,8 +7,8 @@ package energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.vie
 import radiator.selection2.RadiatorSelectionAction
 import radiator.selection2.RadiatorSelectionViewModel
 
-internal class SelectionEventForwarder(
+class SelectionEventForwarder(
     private val receiver: RadiatorSelectionViewModel
 ) : (RadiatorSelectionAction) -> Unit {
-    override fun invoke(p1: RadiatorSelectionAction) = receiver.perform(p1)
+    override fun invoke(p1: RadiatorSelectionAction) = receiver.dispatch(p1)
 }

@@ -1,0 +1,24 @@
+// Written for the build from its callers: one stored sync state of an appointment's work order (a
+// row of AppointmentsState), before it is turned into a JobNotification for the timeline.
+package app.workorders
+
+data class JobNotificationDto(
+    val appointmentId: String,
+    val workOrderId: String,
+    val workOrderState: Type,
+) {
+    /** The sync state of the appointment. */
+    val type: Type get() = workOrderState
+
+    /** Where an appointment's completion or abort stands in reaching the server; stored by name. */
+    enum class Type {
+        IN_PROGRESS,
+        SENDING,
+        COMPLETED,
+        COMPLETED_WITH_ACTION,
+        ABORTED,
+        ABORTED_WITH_ACTION,
+        FAILED,
+        FAILED_WITH_ACTION,
+    }
+}

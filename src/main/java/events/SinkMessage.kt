@@ -1,0 +1,9 @@
+// Written for the build from its callers: a message sent to an EventSink.
+package events
+
+import analytics.AnalyticsEvent
+
+sealed class SinkMessage {
+    /** One analytics event, as sent by sendEvent. */
+    data class EventWrapper(val event: AnalyticsEvent) : SinkMessage()
+}

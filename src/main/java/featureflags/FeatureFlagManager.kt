@@ -1,0 +1,16 @@
+// Written for the build from its callers: answers whether a boolean feature flag is on, now and as
+// it changes.
+package featureflags
+
+import flags.StateFlag
+import kotlinx.coroutines.flow.Flow
+
+interface FeatureFlagManager {
+    fun isEnabled(flag: StateFlag): Boolean
+
+    /** The flag's value now, then each change. */
+    fun observe(flag: StateFlag): Flow<Boolean>
+
+    /** The value to show before [observe] has emitted. */
+    fun initialValue(flag: StateFlag): Boolean = isEnabled(flag)
+}
