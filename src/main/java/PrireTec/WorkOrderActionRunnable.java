@@ -38,7 +38,7 @@ public final class WorkOrderActionRunnable implements Function0 {
                 obligationSurveyHolder.callbacks.onAction(WorkOrderParentAction.WorkOrderParentClose.instance);
                 return Unit.INSTANCE;
             default:
-                ((ImageCaptureState) this.receiver).eventSink.invoke(CaptureEvent.Exit.INSTANCE);
+                ((ImageCaptureState) this.receiver).getEventSink().invoke(CaptureEvent.Exit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

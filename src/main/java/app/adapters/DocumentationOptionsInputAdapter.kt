@@ -10,7 +10,7 @@ import app.codes.WorkOrderDocumentationFilter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter as booleanAdapter
 import com.apollographql.apollo3.api.PresentAdapter as optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -4,10 +4,10 @@
  */
 package app.coroutine
 
-import app.coroutines.util.AnalyticsLocal
+import kotlinx.coroutines.CoroutineStart as AnalyticsLocal
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import app.coroutines.util.launch
-import coroutinecontext.EmptyContext
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 
 internal object CoroutineUtils {
     /**

@@ -4,16 +4,17 @@
  */
 package app.workorders
 
-import app.temporal.Schedule
+import app.graphql.adapters2.CustomerType
+import app.temporal.CalendarDate
 
 data class JobInformation(
     val appointemntId: String,
     val jobName: String,
-    val date: Schedule.CalendarDate,
+    val date: CalendarDate,
     val referenceId: String,
     val notes: String?,
     val property: PropertyInformation,
     val customerInformation: CustomerInformation,
-    val psrData: List<ComposeFabState>,
+    val psrData: List<CustomerType.PsrDatum>,
     val assetProvider: AssetProvider?
 )

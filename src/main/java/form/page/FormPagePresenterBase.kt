@@ -1,6 +1,6 @@
 package form.page
 
-import app.ui.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 /**
  * Sealed UiEvent root; its subclasses must share this package and module.

@@ -4,8 +4,8 @@
  */
 package form.page
 
-import app.ui.UiEvent
-import app.ui.UiState
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import app.workorders.AppointmentStatus2
 import app.workorders.CompletedField
 import form.fields.ComponentState

@@ -17,7 +17,7 @@ internal class LazyFormContent(
     private val actions: ComposeHeaderFunction,
     private val onHeaderAction: (Any?) -> Unit,
     private val viewModel: BackActionReference
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         // A copy with readOnly replaced is passed, so the caller's FormPage stays unchanged and
         // the constructor flag overrides the page's own value.

@@ -12,7 +12,7 @@ import app.theme.resources.TakoThemeLocals.TypographyLocal
 
 class ButtonContentLambda(
     val content: @Composable () -> Unit
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {

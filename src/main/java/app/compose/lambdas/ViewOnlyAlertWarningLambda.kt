@@ -11,7 +11,7 @@ import theme.TakoThemeLocals
 import ui.styledText
 import wrappers.text
 
-object ViewOnlyAlertWarningLambda : @Composable ColumnScope.() -> Unit {
+object ViewOnlyAlertWarningLambda : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         styledText(

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.sybeto.model.RadiatorData
 import app.workorders.data.WorkOrderRepository
-import usecase.ActionHandler
+import app.usecase.ActionHandler
 
 class DeleteRadiatorDataUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val repository: WorkOrderRepository
-) : ActionHandler<DeleteRadiatorDataUseCase.Argument, DeleteRadiatorDataUseCase.Result>() {
+) : ActionHandler<DeleteRadiatorDataUseCase.Result, DeleteRadiatorDataUseCase.Argument>() {
     data class Argument(
         val radiatorInput: List<RadiatorData>,
     )
@@ -40,12 +40,12 @@ class DeleteRadiatorDataUseCase(
             withContext(dispatcher) {
                 // Grouping uses the records returned by the delete call, not the inputs, so a task
                 // absent from that response gets no key.
-                repository.network
+                repository
                     .deleteRadiatorData(removedDataIds)
-                    .groupBy { Task.ID(it.taskId) }
+                    .groupBy { Task.ID(it.fieldSetId) }
             }
 
-        postResult(
+        emit(
             Result.Success(
                 removedDataIds = removedDataIds,
                 workOrderRadiatorData = workOrderWithDataValrofen
@@ -54,6 +54,6 @@ class DeleteRadiatorDataUseCase(
     }
 
     override fun onError(e: Throwable) {
-        postResult(Result.Error(e.message))
+        emit(Result.Error(e.message))
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Fetches radiator data for the given inputs, then summaries for one room of a work order, and
- * emits each result as a Success grouped by task ID. Both fetches run on the injected dispatcher,
+ * Saves radiator data for the given inputs, then sets the recommended radiators for one room of a
+ * work order, and emits each result as a Success grouped by task ID. Both fetches run on the injected dispatcher,
  * and each result is emitted back in the caller's context. A failure is turned into an Error that
  * carries the exception's message.
  */
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class UpsertRadiatorDataAndSetRecommendationsUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val repository: WorkOrderRepository
-) : ActionHandler<Result, Argument>() {
+) : ActionHandler<UpsertRadiatorDataAndSetRecommendationsUseCase.Result, UpsertRadiatorDataAndSetRecommendationsUseCase.Argument>() {
     sealed class Result {
         /**
          * recommendationsSet is false for the radiator-data emission and true for the later
@@ -31,19 +31,19 @@ class UpsertRadiatorDataAndSetRecommendationsUseCase(
     data class Argument(
         val workOrderId: String,
         val roomId: String,
-        val radiatorInput: java.util.ArrayList<RadiatorInput>
+        val radiatorInput: List<RadiatorData>
     )
 
     override suspend fun onExecute(argument: Argument) {
         // Emits the radiator data first, then again once the recommendations are set.
         val workOrderRadiatorData = withContext(dispatcher) {
-            repository.client.fetchRadiatorData(argument.radiatorInput).groupBy { Task.ID(it.taskId) }
+            repository.upsertRadiatorData(argument.radiatorInput).groupBy { Task.ID(it.fieldSetId) }
         }
         emit(Result.Success(workOrderRadiatorData, false))
 
         val recommendationsData = withContext(dispatcher) {
             // Only the argument's single roomId is queried, wrapped in a one-element list.
-            repository.client.fetchSummaries(argument.workOrderId, listOf(argument.roomId)).groupBy { Task.ID(it.taskId) }
+            repository.setRecommendedRadiators(argument.workOrderId, listOf(argument.roomId)).groupBy { Task.ID(it.fieldSetId) }
         }
         emit(Result.Success(recommendationsData, true))
     }

@@ -16,6 +16,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.expression.Assertions.missingField
+import app.graphql.adapters2.WorkOrderInfo.OrchestrationSetting as OrchestrationSettings
+import app.graphql.adapters2.WorkOrderInfo.Settings
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
 
 object AppointmentSettingsAdapter : Adapter<Settings> {
@@ -47,9 +50,7 @@ object AppointmentSettingsAdapter : Adapter<Settings> {
                 // Each list element is its own JSON object; nullable allows the whole list to be
                 // null, but the elements go through obj directly.
                 2 -> orchestrationSettings =
-                    nullable(
-                        OrchestrationAdapter.obj().list(),
-                    ).fromJson(
+                    OrchestrationAdapter.obj().list().nullable().fromJson(
                         reader,
                         customScalarAdapters,
                     )
@@ -57,14 +58,11 @@ object AppointmentSettingsAdapter : Adapter<Settings> {
             }
         }
 
-        // A missing appointmentResolutionMethod goes to reportMissingFieldError; the other two
+        // A missing appointmentResolutionMethod goes to missingField; the other two
         // fields pass through as read, possibly null.
         return Settings(
             appointmentResolutionMethod =
-                appointmentResolutionMethod ?: reportMissingFieldError<AppointmentResolutionMethod>(
-                    reader = reader,
-                    responseName = "appointmentResolutionMethod",
-                ),
+                appointmentResolutionMethod ?: missingField(reader, "appointmentResolutionMethod"),
             workOrderCompleteButtonText = workOrderCompleteButtonText,
             orchestrationSettings = orchestrationSettings,
         )

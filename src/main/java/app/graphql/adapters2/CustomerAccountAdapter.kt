@@ -21,13 +21,13 @@ import com.apollographql.apollo3.api.present
 
 import app.codes.UuidScalarType
 
-object CustomerAccountAdapter : Adapter<CustomerType> {
+object CustomerAccountAdapter {
     /**
      * The order matters: selectName returns a position in this list and the when branches use it,
      * so "email" gives 7; adding a name means adding a matching branch.
      */
     val fieldNames: List<String> = listOf("__typename", "id", "accountNumber", "name", "proxyExtension", "proxyNumber", "customerNumber", "email", "familyName", "givenName")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerType {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerType {
         var typename: String? = null
         var id: String? = null
         var accountNumber: String? = null

@@ -7,31 +7,37 @@
  */
 package app.graphql.adapters2
 
-import app.temporal.Schedule
+import app.temporal.CalendarDate
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
-object MeteringInfoAdapter : GraphQlAdapters.Adapter<CustomerType.PsrDatum> {
+object MeteringInfoAdapter : Adapter<CustomerType.PsrDatum> {
     /**
      * Positions here drive the when branches below, so "expiryDate" is 4; reordering this list
      * without changing the branches would send values into the wrong fields.
      */
     val responseFields: List<String> = listOf("summary", "internalCode", "gasPsrCode", "electricityPsrCode", "expiryDate")
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): CustomerType.PsrDatum {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerType.PsrDatum {
         var summary: String? = null
         var internalCode: String? = null
         var gasPsrCode: String? = null
         var electricityPsrCode: String? = null
-        var expiryDate: Schedule.CalendarDate? = null
+        var expiryDate: CalendarDate? = null
         while (true) {
             // Any index outside 0..4 builds the result at once, and any field not yet seen stays
             // null.
             when (reader.selectName(responseFields)) {
-                0 -> summary = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> internalCode = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> gasPsrCode = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> electricityPsrCode = GraphQlAdapters.AdapterBuilders.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> summary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> internalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> gasPsrCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> electricityPsrCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper lets a JSON null become a null expiryDate, and the cast
-                // gives the value its Schedule.CalendarDate? type.
-                4 -> expiryDate = GraphQlAdapters.AdapterBuilders.nullable(CalendarDateAdapter.instance).fromJson(reader, customScalarAdapters) as Schedule.CalendarDate?
+                // gives the value its CalendarDate? type.
+                4 -> expiryDate = CalendarDateAdapter.instance.nullable().fromJson(reader, customScalarAdapters) as CalendarDate?
                 else -> return CustomerType.PsrDatum(summary, internalCode, gasPsrCode, electricityPsrCode, expiryDate)
             }
         }
@@ -40,11 +46,11 @@ object MeteringInfoAdapter : GraphQlAdapters.Adapter<CustomerType.PsrDatum> {
     /**
      * Writes only the name/value pairs and never opens or closes an object itself.
      */
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: CustomerType.PsrDatum) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerType.PsrDatum) {
 
         // One nullable adapter serves all four string fields, so null values are passed to it as
         // they are.
-        val stringAdapter = GraphQlAdapters.AdapterBuilders.nullableStringAdapter
+        val stringAdapter = NullableStringAdapter
 
         writer.name("summary")
         stringAdapter.toJson(writer, customScalarAdapters, value.summary)
@@ -59,6 +65,6 @@ object MeteringInfoAdapter : GraphQlAdapters.Adapter<CustomerType.PsrDatum> {
         stringAdapter.toJson(writer, customScalarAdapters, value.electricityPsrCode)
 
         writer.name("expiryDate")
-        GraphQlAdapters.AdapterBuilders.nullable(CalendarDateAdapter.instance).toJson(writer, customScalarAdapters, value.expiryDate)
+        CalendarDateAdapter.instance.nullable().toJson(writer, customScalarAdapters, value.expiryDate)
     }
 }

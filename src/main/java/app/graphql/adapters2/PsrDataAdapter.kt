@@ -33,7 +33,7 @@ object PsrDataAdapter : Adapter<CustomerType.OnGBRCustomerType> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CustomerType.OnGBRCustomerType {
-        var psrData: List<MeteringInfo?>? = null
+        var psrData: List<CustomerType.PsrDatum>? = null
 
         // If psrData never appears, the result holds a null psrData instead of failing. Any result
         // other than 0 ends the loop.

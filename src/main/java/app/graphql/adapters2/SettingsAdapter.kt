@@ -10,6 +10,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import app.expression.Assertions.missingField
+import app.graphql.adapters2.WorkOrderInfo.Schema
+import app.graphql.adapters2.WorkOrderInfo.Settings
 
 object SettingsAdapter : Adapter<Schema> {
     override fun fromJson(
@@ -33,14 +36,11 @@ object SettingsAdapter : Adapter<Schema> {
         }
 
         // settings is required: if the loop ended without it, the value comes from
-        // reportMissingFieldError instead.
+        // missingField instead.
         return Schema(
             settings =
                 settings
-                ?: reportMissingFieldError<Settings>(
-                    reader = reader,
-                    responseName = "settings",
-                ),
+                ?: missingField(reader, "settings"),
         )
     }
 

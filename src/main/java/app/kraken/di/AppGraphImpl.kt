@@ -63,6 +63,13 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         network.buildAuthenticatedGraphqlClient(environmentManager, auth.AuthenticationInterceptor(sessionRepository))
     }
 
+    /** The approval-required screen's presenters, for the Circuit root. */
+    val approvalRequiredPresenterFactory: app.ui.configuration.ApprovalRequiredPresenter.PresenterFactory by lazy {
+        app.ui.configuration.ApprovalRequiredPresenter.PresenterFactory { navigator ->
+            app.ui.configuration.ApprovalRequiredPresenter(app.domain.FetchInitailConfigurationUseCase(userRepository), navigator)
+        }
+    }
+
     /** The signed-in user and the app configuration from who-am-I, kept on the device. */
     val userRepository: repository.UserRepository by lazy {
         val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {

@@ -37,7 +37,7 @@ class NestedPageSummary(private val backgroundColor: Color,
                         private val hint: String,
                         private val pages: () -> Unit,
                         private val expanded: Boolean,
-                        private val contentColor: Color): @Composable ColumnScope.() -> Unit {
+                        private val contentColor: Color): @Composable (ColumnScope) -> Unit {
 
     @Composable
     override operator fun invoke(column: ColumnScope) {

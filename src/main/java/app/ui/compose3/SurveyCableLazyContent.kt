@@ -10,7 +10,7 @@ import app.view.compose.KeyboardSpace
 internal class SurveyCableLazyContent(
     private val presenter: WorkOrderFensaBexCableView,
     private val infoPrompt: (Any?) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         scope.item { SubmainToHeatPumpItem(presenter) }

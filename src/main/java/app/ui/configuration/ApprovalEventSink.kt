@@ -7,7 +7,7 @@
 package app.ui.configuration
 
 import androidx.compose.runtime.MutableState
-import app.coroutine.launchChecked
+import app.coroutine.CoroutineUtils.launchChecked
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -28,7 +28,7 @@ class ApprovalEventSink(
 
             ApprovalEvent.Refresh -> {
                 loadingState.value = true
-                coroutineScope.launchChecked(ApprovalRequiredEventSinkContinuation(presenter, errorState, loadingState))
+                coroutineScope.launchChecked { ApprovalRequiredEventSinkContinuation(presenter, errorState, loadingState).run() }
             }
 
             ApprovalEvent.ViewMessage -> {

@@ -17,7 +17,7 @@ internal class ApprovalRequiredEventSinkContinuation(
     suspend fun run() {
         val result = presenter.interactor()
         result.onSuccess { (configuration, _) ->
-            if (configuration.forceUpdate == true) {
+            if (configuration.isApproved == true) {
                 presenter.navigator.goTo(HomeScreen)
             } else {
                 messageState.value = ApprovalState.Generic

@@ -60,7 +60,7 @@ class ApprovalRequiredPresenter(
         return ApprovalRequiredState(
             isLoading = loadingState.value,
             message = errorState.value,
-            eventSink = { event: ApprovalEvent -> eventSink(coroutineScope, event) }
+            eventSink = ApprovalRequiredEventHandler(coroutineScope) { scope, event -> eventSink(scope, event as ApprovalEvent) }
         )
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds a back-arrow icon composable bound to a capture state; clicking it sends the Back event
+ * Builds a back-arrow icon composable bound to a capture state; clicking it sends the Exit event
  * through that state's event sink.
  */
 package app.ui.effects
@@ -11,12 +11,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.components.EmbeddedImageCaptureState
-import app.compose.components.ImageCaptureEvent
+import app.compose.components.CameraEvent
 
 fun BackButtonLambda(state: EmbeddedImageCaptureState): @Composable () -> Unit = {
     Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = null,
-        modifier = Modifier.clickable(onClick = { state.eventSink(ImageCaptureEvent.Back) }),
+        modifier = Modifier.clickable(onClick = { state.eventSink(CameraEvent.Exit) }),
     )
 }

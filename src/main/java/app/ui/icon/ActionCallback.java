@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.imagecapture.CaptureEvent;
 import app.imagecapture.ImageCaptureState;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0<Unit> {
     public final ImageCaptureState viewModel;
 
     public ActionCallback(ImageCaptureState viewModel) {
@@ -18,8 +18,8 @@ public final class ActionCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        this.viewModel.eventSink.invoke(CaptureEvent.Exit.INSTANCE);
+    public final Unit invoke() {
+        this.viewModel.getEventSink().invoke(CaptureEvent.Exit.INSTANCE);
         return Unit.INSTANCE;
     }
 }

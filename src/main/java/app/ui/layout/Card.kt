@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui.theme2.BannerColorToken
+import app.ui.theme2.DimensionTokens
 import app.ui.theme2.ShapeTokens
 import app.ui.theme3.CardColors
 import app.ui.theme3.CardDefaults2
@@ -30,7 +32,7 @@ object Card {
      */
     @Composable
     fun simple(
-        colors: CardColors = fromToken(ShapeTokens.BannerColorToken.SurfaceCardPrimary).let { containerColor ->
+        colors: CardColors = fromToken(BannerColorToken.SurfaceCardPrimary).let { containerColor ->
             CardColors(
                 containerColor = containerColor,
                 contentColor = contentColorFor(containerColor)
@@ -38,7 +40,7 @@ object Card {
         },
         shape: Shape = toShape(ShapeTokens.CornerShapes.CornerFull),
         contentPadding: PaddingValues = CardDefaults2.contentPadding(),
-        elevation: Dp = ShapeTokens.DimensionTokens.BorderWidthThin,
+        elevation: Dp = DimensionTokens.BorderWidthThin,
         modifier: Modifier,
         content: @Composable () -> Unit
 

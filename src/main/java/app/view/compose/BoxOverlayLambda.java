@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BoxOverlayLambda implements Functions.ComposableBlock {
+public final class BoxOverlayLambda implements kotlin.jvm.functions.Function2 {
     public final BoxScopeInstance boxScope;
     public final TooltipStyle.AppointmentAction action;
     /**
@@ -43,7 +43,7 @@ public final class BoxOverlayLambda implements Functions.ComposableBlock {
         long j2 = this.VideoCapturePlugin;
         // index is stored after action but passed third, just ahead of InviteInfo.
         ExpandableFloatingButtonGroupKt.ChildFab(this.boxScope, this.action, this.index, bool, i, i2, j, j2, composer, updateChangedFlags);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BoxOverlayLambda(BoxScopeInstance boxScopeInstance, TooltipStyle.AppointmentAction appointmentAction, int i, Boolean bool, int i2, int i3, long j, long j2, int i4) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class ColumnListComposable implements Functions.ComposableBlock {
+public final class ColumnListComposable implements kotlin.jvm.functions.Function2 {
     /**
      * The modifier is held as Modifier.Companion, the empty modifier, rather than as an arbitrary
      * modifier chain.
@@ -21,11 +21,11 @@ public final class ColumnListComposable implements Functions.ComposableBlock {
     public final List selected;
     public final CollectionHelpers.EmptyList onSelect;
     public final String title;
-    public final Functions.ComposableBlock content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedBits;
     public final int sourceFlags;
 
-    public ColumnListComposable(Modifier.Companion companion, List options, List selected, CollectionHelpers.EmptyList onSelect, String title, Functions.ComposableBlock content, int changedBits, int sourceFlags) {
+    public ColumnListComposable(Modifier.Companion companion, List options, List selected, CollectionHelpers.EmptyList onSelect, String title, kotlin.jvm.functions.Function2 content, int changedBits, int sourceFlags) {
         this.companion = companion;
         this.options = options;
         this.selected = selected;
@@ -43,6 +43,6 @@ public final class ColumnListComposable implements Functions.ComposableBlock {
         // Only changedBits gets the lowest bit set to force the rerun; sourceFlags passes through
         // untouched.
         RadioGroupItemKt.RadioGroupItem(this.companion, this.options, this.selected, this.onSelect, this.title, this.content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.TeamPresenceComponentKt;
 import io.intercom.android.sdk.survey.ui.components.ErrorComponentKt;
 
-public final class ComposableRestartLambda implements Functions.ComposableBlock {
+public final class ComposableRestartLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the bundled lambda bodies runs.
     public final int classId;
     /**
@@ -29,7 +29,7 @@ public final class ComposableRestartLambda implements Functions.ComposableBlock 
             // ORing 1 sets the lowest flag bit before updateChangedFlags, so the restarted call
             // isn't treated as a fresh one.
             KeyboardSpaceKt.KeyboardSpace(composer, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
-            return KotlinUnits.UnitInstance.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else if (i != 1) {
             Composer composer2 = (Composer) obj;
             return ErrorComponentKt.AFzIZisIiw(this.InviteInfo, composer2, ((Integer) obj2).intValue());

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color;
 
 import app.compose.content.ButtonModel;
 
-public final class ComposableSectionLambda implements Functions.ComposableBlock {
+public final class ComposableSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final ButtonModel primaryButton;
     public final String InviteInfo;
@@ -38,7 +38,7 @@ public final class ComposableSectionLambda implements Functions.ComposableBlock 
         // The call order differs from the field order: InviteInfo, text, both buttons, color and
         // number come first, then the composer and the two flag ints.
         ScreenMessageItemKt.ScreenMessageItem(this.InviteInfo, this.text, this.primaryButton, this.secondaryButton, color, i, composer, updateChangedFlags, i2);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

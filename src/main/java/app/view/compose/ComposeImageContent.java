@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.fieldservices.app.view.compose.base.Image;
 
-public final class ComposeImageContent implements Functions.ComposableBlock {
+public final class ComposeImageContent implements kotlin.jvm.functions.Function2 {
     public final String contentDescription;
     public final Image image;
     /**
@@ -34,6 +34,6 @@ public final class ComposeImageContent implements Functions.ComposableBlock {
         ((Number) changedArg).intValue();
         // Bit 1 is ORed into changedFlags before updateChangedFlags (0 becomes 1).
         ButtonItemKt.ButtonContent(this.contentDescription, this.image, this.tint, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class ComposeStringListContent implements Functions.ComposableBlock {
+public final class ComposeStringListContent implements kotlin.jvm.functions.Function2 {
     public final String subtitle;
     public final Modifier modifier;
     public final String title;
@@ -36,6 +36,6 @@ public final class ComposeStringListContent implements Functions.ComposableBlock
         // ORs in bit 1 (8 becomes 9) before updateChangedFlags, so the call recomposes instead of
         // skipping.
         TextFieldListItem.textFieldListItem(this.title, this.subtitle, this.items, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.markdown.code.CodeBlockKt;
 
-public final class ComposeTextOrStyle implements Functions.ComposableBlock {
+public final class ComposeTextOrStyle implements kotlin.jvm.functions.Function2 {
     // 0: message content with a String value, 1: code block with a TextStyle value
     public final int kind;
     public final Modifier modifier;
@@ -42,12 +42,12 @@ public final class ComposeTextOrStyle implements Functions.ComposableBlock {
                 // Here flags is passed raw, and changedFlags gets bit 1 and goes through
                 // updateChangedFlags; the code-block branch swaps those two roles.
                 ScreenMessageItemKt.MessageContent(this.modifier, this.text, (String) this.value, messageComposer, this.flags, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnits.UnitInstance.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer codeComposer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 CodeBlockKt.CodeBlock(this.text, this.modifier, (TextStyle) this.value, codeComposer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
-                return KotlinUnits.UnitInstance.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

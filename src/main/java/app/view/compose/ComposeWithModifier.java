@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeWithModifier implements Functions.ComposableBlock {
+public final class ComposeWithModifier implements kotlin.jvm.functions.Function2 {
     /**
      * Holds the callback passed in as onProgressChanged, whatever the field name suggests.
      */
@@ -39,6 +39,6 @@ public final class ComposeWithModifier implements Functions.ComposableBlock {
         // Sets the lowest changed bit before updateChangedFlags (4 becomes 5), which Compose reads
         // as a forced recomposition, so the call runs again instead of skipping.
         SliderItemKt.SliderItem(this.modifier, this.progress, this.enabled, this.style, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

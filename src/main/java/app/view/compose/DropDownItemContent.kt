@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import app.view.compose.UiState
 
 internal class DropDownItemContent2(private val entry: Map.Entry<Any, String>)
-    : @Composable RowScope.() -> Unit {
+    : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) = TextItem(text = entry.value,
         variant = UiState.Default)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 class DropdownMenuContent(
     val options: Map<Any?, String>,
     val onSelect: (Any?) -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // One item per map entry, in the map's iteration order; a click passes that entry's key to

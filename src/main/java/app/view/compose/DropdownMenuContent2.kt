@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 internal class DropdownMenuContent2(
     private val items: List<ActionItem>,
     private val onSelected: (Boolean) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) = items.forEach { item ->
         DropdownMenuItem(

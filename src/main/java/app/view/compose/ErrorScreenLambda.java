@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import io.intercom.android.sdk.m5.conversation.ui.ConversationErrorScreenKt;
 
-public final class ErrorScreenLambda implements Functions.ComposableBlock {
+public final class ErrorScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the bundled lambda bodies runs.
     public final int classId;
     public final int InviteInfo;
@@ -26,7 +26,7 @@ public final class ErrorScreenLambda implements Functions.ComposableBlock {
             // Bit 1 is ORed into the stored flags before updateChangedFlags, as in the other
             // restart bodies.
             TooltipKt.TooltipUrlImage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
-            return KotlinUnits.UnitInstance.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         return ConversationErrorScreenKt.oWf6dXXGn7(this.InviteInfo, composer, ((Integer) obj2).intValue());
     }

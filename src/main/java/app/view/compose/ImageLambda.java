@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import energy.octopus.fieldservices.app.view.compose.base.Image;
 
-public final class ImageLambda implements Functions.ComposableBlock {
+public final class ImageLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final Image InviteInfo;
@@ -26,7 +26,7 @@ public final class ImageLambda implements Functions.ComposableBlock {
     /**
      * A nested composable block forwarded by reference; this class never invokes it.
      */
-    public final Functions.ComposableBlock content;
+    public final kotlin.jvm.functions.Function2 content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -34,15 +34,15 @@ public final class ImageLambda implements Functions.ComposableBlock {
         ((Integer) obj2).intValue();
         // Only changed is rewritten here; defaults goes through as stored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Functions.ComposableBlock composableBlock = this.content;
+        kotlin.jvm.functions.Function2 composableBlock = this.content;
         int i = this.defaults;
         // The call order is modifier, text, VideoCapturePlugin, InviteInfo, enabled,
         // VoicePlaybackPlugin and content, then composer, the rewritten flags and defaults.
         IndeterminateCheckBoxItemKt.IndeterminateCheckBoxItem(this.modifier, this.text, this.VideoCapturePlugin, this.InviteInfo, this.enabled, this.VoicePlaybackPlugin, composableBlock, composer, updateChangedFlags, i);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ImageLambda(Modifier modifier, String str, Boolean bool, Image image, boolean z, TooltipStyle.TooltipData tooltipData, Functions.ComposableBlock composableBlock, int i, int i2) {
+    public ImageLambda(Modifier modifier, String str, Boolean bool, Image image, boolean z, TooltipStyle.TooltipData tooltipData, kotlin.jvm.functions.Function2 composableBlock, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
         this.VideoCapturePlugin = bool;

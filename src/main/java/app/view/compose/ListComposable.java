@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class ListComposable implements Functions.ComposableBlock {
+public final class ListComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final List items;
     /**
@@ -22,11 +22,11 @@ public final class ListComposable implements Functions.ComposableBlock {
     public final CollectionHelpers.EmptyList startState;
     public final CollectionHelpers.EmptyList endState;
     public final List extras;
-    public final Functions.ComposableBlock content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedBits;
     public final int sourceFlags;
 
-    public ListComposable(Modifier modifier, List items, CollectionHelpers.EmptyList startState, CollectionHelpers.EmptyList endState, List extras, Functions.ComposableBlock content, int changedBits, int sourceFlags) {
+    public ListComposable(Modifier modifier, List items, CollectionHelpers.EmptyList startState, CollectionHelpers.EmptyList endState, List extras, kotlin.jvm.functions.Function2 content, int changedBits, int sourceFlags) {
         this.modifier = modifier;
         this.items = items;
         this.startState = startState;
@@ -42,6 +42,6 @@ public final class ListComposable implements Functions.ComposableBlock {
         Composer composerImpl = (Composer) composer;
         ((Integer) unusedChanged).intValue();
         BooleanGroupItemKt.BooleanGroupItem(this.modifier, this.items, this.startState, this.endState, this.extras, this.content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

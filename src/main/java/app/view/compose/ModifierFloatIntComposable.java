@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierFloatIntComposable implements Functions.ComposableBlock {
+public final class ModifierFloatIntComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final float size;
     public final int changedBits;
@@ -29,6 +29,6 @@ public final class ModifierFloatIntComposable implements Functions.ComposableBlo
         // Setting the lowest bit before updateChangedFlags forces the rerun, so LoadingItem does
         // not skip just because its arguments are unchanged.
         ImageItemKt.LoadingItem(this.modifier, this.size, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

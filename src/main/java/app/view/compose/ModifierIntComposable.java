@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ModifierIntComposable implements Functions.ComposableBlock {
+public final class ModifierIntComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int animationRes;
     public final int changedBits;
@@ -26,6 +26,6 @@ public final class ModifierIntComposable implements Functions.ComposableBlock {
         // LottieView takes the composer before the resource id, so the argument order differs from
         // the constructor's. The lowest flag bit is set to force the rerun.
         LottieItemKt.LottieView(this.modifier, composerImpl, this.animationRes, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

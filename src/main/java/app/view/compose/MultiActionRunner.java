@@ -19,7 +19,7 @@ import io.intercom.android.sdk.AppIdentityInjector;
 
 import java.util.List;
 
-public final class MultiActionRunner implements Functions.ClickAction {
+public final class MultiActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -34,8 +34,8 @@ public final class MultiActionRunner implements Functions.ClickAction {
         Object target = this.target;
 
         if (i == 0) {
-            ((Functions.ClickAction) target).invoke();
-            return KotlinUnits.UnitInstance.INSTANCE;
+            ((kotlin.jvm.functions.Function0) target).invoke();
+            return kotlin.Unit.INSTANCE;
         }
 
         if (i == 1) {
@@ -44,7 +44,7 @@ public final class MultiActionRunner implements Functions.ClickAction {
             // parent listener, so the event is logged even though the screen is then closed.
             EventLogger.EventExtensionsKt.sendEvent(workOrderSurveyRiskView.actions, WorkOrderSurveyRiskNextEvent.INSTANCE);
             workOrderSurveyRiskView.listener.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
-            return KotlinUnits.UnitInstance.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         if (i == 2) {
@@ -69,6 +69,6 @@ public final class MultiActionRunner implements Functions.ClickAction {
                 workOrderId == null ? "" : workOrderId,
                 workOrderSurveyRoomView.taskId,
                 valrofen)));
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@
  */
 package app.view.compose;
 
-public final class NegatedCallbackAction implements Functions.ClickAction {
-    public final Functions.ComposableBlock callback;
+public final class NegatedCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2 callback;
     public final boolean checked;
     public final String key;
 
@@ -14,10 +14,10 @@ public final class NegatedCallbackAction implements Functions.ClickAction {
         // checked is never updated here, so every click on this instance sends the same negated
         // value until a new instance is built.
         this.callback.invoke(this.key, Boolean.valueOf(!this.checked));
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NegatedCallbackAction(String str, boolean z, Functions.ComposableBlock composableBlock) {
+    public NegatedCallbackAction(String str, boolean z, kotlin.jvm.functions.Function2 composableBlock) {
         this.callback = composableBlock;
         this.key = str;
         this.checked = z;

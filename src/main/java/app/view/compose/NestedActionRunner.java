@@ -9,7 +9,7 @@ import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt;
 import app.imagecapture.CaptureEvent;
 import app.imagecapture.ImageCaptureState;
 
-public final class NestedActionRunner implements Functions.ClickAction {
+public final class NestedActionRunner implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,17 +23,17 @@ public final class NestedActionRunner implements Functions.ClickAction {
         int i = this.kind;
         Object target = this.target;
         if (i == 0) {
-            ((Functions.ClickAction) target).invoke();
-            return KotlinUnits.UnitInstance.INSTANCE;
+            ((kotlin.jvm.functions.Function0) target).invoke();
+            return kotlin.Unit.INSTANCE;
         }
         if (i == 1) {
-            ((Functions.ClickAction) target).invoke();
-            return KotlinUnits.UnitInstance.INSTANCE;
+            ((kotlin.jvm.functions.Function0) target).invoke();
+            return kotlin.Unit.INSTANCE;
         }
         if (i == 2) {
-            return GifGridKt.GMysBDdal1((Functions.ClickAction) target);
+            return GifGridKt.GMysBDdal1((kotlin.jvm.functions.Function0) target);
         }
-        ((ImageCaptureState) target).eventSink.invoke(CaptureEvent.DismissPermissionDialog.INSTANCE);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        ((ImageCaptureState) target).getEventSink().invoke(CaptureEvent.DismissPermissionDialog.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class RemoveItemAction implements Functions.ClickAction {
+public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     public final MutableState secondInputState;
     public final MutableState firstInputState;
     public final String InviteInfo;
@@ -22,7 +22,7 @@ public final class RemoveItemAction implements Functions.ClickAction {
         // Both inputs are cleared to empty strings even if InviteInfo wasn't in the list.
         this.firstInputState.setValue("");
         this.secondInputState.setValue("");
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

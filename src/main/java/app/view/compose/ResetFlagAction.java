@@ -6,7 +6,7 @@ package app.view.compose;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagAction implements Functions.ClickAction {
+public final class ResetFlagAction implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambda bodies runs.
     public final int classId;
     public final Object InviteInfo;
@@ -20,7 +20,7 @@ public final class ResetFlagAction implements Functions.ClickAction {
         } else {
             ((MutableState) this.InviteInfo).setValue(Boolean.FALSE);
         }
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResetFlagAction(Object obj, int i) {

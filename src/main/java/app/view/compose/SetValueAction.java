@@ -7,7 +7,7 @@ package app.view.compose;
 
 import androidx.compose.runtime.MutableState;
 
-public final class SetValueAction implements Functions.ClickAction {
+public final class SetValueAction implements kotlin.jvm.functions.Function0 {
     public final String value;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -22,6 +22,6 @@ public final class SetValueAction implements Functions.ClickAction {
     public final Object invoke() {
         this.firstState.setValue(this.value);
         this.secondState.setValue(this.value);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ShapedBoxLambda implements Functions.ComposableBlock {
+public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final CornerBasedShape shape;
     /**
@@ -28,7 +28,7 @@ public final class ShapedBoxLambda implements Functions.ComposableBlock {
     /**
      * Forwarded to Tooltip without being called here.
      */
-    public final Functions.ClickAction onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -37,10 +37,10 @@ public final class ShapedBoxLambda implements Functions.ComposableBlock {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.VideoCapturePlugin | 1);
         long color = this.color;
         TooltipKt.Tooltip(this.modifier, this.InviteInfo, this.shape, this.VoicePlaybackPlugin, this.style, color, this.onClick, composer, updateChangedFlags);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ShapedBoxLambda(Modifier modifier, long j, CornerBasedShape cornerBasedShape, float f, TooltipStyle.TooltipData tooltipData, long j2, Functions.ClickAction clickAction, int i) {
+    public ShapedBoxLambda(Modifier modifier, long j, CornerBasedShape cornerBasedShape, float f, TooltipStyle.TooltipData tooltipData, long j2, kotlin.jvm.functions.Function0 clickAction, int i) {
         this.modifier = modifier;
         this.InviteInfo = j;
         this.shape = cornerBasedShape;

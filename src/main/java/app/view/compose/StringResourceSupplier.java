@@ -7,7 +7,7 @@ package app.view.compose;
 
 import io.intercom.android.sdk.survey.ui.components.SurveyTopBarComponentKt;
 
-public final class StringResourceSupplier implements Functions.ClickAction {
+public final class StringResourceSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
 
     public StringResourceSupplier(int id) {
@@ -18,7 +18,7 @@ public final class StringResourceSupplier implements Functions.ClickAction {
     public final Object invoke() {
         int i = id;
         if (i == 0) {
-            return KotlinUnits.UnitInstance.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         if (i == 1) {
             // Each resource carries a key and two entries. One entry is for the qualifier set

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Collection;
 import java.util.List;
 
-public final class SubmitListEntryAction implements Functions.ClickAction {
+public final class SubmitListEntryAction implements kotlin.jvm.functions.Function0 {
     public final MutableState descriptionState;
     public final MutableState itemsState;
     public final MutableState titleState;
@@ -40,7 +40,7 @@ public final class SubmitListEntryAction implements Functions.ClickAction {
                 items.setValue(CollectionHelpers.CollectionUtils.addEntry(removeWhereTitle, descriptionText));
                 description.setValue("");
                 title.setValue("");
-                return KotlinUnits.UnitInstance.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -52,6 +52,6 @@ public final class SubmitListEntryAction implements Functions.ClickAction {
         String entry = (String) this.descriptionState.getValue();
         items.setValue(CollectionHelpers.CollectionUtils.addEntry(itemList, entry));
         this.descriptionState.setValue("");
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

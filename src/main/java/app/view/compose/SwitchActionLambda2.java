@@ -17,7 +17,7 @@ import events.ext.EventExtensionsKt;
 import io.intercom.android.sdk.m5.home.ui.HomeScreenKt;
 import selection.SelectionList;
 
-public final class SwitchActionLambda2 implements Functions.ClickAction {
+public final class SwitchActionLambda2 implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambda bodies runs.
     public final int classId;
     /**
@@ -32,7 +32,7 @@ public final class SwitchActionLambda2 implements Functions.ClickAction {
         int i = this.classId;
         if (i == 0) {
             ((MutableState) this.InviteInfo).setValue(Boolean.FALSE);
-            return KotlinUnits.UnitInstance.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
             // This branch returns the selected items as a String rather than Unit, so a caller
             // reading the result gets text.
@@ -51,9 +51,9 @@ public final class SwitchActionLambda2 implements Functions.ClickAction {
             if (activityResultLauncher != null) {
                 activityResultLauncher.launch(SelectMediaContract.Type.VIDEO);
             }
-            return KotlinUnits.UnitInstance.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } else {
-            return HomeScreenKt.AFzIZisIiw((Functions.ClickAction) this.InviteInfo);
+            return HomeScreenKt.AFzIZisIiw((kotlin.jvm.functions.Function0) this.InviteInfo);
         }
     }
 

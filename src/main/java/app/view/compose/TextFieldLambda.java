@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class TextFieldLambda implements Functions.ComposableBlock {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String value;
     /**
@@ -34,7 +34,7 @@ public final class TextFieldLambda implements Functions.ComposableBlock {
         boolean z = this.VideoCapturePlugin;
         int i = this.defaults;
         RowItemKt.RowItem(this.modifier, this.InviteInfo, this.value, this.VoicePlaybackPlugin, z, composer, updateChangedFlags, i);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TextFieldLambda(Modifier modifier, String str, String str2, String str3, boolean z, int i, int i2) {

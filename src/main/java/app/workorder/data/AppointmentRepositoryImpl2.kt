@@ -1,9 +1,10 @@
 /*
- * Serves the AppointmentOverride contract from the work order documentation service. getConfig
+ * Serves the ConfigSource contract from the work order documentation service. getConfig
  * wraps a cache-and-network Apollo query in a flow, and saveConfig awaits the service fetch.
  */
 package app.workorder.data
 
+import app.data.ConfigSource
 import app.sylavio.workorder.WorkOrderDocumentationFlow
 import app.sylavio.workorder.WorkOrderDocumentationService
 import app.network.apollo.fetchWithPolicy
@@ -13,7 +14,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 internal class AppointmentRepositoryImpl2(
     private val dataSource: WorkOrderDocumentationService,
-) : AppointmentOverride {
+) : ConfigSource {
 
     override fun getConfig(workOrderId: String): WorkOrderDocumentationFlow {
         return WorkOrderDocumentationFlow(

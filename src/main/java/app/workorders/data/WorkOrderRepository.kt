@@ -80,4 +80,10 @@ interface WorkOrderRepository {
 
     /** The appointment (with its work order) that arguments name, or null when there is none. */
     suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment?
+
+    /**
+     * Sets, for each of these heat-loss rooms of the work order, the recommended radiator, and
+     * returns the radiator data records that now carry it.
+     */
+    suspend fun setRecommendedRadiators(workOrderId: String, roomIds: List<String>): List<RadiatorData>
 }

@@ -33,7 +33,7 @@ import permissions.PermissionManagerImpl
 import permissions.Permissions
 import java.io.File
 
-/** J26: the embedded camera keeps one shot; retaking deletes the discarded file, confirming pops the kept one. */
+/** J26: the embedded camera keeps one shot; retaking or leaving deletes the discarded file, confirming pops the kept one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmbeddedImageCapturePresenterTest {
@@ -42,6 +42,39 @@ class EmbeddedImageCapturePresenterTest {
 
     @Test
     fun retakeDeletesDiscardedShotAndReturnPopsKeptOne() {
+        val state = presentWithCamera()
+        assertEquals(true, state().cameraPermissionGranted)
+
+        val first = File(application.cacheDir, "first.jpg").apply { writeText("jpeg") }
+        val second = File(application.cacheDir, "second.jpg").apply { writeText("jpeg") }
+        state().eventSink(CameraEvent.ImageCaptured(Uri.fromFile(first).toString()))
+        ShadowLooper.idleMainLooper()
+        state().eventSink(CameraEvent.ClearCapturedImage)
+        ShadowLooper.idleMainLooper()
+        assertNull(state().imageUri)
+        assertFalse(first.exists())
+
+        state().eventSink(CameraEvent.ImageCaptured(Uri.fromFile(second).toString()))
+        ShadowLooper.idleMainLooper()
+        state().eventSink(CameraEvent.ReturnImage)
+        val result = popped.single() as CircuitEmbeddedImageCaptureScreen.Result
+        assertEquals(AssetUri(Uri.fromFile(second).toString()), result.uri)
+        assertTrue(second.exists())
+    }
+
+    @Test
+    fun exitDeletesTheShotAndPopsWithoutResult() {
+        val state = presentWithCamera()
+        val shot = File(application.cacheDir, "shot.jpg").apply { writeText("jpeg") }
+        state().eventSink(CameraEvent.ImageCaptured(Uri.fromFile(shot).toString()))
+        ShadowLooper.idleMainLooper()
+        state().eventSink(CameraEvent.Exit)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf<PopResult?>(null), popped)
+        assertFalse(shot.exists())
+    }
+
+    private fun presentWithCamera(): () -> EmbeddedImageCaptureState {
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val dispatchers = CoroutineDispatchers(io = Dispatchers.Unconfined)
@@ -54,23 +87,7 @@ class EmbeddedImageCapturePresenterTest {
         var state: EmbeddedImageCaptureState? = null
         activity.setContent { state = presenter.present() as EmbeddedImageCaptureState }
         ShadowLooper.idleMainLooper()
-        assertEquals(true, state!!.cameraPermissionGranted)
-
-        val first = File(application.cacheDir, "first.jpg").apply { writeText("jpeg") }
-        val second = File(application.cacheDir, "second.jpg").apply { writeText("jpeg") }
-        state!!.eventSink(CameraEvent.ImageCaptured(Uri.fromFile(first).toString()))
-        ShadowLooper.idleMainLooper()
-        state!!.eventSink(CameraEvent.ClearCapturedImage)
-        ShadowLooper.idleMainLooper()
-        assertNull(state!!.imageUri)
-        assertFalse(first.exists())
-
-        state!!.eventSink(CameraEvent.ImageCaptured(Uri.fromFile(second).toString()))
-        ShadowLooper.idleMainLooper()
-        state!!.eventSink(CameraEvent.ReturnImage)
-        val result = popped.single() as CircuitEmbeddedImageCaptureScreen.Result
-        assertEquals(AssetUri(Uri.fromFile(second).toString()), result.uri)
-        assertTrue(second.exists())
+        return { state!! }
     }
 
     private inner class RecordingNavigator : Navigator {

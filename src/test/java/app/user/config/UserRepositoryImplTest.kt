@@ -33,7 +33,10 @@ import org.robolectric.annotation.Config
 import usecases.FetchUserAndConfigurationInformationUseCaseImpl
 import usecases.GetConfigurationBlockingUseCaseImpl
 
-/** J5: who-am-I fetched through the app's own clients and stored, then the start decision it leads to. */
+/**
+ * J5: who-am-I fetched through the app's own clients and stored, then the start decision it leads to.
+ * J4: signing out forgets the session and the user, so the app starts at sign-in and its requests go unsigned.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserRepositoryImplTest {
@@ -73,6 +76,19 @@ class UserRepositoryImplTest {
         server.store.configuration["isApproved"] = false
         assertTrue(refresh().isSuccess)
         assertEquals(LaunchAction.APPROVAL_REQUIRED, startup.resolve())
+    }
+
+    @Test
+    fun signingOutForgetsTokenAndUserAndLeadsToSignIn() = runBlocking {
+        signIn()
+        assertTrue(refresh().isSuccess)
+
+        auth.signOut()
+        repository.clearUser()
+
+        assertEquals(null, auth.getStoredToken())
+        assertEquals(null, repository.observeCurrentUser().first())
+        assertEquals(LaunchAction.SIGN_IN, startup.resolve())
     }
 
     @Test

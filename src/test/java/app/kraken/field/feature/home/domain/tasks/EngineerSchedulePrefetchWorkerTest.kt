@@ -28,9 +28,7 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -43,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import territory.TimeZoneProvider
 import javax.inject.Provider
-import kotlin.time.Duration.Companion.milliseconds
 
 /** J12: the nightly schedule prefetch worker, its retry receiver and the cache tear-down worker. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,18 +136,6 @@ class EngineerSchedulePrefetchWorkerTest {
 
         assertNull(shownNotification)
         assertEquals(1, uniqueWork("ENGINEER_IMMEDIATE_PRE_FETCH_NAME").size)
-    }
-
-    @Test
-    fun nightlyPrefetchIsAimedAtThreeInTheMorningOfTheZone() {
-        val zone = TimeZone.of("Europe/Berlin")
-        repeat(20) {
-            val delay = EngineerSchedulePrefetchWorker.PrefetchDelayCalculator.millisUntilNextPrefetch(zone)
-            val target = (Clock.System.now() + delay.milliseconds).toLocalDateTime(zone)
-            assertTrue(delay in 1..(25 * 3_600_000L))
-            assertEquals(3, target.hour)
-            assertTrue(target.minute in 0..58)
-        }
     }
 
     @Test

@@ -1,0 +1,33 @@
+// Written for the build from its callers (app/mapping/appointment/AppointmentFormMapper.kt,
+// workorder/form/WorkOrderPresenter.kt, the fennozo/ui screens): everything the dynamic work-order
+// screen shows for one work order, its form pages split into top-level pages and sub pages, the
+// load state, the appointment status, the job information and the options the menu offers.
+package forceupdate.state
+
+import app.graphql.adapters2.AppointmentInfo
+import app.workorders.JobInformation
+import app.workorders.ValidFieldSetOption
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+
+data class FormSection(
+    val workOrderId: String,
+    val pages: List<FormPage>,
+    val subPages: List<FormPage>,
+    val formState: ForceUpdateState = ForceUpdateState.LoadingState,
+    val status: AppointmentStatus = AppointmentStatus.UNKNOWN__,
+    val jobInformation: JobInformation? = null,
+    val dynamicFieldSetOptions: List<ValidFieldSetOption>,
+    val appointmentAbortReasons: List<AppointmentInfo.AbortedReason>,
+    val isIntercomEnabled: Boolean,
+    val appointmentResolutionMethod: AppointmentResolutionMethod?,
+    val workOrderCompleteButtonText: String,
+) {
+    /** Top-level pages first, then the nested (sub) pages, each list in its own order. */
+    fun allPages(): List<FormPage> = pages + subPages
+
+    companion object {
+        /** The same section with its load state replaced, e.g. an error attached to an empty section. */
+        fun withState(section: FormSection, state: ForceUpdateState): FormSection = section.copy(formState = state)
+    }
+}

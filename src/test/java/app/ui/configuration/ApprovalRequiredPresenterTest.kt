@@ -1,0 +1,102 @@
+package app.ui.configuration
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.domain.FetchInitailConfigurationUseCase
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.screen.keys.HomeScreen
+import app.user.UserInformationServiceImpl
+import app.user.config.UserRepositoryImpl
+import auth.AuthenticationInterceptor
+import auth.repository.impl.AuthRepositoryImpl
+import auth.repository.impl.AuthTokenStore
+import auth.service.ApolloAuthenticationService
+import com.russhwolf.settings.PropertiesSettings
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.screen.PopResult
+import com.slack.circuit.runtime.screen.Screen
+import datastore.ConfigurationDataStoreDao
+import datastore.UserDataStoreDao
+import fieldapi.FieldApiServer
+import java.nio.file.Files
+import java.util.Properties
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.runBlocking
+import network.buildAuthenticatedGraphqlClient
+import network.buildUnauthenticatedGraphqlClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J5: the approval-required screen refreshes who-am-I and lets an approved engineer through to home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApprovalRequiredPresenterTest {
+    // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
+    @get:Rule(order = 0) val activity = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+    private val environment = EnvironmentManagerImpl(ApplicationProvider.getApplicationContext(), debugBuild = true)
+        .apply { setCurrent(EnvironmentManager.Environment("LocalBE", server.url)) }
+    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(environment)))
+    private val client = buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(auth))
+    private val store = PreferenceDataStoreFactory.create { Files.createTempDirectory("user").resolve("user.preferences_pb").toFile() }
+    private val users = UserRepositoryImpl(ConfigurationDataStoreDao(store), UserDataStoreDao(store), UserInformationServiceImpl(client))
+    private val navigator = object : Navigator {
+        val stack = mutableListOf<Screen>()
+        override fun goTo(screen: Screen): Boolean = stack.add(screen)
+        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
+        override fun peek(): Screen? = stack.lastOrNull()
+        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
+        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
+    }
+
+    @After
+    fun stop() {
+        client.close()
+        server.stop()
+    }
+
+    @Test
+    fun staysWithAMessageUntilApprovedThenGoesHome() {
+        runBlocking { auth.storeToServer(auth.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+        server.store.configuration["isApproved"] = false
+        val presenter = ApprovalRequiredPresenter(FetchInitailConfigurationUseCase(users), navigator)
+        var state: ApprovalRequiredState? = null
+        compose.setContent { state = presenter.present() }
+
+        compose.runOnIdle { state!!.eventSink(ApprovalEvent.Refresh) }
+        compose.waitUntil(10_000) { state!!.message != null }
+        assertEquals(ApprovalState.Generic, state!!.message)
+        assertFalse(state!!.isLoading)
+        assertEquals(emptyList<Screen>(), navigator.stack)
+
+        server.store.configuration["isApproved"] = true
+        compose.runOnIdle { state!!.eventSink(ApprovalEvent.Refresh) }
+        compose.waitUntil(10_000) { navigator.stack.isNotEmpty() }
+        assertEquals(listOf<Screen>(HomeScreen), navigator.stack)
+    }
+}
