@@ -59,6 +59,8 @@ for d in "$T"/aars/*/; do
 done
 extra=$( (printf '%s\n' "${pkgs[@]}"; grep -vE '^\s*(#|$)' build/r-packages.txt) | sort -u | paste -sd: )
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r" "$T/assets"
+# the compose-resource files (build/cvr.py writes them) are Android assets, as in the app's package
+rm -rf "$T/assets"; mkdir -p "$T/assets"; [ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A "$T/assets" \
   -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra" >"$T/aapt.log" 2>&1 \

@@ -41,7 +41,8 @@ class Auth(
             if (grant.expiresAt < now()) throw ApiError("Refresh token expired", "KF_BE_1401")
             store.user(grant.userId) ?: throw ApiError("Account no longer exists", "KF_BE_1401")
         } else {
-            val email = input["email"].str()
+            // a Google / Okta sign-in sends only the provider's ID token: the account is the one its email claim names
+            val email = input["email"].str() ?: (input["googleToken"].str() ?: input["oktaToken"].str())?.let(::idTokenEmail)
             val user = store.userByEmail(email) ?: throw ApiError("Wrong email or password", "KF_BE_2401")
             when (user["provider"]) {
                 "password" -> if (input["password"].str() != user["password"]) throw ApiError("Wrong email or password", "KF_BE_2401")
@@ -51,6 +52,14 @@ class Auth(
             user
         }
         return issue(user)
+    }
+
+    /** The "email" claim of a JWT-shaped ID token (header.claims.signature), or null when it has none. */
+    private fun idTokenEmail(idToken: String): String? = try {
+        val claims = String(Base64.getUrlDecoder().decode(idToken.split(".").getOrElse(1) { "" }))
+        com.google.gson.JsonParser.parseString(claims).asJsonObject.get("email")?.asString
+    } catch (e: RuntimeException) {
+        null
     }
 
     private fun issue(user: Rec): Rec {

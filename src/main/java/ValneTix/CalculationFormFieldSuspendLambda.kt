@@ -11,6 +11,6 @@ class CalculationFormFieldSuspendLambda(
     val calculationField: FormComponent.CalculationField
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        calculationField.buildContinuation.invoke()
+        calculationField.onFieldClicked.invoke()
     }
 }

@@ -9,6 +9,6 @@ import app.workorders.viewmodel.WorkOrderAction
 
 class SelectionCallbackInvoker(private val callback: (WorkOrderAction) -> Unit, private val group : FormComponent.RadioButtonBooleanGroup) : () -> Unit {
     override operator fun invoke() {
-        callback(WorkOrderAction.OpenCamera(group.component, group.assetField.stableId))
+        callback(WorkOrderAction.OpenCamera(group.component, group.assetField.promptData))
     }
 }

@@ -8,7 +8,7 @@ package recipes
 
 import app.theme.resources.SpacingLocal
 import app.theme.resources.TypographyLocal
-import text.styledText
+import app.ui.text.styledText
 import app.compose.content2.SolidButtons
 import checkbox.Checkbox
 import debug.ServiceType
@@ -53,14 +53,14 @@ fun GenerateAppointmentScreen(
             val iterator = ServiceType.entries.iterator()
             // Selection is compared by value rather than by identity, so a null selection leaves
             // every box unchecked.
-            val selectedValue = if (selected != null) selected.value else null
+            val selectedValue = if (selected != null) selected.type else null
 
             while (iterator.hasNext()) {
                 val type = iterator.next()
                 // Tapping a box only reports its type, even for an already checked box, and the
                 // checked state changes only once the caller passes a new selected value.
-                Checkbox.simpleCheckbox(
-                    checked = selectedValue == type.value, onCheckedChange = { onAppointment(type) },
+                Checkbox.Simple(
+                    checked = selectedValue == type.type, onCheckedChange = { onAppointment(type) },
                     label = type.label, enabled = !loading
                 )
             }

@@ -108,7 +108,7 @@ object TopBar {
             IconButton(
                 onClick = onBack,
                 colors = IconButtonDefaults.iconButtonColors(
-                    contentColor = TakoThemeLocals.ColorSchemeLocal.LocalColorScheme.current.onBackground
+                    contentColor = TakoThemeLocals.LocalColorScheme.current.onBackground
                 ),
                 interactionSource = iconInteractionSource
             ) {
@@ -123,7 +123,7 @@ object TopBar {
             icon?.let {
                 // Providing LocalContentColor gives an Icon inside the slot the same onBackground
                 // tint as the arrow, unless it sets its own color.
-                CompositionLocalProvider(LocalContentColor provides TakoThemeLocals.ColorSchemeLocal.LocalColorScheme.current.onBackground) {
+                CompositionLocalProvider(LocalContentColor provides TakoThemeLocals.LocalColorScheme.current.onBackground) {
                     // Shares the button's interaction source so a tap on the icon acts like the back button.
                     Box(
                         modifier = Modifier.clickable(
@@ -157,7 +157,7 @@ object TopBar {
                     onChangeExpanded(!expanded)
                 },
                 colors = IconButtonDefaults.iconButtonColors(
-                    contentColor = TakoThemeLocals.ColorSchemeLocal.LocalColorScheme.current.onBackground
+                    contentColor = TakoThemeLocals.LocalColorScheme.current.onBackground
                 )
             ) {
                 Icon(Icons.Default.MoreVert, contentDescription = null)

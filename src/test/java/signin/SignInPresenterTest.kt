@@ -17,6 +17,11 @@ import app.error.ExceptionMessageMapper
 import app.kraken.di.AppGraphImpl
 import app.navigation.keys.EmptyScreenKey
 import app.screen.keys.HomeScreen
+import authconfig.AuthConfigHolder
+import com.okta.authfoundation.client.OidcClient
+import com.okta.authfoundation.credential.Token
+import com.okta.webauthenticationui.WebAuthenticationClient
+import java.util.Base64
 import com.russhwolf.settings.PropertiesSettings
 import com.slack.circuit.backstack.SaveableBackStack
 import com.slack.circuit.backstack.rememberSaveableBackStack
@@ -191,5 +196,24 @@ class SignInPresenterTest {
         send(SignInIntent.ChangeTerritory(Territory.DE))
         compose.waitUntil(10_000) { state.territory == Territory.DE }
         assertEquals(Territory.DE, runBlocking { territories.getTerritoryOrDefault() })
+    }
+
+    @Test
+    fun anOktaUserSignsInThroughTheBrowserAndGoesHome() {
+        // what the app's start-up sets up for browser sign-in, and what the browser hands back
+        AuthConfigHolder.install(AuthConfigHolder.Config(OidcClient("field-app", "openid email")))
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("{\"email\":\"jo.crew@example.com\"}".toByteArray())
+        WebAuthenticationClient.signInToken = Token("access", "e30.$claims.sig", null)
+        try {
+            present()
+            send(SignInIntent.FetchLoginFlow("jo.crew@example.com"))
+            compose.waitUntil(10_000) { backStack.topRecord?.screen == HomeScreen }
+
+            assertNull(state.signInError)
+            assertEquals("jo.crew@example.com", graph.sessionRepository.getEmail())
+            assertEquals(listOf("screen:jo.crew@example.com", "event:okta"), recorded)
+        } finally {
+            WebAuthenticationClient.signInToken = null
+        }
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.components.AssetSurface
-import app.designsystem.theme.TakoTheme
+import tako.theme.TakoTheme
 import app.dialog.HighSeverityDialog
 import app.effects.DialogEffect
 import app.model.kind.MediaUpload

@@ -5,10 +5,11 @@
 package forceupdate.state
 
 import app.fieldservice.orchestration.OrchestrationRequest
-import app.graphql.adapters2.ComponentModelType.AppointmentInfo
-import app.graphql.adapters2.ComponentModelType.WorkOrderInfo
-import app.network.graphql.ComponentModel.ComponentConfigurationQuery
-import app.workorders.AppointmentModel.FieldSetId
+import app.graphql.adapters2.AppointmentInfo
+import app.graphql.adapters2.WorkOrderInfo
+import app.network.graphql.ComponentConfigurationQuery
+import app.workorders.FieldSetId
+import app.workorders.ValidFieldSetOption as DynamicFieldSetOption
 
 data class ApiDataForAForm(
     val appointmentInfo: AppointmentInfo,

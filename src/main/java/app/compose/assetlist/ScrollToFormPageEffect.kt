@@ -4,13 +4,15 @@
 package app.compose.assetlist
 
 import androidx.compose.foundation.pager.PagerState
+import forceupdate.state.FormPage
+import kotlinx.coroutines.CoroutineScope
 
 private data class ScrollToFormPageEffect(
     val pagerState: PagerState,
     val items: List<FormPage>,
     val item: FormPage?
 ) {
-    internal suspend operator fun CoroutineScope2.invoke() {
+    internal suspend operator fun CoroutineScope.invoke() {
         // indexOf compares with equals and picks the first match; a null or absent item gives -1.
         val pageIndex = items.indexOf(this@ScrollToFormPageEffect.item)
         pagerState.animateScrollToPage(page = pageIndex)

@@ -19,7 +19,7 @@ class CameraPresenterFactory(
         navigator: Navigator,
         context: CircuitContext,
     ): Presenter<*>? {
-        return if (screen is EmbeddedImageCaptureScreen) {
+        return if (screen is CircuitEmbeddedImageCaptureScreen) {
             presenterProvider.invoke(navigator) as Presenter<*>
         } else {
             null

@@ -7,7 +7,7 @@ package app.debug.ui
 
 import debug.ServiceType
 import app.environment.EnvironmentManager
-import app.event.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 sealed class DebugAction : UiEvent {
     data object LaunchPlanUp : DebugAction()

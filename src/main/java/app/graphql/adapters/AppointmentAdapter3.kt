@@ -4,26 +4,28 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object AppointmentAdapter3 : Adapter<ComponentModel.FetchAppointmentInfoAltQuery.Data2> {
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object AppointmentAdapter3 : Adapter<app.network.graphql.FetchAppointmentInfoAltQuery.Data2> {
     val RESPONSE_NAMES = listOf("appointment")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.FetchAppointmentInfoAltQuery.Data2 {
-        var appointment: ComponentModel.FetchAppointmentInfoAltQuery.Appointment2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.FetchAppointmentInfoAltQuery.Data2 {
+        var appointment: app.network.graphql.FetchAppointmentInfoAltQuery.Appointment2? = null
         // Loops only while the next name is "appointment" (index 0); any other index ends reading,
         // and a missing field leaves appointment null since no required check follows.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             appointment =
-                Adapters.nullable(Adapters.obj(AppointmentAdapter4, true)).fromJson(reader, customScalarAdapters)
+                (AppointmentAdapter4.obj(true)).nullable().fromJson(reader, customScalarAdapters)
         }
-        return ComponentModel.FetchAppointmentInfoAltQuery.Data2(appointment)
+        return app.network.graphql.FetchAppointmentInfoAltQuery.Data2(appointment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.FetchAppointmentInfoAltQuery.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.FetchAppointmentInfoAltQuery.Data2) {
         writer.name("appointment")
-        Adapters.nullable(Adapters.obj(AppointmentAdapter4, true)).toJson(writer, customScalarAdapters, value.appointment)
+        (AppointmentAdapter4.obj(true)).nullable().toJson(writer, customScalarAdapters, value.appointment)
     }
 }

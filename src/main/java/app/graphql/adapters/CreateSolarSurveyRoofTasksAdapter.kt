@@ -4,30 +4,32 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object CreateSolarSurveyRoofTasksAdapter : Adapter<ComponentModel.CreateRoofTaskMutation.Data2> {
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object CreateSolarSurveyRoofTasksAdapter : Adapter<app.network.graphql.CreateRoofTaskMutation.Data2> {
     val RESPONSE_NAMES = listOf("createSolarSurveyRoofTasks")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.CreateRoofTaskMutation.Data2 {
-        var createSolarSurveyRoofTasks: ComponentModel.CreateRoofTaskMutation.CreateSolarSurveyRoofTasks? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.CreateRoofTaskMutation.Data2 {
+        var createSolarSurveyRoofTasks: app.network.graphql.CreateRoofTaskMutation.CreateSolarSurveyRoofTasks? = null
         // Any index other than 0 stops the loop; with no required-field check, an absent mutation
         // result becomes null in Data2.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             createSolarSurveyRoofTasks =
-                Adapters.nullable(Adapters.obj(TasksAdapter, false)).fromJson(reader, customScalarAdapters)
+                (TasksAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters)
         }
-        return ComponentModel.CreateRoofTaskMutation.Data2(createSolarSurveyRoofTasks)
+        return app.network.graphql.CreateRoofTaskMutation.Data2(createSolarSurveyRoofTasks)
     }
 
     /**
      * The name is written even when the value is null, using the same Adapters.obj flag as
      * fromJson.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.CreateRoofTaskMutation.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.CreateRoofTaskMutation.Data2) {
         writer.name("createSolarSurveyRoofTasks")
-        Adapters.nullable(Adapters.obj(TasksAdapter, false)).toJson(writer, customScalarAdapters, value.createSolarSurveyRoofTasks)
+        (TasksAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.createSolarSurveyRoofTasks)
     }
 }

@@ -6,36 +6,38 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object CreateWorkOrderFieldsetsAdapter : GraphQlAdapters.Adapter<ComponentModel.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData> {
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object CreateWorkOrderFieldsetsAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData> {
     /**
      * Holds the JSON name, createWorkOrderFieldsets, that index 0 in fromJson stands for, while
      * the Kotlin property is workOrderFieldsets.
      */
     val responseNames = listOf("createWorkOrderFieldsets")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): ComponentModel.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData {
-        var workOrderFieldsets: ComponentModel.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsets? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData {
+        var workOrderFieldsets: app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsets? = null
         // Any selectName result other than 0 ends the loop. An absent field leaves
         // workOrderFieldsets null, and a repeated one keeps the last value read.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> workOrderFieldsets = GraphQlAdapters.Adapters.nullable(GraphQlAdapters.Adapters.adapterOf(WorkOrderFieldsetsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> workOrderFieldsets = (WorkOrderFieldsetsAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return ComponentModel.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData(workOrderFieldsets = workOrderFieldsets)
+        return app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData(workOrderFieldsets = workOrderFieldsets)
     }
 
     /**
      * The JSON name written here must stay equal to the entry in responseNames so that fromJson
      * recognizes it on the way back.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: ComponentModel.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData) {
         writer.name("createWorkOrderFieldsets")
-        GraphQlAdapters.Adapters.nullable(GraphQlAdapters.Adapters.adapterOf(WorkOrderFieldsetsAdapter, false)).toJson(writer, customScalarAdapters, value.workOrderFieldsets)
+        (WorkOrderFieldsetsAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.workOrderFieldsets)
     }
 }

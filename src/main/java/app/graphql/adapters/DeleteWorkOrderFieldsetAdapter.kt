@@ -5,7 +5,6 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
@@ -13,7 +12,7 @@ public object DeleteWorkOrderFieldsetAdapter : com.apollographql.apollo3.api.Ada
   public val RESPONSE_NAMES: List<String> = listOf("deleteWorkOrderFieldset")
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): Any {
-    var deleteWorkOrderFieldset: ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset? =
+    var deleteWorkOrderFieldset: app.network.graphql.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset? =
       null
 
     while (true) {
@@ -22,12 +21,12 @@ public object DeleteWorkOrderFieldsetAdapter : com.apollographql.apollo3.api.Ada
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> deleteWorkOrderFieldset =
           ((DeletedAdapter).obj(
-              false)).nullable().fromJson(reader, customScalarAdapters) as ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset?
+              false)).nullable().fromJson(reader, customScalarAdapters) as app.network.graphql.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset?
         else -> break
       }
     }
 
-    return ComponentModel.DeleteWorkOrderFieldsetMutation.Data2(
+    return app.network.graphql.DeleteWorkOrderFieldsetMutation.Data2(
       deleteWorkOrderFieldset = deleteWorkOrderFieldset
     )
   }
@@ -39,7 +38,7 @@ public object DeleteWorkOrderFieldsetAdapter : com.apollographql.apollo3.api.Ada
   ) {
     // The override accepts Any, so a value that is not a Data2 fails at this cast with
     // ClassCastException.
-    value as ComponentModel.DeleteWorkOrderFieldsetMutation.Data2
+    value as app.network.graphql.DeleteWorkOrderFieldsetMutation.Data2
     writer.name("deleteWorkOrderFieldset")
     ((DeletedAdapter).obj(
         false)).nullable().toJson(writer, customScalarAdapters, value.deleteWorkOrderFieldset)

@@ -4,30 +4,29 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
 import validation.FieldChecks
 
-internal object DeletedAdapter : GraphQlAdapters.Adapter<ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset> {
+internal object DeletedAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset> {
     val responseNames: List<String> = dalviRa.Converters.wrapSingle("deleted")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset {
         var deleted: Boolean? = null
         while (true) {
             // Index 0 is the position of "deleted" in responseNames; any other result ends the
             // loop, so reading stops once no listed field remains.
             when (reader.selectName(responseNames)) {
-                0 -> deleted = GraphQlAdapters.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> deleted = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A missing "deleted" value goes to FieldChecks.missingField rather than defaulting to
         // false.
-        return ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset(
+        return app.network.graphql.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset(
             deleted = deleted ?: FieldChecks.missingField(reader, "deleted")
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset) {
         writer.name("deleted")
-        GraphQlAdapters.Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
     }
 }

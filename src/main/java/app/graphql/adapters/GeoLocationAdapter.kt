@@ -4,35 +4,34 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
 
-internal object GeoLocationAdapter : GraphQlAdapters.Adapter<ComponentModel.SybetoAppointmentsQuery.Coordinates> {
+internal object GeoLocationAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.SybetoAppointmentsQuery.Coordinates> {
     val responseNames: List<String> = listOf(*arrayOf("latitude", "longitude"))
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.SybetoAppointmentsQuery.Coordinates {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.SybetoAppointmentsQuery.Coordinates {
         var latitude: Double? = null
         var longitude: Double? = null
         while (true) {
             // selectName returns an index into responseNames, so 0 is latitude and 1 is longitude.
             // The fields may arrive in either order, and any other result ends reading.
             when (reader.selectName(responseNames)) {
-                0 -> latitude = GraphQlAdapters.Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> longitude = GraphQlAdapters.Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> latitude = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> longitude = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Unlike the required-field adapters, a missing coordinate is not checked and simply stays
         // null in the model.
-        return ComponentModel.SybetoAppointmentsQuery.Coordinates(
+        return app.network.graphql.SybetoAppointmentsQuery.Coordinates(
             latitude = latitude,
             longitude = longitude
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.SybetoAppointmentsQuery.Coordinates) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.SybetoAppointmentsQuery.Coordinates) {
         // Both names are always written, latitude first and then longitude, whatever their values.
         writer.name("latitude")
-        GraphQlAdapters.Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
         writer.name("longitude")
-        GraphQlAdapters.Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
 }

@@ -3,11 +3,11 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters.GraphQlAdapters.Adapters
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentModel.SybetoAppointmentsQuery
 
 internal object IdAdapter : Adapter<SybetoAppointmentsQuery.GasRegister> {
@@ -23,7 +23,7 @@ internal object IdAdapter : Adapter<SybetoAppointmentsQuery.GasRegister> {
         var id: String? = null
         while (true) {
             when (reader.selectName(IdAdapter.RESPONSE_NAMES)) {
-                0 -> id = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ internal object IdAdapter : Adapter<SybetoAppointmentsQuery.GasRegister> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SybetoAppointmentsQuery.GasRegister) {
         writer.name("id")
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -3,28 +3,27 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object IdAdapter5 : Adapter<ComponentModel.SybetoAppointmentsQuery.ElectricityRegister> {
+object IdAdapter5 : Adapter<app.network.graphql.SybetoAppointmentsQuery.ElectricityRegister> {
     val RESPONSE_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.SybetoAppointmentsQuery.ElectricityRegister {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.SybetoAppointmentsQuery.ElectricityRegister {
         var id: String? = null
         // Index 0 is the only match; when "id" is absent the loop ends at once and id stays null,
         // and a JSON null is accepted through NullableStringAdapter.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         }
-        return ComponentModel.SybetoAppointmentsQuery.ElectricityRegister(id)
+        return app.network.graphql.SybetoAppointmentsQuery.ElectricityRegister(id)
     }
 
     /**
      * The "id" name is always written, even for a null id.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.SybetoAppointmentsQuery.ElectricityRegister) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.SybetoAppointmentsQuery.ElectricityRegister) {
         writer.name("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,18 +1,17 @@
 /*
  * Maps a created task of the create-roof-task mutation to
- * ComponentModel.CreateRoofTaskMutation.Task2. The JSON key id, a UuidScalarType custom scalar, is
+ * app.network.graphql.CreateRoofTaskMutation.Task2. The JSON key id, a UuidScalarType custom scalar, is
  * stored in the model as taskId.
  */
 package app.graphql.adapters
 
 import app.codes.UuidScalarType
-import app.network.graphql.ComponentModel
 
-object IdAdapter6 : Adapter<ComponentModel.CreateRoofTaskMutation.Task2> {
+object IdAdapter6 : Adapter<app.network.graphql.CreateRoofTaskMutation.Task2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.CreateRoofTaskMutation.Task2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.CreateRoofTaskMutation.Task2 {
     var id: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,12 +22,12 @@ object IdAdapter6 : Adapter<ComponentModel.CreateRoofTaskMutation.Task2> {
       }
     }
     // An object without id goes to Assertions.missingField.
-    return ComponentModel.CreateRoofTaskMutation.Task2(
+    return app.network.graphql.CreateRoofTaskMutation.Task2(
       taskId = id ?: Assertions.missingField(reader, "id")
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ComponentModel.CreateRoofTaskMutation.Task2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: app.network.graphql.CreateRoofTaskMutation.Task2) {
     writer.name("id")
     customScalarAdapters.adapterFor(UuidScalarType.type).toJson(writer, customScalarAdapters, value.taskId)
   }

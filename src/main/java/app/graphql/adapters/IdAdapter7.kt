@@ -4,7 +4,6 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
 
 object IdAdapter7 : com.apollographql.apollo3.api.Adapter<Any> {
     val RESPONSE_NAMES = listOf("id")
@@ -18,13 +17,13 @@ object IdAdapter7 : com.apollographql.apollo3.api.Adapter<Any> {
             id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
         }
 
-        return ComponentModel.ExecuteHeatlossMutation.HeatlossTask(
+        return app.network.graphql.ExecuteHeatlossMutation.HeatlossTask(
             id
         )
     }
 
     override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: Any) {
-            value as ComponentModel.ExecuteHeatlossMutation.HeatlossTask
+            value as app.network.graphql.ExecuteHeatlossMutation.HeatlossTask
         writer.name("id")
         com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

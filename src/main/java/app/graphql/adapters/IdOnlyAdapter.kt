@@ -7,9 +7,9 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.expression.missingField
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.codes.UuidScalarType
 import app.network.graphql.WorkOrderFieldsetOperation.WorkOrderFieldset
 

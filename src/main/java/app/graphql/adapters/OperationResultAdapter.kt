@@ -1,6 +1,6 @@
 /*
  * Converts a generic mutation result between JSON and
- * ComponentModel.GenericMutation.GenericMutationResult, which carries an optional list of
+ * app.network.graphql.GenericMutation.GenericMutationResult, which carries an optional list of
  * operation errors and an optional follow-up action. Errors go through ApiErrorAdapter inside a
  * list adapter, and the action goes through RenderWorkOrderAdapter. Both fields are nullable, so
  * an absent or null key yields null.
@@ -10,32 +10,31 @@ package app.graphql.adapters
 import app.graphql.adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters.GraphQlAdapters
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object OperationResultAdapter : Adapter<ComponentModel.GenericMutation.GenericMutationResult> {
+object OperationResultAdapter : Adapter<app.network.graphql.GenericMutation.GenericMutationResult> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ComponentModel.GenericMutation.GenericMutationResult {
-        var __operationErrors: List<ComponentModel.GenericMutation.OperationErrors>? = null
-        var __action: ComponentModel.GenericMutation.Action2? = null
+    ): app.network.graphql.GenericMutation.GenericMutationResult {
+        var __operationErrors: List<app.network.graphql.GenericMutation.OperationErrors>? = null
+        var __action: app.network.graphql.GenericMutation.Action2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The whole list may be null, but there is no NullableAdapter around each element,
                 // so every entry is read as a non-null object.
                 0 ->
                     __operationErrors =
-                        GraphQlAdapters.NullableAdapter(GraphQlAdapters.ListAdapter(GraphQlAdapters.ObjectAdapter(
+                        com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ListAdapter(com.apollographql.apollo3.api.ObjectAdapter(
                             ApiErrorAdapter, false))).fromJson(reader, customScalarAdapters)
                 1 ->
-                    __action = GraphQlAdapters.NullableAdapter(GraphQlAdapters.ObjectAdapter(RenderWorkOrderAdapter,
+                    __action = com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ObjectAdapter(RenderWorkOrderAdapter,
                         true)).fromJson(reader, customScalarAdapters)
                 else -> {
                     // Because the read returns at the first key that does not match, fields may
                     // arrive in either order, and a repeated key keeps its last value.
-                    return ComponentModel.GenericMutation.GenericMutationResult(
+                    return app.network.graphql.GenericMutation.GenericMutationResult(
                         operationErrors = __operationErrors,
                         action = __action
                     )
@@ -47,14 +46,14 @@ object OperationResultAdapter : Adapter<ComponentModel.GenericMutation.GenericMu
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.GenericMutation.GenericMutationResult
+        value: app.network.graphql.GenericMutation.GenericMutationResult
     ) {
         writer.name("operationErrors")
-        GraphQlAdapters.NullableAdapter(GraphQlAdapters.ListAdapter(GraphQlAdapters.ObjectAdapter(ApiErrorAdapter,
+        com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ListAdapter(com.apollographql.apollo3.api.ObjectAdapter(ApiErrorAdapter,
             false))).toJson(writer, customScalarAdapters, value.operationErrors)
         // Both names are always written, in the same order as RESPONSE_NAMES.
         writer.name("action")
-        GraphQlAdapters.NullableAdapter(GraphQlAdapters.ObjectAdapter(RenderWorkOrderAdapter,
+        com.apollographql.apollo3.api.NullableAdapter(com.apollographql.apollo3.api.ObjectAdapter(RenderWorkOrderAdapter,
             true)).toJson(writer, customScalarAdapters, value.action)
     }
 

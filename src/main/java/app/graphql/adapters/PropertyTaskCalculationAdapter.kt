@@ -7,34 +7,36 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
-object PropertyTaskCalculationAdapter : GraphQlAdapters.Adapter<ComponentModel.GetHeatlossQuery.Heatloss> {
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object PropertyTaskCalculationAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.GetHeatlossQuery.Heatloss> {
     /**
      * Positions 0, 1 and 2 select propertyImage, task and calculation in fromJson, so the list
      * order and the branch indices must change together.
      */
     val fieldNames = listOf("propertyImage", "task", "calculation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): ComponentModel.GetHeatlossQuery.Heatloss {
-        var propertyImage: ComponentModel.GetHeatlossQuery.PropertyImage? = null
-        var task: ComponentModel.GetHeatlossQuery.Task2? = null
-        var calculation: ComponentModel.GetHeatlossQuery.Calculation? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.GetHeatlossQuery.Heatloss {
+        var propertyImage: app.network.graphql.GetHeatlossQuery.PropertyImage? = null
+        var task: app.network.graphql.GetHeatlossQuery.Task2? = null
+        var calculation: app.network.graphql.GetHeatlossQuery.Calculation? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> propertyImage = GraphQlAdapters.Adapters.nullable(GraphQlAdapters.Adapters.adapterOf(IdOnlyAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> propertyImage = (IdOnlyAdapter2.obj(false)).nullable().fromJson(reader, customScalarAdapters)
                 // Task uses AsyncTaskAdapter directly, without the nullable wrapper the other two
                 // fields get.
-                1 -> task = GraphQlAdapters.Adapters.adapterOf(AsyncTaskAdapter, false).fromJson(reader, customScalarAdapters)
-                2 -> calculation = GraphQlAdapters.Adapters.nullable(GraphQlAdapters.Adapters.adapterOf(RoomsHeatlossAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> task = AsyncTaskAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                2 -> calculation = (RoomsHeatlossAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // If a response holds only task, propertyImage and calculation stay null, which Heatloss
         // accepts. If task is absent, the code reaches missingField for "task".
-        return ComponentModel.GetHeatlossQuery.Heatloss(
+        return app.network.graphql.GetHeatlossQuery.Heatloss(
             propertyImage = propertyImage,
             task = task ?: app.expression.Assertions.missingField(reader, "task"),
             calculation = calculation
@@ -45,12 +47,12 @@ object PropertyTaskCalculationAdapter : GraphQlAdapters.Adapter<ComponentModel.G
      * Writes propertyImage, task and calculation in that order as bare name and value pairs, with
      * no object start or end.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: ComponentModel.GetHeatlossQuery.Heatloss) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.network.graphql.GetHeatlossQuery.Heatloss) {
         writer.name("propertyImage")
-        GraphQlAdapters.Adapters.nullable(GraphQlAdapters.Adapters.adapterOf(IdOnlyAdapter2, false)).toJson(writer, customScalarAdapters, value.propertyImage)
+        (IdOnlyAdapter2.obj(false)).nullable().toJson(writer, customScalarAdapters, value.propertyImage)
         writer.name("task")
-        GraphQlAdapters.Adapters.adapterOf(AsyncTaskAdapter, false).toJson(writer, customScalarAdapters, value.task)
+        AsyncTaskAdapter.obj(false).toJson(writer, customScalarAdapters, value.task)
         writer.name("calculation")
-        GraphQlAdapters.Adapters.nullable(GraphQlAdapters.Adapters.adapterOf(RoomsHeatlossAdapter, false)).toJson(writer, customScalarAdapters, value.calculation)
+        (RoomsHeatlossAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.calculation)
     }
 }

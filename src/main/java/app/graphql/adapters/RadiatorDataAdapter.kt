@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import api.nonNull
-import app.expression.missingField
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.SetRecommendedValrofenOperation.SetRecommendedValrofenResult
 import app.network.graphql.SetRecommendedValrofenOperation.Typename
 

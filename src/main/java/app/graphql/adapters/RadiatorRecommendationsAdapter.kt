@@ -6,13 +6,16 @@
  */
 package app.graphql.adapters
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 import app.expression.Errors
 import app.network.graphql.ValrofenRecommendationsQuery
 
-object RadiatorRecommendationsAdapter : GraphQlAdapters.Adapter<ValrofenRecommendationsQuery.Data2> {
+object RadiatorRecommendationsAdapter : com.apollographql.apollo3.api.Adapter<ValrofenRecommendationsQuery.Data2> {
   val RESPONSE_NAMES = listOf("radiatorRecommendations")
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+  override fun fromJson(reader: json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ValrofenRecommendationsQuery.Data2 {
     var radiatorRecommendations: List<ValrofenRecommendationsQuery.RadiatorRecommendation2>? = null
 
@@ -21,7 +24,7 @@ object RadiatorRecommendationsAdapter : GraphQlAdapters.Adapter<ValrofenRecommen
         // An absent key leaves the variable null and reaches missingField below. An empty array
         // yields an empty list, which passes the check.
         0 -> radiatorRecommendations =
-            GraphQlAdapters.Adapters.list(GraphQlAdapters.Adapters.obj(TypenameFragmentAdapter3, true)).fromJson(reader, customScalarAdapters)
+            (TypenameFragmentAdapter3.obj(true)).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,11 +34,11 @@ object RadiatorRecommendationsAdapter : GraphQlAdapters.Adapter<ValrofenRecommen
 
   override fun toJson(
     writer: json.JsonWriter,
-    customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: ValrofenRecommendationsQuery.Data2,
   ) {
     writer.name(RESPONSE_NAMES[0])
     // Elements are written in list order, each through the same obj wrapper used when reading.
-    GraphQlAdapters.Adapters.list(GraphQlAdapters.Adapters.obj(TypenameFragmentAdapter3, true)).toJson(writer, customScalarAdapters, value.radiatorRecommendations)
+    (TypenameFragmentAdapter3.obj(true)).list().toJson(writer, customScalarAdapters, value.radiatorRecommendations)
   }
 }

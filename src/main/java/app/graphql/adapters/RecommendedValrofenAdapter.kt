@@ -5,11 +5,14 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters.GraphQlAdapters.Adapters
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
-import app.graphql.adapters.json.JsonReader
-import app.graphql.adapters.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.ComponentModel.SetRecommendedValrofenMutation
 
 internal object RecommendedValrofenAdapter : Adapter<SetRecommendedValrofenMutation.Data2> {
@@ -25,7 +28,7 @@ internal object RecommendedValrofenAdapter : Adapter<SetRecommendedValrofenMutat
         var setRecommendedValrofen: SetRecommendedValrofenMutation.SetRecommendedValrofenResult? = null
         while (true) {
             when (reader.selectName(RecommendedValrofenAdapter.RESPONSE_NAMES)) {
-                0 -> setRecommendedValrofen = Adapters.nullable(Adapters.obj(RadiatorDataAdapter, nonNullable = false)).fromJson(reader, customScalarAdapters)
+                0 -> setRecommendedValrofen = (RadiatorDataAdapter.obj(nonNullable = false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +43,6 @@ internal object RecommendedValrofenAdapter : Adapter<SetRecommendedValrofenMutat
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetRecommendedValrofenMutation.Data2) {
         writer.name("setRecommendedValrofen")
-        Adapters.nullable(Adapters.obj(RadiatorDataAdapter, nonNullable = false)).toJson(writer, customScalarAdapters, value.setRecommendedValrofen)
+        (RadiatorDataAdapter.obj(nonNullable = false)).nullable().toJson(writer, customScalarAdapters, value.setRecommendedValrofen)
     }
 }

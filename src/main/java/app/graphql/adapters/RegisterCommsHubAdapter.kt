@@ -4,15 +4,15 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters.adapterOf
-import app.graphql.adapters.GraphQlAdapters.Adapters.nullable
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel
 
-object RegisterCommsHubAdapter : Adapter<ComponentModel.RegisterCommsHubMutation.Data2> {
+object RegisterCommsHubAdapter : Adapter<app.network.graphql.RegisterCommsHubMutation.Data2> {
     /**
      * Index 0 of this list is the only selectName result that reads a value; any other result ends
      * the read loop.
@@ -22,17 +22,17 @@ object RegisterCommsHubAdapter : Adapter<ComponentModel.RegisterCommsHubMutation
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ComponentModel.RegisterCommsHubMutation.Data2 {
-        var registerCommsHub: ComponentModel.RegisterCommsHubMutation.RegisterCommsHub? = null
+    ): app.network.graphql.RegisterCommsHubMutation.Data2 {
+        var registerCommsHub: app.network.graphql.RegisterCommsHubMutation.RegisterCommsHub? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> registerCommsHub = nullable(adapterOf(CommsHubAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> registerCommsHub = (CommsHubAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // If the key was absent, registerCommsHub is null here, and Data2 is built without raising
         // a missing-field error.
-        return ComponentModel.RegisterCommsHubMutation.Data2(
+        return app.network.graphql.RegisterCommsHubMutation.Data2(
             registerCommsHub = registerCommsHub,
         )
     }
@@ -40,10 +40,10 @@ object RegisterCommsHubAdapter : Adapter<ComponentModel.RegisterCommsHubMutation
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.RegisterCommsHubMutation.Data2,
+        value: app.network.graphql.RegisterCommsHubMutation.Data2,
     ) {
         // Serialisation writes only this one key, the same one fromJson looks for.
         writer.name("registerCommsHub")
-        nullable(adapterOf(CommsHubAdapter, false)).toJson(writer, customScalarAdapters, value.registerCommsHub)
+        (CommsHubAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.registerCommsHub)
     }
 }

@@ -6,20 +6,19 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
 
-internal object RenderWorkOrderAdapter : GraphQlAdapters.Adapter<ComponentModel.GenericMutation.Action2> {
+internal object RenderWorkOrderAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.GenericMutation.Action2> {
     val responseNames: List<String> = dalviRa.Converters.wrapSingle("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.GenericMutation.Action2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.GenericMutation.Action2 {
         var typename: String? = null
         while (reader.selectName(responseNames) == 0) {
-            typename = GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // A response object without __typename fails here with an IllegalStateException instead of
         // producing a partial model.
         checkNotNull(typename) { "__typename was not found" }
-        var onRenderWorkOrder: ComponentModel.GenericMutation.OnRenderWorkOrder? = null
+        var onRenderWorkOrder: app.network.graphql.GenericMutation.OnRenderWorkOrder? = null
         if (GraphQlAdapters.TypeCondition.matches(
                 GraphQlAdapters.TypeCondition.of("RenderWorkOrder"),
                 customScalarAdapters.typenames,
@@ -32,15 +31,15 @@ internal object RenderWorkOrderAdapter : GraphQlAdapters.Adapter<ComponentModel.
             reader.rewind()
             onRenderWorkOrder = EntityRefAdapter.readEntityRef(reader, customScalarAdapters)
         }
-        return ComponentModel.GenericMutation.Action2(
+        return app.network.graphql.GenericMutation.Action2(
             typename = typename,
             onRenderWorkOrder = onRenderWorkOrder,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.GenericMutation.Action2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.GenericMutation.Action2) {
         writer.name("__typename")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val onRenderWorkOrder = value.onRenderWorkOrder
         // The fragment fields go into the same object after __typename, and only when the typed
         // part was set, mirroring fromJson.

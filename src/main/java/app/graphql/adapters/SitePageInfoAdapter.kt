@@ -1,13 +1,12 @@
 /*
  * Reads and writes the paging block of the timesheet entries query as
- * ComponentModel.TimesheetEntriesQuery.TimesheetPageInfo: a required hasNextPage flag and an
+ * app.network.graphql.TimesheetEntriesQuery.TimesheetPageInfo: a required hasNextPage flag and an
  * optional endCursor.
  */
 package app.graphql.adapters
 
-import app.network.graphql.ComponentModel
 
-object SitePageInfoAdapter : Adapter<ComponentModel.TimesheetEntriesQuery.TimesheetPageInfo> {
+object SitePageInfoAdapter : Adapter<app.network.graphql.TimesheetEntriesQuery.TimesheetPageInfo> {
   /**
    * Index order matters here: 0 selects hasNextPage and 1 selects endCursor in the when below.
    */
@@ -16,18 +15,18 @@ object SitePageInfoAdapter : Adapter<ComponentModel.TimesheetEntriesQuery.Timesh
   "endCursor"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.TimesheetEntriesQuery.TimesheetPageInfo {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.TimesheetEntriesQuery.TimesheetPageInfo {
     var hasNextPage: Boolean? = null
     var endCursor: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> endCursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> hasNextPage = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> {
           // Reached when selectName gives no index in the list. hasNextPage has no default, so an
           // object without it goes to Assertions.missingField instead of producing a page info. A
           // missing endCursor simply stays null.
-          return ComponentModel.TimesheetEntriesQuery.TimesheetPageInfo(
+          return app.network.graphql.TimesheetEntriesQuery.TimesheetPageInfo(
             hasNextPage = hasNextPage ?: Assertions.missingField(reader, "hasNextPage"),
     endCursor = endCursor
           )
@@ -36,11 +35,11 @@ object SitePageInfoAdapter : Adapter<ComponentModel.TimesheetEntriesQuery.Timesh
     }
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ComponentModel.TimesheetEntriesQuery.TimesheetPageInfo) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: app.network.graphql.TimesheetEntriesQuery.TimesheetPageInfo) {
     writer.name("hasNextPage")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+    com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
     writer.name("endCursor")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 }

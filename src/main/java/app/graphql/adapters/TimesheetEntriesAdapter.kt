@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import api.nonNull
 import com.apollographql.apollo3.api.nullable
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.network.graphql.TimesheetEntriesOperation.TimesheetEntriesPayload
 import app.network.graphql.TimesheetEntriesOperation.TypedResult
 

@@ -5,15 +5,15 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters.adapterOf
-import app.graphql.adapters.GraphQlAdapters.Adapters.nullable
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel
 
-object TimesheetEntriesAdapter2 : Adapter<ComponentModel.TimesheetEntriesQuery.TimesheetEntriesData> {
+object TimesheetEntriesAdapter2 : Adapter<app.network.graphql.TimesheetEntriesQuery.TimesheetEntriesData> {
     /**
      * Position in this list is the number selectName returns, so index 0 maps to the
      * timesheetEntries branch below.
@@ -23,17 +23,17 @@ object TimesheetEntriesAdapter2 : Adapter<ComponentModel.TimesheetEntriesQuery.T
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ComponentModel.TimesheetEntriesQuery.TimesheetEntriesData {
-        var timesheetEntries: ComponentModel.TimesheetEntriesQuery.TimesheetEntries? = null
+    ): app.network.graphql.TimesheetEntriesQuery.TimesheetEntriesData {
+        var timesheetEntries: app.network.graphql.TimesheetEntriesQuery.TimesheetEntries? = null
         // Loops until selectName gives anything but 0; if the key never appears the field stays
         // null rather than failing.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> timesheetEntries = nullable(adapterOf(ConnectionAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> timesheetEntries = (ConnectionAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return ComponentModel.TimesheetEntriesQuery.TimesheetEntriesData(
+        return app.network.graphql.TimesheetEntriesQuery.TimesheetEntriesData(
             timesheetEntries = timesheetEntries,
         )
     }
@@ -41,9 +41,9 @@ object TimesheetEntriesAdapter2 : Adapter<ComponentModel.TimesheetEntriesQuery.T
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.TimesheetEntriesQuery.TimesheetEntriesData,
+        value: app.network.graphql.TimesheetEntriesQuery.TimesheetEntriesData,
     ) {
         writer.name("timesheetEntries")
-        nullable(adapterOf(ConnectionAdapter, false)).toJson(writer, customScalarAdapters, value.timesheetEntries)
+        (ConnectionAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.timesheetEntries)
     }
 }

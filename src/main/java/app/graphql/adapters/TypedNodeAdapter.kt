@@ -7,31 +7,30 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
 import validation.FieldChecks
 
-internal object TypedNodeAdapter : GraphQlAdapters.Adapter<ComponentModel.WorkOrderNode.Heatpump> {
+internal object TypedNodeAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.WorkOrderNode.Heatpump> {
     val responseNames: List<String> = dalviRa.Converters.wrapSingle("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComponentModel.WorkOrderNode.Heatpump {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.WorkOrderNode.Heatpump {
         var typename: String? = null
         while (reader.selectName(responseNames) == 0) {
-            typename = GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // The fragment is read again from the start of the object
         reader.rewind()
         val flowModel = ComponentModelType.FlowModelAdapter.fromJson(reader, customScalarAdapters)
         // The typename is checked only after the fragment has been read, so a missing __typename
         // is reported through FieldChecks.missingField once the flow model is decoded.
-        return ComponentModel.WorkOrderNode.Heatpump(
+        return app.network.graphql.WorkOrderNode.Heatpump(
             typename = typename ?: FieldChecks.missingField(reader, "__typename"),
             flowModel = flowModel
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComponentModel.WorkOrderNode.Heatpump) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.WorkOrderNode.Heatpump) {
         writer.name("__typename")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ComponentModelType.FlowModelAdapter.toJson(writer, customScalarAdapters, value.flowModel)
     }
 }

@@ -7,23 +7,22 @@
 package app.graphql.adapters
 
 import app.expression.Errors
-import app.graphql.adapters.GraphQlAdapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters.GraphQlAdapters.Adapters
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters2.RadiatorInputAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel
 
-object TypenameAdapter3 : Adapter<ComponentModel.UpsertRadiatorDataMutation.RadiatorDatum> {
+object TypenameAdapter3 : Adapter<app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ComponentModel.UpsertRadiatorDataMutation.RadiatorDatum {
+    ): app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +31,7 @@ object TypenameAdapter3 : Adapter<ComponentModel.UpsertRadiatorDataMutation.Radi
         // Because of the rewind, RadiatorInputAdapter reads from the start of the object rather
         // than from where the __typename loop stopped.
         val radiatorData = RadiatorInputAdapter.fromJson(reader, customScalarAdapters)
-        return ComponentModel.UpsertRadiatorDataMutation.RadiatorDatum(
+        return app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum(
             __typename = __typename ?: Errors.missingField(reader, "__typename"),
             radiatorData = radiatorData,
         )
@@ -41,10 +40,10 @@ object TypenameAdapter3 : Adapter<ComponentModel.UpsertRadiatorDataMutation.Radi
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.UpsertRadiatorDataMutation.RadiatorDatum,
+        value: app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RadiatorInputAdapter.responseNames
         // The fragment fields are written straight after __typename with no key of their own, so
         // they land in the same JSON object.

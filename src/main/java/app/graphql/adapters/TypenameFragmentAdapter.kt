@@ -9,9 +9,9 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import app.expression.missingField
-import app.graphql.adapters.Json.JsonReader
-import app.graphql.adapters.Json.JsonWriter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters2.FlowModelAdapter
 import app.network.graphql.HeatpumpOperation.SelectedHeatpump
 

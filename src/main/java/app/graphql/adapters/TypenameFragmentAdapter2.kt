@@ -10,16 +10,16 @@ import app.expression.Errors
 import app.graphql.adapters2.RadiatorInputAdapter
 import app.network.graphql.DeleteRadiatorDataMutation
 
-object TypenameFragmentAdapter2 : GraphQlAdapters.Adapter<DeleteRadiatorDataMutation.RadiatorDatum> {
+object TypenameFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<DeleteRadiatorDataMutation.RadiatorDatum> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters):
+  override fun fromJson(reader: json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       DeleteRadiatorDataMutation.RadiatorDatum {
     var typename: String? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = GraphQlAdapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,11 +33,11 @@ object TypenameFragmentAdapter2 : GraphQlAdapters.Adapter<DeleteRadiatorDataMuta
 
   override fun toJson(
     writer: json.JsonWriter,
-    customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
+    customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: DeleteRadiatorDataMutation.RadiatorDatum,
   ) {
     writer.name(RESPONSE_NAMES[0])
-    GraphQlAdapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     RadiatorInputAdapter.writeInput(writer, customScalarAdapters, value.radiatorData)
   }
 }

@@ -6,7 +6,6 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
-import app.network.graphql.ComponentModel
 import app.expression.Assertions.missingField
 
 public object TypenameFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<Any> {
@@ -27,7 +26,7 @@ public object TypenameFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<A
     reader.rewind()
     val radiator = ComponentModelType.RadiatorAdapter.fromJson(reader, customScalarAdapters)
 
-    return ComponentModel.ValrofenRecommendationsQuery.RadiatorRecommendation(
+    return app.network.graphql.ValrofenRecommendationsQuery.RadiatorRecommendation(
       __typename = __typename ?: missingField(reader, "__typename"),
       radiator = radiator
     )
@@ -38,7 +37,7 @@ public object TypenameFragmentAdapter3 : com.apollographql.apollo3.api.Adapter<A
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: Any,
   ) {
-    value as ComponentModel.ValrofenRecommendationsQuery.RadiatorRecommendation
+    value as app.network.graphql.ValrofenRecommendationsQuery.RadiatorRecommendation
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

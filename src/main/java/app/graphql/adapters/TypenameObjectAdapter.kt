@@ -8,22 +8,21 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ComponentModelType
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TypenameObjectAdapter :
-    GraphQlAdapters.Adapter<ComponentModel.SelectCylinderMutation.Cylinder> {
+    com.apollographql.apollo3.api.Adapter<app.network.graphql.SelectCylinderMutation.Cylinder> {
     override fun fromJson(
         reader: JsonReader,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters
-    ): ComponentModel.SelectCylinderMutation.Cylinder {
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters
+    ): app.network.graphql.SelectCylinderMutation.Cylinder {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    GraphQlAdapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -38,7 +37,7 @@ object TypenameObjectAdapter :
             customScalarAdapters
         )
 
-        return ComponentModel.SelectCylinderMutation.Cylinder(
+        return app.network.graphql.SelectCylinderMutation.Cylinder(
             typename = typename ?: Errors.Assertions.missingField(reader, "__typename"),
             cylinderSpecification = cylinderSpecification
         )
@@ -46,11 +45,11 @@ object TypenameObjectAdapter :
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
-        value: ComponentModel.SelectCylinderMutation.Cylinder
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: app.network.graphql.SelectCylinderMutation.Cylinder
     ) {
         writer.name("__typename")
-        GraphQlAdapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Dimension keys are written straight after __typename in the same object, not nested
         // under a key of their own.
         ComponentModelType.ProductDimensionsAdapter.writeDimensions(

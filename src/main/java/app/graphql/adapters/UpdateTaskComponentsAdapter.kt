@@ -5,31 +5,31 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.GraphQlAdapters.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters.adapterOf
-import app.graphql.adapters.GraphQlAdapters.Adapters.nullable
-import app.graphql.adapters.GraphQlAdapters.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel
 
-object UpdateTaskComponentsAdapter : Adapter<ComponentModel.UpdateTaskComponentsMutation.Data2> {
+object UpdateTaskComponentsAdapter : Adapter<app.network.graphql.UpdateTaskComponentsMutation.Data2> {
     val RESPONSE_NAMES = listOf("updateTaskComponents")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ComponentModel.UpdateTaskComponentsMutation.Data2 {
-        var updateTaskComponents: ComponentModel.UpdateTaskComponentsMutation.UpdateTaskComponentsPayload? = null
+    ): app.network.graphql.UpdateTaskComponentsMutation.Data2 {
+        var updateTaskComponents: app.network.graphql.UpdateTaskComponentsMutation.UpdateTaskComponentsPayload? = null
         // A missing key leaves updateTaskComponents null, since the constructor below accepts a
         // null payload and no missing-field error is raised.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> updateTaskComponents = nullable(adapterOf(ComponentsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> updateTaskComponents = (ComponentsAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return ComponentModel.UpdateTaskComponentsMutation.Data2(
+        return app.network.graphql.UpdateTaskComponentsMutation.Data2(
             updateTaskComponents = updateTaskComponents,
         )
     }
@@ -37,11 +37,11 @@ object UpdateTaskComponentsAdapter : Adapter<ComponentModel.UpdateTaskComponents
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ComponentModel.UpdateTaskComponentsMutation.Data2,
+        value: app.network.graphql.UpdateTaskComponentsMutation.Data2,
     ) {
         // The key is written even when the payload is null, and the value is passed on to the
         // nullable wrapper.
         writer.name("updateTaskComponents")
-        nullable(adapterOf(ComponentsAdapter, false)).toJson(writer, customScalarAdapters, value.updateTaskComponents)
+        (ComponentsAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.updateTaskComponents)
     }
 }

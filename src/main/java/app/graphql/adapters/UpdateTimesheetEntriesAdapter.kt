@@ -5,14 +5,16 @@
  */
 package app.graphql.adapters
 
-import app.graphql.json.JsonReader
-import app.graphql.json.JsonWriter
-import app.network.graphql.ComponentModel
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdateTimesheetEntriesAdapter :
-    GraphQlAdapters.Adapter<ComponentModel.UpdateTimeSheetEntriesMutation.Data2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): ComponentModel.UpdateTimeSheetEntriesMutation.Data2 {
-        var _updateTimesheetEntries: ComponentModel.UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries? =
+    com.apollographql.apollo3.api.Adapter<app.network.graphql.UpdateTimeSheetEntriesMutation.Data2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.UpdateTimeSheetEntriesMutation.Data2 {
+        var _updateTimesheetEntries: app.network.graphql.UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries? =
             null
 
         // Only index 0 is handled, so reading stops at the first key other than
@@ -20,12 +22,7 @@ object UpdateTimesheetEntriesAdapter :
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _updateTimesheetEntries =
-                    GraphQlAdapters.Adapters.nullable(
-                        GraphQlAdapters.Adapters.obj(
-                            TimesheetEntriesAdapter3,
-                            false
-                        )
-                    )
+                    (TimesheetEntriesAdapter3.obj(false)).nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -33,23 +30,18 @@ object UpdateTimesheetEntriesAdapter :
         }
 
         // There is no missing-field check, so an absent key leaves updateTimesheetEntries null.
-        return ComponentModel.UpdateTimeSheetEntriesMutation.Data2(
+        return app.network.graphql.UpdateTimeSheetEntriesMutation.Data2(
             updateTimesheetEntries = _updateTimesheetEntries
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
-        customScalarAdapters: GraphQlAdapters.CustomScalarAdapters,
-        value: ComponentModel.UpdateTimeSheetEntriesMutation.Data2
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: app.network.graphql.UpdateTimeSheetEntriesMutation.Data2
     ) {
         writer.name("updateTimesheetEntries")
-        GraphQlAdapters.Adapters.nullable(
-            GraphQlAdapters.Adapters.obj(
-                TimesheetEntriesAdapter3,
-                false
-            )
-        ).toJson(
+        (TimesheetEntriesAdapter3.obj(false)).nullable().toJson(
             writer,
             customScalarAdapters, value.updateTimesheetEntries
         )

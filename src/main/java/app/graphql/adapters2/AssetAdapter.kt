@@ -4,16 +4,16 @@
  */
 package app.graphql.adapters2
 
-object AssetAdapter : GraphQlAdapters.Adapter<RadiatorModels.NewRadiator> {
+object AssetAdapter : com.apollographql.apollo3.api.Adapter<RadiatorModels.NewRadiator> {
 
     val responseNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): RadiatorModels.NewRadiator {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RadiatorModels.NewRadiator {
         var __typename: String? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> __typename = GraphQlAdapters.AdapterBuilders.typenameAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +29,9 @@ object AssetAdapter : GraphQlAdapters.Adapter<RadiatorModels.NewRadiator> {
         )
     }
 
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: RadiatorModels.NewRadiator) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RadiatorModels.NewRadiator) {
         writer.name("__typename")
-        GraphQlAdapters.AdapterBuilders.typenameAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         RadiatorAdapter.writeRadiator(writer, customScalarAdapters, value.radiator)
     }
 }

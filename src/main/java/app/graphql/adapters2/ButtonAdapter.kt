@@ -6,13 +6,16 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
 object ButtonAdapter : Adapter<FieldSetInfo.OnButton> {
 
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
     )
 
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: CustomScalarAdapters): FieldSetInfo.OnButton {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): FieldSetInfo.OnButton {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +33,7 @@ object ButtonAdapter : Adapter<FieldSetInfo.OnButton> {
         )
     }
 
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FieldSetInfo.OnButton) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FieldSetInfo.OnButton) {
         writer.name("__typename")
         Any_Adapter.toJson(writer, customScalarAdapters, value.__typename)
         // fields of the button fragment

@@ -41,17 +41,15 @@ object FieldSetInfoAdapter : Adapter<ComponentInfo> {
         writer.name("assets")
         // Assets are written as a non-null JSON array, with each element serialised by
         // AssetAdapter2 inside an true.obj() wrapper.
-        AssetAdapter2.instance.obj(true).list().toJson(writer, customScalarAdapters, value.assets)
+        AssetAdapter2.obj(true).list().toJson(writer, customScalarAdapters, value.assets)
         writer.name("text")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
         writer.name("integer")
         NullableIntAdapter.toJson(writer, customScalarAdapters, value.integer)
-        // The JSON key is float while the property is floatValue; boolean and booleanValue split
-        // the same way.
         writer.name("float")
-        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.floatValue)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.float)
         writer.name("boolean")
-        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.booleanValue)
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.boolean)
         writer.name("selectionsStr")
         // A null selectionsStr is written as JSON null, and a present list is written with
         // non-null string items.
@@ -85,7 +83,7 @@ object FieldSetInfoAdapter : Adapter<ComponentInfo> {
                 1 -> fieldsetType = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(reader, customScalarAdapters)
                 3 -> typeStr = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> assets = AssetAdapter2.instance.obj(true).list().fromJson(reader, customScalarAdapters)
+                4 -> assets = AssetAdapter2.obj(true).list().fromJson(reader, customScalarAdapters)
                 5 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> integer = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 7 -> floatValue = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
@@ -113,8 +111,8 @@ object FieldSetInfoAdapter : Adapter<ComponentInfo> {
             assets = assets,
             text = text,
             integer = integer,
-            floatValue = floatValue,
-            booleanValue = booleanValue,
+            float = floatValue,
+            boolean = booleanValue,
             selectionsStr = selectionsStr,
             list = list,
             isMutable = isMutable

@@ -6,9 +6,12 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
 import app.graphql.adapters2.GraphQlAdapters.AdapterBuilders
 
-object FlowModelAdapter : GraphQlAdapters.Adapter<HeatPumpSpecification> {
+object FlowModelAdapter : com.apollographql.apollo3.api.Adapter<HeatPumpSpecification> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("model", "flowOutputs")
 
     override fun toJson(
@@ -17,21 +20,15 @@ object FlowModelAdapter : GraphQlAdapters.Adapter<HeatPumpSpecification> {
         value: HeatPumpSpecification,
     ) {
         writer.name("model")
-        AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.model)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.model)
         writer.name("flowOutputs")
         // The nesting follows the type List<FlowOutput?>?: the outer nullable covers the whole
         // list, list covers its entries, the inner nullable covers each entry, and
         // TemperaturePowerAdapter covers the entry body.
-        AdapterBuilders.nullable(
-            adapter = AdapterBuilders.list(
-                AdapterBuilders.nullable(
-                    adapter = AdapterBuilders.withNullability(
+        (adapter = ((adapter = AdapterBuilders.withNullability(
                         adapter = TemperaturePowerAdapter,
                         fieldIsOptional = false
-                    ),
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.flowOutputs)
+                    )).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.flowOutputs)
     }
 
     override fun fromJson(
@@ -45,17 +42,11 @@ object FlowModelAdapter : GraphQlAdapters.Adapter<HeatPumpSpecification> {
             // specification with both model and flowOutputs null.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> model =
-                    AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> flowOutputs = AdapterBuilders.nullable(
-                    adapter = AdapterBuilders.list(
-                        AdapterBuilders.nullable(
-                            adapter = AdapterBuilders.withNullability(
+                    com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> flowOutputs = (adapter = ((adapter = AdapterBuilders.withNullability(
                                 adapter = TemperaturePowerAdapter,
                                 fieldIsOptional = false
-                            ),
-                        ),
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                            )).nullable()).list()).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> return HeatPumpSpecification(
                     model = model,

@@ -7,7 +7,7 @@
  */
 package app.graphql.adapters2
 
-object ProductDimensionsAdapter : GraphQlAdapters.Adapter<CylinderSpecification> {
+object ProductDimensionsAdapter : com.apollographql.apollo3.api.Adapter<CylinderSpecification> {
 
     /**
      * readDimensions matches fields by their position in this list, so reordering the names
@@ -15,29 +15,29 @@ object ProductDimensionsAdapter : GraphQlAdapters.Adapter<CylinderSpecification>
      */
     val fieldNames = listOf("productCode", "description", "volume", "diameter", "height")
 
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: CylinderSpecification) =
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CylinderSpecification) =
         writeDimensions(writer, customScalarAdapters, value)
 
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters) = readDimensions(reader, customScalarAdapters)
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters) = readDimensions(reader, customScalarAdapters)
 
     /**
      * Writes the five names in a fixed order and never opens or closes an object, so the caller
      * owns the surrounding braces.
      */
-    fun writeDimensions(writer: JsonSupport.JsonWriter, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters, value: CylinderSpecification) {
+    fun writeDimensions(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CylinderSpecification) {
         writer.name("productCode")
-        GraphQlAdapters.AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.productCode)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.productCode)
         writer.name("description")
-        GraphQlAdapters.AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("volume")
-        GraphQlAdapters.AdapterBuilders.intAdapter.toJson(writer, customScalarAdapters, value.volume)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.volume)
         writer.name("diameter")
-        GraphQlAdapters.AdapterBuilders.intAdapter.toJson(writer, customScalarAdapters, value.diameter)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.diameter)
         writer.name("height")
-        GraphQlAdapters.AdapterBuilders.intAdapter.toJson(writer, customScalarAdapters, value.height)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
 
-    fun readDimensions(reader: JsonSupport.JsonReader, customScalarAdapters: GraphQlAdapters.CustomScalarAdapters): CylinderSpecification {
+    fun readDimensions(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CylinderSpecification {
         var productCode: String? = null
         var description: String? = null
         var volume: Int? = null
@@ -47,11 +47,11 @@ object ProductDimensionsAdapter : GraphQlAdapters.Adapter<CylinderSpecification>
         // returns with productCode, description and diameter still null.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> productCode = GraphQlAdapters.AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> description = GraphQlAdapters.AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> volume = GraphQlAdapters.AdapterBuilders.intAdapter.fromJson(reader, customScalarAdapters)
-                3 -> diameter = GraphQlAdapters.AdapterBuilders.intAdapter.fromJson(reader, customScalarAdapters)
-                4 -> height = GraphQlAdapters.AdapterBuilders.intAdapter.fromJson(reader, customScalarAdapters)
+                0 -> productCode = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> volume = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> diameter = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> height = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> return CylinderSpecification(
                     productCode,
                     description,

@@ -7,9 +7,11 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.nullable
+
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorType
 
-object RadiatorAdapter : GraphQlAdapters.Adapter<Radiator2> {
+object RadiatorAdapter : com.apollographql.apollo3.api.Adapter<Radiator2> {
     /**
      * Order matters: selectName returns the index into this list, and readRadiator's branches 0 to
      * 7 assume exactly this order, so inserting a name here shifts every later branch.
@@ -26,23 +28,23 @@ object RadiatorAdapter : GraphQlAdapters.Adapter<Radiator2> {
     )
     fun writeRadiator(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Radiator2) {
         writer.name("id")
-        AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
         // type is the only field passed through nullable(...), so a null type is handled by the
         // wrapper rather than by RadiatorTypeAdapter itself.
-        AdapterBuilders.nullable(RadiatorTypeAdapter).toJson(writer, customScalarAdapters, value.type)
+        RadiatorTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
         writer.name("description")
-        AdapterBuilders.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("width")
-        AdapterBuilders.intAdapter.toJson(writer, customScalarAdapters, value.width)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.width)
         writer.name("height")
-        AdapterBuilders.intAdapter.toJson(writer, customScalarAdapters, value.height)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.height)
         writer.name("output")
-        AdapterBuilders.intAdapter.toJson(writer, customScalarAdapters, value.output)
+        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.output)
         writer.name("nCoefficient")
-        AdapterBuilders.doubleAdapter.toJson(writer, customScalarAdapters, value.nCoefficient)
+        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.nCoefficient)
         writer.name("isActive")
-        AdapterBuilders.booleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     }
 
     fun readRadiator(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Radiator2 {
@@ -58,14 +60,14 @@ object RadiatorAdapter : GraphQlAdapters.Adapter<Radiator2> {
         // field that appears twice keeps its last value.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _id = AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _type = AdapterBuilders.nullable(RadiatorTypeAdapter).fromJson(reader, customScalarAdapters)
-                2 -> _description = AdapterBuilders.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _width = AdapterBuilders.intAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _height = AdapterBuilders.intAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _output = AdapterBuilders.intAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _nCoefficient = AdapterBuilders.doubleAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _isActive = AdapterBuilders.booleanAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _type = RadiatorTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                2 -> _description = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _width = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _height = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _output = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _nCoefficient = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _isActive = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -16,7 +16,7 @@ object TemperaturePowerAdapter : Adapter<HeatPumpSpecification.FlowOutput> {
         "powerOutput",
     )
 
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: CustomScalarAdapters): HeatPumpSpecification.FlowOutput {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): HeatPumpSpecification.FlowOutput {
         var flowTemperature: Int? = null
         var powerOutput: Int? = null
         while (true) {
@@ -32,7 +32,7 @@ object TemperaturePowerAdapter : Adapter<HeatPumpSpecification.FlowOutput> {
         )
     }
 
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HeatPumpSpecification.FlowOutput) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HeatPumpSpecification.FlowOutput) {
         writer.name("flowTemperature")
         intAdapter.toJson(writer, customScalarAdapters, value.flowTemperature)
         writer.name("powerOutput")

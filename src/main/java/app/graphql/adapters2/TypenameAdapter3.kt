@@ -14,7 +14,7 @@ object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
     val RESPONSE_NAMES = AdapterUtils.Converters.wrapSingle("__typename")
 
     override fun fromJson(
-        reader: JsonSupport.JsonReader,
+        reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): FieldSetInfo.OnComponent {
         var __typename: String? = null
@@ -46,7 +46,7 @@ object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
     }
 
     override fun toJson(
-        writer: JsonSupport.JsonWriter,
+        writer: com.apollographql.apollo3.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: FieldSetInfo.OnComponent
     ) {

@@ -7,7 +7,7 @@
 package app.graphql.adapters2
 
 import app.adapters.StyleInfoAdapter
-import app.graphql.adapters2.OnDisplayText
+import app.graphql.adapters2.FieldSetInfo.OnDisplayText
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

@@ -7,6 +7,8 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.obj
+
 import app.temporal.Schedule
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
@@ -29,7 +31,7 @@ object WorkOrderTimeEntryAdapter : Adapter<DateEntry> {
         "absenceReason",
     )
 
-    override fun fromJson(reader: JsonSupport.JsonReader, customScalarAdapters: CustomScalarAdapters): DateEntry {
+    override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DateEntry {
         var _id: String? = null
         var _workOrderId: String? = null
         var _user: DateEntry.User? = null
@@ -80,7 +82,7 @@ object WorkOrderTimeEntryAdapter : Adapter<DateEntry> {
      * Keys are written in RESPONSE_NAMES order, and user is written through IdNameAdapter.obj(),
      * the same adapter that fromJson reads it with.
      */
-    override fun toJson(writer: JsonSupport.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DateEntry) {
+    override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DateEntry) {
         writer.name("id")
         Any_Adapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("workOrderId")

@@ -6,10 +6,13 @@
  */
 package app.jobs.timeline
 
-import app.presenter.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import app.screen.keys.HomeScreen.SelectableView
 import app.temporal.CalendarDate
-import app.workorders.AppointmentModel
+import app.workorders.Activity2
+import app.workorders.AppointmentId
+import app.workorders.Customer
+import app.workorders.TimelineAppointmentDetails
 
 public sealed class JobsEvent : UiEvent {
   public data class ViewSelected(public val view: SelectableView) : JobsEvent()
@@ -18,7 +21,7 @@ public sealed class JobsEvent : UiEvent {
 
   public data object RefreshClicked : JobsEvent()
 
-  public data class OpenJobDetails(public val activity: AppointmentModel.Activity2) : JobsEvent()
+  public data class OpenJobDetails(public val activity: Activity2) : JobsEvent()
 
   public data object ExpandMapClicked : JobsEvent()
 
@@ -26,25 +29,25 @@ public sealed class JobsEvent : UiEvent {
    * Carries the timeline appointment details along with the activity.
    */
   public data class OpenJob(
-    public val activity: AppointmentModel.Activity2,
-    public val appointmentDetails: AppointmentModel.TimelineAppointmentDetails,
+    public val activity: Activity2,
+    public val appointmentDetails: TimelineAppointmentDetails,
   ) : JobsEvent()
 
-  public data class JobPinClicked(public val activity: AppointmentModel.Activity2) : JobsEvent()
+  public data class JobPinClicked(public val activity: Activity2) : JobsEvent()
 
-  public data class JobCardClicked(public val activity: AppointmentModel.Activity2) : JobsEvent()
+  public data class JobCardClicked(public val activity: Activity2) : JobsEvent()
 
   public data class CallCustomer(
-    public val customer: AppointmentModel.Customer,
-    public val activity: AppointmentModel.Activity2,
+    public val customer: Customer,
+    public val activity: Activity2,
   ) : JobsEvent()
 
   public data class TextCustomer(
-    public val customer: AppointmentModel.Customer,
-    public val activity: AppointmentModel.Activity2,
+    public val customer: Customer,
+    public val activity: Activity2,
   ) : JobsEvent()
 
-  public data class MainCtaClicked(val activity: AppointmentModel.Activity2) : JobsEvent()
+  public data class MainCtaClicked(val activity: Activity2) : JobsEvent()
 
   /**
    * `status` is optional and defaults to null.
@@ -66,11 +69,11 @@ public sealed class JobsEvent : UiEvent {
   /**
    * Takes a typed AppointmentId, whereas OpenJobFromNotification takes a plain String.
    */
-  public data class GoToActiveJob(val appointmentId: AppointmentModel.AppointmentId) : JobsEvent()
+  public data class GoToActiveJob(val appointmentId: AppointmentId) : JobsEvent()
 
-  public data class MarkAsOnRoute(val activity: AppointmentModel.Activity2) : JobsEvent()
+  public data class MarkAsOnRoute(val activity: Activity2) : JobsEvent()
 
-  public data class ConfirmMarkAsOnRoute(val activity: AppointmentModel.Activity2) : JobsEvent()
+  public data class ConfirmMarkAsOnRoute(val activity: Activity2) : JobsEvent()
 
   /**
    * Has no payload, unlike MarkAsOnRoute and ConfirmMarkAsOnRoute, so the event alone does not say

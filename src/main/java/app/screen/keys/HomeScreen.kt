@@ -6,4 +6,10 @@ import com.slack.circuit.runtime.screen.Screen
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-object HomeScreen : Screen, Parcelable
+object HomeScreen : Screen, Parcelable {
+    /** The two ways the home screen shows the day's jobs. */
+    enum class SelectableView {
+        Timeline,
+        Map,
+    }
+}

@@ -1,7 +1,7 @@
 /*
  * Queries orchestration attempts with one query type, filtered either by device or by work order.
  * The other filter is never set. The device lookup returns a Result holding the attempts sorted by
- * OrchestrationAttemptMapper. The work order lookup returns the attempts in the order the server
+ * EventTimeComparator (newest first). The work order lookup returns the attempts in the order the server
  * sends them.
  */
 package app.sylavio.workorder

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseViewModel<ACTION : Any, out STATE : Parcelable>(
-    private val initialState: @UnsafeVariance STATE,
+    protected val initialState: @UnsafeVariance STATE,
     private val savedStateHandle: SavedStateHandle?,
 ) : ViewModel(), CoroutineScope {
 

@@ -1,6 +1,8 @@
 // Written for the build from its callers (the work-order use cases): the repository contract they call; AssetRepository holds the GraphQL-backed work.
 package app.workorders.data
 
+import app.sybeto.model.HeatPump
+
 import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.Cylinder
 import app.sybeto.model.RadiatorData
@@ -74,6 +76,18 @@ interface WorkOrderRepository {
 
     /** Deletes the radiator data records with these ids and returns the deleted records. */
     suspend fun deleteRadiatorData(ids: List<String>): List<RadiatorData>
+
+    /** Marks the work order with this id as started (in progress) on the back end. */
+    suspend fun startWorkOrder(workOrderId: String)
+
+    /** The heat pump selected for the work order. */
+    suspend fun getHeatPump(workOrderId: String): HeatPump
+
+    /** Sends the appointment's work order and answers the appointment as the back end now holds it. */
+    suspend fun upload(appointment: Appointment): Appointment
+
+    /** The appointment as the back end holds it now, read again by its ids. */
+    suspend fun fetchAppointment(appointment: Appointment): Appointment
 
     /** Starts the heat-loss calculation of the work order with this id on the back end. */
     suspend fun performHeatLossCalc(workOrderId: String)

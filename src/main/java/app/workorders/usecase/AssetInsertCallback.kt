@@ -64,12 +64,13 @@ class AssetInsertCallback(
 	private suspend fun createDocumentLink(params: Argument, document: MediaInfo): Pair<MediaInfo, DocumentLinkState> {
 		val url = if (document is ImageAsset) resolveUrl(document.id) else null
 		val uri = if (document is AssetKey) params.uris[document] else null
+		val description = (document as? AssetKey)?.contentDescription ?: (document as? ImageAsset)?.contentDescription
 		val state = if (uri != null) {
-			DocumentLinkState.Done(document.name, uri.toString(), document.mimeType)
+			DocumentLinkState.Done(document.id, uri.toString(), description)
 		} else if (url != null) {
-			DocumentLinkState.Done(document.name, url, document.mimeType)
+			DocumentLinkState.Done(document.id, url, description)
 		} else {
-			DocumentLinkState.Error(document.name, document.mimeType)
+			DocumentLinkState.Error(document.id, description)
 		}
 		return Pair(document, state)
 	}

@@ -8,7 +8,7 @@
 package app.workorders.usecase
 
 import android.net.Uri
-import app.base.ActionHandler
+import app.usecase.ActionHandler
 import app.model.kind.MediaInfo
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.fieldservices.app.view.compose.base.Image
@@ -29,14 +29,14 @@ class ComponentImageLoader(
     ) {
         // Components with a null asset list fail the == true check and are dropped.
         val imageComponents = argument.components.filter { component ->
-            component.assetsValue?.any { it.type() == MediaInfo.AssetType.IMAGE } == true
+            component.assetsValue?.any { it.type == MediaInfo.AssetType.IMAGE } == true
         }
         // Images already known for these components, emitted before the lookups below
         val known = withContext(dispatcher) {
             // takeIf turns an empty map into null, so the first emit is skipped when nothing is
             // cached.
             imageComponents.mapNotNull { comp ->
-                argument.images[comp.id()]?.let { comp.id() to it }
+                argument.images[comp.id]?.let { comp.id to it }
             }.toMap().takeIf { it.isNotEmpty() }
         }
         if (known != null) {
@@ -44,11 +44,11 @@ class ComponentImageLoader(
         }
         val loaded = withContext(dispatcher) {
             imageComponents.associate { comp ->
-                val componentId = comp.id().id()
+                val componentId = comp.id.string
                 // Non-null here because the filter above kept only components with an asset list.
                 val assets = comp.assetsValue!!
-                comp.id() to assets.filter {
-                    it.type() == MediaInfo.AssetType.IMAGE
+                comp.id to assets.filter {
+                    it.type == MediaInfo.AssetType.IMAGE
                 }.map { asset ->
                     loadImage(argument, componentId, asset)
                 }.toMap()
@@ -69,12 +69,12 @@ class ComponentImageLoader(
         }
         // Both lookups run before a source is chosen; a failed resolve yields null rather than
         // throwing.
-        val url = if (asset is MediaInfo.ImageAsset) __resolveUrl(asset.url) else null
+        val url = if (asset is MediaInfo.ImageAsset) __resolveUrl(asset.id) else null
         val uri = if (asset is MediaInfo.AssetKey) argument.uris[asset] else null
         return asset to when {
-            uri != null -> Image.UriSource(uri, asset.id(), asset)
-            url != null -> Image.Url(url, asset.id(), asset)
-            else -> Image.Error(asset.id(), asset)
+            uri != null -> Image.Uri(uri, asset.id, asset)
+            url != null -> Image.Url(url, asset.id, asset)
+            else -> Image.Error(asset.id, asset)
         }
 
     }

@@ -4,7 +4,7 @@
  */
 package app.workorders.usecase
 
-import app.coroutines.util.AbstractActionHandler
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Appointment
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class FetchAppointmentUseCase(
   private val dispatcher: CoroutineDispatcher,
   private val scope: WorkOrderRepository
-) : AbstractActionHandler<FetchAppointmentUseCase.FetchResult, FetchAppointmentUseCase.Argument>() {
+) : ActionHandler<FetchAppointmentUseCase.FetchResult, FetchAppointmentUseCase.Argument>() {
 
 
   override suspend fun onExecute(argument: Argument) {
@@ -22,14 +22,14 @@ class FetchAppointmentUseCase(
     val appointment = withContext(dispatcher) {
       scope.fetchAppointment(argument.appointment)
     }
-    publish(FetchResult.Success(appointment))
+    emit(FetchResult.Success(appointment))
   }
 
   /**
    * Only the throwable's message is kept, and it may be null.
    */
-  override fun onError(argument: Argument, e: Throwable) {
-    publish(FetchResult.Error(e.message))
+  override fun onError(argument: Argument, throwable: Throwable) {
+    emit(FetchResult.Error(throwable.message))
   }
 
   sealed class FetchResult {

@@ -4,12 +4,12 @@
  */
 package app.workorders.usecase
 
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Appointment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-@E1qGLQrkfQ.MRb4L4vo7l
 class FetchAppointmentUseCase3(
   private val dispatcher: CoroutineDispatcher,
   private val repository: WorkOrderRepository?,
@@ -23,7 +23,7 @@ class FetchAppointmentUseCase3(
     val appointment: Appointment
   )
 
-  override suspend fun onExecute(argument: Argument) = publish(
+  override suspend fun onExecute(argument: Argument) = emit(
     Result.Success(
       appointment = withContext(dispatcher) {
         /**
@@ -37,9 +37,9 @@ class FetchAppointmentUseCase3(
   /**
    * Publishes an Error carrying the throwable's message, which may be null.
    */
-  override fun onError(e: Throwable) = publish(
+  override fun onError(throwable: Throwable) = emit(
     Result.Error(
-      message = e.message
+      message = throwable.message
     )
   )
 }

@@ -12,7 +12,7 @@ import app.usecase.ActionHandler
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.Task
 
-class UpdateComponent: ActionHandler.Simple<UpdateComponent.Result, UpdateComponent.Argument>() {
+class UpdateComponent: ActionHandler<UpdateComponent.Result, UpdateComponent.Argument>() {
 
     data class Result(
         val appointment: Appointment,
@@ -49,7 +49,7 @@ class UpdateComponent: ActionHandler.Simple<UpdateComponent.Result, UpdateCompon
                     // Every value field is overwritten, nulls included, so a caller that passes
                     // only textValue clears the other values.
                     val updatedComponent = argument.component.copy(
-                        stringValue = argument.textValue,
+                        textValue = argument.textValue,
                         booleanValue = argument.booleanValue,
                         integerValue = argument.integerValue,
                         floatValue = argument.floatValue,

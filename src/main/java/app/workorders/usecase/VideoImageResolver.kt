@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class VideoImageResolver(
     val dispatcher: CoroutineDispatcher,
     val repository: WorkOrderRepository
-) : ActionHandler<Result, Argument>() {
+) : ActionHandler<VideoImageResolver.Result, VideoImageResolver.Argument>() {
     data class Argument(
         val videos: Map<Task.Component.ID, Map<MediaInfo, Image>>,
         val components: ArrayList<Task.Component>,
@@ -52,7 +52,7 @@ class VideoImageResolver(
          * Only ImageAsset carries a fileId to look up; every other media kind has no URL.
          */
         val imageUrl = if (media is MediaInfo.ImageAsset) {
-            fetchUrl(media.fileId)
+            fetchUrl(media.id)
         } else {
             null
         }
@@ -63,9 +63,9 @@ class VideoImageResolver(
          * result is Image.Error.
          */
         val resolvedImage = when {
-            uri != null -> Image.UriSource(uri, media.contentDescription(), media)
-            imageUrl != null -> Image.Url(imageUrl, media.contentDescription(), media)
-            else -> Image.Error(media.contentDescription(), media)
+            uri != null -> Image.Uri(uri, media.id, media)
+            imageUrl != null -> Image.Url(imageUrl, media.id, media)
+            else -> Image.Error(media.id, media)
         }
 
         return media to resolvedImage
@@ -83,7 +83,7 @@ class VideoImageResolver(
         }
     }
 
-    override suspend operator fun invoke(argument: Argument) {
+    override suspend fun execute(argument: Argument) {
 
         // Components whose assetsValue is null or empty are left out of both passes.
         val components = argument.components.filter { it.assetsValue.isNullOrEmpty().not() }
@@ -99,20 +99,20 @@ class VideoImageResolver(
                         .associateWith { media ->
                             val uri = (media as? MediaInfo.AssetKey)?.let { argument.uris[it] }
                             when {
-                                uri != null -> Image.UriSource(uri, media.contentDescription(), media)
+                                uri != null -> Image.Uri(uri, media.id, media)
                                 media is MediaInfo.ImageAsset -> Image.Url(
-                                    media.fileId,
-                                    media.contentDescription(),
+                                    media.id,
+                                    media.id,
                                     media
                                 )
-                                else -> Image.Error(media.contentDescription(), media)
+                                else -> Image.Error(media.id, media)
                             }
                         }
                 }
         }
         // With no components left, this first result is skipped, but the second result is still
         // published, as an empty map.
-        immediateResult?.let { publish(Result(it)) }
+        immediateResult?.let { emit(Result(it)) }
 
         val resolvedImages = withContext(dispatcher) {
             val initialImages = components
@@ -123,8 +123,8 @@ class VideoImageResolver(
                             when (asset) {
                                 is MediaInfo.ImageAsset -> {
                                     argument.videos[value.id]?.get(asset) ?: Image.Url(
-                                        asset.fileId,
-                                        asset.contentDescription(),
+                                        asset.id,
+                                        asset.id,
                                         asset
                                     )
                                 }
@@ -132,15 +132,15 @@ class VideoImageResolver(
                                 else -> {
                                     val uri = argument.uris[asset as MediaInfo.AssetKey]
                                     if (uri != null) {
-                                        Image.UriSource(
+                                        Image.Uri(
                                             uri = uri,
-                                            contentDescription = asset.contentDescription(),
-                                            videoInfo = asset
+                                            id = asset.id,
+                                            payload = asset
                                         )
                                     } else {
                                         Image.Error(
-                                            contentDescription = asset.contentDescription(),
-                                            videoInfo = asset
+                                            id = asset.id,
+                                            payload = asset
                                         )
                                     }
                                 }
@@ -153,7 +153,7 @@ class VideoImageResolver(
             // happen in sequence.
             val updatedImages = initialImages.mapValues { (componentId, images) ->
                 images.mapValues { (mediaInfo, image) ->
-                    resolveImage(argument, componentId.id, mediaInfo).second
+                    resolveImage(argument, componentId.string, mediaInfo).second
                 }
             }
 
@@ -161,6 +161,6 @@ class VideoImageResolver(
         }
         // This publish always follows the quick one, so the last result received holds the fetched
         // URLs.
-        publish(Result(resolvedImages))
+        emit(Result(resolvedImages))
     }
 }

@@ -6,6 +6,8 @@
 package app.workorders.usecase
 
 import app.sybeto.model.HeatPump
+import app.usecase.ActionHandler
+import logging.AppLogger
 import app.workorders.data.WorkOrderRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -28,18 +30,11 @@ class WorkOrderHeatPumpUseCase(
 
     override suspend fun execute(argument: Argument) {
         val heatPump = withContext(dispatcher) {
-            log("WorkOrderHeatPumpUseCase")
-            val response = repository.heatPump(argument.workOrderId)
-            log("Response: $response")
-            if (logApiError(response)) {
-                throw apiErrorException(response)
-            }
-            // Throws IllegalStateException when the body or its heatPump is null, so Success never
-            // carries a missing value.
-            checkNotNull(response.body?.heatPump)
+            AppLogger.debug("WorkOrderHeatPumpUseCase")
+            repository.getHeatPump(argument.workOrderId)
         }
         emit(Result.Success(heatPump))
     }
 
-    override fun onError(e: Throwable) = emit(Result.Error(e.message))
+    override fun onError(throwable: Throwable) = emit(Result.Error(throwable.message))
 }

@@ -8,6 +8,7 @@
 package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
 import android.net.Uri
+import com.slack.circuit.runtime.screen.Screen
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.Task
@@ -248,4 +249,19 @@ sealed class WorkOrderAction {
      * Wraps an AshpSurveyAction, letting this action type carry one from that separate action set.
      */
     data class StartPrivateNavigation(val navigation : AshpSurveyAction) : WorkOrderAction()
+
+    // Added for the build: WorkOrderViewModel handles these and the tree has no other name for them.
+    // Share is sent by the host's menu, and Clear dismisses the share link it makes.
+    object Share : WorkOrderAction()
+    object StartDeviceTask : WorkOrderAction()
+    object RetryDeviceTask : WorkOrderAction()
+    object CheckDeviceTask : WorkOrderAction()
+    object FetchSelectedHeatPump : WorkOrderAction()
+    object FetchNoiseAssessment : WorkOrderAction()
+    object FetchSelectedCylinder : WorkOrderAction()
+    object ClearSelectedCylinder : WorkOrderAction()
+    object StartWorkOrder : WorkOrderAction()
+    object EditTimeSheetEntry : WorkOrderAction()
+    data class ReopenTask(val taskId: Task.ID) : WorkOrderAction()
+    data class OpenScreen(val screen: Screen) : WorkOrderAction()
 }

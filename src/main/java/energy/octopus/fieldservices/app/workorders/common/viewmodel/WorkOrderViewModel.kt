@@ -9,57 +9,54 @@
 package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
 import android.net.Uri
-import appointments.AppointmentsPage
-import asset.Asset
-import config.Config
+import appointments.SybetoAppointments
+import app.model.kind.MediaInfo
+import model.Configuration
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.fieldservices.app.view.model.AppointmentKey
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.AsyncTask
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
-import energy.octopus.fieldservices.app.workorders.common.view.WorkOrderView
+import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import kotlinx.coroutines.launch
-import lookup.ComponentLookup
 import app.viewmodel.base.BaseViewModel
-import navigation.Navigator
-import session.SessionHolder
-import states.StateChecks
+import com.slack.circuit.runtime.Navigator
+import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 import support.AppointmentComparator
-import support.NavigationEvent
 import support.TimeSheetEntryDraft
-import usecases.ComponentTaskUseCase
-import usecases.ConfirmDevicePairingUseCase
-import usecases.CreateCylinderPositionTaskUseCase
-import usecases.CreateDocumentsLinksUseCase
-import usecases.CreateHeatPumpPositionTaskUseCase
-import usecases.CreateImagesUseCase
-import usecases.CreateNoiseAssessmentTaskUseCase
-import usecases.CreatePostResetDeviceQuestionnaireTaskUseCase
-import usecases.CreateSolarRoofTasksUseCase
-import usecases.CreateVideosUseCase
-import usecases.DeleteTaskUseCase
-import usecases.DeviceEventUseCase
-import usecases.DeviceTaskUseCase
-import usecases.ExecuteDecommissionQuestionnaireUseCase
-import usecases.ExecuteTaskUseCase
-import usecases.GetAppointmentUseCase
-import usecases.GetAppointmentsUseCase
-import usecases.ObserveTimeSheetUseCase
-import usecases.PollAsyncTaskUseCase
-import usecases.RefreshAppointmentUseCase
-import usecases.SaveComponentUseCase
-import usecases.SubmitTaskUseCase
-import usecases.SubmitTimeSheetChangesUseCase
+import app.workorders.usecase.AssetInsertCallback
+import app.workorders.usecase.ComponentImageLoader
+import app.workorders.usecase.ComponentTaskUseCase
+import app.workorders.usecase.ConfirmDevicePairingUseCase
+import app.workorders.usecase.DeleteTaskUseCase
+import app.workorders.usecase.DeviceTaskUseCase
+import app.workorders.usecase.ExecuteDecommissionQuestionnaireUseCase
+import app.workorders.usecase.ExecuteTaskUseCase
+import app.workorders.usecase.FetchAppointmentUseCase
+import app.workorders.usecase.FetchAppointmentUseCase2
+import app.workorders.usecase.FetchAppointmentUseCase3
+import app.workorders.usecase.ObserveTimeSheetUseCase
+import app.workorders.usecase.GetNoiseAssessmentUseCase
+import app.workorders.usecase.LoadCylinderUseCase
+import app.workorders.usecase.SubmitTimeSheetChangesUseCase
+import app.workorders.usecase.PostcodeAppointmentsUseCase
+import app.workorders.usecase.QueryAsyncHeatLossCalculationUseCase
+import app.workorders.usecase.QueryDeviceStatusEventsUseCase
+import app.workorders.usecase.SubmitTaskUseCase
 import app.workorders.usecase.SubmitTimeSheetUseCase
-import usecases.SyncTaskUseCase
-import usecases.TimeSheetEntryTaskUseCase
-import usecases.UnplannedInstallDevicesUseCase
-import usecases.UpdateBrariNiaUseCase
-import usecases.UploadDocumentUseCase
-import usecases.UploadVideoUseCase
+import app.workorders.usecase.SyncTaskUseCase
+import app.workorders.usecase.TimeSheetEntryTaskUseCase
+import app.workorders.usecase.UnplannedInstallDevicesUseCase
+import app.workorders.usecase.UpdateComponent
+import app.workorders.usecase.UploadComponentUseCase
+import app.workorders.usecase.UploadDocumentUseCase
+import app.workorders.usecase.UploadVideoWorkOrder
+import app.workorders.usecase.UploadWorkOrderImageUseCase
+import app.workorders.usecase.VideoImageResolver
+import app.workorders.usecase.WorkOrderHeatPumpUseCase
 
 /**
  * Parameters marked val are kept as properties because handleAction later runs them through
@@ -69,34 +66,33 @@ import usecases.UploadVideoUseCase
  * initialState.
  */
 class WorkOrderViewModel(
-    appointmentKey: AppointmentKey,
-    config: Config,
-    sessionHolder: SessionHolder,
-    val getAppointmentUseCase: GetAppointmentUseCase,
-    val getAppointmentsUseCase: GetAppointmentsUseCase,
+    arguments: OldBrariNiaArguments?,
+    configuration: Configuration?,
+    val getAppointmentUseCase: FetchAppointmentUseCase2,
+    val getAppointmentsUseCase: PostcodeAppointmentsUseCase,
     deviceTaskUseCase: DeviceTaskUseCase,
     unplannedInstallDevicesUseCase: UnplannedInstallDevicesUseCase,
     confirmDevicePairingUseCase: ConfirmDevicePairingUseCase,
-    val updateBrariNiaUseCase: UpdateBrariNiaUseCase,
-    val saveComponentUseCase: SaveComponentUseCase,
+    val updateBrariNiaUseCase: UpdateComponent,
+    val saveComponentUseCase: UploadComponentUseCase,
     val submitChangesUseCase: UploadWorkOrderUseCase,
-    val createImagesUseCase: CreateImagesUseCase,
-    val createPostResetDeviceQuestionnaireTaskUseCase: CreatePostResetDeviceQuestionnaireTaskUseCase,
-    val createHeatPumpPositionTaskUseCase: CreateHeatPumpPositionTaskUseCase,
-    val createNoiseAssessmentTaskUseCase: CreateNoiseAssessmentTaskUseCase,
-    val createCylinderPositionTaskUseCase: CreateCylinderPositionTaskUseCase,
+    val createImagesUseCase: ComponentImageLoader,
+    val createPostResetDeviceQuestionnaireTaskUseCase: UploadWorkOrderImageUseCase,
+    val createHeatPumpPositionTaskUseCase: WorkOrderHeatPumpUseCase,
+    val createNoiseAssessmentTaskUseCase: GetNoiseAssessmentUseCase,
+    val createCylinderPositionTaskUseCase: LoadCylinderUseCase,
     val executeTaskUseCase: ExecuteTaskUseCase,
     executeDecommissionQuestionnaireUseCase: ExecuteDecommissionQuestionnaireUseCase,
     submitTaskUseCase: SubmitTaskUseCase,
     syncTaskUseCase: SyncTaskUseCase,
-    val refreshAppointmentUseCase: RefreshAppointmentUseCase,
-    val pollAsyncTaskUseCase: PollAsyncTaskUseCase,
-    val uploadVideoUseCase: UploadVideoUseCase,
-    val createVideosUseCase: CreateVideosUseCase,
+    val refreshAppointmentUseCase: FetchAppointmentUseCase3,
+    val pollAsyncTaskUseCase: QueryAsyncHeatLossCalculationUseCase,
+    val uploadVideoUseCase: UploadVideoWorkOrder,
+    val createVideosUseCase: VideoImageResolver,
     val uploadDocumentUseCase: UploadDocumentUseCase,
-    val createDocumentsLinksUseCase: CreateDocumentsLinksUseCase,
-    val createSolarRoofTasksUseCase: CreateSolarRoofTasksUseCase,
-    deviceEventUseCase: DeviceEventUseCase,
+    val createDocumentsLinksUseCase: AssetInsertCallback,
+    val createSolarRoofTasksUseCase: FetchAppointmentUseCase,
+    deviceEventUseCase: QueryDeviceStatusEventsUseCase,
     observeTimeSheetUseCase: ObserveTimeSheetUseCase,
     submitTimeSheetChangesUseCase: SubmitTimeSheetChangesUseCase,
     submitTimeSheetUseCase: SubmitTimeSheetUseCase,
@@ -104,7 +100,7 @@ class WorkOrderViewModel(
     componentTaskUseCase: ComponentTaskUseCase,
     deleteTaskUseCase: DeleteTaskUseCase,
     val navigator: Navigator
-) : BaseViewModel<WorkOrderAction, WorkOrderState>(WorkOrderState(sessionHolder.current.get(), appointmentKey), null) {
+) : BaseViewModel<WorkOrderAction, WorkOrderState>(WorkOrderState(configuration, arguments), null) {
 
     // Each use case's output is registered here, and onSourceChanged receives whatever those
     // outputs emit. A use case that handleAction starts with execute needs a line here. Without
@@ -145,28 +141,28 @@ class WorkOrderViewModel(
 
     // The screen is reached only through this nullable reference. Calls are made as view?. inside
     // launch, so with no view attached an error or a close request is simply skipped.
-    var view: WorkOrderView? = null
+    var view: WorkOrderParent? = null
 
-    // Holds the last preview map produced by CreateImagesUseCase, outside WorkOrderState. AddImage
-    // passes it back in as the first input of the next CreateImagesUseCase call, and Load resets
+    // Holds the last preview map produced by ComponentImageLoader, outside WorkOrderState. AddImage
+    // passes it back in as the first input of the next ComponentImageLoader call, and Load resets
     // it to empty so previews from an earlier appointment are not handed over.
-    var imagesByTask: Map<Task.Component.ID, Map<Asset, Image>> = emptyMap()
+    var imagesByTask: Map<Task.Component.ID, Map<MediaInfo, Image>> = emptyMap()
 
-    // Video counterpart of imagesByTask. It is filled from CreateVideosUseCase output, passed back
+    // Video counterpart of imagesByTask. It is filled from VideoImageResolver output, passed back
     // into the next AddVideo request and emptied by Load. Its values use the same Image type as
     // the image map.
-    var videosByTask: Map<Task.Component.ID, Map<Asset, Image>> = emptyMap()
+    var videosByTask: Map<Task.Component.ID, Map<MediaInfo, Image>> = emptyMap()
 
-    // Filled from CreateDocumentsLinksUseCase output. AddDocument passes it back in with the work
+    // Filled from AssetInsertCallback output. AddDocument passes it back in with the work
     // order and the upload queue, and Load empties it.
-    var documentLinksByTask: Map<Task.Component.ID, Map<Asset, DocumentLinkState>> = emptyMap()
+    var documentLinksByTask: Map<Task.Component.ID, Map<MediaInfo, DocumentLinkState>> = emptyMap()
 
     // Builds a new task-status map by copying the current tasks map and overwriting the given
     // keys. Pairs are applied in order, so a key repeated in the arguments keeps its last value.
     // For example, {A: Loading} merged with A to Done gives {A: Done}. Nothing is stored until the
     // caller passes the result to updateState inside a state copy.
     fun mergeTaskStates(vararg newStates: Pair<Task.ID, State>): Map<Task.ID, State> {
-        return currentState().tasks.toMutableMap().apply {
+        return currentState().taskSubmissionStates.toMutableMap().apply {
             putAll(newStates)
         }
     }
@@ -177,18 +173,18 @@ class WorkOrderViewModel(
     // unchanged.
     override fun onSourceChanged(action: Any?) {
         when (action) {
-            is GetAppointmentsUseCase.Output -> {
+            is PostcodeAppointmentsUseCase.Result -> {
                 when (action) {
-                    is GetAppointmentsUseCase.Output.Success -> {
+                    is PostcodeAppointmentsUseCase.Result.Success -> {
                         // The state is captured here, but mergeStates reads currentState() again
                         // when the copy is built. That gives the same map because nothing is
                         // updated in between.
                         val state = currentState()
-                        val existing = currentState().appointmentsPage?.items ?: emptyList()
-                        val page = action.page
+                        val existing = currentState().sybetoAppointments?.appointments ?: emptyList()
+                        val page = action.sybetoAppointments
                         // Merge the new page into the loaded list, dropping duplicate appointments
-                        val items = (existing + page.items)
-                            .distinctBy { it.id }
+                        val items = (existing + page.appointments)
+                            .distinctBy { it.appointmentId }
                             .sortedWith(AppointmentComparator())
                         // The page's flags and cursor always come from the newest response, while
                         // the items are accumulated. distinctBy keeps the first copy of an id, so
@@ -196,10 +192,10 @@ class WorkOrderViewModel(
                         // example, loaded [1, 2] plus page [2, 3] gives [1, 2, 3] with the old 2
                         // kept. LoadMoreAppointments stops asking once a page reports hasMore as
                         // false.
-                        val appointmentsPage = AppointmentsPage(items, page.hasMore, page.postcode, page.cursor)
+                        val appointmentsPage = SybetoAppointments(page.postcode, items, page.endCursor, page.hasNextPage)
                         updateState(
                             state.copy(
-                                appointmentsPage = appointmentsPage,
+                                sybetoAppointments = appointmentsPage,
                                 states = mergeStates(
                                     WorkOrderState.StateType.APPOINTMENTS to State.Done,
                                     WorkOrderState.StateType.APPOINTMENTS_PAGINATION to State.Done
@@ -208,7 +204,7 @@ class WorkOrderViewModel(
                         )
                     }
 
-                    is GetAppointmentsUseCase.Output.Error -> {
+                    is PostcodeAppointmentsUseCase.Result.Failure -> {
                         // A failed fetch marks both the first-load and the pagination entries as
                         // Error. appointmentsPage is not touched, so items already merged stay in
                         // state.
@@ -224,30 +220,30 @@ class WorkOrderViewModel(
                 }
             }
 
-            is DeviceTaskUseCase.Output -> {
+            is DeviceTaskUseCase.Result -> {
                 when (action) {
-                    is DeviceTaskUseCase.Output.Success -> throw NullPointerException()
-                    is DeviceTaskUseCase.Output.Error -> throw NullPointerException()
+                    is DeviceTaskUseCase.Result.Success -> throw NullPointerException()
+                    is DeviceTaskUseCase.Result.Error -> throw NullPointerException()
                 }
             }
 
-            is UnplannedInstallDevicesUseCase.Output -> {
+            is UnplannedInstallDevicesUseCase.Result -> {
                 // The outcome of an unplanned device install is recorded under the IHD entry. An
                 // error keeps the use case's error value, and a success becomes Done.
                 when (action) {
-                    is UnplannedInstallDevicesUseCase.Output.Error -> {
+                    is UnplannedInstallDevicesUseCase.Result.Error -> {
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
                                     WorkOrderState.StateType.IHD to State.Error(
-                                        action.error
+                                        action.message
                                     )
                                 )
                             )
                         )
                     }
 
-                    is UnplannedInstallDevicesUseCase.Output.Success -> {
+                    is UnplannedInstallDevicesUseCase.Result.Success -> {
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
@@ -259,7 +255,7 @@ class WorkOrderViewModel(
                 }
             }
 
-            is ConfirmDevicePairingUseCase.Output -> {
+            is ConfirmDevicePairingUseCase.Result -> {
                 // Only communication-hub pairing is accepted, and its outcome goes to HUB_STATUS.
                 // An output carrying any other task type ends in an IllegalArgumentException, so
                 // pairing must only be confirmed for hub tasks.
@@ -267,7 +263,7 @@ class WorkOrderViewModel(
                     Task.Type.COMMUNICATION_HUB -> {
                         val stateType = WorkOrderState.StateType.HUB_STATUS
                         when (action) {
-                            is ConfirmDevicePairingUseCase.Output.Success -> {
+                            is ConfirmDevicePairingUseCase.Result.Success -> {
                                 updateState(
                                     currentState().copy(
                                         states = mergeStates(stateType to State.Done)
@@ -275,7 +271,7 @@ class WorkOrderViewModel(
                                 )
                             }
 
-                            is ConfirmDevicePairingUseCase.Output.Error -> {
+                            is ConfirmDevicePairingUseCase.Result.Error -> {
                                 // The error is stored with a null cause, so the hub status shows
                                 // failure without the use case's detail.
                                 updateState(
@@ -291,29 +287,29 @@ class WorkOrderViewModel(
                 }
             }
 
-            is GetAppointmentUseCase.Output -> {
+            is FetchAppointmentUseCase2.Result -> {
                 when (action) {
-                    is GetAppointmentUseCase.Output.Error -> {
+                    is FetchAppointmentUseCase2.Result.Error -> {
                         // A failed fetch records the error and leaves any earlier appointment in
                         // state unchanged.
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
                                     WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT to State.Error(
-                                        action.error
+                                        action.message
                                     )
                                 )
                             )
                         )
                     }
-                    is GetAppointmentUseCase.Output.Success -> {
+                    is FetchAppointmentUseCase2.Result.Success -> {
                         // The three preview rebuilds receive the fetched appointment explicitly
                         // because it is not stored until the updateState below. Each Add action
                         // prefers its own appointment over currentState().appointment, so they
                         // work on the new work order whatever order the dispatches are handled in.
-                        dispatch(WorkOrderAction.AddImage(action.appointment))
-                        dispatch(WorkOrderAction.AddVideo(action.appointment))
-                        dispatch(WorkOrderAction.AddDocument(action.appointment))
+                        dispatch(WorkOrderAction.CreateImages(action.appointment))
+                        dispatch(WorkOrderAction.CreateVideos(action.appointment))
+                        dispatch(WorkOrderAction.CreateDocumentLinks(action.appointment))
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
@@ -325,9 +321,9 @@ class WorkOrderViewModel(
                 }
             }
 
-            is UploadWorkOrderUseCase.Output -> {
+            is UploadWorkOrderUseCase.Result -> {
                 when (action) {
-                    is UploadWorkOrderUseCase.Output.Error -> {
+                    is UploadWorkOrderUseCase.Result.Error -> {
                         // The error is stored under whichever StateType the Upload action named,
                         // so it shows where the upload started. Queue entries whose key is listed
                         // in failedTasks are dropped, and the others stay queued for the next
@@ -335,43 +331,43 @@ class WorkOrderViewModel(
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
-                                    action.stateType to State.Error(action.error)
+                                    action.state to State.Error(action.message)
                                 ),
-                                uploadQueue = currentState().uploadQueue.filter { entry ->
-                                    entry.key !in action.failedTasks
+                                uris = currentState().uris.filter { entry ->
+                                    entry.key !in action.successfulImageUploads
                                 }
                             )
                         )
                     }
 
-                    is UploadWorkOrderUseCase.Output.Success -> {
+                    is UploadWorkOrderUseCase.Result.Success -> {
                         // Success stores the appointment returned by the upload and empties the
                         // whole queue, because its local files are no longer needed as sources.
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
-                                    action.stateType to State.Done
+                                    action.state to State.Done
                                 ),
                                 appointment = action.appointment,
-                                uploadQueue = emptyMap()
+                                uris = emptyMap()
                             )
                         )
                         // These run after the new appointment is stored. The calls pass no
                         // appointment, so the rebuilt previews read the stored one together with
                         // the now-empty queue.
-                        dispatch(WorkOrderAction.AddImage())
-                        dispatch(WorkOrderAction.AddVideo())
-                        dispatch(WorkOrderAction.AddDocument(null))
+                        dispatch(WorkOrderAction.CreateImages())
+                        dispatch(WorkOrderAction.CreateVideos())
+                        dispatch(WorkOrderAction.CreateDocumentLinks(null))
                     }
                 }
             }
 
-            is CreateImagesUseCase.Output -> {
+            is ComponentImageLoader.Result -> {
                 // There is no success or error split here: the output's data replaces the image
                 // map directly. The CREATE_IMAGES entry goes from Done straight back to None, so
                 // after this branch it rests at None, ready for the next AddImage. Only an
                 // observer that sees each update individually catches the Done.
-                imagesByTask = action.data
+                imagesByTask = action.images
                 updateState(
                     currentState().copy(
                         states = mergeStates(
@@ -388,15 +384,15 @@ class WorkOrderViewModel(
                 )
             }
 
-            is CreatePostResetDeviceQuestionnaireTaskUseCase.Output -> {
+            is UploadWorkOrderImageUseCase.Result -> {
                 when (action) {
-                    is CreatePostResetDeviceQuestionnaireTaskUseCase.Output.Error -> {
+                    is UploadWorkOrderImageUseCase.Result.Error -> {
                         // Failure goes to the screen, and the state is not changed. The coroutine
                         // is launched because the view call runs separately from this handler, and
                         // nothing shows when no view is attached.
                         launch { view?.showError(action) }
                     }
-                    is CreatePostResetDeviceQuestionnaireTaskUseCase.Output.Success -> {
+                    is UploadWorkOrderImageUseCase.Result.Success -> {
                         // The component is located by two lookups: the task by action.task.taskId
                         // in the stored work order, then the component by action.task.type within
                         // that task. Its local asset is then replaced with the remote one. Replace
@@ -404,52 +400,52 @@ class WorkOrderViewModel(
                         // saved. If either lookup misses, no asset changes but the previews are
                         // still rebuilt.
                         currentState().appointment?.let { appointment ->
-                            val updatedTask = appointment.workOrder.tasks[Task.ID(action.task.taskId)]
-                            val questionnaireComponent = updatedTask?.components?.get(action.task.type)
+                            val updatedTask = appointment.workOrder.tasks[action.component.taskId]
+                            val questionnaireComponent = updatedTask?.components?.get(action.component.type)
                             if (questionnaireComponent != null) {
                                 dispatch(
-                                    WorkOrderAction.UpdateComponentAssets(
+                                    WorkOrderAction.UpdateComponentFile(
                                         questionnaireComponent,
-                                        WorkOrderAction.UpdateComponentAssets.AssetChange.Replace(
-                                            action.localAsset,
-                                            action.remoteAsset
+                                        WorkOrderAction.UpdateComponentFile.ComponentFileAction.Replace(
+                                            action.local,
+                                            action.remote
                                         )
                                     )
                                 )
                             }
                         }
                         dispatch(
-                            WorkOrderAction.AddImage()
+                            WorkOrderAction.CreateImages()
                         )
                     }
                 }
             }
 
-            is UploadVideoUseCase.Output -> {
+            is UploadVideoWorkOrder.Result -> {
                 when (action) {
-                    is UploadVideoUseCase.Output.Error -> {
+                    is UploadVideoWorkOrder.Result.Error -> {
                         // A failed video upload is only reported to the view, and the queue and
                         // assets stay as they were.
                         launch { view?.showError(action) }
                     }
 
-                    is UploadVideoUseCase.Output.Success -> {
+                    is UploadVideoWorkOrder.Result.Success -> {
                         currentState().appointment?.let { appointment ->
-                            if (ComponentLookup.findComponent(appointment, action.task) != null) {
+                            if (appointment.workOrder.tasks[action.component.taskId]?.components?.get(action.component.type) != null) {
                                 throw NullPointerException()
                             }
                         }
                         // Previews are rebuilt from the stored appointment and the current queue
                         // after a successful upload.
-                        dispatch(WorkOrderAction.AddVideo())
+                        dispatch(WorkOrderAction.CreateVideos())
                     }
                 }
             }
 
-            is CreateVideosUseCase.Output -> {
+            is VideoImageResolver.Result -> {
                 // Mirrors the image branch: the output data replaces videosByTask, and
                 // CREATE_VIDEOS passes through Done and rests at None.
-                videosByTask = action.data
+                videosByTask = action.videos
                 updateState(
                     currentState().copy(
                         states = mergeStates(
@@ -466,9 +462,9 @@ class WorkOrderViewModel(
                 )
             }
 
-            is CreateHeatPumpPositionTaskUseCase.Output -> {
+            is WorkOrderHeatPumpUseCase.Result -> {
                 when (action) {
-                    is CreateHeatPumpPositionTaskUseCase.Output.Error -> {
+                    is WorkOrderHeatPumpUseCase.Result.Error -> {
                         // On failure the stored heat-pump selection is cleared as well as marked
                         // Error, so no earlier selection is shown next to the error. With no
                         // appointment loaded, it stays null.
@@ -476,16 +472,16 @@ class WorkOrderViewModel(
                             currentState().copy(
                                 states = mergeStates(
                                     WorkOrderState.StateType.SELECTED_HEAT_PUMP to State.Error(
-                                        action.error
+                                        action.message
                                     )
                                 ),
                                 appointment = currentState().appointment?.let { appointment ->
-                                    appointment.copy(workOrder = appointment.workOrder.copy(selectedHeatPump = null))
+                                    appointment.copy(workOrder = appointment.workOrder.copy(heatPump = null))
                                 }
                             )
                         )
                     }
-                    is CreateHeatPumpPositionTaskUseCase.Output.Success -> {
+                    is WorkOrderHeatPumpUseCase.Result.Success -> {
                         // Success writes the fetched heat pump into the stored work order without
                         // refetching the appointment.
                         updateState(
@@ -495,7 +491,7 @@ class WorkOrderViewModel(
                                 ),
                                 appointment = currentState().appointment?.let { appointment ->
                                     appointment.copy(
-                                        workOrder = appointment.workOrder.copy(selectedHeatPump = action.heatPump)
+                                        workOrder = appointment.workOrder.copy(heatPump = action.heatPump)
                                     )
                                 }
                             )
@@ -504,16 +500,16 @@ class WorkOrderViewModel(
                 }
             }
 
-            is CreateNoiseAssessmentTaskUseCase.Output -> {
+            is GetNoiseAssessmentUseCase.Result -> {
                 when (action) {
-                    is CreateNoiseAssessmentTaskUseCase.Output.Error -> {
+                    is GetNoiseAssessmentUseCase.Result.Error -> {
                         // Same pattern as the heat pump: failure records the error and clears
                         // noiseAssessment on the stored work order.
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
                                     WorkOrderState.StateType.NOISE_ASSESSMENT to State.Error(
-                                        action.error
+                                        action.message
                                     )
                                 ),
                                 appointment = currentState().appointment?.let { appointment ->
@@ -522,7 +518,7 @@ class WorkOrderViewModel(
                             )
                         )
                     }
-                    is CreateNoiseAssessmentTaskUseCase.Output.Success -> {
+                    is GetNoiseAssessmentUseCase.Result.Success -> {
                         // The fetched noise assessment is copied into the stored work order, and
                         // the entry becomes Done.
                         updateState(
@@ -541,25 +537,25 @@ class WorkOrderViewModel(
                 }
             }
 
-            is CreateCylinderPositionTaskUseCase.Output -> {
+            is LoadCylinderUseCase.Result -> {
                 when (action) {
-                    is CreateCylinderPositionTaskUseCase.Output.Error -> {
+                    is LoadCylinderUseCase.Result.Error -> {
                         // Failure clears selectedCylinder so a stale choice is not kept beside the
                         // error.
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
                                     WorkOrderState.StateType.SELECTED_CYLINDER to State.Error(
-                                        action.error
+                                        action.message
                                     )
                                 ),
                                 appointment = currentState().appointment?.let { appointment ->
-                                    appointment.copy(workOrder = appointment.workOrder.copy(selectedCylinder = null))
+                                    appointment.copy(workOrder = appointment.workOrder.copy(cylinder = null))
                                 }
                             )
                         )
                     }
-                    is CreateCylinderPositionTaskUseCase.Output.Success -> {
+                    is LoadCylinderUseCase.Result.Success -> {
                         // The fetched cylinder is written into the work order.
                         // ClearSelectedCylinder in handleAction undoes this locally.
                         updateState(
@@ -569,7 +565,7 @@ class WorkOrderViewModel(
                                 ),
                                 appointment = currentState().appointment?.let { appointment ->
                                     appointment.copy(
-                                        workOrder = appointment.workOrder.copy(selectedCylinder = action.cylinder)
+                                        workOrder = appointment.workOrder.copy(cylinder = action.cylinder)
                                     )
                                 }
                             )
@@ -578,22 +574,22 @@ class WorkOrderViewModel(
                 }
             }
 
-            is ExecuteTaskUseCase.Output -> {
+            is ExecuteTaskUseCase.Result -> {
                 when (action) {
-                    is ExecuteTaskUseCase.Output.Error -> {
+                    is ExecuteTaskUseCase.Result.Error -> {
                         // Only the START_WORK_ORDER entry changes on failure, and the work order's
                         // status stays as it was.
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
                                     WorkOrderState.StateType.START_WORK_ORDER to State.Error(
-                                        action.error
+                                        action.message
                                     )
                                 )
                             )
                         )
                     }
-                    is ExecuteTaskUseCase.Output.Success -> {
+                    is ExecuteTaskUseCase.Result.Success -> {
                         // Success sets the stored work order to IN_PROGRESS locally instead of
                         // fetching the appointment again.
                         updateState(
@@ -612,20 +608,20 @@ class WorkOrderViewModel(
                 }
             }
 
-            is ExecuteDecommissionQuestionnaireUseCase.Output -> {
+            is ExecuteDecommissionQuestionnaireUseCase.Result -> {
                 when (action) {
-                    is ExecuteDecommissionQuestionnaireUseCase.Output.Error -> {
+                    is ExecuteDecommissionQuestionnaireUseCase.Result.Error -> {
                         updateState(
                             currentState().copy(
                                 states = mergeStates(
                                     WorkOrderState.StateType.DECOMMISSION_QUESTIONNAIRE to State.Error(
-                                        action.error
+                                        action.message
                                     )
                                 )
                             )
                         )
                     }
-                    is ExecuteDecommissionQuestionnaireUseCase.Output.Success -> {
+                    is ExecuteDecommissionQuestionnaireUseCase.Result.Success -> {
                         // Unlike the position fetches, a successful questionnaire replaces the
                         // whole stored appointment with the one the use case returns.
                         updateState(
@@ -640,51 +636,51 @@ class WorkOrderViewModel(
                 }
             }
 
-            is SubmitTaskUseCase.Output -> {
+            is SubmitTaskUseCase.Result -> {
                 when (action) {
-                    is SubmitTaskUseCase.Output.Success -> {
+                    is SubmitTaskUseCase.Result.Success -> {
                         // Success drops the stored appointment. Until a Refresh stores one again,
                         // branches that need it, such as Upload, AddImage and Close, do nothing.
                         updateState(
                             currentState().copy(
                                 appointment = null,
-                                tasks = mergeTaskStates(Task.ID(null) to State.Done)
+                                taskSubmissionStates = mergeTaskStates(action.taskId to State.Done)
                             )
                         )
                     }
-                    is SubmitTaskUseCase.Output.Error -> {
+                    is SubmitTaskUseCase.Result.Error -> {
                         updateState(
                             currentState().copy(
-                                tasks = mergeTaskStates(Task.ID(null) to State.Error(null))
+                                taskSubmissionStates = mergeTaskStates(action.taskId to State.Error(null))
                             )
                         )
                     }
                 }
             }
 
-            is SyncTaskUseCase.Output -> {
+            is SyncTaskUseCase.Result -> {
                 when (action) {
-                    is SyncTaskUseCase.Output.Success -> {
+                    is SyncTaskUseCase.Result.Success -> {
                         updateState(
                             currentState().copy(
-                                tasks = mergeTaskStates(Task.ID(null) to State.Done)
+                                taskSubmissionStates = mergeTaskStates(action.taskId to State.Done)
                             )
                         )
                     }
-                    is SyncTaskUseCase.Output.Error -> {
+                    is SyncTaskUseCase.Result.Error -> {
                         updateState(
                             currentState().copy(
-                                tasks = mergeTaskStates(Task.ID(null) to State.Error(null))
+                                taskSubmissionStates = mergeTaskStates(action.taskId to State.Error(null))
                             )
                         )
                     }
                 }
             }
 
-            is RefreshAppointmentUseCase.Output -> {
+            is FetchAppointmentUseCase3.Result -> {
                 when (action) {
-                    is RefreshAppointmentUseCase.Output.Error -> {}
-                    is RefreshAppointmentUseCase.Output.Success -> {
+                    is FetchAppointmentUseCase3.Result.Error -> {}
+                    is FetchAppointmentUseCase3.Result.Success -> {
                         // A refresh error is ignored. A success replaces the stored appointment,
                         // and this is the path Close takes.
                         updateState(
@@ -696,13 +692,13 @@ class WorkOrderViewModel(
                 }
             }
 
-            is PollAsyncTaskUseCase.Output -> {
+            is QueryAsyncHeatLossCalculationUseCase.Result -> {
                 when (action) {
-                    PollAsyncTaskUseCase.Output.Error -> {}
-                    is PollAsyncTaskUseCase.Output.Success -> {
+                    QueryAsyncHeatLossCalculationUseCase.Result.Failure -> {}
+                    is QueryAsyncHeatLossCalculationUseCase.Result.Success -> {
                         // An output whose task has no asyncHeatLossCalculation yields a null
                         // status and is treated like any unfinished status.
-                        val status = action.task.asyncHeatLossCalculation?.status
+                        val status = action.asyncHeatLossCalculation.task?.status
                         // Only a final status ends polling. FAILED or COMPLETE dispatches Close,
                         // which refreshes the appointment. Any other status, or null, does
                         // nothing, so PollAsyncTask has to be dispatched again to check once more.
@@ -713,20 +709,20 @@ class WorkOrderViewModel(
                 }
             }
 
-            is UploadDocumentUseCase.Output -> {
+            is UploadDocumentUseCase.Result -> {
                 // Only a successful document upload is handled, and an error output leaves the
                 // state as it is. The finished upload swaps the component's local asset for the
                 // remote one, and that swap is saved.
-                if (action is UploadDocumentUseCase.Output.Success) {
+                if (action is UploadDocumentUseCase.Result.Success) {
                     currentState().appointment?.let { appointment ->
-                        val component = ComponentLookup.findComponent(appointment, action.task)
+                        val component = appointment.workOrder.tasks[action.component.taskId]?.components?.get(action.component.type)
                         if (component != null) {
                             dispatch(
-                                WorkOrderAction.UpdateComponentAssets(
+                                WorkOrderAction.UpdateComponentFile(
                                     component,
-                                    WorkOrderAction.UpdateComponentAssets.AssetChange.Replace(
-                                        action.localAsset,
-                                        action.remoteAsset
+                                    WorkOrderAction.UpdateComponentFile.ComponentFileAction.Replace(
+                                        action.local,
+                                        action.remote
                                     )
                                 )
                             )
@@ -735,14 +731,14 @@ class WorkOrderViewModel(
 
                     // Links are rebuilt whether or not the component was found, so the document
                     // list reflects the state after the upload.
-                    dispatch(WorkOrderAction.AddDocument(null))
+                    dispatch(WorkOrderAction.CreateDocumentLinks(null))
                 }
             }
 
-            is CreateDocumentsLinksUseCase.Output -> {
+            is AssetInsertCallback.Result -> {
                 // Same pattern as images and videos: the output replaces documentLinksByTask, and
                 // CREATE_DOCUMENTS_LINKS passes through Done and rests at None.
-                documentLinksByTask = action.data
+                documentLinksByTask = action.documents
                 updateState(
                     currentState().copy(
                         states = mergeStates(
@@ -759,20 +755,20 @@ class WorkOrderViewModel(
                 )
             }
 
-            is CreateSolarRoofTasksUseCase.Output -> when (action) {
-                is CreateSolarRoofTasksUseCase.Output.Error -> {
+            is FetchAppointmentUseCase.FetchResult -> when (action) {
+                is FetchAppointmentUseCase.FetchResult.Error -> {
                     updateState(
                         currentState().copy(
                             states = mergeStates(
                                 WorkOrderState.StateType.CREATE_SOLAR_ROOF_TASKS to State.Error(
-                                    action.error
+                                    action.message
                                 )
                             )
                         )
                     )
                 }
 
-                is CreateSolarRoofTasksUseCase.Output.Success -> {
+                is FetchAppointmentUseCase.FetchResult.Success -> {
                     // Success replaces the whole stored appointment with the one returned, so the
                     // created solar roof tasks appear without a separate fetch.
                     updateState(
@@ -786,85 +782,87 @@ class WorkOrderViewModel(
                 }
             }
 
-            is ComponentTaskUseCase.Output -> {
+            is ComponentTaskUseCase.Result -> {
                 when (action) {
-                    is ComponentTaskUseCase.Output.Success -> {
+                    is ComponentTaskUseCase.Result.Success -> {
                         updateState(
                             currentState().copy(
                                 appointment = null,
-                                states = mergeStates(null to State.Done)
+                                states = mergeStates(action.stateType to State.Done)
                             )
                         )
                     }
-                    is ComponentTaskUseCase.Output.Error -> {
+                    is ComponentTaskUseCase.Result.Error -> {
                         updateState(
                             currentState().copy(
-                                states = mergeStates(null to State.Error(null))
+                                states = mergeStates(action.stateType to State.Error(null))
                             )
                         )
                     }
                 }
             }
 
-            is DeleteTaskUseCase.Output -> {
+            is DeleteTaskUseCase.Result -> {
                 when (action) {
-                    is DeleteTaskUseCase.Output.Success -> {
+                    is DeleteTaskUseCase.Result.Success -> {
                         val state = currentState()
-                        val appointment = currentState().appointment?.copy(workOrder = null)
-                        val tasks = currentState().tasks.toMutableMap()
-                        tasks.remove(Task.ID(null))
-                        updateState(state.copy(appointment = appointment, tasks = tasks))
+                        val appointment = currentState().appointment?.let {
+                            it.copy(workOrder = it.workOrder.copy(tasks = it.workOrder.tasks - action.taskId))
+                        }
+                        val tasks = currentState().taskSubmissionStates.toMutableMap()
+                        tasks.remove(action.taskId)
+                        updateState(state.copy(appointment = appointment, taskSubmissionStates = tasks))
                     }
-                    is DeleteTaskUseCase.Output.Error -> {
+                    is DeleteTaskUseCase.Result.Error -> {
                         updateState(
                             currentState().copy(
-                                tasks = mergeTaskStates(Task.ID(null) to State.Error(null))
+                                taskSubmissionStates = mergeTaskStates(action.taskId to State.Error(null))
                             )
                         )
                     }
                 }
             }
 
-            is DeviceEventUseCase.Output -> {
+            is QueryDeviceStatusEventsUseCase.Result -> {
                 when (action) {
-                    is DeviceEventUseCase.Output.Success -> throw NullPointerException()
-                    DeviceEventUseCase.Output.Error -> Unit
+                    is QueryDeviceStatusEventsUseCase.Result.Success -> throw NullPointerException()
+                    QueryDeviceStatusEventsUseCase.Result.Failure -> Unit
                 }
             }
 
-            is ObserveTimeSheetUseCase.Output -> {
+            is ObserveTimeSheetUseCase.Result.Success -> {
                 // The observed time sheet replaces the one on the stored work order. The observed
                 // day is added to a set, so the same day arriving twice is kept once: {Mon} plus
                 // Tue gives {Mon, Tue}, and adding Mon again changes nothing. Any draft being
                 // edited is cleared.
                 val state = currentState()
                 val appointment = currentState().appointment?.let {
-                    it.copy(workOrder = it.workOrder.copy(timeSheet = action.entry))
+                    it.copy(workOrder = it.workOrder.copy(timeSheet = action.timesheet))
                 }
                 val timeSheetState = currentState().timeSheetState
                 updateState(
                     state.copy(
                         appointment = appointment,
                         timeSheetState = timeSheetState.copy(
-                            entries = timeSheetState.entries + setOf(action.day),
+                            entries = timeSheetState.entries + action.timesheet.dates.map { it.date },
                             editingEntry = null
                         )
                     )
                 )
             }
 
-            is SubmitTimeSheetChangesUseCase.Output -> {
+            is SubmitTimeSheetChangesUseCase.Result -> {
                 when (action) {
-                    is SubmitTimeSheetChangesUseCase.Output.Error -> {
+                    is SubmitTimeSheetChangesUseCase.Result.Error -> {
                         // A failed submission only records the error, and the collected days stay
                         // in the set.
                         updateState(currentState().copy(
                             states = mergeStates(
-                                WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Error(action.error)
+                                WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Error(action.message)
                             )
                         ))
                     }
-                    is SubmitTimeSheetChangesUseCase.Output.Success -> {
+                    is SubmitTimeSheetChangesUseCase.Result.Success -> {
                         // Success empties the set of days collected from ObserveTimeSheetUseCase
                         // outputs.
                         updateState(currentState().copy(
@@ -877,13 +875,13 @@ class WorkOrderViewModel(
                 }
             }
 
-            is SubmitTimeSheetUseCase.Output -> {
+            is SubmitTimeSheetUseCase.Result -> {
                 // Handling is moved to a separate method. It shares the SUBMIT_TIME_SHEET_CHANGES
                 // entry with the branches above.
                 handleSubmitTimeSheetOutput(action)
             }
 
-            is TimeSheetEntryTaskUseCase.Output -> {
+            is TimeSheetEntryTaskUseCase.Result -> {
                 handleTimeSheetEntryTaskOutput(action)
             }
 
@@ -896,8 +894,8 @@ class WorkOrderViewModel(
     // duplicate key wins. For example, {APPOINTMENTS: Loading} merged with APPOINTMENTS to Done
     // and APPOINTMENTS_PAGINATION to Done gives both as Done. The result takes effect only when
     // passed to updateState.
-    fun mergeStates(vararg newStates: Pair<WorkOrderState.StateType?, State>): Map<WorkOrderState.StateType?, State> {
-        return currentState().states.toMutableMap<WorkOrderState.StateType?, State>().apply {
+    fun mergeStates(vararg newStates: Pair<WorkOrderState.StateType, State>): Map<WorkOrderState.StateType, State> {
+        return currentState().states.toMutableMap().apply {
             putAll(newStates)
         }
     }
@@ -905,9 +903,9 @@ class WorkOrderViewModel(
     // Records its outcome under SUBMIT_TIME_SHEET_CHANGES, the same entry used by the
     // submit-changes and submit-time-sheet outputs. That entry alone does not tell which of the
     // three operations finished last.
-    fun handleTimeSheetEntryTaskOutput(action: TimeSheetEntryTaskUseCase.Output) {
+    fun handleTimeSheetEntryTaskOutput(action: TimeSheetEntryTaskUseCase.Result) {
         when (action) {
-            is TimeSheetEntryTaskUseCase.Output.Success -> {
+            is TimeSheetEntryTaskUseCase.Result.Success -> {
                 updateState(currentState().copy(
                     states = mergeStates(
                         WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Done
@@ -915,16 +913,16 @@ class WorkOrderViewModel(
                     appointment = currentState().appointment?.let {
                         // On success the returned tasks become the work order's time sheet. With
                         // no appointment stored, only the status changes.
-                        it.copy(workOrder = it.workOrder.copy(timeSheet = action.tasks))
+                        it.copy(workOrder = it.workOrder.copy(timeSheet = action.timeSheet))
                     }
                 ))
             }
-            is TimeSheetEntryTaskUseCase.Output.Error -> {
+            is TimeSheetEntryTaskUseCase.Result.Error -> {
                 updateState(
                     currentState().copy(
                         states = mergeStates(
                             WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Error(
-                                action.error
+                                action.message
                             )
                         )
                     )
@@ -935,9 +933,9 @@ class WorkOrderViewModel(
 
     // Success writes the submitted entry into the stored work order's time sheet and marks the
     // shared entry Done. Failure stores the error there and leaves the time sheet unchanged.
-    fun handleSubmitTimeSheetOutput(action: SubmitTimeSheetUseCase.Output) {
+    fun handleSubmitTimeSheetOutput(action: SubmitTimeSheetUseCase.Result) {
         when (action) {
-            is SubmitTimeSheetUseCase.Output.Success -> {
+            is SubmitTimeSheetUseCase.Result.Success -> {
                 updateState(
                     currentState().copy(
                         states = mergeStates(
@@ -945,18 +943,18 @@ class WorkOrderViewModel(
                         ),
                         appointment = currentState().appointment?.let {
                             it.copy(workOrder =
-                                it.workOrder.copy(timeSheet = action.entry)
+                                it.workOrder.copy(timeSheet = action.timesheet)
                             )
                         }
                     )
                 )
             }
-            is SubmitTimeSheetUseCase.Output.Error -> {
+            is SubmitTimeSheetUseCase.Result.Error -> {
                 updateState(
                     currentState().copy(
                         states = mergeStates(
                             WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Error(
-                                action.error
+                                action.message
                             )
                         )
                     )
@@ -973,7 +971,7 @@ class WorkOrderViewModel(
             is WorkOrderAction.Refresh -> {
                 // With no appointment key there is nothing to fetch, so the screen is asked to
                 // close and the branch returns before any state change.
-                if (currentState().appointmentKey == null) {
+                if (currentState().arguments == null) {
                     launch { view?.close() }
                     return
                 }
@@ -981,16 +979,16 @@ class WorkOrderViewModel(
                 // before the request starts. The output then replaces it with Done or Error.
                 updateState(
                     currentState().copy(
-                        postcode = currentState().appointmentKey?.postcode,
+                        postcode = currentState().arguments?.postcode,
                         states = mergeStates(WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT to State.Loading)
                     )
                 )
-                getAppointmentUseCase.collectWith(GetAppointmentUseCase.Input(currentState().appointmentKey))
+                getAppointmentUseCase.collectWith(FetchAppointmentUseCase2.Argument(currentState().arguments))
             }
 
-            is WorkOrderAction.ClearPostcode -> {
+            is WorkOrderAction.UpdatePostcode -> {
                 // Clearing the postcode means a later Load sends no appointments request.
-                updateState(currentState().copy(postcode = null))
+                updateState(currentState().copy(postcode = action.postcode))
             }
 
             WorkOrderAction.Load -> {
@@ -1015,22 +1013,22 @@ class WorkOrderViewModel(
                 // is made.
                 val currentPostcode = currentState().postcode
                 if (currentPostcode != null) {
-                    getAppointmentsUseCase.collectWith(GetAppointmentsUseCase.Input(currentPostcode))
+                    getAppointmentsUseCase.collectWith(PostcodeAppointmentsUseCase.Argument(currentPostcode))
                 }
             }
 
-            is WorkOrderAction.LoadMoreAppointments -> {
-                val page = currentState().appointmentsPage
+            is WorkOrderAction.FetchAppointmentsPage -> {
+                val page = currentState().sybetoAppointments
                 // More appointments are requested only when a page is loaded and it reported more.
                 // A request already in flight, with pagination at Loading, blocks a second one.
                 // Each success merges by id, so a page that repeats items adds nothing twice.
-                if (page != null && page.hasMore) {
+                if (page != null && page.hasNextPage) {
                     val type = WorkOrderState.StateType.APPOINTMENTS_PAGINATION
-                    if (!StateChecks.isLoading(currentState().getState(type))) {
+                    if (currentState().getState(type) != State.Loading) {
                         updateState(currentState().copy(states = mergeStates(type to State.Loading)))
                         val postcode = currentState().postcode
                         if (postcode != null) {
-                            getAppointmentsUseCase.collectWith(GetAppointmentsUseCase.Input(postcode))
+                            getAppointmentsUseCase.collectWith(PostcodeAppointmentsUseCase.Argument(postcode, action.endCursor))
                         }
                     }
                 }
@@ -1040,13 +1038,13 @@ class WorkOrderViewModel(
 
             is WorkOrderAction.RetryDeviceTask -> throw NullPointerException()
 
-            is WorkOrderAction.ClearEvent -> {
-                updateState(currentState().copy(event = null))
+            is WorkOrderAction.Dismiss -> {
+                updateState(currentState().copy(privateNavigation = AshpSurveyAction.AshpSurveyDismiss))
             }
 
             is WorkOrderAction.CheckDeviceTask -> throw NullPointerException()
 
-            is WorkOrderAction.SetState -> {
+            is WorkOrderAction.UpdateState -> {
                 // Lets a caller set any status entry directly, with the same merge rules as the
                 // use-case branches.
                 updateState(currentState().copy(states = mergeStates(action.stateType to action.state)))
@@ -1059,18 +1057,18 @@ class WorkOrderViewModel(
                 // they do not keep a Done or Error from before the edit.
                 val appointment = currentState().appointment
                 if (appointment != null) {
-                    val input = UpdateBrariNiaUseCase.Input(
+                    val input = UpdateComponent.Argument(
                         appointment,
                         action.component,
                         action.textValue,
                         action.booleanValue,
                         action.integerValue,
                         action.floatValue,
-                        action.assets,
-                        action.selection,
-                        action.list
+                        action.assetsValue,
+                        action.selectionValue,
+                        action.listValue
                     )
-                    val result = updateBrariNiaUseCase.update(input)
+                    val result = UpdateComponent.updateComponent(input)
                     val state = currentState()
                     val updatedAppointment = if (result != null) result.appointment else currentState().appointment
                     updateState(
@@ -1088,13 +1086,13 @@ class WorkOrderViewModel(
                     // Saving happens only when the caller asked for it and the edit produced a
                     // result. The saved component is the one update returned, so it already
                     // carries the new values.
-                    if (action.save && result != null) {
-                        saveComponentUseCase.collectWith(SaveComponentUseCase.Input(result.component, action.onSaved))
+                    if (action.shouldUpload && result != null) {
+                        saveComponentUseCase.collectWith(UploadComponentUseCase.Argument(result.component, action.onUploadSuccess, action.onUploadFailure))
                     }
                 }
             }
 
-            is WorkOrderAction.UpdateComponentAssets -> {
+            is WorkOrderAction.UpdateComponentFile -> {
                 // Builds a full UpdateComponent from the component's current values, so only the
                 // asset set changes. A null component gives null values and an empty or
                 // single-asset set.
@@ -1103,13 +1101,13 @@ class WorkOrderViewModel(
                 val booleanValue = component?.booleanValue
                 val integerValue = component?.integerValue
                 val floatValue = component?.floatValue
-                val change = action.change
+                val change = action.action
                 // Replace maps the old asset to the new one and keeps the rest in the component's
                 // order. For example, {a, b} with a replaced by c gives {c, b}. If the new asset
                 // is already present the two merge: {a, c} with a replaced by c gives {c}.
-                val assets: Set<Asset> = if (change is WorkOrderAction.UpdateComponentAssets.AssetChange.Replace) {
+                val assets: Set<MediaInfo> = if (change is WorkOrderAction.UpdateComponentFile.ComponentFileAction.Replace) {
                     component?.assetsValue
-                        ?.map { asset -> if (asset == change.oldAsset) change.newAsset else asset }
+                        ?.map { asset -> if (asset == change.old) change.new else asset }
                         ?.toSet()
                         ?: emptySet()
                 } else {
@@ -1118,16 +1116,16 @@ class WorkOrderViewModel(
                     // the when below cannot be reached because it is handled above.
                     val mutableAssets = component?.assetsValue?.toMutableSet() ?: LinkedHashSet()
                     when (change) {
-                        is WorkOrderAction.UpdateComponentAssets.AssetChange.Add -> mutableAssets.add(change.asset)
-                        is WorkOrderAction.UpdateComponentAssets.AssetChange.Remove -> mutableAssets.remove(change.asset)
-                        is WorkOrderAction.UpdateComponentAssets.AssetChange.Replace -> Unit
+                        is WorkOrderAction.UpdateComponentFile.ComponentFileAction.Add -> mutableAssets.add(change.file)
+                        is WorkOrderAction.UpdateComponentFile.ComponentFileAction.Remove -> mutableAssets.remove(change.file)
+                        is WorkOrderAction.UpdateComponentFile.ComponentFileAction.Replace -> Unit
                     }
                     mutableAssets
                 }
                 val selection = component?.selectionValue
                 val list = component?.listValue
                 // Adding an asset is not saved right away; the upload result saves it
-                val save = change !is WorkOrderAction.UpdateComponentAssets.AssetChange.Add
+                val save = change !is WorkOrderAction.UpdateComponentFile.ComponentFileAction.Add
                 // The change is dispatched as an UpdateComponent, so it goes through the same
                 // update and optional save path as a direct edit.
                 dispatch(
@@ -1145,59 +1143,60 @@ class WorkOrderViewModel(
                 )
             }
 
-            is WorkOrderAction.Upload -> {
+            is WorkOrderAction.UploadWorkOrder -> {
                 // Without a stored appointment nothing is uploaded and the status is not touched.
                 // The caller's stateType keys both the Loading set here and the Done or Error
                 // written back by the output branch.
                 val appointment = currentState().appointment
                 if (appointment != null) {
-                    updateState(currentState().copy(states = mergeStates(action.stateType to State.Loading)))
+                    updateState(currentState().copy(states = mergeStates(action.state to State.Loading)))
                     // The queue is passed as it stands now. Entries added while the upload runs
                     // are not sent, and a success then empties the whole queue.
-                    val uploads = currentState().uploadQueue
-                    val input = UploadWorkOrderUseCase.Input(
+                    val uploads = currentState().uris
+                    val input = UploadWorkOrderUseCase.Argument(
                         appointment,
-                        action.stateType,
-                        action.workOrderType,
-                        action.taskTypes,
-                        action.componentTypes,
+                        action.state,
+                        action.type,
+                        action.completedTasks,
+                        action.excludedComponents,
                         uploads,
-                        action.specialAction
+                        action.specialActionAfterUpload
                     )
                     submitChangesUseCase.collectWith(input)
                 }
             }
 
-            is WorkOrderAction.ResetState -> {
+            is WorkOrderAction.UploadWorkOrderErrorDismiss -> {
                 // Returns one status entry to None, for example after the screen has shown a
                 // result.
-                updateState(currentState().copy(states = mergeStates(action.stateType to State.None)))
+                updateState(currentState().copy(states = mergeStates(action.state to State.None)))
             }
 
-            is WorkOrderAction.AttachImage -> {
+            is WorkOrderAction.AddImage -> {
+
                 val state = currentState()
                 // The local asset's URI is queued first, so the preview request started by
                 // AddImage below already sees it.
-                val uploads = currentState().uploadQueue.toMutableMap()
-                uploads[action.asset] = action.uri
-                updateState(state.copy(uploadQueue = uploads))
+                val uploads = currentState().uris.toMutableMap()
+                uploads[action.file] = action.uri
+                updateState(state.copy(uris = uploads))
                 // The asset is added as an Add change, which is not saved. The questionnaire use
                 // case run below swaps it for the remote asset on success, and that swap is saved.
                 dispatch(
-                    WorkOrderAction.UpdateComponentAssets(
+                    WorkOrderAction.UpdateComponentFile(
                         action.component,
-                        WorkOrderAction.UpdateComponentAssets.AssetChange.Add(action.asset)
+                        WorkOrderAction.UpdateComponentFile.ComponentFileAction.Add(action.file)
                     )
                 )
-                dispatch(WorkOrderAction.AddImage(null))
+                dispatch(WorkOrderAction.CreateImages(null))
                 // The appointment is read after the asset change has been dispatched. Without one,
                 // no upload starts, and the asset stays queued and attached locally.
                 val appointment = currentState().appointment
                 if (appointment != null) {
-                    createPostResetDeviceQuestionnaireTaskUseCase.collectWith(CreatePostResetDeviceQuestionnaireTaskUseCase.Input(
+                    createPostResetDeviceQuestionnaireTaskUseCase.collectWith(UploadWorkOrderImageUseCase.Argument(
                             appointment,
                             action.component,
-                            action.asset,
+                            action.file,
                             action.uri,
                             true
                         )
@@ -1205,110 +1204,110 @@ class WorkOrderViewModel(
                 }
             }
 
-            is WorkOrderAction.DetachImage -> {
-                val asset = action.asset
+            is WorkOrderAction.DeleteImage -> {
+                val asset = action.file
                 // Only local assets are ever queued, so only they are removed from the queue. A
                 // remote asset is just taken off the component.
-                if (asset is Asset.Local) {
+                if (asset is MediaInfo.AssetKey) {
                     val state = currentState()
-                    val uploads = currentState().uploadQueue.toMutableMap()
+                    val uploads = currentState().uris.toMutableMap()
                     uploads.remove(asset)
-                    updateState(state.copy(uploadQueue = uploads))
+                    updateState(state.copy(uris = uploads))
                 }
                 // Removal is not an Add, so the shrunken asset set is saved, and then the previews
                 // are rebuilt.
                 dispatch(
-                    WorkOrderAction.UpdateComponentAssets(
+                    WorkOrderAction.UpdateComponentFile(
                         action.component,
-                        WorkOrderAction.UpdateComponentAssets.AssetChange.Remove(asset)
+                        WorkOrderAction.UpdateComponentFile.ComponentFileAction.Remove(asset)
                     )
                 )
-                dispatch(WorkOrderAction.AddImage(null))
+                dispatch(WorkOrderAction.CreateImages(null))
             }
 
-            is WorkOrderAction.AddImage -> {
+            is WorkOrderAction.CreateImages -> {
                 // The explicit appointment is used when given, otherwise the stored one. If
                 // neither exists, or it has no tasks, no Loading is set and nothing runs.
                 // Components from every task are flattened into one list for the preview request.
                 val appointment: Appointment? = action.appointment ?: currentState().appointment
-                val components = appointment?.workOrder?.tasks?.values?.flatMap { task -> task.allComponents() }
+                val components = appointment?.workOrder?.tasks?.values?.flatMap { task -> task.componentList() }
                 if (components != null) {
                     updateState(
                         currentState().copy(
                             states = mergeStates(WorkOrderState.StateType.CREATE_IMAGES to State.Loading)
                         )
                     )
-                    val uploads = currentState().uploadQueue
+                    val uploads = currentState().uris
                     // The previous image map and the current queue go in with the components, and
-                    // the result comes back through the CreateImagesUseCase branch.
-                    createImagesUseCase.collectWith(CreateImagesUseCase.Input(imagesByTask, components, uploads))
+                    // the result comes back through the ComponentImageLoader branch.
+                    createImagesUseCase.collectWith(ComponentImageLoader.Argument(imagesByTask, ArrayList(components), uploads))
                 }
             }
 
-            is WorkOrderAction.AttachVideo -> {
+            is WorkOrderAction.AddVideo -> {
                 val state = currentState()
-                val uploads = currentState().uploadQueue.toMutableMap<Asset.Local?, Uri?>()
-                uploads[null] = null
-                updateState(state.copy(uploadQueue = uploads))
+                val uploads = currentState().uris.toMutableMap()
+                uploads[action.file] = action.uri
+                updateState(state.copy(uris = uploads))
                 throw NullPointerException()
             }
 
-            is WorkOrderAction.AddVideo -> {
+            is WorkOrderAction.CreateVideos -> {
                 // Same selection as AddImage: the given appointment wins over the stored one, and
                 // with no components nothing starts.
                 val appointment: Appointment? = action.appointment ?: currentState().appointment
-                val components = appointment?.workOrder?.tasks?.values?.flatMap { task -> task.allComponents() }
+                val components = appointment?.workOrder?.tasks?.values?.flatMap { task -> task.componentList() }
                 if (components != null) {
                     updateState(
                         currentState().copy(
                             states = mergeStates(WorkOrderState.StateType.CREATE_VIDEOS to State.Loading)
                         )
                     )
-                    val uploads = currentState().uploadQueue
+                    val uploads = currentState().uris
                     // The video request takes the previous video map and the current queue, and
                     // its result replaces videosByTask.
-                    createVideosUseCase.collectWith(CreateVideosUseCase.Input(videosByTask, components, uploads))
+                    createVideosUseCase.collectWith(VideoImageResolver.Argument(videosByTask, ArrayList(components), uploads))
                 }
             }
 
-            is WorkOrderAction.DetachVideo -> {
-                val asset = action.asset
+            is WorkOrderAction.DeleteVideo -> {
+                val asset = action.file
                 // As with images, only a local video is removed from the upload queue, then the
                 // removal is saved and the previews are rebuilt.
-                if (asset is Asset.Local) {
+                if (asset is MediaInfo.AssetKey) {
                     val state = currentState()
-                    val uploads = currentState().uploadQueue.toMutableMap()
+                    val uploads = currentState().uris.toMutableMap()
                     uploads.remove(asset)
-                    updateState(state.copy(uploadQueue = uploads))
+                    updateState(state.copy(uris = uploads))
                 }
                 dispatch(
-                    WorkOrderAction.UpdateComponentAssets(
+                    WorkOrderAction.UpdateComponentFile(
                         action.component,
-                        WorkOrderAction.UpdateComponentAssets.AssetChange.Remove(asset)
+                        WorkOrderAction.UpdateComponentFile.ComponentFileAction.Remove(asset)
                     )
                 )
-                dispatch(WorkOrderAction.AddVideo(null))
+                dispatch(WorkOrderAction.CreateVideos(null))
             }
-
-            is WorkOrderAction.AttachDocument -> {
-                // A document is not put in uploadQueue. It is attached unsaved, uploaded directly,
-                // and swapped for its remote asset when UploadDocumentUseCase succeeds.
-                val asset = action.asset
-                dispatch(
-                    WorkOrderAction.UpdateComponentAssets(
-                        action.component,
-                        WorkOrderAction.UpdateComponentAssets.AssetChange.Add(asset)
-                    )
-                )
-                uploadDocumentUseCase.collectWith(UploadDocumentUseCase.Input(action.component, asset, action.uri))
-                // Links are rebuilt straight away, so the new document appears before its upload
-                // finishes. They are rebuilt again after success.
-                dispatch(WorkOrderAction.AddDocument(null))
-            }
-
-            is WorkOrderAction.DetachDocument -> throw NullPointerException()
 
             is WorkOrderAction.AddDocument -> {
+                // A document is not put in uploadQueue. It is attached unsaved, uploaded directly,
+                // and swapped for its remote asset when UploadDocumentUseCase succeeds.
+                val asset = action.file
+                dispatch(
+                    WorkOrderAction.UpdateComponentFile(
+                        action.component,
+                        WorkOrderAction.UpdateComponentFile.ComponentFileAction.Add(asset)
+                    )
+                )
+                uploadDocumentUseCase.collectWith(UploadDocumentUseCase.Argument(action.component, asset, action.uri))
+                // Links are rebuilt straight away, so the new document appears before its upload
+                // finishes. They are rebuilt again after success.
+                dispatch(WorkOrderAction.CreateDocumentLinks(null))
+            }
+
+            is WorkOrderAction.DeleteDocument -> throw NullPointerException()
+
+            is WorkOrderAction.CreateDocumentLinks -> {
                 // The work order comes from the given appointment, or else the stored one. With no
                 // appointment at all, the return leaves handleAction without setting Loading or
                 // starting a request.
@@ -1320,48 +1319,48 @@ class WorkOrderViewModel(
                     )
                 )
                 // The current queue is passed with the previous links and the chosen work order.
-                val uploads = currentState().uploadQueue
-                createDocumentsLinksUseCase.collectWith(CreateDocumentsLinksUseCase.Input(documentLinksByTask, workOrder, uploads)
+                val uploads = currentState().uris
+                createDocumentsLinksUseCase.collectWith(AssetInsertCallback.Argument(documentLinksByTask, workOrder, uploads)
                 )
             }
 
             is WorkOrderAction.FetchSelectedHeatPump -> {
                 // Needs the work order's external id. Without it, nothing changes and no request
                 // is sent.
-                val externalId = currentState().appointment?.workOrder?.externalId
+                val externalId = currentState().appointment?.workOrder?.id?.id
                 if (externalId != null) {
                     updateState(
                         currentState().copy(
                             states = mergeStates(WorkOrderState.StateType.SELECTED_HEAT_PUMP to State.Loading)
                         )
                     )
-                    createHeatPumpPositionTaskUseCase.collectWith(CreateHeatPumpPositionTaskUseCase.Input(externalId))
+                    createHeatPumpPositionTaskUseCase.collectWith(WorkOrderHeatPumpUseCase.Argument(externalId))
                 }
             }
 
             is WorkOrderAction.FetchNoiseAssessment -> {
                 // Same rule as the heat pump: no external id means no Loading and no request.
-                val externalId = currentState().appointment?.workOrder?.externalId
+                val externalId = currentState().appointment?.workOrder?.id?.id
                 if (externalId != null) {
                     updateState(
                         currentState().copy(
                             states = mergeStates(WorkOrderState.StateType.NOISE_ASSESSMENT to State.Loading)
                         )
                     )
-                    createNoiseAssessmentTaskUseCase.collectWith(CreateNoiseAssessmentTaskUseCase.Input(externalId))
+                    createNoiseAssessmentTaskUseCase.collectWith(GetNoiseAssessmentUseCase.Argument(externalId))
                 }
             }
 
             is WorkOrderAction.FetchSelectedCylinder -> {
                 // Same rule: the cylinder is fetched only when the work order has an external id.
-                val externalId = currentState().appointment?.workOrder?.externalId
+                val externalId = currentState().appointment?.workOrder?.id?.id
                 if (externalId != null) {
                     updateState(
                         currentState().copy(
                             states = mergeStates(WorkOrderState.StateType.SELECTED_CYLINDER to State.Loading)
                         )
                     )
-                    createCylinderPositionTaskUseCase.collectWith(CreateCylinderPositionTaskUseCase.Input(externalId))
+                    createCylinderPositionTaskUseCase.collectWith(LoadCylinderUseCase.Argument(externalId))
                 }
             }
 
@@ -1373,7 +1372,7 @@ class WorkOrderViewModel(
                 updateState(
                     state.copy(
                         appointment = appointment?.copy(
-                            workOrder = appointment.workOrder.copy(selectedCylinder = null)
+                            workOrder = appointment.workOrder.copy(cylinder = null)
                         )
                     )
                 )
@@ -1382,27 +1381,27 @@ class WorkOrderViewModel(
             is WorkOrderAction.StartWorkOrder -> {
                 // Starting is sent by external id. On success the output branch marks the work
                 // order IN_PROGRESS locally.
-                val externalId = currentState().appointment?.workOrder?.externalId
+                val externalId = currentState().appointment?.workOrder?.id?.id
                 if (externalId != null) {
                     updateState(
                         currentState().copy(
                             states = mergeStates(WorkOrderState.StateType.START_WORK_ORDER to State.Loading)
                         )
                     )
-                    executeTaskUseCase.collectWith(ExecuteTaskUseCase.Input(externalId))
+                    executeTaskUseCase.collectWith(ExecuteTaskUseCase.Argument(externalId))
                 }
             }
 
-            is WorkOrderAction.CompleteTask -> {
+            is WorkOrderAction.SubmitTask -> {
                 if (currentState().appointment != null) {
-                    updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.Loading)))
+                    updateState(currentState().copy(taskSubmissionStates = mergeTaskStates(action.taskId to State.Loading)))
                     throw NullPointerException()
                 }
             }
 
             is WorkOrderAction.ReopenTask -> {
                 if (currentState().appointment != null) {
-                    updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.Loading)))
+                    updateState(currentState().copy(taskSubmissionStates = mergeTaskStates(action.taskId to State.Loading)))
                     throw NullPointerException()
                 }
             }
@@ -1412,32 +1411,32 @@ class WorkOrderViewModel(
                 // error is ignored. With nothing stored, this does nothing.
                 val appointment = currentState().appointment
                 if (appointment != null) {
-                    refreshAppointmentUseCase.collectWith(RefreshAppointmentUseCase.Input(appointment))
+                    refreshAppointmentUseCase.collectWith(FetchAppointmentUseCase3.Argument(appointment))
                 }
             }
 
-            is WorkOrderAction.PollAsyncTask -> {
+            is WorkOrderAction.Open -> {
                 // Sends a single status request per dispatch. The output branch dispatches Close
                 // only when the heat-loss calculation has finished.
-                val externalId = currentState().appointment?.workOrder?.externalId
+                val externalId = currentState().appointment?.workOrder?.id?.id
                 if (externalId != null) {
-                    pollAsyncTaskUseCase.collectWith(PollAsyncTaskUseCase.Input(externalId))
+                    pollAsyncTaskUseCase.collectWith(QueryAsyncHeatLossCalculationUseCase.Argument(externalId))
                 }
             }
 
-            is WorkOrderAction.ResetTaskState -> {
-                updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.None)))
+            is WorkOrderAction.SubmitTaskErrorDismiss -> {
+                updateState(currentState().copy(taskSubmissionStates = mergeTaskStates(action.taskId to State.None)))
             }
 
-            is WorkOrderAction.AttachFile -> {
+            is WorkOrderAction.AddSignature -> {
                 val state = currentState()
-                val uploads = currentState().uploadQueue.toMutableMap<Asset.Local?, Uri?>()
-                uploads[null] = null
-                updateState(state.copy(uploadQueue = uploads))
+                val uploads = currentState().uris.toMutableMap()
+                uploads[action.file] = action.uri
+                updateState(state.copy(uris = uploads))
                 throw NullPointerException()
             }
 
-            is WorkOrderAction.CreateSolarRoofTasks -> {
+            is WorkOrderAction.CreateRookTasks -> {
                 // The whole appointment is sent, and success replaces it with the one returned.
                 val appointment = currentState().appointment
                 if (appointment != null) {
@@ -1446,31 +1445,31 @@ class WorkOrderViewModel(
                             states = mergeStates(WorkOrderState.StateType.CREATE_SOLAR_ROOF_TASKS to State.Loading)
                         )
                     )
-                    createSolarRoofTasksUseCase.collectWith(CreateSolarRoofTasksUseCase.Input(appointment))
+                    createSolarRoofTasksUseCase.collectWith(FetchAppointmentUseCase.Argument(action.roofNumber, appointment))
                 }
             }
 
-            is WorkOrderAction.RunTask -> {
+            is WorkOrderAction.CreateDynamicTask -> {
                 if (currentState().appointment != null) {
-                    updateState(currentState().copy(states = mergeStates(null to State.Loading)))
+                    updateState(currentState().copy(states = mergeStates(action.state to State.Loading)))
                     throw NullPointerException()
                 }
             }
 
-            is WorkOrderAction.SkipTask -> {
+            is WorkOrderAction.DeleteTask -> {
                 if (currentState().appointment != null) {
-                    updateState(currentState().copy(tasks = mergeTaskStates(Task.ID(null) to State.Loading)))
+                    updateState(currentState().copy(taskSubmissionStates = mergeTaskStates(action.taskId to State.Loading)))
                     throw NullPointerException()
                 }
             }
 
-            is WorkOrderAction.DismissState -> {
-                updateState(currentState().copy(states = mergeStates(null to State.None)))
+            is WorkOrderAction.DismissErrorState -> {
+                updateState(currentState().copy(states = mergeStates(action.state to State.None)))
             }
 
-            is WorkOrderAction.SendDeviceEvent -> throw NullPointerException()
+            is WorkOrderAction.FetchDeviceStatusEvents -> throw NullPointerException()
 
-            is WorkOrderAction.SelectTimeSheetEntry -> throw NullPointerException()
+            is WorkOrderAction.ShowTimesheetEntryEdit -> throw NullPointerException()
 
             is WorkOrderAction.EditTimeSheetEntry -> {
                 // Rebuilds the draft being edited from its id, title, date and absence reason. The
@@ -1487,39 +1486,39 @@ class WorkOrderViewModel(
                 updateState(state.copy(timeSheetState = timeSheetState.copy(editingEntry = editedEntry)))
             }
 
-            is WorkOrderAction.SelectTimeSheetDay -> {
+            is WorkOrderAction.UpdateTimeSheetHoursFilter -> {
                 val state = currentState()
                 val timeSheetState = currentState().timeSheetState
                 updateState(state.copy(timeSheetState = timeSheetState.copy()))
             }
 
-            is WorkOrderAction.SaveTimeSheetEntry -> throw NullPointerException()
+            is WorkOrderAction.UpdateTimesheetEntryValues -> throw NullPointerException()
 
             WorkOrderAction.Share -> {
                 // A share link is built only when an appointment key exists. Each of its three
                 // parts goes through Uri.encode, so characters such as & or spaces in them cannot
                 // split the query string.
-                val appointmentKey = currentState().appointmentKey
+                val appointmentKey = currentState().arguments
                 if (appointmentKey != null) {
                     val shareUrl = "https://sylavio.example/app/work-order?appointmentId=" +
                         Uri.encode(appointmentKey.appointmentId) + "&workOrderId=" +
-                        Uri.encode(appointmentKey.workOrderId) + "&postcode=" +
+                        Uri.encode(appointmentKey.workOrderId.id) + "&postcode=" +
                         Uri.encode(appointmentKey.postcode)
                     updateState(currentState().copy(shareUrl = shareUrl))
                 }
             }
 
-            WorkOrderAction.DismissShare -> {
+            WorkOrderAction.Clear -> {
                 // Clearing the link tells the screen the share has been handled.
                 updateState(currentState().copy(shareUrl = null))
             }
 
-            is WorkOrderAction.ShowOverlay -> {
+            is WorkOrderAction.StartPrivateNavigation -> {
                 // The overlay is stored as given, and any earlier one is replaced.
-                updateState(currentState().copy(overlay = action.overlay))
+                updateState(currentState().copy(privateNavigation = action.navigation))
             }
 
-            is WorkOrderAction.UpdateTaskLogs -> {
+            is WorkOrderAction.UpdateWorkOrderRadiatorData -> {
                 // Task logs are written only into a stored appointment's work order. With none
                 // loaded, they are dropped.
                 val appointment = currentState().appointment
@@ -1527,7 +1526,7 @@ class WorkOrderViewModel(
                     updateState(
                         currentState().copy(
                             appointment = appointment.copy(
-                                workOrder = appointment.workOrder.copy(taskLogs = action.taskLogs)
+                                workOrder = appointment.workOrder.copy(radiatorData = action.data)
                             )
                         )
                     )
@@ -1536,8 +1535,10 @@ class WorkOrderViewModel(
 
             is WorkOrderAction.OpenScreen -> {
                 // Navigation goes straight to the navigator and leaves the state unchanged.
-                navigator.navigate(NavigationEvent(action.destination, action.argument))
+                navigator.goTo(action.screen)
             }
+
+            else -> Unit
         }
     }
 

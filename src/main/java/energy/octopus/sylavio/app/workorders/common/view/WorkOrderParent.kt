@@ -1,13 +1,21 @@
 /*
- * Declares how a work order parent hands out its child view models, filtered by a ChildType kind.
+ * Declares how a work order parent hands out its child tabs, filtered by a ChildType kind.
  */
 package energy.octopus.sylavio.app.workorders.common.view
 
-import workorder.DynamicWorkOrderViewModel
+import app.workorder.ui.WorkOrderTab
 
 interface WorkOrderParent {
 
-    fun getChildren(childType: ChildType): List<DynamicWorkOrderViewModel>
+    fun getChildren(childType: ChildType): List<WorkOrderTab>
+
+    fun indexOfChild(child: WorkOrderTab): Int?
+
+    fun selectChild(child: WorkOrderTab)
+
+    fun showError(error: Any)
+
+    fun close()
 
     enum class ChildType {
         ALL,

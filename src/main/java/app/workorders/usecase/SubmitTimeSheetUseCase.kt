@@ -1,0 +1,21 @@
+// Written for the build from its callers (WorkOrderViewModel observes its results; no caller in the tree starts it, and the back-end call it makes is not recovered, so running it reports Error): submits the work order's time sheet.
+package app.workorders.usecase
+
+import app.usecase.ActionHandler
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.Task
+import app.sybeto.model.Timesheet
+
+class SubmitTimeSheetUseCase : ActionHandler<SubmitTimeSheetUseCase.Result, SubmitTimeSheetUseCase.Argument>() {
+
+    data class Argument(val timesheet: Timesheet)
+
+    sealed class Result {
+        data class Success(val timesheet: Timesheet) : Result()
+        data class Error(val message: String?) : Result()
+    }
+
+    override fun onError(argument: Argument, throwable: Throwable) {
+        emit(Result.Error(throwable.message))
+    }
+}
