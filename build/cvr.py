@@ -10,8 +10,8 @@ and the last as the data:
     plurals|<key>|<quantity>:<base64>,<quantity>:<base64>...
     string-array|<key>|<base64>,<base64>...
 This script writes each record at its offset with exactly its size (gaps are newlines). The text is
-plain, short English made from the key (the values-de files carry the same text where it fits),
-padded with trailing spaces to the length the size leaves for the base64 part. Drawables become a
+plain, short English made from the key (the values-de files carry the same text where it fits,
+else the German word for a few short keys), padded with trailing spaces to the length the size leaves for the base64 part. Drawables become a
 24dp vector with one solid shape; fonts are copies of a font this machine has.
 
     python3 build/cvr.py            # writes the files, prints what did not fit

@@ -36,6 +36,7 @@ tr ':' '\n' <"$T/classpath.txt" | while read -r f; do
     # ... such as lStar; and aapt (v1) reads <item type="id"> where aapt2 also takes <id>
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E -e '/<attr name="android:lStar"/d' \
       -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    [ -d "$d/res" ] && python3 build/aar-res.py "$d/res"
     touch "$d/.unpacked"
   fi
   if [ "$f" = "$aar" ] && [ ! -f "$d/.classes" ]; then

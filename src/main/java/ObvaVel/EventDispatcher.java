@@ -55,14 +55,14 @@ public final class EventDispatcher implements Function0 {
         switch (this.$case_index) {
             case 0:
                 WorkOrderSurveyFloorPlanView obj = (WorkOrderSurveyFloorPlanView) this.fun_obj;
-                EventExtensionsKt.sendEvent(obj.tracker, WorkOrderSurveyFloorPlanLaunchEvent.INSTANCE);
+                EventExtensionsKt.sendEvent(obj.getTracker(), WorkOrderSurveyFloorPlanLaunchEvent.INSTANCE);
                 // The tracking event is sent before the state is read, so it fires even when there
                 // is no appointment or work order and nothing opens.
-                Appointment appointment = ((WorkOrderState) obj.viewModel.getState()).appointment;
+                Appointment appointment = ((WorkOrderState) obj.getViewModel().currentState()).getAppointment();
                 if (appointment != null) {
-                    WorkOrder workOrder = appointment.workOrder;
+                    WorkOrder workOrder = appointment.getWorkOrder();
                     if (workOrder != null) {
-                        PlanUpLauncherKt.openInPlanUp(workOrder, obj.appContext);
+                        PlanUpLauncherKt.openInPlanUp(workOrder, obj.getContext());
                     }
                 }
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ class WorkOrderSurveyFloorPlanView(
     /**
      * Returns null for every state, so this tab never supplies a badge value.
      */
-    override fun badgeVisible(state: WorkOrderState): Boolean? {
+    override fun getBadgeVisible(state: WorkOrderState): Boolean? {
         return null
     }
 
@@ -64,7 +64,7 @@ class WorkOrderSurveyFloorPlanView(
         get() = context.getString(R.string.workorders_ashp_survey_floor_plan_title)
 
     @Composable
-    override fun render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         ScreenScaffold(
             ScreenState.Content(
                 buttons = { renderButtons() },

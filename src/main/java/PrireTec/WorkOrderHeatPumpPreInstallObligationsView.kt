@@ -28,7 +28,7 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
-import navigation.Screen
+import screens.Screen
 import forceupdate.state.ButtonStyle
 import tasks.findComponent
 import app.workorder.ui.WorkOrderTab
@@ -48,11 +48,11 @@ class WorkOrderHeatPumpPreInstallObligationsView(
      * A fixed key rather than a localized string, so it stays the same whatever the device
      * language is.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return "workorder_heat_pump_pre_install_obligations"
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // Resolved through the held Context on every call, so the title follows the current
         // resources.
         return context.getString(R.string.workorder_tab_heat_pump_pre_install_obligations)

@@ -7,8 +7,10 @@ package ValneTix
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
+@OptIn(ExperimentalMaterial3Api::class)
 class DatePickerDialogContent(private val state: DatePickerState) {
 
     @Composable

@@ -1,6 +1,6 @@
 /*
- * A suspend lambda bound to one radio group, value and nullable checked flag, which passes both to
- * onRadioButtonChanged when run.
+ * A suspend lambda bound to one radio group, value and checked flag, which passes both, with the
+ * group's editability, to onRadioButtonChanged when run.
  */
 package ValneTix
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 class RadioButtonBooleanSuspendLambda(
     val group: FormComponent.RadioButtonBooleanGroup,
     val value: String,
-    val checked: Boolean?
+    val checked: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        group.onRadioButtonChanged(value ,checked)
+        group.onRadioButtonChanged(value, checked, group.isEditable)
     }
 }

@@ -19,6 +19,6 @@ internal class SelectionChangeHandler(
         // The banner result is written synchronously, so it changes before the launched coroutine
         // has run at all.
         resultState.value = resolveResult(group, value)
-        scope.launch { RadioButtonBooleanSuspendLambda(group, selectedKey, value) }
+        scope.launch { RadioButtonBooleanSuspendLambda(group, selectedKey, value)(this) }
     }
 }

@@ -26,6 +26,8 @@ class DailySummaryMappingCollector(
                 cached?.let { mapper.mapToDailySummary(it) }
             }
 
+            is EngineerTimelineState.Data -> value.cachedTimeline?.let { mapper.mapToDailySummary(it.engineerTimeline) }
+
             null -> null
 
         }

@@ -27,7 +27,7 @@ import checklist.hasImageAsset
 import images.RenderImageItem
 import app.ui.dimens.SpacingScale
 import app.workorder.ui.WorkOrderTab
-import screen.Screen
+import screens.Screen
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -49,10 +49,10 @@ class WorkOrderFensaBexPipeRoutesView(
     val listener: EventSink
 ) : Screen, WorkOrderTab {
 
-  override fun getName(): String = "workorder_heat_pump_survey_pipe_routes_view"
+  override val name: String get() = "workorder_heat_pump_survey_pipe_routes_view"
 
   @Composable
-  override fun Render(state: WorkOrderState) {
+  override fun renderContent(state: WorkOrderState) {
     // The button row and the form column are handed to ScreenScaffold as the two lambdas of a
     // content state.
     ScreenScaffold(
@@ -79,7 +79,7 @@ class WorkOrderFensaBexPipeRoutesView(
     }
   }
 
-  override fun getTitle(): String = context.getString(R.string.pipe_routes_screen_title)
+  override val title: String get() = context.getString(R.string.pipe_routes_screen_title)
 
   /**
    * The tab can be selected whatever the state holds.

@@ -23,8 +23,8 @@ import app.navigation.keys.DorbeMexScreenKey
 import app.navigation.keys.JobDetailsScreenKey
 import app.navigation.keys.BrareDexScreenKey
 import app.screen.keys.HomeScreen
-import app.workorders.AppointmentModel.Activity2
-import app.workorders.AppointmentModel.AppointmentStatus2
+import app.workorders.Activity2
+import app.workorders.AppointmentStatus2
 import app.workorders.AppointmentModel.AppointmentWorkOrder
 import app.workorders.screen.JobDocumentItem
 import app.workorders.screen.SurveyEventHandler

@@ -8,7 +8,7 @@ package jobdetails
 import overlay.DialogMessage
 import app.jobs.JobsStateFlow.ExistingActiveJobOverlay
 import app.presenter.PresenterModels.UiState
-import app.workorders.AppointmentModel.Activity2
+import app.workorders.Activity2
 import app.workorders.LatLong
 import app.workorders.TimelineAppointmentDetails
 import jobdetails.LoadResult.Success.PsrDataState

@@ -39,7 +39,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
 import image.RenderImageItem
-import navigation.Screen
+import screens.Screen
 import prompt.Prompt
 import states.isLoading
 import app.workorder.ui.WorkOrderTab

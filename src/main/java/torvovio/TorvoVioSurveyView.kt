@@ -137,11 +137,11 @@ internal class TorvoVioSurveyView(
     /**
      * A fixed identifier that does not depend on state or locale.
      */
-    override fun getName(): String {
+    override val name: String get() {
         return "workorder_survey_wall_internal"
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // Resolved on every call, unlike the option labels, which are fixed when the view is
         // built.
         return context.getString(R.string.heat_pump_survey_walls_internal)

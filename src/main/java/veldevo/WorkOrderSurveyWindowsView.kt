@@ -105,9 +105,9 @@ class WorkOrderSurveyWindowsView(
      * Gives the fixed identifier for this screen, which is separate from the localized title
      * below.
      */
-    override fun getName(): String = "workorder_survey_windows"
+    override val name: String get() = "workorder_survey_windows"
 
-    override fun getTitle(): String = context.getString(R.string.tabWindows)
+    override val title: String get() = context.getString(R.string.tabWindows)
 
     /**
      * Keeps the tab selectable whatever the work order state.

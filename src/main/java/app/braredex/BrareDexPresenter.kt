@@ -10,8 +10,8 @@ import app.home.timeline2.AppointmentTimelineUseCase
 import app.home.timeline2.LoadResult
 import app.navigation.keys.BrareDexScreenKey
 import com.slack.circuit.retained.produceRetainedState
-import app.workorders.AppointmentModel.Activity2
-import app.workorders.AppointmentModel.AppointmentStatus2
+import app.workorders.Activity2
+import app.workorders.AppointmentStatus2
 import app.workorders.SynchronizedAppointmentStatus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue

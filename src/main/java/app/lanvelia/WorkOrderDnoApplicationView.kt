@@ -10,6 +10,8 @@
 package app.lanvelia
 
 import android.content.Context
+import screens.Screen
+import app.workorder.ui.WorkOrderTab
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -44,7 +46,7 @@ class WorkOrderDnoApplicationView(
 ) : Screen, WorkOrderTab {
 
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         // The list state is remembered here and handed to Content, so the scroll position survives
         // recomposition of the scaffold's content lambda.
         val listState = rememberLazyListState()
@@ -164,7 +166,7 @@ class WorkOrderDnoApplicationView(
      */
     fun getMaxDemandValue(): Int? = getMaxDemandComponent()?.integerValue
 
-    override fun getName(): String {
+    override val name: String get() {
         // A fixed key that identifies this screen, independent of the localised title.
         return "workorder_dno_application"
     }
@@ -394,7 +396,7 @@ class WorkOrderDnoApplicationView(
      */
     fun getEvChargerText(): String? = getEvChargerComponent()?.textValue
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // The tab title is resolved from resources on every call, so it follows the context's
         // current locale.
         return this.context.getString(R.string.CHECKLIST_TAB_HEAT_PUMP_SURVEY_DNO_TITLE)

@@ -1,7 +1,7 @@
 /*
  * Three single-argument lambdas share one class, picked by kind. Kind 0 is the semantics block of
- * the root column, while the other kinds cast their argument and delegate to afRkrTMuBv or
- * GMysBDdal1.
+ * the root column, while the other kinds cast their argument and delegate to snapshotOf or
+ * configureTicketKeyframes.
  */
 package app.splash
 
@@ -9,8 +9,8 @@ import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import io.intercom.android.sdk.m5.conversation.ui.afRkrTMuBv
-import io.intercom.android.sdk.tickets.GMysBDdal1
+import io.intercom.android.sdk.m5.conversation.ui.snapshotOf
+import io.intercom.android.sdk.tickets.configureTicketKeyframes
 
 @OptIn(ExperimentalComposeUiApi::class)
 internal class MultiFunctionAdapter(private val kind: Int) : (Any?) -> Any? {
@@ -21,7 +21,7 @@ internal class MultiFunctionAdapter(private val kind: Int) : (Any?) -> Any? {
         receiver.testTagsAsResourceId = true
         Unit
         }
-        1 -> afRkrTMuBv(receiver as List<*>)
-        else -> GMysBDdal1(receiver as KeyframesSpec.KeyframesSpecConfig<*>)
+        1 -> snapshotOf(receiver as List<*>)
+        else -> configureTicketKeyframes(receiver as KeyframesSpec.KeyframesSpecConfig<*>)
     }
 }

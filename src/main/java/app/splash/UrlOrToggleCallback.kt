@@ -1,6 +1,6 @@
 /*
  * Two callbacks share one class, picked by kind. Kind 0 opens a URL string through a VIEW intent
- * and returns true. Other kinds pass a MutableState<Boolean> and a Boolean to hgp3cfvkdp and
+ * and returns true. Other kinds pass a MutableState<Boolean> and a Boolean to setBooleanState and
  * return its result.
  */
 package app.splash
@@ -9,7 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
-import io.intercom.android.sdk.m5.home.ui.header.hgp3cfvkdp
+import io.intercom.android.sdk.m5.home.ui.header.setBooleanState
 
 class UrlOrToggleCallback(private val captured: Any, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(url: Any?): Any? = when (kind) {
@@ -20,7 +20,7 @@ class UrlOrToggleCallback(private val captured: Any, private val kind: Int) : (A
         }
         else -> {
         @Suppress("UNCHECKED_CAST")
-        hgp3cfvkdp(captured as MutableState<Boolean>, url as Boolean)
+        setBooleanState(captured as MutableState<Boolean>, url as Boolean)
         }
     }
 }

@@ -28,5 +28,8 @@ data class DateTime(val dateTime: LocalDateTime) : Comparable<DateTime> {
         fun parse(isoDateTime: String): DateTime = DateTime(LocalDateTime.parse(isoDateTime))
 
         fun currentDateTime(): DateTime = DateTime(LocalDateTime.now())
+
+        /** The wall-clock time now in [timeZone]. */
+        fun currentDateTime(timeZone: kotlinx.datetime.TimeZone): DateTime = DateTime(LocalDateTime.now(java.time.ZoneId.of(timeZone.id)))
     }
 }

@@ -49,6 +49,19 @@ sealed class EngineerTimelineState {
             "Success(engineerTimeline=$engineerTimeline, updatedAt=$updatedAt)"
     }
 
+    /**
+     * What the device holds for a date before any fetch has answered: the stored timeline, or null
+     * when nothing is stored. Written for the build from its callers (the timeline repository seeds
+     * a date with it).
+     */
+    class Data(val cachedTimeline: Success?) : EngineerTimelineState() {
+        override fun equals(other: Any?): Boolean = other is Data && other.cachedTimeline == cachedTimeline
+
+        override fun hashCode(): Int = cachedTimeline.hashCode()
+
+        override fun toString(): String = "Data(cachedTimeline=$cachedTimeline)"
+    }
+
     class Error(
         val cachedTimeline: Success?,
         val message: String?,

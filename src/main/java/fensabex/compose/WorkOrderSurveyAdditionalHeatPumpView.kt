@@ -256,7 +256,7 @@ class WorkOrderSurveyAdditionalHeatPumpView(
     override fun isSelectable(state: WorkOrderState): Boolean = true
 
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         // Remembered here and passed into Content so the scroll position survives recomposition.
         val listState = rememberLazyListState()
         ScreenScaffold(

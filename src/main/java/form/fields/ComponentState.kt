@@ -1,10 +1,14 @@
 // Written for the build from its callers (form/page/FormPagePresenter.kt, form/page/FormPageState.kt,
-// app/form/component2/ButtonComponentPresenter.kt, app/form/component/StateLambda.java): the UI state
-// that one form component's presenter yields for a form page; buttons are kept apart from fields.
+// app/form/component2/ButtonComponentPresenter.kt, app/form/component/StateLambda.java and the other
+// app/form/component2 presenters): the UI state that one form component's presenter yields for a form
+// page; buttons are kept apart from fields. Most states carry the component model they show.
 package form.fields
 
+import app.ui.components.TextLevel
+import app.workorders.BannerModel
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
+import forceupdate.state.FormComponent
 
 sealed interface ComponentState : CircuitUiState {
 
@@ -19,4 +23,35 @@ sealed interface ComponentState : CircuitUiState {
             data object ButtonClick : Event
         }
     }
+
+    data class Header(val stableId: String, val message: String) : ComponentState
+
+    data class Prompt(
+        val componentId: String,
+        val banner: String,
+        val severity: BannerModel.BannerSeverity,
+    ) : ComponentState
+
+    data class LinkText(
+        val stableId: String,
+        val text: String,
+        val hyperlinks: List<String>,
+        val linksUrl: List<String>,
+        val level: TextLevel,
+    ) : ComponentState
+
+    data class DisplayText(val formField: FormComponent.DisplayText) : ComponentState
+    data class BackEndActionButton(val formField: FormComponent.BackEndActionButton) : ComponentState
+    data class CalculationField(val formField: FormComponent.CalculationField) : ComponentState
+    data class CaptureSignature(val formField: FormComponent.CaptureSignature) : ComponentState
+    data class ConnectionCheckGroup(val formField: FormComponent.ConnectionCheckGroup) : ComponentState
+    data class DateField(val formField: FormComponent.DateField) : ComponentState
+    data class DropDownSelection(val formField: FormComponent.DropDownSelection) : ComponentState
+    data class MetaDataPrompt(val formField: FormComponent.MetaDataPrompt) : ComponentState
+    data class MultiCheckboxList(val formField: FormComponent.MultiCheckboxList) : ComponentState
+    data class NestedPages(val formField: FormComponent.NestedPages) : ComponentState
+    data class OrchestrationGroup(val formField: FormComponent.OrchestrationGroup) : ComponentState
+    data class PhotoGroup(val formField: FormComponent.PhotoGroup) : ComponentState
+    data class RadioButtonBooleanGroup(val formField: FormComponent.RadioButtonBooleanGroup) : ComponentState
+    data class ToggleSelection(val formField: FormComponent.ToggleSelection) : ComponentState
 }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.form.component2.ComponentPresenter
-import app.logging.Logger
-import app.logging.Severity
-import app.presenter.Presenter
-import app.ui.UiEvent
+import co.touchlab.kermit.Severity
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import com.slack.circuit.runtime.presenter.Presenter
+import logging.AppLogger as Logger
 import form.fields.ComponentState
 import forceupdate.state.FormComponent
 import forceupdate.state.FormPage
@@ -73,7 +73,7 @@ class FormPagePresenter constructor(
     }
 
     /**
-     * Carries the ComponentModel that PresenterMapper uses for text input, button, prompt, Header2
+     * Carries the ComponentModel that PresenterMapper uses for text input, button, prompt, header
      * and link text fields.
      */
     class PresenterHolder(

@@ -15,13 +15,13 @@ import app.form.component2.ComponentPresenterFactory3
 import app.form.component2.ComponentPresenterFactoryFirst
 import app.form.component2.ComponentPresenterFactorySecond
 import app.form.component2.ComponentPresenterFactoryThird
-import app.form.component2.FormModelPresenterFactory
+import app.form.component2.FormComponentPresenter
 import app.form.component2.ListPresenterFactory
 import app.form.component2.MutablePresenterFactory
 import app.form.component2.SelectComponentPresenterFactory
 import app.form.component2.StatePresenterFactory
 import app.form.component2.TextComponentPresenterFactory
-import app.ui.Navigator2
+import com.slack.circuit.runtime.Navigator as Navigator2
 import forceupdate.state.FormComponent
 
 /**
@@ -44,16 +44,16 @@ class PresenterMapper constructor(
                 is FormComponent.TextInput -> presenterHost.presenter.title(navigator2, formField)
                 is FormComponent.Button -> presenterHost.presenter.hint(navigator2, formField)
                 is FormComponent.Prompt -> presenterHost.presenter.state(formField)
-                is FormComponent.Header2 -> presenterHost.presenter.events(formField)
+                is FormComponent.Header -> presenterHost.presenter.events(formField)
                 is FormComponent.LinkText -> presenterHost.presenter.linkText(formField)
 
                 is FormComponent.BackEndActionButton -> StatePresenterFactory(formField)
                 is FormComponent.CalculationField -> TextComponentPresenterFactory(formField)
-                is FormComponent.CaptureSignature -> FormModelPresenterFactory(formField)
+                is FormComponent.CaptureSignature -> FormComponentPresenter(formField)
                 is FormComponent.ConnectionCheckGroup -> ComponentPresenterFactorySecond(formField)
                 is FormComponent.DateField -> SelectComponentPresenterFactory(formField)
                 is FormComponent.DropDownSelection -> ChoiceComponentPresenterFactory(formField)
-                is FormComponent.DataField -> ComponentPresenterFactoryFirst(formField)
+                is FormComponent.MetaDataPrompt -> ComponentPresenterFactoryFirst(formField)
                 is FormComponent.MultiCheckboxList -> ListPresenterFactory(formField)
                 is FormComponent.NestedPages -> ComponentPresenterFactory(formField)
                 is FormComponent.OrchestrationGroup -> MutablePresenterFactory(formField)

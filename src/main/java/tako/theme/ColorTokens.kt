@@ -55,6 +55,12 @@ fun BannerColorToken.fromToken(): Color {
         BannerColorToken.DisabledCheckedColor -> scheme.checkBox.disabledCheckedColor
         BannerColorToken.DisabledUncheckedColor -> scheme.checkBox.disabledUncheckedColor
         BannerColorToken.DisabledIndeterminateColor -> scheme.checkBox.disabledIndeterminateColor
+        BannerColorToken.BannerError -> scheme.banner.error
+        BannerColorToken.BannerSuccess -> scheme.banner.success
+        BannerColorToken.BannerLoading -> scheme.banner.loading
+        BannerColorToken.BannerContent -> scheme.banner.content
+        // The remaining constants are mapped by the color getter in TakoColorSchemeKt.kt.
+        else -> color
     }
 }
 

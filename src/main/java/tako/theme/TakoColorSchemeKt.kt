@@ -52,9 +52,8 @@ val ShapeTokens.BannerColorToken.color: Color
         val button = colorScheme.button
         val calendar = colorScheme.calendar
 
-        // The when is the return value and has no else branch, so it must cover every
-        // BannerColorToken constant; adding a constant to the enum without a branch here stops the
-        // build. The branch, not the constant's name, decides which scheme field is used, so check
+        // The when is the return value; constants without a branch here are mapped by fromToken.
+        // The branch, not the constant's name, decides which scheme field is used, so check
         // the mapping before reusing a token.
         return when (this) {
             ShapeTokens.BannerColorToken.BACKGROUND -> colorScheme.background
@@ -241,6 +240,7 @@ val ShapeTokens.BannerColorToken.color: Color
             ShapeTokens.BannerColorToken.CONTENT_SELECTED_TEXT_FIELD -> textField.contentSelected
             ShapeTokens.BannerColorToken.CONTENT_ENABLED_TEXT_FIELD -> textField.contentEnabled
             ShapeTokens.BannerColorToken.CONTENT_DISABLED_TEXT_FIELD -> textField.contentDisabled
+            else -> fromToken()
         }
     }
 

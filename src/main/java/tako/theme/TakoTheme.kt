@@ -42,7 +42,7 @@ import app.theme.resources.SpacingLocal
 import app.theme.resources.TypographyLocal
 import org.jetbrains.compose.resources.Font
 import resourceloaders.FontResources
-import tokens.SpacingToken
+import app.ui.theme2.SlotRecord as SpacingToken
 
 /**
  * Callers override any theme piece by passing it, and omitted pieces fall back to the defaults
@@ -69,89 +69,89 @@ fun ProvideTakoTheme(
         // Every style uses the same family, so each requested weight should match a declared face.
         // W400 equals FontWeight.Normal and W500 equals FontWeight.Medium, and both have upright
         // and italic files. The SemiBold faces are loaded but not requested by any style here.
-        // Most styles go through scaledTextStyle with 1.5 as the fourth argument, while button
-        // passes 1.3 and text5 passes 1.4. titleSmall and text4 instead use textStyle with an
+        // Most styles go through scaledTextStyle with 1.5 as the fourth argument, while overline
+        // passes 1.3 and formLabel passes 1.4. h6 and button instead use textStyle with an
         // absolute 27.sp, which is 1.5 times their 18.sp size, and the two receive identical
-        // arguments. Sizes step down from 34.sp for headline to 12.sp for text3.
+        // arguments. Sizes step down from 34.sp for h1 to 12.sp for body3.
         TakoTypography2(
-            headline = TakoTypography.scaledTextStyle(
+            h1 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W400,
                 34.sp,
                 1.5,
                 letterSpacing = 0.sp
             ),
-            subtitle1 = TakoTypography.scaledTextStyle(
+            h2 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W400,
                 28.sp,
                 1.5,
                 letterSpacing = 0.sp
             ),
-            subtitle2 = TakoTypography.scaledTextStyle(
+            h3 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W400,
                 24.sp,
                 1.5,
                 letterSpacing = 0.25.sp
             ),
-            title = TakoTypography.scaledTextStyle(
+            h4 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W400,
                 22.sp,
                 1.5,
                 letterSpacing = 0.15.sp
             ),
-            titleLarge = TakoTypography.scaledTextStyle(
+            h5 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W500,
                 20.sp,
                 1.5,
                 letterSpacing = 0.15.sp
             ),
-            titleSmall = TakoTypography.textStyle(
+            h6 = TakoTypography.textStyle(
                 font,
                 FontWeight.W500,
                 18.sp,
                 27.sp,
                 letterSpacing = 0.15.sp
             ),
-            text = TakoTypography.scaledTextStyle(
+            body1 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W400,
                 16.sp,
                 1.5,
                 letterSpacing = 0.15.sp
             ),
-            text2 = TakoTypography.scaledTextStyle(
+            body2 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W400,
                 14.sp,
                 1.5,
                 letterSpacing = 0.1.sp
             ),
-            text3 = TakoTypography.scaledTextStyle(
+            body3 = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W400,
                 12.sp,
                 1.5,
                 letterSpacing = 0.1.sp
             ),
-            button = TakoTypography.scaledTextStyle(
+            overline = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W500,
                 14.sp,
                 1.3,
                 letterSpacing = 0.8.sp
             ),
-            text4 = TakoTypography.textStyle(
+            button = TakoTypography.textStyle(
                 font,
                 FontWeight.W500,
                 18.sp,
                 27.sp,
                 letterSpacing = 0.15.sp
             ),
-            text5 = TakoTypography.scaledTextStyle(
+            formLabel = TakoTypography.scaledTextStyle(
                 font,
                 FontWeight.W500,
                 20.sp,

@@ -12,8 +12,8 @@ import app.model.kind.ItemModels
 import app.presenter.PresenterModels
 import app.temporal.Schedule
 import app.workorders.AppointmentModel
-import app.workorders.AppointmentModel.BannerModel
-import app.workorders.AppointmentModel.ComponentId
+import app.workorders.BannerModel
+import app.workorders.ComponentId
 import forceupdate.state.FormComponent
 
 /**

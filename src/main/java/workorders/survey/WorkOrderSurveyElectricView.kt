@@ -45,12 +45,12 @@ class WorkOrderSurveyElectricView(
     private val imageProvider: EventSink
 ) : Screen, WorkOrderTab {
 
-    override fun getName(): String = "workorder_survey_electric"
+    override val name: String get() = "workorder_survey_electric"
 
     /**
      * Resolved from string resources through context on every call.
      */
-    override fun getTitle(): String = context.getString(R.string.title_heat_pump_survey_electrical_installation)
+    override val title: String get() = context.getString(R.string.title_heat_pump_survey_electrical_installation)
 
     /**
      * The tab can be selected in every state, whatever the appointment holds.
@@ -150,7 +150,7 @@ class WorkOrderSurveyElectricView(
     }
 
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         // Remembered so the scroll position survives recompositions of Render and is shared with
         // Content.
         val lazyListState = rememberLazyListState()

@@ -1,32 +1,15 @@
 package app.intercom
 
 import android.app.Application
-import android.content.Context
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
-import app.intercom.navigation.CachedAlertAction
-import app.user.UserInformationServiceImpl
-import app.user.config.UserRepositoryImpl
-import auth.AuthenticationInterceptor
-import auth.repository.impl.AuthRepositoryImpl
-import auth.repository.impl.AuthTokenStore
-import auth.service.ApolloAuthenticationService
-import com.russhwolf.settings.PropertiesSettings
-import coroutines.CoroutineDispatchers
-import datastore.ConfigurationDataStoreDao
-import datastore.UserDataStoreDao
+import app.kraken.di.AppGraphImpl
 import fieldapi.FieldApiServer
 import io.intercom.android.sdk.Intercom
-import java.nio.file.Files
-import java.util.Properties
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import network.buildAuthenticatedGraphqlClient
-import network.buildUnauthenticatedGraphqlClient
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,64 +19,45 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import preferences.ApplicationPreferencesImpl
-import usecases.ConfigurationUseCaseWrapper
 
-/**
- * J34: opening support chat registers the signed-in user with the chat SDK (stand-in), then shows it.
- * Built as AppGraphImpl builds it (launchIntercomUseCase), against the API stand-in.
- */
+/** J34: opening support chat, as the app's graph builds it, registers the signed-in user with the chat SDK (stand-in), then shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LaunchIntercomUseCaseImplTest {
     private val server = FieldApiServer(0).also { it.start() }
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val environment = EnvironmentManagerImpl(app, debugBuild = true)
-        .apply { setCurrent(EnvironmentManager.Environment("LocalBE", server.url)) }
-    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(environment)))
-    private val client = buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(auth))
-    private val store = PreferenceDataStoreFactory.create { Files.createTempDirectory("user").resolve("user.preferences_pb").toFile() }
-    private val users = UserRepositoryImpl(ConfigurationDataStoreDao(store), UserDataStoreDao(store), UserInformationServiceImpl(client))
-    private val preferences = ApplicationPreferencesImpl(
-        lazy { CachedAlertAction(app.getSharedPreferences("app-prefs", Context.MODE_PRIVATE)) },
-        CoroutineDispatchers(io = Dispatchers.Unconfined),
-        MainScope(),
-    )
-    private val info = IntercomInitInfoProvider(environment, auth, ConfigurationUseCaseWrapper(users))
-    private val launch = LaunchIntercomUseCaseImpl(
-        preferences,
-        info,
-        InitializeUseCaseAdapter(InitializeIntercomUseCase(app, info, preferences, CoroutineDispatchers(io = Dispatchers.Unconfined), MainScope())),
-        IntercomPresenter(),
-    )
+    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext<Application>()).apply {
+        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+    }
+    private val preferences = graph.applicationPreferences()
 
     @After
     fun stop() {
         Intercom.client().logout()
-        client.close()
+        graph.authenticatedApolloClient.close()
         server.stop()
     }
 
     @Test
-    fun registersTheSignedInUserThenShowsTheMessenger() = runBlocking {
+    fun registersTheSignedInUserThenShowsTheMessenger() = runBlocking<Unit> {
+        val auth = graph.sessionRepository
         auth.storeToServer(auth.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
         auth.saveEmail("alex.engineer@example.com")
-        assertTrue(users.submitRefreshRequest().isSuccess)
-        val user = users.observeCurrentUser().first()!!
+        assertTrue(graph.userRepository.submitRefreshRequest().isSuccess)
+        val user = graph.userRepository.observeCurrentUser().first()!!
 
-        assertTrue(launch())
+        assertTrue(graph.launchIntercomUseCase())
 
         val registration = Intercom.client().registration!!
         assertEquals(user.id, registration.userId)
         assertEquals("alex.engineer@example.com", registration.email)
         assertEquals("${user.name} ${user.familyName} (${user.skills.joinToString()})", registration.attributes!!.attributes["name"])
         assertTrue(Intercom.client().isMessengerVisible)
-        assertEquals(true, preferences.observeIntercomInitialized().first())
+        withTimeout(5_000) { preferences.observeIntercomInitialized().first { it == true } }
     }
 
     @Test
     fun withNoSignedInUserNothingIsRegisteredOrShown() = runBlocking {
-        assertFalse(launch())
+        assertFalse(graph.launchIntercomUseCase())
 
         assertNull(Intercom.client().registration)
         assertFalse(Intercom.client().isMessengerVisible)
@@ -102,8 +66,9 @@ class LaunchIntercomUseCaseImplTest {
     @Test
     fun onceInitializedItOpensWithoutRegisteringAgain() = runBlocking {
         preferences.setIntercomInitialized(true)
+        withTimeout(5_000) { preferences.observeIntercomInitialized().first { it == true } }
 
-        assertTrue(launch())
+        assertTrue(graph.launchIntercomUseCase())
 
         assertNull(Intercom.client().registration)
         assertTrue(Intercom.client().isMessengerVisible)

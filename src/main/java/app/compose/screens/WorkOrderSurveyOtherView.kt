@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import android.content.Context
 import app.workorder.ui.WorkOrderTab
-import app.navigation.Screen
+import screens.Screen
 import app.base.ActionHandler
 import app.base.EventSink
 import forceupdate.state.ButtonStyle

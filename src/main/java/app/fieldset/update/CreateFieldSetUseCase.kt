@@ -6,7 +6,7 @@ package app.fieldset.update
 
 import network.NetworkCallHandler
 import app.data.AppointmentRepository.WorkOrderRepository
-import app.workorders.AppointmentModel.FieldSetId
+import app.workorders.FieldSetId
 
 class CreateFieldSetUseCase(
     private val transactionRunner: NetworkCallHandler,

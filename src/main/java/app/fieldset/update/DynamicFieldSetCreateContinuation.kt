@@ -4,7 +4,7 @@
  */
 package app.fieldset.update
 
-import app.workorders.AppointmentModel.FieldSetId
+import app.workorders.FieldSetId
 
 class DynamicFieldSetCreateContinuation(private val dynamicFieldSetUseCaseImpl: DynamicFieldSetUseCaseImpl) {
     suspend operator fun invoke(): FieldSetId? {

@@ -12,10 +12,10 @@ import com.slack.circuit.runtime.Navigator
 import app.workorders.MeteringCommand
 import forceupdate.state.FormComponent
 import formaction.UpdateVideoComponentUseCase
-import formui.ComponentUiState
+import form.fields.ComponentState as ComponentUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import text.resolveText
+import app.ui.text.resolveText
 
 class ButtonComponentPresenter(
     private val navigator: Navigator,
@@ -32,9 +32,9 @@ class ButtonComponentPresenter(
     // A label that resolves to null is shown as an empty string.
     val text = resolveText(formField.label) ?: ""
     // Only buttons whose command is a FieldSetCommand are clickable.
-    val canClick = formField.command is MeteringCommand.FieldSetCommand
+    val canClick = formField.action is MeteringCommand.FieldSetCommand
     val eventScope = rememberCoroutineScope()
     val eventSink: (ComponentUiState.Button.Event) -> Unit = { event -> eventScope.handleEvent(event) }
-    return ComponentUiState.Button(formField.id, text, canClick, eventSink)
+    return ComponentUiState.Button(formField.stableId, text, canClick, eventSink)
   }
 }

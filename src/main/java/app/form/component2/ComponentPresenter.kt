@@ -1,22 +1,21 @@
 /*
- * Limits Presenter to FormComponent types. The nested ComponentModel groups an optional title and
- * hint with the navigation argument, mapping and destination functions that a component needs.
+ * A presenter of one form component's UI state. The nested ComponentModel groups the factories
+ * that build the text input, button, prompt, header and link text presenters.
  */
 package app.form.component2
 
 import forceupdate.state.FormComponent
-import app.kraken.di.ArgMapper
-import app.kraken.di.DestinationFunction
-import app.kraken.di.NavArgumentFunction
-import app.presenter.Presenter
+import com.slack.circuit.runtime.CircuitUiState
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
 
-internal interface ComponentPresenter<T : FormComponent> : Presenter<T> {
+interface ComponentPresenter : Presenter<CircuitUiState> {
 
     class ComponentModel(
-        val title: IncomesSectionLogger?,
-        val hint: ShowerPumpToggleCallback?,
-        val navArgumentFunction: NavArgumentFunction,
-        val mapper: ArgMapper,
-        val destinationFunction: DestinationFunction
+        val title: (Navigator, FormComponent.TextInput) -> ComponentPresenter,
+        val hint: (Navigator, FormComponent.Button) -> ComponentPresenter,
+        val state: (FormComponent.Prompt) -> ComponentPresenter,
+        val events: (FormComponent.Header) -> ComponentPresenter,
+        val linkText: (FormComponent.LinkText) -> ComponentPresenter,
     )
 }

@@ -5,8 +5,8 @@ package app.form.component2
 
 import androidx.compose.runtime.Composable
 import forceupdate.state.FormComponent
-import app.form.ui.ComponentUiState
-import app.runtime.UiState
+import form.fields.ComponentState as ComponentUiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 
 internal class ComponentPresenterFactory2(
     private val source: FormComponent

@@ -4,11 +4,11 @@
 package app.form.component2
 
 import androidx.compose.runtime.Composable
-import forceupdate.state.FormComponent
-import app.form.field.FormField
+import form.fields.ComponentState as FormComponent
+import forceupdate.state.FormComponent as FormField
 
 internal class FormComponentPresenter(private val formModel: FormField) :
-    ComponentPresenter<FormComponent> {
+    ComponentPresenter {
 
     @Composable
     override fun present(): FormComponent {

@@ -4,11 +4,11 @@
 package app.form.component2
 
 import androidx.compose.runtime.Composable
-import forceupdate.state.FormComponent
-import app.form.field.FormField
+import form.fields.ComponentState as FormComponent
+import forceupdate.state.FormComponent as FormField
 
 internal class HeaderComponentPresenter(private val formField: FormField.Header) :
-    ComponentPresenter<FormComponent> {
+    ComponentPresenter {
 
     @Composable
     override fun present(): FormComponent {

@@ -5,27 +5,29 @@
 package app.form.component2
 
 import androidx.compose.runtime.Composable
-import app.form.component.PresenterImpls
-import app.presenter.PresenterModels
+import com.slack.circuit.runtime.CircuitUiState
+import forceupdate.state.FormComponent
+import form.fields.ComponentState
 import app.ui.components.TextLevel
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
 
 class LinkTextPresenter(
 	private val formField: FormComponent.LinkText,
 ) : ComponentPresenter {
 
 	@Composable
-	override fun present(): PresenterModels.UiState {
+	override fun present(): CircuitUiState {
 		// This when is exhaustive over the level enum, so a new enum constant fails to compile
 		// here; UNKNOWN__ falls back to the default level.
 		val level = when (formField.level) {
-			FormComponent.LinkText.Level.INFO -> TextLevel.INFO
-			FormComponent.LinkText.Level.WARNING -> TextLevel.WARNING
-			FormComponent.LinkText.Level.UNKNOWN__ -> TextLevel.DEFAULT
+			PromptLevel.INFO -> TextLevel.INFO
+			PromptLevel.WARNING -> TextLevel.WARNING
+			PromptLevel.UNKNOWN__ -> TextLevel.DEFAULT
 		}
-		return PresenterImpls.FormComponent.LinkText(
+		return ComponentState.LinkText(
 			stableId = formField.stableId,
 			text = formField.text,
-			hyperlinks = formField.hyperlinks,
+			hyperlinks = formField.linksText,
 			linksUrl = formField.linksUrl,
 			level = level
 		)

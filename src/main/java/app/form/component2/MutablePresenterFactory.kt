@@ -4,14 +4,14 @@
  */
 package app.form.component2
 
-import app.form.component.PresenterImpls
+import form.fields.ComponentState as PresenterImpls
 import forceupdate.state.FormComponent
-import app.presenter.UiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import androidx.compose.runtime.Composable
 
 class MutablePresenterFactory(private val presenter: FormComponent) : ComponentPresenter {
     @Composable
     override fun present(): UiState = PresenterImpls.OrchestrationGroup(
-        presenter = presenter as FormComponent.OrchestrationGroup
+        presenter as FormComponent.OrchestrationGroup
     )
 }

@@ -5,8 +5,8 @@
 package app.form.component2
 
 import androidx.compose.runtime.Composable
-import app.form.component.PresenterModels
-import app.presenter.UiState
+import form.fields.ComponentState as PresenterModels
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import forceupdate.state.FormComponent
 
 class PromptComponentPresenter(private val formField: FormComponent.Prompt) : ComponentPresenter {
@@ -14,7 +14,7 @@ class PromptComponentPresenter(private val formField: FormComponent.Prompt) : Co
     @Composable
     override fun present(): UiState = PresenterModels.Prompt(
         componentId = formField.stableId,
-        banner = formField.prompt.message,
-        severity = formField.prompt.severity.toSeverity(),
+        banner = formField.prompt.text,
+        severity = formField.prompt.severity,
     )
 }

@@ -5,8 +5,8 @@
 package app.form.component2
 
 import androidx.compose.runtime.Composable
-import app.form.component.PresenterModels
-import app.presenter.UiState
+import form.fields.ComponentState as PresenterModels
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import forceupdate.state.FormComponent
 
 internal class TextComponentPresenterFactory(

@@ -42,7 +42,7 @@ object ComponentValueAdapter : Adapter<FetchWorkOrderQuery.ValidFieldsetOption> 
 
         return ValidFieldsetOption(
             __typename = typename,
-            fieldsetTemplateOption
+            fieldsetTemplateOption = fieldsetTemplateOption
         )
     }
 

@@ -55,14 +55,14 @@ object WorkOrderAdapter2 : com.apollographql.apollo3.api.Adapter<FetchWorkOrderQ
     // status is an enum and is written as its rawValue string.
     writer.value(workOrderInfo.status.rawValue)
     writer.name("template")
-    ComponentModelType.TemplateAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.template)
+    app.graphql.adapters2.LabelValueAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.template)
     writer.name("fieldsets")
-    ComponentModelType.FieldsetAdapter.obj(true).list().toJson(writer, customScalarAdapters, workOrderInfo.fieldsets)
+    app.graphql.adapters2.ElementUnionAdapter.obj(true).list().toJson(writer, customScalarAdapters, workOrderInfo.fieldsets)
     writer.name("project")
-    ComponentModelType.ProjectAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.project)
+    app.graphql.adapters2.ProjectAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.project)
     writer.name("schema")
-    ComponentModelType.SchemaAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.schema)
+    app.graphql.adapters2.SettingsAdapter.obj(false).toJson(writer, customScalarAdapters, workOrderInfo.schema)
     writer.name("appointments")
-    ComponentModelType.AppointmentAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, workOrderInfo.appointments)
+    app.graphql.adapters2.AppointmentUnionAdapter.obj(true).list().toJson(writer, customScalarAdapters, workOrderInfo.appointments)
   }
 }

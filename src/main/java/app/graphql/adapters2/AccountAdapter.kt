@@ -65,7 +65,7 @@ object AccountAdapter : Adapter<WorkOrderInfo.Customer> {
             // Only id goes through an adapter looked up from customScalarAdapters by
             // UuidScalarType.type instead of a fixed Adapters adapter. Its written form
             // therefore depends on what that registry holds.
-            customScalarAdapters.responseAdapterFor(UuidScalarType.type)
+            customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)
                 .toJson(writer, customScalarAdapters, customerType.id)
             writer.name("accountNumber")
             StringAdapter.toJson(writer, customScalarAdapters, customerType.accountNumber)

@@ -5,6 +5,16 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import app.graphql.adapters2.WorkOrderInfo.OnUserAppointmentType
+import app.temporal.CalendarDate
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 
@@ -37,7 +47,7 @@ object AppointmentAdapter3 : Adapter<OnUserAppointmentType> {
         var date: CalendarDate? = null
         var timeslot: TimeSlot? = null
         var requirementName: String? = null
-        var fieldUser: OnUserAppointmentType.FieldUser? = null
+        var fieldUser: WorkOrderInfo.FieldUser? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,7 +60,7 @@ object AppointmentAdapter3 : Adapter<OnUserAppointmentType> {
                 }
                 1 -> {
                   val rawValue = reader.nextString()!!
-                  date = CalendarDate.fromRawValue(rawValue)
+                  date = CalendarDate.parse(rawValue)
                 }
                 2 -> {
                   val rawValue = reader.nextString()!!

@@ -6,8 +6,14 @@
  */
 package app.graphql.adapters2
 
-import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter as Any_Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.graphql.adapters2.DynamicWorkOrderViewModel as ButtonAdapter2
+import app.graphql.adapters2.MutationActionAdapter as ButtonActionAdapter
 
 object ButtonAdapter : Adapter<FieldSetInfo.OnButton> {
 
@@ -45,6 +51,6 @@ object ButtonAdapter : Adapter<FieldSetInfo.OnButton> {
         writer.name("action")
         // The action list is written through ButtonActionAdapter.obj(true).list(), the same shape
         // that the fragment reader expects under "action".
-        ButtonActionAdapter.obj(true).list().toJson(writer, customScalarAdapters, buttonInfo.action)
+        ButtonActionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, buttonInfo.action)
     }
 }

@@ -9,7 +9,7 @@ import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object DynamicWorkOrderViewModel : com.apollographql.apollo3.api.Adapter<ButtonInfo> {
+object DynamicWorkOrderViewModel {
   /**
    * The positions here must match the when branches in readButton: 0 is buttonId, 1 is buttonText
    * and 2 is action.
@@ -27,7 +27,7 @@ object DynamicWorkOrderViewModel : com.apollographql.apollo3.api.Adapter<ButtonI
     var buttonText: String? = null
     // Unlike the two text fields, action has no missing-key check after the loop, so it can reach
     // ButtonInfo as null.
-    var action: ButtonInfo.Action2? = null
+    var action: ButtonInfo.Action? = null
     // The reader returns the index of the next field in buttonKeys; any other value ends the object
     while (true) {
       when (reader.selectName(buttonKeys)) {

@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 
 import app.codes.UuidScalarType
+import app.graphql.adapters2.WorkOrderInfo.Fieldset
 
 object ElementUnionAdapter : Adapter<Fieldset> {
     val TYPENAME_KEYS = listOf("__typename")

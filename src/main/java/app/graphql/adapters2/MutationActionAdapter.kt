@@ -5,6 +5,16 @@
  */
 package app.graphql.adapters2
 
+import app.graphql.adapters2.ButtonInfo.Action as Action2
+import app.graphql.adapters2.ButtonInfo.OnGenericMutationAction
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
+
 object MutationActionAdapter : Adapter<Action2> {
     /** __typename must stay at index 0 */
     val RESPONSE_NAMES = listOf("__typename")
@@ -21,12 +31,7 @@ object MutationActionAdapter : Adapter<Action2> {
             }
         }
         check(__typename != null) { "__typename was not found" }
-        if (possibleTypes("GenericMutationAction").evaluate(
-                customScalarAdapters.falseVariables,
-                __typename,
-                customScalarAdapters.deferredFragmentIdentifiers,
-            )
-        ) {
+        if (possibleTypes("GenericMutationAction").evaluate(customScalarAdapters.variables(), __typename)) {
             // Rewinding lets OperationArgumentsAdapter read the whole object, including fields the
             // loop above skipped; when the type does not match, onGenericMutationAction stays
             // null.

@@ -42,7 +42,7 @@ object PersonNameAdapter : Adapter<WorkOrderInfo.FieldUser> {
 
         // every field is required; a missing one is reported for the reader and aborts
         @Suppress("UNCHECKED_CAST") return WorkOrderInfo.FieldUser(
-            userId = id ?: missingField(reader, "id") as String,
+            id = id ?: missingField(reader, "id") as String,
             name = name ?: missingField(reader, "name") as String,
             givenName = givenName ?: missingField(
                 reader,
@@ -60,9 +60,8 @@ object PersonNameAdapter : Adapter<WorkOrderInfo.FieldUser> {
         customScalarAdapters: CustomScalarAdapters,
         value: WorkOrderInfo.FieldUser,
     ) {
-        // userId is written under the key "id", the same key fromJson reads it from.
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("givenName")

@@ -9,9 +9,10 @@ package app.graphql.adapters2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.expression.Assertions.missingField
 
 object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
-    val RESPONSE_NAMES = AdapterUtils.Converters.wrapSingle("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: com.apollographql.apollo3.api.json.JsonReader,
@@ -32,11 +33,11 @@ object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
         reader.rewind()
         // The fragment adapter sees the whole object from its start, including the __typename
         // entry already read.
-        val componentInfo = FieldSetInfoAdapter.read(reader, customScalarAdapters)
+        val componentInfo = FieldSetInfoAdapter.fromJson(reader, customScalarAdapters)
 
 
         if(__typename == null) {
-            MissingFieldReporter.MissingFieldThrower.throwMissingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
 
         return FieldSetInfo.OnComponent(
@@ -54,6 +55,6 @@ object TypenameAdapter3 : Adapter<FieldSetInfo.OnComponent> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         FieldSetInfoAdapter.fieldNames
-        FieldSetInfoAdapter.write(writer, customScalarAdapters, value.componentInfo)
+        FieldSetInfoAdapter.toJson(writer, customScalarAdapters, value.componentInfo)
     }
 }

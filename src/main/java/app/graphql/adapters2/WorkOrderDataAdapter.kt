@@ -18,15 +18,15 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Work
 /**
  * Holds no state, because every parse value lives in locals of fromJson.
  */
-object WorkOrderDataAdapter: Adapter<WorkOrderInfo> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderInfo {
+object WorkOrderDataAdapter {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderInfo {
         var id: String? = null
         var status: WorkOrderStatus? = null
         var template: WorkOrderInfo.Template? = null
         var fieldsets: List<WorkOrderInfo.Fieldset>? = null
         var project: WorkOrderInfo.Project? = null
         var schema: WorkOrderInfo.Schema? = null
-        var appointments: List<WorkOrderInfo.Appointment?>? = null
+        var appointments: List<WorkOrderInfo.Appointment>? = null
 
         // selectName gives the next key's index in RESPONSE_FIELD_NAMES, so "project" gives 4. Any
         // other result means no listed key remains, and the loop ends.
@@ -46,8 +46,8 @@ object WorkOrderDataAdapter: Adapter<WorkOrderInfo> {
 
                 5 -> schema = SettingsAdapter.obj().fromJson(reader, customScalarAdapters)
 
-                // Array entries may be null, but the array itself is still required.
-                6 -> appointments = FieldsetAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+                // The array and its entries are required.
+                6 -> appointments = AppointmentUnionAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
                 else -> break@loop
             }

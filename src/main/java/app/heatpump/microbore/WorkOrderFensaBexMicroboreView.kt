@@ -24,8 +24,8 @@ import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponent
 import app.ui.workorder.WorkOrderSetupAction
 import app.view.compose.ButtonItem
-import app.view.screen.Screen
-import app.workorder.ui.DynamicWorkOrderViewModel
+import screens.Screen
+import app.workorder.ui.WorkOrderTab
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
@@ -43,17 +43,17 @@ class WorkOrderFensaBexMicroboreView(
     val viewModel: WorkOrderViewModel,
     val actions: ActionHandler,
     val stateHolder: EventSink,
-) : Screen, DynamicWorkOrderViewModel {
+) : Screen, WorkOrderTab {
     /**
      * Fixed identifier for this screen, separate from the localised title.
      */
-    override val name = "workorder_heat_pump_survey_microbore_view"
-    override fun getTitle(): String {
+    override val name: String = "workorder_heat_pump_survey_microbore_view"
+    override val title: String get() {
         return context.getString(R.string.initial_survey_title)
     }
 
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         // Remembered so the list keeps its scroll position across recompositions; it is created
         // here and passed down to Content.
         val listState = rememberLazyListState()

@@ -9,7 +9,7 @@
 package app.home.timeline
 
 import app.temporal.CalendarDate
-import app.temporal.DateStyles
+import kotlinx.datetime.TimeZone as DateStyles
 import app.temporal.DateTime
 import store.TimelineStore
 import app.timeline2.EngineerTimeline
@@ -26,19 +26,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import domain.TimelineRepositoryImpl
-import navigation.requests.RouteRequestApi
+import repository.UserRepository
 import coroutines.CoroutineDispatchers
-import logging.AppLogs
+import logging.AppLogger as AppLogs
 import logging.LogLevel
 import app.kraken.field.core.base.exception.KrakenFieldClientException
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 
 class EngineerTimelineRepositoryImpl(
-    private val engineerApi: AppointmentWorkOrder,
+    private val engineerApi: TimelineFlowFactory,
     private val timelineStore: TimelineStore,
     private val engineerRepository: AppointmentRepository,
     timeZoneProvider: () -> DateStyles,
-    private val userRepository: RouteRequestApi,
+    private val userRepository: UserRepository,
     private val dispatchers: CoroutineDispatchers
 ) : TimelineRepositoryImpl {
 
@@ -78,18 +78,18 @@ class EngineerTimelineRepositoryImpl(
      */
     override suspend fun fetchEngineerTimeline(date: CalendarDate): Result<EngineerTimeline> {
         // This suspends until the first non-null user is emitted.
-        val user = userRepository.observeRefreshResults().filterNotNull().first()
+        val user = userRepository.observeCurrentUser().filterNotNull().first()
         return engineerApi.observeTimeline(user.id, date).first()
     }
 
     override suspend fun refreshEngineerTimeline(date: CalendarDate) {
         try {
-            val user = userRepository.observeRefreshResults().filterNotNull().first()
+            val user = userRepository.observeCurrentUser().filterNotNull().first()
 
             // getOrThrow turns a failed Result into an exception, so the catch blocks below handle
             // it.
             val result = engineerApi.observeTimeline(user.id,date).first().getOrThrow()
-            updateState(date) { EngineerTimelineState.Success(result,currentDateTime(DateTime,timeSource)) }
+            updateState(date) { EngineerTimelineState.Success(result,DateTime.currentDateTime(timeSource)) }
             // The store is written, and the date marked as fetched, only after observers already
             // have the new state.
             timelineStore.saveTimeline(date,result)
@@ -133,7 +133,7 @@ class EngineerTimelineRepositoryImpl(
      */
     override fun observeAppointmentTimeline(appointmentId: String): AppointmentTimelineRepositoryImpl {
         return AppointmentTimelineRepositoryImpl(
-            timeline = flow { emitAll(observeTimeline(CalendarDate.today)) },
+            timeline = flow { emitAll(observeTimeline(CalendarDate.today())) },
             appointmentId = appointmentId
         )
     }
@@ -142,7 +142,7 @@ class EngineerTimelineRepositoryImpl(
         val queries = timelineStore.queries
         // This removes the stored rows for every date. The in-memory states keep their last
         // values.
-        queries.driver.execute(1981452612, "DELETE FROM DatedEngineerTimeline", null)
+        queries.driver.execute(1981452612, "DELETE FROM DatedEngineerTimeline", 0)
         // Tell observers of the table that its rows changed.
         queries.notifyQueries(1981452612) { emit -> emit("DatedEngineerTimeline") }
     }
@@ -160,8 +160,8 @@ class EngineerTimelineRepositoryImpl(
                 }
                 EngineerTimelineState.Error(
                     cachedTimeline = cachedTimeline,
-                    errorText = errorText,
-                    noticedAt = currentDateTime(DateTime, timeSource)
+                    message = errorText,
+                    lastFetchFailedAt = DateTime.currentDateTime(timeSource)
                 )
             }
         }

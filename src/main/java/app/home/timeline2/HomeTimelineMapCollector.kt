@@ -48,6 +48,10 @@ internal class HomeTimelineMapCollector<T>(
             }
             else -> Result.failure(Exception(state.message))
         }
+        // A date seeded from the device before any fetch answered: its stored timeline, if any.
+        is EngineerTimelineState.Data ->
+          state.cachedTimeline?.let { Result.success(buildSchedule(it.engineerTimeline, cacheInfo = null)) }
+            ?: Result.failure(NoSuchElementException("No timeline stored for this date"))
       }
     }
   }

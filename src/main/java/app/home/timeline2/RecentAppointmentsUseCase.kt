@@ -7,7 +7,7 @@
 package app.home.timeline2
 
 import app.coroutines.util.DispatcherHolder
-import app.workorders.AppointmentModel.AppointmentId
+import app.workorders.AppointmentId
 import datetime.addUnits
 import features.FeatureFlagManager
 import featureflags.ExistingActiveJobPrompt

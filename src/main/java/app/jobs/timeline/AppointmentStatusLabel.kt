@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.text.StyledText
-import app.workorders.AppointmentModel.AMPM
+import app.workorders.Activity2.Slot as AMPM
 
 @Composable
 internal fun RowScope.AppointmentStatusLabel(status: AMPM?) {

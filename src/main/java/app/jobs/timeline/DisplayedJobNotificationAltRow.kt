@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import app.icons.XmarkIcon
 import app.resources.JobsStrings
 import app.ui.text.TakoText
-import app.workorders.AppointmentModel.JobNotification
+import app.workorders.JobNotification
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

@@ -100,6 +100,39 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** The summary status of each day with work, for the month calendar. */
     val calendarService: calendar.CalendarServiceImpl by lazy { calendar.CalendarServiceImpl(authenticatedApolloClient) }
 
+    /** The territory chosen at sign-in (else the device's country), kept in the app's settings. */
+    val territoryRepository: territory.TerritoryRepository by lazy {
+        val file = java.io.File(application.noBackupFilesDir, "territory_settings.properties")
+        val properties = java.util.Properties()
+        if (file.exists()) file.inputStream().use { properties.load(it) }
+        val settings = com.russhwolf.settings.PropertiesSettings(properties) { changed -> file.outputStream().use { changed.store(it, null) } }
+        val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
+            java.io.File(application.filesDir, "datastore/territory.preferences_pb")
+        }
+        territory.TerritoryRepository(
+            territory.TerritoryPreferences(settings, territory.PreferencesHolder(territory.TerritoryPreferencesDataStore(store))),
+            territory.RepositoryScope(),
+        )
+    }
+
+    /** The time zone of the saved territory (read once per process). */
+    val timeZoneProvider: territory.TimeZoneProvider by lazy {
+        territory.TerritoryTimeZoneProvider(territory.CurrentTerritoryHolder(territoryRepository))
+    }
+
+    /** The engineer's timeline of each day: fetched from the API, kept in the device's timeline database. */
+    val engineerTimelineRepository: app.home.timeline.EngineerTimelineRepositoryImpl by lazy {
+        val driver = app.cash.sqldelight.driver.android.AndroidSqliteDriver(app.timeline.db.TimelineDatabase.TimelineMigration, application, "timeline.db")
+        app.home.timeline.EngineerTimelineRepositoryImpl(
+            timelineFlowFactory,
+            store.TimelineStore(app.timeline.db.TimelineDatabase(driver), coroutineDispatchers.io),
+            workorder.FetchedDatesAppointmentRepository(),
+            { timeZoneProvider() },
+            userRepository,
+            coroutineDispatchers,
+        )
+    }
+
     /** Smart-meter commissioning: the orchestration attempts of a device or work order. */
     val meteringService: app.sylavio.workorder.MeteringService by lazy { app.sylavio.workorder.MeteringService(authenticatedApolloClient) }
 

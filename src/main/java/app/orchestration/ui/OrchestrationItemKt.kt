@@ -47,7 +47,7 @@ import app.resources.keys.ThemeHost.StringResources
 import app.resources.stringResource
 import app.resources.strings.OrchestrationStrings
 import app.ui.text.TakoText
-import app.workorders.AppointmentModel.MeterReading
+import app.workorders.MeterReading
 import app.workorder.mapping.toMeterDeviceGroups
 import datetime.formatDateTime
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.DeviceEventType

@@ -2,7 +2,7 @@
  * Builds one of seven values, chosen by the id given at construction, and creates a new object on
  * every invoke call. Ids 0 and 1 name a drawable and a font, each with a single file entry. Ids 2
  * and 4 name strings, each backed by a German entry and a default entry. Ids 3 and 5 give an empty
- * Path and a Boolean state, and any other id gives bA6z1khRIk.
+ * Path and a Boolean state, and any other id gives a new ConversationUiHolder.
  */
 @file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, kotlinx.serialization.InternalSerializationApi::class)
 
@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.FontResource
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Path
 import app.graphics.vector.AppConfigAccess
-import io.intercom.android.sdk.m5.conversation.ui.bA6z1khRIk
+import io.intercom.android.sdk.m5.conversation.ui.ConversationUiHolder
 import kotlin.collections.emptySet
 import kotlin.collections.setOf
 import kotlin.collections.setOf
@@ -83,6 +83,6 @@ class ResourceEntryFactory(val `$id`:Int) : () -> Any? {
       )
       // Each call starts a separate state at false, so writes to one result never show in another.
       5 -> mutableStateOf<Boolean>(false)
-      else -> bA6z1khRIk()
+      else -> ConversationUiHolder()
   }
 }

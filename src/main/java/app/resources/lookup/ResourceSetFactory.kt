@@ -2,7 +2,7 @@
  * Picks one of seven values by the constructor id and builds it fresh on each invoke call. Ids 0,
  * 2, 3 and 5 describe a drawable or a string by key and file entries. Id 1 passes a class name and
  * matched class and value arrays to b0.f9IA2RrCp7. Id 4 returns BufferCopy.bufferOf(2), and any
- * other id returns ISiH2uXRL0.
+ * other id returns a new ComposerUiHolder.
  */
 @file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, kotlinx.serialization.InternalSerializationApi::class)
 
@@ -18,7 +18,7 @@ import app.ui.components2.StringResource
 import org.jetbrains.compose.resources.DrawableResource
 import app.graphics.vector.AppConfigAccess
 import buffers.BufferCopy
-import io.intercom.android.sdk.m5.conversation.ui.components.composer.ISiH2uXRL0
+import io.intercom.android.sdk.m5.conversation.ui.components.composer.ComposerUiHolder
 import kotlin.collections.emptySet
 import kotlin.collections.setOf
 import kotlin.collections.setOf
@@ -26,7 +26,7 @@ import kotlin.collections.setOf
 // `$id` selects which value this factory builds.
 class ResourceSetFactory(val `$id`:Int) : () -> Any? {
   /**
-   * Only ids 0 to 5 have their own branches. A negative or larger id silently yields ISiH2uXRL0
+   * Only ids 0 to 5 have their own branches. A negative or larger id silently yields a ComposerUiHolder
    * rather than failing.
    */
   override fun invoke(): Any? = when(`$id`) {
@@ -98,6 +98,6 @@ class ResourceSetFactory(val `$id`:Int) : () -> Any? {
                   150L,
               ))),
       )
-      else -> ISiH2uXRL0()
+      else -> ComposerUiHolder()
   }
 }

@@ -2,7 +2,7 @@
  * Lazily builds one of several values, picked by the index set at construction. Indexes 0, 1, 2
  * and 4 build a light logo drawable and three StringResource objects, and each string has a
  * German-qualified and a default-locale entry. Index 3 returns ValueFactory.create(2), and every
- * other index returns CameraInputButtonKt.hqN3gAXSLB(). Each invoke builds its result anew, apart
+ * other index returns CameraInputButtonKt.provideDefault(). Each invoke builds its result anew, apart
  * from whatever the two delegated calls return.
  */
 package app.resources.lookup;
@@ -58,7 +58,7 @@ public final class ResourceSetProvider implements kotlin.jvm.functions.Function0
             // Reached by index 5 and above and by negative values; the result depends wholly on
             // the delegated call.
             default:
-                return CameraInputButtonKt.hqN3gAXSLB();
+                return CameraInputButtonKt.provideDefault();
 
         }
     }

@@ -46,9 +46,9 @@ public final class StringResourceLookupA implements Function0 {
                 // each entry keeps its own pair.
                 return new StringResource("string:day_sunday", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2578, 30), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2616, 26)}));
             default:
-                // Hands back whatever FallbackPollingUseCase.oWf6dXXGn7 returns, typed only as
+                // Hands back whatever FallbackPollingUseCase.provideDefault returns, typed only as
                 // Object.
-                return FallbackPollingUseCase.oWf6dXXGn7();
+                return FallbackPollingUseCase.provideDefault();
         }
     }
 }

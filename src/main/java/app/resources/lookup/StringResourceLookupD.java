@@ -47,9 +47,9 @@ public final class StringResourceLookupD implements Function0 {
                 list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.auth.ui.resources/values-de/feature_auth_ui_strings.commonMain.cvr", 736, 56), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.auth.ui.resources/values/feature_auth_ui_strings.commonMain.cvr", 660, 52)});
                 return new StringResource("string:sign_in_subtitle", list);
             case 1:
-                // Returns the result of TicketsListReducerKt.oWf6dXXGn7 as is, without wrapping
+                // Returns the result of TicketsListReducerKt.provideDefault as is, without wrapping
                 // it.
-                return TicketsListReducerKt.oWf6dXXGn7();
+                return TicketsListReducerKt.provideDefault();
             case 2:
                 Logging.Log logger = Logging.INSTANCE.getLogger();
                 // Throws NullPointerException before any logging if defaultLogger is null.
@@ -73,9 +73,9 @@ public final class StringResourceLookupD implements Function0 {
                 list = ArrayConverter.toList(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 2516, 32), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2554, 32)});
                 return new StringResource("string:day_saturday", list);
             default:
-                // Indices 6 and above, and negatives, return ConversationScreenKt.xCr48vbAn6()
+                // Indices 6 and above, and negatives, return ConversationScreenKt.provideScreenDefault()
                 // unchanged.
-                return ConversationScreenKt.xCr48vbAn6();
+                return ConversationScreenKt.provideScreenDefault();
         }
     }
 }

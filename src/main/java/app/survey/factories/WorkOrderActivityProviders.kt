@@ -35,7 +35,7 @@ class WorkOrderActivityProviders(@JvmField val target: Any, @JvmField val kind: 
     }
 
     private fun readNavControllerState(controller: NavController): Any? {
-        // Returns NavController.GMysBDdal1's result unchanged.
-        return NavController.GMysBDdal1(controller)
+        // Returns the controller's lazily built navigation inflater unchanged.
+        return controller.navInflater
     }
 }

@@ -6,6 +6,7 @@ package app.timeline.data
 
 import app.timeline2.EngineerTimelineState.Success
 import app.timeline.DatedEngineerTimeline
+import store.TimelineStore as DatedEngineerTimelineDaoImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -9,7 +9,7 @@ package app.timeline.db
 
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.AfterVersion
-import app.sqldelight.driver.QueryResult
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.timeline.KeyResolver

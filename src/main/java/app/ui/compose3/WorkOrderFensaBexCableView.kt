@@ -105,7 +105,7 @@ class WorkOrderFensaBexCableView(
     }
 
     @Composable
-    override fun render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         val listState = rememberLazyListState()
         // Only whether a heat pump model exists matters here, since its value is not used further;
         // without one, both the form and the completion button are replaced by a message.

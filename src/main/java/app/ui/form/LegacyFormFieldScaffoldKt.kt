@@ -21,7 +21,7 @@ import scaffolds.BarcodeFormField
 import app.ui.dimens.SpacingScale
 import ValneTix.LegacyPrompt
 import app.ui.wrappers.LegacyScaffoldHeader
-import app.workorders.AppointmentModel.BannerModel
+import app.workorders.BannerModel
 
 @Composable
 fun LegacyFormFieldScaffold(

@@ -57,8 +57,8 @@ class WorkOrderSurveyRoofView(
     private val propertyFabricChangeTracker: PropertyChangeTracker
 ) : WorkOrderTab, SurveyStepView {
 
-    override fun getName(): String = "workorder_survey_roof"
-    override fun getTitle(): String = appContext.getString(R.string.workorder_step_roof)
+    override val name: String get() = "workorder_survey_roof"
+    override val title: String get() = appContext.getString(R.string.workorder_step_roof)
 
     /**
      * The state argument is ignored, so this step is always selectable.
@@ -84,7 +84,7 @@ class WorkOrderSurveyRoofView(
      * by an option click moves the same ScrollState that the scaffold scrolls.
      */
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         val coroutineScope = rememberCoroutineScope()
         val scroll = rememberScrollState()
         ScreenScaffold(

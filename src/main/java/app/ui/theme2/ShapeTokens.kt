@@ -2,6 +2,8 @@
 package app.ui.theme2
 
 object ShapeTokens {
+    typealias BannerColorToken = app.ui.theme2.BannerColorToken
+
     object CornerShapes {
         val CornerExtraSmall = app.ui.theme2.CornerShapes.CornerExtraSmall
         val CornerFull = app.ui.theme2.CornerShapes.CornerFull

@@ -6,7 +6,7 @@
  * the state holds an appointment. Whether the map dialog is shown is a remembered Boolean owned by
  * renderContentBody and handed to renderMapPicker. That dialog's buttons route through
  * ActionHandler and then reset the flag. The screen's name, title, badge and selectability come
- * from the Screen and NamedScreen overrides at the bottom.
+ * from the Screen and WorkOrderTab overrides at the bottom.
  */
 package app.ui.workorder
 
@@ -45,10 +45,10 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import eventtracking.sendEvent
 import messages.ErrorMessageBar
-import naming.NamedScreen
+import app.workorder.ui.WorkOrderTab
 import navigation.ActionHandler
 import navigation.Destination
-import screen.Screen
+import screens.Screen
 import app.ui.dimens.SpacingScale
 
 /**
@@ -61,7 +61,7 @@ class WorkOrderCustomerView(
     private val viewModel: WorkOrderViewModel,
     private val router: ActionHandler,
     private val eventSink: EventSink
-) : Screen, NamedScreen {
+) : Screen, WorkOrderTab {
 
     @Composable
     override fun renderContent(state: WorkOrderState) {
@@ -268,12 +268,12 @@ class WorkOrderCustomerView(
     /**
      * A fixed identifier for this screen.
      */
-    override fun getName(): String = "workorder_customer"
+    override val name: String get() = "workorder_customer"
 
     /**
      * The title is looked up from the Context on every call rather than cached.
      */
-    override fun getTitle(): String = context.getString(R.string.workorder_customer_screen_title_1)
+    override val title: String get() = context.getString(R.string.workorder_customer_screen_title_1)
 
     /**
      * Returning null leaves the badge decision to whatever reads this.

@@ -24,7 +24,7 @@ import app.meter.details.DeviceOrchestrationUseCaseImpl
 import app.meter.details.WorkOrderUseCaseImpl
 import app.meter.details.WorkOrderUseCaseWithAnalytics
 import app.snackbar.ExceptionHandler
-import app.workorders.AppointmentModel.BannerModel
+import app.workorders.BannerModel
 import app.workorders.AppointmentModel.PromptLevelMapper
 import compose.resources.factory.NavigationEvents.FormNavigator
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType

@@ -3,7 +3,7 @@
  */
 package app.workorder.mapping
 
-import app.workorders.AppointmentModel.BannerModel
+import app.workorders.BannerModel
 
 internal class OnCaptureClickedContinuation {
     // Intentionally does nothing.

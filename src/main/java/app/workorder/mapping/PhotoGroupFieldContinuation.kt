@@ -1,7 +1,7 @@
 package app.workorder.mapping
 
 import app.graphql.adapters2.FieldSetInfo
-import app.workorders.AppointmentModel.BannerModel
+import app.workorders.BannerModel
 import compose.resources.factory.NavigationEvents.NavigationEvent
 
 /**

@@ -104,7 +104,7 @@ class WorkOrderSurveyHeatLossView constructor(
         get() = context.getString(R.string.work_order_survey_heat_loss_title)
 
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         val listState = rememberLazyListState()
         // Destructures the MutableState into a value and a setter. The setter is passed to both
         // Buttons and the dialog, so they share one visibility flag that persists across

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
 import app.workorder.ui.WorkOrderTab
-import app.navigation.Screen
+import screens.Screen
 import app.compose.action.ActionHandler
 import app.events.EventSink
 import app.view.compose.ButtonItem

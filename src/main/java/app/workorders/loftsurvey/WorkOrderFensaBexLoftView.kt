@@ -17,7 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.compose.screens.Screen
+import screens.Screen
 import app.heatpump.checklist.findComponent
 import app.view.compose.ButtonItem
 import app.workorder.ui.WorkOrderTab

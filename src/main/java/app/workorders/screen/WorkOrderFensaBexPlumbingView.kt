@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.heatpump.checklist.hasImageAsset
-import app.ui.Screen
+import screens.Screen
 import app.view.compose.ButtonItem
 import app.workorder.ui.WorkOrderTab
 import app.workorders.image.RenderImageItem
@@ -110,7 +110,7 @@ class WorkOrderFensaBexPlumbingView(
      */
     override fun isSelectable(state: WorkOrderState): Boolean = true
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // The title is resolved through the stored context on every call, so it follows the
         // current resources.
         return context.getString(R.string.common_ui_heat_pump_survey_plumbing)

@@ -101,7 +101,7 @@ class WorkOrderSurveySummaryView(
         Task.Component.Selection.HEAT_PUMP_SURVEY_CLOSE_OFF_REASON_OTHER to context.getString(R.string.heat_pump_survey_close_off_reason_other),
     )
 
-    override fun getTitle(): String = context.getString(R.string.survey_summary)
+    override val title: String get() = context.getString(R.string.survey_summary)
 
     override fun isSelectable(state: WorkOrderState): Boolean = true
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
-import app.screen.Screen
+import screens.Screen
 import app.ui.dimens.ComposeDimens
 import forceupdate.state.ButtonStyle
 import app.view.compose.ButtonItem
@@ -88,18 +88,18 @@ class WorkOrderSurveyPlacementChecksView(
         return null
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // The title is loaded from string resources through the Context passed in.
         return context.getString(R.string.workorder_tabs_heatpump_placement_checks)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         // Fixed identifier for this screen, kept separate from the localized title.
         return "workorder_survey_placement_placement_checks"
     }
 
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         ScreenScaffold(
             screenState = ScreenState.Content(
                 buttons = { Buttons(state = state) },

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.action.ActionHandler
 import app.navigation.EventSink
-import app.screen.Screen
+import screens.Screen
 import app.workorder.ui.WorkOrderTab
 import forceupdate.state.ButtonStyle.PRIMARY_LARGE
 import app.view.compose.ButtonItem

@@ -28,6 +28,7 @@ import app.data.RemoteApi
 import app.data.TaskRepository
 import app.graphql.adapters2.AppointmentInfo
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
+import app.kraken.di.AppGraphImpl
 import app.kraken.field.feature.workorder.data.tasks.AppointmentWorker
 import app.legacy.LegacyWorkOrderType
 import app.temporal.DateTime
@@ -49,7 +50,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
-import mediaupload.WorkManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -117,7 +117,8 @@ class AppointmentStatusTest {
             .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
         val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
         WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
-        scheduler = AppointmentSyncScheduler(WorkManagerHolder(WorkManager.getInstance(app)))
+        // The app graph's scheduler, over that WorkManager.
+        scheduler = AppGraphImpl(app).appointmentSyncScheduler
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 

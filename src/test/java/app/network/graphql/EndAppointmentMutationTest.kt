@@ -6,18 +6,11 @@ import app.codes.AppointmentCancellationAndAbortReasonsEnum
 import app.codes.AppointmentCancellationInput
 import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
 import app.kraken.field.core.base.exception.KrakenFieldClientException
 import app.network.apollo.executeWithKrakenFieldException
 import app.temporal.DateTime
-import auth.AuthenticationInterceptor
-import auth.repository.impl.AuthRepositoryImpl
-import auth.repository.impl.AuthTokenStore
-import auth.service.ApolloAuthenticationService
 import com.apollographql.apollo3.api.Optional
-import com.russhwolf.settings.PropertiesSettings
-import java.util.Properties
-import network.buildAuthenticatedGraphqlClient
-import network.buildUnauthenticatedGraphqlClient
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
@@ -31,20 +24,18 @@ import org.robolectric.annotation.Config
 
 /**
  * J15 and J16: ending today's appointment through the app's own appointment mutations, sent by the
- * app's signed-in client to the API stand-in: complete once started, abort only with what the
+ * app graph's signed-in client to the API stand-in: complete once started, abort only with what the
  * reason asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EndAppointmentMutationTest {
     private val server = FieldApiServer(0).also { it.start() }
-    /** The app's signed-in client for the stand-in, wired as the app graph wires it. */
-    private val client = run {
-        val environment = EnvironmentManagerImpl(ApplicationProvider.getApplicationContext(), true)
-            .apply { setCurrent(EnvironmentManager.Environment("LocalBE", server.url)) }
-        val session = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(environment)))
-        runBlocking { session.storeToServer(session.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(session))
+    /** The app graph's signed-in client, pointed at the stand-in. */
+    private val client = AppGraphImpl(ApplicationProvider.getApplicationContext()).run {
+        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+        authenticatedApolloClient
     }
     private val now = DateTime.parse("2026-12-16T12:00")
 

@@ -1,40 +1,33 @@
 package app.workorder.orchestration
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.kraken.di.AppGraphImpl
 import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
 import app.network.graphql.CheckDeviceConnectionMutation
-import auth.AuthenticationInterceptor
-import network.buildAuthenticatedGraphqlClient
-import network.buildUnauthenticatedGraphqlClient
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import app.sylavio.workorder.MeteringService
 import app.workorders.DeviceId
 import app.workorders.FieldSetId
-import auth.repository.impl.AuthRepositoryImpl
-import auth.repository.impl.AuthTokenStore
-import auth.service.ApolloAuthenticationService
-import com.russhwolf.settings.PropertiesSettings
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationStatus
 import fieldapi.FieldApiServer
-import java.util.Properties
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J31: checking a device starts an orchestration that the app polls until the device answers or fails. */
+/** J31: checking a device (through the app graph's metering service) starts an orchestration that the app polls until the device answers or fails. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class FetchDeviceIdOrchestrationsUseCaseTest {
     private val server = FieldApiServer(0).also { it.start() }
-    private val environment = EnvironmentManagerImpl(ApplicationProvider.getApplicationContext(), debugBuild = true)
-        .apply { setCurrent(EnvironmentManager.Environment("LocalBE", server.url)) }
-    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(environment)))
-    private val client = buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(auth))
-        .also { runBlocking { auth.storeToServer(auth.signInWithPassword("alex.engineer@example.com", "fieldpass1")) } }
+    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext<Application>()).apply {
+        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+    }
+    private val client = graph.authenticatedApolloClient
 
     @After
     fun stop() {
@@ -46,7 +39,7 @@ class FetchDeviceIdOrchestrationsUseCaseTest {
 
     private fun poller(fieldSetId: String, deviceId: String) = FetchDeviceIdOrchestrationsUseCaseImpl(
         listOf(PollOrchestrationInformation(FieldSetId(fieldSetId), "CHF", DeviceId(deviceId))),
-        PollOrchestrationDataSource(MeteringService(client)),
+        PollOrchestrationDataSource(graph.meteringService),
     )
 
     /** Polls as the app does until the attempt leaves IN_PROGRESS (at most ten rounds). */

@@ -64,7 +64,7 @@ import extensions.requestCameraPermission
 import logging.AppLogger
 import parentactions.ActionHandler
 import app.workorder.ui.HiltBaseFragment
-import parentview.WorkOrderChild
+import app.workorder.ui.WorkOrderTab
 import screens.Screen
 import toolbar.MenuItem
 import workorderevents.InputFields
@@ -80,14 +80,14 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     abstract fun getViewModel(): WorkOrderViewModel
     abstract fun getEventViewModel(): WorkOrderEventViewModel
     abstract fun getActionHandler(): ActionHandler
-    abstract fun getChildItems(state: WorkOrderState): ArrayList<WorkOrderChild>
+    abstract fun getChildItems(state: WorkOrderState): ArrayList<WorkOrderTab>
 
     var workManager: WorkManager? = null
 
     /**
      * Returns an empty list for every child type unless a subclass overrides it.
      */
-    override fun getChildren(type: WorkOrderParent.ChildType): List<WorkOrderChild> {
+    override fun getChildren(type: WorkOrderParent.ChildType): List<WorkOrderTab> {
         return emptyList()
     }
 
@@ -95,7 +95,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
      * Rebuilds the children from the view model's current state and looks the child up by
      * equality, giving null instead of -1 when it is absent.
      */
-    fun indexOfChild(child: WorkOrderChild): Int? {
+    override fun indexOfChild(child: WorkOrderTab): Int? {
         val children = getChildItems(getViewModel().currentState())
         val index = children.indexOf(child)
         return if (index != -1) {
@@ -118,7 +118,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     private fun scrollToPage(
         scope: CoroutineScope,
         state: PagerState,
-        children: List<WorkOrderChild>,
+        children: List<WorkOrderTab>,
         pageIndex: Int,
     ) {
         scope.launch {
@@ -134,7 +134,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     private fun RenderParentAction(
         state: PagerState,
         scope: CoroutineScope,
-        children: List<WorkOrderChild>,
+        children: List<WorkOrderTab>,
     ) {
         val actionHandler = getActionHandler()
         val parentState = actionHandler.observeState() as WorkOrderParentState
@@ -222,7 +222,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     /**
      * pos must be a valid index into a non-empty children list.
      */
-    private fun showChild(pos: Int, children: List<WorkOrderChild>) {
+    private fun showChild(pos: Int, children: List<WorkOrderTab>) {
         // With no children, an error naming the work order id and appointment id (or "null" for
         // either) is logged and nothing is dispatched.
         if (children.isEmpty()) {
@@ -367,7 +367,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     @Suppress("LongMethod")
     fun Content(
         state: WorkOrderState,
-        children: List<WorkOrderChild>,
+        children: List<WorkOrderTab>,
     ) {
         Column(
             Modifier.fillMaxSize(),
@@ -408,7 +408,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
 
     @Composable
     private fun RowScope.RenderTabIcon(
-        child: WorkOrderChild,
+        child: WorkOrderTab,
         workOrderState: WorkOrderState,
     ) {
         // A null badge hides the icon, true shows a check mark, and false shows a warning.
@@ -432,7 +432,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
         pagerState: PagerState,
         scope: CoroutineScope,
         workOrderState: WorkOrderState,
-        children: List<WorkOrderChild>,
+        children: List<WorkOrderTab>,
     ) {
         ScrollableTabRow(
             pagerState.currentPage,
@@ -453,7 +453,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
             children.forEachIndexed { index, child ->
                 Tab(
                     text = {
-                        Text(text = child.getTitle())
+                        Text(text = child.title)
                     },
                     selected = pagerState.currentPage == index,
                     onClick = {
@@ -471,7 +471,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
         // Swiping is disabled, so pages change only through tab clicks and parent actions. Both of
         // those go through scrollToPage and reach showChild.
         HorizontalPager(count = children.size, state = pagerState, userScrollEnabled = false) { page ->
-            children[page].BuildView(workOrderState)
+            children[page].renderContent(workOrderState)
         }
     }
 

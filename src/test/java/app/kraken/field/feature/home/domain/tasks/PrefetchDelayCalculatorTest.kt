@@ -14,9 +14,10 @@ class PrefetchDelayCalculatorTest {
     fun nightlyPrefetchIsAimedAtThreeInTheMorningOfTheZone() {
         for (zone in listOf(TimeZone.of("Europe/Berlin"), TimeZone.of("Europe/London"))) {
             repeat(10) {
-                val before = Clock.System.now()
                 val delay = EngineerSchedulePrefetchWorker.PrefetchDelayCalculator.millisUntilNextPrefetch(zone)
-                val target = (before + delay.milliseconds).toLocalDateTime(zone)
+                // the clock is read after the call and the delay is whole milliseconds (up to 1 ms cut
+                // off), so the target lands on or just after the aimed minute, never before 03:00
+                val target = (Clock.System.now() + (delay + 1).milliseconds).toLocalDateTime(zone)
                 assertTrue(delay in 1..(25 * 3_600_000L))
                 assertEquals(3, target.hour)
                 assertTrue(target.minute in 0..58)

@@ -1,8 +1,10 @@
 package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
 import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.temporal.CalendarDate
 import app.workorders.data.WorkOrderRepository
@@ -17,7 +19,10 @@ import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCa
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +36,17 @@ private val unusedCalls = java.lang.reflect.Proxy.newProxyInstance(
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderViewModelTest {
+    // The host's screen observes the view model's state; the compose rule plays the screen here.
+    @get:Rule(order = 0) val activity = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+    @get:Rule(order = 1) val compose = createComposeRule()
 
     private val taskId = Task.ID("T-1")
     private val answer = Task.Component(
@@ -71,12 +87,12 @@ class WorkOrderViewModelTest {
             FetchAppointmentUseCase(io, backend), QueryDeviceStatusEventsUseCase(io, backend), ObserveTimeSheetUseCase(),
             SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(), ComponentTaskUseCase(io, backend),
             DeleteTaskUseCase(), navigator,
-        )
+        ).also { vm -> compose.setContent { vm.state() } }
     }
 
     private fun WorkOrderViewModel.perform(action: WorkOrderAction): WorkOrderState {
         dispatch(action)
-        shadowOf(Looper.getMainLooper()).idle()
+        compose.waitForIdle()
         return currentState()
     }
 

@@ -1,0 +1,11 @@
+// A stand-in for the Intercom Android SDK's FallbackPollingUseCase: only the default value the app's merged lambdas ask for.
+package io.intercom.android.sdk.m5.conversation.usecase
+
+import io.intercom.android.sdk.SdkDefault
+
+class FallbackPollingUseCase {
+    companion object {
+        @JvmStatic
+        fun provideDefault(): SdkDefault = SdkDefault("FallbackPollingUseCase")
+    }
+}
