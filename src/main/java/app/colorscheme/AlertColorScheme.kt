@@ -19,4 +19,6 @@ data class AlertColorScheme(
     val error: Color,
     val warning: Color,
     val primary: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

@@ -12,5 +12,7 @@ data class BannerColorScheme(
     val error: Color,
     val loading: Color,
     val warning: Color,
-    val content: Color
+    val content: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

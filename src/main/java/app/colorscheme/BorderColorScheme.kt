@@ -23,4 +23,6 @@ data class BorderColorScheme(
     val danger: Color,
     val focus: Color,
     val secondary: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

@@ -35,5 +35,7 @@ data class ButtonColorScheme(
     val activeSecondary: Color,
     val activeDanger: Color,
     val activeWarning: Color,
-    val activeSuccess: Color
+    val activeSuccess: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

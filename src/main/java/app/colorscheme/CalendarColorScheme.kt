@@ -25,4 +25,6 @@ data class CalendarColorScheme(
     val contentPrimary: Color,
     val contentSecondary: Color,
     val subContent: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

@@ -35,4 +35,6 @@ data class CheckBoxColorScheme(
     val disabledCheckedColor: Color,
     val disabledUncheckedColor: Color,
     val disabledIndeterminateColor: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

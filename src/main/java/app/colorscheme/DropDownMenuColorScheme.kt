@@ -19,5 +19,7 @@ data class DropDownMenuColorScheme(
     val borderEnabled: Color,
     val borderDisabled: Color,
     val placeholderEnabled: Color,
-    val placeholderDisabled: Color
+    val placeholderDisabled: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

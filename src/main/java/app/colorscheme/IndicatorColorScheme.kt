@@ -12,5 +12,7 @@ data class IndicatorColorScheme (
     val completed: Color,
     val requiresAttention: Color,
     val onRoute: Color,
-    val active: Color
+    val active: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

@@ -29,4 +29,6 @@ data class MuteColorScheme(
     val success: Color,
     val onSuccess: Color,
     val error: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

@@ -16,5 +16,9 @@ data class OutlineColorScheme(
     val disabledSecondary: Color,
     val disabledDanger: Color,
     val disabledWarning: Color,
-    val disabledSuccess: Color
+    val disabledSuccess: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A),
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val loading: Color = Color(0xFF8A94A3)
 )

@@ -21,4 +21,6 @@ data class TextColorScheme(
     val hyperlinkSecondary: Color,
     val invert: Color,
     val danger: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )

@@ -21,4 +21,6 @@ data class ToggleSwitchColorScheme(
     val containerUnselected: Color,
     val contentUnselected: Color,
     val border: Color,
+    // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
+    val tertiary: Color = Color(0xFF5F6B7A)
 )
