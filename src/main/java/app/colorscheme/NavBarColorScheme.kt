@@ -22,4 +22,15 @@ data class NavBarColorScheme(
     val fieldsetXYComplete:Color,
     val fieldsetXYIncomplete:Color,
     val optionalText:Color,
-)
+) {
+    // Added for the build: the theme's argument order, each colour mapped to its field by role.
+    // The theme passes one colour more than the fields; the extra tenth is dropped.
+    constructor(
+        surface: Color, contentSelected: Color, contentUnselected: Color, indicator: Color,
+        fieldsetBackground: Color, fieldsetLabelText: Color, fieldsetXYComplete: Color,
+        fieldsetXYIncomplete: Color, optionalText: Color, extra: Color,
+    ) : this(
+        surface, contentSelected, contentUnselected, indicator, fieldsetBackground, fieldsetLabelText,
+        fieldsetXYComplete, fieldsetXYIncomplete, optionalText,
+    )
+}

@@ -21,4 +21,13 @@ data class OutlineColorScheme(
     val tertiary: Color = Color(0xFF5F6B7A),
     // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
     val loading: Color = Color(0xFF8A94A3)
-)
+) {
+    // Added for the build: the theme's argument order, each colour mapped to its field by role.
+    // The theme passes (secondary, danger, primary, disabled primary, disabled danger); the disabled
+    // slots it gives no colour for stay Color.Unspecified.
+    constructor(secondary: Color, danger: Color, primary: Color, disabledPrimary: Color, disabledDanger: Color) :
+        this(
+            primary, secondary, danger, disabledPrimary, Color.Unspecified, disabledDanger,
+            Color.Unspecified, Color.Unspecified,
+        )
+}

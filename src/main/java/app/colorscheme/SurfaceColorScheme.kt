@@ -16,4 +16,9 @@ data class SurfaceColorScheme(
     val cardSecondary: Color,
 
     val nav: Color
-)
+) {
+    // Added for the build: the theme's argument order, each colour mapped to its field by role.
+    // The theme passes no nav colour; nav is left Color.Unspecified (Compose's "use the default").
+    constructor(primary: Color, secondary: Color, cardPrimary: Color, cardSecondary: Color) :
+        this(primary, secondary, cardPrimary, cardSecondary, Color.Unspecified)
+}

@@ -12,6 +12,7 @@ import app.colorscheme.AlertColorScheme
 import app.colorscheme.BannerColorScheme
 import app.colorscheme.BorderColorScheme
 import app.colorscheme.ButtonColorScheme
+import app.colorscheme.ButtonVariantColorScheme
 import app.colorscheme.CalendarColorScheme
 import app.colorscheme.CheckBoxColorScheme
 import app.colorscheme.DropDownMenuColorScheme
@@ -72,4 +73,31 @@ data class TakoColorScheme(
     val orange: Color,
     val blue: Color,
     val green: Color
-)
+) {
+    // Added for the build: the order ProvideTakoTheme passes the schemes in. That call gives a button
+    // variant scheme (no field here) and no muted scheme; muted is built from the neutral colours by
+    // role (primary = disabled neutral, secondary = hover neutral, onPrimary), its other slots
+    // Color.Unspecified.
+    constructor(
+        toggleSwitch: ToggleSwitchColorScheme, checkBox: CheckBoxColorScheme, dropDown: DropDownMenuColorScheme,
+        radio: RadioColorScheme, calendar: CalendarColorScheme, banner: BannerColorScheme,
+        surface: SurfaceColorScheme, text: TextColorScheme, icon: IconColorScheme, button: ButtonColorScheme,
+        indicator: IndicatorColorScheme, outline: OutlineColorScheme, metaDataPrompt: MetaDataPromptColorScheme,
+        alert: AlertColorScheme, navBar: NavBarColorScheme, topBar: TopBarColorScheme, border: BorderColorScheme,
+        textField: TextFieldColorScheme, buttonVariant: ButtonVariantColorScheme,
+        nestedPageSummaryCardColorScheme: NestedPageSummaryCardColorScheme,
+        background: Color, onBackground: Color, onAlert: Color, copyIcon: Color, primary: Color, accent: Color,
+        hoverNeutral: Color, disabledNeutral: Color, onPrimary: Color, onWarning: Color, primaryLabel: Color,
+        secondary: Color, orange: Color, blue: Color, green: Color,
+    ) : this(
+        toggleSwitch, checkBox, dropDown, radio, calendar, banner, metaDataPrompt, border,
+        text, icon, button, indicator, outline, alert,
+        MuteColorScheme(
+            disabledNeutral, onPrimary, hoverNeutral, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+            Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
+        ),
+        surface, navBar, topBar, textField, nestedPageSummaryCardColorScheme,
+        background, onBackground, onAlert, copyIcon, primary, accent, hoverNeutral, disabledNeutral,
+        onPrimary, onWarning, primaryLabel, secondary, orange, blue, green,
+    )
+}

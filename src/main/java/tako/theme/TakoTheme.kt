@@ -50,7 +50,7 @@ import app.ui.theme2.SlotRecord as SpacingToken
  * time this function runs it rebuilds the typography and spacing objects and reads the system
  * dark-mode setting again. The resource Font calls are composable, so the font family can only be
  * built in a composable context such as this default. The spacing default maps tokens by named
- * argument; note that the field smallMedium takes SpacingToken.MediumSmall.
+ * argument; the field mediumSmall takes SpacingToken.MediumSmall.
  */
 @Composable
 fun ProvideTakoTheme(
@@ -164,7 +164,7 @@ fun ProvideTakoTheme(
         extraExtraSmall = SpacingToken.ExtraExtraSmall.toDp(),
         extraSmall = SpacingToken.ExtraSmall.toDp(),
         small = SpacingToken.Small.toDp(),
-        smallMedium = SpacingToken.MediumSmall.toDp(),
+        mediumSmall = SpacingToken.MediumSmall.toDp(),
         medium = SpacingToken.Medium.toDp(),
         large = SpacingToken.Large.toDp(),
         extraLarge = SpacingToken.ExtraLarge.toDp(),
