@@ -7,7 +7,7 @@ package app.view.compose
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.View
-import animation.AnimationView
+import com.airbnb.lottie.LottieAnimationView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -16,14 +16,13 @@ import java.util.concurrent.TimeUnit
 class AnimationViewFactory(val animationResId: Int) : (Context) -> View {
 
     override fun invoke(context: Context): View =
-        AnimationView(context).apply {
+        LottieAnimationView(context).apply {
             // Starting at zero alpha gives the animate() call below a value to raise to 1 over
             // 1000 ms.
             alpha = 0f
             repeatCount = ValueAnimator.INFINITE
             setAnimation(animationResId)
-            autoPlayModes.add(AnimationView.AutoPlayMode.PLAY_OPTION)
-            drawable.playAnimation()
+            playAnimation()
             animate().setDuration(TimeUnit.SECONDS.toMillis(1)).alpha(1f)
         }
 

@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.dimens.ComposeDimens
-import app.ui.text.TextStyle
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import forceupdate.state.ButtonStyle
 
@@ -193,8 +192,8 @@ fun ButtonContent(text: String, image: Image?, contentColor: Color, enabled: Boo
     ) {
         TextItem(
             text = text.uppercase(),
-            innerTextStyle = TextStyle.BUTTON,
-            textAlign = TextAlign.Center,
+            style = UiState.UiStateVariantButton,
+            align = TextAlign.Center,
         )
 
         if (image != null) {
@@ -212,8 +211,8 @@ fun ButtonContent(text: String, image: Image?, contentColor: Color, enabled: Boo
             // Rebuild the image with the resolved tint; other image kinds are shown as they are
             val tintedImage = when (image) {
                 is Image.Painter -> image.copy(tint = color)
-                is Image.Resource -> Image.Resource(image.id, color, image.contentDescription, image.tag)
-                is Image.Vector -> Image.Vector(image.imageVector, color, image.contentDescription, image.tag, image.label)
+                is Image.Resource -> image.copy(tint = color)
+                is Image.Vector -> image.copy(tint = color)
                 else -> image
             }
 

@@ -31,8 +31,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
-import app.view.compose.ImageModel
-import app.ui.model.imageModelOf
 import app.ui.zoomimage.AsyncImageWithPainters
 import energy.octopus.fieldservices.app.view.compose.base.Image
 
@@ -122,14 +120,14 @@ fun ImageItem(
 					modifier = Modifier.fillMaxSize(),
 					tint = image.tint ?: MaterialTheme.colors.primary
 				)
-				is Image.Drawable2 -> AsyncImageWithPainters(
-					model = ImageModel(null),
+				is Image.Drawable -> AsyncImageWithPainters(
+					model = image.drawable,
 					contentDescription = null,
 					modifier = Modifier.fillMaxSize(),
 					error = error
 				)
-				is Image.Bitmap2 -> AsyncImageWithPainters(
-					model = imageModelOf(null),
+				is Image.Bitmap -> AsyncImageWithPainters(
+					model = image.bitmap,
 					contentDescription = null,
 					modifier = Modifier.fillMaxSize(),
 					error = error

@@ -58,6 +58,7 @@ import components.MenuEntries
 import app.view.compose.ScreenMessageItem
 import dimens.ElevationScale
 import app.ui.dimens.SpacingScale
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 
 @Composable
 fun ScreenScaffold(state: ScreenState, modifier: Modifier = Modifier, title: String? = null, onNavigationClick: (() -> Unit)? = null, backgroundColor: Color = Color.Unspecified, scrollState: ScrollState? = rememberScrollState(), menuItems: List<String> = emptyList()) {
