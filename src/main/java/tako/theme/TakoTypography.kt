@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.Immutable
 
 object TakoTypography {
     fun textStyle(
@@ -48,3 +49,22 @@ object TakoTypography {
         )
     }
 }
+
+/*
+ * Holds the full set of named text styles that the theme hands to its UI.
+ */
+@Immutable
+data class TakoTypography2(
+   val h1: TextStyle,
+   val h2: TextStyle,
+   val h3: TextStyle,
+   val h4: TextStyle,
+   val h5: TextStyle,
+   val h6: TextStyle,
+   val body1: TextStyle,
+   val body2: TextStyle,
+   val body3: TextStyle,
+   val overline: TextStyle,
+   val button: TextStyle,
+   val formLabel: TextStyle,
+)
