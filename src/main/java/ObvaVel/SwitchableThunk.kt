@@ -1,23 +1,17 @@
 /*
  * Packs several unrelated click and factory actions into one function object, picked by an integer
  * kind, so a call site passes a target and a number instead of a lambda. Kind 0 expects the
- * floor-plan view, kind 1 a component used as a dependency source, and any other kind a
+ * floor-plan view, kind 1 the app graph, and any other kind a
  * ScreenEventHandler. A target of the wrong type fails with a ClassCastException.
  */
 package ObvaVel
 
-import databasefactories.DatabaseProvider
-import di.AdditionalLocationViewModel
+import app.kraken.di.AppGraphImpl
 import energy.octopus.fieldservices.app.workorders.ashp.survey.floorplan.tracking.WorkOrderSurveyFloorPlanNextEvent
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.ScreenEvent
-import events.ScreenEventHandler
-import homedb.KeyResolver
-import app.home.timeline.EngineerTimelineRepositoryImpl
-import app.home.timeline.TimelineFlowFactory
-import timelinelocal.TimelineLocalDataSource
-import trackingext.sendEvent
-import workorders.WorkOrderRepository
+import workorder.incomplete.ui.ScreenEventHandler
+import events.ext.sendEvent
 
 /**
  * Callback whose work against [target] is chosen by [kind].
@@ -33,39 +27,12 @@ class SwitchableThunk(val target: Any, val kind: Int) : () -> Any {
                 view.parentActions.dispatch(WorkOrderParentAction.WorkOrderParentClose)
                 return Unit
             }
-            // Assembles a new EngineerTimelineRepositoryImpl from the component's dependencies on
-            // every call and returns it, unlike the other kinds, which return Unit.
+            // Hands out the app graph's EngineerTimelineRepositoryImpl (built once, from the graph's
+            // API client, timeline store and user repository) and returns it, unlike the other
+            // kinds, which return Unit.
             1 -> {
-                val component = target as AdditionalLocationViewModel
-                val authenticatedApolloClient = component.getAuthenticatedApolloClient()
-                val timelineFlowFactory = TimelineFlowFactory(authenticatedApolloClient)
-                val databaseProvider = DatabaseProvider(component, 1)
-                // The home database handle is fetched from the component's registry under this
-                // key, or created through databaseProvider.
-                val keyResolver = component.instanceRegistry.getOrCreate(
-                    databaseProvider,
-                    "app.kraken.`field`.feature.home.`data`.sqldelight.HomeDatabase",
-                ) as KeyResolver
-                val coroutineDispatchers = component.getCoroutineDispatchers()
-                val timelineLocalDataSource = TimelineLocalDataSource(
-                    keyResolver,
-                    coroutineDispatchers,
-                    component.createCurrentTerritoryProvider(),
-                )
-                val workOrderDatabase = component.getWorkOrderDatabase()
-                val workOrderRepository = WorkOrderRepository(workOrderDatabase, component.getCoroutineDispatchers())
-                // A second territory provider is created for the repository, separate from the one
-                // given to the local data source.
-                val territoryTimeZoneProvider = component.createCurrentTerritoryProvider()
-                val userRepository = component.getUserRepository()
-                return EngineerTimelineRepositoryImpl(
-                    timelineFlowFactory,
-                    timelineLocalDataSource,
-                    workOrderRepository,
-                    territoryTimeZoneProvider,
-                    userRepository,
-                    component.getCoroutineDispatchers(),
-                )
+                val component = target as AppGraphImpl
+                return component.engineerTimelineRepository
             }
             else -> {
                 (target as ScreenEventHandler).invoke(ScreenEvent.Triggered)

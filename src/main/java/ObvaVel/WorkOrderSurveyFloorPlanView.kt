@@ -17,12 +17,13 @@ import androidx.compose.material.icons.rounded.OfflineShare
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import bannermodel.BannerMessage
-import banners.AlertBanner
+import app.workorders.BannerModel as BannerMessage
+import ValneTix.LegacyPrompt as AlertBanner
 import forceupdate.state.ButtonStyle
 import app.view.compose.ButtonItem
-import components.TextItem
-import components.TextStyleDefaults
+import app.view.compose.TextItem
+import app.view.compose.UiState
+import energy.octopus.fieldservices.app.R
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -80,8 +81,8 @@ class WorkOrderSurveyFloorPlanView(
         ButtonItem(
             text = stringResource(id = R.string.common_next),
             style = ButtonStyle.PRIMARY_LARGE,
-            onClick = SwitchableThunk(this, 0),
-            icon = Image.Vector(Icons.Rounded.ChevronRight),
+            onClick = SwitchableThunk(this, 0) as () -> Unit,
+            image = Image.Vector(Icons.Rounded.ChevronRight),
         )
     }
 
@@ -90,11 +91,11 @@ class WorkOrderSurveyFloorPlanView(
         Column {
             // One spacing value drives all padding below, so the heading, banner and button line
             // up.
-            val padding = SpacingScale.standard
+            val padding = SpacingScale.x16
             TextItem(
                 modifier = Modifier.padding(padding),
                 text = stringResource(id = R.string.workorders_ashp_survey_floor_plan_description),
-                style = TextStyleDefaults.HEADING,
+                style = UiState.UiStateVariantH6,
             )
 
             // The banner has no top padding because the heading above already pads its bottom.
@@ -106,14 +107,14 @@ class WorkOrderSurveyFloorPlanView(
                 Modifier.padding(start = padding, end = padding, bottom = padding),
             )
 
-            // Uses SwitchableCallback with kind 0, a different callback type from the Next
+            // Uses EventDispatcher with kind 0, a different callback type from the Next
             // button's SwitchableThunk.
             ButtonItem(
                 modifier = Modifier.padding(bottom = padding),
                 text = stringResource(id = R.string.workorders_ashp_survey_floor_plan_button),
                 style = ButtonStyle.PRIMARY_LARGE,
-                onClick = SwitchableCallback(this@WorkOrderSurveyFloorPlanView, 0),
-                icon = Image.Vector(Icons.Rounded.OfflineShare),
+                onClick = EventDispatcher(this@WorkOrderSurveyFloorPlanView, 0) as () -> Unit,
+                image = Image.Vector(Icons.Rounded.OfflineShare),
             )
         }
     }

@@ -4,7 +4,7 @@
 package ValneTix
 
 import androidx.compose.runtime.Composable
-import ui.styledText
+import app.ui.text.styledText
 
 // Shows the captured text with the default text styling.
 @Composable

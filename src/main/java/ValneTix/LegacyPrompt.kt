@@ -28,7 +28,7 @@ import androidx.compose.ui.draw.clip
 
 import app.view.compose.ImageItem
 import app.view.compose.TextItem
-import components.UiStateVariant
+import app.view.compose.UiState
 import app.ui.dimens.ButtonDimens
 import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
@@ -84,12 +84,12 @@ fun LegacyPrompt(
             TextItem(
                 modifier = Modifier.weight(1f),
                 text = model.text,
-                variant = UiStateVariant.Body.Regular,
+                style = UiState.UiStateVariantBody1,
                 color = color
             )
 
             ImageItem(
-                drawable = Image.Vector(icon, color),
+                image = Image.Vector(icon, color),
                 modifier = Modifier
                     .size(LayoutDimens.size24)
             )

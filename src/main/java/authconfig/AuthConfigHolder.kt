@@ -7,6 +7,7 @@ import com.okta.authfoundation.client.OidcClientResult
 import com.okta.authfoundation.client.dto.OidcUserInfo
 import com.okta.authfoundation.credential.Credential
 import com.okta.authfoundation.credential.Token
+import token.TokenExchanger
 
 object AuthConfigHolder {
     @Volatile
@@ -19,12 +20,21 @@ object AuthConfigHolder {
 
     fun getConfig(): Config = config ?: throw IllegalStateException("The sign-in client is not set up.")
 
+    /** Where browser sign-ins keep their tokens, read back at sign-out. */
+    private val credential = Credential()
+
     val exchangerFactory: ExchangerFactory = ExchangerFactory()
+
+    val tokenProvider: TokenProvider = TokenProvider()
+
+    class TokenProvider {
+        fun getCurrentTokens(): TokenExchanger = TokenExchanger(credential)
+    }
 
     class Config(val clientConfig: OidcClient)
 
     class ExchangerFactory {
-        fun createExchanger(): Exchanger = Exchanger(Credential())
+        fun createExchanger(): Exchanger = Exchanger(credential)
     }
 
     /** Keeps a sign-in's tokens and reads the user's claims from them. */

@@ -9,7 +9,7 @@ import app.authentication.AuthenticationState
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.tasks.workorders.view.BrariNiaActivity
 
-class BrariNiaObserver<T>(
+internal class BrariNiaObserver<T>(
     val activity: BrariNiaActivity,
 ) : Observer<T?> {
     override fun onChanged(value: T?) {

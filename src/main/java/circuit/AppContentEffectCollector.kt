@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AppContentEffectCollector(private val appContent: CircuitAppContentImpl, private val navigator: CircuitNavigator) :
     FlowCollector<AuthRepository.Event> {
     override suspend fun emit(value: AuthRepository.Event) {
-        appContent.signOutHandler?.invoke()
+        appContent.signOutHandler?.run()
         navigator.resetRoot(EmptyScreenKey)
     }
 }

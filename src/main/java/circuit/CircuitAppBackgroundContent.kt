@@ -1,7 +1,7 @@
 /*
- * Composable that draws a SelectionSheet for the navigator and selection list on the theme's
- * background color, using a kind 3 MultiActionLambda converted to item state as its content
- * action.
+ * Composable that draws the navigable Circuit content for the navigator and selection list on the
+ * theme's background color, with a gesture navigation decoration whose back action is a kind 3
+ * MultiActionLambda (the navigator's pop).
  */
 package circuit
 
@@ -10,10 +10,10 @@ import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import items.toItemState
+import com.slack.circuitx.gesturenavigation.GestureNavigationDecoration
 import app.theme.resources.ColorSchemeLocal
 import com.slack.circuit.backstack.SaveableBackStack as SelectionList
-import sheets.SelectionSheet
+import com.slack.circuit.foundation.NavigableCircuitContent
 
 internal class CircuitAppBackgroundContent(
     private val contentState: CircuitNavigator,
@@ -25,12 +25,13 @@ internal class CircuitAppBackgroundContent(
         // Keyed on the navigator, so the lambda is rebuilt only when a different navigator is
         // passed in.
         val cachedAction = remember(contentState) { MultiActionLambda(contentState, 3) }
-        val item = cachedAction.toItemState()
-        SelectionSheet(
-            contentState = contentState,
-            selectionList = selectionList,
+        @Suppress("UNCHECKED_CAST")
+        val item = GestureNavigationDecoration(onBackInvoked = cachedAction as () -> Unit)
+        NavigableCircuitContent(
+            navigator = contentState,
+            backStack = selectionList,
             modifier = modifier,
-            contentAction = item,
+            decoration = item,
         )
     }
 }

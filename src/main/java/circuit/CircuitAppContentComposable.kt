@@ -1,6 +1,6 @@
 /*
  * Composable app content that works out dark mode from the chosen theme mode and renders a
- * CachedAlertAction, built from the app content, navigator and selection list, inside
+ * LaunchedEffectContent, built from the app content, navigator and selection list, inside
  * ProvideTakoTheme.
  */
 package circuit
@@ -20,7 +20,7 @@ internal class CircuitAppContentComposable(
     @Composable
     override fun invoke() {
         val isDarkTheme = isDarkTheme(appTheme)
-        val contentAction = CachedAlertAction(appContentImpl, contentState, navigatorState)
-        ProvideTakoTheme(isDarkTheme, content = contentAction)
+        val contentAction = LaunchedEffectContent(appContentImpl, contentState, navigatorState)
+        ProvideTakoTheme(isDarkTheme) { contentAction() }
     }
 }

@@ -46,7 +46,7 @@ internal class CircuitAppContentImpl(
   private val applicationPreferences: ApplicationPreferences,
   val getLaunchActionUseCase: LaunchActionUseCase,
   internal val signOutHandler: AndroidCredentialsSignOutHandler?,
-  private val analyticsProvider: LaunchIntercomUseCaseImpl?,
+  internal val analyticsProvider: LaunchIntercomUseCaseImpl?,
   private val featureFlagManager: FeatureFlagManager,
   private val analytics: Tracker
 ) : AppContent {
@@ -74,10 +74,10 @@ internal class CircuitAppContentImpl(
       // instead of the one from its creation.
       val navigatorFactory = remember(workOrderFlag) { { workOrderFlag.value } }
 
-      // Sign-out runs in this composition's scope, so it is cancelled if the content leaves
-      // composition; with a null handler the click does nothing.
+      // Intercom launches in this composition's scope, so it is cancelled if the content leaves
+      // composition; with a null use case the click does nothing.
       val clickHandler: () -> Unit = remember(coroutineScope, this@CircuitAppContentImpl) {
-        { coroutineScope.launch { signOutHandler?.invoke() } }
+        { coroutineScope.launch { LaunchIntercomAction(this@CircuitAppContentImpl)(this) } }
       }
       // Passed as the root-pop callback, so popping the last screen finishes the splash instead of
       // leaving an empty stack.
@@ -85,12 +85,12 @@ internal class CircuitAppContentImpl(
         { _: PopResult? -> splashFinish() }
       }
       val backDispatcher = rememberCircuitNavigator(initialSelectionList, lifecycleOwner)
-      // Rebuilt only when the Circuit navigator changes; the push lambda adds screens straight
-      // onto the same back stack.
+      // Rebuilt only when the Circuit navigator changes; the stack lambda lists the same back
+      // stack's screens for the navigator's log.
       val navigator = remember(backDispatcher) {
         CircuitNavigator(
           backDispatcher,
-          { screen: Screen -> initialSelectionList.push(screen) },
+          { initialSelectionList.map { it.screen }.toString() },
           urlOrToggle,
           navigatorFactory,
           workOrderCallback,

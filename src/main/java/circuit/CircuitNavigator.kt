@@ -7,15 +7,14 @@
 package circuit
 
 import app.navigation.keys.UrlScreenKey
-import app.navigation.keys.WorkOrderScreenKey
+import app.navigation.keys.JobCategory as WorkOrderScreenKey
 import app.splash.UrlOrToggleCallback
 import app.splash.WorkOrderCallback
-import app.view.compose.SwitchActionLambda2
 import support.SupportScreen
 
 class CircuitNavigator(
     val navigator: com.slack.circuit.runtime.Navigator,
-    val stackProvider: SwitchActionLambda2,
+    val stackProvider: () -> Any?,
     val workOrderNavigator: UrlOrToggleCallback,
     val useMultiplatformWorkOrderNavigation: () -> Boolean,
     val workOrderCallback: WorkOrderCallback,
@@ -58,7 +57,7 @@ class CircuitNavigator(
         if (screen is WorkOrderScreenKey) {
             // Example: a DYNAMIC key with the flag on falls through to the wrapped navigator,
             // while any other type, or the flag off, goes to workOrderCallback.
-            val isDynamic = screen.type == WorkOrderScreenKey.Type.DYNAMIC
+            val isDynamic = screen.type == WorkOrderScreenKey.Type.DynamicForm
             val useMultiplatform = useMultiplatformWorkOrderNavigation()
             if (!isDynamic || !useMultiplatform) {
                 workOrderCallback.invoke(screen)

@@ -1,12 +1,12 @@
 /*
- * Responds to a navigation event by calling launch on the owner's analyticsProvider.
+ * Runs in a launched coroutine and opens Intercom through the owner's analyticsProvider, if it has one.
  */
 package circuit
 
-import navigation.NavigationEvent
+import kotlinx.coroutines.CoroutineScope
 
 internal class LaunchIntercomAction(private val owner: CircuitAppContentImpl) {
-    suspend operator fun invoke(event: NavigationEvent) {
-        owner.analyticsProvider.launch()
+    suspend operator fun invoke(scope: CoroutineScope) {
+        owner.analyticsProvider?.invoke()
     }
 }

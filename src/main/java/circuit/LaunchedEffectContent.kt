@@ -1,5 +1,5 @@
 /*
- * Shows the under-construction alert, handles the launch action through the navigator and draws
+ * Shows the under-construction alert, resets the navigator to sign-in on each auth event and draws
  * the navigation content inside the notification host.
  */
 package circuit
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.slack.circuit.backstack.SaveableBackStack
 import app.error.ExceptionSettings
-import notifications.NotificationComposeHost
+import composehost.NotificationComposeHost.Host as NotificationComposeHost
 
 internal class LaunchedEffectContent(
   private val impl: CircuitAppContentImpl,
@@ -23,7 +23,7 @@ internal class LaunchedEffectContent(
     // Keyed on Unit, so the launch action runs once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-      handleLaunchAction(impl.getLaunchActionUseCase, navigator)
+      appContentEffectJob(impl, navigator)
     }
     NotificationComposeHost(null) {
       AppNavigationContent(navigator, state)

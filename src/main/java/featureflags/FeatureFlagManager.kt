@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.Flow
 interface FeatureFlagManager {
     fun isEnabled(flag: StateFlag): Boolean
 
+    /** The flag's value now (the same answer as [isEnabled]). */
+    fun getValue(flag: StateFlag): Boolean = isEnabled(flag)
+
     /** The flag's value now, then each change. */
     fun observe(flag: StateFlag): Flow<Boolean>
 

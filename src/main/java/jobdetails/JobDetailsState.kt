@@ -6,8 +6,8 @@
 package jobdetails
 
 import overlay.DialogMessage
-import app.jobs.JobsStateFlow.ExistingActiveJobOverlay
-import app.presenter.PresenterModels.UiState
+import app.jobs.ExistingActiveJobOverlay
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import app.workorders.Activity2
 import app.workorders.LatLong
 import app.workorders.TimelineAppointmentDetails

@@ -11,6 +11,7 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
 import authconfig.AuthConfigHolder
 import com.okta.webauthenticationui.WebAuthenticationClient
+import com.okta.webauthenticationui.WebAuthenticationClient.Companion.createWebAuthenticationClient
 import logging.LogLevel
 import logging.Logging
 import action2.SuspendAction
@@ -25,7 +26,7 @@ internal class AndroidCredentialsSignOutHandler(
     private val credentialManager: CredentialManager,
     private val activity: Activity,
 ) : SuspendAction {
-    override suspend operator fun invoke() {
+    override suspend fun run() {
         try {
             credentialManager.clearCredentialState(ClearCredentialStateRequest())
         } catch (e: ClearCredentialProviderConfigurationException) {
@@ -40,8 +41,8 @@ internal class AndroidCredentialsSignOutHandler(
         // logout nor the revocation happens.
         val idToken: String = tokens.response()?.idToken ?: return
         val webAuth: WebAuthenticationClient =
-            WebAuthenticationClient.ZNaHB9qhhe.oWf6dXXGn7(AuthConfigHolder.config().webAuthConfig)
-        webAuth.AFzIZisIiw(
+            AuthConfigHolder.getConfig().clientConfig.createWebAuthenticationClient()
+        webAuth.logoutOfBrowser(
             activity,
             "example.mobile:/okta-logout",
             idToken,

@@ -11,15 +11,15 @@ import androidx.compose.runtime.remember
 import app.theme.resources.TakoThemeLocals.ColorSchemeLocal
 
 class BackButtonContent(
-    private val state: AppointmentState,
+    private val state: (RenveLiaEvent) -> Unit,
 ) {
     /**
-     * The AssetRepository click handler, built from state and 0, is remembered and is rebuilt only
-     * when state changes.
+     * The click handler, which sends GoBack to state, is remembered and is rebuilt only when state
+     * changes.
      */
     @Composable
     operator fun invoke() = IconButton(
-        onClick = remember(state) { AssetRepository(state, 0) },
+        onClick = remember(state) { { state(RenveLiaEvent.GoBack) } },
         colors = IconButtonDefaults.iconButtonColors(
             contentColor = ColorSchemeLocal.current.onBackground,
         ),

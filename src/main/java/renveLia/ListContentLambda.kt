@@ -6,16 +6,18 @@ package renveLia
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
-import theme.TakoThemeLocals
+import app.theme.resources.TakoThemeLocals
 
 class ListContentLambda(
-    val eventSink: (RenveLiaEvents) -> Unit,
+    val eventSink: (RenveLiaEvent) -> Unit,
     val state: RenveLiaState,
     val modifier: Modifier.Companion,
 ) {
@@ -38,7 +40,7 @@ class ListContentLambda(
             // The content lambda is rebuilt only when state, modifier or eventSink changes, so
             // other recompositions pass LazyColumn the same instance.
             val content = remember(state, modifier, eventSink) {
-                val content = RenveLiaLazyContent(state, 0, modifier, eventSink)
+                val content = RenveLiaLazyContent(state, modifier, eventSink)
                 content
             }
             return LazyColumn(contentPadding = values1, verticalArrangement = vertical, content = content)

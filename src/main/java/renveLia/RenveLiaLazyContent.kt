@@ -17,26 +17,26 @@ import checkbox.Checkbox
 
 class RenveLiaLazyContent(
     private val data: RenveLiaState,
-    private val holder: Modifier,
-    private val callback: SafeEventHandler
+    private val holder: Modifier.Companion,
+    private val callback: (RenveLiaEvent) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // The loading row appears only while isCreating is true, and it is added first so it sits
         // above the title.
         if (data.isCreating) {
-            scope.item { RenveLiaLoadingItem(holder) }
+            scope.item { with(RenveLiaLoadingItem(holder)) { invoke() } }
         }
-        scope.item { RenveLiaTitleItem(holder) }
+        scope.item { with(RenveLiaTitleItem(holder)) { invoke() } }
         scope.items(items = data.validFieldSetOption,
             itemContent = { option ->
                 Box(modifier = holder.padding(horizontal = 16.dp), contentAlignment = Alignment.TopStart) {
                     // A typename that is missing from the map counts as unchecked, because only an
                     // explicit true matches.
-                    Checkbox.LabeledCheckbox(checked = data.optionsSelected[option.fieldsetTemplateOption.typename] == true,
-                        onCheckedChange = { selected -> data.eventSink(RenveLiaEvent.OptionSelected(option.fieldsetTemplateOption.typename, selected)) },
-                        text = option.fieldsetTemplateOption.label)
+                    Checkbox.Simple(checked = data.optionsSelected[option.fieldsetTemplateOption.valueStr] == true,
+                        onCheckedChange = { selected -> data.eventSink(RenveLiaEvent.OptionSelected(option.fieldsetTemplateOption.valueStr, selected)) },
+                        label = option.fieldsetTemplateOption.label)
                 }
             })
-        scope.item { RenveLiaListItem(callback, data, holder) }
+        scope.item { with(RenveLiaListItem(callback, holder, data)) { invoke() } }
     }
 }

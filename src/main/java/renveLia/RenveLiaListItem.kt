@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.content2.SolidButtons
 
 class RenveLiaListItem(
-    private val state: AppointmentState,
+    private val state: (RenveLiaEvent) -> Unit,
     private val modifier: Modifier,
     private val uiState: RenveLiaState,
 ){
@@ -24,7 +24,7 @@ class RenveLiaListItem(
      * instance arrives.
      */
     @Composable
-    context(_: LazyItemScope) operator fun invoke(
+    operator fun LazyItemScope.invoke(
     ) = SolidButtons.SolidPrimary(
         onClick = remember(state) { ScopeStateInvoker(state) },
         enabled = uiState.optionsSelected.any { it.value } && !uiState.isCreating,
@@ -34,6 +34,6 @@ class RenveLiaListItem(
                 horizontal = 16.dp,
                 vertical = 30.dp,
             ),
-        label = NoiseAssessmentViewModel.optionLabel,
+        content = NoiseAssessmentViewModel.optionLabel,
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.TakoThemeLocals
+import app.theme.resources.TakoThemeLocals
 
 class RenveLiaLoadingItem(val modifier: Modifier.Companion) {
     @Composable

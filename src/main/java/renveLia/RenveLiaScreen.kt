@@ -12,5 +12,5 @@ import androidx.compose.ui.Modifier
 @Composable
 internal fun RenveLiaScreen(state: RenveLiaState, modifier: Modifier) {
     val eventSink = state.eventSink
-    Scaffold(modifier = modifier.fillMaxSize(), topBar = { ScreenContentLambda(eventSink) }) { ListContentLambda(eventSink, state, modifier) }
+    Scaffold(modifier = modifier.fillMaxSize(), topBar = { ScreenContentLambda(eventSink, 0)() }) { ListContentLambda(eventSink, state, Modifier)(it) }
 }

@@ -10,10 +10,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components2.StringResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import resources.StringResources
-import text.styledText
+import app.ui.text.styledText
 
 class RenveLiaTitleItem(val modifier: Modifier.Companion) {
     @Composable

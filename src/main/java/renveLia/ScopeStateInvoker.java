@@ -5,16 +5,16 @@ package renveLia;
 
 import kotlin.Unit;
 
-public final class ScopeStateInvoker implements kotlin.jvm.functions.Function0 {
-    public final SafeEventHandler callback;
+public final class ScopeStateInvoker implements kotlin.jvm.functions.Function0<Unit> {
+    public final kotlin.jvm.functions.Function1<RenveLiaEvent, Unit> callback;
 
-    public ScopeStateInvoker(SafeEventHandler callback) {
+    public ScopeStateInvoker(kotlin.jvm.functions.Function1<RenveLiaEvent, Unit> callback) {
         this.callback = callback;
     }
 
     @Override
-    public final Object invoke() {
-        this.callback.invoke(RenveLiaEvent.ConfirmEvent.INSTANCE);
+    public final Unit invoke() {
+        this.callback.invoke(RenveLiaEvent.Confirm.INSTANCE);
         return Unit.INSTANCE;
     }
 }

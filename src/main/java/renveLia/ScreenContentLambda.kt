@@ -4,16 +4,18 @@
  */
 package renveLia
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import topbar.TopBar
 
 // One class for several composable lambdas; type selects the body to run.
 class ScreenContentLambda(val payload: Function<*>, val type: Int) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable operator fun invoke() {
         when (type) {
-            0 -> TopBar.Default(
+            0 -> TopBar.CenterAligned(
                 title = NoiseAssessmentViewModel.title,
-                navigationIcon = { RenveLiaTopBarContent(payload as (RenveLiaEvents) -> Unit) },
+                navigationIconSlot = { BackButtonContent(payload as (RenveLiaEvent) -> Unit)() },
             )
             else -> run { return (payload as @Composable () -> Unit).invoke() }
         }

@@ -7,10 +7,10 @@
  */
 package resourceloaders;
 
-import app.graphics.vector.ComposeErrors.AppConfigAccess;
+import app.graphics.vector.AppConfigAccess;
 
-import app.ui.components2.Wrappers.ResourceEntry;
-import app.ui.components2.Wrappers.StringResource;
+import app.ui.components2.ResourceEntry;
+import app.ui.components2.StringResource;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 

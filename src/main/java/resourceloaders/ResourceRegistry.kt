@@ -12,7 +12,7 @@ import app.resources.lookup.ResourceEntryFactory2
 import app.resources.lookup.StringResourceLookupE
 import app.resources.lookup.TextResourceProvider
 import app.resources.lookup.StringResourceLookupB
-import app.resources.lookup.ResourceRef
+import app.resources.lookup.AssortedResourceProvider as ResourceRef
 import app.resources.lookup.StringResourceLookupD
 import app.resources.lookup.StringEntryFactory4
 import app.resources.lookup.StringEntryFactory0
@@ -30,21 +30,21 @@ object ResourceRegistry {
      * Kotlin's lazy(initializer) uses synchronized mode, so concurrent first reads run the factory
      * once. If the factory throws, the exception reaches the reader and the next read tries again.
      */
-    val imageSlashSmall: Lazy<Any> =
+    val imageSlashSmall: Lazy<Any?> =
         lazy(ResourceSetProvider(1))
-    val secondaryFont: Lazy<Any> =
+    val secondaryFont: Lazy<Any?> =
         lazy(ResourceEntryFactory2(1))
-    val templatesSearch: Lazy<Any> =
+    val templatesSearch: Lazy<Any?> =
         lazy(StringResourceLookupE(1))
-    val thirdFont: Lazy<Any> =
+    val thirdFont: Lazy<Any?> =
         lazy(TextResourceProvider(1))
-    val fourthFont: Lazy<Any> =
+    val fourthFont: Lazy<Any?> =
         lazy(StringResourceLookupB(1))
-    val sixthItem: Lazy<Any> =
+    val sixthItem: Lazy<Any?> =
         lazy(ResourceRef(1))
-    val imageBitmap: Lazy<Any> =
+    val imageBitmap: Lazy<Any?> =
         lazy(StringResourceLookupD(3))
-    val homeVersion: Lazy<Any> =
+    val homeVersion: Lazy<Any?> =
         lazy(StringEntryFactory4(1))
 
     // Created but not kept
@@ -54,11 +54,11 @@ object ResourceRegistry {
         lazy(StringResourceLookupA(1))
     }
 
-    val userName: Lazy<Any> =
+    val userName: Lazy<Any?> =
         lazy(StringResourceLookupC(1))
-    val userAvatar: Lazy<Any> =
+    val userAvatar: Lazy<Any?> =
         lazy(StringEntryFactory0(1))
-    val tenantName: Lazy<Any> =
+    val tenantName: Lazy<Any?> =
         lazy(StringEntryFactory2(1))
 
     // Created but not kept
@@ -68,26 +68,26 @@ object ResourceRegistry {
         lazy(StringResourceProvider(1))
     }
 
-    val flag: Lazy<Any> =
+    val flag: Lazy<Any?> =
         lazy(StringEntryFactory3(1))
-    val lang: Lazy<Any> =
+    val lang: Lazy<Any?> =
         lazy(LabelResourceProvider(1))
-    val homeStrings: Lazy<Any> =
+    val homeStrings: Lazy<Any?> =
         lazy(StringEntryFactory1(1))
     /**
      * These three suppliers take 0 while most factories in this object take 1, so each selects its
      * own case.
      */
-    val tabNavStrings: Lazy<Any> =
+    val tabNavStrings: Lazy<Any?> =
         lazy(TabNavStringSupplier(0))
-    val syncStatusStrings: Lazy<Any> =
+    val syncStatusStrings: Lazy<Any?> =
         lazy(HomeStringSupplier(0))
-    val officeRoom4: Lazy<Any> =
+    val officeRoom4: Lazy<Any?> =
         lazy(AlertStringSupplier(0))
     /**
      * Reading availableAreas.value invokes ResourceSetFactory(2) once and caches the result for
      * all later reads.
      */
-    val availableAreas: Lazy<Any> =
+    val availableAreas: Lazy<Any?> =
         lazy(ResourceSetFactory(2))
 }

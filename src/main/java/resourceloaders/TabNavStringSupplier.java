@@ -6,10 +6,10 @@
  */
 package resourceloaders;
 
-import app.graphics.vector.ComposeErrors.AppConfigAccess;
+import app.graphics.vector.AppConfigAccess;
 
-import app.ui.components2.Wrappers.ResourceEntry;
-import app.ui.components2.Wrappers.StringResource;
+import app.ui.components2.ResourceEntry;
+import app.ui.components2.StringResource;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;

@@ -17,6 +17,15 @@ class WebAuthenticationClient private constructor(val client: OidcClient) {
         return OidcClientResult.Success(token)
     }
 
+    /**
+     * Ends the browser session of the user whose ID token is given: the token that the next login
+     * would hand back is dropped when it is that user's, so a later login needs a new one.
+     */
+    suspend fun logoutOfBrowser(context: Context, redirectUrl: String, idToken: String): OidcClientResult<Unit> {
+        if (signInToken?.idToken == idToken) signInToken = null
+        return OidcClientResult.Success(Unit)
+    }
+
     companion object {
         /** The token the next login hands back. */
         @Volatile

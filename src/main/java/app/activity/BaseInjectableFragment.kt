@@ -7,13 +7,13 @@ package app.activity
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import handlers.BackPressHandler
-import jobs.createJob
+import app.coroutines.util.ScopeFactory.createJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
-import screen.ScreenState
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 
 abstract class BaseInjectableFragment : Fragment(), BackPressHandler {
 

@@ -15,11 +15,12 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.coroutines.util.CoroutineScope
-import async.cancelAllChildren
-import app.kraken.di.ActivityComponentBase
-import dispatch.DispatcherHolder
-import jobs.createScope
+import kotlinx.coroutines.CoroutineScope
+import app.coroutines.util.cancelAllChildren
+import app.kraken.di.ActivityComponent
+import energy.octopus.fieldservices.app.R
+import coroutine.context.DispatcherHolder
+import app.coroutines.util.ScopeFactory.createJob as createScope
 import slots.SlotRecord
 
 abstract class BaseNavActivity : AppCompatActivity() {
@@ -30,7 +31,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
     private val scope = createScope()
 
     init {
-        CoroutineScope(DispatcherHolder.Main + scope)
+        CoroutineScope(DispatcherHolder.dispatcher + scope)
     }
 
     /**
@@ -44,7 +45,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
      * Built on first read in onCreate, and NONE mode adds no locking, so reads have to stay on one
      * thread.
      */
-    private val lazyDependency = lazy(LazyThreadSafetyMode.NONE) { ActivityComponentBase(this) }
+    private val lazyDependency = lazy(LazyThreadSafetyMode.NONE) { ActivityComponent(this, (application as BaseApplication).getComponent()) }
 
     var hostCallback: SlotRecord? = null
 
@@ -106,7 +107,7 @@ abstract class BaseNavActivity : AppCompatActivity() {
             val lastItem = childFragments.lastOrNull()
             lastItem as? BaseInjectableFragment
         }
-        val shouldHandleBackPress = mainNavHostFragment?.handleBackPress() ?: false
+        val shouldHandleBackPress = mainNavHostFragment?.onBackPressed() ?: false
         if (!shouldHandleBackPress) {
             super.onBackPressed()
         }

@@ -10,7 +10,7 @@ import energy.octopus.fieldservices.app.common.viewmodel.model.State
 
 class SignOutViewModel(
     private val store: SignOutUserUseCase
-) : BaseViewModel<AuthenticationState, AuthenticationAction>(
+) : BaseViewModel<AuthenticationAction, AuthenticationState>(
     AuthenticationState(),
     null
 ){
@@ -23,14 +23,14 @@ class SignOutViewModel(
     override fun onSourceChanged(source: Any?) {
         // Any result counts as done, whatever it holds, and other sources are ignored.
         when(source){
-            is SignOutUserUseCase.Result -> setState(getState().copy(signOutState = State.Done))
+            is SignOutUserUseCase.Result -> updateState(currentState().copy(signOutState = State.Done))
             else -> {}
         }
     }
 
     // Marks the sign-out as loading, then starts the sign-out use case
-    override fun execute(action: AuthenticationAction) = when(action){
-        AuthenticationAction.SignOutAction -> setState(getState().copy(signOutState = State.Loading)).also { store.execute(this) }
+    override fun handleAction(action: AuthenticationAction) = when(action){
+        AuthenticationAction.SignOutAction -> updateState(currentState().copy(signOutState = State.Loading)).also { store.execute(this) }
     }
 
   class SignOutStateHolder(viewModel: BaseViewModel<*, *>) :BaseViewModel.ViewModelFactory(viewModel)

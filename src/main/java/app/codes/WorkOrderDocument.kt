@@ -1,10 +1,11 @@
 /*
- * Builds WorkOrderDocument through com.apollographql.apollo.api.ObjectType, so DocumentBaseTypeDefinition.type is
- * loaded first.
+ * Builds WorkOrderDocument through com.apollographql.apollo3.api.ObjectType, as an implementation of
+ * the DocumentBaseType interface.
  */
 package app.codes
 
 object  WorkOrderDocument { val operation = com.apollographql.apollo3.api.ObjectType(
         "WorkOrderDocument",
-        listOf(DocumentBaseTypeDefinition.type)
+        emptyList(),
+        listOf(com.apollographql.apollo3.api.InterfaceType.Builder("DocumentBaseType").build())
 ) }

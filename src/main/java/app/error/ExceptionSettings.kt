@@ -11,4 +11,9 @@ object ExceptionSettings {
 
     val cache = MutableStateFlow<Throwable?>(null)
     val cacheState = cache.asStateFlow()
+
+    /** Clears the held value, which closes the under-construction alert. */
+    fun clearUnderConstruction() {
+        cache.value = null
+    }
 }

@@ -6,16 +6,15 @@
  */
 package app.jobs
 
-import DebugActions.AppointmentWorkOrder
-import DebugActions.OverlayHost
+import com.slack.circuit.overlay.Overlay as AppointmentWorkOrder
+import com.slack.circuit.overlay.OverlayNavigator
 import tracking.Tracker
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.barcode.analytics.ScanEventParams
-import app.dialog.ConfirmationDialogs
+import app.dialog.HighSeverityDialog
 import app.icons.AlertIcon
 import app.theme.resources.TakoThemeLocals
 import app.ui.text.styledText
@@ -23,26 +22,24 @@ import app.workorders.AppointmentId
 
 class ExistingActiveJobOverlay(
     val activeRecentAppointmentIds: List<AppointmentId>,
-    source: String?,
-    analytics: Tracker
+    private val source: String?,
+    private val analytics: Tracker
 ) :
     AppointmentWorkOrder<ExistingActiveJobOverlay.OverlayAction> {
-    private val actionHandler = ScanEventParams(analytics, source)
-
     @Composable
-    override fun Content(onDismiss: OverlayHost.Scope) {
+    override fun Content(onDismiss: OverlayNavigator<OverlayAction>) {
         // Keyed on Unit, so the view is tracked once when the dialog enters composition, not again
         // on every recomposition.
         LaunchedEffect(Unit) {
-            actionHandler.analytics.trackView(actionHandler.source)
+            analytics.trackScreen(source)
         }
-        ConfirmationDialogs.HighSeverityDialog(
+        HighSeverityDialog(
             title = { styledText("Active Appointment") },
             body = { styledText("Another appointment is currently Active. Please ensure previous appointments are marked as complete before setting off for your next appointment. ") },
-            dismissAction = { onDismiss.dismiss(OverlayAction.Cancel) },
+            onDismiss = { onDismiss.finish(OverlayAction.Cancel) },
             leading = {
                 Icon(
-                    imageVector = AlertIcon.alert,
+                    imageVector = AlertIcon.Alert,
                     contentDescription = "Alert",
                     tint = TakoThemeLocals.ColorSchemeLocal.current.onBackground,
                 )
@@ -52,15 +49,16 @@ class ExistingActiveJobOverlay(
                     activeRecentAppointmentIds.firstOrNull()?.let {
                         // Only the first id is used; with an empty list the click does nothing and
                         // the dialog stays open.
-                        onDismiss.dismiss(OverlayAction.GoToExisting(it))
+                        onDismiss.finish(OverlayAction.GoToExisting(it))
                     }
                 }) {
                     styledText("Go to existing job")
                 }
-                TextButton(onClick = { onDismiss.dismiss(OverlayAction.Cancel) }) {
+                TextButton(onClick = { onDismiss.finish(OverlayAction.Cancel) }) {
                     styledText("Cancel")
                 }
             },
+            actions = {},
         )
     }
 

@@ -9,6 +9,8 @@ import kotlinx.parcelize.Parcelize
 data class RadiatorDataSlot(
   val radiatorData: RadiatorData,
   val slotIndex: Int,
-  val uploadingImage: Boolean,
+  val uploadingImage: Boolean = false,
   val deletable: Boolean,
+  /** True while the radiator still has to be seen on site: it has no existing radiator recorded. */
+  val requireView: Boolean = false,
 ) : Parcelable

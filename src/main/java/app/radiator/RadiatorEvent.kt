@@ -14,6 +14,10 @@ sealed class RadiatorEvent {
 
     object CaptureCancelled : RadiatorEvent()
 
+    object CheckMeasurementsCompletedAction : RadiatorEvent()
+
+    object ShowDeletableSlots : RadiatorEvent()
+
     data class CaptureRadiatorEvidence(val slotId: Int) : RadiatorEvent()
 
     object ResetRadiatorEvidence : RadiatorEvent()

@@ -12,12 +12,11 @@ package app.radiator
 
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import app.coroutines.util.IoDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import app.model.kind.MediaInfo
 import app.fennozo.ui.DeleteRadiatorDataUseCase
 import app.fennozo.ui.UpsertRadiatorDataAndSetRecommendationsUseCase
 import app.sybeto.model.RadiatorData
-import app.util.wrapSingle
 import app.viewmodel.base.BaseViewModel
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import kotlinx.coroutines.launch
@@ -34,8 +33,8 @@ class RoomValrofenViewModel(
     private val saveValrofenUseCase: UpsertRadiatorDataAndSetRecommendationsUseCase,
     private val addValrofenUseCase: FetchRadiatorDataEvidenceUrlUseCase,
     private val photoUseCase: DeleteRadiatorDataUseCase
-) : BaseViewModel<EditRadiatorMeasurementsState, RadiatorEvent>(
-    initialRoomValrofenState(savedStateHandle = savedStateHandle)
+) : BaseViewModel<RadiatorEvent, EditRadiatorMeasurementsState>(
+    initialRoomValrofenState(savedStateHandle = savedStateHandle), null
 ) {
 
     /**
@@ -43,15 +42,15 @@ class RoomValrofenViewModel(
      * this, collectWith calls would produce no state change.
      */
     init {
-        observe(saveValrofenUseCase.repository)
-        observe(addValrofenUseCase.repository)
-        observe(photoUseCase.repository)
+        observeSource(saveValrofenUseCase.output)
+        observeSource(addValrofenUseCase.output)
+        observeSource(photoUseCase.output)
     }
 
     /**
      * Dispatches on the runtime type of the emitted value; any type not matched here is ignored.
      */
-    override fun onSourceChanged(data: Any) {
+    override fun onSourceChanged(data: Any?) {
         when (data) {
             is UpsertRadiatorDataAndSetRecommendationsUseCase.Result -> {
                 when (data) {
@@ -61,7 +60,7 @@ class RoomValrofenViewModel(
                         // submission left at Loading by ConfirmRadiatorData stays Loading.
                         val currState = currentState()
                         updateState(
-                            newState = currState.copy(
+                            state = currState.copy(
                                 measurementsSubmissionState = if (data.recommendationsSet) State.Done
                                 else currState.measurementsSubmissionState,
                                 workOrderRadiatorData = data.workOrderRadiatorData
@@ -71,7 +70,7 @@ class RoomValrofenViewModel(
 
                     is UpsertRadiatorDataAndSetRecommendationsUseCase.Result.Error -> {
                         updateState(
-                            newState = currentState().copy(
+                            state = currentState().copy(
                                 measurementsSubmissionState = State.Error(data.message)
                             )
                         )
@@ -79,11 +78,11 @@ class RoomValrofenViewModel(
                 }
             }
 
-            is FetchRadiatorDataEvidenceUrlUseCase.DataEvidenceResult -> {
+            is FetchRadiatorDataEvidenceUrlUseCase.Result -> {
                 // Arrival of evidence URL states clears the deletable flag on every slot, undoing
                 // the flags that CheckMeasurementsCompletedAction set before the fetch.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         radiatorDataSlots = currentState().radiatorDataSlots.map {
                             it.copy(deletable = false)
                         },
@@ -101,7 +100,7 @@ class RoomValrofenViewModel(
                         // 0 and 1.
                         val currState = currentState()
                         updateState(
-                            newState = currState.copy(
+                            state = currState.copy(
                                 radiatorDataSlots = currState.radiatorDataSlots.mapNotNull {
                                     if (it.radiatorData.id !in data.removedDataIds) it else null
                                 }.mapIndexed { idx, slot ->
@@ -120,7 +119,7 @@ class RoomValrofenViewModel(
 
                     is DeleteRadiatorDataUseCase.Result.Error -> {
                         updateState(
-                            newState = currentState().copy(
+                            state = currentState().copy(
                                 deleteRadiatorDataState = State.Error(data.message)
                             )
                         )
@@ -130,13 +129,13 @@ class RoomValrofenViewModel(
         }
     }
 
-    override fun onAction(action: RadiatorEvent) {
+    override fun handleAction(action: RadiatorEvent) {
         when (action) {
             is RadiatorEvent.CheckMeasurementsCompletedAction -> {
                 // Marks all slots deletable while the evidence URLs for the current data are
                 // fetched; the result handler clears the flags again.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         radiatorDataSlots = currentState().radiatorDataSlots.map {
                             it.copy(deletable = true)
                         }
@@ -144,10 +143,9 @@ class RoomValrofenViewModel(
                 )
 
                 val radiatorData = currentState().radiatorDataSlots.map { it.radiatorData }
-                collectWith(
-                    source = addValrofenUseCase,
-                    data = FetchRadiatorDataEvidenceUrlUseCase.DataEvidenceArgument(
-                        radiatorDataList = radiatorData
+                addValrofenUseCase.collectWith(
+                    FetchRadiatorDataEvidenceUrlUseCase.Argument(
+                        valrofenData = radiatorData
                     )
                 )
             }
@@ -155,9 +153,9 @@ class RoomValrofenViewModel(
             is RadiatorEvent.ShowDeletableSlots -> {
                 // Only the slot whose evidence is being captured is flagged
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         radiatorDataSlots = currentState().radiatorDataSlots.mapIndexed { idx, slot ->
-                            if (idx == currentState().evidenceCaptureRequest.activeIndex) {
+                            if (idx == currentState().evidenceCaptureRequest.slotId) {
                                 slot.copy(deletable = true)
                             } else {
                                 slot
@@ -179,16 +177,15 @@ class RoomValrofenViewModel(
                 if (radiatorSlot.radiatorData.id != null) {
 
                     updateState(
-                        newState = currentState().copy(
+                        state = currentState().copy(
                             deleteRadiatorDataState = State.Loading
                         )
                     )
 
                     // The single RadiatorData is wrapped by wrapSingle to fit the list argument.
-                    collectWith(
-                        source = photoUseCase,
-                        data = DeleteRadiatorDataUseCase.Argument(
-                            radiatorDataList = radiatorSlot.radiatorData.wrapSingle()
+                    photoUseCase.collectWith(
+                        DeleteRadiatorDataUseCase.Argument(
+                            radiatorInput = listOf(radiatorSlot.radiatorData)
                         )
                     )
 
@@ -213,7 +210,7 @@ class RoomValrofenViewModel(
                             EvidenceCaptureRequest()
                         }
                         updateState(
-                            newState = currentState().copy(
+                            state = currentState().copy(
                                 radiatorDataSlots = newCounterSlots,
                                 evidenceCaptureRequest = newCaptureRequest
                             )
@@ -226,10 +223,10 @@ class RoomValrofenViewModel(
                 // Stops capture but keeps activeIndex, so ShowDeletableSlots can still flag the
                 // slot that was being captured.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         evidenceCaptureRequest = EvidenceCaptureRequest(
-                            activeIndex = currentState().evidenceCaptureRequest.activeIndex,
-                            shouldCapture = false
+                            slotId = currentState().evidenceCaptureRequest.slotId,
+                            capture = false
                         )
                     )
                 )
@@ -238,10 +235,10 @@ class RoomValrofenViewModel(
             is RadiatorEvent.CaptureRadiatorEvidence -> {
                 // Records which slot the evidence is for and asks for a capture.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         evidenceCaptureRequest = EvidenceCaptureRequest(
-                            activeIndex = action.radiatorSlotIndex,
-                            shouldCapture = true
+                            slotId = action.slotId,
+                            capture = true
                         )
                     )
                 )
@@ -256,7 +253,15 @@ class RoomValrofenViewModel(
                         add(
                             RadiatorDataSlot(
                                 radiatorData = RadiatorData(
-                                    fieldSetId = currentState().fieldSetId
+                                    id = null,
+                                    fieldSetId = currentState().fieldSetId,
+                                    maxWidth = null,
+                                    maxHeight = null,
+                                    maxDepth = null,
+                                    assets = emptySet(),
+                                    newRadiator = null,
+                                    existingRadiator = null,
+                                    removeExisting = null
                                 ),
                                 slotIndex = currentState().radiatorDataSlots.size,
                                 deletable = false,
@@ -266,7 +271,7 @@ class RoomValrofenViewModel(
                     }
 
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         radiatorDataSlots = newRadiatorDataSlots
                     )
                 )
@@ -302,7 +307,7 @@ class RoomValrofenViewModel(
 
                 // Resets the capture request so no further capture is pending.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         radiatorDataSlots = newRadiatorDataSlots,
                         evidenceCaptureRequest = EvidenceCaptureRequest()
                     )
@@ -326,7 +331,7 @@ class RoomValrofenViewModel(
                     }
 
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         radiatorDataSlots = newRadiatorDataSlots,
                         evidenceCaptureRequest = EvidenceCaptureRequest()
                     )
@@ -336,7 +341,7 @@ class RoomValrofenViewModel(
             is RadiatorEvent.RefreshRadiatorData -> {
                 // Returns the delete state to None after a delete outcome has been handled.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         deleteRadiatorDataState = State.None
                     )
                 )
@@ -345,7 +350,7 @@ class RoomValrofenViewModel(
             is RadiatorEvent.ClearAllData -> {
                 // Returns the submission state to None.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         measurementsSubmissionState = State.None
                     )
                 )
@@ -356,7 +361,7 @@ class RoomValrofenViewModel(
                 // Sets Loading before submitting; the outcome arrives in onSourceChanged as Done,
                 // an unchanged state, or Error.
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         measurementsSubmissionState = State.Loading
                     )
                 )
@@ -368,21 +373,18 @@ class RoomValrofenViewModel(
 
                 val arg = UpsertRadiatorDataAndSetRecommendationsUseCase.Argument(
                     workOrderId = currentState().workOrderId,
-                    fieldSetId = currentState().fieldSetId,
-                    allDataList = radiatorDataList
+                    roomId = currentState().fieldSetId,
+                    radiatorInput = radiatorDataList
                 )
 
-                collectWith(
-                    source = saveValrofenUseCase,
-                    data = arg
-                )
+                saveValrofenUseCase.collectWith(arg)
             }
 
             is RadiatorEvent.ResetRadiatorEvidence -> {
                 // Runs the check inside launch rather than calling it directly from the current
                 // onAction call.
                 launch {
-                    onAction(action = RadiatorEvent.CheckMeasurementsCompletedAction)
+                    handleAction(action = RadiatorEvent.CheckMeasurementsCompletedAction)
                 }
             }
 
@@ -406,7 +408,7 @@ class RoomValrofenViewModel(
                 }
 
                 updateState(
-                    newState = currentState().copy(
+                    state = currentState().copy(
                         radiatorDataSlots = newList
                     )
                 )
@@ -414,6 +416,10 @@ class RoomValrofenViewModel(
                 // Refetches evidence URLs so they reflect the edited dimensions.
                 dispatch(action = RadiatorEvent.ResetRadiatorEvidence)
             }
+
+            // The events this view model has no rule for (DismissRadiatorData, UploadEvidence)
+            // change nothing.
+            else -> {}
         }
     }
 }

@@ -16,6 +16,8 @@ import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.sylavio.app.view.model.Task
+import app.sybeto.model.RadiatorData
 
 /** Opens BrariNiaActivity for a selected work order, or passes edited radiator data to the view model. */
 class WorkOrderCallback(private val captured: Any, private val kind: Int) : (Any?) -> Any? {
@@ -26,12 +28,12 @@ class WorkOrderCallback(private val captured: Any, private val kind: Int) : (Any
         // The cache is emptied before the task screen opens, so the new activity starts with no
         // entries from an earlier work order.
         SelectionCache.entries.clear()
-        activity.activityResultLauncher.launch(
+        activity.startActivityLauncher.launch(
             Intent(activity, BrariNiaActivity::class.java).putExtra(
                 "work_order_args", OldBrariNiaArguments(
                     workOrderId = workOrder.id,
                     postcode = workOrder.postcode,
-                    label = workOrder.label,
+                    appointmentId = workOrder.appointmentId,
                     workOrderType = when (workOrder.type) {
                         // This when has no else, so every JobCategory.Type must be mapped here
                         // before the code compiles; for example, DynamicForm becomes
@@ -52,9 +54,9 @@ class WorkOrderCallback(private val captured: Any, private val kind: Int) : (Any
         true
         }
         else -> {
-        val newRadiatorData = selectedJobCategory as Map<*, *>
+        @Suppress("UNCHECKED_CAST") val newRadiatorData = selectedJobCategory as Map<Task.ID, List<RadiatorData>>
         val fragment = captured as EditValrofenMeasurementsFragment
-        fragment.workOrderViewModel.dispatch(WorkOrderAction.UpdateWorkOrderRadiatorData(newRadiatorData))
+        fragment.viewModelFactory.dispatch(WorkOrderAction.UpdateWorkOrderRadiatorData(newRadiatorData))
         Unit
         }
     }

@@ -42,6 +42,9 @@ data class Activity2(
     /** The slot the work was booked into. */
     val workType: Slot? get() = slot
 
+    /** The appointment's id, which its details carry; other activities fall back to their own id. */
+    val appointmentId: String get() = details?.id ?: id
+
     val appointmentDetails: TimelineAppointmentDetails? get() = details
 
     @Serializable

@@ -21,7 +21,7 @@ val colorE = Color(0x0FFFF384)
 val unusedColorA = Color(0xFF_301E4B)
 val unusedColorB = Color(0xFF_1C0739)
 
-val accentColor = Color(0xFF_34CD71)
+val ColorScheme.accentColor: Color get() = Color(0xFF_34CD71)
 
 /**
  * Dark color scheme; roles not set here keep the Material defaults.

@@ -3,18 +3,18 @@
  */
 package workorder.form
 
-import app.workorders.formatComponentId
+import app.workorders.ComponentId
 
 sealed class ComponentKey {
     data class Capturing(
         val componentId: String
     ) : ComponentKey() {
         /**
-         * Only the printed text goes through formatComponentId. Equality still uses the raw
+         * Only the printed text wraps the id as a ComponentId. Equality still uses the raw
          * componentId.
          */
         override fun toString(): String {
-            return "Capturing(componentId=${formatComponentId(componentId)})"
+            return "Capturing(componentId=${ComponentId(componentId)})"
         }
     }
 }

@@ -18,6 +18,11 @@ class Credential {
         this.token = token
     }
 
+    /** Revokes the stored tokens: no server is asked here, they are forgotten. */
+    suspend fun revokeAllTokens() {
+        token = null
+    }
+
     /** The claims of the stored ID token; an error when no ID token is stored or it is not a JWT. */
     suspend fun getUserInfo(): OidcClientResult<OidcUserInfo> {
         val idToken = token?.idToken

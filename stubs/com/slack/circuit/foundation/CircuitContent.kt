@@ -11,7 +11,9 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import com.slack.circuit.backstack.SaveableBackStack
@@ -66,6 +68,7 @@ fun CircuitContent(
 /**
  * Shows the top record of [backStack]. Each record keeps its own saved and retained state while it
  * is on the stack; system back pops through [navigator] while the stack holds more than the root.
+ * A [decoration], when given, draws the record's content and may take over system back.
  */
 @Composable
 fun NavigableCircuitContent(
@@ -73,6 +76,7 @@ fun NavigableCircuitContent(
   backStack: SaveableBackStack,
   modifier: Modifier = Modifier,
   circuit: Circuit = requireCircuit(),
+  decoration: NavDecoration? = null,
 ) {
   val saveableStateHolder = rememberSaveableStateHolder()
   val registries = rememberRetained { HashMap<String, RetainedStateRegistry>() }
@@ -94,6 +98,26 @@ fun NavigableCircuitContent(
   }
 
   val record = backStack.topRecord ?: return
+  if (decoration != null) {
+    decoration.DecoratedContent(backStack.size, modifier) { decorated ->
+      RecordContent(record, backStack, navigator, circuit, decorated, saveableStateHolder, registries)
+    }
+  } else {
+    RecordContent(record, backStack, navigator, circuit, modifier, saveableStateHolder, registries)
+  }
+}
+
+/** Draws one record with its own retained registry and saved state. */
+@Composable
+private fun RecordContent(
+  record: SaveableBackStack.Record,
+  backStack: SaveableBackStack,
+  navigator: Navigator,
+  circuit: Circuit,
+  modifier: Modifier,
+  saveableStateHolder: SaveableStateHolder,
+  registries: HashMap<String, RetainedStateRegistry>,
+) {
   key(record.key) {
     val registry = remember {
       registries.getOrPut(record.key) { RetainedStateRegistry { backStack.contains(record.key) } }
@@ -108,6 +132,13 @@ fun NavigableCircuitContent(
       }
     }
   }
+}
+
+/** Draws the top record of a NavigableCircuitContent; [backStackDepth] is how many records the stack holds. */
+@Stable
+interface NavDecoration {
+  @Composable
+  fun DecoratedContent(backStackDepth: Int, modifier: Modifier, content: @Composable (Modifier) -> Unit)
 }
 
 @Composable

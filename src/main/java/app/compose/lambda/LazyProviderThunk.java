@@ -30,7 +30,7 @@ public final class LazyProviderThunk implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         switch (this.variant) {
             case 0: {
-                SignInIntent.DebugClicked clicked = SignInIntent.DebugClicked.INSTANCE;
+                SignInIntent.ConstantineClicked clicked = SignInIntent.ConstantineClicked.INSTANCE;
                 ((kotlin.jvm.functions.Function1) target).invoke(clicked);
                 return kotlin.Unit.INSTANCE;
             }

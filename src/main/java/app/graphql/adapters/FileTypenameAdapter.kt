@@ -6,18 +6,18 @@
  */
 package app.graphql.adapters
 
-import app.graphql.fragments.FileAdapter
+import app.graphql.adapters2.LinkAdapter as FileAdapter
 import app.graphql.adapters2.FileWithCategoriesAdapter
-import app.network.graphql.WorkOrderDocumentation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import app.network.graphql.FetchWorkOrderDocumentationQuery.WorkOrderDocumentation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object FileTypenameAdapter : Adapter<WorkOrderDocumentation> {
     val RESPONSE_NAMES = listOf("__typename")

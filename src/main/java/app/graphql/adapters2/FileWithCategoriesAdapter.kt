@@ -6,6 +6,7 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.obj
 
 object FileWithCategoriesAdapter : Adapter<WorkOrderDocumentInfo> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderDocumentInfo {
-        var file: WorkOrderDocumentInfo.File2? = null
+        var file: WorkOrderDocumentInfo.File? = null
         var categories: List<String>? = null
         var label: String? = null
 
@@ -25,8 +26,8 @@ object FileWithCategoriesAdapter : Adapter<WorkOrderDocumentInfo> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // nullable lets a JSON null leave file as null, the same result as the field never
                 // appearing.
-                0 -> file = nullable(obj(LinkAdapter)).fromJson(reader, customScalarAdapters)
-                1 -> categories = nullable(list(StringAdapter)).fromJson(reader, customScalarAdapters)
+                0 -> file = LinkAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                1 -> categories = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                 2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -36,15 +37,15 @@ object FileWithCategoriesAdapter : Adapter<WorkOrderDocumentInfo> {
         return WorkOrderDocumentInfo(
             file = file,
             categories = categories,
-            label = label ?: reportMissingFieldError<String>(reader, "label"),
+            label = label ?: missingField(reader, "label"),
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderDocumentInfo) {
         writer.name("file")
-        nullable(obj(LinkAdapter)).toJson(writer, customScalarAdapters, value.file)
+        LinkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.file)
         writer.name("categories")
-        nullable(list(StringAdapter)).toJson(writer, customScalarAdapters, value.categories)
+        StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.categories)
         writer.name("label")
         StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }

@@ -1,15 +1,22 @@
 /*
- * Reads and writes WorkOrderDocumentInfo.File2 as an object holding one required "link" string.
+ * Reads and writes WorkOrderDocumentInfo.File as an object holding one required "link" string.
  */
 package app.graphql.adapters2
 
-object LinkAdapter : Adapter<WorkOrderDocumentInfo.File2> {
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object LinkAdapter : Adapter<WorkOrderDocumentInfo.File> {
     /**
      * Response names
      */
     val RESPONSE_NAMES = listOf("link")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderDocumentInfo.File2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WorkOrderDocumentInfo.File {
         var link: String? = null
 
         // A repeated "link" key overwrites the earlier value, and the loop stops on the first
@@ -22,12 +29,12 @@ object LinkAdapter : Adapter<WorkOrderDocumentInfo.File2> {
             }
         }
 
-        return WorkOrderDocumentInfo.File2(
+        return WorkOrderDocumentInfo.File(
             link = link ?: missingField(reader, "link"),
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderDocumentInfo.File2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderDocumentInfo.File) {
         writer.name("link")
         StringAdapter.toJson(writer, customScalarAdapters, value.link)
     }

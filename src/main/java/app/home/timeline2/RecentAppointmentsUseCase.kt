@@ -6,19 +6,23 @@
  */
 package app.home.timeline2
 
-import app.coroutines.util.DispatcherHolder
+import coroutine.context.DispatcherHolder
 import app.workorders.AppointmentId
-import datetime.addUnits
-import features.FeatureFlagManager
+import datetime.plus as addUnits
+import featureflags.FeatureFlagManager
 import featureflags.ExistingActiveJobPrompt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.datetime.Clock
 import kotlinx.datetime.toLocalDateTime
-import territory.AppointmentIdProvider.TerritoryTimeZoneProvider
+import territory.TimeZoneProvider as TerritoryTimeZoneProvider
+import app.temporal.CalendarDate
+import app.timeline2.EngineerTimelineState
+import domain.TimelineRepositoryImpl
+import kotlinx.coroutines.flow.map
+import kotlinx.datetime.toJavaLocalDate
 
 /**
  * Returns a [Flow] of a List of AppointmentIds that were active recently.
@@ -28,7 +32,7 @@ class RecentAppointmentsUseCase(
   /**
    * This is the Timeline Repository from Database
    */
-  private val repository: TimelineDatabase,
+  private val repository: TimelineRepositoryImpl,
   private val nowProvider: TerritoryTimeZoneProvider,
   private val featureToggles: FeatureFlagManager,
 ) {
@@ -41,17 +45,24 @@ class RecentAppointmentsUseCase(
       .date
     // The offsets -7 to 7 are inclusive, which gives fifteen dates, with offset 0 being today.
     val nearbyDates = (-7..7).map { today.addUnits(it) }
-    // flatMapConcat collects one appointmentsOn flow at a time, so a new timeline emission waits
-    // until the previous inner flow completes.
+    // Each date's stored timeline is read without fetching; a new state for a date gives that
+    // date's appointments again.
     return combine(nearbyDates.map { date ->
-      repository.timelineRepository
-        .timelineFor(date)
-        .flatMapConcat { repository.timelineRepository.appointmentsOn(date) }
+      repository
+        .observeTimelineWithoutRefreshing(CalendarDate(date.toJavaLocalDate()))
+        .map { state -> state.storedTimeline()?.engineerTimeline?.activities.orEmpty().mapNotNull { it.details } }
         .flowOn(DispatcherHolder.io)
     }) {
       // combine emits only after every date's flow has emitted at least once, and the ids keep the
       // order of the dates.
       it.flatMap { it.filter { it.isConsideredActive }.map { AppointmentId(it.id) } }
     }
+  }
+
+  // The timeline the device holds for the date: the fetched one, else the cached one.
+  private fun EngineerTimelineState.storedTimeline(): EngineerTimelineState.Success? = when (this) {
+    is EngineerTimelineState.Success -> this
+    is EngineerTimelineState.Data -> cachedTimeline
+    is EngineerTimelineState.Error -> cachedTimeline
   }
 }

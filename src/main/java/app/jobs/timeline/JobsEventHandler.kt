@@ -1,6 +1,6 @@
 /*
  * Turns each job-screen action into state writes, navigation, analytics events or background work,
- * acting as a function that takes a CoroutineScope and a JobAction. The Compose state holders
+ * acting as a function that takes a CoroutineScope and a JobsEvent. The Compose state holders
  * passed in belong to the caller: the handler writes the selected date, tab, job sheet, overlay
  * and en-route job, and only reads the job list and selected job. Quick branches run inline, while
  * reset, status fetches, en-route confirmation and async actions are launched in the given scope
@@ -13,15 +13,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import featureflags.ExistingActiveJobPrompt
-import app.jobs.JobsStateFlow
-import app.logging.logger
-import app.navigation.convert
-import app.navigation.keys.CalendarDateKey
+import app.jobs.ExistingActiveJobOverlay
+import logging.AppLogger as logger
+import enummap.convert
+import app.navigation.keys.MapScreenKey as CalendarDateKey
 import app.navigation.keys.JobDetailsScreenKey
 import app.navigation.keys.SingletonScreenKey
 import app.screen.keys.HomeScreen
 import app.temporal.CalendarDate
-import app.workorders.Activity
+import app.workorders.Activity2 as Activity
 import app.workorders.AppointmentId
 import datetime.currentInstant
 import kotlinx.coroutines.CoroutineScope
@@ -36,104 +36,104 @@ class JobsEventHandler(
     val selectedDate: MutableState<CalendarDate?>,
     val selectedTab: MutableState<HomeScreen.SelectableView>,
     val jobList: State<List<AppointmentId>?>,
-    val jobStates: SnapshotStateMap<AppointmentId, AppointmentStatuses?>,
-    val selectedJob: State<AppointmentId?>,
-    val jobSheet: MutableState<JobCardState?>,
-    val sheetState: MutableState<JobsStateFlow.ExistingActiveJobOverlay?>,
+    val jobStates: SnapshotStateMap<Any?, Any?>,
+    val selectedJob: State<String?>,
+    val jobSheet: MutableState<Boolean>,
+    val sheetState: MutableState<ExistingActiveJobOverlay?>,
     val enRouteJob: MutableState<Activity?>,
-) : (CoroutineScope, JobAction) -> Unit {
+) : (CoroutineScope, JobsEvent) -> Unit {
     /**
      * Returns before any launched work finishes, because launched calls are not awaited; the
      * caller's scope decides how long that work may run.
      */
     override fun invoke(
         scope: CoroutineScope,
-        event: JobAction
+        event: JobsEvent
     ) {
         when (event) {
-            JobAction.LogoClicked -> {
+            JobsEvent.KrakenLogoClicked -> {
                 // Navigation to the singleton screen happens only in a debug environment;
                 // otherwise the click is just logged.
                 if (viewModel.environment.isDebug()) {
-                    viewModel.navigator.navigate(SingletonScreenKey)
+                    viewModel.navigator.goTo(SingletonScreenKey)
                 } else {
-                    logger.info {
+                    logger.i {
                         "An attempt to navigate to DebugScreen was made, but the feature " +
                             "flag is disabled."
                     }
                 }
             }
 
-            JobAction.RefreshClicked -> {
+            JobsEvent.RefreshClicked -> {
                 // The MutableState itself is passed, not its value, so the presenter reads
                 // whatever date is current when the reset runs.
                 scope.launch { viewModel.presentReset(selectedDate) }
             }
 
-            is JobAction.DateSelected -> {
+            is JobsEvent.DateSelected -> {
                 selectedDate.value = event.date
             }
 
-            is JobAction.OnTodaySelected -> {
+            is JobsEvent.OnTodaySelected -> {
                 // Today's date is computed from the current instant in the territory returned by
                 // territoryProvider.
                 selectedDate.value = CalendarDate.currentInstant(viewModel.territoryProvider())
             }
 
-            is JobAction.ViewSelected -> {
+            is JobsEvent.ViewSelected -> {
                 val selectedTabLocal = event.view
                 // The tab is switched before tracking, and the analytics event name is the enum
                 // entry's name.
                 selectedTab.value = selectedTabLocal
-                viewModel.stringProvider.analytics.trackEvent(
-                    name = selectedTabLocal.name,
-                    category = "jobs"
+                viewModel.analytics.trackEvent(
+                    eventName = selectedTabLocal.name,
+                    screenName = "jobs"
                 )
             }
 
-            is JobAction.DateSelectorEvent -> {
+            is JobsEvent.DateSelectorEvent -> {
                 // A type string that matches none of these branches is ignored without tracking
                 // anything.
                 when (event.type) {
                     "date_navigation_forward" -> {
-                        viewModel.stringProvider.analytics.trackEvent("date_navigation_forward", "jobs")
+                        viewModel.analytics.trackEvent("date_navigation_forward", "jobs")
                     }
 
                     "date_navigation_back" -> {
-                        viewModel.stringProvider.analytics.trackEvent("date_navigation_back", "jobs")
+                        viewModel.analytics.trackEvent("date_navigation_back", "jobs")
                     }
 
                     "open_calendar" -> {
-                        viewModel.stringProvider.analytics.trackEvent("open_calendar", "jobs")
+                        viewModel.analytics.trackEvent("open_calendar", "jobs")
                     }
                 }
             }
 
-            is JobAction.CalendarEvent -> {
+            is JobsEvent.CalendarEvent -> {
                 // Calendar types are tracked under different event names; for example
                 // "go_back_one_month" is sent as "calendar_date_back". Unknown types are ignored.
                 when (event.type) {
                     "go_back_one_month" -> {
-                        viewModel.stringProvider.analytics.trackEvent("calendar_date_back", "jobs")
+                        viewModel.analytics.trackEvent("calendar_date_back", "jobs")
                     }
 
                     "go_forward_one_month" -> {
-                        viewModel.stringProvider.analytics.trackEvent("calendar_date_forward", "jobs")
+                        viewModel.analytics.trackEvent("calendar_date_forward", "jobs")
                     }
 
                     "year_dropdown" -> {
-                        viewModel.stringProvider.analytics.trackEvent("calendar_year_dropdown", "jobs")
+                        viewModel.analytics.trackEvent("calendar_year_dropdown", "jobs")
                     }
 
                     "today" -> {
-                        viewModel.stringProvider.analytics.trackEvent("calendar_today", "jobs")
+                        viewModel.analytics.trackEvent("calendar_today", "jobs")
                     }
 
                     "view_specific_date" -> {
                         // The event is sent only when a status is present; with a null status
                         // nothing is tracked at all.
                         event.status?.let { status ->
-                            viewModel.stringProvider.analytics.trackEvent(
+                            viewModel.analytics.trackEvent(
                                 "calendar_date_viewed",
                                 "jobs",
                                 {
@@ -144,44 +144,44 @@ class JobsEventHandler(
                     }
 
                     "close_calendar" -> {
-                        viewModel.stringProvider.analytics.trackEvent("calendar_closed", "jobs")
+                        viewModel.analytics.trackEvent("calendar_closed", "jobs")
                     }
                 }
             }
 
-            is JobAction.MainCtaClicked -> {
-                viewModel.stringProvider.analytics.trackEvent(
+            is JobsEvent.MainCtaClicked -> {
+                viewModel.analytics.trackEvent(
                     "main_cta",
                     "jobs",
                     {
                         // The status is put even when details or synchronizedAppointmentStatus is
                         // null, so this event is always sent.
-                        put("status", event.activity.details?.synchronizedAppointmentStatus?.get())
+                        put("status", event.activity.details?.synchronizedAppointmentStatus?.resolve().toString())
                     }
                 )
             }
 
-            is JobAction.OpenJobDetails -> {
-                viewModel.stringProvider.analytics.trackEvent(
+            is JobsEvent.OpenJobDetails -> {
+                viewModel.analytics.trackEvent(
                     "open_job_details",
                     "jobs",
                     {
-                        put("status", event.activity.details?.synchronizedAppointmentStatus?.get())
+                        put("status", event.activity.details?.synchronizedAppointmentStatus?.resolve().toString())
                     }
                 )
                 // Opens details with generateJobSafetyChecklist set to false, as every details
                 // navigation in this handler does.
-                viewModel.navigator.navigate(
+                viewModel.navigator.goTo(
                     JobDetailsScreenKey(
                         event.activity.appointmentId,
-                        generateJobSafetyChecklist = false
+                        viewOnly = false
                     )
                 )
             }
 
-            is JobAction.JobCardClicked -> {
+            is JobsEvent.JobCardClicked -> {
                 // Same navigation as OpenJobDetails, but nothing is tracked.
-                viewModel.navigator.navigate(
+                viewModel.navigator.goTo(
                     JobDetailsScreenKey(
                         event.activity.appointmentId,
                         false
@@ -189,8 +189,8 @@ class JobsEventHandler(
                 )
             }
 
-            is JobAction.JobPinClicked -> {
-                viewModel.navigator.navigate(
+            is JobsEvent.JobPinClicked -> {
+                viewModel.navigator.goTo(
                     JobDetailsScreenKey(
                         event.activity.appointmentId,
                         false
@@ -200,9 +200,9 @@ class JobsEventHandler(
                 // the job type title rather than a fixed string.
                 event.activity.details?.let {
                     val workOrderStatus = it.workOrderStatus.toString()
-                    viewModel.stringProvider.analytics.trackEvent(
-                        name = it.jobTypeTitle,
-                        category = "jobs"
+                    viewModel.analytics.trackEvent(
+                        eventName = it.jobTypeTitle,
+                        screenName = "jobs"
                     ) {
                         workOrderStatus.let { status ->
                             put("job_status", status)
@@ -211,40 +211,40 @@ class JobsEventHandler(
                 }
             }
 
-            is JobAction.OpenJob -> {
+            is JobsEvent.OpenJob -> {
                 // convert gets the current job list, or an empty list when none has loaded yet.
-                viewModel.navigator.navigate(
+                viewModel.navigator.goTo(
                     event.activity.convert(
                         jobList.value ?: emptyList()
                     )
                 )
             }
 
-            is JobAction.CallCustomer -> {
-                viewModel.stringProvider.analytics.trackEvent(
+            is JobsEvent.CallCustomer -> {
+                viewModel.analytics.trackEvent(
                     "call_customer",
                     "jobs",
                     {
-                        put("status", event.activity.details?.synchronizedAppointmentStatus?.get())
+                        put("status", event.activity.details?.synchronizedAppointmentStatus?.resolve().toString())
                     }
                 )
                 // The call is tracked first and then logged through the repository.
                 viewModel.jobsRepository.logCall(event.customer)
             }
 
-            is JobAction.TextCustomer -> {
-                viewModel.stringProvider.analytics.trackEvent(
+            is JobsEvent.TextCustomer -> {
+                viewModel.analytics.trackEvent(
                     "message_customer",
                     "jobs",
                     {
-                        put("status", event.activity.details?.synchronizedAppointmentStatus?.get())
+                        put("status", event.activity.details?.synchronizedAppointmentStatus?.resolve().toString())
                     }
                 )
                 // Tracked first and then logged, as CallCustomer is.
                 viewModel.jobsRepository.logText(event.customer)
             }
 
-            is JobAction.GetAppointmentStatuses -> {
+            is JobsEvent.GetAppointmentStatuses -> {
                 // Runs in the background and receives the status map and the job and sheet holders
                 // so the presenter can fill them in when it finishes.
                 scope.launch {
@@ -257,15 +257,15 @@ class JobsEventHandler(
                 }
             }
 
-            is JobAction.ExpandMapClicked -> {
+            is JobsEvent.ExpandMapClicked -> {
                 // Expects a date to be selected; the value is cast to CalendarDate and passed to
                 // the key as a string.
-                viewModel.navigator.navigate(
+                viewModel.navigator.goTo(
                     CalendarDateKey((selectedDate.value as CalendarDate).toString())
                 )
             }
 
-            is JobAction.MarkAsOnRoute -> {
+            is JobsEvent.MarkAsOnRoute -> {
                 val existingActiveJobPromptEnabled =
                     viewModel.featureFlagManager.isEnabled(ExistingActiveJobPrompt.EXISTING_ACTIVE_JOB_PROMPT)
                 // Lists the other jobs by comparing each AppointmentId's value with the activity's
@@ -277,7 +277,7 @@ class JobsEventHandler(
                 // gives null, which fails the == true check, so the job goes straight to
                 // enRouteJob.
                 if (existingActiveJobPromptEnabled && existingJobs?.isNotEmpty() == true) {
-                    sheetState.value = JobsStateFlow.ExistingActiveJobOverlay(
+                    sheetState.value = ExistingActiveJobOverlay(
                         existingJobs,
                         "HomeScreen",
                         viewModel.analytics
@@ -289,13 +289,13 @@ class JobsEventHandler(
                 }
             }
 
-            is JobAction.ConfirmMarkAsOnRoute -> {
-                viewModel.stringProvider.analytics.trackEvent(
+            is JobsEvent.ConfirmMarkAsOnRoute -> {
+                viewModel.analytics.trackEvent(
                     "mark_en_route_confirmation",
                     "jobs",
                     {
-                        put("confirmed", true)
-                        put("status", event.activity.details?.synchronizedAppointmentStatus?.get())
+                        put("confirmed", true.toString())
+                        put("status", event.activity.details?.synchronizedAppointmentStatus?.resolve().toString())
                     }
                 )
                 // Cleared before the launch, so the pending job is gone while presentEvent is
@@ -304,24 +304,24 @@ class JobsEventHandler(
                 scope.launch { viewModel.presentEvent(event) }
             }
 
-            is JobAction.CancelMarkAsOnRoute -> {
-                viewModel.stringProvider.analytics.trackEvent(
+            is JobsEvent.CancelMarkAsOnRoute -> {
+                viewModel.analytics.trackEvent(
                     "mark_en_route_confirmation",
                     "jobs",
                     {
-                        put("confirmed", false)
+                        put("confirmed", false.toString())
                         // The status is read from enRouteJob before the clear below; reversing
                         // these steps would always record a null status.
                         put(
                             "status",
-                            enRouteJob.value?.details?.synchronizedAppointmentStatus?.get()
+                            enRouteJob.value?.details?.synchronizedAppointmentStatus?.resolve().toString()
                         )
                     }
                 )
                 enRouteJob.value = null
             }
 
-            is JobAction.OverlayExisting -> {
+            is JobsEvent.GoToActiveJob -> {
                 // Closes the overlay before the stack is changed.
                 sheetState.value = null
                 val navigator = viewModel.navigator
@@ -329,23 +329,23 @@ class JobsEventHandler(
                 do {
                     val lastKey = navigator.peek()
                 } while (lastKey != null && lastKey !is HomeScreen && navigator.pop(null) != null)
-                viewModel.navigator.navigate(
+                viewModel.navigator.goTo(
                     JobDetailsScreenKey(
-                        event.appointmentId,
+                        event.appointmentId.value,
                         false
                     )
                 )
             }
 
             // Only closes the overlay; enRouteJob is left as it was.
-            JobAction.CancelActionExistingJob -> {
+            JobsEvent.CancelActionExistingJob -> {
                 sheetState.value = null
             }
 
-            is JobAction.OpenJobFromNotification -> {
+            is JobsEvent.OpenJobFromNotification -> {
                 // Pushes details on top of the current stack without unwinding back to home,
                 // unlike OverlayExisting.
-                viewModel.navigator.navigate(
+                viewModel.navigator.goTo(
                     JobDetailsScreenKey(
                         event.appointmentId,
                         false
@@ -353,7 +353,7 @@ class JobsEventHandler(
                 )
             }
 
-            is JobAction.AsyncAction -> {
+            is JobsEvent.DismissJobNotification -> {
                 // The presenter handles these actions, running in the caller's scope.
                 scope.launch { viewModel.handleAsyncAction(event) }
             }

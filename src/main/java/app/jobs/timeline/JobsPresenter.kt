@@ -1,80 +1,84 @@
 /*
- * Builds the jobs screen state for a Circuit UI. `present()` gathers several inputs each
- * composition and bundles them into `JobsState` together with `uiEventSink`. Those inputs are the
- * nav bar state, search results, the retained selected date and view mode, job filters, per-job
- * expansion flags, a refresh flag, and jobs loaded for the selected date. Screen events go through
- * `uiEventSink`, which launches `handleEvent` in the composition's coroutine scope. `handleEvent`
- * writes back into the same state holders, and those writes trigger recomposition. The nested
- * factory maps a `JobsScreen` to a presenter built from the navigator.
+ * Builds the home screen's jobs state for a Circuit UI. `present()` gathers several inputs each
+ * composition and bundles them into `JobsState` together with the event sink. Those inputs are the
+ * nav bar state, the timeline of the retained selected date, the retained selected view, the
+ * calendar's day statuses, the recently active jobs, the job notifications, the daily summary and
+ * the feature flags the screen reads. Screen events go to `JobsEventHandler`, which runs in the
+ * composition's coroutine scope and writes back into the same state holders; those writes trigger
+ * recomposition. The work that events hand back (reset, statuses, en route, dismiss) is done by the
+ * suspend members below. The nested factory maps the `HomeScreen` to a presenter built from the
+ * navigator.
  */
 package app.jobs.timeline
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.autoSaver
-import androidx.compose.runtime.setValue
-import app.analytics.Analytics
-import app.analytics.DataLoader
-import app.data.AppState
-import app.data.CollectionRunner
-import app.data.NotificationStore
-import app.data.SessionStore
-import app.data.TerritoryState
-import app.environment.Environment
-import app.featureflags.FeatureFlagManager
-import app.featureflags.compose.collectFlagAsState
-import app.featureflags.definitions.FeatureFlags
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.environment.EnvironmentManager
+import app.home.timeline2.HomeTimelineFlow
+import app.home.timeline2.PrioritisedTimelineFlow
+import app.jobs.ExistingActiveJobOverlay
+import app.screen.keys.HomeScreen
+import app.temporal.CalendarDate
+import app.timeline2.JobsDailySummary
+import app.timeline2.TimelineResult
 import app.ui.tasks.HomeNavBarPresenter
-import app.intents.AppIntentLauncher
-import app.jobs.domain.ClearAppointmentsStateUseCase
-import app.jobs.domain.JobsUseCase
-import app.jobs.events.JobsEventSink
-import app.jobs.model.JobsCollector
-import app.jobs.model.JobsLoadState
+import app.workorders.Activity2
+import app.workorders.AppointmentId
 import app.workorders.JobNotification
-import app.jobs.screen.JobsScreen
-import app.jobs.workflow.UpdateWorkflowUi
-import app.permissions.PermissionChecker
-import app.strings.LocalizedStringProvider
-import app.territory.Territory
-import app.territory.TerritoryHolder
-import territory.TerritoryProvider
-import app.territory.config.TerritoryConfig
+import calendar.CalendarServiceImpl
+import co.touchlab.kermit.Logger
 import com.slack.circuit.retained.produceRetainedState
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
-import kotlinx.coroutines.launch
-import kotlinx.datetime.Clock
-import kotlinx.datetime.toLocalDateTime
+import dailysummary.DailySummaryLambda
+import dailysummary.DailySummaryMapper
+import datetime.currentInstant
+import domain.TimelineRepositoryImpl
+import featureflags.FeatureFlagManager
+import featureflags.HomeScreenFullAddress
+import featureflags.NewTakoFullscreenMap
+import featureflags.ShowJobsScreenDailySummary
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.datetime.toKotlinLocalDate
+import map.MapRegion
+import repository.UserRepository
+import territory.Territory
+import territory.TerritoryProvider
+import territory.TimeZoneProvider
+import tracking.Tracker
 
 class JobsPresenter(
-    private val navigator: Navigator,
-    private val appState: AppState,
-    private val intentLauncher: AppIntentLauncher,
-    private val jobsUseCase: JobsUseCase,
-    private val collectionRunner: CollectionRunner,
-    private val territoryProvider: TerritoryProvider,
-    private val currentTerritoryHolder: TerritoryHolder,
-    private val sessionStore: SessionStore,
-    private val territoryState: TerritoryState,
-    private val eventSink: JobsEventSink,
-    private val notificationStore: NotificationStore,
-    private val clearAppointmentsStateUseCase: ClearAppointmentsStateUseCase,
-    private val permissionChecker: PermissionChecker,
-    private val dataLoader: DataLoader,
-    private val stringProvider: LocalizedStringProvider,
-    private val environment: Environment,
-    private val featureFlagManager: FeatureFlagManager,
-    private val analytics: Analytics,
+    val navigator: Navigator,
+    val environment: EnvironmentManager,
+    val territoryProvider: TimeZoneProvider,
+    private val territory: TerritoryProvider,
+    val analytics: Tracker,
+    val jobsRepository: JobsRepository,
+    val featureFlagManager: FeatureFlagManager,
+    private val timelineRepository: TimelineRepositoryImpl,
+    private val calendarService: CalendarServiceImpl,
+    private val userRepository: UserRepository,
+    private val dailySummaryMapper: DailySummaryMapper,
+    /** Ids of the appointments that are active around today (the existing-active-job prompt). */
+    private val recentActiveAppointments: () -> Flow<List<AppointmentId>>,
+    private val jobNotifications: Flow<List<JobNotification>>,
+    /** Clears the stored appointment state behind a dismissed notification. */
+    private val clearAppointmentsState: suspend (String) -> Unit,
+    /** Marks a booked appointment en route (the appointment status use case). */
+    private val markAsEnRoute: suspend (Activity2) -> Result<Unit>,
     homeNavBarPresenterFactory: (Navigator) -> HomeNavBarPresenter,
 ) : Presenter<JobsState> {
 
@@ -88,111 +92,129 @@ class JobsPresenter(
     override fun present(): JobsState {
         val homeNavBarState = presenterFactory.present()
 
-        // Get event stream from JobsEventSink
-        val searchResults = eventSink.search.results().collectAsState(null)
-
-        // Time zone used to work out the current and selected dates
+        // Time zone of the territory, used to work out today's date.
         val timeZone = territoryProvider()
+        val today = CalendarDate.currentInstant(timeZone)
 
-        // Retained and saved with `autoSaver`, so the chosen date survives configuration changes.
-        // The initial value is today's date in the territory time zone, so at 23:30 UTC a zone two
-        // hours ahead starts on the next day.
-        val selectedDate = rememberRetained(stateSaver = autoSaver()) {
-            mutableStateOf(Clock.System.now().toLocalDateTime(timeZone).date)
-        }
-        // Retained but given no saver, and it starts in List mode.
-        var mode by rememberRetained { mutableStateOf(JobsScreen.Mode.List) }
+        // Retained, so the chosen date and view survive configuration changes. The date starts on
+        // today in the territory's zone and the view on the timeline.
+        val selectedDate = rememberRetained { mutableStateOf<CalendarDate?>(today) }
+        val selectedTab = rememberRetained { mutableStateOf(HomeScreen.SelectableView.Timeline) }
+        val date = selectedDate.value ?: today
 
-        val filters by territoryState.jobFilters().collectAsState(emptyList())
-
-        // Keyed by job id. A job with no entry has never sent a `JobExpanded` event. Plain
-        // `remember`, unlike the retained values, so these flags are lost when the composition is
-        // disposed.
-        val jobStates = remember { mutableStateMapOf<String, Boolean>() }
-        // The `MutableState` itself goes into `JobsState`, so the screen reads the live value that
-        // `Refresh` toggles.
-        val isRefreshing = remember { mutableStateOf(false) }
-        // Null means no workflow or notification is shown. Only events set these.
-        var updateWorkflow by remember { mutableStateOf<UpdateWorkflowUi?>(null) }
-        var notification by remember { mutableStateOf<JobNotification?>(null) }
-
-        // Both are reloaded whenever the selected date changes
-        val jobsCollector by produceRetainedState<JobsCollector?>(null, selectedDate.value) {
-            // The collector is null until this call first returns.
-            value = jobsUseCase.collector(selectedDate.value)
-        }
-        // The state reads Loading until `loadJobs` returns for the first date.
-        val loadState by produceRetainedState<JobsLoadState>(JobsLoadState.Loading, selectedDate.value) {
-            value = jobsUseCase.loadJobs(selectedDate.value)
+        // The day's timeline, reloaded whenever the selected date changes. Loading until the
+        // repository answers for that date.
+        val timeline by produceRetainedState<TimelineResult>(TimelineResult.Loading, date) {
+            value = TimelineResult.Loading
+            PrioritisedTimelineFlow(HomeTimelineFlow(timelineRepository.observeTimeline(date))).collect { value = it }
         }
 
-        // Runs once when entering composition. Null means the check has not finished, and a
-        // `Refresh` sent before then passes that null on.
-        val locationGranted by produceState<Boolean?>(null) {
-            value = permissionChecker.isLocationGranted()
+        // Null until the first list arrives, so an early MarkAsOnRoute goes straight to confirmation.
+        val jobList = remember { recentActiveAppointments() }.collectAsState(null)
+        val notifications by remember { jobNotifications }.collectAsState(emptyList())
+        // The signed-in engineer's id, which the calendar's status request needs.
+        val engineerId = remember { userRepository.observeCurrentUser().map { it?.id } }.collectAsState(null)
+
+        // Plain `remember`: the calendar's statuses and the pending en-route job are lost when the
+        // composition is disposed.
+        val appointmentStatuses = remember { mutableStateMapOf<Any?, Any?>() }
+        val isCalendarStatusesLoading = remember { mutableStateOf(false) }
+        val existingJobOverlay = remember { mutableStateOf<ExistingActiveJobOverlay?>(null) }
+        val enRouteJob = remember { mutableStateOf<Activity2?>(null) }
+
+        val enableFullscreenMap by remember { featureFlagManager.observe(NewTakoFullscreenMap.NEW_TAKO_FULLSCREEN_MAP) }
+            .collectAsState(featureFlagManager.initialValue(NewTakoFullscreenMap.NEW_TAKO_FULLSCREEN_MAP))
+        val displayFullAddresses by remember { featureFlagManager.observe(HomeScreenFullAddress.HOME_SCREEN_FULL_ADDRESS) }
+            .collectAsState(featureFlagManager.initialValue(HomeScreenFullAddress.HOME_SCREEN_FULL_ADDRESS))
+        val dailySummaryEnabled by remember { featureFlagManager.observe(ShowJobsScreenDailySummary.SHOW_JOBS_SCREEN_DAILY_SUMMARY) }
+            .collectAsState(featureFlagManager.initialValue(ShowJobsScreenDailySummary.SHOW_JOBS_SCREEN_DAILY_SUMMARY))
+
+        // Null while the flag is off or before the day's states arrive.
+        val jobsDailySummary by produceRetainedState<JobsDailySummary?>(null, date, dailySummaryEnabled) {
+            DailySummaryLambda(dailySummaryMapper, date)(dailySummaryEnabled).collect { value = it }
         }
 
-        val permissionHelperEnabled by featureFlagManager.collectFlagAsState(FeatureFlags.AppointmentsPermissionHelper)
-        val isCacheFileEnabled by featureFlagManager.collectFlagAsState(FeatureFlags.AppointmentsCacheFile)
-
-        // Set at entry and once more when the producer starts. Nothing updates it afterwards, so
-        // the calendar's current date is the one read then.
-        val currentDateTime by produceState(Clock.System.now().toLocalDateTime(timeZone)) {
-            value = Clock.System.now().toLocalDateTime(timeZone)
+        // The map opens on the territory's country.
+        val cameraDefaults = when (territory.getTerritory()) {
+            Territory.UK -> MapRegion.UnitedKingdom
+            Territory.DE -> MapRegion.Germany
         }
 
-        // Suspending so that `Refresh` can await `dataLoader.refresh`. Every other case only
-        // writes state.
-        val handleEvent: suspend (JobsScreen.Event) -> Unit = { event ->
-            when (event) {
-                is JobsScreen.Event.SelectDate -> selectedDate.value = event.date
-                is JobsScreen.Event.SelectMode -> mode = event.mode
-                is JobsScreen.Event.JobExpanded -> jobStates[event.jobId] = event.expanded
-                is JobsScreen.Event.ShowUpdateWorkflow -> updateWorkflow = event.workflow
-                is JobsScreen.Event.ShowNotification -> notification = event.notification
-                JobsScreen.Event.Refresh -> {
-                    // The flag is true only while the awaited refresh call runs.
-                    isRefreshing.value = true
-                    // Passes the latest search results, which are null before the first emission.
-                    dataLoader.refresh(searchResults.value, locationGranted)
-                    isRefreshing.value = false
-                }
-            }
-        }
-
-        // The calendar combines the load state, the selected date, today's date from
-        // `currentDateTime` and the zone.
-        val calendar = JobsState.Calendar(loadState, selectedDate.value, currentDateTime.date, timeZone)
-
-        // Used as an expression without `else`, so it must cover every `Territory` value to
-        // compile.
-        val territoryConfig = when (currentTerritoryHolder.territory) {
-            Territory.UK -> TerritoryConfig.Uk
-            Territory.DE -> TerritoryConfig.De
-        }
-
-        // Every event is handled in a coroutine of the composition's scope
+        // Every event is handled with the composition's scope; launched work is cancelled when
+        // the scope leaves composition.
         val scope = rememberCoroutineScope()
-        // Each event gets its own coroutine, so overlapping events, two refreshes for example, run
-        // concurrently. They are all cancelled when the scope leaves composition.
-        val uiEventSink: (JobsScreen.Event) -> Unit = { event -> scope.launch { handleEvent(event) } }
-
-        // Arguments are positional and must follow the `JobsState` constructor order.
-        return JobsState(
-            calendar,
-            territoryConfig,
-            mode,
-            filters,
-            jobStates,
-            isRefreshing,
-            permissionHelperEnabled,
-            notification,
-            updateWorkflow,
-            isCacheFileEnabled,
-            homeNavBarState,
-            jobsCollector,
-            uiEventSink,
+        val handler = JobsEventHandler(
+            this,
+            selectedDate,
+            selectedTab,
+            jobList,
+            appointmentStatuses,
+            engineerId,
+            isCalendarStatusesLoading,
+            existingJobOverlay,
+            enRouteJob,
         )
+
+        return JobsState(
+            timelineInformation = JobsState.TimelineInformation(timeline, date, today, timeZone),
+            cameraDefaults = cameraDefaults,
+            selectedView = selectedTab.value,
+            notifications = notifications,
+            appointmentStatuses = appointmentStatuses,
+            isCalendarStatusesLoading = isCalendarStatusesLoading,
+            enableFullscreenMap = enableFullscreenMap,
+            confirmOnRouteActivity = enRouteJob.value,
+            existingJobOverlay = existingJobOverlay.value,
+            displayFullAddresses = displayFullAddresses,
+            homeNavBarState = homeNavBarState,
+            jobsDailySummary = jobsDailySummary,
+            eventSink = { event -> handler(scope, event) },
+        )
+    }
+
+    /** Fetches the timeline again for whatever date is selected when this runs. */
+    suspend fun presentReset(selectedDate: MutableState<CalendarDate?>) {
+        timelineRepository.refreshEngineerTimeline(selectedDate.value ?: CalendarDate.currentInstant(territoryProvider()))
+    }
+
+    /**
+     * Loads each day's status between the event's dates for the month calendar. The loading flag
+     * is true while the request runs; without a signed-in engineer nothing is requested. A failed
+     * request leaves the statuses already known.
+     */
+    suspend fun fetchAppointmentStatuses(
+        statuses: SnapshotStateMap<Any?, Any?>,
+        event: JobsEvent.GetAppointmentStatuses,
+        engineerId: State<String?>,
+        loading: MutableState<Boolean>,
+    ) {
+        val id = engineerId.value ?: return
+        loading.value = true
+        try {
+            calendarService.fetchAppointmentStatusesOnDates(id, event.fromDate.date.toKotlinLocalDate(), event.toDate.date.toKotlinLocalDate())
+                .forEach { (day, status) -> statuses[CalendarDate.parse(day.toString())] = status }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.w(e) { "Failed to fetch the appointment statuses from ${event.fromDate} to ${event.toDate}" }
+        } finally {
+            loading.value = false
+        }
+    }
+
+    /**
+     * Marks the confirmed activity en route, then fetches the timeline of that activity's day
+     * again. A failed result ends the call with no further action.
+     */
+    suspend fun presentEvent(event: JobsEvent.ConfirmMarkAsOnRoute) {
+        markAsEnRoute(event.activity)
+            .onSuccess { timelineRepository.refreshEngineerTimeline(CalendarDate(event.activity.start.dateTime.toLocalDate())) }
+            .onFailure { Logger.w(it) { "Failed to mark the appointment ${event.activity.id} as en route" } }
+    }
+
+    /** Clears the appointment state behind a dismissed job notification. */
+    suspend fun handleAsyncAction(event: JobsEvent.DismissJobNotification) {
+        clearAppointmentsState(event.workOrderId)
     }
 
     /**
@@ -209,7 +231,7 @@ class JobsPresenter(
             // Returns null for any other screen so that Circuit can ask other factories. Only the
             // navigator reaches the presenter lambda.
             return when (screen) {
-                is JobsScreen -> factory(navigator)
+                is HomeScreen -> factory(navigator)
                 else -> null
             }
         }

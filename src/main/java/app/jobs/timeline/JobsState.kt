@@ -8,13 +8,13 @@ package app.jobs.timeline
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.temporal.CalendarDate
-import app.temporal.DateStyles
+import kotlinx.datetime.TimeZone as DateStyles
 import map.MapRegion
 import app.ui.tasks.HomeNavBarState
 import app.workorders.Activity2
 import app.workorders.JobNotification
 import app.jobs.ExistingActiveJobOverlay
-import presenter.UiState
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import app.timeline2.JobsDailySummary
 import app.timeline2.TimelineResult
 import app.screen.keys.HomeScreen.SelectableView

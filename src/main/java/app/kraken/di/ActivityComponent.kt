@@ -2,7 +2,7 @@
  * Builds the dependencies an Android activity needs, and each comes from one of three places. A
  * few objects are cached in this component's own SingletonStore through scoped. Application-wide
  * objects are read from the application component's store after checking that it implements
- * ImageProvider. Everything else is constructed fresh on each call from what ActivityModuleImpl
+ * ImageProvider. Everything else is constructed fresh on each call from what AppGraphImpl
  * exposes. provideModules seeds the local store, and mediaPicker and permissionManager later look
  * up the same keys, so they receive the very instances handed out as registrars. Larger builders
  * such as workOrderDetailsDependencies call the smaller ones, so those builders' checks and casts
@@ -12,11 +12,11 @@ package app.kraken.di
 
 import android.app.Activity
 import androidx.credentials.CredentialManager
-import auth.GetLaunchActionUseCase
+import domain.LaunchActionUseCase as GetLaunchActionUseCase
 import circuit.AppContent
 import com.russhwolf.settings.Settings
-import completion.CompleteWorkOrderUseCase
-import common.EngineerTimelineUseCase
+import app.fennozo.usecases.CompleteWorkOrderUseCase
+import app.home.timeline2.EngineerTimelineUseCase
 import common.SingletonStore
 import content.ContentFactory
 import documentation.DocumentationRepositoryProvider
@@ -24,15 +24,15 @@ import factories.ScreenPresenterFactory
 import factories.ScreenUiFactory
 import formcomponents.FormComponentActions
 import app.media.capture.ImageCaptureState
-import image.ImageFromGalleryContractResolver
+import app.media.capture.MediaPickerLaunchers as ImageFromGalleryContractResolver
 import app.media.capture.MediaPicker
 import io.ktor.client.HttpClient
 import java.util.concurrent.ConcurrentHashMap
 import jobdetails.JobDetailsUseCases
 import kotlinx.coroutines.CoroutineScope
 import network.HttpClientProvider
-import permissionmanager.CameraPermissionHandler
-import permissionmanager.NotificationPermissionHandler
+import permissions.CameraPermissionDelegate as CameraPermissionHandler
+import permissions.NotificationPermissionDelegate as NotificationPermissionHandler
 import permissions.PermissionLauncherHolder
 import permissions.PermissionManager
 import permissions.Permission
@@ -43,15 +43,15 @@ import registrar.ActivityRegistrar
 import remote.WorkOrderRemoteDataSource
 import remoteconfig.RemoteConfigRepository
 import repository.WorkOrderDocumentationRepository
-import shared.ImageProvider
+import common.SingletonStore.Owner as ImageProvider
 import scope.NullValue
 import screens.ScreenFactories
 import storage.SettingsProvider
-import usecases.AppointmentsUseCase
+import app.meter.details.AppointmentStatusUpdateUseCase as AppointmentsUseCase
 import usecases.GetWorkOrderDocumentationUseCase
 import usecases.GetWorkOrderUseCase
 import usecases.LoadWorkOrderUseCase
-import usecases.UpdateVideoComponentUseCase
+import formaction.UpdateVideoComponentUseCase
 import video.VideoUseCaseProvider
 import workorderdetails.WorkOrderDetailsDependencies
 import workordermedia.GetWorkOrderMediaUseCase
@@ -62,7 +62,7 @@ import workordermedia.GetWorkOrderMediaUseCase
  */
 class ActivityComponent(
     activity: Activity,
-    applicationComponent: ActivityModule,
+    applicationComponent: ClientFactory,
 ) : ActivityComponentBase(
     activity,
     applicationComponent,
@@ -152,11 +152,11 @@ class ActivityComponent(
 
     /**
      * Builds a new AppointmentsUseCase on every call from five repositories. The cast throws
-     * ClassCastException if appComponent is not an ActivityModuleImpl, as in every builder below
+     * ClassCastException if appComponent is not an AppGraphImpl, as in every builder below
      * that casts it.
      */
     fun appointmentsUseCase(): AppointmentsUseCase {
-        val component = appComponent as ActivityModuleImpl
+        val component = appComponent as AppGraphImpl
         val appointmentRepository = component.appointmentRepository()
         val workOrderRepository = component.workOrderRepository()
         val appointmentsStateRepository = component.appointmentsStateRepository()
@@ -226,7 +226,7 @@ class ActivityComponent(
         }
         val component = appComponent
         val application = component.application
-        val coroutineDispatchers = (component as ActivityModuleImpl).coroutineDispatchers()
+        val coroutineDispatchers = (component as AppGraphImpl).coroutineDispatchers()
         return MediaPicker(contractResolver, application, coroutineDispatchers)
     }
 
@@ -263,14 +263,14 @@ class ActivityComponent(
         ) {
             PermissionLauncherHolder()
         }
-        val notificationHandler = NotificationPermissionHandler(activity, requester)
+        val notificationHandler = NotificationPermissionHandler(activity!!, requester)
         val notifications = Permission.POST_NOTIFICATIONS to notificationHandler
         val cameraRequester = scoped<PermissionLauncherHolder>(
             "app.kraken.`field`.permissions.manager.PermissionRequester",
         ) {
             PermissionLauncherHolder()
         }
-        val cameraHandler = CameraPermissionHandler(activity, cameraRequester)
+        val cameraHandler = CameraPermissionHandler(activity!!, cameraRequester)
         // The map holds exactly two entries, POST_NOTIFICATIONS and CAMERA, so no other Permission
         // has a handler in this manager.
         return PermissionManager(mapOf(notifications, Permission.CAMERA to cameraHandler))
@@ -278,12 +278,12 @@ class ActivityComponent(
 
     /**
      * Calls applicationScope and formComponentActions, so the ImageProvider check and the
-     * ActivityModuleImpl cast apply here as well. GetWorkOrderUseCase and
+     * AppGraphImpl cast apply here as well. GetWorkOrderUseCase and
      * WorkOrderRemoteDataSource are created anew on each call, on top of repositories and an
      * Apollo client taken from the application component.
      */
     fun workOrderDetailsDependencies(): WorkOrderDetailsDependencies {
-        val component = appComponent as ActivityModuleImpl
+        val component = appComponent as AppGraphImpl
         val observeWorkOrderUseCase = component.observeWorkOrderUseCase()
         val workOrderRepository = component.workOrderRepository()
         val getWorkOrderUseCase = GetWorkOrderUseCase(workOrderRepository)
@@ -332,12 +332,12 @@ class ActivityComponent(
     }
 
     /**
-     * The load and complete use cases are each given the same work order repository and
-     * dispatchers. The documentation repository is read from the ActivityModuleImpl's own
+     * The load and complete use cases are each given the same work order repository, and the
+     * load use case the dispatchers. The documentation repository is read from the AppGraphImpl's own
      * componentRegistry, not from this activity's store.
      */
     fun jobDetailsUseCases(): JobDetailsUseCases {
-        val component = appComponent as ActivityModuleImpl
+        val component = appComponent as AppGraphImpl
         val engineerTimelineRepository = component.engineerTimelineRepository()
         val engineerTimelineUseCase = EngineerTimelineUseCase(engineerTimelineRepository)
         val loadWorkOrderUseCase = LoadWorkOrderUseCase(
@@ -346,7 +346,6 @@ class ActivityComponent(
         )
         val completeWorkOrderUseCase = CompleteWorkOrderUseCase(
             component.workOrderRepository(),
-            component.coroutineDispatchers(),
         )
         val workOrderDocumentationRepository = component.componentRegistry.get(
             DocumentationRepositoryProvider(component, 1),
@@ -362,12 +361,12 @@ class ActivityComponent(
     }
 
     /**
-     * The video use case is read from the ActivityModuleImpl's registry, and the other parts are
+     * The video use case is read from the AppGraphImpl's registry, and the other parts are
      * created anew on each call. workOrderDetailsDependencies reaches this method, so its cast
      * applies there too.
      */
     fun formComponentActions(): FormComponentActions {
-        val component = appComponent as ActivityModuleImpl
+        val component = appComponent as AppGraphImpl
         val updateFormComponentUseCase = component.updateFormComponentUseCase()
         val formNavigator = component.formNavigator()
         val getWorkOrderMediaUseCase = GetWorkOrderMediaUseCase(component.workOrderRepository())

@@ -18,7 +18,7 @@ abstract class ActivityComponentBase(
     applicationComponent: ClientFactory,
 ) {
     val activity: Activity?
-    open val applicationComponent: ClientFactory = applicationComponent
+    val appComponent: ClientFactory = applicationComponent
     abstract fun provideRouter(): AppContent
     abstract fun provideModules(): Set<ActivityRegistrar>
     val router: AppContent get() = provideRouter()

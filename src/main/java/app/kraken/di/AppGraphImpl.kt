@@ -21,7 +21,8 @@ import kotlinx.coroutines.MainScope
 import preferences.ApplicationPreferences
 import preferences.ApplicationPreferencesImpl
 
-open class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent {
+open class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent,
+    common.SingletonStore.Owner {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
@@ -133,6 +134,74 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         )
     }
 
+    /** Feature flags: the LaunchDarkly client (the SDK's stand-in answers offline) and the flags read through it. */
+    val launchDarklyClient: com.launchdarkly.sdk.android.LDClient by lazy { com.launchdarkly.sdk.android.LDClient() }
+    val featureFlagManager: featureflags.FeatureFlagManager by lazy { LaunchDarklyFlags(launchDarklyClient) }
+
+    /** Analytics: every tracking call is logged and handed to the trackers listed here (none joined yet). */
+    val tracker: tracking.Tracker by lazy { tracking.CompositeTracker(arrayListOf()) }
+
+    /** Home: the bottom navigation bar's presenter, for a screen's navigator. */
+    val homeNavBarPresenterFactory: (com.slack.circuit.runtime.Navigator) -> app.ui.tasks.HomeNavBarPresenter = { navigator ->
+        app.ui.tasks.HomeNavBarPresenter(navigator, tracker, featureFlagManager)
+    }
+
+    /** Home: the appointments active around today (the existing-active-job prompt on marking en route). */
+    val recentAppointmentsUseCase: app.home.timeline2.RecentAppointmentsUseCase by lazy {
+        app.home.timeline2.RecentAppointmentsUseCase(engineerTimelineRepository, timeZoneProvider, featureFlagManager)
+    }
+
+    /**
+     * Home: the presenter of the home screen (the day's jobs, calendar, map and summary). The
+     * appointment-state store behind job notifications and the task repository behind marking en
+     * route are not in the build yet: no notifications are shown and marking en route fails with
+     * that reason.
+     */
+    val jobsPresenterFactory: app.jobs.timeline.JobsPresenter.JobsPresenterFactory by lazy {
+        app.jobs.timeline.JobsPresenter.JobsPresenterFactory { navigator ->
+            app.jobs.timeline.JobsPresenter(
+                navigator = navigator,
+                environment = environmentManager,
+                territoryProvider = timeZoneProvider,
+                territory = territory.CurrentTerritoryHolder(territoryRepository),
+                analytics = tracker,
+                jobsRepository = app.jobs.timeline.JobsRepository(application),
+                featureFlagManager = featureFlagManager,
+                timelineRepository = engineerTimelineRepository,
+                calendarService = calendarService,
+                userRepository = userRepository,
+                dailySummaryMapper = dailysummary.DailySummaryMapper(featureFlagManager, engineerTimelineRepository),
+                recentActiveAppointments = { recentAppointmentsUseCase.recentActiveAppointments() },
+                jobNotifications = kotlinx.coroutines.flow.flowOf(emptyList()),
+                clearAppointmentsState = { },
+                markAsEnRoute = { Result.failure(UnsupportedOperationException("Marking en route needs the task repository, which is not in the build yet")) },
+                homeNavBarPresenterFactory = homeNavBarPresenterFactory,
+            )
+        }
+    }
+
+    /**
+     * Job details, for the Circuit root: the appointment from the day's timeline, its work order
+     * from the API (PSR and crew), and going en route or starting through the appointment repository.
+     */
+    fun jobDetailsPresenterFactory(appointmentRepository: app.data.TaskRepository): jobdetails.JobDetailsPresenter.Factory =
+        jobdetails.JobDetailsPresenter.Factory { screen, navigator ->
+            jobdetails.JobDetailsPresenter(
+                screen, navigator, application, engineerTimelineRepository,
+                { id ->
+                    kotlinx.coroutines.flow.flow {
+                        val data = authenticatedApolloClient.query(app.network.graphql.FetchWorkOrderQuery(id)).execute().dataAssertNoErrors
+                        emit(data.workOrder?.workOrderInfo ?: throw NoSuchElementException("Work order $id not found"))
+                    }
+                },
+                app.meter.details.MarkAsEnRouteUseCase(appointmentRepository, territory.TerritoryTimeZoneProvider(territory.CurrentTerritoryHolder(territoryRepository)), appointmentSyncScheduler),
+                app.meter.details.StartAppointmentUseCaseImpl(appointmentRepository, appointmentSyncScheduler),
+                featureFlagManager,
+                tracker,
+                { recentAppointmentsUseCase.recentActiveAppointments() },
+            )
+        }
+
     /** Smart-meter commissioning: the orchestration attempts of a device or work order. */
     val meteringService: app.sylavio.workorder.MeteringService by lazy { app.sylavio.workorder.MeteringService(authenticatedApolloClient) }
 
@@ -182,6 +251,22 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     override fun moduleInitializers(): Set<Function0<Unit>> = emptySet()
 
     fun workerFactory(): HiltWorkerFactory = HiltWorkerFactory(emptyMap())
+
+    /** The app-wide instances activity components ask for by key (one per graph). */
+    @JvmField
+    val componentRegistry: common.SingletonStore = common.SingletonStore()
+
+    override val applicationComponent: common.SingletonStore
+        get() = componentRegistry
+
+    fun coroutineDispatchers(): CoroutineDispatchers = coroutineDispatchers
+
+    fun engineerTimelineRepository(): app.home.timeline.EngineerTimelineRepositoryImpl = engineerTimelineRepository
+
+    fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
+
+    /** The appointment completion sync: status changes queued until the network is back. */
+    fun appointmentCompletionRepository(): app.appointment.completion.AppointmentSyncScheduler = appointmentSyncScheduler
 
     /**
      * The media uploads channel (importance 3) and the jobs channel (importance 4), named from

@@ -2,4 +2,9 @@
 // EntryPointAccessors.fromApplication and cast to the image loading component.
 package app.kraken.di
 
-interface ClientFactory
+import android.app.Application
+
+interface ClientFactory {
+    /** The application the graph was built for (activity components read it). */
+    val application: Application
+}

@@ -4,14 +4,13 @@
  */
 package app.kraken.hybridimagecapture
 
-import app.kraken.di.MediaActionHandler
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 
 class HybridImageCaptureScreenFactory(
-    private val screenFactory: MediaActionHandler,
+    private val screenFactory: (Navigator) -> HybridImageCapturePresenter,
 ) : Presenter.Factory {
     
     override fun create(

@@ -4,7 +4,7 @@
  */
 package app.meter.details
 
-import featureflags.StateFlag
+import flags.StateFlag
 
 class BybozBarcodeProcessorFlag(key: String) : StateFlag(key) {
     companion object {

@@ -4,6 +4,7 @@
  */
 package app.meter.details
 
+import app.workorders.WorkOrderDocumentInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 public class MappedFlowCollector<in T>(
@@ -13,7 +14,7 @@ public class MappedFlowCollector<in T>(
     override suspend fun emit(value: Result<T>) {
         downstream.emit(
             value.fold(
-                onSuccess = { DocumentsStateHolder.UiState.Success(it as List<PsrData>) },
+                onSuccess = { DocumentsStateHolder.UiState.Success(it as List<WorkOrderDocumentInfo>) },
                 onFailure = { DocumentsStateHolder.UiState.Error(it.message ?: "Something went wrong") }
             )
         )

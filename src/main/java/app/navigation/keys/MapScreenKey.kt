@@ -6,7 +6,7 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.base.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 class MapScreenKey(val date: String) : Screen {
     override fun describeContents(): Int  = 0

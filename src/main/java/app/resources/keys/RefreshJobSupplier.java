@@ -11,8 +11,8 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
+import CollectionHelpers.ArrayConverter;
+import kotlin.collections.EmptySet;
 
 public final class RefreshJobSupplier implements Function0 {
    /**
@@ -40,7 +40,7 @@ public final class RefreshJobSupplier implements Function0 {
                         46L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5374L,
                         46L
@@ -66,7 +66,7 @@ public final class RefreshJobSupplier implements Function0 {
                         27L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5529L,
                         27L
@@ -76,7 +76,7 @@ public final class RefreshJobSupplier implements Function0 {
             );
          default:
             // Returned as is, so this branch gives no StringResource guarantee.
-            return IntercomTopBarKt.ISiH2uXRL0();
+            return IntercomTopBarKt.provideDefault();
       }
    }
 }

@@ -1,6 +1,6 @@
 /*
  * Injects a BrariNiaActivityBase the first time it reports an available context, casting its
- * AFzIZisIiw() result to TaskActivityInjector.
+ * generatedComponent() result to TaskActivityInjector.
  */
 package app.survey.factories;
 
@@ -25,7 +25,7 @@ public final class ActivityContextListener implements OnContextAvailableListener
       // The flag lives on the activity and is set before injecting, so repeat context events do
       // nothing.
       activity.injected = true;
-      ((TaskActivityInjector) activity.AFzIZisIiw()).inject((BrariNiaActivity) activity);
+      ((TaskActivityInjector) activity.generatedComponent()).inject((BrariNiaActivity) activity);
     }
   }
 }

@@ -1,20 +1,16 @@
 /*
  * Base for the work-order task activity. The constructor registers ActivityContextListener so that
- * injection runs once a context exists. A MeuAR2J7iM.ZNaHB9qhhe is built lazily, and its
- * AFzIZisIiw() supplies the injector. The default view-model factory is assembled from an entry
- * looked up by wjOdqvslPm. onCreate fills the holder's oWf6dXXGn7 with creation extras, and
- * onDestroy clears it.
+ * injection runs once a context exists. An ActivityComponentManager is built lazily, and its
+ * generatedComponent() supplies the injector. The default view-model factory wraps the default
+ * one with the activity component's view-model entries. onCreate fills the holder with creation
+ * extras, and onDestroy clears it.
  */
 package app.survey.factories;
-
-import I.wjOdqvslPm;
 
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-
-import java.util.Objects;
 
 import app.activity.BaseNavActivity;
 
@@ -49,14 +45,8 @@ public abstract class BrariNiaActivityBase extends BaseNavActivity implements da
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory factories = ((dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint) wjOdqvslPm.hqN3gAXSLB(
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-    // A null base factory throws here, after the lookup above has already run.
-    Objects.requireNonNull(delegateFactory);
-    dagger.hilt.android.internal.builders.ViewModelComponentBuilder componentBuilder = factories.viewModelComponentBuilder;
-    Wv9YPEyCTf.szEpMBZRKv keys = factories.keySet;
-    return new dagger.hilt.android.internal.lifecycle.HiltViewModelFactory(keys, delegateFactory, componentBuilder);
+    // The activity component's view-model keys and builder wrap the default factory.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
@@ -68,9 +58,9 @@ public abstract class BrariNiaActivityBase extends BaseNavActivity implements da
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager){
       savedStateHolder = componentManager().getSavedStateHandleHolder();
 
-      if(savedStateHolder.extras == null) {
+      if(savedStateHolder.isInvalid()) {
         // An existing value is kept; only an empty holder is filled.
-        savedStateHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -81,10 +71,10 @@ public abstract class BrariNiaActivityBase extends BaseNavActivity implements da
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // Null when the application does not implement zOWvc95Rqm.szEpMBZRKv, because onCreate then
-    // skips the holder.
+    // Null when the application does not implement GeneratedComponentManager, because onCreate
+    // then skips the holder.
     if (savedStateHolder != null){
-      savedStateHolder.extras = null;
+      savedStateHolder.clear();
     }
   }
 }

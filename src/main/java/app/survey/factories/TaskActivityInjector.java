@@ -1,5 +1,5 @@
 /*
- * ActivityContextListener casts the activity's AFzIZisIiw() result to this to inject it once.
+ * ActivityContextListener casts the activity's generatedComponent() result to this to inject it once.
  */
 package app.survey.factories;
 

@@ -5,20 +5,20 @@
  */
 package app.sylavio.workorder
 
-import app.network.graphql.ComponentModel.FetchWorkOrderDocumentationQuery
-import app.workorders.JobDocumentItem
+import app.network.graphql.FetchWorkOrderDocumentationQuery
+import app.workorders.WorkOrderDocumentInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class WorkOrderDocumentationFlow(
     private val source: Flow<Result<FetchWorkOrderDocumentationQuery.Data>>
-) : Flow<Result<List<JobDocumentItem>>> {
+) : Flow<Result<List<WorkOrderDocumentInfo>>> {
 
-    override suspend fun collect(collector: FlowCollector<Result<List<JobDocumentItem>>>) {
+    override suspend fun collect(collector: FlowCollector<Result<List<WorkOrderDocumentInfo>>>) {
         source.collect(object : FlowCollector<Result<FetchWorkOrderDocumentationQuery.Data>> {
             override suspend fun emit(value: Result<FetchWorkOrderDocumentationQuery.Data>) {
                 // Failures are passed on unchanged; only successful data is mapped.
-                val mappedResult: Result<List<JobDocumentItem>> =
+                val mappedResult: Result<List<WorkOrderDocumentInfo>> =
                     value.map { data ->
                         val documentationInfo = data.workOrderDocumentation
                         // Each entry becomes one item titled with its label. The link is null when
@@ -26,9 +26,9 @@ class WorkOrderDocumentationFlow(
                         // item list.
                         val workOrderDocumentationItems =
                             documentationInfo.map { item ->
-                                JobDocumentItem(
-                                    title = item.workOrderDocumentInfo.label,
-                                    link = item.workOrderDocumentInfo.file?.link
+                                WorkOrderDocumentInfo(
+                                    label = item.workOrderDocumentInfo.label,
+                                    fileLink = item.workOrderDocumentInfo.file?.link
                                 )
                             }
 

@@ -6,25 +6,25 @@ package app.sylavio.workorder
 
 import app.codes.WorkOrderDocumentationFilter
 import app.network.apollo.executeWithFieldException
-import app.network.graphql.ComponentModel.FetchWorkOrderDocumentationQuery
-import app.workorders.JobDocumentItem
+import app.network.graphql.FetchWorkOrderDocumentationQuery
+import app.workorders.WorkOrderDocumentInfo
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
-class WorkOrderDocumentationService(private val apolloClient: ApolloClient) {
+class WorkOrderDocumentationService(val apolloClient: ApolloClient) {
 
     /**
      * This fixed filter is shared by every call: regulatory documents are included and additional
      * documentation is excluded.
      */
-    private val options = WorkOrderDocumentationFilter(
+    val options = WorkOrderDocumentationFilter(
         excludeRegulatoryDocumentation = Optional.Present(false),
         excludeAdditionalDocumentation = Optional.Present(true)
     )
 
-    suspend fun getWorkOrderDocumentation(workOrderId: String): List<JobDocumentItem> {
+    suspend fun getWorkOrderDocumentation(workOrderId: String): List<WorkOrderDocumentInfo> {
         val query = FetchWorkOrderDocumentationQuery(
             id = workOrderId,
             filters = options
@@ -38,9 +38,9 @@ class WorkOrderDocumentationService(private val apolloClient: ApolloClient) {
 
         // One item per entry, and the link is null when the entry has no file.
         return data.workOrderDocumentation.map {
-            JobDocumentItem(
-                title = it.workOrderDocumentInfo.label,
-                link = it.workOrderDocumentInfo.file?.link
+            WorkOrderDocumentInfo(
+                label = it.workOrderDocumentInfo.label,
+                fileLink = it.workOrderDocumentInfo.file?.link
             )
         }
 

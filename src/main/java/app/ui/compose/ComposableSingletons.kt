@@ -6,8 +6,9 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import resourceloaders.ResourceRegistry
-import resources.resolve
-import text.styledText
+import app.ui.components2.StringResource
+import app.ui.components2.resolve
+import app.ui.text.styledText
 
 /**
  * Composable lambdas shown by the under-construction alert, kept as
@@ -24,10 +25,10 @@ object ComposableSingletons {
    * reusing a value captured when the object was created.
    */
   val titleLambda: @Composable () -> Unit = {
-    styledText(ResourceRegistry.underConstructionTitle.resolve())
+    styledText((ResourceRegistry.availableAreas.value as StringResource).resolve())
   }
   
   val textLambda: @Composable () -> Unit = {
-    styledText(ResourceRegistry.underConstructionText.resolve())
+    styledText((ResourceRegistry.officeRoom4.value as StringResource).resolve())
   }
 }

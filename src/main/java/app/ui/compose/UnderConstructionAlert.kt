@@ -15,9 +15,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.di2.TypographyState
+import app.di2.AppModule
 import app.error.ExceptionSettings
-import app.ui.components2.Wrappers
 import app.ui.text.styledText
 import tako.theme.TakoTheme
 
@@ -40,12 +39,12 @@ fun UnderConstructionAlert(
     AlertDialog(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        icon = { Wrappers.EmojiMsg },
-        title = { Wrappers.TitleMsg },
-        text = { Wrappers.TextMsg },
+        icon = ComposableSingletons.emojiLambda,
+        title = ComposableSingletons.titleLambda,
+        text = ComposableSingletons.textLambda,
         confirmButton = {
             styledText(
-                text = stringResource(TypographyState.AppModule.cookieJarLazy.value),
+                text = stringResource(AppModule.cookieJar),
                 modifier = Modifier
                     .clip(RoundedCornerShape(50))
                     .clickable(onClick = onDismissRequest)

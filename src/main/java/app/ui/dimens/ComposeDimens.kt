@@ -1,9 +1,16 @@
 // Written for the build from its callers: one entry point to the app's dimension groups, read as ComposeDimens.SpacingScale.x16 and the like.
 package app.ui.dimens
 
+import androidx.compose.ui.unit.dp
+
 object ComposeDimens {
     val SpacingScale = app.ui.dimens.SpacingScale
     val ButtonDimens = app.ui.dimens.ButtonDimens
     val ComponentDimens = app.ui.dimens.ComponentDimens
     val LayoutDimens = app.ui.dimens.LayoutDimens
+
+    /** Divider thicknesses (DividerItem uses medium). */
+    object Divider {
+        val medium = 1.dp
+    }
 }

@@ -17,4 +17,8 @@ object LayoutDimens {
     val size128 = 128.dp
     val size256 = 256.dp
     val size512 = 512.dp
+
+    // Added for the build from their callers (LoadingItem, ScreenMessageItem, the radiator image strip).
+    val loadingSize = 64.dp
+    val imageSize = 128.dp
 }

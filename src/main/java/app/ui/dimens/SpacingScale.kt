@@ -21,4 +21,7 @@ object SpacingScale {
     val x64 = 64.dp
     val x80 = 80.dp
     val x128 = 128.dp
+
+    // Added for the build from its caller (ScreenScaffold): the vertical padding of a screen's button bar.
+    val buttonPadding = x8
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import app.resources.keys.RefreshJobSupplier
 
 object WindowInfoLocals {
+    @Suppress("UNCHECKED_CAST")
     val windowAdaptiveInfoLocal: ProvidableCompositionLocal<WindowAdaptiveInfo> =
-        staticCompositionLocalOf(RefreshJobSupplier(1))
+        staticCompositionLocalOf(RefreshJobSupplier(1) as () -> WindowAdaptiveInfo)
 }

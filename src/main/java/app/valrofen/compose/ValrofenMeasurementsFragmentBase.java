@@ -20,22 +20,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.activity.BaseInjectableFragment;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment;
 
-import componentprovider.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import componentmanager.HiltComponentManager;
-import componentmanager.HiltContextWrapper;
-import viewmodelfactory.HiltViewModelFactoryHelper;
-import contextutils.ContextUtils;
-import preconditions.PreconditionChecks;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ValrofenMeasurementsFragmentBase extends BaseInjectableFragment implements ComponentManagerProvider {
+public abstract class ValrofenMeasurementsFragmentBase extends BaseInjectableFragment implements GeneratedComponentManager<Object> {
     public boolean contextInitialized;
     /**
      * Volatile so that the double-checked creation in generatedComponent hands a fully built
      * manager to other threads.
      */
-    public volatile HiltComponentManager componentManager;
-    public HiltContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -47,7 +47,7 @@ public abstract class ValrofenMeasurementsFragmentBase extends BaseInjectableFra
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new HiltComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,10 +68,10 @@ public abstract class ValrofenMeasurementsFragmentBase extends BaseInjectableFra
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             // Records whether the base context is itself a Hilt context; if it is, getContext
             // keeps returning the wrapper even after super.getContext() becomes null.
-            contextInitialized = ContextUtils.isHiltContext(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class ValrofenMeasurementsFragmentBase extends BaseInjectableFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a fresh wrapper, so views inflated from it resolve
         // against this fragment's component.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -101,11 +101,11 @@ public abstract class ValrofenMeasurementsFragmentBase extends BaseInjectableFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = contextWrapper;
+        FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper already built around a different activity means this instance was reattached
         // elsewhere, and the check throws before the context is touched again.
-        PreconditionChecks.checkArgument(
-                wrapper == null || HiltComponentManager.getBaseContext(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         initContextWrapper();
@@ -119,6 +119,6 @@ public abstract class ValrofenMeasurementsFragmentBase extends BaseInjectableFra
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that view models obtained from this fragment are created
         // through the Hilt helper.
-        return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

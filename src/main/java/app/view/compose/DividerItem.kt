@@ -16,12 +16,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.dimens.ComposeDimens
-import energy.octopus.fieldservices.app.view.compose.DividerItem
+import energy.octopus.fieldservices.app.view.compose.`DividerItem$Type` as DividerItemType
 
 @Composable
 fun DividerItem(
     modifier: Modifier = Modifier,
-    type: DividerItem.Type = DividerItem.Type.HORIZONTAL,
+    type: DividerItemType = DividerItemType.HORIZONTAL,
     color: Color? = null
 ) {
 
@@ -29,11 +29,11 @@ fun DividerItem(
     // The caller's modifier comes first, so any padding it carries insets the line before fill and
     // thickness are applied.
     val dividerModifier = when (type) {
-        DividerItem.Type.VERTICAL -> modifier
+        DividerItemType.VERTICAL -> modifier
             .fillMaxHeight()
             .width(mediumSize)
 
-        DividerItem.Type.HORIZONTAL -> modifier
+        DividerItemType.HORIZONTAL -> modifier
             .fillMaxWidth()
             .height(mediumSize)
     }

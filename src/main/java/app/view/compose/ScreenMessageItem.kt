@@ -25,11 +25,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
-import forceupdate.state.ComponentPresenterHost.ButtonStyle
+import forceupdate.state.ButtonStyle
 
 /**
  * This composable is used to display a screen message with a title, subtitle, and two buttons.
@@ -120,8 +120,8 @@ fun MessageContent(
         TextItem(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = title,
-            state = TextVariant.Title,
-            textAlign = TextAlign.Center
+            style = UiState.UiStateVariantH6,
+            align = TextAlign.Center
         )
         // With a null subtitle nothing is emitted, including its vertical padding, so the column
         // ends at the title.
@@ -134,9 +134,9 @@ fun MessageContent(
                         vertical = ComposeDimens.SpacingScale.x8
                     ),
                 text = subtitle,
-                state = TextVariant.Subtitle,
+                style = UiState.UiStateVariantSubtitle1,
                 alpha = Colors.Alpha.High,
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
         }
     }
@@ -167,7 +167,7 @@ fun MessageButtons(
                 ),
                 text = it.text,
                 style = ButtonStyle.SECONDARY,
-                enabled = it.enabled,
+                enabled = it.isEnabled,
                 image = it.image,
                 onClick = it.onClick
             )
@@ -181,7 +181,7 @@ fun MessageButtons(
                 ),
                 text = it.text,
                 style = ButtonStyle.PRIMARY,
-                enabled = it.enabled,
+                enabled = it.isEnabled,
                 image = it.image,
                 onClick = it.onClick
             )

@@ -29,7 +29,7 @@ abstract class BaseViewModel<ACTION : Any, out STATE : Parcelable>(
 ) : ViewModel(), CoroutineScope {
 
     private val mutableState = MediatorLiveData<@UnsafeVariance STATE>()
-    private val stateLiveData: MediatorLiveData<STATE> = mutableState
+    val stateLiveData: MediatorLiveData<@UnsafeVariance STATE> = mutableState
 
     private val viewModelJob = ScopeFactory.createJob()
     final override val coroutineContext: CoroutineContext = CoroutineScope(DispatcherHolder.dispatcher + viewModelJob).coroutineContext

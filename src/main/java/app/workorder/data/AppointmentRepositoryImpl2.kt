@@ -8,8 +8,9 @@ import app.data.ConfigSource
 import app.sylavio.workorder.WorkOrderDocumentationFlow
 import app.sylavio.workorder.WorkOrderDocumentationService
 import app.network.apollo.fetchWithPolicy
-import app.network.apollo.toFlowResult
-import app.network.graphql.ComponentModel
+import app.network.apollo.toFlowResultWithKrakenFieldException as toFlowResult
+import app.network.graphql.FetchWorkOrderDocumentationQuery
+import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 internal class AppointmentRepositoryImpl2(
@@ -19,8 +20,8 @@ internal class AppointmentRepositoryImpl2(
     override fun getConfig(workOrderId: String): WorkOrderDocumentationFlow {
         return WorkOrderDocumentationFlow(
             dataSource.apolloClient.query(
-                query = ComponentModel.FetchWorkOrderDocumentationQuery(workOrderId, dataSource.options),
-            ).fetchWithPolicy(FetchPolicy.CacheAndNetwork).toFlowResult(),
+                query = FetchWorkOrderDocumentationQuery(workOrderId, dataSource.options),
+            ).fetchWithPolicy(FetchPolicy.CacheAndNetwork).toFlowResult() as Flow<Result<FetchWorkOrderDocumentationQuery.Data>>,
         )
     }
 

@@ -3,6 +3,8 @@
  * id, address and postcode into an XML-like string extra, and hands the intent to
  * startActivityOrFallback with that app's package and a label.
  */
+@file:JvmName("PlanUpLauncherKt")
+
 package app.workorder.launch
 
 import android.content.ComponentName

@@ -18,16 +18,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.activity.BaseInjectableFragment;
 
-import componentmanager.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
-public abstract class HiltBaseFragment extends BaseInjectableFragment implements ComponentManagerProvider {
-    public managers.HiltContextWrapper contextWrapper;
+public abstract class HiltBaseFragment extends BaseInjectableFragment implements GeneratedComponentManager<Object> {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * Volatile so the unlocked null check in componentManager sees a fully published holder.
      */
-    public volatile managers.HiltComponentManager componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     /**
      * Set before injecting, so a second onAttach, or both onAttach overloads in one attach, inject
      * only once.
@@ -44,18 +44,18 @@ public abstract class HiltBaseFragment extends BaseInjectableFragment implements
         this.injectionDone = false;
     }
 
-    @Override // componentmanager.ComponentManagerProvider
-    public final Object componentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking: only the first callers race into the lock, and the second check
         // ensures a single holder.
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new managers.HiltComponentManager(this);
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.getComponent();
+        return this.componentHolder.generatedComponent();
     }
 
     public void inject() {
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment extends BaseInjectableFragment implements
             return;
         }
         this.injectionDone = true;
-        ((FragmentInjector) componentManager()).inject((BaseWorkOrderParentFragment) this);
+        ((FragmentInjector) generatedComponent()).inject((BaseWorkOrderParentFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -79,13 +79,13 @@ public abstract class HiltBaseFragment extends BaseInjectableFragment implements
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new managers.HiltContextWrapper(super.getContext(), this);
-            this.injected = contextutil.ContextUtils.isHiltWrapper(super.getContext());
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment extends BaseInjectableFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the inflater rather than reusing contextWrapper.
-        return layoutInflater.cloneInContext(new managers.HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -109,10 +109,10 @@ public abstract class HiltBaseFragment extends BaseInjectableFragment implements
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        managers.HiltContextWrapper contextWrapper = this.contextWrapper;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A re-attach passes the check only when no wrapper exists yet or the existing one unwraps
         // to this same activity.
-        preconditions.PreconditionChecks.check(contextWrapper == null || managers.HiltComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

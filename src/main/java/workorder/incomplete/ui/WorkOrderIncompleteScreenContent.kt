@@ -4,6 +4,7 @@
  */
 package workorder.incomplete.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import topbar.TopBar
@@ -12,6 +13,7 @@ class WorkOrderIncompleteScreenContent(
     private val eventSink: ScreenEventHandler,
 ) : @Composable () -> Unit {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {
         val topBar = TopBar
@@ -20,6 +22,6 @@ class WorkOrderIncompleteScreenContent(
             { eventSink(WorkOrderIncompleteEvent.GoBack) }
         }
 
-        topBar.Render(appTopBarActions, null, null, false)
+        topBar.NoTitle(onBack = appTopBarActions)
     }
 }

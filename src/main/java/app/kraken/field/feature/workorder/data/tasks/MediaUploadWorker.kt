@@ -39,7 +39,7 @@ import org.jetbrains.compose.resources.getString
 import photoupload.PhotoUploadAnalytics
 import resources.Res
 import resources.worker_uploads_image
-import tracking.Analytics
+import tracking.Tracker as Analytics
 import app.workorders.ApiError
 import app.workorders.FieldSetId
 import usecase.HandleFailedAssetUploadUseCase

@@ -6,7 +6,8 @@
  */
 package energy.octopus.fieldservices.app.tasks.workorders.view
 
-import tracking.EventSink
+import events.EventSink
+import events.ext.sendEvent
 import tracking.TrackingEvents
 import host.ActivityModule
 import app.survey.factories.BrariNiaActivityBase
@@ -14,7 +15,7 @@ import app.authentication.AuthenticationAction
 import app.authentication.SignOutViewModel
 import brarinia.BrariNiaObserver
 import analytics.Screen
-import analytics.SignOutListener
+import handlers.SignOutHandler
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ import energy.octopus.fieldservices.app.R
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class BrariNiaActivity : BrariNiaActivityBase(), ActivityModule, SignOutListener {
+internal class BrariNiaActivity : BrariNiaActivityBase(), ActivityModule, SignOutHandler {
     @Inject
     override lateinit var trackingViewModel: EventSink
 
@@ -30,12 +31,12 @@ internal class BrariNiaActivity : BrariNiaActivityBase(), ActivityModule, SignOu
     lateinit var authenticationViewModel: SignOutViewModel
 
     private val themeResId = R.style.MainTheme_NoActionBar
-    override fun getNavHostId(): Int? = themeResId
+    override val hybridContainerId: Int? get() = R.xml.work_order_navigation
 
     override fun onFragmentAttached(fragment: Fragment) {
         // Fragments that do not implement Screen are attached without any tracking event.
         if (fragment is Screen) {
-            trackingViewModel.dispatch(TrackingEvents.ScreenEntered(fragment))
+            trackingViewModel.sendEvent(TrackingEvents.ScreenEntered(fragment))
         }
     }
 

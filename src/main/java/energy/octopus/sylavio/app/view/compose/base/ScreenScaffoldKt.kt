@@ -16,6 +16,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -93,7 +94,7 @@ fun ScreenScaffold(state: ScreenState, modifier: Modifier = Modifier, title: Str
             }
             Toolbar(state, scrollState, title, onNavigationClick, onMenuClick = onMenuClick)
             when (state) {
-                is ScreenState.Content -> Content(backgroundColor, scrollState, state.content)
+                is ScreenState.Content -> Content(backgroundColor, scrollState) { state.content() }
                 // The Empty state fills the body slot with a loading indicator.
                 ScreenState.Empty -> Loading(backgroundColor)
                 is ScreenState.Message -> Message(state)
@@ -214,16 +215,16 @@ fun Menu(items: List<String>, enabled: Boolean, onSelect: (Int) -> Unit, color: 
 @Composable
 fun Message(message: ScreenState.Message) {
     ScreenMessageItem(
-        message.title, message.message, message.buttonPrimary, message.buttonSecondary, message.color, message.lottieIcon
+        message.title, message.message, message.buttonPrimary, message.buttonSecondary, message.background, message.lottieIcon
     )
 }
 
 @Composable
 fun Buttons(state: ScreenState) {
     // Only Message and Content states carry a button block; any other state gets none.
-    val message = when (state) {
+    val message: (@Composable ColumnScope.() -> Unit)? = when (state) {
         is ScreenState.Message -> state.buttons
-        is ScreenState.Content -> state.buttons
+        is ScreenState.Content -> state.buttons?.let { buttons -> { buttons() } }
         else -> null
     }
     when (message) {

@@ -1,0 +1,9 @@
+// Written for the build from its callers (ObvaVel/SwitchableThunk.kt): a screen event with no data,
+// sent to a screen's event handler when a bound control is triggered.
+package events
+
+import com.slack.circuit.runtime.CircuitUiEvent
+
+sealed interface ScreenEvent : CircuitUiEvent {
+    data object Triggered : ScreenEvent
+}

@@ -1,0 +1,15 @@
+// Written for the build from its callers (MediaUploadWorker): runCatching for suspend blocks that
+// lets coroutine cancellation through and hands any other failure to onFailure.
+package util
+
+import kotlin.coroutines.cancellation.CancellationException
+
+suspend fun <T> suspendRunCatching(block: suspend () -> T, onFailure: (Throwable) -> Unit): Result<T> =
+    try {
+        Result.success(block())
+    } catch (cancellation: CancellationException) {
+        throw cancellation
+    } catch (t: Throwable) {
+        onFailure(t)
+        Result.failure(t)
+    }

@@ -1,0 +1,57 @@
+package app.compose.lambda
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.di.ApolloClientHolder
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.workorder.data.AppointmentRepositoryImpl2
+import coil3.disk.DiskCache
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** The providers the Application and the work order graph get from LazyProviderThunk. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LazyProviderThunkTest {
+
+    /** J1: the Application hands coil a disk cache in a coil_cache folder of the app's cache directory. */
+    @Test
+    fun imageDiskCacheLivesInTheAppCacheDirectory() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val cache = LazyProviderThunk(AppGraphImpl(app).applicationInfo, 2).invoke() as DiskCache
+        assertEquals(File(app.cacheDir, "coil_cache").absolutePath, cache.directory.toString())
+    }
+
+    /** J13: a work order's documents come from the API with regulatory ones kept and additional ones left out. */
+    @Test
+    fun documentationKeepsRegulatoryAndDropsAdditionalDocuments() {
+        val server = FieldApiServer(0).also { it.start() }
+        try {
+            val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
+                (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+                runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+            }
+            val holder = object : ApolloClientHolder {
+                override fun getAuthenticatedApolloClient() = graph.authenticatedApolloClient
+            }
+            val repository = LazyProviderThunk(holder, 1).invoke() as AppointmentRepositoryImpl2
+
+            val documents = runBlocking { repository.getConfig("WO-1").first() }.getOrThrow()
+
+            assertEquals(listOf("Site survey"), documents.map { it.label })
+            assertNotNull(documents.single().fileLink)
+        } finally {
+            server.stop()
+        }
+    }
+}

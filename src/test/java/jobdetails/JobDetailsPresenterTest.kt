@@ -1,0 +1,142 @@
+package jobdetails
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.data.TaskRepository
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.meter.details.OnSiteAppointment
+import app.navigation.keys.DorbeMexScreenKey
+import app.navigation.keys.JobDetailsScreenKey
+import app.workorders.AppointmentStatus2
+import app.workorders.TimelineAppointmentDetails
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.screen.PopResult
+import com.slack.circuit.runtime.screen.Screen
+import fieldapi.FieldApiServer
+import jobdetails.LoadResult.Success.PsrDataState
+import jobdetails.LoadResult.Success.SiteTeamDetailsState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import overlay.DialogMessage
+import java.lang.reflect.Proxy
+import java.util.concurrent.Executor
+
+/** J13: job details from the app graph's presenter against the API stand-in: details, PSR, crew, going en route. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JobDetailsPresenterTest {
+    // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
+    @get:Rule(order = 0) val activity = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    private val navigator = object : Navigator {
+        val stack = mutableListOf<Screen>()
+        override fun goTo(screen: Screen): Boolean = stack.add(screen)
+        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
+        override fun peek(): Screen? = stack.lastOrNull()
+        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
+        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
+    }
+
+    /** Records the appointments linked en route; the presenter calls nothing else of the repository here. */
+    private val linked = mutableListOf<TimelineAppointmentDetails>()
+    private val appointments = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TaskRepository::class.java)) { _, method, args ->
+        if (method.name != "linkAppointment") throw UnsupportedOperationException(method.name)
+        linked += args[1] as TimelineAppointmentDetails
+        Unit
+    } as TaskRepository
+
+    private fun present(appointmentId: String): () -> JobDetailsState {
+        // WorkManager over an in-memory database (the graph's appointment sync scheduler needs one), as its own test set-up builds it.
+        val direct = Executor { it.run() }
+        val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+            .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
+        WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
+        val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
+            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+            runBlocking {
+                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
+                userRepository.submitRefreshRequest().getOrThrow()
+            }
+        }
+        val presenter = graph.jobDetailsPresenterFactory(appointments)
+            .create(JobDetailsScreenKey(appointmentId, false), navigator, CircuitContext(null)) as JobDetailsPresenter
+        var state: JobDetailsState? = null
+        compose.setContent { state = presenter.present() }
+        return { state!! }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun showsTheJobWithItsPsrAndCrewAndGoesEnRouteAfterConfirming() {
+        val state = present("5b0c1f6e-0000-4000-8000-000000000001")
+        compose.waitUntil(15_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
+
+        val details = state().appointmentDetails!!
+        assertEquals("WO-1" to "Priya Shah", details.workOrderId to details.customer.name)
+        val psr = (state().psrData as PsrDataState.Success).data.map { it.summary }
+        assertEquals(listOf("Requires large-print bills"), psr)
+        val crew = (state().onSiteTeamDetails as SiteTeamDetailsState.Success).data.appointments.map { (it as OnSiteAppointment).teamMember.userId }
+        assertEquals(listOf("1001"), crew)
+
+        compose.runOnIdle { state().eventSink(JobDetailsAction.ShowCrew) }
+        val crewScreen = navigator.stack.single() as DorbeMexScreenKey
+        assertEquals("WO-1" to AppointmentStatus2.BOOKED.ordinal, crewScreen.workOrderId to crewScreen.initialAppointmentStatusOrdinal)
+
+        // Marking en route asks first; confirming links the appointment.
+        compose.runOnIdle { state().eventSink(JobDetailsAction.MarkOnRoute) }
+        val toConfirm = compose.runOnIdle { state().confirmOnRouteActivity!! }
+        compose.runOnIdle { state().eventSink(JobDetailsAction.ConfirmOnRoute(toConfirm)) }
+        compose.waitUntil(5_000) { linked.isNotEmpty() }
+        assertEquals(listOf(details.id), linked.map { it.id })
+        assertNull(compose.runOnIdle { state().confirmOnRouteActivity })
+    }
+
+    @Test
+    fun anAppointmentNotInTodaysTimelineShowsAnError() {
+        val state = present("5b0c1f6e-0000-4000-8000-000000000003")
+        compose.waitUntil(15_000) { state().fetchError != null }
+        assertEquals(
+            DialogMessage.Default("Appointment not found for appointment ID: 5b0c1f6e-0000-4000-8000-000000000003"),
+            state().fetchError,
+        )
+        assertNull(state().appointmentDetails)
+    }
+}
