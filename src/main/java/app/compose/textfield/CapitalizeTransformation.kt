@@ -13,6 +13,7 @@ import java.util.Locale
 /**
  * Converts inserted or replaced text to uppercase.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Stable
 internal object CapitalizeTransformation : InputTransformation {
     override fun TextFieldBuffer.transformInput() {

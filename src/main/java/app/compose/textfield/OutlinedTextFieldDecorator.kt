@@ -39,7 +39,7 @@ class OutlinedTextFieldDecorator(
                 .heightIn(min = 44.dp)
                 .border(
                     width = 1.dp,
-                    color = TakoTheme.colorScheme.textField.outline,
+                    color = TakoTheme.colorScheme.textField.border,
                     shape = RoundedCornerShape(4.dp)
                 )
                 .padding(horizontal = 8.dp, vertical = 6.dp),
@@ -56,7 +56,7 @@ class OutlinedTextFieldDecorator(
                 if (placeholder != null && state.text.isEmpty()) {
                     styledText(
                         text = placeholder,
-                        style = TakoTheme.typography.body.copy(
+                        style = TakoTheme.typography.body1.copy(
                             color = TakoTheme.colorScheme.textField.placeholder,
                             fontSize = 18.sp
                         )

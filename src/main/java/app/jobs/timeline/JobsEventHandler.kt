@@ -169,7 +169,7 @@ class JobsEventHandler(
                         put("status", event.activity.details?.synchronizedAppointmentStatus?.resolve().toString())
                     }
                 )
-                // Opens details with generateJobSafetyChecklist set to false, as every details
+                // Opens details with viewOnly set to false, as every details
                 // navigation in this handler does.
                 viewModel.navigator.goTo(
                     JobDetailsScreenKey(

@@ -235,6 +235,12 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.media.capture.MediaPicker(mediaPickerLaunchers, application, coroutineDispatchers)
     }
 
+    /** Media: the hybrid capture screen's presenters (camera or gallery), for the Circuit root; permissions come from the activity. */
+    fun hybridImageCapturePresenterFactory(permissions: permissions.PermissionManager): app.kraken.hybridimagecapture.HybridImageCaptureScreenFactory =
+        app.kraken.hybridimagecapture.HybridImageCaptureScreenFactory { navigator ->
+            app.kraken.hybridimagecapture.HybridImageCapturePresenter(navigator, permissions, mediaPicker)
+        }
+
     /** Media upload: registers an upload and hands out its presigned form. */
     val mediaUploadConfigService: fennozo.services.ApolloComponentMediaUploadService by lazy {
         fennozo.services.ApolloComponentMediaUploadService(authenticatedApolloClient)

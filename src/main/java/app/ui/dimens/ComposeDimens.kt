@@ -9,6 +9,9 @@ object ComposeDimens {
     val ComponentDimens = app.ui.dimens.ComponentDimens
     val LayoutDimens = app.ui.dimens.LayoutDimens
 
+    /** Gap between a header's marker and its title, and above its divider (HeaderItem). */
+    val Padding = app.ui.dimens.SpacingScale.x8
+
     /** Divider thicknesses (DividerItem uses medium). */
     object Divider {
         val medium = 1.dp

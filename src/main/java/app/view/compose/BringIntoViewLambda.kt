@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
  * short delay.
  * @param requester The `BringIntoViewRequester` used to request bringing the item into view.
  */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 internal class BringIntoViewLambda(
     val requester: BringIntoViewRequester,
 ) {

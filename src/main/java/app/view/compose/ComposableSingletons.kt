@@ -52,7 +52,7 @@ internal object ComposableSingletons {
             modifier = Modifier.size(ComposeDimens.LayoutDimens.size24),
             image = Image.Vector(
                 imageVector = Icons.Rounded.CheckCircle,
-                tintColor = Colors.Green,
+                tint = Colors.Green,
             ),
         )
     }

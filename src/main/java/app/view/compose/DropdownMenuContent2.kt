@@ -15,7 +15,7 @@ internal class DropdownMenuContent2(
     @Composable
     override fun invoke(scope: ColumnScope) = items.forEach { item ->
         DropdownMenuItem(
-            onClick = { item.action(); onSelected(false) },
-        ) { MenuItemContent(item) }
+            onClick = { item.onClick(); onSelected(false) },
+        ) { with(MenuItemContent(item)) { invoke() } }
     }
 }

@@ -52,7 +52,7 @@ public fun HeaderItem(
                     Modifier
                         .align(Alignment.CenterVertically)
                         .padding(end = ComposeDimens.Padding),
-                content = visibilityLambda,
+                content = ComposableSingletons.visibilityLambda,
             )
             Crossfade(
                 targetState = marker,

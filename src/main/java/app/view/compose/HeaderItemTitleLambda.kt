@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
  */
 fun HeaderItemTitleLambda(
     title: String
-): @Composable (ItemMarker) -> Unit = { marker ->
+): @Composable (ItemMarker?) -> Unit = { marker ->
     val style = UiState.UiStateVariantH6
     val color = when (marker is ItemMarker.EmptyMarker) {
         // Any other marker passes a null colour to TextItem.

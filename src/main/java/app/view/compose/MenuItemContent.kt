@@ -18,15 +18,15 @@ internal class MenuItemContent(private val item: ActionItem) {
     @Composable
     fun RowScope.invoke() {
         ImageItem(
-            icon = item.icon,
+            image = item.icon,
             modifier = Modifier
                 .size(ComposeDimens.LayoutDimens.size24)
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(end = ComposeDimens.SpacingScale.x8)
         )
-        Text(
+        TextItem(
             text = item.text,
-            style = UiState.Body2,
+            style = UiState.UiStateVariantBody2,
             modifier = Modifier.padding(end = ComposeDimens.SpacingScale.x8)
         )
     }

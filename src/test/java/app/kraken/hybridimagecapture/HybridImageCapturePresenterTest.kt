@@ -11,15 +11,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
-import app.media.capture.MediaPicker
-import app.media.capture.MediaPickerLaunchers
+import app.imagecapture.CircuitImageCaptureScreen
+import app.kraken.di.AppGraphImpl
+import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
-import coroutines.CoroutineDispatchers
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +36,7 @@ import permissions.PermissionLauncherHolder
 import permissions.PermissionManagerImpl
 import java.io.File
 
-/** J26: with the camera allowed, a gallery pick is copied into the app's pictures and handed back. */
+/** J26: the graph's hybrid capture factory builds the presenter; with the camera allowed, a gallery pick is copied into the app's pictures and handed back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,11 +54,13 @@ class HybridImageCapturePresenterTest {
         val galleryPhoto = File(application.cacheDir, "gallery.png").apply {
             outputStream().use { Bitmap.createBitmap(30, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val launchers = MediaPickerLaunchers()
+        val graph = AppGraphImpl(application)
+        val launchers = graph.mediaPickerLaunchers
         // the system picker: hands back the one photo the user chose
         launchers.multipleLauncher = SystemPicker { launchers.callback!!(listOf(Uri.fromFile(galleryPhoto))) }
-        val picker = MediaPicker(launchers, application, CoroutineDispatchers(io = Dispatchers.Unconfined))
-        val presenter = HybridImageCapturePresenter(RecordingNavigator(), permissions, picker)
+        val factory = graph.hybridImageCapturePresenterFactory(permissions)
+        assertEquals(null, factory.create(CircuitImageCaptureScreen(), RecordingNavigator(), CircuitContext(null)))
+        val presenter = factory.create(CircuitHybridImageCaptureScreen(), RecordingNavigator(), CircuitContext(null)) as HybridImageCapturePresenter
 
         var state: HybridImageCaptureState? = null
         activity.setContent { state = presenter.present() }

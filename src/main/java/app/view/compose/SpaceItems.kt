@@ -1,0 +1,35 @@
+// Written for the build from its callers: an empty gap between items, SpaceItems() or SpaceItems.Spacer().
+package app.view.compose
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.ui.dimens.SpacingScale
+import energy.octopus.fieldservices.app.view.compose.`SpaceItem$Type` as SpaceItemType
+
+object SpaceItems {
+
+    /**
+     * Takes the same axes as DividerItem: a HORIZONTAL item is a gap of [size] between items
+     * stacked in a column, a VERTICAL one a gap of [size] between items placed side by side.
+     */
+    @Composable
+    operator fun invoke(
+        type: SpaceItemType = SpaceItemType.HORIZONTAL,
+        size: Dp = SpacingScale.x16,
+    ) {
+        when (type) {
+            SpaceItemType.HORIZONTAL -> Spacer(Modifier.height(size))
+            SpaceItemType.VERTICAL -> Spacer(Modifier.width(size))
+        }
+    }
+
+    /** The default gap, as a named call. */
+    @Composable
+    fun Spacer() {
+        invoke()
+    }
+}
