@@ -37,14 +37,10 @@ data class AnalyticsInstance(
     override fun adapter(): Adapter<Data> = AppointmentAdapter3.obj(false)
 
     // Root "data" field without alias, conditions or arguments
-    override fun rootField(): CompiledField = CompiledField(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         QueryFields.queryType,
-        null,
-        emptyList(),
-        emptyList(),
-        AppointmentQuery.appointmentFields
-    )
+    ).selections(AppointmentQuery.appointmentFields).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(

@@ -1,27 +1,26 @@
 /*
  * Declares the work order repository contract. A task tree is read through getTaskTree or through
- * requireTaskTree, which is declared to throw IllegalStateException. getTaskLabels returns a list
+ * requireTaskTree, which is declared to throw IllegalStateException (getTaskTree gives null until a
+ * load). getTaskLabels returns a list
  * whose entries may be null. Most changes are suspending calls keyed by string ids, while
- * observeComponent and observeTask return an OperationHandle without suspending.
+ * observeComponent and observeTask change the held tree without suspending.
  */
 package app.data
 
-import L.fLVM34pwPZ
 import app.codes.CreateFieldsetInput
-import app.core.OperationHandle
 import app.core.OperationMarker
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.WorkOrderInfo
-import app.meter.details.AttachmentHandler
 import app.network.graphql.FetchWorkOrderQuery
-import app.tasks.TaskRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 
 interface WorkOrderRepository {
     fun getWorkerId(): String
-    fun getTaskTree(): WorkOrderInfo
+    fun getTaskTree(): WorkOrderInfo?
     /**
      * Declared to throw IllegalStateException, so Java callers must catch or declare it.
      */
@@ -32,69 +31,60 @@ interface WorkOrderRepository {
      * Entries may be null, so callers must filter them before use.
      */
     fun getTaskLabels(): List<FetchWorkOrderQuery.ValidFieldsetOption?>
-    suspend fun fetchSettings(
-        sessionId: String
-    )
+    suspend fun updateComponent(transform: (WorkOrderInfo) -> FieldSetInfo.OnComponent?)
 
     /**
-     * Here sessionId is an Int, unlike the String ids used elsewhere in this interface.
+     * Here index is an Int, unlike the String ids used elsewhere in this interface.
      */
     suspend fun updateTaskStatus(
         componentId: String,
         status: TaskStatus,
-        workerId: String,
-        sessionId: Int
-    )
+        errorMessage: String?,
+        index: Int
+    ): Boolean
 
     suspend fun addNote(
-        asset: ComponentInfo.Asset,
-        details: String,
-        workerId: String?
+        info: ComponentInfo.Asset,
+        fileUri: String,
+        name: String?
     )
-    fun getState(): fLVM34pwPZ
+    fun getState(): StateFlow<WorkOrderInfo?>
 
-    suspend fun fetchWorkOrder(assetId: String)
-    suspend fun uploadBatch(items: ArrayList<*>)
-    suspend fun completeTask(accessToken: String)
+    suspend fun fetchWorkOrder(workOrderId: String): Result<Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>>>
+    suspend fun uploadBatch(components: ArrayList<FieldSetInfo.OnComponent>)
+    suspend fun completeTask(workOrderId: String): Result<Unit>
 
     suspend fun setWorkOrderStatus(
-        code: WorkOrderStatus,
-        accessToken: String
-    )
+        newStatus: WorkOrderStatus,
+        currentTaskIdentifier: String
+    ): WorkOrderStatus
 
-    /**
-     * Returns an untyped nullable result, as searchWorkOrders does, so callers must check and cast
-     * it.
-     */
-    suspend fun startTask(workerId: String): Any?
+    suspend fun startTask(workOrderId: String): Flow<WorkOrderInfo>
 
     suspend fun setCompleted(component: FieldSetInfo.OnComponent, completed: Boolean)
-    fun observeComponent(component: FieldSetInfo.OnComponent): OperationHandle
+    fun observeComponent(component: FieldSetInfo.OnComponent)
 
     @OperationMarker
-    suspend fun searchWorkOrders(query: String): Any?
+    suspend fun searchWorkOrders(workOrderId: String)
     suspend fun scheduleVisit(request: CreateFieldsetInput)
-    suspend fun deleteWorkOrder(workerId: String)
-    suspend fun pauseTask(workerId: String)
+    suspend fun deleteWorkOrder(assetId: String)
+    suspend fun clearUploads(workOrderId: String)
     fun findWorkOrder(componentId: String): FieldSetInfo.OnComponent?
-    suspend fun syncChanges(block: AttachmentHandler)
-    suspend fun cancelTask(workerId: String)
+    suspend fun syncChanges(workOrderId: String)
+    suspend fun cancelTask(uploadId: String)
     fun refresh()
 
-    fun observeTask(request: TaskRequest): OperationHandle
+    fun observeTask(action: (WorkOrderInfo) -> FieldSetInfo.OnComponent?)
     suspend fun submitSignature(
-        data: String,
-        sessionId: String,
-        appointmentId: String,
-        workerId: String
-    )
+        uploadedAssetId: String,
+        mimeType: String,
+        fileName: String,
+        url: String
+    ): Result<Unit>
 
-    /**
-     * Accepts a mutable list of nullable, untyped elements.
-     */
-    suspend fun addAttachments(componentId: String, assets: MutableList<Any?>)
+    suspend fun addAttachments(componentId: String, assets: List<String>): Result<Unit>
 
     suspend fun assignWorker(
-        categoryId: String
+        workOrder: String
     )
 }

@@ -9,6 +9,17 @@ package app.graphql.adapters2
 
 import app.adapters.AppointmentRolesAdapter
 import app.codes.UuidScalarType
+import app.expression.Assertions.missingField
+import app.graphql.adapters2.AppointmentInfo.AbortedReason
+import app.temporal.CalendarDate
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
@@ -39,44 +50,39 @@ internal object AppointmentAdapter2 : Adapter<AppointmentInfo> {
     ): AppointmentInfo {
         // Every local starts as null, so after the loop a required field that is still null can be
         // reported through missingField instead of being built with a default.
-        var id: Uuid? = null
+        var id: String? = null
         var status: AppointmentStatus? = null
         var type: AppointmentType? = null
         var date: CalendarDate? = null
         var timeslot: TimeSlot? = null
         var notes: String? = null
-        var krakenSybetoId: Uuid? = null
+        var krakenSybetoId: String? = null
         var assignedRole: AppointmentRoles? = null
         var abortedReasons: List<AbortedReason>? = null
         var assetProviderData: AppointmentInfo.AssetProviderData? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = customScalarAdapters.adapterFor(UuidScalarType.type).fromJson(reader, customScalarAdapters)
+                0 -> id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(reader, customScalarAdapters)
                 // The !! means a JSON null for an enum or date field throws right here and never
                 // reaches the missingField check.
-                1 -> status = AppointmentStatus.safeValueOf(reader.nextString()!!)
-                2 -> type = AppointmentType.safeValueOf(reader.nextString()!!)
+                1 -> status = AppointmentStatus.fromRawValue(reader.nextString()!!)
+                2 -> type = AppointmentType.fromRawValue(reader.nextString()!!)
                 3 -> date = CalendarDate.parse(reader.nextString()!!)
-                4 -> timeslot = TimeSlot.safeValueOf(reader.nextString()!!)
+                4 -> timeslot = TimeSlot.fromRawValue(reader.nextString()!!)
                 5 -> notes = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike id, this Uuid is wrapped in nullable, so a JSON null is accepted and the
                 // field stays null.
-                6 -> krakenSybetoId = nullable(customScalarAdapters.adapterFor(UuidScalarType.type)).fromJson(reader, customScalarAdapters)
-                7 -> assignedRole = nullable(AppointmentRolesAdapter).fromJson(reader, customScalarAdapters)
+                6 -> krakenSybetoId = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable().fromJson(reader, customScalarAdapters)
+                7 -> assignedRole = AppointmentRolesAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // abortedReasons is a list that cannot be null, with each element read as an
                 // object by ChoiceOptionAdapter; an empty JSON array gives an empty list, which
                 // passes the required check.
                 8 ->
-                    abortedReasons = list(obj(ChoiceOptionAdapter, false)
-                    ).fromJson(reader, customScalarAdapters)
+                    abortedReasons = ChoiceOptionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
 
                 9 ->
-                    assetProviderData = nullable(
-                        obj(
-                        AssetProviderAdapter2,
-                        false
-                    )).fromJson(reader, customScalarAdapters)
+                    assetProviderData = AssetProviderAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -97,5 +103,26 @@ internal object AppointmentAdapter2 : Adapter<AppointmentInfo> {
             abortedReasons = abortedReasons ?: missingField(reader, "abortedReasons"),
             assetProviderData = assetProviderData
         )
+    }
+
+    // Written for the build from its callers: writes the fields fromJson reads, under the same
+    // names and encodings (enums and the date as their raw strings).
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppointmentInfo) {
+        writer.name("id")
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
+        writer.name("status").value(value.status.rawValue)
+        writer.name("type").value(value.type.rawValue)
+        writer.name("date").value(value.date.toString())
+        writer.name("timeslot").value(value.timeslot.rawValue)
+        writer.name("notes")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.notes)
+        writer.name("krakenSybetoId")
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).nullable().toJson(writer, customScalarAdapters, value.krakenSybetoId)
+        writer.name("assignedRole")
+        AppointmentRolesAdapter.nullable().toJson(writer, customScalarAdapters, value.assignedRole)
+        writer.name("abortedReasons")
+        ChoiceOptionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.abortedReasons)
+        writer.name("assetProviderData")
+        AssetProviderAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.assetProviderData)
     }
 }

@@ -13,7 +13,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions.missingField
-import app.codes.AppointmentReason
+import app.codes.ReasonCode as AppointmentReason
+import app.graphql.adapters2.AppointmentInfo.AbortedReason
 
 internal object ChoiceOptionAdapter : Adapter<AbortedReason> {
     val RESPONSE_NAMES: List<String> = listOf("value", "label", "needsCustomerSignature", "needsTechnicalCode")

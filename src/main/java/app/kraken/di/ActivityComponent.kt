@@ -40,7 +40,7 @@ import preferences.SettingsStorage
 import providers.CredentialProvider
 import providers.ScopeProvider
 import registrar.ActivityRegistrar
-import remote.WorkOrderRemoteDataSource
+import app.sylavio.workorder.WorkOrderRemoteSource as WorkOrderRemoteDataSource
 import remoteconfig.RemoteConfigRepository
 import repository.WorkOrderDocumentationRepository
 import common.SingletonStore.Owner as ImageProvider
@@ -50,7 +50,7 @@ import storage.SettingsProvider
 import app.meter.details.AppointmentStatusUpdateUseCase as AppointmentsUseCase
 import usecases.GetWorkOrderDocumentationUseCase
 import usecases.GetWorkOrderUseCase
-import usecases.LoadWorkOrderUseCase
+import app.meter.details.WorkOrderUseCaseDeps as LoadWorkOrderUseCase
 import formaction.UpdateVideoComponentUseCase
 import video.VideoUseCaseProvider
 import workorderdetails.WorkOrderDetailsDependencies

@@ -1,10 +1,9 @@
 // Written for the build from its callers (ActivityComponent.provideRouter): makes, by kind, an
-// instance the activity's store keeps. Kind 0: the activity's Circuit root content, over the app's
-// screen registry (the Circuit kept in the same store), the graph's session, preferences, start
+// instance the activity's store keeps. Kind 0: the activity's Circuit root content, over the
+// activity's screen factories (the Circuit kept in the same store), the graph's session, preferences, start
 // destination, support chat, flags and analytics, and a sign-out that clears the credential state.
 package app.kraken.di
 
-import app.di.NoiseAssessmentViewModel
 import circuit.CircuitAppContentImpl
 import com.slack.circuit.foundation.Circuit
 import logout.AndroidCredentialsSignOutHandler
@@ -15,7 +14,7 @@ class AppContentFactory(private val target: Any, private val kind: Int) : () -> 
             val component = target as ActivityComponent
             val graph = component.appComponent as AppGraphImpl
             val circuit = component.componentRegistry.get(
-                NoiseAssessmentViewModel(component, 0),
+                { component.contentFactory().circuit() },
                 "com.slack.circuit.foundation.Circuit",
             ) as Circuit
             CircuitAppContentImpl(

@@ -101,12 +101,16 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** The summary status of each day with work, for the month calendar. */
     val calendarService: calendar.CalendarServiceImpl by lazy { calendar.CalendarServiceImpl(authenticatedApolloClient) }
 
-    /** The territory chosen at sign-in (else the device's country), kept in the app's settings. */
-    val territoryRepository: territory.TerritoryRepository by lazy {
+    /** The app's plain key-value settings (one file, shared by whoever keeps values there). */
+    val settings: com.russhwolf.settings.Settings by lazy {
         val file = java.io.File(application.noBackupFilesDir, "territory_settings.properties")
         val properties = java.util.Properties()
         if (file.exists()) file.inputStream().use { properties.load(it) }
-        val settings = com.russhwolf.settings.PropertiesSettings(properties) { changed -> file.outputStream().use { changed.store(it, null) } }
+        com.russhwolf.settings.PropertiesSettings(properties) { changed -> file.outputStream().use { changed.store(it, null) } }
+    }
+
+    /** The territory chosen at sign-in (else the device's country), kept in the app's settings. */
+    val territoryRepository: territory.TerritoryRepository by lazy {
         val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
             java.io.File(application.filesDir, "datastore/territory.preferences_pb")
         }

@@ -21,13 +21,11 @@ import app.temporal.DateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.ApolloCall
 
-class ApolloDataService(private val apolloClient: ApolloClient) {
+class ApolloDataService(val apolloClient: ApolloClient) {
     suspend fun getAppointmentInfo(appointmentId: String): AppointmentInfo? {
         val query = FetchAppointmentInfoAltQuery(appointmentId)
-        val result = ApolloCall(
-            apolloClient,
+        val result = apolloClient.query(
             query
         ).fetchWithPolicy(FetchPolicy.NetworkOnly).executeOrThrow()
 
@@ -39,23 +37,20 @@ class ApolloDataService(private val apolloClient: ApolloClient) {
 
 
     suspend fun startAppointment(appointmentId: String, startedAt: DateTime) =
-        ApolloCall(
-            apolloClient,
+        apolloClient.mutation(
             StartAppointmentMutation(
                 appointmentId, startedAt
             )
         ).executeOrThrow()
 
     suspend fun queryAppointment(appointmentId: String) =
-        ApolloCall(
-            apolloClient,
+        apolloClient.mutation(
             SetAppointmentEnRouteMutation(appointmentId)
         ).executeOrThrow()
 
         suspend fun fetchWorkOrder(appointmentId: String): Result<AppointmentInfo> {
 
-        return ApolloCall(
-            apolloClient,
+        return apolloClient.query(
             FetchAppointmentInfoAltQuery(appointmentId)
         ).fetchWithPolicy(FetchPolicy.NetworkOnly).awaitData().mapCatching {
             // mapCatching turns this throw into a failed Result, alongside any failure already
@@ -73,13 +68,12 @@ class ApolloDataService(private val apolloClient: ApolloClient) {
         appointmentId: String,
         cancellationInput: AppointmentCancellationInput?
     ) =
-        ApolloCall(
-            apolloClient,
+        apolloClient.mutation(
             EndAppointmentMutation(
-                cancellationInput = if (cancellationInput == null) Optional.Absent
+                appointmentCancellationInput = if (cancellationInput == null) Optional.Absent
                 else Optional.Present(cancellationInput),
-                id = appointmentId,
-                status = status,
+                appointmentId = appointmentId,
+                appointmentStatus = status,
                 endedAt = endedAt,
             )
         ).executeOrThrow()

@@ -7,7 +7,7 @@ package app.sylavio.workorder
 
 import app.graphql.adapters2.AppointmentInfo
 import app.network.apollo.ResultFlow
-import app.network.graphql.FetchAppointmentInfoAltQuery
+import graphql.AnalyticsInstance as FetchAppointmentInfoAltQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,13 +24,13 @@ class AppointmentInfoFlow(
         private val collector: FlowCollector<Result<AppointmentInfo>>,
         private val appointmentId: String
     ) :
-        FlowCollector<Result<FetchAppointmentInfoAltQuery.Data2>> {
-        override suspend fun emit(value: Result<FetchAppointmentInfoAltQuery.Data2>) {
+        FlowCollector<Result<Any>> {
+        override suspend fun emit(value: Result<Any>) {
             collector
                 .emit(value.map {
                     // Result.map does not catch, so a missing appointment throws out of emit and
                     // stops collection, while upstream failures pass through unchanged.
-                    return@map it.appointment?.appointmentInfo
+                    return@map (it as FetchAppointmentInfoAltQuery.Data).appointment?.appointmentInfo
                         ?: throw IllegalArgumentException("No appointment found for AppointmentId: $appointmentId")
 
                 })

@@ -11,7 +11,7 @@
 package app.workorder.data
 
 import app.codes.AppointmentCancellationInput
-import app.codes.AppointmentReason
+import app.codes.ReasonCode as AppointmentReason
 import app.data.AppointmentRepository
 import app.workorders.Appointment2
 import app.workorders.AppointmentCancellationReason
@@ -19,8 +19,10 @@ import app.workorders.JobStatus2
 import app.database.TimelineAppointment.SlotPeriod
 import app.workorders.TimelineAppointmentDetails
 import app.sylavio.workorder.ApolloDataService
-import app.sylavio.workorder.AppointmentInfoResponseFlow
-import app.network.graphql.FetchAppointmentInfoAltQuery
+import app.sylavio.workorder.AppointmentInfoFlow as AppointmentInfoResponseFlow
+import app.network.apollo.toFlowResultWithKrakenFieldException
+import graphql.AnalyticsInstance as FetchAppointmentInfoAltQuery
+import app.temporal.DateTime
 import app.mapping.appointment.toAppointment
 import app.mapping.appointment.toRecord
 import app.workorder.database.AppointmentLocalDataSource
@@ -57,12 +59,9 @@ class AppointmentRepositoryImpl3(
      */
     override fun observeItem(appointmentId: String): AppointmentInfoFlow = AppointmentInfoFlow(
         AppointmentInfoResponseFlow(
-            app.network.apollo.JhQRUCJR4R.hqN3gAXSLB(
-                (
-                    com.apollographql.apollo3.ApolloCall(remoteDataSource.apolloClient, FetchAppointmentInfoAltQuery(appointmentId))).fetchPolicy(
-                    com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheAndNetwork
-                )
-            ),
+            remoteDataSource.apolloClient.query(FetchAppointmentInfoAltQuery(appointmentId)).fetchPolicy(
+                com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheAndNetwork
+            ).toFlowResultWithKrakenFieldException(),
             appointmentId,
         ),
         this,
@@ -99,7 +98,7 @@ class AppointmentRepositoryImpl3(
                     ?: com.apollographql.apollo3.api.Optional.Absent,
             )
         }
-        remoteDataSource.updateAppointmentStatus(dateTime, status, appointmentId, input)
+        remoteDataSource.updateAppointmentStatus(DateTime(dateTime), status, appointmentId, input)
     }
 
     /**
@@ -212,7 +211,7 @@ class AppointmentRepositoryImpl3(
             }
         }
 
-        remoteDataSource.updateAppointmentStatus(dateTime, status, appointmentId, cancellation)
+        remoteDataSource.updateAppointmentStatus(DateTime(dateTime), status, appointmentId, cancellation)
         localDataSource.markSynchronized(appointmentId)
     }
 
@@ -299,7 +298,7 @@ class AppointmentRepositoryImpl3(
         localDataSource.saveAppointment(appointmentInfo.toRecord().copy(startDate = dateTime.toString()))
         appointmentInfoState.value = appointmentInfo
 
-        remoteDataSource.markAppointmentStarted(appointmentInfo.appointmentId, dateTime)
+        remoteDataSource.startAppointment(appointmentInfo.appointmentId, DateTime(dateTime))
         localDataSource.updateAppointmentRecord(appointmentInfo.appointmentId)
     }
 
@@ -329,7 +328,7 @@ class AppointmentRepositoryImpl3(
         localDataSource.saveAppointment(record)
 
         val currentDateTime = LocalDateTime.currentDateTime(TimeZone.UTC)
-        remoteDataSource.markAppointmentStarted(inProgressInfo.appointmentId, currentDateTime)
+        remoteDataSource.startAppointment(inProgressInfo.appointmentId, DateTime(currentDateTime))
         localDataSource.updateAppointmentRecord(inProgressInfo.appointmentId)
     }
 

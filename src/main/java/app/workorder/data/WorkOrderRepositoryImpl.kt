@@ -99,7 +99,7 @@ class WorkOrderRepositoryImpl(
             }
     }
 
-    override suspend fun loadWorkOrder(value: String) {
+    override suspend fun syncChanges(value: String) {
         val hasPendingUploads = withContext(ioDispatcher) {
             uploadMetaDataDao.hasUploadMetaData(value)
         }
@@ -244,7 +244,7 @@ class WorkOrderRepositoryImpl(
         }
     }
 
-    override suspend fun prefetchWorkOrder(workOrderId: String) {
+    override suspend fun assignWorker(workOrderId: String) {
         // The result is discarded, so neither the state nor the labels change.
         remote.fetchWorkOrder(workOrderId)
     }
@@ -257,7 +257,7 @@ class WorkOrderRepositoryImpl(
         uploadMetaDataDao.deleteByWorkOrder(workOrderId)
     }
 
-    override suspend fun removeUpload(uploadId: String) {
+    override suspend fun cancelTask(uploadId: String) {
         uploadMetaDataDao.deleteById(uploadId)
     }
 
@@ -289,7 +289,7 @@ class WorkOrderRepositoryImpl(
         remote.uploadItems(uploadMetaDataDao.getPendingComponents(workOrderId).map { it.toComponentModel() })
     }
 
-    override suspend fun syncPendingComponents(workOrderId: String): Result<Unit> {
+    override suspend fun completeTask(workOrderId: String): Result<Unit> {
         val components = uploadMetaDataDao.getPendingComponents(workOrderId).map { it.toComponentModel() }
         // Mapping to Unit discards the success value; a failure passes through unchanged.
         return remote.submitComponents(components).map { }
