@@ -1,10 +1,8 @@
 package renveLia
 
 import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.test.core.app.ApplicationProvider
 import app.fieldset.update.DynamicFieldSetUseCase
 import app.navigation.keys.RenveLiaScreenKey
 import app.navigation.keys.ValidFieldSetOptionNavArgument
@@ -21,27 +19,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.componentActivityRegistered
 
 /** J20: additional tasks: the checked field-set templates are created, one field set each, then the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RenveLiaPresenterTest {
     // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
-    @get:Rule(order = 0) val activity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val created = mutableListOf<String>()

@@ -1,7 +1,6 @@
 package app.images
 
 import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -14,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
-import androidx.test.core.app.ApplicationProvider
 import app.model.kind.AssetUri
 import app.model.kind.ContentType
 import app.model.kind.MediaUpload
@@ -22,28 +20,18 @@ import app.theme.resources.LocalTakoSpacing
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tako.theme.TakoSpacing
+import testing.componentActivityRegistered
 
 /** J30: in the photo grid a photo is deleted only after the user confirms, and only a failed upload is handed on for retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PhotoGridTest {
     // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
-    @get:Rule(order = 0) val activity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val spacing = TakoSpacing(2.dp, 4.dp, 8.dp, 12.dp, 16.dp, 32.dp, 64.dp, 64.dp)

@@ -1,12 +1,9 @@
 package app.radiator
 
 import android.app.Application
-import android.content.ComponentName
 import android.os.Parcelable
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import app.fennozo.ui.DeleteRadiatorDataUseCase
 import app.fennozo.ui.UpsertRadiatorDataAndSetRecommendationsUseCase
 import app.sybeto.model.RadiatorData
@@ -21,32 +18,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import radiator.selection.FetchRadiatorDataEvidenceUrlUseCase
+import testing.componentActivityRegistered
+import testing.unusedCalls
 
 /** The repository calls this test does not reach fail loudly. */
-private val unusedCalls = java.lang.reflect.Proxy.newProxyInstance(
-    WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-) { _, method, _ -> error("unused: ${method.name}") } as WorkOrderRepository
+private val unusedCalls: WorkOrderRepository = unusedCalls()
 
 /** J24: radiator measurements — edited sizes complete the room, confirming saves them, a saved radiator is deleted on the back end. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RoomValrofenViewModelTest {
-    @get:Rule(order = 0) val activity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val old = Radiator("R0", Radiator.Type.CAST_IRON, "old", 600, 800, 700, 1.3, true)

@@ -1,10 +1,7 @@
 package radiator.selection2
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.SavedStateHandle
 import app.fennozo.ui.WorkOrderRadiatorUseCase
 import app.sybeto.model.HeatLossCalculation
@@ -18,34 +15,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import radiator.selection.FetchRadiatorDataEvidenceUrlUseCase
 import radiator.selection.FetchRadiatorRecommendationsUseCase
+import testing.componentActivityRegistered
+import testing.unusedCalls
 
 /** The repository calls this test does not reach fail loudly. */
-private val unusedCalls = java.lang.reflect.Proxy.newProxyInstance(
-    WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-) { _, method, _ -> error("unused: ${method.name}") } as WorkOrderRepository
+private val unusedCalls: WorkOrderRepository = unusedCalls()
 
 /** J24: radiator selection — recommendations fill the stock lookup; the chosen replacement is saved unless marked for removal. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RadiatorSelectionViewModelTest {
     // The screen observes the view model's state; the compose rule plays the screen here.
-    @get:Rule(order = 0) val activity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val p1 = Radiator("R1", Radiator.Type.P1, "P1 600x400", 400, 600, 500, 1.3, true)

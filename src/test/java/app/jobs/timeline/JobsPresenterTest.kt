@@ -1,7 +1,6 @@
 package app.jobs.timeline
 
 import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -26,27 +25,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.componentActivityRegistered
 
 /** J8: the job card's actions on the home screen, through the presenter the app's graph builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobsPresenterTest {
     // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
-    @get:Rule(order = 0) val activity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val server = FieldApiServer(0).also { it.start() }

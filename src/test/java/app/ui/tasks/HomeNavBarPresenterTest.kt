@@ -1,10 +1,8 @@
 package app.ui.tasks
 
 import android.app.Application
-import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.test.core.app.ApplicationProvider
 import app.navigation.keys.SettingsScreenKey
 import app.screen.keys.AccountScreenKey
 import app.screen.keys.HomeScreen
@@ -19,29 +17,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import support.SupportScreen
 import tracking.Tracker
+import testing.componentActivityRegistered
 
 /** J6: the home screen's bottom navigation: its tabs, the selected one, and a tab click. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeNavBarPresenterTest {
     // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
-    @get:Rule(order = 0) val activity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val accountTab = MutableStateFlow(false)

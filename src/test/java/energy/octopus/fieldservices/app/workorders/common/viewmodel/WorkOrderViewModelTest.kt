@@ -1,8 +1,6 @@
 package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -21,31 +19,21 @@ import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.componentActivityRegistered
+import testing.unusedCalls
 
-private val unusedCalls = java.lang.reflect.Proxy.newProxyInstance(
-    WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-) { _, method, _ -> error("unused: ${method.name}") } as WorkOrderRepository
+/** The repository calls this test does not reach fail loudly. */
+private val unusedCalls: WorkOrderRepository = unusedCalls()
 
 /** J22: the work-order host's view model loads the appointment, applies an answer to it and saves the component. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderViewModelTest {
     // The host's screen observes the view model's state; the compose rule plays the screen here.
-    @get:Rule(order = 0) val activity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val taskId = Task.ID("T-1")

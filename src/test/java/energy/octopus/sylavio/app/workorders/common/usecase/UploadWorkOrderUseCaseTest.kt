@@ -17,11 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.unusedCalls
 
 /** The repository calls this test does not reach fail loudly. */
-private val unusedCalls = java.lang.reflect.Proxy.newProxyInstance(
-    WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-) { _, method, _ -> error("unused: ${method.name}") } as WorkOrderRepository
+private val unusedCalls: WorkOrderRepository = unusedCalls()
 
 /** J25: submitting a survey's outcome completes the survey work order (and starts the heat-loss calculation when asked); a failed call reports an Error for that state. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,0 +1,25 @@
+package testing
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+
+/** Registers ComponentActivity with the package manager, so a compose rule can start it as the screen's host. */
+fun componentActivityRegistered(): TestRule = TestRule { base, _ ->
+    object : Statement() {
+        override fun evaluate() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            base.evaluate()
+        }
+    }
+}
+
+/** An implementation of [T] whose every call fails loudly: for the members a test does not reach. */
+inline fun <reified T : Any> unusedCalls(): T = java.lang.reflect.Proxy.newProxyInstance(
+    T::class.java.classLoader, arrayOf(T::class.java),
+) { _, method, _ -> error("unused: ${method.name}") } as T
