@@ -18,6 +18,9 @@ class ActionHandler(savedStateHandle: SavedStateHandle? = null) :
         updateState(currentState().copy(action = action))
     }
 
+    /** Same as dispatch, under the name the tabs and image actions call. */
+    fun onAction(action: WorkOrderParentAction) = dispatch(action)
+
     /** The parent state, observed so that a newly dispatched action recomposes the parent. */
     @Composable
     fun observeState(): WorkOrderParentState = state()

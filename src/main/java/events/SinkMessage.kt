@@ -6,4 +6,7 @@ import analytics.AnalyticsEvent
 sealed class SinkMessage {
     /** One analytics event, as sent by sendEvent. */
     data class EventWrapper(val event: AnalyticsEvent) : SinkMessage()
+
+    /** The work-order host has brought the page of this name to the front. */
+    data class ScreenShown(val name: String) : SinkMessage()
 }

@@ -22,9 +22,9 @@ import androidx.compose.ui.res.stringResource
 import app.view.compose.ButtonItem
 import app.view.compose.ComponentDoubleValueTextField
 import forceupdate.state.ButtonStyle
-import checklist.findComponent
-import checklist.hasImageAsset
-import images.RenderImageItem
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.hasImageAsset
+import app.workorders.image.RenderImageItem
 import app.ui.dimens.SpacingScale
 import app.workorder.ui.WorkOrderTab
 import screens.Screen
@@ -35,7 +35,7 @@ import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import interaction.ActionHandler
+import actions.ActionHandler
 import events.EventSink
 
 /**
@@ -70,10 +70,10 @@ class WorkOrderFensaBexPipeRoutesView(
     ButtonItem(
         text = stringResource(R.string.JobModeJobCompletionSectionExitBody),
         style = ButtonStyle.PRIMARY_LARGE,
-        icon = Image.Vector(
-            icon = Icons.Rounded.ChevronRight
+        image = Image.Vector(
+            imageVector = Icons.Rounded.ChevronRight
         ),
-        badgeVisible = getBadgeVisible(state) == true
+        enabled = getBadgeVisible(state) == true
     ) {
 
     }
@@ -93,13 +93,13 @@ class WorkOrderFensaBexPipeRoutesView(
     // Each entry is null when the appointment or its component is absent, or when no value has
     // been entered, so a null marks something still missing.
     val components = buildList {
-      add((workOrderViewModel.currentState as WorkOrderState).appointment?.findComponent(
+      add((workOrderViewModel.currentState()).appointment?.findComponent(
           Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
           Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_EXISTING_HOT_WATER_CONNECTION_PIPE_LENGTH)?.floatValue)
-      add((workOrderViewModel.currentState as WorkOrderState).appointment?.findComponent(
+      add((workOrderViewModel.currentState()).appointment?.findComponent(
           Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
           Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_COLD_WATER_MAIN_TO_CYLINDER_PIPE_LENGTH)?.floatValue)
-      add((workOrderViewModel.currentState as WorkOrderState).appointment?.findComponent(
+      add((workOrderViewModel.currentState()).appointment?.findComponent(
           Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
           Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_HEAT_PUMP_ENTRY_TO_VALVE)?.floatValue)
       add(getPipeworkComponent()?.floatValue)
@@ -130,39 +130,39 @@ class WorkOrderFensaBexPipeRoutesView(
 
     // The first three fields are looked up inline, while the last two use the helpers that
     // getBadgeVisible also calls.
-    val dropPipeComponent = (viewModel.currentState as WorkOrderState).appointment?.findComponent(
+    val dropPipeComponent = (viewModel.currentState()).appointment?.findComponent(
         Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
         Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_EXISTING_HOT_WATER_CONNECTION_PIPE_LENGTH)
     ComponentDoubleValueTextField(modifier = Modifier.padding(bottom = SpacingScale.x16),
         component = dropPipeComponent,
-        form = viewModel,
-        title = stringResource(R.string.pipe_routes_existing_hot_water_connection_pipe_length),
-        measurement = null)
+        viewModel = viewModel,
+        label = stringResource(R.string.pipe_routes_existing_hot_water_connection_pipe_length),
+        onComponentFocus = null)
 
-    val mainsFeedPipeComponent = (viewModel.currentState as WorkOrderState).appointment?.findComponent(
+    val mainsFeedPipeComponent = (viewModel.currentState()).appointment?.findComponent(
         Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
         Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_COLD_WATER_MAIN_TO_CYLINDER_PIPE_LENGTH)
     ComponentDoubleValueTextField(modifier = Modifier.padding(bottom = SpacingScale.x16),
         component = mainsFeedPipeComponent,
-        form = viewModel,
-        title = stringResource(R.string.pipe_routes_main_feed_pipe_length),
-        measurement = null)
+        viewModel = viewModel,
+        label = stringResource(R.string.pipe_routes_main_feed_pipe_length),
+        onComponentFocus = null)
 
-    val insideHeatPumpPipeComponent = (viewModel.currentState as WorkOrderState).appointment?.findComponent(
+    val insideHeatPumpPipeComponent = (viewModel.currentState()).appointment?.findComponent(
         Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
         Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_HEAT_PUMP_ENTRY_TO_VALVE)
     ComponentDoubleValueTextField(modifier = Modifier.padding(bottom = SpacingScale.x16),
         component = insideHeatPumpPipeComponent,
-        form = viewModel,
-        title = stringResource(R.string.heat_pump_entry_to_valve),
-        measurement = null)
+        viewModel = viewModel,
+        label = stringResource(R.string.heat_pump_entry_to_valve),
+        onComponentFocus = null)
 
     val pipeworkComponent = getPipeworkComponent()
     ComponentDoubleValueTextField(modifier = Modifier.padding(bottom = SpacingScale.x16),
         component = pipeworkComponent,
-        form = viewModel,
-        title = stringResource(R.string.pipe_routes_expanded_pipework_length),
-        measurement = null)
+        viewModel = viewModel,
+        label = stringResource(R.string.pipe_routes_expanded_pipework_length),
+        onComponentFocus = null)
 
     // RenderImage needs a non-null component, so the photo item is skipped when the pipework
     // component is not found. Unlike the underground photo, it is shown whatever the length.
@@ -173,9 +173,9 @@ class WorkOrderFensaBexPipeRoutesView(
     val undergroundPipeworkComponent = getUndergroundPipeworkComponent()
     ComponentDoubleValueTextField(modifier = Modifier.padding(bottom = SpacingScale.x16),
         component = undergroundPipeworkComponent,
-        form = viewModel,
-        title = stringResource(R.string.underground_pipework_length),
-        measurement = null)
+        viewModel = viewModel,
+        label = stringResource(R.string.underground_pipework_length),
+        onComponentFocus = null)
 
     // The photo appears only when the component exists, its value is non-null and the value is
     // above zero. A null value or a value of 0 hides it, which matches the condition in
@@ -194,12 +194,12 @@ class WorkOrderFensaBexPipeRoutesView(
    * result is null when there is no appointment or no matching component.
    */
   fun getPipeworkComponent() =
-      (viewModel.currentState as WorkOrderState).appointment?.findComponent(
+      (viewModel.currentState()).appointment?.findComponent(
           Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
           Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_PIPEWORK_LENGTH)
 
   fun getUndergroundPipeworkComponent() =
-      (viewModel.currentState as WorkOrderState).appointment?.findComponent(
+      (viewModel.currentState()).appointment?.findComponent(
           Task.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES,
           Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_UNDERGROUND_PIPEWORK_LENGTH)
 
@@ -209,11 +209,11 @@ class WorkOrderFensaBexPipeRoutesView(
   @Composable
   fun RenderImage(component: Task.Component) = RenderImageItem(
       context = context,
-      form = viewModel,
-      actions = actions,
-      listener = listener,
+      viewModel = viewModel,
+      parentViewModel = actions,
+      trackingViewModel = listener,
       component = component,
-      forceShowDeleteBtn = false
+      showLabel = false
   )
 
 }

@@ -15,9 +15,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import auth.adapter.RemoveAssetFromComponentAdapter
-import assetmutationselections.RemoveAssetFromComponentMutationSelections
+import selections.ComponentAssetActions
 import java.io.IOException
-import schematypes.MutationType
+import app.codes.SchemaFieldNames
 import app.codes.UuidScalarType
 
 public data class RemoveAssetFromComponentMutation(
@@ -36,14 +36,9 @@ public data class RemoveAssetFromComponentMutation(
   public override fun `id`(): String =
       "bb39036724cd5b086cd468313f4f36e6a712d1483358272e75a54fb9a0bac33e"
 
-  public override fun rootField(): CompiledField = CompiledField(
-      "data",
-      MutationType.type,
-      null,
-      emptyList(),
-      emptyList(),
-      RemoveAssetFromComponentMutationSelections.root
-  )
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaFieldNames.mutationType)
+      .selections(ComponentAssetActions.removeAssetFromComponentList)
+      .build()
 
   @Throws(IOException::class)
   public override fun serializeVariables(writer: JsonWriter,

@@ -9,6 +9,7 @@ package mileza
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -17,9 +18,9 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.dimens.ComposeDimens.SpacingScale
-import app.ui.extension.IntentUtils
+import app.ui.extension.openUrl
 import app.view.compose.IndeterminateCheckBoxItem
-import app.view.compose.InputFields
+import app.view.compose.textField
 import app.view.compose.LinkTextFormField
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
@@ -29,13 +30,14 @@ import forceupdate.state.FormComponent.LinkText
 internal class MileZaListContent(
     private val owner: WorkOrderFensaBexMileZaAssessmentView,
 ) : (LazyListScope) -> Unit {
+    @OptIn(ExperimentalMaterialApi::class)
     override fun invoke(listScope: LazyListScope) {
         listScope.item {
             IndeterminateCheckBoxItem(
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = SpacingScale.x16),
-                label = stringResource(R.string.Survey_HeatPump_MileZa_CarriedOut_Label),
-                state = owner.findCarriedOutComponent()?.booleanValue,
-                onStateChanged = { _, checked ->
+                question = stringResource(R.string.Survey_HeatPump_MileZa_CarriedOut_Label),
+                checked = owner.findCarriedOutComponent()?.booleanValue,
+                onCheckedChanged = { _, checked ->
                     owner.viewModel.dispatch(
                         WorkOrderAction.UpdateComponent(
                             component = owner.findCarriedOutComponent(),
@@ -52,29 +54,28 @@ internal class MileZaListContent(
                 Modifier.padding(horizontal = SpacingScale.x16, vertical = 0.dp),
                 LinkText(
                     "id",
-                    stringResource(R.string.Survey_HeatPump_MileZa_Prompt),
-                    PromptLevel.INFO,
-                    listOf(stringResource(R.string.Survey_HeatPump_MileZa_Prompt)),
-                    listOf("https://drive.google.com/drive/folders/DRIVE_FOLDER_ID?usp=drive_link"),
-                    onLinkClicked = { link -> IntentUtils.openUrl(owner.context, link) }
+                    text = stringResource(R.string.Survey_HeatPump_MileZa_Prompt),
+                    level = PromptLevel.INFO,
+                    linksText = listOf(stringResource(R.string.Survey_HeatPump_MileZa_Prompt)),
+                    linksUrl = listOf("https://drive.google.com/drive/folders/DRIVE_FOLDER_ID?usp=drive_link"),
+                    onLinkClicked = { _, link -> openUrl(owner.context, link) }
                 )
             )
         }
 
         listScope.item {
-            InputFields.textField(
+            textField(
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = SpacingScale.x16),
-                label = stringResource(R.string.Survey_HeatPump_MileZa_IdentifiedRisks_Label),
-                text = owner.findIdentifiedRisksComponent()?.textValue,
-                onStartIconTapped = owner::onIdentifiedRisksIconTapped,
+                hint = stringResource(R.string.Survey_HeatPump_MileZa_IdentifiedRisks_Label),
+                value = owner.findIdentifiedRisksComponent()?.textValue.orEmpty(),
                 readOnly = false,
-                hasError = owner.findIdentifiedRisksComponent()?.textValue == null,
+                isError = owner.findIdentifiedRisksComponent()?.textValue == null,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
                 ),
-                onTextChanged = owner::onIdentifiedRisksTextChanged,
+                onValueChange = owner::onIdentifiedRisksTextChanged,
                 singleLine = false,
             )
         }

@@ -28,8 +28,10 @@ import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 
 class WorkOrderFensaBexMileZaAssessmentView(
     val context: Context,
@@ -52,31 +54,19 @@ class WorkOrderFensaBexMileZaAssessmentView(
     }
 
     @Composable
-    fun renderList(listState: LazyListState) = LazyColumn(state = listState) {
-        individualTasks {
-            name = "HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT"
-        }
-
-        // Puts a 16dp gap between the task section and the risks confirmation section.
-        elementSpacing(height = 16.dp)
-
-        identifiedRisksConfirmation {
-            name = "IDENTIFIED_RISKS_CONFIRMATION"
-        }
-    }
+    fun renderList(listState: LazyListState) = LazyColumn(state = listState, content = MileZaListContent(this))
 
     @Composable
     fun renderButtons(state: WorkOrderState) {
         val buttonTitle = stringResource(id = R.string.complete)
-        // Bound reference to the handler, so tapping Complete always calls
-        // openHeatPumpMeasurements on this screen's callbacks.
-        val buttonActionClick = callbacks::openHeatPumpMeasurements
+        // Tapping Complete hands the survey back to the parent screen.
+        val buttonActionClick = { callbacks.dispatch(WorkOrderParentAction.WorkOrderParentBack) }
 
         ButtonItem(
-                title = buttonTitle,
+                text = buttonTitle,
                 style = ButtonStyle.PRIMARY_LARGE,
                 image = Image.Vector(Icons.Rounded.ChevronRight),
-                isUnread = getBadgeVisible(state) ?: false,
+                enabled = getBadgeVisible(state) ?: false,
                 onClick = { buttonActionClick() }
         )
     }
@@ -110,6 +100,17 @@ class WorkOrderFensaBexMileZaAssessmentView(
         type = Task.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT,
         componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_IDENTIFIED_RISKS
     )
+
+    /** Saves the identified risks as typed, keeping the component's photos. */
+    fun onIdentifiedRisksTextChanged(text: String) {
+        viewModel.dispatch(
+            WorkOrderAction.UpdateComponent(
+                component = findIdentifiedRisksComponent(),
+                textValue = text,
+                assetsValue = findIdentifiedRisksComponent()?.assetsValue,
+            )
+        )
+    }
 
     fun findCarriedOutComponent() = ((viewModel.currentState() as WorkOrderState).appointment)?.findComponent(
         type = Task.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT,

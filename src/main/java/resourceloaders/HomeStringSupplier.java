@@ -17,7 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 
-import CompositionLocals.FieldsetSheetCallback;
+import com.mikepenz.markdown.compose.ComposeLocalKt;
 
 public final class HomeStringSupplier implements kotlin.jvm.functions.Function0 {
     /**
@@ -49,7 +49,7 @@ public final class HomeStringSupplier implements kotlin.jvm.functions.Function0 
                         new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 2769L, 31L)    }));
             default:
                 // The composition local is read but its value is not used.
-                final ProvidableCompositionLocal localMarkdownDimens = FieldsetSheetCallback.compositionLocal;
+                final ProvidableCompositionLocal localMarkdownDimens = ComposeLocalKt.getLocalMarkdownDimens();
                 // Null comes back for every unlisted index, including negative ones.
                 return null;
         }

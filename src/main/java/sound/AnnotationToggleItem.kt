@@ -6,6 +6,7 @@ package sound
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,13 +22,14 @@ class AnnotationToggleItem(
     val state: WorkOrderSurveySoundView
 ) {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x8),
-            title = stringResource(R.string.bodyCard_installationAndCommissioningSurvey_annotated_planning_prompt),
-            isChecked = state.findExistingHeatPump()?.booleanValue,
-            update = { state.toggleAnnotatedPlanningRequestValue(checked = it) }
+            question = stringResource(R.string.bodyCard_installationAndCommissioningSurvey_annotated_planning_prompt),
+            checked = state.findExistingHeatPump()?.booleanValue,
+            onCheckedChanged = { _, checked -> state.saveNoiseAnswer(state.findExistingHeatPump(), booleanValue = checked) }
         )
         state.findExistingHeatPump()?.let {
             state.renderImage(

@@ -9,12 +9,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.findComponent
+import tasks.findComponent
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * Renders the nearest neighbour distance text field for a heat pump survey.
@@ -29,13 +28,12 @@ class NearestNeighbourDistanceItem(
             modifier = Modifier.padding(
                 bottom = ComposeDimens.SpacingScale.x16
             ),
-            component = (state.stateHolder.value as WorkOrderState).appointment?.findComponent(
-                taskType = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
+            component = state.workOrderViewModel.currentState().appointment?.findComponent(
+                type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
                 componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_NEAREST_NEIGHBOUR_DISTANCE
             ),
-            stateHolder = state.stateHolder,
+            viewModel = state.workOrderViewModel,
             label = stringResource(R.string.bodyCard_installationAndCommissioningSurvey_nearest_neighbour_distance),
-            update = state::updateComponentNumberValue
         )
     }
 

@@ -11,14 +11,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.findComponent
+import tasks.findComponent
 import app.heatpump.checklist.hasImageAsset
 import app.ui.dimens.ComposeDimens
 import app.view.compose.HeaderItem
 import app.view.compose.ItemMarker
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
 /**
  * Renders the annotated planning application photo item of the heat pump survey
@@ -32,9 +31,9 @@ class NoiseAssessmentPhotoItem(
     operator fun invoke(scope: LazyItemScope) {
         // The cast assumes the holder's current value is a WorkOrderState; any other state type
         // throws a ClassCastException during composition.
-        val appointment = (state.stateHolder.value as WorkOrderState).appointment
+        val appointment = state.workOrderViewModel.currentState().appointment
         val photoComponent = appointment?.findComponent(
-            taskType = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
+            type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_ANNOTATED_PLANNING_APPLICATION_PHOTO
         )
         if (photoComponent != null) {
@@ -44,7 +43,7 @@ class NoiseAssessmentPhotoItem(
                     true -> ItemMarker.FilledMarker
                     else -> ItemMarker.EmptyMarker
                 },
-                title = stringResource(R.string.noise_assessment_annotated_planning_photo)
+                text = stringResource(R.string.noise_assessment_annotated_planning_photo)
             )
             state.renderImage(
                 component = photoComponent,

@@ -9,7 +9,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import checklist.renderSelection
+import app.heatpump.checklist.ComponentFinder.renderSelection
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.view.compose.SpaceItems
 import energy.octopus.sylavio.app.view.model.Task
 
@@ -19,12 +21,12 @@ class SurveyBarrierSeenItem(private val viewModel: WorkOrderSurveySoundView) {
     operator fun LazyItemScope.invoke() = with(viewModel) {
         val component = findBarrier()
         renderSelection(
-            component = component,
+            task = component,
             selection = component?.selectionValue?.firstOrNull(),
             viewModel = workOrderViewModel,
-            labelText = stringResource(R.string.acoustic_survey_and_report_barrier_seen_drop_down_label),
-            dropDownCallback = { dispatchNoiseAction(it) },
-            options = remember {
+            title = stringResource(R.string.acoustic_survey_and_report_barrier_seen_drop_down_label),
+            onClickAction = { workOrderViewModel.dispatch(WorkOrderAction.FetchNoiseAssessment) },
+            selectionMap = remember {
                 // There are three options: fully seen, partially seen and not seen. remember keeps
                 // the map while the item stays in composition.
                 mapOf(

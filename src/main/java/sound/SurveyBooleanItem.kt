@@ -6,21 +6,24 @@ package sound
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
-import dimens.ComposeDimens
+import app.ui.dimens.ComposeDimens
+import energy.octopus.fieldservices.app.R
 
 class SurveyBooleanItem(private val viewModel: WorkOrderSurveySoundView) {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun LazyItemScope.invoke() = with(viewModel) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
-            label = stringResource(R.string.location_facing_highway),
+            question = stringResource(R.string.location_facing_highway),
             checked = findHeatPumpFacingHighway()?.booleanValue,
-            onToggle = { dispatchNoiseAction(it) }
+            onCheckedChanged = { _, checked -> saveNoiseAnswer(findHeatPumpFacingHighway(), booleanValue = checked) }
         )
         // The image appears only when the value is exactly true. A null or false value shows just
         // the checkbox.

@@ -6,8 +6,8 @@ package sound
 
 import energy.octopus.sylavio.app.view.model.Task
 
-class SurveyComponentCallback(private val viewModel: WorkOrderSurveySoundView) : (Task.Component) -> Unit {
-    override fun invoke(component: Task.Component) {
+class SurveyComponentCallback(private val viewModel: WorkOrderSurveySoundView) : (Task.Component?) -> Unit {
+    override fun invoke(component: Task.Component?) {
         viewModel.onComponentChanged()
     }
 }

@@ -10,8 +10,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import checklist.findComponent
-import checklist.renderTooltipSelection
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.ComponentFinder.renderTooltipSelection
+import energy.octopus.fieldservices.app.R
 import app.view.compose.SpaceItems
 import energy.octopus.sylavio.app.view.model.Task
 import app.ui.actions.TooltipData
@@ -23,19 +24,18 @@ class SurveyOpposingSurfacesItem(private val viewModel: WorkOrderSurveySoundView
         // With no appointment in the current state, component is null, so the dropdown gets
         // neither a component nor a selection.
         val component = workOrderViewModel.currentState().appointment?.let {
-            findComponent(
-                it,
+            it.findComponent(
                 Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
                 Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES
             )
         }
         renderTooltipSelection(
-            component = component,
+            task = component,
             selection = component?.selectionValue?.firstOrNull(),
             viewModel = workOrderViewModel,
-            labelText = stringResource(R.string.acoustic_survey_and_report_opposing_surface_drop_down_label),
-            dropDownCallback = SurveyComponentCallback(this),
-            options = remember {
+            title = stringResource(R.string.acoustic_survey_and_report_opposing_surface_drop_down_label),
+            onClickAction = SurveyComponentCallback(this),
+            selectionMap = remember {
                 // Maps four selection constants to their option labels. remember builds this map
                 // once while the item stays in composition, so the labels are read from context
                 // only then.

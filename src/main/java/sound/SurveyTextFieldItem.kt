@@ -1,7 +1,7 @@
 /*
  * Renders a single-line text field as a lazy list item, bound to the sound survey view model. The
  * shown text comes from the component that findViableLocations() returns. Each edit goes to
- * dispatchNoiseAction, and saving calls saveNoiseAnswers.
+ * saveNoiseAnswer on the view.
  */
 package sound
 
@@ -14,8 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import components.InputFields
-import dimens.ComposeDimens
+import app.view.compose.textField
+import app.ui.dimens.ComposeDimens
+import energy.octopus.fieldservices.app.R
 
 class SurveyTextFieldItem(private val viewModel: WorkOrderSurveySoundView) {
 
@@ -23,22 +24,17 @@ class SurveyTextFieldItem(private val viewModel: WorkOrderSurveySoundView) {
     operator fun LazyItemScope.invoke() = with(viewModel) {
         // The field is flagged as an error when no component is found or its trimmed text is
         // empty. For example, "   " trims to "" and shows the dropdown error message.
-        InputFields.textField(
+        textField(
             modifier = Modifier.padding(horizontal = 0.dp, vertical = ComposeDimens.SpacingScale.x16),
-            input = findViableLocations()?.textValue,
-            onValueChange = { dispatchNoiseAction(it) },
-            onSave = { saveNoiseAnswers() },
+            value = findViableLocations()?.textValue.orEmpty(),
+            onValueChange = { saveNoiseAnswer(findViableLocations(), textValue = it) },
             readOnly = false,
-            isSecure = false,
-            errorMessage = stringResource(R.string.dropdown_error_message),
-            supportingText = null,
+            hint = stringResource(R.string.dropdown_error_message),
             isError = findViableLocations()?.textValue?.trim().isNullOrEmpty(),
-            leadingIcon = null,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done),
-            isMultiline = false,
-            maxLines = 0
+            singleLine = true,
         )
     }
 }

@@ -7,20 +7,23 @@ package sound
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
-import dimens.ComposeDimens
+import app.ui.dimens.ComposeDimens
+import energy.octopus.fieldservices.app.R
 
 class SurveyToggleItem(private val viewModel: WorkOrderSurveySoundView) {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun LazyItemScope.invoke() = with(viewModel) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x8),
-            label = stringResource(R.string.acoustic_can_logistics_be_met),
+            question = stringResource(R.string.acoustic_can_logistics_be_met),
             checked = findViableLocationsExist()?.booleanValue,
-            onToggle = { dispatchObligationToggle(it) })
+            onCheckedChanged = { _, checked -> saveNoiseAnswer(findViableLocationsExist(), booleanValue = checked) })
     }
 }

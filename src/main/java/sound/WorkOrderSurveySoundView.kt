@@ -11,6 +11,7 @@ package sound
 
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,10 +25,12 @@ import androidx.compose.ui.res.stringResource
 import app.workorders.BannerModel
 import app.view.compose.ButtonItem
 import forceupdate.state.ButtonStyle
-import checklist.findComponent
-import checklist.hasImageAsset
-import components.ComponentStateHolder
-import dimens.ComposeDimens
+import tasks.findComponent
+import app.heatpump.checklist.hasImageAsset
+import actions.ActionHandler as ComponentStateHolder
+import app.ui.dimens.SpacingScale as ComposeDimens
+import app.view.compose.IndeterminateCheckBoxItem
+import androidx.compose.material.ExperimentalMaterialApi
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -38,10 +41,10 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
-import image.RenderImageItem
+import app.workorders.image.RenderImageItem
 import screens.Screen
-import prompt.Prompt
-import states.isLoading
+import ValneTix.LegacyPrompt as Prompt
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import app.workorder.ui.WorkOrderTab
 
 /**
@@ -49,7 +52,7 @@ import app.workorder.ui.WorkOrderTab
  * event sink are shared by the banner, the button logic and the image item helper.
  */
 class WorkOrderSurveySoundView(
-    private val context: Context,
+    val context: Context,
     private val viewModel: WorkOrderViewModel,
     private val stateHolder: ComponentStateHolder,
     private val callbacks: EventSink
@@ -71,7 +74,7 @@ class WorkOrderSurveySoundView(
         ScreenScaffold(
             state =
             ScreenState.Content(
-                buttons = { renderButtons(state) },
+                buttons = { Column { renderButtons(state) } },
                 content = { renderList(newState) },
             ),
         )
@@ -81,7 +84,7 @@ class WorkOrderSurveySoundView(
     private fun ColumnScope.renderButtons(state: WorkOrderState) {
         // Status of the noise-assessment request; while it is loading, it overrides both the
         // banner text and the banner severity below.
-        val noiseAssessmentState = state.stateFor(WorkOrderState.StateType.NOISE_ASSESSMENT)
+        val noiseAssessmentState = state.getState(WorkOrderState.StateType.NOISE_ASSESSMENT)
         // The banner appears only once the appointment's work order carries a noise assessment,
         // and it animates in and out as that changes.
         AnimatedVisibility(findNoiseAssessment() != null) {
@@ -89,7 +92,7 @@ class WorkOrderSurveySoundView(
                 model =
                 BannerModel(
                     text =
-                    if (noiseAssessmentState.isLoading()) {
+                    if ((noiseAssessmentState == State.Loading)) {
                         stringResource(R.string.screen_workorder_noise_assessment_banner_loading)
                     } else {
                         // A missing message gives an empty banner text instead of null.
@@ -100,7 +103,7 @@ class WorkOrderSurveySoundView(
                         // Loading is checked first, so during a reload the banner shows INFO even
                         // when the previous result was FAIL; a result that matches none of the
                         // branches, or a null one, also falls to INFO.
-                        noiseAssessmentState.isLoading() -> BannerModel.BannerSeverity.INFO
+                        (noiseAssessmentState == State.Loading) -> BannerModel.BannerSeverity.INFO
                         findNoiseAssessment()?.result == NoiseAssessment.Result.PASS -> BannerModel.BannerSeverity.POSITIVE
                         findNoiseAssessment()?.result == NoiseAssessment.Result.FAIL -> BannerModel.BannerSeverity.NEGATIVE
                         findNoiseAssessment()?.result == NoiseAssessment.Result.WARNING -> BannerModel.BannerSeverity.WARNING
@@ -118,10 +121,10 @@ class WorkOrderSurveySoundView(
         // Comparing with true makes both a null result (nothing answered) and false (partly
         // answered) disable the button.
         ButtonItem(
-            title = stringResource(R.string.component_finish_button),
+            text = stringResource(R.string.component_finish_button),
             style = ButtonStyle.PRIMARY_LARGE,
             enabled = getBadgeVisible(state) == true,
-            icon = Image.Vector(
+            image = Image.Vector(
                 imageVector = Icons.Rounded.ChevronRight,
             ),
             onClick = ::dispatchNoiseAction,
@@ -141,11 +144,11 @@ class WorkOrderSurveySoundView(
         RenderImageItem(
             context = context,
             viewModel = viewModel,
-            stateHolder = stateHolder,
-            callbacks = callbacks,
+            parentViewModel = stateHolder,
+            trackingViewModel = callbacks,
             component = component,
-            inspection = false,
-            enabled = enabled,
+            showLabel = false,
+            showBorder = enabled,
         )
     }
 
@@ -153,7 +156,7 @@ class WorkOrderSurveySoundView(
      * Like the other finders, this returns null when there is no appointment or the component is
      * not found, and callers treat that null as an unanswered question.
      */
-    private fun findExistingHeatPump(): Task.Component? {
+    fun findExistingHeatPump(): Task.Component? {
         return viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_EXISTING_HEAT_PUMP
@@ -164,11 +167,11 @@ class WorkOrderSurveySoundView(
      * Read from the work order itself, not from a task component, so it can exist whether or not
      * any survey question has been answered.
      */
-    private fun findNoiseAssessment(): NoiseAssessment? {
+    fun findNoiseAssessment(): NoiseAssessment? {
         return viewModel.currentState().appointment?.workOrder?.noiseAssessment
     }
 
-    private fun findViableLocations(): Task.Component? {
+    fun findViableLocations(): Task.Component? {
         return viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OTHER_PHYSICALLY_VIABLE_LOCATIONS
@@ -183,6 +186,46 @@ class WorkOrderSurveySoundView(
         viewModel.dispatch(WorkOrderAction.Load)
     }
 
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
+
+    /** An answer changed: the noise assessment is asked for again. */
+    fun onComponentChanged() {
+        viewModel.dispatch(WorkOrderAction.FetchNoiseAssessment)
+    }
+
+    /**
+     * Saves one noise answer on its component, keeping the component's other values, and asks for
+     * the noise assessment again once the answer is stored.
+     */
+    fun saveNoiseAnswer(
+        component: Task.Component?,
+        booleanValue: Boolean? = component?.booleanValue,
+        textValue: String? = component?.textValue,
+        floatValue: Double? = component?.floatValue,
+    ) {
+        viewModel.dispatch(
+            WorkOrderAction.UpdateComponent(
+                component = component,
+                textValue = textValue,
+                booleanValue = booleanValue,
+                integerValue = component?.integerValue,
+                floatValue = floatValue,
+                assetsValue = component?.assetsValue,
+                selectionValue = component?.selectionValue,
+                onUploadSuccess = { viewModel.dispatch(WorkOrderAction.FetchNoiseAssessment) },
+            )
+        )
+    }
+
+    /** The photo item of a noise question; photos can be taken while [viablePhoto]. */
+    @Composable
+    fun renderImage(component: Task.Component, viablePhoto: Boolean) = RenderImage(component, viablePhoto)
+
+    @JvmName("renderComponentImage")
+    @Composable
+    fun Task.Component.renderImage(enabled: Boolean) = RenderImage(this, enabled)
+
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun renderList(state: LazyListState) {
         // Items are emitted in the order of these calls, so the order of the questions on screen
@@ -190,19 +233,29 @@ class WorkOrderSurveySoundView(
         LazyColumn(
             state = state,
             content = {
-                renderSituatedBoundary("Where is the boundary your heat pumps is situated?")
-
-                renderHeatPumpPosition("Is the heat pump facing a high way ?")
-                renderAssetPosition("Is there a physical barrier between the garden and adjacent façade?")
-                renderHeightAssetPosition("Does physical barrier lower than the heat pumps ?")
-                renderExistingHeatPumpPosition("Where is the existing heat pump situated?")
-                renderDistanceAnswer("How far are the nearest neighbour opposite surfaces from the proposed heat pump?")
-
-                renderOpposingSurfaces("Where are they?")
-                renderViableLocationsFb("Have you considered other viable locations for the heat pump?")
-
-                renderViableLocationsAnswerFb("If so, please state the locations considered and why they were not viable?")
-                renderAnnotatedPlanningApplicationPhoto("Planning Application")
+                item {
+                    IndeterminateCheckBoxItem(
+                        question = "Where is the boundary your heat pumps is situated?",
+                        checked = findHeatPumpBoundary()?.booleanValue,
+                        onCheckedChanged = { _, checked -> saveNoiseAnswer(findHeatPumpBoundary(), booleanValue = checked) },
+                    )
+                    findHeatPumpBoundary()?.renderImage(true)
+                }
+                item { AnnotationToggleItem(this@WorkOrderSurveySoundView)(this) }
+                item { with(SurveyBooleanItem(this@WorkOrderSurveySoundView)) { invoke() } }
+                item { NearestNeighbourDistanceItem(this@WorkOrderSurveySoundView)(this) }
+                item { with(SurveyOpposingSurfacesItem(this@WorkOrderSurveySoundView)) { invoke() } }
+                item { with(SurveyBarrierSeenItem(this@WorkOrderSurveySoundView)) { invoke() } }
+                if (findNoiseAssessment()?.result == NoiseAssessment.Result.FAIL) {
+                    item { with(SurveyToggleItem(this@WorkOrderSurveySoundView)) { invoke() } }
+                }
+                if (findViableLocationsExist()?.booleanValue == true) {
+                    item { with(SurveyTextFieldItem(this@WorkOrderSurveySoundView)) { invoke() } }
+                }
+                if (findNoiseAssessment()?.result != NoiseAssessment.Result.PASS) {
+                    item { NoiseAssessmentPhotoItem(this@WorkOrderSurveySoundView)(this) }
+                }
+                item(content = SurveySoundSingletons.itemLambda)
             },
         )
     }
@@ -264,7 +317,7 @@ class WorkOrderSurveySoundView(
         }
     }
 
-    private fun findViableLocationsExist(): Task.Component? {
+    fun findViableLocationsExist(): Task.Component? {
         return viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OTHER_PHYSICALLY_VIABLE_LOCATIONS_EXIST
@@ -274,7 +327,7 @@ class WorkOrderSurveySoundView(
     /**
      * Used twice in getBadgeVisible, once for the answer and once for whether a photo is attached.
      */
-    private fun findHeatPumpBoundary(): Task.Component? {
+    fun findHeatPumpBoundary(): Task.Component? {
         return viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_BOUNDARY
@@ -285,14 +338,14 @@ class WorkOrderSurveySoundView(
      * Both the first selected option and the attached photo of the barrier component are required
      * entries in getBadgeVisible.
      */
-    private fun findBarrier(): Task.Component? {
+    fun findBarrier(): Task.Component? {
         return viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER
         )
     }
 
-    private fun findHeatPumpFacingHighway(): Task.Component? {
+    fun findHeatPumpFacingHighway(): Task.Component? {
         return viewModel.currentState().appointment?.findComponent(
             type = Task.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT,
             componentType = Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_FACING_HIGHWAY

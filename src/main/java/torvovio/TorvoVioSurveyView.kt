@@ -35,15 +35,16 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
 import app.view.compose.ButtonItem
-import items.HuSpaceItem
-import items.TextItem
-import items.TextItemStyle
+import app.view.compose.KeyboardSpaceItem as HuSpaceItem
+import app.view.compose.TextItem
+import app.view.compose.TextItemStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import screens.Screen
 import app.workorder.ui.WorkOrderTab
-import taskcomponents.getComponentById
-import taskcomponents.renderSelection
+import app.heatpump.checklist.findComponent as getComponentById
+import app.heatpump.checklist.ComponentFinder.renderSelection
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 
 /**
  * Serves both as a Screen and as a WorkOrderTab. The context must be usable at construction,
@@ -67,7 +68,7 @@ internal class TorvoVioSurveyView(
         // The same scrollState goes to the scaffold and to the content, so animateScrollTo moves
         // the scaffold's own scroll container.
         ScreenScaffold(
-            screenState = ScreenState.Content(
+            state = ScreenState.Content(
                 buttons = { buttons(state) },
                 content = { renderContent(coroutineScope, scrollState) },
             ),
@@ -85,7 +86,7 @@ internal class TorvoVioSurveyView(
             style = ButtonStyle.PRIMARY_LARGE,
             enabled = getBadgeVisible(state) == true,
             onClick = {
-                navigator.handle(ActionHandler.Action.BACK)
+                navigator.dispatch(WorkOrderParentAction.WorkOrderParentBack)
             },
         )
     }
@@ -103,15 +104,15 @@ internal class TorvoVioSurveyView(
         // The component is null when there is no appointment or no matching component, and it is
         // passed on unchanged.
         renderSelection(
-            component = viewModel.currentState().appointment?.getComponentById(
+            task = viewModel.currentState().appointment?.getComponentById(
                 Task.Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL,
                 Task.Component.Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL_DEPTH,
             ),
-            selected = getSelectedDepth(),
+            selection = getSelectedDepth(),
             viewModel = viewModel,
-            optionLookup = depthOptions,
-            question = stringResource(id = R.string.heat_pump_survey_walls_internal_depth_question),
-            onSelectionChanged = {
+            selectionMap = depthOptions,
+            title = stringResource(id = R.string.heat_pump_survey_walls_internal_depth_question),
+            onClickAction = {
                 coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
             },
         )
@@ -190,12 +191,12 @@ internal class TorvoVioSurveyView(
                 Task.Component.Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS_INTERNAL_PROPERTY_AGE,
             )
             renderSelection(
-                component = propertyAgeComponent,
-                selected = propertyAgeComponent?.selectionValue?.firstOrNull(),
+                task = propertyAgeComponent,
+                selection = propertyAgeComponent?.selectionValue?.firstOrNull(),
                 viewModel = viewModel,
-                optionLookup = propertyAgeOptions,
-                question = stringResource(id = R.string.heat_pump_survey_walls_internal_property_age_question),
-                onSelectionChanged = {
+                selectionMap = propertyAgeOptions,
+                title = stringResource(id = R.string.heat_pump_survey_walls_internal_property_age_question),
+                onClickAction = {
                     coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
                 },
             )

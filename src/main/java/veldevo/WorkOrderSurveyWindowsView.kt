@@ -8,17 +8,18 @@
  */
 package veldevo
 
-import workorderfabric.ActionHandler
-import fabricaccess.EventSink
+import actions.ActionHandler
+import events.EventSink
 import app.view.compose.ButtonItem
-import components.TextItem
+import app.view.compose.TextItem
 import app.view.compose.SpaceItems
-import components.TextStyleDefaults
+import app.view.compose.TextItemStyle
 import forceupdate.state.ButtonStyle
-import images.RenderImageItem
-import checklist.findComponent
-import checklist.renderSelection
-import dimens.ComposeDimens
+import app.workorders.image.RenderImageItem
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.ComponentFinder.renderSelection
+import app.ui.dimens.ComposeDimens
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import app.workorder.ui.WorkOrderTab
 import app.property.PropertyChangeTracker
 import energy.octopus.fieldservices.app.R
@@ -147,7 +148,7 @@ class WorkOrderSurveyWindowsView(
             TextItem(
                 text = stringResource(id = R.string.heat_pump_survey_material_windows_description),
                 modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
-                style = TextStyleDefaults.Default
+                style = TextItemStyle.Body
             )
             renderConstruction(coroutineScope, scrollState)
             renderGlazing(coroutineScope, scrollState)
@@ -164,10 +165,10 @@ class WorkOrderSurveyWindowsView(
     fun renderButtons(workOrderState: WorkOrderState) {
         ButtonItem(
             text = stringResource(id = R.string.action_continue),
-            image = Image.ImageIcon(imageVector = Icons.Rounded.ChevronRight),
+            image = Image.Vector(imageVector = Icons.Rounded.ChevronRight),
             style = ButtonStyle.PRIMARY_LARGE,
             enabled = getBadgeVisible(workOrderState = workOrderState) == true,
-            onClick = { viewModel.onContinueClicked() },
+            onClick = { workOrderFabric.dispatch(WorkOrderParentAction.WorkOrderParentBack) },
         )
     }
 
@@ -178,12 +179,12 @@ class WorkOrderSurveyWindowsView(
     @Composable
     fun renderConstruction(coroutineScope: CoroutineScope, scrollState: ScrollState) {
         renderSelection(
-            component = constructionComponent(),
+            task = constructionComponent(),
             selection = selectedConstruction(),
             viewModel = viewModel,
-            text = stringResource(id = R.string.heat_pump_survey_material_windows_construction),
-            options = constructionOptions,
-            onOptionSelected = {
+            title = stringResource(id = R.string.heat_pump_survey_material_windows_construction),
+            selectionMap = constructionOptions,
+            onClickAction = {
                 coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
             }
         )
@@ -211,12 +212,12 @@ class WorkOrderSurveyWindowsView(
             val finalGlazingType = selectedGlazing()
 
             renderSelection(
-                component = finalGlazingComponent,
+                task = finalGlazingComponent,
                 selection = finalGlazingType,
                 viewModel = viewModel,
-                text = stringResource(id = R.string.heat_pump_survey_material_windows_glazing),
-                options = glazingOptions,
-                onOptionSelected = {
+                title = stringResource(id = R.string.heat_pump_survey_material_windows_glazing),
+                selectionMap = glazingOptions,
+                onClickAction = {
                     coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
                 }
             )
@@ -239,12 +240,12 @@ class WorkOrderSurveyWindowsView(
             val finalGlazingComponent = glazingComponent()
 
             renderSelection(
-                component = finalGlazingComponent,
+                task = finalGlazingComponent,
                 selection = selectedGlazing(),
                 viewModel = viewModel,
-                text = stringResource(id = R.string.heat_pump_survey_material_windows_glazing),
-                options = solidWoodOptions,
-                onOptionSelected = {
+                title = stringResource(id = R.string.heat_pump_survey_material_windows_glazing),
+                selectionMap = solidWoodOptions,
+                onClickAction = {
                     coroutineScope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
                 }
             )
@@ -263,10 +264,10 @@ class WorkOrderSurveyWindowsView(
         RenderImageItem(
             context = context,
             viewModel = viewModel,
-            workOrderFabric = workOrderFabric,
-            fabricAccess = fabricAccess,
+            parentViewModel = workOrderFabric,
+            trackingViewModel = fabricAccess,
             component = component,
-            placeholder = false
+            showLabel = false
         )
     }
 
@@ -303,7 +304,7 @@ class WorkOrderSurveyWindowsView(
      * not found.
      */
     fun constructionComponent(): Task.Component? =
-        viewModel.currentState<WorkOrderState>().appointment?.findComponent(
+        viewModel.currentState().appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS,
             Task.Component.Type.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION
         )
@@ -312,7 +313,7 @@ class WorkOrderSurveyWindowsView(
      * Looks up the glazing component, which both glazing sections share.
      */
     fun glazingComponent(): Task.Component? =
-        viewModel.currentState<WorkOrderState>().appointment?.findComponent(
+        viewModel.currentState().appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS,
             Task.Component.Type.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING
         )

@@ -16,14 +16,15 @@ import com.mapbox.maps.Snapshotter;
 import com.mapbox.maps.StyleDataLoaded;
 import com.mapbox.maps.StyleDataLoadedCallback;
 
-import io.sentry.USWkaYcMMA;
+import io.sentry.LazyValueSource;
+import io.sentry.util.LazyEvaluator;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
 // Shared bridge for several single-method callbacks; each one casts target to the type it expects.
 public final class CallbackBridge
-implements ActivityResultCallback, Continuation, StyleDataLoadedCallback, io.sentry.util.MRb4L4vo7l.ZNaHB9qhhe {
+implements ActivityResultCallback<Boolean>, Continuation, StyleDataLoadedCallback, LazyEvaluator.Evaluator {
     public final Object target;
 
     public CallbackBridge(Object target) {
@@ -31,15 +32,15 @@ implements ActivityResultCallback, Continuation, StyleDataLoadedCallback, io.sen
     }
 
     @Override
-    public Object AFzIZisIiw() {
-        return USWkaYcMMA.ISiH2uXRL0((USWkaYcMMA)this.target);
+    public Object evaluate() {
+        return LazyValueSource.evaluate((LazyValueSource)this.target);
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(Boolean result) {
         Boolean granted = (Boolean)result;
-        app.media.capture.ZNaHB9qhhe onResult = ((CameraCaptureHost)this.target).onResult;
-        // When the host's onResult is null, the Boolean is dropped without effect. A null result
+        kotlin.jvm.functions.Function1 onResult = ((CameraCaptureHost)this.target).getOnCaptured();
+        // When the host's onCaptured is null, the Boolean is dropped without effect. A null result
         // still passes the cast and reaches the callback as null.
         if (onResult != null) {
             onResult.invoke(granted);
@@ -48,11 +49,11 @@ implements ActivityResultCallback, Continuation, StyleDataLoadedCallback, io.sen
 
     @Override
     public void run(StyleDataLoaded styleDataLoaded) {
-        Snapshotter.hgp3cfvkdp((WeakReference)this.target, styleDataLoaded);
+        Snapshotter.onStyleDataLoaded((WeakReference)this.target, styleDataLoaded);
     }
 
     @Override
-    public Object then(Task task) {
-        return CrashlyticsWorker.oWf6dXXGn7((Callable)this.target, task);
+    public Object then(Task task) throws Exception {
+        return CrashlyticsWorker.runAfter((Callable)this.target, task);
     }
 }

@@ -10,11 +10,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.internal.StabilityInferred
-import app.media.capture.ImageRotationCallback
 
 @StabilityInferred(parameters = 0)
 abstract class CameraCaptureHost : registrar.ActivityRegistrar {
-    var onCaptured: ImageRotationCallback? = null
+    var onCaptured: ((Boolean) -> Unit)? = null
     /**
      * Launched with the Uri the camera should write the photo to.
      */

@@ -1,5 +1,5 @@
 /*
- * Holds the CallbackAction enum definition, built only after the RenderWorkOrderIndex member
+ * Holds the CallbackAction enum definition, built only after the RenderWorkOrderOperation member
  * object has initialised.
  */
 package app.codes
@@ -11,7 +11,7 @@ object CallbackActionRef {
 
     init {
         // Touch the member type so its definition is initialised first.
-        val renderWorkOrder = RenderWorkOrderIndex.index
+        val renderWorkOrder = RenderWorkOrderOperation.renderWorkOrderCode
         type = EnumDefinition("CallbackAction")
     }
 }

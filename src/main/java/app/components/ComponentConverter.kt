@@ -1,12 +1,12 @@
 /*
  * Builds the component input from a fetched component, passing each field through
- * Optional.Present.
+ * Optional.Present (a null value is left absent).
  */
 package app.components
 
 import com.apollographql.apollo3.api.Optional
 import app.codes.ComponentInputType
-import app.graphql.adapters2.ComponentModelType.ComponentInfo
+import app.graphql.adapters2.ComponentInfo
 
 /**
  * Asset ids that start with "local-" are left out. For example, ids ["local-1", "a7"] send only
@@ -15,16 +15,16 @@ import app.graphql.adapters2.ComponentModelType.ComponentInfo
 fun ComponentInfo.toComponentModel(): ComponentInputType {
   return ComponentInputType(
       id = this.id,
-      selectionsStr = Optional.Present(this.selectionsStr),
-      selectionsIds = Optional.Present(this.selectionsIds),
-      booleanValue = Optional.Present(this.booleanValue),
-      text = Optional.Present(this.text),
-      assetsIds = Optional.Present(
+      selectionsStr = Optional.presentIfNotNull(this.selectionsStr),
+      list = Optional.presentIfNotNull(this.list),
+      booleanValue = Optional.presentIfNotNull(this.boolean),
+      text = Optional.presentIfNotNull(this.text),
+      assets = Optional.Present(
           this.assets.filter { it.assetInfo.id.startsWith("local-").not() }.map { it.assetInfo.id }
       ),
-      integerValue = Optional.Present(this.integer),
-      floatValue = Optional.Present(this.floatValue),
+      integer = Optional.presentIfNotNull(this.integer),
+      floatValue = Optional.presentIfNotNull(this.float),
       fieldsetId = Optional.Present(this.fieldsetId),
-      type = Optional.Present(this.typeStr),
+      typeStr = Optional.Present(this.typeStr),
   )
 }

@@ -7,7 +7,7 @@ package app.di2
 
 import app.appointments.AppointmentTable
 import app.compose.lambda.BringIntoViewEffect
-import app.envelope.EnvelopeHandler
+import app.ui.components2.StringResource as EnvelopeHandler
 import app.jobs.timeline.ComposeFunctions
 import app.lottie.compose.ProviderLambda
 import app.resources.keys.AbortTodaySupplier
@@ -33,7 +33,7 @@ import app.ui.components2.AppointmentEmitterHolder
 import app.resources.keys.ConnectivityResourceSupplier
 import lambdas.ResourceCatalog
 import app.ui.components2.StringResource
-import app.ui.components2.StringResourceProvider
+import app.ui.factories.StringResourceProvider
 import compose.resources.factory.DestinationProvider
 import compose.resources.factory.FormNavResourceFactory
 import compose.resources.factory.JobStringResourceFactory

@@ -8,12 +8,9 @@ package app.workorder
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
-import app.sqldelight.driver.QueryResult
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.sqldelight.driver.SqlDriver
-import bridge.ChannelSignal
-import app.kraken.di.TaskActionHandler
-import mappers.Mapper
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * SQLDelight-generated query functions.
@@ -26,19 +23,19 @@ internal class AppointmentQueries2(
      */
     internal inner class AppointmentByIdQuery<out T : Any>(
         public val id: String,
-        mapper: Mapper,
+        mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
 
         /**
          * Both listener methods pass the same table name to the driver, so keep them identical if
          * the table changes.
          */
-        override fun AFzIZisIiw(listener: ChannelSignal) {
-            driver.CK1RqzmXCY("Appointment", listener = listener)
+        override fun addListener(listener: Listener) {
+            driver.addListener("Appointment", listener = listener)
         }
 
-        override fun hqN3gAXSLB(listener: Listener) {
-            driver.gEOoCBKB91("Appointment", listener = listener)
+        override fun removeListener(listener: Listener) {
+            driver.removeListener("Appointment", listener = listener)
         }
 
         /**
@@ -65,18 +62,18 @@ internal class AppointmentQueries2(
 
     internal inner class CancellationReasonByAppointmentIdQuery<out T : Any>(
         public val appointmentId: String,
-        mapper: TaskActionHandler,
+        mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
 
         /**
          * Both listener methods here name the AppointmentCancellationReason table.
          */
-        override fun AFzIZisIiw(listener: ChannelSignal) {
-            driver.CK1RqzmXCY("AppointmentCancellationReason", listener = listener)
+        override fun addListener(listener: Listener) {
+            driver.addListener("AppointmentCancellationReason", listener = listener)
         }
 
-        override fun hqN3gAXSLB(listener: Listener) {
-            driver.gEOoCBKB91("AppointmentCancellationReason", listener = listener)
+        override fun removeListener(listener: Listener) {
+            driver.removeListener("AppointmentCancellationReason", listener = listener)
         }
 
         /**
@@ -97,4 +94,124 @@ internal class AppointmentQueries2(
         override fun toString(): String = "Appointment.sq:selectCancellationReasonByAppointmentId"
     }
 
+    // Members below were written for the build from the appointment store's calls
+    // (AppointmentLocalDataSource); the statements are the ones the tree gives for these writes.
+
+    fun selectById(id: String): Query<Appointment> = AppointmentByIdQuery(id) { cursor ->
+        Appointment(
+            cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!, cursor.getString(3)!!,
+            cursor.getString(4)!!, cursor.getString(5), cursor.getString(6), cursor.getString(7),
+            cursor.getString(8), cursor.getString(9), cursor.getString(10),
+        )
+    }
+
+    fun selectCancellationReasonByAppointmentId(appointmentId: String): Query<AppointmentCancellationReason> =
+        CancellationReasonByAppointmentIdQuery(appointmentId) { cursor ->
+            AppointmentCancellationReason(
+                cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!,
+                cursor.getString(3), cursor.getString(4), cursor.getString(5),
+            )
+        }
+
+    fun insertAppointment(appointment: Appointment) {
+        driver.execute(
+            167632019,
+            "INSERT OR REPLACE INTO Appointment(id, status, type,date, timeSlot, notes, krakenSybetoId, assignedRole, startDate, completeDate, markEnRouteDate)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            11,
+        ) {
+            bindString(0, appointment.id)
+            bindString(1, appointment.status)
+            bindString(2, appointment.type)
+            bindString(3, appointment.date)
+            bindString(4, appointment.timeSlot)
+            bindString(5, appointment.notes)
+            bindString(6, appointment.krakenSybetoId)
+            bindString(7, appointment.assignedRole)
+            bindString(8, appointment.startDate)
+            bindString(9, appointment.completeDate)
+            bindString(10, appointment.markEnRouteDate)
+        }
+        notifyQueries(167632019) { emit -> emit("Appointment") }
+    }
+
+    fun updateStatus(status: String, appointmentId: String) {
+        driver.execute(-1497442841, "UPDATE Appointment SET status = ? WHERE id = ?", 2) {
+            bindString(0, status)
+            bindString(1, appointmentId)
+        }
+        notifyQueries(-1497442841) { emit -> emit("Appointment") }
+    }
+
+    fun updateStartDate(startDate: String?, id: String) {
+        driver.execute(673986334, "UPDATE Appointment SET startDate = ? WHERE id = ?", 2) {
+            bindString(0, startDate)
+            bindString(1, id)
+        }
+        notifyQueries(673986334) { emit -> emit("Appointment") }
+    }
+
+    fun updateCompleteDate(completeDate: String?, id: String) {
+        driver.execute(-387104856, "UPDATE Appointment SET completeDate = ? WHERE id = ?", 2) {
+            bindString(0, completeDate)
+            bindString(1, id)
+        }
+        notifyQueries(-387104856) { emit -> emit("Appointment") }
+    }
+
+    fun updateMarkEnRouteDate(markEnRouteDate: String?, id: String) {
+        driver.execute(-1089141328, "UPDATE Appointment SET markEnRouteDate = ? WHERE id = ?", 2) {
+            bindString(0, markEnRouteDate)
+            bindString(1, id)
+        }
+        notifyQueries(-1089141328) { emit -> emit("Appointment") }
+    }
+
+    fun insertCancellationReason(reason: AppointmentCancellationReason) {
+        driver.execute(
+            -1465468152,
+            """
+            |INSERT OR REPLACE INTO AppointmentCancellationReason(appointmentId, notes, reason, customerSignatureId, technicalCode, customerSignatureUri)
+            |VALUES  (?, ?, ?, ?, ?, ?)
+            """.trimMargin(),
+            6,
+        ) {
+            bindString(0, reason.appointmentId)
+            bindString(1, reason.notes)
+            bindString(2, reason.reason)
+            bindString(3, reason.customerSignatureId)
+            bindString(4, reason.technicalCode)
+            bindString(5, reason.customerSignatureUri)
+        }
+        notifyQueries(-1465468152) { emit -> emit("AppointmentCancellationReason") }
+    }
+
+    fun updateCancellationReasonSignature(customerSignatureId: String?, customerSignatureUri: String?, appointmentId: String) {
+        driver.execute(
+            -1908128395,
+            "UPDATE AppointmentCancellationReason SET  customerSignatureId = ?, customerSignatureUri = ? WHERE appointmentId = ?",
+            3,
+        ) {
+            bindString(0, customerSignatureId)
+            bindString(1, customerSignatureUri)
+            bindString(2, appointmentId)
+        }
+        notifyQueries(-1908128395) { emit -> emit("AppointmentCancellationReason") }
+    }
+
+    fun deleteCancellationReasonById(appointmentId: String) {
+        driver.execute(293352151, "DELETE FROM AppointmentCancellationReason WHERE appointmentId = ?", 1) {
+            bindString(0, appointmentId)
+        }
+        notifyQueries(293352151) { emit -> emit("AppointmentCancellationReason") }
+    }
+
+    fun deleteAllAppointments() {
+        driver.execute(-1416437230, "DELETE FROM Appointment", 0)
+        notifyQueries(-1416437230) { emit -> emit("Appointment") }
+    }
+
+    fun deleteAllCancellations() {
+        driver.execute(-1416437231, "DELETE FROM AppointmentCancellationReason", 0)
+        notifyQueries(-1416437231) { emit -> emit("AppointmentCancellationReason") }
+    }
 }

@@ -30,4 +30,22 @@ public class AssetUpsertQuery(
       emit("Asset")
     }
   }
+
+  // Written for the build from the work-order DAO's calls: removes the assets stored for one
+  // component fieldset, or all of them.
+  public fun deleteAssetByComponentId(componentId: String) {
+    driver.execute(1780117290, "DELETE FROM Asset WHERE componentFieldSetId = ?", 1) {
+      bindString(0, componentId)
+    }
+    notifyQueries(1780117290) { emit ->
+      emit("Asset")
+    }
+  }
+
+  public fun deleteAll() {
+    driver.execute(1780117291, "DELETE FROM Asset", 0)
+    notifyQueries(1780117291) { emit ->
+      emit("Asset")
+    }
+  }
 }

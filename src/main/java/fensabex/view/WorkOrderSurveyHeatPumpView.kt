@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import forceupdate.state.ButtonStyle
 import components.AppDialog
 import app.view.compose.ButtonItem
@@ -38,13 +38,12 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Selection
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
-import app.sybeto.model.HeatPump
-import imageitems.RenderImageItem
+import app.workorders.image.RenderImageItem
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import screens.Screen
-import sharedresources.sharedStringResource
-import sharedstrings.SharedStrings
-import taskcomponents.findComponent
-import taskcomponents.hasImageAsset
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.hasImageAsset
 import app.workorder.ui.WorkOrderTab
 
 /**
@@ -53,11 +52,16 @@ import app.workorder.ui.WorkOrderTab
  */
 class WorkOrderSurveyHeatPumpView(
     private val context: Context,
-    private val viewModel: WorkOrderViewModel,
-    private val imageLoader: ActionHandler,
-    private val listener: EventSink
+    container: WorkOrderViewModel,
+    actionHandler: ActionHandler,
+    eventViewModel: EventSink
 ) : Screen,
     WorkOrderTab {
+
+    // The constructor's arguments under the names the class uses (its creator passes them by name).
+    private val viewModel = container
+    private val imageLoader = actionHandler
+    private val listener = eventViewModel
 
     /**
      * Built once at construction from context, so these labels use the locale that was in effect
@@ -83,7 +87,10 @@ class WorkOrderSurveyHeatPumpView(
          * is no appointment or work order.
          */
         fun WorkOrderSurveyHeatPumpView.getWorkOrderType() =
-            ((viewModel.currentState() as WorkOrderState).appointment?.workOrder)?.heatPump
+            HeatPump.ofModel(((viewModel.currentState() as WorkOrderState).appointment?.workOrder)?.heatPump?.model)
+
+        // Added for the build: the tab that the bottom button leads to, counted from this one.
+        private const val STATE = 1
     }
 
     /**
@@ -149,17 +156,14 @@ class WorkOrderSurveyHeatPumpView(
         get() = context.getString(R.string.workorder_survey_tab_survey_heat_pump)
 
     /**
-     * The button is marked selected only when getBadgeVisible returns true, which means every
-     * tracked value is set. A partly filled or empty section leaves it unselected, and clicking it
-     * goes to the STATE tab whatever the badge says.
+     * Clicking the button goes to the STATE tab whatever the badge says.
      */
     @Composable
     private fun renderButtons(state: WorkOrderState) {
         ButtonItem(
             text = stringResource(id = R.string.go_to_main_state),
             style = ButtonStyle.PRIMARY_LARGE,
-            selected = getBadgeVisible(state) == true,
-            icon = Image.Vector(Icons.Rounded.ChevronRight),
+            image = Image.Vector(Icons.Rounded.ChevronRight),
             onClick = {
                 onNavigateTabSelected(STATE)
             }
@@ -174,10 +178,10 @@ class WorkOrderSurveyHeatPumpView(
         val selectedHeatPump = state.getState(WorkOrderState.StateType.SELECTED_HEAT_PUMP)
         // The parent that pages through the tabs. When it is null, shouldShow is false and no
         // dialog appears.
-        val parentView = viewModel.view
+        val parentView = viewModel.view as? BaseWorkOrderParentFragment
         // Only the page currently shown by the parent reports the error
         val shouldShow = parentView != null &&
-                parentView.getChildItems(parentView.viewModel.currentState() as WorkOrderState)
+                parentView.getChildItems(parentView.getViewModel().currentState() as WorkOrderState)
                     .indexOf(this) == parentView.currentPage
         // The dialog needs both conditions to hold. For example, an Error while the parent is
         // showing another page shows nothing, so only the visible tab brings up the dialog.
@@ -433,7 +437,7 @@ class WorkOrderSurveyHeatPumpView(
                     onClick = onConfirm
                 ),
                 dismissButton = ButtonModel(
-                    text = sharedStringResource(SharedStrings.cancel()),
+                    text = stringResource(R.string.common_cancel),
                     onClick = onConfirm
                 ),
                 onDismissRequest = onConfirm
@@ -505,5 +509,33 @@ class WorkOrderSurveyHeatPumpView(
         // Hands the view's context, view model, image loader and listener to RenderImageItem
         // unchanged, with the enabled flag taken from the caller.
         RenderImageItem(context, viewModel, imageLoader, listener, component, enabled = enabled)
+    }
+
+    // Added for the build (renderButtons calls it, the class lacked it): moves the parent's pager
+    // the given number of tabs on from this one.
+    private fun onNavigateTabSelected(step: Int) {
+        viewModel.view?.indexOfChild(this)?.let { imageLoader.onAction(WorkOrderParentAction.GoTo(it + step)) }
+    }
+
+    // Added for the build (the plain rows call it, the class lacked it): one row for a component of
+    // this task, its label and its current answer, marked once answered.
+    private fun LazyListScope.render(
+        image: Image? = null,
+        labelId: Int,
+        component: Task.Component.Type,
+        hasTopSpace: Boolean = false,
+        hasBottomSpace: Boolean = false,
+    ) {
+        val answer = getComponent(component)?.displayValue()
+        renderField(
+            title = context.getString(labelId),
+            badgeVisible = answer != null,
+            actionText = null,
+            image = image,
+            hasTopSpace = hasTopSpace,
+            hasBottomSpace = hasBottomSpace,
+        ) {
+            answer?.let { content(it) }
+        }
     }
 }

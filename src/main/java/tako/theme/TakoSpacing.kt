@@ -22,6 +22,12 @@ class TakoSpacing(
     val extraLarge: Dp,
     val screen: Dp,
 ) {
+    /** Alias: the usual horizontal padding (medium). */
+    val horizontal: Dp get() = medium
+
+    /** Alias: the usual vertical padding (small). */
+    val vertical: Dp get() = small
+
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true

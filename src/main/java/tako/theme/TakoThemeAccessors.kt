@@ -30,4 +30,10 @@ object TakoThemeAccessors {
         @Composable
         @ReadOnlyComposable
         get() = LocalTakoColorScheme.current
+
+    /** Alias of colorScheme. */
+    val colors: TakoColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTakoColorScheme.current
 }

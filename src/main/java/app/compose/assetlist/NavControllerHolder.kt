@@ -4,7 +4,18 @@
  */
 package app.compose.assetlist
 
+import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
+import app.graphql.adapters2.FieldSetInfo
+import app.graphql.adapters2.TypenameAdapter3
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
+import com.apollographql.apollo3.api.obj
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
+import formnavigation.FormNavigationEvent
+import okio.Buffer
 import androidx.navigation.NavController
 import app.workorder.data.CaptureModeResolver
 import mediaupload.SwitchSupplier
@@ -23,6 +34,41 @@ class NavControllerHolder(
     val navControllerDelegate: Lazy<NavController> = lazy(SwitchSupplier(this, 3))
 
     fun getNavController(): NavController = navControllerDelegate.value
+
+    /** The NavController of the Compose form screens, set by the content that hosts them. */
+    lateinit var composeNavController: NavController
+
+    /**
+     * Opens the camera for one component: the component is left in the current entry's saved
+     * state, where the screen reads it back with the camera's result.
+     */
+    fun openCamera(event: FormNavigationEvent.CaptureImage) {
+        val navController = getNavController()
+        navController.currentBackStackEntry?.savedStateHandle?.set("result_component", event.component.toJson())
+        val bundle = Bundle()
+        bundle.putString("arg_media_type", SelectMediaContract.Type.IMAGE.name)
+        bundle.putParcelable("arg_prompt_data", event.promptData)
+        navController.navigate(R.id.capture_camera_fragment, bundle)
+    }
+
+    /** Opens the barcode scanner, which answers under the "GoogleBarcodeScannerRequest" key. */
+    fun openBarcodeScanner(event: FormNavigationEvent.ScanBarcode) {
+        val bundle = Bundle()
+        bundle.putString("arg_request_key", "GoogleBarcodeScannerRequest")
+        event.component?.let { bundle.putString("arg_component", it.toJson()) }
+        getNavController().navigate(2131427338, bundle)
+    }
+
+    /** Tells the engineer why the camera is needed and how to allow it. */
+    fun showPermissionRationale() {
+        Toast.makeText(activity, R.string.camera_permission_rationale, Toast.LENGTH_LONG).show()
+    }
+
+    private fun FieldSetInfo.OnComponent.toJson(): String {
+        val buffer = Buffer()
+        TypenameAdapter3.obj(false).toJson(BufferedSinkJsonWriter(buffer), CustomScalarAdapters.Empty, this)
+        return buffer.readUtf8()
+    }
 
     companion object {
         @JvmStatic

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.network.graphql.AddAssetsToComponentMutation
 
-object AddAssetsToComponentAdapter : Adapter<AddAssetsToComponentMutation.Data2> {
+object AddAssetsToComponentAdapter : Adapter<AddAssetsToComponentMutation.Data> {
   val responseNames = listOf("addAssetsToComponent")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AddAssetsToComponentMutation.Data2 {
+      AddAssetsToComponentMutation.Data {
     var addAssetsToComponent: AddAssetsToComponentMutation.AddAssetsToComponent? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
@@ -27,7 +27,7 @@ object AddAssetsToComponentAdapter : Adapter<AddAssetsToComponentMutation.Data2>
       }
     }
     // With no fallback, a response that lacks addAssetsToComponent yields a Data2 holding null.
-    return AddAssetsToComponentMutation.Data2(
+    return AddAssetsToComponentMutation.Data(
         addAssetsToComponent = addAssetsToComponent,
     )
   }
@@ -35,7 +35,7 @@ object AddAssetsToComponentAdapter : Adapter<AddAssetsToComponentMutation.Data2>
   override fun toJson(
       writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: AddAssetsToComponentMutation.Data2
+      value: AddAssetsToComponentMutation.Data
   ) {
     writer.name("addAssetsToComponent")
     AssetsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.addAssetsToComponent)

@@ -30,11 +30,11 @@ object ApiErrorAdapter : com.apollographql.apollo3.api.Adapter<app.network.graph
         }
 
         // Any key that never appeared, description included, goes to
-        // Errors.Assertions.missingField with its name.
+        // app.expression.Assertions.missingField with its name.
         return app.network.graphql.GenericMutation.OperationError(
-            message = message ?: Errors.Assertions.missingField(reader, "message"),
-            code = code ?: Errors.Assertions.missingField(reader, "code"),
-            description = description ?: Errors.Assertions.missingField(reader, "description")
+            message = message ?: app.expression.Assertions.missingField(reader, "message"),
+            code = code ?: app.expression.Assertions.missingField(reader, "code"),
+            description = description ?: app.expression.Assertions.missingField(reader, "description")
         )
     }
 

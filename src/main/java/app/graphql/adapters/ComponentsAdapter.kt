@@ -12,38 +12,41 @@ import com.apollographql.apollo3.api.list
 import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.obj
 import app.network.graphql.UpdateTaskComponentsMutation
+import app.graphql.adapters2.FieldSetInfo
+import app.graphql.adapters2.TypenameAdapter3
 
-object ComponentsAdapter : Adapter<UpdateTaskComponentsMutation.UpdateTaskComponentsPayload> {
+object ComponentsAdapter : Adapter<UpdateTaskComponentsMutation.UpdateTaskComponents> {
     val responseNames = listOf<String>("components")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): UpdateTaskComponentsMutation.UpdateTaskComponentsPayload {
+    ): UpdateTaskComponentsMutation.UpdateTaskComponents {
         var _components: List<UpdateTaskComponentsMutation.Component>? = null
         while (true) {
             when (reader.selectName(responseNames)) {
                 // The write side builds the same adapter composition, so both directions treat
                 // each element the same way. Changing one without the other breaks round-tripping.
                 0 -> _components =
-                    ComponentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                    TypenameAdapter3.obj(true).list().fromJson(reader, customScalarAdapters)
+                        .map { UpdateTaskComponentsMutation.Component(it.__typename, it.componentInfo) }
                 else ->
                     break
             }
         }
         // components is required: if it never appeared, missingField is called with the
         // field name instead of returning null.
-        return UpdateTaskComponentsMutation.UpdateTaskComponentsPayload(
-            components = _components ?: missingField(reader, "components"),
+        return UpdateTaskComponentsMutation.UpdateTaskComponents(
+            components = ArrayList(_components ?: missingField(reader, "components")),
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UpdateTaskComponentsMutation.UpdateTaskComponentsPayload,
+        value: UpdateTaskComponentsMutation.UpdateTaskComponents,
     ) {
         writer.name("components")
-        ComponentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.components)
+        TypenameAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.components.map { FieldSetInfo.OnComponent(it.__typename, it.componentInfo) })
     }
 }

@@ -20,7 +20,7 @@ object CreateWorkOrderFieldsetsAdapter : com.apollographql.apollo3.api.Adapter<a
     val responseNames = listOf("createWorkOrderFieldsets")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData {
-        var workOrderFieldsets: app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsets? = null
+        var workOrderFieldsets: app.network.graphql.CreateWorkOrderFieldsets? = null
         // Any selectName result other than 0 ends the loop. An absent field leaves
         // workOrderFieldsets null, and a repeated one keeps the last value read.
         while (true) {

@@ -4,7 +4,10 @@
  */
 package app.graphql.adapters
 
-import validation.FieldChecks
+import app.expression.Assertions as FieldChecks
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object DeletedAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.DeleteWorkOrderFieldsetMutation.DeleteWorkOrderFieldset> {
     val responseNames: List<String> = dalviRa.Converters.wrapSingle("deleted")

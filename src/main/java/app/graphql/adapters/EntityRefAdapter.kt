@@ -7,11 +7,11 @@
 package app.graphql.adapters
 
 import app.network.graphql.GenericMutation
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 
 // File: app/graphql/adapters/EntityRefAdapter.kt
 object EntityRefAdapter {
@@ -36,14 +36,14 @@ object EntityRefAdapter {
         // missingField throws when a key never appeared; for example, {"id": "7"} fails on
         // "__typename".
         return GenericMutation.OnRenderWorkOrder(
-            typename = typename ?: missingField(reader, "__typename"),
+            __typename = typename ?: missingField(reader, "__typename"),
             id = id ?: missingField(reader, "id")
         )
     }
 
     fun writeEntityRef(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenericMutation.OnRenderWorkOrder) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.network.graphql.GenericMutation
 
-object GenericMutationAdapter : Adapter<GenericMutation.GenericMutationResult2> {
+object GenericMutationAdapter : Adapter<GenericMutation.Data> {
     val responseNames = listOf<String>("genericMutation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenericMutation.GenericMutationResult2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GenericMutation.Data {
         var _genericMutation: GenericMutation.GenericMutationResult? = null
         while (true) {
             // Only index 0 is stored, and the first other result from selectName ends the loop.
@@ -25,10 +25,10 @@ object GenericMutationAdapter : Adapter<GenericMutation.GenericMutationResult2> 
             }
         }
         // genericMutation is not required, so an absent field passes through as null.
-        return GenericMutation.GenericMutationResult2(genericMutation = _genericMutation)
+        return GenericMutation.Data(genericMutation = _genericMutation)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenericMutation.GenericMutationResult2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GenericMutation.Data) {
         writer.name("genericMutation")
         OperationResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.genericMutation)
     }

@@ -11,7 +11,7 @@ import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.codes.UuidScalarType
-import app.network.graphql.WorkOrderFieldsetOperation.WorkOrderFieldset
+import app.network.graphql.CreateLabeledFieldsetMutation.WorkOrderFieldset
 
 object IdOnlyAdapter : Adapter<WorkOrderFieldset> {
     val RESPONSE_NAMES: List<String> = listOf("id")
@@ -24,7 +24,7 @@ object IdOnlyAdapter : Adapter<WorkOrderFieldset> {
                 // The UUID adapter is looked up on every call, so whatever mapping
                 // customScalarAdapters holds for UuidScalarType.type decides how the JSON value
                 // becomes a String.
-                0 -> id = customScalarAdapters.adapterFor<String>(UuidScalarType.type).fromJson(
+                0 -> id = customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -39,6 +39,6 @@ object IdOnlyAdapter : Adapter<WorkOrderFieldset> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WorkOrderFieldset) {
         writer.name("id")
-        customScalarAdapters.adapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
+        customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, value.id)
     }
 }

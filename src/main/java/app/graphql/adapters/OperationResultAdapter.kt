@@ -7,9 +7,8 @@
  */
 package app.graphql.adapters
 
-import app.graphql.adapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.graphql.adapters.GraphQlAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,8 +17,8 @@ object OperationResultAdapter : Adapter<app.network.graphql.GenericMutation.Gene
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): app.network.graphql.GenericMutation.GenericMutationResult {
-        var __operationErrors: List<app.network.graphql.GenericMutation.OperationErrors>? = null
-        var __action: app.network.graphql.GenericMutation.Action2? = null
+        var __operationErrors: List<app.network.graphql.GenericMutation.OperationError>? = null
+        var __action: app.network.graphql.GenericMutation.Action? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The whole list may be null, but there is no NullableAdapter around each element,

@@ -7,7 +7,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.ContentInfoAdapter
-import app.network.graphql.ComponentModel.Asset
+import app.network.graphql.AddAssetsToComponentMutation.Asset
 import app.expression.Assertions.missingField
 
 object TypenameDispatchAdapter : com.apollographql.apollo3.api.Adapter<Asset> {
@@ -49,7 +49,7 @@ object TypenameDispatchAdapter : com.apollographql.apollo3.api.Adapter<Asset> {
         value: Asset,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ContentInfoAdapter.RESPONSE_FIELDS
         // No field name is written before this call, so whatever writeContentInfo emits sits
         // alongside __typename in the same object.

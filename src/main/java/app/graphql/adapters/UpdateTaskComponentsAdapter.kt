@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object UpdateTaskComponentsAdapter : Adapter<app.network.graphql.UpdateTaskComponentsMutation.Data2> {
+object UpdateTaskComponentsAdapter : Adapter<app.network.graphql.UpdateTaskComponentsMutation.Data> {
     val RESPONSE_NAMES = listOf("updateTaskComponents")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): app.network.graphql.UpdateTaskComponentsMutation.Data2 {
-        var updateTaskComponents: app.network.graphql.UpdateTaskComponentsMutation.UpdateTaskComponentsPayload? = null
+    ): app.network.graphql.UpdateTaskComponentsMutation.Data {
+        var updateTaskComponents: app.network.graphql.UpdateTaskComponentsMutation.UpdateTaskComponents? = null
         // A missing key leaves updateTaskComponents null, since the constructor below accepts a
         // null payload and no missing-field error is raised.
         while (true) {
@@ -29,7 +29,7 @@ object UpdateTaskComponentsAdapter : Adapter<app.network.graphql.UpdateTaskCompo
                 else -> break
             }
         }
-        return app.network.graphql.UpdateTaskComponentsMutation.Data2(
+        return app.network.graphql.UpdateTaskComponentsMutation.Data(
             updateTaskComponents = updateTaskComponents,
         )
     }
@@ -37,7 +37,7 @@ object UpdateTaskComponentsAdapter : Adapter<app.network.graphql.UpdateTaskCompo
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: app.network.graphql.UpdateTaskComponentsMutation.Data2,
+        value: app.network.graphql.UpdateTaskComponentsMutation.Data,
     ) {
         // The key is written even when the payload is null, and the value is passed on to the
         // nullable wrapper.

@@ -5,14 +5,14 @@
 package app.graphql.adapters
 
 import app.network.graphql.CreateWorkOrderFieldsets
-import app.graphql.workorderfieldsets.WorkOrderFieldset
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import app.network.graphql.CreateWorkOrderFieldsetMutation.WorkOrderFieldset
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object WorkOrderFieldsetsAdapter : Adapter<CreateWorkOrderFieldsets> {
     val RESPONSE_NAMES = listOf("workOrderFieldsets")

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.network.graphql.CreateLabeledFieldsetMutation
-import app.graphql.IdOnly
+import app.network.graphql.CreateLabeledFieldsetMutation.WorkOrderFieldset as IdOnly
 
 object WorkOrderFieldsetsAdapter2 : Adapter<CreateLabeledFieldsetMutation.CreateFieldsets> {
     // Response names

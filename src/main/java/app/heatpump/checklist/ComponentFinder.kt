@@ -30,6 +30,7 @@ import app.view.compose.TextItemStyle
 import app.view.compose.Tooltip
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.view.style.Colors
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import app.ui.actions.TooltipData
 
@@ -40,7 +41,7 @@ object ComponentFinder {
         title: String,
         state: MutableState<String?>,
         keyMap: Map<String, String>,
-        onClickAction: ((String) -> Unit)?
+        onClickAction: ((String?) -> Unit)?
     ) {
         // The state is only read here, to choose the preselected label; it is not passed on to
         // KeySelectionHandler.
@@ -60,7 +61,7 @@ object ComponentFinder {
                 marker = if (linkedKey == null) ItemMarker.EmptyMarker else ItemMarker.FilledMarker,
                 text = title,
             )
-            RadioGroupItem(items = labels, initValue = selectedLabel, onItemSelected = KeySelectionHandler(keyMap, onClickAction))
+            RadioGroupItem(items = labels, initValue = selectedLabel, onItemSelected = KeySelectionHandler(keyMap) { onClickAction?.invoke(it as String?) })
         }
     }
 
@@ -70,7 +71,7 @@ object ComponentFinder {
         selection: Task.Component.Selection?,
         viewModel: WorkOrderViewModel,
         title: String,
-        onClickAction: ((String) -> Unit)? = null,
+        onClickAction: ((Task.Component?) -> Unit)? = null,
         selectionMap: Map<Task.Component.Selection, String>?,
         tooltipData: TooltipData?
     ) {
@@ -95,19 +96,19 @@ object ComponentFinder {
                     mutableStateOf(false)
                 }
 
-                if (showTooltip.value)
+                if (showTooltip.value && tooltipData != null)
                     Tooltip(
                         modifier = Modifier.wrapContentWidth(),
-                        tooltipData = tooltipData,
+                        text = tooltipData,
                         offset = DpOffset(SpacingScale.x16, 0.dp),
-                        onDismissRequested = { showTooltip.value = false }
+                        onDismissTooltip = { showTooltip.value = false }
                     )
 
                 HeaderItem(
                     modifier = Modifier.padding(SpacingScale.x16),
                     marker = if (selection == null) ItemMarker.EmptyMarker else ItemMarker.FilledMarker,
                     text = title,
-                    trailContent = TooltipSelectionContent(showTooltip)
+                    composeContent = { TooltipSelectionContent(showTooltip)() }
                 )
             }
 
@@ -133,9 +134,9 @@ object ComponentFinder {
         viewModel: WorkOrderViewModel,
         title: String? = null,
         message: String? = null,
-        onClickAction: ((String) -> Unit)? = null,
+        onClickAction: ((WorkOrderAction) -> Unit)? = null,
         selectionMap: Map<Task.Component.Selection, String>?,
-        onToggleChange: ((String) -> Unit)? = null
+        onToggleChange: ((Task.Component.Selection?) -> Unit)? = null
     ) {
         // Same null handling and lookup as renderTooltipSelection; e.g. map {A to "Yes", B to
         // "No"} with selection B gives items ["Yes", "No"] with "No" preselected.

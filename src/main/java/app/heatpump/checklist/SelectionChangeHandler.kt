@@ -9,7 +9,7 @@ package app.heatpump.checklist
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import util.wrapSingle
+import dalviRa.Converters
 
 /**
  * Handler for selection changes that maps the selected item to the
@@ -19,7 +19,7 @@ class SelectionChangeHandler(
     val selectionOptions: Map<Task.Component.Selection, String>,
     val viewModel: WorkOrderViewModel,
     val component: Task.Component?,
-    val onAction: (WorkOrderAction) -> Unit,
+    val onAction: ((WorkOrderAction) -> Unit)?,
     val onSelected: ((Task.Component.Selection?) -> Unit)?
     ) : Function2<String, Boolean, Unit> {
 
@@ -29,7 +29,7 @@ class SelectionChangeHandler(
         val option = selectionOptions.entries.takeIf { hasOptions }?.first { it.value == selectedItem }?.key
         // Without a matched option, the component's existing selection is sent again unchanged.
         val selectionToUpdate = when {
-            option != null -> option.wrapSingle()
+            option != null -> Converters.wrapSingle(option)
             else -> component?.selectionValue
         }
         val componentAction = WorkOrderAction.UpdateComponent(
@@ -41,7 +41,6 @@ class SelectionChangeHandler(
             component?.assetsValue,
             selectionToUpdate,
             component?.listValue,
-            onAction = onAction
         )
         viewModel.dispatch(componentAction)
         onSelected?.invoke(option)

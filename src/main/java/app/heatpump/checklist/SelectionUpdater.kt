@@ -15,7 +15,7 @@ class SelectionUpdater(
     private val options: Map<Task.Component.Selection, String>,
     private val viewModel: WorkOrderViewModel,
     private val component: Task.Component?,
-    private val callback: (Task.Component?) -> Unit,
+    private val callback: ((Task.Component?) -> Unit)?,
 ) : (String, Boolean) -> Unit {
 
     override fun invoke(selectedItem: String, selected: Boolean) {
@@ -46,7 +46,7 @@ class SelectionUpdater(
                 selectionValue = selection,
                 assetsValue = component?.assetsValue,
                 listValue = component?.listValue,
-                callback = callback,
+                onUploadSuccess = callback,
             )
         )
     }

@@ -1,6 +1,6 @@
 /*
- * A composable wrapper that shows an info icon button wired to a ToggleStateAction on the shared
- * expanded state; remember keeps one action across recompositions.
+ * A composable wrapper that shows an info icon button that sets the shared
+ * expanded state to true; remember keeps one action across recompositions.
  */
 package app.heatpump.checklist
 
@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.view.compose.InfoIconButton
-import calendar.dropdown.ToggleStateAction
 
 class TooltipSelectionContent(
     val expanded: MutableState<Boolean>,
@@ -16,7 +15,7 @@ class TooltipSelectionContent(
 
     @Composable
     operator fun invoke() {
-        val toggle = remember { ToggleStateAction(expanded, 2) }
+        val toggle = remember { { expanded.value = true } }
         InfoIconButton(toggle)
     }
 }

@@ -57,6 +57,11 @@ fun hasAllTasks(appointment: Appointment?, vararg types: Task.Type): Boolean {
     return true
 }
 
+// Callers that hold the appointment as a value pass it first.
+@JvmName("findComponentOf")
+fun findComponent(appointment: Appointment, taskType: Task.Type, componentType: Task.Component.Type): Task.Component? =
+    appointment.findComponent(taskType, componentType)
+
 fun Appointment.findComponentFor(component: Task.Component): Task.Component? {
     return findComponent(component.taskType, component.type)
 }

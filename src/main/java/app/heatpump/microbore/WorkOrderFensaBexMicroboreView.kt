@@ -3,7 +3,7 @@
  * questions and a confirm button. Every value comes from the appointment in the view model's
  * current state. Each question looks up its task component with findComponent under the
  * HEAT_PUMP_SURVEY_MICROBORE task type and hands it to ComponentFinder.renderSelection. The
- * getters call viewModel.getCurrentState() each time they run, so nothing is cached between
+ * getters call viewModel.currentState() each time they run, so nothing is cached between
  * compositions. getBadgeVisible decides whether the confirm button is enabled, and the same
  * getters feed both the list and that check.
  */
@@ -18,13 +18,14 @@ import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.actions.ActionHandler
-import app.events.EventSink
+import actions.ActionHandler
+import events.EventSink
 import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponent
-import app.ui.workorder.WorkOrderSetupAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import app.view.compose.ButtonItem
 import screens.Screen
+import energy.octopus.fieldservices.app.R
 import app.workorder.ui.WorkOrderTab
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -72,7 +73,11 @@ class WorkOrderFensaBexMicroboreView(
         // Passes this screen to WorkOrderSetupAction. The button is enabled only when
         // getBadgeVisible returns exactly true, so both false and null leave it disabled.
         ButtonItem(
-            title = stringResource(R.string.confirm), action = WorkOrderSetupAction(this),
+            text = stringResource(R.string.confirm),
+            // Confirm moves on to the next tab of the parent screen.
+            onClick = {
+                viewModel.view?.indexOfChild(this)?.let { actions.dispatch(WorkOrderParentAction.GoTo(it + 1)) }
+            },
             style =  ButtonStyle.PRIMARY_LARGE,
             image = Image.Vector(
                 imageVector = Icons.Rounded.ChevronRight
@@ -89,7 +94,7 @@ class WorkOrderFensaBexMicroboreView(
     @Composable
     fun Content(state: LazyListState) {
 
-        // Each item reads viewModel.getCurrentState() while composing. When the appointment is
+        // Each item reads viewModel.currentState() while composing. When the appointment is
         // null, every component and every preselection in the list is null.
         LazyColumn(
             state = state,
@@ -100,9 +105,10 @@ class WorkOrderFensaBexMicroboreView(
                 // values are not passed.
                 ComponentFinder.renderSelection(
                     viewModel = viewModel,
-                    component = getFloorTypeComponent(),
-                    selected = getFloorTypeSelections().firstOrNull(),
+                    task = getFloorTypeComponent(),
+                    selection = getFloorTypeSelections().firstOrNull(),
                     title = stringResource(R.string.old_floor_type),
+                    selectionMap = null,
                 )
             }
 
@@ -111,10 +117,11 @@ class WorkOrderFensaBexMicroboreView(
                 // renderSelection.
                 ComponentFinder.renderSelection(
                     viewModel = viewModel,
-                    component = getCurrentIssuesComponent(),
-                    selected = null,
+                    task = getCurrentIssuesComponent(),
+                    selection = null,
                     title = stringResource(R.string.current_issues),
-                    hint = stringResource(R.string.details),
+                    message = stringResource(R.string.details),
+                    selectionMap = null,
                 )
             }
 
@@ -123,22 +130,14 @@ class WorkOrderFensaBexMicroboreView(
             item {
                 ComponentFinder.renderSelection(
                     viewModel = viewModel,
-                    component = viewModel.getCurrentState().appointment?.let {
-                        findComponent(
-                            it,
-                            Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-                            Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_CUSTOMER_WILLING_FOR_FLOOR_TO_BE_LIFTED
-                        )
+                    task = viewModel.currentState().appointment?.let {
+                        it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_CUSTOMER_WILLING_FOR_FLOOR_TO_BE_LIFTED)
                     },
-                    selected = viewModel.getCurrentState().appointment?.let {
-                        findComponent(
-                            it,
-                            Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-                            Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_CUSTOMER_WILLING_FOR_FLOOR_TO_BE_LIFTED
-                        )
+                    selection = viewModel.currentState().appointment?.let {
+                        it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_CUSTOMER_WILLING_FOR_FLOOR_TO_BE_LIFTED)
                     }?.selectionValue?.firstOrNull(),
                     title = stringResource(R.string.lift_floor),
-                    labels = remember {
+                    selectionMap = remember {
                         // Maps YES and NO to the positive and negative answer strings. remember
                         // builds the map once for this item instead of on every recomposition.
                         mapOf(
@@ -154,35 +153,28 @@ class WorkOrderFensaBexMicroboreView(
             item {
                 ComponentFinder.renderSelection(
                     viewModel = viewModel,
-                    component = viewModel.getCurrentState().appointment?.let {
-                        findComponent(
-                            it,
-                            Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-                            Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK
-                        )
+                    task = viewModel.currentState().appointment?.let {
+                        it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK)
                     },
-                    selected = viewModel.getCurrentState().appointment?.let {
-                        findComponent(
-                            it,
-                            Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-                            Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK
-                        )
+                    selection = viewModel.currentState().appointment?.let {
+                        it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK)
                     }?.selectionValue?.firstOrNull(),
                     title = stringResource(R.string.pipe_condition_ok),
-                    hint = stringResource(R.string.details),
+                    message = stringResource(R.string.details),
+                    selectionMap = null,
                 )
             }
 
             item {
                 // Shown only while the material component's own selection list contains OTHER. An
                 // empty list or a missing appointment keeps it hidden.
-                ComponentFinder.renderSelection(
+                if (getMaterialSelections().any { it == Task.Component.Selection.OTHER }) ComponentFinder.renderSelection(
                     viewModel = viewModel,
-                    component = getMaterialComponent(),
-                    selected = null,
+                    task = getMaterialComponent(),
+                    selection = null,
                     title = stringResource(R.string.heat_pump_material_type),
-                    hint = stringResource(R.string.details),
-                    visible = getMaterialSelections().any { it == Task.Component.Selection.OTHER }
+                    message = stringResource(R.string.details),
+                    selectionMap = null,
                 )
             }
 
@@ -194,12 +186,8 @@ class WorkOrderFensaBexMicroboreView(
      * Null when the current state has no appointment; otherwise whatever findComponent returns for
      * the floor-type component.
      */
-    fun getFloorTypeComponent() = viewModel.getCurrentState().appointment?.let {
-        findComponent(
-            appointment = it,
-            type = Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-            component = Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_FLOOR_TYPE
-        )
+    fun getFloorTypeComponent() = viewModel.currentState().appointment?.let {
+        it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_FLOOR_TYPE)
     }
 
     /**
@@ -209,12 +197,8 @@ class WorkOrderFensaBexMicroboreView(
     fun getFloorTypeSelections(): List<Task.Component.Selection> {
         return getFloorTypeComponent()?.selectionValue ?: emptyList()
     }
-    fun getMaterialComponent() = viewModel.getCurrentState().appointment?.let {
-        findComponent(
-            appointment = it,
-            type = Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-            component = Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_MATERIAL
-        )
+    fun getMaterialComponent() = viewModel.currentState().appointment?.let {
+        it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_MATERIAL)
     }
 
     /**
@@ -229,12 +213,8 @@ class WorkOrderFensaBexMicroboreView(
     /**
      * Used only for rendering; getBadgeVisible does not include it.
      */
-    fun getCurrentIssuesComponent() = viewModel.getCurrentState().appointment?.let {
-        findComponent(
-            appointment = it,
-            type = Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-            component = Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_CURRENT_ISSUES
-        )
+    fun getCurrentIssuesComponent() = viewModel.currentState().appointment?.let {
+        it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_CURRENT_ISSUES)
     }
 
 
@@ -249,12 +229,8 @@ class WorkOrderFensaBexMicroboreView(
         val values = arrayListOf(
             getMaterialSelections(),
             getFloorTypeSelections(),
-            viewModel.getCurrentState().appointment?.let {
-                findComponent(
-                    appointment = it,
-                    type = Task.Type.HEAT_PUMP_SURVEY_MICROBORE,
-                    component = Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK
-                )
+            viewModel.currentState().appointment?.let {
+                it.findComponent(Task.Type.HEAT_PUMP_SURVEY_MICROBORE, Task.Component.Type.HEAT_PUMP_SURVEY_MICROBORE_PIPE_CONDITION_OK)
             }?.selectionValue?.firstOrNull()
         )
         // null when no entry is set, otherwise whether every entry is set

@@ -8,11 +8,12 @@ package app.jobs.timeline;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import app.di.MainApplication;
+import app.kraken.di.AppGraphImpl;
 import app.environment.SharedPrefsEnvironmentPreferences;
 import app.intercom.navigation.Preferences2;
 import app.ui.workorder.FlagAction;
 import circuit.CircuitNavigator;
+import jobdetails.ScopedEventForwarder;
 
 public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -27,19 +28,19 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final JobAction.CalendarEvent calendarEvent = new JobAction.CalendarEvent("year_dropdown");
-                ((SafeEventForwarder)this.receiver).invoke(calendarEvent);
+                final JobsEvent.CalendarEvent calendarEvent = new JobsEvent.CalendarEvent("year_dropdown", null);
+                ((ScopedEventForwarder)this.receiver).invoke(calendarEvent);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final MainApplication mainApplication = (MainApplication)this.receiver;
+                final AppGraphImpl mainApplication = (AppGraphImpl)this.receiver;
                 mainApplication.getClass();
                 final FlagAction flagAction = new FlagAction(mainApplication, 2);
                 // Unlike every other branch, this one returns the new preferences object rather
                 // than Unit. That object wraps the settings looked up in the application's
                 // instance registry.
                 return new SharedPrefsEnvironmentPreferences(
-                (Preferences2)mainApplication.instanceRegistry.get(flagAction, "@EnvironmentSettingscom.russhwolf.settings.Settings"));
+                (Preferences2)mainApplication.componentRegistry.get(flagAction, "@EnvironmentSettingscom.russhwolf.settings.Settings"));
             }
             case 2: {
                 ((MutableState)this.receiver).setValue(true);

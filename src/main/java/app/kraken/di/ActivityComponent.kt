@@ -160,7 +160,7 @@ class ActivityComponent(
         val appointmentRepository = component.appointmentRepository()
         val workOrderRepository = component.workOrderRepository()
         val appointmentsStateRepository = component.appointmentsStateRepository()
-        val territoryRepository = component.territoryRepository()
+        val territoryRepository = component.territoryTimeZoneProvider
         val appointmentCompletionRepository = component.appointmentCompletionRepository()
         return AppointmentsUseCase(
             appointmentRepository,

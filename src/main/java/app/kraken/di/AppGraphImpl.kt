@@ -275,8 +275,42 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
 
+    /** The work order in hand: fetched through the API, edits kept in the device's work-order store until synced. */
+    val workOrderDatabase: storage.WorkOrderDatabase by lazy {
+        storage.WorkOrderDatabase(app.cash.sqldelight.driver.android.AndroidSqliteDriver(storage.WorkOrderDatabase.Schema, application, "workorder.db"))
+    }
+    val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl by lazy {
+        app.workorder.data.WorkOrderRepositoryImpl(
+            app.sylavio.workorder.WorkOrderRemoteSource(authenticatedApolloClient),
+            app.workorder.database.WorkOrderDaoImpl(workOrderDatabase, coroutineDispatchers.io),
+        )
+    }
+
+    fun workOrderRepository(): app.data.WorkOrderRepository = workOrderRepository
+
+    /** The appointment in hand: its state and the steps not yet sent kept in the same work-order store. */
+    val appointmentRepository: app.workorder.data.AppointmentRepositoryImpl3 by lazy {
+        app.workorder.data.AppointmentRepositoryImpl3(
+            app.sylavio.workorder.ApolloDataService(authenticatedApolloClient),
+            app.workorder.database.AppointmentLocalDataSource(workOrderDatabase, coroutineDispatchers),
+        )
+    }
+
+    fun appointmentRepository(): app.data.TaskRepository = appointmentRepository
+
     /** The appointment completion sync: status changes queued until the network is back. */
     fun appointmentCompletionRepository(): app.appointment.completion.AppointmentSyncScheduler = appointmentSyncScheduler
+
+    /** The current territory's time zone (for appointment times). */
+    val territoryTimeZoneProvider: territory.TerritoryTimeZoneProvider by lazy {
+        territory.TerritoryTimeZoneProvider(territory.CurrentTerritoryHolder(territoryRepository))
+    }
+
+    /** Analytics for activity-level dependencies: the app's tracker. */
+    fun analyticsTracker(): tracking.Tracker = tracker
+
+    /** Form components: copies a component with new values into the work order (stateless). */
+    fun updateFormComponentUseCase(): app.workorders.usecase.UpdateComponent = app.workorders.usecase.UpdateComponent()
 
     /**
      * The media uploads channel (importance 3) and the jobs channel (importance 4), named from

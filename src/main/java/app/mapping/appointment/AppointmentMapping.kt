@@ -7,13 +7,13 @@
  */
 package app.mapping.appointment
 
-import database.AppointmentEntity
+import app.workorder.Appointment as AppointmentEntity
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TimeSlot
 import app.graphql.adapters2.AppointmentInfo
-import model.Appointment2
+import app.workorder.Appointment as Appointment2
 import app.temporal.CalendarDate
 
 /**
@@ -23,15 +23,15 @@ fun AppointmentInfo.toRecord(): Appointment2 {
  // The three local dates are always null here, so a record made from network data has no calendar,
  // en-route or completion date.
  return Appointment2(
-  appointmentId = this.appointmentId,
+  id = this.id,
   status = this.status.rawValue,
   type = this.type.rawValue,
   date = this.date.toString(),
-  timeSlot = this.timeSlot.rawValue,
+  timeSlot = this.timeslot.rawValue,
   notes = this.notes,
   krakenSybetoId = this.krakenSybetoId,
   assignedRole = this.assignedRole?.rawValue,
-  calendarDate = null,
+  startDate = null,
   markEnRouteDate = null,
   completeDate = null,
  )
@@ -47,11 +47,11 @@ fun Appointment2.toAppointment(): AppointmentInfo {
  // The parsing here relies on the strings that toRecord wrote from rawValue. The optional role is
  // parsed only when present, so a null role stays null.
  return AppointmentInfo(
-  appointmentId = this.appointmentId,
+  id = this.id,
   status = AppointmentStatus.fromRawValue(this.status),
   type = AppointmentType.fromRawValue(this.type),
   date = CalendarDate.fromString(this.date),
-  timeSlot = TimeSlot.fromRawValue(this.timeSlot),
+  timeslot = TimeSlot.fromRawValue(this.timeSlot),
   notes = this.notes,
   krakenSybetoId = this.krakenSybetoId,
   assignedRole = this.assignedRole?.let { AppointmentRoles.fromRawValue(it) },
@@ -65,7 +65,7 @@ fun Appointment2.toAppointment(): AppointmentInfo {
  * local [Appointment2].
  */
 fun AppointmentEntity.toAppointmentRecord(): Appointment2 = Appointment2(
- appointmentId = this.appointmentId,
+ id = this.id,
  status = this.status,
  type = this.type,
  date = this.date,
@@ -73,7 +73,7 @@ fun AppointmentEntity.toAppointmentRecord(): Appointment2 = Appointment2(
  notes = this.notes,
  krakenSybetoId = this.krakenSybetoId,
  assignedRole = this.assignedRole,
- calendarDate = this.startDate,
+ startDate = this.startDate,
  markEnRouteDate = this.markEnRouteDate,
  completeDate = this.completeDate,
 )

@@ -7,7 +7,11 @@
 package app.media.capture
 
 import android.app.Application
+import android.net.Uri
 import android.os.Build
+import app.media.capture.ImageCaptureResult as CaptureResult
+import coroutines.CoroutineDispatchers
+import storage.MediaDirectory
 import androidx.core.content.FileProvider
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -48,7 +52,7 @@ class CameraImageCapture(
         // Copying to the gallery runs on the IO dispatcher after resumption, and the result is
         // returned unchanged whether or not the copy worked.
         if (result is CaptureResult.Success && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val file = File(result.imageUri.parseUri().path!!)
+            val file = File(Uri.parse(result.imageUri.value).path!!)
             withContext(dispatchers.io) {
                 ImageUtils.saveImageToGallery(application, file)
             }

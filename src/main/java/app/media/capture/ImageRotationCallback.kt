@@ -18,7 +18,7 @@ import kotlin.coroutines.resume
 internal class ImageRotationCallback(
     private val command: CameraImageCapture,
     private val file: File,
-    private val continuation: CancellableContinuation<ImageCaptureResult?>
+    private val continuation: CancellableContinuation<ImageCaptureResult>
 ) : (Boolean) -> Unit {
     override fun invoke(isSaved: Boolean) {
         // Unregisters this callback from the capture state before the result is handled.
@@ -37,7 +37,7 @@ internal class ImageRotationCallback(
             }
             // If decoding fails, the file is left as saved and Success is still returned.
             if (image != null) {
-                saveJpeg(image, file.path)
+                image.saveJpeg(file.path)
             }
             continuation.resume(ImageCaptureResult.Success(AssetUri(Uri.fromFile(file).toString())))
         } else {

@@ -1,16 +1,15 @@
 /*
- * Changes an appointment's status by handing its id, the new status and an optional comment to the
- * appointment repository. updateStatus returns nothing and finishes only once the repository
- * update has completed.
+ * Changes an appointment's status by handing its id and the new status to the appointment
+ * repository (its status change takes no comment). updateStatus returns nothing and finishes only
+ * once the repository update has completed.
  */
 package app.meter.details
 
 import app.appointment.completion.AppointmentSyncScheduler
-import app.codes.AppointmentCancellationInput
 import app.data.AppointmentRepository
 import app.data.RemoteApi
-import app.data.TaskRepository
-import app.territory.AppointmentIdProvider
+import app.data.WorkOrderRepository
+import territory.TerritoryTimeZoneProvider
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,9 +19,9 @@ import kotlinx.coroutines.withContext
  */
 class AppointmentStatusUpdateUseCase(
     private val appointmentRepository: AppointmentRepository,
-    private val workOrderRepository: TaskRepository,
+    private val workOrderRepository: WorkOrderRepository,
     private val appointmentsStateRepository: RemoteApi,
-    private val timeZoneProvider: AppointmentIdProvider.TerritoryTimeZoneProvider,
+    private val timeZoneProvider: TerritoryTimeZoneProvider,
     private val scheduler: AppointmentSyncScheduler
 ) {
 
@@ -33,14 +32,14 @@ class AppointmentStatusUpdateUseCase(
    * @param newStatus The new status to set
    */
   suspend fun updateStatus(
-      appointmentId: AppointmentCancellationInput,
+      appointmentId: String,
       newStatus: AppointmentStatus,
       comment: String?
   ) {
         // withContext runs the repository call on the IO dispatcher, so a main-thread caller is
         // not blocked; any exception from the repository propagates out of updateStatus.
         withContext(Dispatchers.IO) {
-            appointmentRepository.updateAppointment(appointmentId, newStatus, comment)
+            appointmentRepository.changeStatus(appointmentId, newStatus)
         }
 
     }

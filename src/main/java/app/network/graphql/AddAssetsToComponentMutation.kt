@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import app.codes.MutationTypes
+import app.codes.SchemaFieldNames as MutationTypes
 import app.codes.UuidScalarType
 import app.graphql.adapters.AddAssetsToComponentAdapter
 import app.graphql.adapters2.AssetInfo
@@ -56,14 +56,14 @@ data class AddAssetsToComponentMutation(
         // Optional variables are only written when present
         if (componentTypeStr is Optional.Present) {
             writer.name("componentTypeStr")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, componentTypeStr)
+            StringAdapter.present().toJson(writer, customScalarAdapters, componentTypeStr)
         }
         if (fieldsetId is Optional.Present) {
             writer.name("fieldsetId")
             // fieldsetId is also wrapped with the UuidScalarType adapter because the operation
             // declares it as UUID, whereas componentTypeStr above uses NullableStringAdapter for
             // its String type.
-            (customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).nullable().present()
+            (customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type)).present()
                 .toJson(writer, customScalarAdapters, fieldsetId)
         }
     }
@@ -75,14 +75,9 @@ data class AddAssetsToComponentMutation(
      * The root is named "data" on MutationTypes.mutationType, and its selection comes from
      * app.graphql2.AddAssetsToComponentMutation.addAssetsToComponent.
      */
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        MutationTypes.mutationType,
-        null,
-        emptyList(),
-        emptyList(),
-        app.graphql2.AddAssetsToComponentMutation.addAssetsToComponent
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationTypes.mutationType)
+        .selections(app.graphql2.AddAssetsToComponentMutation.addAssetsToComponent)
+        .build()
 
     override fun adapter(): Adapter<Data> = AddAssetsToComponentAdapter.obj(false)
 

@@ -69,7 +69,8 @@ data class DeleteWorkOrderFieldsetMutation(
 
     override fun adapter(): Adapter<Data2> {
         // obj() makes the shared adapter read the whole response object into Data2.
-        return DeleteWorkOrderFieldsetAdapter.instance.obj()
+        @Suppress("UNCHECKED_CAST")
+        return DeleteWorkOrderFieldsetAdapter.obj() as Adapter<Data2>
     }
 
     override fun toString(): String {

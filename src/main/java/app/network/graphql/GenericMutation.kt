@@ -10,7 +10,7 @@ package app.network.graphql
 
 import app.adapters.KeyValueAdapter
 import app.codes.GenericMutationInput
-import app.codes.MutationTypes
+import app.codes.SchemaFieldNames as MutationTypes
 import app.graphql.adapters.GenericMutationAdapter
 import app.graphql2.WorkOrderOperations
 import com.apollographql.apollo3.api.Adapter
@@ -52,7 +52,7 @@ data class GenericMutation(val operationName: String, val inputs: List<GenericMu
             name = "data",
             type = MutationTypes.mutationType
         )
-            .selections(selections = WorkOrderOperations.selections)
+            .selections(selections = WorkOrderOperations.genericMutationOperation)
             .build()
     }
 

@@ -9,9 +9,9 @@ package app.network.graphql
 import app.adapters.ComponentInputAdapter
 import app.graphql.adapters.UpdateTaskComponentsAdapter
 import app.graphql.adapters2.ComponentInfo
-import app.graphql.type.ComponentInputType
-import app.graphql.type.MutationType
-import app.graphql2.UpdateTaskComponentsOperations
+import app.codes.ComponentInputType
+import app.codes.SchemaFieldNames
+import app.graphql2.UpdateTaskComponentsMutation as UpdateTaskComponentsOperations
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -39,8 +39,8 @@ data class UpdateTaskComponentsMutation(
         "b970d1efd77167af133afac6bd455ae5939dbd146697bf572a6f07bac3202a19"
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder(name = "data", type = MutationType.type)
-            .selections(selections = UpdateTaskComponentsOperations.updateTaskComponentsField)
+        CompiledField.Builder(name = "data", type = SchemaFieldNames.mutationType)
+            .selections(selections = UpdateTaskComponentsOperations.updateTaskComponents)
             .build()
 
     /**

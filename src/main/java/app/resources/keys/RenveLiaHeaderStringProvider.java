@@ -11,7 +11,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
+import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
 
 // Several lambdas share this class; $switching_field selects which one runs.
@@ -32,7 +32,7 @@ public final class RenveLiaHeaderStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:work_order_additional_tasks_header",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4016L, 74L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -43,7 +43,7 @@ public final class RenveLiaHeaderStringProvider implements Function0 {
                 // The key stays the same for both entries, and only the qualifier and file path
                 // differ between them.
                 return new StringResource("string:territory_de",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.territory.resources/values-de/core_territory_strings.commonMain.cvr",
                         10L, 36L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -51,7 +51,7 @@ public final class RenveLiaHeaderStringProvider implements Function0 {
                         10L, 32L)}));
             case 2:
                 return new StringResource("string:job_details_psr_expiry_date",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4526L, 59L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -60,7 +60,7 @@ public final class RenveLiaHeaderStringProvider implements Function0 {
             // Reached for 3 and for every value outside 0..2, negatives included.
             default:
                 return new StringResource("string:base_understood",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         317L, 39L),
                         new ResourceEntry(EmptySet.INSTANCE,

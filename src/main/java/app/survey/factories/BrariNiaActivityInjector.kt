@@ -27,6 +27,7 @@ internal class BrariNiaActivityInjector(
                 is SinkMessage.EventWrapper -> tracker.trackEvent(message.event.event.value) {
                     message.event.attributes.forEach { (key, value) -> put(key, value.toString()) }
                 }
+                is SinkMessage.ScreenShown -> tracker.trackScreen(message.name)
             }
         }
         activity.authenticationViewModel = ViewModelProvider(activity, SignOutViewModel.SignOutStateHolder(createSignOutViewModel()))

@@ -18,7 +18,7 @@ import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFen
 import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment;
 
 public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+  public android.content.ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -59,12 +59,12 @@ public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is built around the inflater on every call; it is not componentManager.
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once from the first attach context and never refreshed.
       disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

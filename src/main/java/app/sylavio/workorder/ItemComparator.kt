@@ -4,15 +4,15 @@
  */
 package app.sylavio.workorder
 
-import app.graphql.adapters2.ComponentModelType.WorkOrderInfo
+import app.graphql.adapters2.WorkOrderInfo
 import java.util.Comparator
 
 // Kind 0 orders fieldsets by the number taken from their value; any other kind orders pairs by their second value, largest first.
 class ItemComparator(private val kind: Int) : Comparator<Any> {
     override fun compare(a: Any, b: Any): Int = when (kind) {
         0 -> {
-            val l = (a as WorkOrderInfo.Fieldset).fieldSetInfo.value
-            val r = (b as WorkOrderInfo.Fieldset).fieldSetInfo.value
+            val l = (a as WorkOrderInfo.Fieldset).fieldSetInfo.fieldsetDescription
+            val r = (b as WorkOrderInfo.Fieldset).fieldSetInfo.fieldsetDescription
             // Each value goes through z.wiDq9Ypjtp with "-" and is parsed as an integer, and
             // anything unparsable counts as 0, so such entries tie.
             compareValues(

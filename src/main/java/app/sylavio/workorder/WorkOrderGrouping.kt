@@ -1,5 +1,5 @@
 /*
- * Groups fieldsets by a key built from fieldSetInfo.key and keeps the groups in first-seen order.
+ * Groups fieldsets by a key built from fieldSetInfo.fieldsetDescription and keeps the groups in first-seen order.
  */
 package app.sylavio.workorder
 
@@ -10,13 +10,13 @@ fun List<WorkOrderInfo.Fieldset>.groupByKey(): List<WorkOrderInfo.Fieldset> {
     return this
         .groupBy {
             (
-                it.fieldSetInfo.key.substringBeforeLast("-", it.fieldSetInfo.key)
+                it.fieldSetInfo.fieldsetDescription.substringBeforeLast("-", it.fieldSetInfo.fieldsetDescription)
             ).trim().toString()
         }
         .flatMap {
             // Single-item groups stay as they are, and larger groups are sorted with
             // ItemComparator.
             it.value.singleOrNull()?.let { singleValue -> listOf(singleValue) }
-                ?: it.value.sortedWith(ItemComparator())
+                ?: it.value.sortedWith(ItemComparator(0))
         }
 }

@@ -11,13 +11,13 @@ package app.sylavio.workorder
 import com.apollographql.apollo3.api.Optional
 import androidx.compose.runtime.internal.StabilityInferred
 import meltera.RemoveAssetFromComponentMutation
-import app.components.ComponentModel
+import app.codes.ComponentInputType as ComponentModel
 import app.components.toComponentModel
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.WorkOrderInfo
 import app.network.apollo.awaitData
-import app.network.apollo.executeOrThrow
+import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
 import app.network.apollo.fetchWithPolicy
 import app.network.graphql.AddAssetsToComponentMutation
 import app.network.graphql.CreateWorkOrderFieldsetMutation
@@ -25,7 +25,7 @@ import app.network.graphql.FetchWorkOrderQuery
 import app.network.graphql.GenericMutation
 import app.network.graphql.SetWorkOrderStatusMutation
 import app.network.graphql.UpdateTaskComponentsMutation
-import app.util.wrapSingle
+import dalviRa.Converters.wrapSingle
 import app.workorders.AssetId
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
@@ -35,6 +35,8 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 class WorkOrderRemoteSource(
     private val client: com.apollographql.apollo3.ApolloClient
 ) {
+    /** The held client, for callers that send their own operations. */
+    val apolloClient: com.apollographql.apollo3.ApolloClient get() = client
 
     suspend fun createWorkOrder(
         assetId: String,
@@ -47,14 +49,14 @@ class WorkOrderRemoteSource(
         // Optional.Present.
         val query = AddAssetsToComponentMutation(
             componentId = componentId,
-            assetIds = assetId.wrapSingle(),
+            assets = wrapSingle(assetId),
             fieldsetId = if (fieldsetId == null) Optional.Absent else Optional.Present(fieldsetId),
-            componentType = if (componentTypeStr == null) Optional.Absent else Optional.Present(componentTypeStr)
+            componentTypeStr = if (componentTypeStr == null) Optional.Absent else Optional.Present(componentTypeStr)
         )
 
         // Only the first returned asset is kept. A null payload or a null or empty asset list
         // throws inside mapCatching, so the caller gets a failed Result.
-        return com.apollographql.apollo3.ApolloCall(client, query).awaitData().mapCatching {
+        return client.mutation(query).awaitData().mapCatching {
             it.addAssetsToComponent?.assets?.firstOrNull() ?: run {
                 throw NullPointerException()
             }
@@ -62,7 +64,7 @@ class WorkOrderRemoteSource(
     }
 
     suspend fun fetchJob(workOrderId: String): Result<Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>>> {
-        val call = com.apollographql.apollo3.ApolloCall(client, FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
+        val call = client.query(FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
             policy = FetchPolicy.NetworkOnly
         )
 
@@ -70,8 +72,8 @@ class WorkOrderRemoteSource(
             val workOrderResponse =
                 data.workOrder ?: throw NullPointerException("Job  $workOrderId Not found")
 
-            val workOrder = workOrderResponse.workOrderInfo.withFieldsets(
-                workOrderResponse.workOrderInfo.fieldsets.groupByKey()
+            val workOrder = WorkOrderInfo.withFieldsets(
+                workOrderResponse.workOrderInfo, ArrayList(workOrderResponse.workOrderInfo.fieldsets.groupByKey())
             )
 
             // A null options list becomes empty, so the second element is never null.
@@ -93,7 +95,7 @@ class WorkOrderRemoteSource(
             fieldSetType = fieldSetType,
             workOrderId = workOrderId
         )
-        val data = com.apollographql.apollo3.ApolloCall(client, query).executeOrThrow()
+        val data = client.mutation(query).executeOrThrow()
         return data.createWorkOrderFieldsets?.workOrderFieldsets.orEmpty()
     }
 
@@ -101,16 +103,16 @@ class WorkOrderRemoteSource(
         // The one component is wrapped as a single-item list of ComponentModel. Only the first
         // component in the response is returned, and a missing one throws through the !!.
         val query = UpdateTaskComponentsMutation(
-            items = id.wrapSingle().map { it.componentInfo.toComponentModel() }
+            input = ArrayList(wrapSingle(id).map { it.componentInfo.toComponentModel() })
         )
-        val data = com.apollographql.apollo3.ApolloCall(client, query).executeOrThrow()
+        val data = client.mutation(query).executeOrThrow()
         return data.updateTaskComponents?.components?.firstOrNull()?.componentInfo!!
     }
 
     suspend fun saveBatch(data: ArrayList<ComponentModel>) {
         val query =
             UpdateTaskComponentsMutation(data)
-        com.apollographql.apollo3.ApolloCall(client, query).executeOrThrow()
+        client.mutation(query).executeOrThrow()
     }
 
     /**
@@ -118,15 +120,13 @@ class WorkOrderRemoteSource(
      * response.
      */
     suspend fun submitBatch(data: ArrayList<ComponentModel>) =
-        com.apollographql.apollo3.ApolloCall(client, UpdateTaskComponentsMutation(data)).awaitData()
+        client.mutation(UpdateTaskComponentsMutation(data)).awaitData()
 
     /**
      * Removes the listed assets from the component, sending each AssetId's value.
      */
     suspend fun sendIdentifiers(componentId: String, identifiers: List<AssetId>) =
-        com.apollographql.apollo3.ApolloCall(
-            client,
-            RemoveAssetFromComponentMutation(
+        client.mutation(RemoveAssetFromComponentMutation(
                 componentId,
                 assetIds = identifiers.map { it.value })
         ).awaitData()
@@ -136,9 +136,7 @@ class WorkOrderRemoteSource(
      * payload throws.
      */
     suspend fun fetchWorkOrderStatus(workOrderId: String, status: WorkOrderStatus) =
-        com.apollographql.apollo3.ApolloCall(
-            client,
-            SetWorkOrderStatusMutation(workOrderId = workOrderId, status = status)
+        client.mutation(SetWorkOrderStatusMutation(id = workOrderId, status = status)
         ).executeOrThrow().setWorkOrderStatus?.status!!
 
     /**
@@ -146,15 +144,15 @@ class WorkOrderRemoteSource(
      * in a Result.
      */
     suspend fun fetchJobDetails(workOrderId: String): Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>> {
-        val call = com.apollographql.apollo3.ApolloCall(client, FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
+        val call = client.query(FetchWorkOrderQuery(workOrderId)).fetchWithPolicy(
             policy = FetchPolicy.NetworkOnly
         )
         val data = call.executeOrThrow()
         val workOrderResponse =
             data.workOrder ?: throw NullPointerException("Job  $workOrderId Not found")
 
-        val workOrder = workOrderResponse.workOrderInfo.withFieldsets(
-            workOrderResponse.workOrderInfo.fieldsets.groupByKey()
+        val workOrder = WorkOrderInfo.withFieldsets(
+            workOrderResponse.workOrderInfo, ArrayList(workOrderResponse.workOrderInfo.fieldsets.groupByKey())
         )
 
         return workOrder to data.validFieldsetOptions.orEmpty()
@@ -162,11 +160,11 @@ class WorkOrderRemoteSource(
 
     suspend fun runGenericMutation(
         mutationName: String,
-        inputs: List<GenericMutation.Input>?,
+        inputs: List<app.codes.GenericMutationInput>?,
     ): Result<GenericMutation.Data> {
-        // The mutation is picked by name at run time, and its inputs may be null.
-        val query = GenericMutation(mutationName, inputs)
-        return com.apollographql.apollo3.ApolloCall(client, query).awaitData()
+        // The mutation is picked by name at run time; null inputs are sent as an empty list.
+        val query = GenericMutation(mutationName, inputs.orEmpty())
+        return client.mutation(query).awaitData()
     }
 
 }

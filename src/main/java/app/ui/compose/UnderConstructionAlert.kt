@@ -15,7 +15,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.di2.AppModule
+import app.resources.keys.RenveLiaHeaderStringProvider
+import app.ui.components2.StringResource
+import app.ui.components2.resolve
 import app.error.ExceptionSettings
 import app.ui.text.styledText
 import tako.theme.TakoTheme
@@ -44,7 +46,8 @@ fun UnderConstructionAlert(
         text = ComposableSingletons.textLambda,
         confirmButton = {
             styledText(
-                text = stringResource(AppModule.cookieJar),
+                // AppModule.cookieJar is this supplier's case 2; AppModule itself waits on suppliers the tree doesn't hold.
+                text = (remember { RenveLiaHeaderStringProvider(2).invoke() } as StringResource).resolve(),
                 modifier = Modifier
                     .clip(RoundedCornerShape(50))
                     .clickable(onClick = onDismissRequest)

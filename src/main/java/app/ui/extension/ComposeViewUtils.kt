@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.activity.BaseInjectableFragment
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import async.launch
+import kotlinx.coroutines.launch
 import composehost.NotificationComposeHost
 import energy.octopus.fieldservices.app.view.style.AppTheme
 

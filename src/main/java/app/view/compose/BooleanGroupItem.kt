@@ -24,10 +24,10 @@ internal fun BooleanGroupItem(
         if (items.isNotEmpty()) {
             items.forEach { item ->
                 IndeterminateCheckBoxItem(
-                    label = item,
+                    question = item,
                     checked = item in selected,
                     enabled = item !in disabled,
-                    onValueChange = onValueChange,
+                    onCheckedChanged = onValueChange,
                 )
             }
         }

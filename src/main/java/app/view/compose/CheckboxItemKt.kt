@@ -25,14 +25,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import app.ui.actions.DrawableResources.TooltipData
+import app.ui.actions.TooltipData
 import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.view.compose.base.Image
 
 /**
  * List item with a tri-state checkbox, an optional icon and an optional info tooltip.
  */
-@ExperimentalMaterialApi
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun IndeterminateCheckBoxItem(
     modifier: Modifier = Modifier,
@@ -41,7 +41,7 @@ fun IndeterminateCheckBoxItem(
     image: Image? = null,
     enabled: Boolean = true,
     tooltip: TooltipData? = null,
-    onCheckedChanged: (question: String, value: Boolean?) -> Unit
+    onCheckedChanged: (question: String, value: Boolean) -> Unit
 ) {
     // Kept across recompositions of this call site. The info button sets it true and the tooltip's
     // dismiss callback sets it false, so the tooltip shows between those two events.

@@ -2,7 +2,7 @@
  * Shows an editable numeric text field for a component's float value when a component is given.
  * The initial text comes from the value formatted to at most four decimals and is kept in
  * remembered state. Edits go through NumericInputChangeHandler, which gets that state, the view
- * model and the same formatter. Focus events go through OnComponentFocus with the optional
+ * model and the same formatter. Gaining focus reports the component to the optional
  * callback.
  */
 package app.view.compose
@@ -52,25 +52,18 @@ fun ComponentDoubleValueTextField(
 
         textField(
             modifier = modifier,
-            text = newValue,
-            onTextChanged = NumericInputChangeHandler(
+            value = newValue ?: "",
+            onValueChange = NumericInputChangeHandler(
                 component,
                 floatValue,
                 viewModel,
                 decimalFormat
             ),
-            onFocus = OnComponentFocus(
-                component,
-                0,
-                viewModel,
-                onComponentFocus
-            ),
-            hasFocus = false,
+            // Gaining focus reports the component to the optional callback.
+            onFocusChange = { focused -> if (focused == true) onComponentFocus?.invoke(component) },
             readOnly = false,
-            label = label,
-            trailingIcon = null,
-            showError = showError, // Show error if the value is null
-            errorMessage = null,
+            hint = label,
+            isError = showError, // Show error if the value is null
             keyboardOptions = keyboardOptions,
         )
     }

@@ -40,8 +40,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import theme.Dimensions
-import tooltip.TooltipContent
+import app.ui.actions.TooltipData
+import app.ui.dimens.ComposeDimens
 
 /**
  * Clicking the trailing info button toggles showTooltip. While it is true, the Tooltip is drawn in
@@ -61,7 +61,7 @@ fun tooltipTextField(
     keyboardOptions: KeyboardOptions,
     maxLines: Int,
     maxLength: Int,
-    tooltipContent: TooltipContent.Message
+    tooltipContent: TooltipData.TooltipMessageData
 ) {
     Box(
         contentAlignment = Alignment.TopStart
@@ -71,14 +71,14 @@ fun tooltipTextField(
         var showTooltip by remember { mutableStateOf(false) }
 
         if (showTooltip) {
-            // The tooltip is shifted horizontally by Dimensions.tooltipOffset and not vertically,
+            // The tooltip is shifted horizontally by the x16 spacing and not vertically,
             // relative to the Box's top-start corner.
             Tooltip(
                 modifier = Modifier
                     .wrapContentWidth(),
-                content = tooltipContent,
-                offset = DpOffset(Dimensions.tooltipOffset, 0.dp),
-                onDismissRequest = { showTooltip = false }
+                text = tooltipContent,
+                offset = DpOffset(ComposeDimens.SpacingScale.x16, 0.dp),
+                onDismissTooltip = { showTooltip = false }
             )
         }
 

@@ -5,9 +5,9 @@ package app.view.compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.units.UnitInstance;
+import kotlin.Unit;
 
-public final class NegatedBooleanAction implements Function0 {
+public final class NegatedBooleanAction implements Function0<Unit> {
     public final Function2 callback;
     public final String key;
     public final boolean value;
@@ -19,10 +19,10 @@ public final class NegatedBooleanAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Negation happens at call time, so value true sends (key, false). The stored value itself
         // never changes.
         this.callback.invoke(this.key, !this.value);
-        return UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,19 +14,20 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 
 import java.text.DecimalFormat;
 
-import text.IntParser;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
-public final class NumericInputChangeHandler implements Functions.ViewFactory {
+public final class NumericInputChangeHandler implements Function1<String, Unit> {
     public final Task.Component InviteInfo;
     public final MutableState textState;
     public final WorkOrderViewModel viewModel;
     public final DecimalFormat decimalFormat;
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Unit invoke(String str) {
         // Null input skips parsing entirely and stays null.
-        Double parsed = str != null ? IntParser.Tormail(str) : null;
+        Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
         String str2 = str;
         // Input that isn't a number falls back to the component's stored value.
         if (parsed == null) {
@@ -43,10 +44,10 @@ public final class NumericInputChangeHandler implements Functions.ViewFactory {
         this.textState.setValue(str2);
         // The double is parsed again from str2 so the dispatched number matches the text now
         // shown. The component's current assets value is carried through unchanged.
-        WorkOrderAction.UpdateComponent action = new WorkOrderAction.UpdateComponent(this.InviteInfo, null, null, null, str2 != null ? IntParser.Tormail(str2) : null, this.InviteInfo.getAssetsValue(), null, null, false, null, 1742);
+        WorkOrderAction.UpdateComponent action = new WorkOrderAction.UpdateComponent(this.InviteInfo, null, null, null, str2 != null ? StringsKt.toDoubleOrNull(str2) : null, this.InviteInfo.getAssetsValue(), null, null, false, null, null);
         WorkOrderViewModel workOrderViewModel = this.viewModel;
         workOrderViewModel.dispatch(action);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NumericInputChangeHandler(Task.Component component, MutableState mutableState, WorkOrderViewModel workOrderViewModel, DecimalFormat decimalFormat) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ListItem
 import androidx.compose.material.RadioButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ fun RadioItem(
         icon = image?.let {
             {
                 ImageItem(
-                    icon = image,
+                    image = image,
                     modifier = Modifier
                         .size(ComposeDimens.LayoutDimens.size24)
                 )

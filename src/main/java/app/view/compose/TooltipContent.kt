@@ -22,16 +22,16 @@ fun TooltipContent(state: TooltipData) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         when (state) {
-            is TooltipData.TooltipMessageData -> TooltipMessage(message = state.message)
-            is TooltipData.TooltipDrawableData -> TooltipImage(drawable = state.drawableRes)
+            is TooltipData.TooltipMessageData -> TooltipMessage(text = state.message)
+            is TooltipData.TooltipDrawableData -> TooltipImage(resId = state.drawableRes)
             is TooltipData.TooltipMessageAndDrawableData -> {
-                TooltipMessage(message = state.message)
-                TooltipImage(message = state.message, drawable = state.drawableRes)
+                TooltipMessage(text = state.message)
+                TooltipImage(resId = state.drawableRes, contentDescription = state.message)
             }
             is TooltipData.TooltipRemoteData -> {
                 // Remote data supplies nothing here: the message is null, and the image call takes
                 // no arguments.
-                TooltipMessage(message = null)
+                TooltipMessage(text = null)
                 TooltipUrlImage()
             }
         }

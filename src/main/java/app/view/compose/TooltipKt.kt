@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
@@ -38,7 +39,7 @@ private val MaxWidth: Dp = 400.dp
 internal val Padding: Dp = 24.dp
 
 @Composable
-private fun TooltipImage(
+internal fun TooltipImage(
     @DrawableRes
     resId: Int,
     contentDescription: String? = null,
@@ -57,7 +58,7 @@ private fun TooltipImage(
 }
 
 @Composable
-private fun TooltipUrlImage() {
+internal fun TooltipUrlImage() {
     // A fixed 256 square with Crop fill keeps the layout the same size whether the placeholder or
     // the error icon is drawn.
     val modifier = Modifier
@@ -75,12 +76,12 @@ private fun TooltipUrlImage() {
 }
 
 @Composable
-private fun TooltipMessage(text: String) {
+internal fun TooltipMessage(text: String?) {
     // An empty message emits no TextItem, so it leaves no blank line in the tooltip.
     if (!text.isNullOrEmpty()) {
         TextItem(
             text = text,
-            textVariant = UiState.Body,
+            style = UiState.Body,
             color = MaterialTheme.colors.onPrimary,
         )
     }
@@ -106,10 +107,22 @@ fun Tooltip(
     ) {
         TooltipSurface(
             modifier = modifier,
-            containerColor = containerColor,
+            containerColor = containerColor.value,
             shape = shape,
             maxWidth = maxWidth,
-            tooltipData = tooltipData,
-        )
+            content = tooltipData,
+        )()
     }
+}
+
+// Callers that place the tooltip by a Dp offset from the anchor's top start.
+@Composable
+fun Tooltip(
+    modifier: Modifier = Modifier,
+    text: TooltipData,
+    offset: DpOffset,
+    onDismissTooltip: () -> Unit,
+) {
+    val anchorOffset = with(LocalDensity.current) { IntOffset(offset.x.roundToPx(), offset.y.roundToPx()) }
+    Tooltip(modifier = modifier, tooltipData = text, anchorOffset = anchorOffset, onDismissRequest = onDismissTooltip)
 }

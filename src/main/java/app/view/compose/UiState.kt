@@ -35,4 +35,10 @@ sealed class UiState {
     object UiStateVariantCaption : UiState()
 
     object UiStateVariantOverline : UiState()
+
+    // Names the callers use for the body variant.
+    companion object {
+        val Body: UiState get() = UiStateVariantBody1
+        val BodyText: UiState get() = UiStateVariantBody1
+    }
 }

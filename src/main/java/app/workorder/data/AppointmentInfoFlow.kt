@@ -5,6 +5,8 @@
  */
 package app.workorder.data
 
+import app.graphql.adapters2.AppointmentInfo
+import app.workorder.data.AppointmentRepositoryImpl3 as AppointmentRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -37,10 +39,10 @@ public class AppointmentInfoFlow internal constructor(
                     ConsolidateSavedAppointmentStatusContinuation(repository, appointmentInfo).consolidate()
                 }
                 // The value is cached before emitting, so later failures can fall back to it.
-                repository._appointmentInfo.value = newInfo
+                repository.appointmentInfoState.value = newInfo
                 newInfo
             }.recoverCatching { exception ->
-                repository._appointmentInfo.value ?: throw exception
+                repository.appointmentInfoState.value ?: throw exception
             }
             collector.emit(result)
         }

@@ -11,12 +11,15 @@
 package app.workorder.data
 
 import app.codes.AppointmentCancellationInput
-import app.codes.ReasonCode as AppointmentReason
+import app.codes.AppointmentCancellationAndAbortReasonsEnum as AppointmentReason
 import app.data.AppointmentRepository
-import app.workorders.Appointment2
-import app.workorders.AppointmentCancellationReason
+import app.workorder.Appointment as Appointment2
+import app.workorder.AppointmentCancellationReason
 import app.workorders.JobStatus2
-import app.database.TimelineAppointment.SlotPeriod
+import app.workorders.Activity2.Slot as SlotPeriod
+import app.temporal.CalendarDate
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDateTime
 import app.workorders.TimelineAppointmentDetails
 import app.sylavio.workorder.ApolloDataService
 import app.sylavio.workorder.AppointmentInfoFlow as AppointmentInfoResponseFlow
@@ -42,14 +45,14 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
 class AppointmentRepositoryImpl3(
     private val remoteDataSource: ApolloDataService,
-    private val localDataSource: AppointmentLocalDataSource,
+    internal val localDataSource: AppointmentLocalDataSource,
 ) : AppointmentRepository {
-    private val ioDispatcher = Dispatchers.IO
+    internal val ioDispatcher = Dispatchers.IO
     /**
      * The current appointment, or null. Every method shares it, and only clearSession resets it to
      * null.
      */
-    private val appointmentInfoState = MutableStateFlow<AppointmentInfo?>(null)
+    internal val appointmentInfoState = MutableStateFlow<AppointmentInfo?>(null)
 
     override fun getSession(): AppointmentInfo? = appointmentInfoState.value
 
@@ -74,10 +77,13 @@ class AppointmentRepositoryImpl3(
     /**
      * Replaces the session with the fetched info even when a different appointment was current.
      */
-    override suspend fun refreshAppointmentInfo(appointmentId: String) {
+    suspend fun refreshAppointmentInfo(appointmentId: String) {
         val info = remoteDataSource.getAppointmentInfo(appointmentId)
         appointmentInfoState.value = info
     }
+
+    // The contract's one (String) -> Unit member that no other method here implements.
+    override suspend fun cancelAppointment(appointmentId: String) = refreshAppointmentInfo(appointmentId)
 
     override suspend fun rescheduleAppointment(
         appointmentId: String,
@@ -94,11 +100,11 @@ class AppointmentRepositoryImpl3(
                 reason = AppointmentReason.fromRawValue(it.reason),
                 customerSignatureId = it.customerSignatureId?.let { id -> com.apollographql.apollo3.api.Optional.Present(id) }
                     ?: com.apollographql.apollo3.api.Optional.Absent,
-                customerSignatureUri = it.customerSignatureUri?.let { uri -> com.apollographql.apollo3.api.Optional.Present(uri) }
+                technicalCode = it.technicalCode?.let { code -> com.apollographql.apollo3.api.Optional.Present(code) }
                     ?: com.apollographql.apollo3.api.Optional.Absent,
             )
         }
-        remoteDataSource.updateAppointmentStatus(DateTime(dateTime), status, appointmentId, input)
+        remoteDataSource.updateAppointmentStatus(DateTime(dateTime.toJavaLocalDateTime()), status, appointmentId, input)
     }
 
     /**
@@ -137,7 +143,7 @@ class AppointmentRepositoryImpl3(
      * or null when no reason is stored.
      */
     override suspend fun loadSchedule(appointmentId: String): String? =
-        localDataSource.getCancellationReason(appointmentId)?.customerSignedOn
+        localDataSource.getCancellationReason(appointmentId)?.customerSignatureUri
 
     override suspend fun assignTask(appointmentId: String, signatureId: String) {
         withContext(ioDispatcher) {
@@ -151,8 +157,8 @@ class AppointmentRepositoryImpl3(
      */
     override suspend fun updateStatus(status: AppointmentStatus) {
         val current = requireSession()
-        val updated = current.withStatus(status)
-        changeStatus(current.appointmentId, status)
+        val updated = current.copy(status = status)
+        changeStatus(current.id, status)
         appointmentInfoState.value = updated
     }
 
@@ -165,14 +171,14 @@ class AppointmentRepositoryImpl3(
     override suspend fun submitWorkOrder(
         dateTime: LocalDateTime,
         status: AppointmentStatus,
-        timestamp: String,
+        timestamp: String?,
         cancellation: AppointmentCancellationInput?,
     ) {
         // The session is emitted before any storage or network work. If the remote call throws,
         // the local record and the cancellation changes stay, but markSynchronized is skipped.
         val current = requireSession()
-        val appointmentId = current.appointmentId
-        val updated = current.withStatus(status)
+        val appointmentId = current.id
+        val updated = current.copy(status = status)
         appointmentInfoState.emit(updated)
 
         // Keeps the start date already stored for this appointment by parsing and reprinting it.
@@ -190,15 +196,15 @@ class AppointmentRepositoryImpl3(
             // Only values that are present in the input are stored
             val signatureId =
                 (cancellation.customerSignatureId as? com.apollographql.apollo3.api.Optional.Present<*>)?.value as String?
-            val signatureUri =
-                (cancellation.customerSignatureUri as? com.apollographql.apollo3.api.Optional.Present<*>)?.value as String?
+            val technicalCode =
+                (cancellation.technicalCode as? com.apollographql.apollo3.api.Optional.Present<*>)?.value as String?
             val reason = AppointmentCancellationReason(
                 appointmentId = appointmentId,
                 notes = cancellation.notes,
                 reason = cancellation.reason.rawValue,
                 customerSignatureId = signatureId,
-                customerSignatureUri = signatureUri,
-                customerSignedOn = timestamp,
+                technicalCode = technicalCode,
+                customerSignatureUri = timestamp,
             )
             withContext(ioDispatcher) {
                 localDataSource.insertAppointmentCancellationReasons(reason)
@@ -211,7 +217,7 @@ class AppointmentRepositoryImpl3(
             }
         }
 
-        remoteDataSource.updateAppointmentStatus(DateTime(dateTime), status, appointmentId, cancellation)
+        remoteDataSource.updateAppointmentStatus(DateTime(dateTime.toJavaLocalDateTime()), status, appointmentId, cancellation)
         localDataSource.markSynchronized(appointmentId)
     }
 
@@ -222,7 +228,7 @@ class AppointmentRepositoryImpl3(
         period: SlotPeriod?
     ) {
         // Only SCHEDULED and EMERGENCY map across. Every other work order type becomes UNKNOWN__.
-        val appointmentType = when (details.workOrderType) {
+        val appointmentType = when (details.type) {
             JobStatus2.SCHEDULED -> AppointmentType.SCHEDULED
             JobStatus2.EMERGENCY -> AppointmentType.EMERGENCY
             else -> AppointmentType.UNKNOWN__
@@ -230,22 +236,22 @@ class AppointmentRepositoryImpl3(
         // A linked appointment always starts as EN_ROUTE, with no notes, no context and an empty
         // component list.
         val newAppointment = AppointmentInfo(
-            appointmentId = details.id,
+            id = details.id,
             status = AppointmentStatus.EN_ROUTE,
             type = appointmentType,
-            date = date.date,
-            slot = when (period) {
+            date = CalendarDate(date.date.toJavaLocalDate()),
+            timeslot = when (period) {
                 // A null period, or any value other than AM, PM or AD, becomes UNKNOWN__.
                 SlotPeriod.AM -> TimeSlot.AM
                 SlotPeriod.PM -> TimeSlot.PM
                 SlotPeriod.AD -> TimeSlot.AD
                 else -> TimeSlot.UNKNOWN__
             },
-            arrivalNotes = null,
             notes = null,
-            apptNotes = null,
-            components = emptyList(),
-            context = null,
+            krakenSybetoId = null,
+            assignedRole = null,
+            abortedReasons = emptyList(),
+            assetProviderData = null,
         )
         // fetchAppointment also replaces the session with the stored appointment when one exists.
         // The stored start and complete dates are kept, and the record's date field takes
@@ -276,8 +282,9 @@ class AppointmentRepositoryImpl3(
     /**
      * Returns whatever queryAppointment returns, with no local or session change.
      */
-    override suspend fun attachNote(appointmentId: String) =
+    override suspend fun attachNote(appointmentId: String) {
         remoteDataSource.queryAppointment(appointmentId)
+    }
 
     /**
      * Returns the failure from getAppointmentOrFetch unchanged. Otherwise the appointment is
@@ -287,19 +294,19 @@ class AppointmentRepositoryImpl3(
         val appointmentInfo = getAppointmentOrFetch(appointmentId).getOrElse {
             return Result.failure(it)
         }
-        markAppointmentInProgress(appointmentInfo.withStatus(AppointmentStatus.IN_PROGRESS))
+        markAppointmentInProgress(appointmentInfo.copy(status = AppointmentStatus.IN_PROGRESS))
         return Result.success(Unit)
     }
 
     override suspend fun postAppointment(dateTime: LocalDateTime) {
         // Unlike markAppointmentInProgress, this stores the given dateTime as startDate and sets
         // the session only after the local save.
-        val appointmentInfo = requireSession().withStatus(AppointmentStatus.IN_PROGRESS)
+        val appointmentInfo = requireSession().copy(status = AppointmentStatus.IN_PROGRESS)
         localDataSource.saveAppointment(appointmentInfo.toRecord().copy(startDate = dateTime.toString()))
         appointmentInfoState.value = appointmentInfo
 
-        remoteDataSource.startAppointment(appointmentInfo.appointmentId, DateTime(dateTime))
-        localDataSource.updateAppointmentRecord(appointmentInfo.appointmentId)
+        remoteDataSource.startAppointment(appointmentInfo.id, DateTime(dateTime.toJavaLocalDateTime()))
+        localDataSource.updateAppointmentRecord(appointmentInfo.id)
     }
 
     override suspend fun changeStatus(appointmentId: String, status: AppointmentStatus) {
@@ -321,15 +328,15 @@ class AppointmentRepositoryImpl3(
      * time is the current UTC time at the moment of the call.
      */
     suspend fun markAppointmentInProgress(info: AppointmentInfo) {
-        val inProgressInfo = info.withStatus(AppointmentStatus.IN_PROGRESS)
+        val inProgressInfo = info.copy(status = AppointmentStatus.IN_PROGRESS)
         appointmentInfoState.emit(inProgressInfo)
 
         val record = inProgressInfo.toRecord()
         localDataSource.saveAppointment(record)
 
         val currentDateTime = LocalDateTime.currentDateTime(TimeZone.UTC)
-        remoteDataSource.startAppointment(inProgressInfo.appointmentId, DateTime(currentDateTime))
-        localDataSource.updateAppointmentRecord(inProgressInfo.appointmentId)
+        remoteDataSource.startAppointment(inProgressInfo.id, DateTime(currentDateTime.toJavaLocalDateTime()))
+        localDataSource.updateAppointmentRecord(inProgressInfo.id)
     }
 
     /**
@@ -339,7 +346,7 @@ class AppointmentRepositoryImpl3(
      */
     suspend fun getAppointmentOrFetch(appointmentId: String): Result<AppointmentInfo> {
         val cachedInfo = getSession()
-        if (cachedInfo?.appointmentId == appointmentId) {
+        if (cachedInfo?.id == appointmentId) {
             return Result.success(cachedInfo)
         }
         return remoteDataSource.fetchWorkOrder(appointmentId)

@@ -5,7 +5,7 @@
 package app.workorder.data
 
 import app.data.CaptureMode
-import app.platform.ApplicationInfo2
+import appinfo.ApplicationInfo2
 import preferences.ApplicationPreferences
 
 class CaptureModeResolver(
@@ -29,5 +29,5 @@ class CaptureModeResolver(
     /**
      * The preference is read again on every call, so changes take effect immediately.
      */
-    fun resolveCaptureMode(): CaptureMode = parseCaptureMode(preferences.imageCaptureFlow)
+    fun resolveCaptureMode(): CaptureMode = parseCaptureMode(preferences.getImageCaptureFlow().orEmpty())
 }

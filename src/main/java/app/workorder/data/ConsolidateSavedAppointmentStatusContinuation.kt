@@ -4,7 +4,9 @@
  */
 package app.workorder.data
 
+import app.graphql.adapters2.AppointmentInfo
 import app.mapping.appointment.toAppointment
+import app.workorder.data.AppointmentRepositoryImpl3 as AppointmentRepositoryImpl
 
 internal class ConsolidateSavedAppointmentStatusContinuation(
     private val dataSource: AppointmentRepositoryImpl,
@@ -14,9 +16,9 @@ internal class ConsolidateSavedAppointmentStatusContinuation(
      * Takes over the status of the locally saved appointment, if there is one.
      */
     suspend fun consolidate(): AppointmentInfo {
-        val savedAppointment = dataSource.localDataSource.getAppointment(appointmentInfo.appointmentId)
+        val savedAppointment = dataSource.localDataSource.getAppointment(appointmentInfo.id)
         return if (savedAppointment != null) {
-            appointmentInfo.withStatus(savedAppointment.toAppointment().status)
+            appointmentInfo.copy(status = savedAppointment.toAppointment().status)
         } else {
             // With no local copy, the fetched info passes through unchanged.
             appointmentInfo

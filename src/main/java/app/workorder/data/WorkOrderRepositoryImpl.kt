@@ -15,16 +15,16 @@ import app.components.toComponentModel
 import app.data.WorkOrderRepository
 import app.sylavio.workorder.WorkOrderRemoteSource
 import app.sylavio.workorder.toWorkOrderWithLabels
-import app.graphql.adapters2.ComponentData
-import app.graphql.adapters2.ComponentInfo
+import app.graphql.adapters2.FieldSetInfo.OnComponent as ComponentInfo
 import app.graphql.adapters2.WorkOrderInfo
-import app.network.apollo.executeOrThrow
-import app.network.apollo.toFlowOrThrow
+import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
+import app.network.apollo.toFlowResultWithKrakenFieldException
 import app.network.graphql.CreateLabeledFieldsetMutation
 import app.network.graphql.DeleteWorkOrderFieldsetMutation
 import app.network.graphql.FetchWorkOrderQuery
 import app.workorder.database.ComponentAssetUploadDao
-import app.workorder.database.UploadMetaData
+import app.workorder.Asset
+import app.workorders.AssetId
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -82,8 +82,8 @@ class WorkOrderRepositoryImpl(
         // mapping below and the state emit can run twice for one call.
         return remote.apolloClient.query(FetchWorkOrderQuery(projectId))
             .fetchPolicy(FetchPolicy.CacheAndNetwork)
-            .toFlowOrThrow()
-            .map { data -> data.toWorkOrderWithLabels(projectId) }
+            .toFlowResultWithKrakenFieldException()
+            .map { result -> (result.getOrThrow() as FetchWorkOrderQuery.Data).toWorkOrderWithLabels(projectId) }
             .filterNotNull()
             .map { (workOrder, labels) ->
                 taskLabels = labels
@@ -105,7 +105,7 @@ class WorkOrderRepositoryImpl(
         }
         // Runs after the pending check, so data is fetched even when local components will replace
         // parts of it.
-        val (fetched, labels) = remote.fetchWorkOrder(value)
+        val (fetched, labels) = remote.fetchJobDetails(value)
         val workOrder = if (hasPendingUploads) {
             withContext(ioDispatcher) { uploadMetaDataDao.applyPendingComponents(fetched) }
         } else {
@@ -115,9 +115,8 @@ class WorkOrderRepositoryImpl(
         state.emit(workOrder)
     }
 
-    override suspend fun setWorkOrderStatus(status: WorkOrderStatus, message: String) {
+    override suspend fun setWorkOrderStatus(status: WorkOrderStatus, message: String): WorkOrderStatus =
         remote.fetchWorkOrderStatus(message, status)
-    }
 
     override suspend fun updateTaskStatus(
         statusId: String,
@@ -125,7 +124,21 @@ class WorkOrderRepositoryImpl(
         errorMessage: String?,
         index: Int
     ): Boolean {
-        return remote.updateTaskStatus(statusId, newStatus, errorMessage, index)
+        // No server operation sets a task's status directly: the held tree's fieldset statusId
+        // takes the new status; false when no tree is loaded or no fieldset has that id.
+        var updated = false
+        state.update { current ->
+            current?.let { tree ->
+                WorkOrderInfo.withFieldsets(tree, ArrayList(tree.fieldsets.map { fieldset ->
+                    if (fieldset.fieldSetInfo.id != statusId) fieldset else {
+                        updated = true
+                        fieldset.copy(fieldSetInfo = fieldset.fieldSetInfo.copy(status = newStatus))
+                    }
+                }))
+            }
+        }
+        errorMessage?.let { Logger.w("Task $statusId ($index) set to $newStatus: $it") }
+        return updated
     }
 
     /**
@@ -159,7 +172,7 @@ class WorkOrderRepositoryImpl(
         // Returns silently when no tree is loaded, so requireTaskTree below does not throw in that
         // case.
         if (getTaskTree() == null) return
-        state.value = replaceComponent(requireTaskTree(), component)
+        state.value = requireTaskTree().replaceComponent(component)
     }
 
     override fun observeTask(transform: (WorkOrderInfo) -> ComponentInfo?) {
@@ -172,7 +185,7 @@ class WorkOrderRepositoryImpl(
                     Logger.e("Attempting to push a null component skipping update")
                     tree
                 } else {
-                    replaceComponent(tree, component)
+                    tree.replaceComponent(component)
                 }
             }
         }
@@ -196,7 +209,7 @@ class WorkOrderRepositoryImpl(
                 } else {
                     updatedComponent = component
                     workOrderId = tree.id
-                    replaceComponent(tree, component)
+                    tree.replaceComponent(component)
                 }
             }
         }
@@ -204,33 +217,40 @@ class WorkOrderRepositoryImpl(
         val component = updatedComponent ?: return
         val id = workOrderId ?: return
         withContext(ioDispatcher) {
-            uploadMetaDataDao.savePendingComponent(id, component.componentInfo)
+            uploadMetaDataDao.registerUploadCallback(id, component.componentInfo)
         }
         // Upload errors are logged and recorded through the DAO, not rethrown; the local change
         // stays in the state.
         try {
-            val uploaded = remote.uploadComponent(component)
-            uploadMetaDataDao.markUploadResult(uploaded.parentId, uploaded.key, true)
+            val uploaded = remote.uploadItems(component)
+            uploadMetaDataDao.updateSynced(uploaded.fieldsetId, uploaded.typeStr, true)
         } catch (e: Throwable) {
             // Uses the keys of the sent component because no server response exists on failure.
-            uploadMetaDataDao.markUploadResult(component.componentInfo.parentId, component.componentInfo.key, false)
+            uploadMetaDataDao.updateSynced(component.componentInfo.fieldsetId, component.componentInfo.typeStr, false)
             Logger.e("Failed to update component", e)
         }
     }
 
-    override suspend fun addNote(it: ComponentData.Element, requestId: String, description: String) {
-        val asset = it.asset
-        // Positional arguments: their order must match the UploadMetaData constructor.
-        val uploadMetaData = UploadMetaData(
+    override suspend fun addNote(it: app.graphql.adapters2.ComponentInfo.Asset, requestId: String, description: String?) {
+        val asset = it.assetInfo
+        // The asset row is stored under the loaded component that holds this asset; without one
+        // there is nothing to attach it to.
+        val owner = getTaskTree()?.fieldsets
+            ?.flatMap { fieldset -> fieldset.fieldSetInfo.elements }
+            ?.mapNotNull { element -> element.onComponent?.componentInfo }
+            ?.find { component -> component.assets.any { it.assetInfo.id == asset.id } }
+            ?: return Logger.w("No loaded component holds asset ${asset.id}")
+        // Positional arguments: their order must match the Asset constructor.
+        val uploadMetaData = Asset(
             asset.id,
-            asset.type.rawValue,
-            asset.name,
-            asset.path,
-            requestId,
+            asset.contentType.rawValue,
             description,
-            it.label
+            requestId,
+            owner.fieldsetId,
+            owner.typeStr,
+            it.__typename
         )
-        uploadMetaDataDao.insert(uploadMetaData)
+        uploadMetaDataDao.insertUploadMetaData(uploadMetaData)
     }
 
     override suspend fun fetchWorkOrder(
@@ -238,7 +258,7 @@ class WorkOrderRepositoryImpl(
     ): Result<Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>>> {
         // On failure the state and labels keep their previous values and the failure is returned
         // to the caller.
-        return remote.fetchWorkOrderCatching(workOrderId).onSuccess {
+        return remote.fetchJob(workOrderId).onSuccess {
             taskLabels = it.second
             state.emit(it.first)
         }
@@ -246,7 +266,7 @@ class WorkOrderRepositoryImpl(
 
     override suspend fun assignWorker(workOrderId: String) {
         // The result is discarded, so neither the state nor the labels change.
-        remote.fetchWorkOrder(workOrderId)
+        remote.fetchJobDetails(workOrderId)
     }
 
     override suspend fun deleteWorkOrder(assetId: String) {
@@ -254,11 +274,11 @@ class WorkOrderRepositoryImpl(
     }
 
     override suspend fun clearUploads(workOrderId: String) {
-        uploadMetaDataDao.deleteByWorkOrder(workOrderId)
+        uploadMetaDataDao.saveUploadMetaData(workOrderId)
     }
 
     override suspend fun cancelTask(uploadId: String) {
-        uploadMetaDataDao.deleteById(uploadId)
+        uploadMetaDataDao.deleteUploadMetaData(uploadId)
     }
 
     override suspend fun submitSignature(
@@ -267,14 +287,14 @@ class WorkOrderRepositoryImpl(
         siteLocationId: String,
         signatureImageUrl: String
     ): Result<Unit> {
-        return remote.submitSignature(assetId, requestType, siteLocationId, signatureImageUrl)
+        return remote.createWorkOrder(assetId, requestType, siteLocationId, signatureImageUrl).map { }
     }
 
     override suspend fun addAttachments(
         instrumentId: String,
         requestIds: List<String>
     ): Result<Unit> {
-        return remote.sendIdentifiers(instrumentId, requestIds)
+        return remote.sendIdentifiers(instrumentId, requestIds.map(::AssetId)).map { }
     }
 
     override suspend fun scheduleVisit(input: CreateFieldsetInput) {
@@ -286,17 +306,17 @@ class WorkOrderRepositoryImpl(
      * stored upload status.
      */
     override suspend fun searchWorkOrders(workOrderId: String) {
-        remote.uploadItems(uploadMetaDataDao.getPendingComponents(workOrderId).map { it.toComponentModel() })
+        remote.saveBatch(ArrayList(uploadMetaDataDao.getUploadMetaDataList(workOrderId).map { it.toComponentModel() }))
     }
 
     override suspend fun completeTask(workOrderId: String): Result<Unit> {
-        val components = uploadMetaDataDao.getPendingComponents(workOrderId).map { it.toComponentModel() }
+        val components = ArrayList(uploadMetaDataDao.getUploadMetaDataList(workOrderId).map { it.toComponentModel() })
         // Mapping to Unit discards the success value; a failure passes through unchanged.
-        return remote.submitComponents(components).map { }
+        return remote.submitBatch(components).map { }
     }
 
     override suspend fun uploadBatch(components: ArrayList<ComponentInfo>) {
-        remote.uploadItems(components.map { it.componentInfo.toComponentModel() })
+        remote.saveBatch(ArrayList(components.map { it.componentInfo.toComponentModel() }))
     }
 
     override suspend fun setCompleted(info: ComponentInfo, checked: Boolean) {
@@ -306,18 +326,18 @@ class WorkOrderRepositoryImpl(
         // The component is saved as pending before anything else, so it is kept locally even when
         // it is not uploaded below.
         withContext(ioDispatcher) {
-            uploadMetaDataDao.savePendingComponent(current.id, info.componentInfo)
+            uploadMetaDataDao.registerUploadCallback(current.id, info.componentInfo)
         }
-        state.emit(replaceComponent(current, info))
+        state.emit(current.replaceComponent(info))
         // Unchecked components are saved locally and shown but never uploaded here.
         if (!checked) return
         try {
-            val uploaded = remote.uploadComponent(info)
-            uploadMetaDataDao.markUploadResult(uploaded.parentId, uploaded.key, true)
+            val uploaded = remote.uploadItems(info)
+            uploadMetaDataDao.updateSynced(uploaded.fieldsetId, uploaded.typeStr, true)
         } catch (e: Throwable) {
             // As in updateComponent, the failure is recorded under the sent component's keys and
             // is not rethrown.
-            uploadMetaDataDao.markUploadResult(info.componentInfo.parentId, info.componentInfo.key, false)
+            uploadMetaDataDao.updateSynced(info.componentInfo.fieldsetId, info.componentInfo.typeStr, false)
             Logger.e("Failed to update component", e)
         }
     }

@@ -1,24 +1,27 @@
 /*
  * Declares storage for asset upload metadata keyed by asset URI id, with a bulk delete and a
- * synced-flag update by fieldset and type.
+ * synced-flag update by fieldset and type. applyPendingComponents lays a work order's stored,
+ * not yet synced components over a fetched tree.
  */
 package app.workorder.database
 
+import app.components.replaceComponent
 import app.graphql.adapters2.ComponentInfo
+import app.graphql.adapters2.FieldSetInfo
+import app.graphql.adapters2.WorkOrderInfo
 import app.workorder.Asset
-import java.util.ArrayList
 
 interface ComponentAssetUploadDao {
-    fun getUploadMetaDataList(assetUriId: String): ArrayList<UploadMetadataEntity>
+    fun getUploadMetaDataList(assetUriId: String): List<ComponentInfo>
 
     fun hasUploadMetaData(assetUriId: String): Boolean
 
     /**
-     * Returns Any?, so callers must cast the loaded value themselves.
+     * Deletes the stored components of one work order.
      */
-    suspend fun loadUploadMetaData(assetUriId: String): Any?
+    suspend fun saveUploadMetaData(workOrderId: String)
 
-    fun registerUploadCallback(id: String, javaClass: ComponentInfo?)
+    fun registerUploadCallback(id: String, javaClass: ComponentInfo)
 
     suspend fun insertUploadMetaData(objectRef: Asset)
 
@@ -30,4 +33,9 @@ interface ComponentAssetUploadDao {
     fun deleteAll()
 
     suspend fun updateSynced(fieldsetId: String, type: String, synced: Boolean)
+
+    fun applyPendingComponents(workOrder: WorkOrderInfo): WorkOrderInfo =
+        getUploadMetaDataList(workOrder.id).fold(workOrder) { tree, component ->
+            tree.replaceComponent(FieldSetInfo.OnComponent("Component", component))
+        }
 }

@@ -11,7 +11,7 @@ import app.graphql.adapters2.ComponentInfo
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import storage.Asset
+import app.workorder.Asset
 import storage.WorkOrderDatabase
 
 internal class WorkOrderDaoImpl (
@@ -36,38 +36,40 @@ internal class WorkOrderDaoImpl (
 
     override fun getUploadMetaDataList(workOrderId: String):
         List<ComponentInfo> {
-        // Rows are grouped into one component each; only rows that carry an asset become assets.
+        // Rows are grouped into one component each (a component is keyed by fieldset and type);
+        // only rows that carry an asset become assets.
         return workOrderDatabase.componentQueries.selectNotSynced(workOrderId)
             .executeAsList()
-            .groupBy { it.fieldsetId }.map { entries ->
+            .groupBy { it.fieldsetId to it.type }.map { entries ->
                 val info = entries.value.first()
                 // Each group has its rows in first-seen order. Scalar values come from the group's
-                // first row, description is the fieldsetId key and boolValue reads isMutable. For
-                // example, three rows with fieldsetId "A" of which two have an assetId give one
-                // component with two assets. Null asset fields become empty strings.
+                // first row and the template code is the fieldset type. For example, three rows of
+                // one component of which two have an assetId give one component with two assets.
+                // Null asset fields become empty strings. Stored components were edited here, so
+                // they are mutable.
                 ComponentInfo(
+                    fieldsetId = info.fieldsetId,
+                    fieldsetType = info.fieldsetTemplateCode,
                     id = info.id,
-                    fieldsetTemplateCode = info.fieldsetTemplateCode,
-                    description = entries.key,
-                    type = info.type,
+                    typeStr = info.type,
                     assets = entries.value.filter { it.assetId != null }.map { asset ->
                         ComponentInfo.Asset(
-                            typeName = asset.assetApolloTypeName ?: "",
+                            __typename = asset.assetApolloTypeName ?: "",
                             assetInfo = AssetInfo(
                                 id = asset.assetId ?: "",
                                 contentType = ContentType.fromRawValue(asset.assetContentType ?: ""),
                                 description = asset.assetDescription,
-                                fileName = asset.assetLink ?: ""
+                                link = asset.assetLink ?: ""
                             ),
                         )
                     },
-                    textValue = info.textValue,
-                    integerValue = info.integerValue,
-                    floatValue = info.floatValue,
-                    boolValue = info.isMutable,
-                    selectValue = info.selectValue,
-                    listValue = info.listValue,
-                    isSynced = false,
+                    text = info.textValue,
+                    integer = info.integerValue,
+                    float = info.floatValue,
+                    boolean = info.booleanValue,
+                    selectionsStr = info.selectionVale,
+                    list = info.listValue,
+                    isMutable = true,
                 )
             }
     }
@@ -80,11 +82,10 @@ internal class WorkOrderDaoImpl (
         return workOrderDatabase.componentQueries.countNotSynced(workOrderId).executeAsOne() > 0
     }
 
-    override suspend fun updateSynced(assetId: String, workOrderId: String, synced: Boolean) {
+    override suspend fun updateSynced(fieldsetId: String, type: String, synced: Boolean) {
         withContext(coroutineDispatcher) {
-            // workOrderId is passed as the componentId argument, so rows are matched by that value
-            // together with assetId.
-            workOrderDatabase.componentQueries.updateSynced(synced, assetId, componentId = workOrderId)
+            // Rows are matched by fieldset id together with component type.
+            workOrderDatabase.componentQueries.updateSynced(synced, fieldsetId, type)
         }
     }
 

@@ -22,17 +22,14 @@ import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.OfflineShare
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.component1
-import androidx.compose.runtime.component2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import commonstrings.generalClose
 import components.AppDialog
 import app.view.compose.ButtonItem
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import dimens.Spacing
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
@@ -51,17 +48,15 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import navigation.Navigator
 import propertyoverride.PropertyOverrideDialogState
-import resources.resolveString
 import screens.Screen
 import forceupdate.state.ButtonStyle
 import app.workorder.ui.WorkOrderTab
 import app.property.PropertyChangeTracker
-import viewstate.isLoading
-import zoomimage.ZoomableAsyncImage
+import app.ui.zoomimage.ZoomableAsyncImage
 
 /**
  * Keeps no screen data of its own apart from dirty. Everything it shows is read from the state
- * passed to Render and from viewModel.currentState.
+ * passed to Render and from viewModel.currentState().
  */
 class WorkOrderSurveyHeatLossView constructor(
     private val context: Context,
@@ -89,10 +84,10 @@ class WorkOrderSurveyHeatLossView constructor(
      * false.
      */
     override fun getBadgeVisible(state: WorkOrderState): Boolean? = when {
-        state.stateFor(StateType.SURVEY_HEAT_LOSS) is State.Error -> false
+        state.getState(StateType.SURVEY_HEAT_LOSS) is State.Error -> false
         // Because of the safe calls, a missing appointment, work order, async calculation or task
         // all reach isNullOrEmpty as null, so each counts the same as an empty item list.
-        viewModel.currentState.appointment?.workOrder?.asyncHeatLossCalculation?.task?.items.isNullOrEmpty() -> when {
+        viewModel.currentState().appointment?.workOrder?.asyncHeatLossCalculation?.task?.errors.isNullOrEmpty() -> when {
             hasPropertyImage() -> true
             else -> null
         }
@@ -116,13 +111,13 @@ class WorkOrderSurveyHeatLossView constructor(
         }
 
         val screenState: ScreenState = when {
-            state.stateFor(StateType.SURVEY_HEAT_LOSS).isLoading() -> {
+            state.getState(StateType.SURVEY_HEAT_LOSS) == State.Loading -> {
                 ScreenState.Empty
             }
 
             else -> {
                 val asyncTaskStatus =
-                    viewModel.currentState.appointment?.workOrder?.asyncHeatLossCalculation?.task?.status
+                    viewModel.currentState().appointment?.workOrder?.asyncHeatLossCalculation?.task?.status
 
                 // A null status, meaning there is no task, is neither PENDING nor PROCESSING. So a
                 // work order without an async task still shows content.
@@ -171,13 +166,9 @@ class WorkOrderSurveyHeatLossView constructor(
                         .padding(vertical = Spacing.regular),
                     text = stringResource(R.string.work_order_survey_heat_loss_go_to_survey_materials),
                     style = ButtonStyle.PRIMARY_LARGE,
-                    icon = Image.Vector(Icons.Rounded.Info),
+                    image = Image.Vector(Icons.Rounded.Info),
                     onClick = {
-                        viewModel.dispatch(
-                            WorkOrderAction.NavigateToTab(
-                                tab = indexOfSurveyTab
-                            )
-                        )
+                        surveyTab?.let { viewModel.view?.selectChild(it) }
                     }
                 )
             }
@@ -189,7 +180,7 @@ class WorkOrderSurveyHeatLossView constructor(
                     modifier = Modifier
                         .padding(bottom = Spacing.regular),
                     text = stringResource(id = R.string.work_order_survey_reject_survey),
-                    icon = Image.Vector(Icons.Rounded.Calculate),
+                    image = Image.Vector(Icons.Rounded.Calculate),
                     style = ButtonStyle.SECONDARY_SQUARE,
                     onClick = {
                         when (overrideDialogState) {
@@ -211,7 +202,7 @@ class WorkOrderSurveyHeatLossView constructor(
                 // sends an empty task set instead.
                 ButtonItem(
                     text = stringResource(id = R.string.work_order_survey_confirm_survey),
-                    icon = Image.Vector(Icons.Rounded.ChevronRight),
+                    image = Image.Vector(Icons.Rounded.ChevronRight),
                     style = ButtonStyle.PRIMARY_LARGE,
                     onClick = {
                         uploadHeatLossSurvey(true)
@@ -226,7 +217,7 @@ class WorkOrderSurveyHeatLossView constructor(
                 // confirmed upload, which also asks for the heat-loss calculation after uploading.
                 ButtonItem(
                     text = stringResource(id = R.string.work_order_survey_heat_loss_required),
-                    icon = Image.Vector(Icons.Rounded.Calculate),
+                    image = Image.Vector(Icons.Rounded.Calculate),
                     style = ButtonStyle.PRIMARY_LARGE,
                     onClick = {
                         dirty = false
@@ -242,7 +233,7 @@ class WorkOrderSurveyHeatLossView constructor(
      * Content reads separately from the screen state.
      */
     fun hasPropertyImage(): Boolean {
-        return viewModel.currentState.appointment?.workOrder?.asyncHeatLossCalculation?.calculation != null
+        return viewModel.currentState().appointment?.workOrder?.asyncHeatLossCalculation?.calculation != null
     }
 
     @Composable
@@ -252,7 +243,7 @@ class WorkOrderSurveyHeatLossView constructor(
                 .padding(bottom = Spacing.regular),
             text = stringResource(id = R.string.work_order_survey_heat_loss_fabric_change),
             style = ButtonStyle.SECONDARY_SQUARE,
-            icon = Image.Vector(Icons.Rounded.OfflineShare),
+            image = Image.Vector(Icons.Rounded.OfflineShare),
             onClick = {
                 dirty = false
                 navigator.navigateToPropertyChange()
@@ -286,8 +277,7 @@ class WorkOrderSurveyHeatLossView constructor(
             modifier = Modifier.fillMaxWidth(),
             state = listState
         ) {
-            (state.stateFor(StateType.SURVEY_HEAT_LOSS) as? State.Content)?.content?.imageInfo?.let { imageInfo ->
-                val image = imageInfo.image
+            viewModel.currentState().appointment?.workOrder?.asyncHeatLossCalculation?.propertyImageUrl?.let { image ->
                 item {
                     PropertyImage(
                         image
@@ -306,9 +296,9 @@ class WorkOrderSurveyHeatLossView constructor(
                 // onRetry, which in Content only hides the dialog.
                 AppDialog(
                     title = stringResource(R.string.work_order_survey_heat_loss),
-                    message = ((state.stateFor(StateType.SURVEY_HEAT_LOSS) as? State.Error)?.message
+                    message = ((state.getState(StateType.SURVEY_HEAT_LOSS) as? State.Error)?.message
                         ?: stringResource(R.string.view_model_general_error_message_without_code)),
-                    positiveButton = ButtonModel(
+                    confirmButton = ButtonModel(
                         text = stringResource(
                             R.string.app_general_error_retry
                         ),
@@ -316,8 +306,8 @@ class WorkOrderSurveyHeatLossView constructor(
                             onRetry()
                         },
                     ),
-                    negativeButton = ButtonModel(
-                        text = resolveString(generalClose),
+                    dismissButton = ButtonModel(
+                        text = stringResource(R.string.generalClose),
                         onClick = {
                             onRetry()
                         },
@@ -340,11 +330,11 @@ class WorkOrderSurveyHeatLossView constructor(
         AppDialog(
             title = stringResource(R.string.survey_override_dialog_title),
             message = stringResource(R.string.survey_override_dialog_message),
-            positiveButton = ButtonModel(stringResource(R.string.app_general_ok)) {
+            confirmButton = ButtonModel(stringResource(R.string.app_general_ok)) {
                 setDialogVisible(false)
                 uploadHeatLossSurvey(false)
             },
-            negativeButton = ButtonModel(stringResource(R.string.app_general_cancel)) {
+            dismissButton = ButtonModel(stringResource(R.string.app_general_cancel)) {
                 setDialogVisible(false)
             },
             onDismissRequest = { setDialogVisible(false) }
@@ -360,9 +350,9 @@ class WorkOrderSurveyHeatLossView constructor(
     fun uploadHeatLossSurvey(confirmed: Boolean) {
         viewModel.dispatch(
             WorkOrderAction.UploadWorkOrder(
-                stateType = StateType.SURVEY_HEAT_LOSS,
-                workOrderType = WorkOrder.Type.FAKE,
-                tasks = when {
+                state = StateType.SURVEY_HEAT_LOSS,
+                type = WorkOrder.Type.FAKE,
+                completedTasks = when {
                     confirmed -> setOf(
                         Task.Type.HEAT_PUMP_SURVEY_PROPERTY,
                         Task.Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS,
@@ -372,7 +362,7 @@ class WorkOrderSurveyHeatLossView constructor(
 
                     else -> emptySet()
                 },
-                components = setOf(HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL),
+                excludedComponents = setOf(HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL),
                 specialActionAfterUpload = UploadWorkOrderUseCase.SpecialActionAfterUpload.PERFORM_HEAT_LOSS_CALC
             )
         )

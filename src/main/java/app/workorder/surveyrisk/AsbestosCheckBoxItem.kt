@@ -12,21 +12,29 @@ import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
-import kotlin.Unit
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.sylavio.app.view.model.Task
 
 internal class AsbestosCheckBoxItem(
     private val state: WorkOrderSurveyRiskView
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // getAsbestosValue() may return null as well as true or false, and the list builder adds
         // the material location row only for true.
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(vertical = SpacingScale.x8),
-            title = stringResource(R.string.label_asbestos),
-            value = state.getAsbestosValue(),
-            consumer = { state.getAsbestosValue() }
+            question = stringResource(R.string.label_asbestos),
+            checked = state.asbestosValue,
+            onCheckedChanged = { _, value ->
+                state.viewModel.dispatch(
+                    WorkOrderAction.UpdateComponent(
+                        state.findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS),
+                        booleanValue = value
+                    )
+                )
+            }
         )
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.view.compose.HeaderItem
-import app.view.compose.EmptyMarker
-import app.view.compose.FilledMarker
+import app.view.compose.ItemMarker.EmptyMarker
+import app.view.compose.ItemMarker.FilledMarker
 import app.ui.dimens.SpacingScale
 import app.heatpump.checklist.hasImageAsset
 import energy.octopus.fieldservices.app.R
@@ -20,16 +20,16 @@ import kotlin.Unit
 
 internal class ScaffoldingImageHeader(
     private val state: WorkOrderSurveyRiskView
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Only an exact true from hasImageAsset gives FilledMarker; false or null, as when the
         // component is missing, falls through to EmptyMarker.
         HeaderItem(
             modifier = Modifier.padding(SpacingScale.x16),
-            title = stringResource(R.string.label_scaffolding_photo),
-            trailing = state.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING).hasImageAsset()
+            text = stringResource(R.string.label_scaffolding_photo),
+            marker = state.findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING).hasImageAsset()
                 .takeIf { it == true }
                 ?.let { FilledMarker } ?: EmptyMarker
         )

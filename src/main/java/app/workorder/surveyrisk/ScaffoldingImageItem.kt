@@ -13,19 +13,17 @@ import kotlin.Unit
 internal class ScaffoldingImageItem(
     private val state: WorkOrderSurveyRiskView,
     private val component: Task.Component
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The row is always drawn as not uploading and limited to a single image.
         RenderImageItem(
             context = state.context,
-            component = state.component,
-            assetsActionHandler = state.listener,
-            workOrderActionsHandler = state.actions,
-            componentToBind = component,
-            uploading = false,
-            singleImage = true
+            viewModel = state.viewModel,
+            parentViewModel = state.listener,
+            trackingViewModel = state.actions,
+            component = component,
         )
     }
 }

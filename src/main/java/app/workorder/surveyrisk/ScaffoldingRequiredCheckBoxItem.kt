@@ -13,19 +13,26 @@ import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
-import kotlin.Unit
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class ScaffoldingRequiredCheckBoxItem(
     private val state: WorkOrderSurveyRiskView
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(bottom = SpacingScale.x8),
-            title = stringResource(R.string.label_scaffolding_required),
-            value = state.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)?.booleanValue,
-            consumer = { state.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING) }
+            question = stringResource(R.string.label_scaffolding_required),
+            checked = state.findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)?.booleanValue,
+            onCheckedChanged = { _, value ->
+                state.viewModel.dispatch(
+                    WorkOrderAction.UpdateComponent(
+                        state.findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING),
+                        booleanValue = value
+                    )
+                )
+            }
         )
     }
 }

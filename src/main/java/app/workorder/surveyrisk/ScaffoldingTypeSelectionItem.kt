@@ -8,7 +8,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.renderSelection
+import app.heatpump.checklist.ComponentFinder.renderSelection
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE_3RD_PARTY
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE_TETRA
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE
@@ -26,10 +27,10 @@ class ScaffoldingTypeSelectionItem(
         }
 
         renderSelection(
-            name = stringResource(id = R.string.survey_risk_assessment_select_scaffolding_type),
-            component = scaffoldingType,
+            title = stringResource(id = R.string.survey_risk_assessment_select_scaffolding_type),
+            task = scaffoldingType,
             viewModel = view.viewModel,
-            items = remember {
+            selectionMap = remember {
                 mapOf(
                     HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE_TETRA to view.context.getString(R.string.survey_risk_assessment_scaffolding_type_tetra),
                     HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE_3RD_PARTY to view.context.getString(
@@ -37,7 +38,7 @@ class ScaffoldingTypeSelectionItem(
                     )
                 )
             },
-            selectedItem = value,
+            selection = value,
 
             )
     }

@@ -18,30 +18,30 @@ internal fun WorkOrderSurveyRiskView.content(): LazyListScope.() -> Unit {
         }
         // Null or false skips the material location row. The component and its text are looked up
         // separately, and both may be null.
-        getAsbestosValue()?.takeIf { it == true }?.let {
+        asbestosValue?.takeIf { it == true }?.let {
             val type = Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS_MATERIAL_LOCATION
-            val materialLocation = findComponent(type)
-            val materialLocationText = findComponent(type)?.textValue
-            item { CachedAlertAction(R.string.label_material_location, materialLocationText, this@content, materialLocation)(this) }
+            val materialLocation = findRiskComponent(type)
+            val materialLocationText = findRiskComponent(type)?.textValue
+            item { TextFieldItem(R.string.label_material_location, materialLocationText, this@content, materialLocation)(this) }
         }
         item {
             ScaffoldingRequiredCheckBoxItem(this@content)(this)
         }
         // Only booleanValue == true opens the scaffolding block. A missing component, or a null or
         // false value, hides the dimensions, type, notes and photo.
-        findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING).takeIf { it?.booleanValue == true }?.let {
-            addItem(findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT), R.string.label_scaffolding_height)
-            addItem(findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH), R.string.label_scaffolding_width)
-            addItem(findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH), R.string.label_scaffolding_depth)
+        findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING).takeIf { it?.booleanValue == true }?.let {
+            addItem(findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT), R.string.label_scaffolding_height)
+            addItem(findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH), R.string.label_scaffolding_width)
+            addItem(findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH), R.string.label_scaffolding_depth)
 
             item { ScaffoldingTypeSelectionItem(this@content)(this) }
 
             val scaffoldingNotesType = Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_NOTES
-            val scaffoldingNotes = findComponent(scaffoldingNotesType)
-            val scaffoldingNotesText = findComponent(scaffoldingNotesType)?.textValue
-            item { CachedAlertAction(R.string.label_notes, scaffoldingNotesText, this@content, scaffoldingNotes)(this) }
+            val scaffoldingNotes = findRiskComponent(scaffoldingNotesType)
+            val scaffoldingNotesText = findRiskComponent(scaffoldingNotesType)?.textValue
+            item { TextFieldItem(R.string.label_notes, scaffoldingNotesText, this@content, scaffoldingNotes)(this) }
 
-            findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)?.let { scaffolding ->
+            findRiskComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)?.let { scaffolding ->
                 item { ScaffoldingImageHeader(this@content)(this) }
                 item { ScaffoldingImageItem(this@content, scaffolding)(this) }
             }

@@ -13,7 +13,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 
 import kotlin.jvm.functions.Function1;
 
-public final class TaskUpdateHandler implements Function1 {
+public final class TaskUpdateHandler implements Function1<Boolean, Unit> {
     public final WorkOrderSurveyRiskView host;
     public final Task.Component component;
     public final String message;
@@ -25,13 +25,13 @@ public final class TaskUpdateHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         // A null argument throws on unboxing rather than counting as false.
-        if (!((Boolean) o).booleanValue()) {
-            // 2044 is the mask of parameters left at their defaults
+        if (!o.booleanValue()) {
+            // Every value other than the text is left at its default, so the text is uploaded.
             this.host.viewModel.dispatch(new WorkOrderAction.UpdateComponent(
                     this.component, this.message, null, null, null, null, null,
-                    null, false, null, 2044));
+                    null, true, null, null));
         }
         // Both paths return the same K7Zz0t0qsP.oWf6dXXGn7 value, so the caller cannot tell
         // whether anything was dispatched.

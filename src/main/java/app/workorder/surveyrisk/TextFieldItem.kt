@@ -11,29 +11,34 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
-import app.ui.compose2.ComposeCallback
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.ui.dimens.ComposeDimens
-import app.view.compose.TextField
+import app.view.compose.textField
 import energy.octopus.sylavio.app.view.model.Task
 
 class TextFieldItem(
     val labelRes: Int,
-    val name: String,
+    val name: String?,
     val view: WorkOrderSurveyRiskView,
-    val component: Task.Component,
+    val component: Task.Component?,
 ) {
 
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // Edits go through a TaskUpdateHandler bound to this component, view and name; the
         // keyboard shows a Done action, and the scope argument is not used.
-        TextField(
+        textField(
             modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
-            name = name,
-            updateHandler = TaskUpdateHandler(task = component, view = view, name = name),
-            label = stringResource(id = labelRes),
+            value = name ?: "",
+            onFocusChange = TaskUpdateHandler(view, component, name),
+            hint = stringResource(id = labelRes),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
-            callback = ComposeCallback(1, view, component),
+            // Each edit is stored on the component without uploading.
+            onValueChange = { text ->
+                view.viewModel.dispatch(
+                    WorkOrderAction.UpdateComponent(component = component, textValue = text, shouldUpload = false)
+                )
+            },
         )
     }
 }

@@ -23,14 +23,17 @@ import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
 import app.workorder.ui.WorkOrderTab
 import screens.Screen
-import app.compose.action.ActionHandler
-import app.events.EventSink
+import actions.ActionHandler
+import events.EventSink
+import events.ext.sendEvent
+import app.R
 import app.view.compose.ButtonItem
 import app.view.compose.ComponentDoubleValueTextField
-import app.view.compose.MultiActionRunner
 import app.heatpump.checklist.findComponent
 import app.heatpump.checklist.hasImageAsset
-import forceupdate.state.ComponentPresenterHost.ButtonStyle
+import forceupdate.state.ButtonStyle
+import energy.octopus.fieldservices.app.workorders.ashp.survey.risk.tracking.WorkOrderSurveyRiskNextEvent
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
@@ -80,7 +83,7 @@ class WorkOrderSurveyRiskView(
         val listState = rememberLazyListState()
         ScreenScaffold(
             state = ScreenState.Content(
-                topActionBarContent = {
+                buttons = {
                     renderButtons()
                 },
                 content = {
@@ -96,13 +99,17 @@ class WorkOrderSurveyRiskView(
         ButtonItem(
             text = stringResource(R.string.workOrder_finish_screen),
             style = ButtonStyle.PRIMARY_LARGE,
-            iconEnd = Image.Vector(icon = Icons.Rounded.ChevronRight),
-            actionRunner = MultiActionRunner(this, 1),
+            image = Image.Vector(imageVector = Icons.Rounded.ChevronRight),
+            // Logs the next event, then asks the parent to close.
+            onClick = {
+                actions.sendEvent(WorkOrderSurveyRiskNextEvent)
+                listener.dispatch(WorkOrderParentAction.WorkOrderParentClose)
+            },
         )
     }
 
     fun LazyListScope.addItem(
-        component: Task.Component,
+        component: Task.Component?,
         @StringRes labelRes: Int,
     ) {
         item {
@@ -119,9 +126,7 @@ class WorkOrderSurveyRiskView(
     fun content(listState: LazyListState) {
         LazyColumn(
             state = listState,
-            content = {
-                SurveyRiskListContent()
-            }
+            content = content()
         )
     }
 
@@ -181,7 +186,7 @@ class WorkOrderSurveyRiskView(
      * limited to the heat pump survey risk assessment task.
      */
     fun findRiskComponent(type: Task.Component.Type): Task.Component? {
-        return viewModel.currentState.appointment?.let {
+        return viewModel.currentState().appointment?.let {
             findComponent(appointment = it, taskType = Task.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT, componentType = type)
         }
     }

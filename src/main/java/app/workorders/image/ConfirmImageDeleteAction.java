@@ -22,7 +22,7 @@ import events.ext.EventExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ConfirmImageDeleteAction implements Function0 {
+public final class ConfirmImageDeleteAction implements Function0<Unit> {
     public final WorkOrderViewModel $action;
     public final EventSink $onEvent;
     public final MutableState $pendingDelete$delegate;
@@ -34,7 +34,7 @@ public final class ConfirmImageDeleteAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The event is sent before the null check, so tracking records a confirmation even when
         // nothing is pending.
         EventExtensionsKt.sendEvent(this.$onEvent, WorkOrderImageDialogDeleteConfirmedEvent.INSTANCE);

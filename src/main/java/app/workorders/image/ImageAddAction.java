@@ -14,11 +14,11 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderPa
 import events.EventSink;
 import events.ext.EventExtensionsKt;
 
-import workorderparent.ActionHandler;
+import actions.ActionHandler;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ImageAddAction implements Function0 {
+public final class ImageAddAction implements Function0<Unit> {
     public final Task.Component $currentImage;
     public final ActionHandler $onAction;
     public final EventSink $onEvent;
@@ -30,7 +30,7 @@ public final class ImageAddAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The event is sent before the navigation action, so tracking fires even if the handler
         // does nothing.
         EventExtensionsKt.sendEvent(this.$onEvent, WorkOrderImageAddEvent.INSTANCE);

@@ -15,7 +15,7 @@ import events.ext.EventExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ImageDeleteCancelAction implements Function0 {
+public final class ImageDeleteCancelAction implements Function0<Unit> {
     public final EventSink $onEvent;
     public final MutableState $pendingDelete;
 
@@ -25,7 +25,7 @@ public final class ImageDeleteCancelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EventExtensionsKt.sendEvent(this.$onEvent, WorkOrderImageDialogDeleteDismissEvent.INSTANCE);
         // Clearing runs after the event, and a repeated invoke just sends the event again and
         // writes null again.

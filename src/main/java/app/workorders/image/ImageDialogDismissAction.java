@@ -15,7 +15,7 @@ import events.ext.EventExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ImageDialogDismissAction implements Function0 {
+public final class ImageDialogDismissAction implements Function0<Unit> {
     public final EventSink $onEvent;
     public final MutableState $pendingDelete$delegate;
 
@@ -25,7 +25,7 @@ public final class ImageDialogDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         EventExtensionsKt.sendEvent(this.$onEvent, WorkOrderImageDialogDeleteDismissEvent.INSTANCE);
         // Once the value is null, a confirm action that later reads this same state dispatches
         // nothing.

@@ -33,27 +33,26 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import components.AppDialog
 import app.view.compose.ImageItem
-import components.Spacer
-import components.TextItem
+import app.view.compose.SpaceItems as Spacer
+import app.view.compose.TextItem
+import app.heatpump.checklist.getTypeLabel
 import app.view.compose.UiState
 import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.compose.SpaceItem
+import energy.octopus.fieldservices.app.view.compose.`SpaceItem$Type` as SpaceItemType
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderImageDialogDeleteOpenEvent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import events.sendEvent
-import labels.getTypeLabel
+import events.ext.sendEvent
 import app.model.kind.MediaInfo
 import tako.theme.ColorPalette
-import tracking.EventSink
-import wCUbLI55OE.nBDwKji2I6
+import events.EventSink
 
 /**
  * Used to show an add-image item followed by the images of the component
@@ -66,7 +65,8 @@ internal fun RenderImageItem(
     trackingViewModel: EventSink,
     component: Task.Component,
     showLabel: Boolean = false,
-    showBorder: Boolean = false
+    showBorder: Boolean = false,
+    enabled: Boolean = true,
 ) {
     // Holds the component and media waiting for a delete decision, where null means no dialog.
     // remember keeps the value across recompositions of this call site only.
@@ -97,8 +97,8 @@ internal fun RenderImageItem(
                     top = SpacingScale.x16,
                     end = SpacingScale.x16
                 ),
-                text = getTypeLabel(component.type, context),
-                variant = UiState.UiStateVariant.H5,
+                text = component.type.getTypeLabel(context),
+                style = UiState.UiStateVariantH5,
                 color = if (viewModel.imagesByTask[component.id].isNullOrEmpty()) MaterialTheme.colors.error else null
             )
         }
@@ -112,7 +112,7 @@ internal fun RenderImageItem(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            Spacer(type = SpaceItem.Type.VERTICAL)
+            Spacer(type = SpaceItemType.VERTICAL)
 
             // The border needs both showBorder and no images. For example, showBorder true with
             // one stored image gives the plain Modifier.
@@ -131,21 +131,20 @@ internal fun RenderImageItem(
                 ImageItem(
                     image = Image.Vector(
                         imageVector = Icons.Rounded.Add,
-                        color = MaterialTheme.colors.background,
-                        contentDescription = getTypeLabel(component.type, context)
+                        tint = MaterialTheme.colors.background,
+                        contentDescription = component.type.getTypeLabel(context)
                     ),
                     modifier = Modifier
                         .size(LayoutDimens.imageSize)
-                        .testTag(getTypeLabel(component.type, context)),
-                    borderColor = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
+                        .testTag(component.type.getTypeLabel(context)),
+                    color = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
                     shape = MaterialTheme.shapes.medium,
-                    onClick = ImageAddAction(trackingViewModel, parentViewModel, component)
+                    onClick = ImageAddAction(trackingViewModel, parentViewModel, component).takeIf { enabled }
                 )
             }
-            Spacer(type = SpaceItem.Type.VERTICAL)
+            Spacer(type = SpaceItemType.VERTICAL)
             // The null-safe chain draws nothing after the add tile when component.id has no entry.
-            // The map's values go through nBDwKji2I6 before iteration.
-            viewModel.imagesByTask[component.id]?.values?.nBDwKji2I6()?.forEach { image ->
+            viewModel.imagesByTask[component.id]?.values?.toList()?.forEach { image ->
                 val imageModifier = Modifier
                     .padding(end = SpacingScale.x16)
                     .size(LayoutDimens.imageSize)
@@ -163,9 +162,9 @@ internal fun RenderImageItem(
                 ImageItem(
                     image = image,
                     modifier = imageModifier,
-                    borderColor = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
+                    color = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
                     shape = MaterialTheme.shapes.medium,
-                    onClick = ImageAttachAction(image, viewModel, deletableItem, component)
+                    onClick = ImageAttachAction(image, viewModel, deletableItem, component).takeIf { enabled }
                 )
             }
         }
@@ -192,6 +191,6 @@ fun RenderDeleteDialog(
             text = stringResource(R.string.cancel),
             onClick = ImageDeleteCancelAction(trackingViewModel, deletableItem)
         ),
-        onDismiss = ImageDialogDismissAction(trackingViewModel, deletableItem),
+        onDismissRequest = ImageDialogDismissAction(trackingViewModel, deletableItem),
     )
 }

@@ -19,7 +19,7 @@ import events.ext.EventExtensionsKt;
 
 import io.intercom.android.sdk.AppIdentityInjector;
 
-import workorderparent.ActionHandler;
+import actions.ActionHandler;
 
 import kotlin.jvm.functions.Function0;
 

@@ -19,7 +19,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 
 import events.EventSink;
 
-import workorderparent.ActionHandler;
+import actions.ActionHandler;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,20 +5,20 @@
  */
 package app.workorders.loftsurvey
 
-import checklist.findComponent
+import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class LoftCylinderCheckedHandler(
     private val viewModel: WorkOrderFensaBexLoftView,
-) : (String, Boolean) -> Unit {
+) : (String, Boolean?) -> Unit {
 
-    override fun invoke(componentId: String, checked: Boolean) {
-        val component = viewModel.workOrderViewModel.currentState().appointment?.findComponent(
+    override fun invoke(componentId: String, checked: Boolean?) {
+        val component = viewModel.viewModel.currentState().appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_LOFT,
             Task.Component.Type.HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_IN_LOFT,
         )
-        viewModel.workOrderViewModel.dispatch(
+        viewModel.viewModel.dispatch(
             WorkOrderAction.UpdateComponent(component = component, booleanValue = checked)
         )
     }

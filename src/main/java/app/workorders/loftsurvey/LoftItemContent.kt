@@ -6,6 +6,7 @@
 package app.workorders.loftsurvey
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
@@ -16,17 +17,18 @@ import app.heatpump.checklist.findComponent
 class LoftItemContent(
     private val owner: WorkOrderFensaBexLoftView,
 ) : @Composable ((LazyItemScope) -> Unit) {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The value stays null until answered, which leaves the checkbox in its indeterminate
         // state.
         IndeterminateCheckBoxItem(
-            header = stringResource(id = R.string.WFSloftSurvey_current_cylinder_in_loft),
-            value = owner.viewModel.currentState().appointment?.findComponent(
+            question = stringResource(id = R.string.WFSloftSurvey_current_cylinder_in_loft),
+            checked = owner.viewModel.currentState().appointment?.findComponent(
                 Task.Type.HEAT_PUMP_SURVEY_LOFT,
                 Task.Component.Type.HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_IN_LOFT
             )?.booleanValue,
-            onClick = LoftCylinderCheckedHandler(owner)
+            onCheckedChanged = LoftCylinderCheckedHandler(owner)
         )
     }
 }

@@ -28,15 +28,16 @@ import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import forceupdate.state.ComponentPresenterHost.ButtonStyle
-import navigation.ViewHandler
-import tabs.WorkOrderTabAdapterDelegate
+import forceupdate.state.ButtonStyle
+import actions.ActionHandler
+import events.EventSink
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 
 class WorkOrderFensaBexLoftView(
     val context: Context,
     val viewModel: WorkOrderViewModel,
-    val navigation: ViewHandler,
-    val listener: WorkOrderTabAdapterDelegate.Listener
+    val navigation: ActionHandler,
+    val listener: EventSink
 ) : WorkOrderTab, Screen {
     /**
      * Resolved from resources on every access, so it follows the context's current configuration.
@@ -115,7 +116,7 @@ class WorkOrderFensaBexLoftView(
         // Remembered here so the scroll position survives recomposition of the scaffold content.
         val listState = rememberLazyListState()
         ScreenScaffold(
-            screenState = ScreenState.Content(
+            state = ScreenState.Content(
                 buttons = {
                     Buttons(state)
                 },
@@ -144,17 +145,17 @@ class WorkOrderFensaBexLoftView(
         // the state holds.
         ButtonItem(
             text = stringResource(id = R.string.WFS_next_tab),
-            button = ButtonStyle.PRIMARY_LARGE,
-            badge = getBadgeVisible(
+            style = ButtonStyle.PRIMARY_LARGE,
+            enabled = getBadgeVisible(
                 state
             ) == true,
-            rightImage = Image.Vector(
+            image = Image.Vector(
                 Icons.Rounded.ChevronRight
             ),
             onClick = {
-                listener.onTabSelected(
-                    WorkOrderTab.Index.next(WorkOrderTab.Index.LOFT).name
-                )
+                viewModel.view?.indexOfChild(this@WorkOrderFensaBexLoftView)?.let {
+                    navigation.dispatch(WorkOrderParentAction.GoTo(it + 1))
+                }
             }
         )
     }

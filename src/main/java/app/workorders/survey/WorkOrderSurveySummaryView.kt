@@ -29,15 +29,18 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.dimens.ComposeDimens
 import app.workorders.BannerModel
-import button.ButtonType
+import actions.ActionHandler
+import events.EventSink
+import forceupdate.state.ButtonStyle
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import components.AppDialog
 import app.view.compose.BooleanGroupItem
 import app.view.compose.ButtonItem
 import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
-import components.TextItem
-import components.TextItemStyle
-import components.textField
+import app.view.compose.TextItem
+import app.view.compose.TextItemStyle
+import app.view.compose.textField
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.view.compose.base.Image
@@ -49,16 +52,11 @@ import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import flows.BaseFlow
-import app.compose.content.ButtonModel
-import navigation.AppNavigator
+import app.compose.content.Button as ButtonModel
 import ValneTix.LegacyPrompt
-import resources.stringResource as sharedStringResource
-import screens.WorkOrderScreen
-import states.isLoading
-import strings.closeOffJob
+import screens.Screen
 import app.workorder.ui.WorkOrderTab
-import tasks.findComponent
+import app.heatpump.checklist.findComponent
 
 /**
  * Tab and screen for the survey summary: the context supplies label strings, the view model holds
@@ -68,9 +66,9 @@ import tasks.findComponent
 class WorkOrderSurveySummaryView(
     val context: Context,
     val viewModel: WorkOrderViewModel,
-    val flow: BaseFlow,
-    val navigator: AppNavigator
-) : WorkOrderScreen, WorkOrderTab {
+    val listener: ActionHandler,
+    val actions: EventSink,
+) : Screen, WorkOrderTab {
 
     /**
      * Fixed identifier for this tab, independent of the translated title.
@@ -103,6 +101,9 @@ class WorkOrderSurveySummaryView(
 
     override val title: String get() = context.getString(R.string.survey_summary)
 
+    /** The slot of the work order state that holds the summary upload's progress. */
+    val surveySummaryStateType: WorkOrderState.StateType = WorkOrderState.StateType.SURVEY_SUMMARY
+
     override fun isSelectable(state: WorkOrderState): Boolean = true
 
     /**
@@ -124,8 +125,8 @@ class WorkOrderSurveySummaryView(
             WorkOrderAction.UploadWorkOrder(
                 WorkOrderState.StateType.SURVEY_SUMMARY,
                 viewModel.currentState().appointment?.workOrder?.type ?: WorkOrder.Type.HEAT_PUMP_SURVEY,
-                push = emptySet(),
-                pull = setOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL),
+                completedTasks = emptySet(),
+                excludedComponents = setOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL),
                 null
             )
         )
@@ -139,25 +140,25 @@ class WorkOrderSurveySummaryView(
             state.getState(surveySummaryStateType) is State.Done -> {
                 // Its only button closes the whole screen through the navigator rather than
                 // returning to the form.
-                ScreenState.SuccessScreen(
+                ScreenState.Message(
                     title = stringResource(R.string.cool),
                     message = stringResource(R.string.all_bee_haves_today),
                     buttonPrimary = ButtonModel(
                         text = stringResource(R.string.cont_1),
                         image = Image.Vector(Icons.Rounded.Check),
                         onClick = {
-                            navigator.close()
+                            listener.dispatch(WorkOrderParentAction.WorkOrderParentClose)
                         }
                     ),
-                    backgroundColor = MaterialTheme.colors.surface,
+                    background = MaterialTheme.colors.surface,
                     lottieIcon = R.raw.success_animation
                 )
             }
-            state.getState(surveySummaryStateType).isLoading() -> {
-                ScreenState.LoadingScreen
+            state.getState(surveySummaryStateType) is State.Loading -> {
+                ScreenState.Empty
             }
             else -> {
-                ScreenState.NormalScreen(
+                ScreenState.Content(
                     content = {
                         renderContent2(state = state)
                     },
@@ -167,7 +168,7 @@ class WorkOrderSurveySummaryView(
                 )
             }
         }
-        ScreenScaffold(screenState)
+        ScreenScaffold(state = screenState)
     }
 
     @Composable
@@ -186,17 +187,16 @@ class WorkOrderSurveySummaryView(
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
             TextItem(
                 text = stringResource(R.string.please_confirm_the_survey_outcome),
-                textStyle = TextItemStyle.Title,
+                style = TextItemStyle.Title,
                 modifier = Modifier.padding(ComposeDimens.SpacingScale.x16)
             )
             // checked mirrors the outcome component's booleanValue, so null shows the
-            // indeterminate state. A change is written directly onto the component and no action
-            // is dispatched.
+            // indeterminate state. A change is dispatched to the view model as a component update.
             IndeterminateCheckBoxItem(
-                text = stringResource(R.string.was_the_heat_pump_install_proceedable),
+                question = stringResource(R.string.was_the_heat_pump_install_proceedable),
                 checked = viewModel.currentState().appointment?.findComponent(Task.Type.HEAT_PUMP_SURVEY_OUTCOME, Task.Component.Type.HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE)?.booleanValue,
-                onCheckedChanged = { checked ->
-                    viewModel.currentState().appointment?.findComponent(Task.Type.HEAT_PUMP_SURVEY_OUTCOME, Task.Component.Type.HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE)?.booleanValue = checked
+                onCheckedChanged = { _, checked ->
+                    viewModel.dispatch(WorkOrderAction.UpdateComponent(viewModel.currentState().appointment?.findComponent(Task.Type.HEAT_PUMP_SURVEY_OUTCOME, Task.Component.Type.HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE), booleanValue = checked))
                 }
             )
 
@@ -218,18 +218,20 @@ class WorkOrderSurveySummaryView(
                 // Asbestos stores [ASBESTOS, OTHER]. In the other direction, stored selections
                 // without a label are dropped by mapNotNull, and duplicates collapse through
                 // toSet.
+                val selectedValues = (getCloseOffReasonsComponent()
+                    ?.selectionValue
+                    ?.toSet() ?: emptySet())
+                    .mapNotNull { selection -> selectionLabels.get(selection) }
                 BooleanGroupItem(
                     modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
-                    selectionOptions = remember { selectionLabels.values.toList() },
-                    onRadioSelected = { selectedItems: Set<String> ->
-                        getCloseOffReasonsComponent()?.selectionValue = selectionLabels.filter { (_: Task.Component.Selection, value: String) ->
+                    items = remember { selectionLabels.values.toList() },
+                    onValueChange = { label, checked ->
+                        val selectedItems = if (checked) selectedValues + label else selectedValues - label
+                        viewModel.dispatch(WorkOrderAction.UpdateComponent(getCloseOffReasonsComponent(), selectionValue = selectionLabels.filter { (_: Task.Component.Selection, value: String) ->
                             selectedItems.contains(value)
-                        }.keys.toList()
+                        }.keys.toList()))
                     },
-                    selectedValues = (getCloseOffReasonsComponent()
-                        ?.selectionValue
-                        ?.toSet() ?: emptySet())
-                        .mapNotNull { selection -> selectionLabels.get(selection) }
+                    selected = selectedValues
                 )
             }
 
@@ -237,13 +239,10 @@ class WorkOrderSurveySummaryView(
             // component is absent, the field shows no value and edits have nowhere to go.
             textField(
                 modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
-                label = stringResource(R.string.comments1),
-                value = getCloseOffComment()?.textValue,
+                hint = stringResource(R.string.comments1),
+                value = getCloseOffComment()?.textValue ?: "",
                 onValueChange = { newValue ->
-                    getCloseOffComment()?.textValue = newValue
-                },
-                onClear = {
-                    getCloseOffComment()?.textValue = null
+                    viewModel.dispatch(WorkOrderAction.UpdateComponent(getCloseOffComment(), textValue = newValue.ifEmpty { null }))
                 },
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
@@ -292,10 +291,10 @@ class WorkOrderSurveySummaryView(
             // to switch tabs.
             ButtonItem(
                 text = stringResource(R.string.technical_does_and_don_ts),
-                buttonType = ButtonType.PRIMARY_LARGE,
+                style = ButtonStyle.PRIMARY_LARGE,
                 image = Image.Vector(Icons.Rounded.Info),
-                action = {
-                    viewModel.view?.selectChild(nextTab)
+                onClick = {
+                    listener.dispatch(WorkOrderParentAction.GoTo(nextTab))
                 }
             )
         } else {
@@ -303,10 +302,10 @@ class WorkOrderSurveySummaryView(
             // or not proceedable with at least one close-off reason stored.
             ButtonItem(
                 text = stringResource(R.string.submit_survey_response),
-                buttonType = ButtonType.PRIMARY_LARGE,
+                style = ButtonStyle.PRIMARY_LARGE,
                 enabled = isProceedable() == true,
                 image = Image.Vector(Icons.Rounded.Check),
-                action = {
+                onClick = {
                     openSurveySummary()
                 }
             )
@@ -317,21 +316,21 @@ class WorkOrderSurveySummaryView(
     fun handleError(state: WorkOrderState, hasError: Boolean, onReset: () -> Unit) {
         if (hasError) {
             AppDialog(
-                text = stringResource(R.string.jacket_rid_of_an_error),
+                title = stringResource(R.string.jacket_rid_of_an_error),
                 message = (state.getState(surveySummaryStateType) as? State.Error)?.message ?: stringResource(R.string.service_error_message),
-                confirmButtonModel = ButtonModel(
+                confirmButton = ButtonModel(
                     text = stringResource(R.string.subject_dismiss),
                     onClick = {
                         onReset()
                     }
                 ),
-                neutralButton = ButtonModel(
-                    text = sharedStringResource(closeOffJob),
+                extraButtons = listOf(ButtonModel(
+                    text = stringResource(R.string.close_off_job),
                     onClick = {
                         onReset()
                     }
-                ),
-                onDismiss = {
+                )),
+                onDismissRequest = {
                     onReset()
                 }
             )

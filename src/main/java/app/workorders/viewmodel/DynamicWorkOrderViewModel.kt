@@ -18,7 +18,7 @@ import datetime.TimeProvider
 import energy.octopus.sylavio.app.fennozo.viewmodel.SeparateAppointmentResolutionIntent
 import eventbus.EventSender
 import events.PriceViewedEvent
-import featureflags.FeatureFlagProvider
+import featureflags.FeatureFlagManager as FeatureFlagProvider
 import featureflags.FeatureFlagRepository
 import flagkeys.FeatureFlag
 import formdata.FormAnswerRepository
@@ -33,9 +33,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import location.LocationProvider
 import location.LocationRepository
-import model.Appointment
+import app.graphql.adapters2.AppointmentInfo as Appointment
 import model.FormContext
-import model.WorkOrder
+import app.graphql.adapters2.WorkOrderInfo as WorkOrder
 import overlay.LoadingOverlay
 import photos.PhotoRepository
 import repository.AnswerCache
@@ -47,14 +47,17 @@ import resolution.LoadStatus
 import resolution.ResolutionUiState
 import resources.StringProvider
 import session.SessionManager
-import snackbar.SnackDispatcher
+import snackbar.SnackBarMessageDispatcher as SnackDispatcher
 import tasks.TaskDetailsRepository
 import tasks.TaskStatusRepository
 import usecase.GetAppointmentUseCase
 import usecase.GetChecklistUseCase
-import usecase.GetWorkOrderUseCase
+import usecases.GetWorkOrderUseCase
 import usecase.SaveFieldValueUseCase
-import user.UserRepository
+import repository.UserRepository
+import formnavigation.FormNavigationEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Every dependency is passed in through the constructor. The class creates none of them, so tests
@@ -62,20 +65,20 @@ import user.UserRepository
  */
 class DynamicWorkOrderViewModel(
     private val router: SharedFlowHolder,
-    private val workOrderRepository: WorkOrderRepository,
-    private val appointmentRepository: TaskRepository,
-    private val loadingOverlay: LoadingOverlay,
-    private val snackDispatcher: SnackDispatcher,
+    internal val workOrderRepository: WorkOrderRepository,
+    internal val appointmentRepository: TaskRepository,
+    internal val loadingOverlay: LoadingOverlay,
+    internal val snackDispatcher: SnackDispatcher,
     private val getWorkOrderUseCase: GetWorkOrderUseCase,
-    private val getAppointmentUseCase: GetAppointmentUseCase,
+    internal val getAppointmentUseCase: GetAppointmentUseCase,
     private val eventSender: EventSender,
     private val sessionManager: SessionManager,
     private val locationProvider: LocationProvider,
     private val locationRepository: LocationRepository,
-    private val getChecklistUseCase: GetChecklistUseCase,
-    private val taskDetailsRepository: TaskDetailsRepository,
-    private val taskStatusRepository: TaskStatusRepository,
-    private val formRepository: FormRepository,
+    internal val getChecklistUseCase: GetChecklistUseCase,
+    internal val taskDetailsRepository: TaskDetailsRepository,
+    internal val taskStatusRepository: TaskStatusRepository,
+    internal val formRepository: FormRepository,
     private val featureFlagRepository: FeatureFlagRepository,
     private val formNavigator: FormNavigator,
     private val formAnswerRepository: FormAnswerRepository,
@@ -85,8 +88,8 @@ class DynamicWorkOrderViewModel(
     private val saveFieldValueUseCase: SaveFieldValueUseCase,
     private val featureFlags: FeatureFlagProvider,
     private val dateFormatter: DateFormatter,
-    private val timeProvider: TimeProvider,
-    private val draftCache: DraftCache,
+    internal val timeProvider: TimeProvider,
+    internal val draftCache: DraftCache,
     private val answerCache: AnswerCache,
     private val stringProvider: StringProvider
 ) : ViewModel() {
@@ -95,7 +98,7 @@ class DynamicWorkOrderViewModel(
      * Only the DismissConfirmation action in this class writes to this; it sets the value back to
      * false.
      */
-    private val _dialogVisible = mutableStateOf(false)
+    internal val _dialogVisible = mutableStateOf(false)
     val dialogVisible: State<Boolean> = _dialogVisible
 
     /**
@@ -103,7 +106,7 @@ class DynamicWorkOrderViewModel(
      * replaces the whole DynamicWorkOrderState value and Compose observers see one new object per
      * change.
      */
-    private val _state = mutableStateOf(DynamicWorkOrderState())
+    internal val _state = mutableStateOf(DynamicWorkOrderState())
     val state: State<DynamicWorkOrderState> = _state
 
     /**
@@ -116,7 +119,7 @@ class DynamicWorkOrderViewModel(
      * Starts at FormDestination.Initial, and ResetNavigation emits Initial again to return it to
      * that value.
      */
-    private val _navigation = MutableStateFlow<FormDestination>(FormDestination.Initial)
+    internal val _navigation = MutableStateFlow<FormDestination>(FormDestination.Initial)
 
     val navigation: MutableStateFlow<FormDestination> = _navigation
 
@@ -125,7 +128,7 @@ class DynamicWorkOrderViewModel(
      * method and empty notes. LoadResolution only changes its status to Loading before the load
      * coroutine is launched.
      */
-    private val _resolutionState = mutableStateOf(
+    internal val _resolutionState = mutableStateOf(
         ResolutionUiState(
             "",
             emptyList(),
@@ -138,7 +141,13 @@ class DynamicWorkOrderViewModel(
     )
     val resolutionState: State<ResolutionUiState> = _resolutionState
 
-    private var formDefinitions: List<FormDefinition>? = null
+    internal var formDefinitions: List<FormDefinition>? = null
+
+    /**
+     * The work order and appointment ids of the last LoadResolution; the observing coroutines
+     * follow them.
+     */
+    internal val requestedIds = MutableStateFlow<Pair<String, String>?>(null)
 
     /**
      * Starts as null and is set back to null by OpenSeparateAppointment and
@@ -343,16 +352,16 @@ class DynamicWorkOrderViewModel(
                 // up.
                 loadingOverlay.show()
 
-                val workOrder: WorkOrder? = workOrderRepository.currentWorkOrder()
+                val workOrder: WorkOrder? = workOrderRepository.getTaskTree()
 
                 if (workOrder != null) {
                     val workOrderId: String = workOrder.id
-                    val appointment: Appointment? = appointmentRepository.currentAppointment()
+                    val appointment: Appointment? = appointmentRepository.getSession()
 
                     // The save happens only when there is a current work order, a current
                     // appointment and a non-null appointment reference.
                     if (appointment != null) {
-                        val value = appointment.reference
+                        val value = appointment.krakenSybetoId
                         if (value != null) {
                             viewModelScope.launch {
                                 // save returns a Result, and exceptionOrNull pulls out the
@@ -399,6 +408,25 @@ class DynamicWorkOrderViewModel(
 
                 formNavigator.destination.value = destination
             }
+        }
+    }
+
+    /**
+     * The navigation flow as the events the fragment handles.
+     */
+    val navigationEvents: Flow<FormNavigationEvent> get() = navigation.map(FormNavigationEvent::from)
+
+    /**
+     * Takes the fragment's WorkOrderAction and runs it through perform: the initial fetch loads
+     * the resolution and a consumed navigation event resets navigation. Scanned barcodes and
+     * captured images have no handling in this view model yet and are ignored.
+     */
+    fun onAction(action: WorkOrderAction) {
+        when (action) {
+            is WorkOrderAction.InitialFormFetch ->
+                perform(DynamicWorkOrderAction.LoadResolution(action.workOrderId.value, action.appointmentId.value))
+            is WorkOrderAction.NavigationEventConsumed -> perform(DynamicWorkOrderAction.ResetNavigation)
+            else -> Unit
         }
     }
 

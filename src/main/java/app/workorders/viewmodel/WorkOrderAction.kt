@@ -90,6 +90,12 @@ sealed class WorkOrderAction {
             "SignatureCaptured(componentId=$componentId, uri=$uri)"
     }
 
+    data class BarcodeScanned(val barcode: String) : WorkOrderAction()
+
+    data class ImagesCaptured(val uris: List<android.net.Uri>) : WorkOrderAction()
+
+    data object NavigationEventConsumed : WorkOrderAction()
+
     data class UpdateAppointmentStatus(
         val currentStatus: AppointmentStatus
     ) : WorkOrderAction()

@@ -28,13 +28,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.action.ActionHandler
-import app.navigation.EventSink
+import actions.ActionHandler
+import events.EventSink
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import app.workorders.image.RenderImageItem
 import screens.Screen
 import app.workorder.ui.WorkOrderTab
 import forceupdate.state.ButtonStyle.PRIMARY_LARGE
 import app.view.compose.ButtonItem
-import app.heatpump.checklist.findComponent
+import tasks.findComponent
 import app.property.OutputCalculation
 import app.property.PropertyChangeTracker
 import energy.octopus.fieldservices.app.R
@@ -234,23 +236,26 @@ class WorkOrderSurveyPropertyView(
         ScreenScaffold(
             state = ScreenState.Content(
                 buttons = { Buttons(state) },
-                body = { Content(listState) }
+                content = { Content(listState) }
             )
         )
     }
 
     /**
      * Only an explicit true shows the badge, so the null returned when nothing is answered and
-     * false both hide it. The button always navigates with a fresh WorkOrderTab.TabKey, whatever
+     * false both hide it. The button always opens the next tab, whatever
      * the answers.
      */
     @Composable
     private fun Buttons(state: WorkOrderState) {
         ButtonItem(
-            buttonText = stringResource(R.string.next),
-            buttonStyle = PRIMARY_LARGE,
-            badgeVisible = getBadgeVisible(state) == true,
-            icon = Image.ImageIcon(Icons.Rounded.ChevronRight)) { callbacks.goTo(WorkOrderTab.TabKey()) }
+            text = stringResource(R.string.next),
+            style = PRIMARY_LARGE,
+            enabled = getBadgeVisible(state) == true,
+            image = Image.Vector(Icons.Rounded.ChevronRight)) {
+            // Next opens the tab after this one on the parent screen.
+            viewModel.view?.indexOfChild(this)?.let { stateHolder.dispatch(WorkOrderParentAction.GoTo(it + 1)) }
+        }
     }
 
     /**
@@ -271,7 +276,7 @@ class WorkOrderSurveyPropertyView(
             item {
                 val text = context.getString(R.string.survey_property_section_desc)
                 val title = context.getString(R.string.survey_property_section_title)
-                stateHolder.AddSection(DisplaySection(title = title, text = text))
+                DisplaySection(title = title, text = text)
             }
             // The property age question, whose answer is also read by the wall material mapping in
             // submitComponent.
@@ -557,15 +562,9 @@ class WorkOrderSurveyPropertyView(
                     return@item
                 }
 
-                // Changes to the media list are saved with a null selection. The media type is not
-                // a wall type, so submitComponent dispatches selectionValue null and copies the
-                // other values from the component captured here.
-                AssetsList(
-                    component = component,
-                    header = { Text(text = context.getString(R.string.section_task_media_title_property), fontWeight = FontWeight.Bold) },
-                    context = context,
-                    nav = callbacks
-                ) { submitComponent(this@WorkOrderSurveyPropertyView, component, null) }
+                // The property photos, added and removed through the parent screen.
+                Text(text = context.getString(R.string.section_task_media_title_property), fontWeight = FontWeight.Bold)
+                RenderImageItem(context, viewModel, stateHolder, callbacks, component)
             }
         }
     }

@@ -36,19 +36,19 @@ import com.apollographql.apollo3.api.obj
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
 import com.slack.circuit.foundation.CircuitContent
-import command.StoreImageCommand
+import app.media.image.AndroidStoreImageCommand as StoreImageCommand
 import componentlist.ComponentListPresenter
 import componentlist.ComponentListUiFactory
 import componentrepository.ComponentRepository
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.fieldservices.app.view.base.BaseActivity
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
-import extensions.createComposeView
+import app.ui.extension.createComposeViewForFragment as createComposeView
 import extensions.getSavedStateValue
 import extensions.openDocument
 import extensions.openUrl
 import extensions.removeSavedStateValue
-import extensions.requestCameraPermission
+import app.ui.extension.requestCameraPermission
 import app.compose.assetlist.HiltFragmentBase
 import app.compose.assetlist.NavControllerHolder
 import formmapper.WorkOrderFormMapper
@@ -58,7 +58,9 @@ import compose.resources.factory.FormNavigator
 import formsection.FormSectionPresenter
 import formsection.FormSectionUiFactory
 import formstate.FormStateStore
-import graphql.FieldSetInfo
+import app.graphql.adapters2.FieldSetInfo
+import app.workorders.AppointmentId
+import app.workorders.WorkOrderId
 import app.graphql.adapters2.TypenameAdapter3
 import imagecapture.ImageCaptureResultListener
 import imagestore.StoreImagePresenterFactory
@@ -77,7 +79,7 @@ import photonavigation.PhotoNavigator
 import app.workorder.data.CaptureModeResolver
 import screens.JobInfoScreen
 import snackbar.SnackBarMessageDispatcher
-import theme.TakoTheme
+import tako.theme.ProvideTakoTheme as TakoTheme
 import toast.ToastMessageDispatcher
 import usecase.ImageUploadTracker
 import app.meter.details.UploadComponentMediaUseCase
@@ -224,7 +226,7 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
      * Reads the preference fresh on each call instead of caching it.
      */
     private fun isMultiCaptureModeEnabled(): Boolean =
-        workOrderPreferencesRepository.getCaptureMode() ==
+        workOrderPreferencesRepository.resolveCaptureMode() ==
             CaptureMode.MULTIPLE_SELECTION
 
     override fun onResume() {
@@ -232,9 +234,9 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
 
         if (isMultiCaptureModeEnabled().not()) {
             // Uses only the component's id value and the image id; the uri argument is ignored.
-            val uploadMedia = { component: FieldSetInfo.Component, imageId: String, _: Uri ->
+            val uploadMedia = { component: FieldSetInfo.OnComponent, imageId: String, _: Uri ->
                 lifecycleScope.launch {
-                    uploadComponentMediaUseCase.execute(component.id.value, imageId)
+                    uploadComponentMediaUseCase.uploadImage(component.componentInfo.id, imageId)
                 }
             }
             // The camera result is only handled once all of its parts are present.
@@ -293,10 +295,10 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
                 // In multi-selection mode the capture screen receives "request_image_capture" as
                 // its request key, the same key registered in onCreate, so its results return as
                 // WorkOrderAction.ImagesCaptured.
-                if (delegate.workOrderPreferencesRepository.getCaptureMode() == CaptureMode.MULTIPLE_SELECTION) {
+                if (delegate.captureModeResolver?.resolveCaptureMode() == CaptureMode.MULTIPLE_SELECTION) {
                     // Only navigate to the capture screen from its expected origin destination.
-                    if (delegate.navController.currentDestination?.id == 2131427334) {
-                        val navController = delegate.navController
+                    if (delegate.getNavController().currentDestination?.id == 2131427334) {
+                        val navController = delegate.getNavController()
                         val buffer = Buffer()
                         TypenameAdapter3.obj(false).toJson(
                             BufferedSinkJsonWriter(buffer),
@@ -335,16 +337,16 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
                 // under "video_key".
                 val bundle = Bundle()
                 bundle.putString("video_key", event.video.rawValue)
-                delegate.navController.navigate(2131427357, bundle)
+                delegate.getNavController().navigate(2131427357, bundle)
             }
 
             is FormNavigationEvent.OpenDocument -> hostActivity.openDocument(event.document)
 
             is FormNavigationEvent.ShowSummary ->
-                NavControllerHolder.navigateTo(delegate.composeNavController, FormDestination.Summary.route)
+                NavControllerHolder.navigateIfRouteChanged(delegate.composeNavController, FormDestination.Summary.route)
 
             is FormNavigationEvent.OpenSection ->
-                NavControllerHolder.navigateTo(
+                NavControllerHolder.navigateIfRouteChanged(
                     delegate.composeNavController,
                     FormDestination.Section(event.sectionId).route
                 )
@@ -353,19 +355,19 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
                 delegate.composeNavController.popBackStack(FormDestination.Form.route, inclusive = false)
 
             is FormNavigationEvent.ShowReview ->
-                NavControllerHolder.navigateTo(delegate.composeNavController, FormDestination.Review.route)
+                NavControllerHolder.navigateIfRouteChanged(delegate.composeNavController, FormDestination.Review.route)
 
             is FormNavigationEvent.ShowSignature ->
-                NavControllerHolder.navigateTo(delegate.composeNavController, FormDestination.Signature.route)
+                NavControllerHolder.navigateIfRouteChanged(delegate.composeNavController, FormDestination.Signature.route)
 
             is FormNavigationEvent.OpenComponent ->
-                NavControllerHolder.navigateTo(
+                NavControllerHolder.navigateIfRouteChanged(
                     delegate.composeNavController,
                     FormDestination.Component(event.componentId).route
                 )
 
             is FormNavigationEvent.OpenPrompt ->
-                NavControllerHolder.navigateTo(
+                NavControllerHolder.navigateIfRouteChanged(
                     delegate.composeNavController,
                     FormDestination.Prompt(event.promptId).route
                 )
@@ -409,8 +411,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
 
         viewModel.onAction(
             WorkOrderAction.InitialFormFetch(
-                workOrderId,
-                appointmentId
+                WorkOrderId(workOrderId.id),
+                AppointmentId(appointmentId)
             )
         )
     }

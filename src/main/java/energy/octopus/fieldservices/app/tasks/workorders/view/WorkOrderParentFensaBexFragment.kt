@@ -9,15 +9,15 @@
  */
 package energy.octopus.fieldservices.app.tasks.workorders.view
 
-import additionallocation.AdditionalLocationViewModel
+import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import appointment.findComponent
-import appointment.hasAllTasks
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.hasAllTasks
 import app.ui.compose3.WorkOrderFensaBexCableView
 import app.ui.workorder.WorkOrderCustomerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +28,7 @@ import energy.octopus.sylavio.app.view.model.AsyncTask
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
-import energy.octopus.fieldservices.app.workorders.common.view.hasWorkOrderDetails
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment.Companion.hasWorkOrderDetails
 import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
@@ -42,7 +42,7 @@ import app.workorders.loftsurvey.WorkOrderFensaBexLoftView
 import app.heatpump.microbore.WorkOrderFensaBexMicroboreView
 import obligation.ObligationSurveyHolder
 import app.compose.screens.WorkOrderSurveyOtherView
-import parent.ActionHandler
+import actions.ActionHandler
 import heatpump.WorkOrderFensaBexPipeRoutesView
 import placementchecks.WorkOrderSurveyPlacementChecksView
 import app.workorders.screen.WorkOrderFensaBexPlumbingView
@@ -58,7 +58,7 @@ import startwork.WorkOrderStartWorkView
 import app.workorders.survey.WorkOrderSurveySummaryView
 import app.survey.factories.FensaBexFragmentBase
 import app.workorder.ui.WorkOrderTab
-import tracking.EventSink
+import events.EventSink
 import torvovio.TorvoVioSurveyView
 import app.survey.wallmaterial.WallMaterialSurveyView
 import veldevo.WorkOrderSurveyWindowsView
@@ -70,7 +70,7 @@ import java.util.concurrent.TimeUnit
  */
 @AndroidEntryPoint
 class WorkOrderParentFensaBexFragment :
-    FensaBexFragmentBase<WorkOrderViewModel, WorkOrderState>() {
+    FensaBexFragmentBase() {
 
     /**
      * Returned by getViewModel. Every tab and room page reads state from this one instance and
@@ -85,7 +85,11 @@ class WorkOrderParentFensaBexFragment :
     @Inject
     internal lateinit var trackingViewModel: EventSink
 
-    private val propertyChangeTracker = PropertyChangeTracker(0)
+    // Added for the build: the tab factories read the two injected handlers under these names.
+    internal val actionHandler: ActionHandler get() = parentViewModel
+    internal val eventViewModel: EventSink get() = trackingViewModel
+
+    private val propertyChangeTracker = PropertyChangeTracker(false)
 
     /**
      * Each tab is created on first access, which calls requireContext, so it must not be touched
@@ -126,7 +130,7 @@ class WorkOrderParentFensaBexFragment :
         WorkOrderSurveyHeatPumpView(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel())
     }
     private val additionalLocationView by lazy {
-        AdditionalLocationViewModel(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel())
+        WorkOrderSurveyAdditionalHeatPumpView(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel())
     }
     private val soundView by lazy {
         WorkOrderSurveySoundView(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel())
@@ -183,12 +187,12 @@ class WorkOrderParentFensaBexFragment :
         // A null appointment, work order or task map falls through to the elvis operator and
         // yields an empty list.
         return state.appointment?.workOrder?.tasks?.values?.let {
-            if (state.appointment.workOrder.asyncHeatLossCalculation?.heatLossCalculation != null) {
+            if (state.appointment.workOrder.asyncHeatLossCalculation?.calculation != null) {
                 // Only room tasks that already carry components become pages, so a room task with
                 // an empty component list gets no tab. The pages are then ordered by getTitle, not
                 // by task order.
                 it.filter { task ->
-                    task.type == Task.Type.HEAT_PUMP_SURVEY_ROOM && task.getComponents().isNotEmpty()
+                    task.type == Task.Type.HEAT_PUMP_SURVEY_ROOM && task.componentList().isNotEmpty()
                 }.map { task ->
                     pageCache.getOrPut(task.id) {
                         // Built once per task ID. Later calls return the cached page, which is
@@ -269,7 +273,7 @@ class WorkOrderParentFensaBexFragment :
      */
     override fun getChildItems(state: WorkOrderState): ArrayList<WorkOrderTab> {
         return ArrayList<WorkOrderTab>().apply {
-            if (state.hasWorkOrderDetails()) {
+            if (hasWorkOrderDetails(state)) {
                 add(customerView)
             }
             if (state.appointment?.workOrder?.status == WorkOrder.Status.PENDING) {
@@ -286,7 +290,7 @@ class WorkOrderParentFensaBexFragment :
             // Room pages come from the cache, so repeated calls add the same page objects.
             addAll(roomPages(state))
             add(heatPumpView)
-            if (getViewModel().getState().appointment.hasAllTasks(Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL)) {
+            if (hasAllTasks(getViewModel().getState().appointment, Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL)) {
                 add(additionalLocationView)
             }
             add(soundView)
@@ -323,7 +327,7 @@ class WorkOrderParentFensaBexFragment :
             // full list.
             WorkOrderParent.ChildType.HEAT_PUMP_SURVEY_QUESTIONS -> getChildItems(getViewModel().getState())
                 .filter {
-                    it == heatPumpView || (it == additionalLocationView && getViewModel().getState().appointment.hasAllTasks(
+                    it == heatPumpView || (it == additionalLocationView && hasAllTasks(getViewModel().getState().appointment,
                         Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL
                     )) || it == soundView || it == dnoView || it == plumbingView || (it == loftView && isHotWaterLoftLocation()) || (it == microboreView && isMicroborePresent()) || it == electricView || it == pipeRoutesView ||
                             it == obligationSurveyHolder || it == cableView || it == obligationSurveyHolder || it == placementChecksView
@@ -341,7 +345,7 @@ class WorkOrderParentFensaBexFragment :
             // tabs always count.
             WorkOrderParent.ChildType.HEAT_PUMP_SURVEY_MATERIALS -> getChildItems(getViewModel().getState())
                 .filter {
-                    (it == propertyView && getViewModel().getState().appointment.hasAllTasks(
+                    (it == propertyView && hasAllTasks(getViewModel().getState().appointment,
                         Task.Type.HEAT_PUMP_SURVEY_PROPERTY
                     )) || it == wallMaterialView ||
                             it == torvoVioView || it == roofView || it == windowsView
@@ -355,7 +359,7 @@ class WorkOrderParentFensaBexFragment :
         super.onCreate(savedInstanceState)
         // Registers this fragment as the view model's view once the base onCreate has run. The
         // injected viewModel is already set by then.
-        getViewModel().setView(this)
+        getViewModel().view = this
     }
 
     // Reloads the work order at the state's refresh interval while the heat loss calculation is pending or processing
@@ -371,7 +375,7 @@ class WorkOrderParentFensaBexFragment :
                 // Waits before each check. For example, a refreshIntervalSeconds of 30 gives a
                 // 30000 ms delay, and the interval is read fresh each pass, so a changed value
                 // applies on the next wait.
-                delay(TimeUnit.SECONDS.toMillis(rememberUpdateState.value.refreshIntervalSeconds))
+                delay(TimeUnit.SECONDS.toMillis(rememberUpdateState.value.pollInterval))
                 // Dispatching Open reloads the work order only while the calculation task is
                 // PENDING or PROCESSING. Any other status, or a null anywhere in the chain, skips
                 // the reload, but the loop keeps waiting and checking.
@@ -384,12 +388,12 @@ class WorkOrderParentFensaBexFragment :
     }
 
     @Composable
-    override fun onCompose(state: WorkOrderState) {
+    override fun OnCompose(state: WorkOrderState) {
         // Reruns whenever ashpSurveyAction changes, cancelling any run still in progress. Actions
         // other than the two navigation cases navigate nowhere. The measurements list is converted
         // to an array for the bundle.
-        LaunchedEffect(state.ashpSurveyAction) {
-            when (val action = state.ashpSurveyAction) {
+        LaunchedEffect(state.privateNavigation) {
+            when (val action = state.privateNavigation) {
                 is AshpSurveyAction.AshpSurveyToRadiatorMeasurements -> findNavController().navigate(
                     R.id.ashpSurveyRoomRadiatorMeasurementsFragment,
                     bundleOf(
@@ -412,7 +416,7 @@ class WorkOrderParentFensaBexFragment :
             // Resets the action to AshpSurveyDismiss once it has been handled, so re-entering
             // composition with the same pending action does not navigate again. The check keeps a
             // Dismiss from dispatching another Dismiss.
-            if (state.ashpSurveyAction != AshpSurveyAction.AshpSurveyDismiss) {
+            if (state.privateNavigation != AshpSurveyAction.AshpSurveyDismiss) {
                 getViewModel().dispatch(WorkOrderAction.StartPrivateNavigation(AshpSurveyAction.AshpSurveyDismiss))
             }
         }

@@ -8,6 +8,7 @@
  */
 package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
+import androidx.compose.runtime.Composable
 import android.net.Uri
 import appointments.SybetoAppointments
 import app.model.kind.MediaInfo
@@ -156,6 +157,18 @@ class WorkOrderViewModel(
     // Filled from AssetInsertCallback output. AddDocument passes it back in with the work
     // order and the upload queue, and Load empties it.
     var documentLinksByTask: Map<Task.Component.ID, Map<MediaInfo, DocumentLinkState>> = emptyMap()
+
+    // Added for the build: the host fragments and the tabs read the state under these names.
+    fun getState(): WorkOrderState = currentState()
+
+    fun getCurrentState(): WorkOrderState = currentState()
+
+    @Composable
+    fun observeState(): WorkOrderState = state()
+
+    // Added for the build (the retry and confirm buttons call it): drops every recorded operation
+    // status, errors included, so the screen no longer shows them.
+    fun clearState() = updateState(currentState().copy(states = emptyMap()))
 
     // Builds a new task-status map by copying the current tasks map and overwriting the given
     // keys. Pairs are applied in order, so a key repeated in the arguments keeps its last value.

@@ -14,6 +14,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import app.model.kind.MediaInfo
+import energy.octopus.sylavio.app.view.model.Task
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -57,18 +60,22 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentState
-import extensions.createComposeViewForFragment
-import extensions.hideKeyboard
-import extensions.isCurrentDestination
-import extensions.requestCameraPermission
+import app.ui.extension.createComposeViewForFragment
+import app.ui.extension.hideKeyboard
+import app.ui.extension.isCurrentDestination
+import app.ui.extension.requestCameraPermission
 import logging.AppLogger
-import parentactions.ActionHandler
+import actions.ActionHandler
 import app.workorder.ui.HiltBaseFragment
 import app.workorder.ui.WorkOrderTab
 import screens.Screen
 import toolbar.MenuItem
-import workorderevents.InputFields
-import workorderevents.WorkOrderEventViewModel
+import events.EventSink
+import events.SinkMessage
+import energy.octopus.fieldservices.app.R
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction.GoToCamera.CaptureMediasType as MediaType
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction.UpdateAttachmentAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction.UpdateDocumentAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -78,7 +85,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     WorkOrderParent {
 
     abstract fun getViewModel(): WorkOrderViewModel
-    abstract fun getEventViewModel(): WorkOrderEventViewModel
+    abstract fun getTrackingViewModel(): EventSink
     abstract fun getActionHandler(): ActionHandler
     abstract fun getChildItems(state: WorkOrderState): ArrayList<WorkOrderTab>
 
@@ -109,7 +116,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
      * Holds the page last seen during composition. The first showChild call in onCreateView reads
      * it, so a recreated view reports that page instead of always reporting page 0.
      */
-    private var currentPage = 0
+    var currentPage = 0
 
     /**
      * The scroll animation is launched in a coroutine and does not finish before showChild runs,
@@ -138,7 +145,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     ) {
         val actionHandler = getActionHandler()
         val parentState = actionHandler.observeState() as WorkOrderParentState
-        val action = parentState.parentAction
+        val action = parentState.action
 
         when (action) {
             WorkOrderParentAction.WorkOrderParentBack -> {
@@ -180,8 +187,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
                 }
                 // When permission is granted, media selection is launched for the component; when
                 // it is denied, a permission-denied message is shown instead.
-                requestCameraPermission(
-                    requireActivity(),
+                requireActivity().requestCameraPermission(
                     { launchSelectMedia(component, mediaType) },
                     { showCameraPermissionDenied() },
                 )
@@ -189,7 +195,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
             is WorkOrderParentAction.GoToDocuments -> {
                 val component = action.component
                 when (action.format) {
-                    DocumentFormat.PDF -> {
+                    WorkOrderParentAction.GoToDocuments.Format.PDF -> {
                         val format = DocumentFormat.PDF
                         // Skip navigating when the documents screen is already shown
                         if (!isCurrentDestination(2131427346)) {
@@ -210,6 +216,9 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
             WorkOrderParentAction.WorkOrderParentClose -> {
                 requireActivity().finish()
             }
+            WorkOrderParentAction.WorkOrderParentRefresh -> getViewModel().dispatch(WorkOrderAction.Refresh)
+            is UpdateAttachmentAction -> attachMedia(action)
+            is UpdateDocumentAction -> attachDocument(action)
         }
 
         // Putting the action back to None stops the next recomposition from handling the same
@@ -230,7 +239,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
             val wo =
                 state.appointment?.workOrder?.let { workOrder -> "${workOrder.id}" } ?: "null"
             val appointmentId =
-                state.appointment?.appointmentId?.let { "$it" }
+                state.appointment?.id?.let { "$it" }
                     ?: "null"
 
             val message =
@@ -247,7 +256,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
         // Only children that are a Screen cause an ExpressionList dispatch; any other child type
         // is shown without notifying the event view model.
         if (screen is Screen) {
-            getEventViewModel().dispatch(InputFields.ExpressionList(screen))
+            getTrackingViewModel().send(SinkMessage.ScreenShown(screen.name))
         }
     }
 
@@ -266,16 +275,14 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = createComposeViewForFragment(
-        fragment = this,
-    ) {
+    ): View = createComposeViewForFragment {
         val state = getViewModel().observeState()
         val children = getChildItems(state)
         val appointment = state.appointment
         // The title is recomputed only when the work order id changes, and is an empty string when
         // there is no appointment or work order.
         val title = remember(appointment?.workOrder?.id) {
-            appointment?.workOrder?.id?.value ?: ""
+            appointment?.workOrder?.id?.id ?: ""
         }
         // Keyed on Unit, so this runs once per composition of this view and reports the starting
         // page.
@@ -293,7 +300,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
         )
         OnCompose(state)
         // The share chooser is driven by the state's shareText.
-        ShareWorkOrder(state.shareText)
+        ShareWorkOrder(state.shareUrl)
     }
 
     @Composable
@@ -313,8 +320,8 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     override fun onResume() {
         super.onResume()
         // Both result listeners are registered again on every resume, through fragmentScope.
-        fragmentScope.launch { handleCameraResult() }
-        fragmentScope.launch { handleDocumentResult() }
+        scope.launch { handleCameraResult() }
+        scope.launch { handleDocumentResult() }
     }
 
     private fun handleCameraResult() {
@@ -349,6 +356,51 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
                 ),
             )
         }
+    }
+
+    // Added for the build (called above, absent from this class): opens the camera screen for the
+    // component; the result comes back under SEARCH_REQUEST_CAMERA.
+    private fun launchSelectMedia(component: Task.Component, mediaType: SelectMediaContract.Type) {
+        if (!isCurrentDestination(R.id.cameraFragment)) {
+            findNavController().navigate(
+                R.id.cameraFragment,
+                Bundle().apply {
+                    putParcelable("arg_component_parcelable", component)
+                    putString("arg_media_type", mediaType.name)
+                    putString("arg_request_key", SEARCH_REQUEST_CAMERA)
+                },
+            )
+        }
+    }
+
+    // Added for the build: tells the user the camera can't open without the permission.
+    private fun showCameraPermissionDenied() {
+        Toast.makeText(requireContext(), R.string.camera_permission_denied, Toast.LENGTH_LONG).show()
+    }
+
+    // Added for the build: hands a captured image or video to the work order's component.
+    private fun attachMedia(action: UpdateAttachmentAction) {
+        val component = action.component ?: return
+        val uri = action.uri ?: return
+        val key = uri.lastPathSegment ?: uri.toString()
+        getViewModel().dispatch(
+            when (action.attachmentType) {
+                AttachmentType.IMAGE -> WorkOrderAction.AddImage(component, MediaInfo.AssetKey(key, MediaInfo.AssetType.IMAGE), uri)
+                AttachmentType.VIDEO -> WorkOrderAction.AddVideo(component, MediaInfo.AssetKey(key, MediaInfo.AssetType.VIDEO), uri)
+            },
+        )
+    }
+
+    // Added for the build: adds the chosen document to the work order's component.
+    private fun attachDocument(action: UpdateDocumentAction) {
+        val component = action.component ?: return
+        val documentId = action.documentId ?: return
+        getViewModel().dispatch(
+            WorkOrderAction.UpdateComponentFile(
+                component,
+                WorkOrderAction.UpdateComponentFile.ComponentFileAction.Add(MediaInfo.AssetKey(documentId, MediaInfo.AssetType.PDF)),
+            ),
+        )
     }
 
     override fun onPause() {

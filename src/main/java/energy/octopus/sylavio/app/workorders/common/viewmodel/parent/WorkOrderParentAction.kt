@@ -7,7 +7,10 @@ package energy.octopus.sylavio.app.workorders.common.viewmodel.parent
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import android.net.Uri
+import energy.octopus.fieldservices.app.libraries.documents.view.DocumentFormat
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.view.AttachmentType
 import kotlinx.parcelize.Parcelize
 
 sealed class WorkOrderParentAction : Parcelable {
@@ -60,4 +63,28 @@ sealed class WorkOrderParentAction : Parcelable {
     @SuppressLint("ParcelCreator")
     @Parcelize
     object WorkOrderParentBack : WorkOrderParentAction()
+
+    // Added for the build: the parent fragment and the tabs dispatch these, and the class had no
+    // other name for them. Next steps one page right; the two updates carry a camera or document
+    // result back to the parent, which hands it to the work order.
+    @SuppressLint("ParcelCreator")
+    @Parcelize
+    object WorkOrderParentNext : WorkOrderParentAction()
+
+    @SuppressLint("ParcelCreator")
+    @Parcelize
+    data class UpdateAttachmentAction(
+        val component: Task.Component?,
+        val uri: Uri?,
+        val mimeType: String?,
+        val attachmentType: AttachmentType,
+    ) : WorkOrderParentAction()
+
+    @SuppressLint("ParcelCreator")
+    @Parcelize
+    data class UpdateDocumentAction(
+        val component: Task.Component?,
+        val documentId: String?,
+        val format: DocumentFormat?,
+    ) : WorkOrderParentAction()
 }

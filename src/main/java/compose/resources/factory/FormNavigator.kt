@@ -1,0 +1,19 @@
+// Written for the build from its callers (DynamicWorkOrderViewModel sets destination,
+// DynamicWorkOrdersFragment and EventDispatcher call navigate).
+package compose.resources.factory
+
+import formnavigation.FormDestination
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The form flow's shared navigator: screens and view models put the destination they want here,
+ * and the host shows it. Null means no destination has been asked for.
+ */
+class FormNavigator {
+    val destination: MutableStateFlow<FormDestination?> = MutableStateFlow(null)
+
+    /** Goes (back) to the form screen itself. */
+    fun navigate() {
+        destination.value = FormDestination.FormScreen
+    }
+}

@@ -1,0 +1,32 @@
+// Written for the build from its callers (DynamicWorkOrdersFragment casts its host activity to it
+// and builds its Circuit presenters from activityComponent).
+package energy.octopus.fieldservices.app.view.base
+
+import androidx.appcompat.app.AppCompatActivity
+import app.navigation.keys.JobDetailsScreenKey
+import appointment.AppointmentPresenter
+import appointment.AppointmentScreenKey
+import com.slack.circuit.runtime.Navigator
+import componentlist.ComponentListPresenter
+import componentlist.ComponentListScreenKey
+import formsection.FormSectionPresenter
+import formsection.FormSectionScreenKey
+import jobdetails.JobDetailsPresenter
+import jobsummary.JobSummaryPresenter
+import jobsummary.JobSummaryScreenKey
+
+/**
+ * An activity whose screens take their presenters from its component.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+    abstract val activityComponent: Component
+
+    /** Builds the presenters of the work order screens for one screen and navigator. */
+    interface Component {
+        fun jobDetailsPresenter(screen: JobDetailsScreenKey, navigator: Navigator): JobDetailsPresenter
+        fun formSectionPresenter(screen: FormSectionScreenKey, navigator: Navigator): FormSectionPresenter
+        fun componentListPresenter(screen: ComponentListScreenKey, navigator: Navigator): ComponentListPresenter
+        fun appointmentPresenter(screen: AppointmentScreenKey, navigator: Navigator): AppointmentPresenter
+        fun jobSummaryPresenter(screen: JobSummaryScreenKey, navigator: Navigator): JobSummaryPresenter
+    }
+}

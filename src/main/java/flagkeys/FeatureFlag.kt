@@ -1,0 +1,11 @@
+// Written for the build from its callers (DynamicWorkOrderViewModel reads STARTUP_SYNC).
+package flagkeys
+
+import flags.StateFlag
+
+/**
+ * Flags read by the dynamic work order screen.
+ */
+object FeatureFlag {
+    val STARTUP_SYNC = StateFlag("dynamic-work-order-startup-sync")
+}

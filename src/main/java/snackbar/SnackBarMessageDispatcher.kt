@@ -1,0 +1,27 @@
+// Written for the build from its callers (DynamicWorkOrderViewModel and DynamicWorkOrdersFragment
+// show messages and errors through it).
+package snackbar
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Queues snackbar messages for the screen that collects them.
+ */
+class SnackBarMessageDispatcher {
+    private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val messages: SharedFlow<String> = _messages
+
+    fun show(message: String) {
+        _messages.tryEmit(message)
+    }
+
+    fun dispatch(message: String) = show(message)
+
+    /** Shows a failure the caller could not handle. */
+    fun attachNote(error: Throwable) = showError(error)
+
+    /** A failure is shown by its message, or by its class name when it has none. */
+    fun showError(error: Throwable) = show(error.message ?: error.javaClass.simpleName)
+}

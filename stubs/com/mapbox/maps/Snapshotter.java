@@ -1,0 +1,25 @@
+// Stand-in for the Mapbox Maps SDK (not served here): the map snapshotter, with only what the app's merged
+// lambda classes call. Its style-data listener holds the snapshotter weakly and hands each event on while the
+// snapshotter is alive (named from that use in app/bridge/CallbackBridge.java).
+package com.mapbox.maps;
+
+import java.lang.ref.WeakReference;
+
+public class Snapshotter {
+    private StyleDataLoadedCallback styleDataLoadedCallback;
+
+    public void setStyleDataLoadedCallback(StyleDataLoadedCallback callback) {
+        this.styleDataLoadedCallback = callback;
+    }
+
+    /** Hands [event] to the snapshotter's listener, if the snapshotter is still alive and has one. */
+    public static void onStyleDataLoaded(WeakReference<?> snapshotter, StyleDataLoaded event) {
+        Object alive = snapshotter.get();
+        if (alive instanceof Snapshotter) {
+            StyleDataLoadedCallback callback = ((Snapshotter) alive).styleDataLoadedCallback;
+            if (callback != null) {
+                callback.run(event);
+            }
+        }
+    }
+}
