@@ -10,7 +10,7 @@ import forceupdate.state.FormComponent.RadioButtonBooleanGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class SelectionChangeHandler(
+class SelectionChangeHandler(
     private val scope: CoroutineScope,
     private val group: RadioButtonBooleanGroup,
     private val resultState: MutableState<BannerModel?>,

@@ -9,7 +9,6 @@ package mileza
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,7 +29,6 @@ import forceupdate.state.FormComponent.LinkText
 internal class MileZaListContent(
     private val owner: WorkOrderFensaBexMileZaAssessmentView,
 ) : (LazyListScope) -> Unit {
-    @OptIn(ExperimentalMaterialApi::class)
     override fun invoke(listScope: LazyListScope) {
         listScope.item {
             IndeterminateCheckBoxItem(

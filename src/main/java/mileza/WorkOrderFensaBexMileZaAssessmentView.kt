@@ -59,8 +59,8 @@ class WorkOrderFensaBexMileZaAssessmentView(
     @Composable
     fun renderButtons(state: WorkOrderState) {
         val buttonTitle = stringResource(id = R.string.complete)
-        // Tapping Complete hands the survey back to the parent screen.
-        val buttonActionClick = { callbacks.dispatch(WorkOrderParentAction.WorkOrderParentBack) }
+        // Tapping Complete moves the parent screen on to the next tab.
+        val buttonActionClick = { callbacks.dispatch(WorkOrderParentAction.WorkOrderParentNext) }
 
         ButtonItem(
                 text = buttonTitle,

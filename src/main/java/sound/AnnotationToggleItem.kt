@@ -6,7 +6,6 @@ package sound
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,8 +20,6 @@ import energy.octopus.fieldservices.app.R
 class AnnotationToggleItem(
     val state: WorkOrderSurveySoundView
 ) {
-
-    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(

@@ -7,7 +7,6 @@ package sound
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -16,8 +15,6 @@ import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.R
 
 class SurveyToggleItem(private val viewModel: WorkOrderSurveySoundView) {
-
-    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun LazyItemScope.invoke() = with(viewModel) {
         IndeterminateCheckBoxItem(

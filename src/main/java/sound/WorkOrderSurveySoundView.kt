@@ -30,7 +30,6 @@ import app.heatpump.checklist.hasImageAsset
 import actions.ActionHandler as ComponentStateHolder
 import app.ui.dimens.SpacingScale as ComposeDimens
 import app.view.compose.IndeterminateCheckBoxItem
-import androidx.compose.material.ExperimentalMaterialApi
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -148,7 +147,7 @@ class WorkOrderSurveySoundView(
             trackingViewModel = callbacks,
             component = component,
             showLabel = false,
-            showBorder = enabled,
+            enabled = enabled,
         )
     }
 
@@ -224,8 +223,6 @@ class WorkOrderSurveySoundView(
     @JvmName("renderComponentImage")
     @Composable
     fun Task.Component.renderImage(enabled: Boolean) = RenderImage(this, enabled)
-
-    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun renderList(state: LazyListState) {
         // Items are emitted in the order of these calls, so the order of the questions on screen

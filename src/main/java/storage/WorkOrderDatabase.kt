@@ -1,7 +1,8 @@
-// Written for the build from its callers (WorkOrderDaoImpl, AppointmentLocalDataSource): the
+// Written for the build from its callers (WorkOrderDaoImpl, AppointmentLocalDataSource,
+// AppointmentStateRepository): the
 // work-order store on a SQLDelight driver, with the component, asset and appointment queries they
-// use. Its schema creates the Components, Asset, Appointment and AppointmentCancellationReason
-// tables in the form app/db/schema/AppDatabase.kt's version-15 create gives them.
+// use. Its schema creates the Components, Asset, Appointment, AppointmentCancellationReason and
+// AppointmentsState tables in the form app/db/schema/AppDatabase.kt's version-15 create gives them.
 package storage
 
 import app.cash.sqldelight.TransacterImpl
@@ -20,7 +21,7 @@ class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
     internal val appointmentQueries: AppointmentQueries2 = AppointmentQueries2(driver)
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
-        override val version: Long = 2
+        override val version: Long = 3
 
         override fun create(driver: SqlDriver): QueryResult.Value<Unit> {
             driver.execute(
@@ -57,10 +58,11 @@ class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
                 0,
             )
             createAppointmentTables(driver)
+            createAppointmentsStateTable(driver)
             return QueryResult.Unit
         }
 
-        // Version 2 added the appointment tables.
+        // Version 2 added the appointment tables, version 3 the appointments' sync states.
         override fun migrate(
             driver: SqlDriver,
             oldVersion: Long,
@@ -68,7 +70,20 @@ class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
             vararg callbacks: AfterVersion,
         ): QueryResult.Value<Unit> {
             if (oldVersion <= 1 && newVersion > 1) createAppointmentTables(driver)
+            if (oldVersion <= 2 && newVersion > 2) createAppointmentsStateTable(driver)
             return QueryResult.Unit
+        }
+
+        private fun createAppointmentsStateTable(driver: SqlDriver) {
+            driver.execute(
+                null, "" +
+                    "CREATE TABLE AppointmentsState (\n" +
+                    "   appointmentId TEXT PRIMARY KEY NOT NULL,\n" +
+                    "   workOrderId TEXT NOT NULL,\n" +
+                    "   workOrderState TEXT NOT NULL\n" +
+                    ")",
+                parameters = 0
+            )
         }
 
         private fun createAppointmentTables(driver: SqlDriver) {

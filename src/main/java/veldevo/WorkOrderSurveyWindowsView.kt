@@ -168,7 +168,7 @@ class WorkOrderSurveyWindowsView(
             image = Image.Vector(imageVector = Icons.Rounded.ChevronRight),
             style = ButtonStyle.PRIMARY_LARGE,
             enabled = getBadgeVisible(workOrderState = workOrderState) == true,
-            onClick = { workOrderFabric.dispatch(WorkOrderParentAction.WorkOrderParentBack) },
+            onClick = { workOrderFabric.dispatch(WorkOrderParentAction.WorkOrderParentNext) },
         )
     }
 

@@ -214,4 +214,43 @@ internal class AppointmentQueries2(
         driver.execute(-1416437231, "DELETE FROM AppointmentCancellationReason", 0)
         notifyQueries(-1416437231) { emit -> emit("AppointmentCancellationReason") }
     }
+
+    fun selectWorkOrders(): Query<AppointmentsState> = Query(
+        -1416437232,
+        arrayOf("AppointmentsState"),
+        driver,
+        "Appointment.sq",
+        "selectWorkOrders",
+        "SELECT AppointmentsState.appointmentId, AppointmentsState.workOrderId, AppointmentsState.workOrderState FROM AppointmentsState",
+    ) { cursor -> AppointmentsState(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!) }
+
+    fun upsertAppointmentState(appointmentId: String, workOrderId: String, workOrderState: String) {
+        driver.execute(
+            -140912204,
+            """
+            |INSERT OR REPLACE INTO AppointmentsState(appointmentId, workOrderId, workOrderState)
+            |VALUES (?,?, ?)
+            """.trimMargin(),
+            3,
+        ) {
+            bindString(0, appointmentId)
+            bindString(1, workOrderId)
+            bindString(2, workOrderState)
+        }
+        notifyQueries(-140912204) { emit -> emit("AppointmentsState") }
+    }
+
+    fun removeAppointmentState(workOrderId: String) {
+        driver.execute(
+            -291280385,
+            """
+            |DELETE FROM AppointmentsState
+            |WHERE workOrderId = ?
+            """.trimMargin(),
+            1,
+        ) {
+            bindString(0, workOrderId)
+        }
+        notifyQueries(-291280385) { emit -> emit("AppointmentsState") }
+    }
 }

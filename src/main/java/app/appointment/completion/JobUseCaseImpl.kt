@@ -6,6 +6,8 @@
 package app.appointment.completion
 
 import app.data.AppointmentRepository
+import app.data.TaskRepository
+import app.data.WorkOrderRepository
 import app.errors.ExceptionHandler
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.kraken.field.core.base.exception.NetworkException
@@ -14,8 +16,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.combine
 
 class JobUseCaseImpl(
-    private val workOrderRepository: AppointmentRepository.WorkOrderRepository,
-    private val jobRepository: AppointmentRepository.TaskRepository,
+    private val workOrderRepository: WorkOrderRepository,
+    private val jobRepository: TaskRepository,
     private val appointmentSyncUseCase: AppointmentRepository.FileTransferSource,
     private val dependencies: AppointmentRepository.WorkOrderDependencies,
     private val exceptionHandler: ExceptionHandler,

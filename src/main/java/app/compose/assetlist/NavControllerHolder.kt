@@ -31,7 +31,7 @@ class NavControllerHolder(
      * lazy runs the supplier once, on first access, so every getNavController call returns that
      * same instance.
      */
-    val navControllerDelegate: Lazy<NavController> = lazy(SwitchSupplier(this, 3))
+    val navControllerDelegate: Lazy<NavController> = lazy { SwitchSupplier(this, 3)() as NavController }
 
     fun getNavController(): NavController = navControllerDelegate.value
 

@@ -1,13 +1,12 @@
 /*
  * Renders the start-work screen of a survey work order. It picks a loading, error or content view
  * from the view model's START_WORK_ORDER sub-state and hands it to ScreenScaffold. The content
- * view shows five info banners followed by a start-job message, whose button sends
- * WorkOrderNavAction.StartWorkOrder through the navigator. The retry button in the error view
- * calls the view model's firePollingForAppointments.
+ * view shows five info banners followed by a start-job message, whose button sends the start-job
+ * event through the navigator and starts the work order. The retry button in the error view
+ * refreshes the work order.
  */
 package app.compose.wrappers
 
-import analytics.AnalyticsScreen
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,9 +18,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.workorders.screen.WorkOrderNavAction
+import app.workorder.ui.WorkOrderTab
+import energy.octopus.fieldservices.app.workorders.common.pages.startwork.tracking.StartJobEvent
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import events.ext.sendEvent
 import app.workorders.BannerModel
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
@@ -31,7 +33,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
 import app.view.compose.ScreenMessageItem
-import prompts.Prompt
+import ValneTix.LegacyPrompt as Prompt
 import screens.Screen
 import states.isLoading
 
@@ -43,7 +45,7 @@ class FensaBexStartWorkView(
     val context: Context,
     val viewModel: WorkOrderViewModel,
     val navigator: EventSink
-) : Screen, AnalyticsScreen {
+) : Screen, WorkOrderTab {
 
     /**
      * A fixed screen name, reported the same for every work order.
@@ -61,7 +63,7 @@ class FensaBexStartWorkView(
     /**
      * Uses context.getString because this method is not composable and cannot call stringResource.
      */
-    override fun getTitle(): String = context.getString(R.string.work_order_survey_start_title)
+    override val title: String get() = context.getString(R.string.work_order_survey_start_title)
 
     /**
      * Always null, whatever the state.
@@ -83,15 +85,15 @@ class FensaBexStartWorkView(
                 it is State.Error -> {
                     val primary = ButtonModel(
                         text = stringResource(id = R.string.retry_button_text),
-                        onClick = { viewModel.firePollingForAppointments() }
+                        onClick = { viewModel.dispatch(WorkOrderAction.Refresh) }
                     )
                     // The heading always uses the appointments error title, even when the
                     // description comes from the error itself.
                     ScreenState.Message(
-                        heading = stringResource(R.string.get_appointments_error_title),
-                        description = it.message
+                        title = stringResource(R.string.get_appointments_error_title),
+                        message = it.message
                             ?: stringResource(R.string.get_appointments_error_description),
-                        button = primary
+                        buttonPrimary = primary
                     )
                 }
                 else -> {
@@ -133,31 +135,38 @@ class FensaBexStartWorkView(
         }
         // Built but never shown; the column above is the visible content.
         ScreenState.Message(
-            heading = stringResource(R.string.work_order_survey_start_title),
-            description = stringResource(R.string.work_order_survey_start_subtitle),
-            backgroundColor = MaterialTheme.colors.surface,
-            button = ButtonModel(
+            title = stringResource(R.string.work_order_survey_start_title),
+            message = stringResource(R.string.work_order_survey_start_subtitle),
+            background = MaterialTheme.colors.surface,
+            buttonPrimary = ButtonModel(
                 text = stringResource(R.string.work_order_survey_start_title),
-                onClick = { navigator.fire(WorkOrderNavAction.StartWorkOrder) }
+                onClick = { startWork() }
             ),
-            animationRes = R.raw.start_job_animation
+            lottieIcon = R.raw.start_job_animation
         )
     }
 
 
+    // Added for the build (the start buttons sent a navigation action the tree no longer has): the
+    // start is recorded and the view model starts the work order.
+    private fun startWork() {
+        navigator.sendEvent(StartJobEvent)
+        viewModel.dispatch(WorkOrderAction.StartWorkOrder)
+    }
+
     @Composable
     fun startJobMessage() {
-        // The title string is also used as the button text. Tapping the button fires
-        // StartWorkOrder to the navigator.
+        // The title string is also used as the button text. Tapping the button starts
+        // the work order.
         ScreenMessageItem(
             title = stringResource(R.string.work_order_survey_start_title),
             subtitle = stringResource(R.string.work_order_survey_start_subtitle),
-            backgroundColor = MaterialTheme.colors.surface,
-            button = ButtonModel(
+            color = MaterialTheme.colors.surface,
+            primaryButton = ButtonModel(
                 text = stringResource(R.string.work_order_survey_start_title),
-                onClick = { navigator.fire(WorkOrderNavAction.StartWorkOrder) }
+                onClick = { startWork() }
             ),
-            animationRes = R.raw.start_job_animation
+            raw = R.raw.start_job_animation
         )
     }
 
@@ -167,7 +176,7 @@ class FensaBexStartWorkView(
      */
     @Composable
     fun infoPrompt(text: String) = Prompt(
-        prompt = BannerModel(
+        model = BannerModel(
             text = text,
             severity = BannerModel.BannerSeverity.INFO
         ),

@@ -5,7 +5,7 @@
 package app.fieldset.update
 
 import network.NetworkCallHandler
-import app.data.AppointmentRepository.WorkOrderRepository
+import app.data.WorkOrderRepository
 import app.workorders.FieldSetId
 
 class CreateFieldSetUseCase(

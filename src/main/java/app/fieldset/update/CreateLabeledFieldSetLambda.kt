@@ -4,7 +4,7 @@
  */
 package app.fieldset.update
 
-import Adapters.Optional
+import com.apollographql.apollo3.api.Optional
 import app.codes.CreateFieldsetInput
 import app.codes.FieldsetInputType
 import solar.survey.SurveyTypes.DetailType

@@ -9,7 +9,7 @@ import network.NetworkCallHandler
 import coroutines.CoroutineDispatchers
 import app.appointment.completion.ScheduledUpdateQueue.JobUseCaseImpl
 import app.data.AppointmentRepository.FileTransferSource
-import app.data.AppointmentRepository.WorkOrderRepository
+import app.data.WorkOrderRepository
 
 class UpdateFieldSetAmountUseCase(
     val amountUpdater: JobUseCaseImpl,

@@ -75,9 +75,7 @@ class WorkOrderFensaBexMicroboreView(
         ButtonItem(
             text = stringResource(R.string.confirm),
             // Confirm moves on to the next tab of the parent screen.
-            onClick = {
-                viewModel.view?.indexOfChild(this)?.let { actions.dispatch(WorkOrderParentAction.GoTo(it + 1)) }
-            },
+            onClick = { actions.dispatch(WorkOrderParentAction.WorkOrderParentNext) },
             style =  ButtonStyle.PRIMARY_LARGE,
             image = Image.Vector(
                 imageVector = Icons.Rounded.ChevronRight

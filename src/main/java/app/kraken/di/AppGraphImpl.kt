@@ -312,6 +312,40 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Form components: copies a component with new values into the work order (stateless). */
     fun updateFormComponentUseCase(): app.workorders.usecase.UpdateComponent = app.workorders.usecase.UpdateComponent()
 
+    /** Form flow: the shared form navigator (the destination the form screens ask for). */
+    val formNavigator: compose.resources.factory.FormNavigator by lazy { compose.resources.factory.FormNavigator() }
+
+    fun formNavigator(): compose.resources.factory.FormNavigator = formNavigator
+
+    /**
+     * Work orders, for the activity component (work-order details, job details, form actions). The
+     * older component split the repository's jobs over several members (observing, forms,
+     * completion form and status, field sets, updates); here the one repository does each of them,
+     * so those members hand it out.
+     */
+    fun observeWorkOrderUseCase(): kotlinx.coroutines.flow.StateFlow<app.graphql.adapters2.WorkOrderInfo?> = workOrderRepository().getState()
+
+    fun fieldSetUpdater(): app.data.WorkOrderRepository = workOrderRepository()
+
+    fun workOrderFormRepository(): app.data.WorkOrderRepository = workOrderRepository()
+
+    fun completionFormRepository(): app.data.WorkOrderRepository = workOrderRepository()
+
+    fun updateWorkOrderUseCase(): app.data.WorkOrderRepository = workOrderRepository()
+
+    fun completionStatusRepository(): app.data.WorkOrderRepository = workOrderRepository()
+
+    /** Work orders: the local upload records of their media, in the work-order store. */
+    fun workOrderDataSource(): app.workorder.database.ComponentAssetUploadDao =
+        app.workorder.database.WorkOrderDaoImpl(workOrderDatabase, coroutineDispatchers.io)
+
+    /** Appointments: the sync state of each appointment's work order, kept in the work-order store. */
+    val appointmentStateRepository: app.workorder.database.AppointmentStateRepository by lazy {
+        app.workorder.database.AppointmentStateRepository(workOrderDatabase, coroutineDispatchers.io)
+    }
+
+    fun appointmentsStateRepository(): app.data.RemoteApi = appointmentStateRepository
+
     /**
      * The media uploads channel (importance 3) and the jobs channel (importance 4), named from
      * string resources and registered with the application context.

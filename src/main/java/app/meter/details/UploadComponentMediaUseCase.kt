@@ -7,7 +7,7 @@
 package app.meter.details
 
 import app.barcode.analytics.ErrorCategory
-import app.data.TaskRepository
+import app.data.WorkOrderRepository
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.workorders.SyncStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
@@ -19,7 +19,7 @@ import media.MediaRepository
 import snackbar.SnackBarMessageDispatcher
 
 class UploadComponentMediaUseCase(
-    private val workOrderRepository: TaskRepository,
+    private val workOrderRepository: WorkOrderRepository,
     private val snackBarMessageDispatcher: SnackBarMessageDispatcher,
     private val mediaStore: ComponentHolder,
     private val mediaRepository: MediaRepository,

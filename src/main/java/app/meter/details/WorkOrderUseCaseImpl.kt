@@ -8,10 +8,10 @@
 package app.meter.details
 
 import app.data.AppointmentRepository.FileTransferSource
-import app.data.AppointmentRepository.WorkOrderRepository
+import app.data.WorkOrderRepository
 import solar.survey.FieldSetAmountUpdater
 import app.forms.components.findComponentConfig
-import app.graphql.adapters2.ComponentModelType.FieldSetInfo.OnComponent
+import app.graphql.adapters2.FieldSetInfo.OnComponent
 import app.expression.eitherAndLog
 
 class WorkOrderUseCaseImpl(
@@ -23,13 +23,13 @@ class WorkOrderUseCaseImpl(
         // distinct drops equal components found in several fieldsets, so each one is updated only
         // once.
         val components = workOrderRepository.requireTaskTree().fieldsets
-            .map { it.fieldSetInfo.elements.map { it.onComponent } }
+            .map { it.fieldSetInfo.elements.mapNotNull { it.onComponent } }
             .flatten()
             .distinct()
             .filter { component ->
                 // Keep only components whose configuration has fields
                 val config = componentConfigurationRepository.getDetails()?.components?.let { sections ->
-                    findComponentConfig(component.componentInfo.fieldsetType, component.componentInfo.typeStr, sections)
+                    sections.findComponentConfig(component.componentInfo.fieldsetType, component.componentInfo.typeStr)
                 }
                 config != null && config.fields.isNotEmpty()
             }
@@ -42,7 +42,7 @@ class WorkOrderUseCaseImpl(
         // This returns without marking anything when no configuration details are loaded or no
         // config matches, and it repeats the fields check because callers may skip the filter.
         val tasks = componentConfigurationRepository.getDetails()?.components ?: return
-        val current = findComponentConfig(taskTreeComponent.componentInfo.fieldsetType, taskTreeComponent.componentInfo.typeStr, tasks) ?: return
+        val current = tasks.findComponentConfig(taskTreeComponent.componentInfo.fieldsetType, taskTreeComponent.componentInfo.typeStr) ?: return
         if(current.fields.isNotEmpty()) {
             workOrderRepository.setCompleted(taskTreeComponent, isCompleted)
             taskSyncer.execute(taskTreeComponent.componentInfo)

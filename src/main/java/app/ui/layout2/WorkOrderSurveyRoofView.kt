@@ -21,14 +21,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.action.ActionHandler
-import app.events.EventSink
-import app.heatpump.checklist.SelectionRenderer
+import actions.ActionHandler
+import events.EventSink
+import app.heatpump.checklist.ComponentFinder as SelectionRenderer
 import app.heatpump.checklist.findComponent
 import app.property.PropertyChangeTracker
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ButtonItem
-import app.view.compose.QueryTypes
+import app.view.compose.TextItemStyle
 import app.view.compose.SpaceItems
 import app.view.compose.TextItem
 import app.workorder.ui.WorkOrderTab
@@ -43,7 +43,8 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import survey.SurveyStepView
+import screens.Screen
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 
 /**
  * Besides the viewModel, stateHolder and imageLoader are only handed to RenderImageItem, and
@@ -54,8 +55,8 @@ class WorkOrderSurveyRoofView(
     private val viewModel: WorkOrderViewModel,
     private val stateHolder: ActionHandler,
     private val imageLoader: EventSink,
-    private val propertyFabricChangeTracker: PropertyChangeTracker
-) : WorkOrderTab, SurveyStepView {
+    private val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
+) : WorkOrderTab, Screen {
 
     override val name: String get() = "workorder_survey_roof"
     override val title: String get() = appContext.getString(R.string.workorder_step_roof)
@@ -88,11 +89,11 @@ class WorkOrderSurveyRoofView(
         val coroutineScope = rememberCoroutineScope()
         val scroll = rememberScrollState()
         ScreenScaffold(
-            screenState = ScreenState.Content(
+            state = ScreenState.Content(
                 content = { Content(coroutineScope, scroll) },
                 buttons = { Buttons(state) }
             ),
-            scroll = scroll
+            scrollState = scroll
         )
     }
 
@@ -100,14 +101,14 @@ class WorkOrderSurveyRoofView(
     fun Buttons(state: WorkOrderState) {
         val nextStr = stringResource(R.string.next)
         ButtonItem(
-            title = nextStr,
+            text = nextStr,
             style = ButtonStyle.PRIMARY_LARGE,
-            badgeVisible = getBadgeVisible(state) == true,
-            imageResource = Image.Vector(
+            enabled = getBadgeVisible(state) == true,
+            image = Image.Vector(
                 imageVector = Icons.Rounded.ChevronRight
             ),
             onClick = {
-                stateHolder.stateSelector()
+                stateHolder.dispatch(WorkOrderParentAction.WorkOrderParentNext)
             }
         )
     }
@@ -116,9 +117,9 @@ class WorkOrderSurveyRoofView(
     fun Content(coroutineScope: CoroutineScope, scroll: ScrollState) {
         Column {
             TextItem(
-                title = stringResource(R.string.hp_survey_roof_title),
-                modifier = Modifier.padding(ComposeDimens.defaultPadding),
-                style = QueryTypes.TextStyleDefaults.Regular
+                text = stringResource(R.string.hp_survey_roof_title),
+                modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
+                style = TextItemStyle.Body
             )
             // RenderInsulationThickness is a ColumnScope extension and has to be called inside
             // this Column, because AnimatedVisibility inside it uses the column's overload.
@@ -135,12 +136,12 @@ class WorkOrderSurveyRoofView(
         val component = getRoofTypeComponent()
         val selected = getSelectedRoofType()
         SelectionRenderer.renderSelection(
-            component = component,
+            task = component,
             selection = selected,
             viewModel = viewModel,
             title = stringResource(R.string.hp_survey_roof_type_question),
-            options = roofTypeOptions,
-            onOptionSelected = {
+            selectionMap = roofTypeOptions,
+            onToggleChange = {
                 coroutineScope.launch {
                     // scrollTo suspends, so it runs in the remembered scope. maxValue is read when
                     // the coroutine runs, after the click, so the scroll goes to the bottom of the
@@ -167,12 +168,12 @@ class WorkOrderSurveyRoofView(
             val component = getInsulationThicknessComponent()
             val selected = getSelectedInsulationThickness()
             SelectionRenderer.renderSelection(
-                component = component,
+                task = component,
                 selection = selected,
                 viewModel = viewModel,
                 title = stringResource(R.string.hp_survey_roof_insulation_thickness_question),
-                options = insulationThicknessOptions,
-                onOptionSelected = {
+                selectionMap = insulationThicknessOptions,
+                onToggleChange = {
                     coroutineScope.launch {
                         scroll.scrollTo(scroll.maxValue)
                     }
@@ -189,10 +190,10 @@ class WorkOrderSurveyRoofView(
     @Composable
     fun RenderImage(component: Task.Component) {
         RenderImageItem(
-            appContext = appContext,
+            context = appContext,
             viewModel = viewModel,
-            stateHolder = stateHolder,
-            imageLoader = imageLoader,
+            parentViewModel = stateHolder,
+            trackingViewModel = imageLoader,
             component = component
         )
     }

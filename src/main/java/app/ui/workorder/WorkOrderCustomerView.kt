@@ -10,7 +10,7 @@
  */
 package app.ui.workorder
 
-import analytics.EventSink
+import events.EventSink
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -31,9 +31,9 @@ import components.AppDialog
 import app.view.compose.ButtonItem
 import app.view.compose.DividerItem
 import app.view.compose.HeaderItem
-import components.TextItem
-import components.TextItemStyle
-import app.compose.content.ButtonModel
+import app.view.compose.TextItem
+import app.view.compose.TextItemStyle
+import app.compose.content.Button as ButtonModel
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.compose.base.PageLayout
@@ -43,11 +43,12 @@ import energy.octopus.fieldservices.app.workorders.common.pages.customer.trackin
 import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import eventtracking.sendEvent
+import events.ext.sendEvent
 import messages.ErrorMessageBar
 import app.workorder.ui.WorkOrderTab
-import navigation.ActionHandler
+import actions.ActionHandler
 import navigation.Destination
+import navigation.action
 import screens.Screen
 import app.ui.dimens.SpacingScale
 
@@ -111,7 +112,7 @@ class WorkOrderCustomerView(
 
             HeaderItem(
                 modifier = Modifier.padding(start = SpacingScale.x16, top = SpacingScale.x16, end = SpacingScale.x16),
-                title = stringResource(R.string.workorder_customer_header)
+                text = stringResource(R.string.workorder_customer_header)
             )
 
             // Customer Name Text
@@ -131,7 +132,7 @@ class WorkOrderCustomerView(
             if (onlyNote != null) {
                 HeaderItem(
                     modifier = Modifier.padding(start = SpacingScale.x16, top = SpacingScale.x16, end = SpacingScale.x16),
-                    title = stringResource(R.string.workorder_customer_note)
+                    text = stringResource(R.string.workorder_customer_note)
                 )
                 // Note Text
                 ErrorMessageBar(
@@ -172,9 +173,9 @@ class WorkOrderCustomerView(
                     modifier = Modifier.padding(
                         bottom = SpacingScale.x16
                     ),
-                    title = stringResource(R.string.workorder_customer_phone_call_button_title),
+                    text = stringResource(R.string.workorder_customer_phone_call_button_title),
                     style = ButtonStyle.SECONDARY_LARGE,
-                    leadingImage = Image.Vector(Icons.Rounded.Phone),
+                    image = Image.Vector(Icons.Rounded.Phone),
                     onClick = {
                         router.action(
                             context,
@@ -209,9 +210,9 @@ class WorkOrderCustomerView(
                 // Property Button Address:
                 ButtonItem(
                     modifier = Modifier.padding(bottom = SpacingScale.x16),
-                    title = stringResource(R.string.workorder_customer_property_go_to_map_button_title),
+                    text = stringResource(R.string.workorder_customer_property_go_to_map_button_title),
                     style = ButtonStyle.SECONDARY_LARGE,
-                    leadingImage = Image.Vector(Icons.Rounded.Directions),
+                    image = Image.Vector(Icons.Rounded.Directions),
                     onClick = {
                         renderMapDialog.value = true
 
@@ -243,9 +244,9 @@ class WorkOrderCustomerView(
         val pendingWork = viewModel.view?.getChildren(WorkOrderParent.ChildType.ALL)?.size ?: 0
         if (pendingWork > 1)
             ButtonItem(
-                title = stringResource(R.string.workorder_child_proceed_config_button),
+                text = stringResource(R.string.workorder_child_proceed_config_button),
                 style = ButtonStyle.PRIMARY_LARGE,
-                leadingImage = Image.Vector(
+                image = Image.Vector(
                     imageVector = Icons.Rounded.ChevronRight
                 ),
                 onClick = {
@@ -254,9 +255,9 @@ class WorkOrderCustomerView(
         else {
 
             ButtonItem(
-                title = stringResource(R.string.workorder_complete_confirm_button_title),
+                text = stringResource(R.string.workorder_complete_confirm_button_title),
                 style = ButtonStyle.PRIMARY_LARGE,
-                leadingImage = Image.Vector(
+                image = Image.Vector(
                     imageVector = Icons.Rounded.Check
                 ),
                 onClick = {
@@ -329,7 +330,7 @@ class WorkOrderCustomerView(
         // Cancel and an outside dismissal both just clear the flag without routing anywhere.
         AppDialog(
             title = message,
-            buttons = buttons,
+            extraButtons = buttons,
             confirmButton = ButtonModel(
                 stringResource(id = R.string.common_cancel),
                 onClick = {

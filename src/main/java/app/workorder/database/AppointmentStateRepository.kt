@@ -5,15 +5,30 @@
 package app.workorder.database
 
 import app.cash.sqldelight.coroutines.asFlow
+import app.data.RemoteApi
+import app.workorders.JobNotificationDto
 import app.cash.sqldelight.coroutines.mapToList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import storage.WorkOrderDatabase
 
-class AppointmentStateRepository(private val workOrderDatabase: WorkOrderDatabase, private val dispatcher: CoroutineDispatcher) {
+class AppointmentStateRepository(private val workOrderDatabase: WorkOrderDatabase, private val dispatcher: CoroutineDispatcher) : RemoteApi {
     fun getAppointmentStates(): AppointmentStatesFlow {
         // Each call builds a new flow, and the query only runs once that flow is collected.
         return AppointmentStatesFlow(
             workOrderDatabase.appointmentQueries.selectWorkOrders().asFlow().mapToList(dispatcher)
         )
+    }
+
+    // Written for the build from the RemoteApi callers (AppointmentWorker, CompleteAppointmentUseCase):
+    // the state of an appointment's work order is stored under the appointment, replacing the last one.
+    override suspend fun submitForm(appointmentId: String, workOrderId: String, status: JobNotificationDto.Type): Any? =
+        withContext(dispatcher) {
+            workOrderDatabase.appointmentQueries.upsertAppointmentState(appointmentId, workOrderId, status.name)
+        }
+
+    // The contract's other write: the stored states of the given work order are removed.
+    override suspend fun requestToken(sessionId: String): Any? = withContext(dispatcher) {
+        workOrderDatabase.appointmentQueries.removeAppointmentState(sessionId)
     }
 }

@@ -16,7 +16,7 @@ class AppointmentStatesCollector(private val collector: FlowCollector<List<JobNo
             JobNotificationDto(
                 appointmentId = appointment.appointmentId,
                 workOrderId = appointment.workOrderId,
-                workOrderState = JobNotificationDto.WorkOrderState.valueOf(appointment.workOrderState)
+                workOrderState = JobNotificationDto.Type.valueOf(appointment.workOrderState)
             )
         }
         collector.emit(result)

@@ -29,7 +29,7 @@ public final class TaskUpdateHandler implements Function1<Boolean, Unit> {
         // A null argument throws on unboxing rather than counting as false.
         if (!o.booleanValue()) {
             // Every value other than the text is left at its default, so the text is uploaded.
-            this.host.viewModel.dispatch(new WorkOrderAction.UpdateComponent(
+            this.host.getViewModel().dispatch(new WorkOrderAction.UpdateComponent(
                     this.component, this.message, null, null, null, null, null,
                     null, true, null, null));
         }

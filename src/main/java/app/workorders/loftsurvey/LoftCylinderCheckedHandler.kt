@@ -11,9 +11,9 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 
 class LoftCylinderCheckedHandler(
     private val viewModel: WorkOrderFensaBexLoftView,
-) : (String, Boolean?) -> Unit {
+) : (String, Boolean) -> Unit {
 
-    override fun invoke(componentId: String, checked: Boolean?) {
+    override fun invoke(componentId: String, checked: Boolean) {
         val component = viewModel.viewModel.currentState().appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_LOFT,
             Task.Component.Type.HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_IN_LOFT,

@@ -6,7 +6,6 @@
 package app.workorders.loftsurvey
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
@@ -17,7 +16,6 @@ import app.heatpump.checklist.findComponent
 class LoftItemContent(
     private val owner: WorkOrderFensaBexLoftView,
 ) : @Composable ((LazyItemScope) -> Unit) {
-    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The value stays null until answered, which leaves the checkbox in its indeterminate

@@ -153,9 +153,7 @@ class WorkOrderFensaBexLoftView(
                 Icons.Rounded.ChevronRight
             ),
             onClick = {
-                viewModel.view?.indexOfChild(this@WorkOrderFensaBexLoftView)?.let {
-                    navigation.dispatch(WorkOrderParentAction.GoTo(it + 1))
-                }
+                navigation.dispatch(WorkOrderParentAction.WorkOrderParentNext)
             }
         )
     }

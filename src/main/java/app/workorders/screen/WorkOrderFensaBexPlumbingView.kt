@@ -23,8 +23,10 @@ import screens.Screen
 import app.view.compose.ButtonItem
 import app.workorder.ui.WorkOrderTab
 import app.workorders.image.RenderImageItem
-import app.ui.ActionHandler
-import app.ui.EventSink
+import actions.ActionHandler
+import events.EventSink
+import energy.octopus.fieldservices.app.R
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import app.sybeto.model.Cylinder
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -32,7 +34,7 @@ import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import forceupdate.state.ComponentPresenterHost
+import forceupdate.state.ButtonStyle
 import kotlin.math.roundToInt
 
 /**
@@ -80,10 +82,10 @@ class WorkOrderFensaBexPlumbingView(
         // to the view model; nothing is stored here.
         ButtonItem(
             text = stringResource(R.string.common_ui_save),
-            type = ComponentPresenterHost.ButtonStyle.PRIMARY_LARGE,
-            nextImage = Image.Vector(Icons.Rounded.ChevronRight),
+            style = ButtonStyle.PRIMARY_LARGE,
+            image = Image.Vector(Icons.Rounded.ChevronRight),
             enabled = getBadgeVisible(state) == true,
-            onClick = { viewModel.onNextClicked() },
+            onClick = { listener.dispatch(WorkOrderParentAction.WorkOrderParentNext) },
         )
     }
 
@@ -102,7 +104,7 @@ class WorkOrderFensaBexPlumbingView(
     fun RenderImage(component: Task.Component?, enabled: Boolean) {
         // Forwards to the shared image row with this view's context, view model and handlers. The
         // literal false is passed for every image on this tab.
-        RenderImageItem(context, viewModel, listener, onAction, component, false, enabled)
+        RenderImageItem(context, viewModel, listener, onAction, component ?: return, false, enabled = enabled)
     }
 
     /**
@@ -793,7 +795,7 @@ class WorkOrderFensaBexPlumbingView(
      */
     fun calculateRecoveryTime(): Int? {
         // Either the lookup table or the entry at key 55 can be missing, and both end in null.
-        val flowTemp = viewModel.currentState().appointment?.workOrder?.heatPump?.lookupTable?.get(55)
+        val flowTemp = viewModel.currentState().appointment?.workOrder?.heatPump?.flowTemperatureToOutputs?.get(55)
         return if (flowTemp != null) {
             // The elvis return leaves the whole function early, so an unknown volume gives null
             // even when the table value exists.

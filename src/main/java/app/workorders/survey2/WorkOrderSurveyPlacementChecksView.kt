@@ -25,8 +25,11 @@ import forceupdate.state.ButtonStyle
 import app.view.compose.ButtonItem
 import app.view.compose.IndeterminateCheckBoxItem
 import app.workorder.ui.WorkOrderTab
-import app.workorders.common.ActionHandler
-import app.workorders.common.EventSink
+import actions.ActionHandler
+import events.EventSink
+import events.ext.sendEvent
+import energy.octopus.sylavio.app.workorders.ashp.survey.placementchecks.tracking.WorkOrderSurveyPlacementChecksNextEvent
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -101,7 +104,7 @@ class WorkOrderSurveyPlacementChecksView(
     @Composable
     override fun renderContent(state: WorkOrderState) {
         ScreenScaffold(
-            screenState = ScreenState.Content(
+            state = ScreenState.Content(
                 buttons = { Buttons(state = state) },
                 content = { Content() }
             )
@@ -115,10 +118,13 @@ class WorkOrderSurveyPlacementChecksView(
         // allows submitting.
         ButtonItem(
             text = stringResource(R.string.workorder_submit_form),
-            buttonStyle = ButtonStyle.PRIMARY_LARGE,
-            isEnabled = getBadgeVisible(state) == true,
-            iconEnd = Image.Vector(icon = Icons.Rounded.ChevronRight),
-            onClick = { callbacks.onSubmit() }
+            style = ButtonStyle.PRIMARY_LARGE,
+            enabled = getBadgeVisible(state) == true,
+            image = Image.Vector(imageVector = Icons.Rounded.ChevronRight),
+            onClick = {
+                callbacks.sendEvent(WorkOrderSurveyPlacementChecksNextEvent)
+                dependencies.dispatch(WorkOrderParentAction.WorkOrderParentClose)
+            }
         )
     }
 
@@ -132,9 +138,9 @@ class WorkOrderSurveyPlacementChecksView(
             // ignores its first argument and looks the component up again at click time, so it
             // updates the latest appointment rather than the one read at composition.
             IndeterminateCheckBoxItem(
-                layoutParams = Modifier.padding(top = ComposeDimens.SpacingScale.x16),
-                title = stringResource(R.string.workorder_heat_pump_placementchecks_1_assetlocation_title),
-                value = viewModel.currentState().appointment?.findComponent(
+                modifier = Modifier.padding(top = ComposeDimens.SpacingScale.x16),
+                question = stringResource(R.string.workorder_heat_pump_placementchecks_1_assetlocation_title),
+                checked = viewModel.currentState().appointment?.findComponent(
                     Task.Type.HEAT_PUMP_SURVEY_PLACEMENT_CHECKS,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_ASSETS_LOCATION_AGREED
                 )?.booleanValue,
@@ -146,9 +152,9 @@ class WorkOrderSurveyPlacementChecksView(
 
             // Follows the same read-and-dispatch pattern for the cable runs component.
             IndeterminateCheckBoxItem(
-                layoutParams = Modifier.padding(top = ComposeDimens.SpacingScale.x16),
-                title = stringResource(R.string.workorder_heat_pump_placementchecks_2_cableruns_title),
-                value = viewModel.currentState().appointment?.findComponent(
+                modifier = Modifier.padding(top = ComposeDimens.SpacingScale.x16),
+                question = stringResource(R.string.workorder_heat_pump_placementchecks_2_cableruns_title),
+                checked = viewModel.currentState().appointment?.findComponent(
                     Task.Type.HEAT_PUMP_SURVEY_PLACEMENT_CHECKS,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_CABLE_RUNS_AGREED
                 )?.booleanValue,
@@ -162,13 +168,13 @@ class WorkOrderSurveyPlacementChecksView(
             // PlacementCheckCallback rather than an inline lambda, but it dispatches the same kind
             // of update for the floor plan component.
             IndeterminateCheckBoxItem(
-                layoutParams = Modifier.padding(vertical = ComposeDimens.SpacingScale.x16),
-                title = stringResource(R.string.workorder_heat_pump_placementchecks_3_floorplan_title),
-                value = viewModel.currentState().appointment?.findComponent(
+                modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x16),
+                question = stringResource(R.string.workorder_heat_pump_placementchecks_3_floorplan_title),
+                checked = viewModel.currentState().appointment?.findComponent(
                     Task.Type.HEAT_PUMP_SURVEY_PLACEMENT_CHECKS,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_FLOOR_PLAN_AGREED
                 )?.booleanValue,
-                PlacementCheckCallback(viewModel),
+                onCheckedChanged = PlacementCheckCallback(viewModel),
             )
         }
     }

@@ -143,7 +143,7 @@ class WorkOrderSurveyPropertyView(
      */
     companion object {
         // For wall-material components the chosen property age is mapped onto the matching
-        // wall selection; every other component is sent without a selection.
+        // wall selection; every other component is sent with the selection chosen.
         @JvmStatic
         fun submitComponent(
             view: WorkOrderSurveyPropertyView,
@@ -192,7 +192,7 @@ class WorkOrderSurveyPropertyView(
                 }
                 else -> {
                     // Covers every non-wall component type and a null component.
-                    null
+                    selection
                 }
             }
             // All other values are copied from the component as passed in, so they stay as they
@@ -254,7 +254,7 @@ class WorkOrderSurveyPropertyView(
             enabled = getBadgeVisible(state) == true,
             image = Image.Vector(Icons.Rounded.ChevronRight)) {
             // Next opens the tab after this one on the parent screen.
-            viewModel.view?.indexOfChild(this)?.let { stateHolder.dispatch(WorkOrderParentAction.GoTo(it + 1)) }
+            stateHolder.dispatch(WorkOrderParentAction.WorkOrderParentNext)
         }
     }
 

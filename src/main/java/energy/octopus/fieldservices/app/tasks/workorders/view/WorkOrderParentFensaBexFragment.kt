@@ -44,7 +44,7 @@ import obligation.ObligationSurveyHolder
 import app.compose.screens.WorkOrderSurveyOtherView
 import actions.ActionHandler
 import heatpump.WorkOrderFensaBexPipeRoutesView
-import placementchecks.WorkOrderSurveyPlacementChecksView
+import app.workorders.survey2.WorkOrderSurveyPlacementChecksView
 import app.workorders.screen.WorkOrderFensaBexPlumbingView
 import survey.property.ui.WorkOrderSurveyPropertyView
 import app.property.PropertyChangeTracker
@@ -54,7 +54,7 @@ import mileza.WorkOrderFensaBexMileZaAssessmentView
 import app.ui.layout2.WorkOrderSurveyRoofView
 import survey.room.view.WorkOrderSurveyRoomView
 import sound.WorkOrderSurveySoundView
-import startwork.WorkOrderStartWorkView
+import app.compose.wrappers.FensaBexStartWorkView
 import app.workorders.survey.WorkOrderSurveySummaryView
 import app.survey.factories.FensaBexFragmentBase
 import app.workorder.ui.WorkOrderTab
@@ -100,7 +100,7 @@ class WorkOrderParentFensaBexFragment :
         WorkOrderCustomerView(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel())
     }
     private val startWorkView by lazy {
-        WorkOrderStartWorkView(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel())
+        FensaBexStartWorkView(requireContext(), getViewModel(), getTrackingViewModel())
     }
     private val mileZaAssessmentView by lazy {
         WorkOrderFensaBexMileZaAssessmentView(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel())
@@ -206,7 +206,7 @@ class WorkOrderParentFensaBexFragment :
                             getTrackingViewModel()
                         )
                     }
-                }.sortedBy { page -> page.getTitle() }
+                }.sortedBy { page -> page.title }
             } else {
                 // Without a heat loss result no room tabs exist, even when room tasks are present.
                 emptyList()
@@ -412,6 +412,8 @@ class WorkOrderParentFensaBexFragment :
                         Pair("roomRadiatorData", action.radiatorData)
                     )
                 )
+
+                AshpSurveyAction.AshpSurveyDismiss -> {}
             }
             // Resets the action to AshpSurveyDismiss once it has been handled, so re-entering
             // composition with the same pending action does not navigate again. The check keeps a

@@ -1,114 +1,190 @@
 package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
 import android.app.Application
-import androidx.compose.ui.test.junit4.createComposeRule
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.temporal.CalendarDate
 import app.workorders.data.WorkOrderRepository
-import app.workorders.usecase.*
+import app.workorders.usecase.AssetInsertCallback
+import app.workorders.usecase.ComponentImageLoader
+import app.workorders.usecase.ComponentTaskUseCase
+import app.workorders.usecase.ConfirmDevicePairingUseCase
+import app.workorders.usecase.DeleteTaskUseCase
+import app.workorders.usecase.DeviceTaskUseCase
+import app.workorders.usecase.ExecuteDecommissionQuestionnaireUseCase
+import app.workorders.usecase.ExecuteTaskUseCase
+import app.workorders.usecase.FetchAppointmentUseCase
+import app.workorders.usecase.FetchAppointmentUseCase2
+import app.workorders.usecase.FetchAppointmentUseCase3
+import app.workorders.usecase.GetNoiseAssessmentUseCase
+import app.workorders.usecase.LoadCylinderUseCase
+import app.workorders.usecase.ObserveTimeSheetUseCase
+import app.workorders.usecase.PostcodeAppointmentsUseCase
+import app.workorders.usecase.QueryAsyncHeatLossCalculationUseCase
+import app.workorders.usecase.QueryDeviceStatusEventsUseCase
+import app.workorders.usecase.SubmitTaskUseCase
+import app.workorders.usecase.SubmitTimeSheetChangesUseCase
+import app.workorders.usecase.SubmitTimeSheetUseCase
+import app.workorders.usecase.SyncTaskUseCase
+import app.workorders.usecase.TimeSheetEntryTaskUseCase
+import app.workorders.usecase.UnplannedInstallDevicesUseCase
+import app.workorders.usecase.UpdateComponent
+import app.workorders.usecase.UploadComponentUseCase
+import app.workorders.usecase.UploadDocumentUseCase
+import app.workorders.usecase.UploadVideoWorkOrder
+import app.workorders.usecase.UploadWorkOrderImageUseCase
+import app.workorders.usecase.VideoImageResolver
+import app.workorders.usecase.WorkOrderHeatPumpUseCase
 import com.slack.circuit.runtime.Navigator
+import coroutine.context.DispatcherHolder
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
-import java.time.LocalDate
+import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.componentActivityRegistered
-import testing.unusedCalls
+import android.os.Looper
+import java.lang.reflect.Proxy
 
-/** The repository calls this test does not reach fail loudly. */
-private val unusedCalls: WorkOrderRepository = unusedCalls()
-
-/** J22: the work-order host's view model loads the appointment, applies an answer to it and saves the component. */
+/**
+ * J22: the work-order host's view model loads the appointment named by its arguments from the
+ * work-order repository, and an answer edited through a WorkOrderAction is saved through it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderViewModelTest {
-    // The host's screen observes the view model's state; the compose rule plays the screen here.
-    @get:Rule(order = 0) val activity = componentActivityRegistered()
-    @get:Rule(order = 1) val compose = createComposeRule()
-
-    private val taskId = Task.ID("T-1")
-    private val answer = Task.Component(
-        Task.Component.ID("C-1"), taskId, Task.Type.HEAT_PUMP_SURVEY_PROPERTY, Task.Component.Type.values().first(), true,
+    private val workOrderId = WorkOrder.ID("wo-1")
+    private val taskId = Task.ID("task-1")
+    private val location = Task.Component(
+        Task.Component.ID("c-1"), taskId, Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP,
+        Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION, true,
         null, null, null, null, null, null, null, true,
     )
-    private val arguments = OldBrariNiaArguments(WorkOrder.ID("WO-1"), "AP-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY)
+    private val appointment = Appointment(
+        "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
+        Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
+        WorkOrder(
+            null, workOrderId, WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
+            WorkOrder.Status.IN_PROGRESS, null, null, null,
+            mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP, Task.Status.IN_PROGRESS, mapOf(location.type to location))),
+            null, emptyMap(), emptyMap(), null, null, null, null, null,
+        ),
+        null,
+    )
 
-    /** Back end in memory: one appointment, and the components it was sent. */
-    private inner class Backend : WorkOrderRepository by unusedCalls {
-        val saved = mutableListOf<Task.Component>()
-        var appointment: Appointment? = Appointment(
-            "AP-1", "SY-1", CalendarDate(LocalDate.of(2026, 12, 16)), Appointment.Slot.AM, null, Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
-            WorkOrder(null, WorkOrder.ID("WO-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat Pump Survey", "1", WorkOrder.Status.IN_PROGRESS, null, null, null,
-                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_PROPERTY, Task.Status.IN_PROGRESS, mapOf(answer.type to answer))),
-                null, emptyMap(), emptyMap(), null, null, null, null, null),
-            null,
-        )
-        override suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment? =
-            appointment?.takeIf { arguments?.appointmentId == it.id }
-        override suspend fun uploadComponent(component: Task.Component) { saved += component }
+    /** What the repository was asked, by method name. */
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private var failUploads = false
+
+    /** Answers fetchAppointment with [appointment] and records uploads; every other call fails. */
+    private val repository = Proxy.newProxyInstance(
+        WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
+    ) { _, method, args ->
+        val plain = args.orEmpty().dropLast(1) // the suspend functions' continuation goes last
+        calls += method.name to plain
+        when {
+            method.name == "fetchAppointment" && plain.single() is OldBrariNiaArguments? -> appointment
+            method.name == "uploadComponent" && !failUploads -> Unit
+            else -> throw IllegalStateException("${method.name} failed")
+        }
+    } as WorkOrderRepository
+
+    private lateinit var viewModel: WorkOrderViewModel
+
+    @Before
+    fun setUp() {
+        DispatcherHolder.dispatcher = Dispatchers.Unconfined
+        viewModel = viewModel(OldBrariNiaArguments(workOrderId, "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY))
     }
 
-    private fun hub(backend: WorkOrderRepository): WorkOrderViewModel {
-        val context: Context = ApplicationProvider.getApplicationContext()
+    @After
+    fun tearDown() {
+        DispatcherHolder.dispatcher = Dispatchers.Main
+    }
+
+    private fun viewModel(arguments: OldBrariNiaArguments?): WorkOrderViewModel {
         val io = Dispatchers.Unconfined
-        val navigator = java.lang.reflect.Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, m, _ ->
-            error("unused: ${m.name}")
-        } as Navigator
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
         return WorkOrderViewModel(
-            arguments, null, FetchAppointmentUseCase2(io, backend), PostcodeAppointmentsUseCase(io, backend), DeviceTaskUseCase(),
-            UnplannedInstallDevicesUseCase(), ConfirmDevicePairingUseCase(), UpdateComponent(), UploadComponentUseCase(io, backend),
-            UploadWorkOrderUseCase(context, io, backend), ComponentImageLoader(io, backend), UploadWorkOrderImageUseCase(context, io, backend),
-            WorkOrderHeatPumpUseCase(io, backend), GetNoiseAssessmentUseCase(io, backend), LoadCylinderUseCase(io, backend),
-            ExecuteTaskUseCase(io, backend), ExecuteDecommissionQuestionnaireUseCase(), SubmitTaskUseCase(io, backend), SyncTaskUseCase(io, backend),
-            FetchAppointmentUseCase3(io, backend), QueryAsyncHeatLossCalculationUseCase(io, backend), UploadVideoWorkOrder(context, io, backend),
-            VideoImageResolver(io, backend), UploadDocumentUseCase(context, io, backend), AssetInsertCallback(io, backend),
-            FetchAppointmentUseCase(io, backend), QueryDeviceStatusEventsUseCase(io, backend), ObserveTimeSheetUseCase(),
-            SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(), ComponentTaskUseCase(io, backend),
-            DeleteTaskUseCase(), navigator,
-        ).also { vm -> compose.setContent { vm.state() } }
-    }
-
-    private fun WorkOrderViewModel.perform(action: WorkOrderAction): WorkOrderState {
-        dispatch(action)
-        compose.waitForIdle()
-        return currentState()
-    }
-
-    @Test
-    fun anAnswerIsAppliedToTheLoadedAppointmentAndSaved() {
-        val backend = Backend()
-        val hub = hub(backend)
-
-        val loaded = hub.perform(WorkOrderAction.Refresh)
-        assertEquals(State.Done, loaded.getState(WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT))
-        assertEquals("AB1 2CD", loaded.postcode)
-
-        val answered = hub.perform(WorkOrderAction.UpdateComponent(answer, textValue = "Detached"))
-
-        val stored = answered.appointment!!.workOrder.tasks.getValue(taskId).components.getValue(answer.type)
-        assertEquals("Detached", stored.textValue)
-        assertEquals(listOf("Detached"), backend.saved.map { it.textValue })
+            arguments, null,
+            FetchAppointmentUseCase2(io, repository), PostcodeAppointmentsUseCase(io, repository),
+            DeviceTaskUseCase(), UnplannedInstallDevicesUseCase(), ConfirmDevicePairingUseCase(), UpdateComponent(),
+            UploadComponentUseCase(io, repository), UploadWorkOrderUseCase(context, io, repository),
+            ComponentImageLoader(io, repository), UploadWorkOrderImageUseCase(context, io, repository),
+            WorkOrderHeatPumpUseCase(io, repository), GetNoiseAssessmentUseCase(io, repository),
+            LoadCylinderUseCase(io, repository), ExecuteTaskUseCase(io, repository),
+            ExecuteDecommissionQuestionnaireUseCase(), SubmitTaskUseCase(io, repository), SyncTaskUseCase(io, repository),
+            FetchAppointmentUseCase3(io, repository), QueryAsyncHeatLossCalculationUseCase(io, repository),
+            UploadVideoWorkOrder(context, io, repository), VideoImageResolver(io, repository),
+            UploadDocumentUseCase(context, io, repository), AssetInsertCallback(io, repository),
+            FetchAppointmentUseCase(io, repository), QueryDeviceStatusEventsUseCase(io, repository),
+            ObserveTimeSheetUseCase(), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(),
+            ComponentTaskUseCase(io, repository), DeleteTaskUseCase(), navigator,
+        ).also { it.stateLiveData.observeForever { } }
     }
 
     @Test
-    fun anAnswerNotToBeUploadedStaysLocal() {
-        val backend = Backend()
-        val hub = hub(backend)
-        hub.perform(WorkOrderAction.Refresh)
+    fun refreshLoadsTheAppointmentAndAnEditedAnswerIsSavedThroughTheRepository() {
+        viewModel.dispatch(WorkOrderAction.Refresh)
+        shadowOf(Looper.getMainLooper()).idle()
 
-        val answered = hub.perform(WorkOrderAction.UpdateComponent(answer, booleanValue = true, shouldUpload = false))
+        assertEquals(appointment, viewModel.currentState().appointment)
+        assertEquals(State.Done, viewModel.currentState().getState(WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT))
 
-        assertEquals(true, answered.appointment!!.workOrder.tasks.getValue(taskId).components.getValue(answer.type).booleanValue)
-        assertEquals(emptyList<Task.Component>(), backend.saved)
+        var saved: Task.Component? = null
+        viewModel.dispatch(WorkOrderAction.UpdateComponent(location, textValue = "Side wall", onUploadSuccess = { saved = it }))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val uploaded = calls.single { it.first == "uploadComponent" }.second.single() as Task.Component
+        assertEquals("Side wall", uploaded.textValue)
+        assertEquals(uploaded, saved)
+        val stored = viewModel.currentState().appointment!!.workOrder.tasks.getValue(taskId).components.getValue(location.type)
+        assertEquals("Side wall", stored.textValue)
+    }
+
+    @Test
+    fun aFailedSaveKeepsTheEditAndSkipsTheSuccessCallback() {
+        viewModel.dispatch(WorkOrderAction.Refresh)
+        shadowOf(Looper.getMainLooper()).idle()
+        failUploads = true
+
+        var saved = false
+        viewModel.dispatch(WorkOrderAction.UpdateComponent(location, textValue = "Loft", onUploadSuccess = { saved = true }))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(calls.any { it.first == "uploadComponent" })
+        assertEquals(false, saved)
+        val stored = viewModel.currentState().appointment!!.workOrder.tasks.getValue(taskId).components.getValue(location.type)
+        assertEquals("Loft", stored.textValue)
+    }
+
+    @Test
+    fun refreshWithoutArgumentsClosesTheHost() {
+        var closed = false
+        val host = viewModel(null)
+        host.view = object : WorkOrderParent {
+            override fun getChildren(childType: WorkOrderParent.ChildType) = emptyList<app.workorder.ui.WorkOrderTab>()
+            override fun indexOfChild(child: app.workorder.ui.WorkOrderTab): Int? = null
+            override fun selectChild(child: app.workorder.ui.WorkOrderTab) = Unit
+            override fun showError(error: Any) = Unit
+            override fun close() { closed = true }
+        }
+        host.dispatch(WorkOrderAction.Refresh)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(closed)
+        assertTrue(calls.none { it.first == "fetchAppointment" })
     }
 }

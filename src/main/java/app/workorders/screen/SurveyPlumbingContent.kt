@@ -1,0 +1,43 @@
+// Written for the build from its callers (WorkOrderFensaBexPlumbingView.RenderContent): the plumbing
+// tab's list, built from the tab's question items in the order its completeness badge reads them.
+// Questions that only apply to some answers (zones, water bonding, pipework upgrade, retained
+// cylinder, new installation) are added only while they apply, as the badge counts them.
+package app.workorders.screen
+
+import androidx.compose.foundation.lazy.LazyListScope
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.sylavio.app.view.model.Task
+
+internal class SurveyPlumbingContent(
+    private val view: WorkOrderFensaBexPlumbingView,
+    @Suppress("unused") private val state: WorkOrderState,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        with(scope) {
+            item { HeatSourceAgeItem(view)(this) }
+            item { PipeDiameterItem(view)(this) }
+            item { with(PlumbingCheckboxItem(view)) { invoke() } }
+            if (view.getHeatingZonesSelection() != Task.Component.Selection.VALROFEN_ONLY) {
+                item { ManifoldSetupItem(view)(this) }
+                item { with(PlumbingMoreThanOneZoneItem(view)) { invoke() } }
+            }
+            item { StaticPressureItem(view)(this) }
+            if (view.getWaterBondingRequired()?.booleanValue == true) {
+                item { with(PlumbingWaterBondingDistanceItem(view)) { invoke() } }
+            }
+            if (view.isPipeworkUpgradeNeeded()) {
+                item { with(PlumbingUpgradePipeworkLengthItem(view)) { invoke() } }
+            }
+            item { HotWaterTypeSelectorItem(view)(this) }
+            item { InfoBannerItem(view)(this) }
+            if (view.getProposedHotWaterType() == Task.Component.Selection.RETAIN_EXISTING) {
+                item { with(PlumbingConditionItem(view)) { invoke() } }
+            }
+            if (view.isNewInstallation()) {
+                item { with(PlumbingLocationWidthItem(view)) { invoke() } }
+            }
+            item { PumpRequiredItem(view)(this) }
+            item { with(PlumbingComponentItem(view)) { invoke() } }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.workorder.survey
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.property.PropertyChangeTracker
+import app.temporal.CalendarDate
+import app.workorders.data.WorkOrderRepository
+import app.workorders.usecase.*
+import com.slack.circuit.runtime.Navigator
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import propertyoverride.PropertyOverrideDialogState
+import testing.componentActivityRegistered
+import testing.unusedCalls
+
+/** The repository calls this test does not reach fail loudly. */
+private val unusedCalls: WorkOrderRepository = unusedCalls()
+
+/** J23: a survey tab (heat loss) sends its answers through the work-order view model to the back end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkOrderSurveyHeatLossViewTest {
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val taskId = Task.ID("T-1")
+    private val property = Task.Component(
+        Task.Component.ID("C-1"), taskId, Task.Type.HEAT_PUMP_SURVEY_PROPERTY, Task.Component.Type.HEAT_PUMP_SURVEY_PROPERTY_AGE, true,
+        null, null, null, null, null, null, null, true,
+    )
+    private val arguments = OldBrariNiaArguments(WorkOrder.ID("WO-1"), "AP-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY)
+
+    /** Back end in memory: one survey appointment, and the work orders it was asked to calculate. */
+    private inner class Backend : WorkOrderRepository by unusedCalls {
+        val calculated = mutableListOf<String>()
+        val appointment = Appointment(
+            "AP-1", "SY-1", CalendarDate(LocalDate.of(2026, 12, 16)), Appointment.Slot.AM, null, Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
+            WorkOrder(null, WorkOrder.ID("WO-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat Pump Survey", "1", WorkOrder.Status.IN_PROGRESS, null, null, null,
+                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_PROPERTY, Task.Status.IN_PROGRESS, mapOf(property.type to property))),
+                null, emptyMap(), emptyMap(), null, null, null, null, null),
+            null,
+        )
+        override suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment? =
+            appointment.takeIf { arguments?.appointmentId == it.id }
+        override suspend fun performHeatLossCalc(workOrderId: String) { calculated += workOrderId }
+    }
+
+    private fun hub(backend: WorkOrderRepository): WorkOrderViewModel {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val io = Dispatchers.Unconfined
+        val navigator = java.lang.reflect.Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, m, _ ->
+            error("unused: ${m.name}")
+        } as Navigator
+        return WorkOrderViewModel(
+            arguments, null, FetchAppointmentUseCase2(io, backend), PostcodeAppointmentsUseCase(io, backend), DeviceTaskUseCase(),
+            UnplannedInstallDevicesUseCase(), ConfirmDevicePairingUseCase(), UpdateComponent(), UploadComponentUseCase(io, backend),
+            UploadWorkOrderUseCase(context, io, backend), ComponentImageLoader(io, backend), UploadWorkOrderImageUseCase(context, io, backend),
+            WorkOrderHeatPumpUseCase(io, backend), GetNoiseAssessmentUseCase(io, backend), LoadCylinderUseCase(io, backend),
+            ExecuteTaskUseCase(io, backend), ExecuteDecommissionQuestionnaireUseCase(), SubmitTaskUseCase(io, backend), SyncTaskUseCase(io, backend),
+            FetchAppointmentUseCase3(io, backend), QueryAsyncHeatLossCalculationUseCase(io, backend), UploadVideoWorkOrder(context, io, backend),
+            VideoImageResolver(io, backend), UploadDocumentUseCase(context, io, backend), AssetInsertCallback(io, backend),
+            FetchAppointmentUseCase(io, backend), QueryDeviceStatusEventsUseCase(io, backend), ObserveTimeSheetUseCase(),
+            SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(), ComponentTaskUseCase(io, backend),
+            DeleteTaskUseCase(), navigator,
+        ).also { vm -> compose.setContent { vm.state() } }
+    }
+
+    private fun WorkOrderViewModel.loaded(): WorkOrderViewModel {
+        dispatch(WorkOrderAction.Refresh)
+        compose.waitForIdle()
+        return this
+    }
+
+    private fun tab(hub: WorkOrderViewModel, tracker: PropertyChangeTracker) = WorkOrderSurveyHeatLossView(
+        ApplicationProvider.getApplicationContext(), hub, PropertyOverrideDialogState.CONFIRMED, { }, tracker,
+    )
+
+    @Test
+    fun confirmingTheSurveyUploadsItForTheHeatLossCalculation() {
+        val backend = Backend()
+        val hub = hub(backend).loaded()
+        val tracker = PropertyChangeTracker(true)
+
+        tab(hub, tracker).uploadHeatLossSurvey(confirmed = true)
+        compose.waitForIdle()
+
+        assertEquals(listOf("WO-1"), backend.calculated)
+        assertEquals(State.Done, hub.currentState().getState(WorkOrderState.StateType.SURVEY_HEAT_LOSS))
+        assertEquals(false, tracker.propertyValueChanged)
+    }
+
+    @Test
+    fun theBadgeStaysOffUntilACalculationExistsAndTurnsFalseOnAnError() {
+        val hub = hub(Backend()).loaded()
+        val tab = tab(hub, PropertyChangeTracker(false))
+
+        assertNull(tab.getBadgeVisible(hub.currentState()))
+        val failed = hub.currentState().copy(states = mapOf(WorkOrderState.StateType.SURVEY_HEAT_LOSS to State.Error("down")))
+        assertEquals(false, tab.getBadgeVisible(failed))
+    }
+}
