@@ -9,6 +9,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance

@@ -4,6 +4,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 

@@ -8,6 +8,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import appointmentdetail.AppointmentDataUseCase
 import appointmentdetail.AppointmentViewModel
 import app.kraken.di.ActivityComponent

@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState

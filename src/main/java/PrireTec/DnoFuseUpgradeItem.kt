@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource

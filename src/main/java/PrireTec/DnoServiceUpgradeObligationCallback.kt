@@ -4,7 +4,9 @@
  */
 package PrireTec
 
-import appointments.findComponent
+import obligation.ObligationSurveyHolder
+
+import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 

@@ -1,5 +1,7 @@
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import appointments.findComponent
 import callbacks.CaseActionCallback
 import energy.octopus.sylavio.app.view.model.Task

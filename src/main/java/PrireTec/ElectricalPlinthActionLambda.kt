@@ -9,6 +9,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import abortjob.form.AbortJobPresenter
 import addmedia.ArgumentDefinition
 import appointments.findComponent

@@ -6,6 +6,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import additionalsurvey.AdditionalSurveyHolder
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction

@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import app.kraken.di.ActivityComponent
 import di.ActivityComponentProviders
 import di.AppComponent

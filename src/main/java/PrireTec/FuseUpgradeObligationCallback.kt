@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import appointments.findComponent
 import app.kraken.di.ActivityComponent
 import di.AppComponent

@@ -6,6 +6,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations

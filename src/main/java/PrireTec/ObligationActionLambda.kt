@@ -10,6 +10,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import fensabex.compose.AdditionalFensaBexViewModel
 import appointments.findComponent
 import app.kraken.di.ActivityComponent

@@ -4,13 +4,16 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.view.compose.BooleanGroupItem
 
-class ObligationSelectionItem(@JvmField val state: ObligationSurveyHolder) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+class ObligationSelectionItem(@JvmField val state: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
         BooleanGroupItem(
             items = remember {
                 // This remember has no keys, so the option list is built on first composition and
@@ -20,15 +23,14 @@ class ObligationSelectionItem(@JvmField val state: ObligationSurveyHolder) : Fun
                     .values
                     .toList()
             },
-            selectedItems = remember(state.selectionsOf()) {
+            selected = remember(state.selectionsOf()) {
                 // Recomputed whenever selectionsOf() changes. Keys with no entry in
                 // selectionOptions are dropped by mapNotNull.
                 state
                     .selectionsOf()
                     .mapNotNull(state.selectionOptions::get)
             },
-            onValueChange = SelectionToggleHandler(state),
-            composer = p2,
+            onValueChange = SelectionToggleHandler(state)::invoke,
         )
     }
 }

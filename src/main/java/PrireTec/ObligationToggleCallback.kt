@@ -4,6 +4,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import sound.WorkOrderSurveySoundView
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent
 

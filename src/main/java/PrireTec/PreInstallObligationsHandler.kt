@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import TalvoTor.AccountPresenter
 import app.appointment.AppGraph
 import app.appointment.AppointmentStateCallback

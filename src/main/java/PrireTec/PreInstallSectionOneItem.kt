@@ -4,9 +4,11 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
@@ -14,20 +16,19 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 
 class PreInstallSectionOneItem(@JvmField val state: ObligationSurveyHolder) :
-    (LazyItemScope, Composer?, Int) -> Unit {
-    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+    @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
         HeaderItem(
             modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
             text = stringResource(id = 2132018717),
-            composer = p2
         )
         // A missing component gives a null isChecked. Toggles go to ObligationToggleCallback kind
         // 0, which dispatches UpdateComponent for that same component.
         IndeterminateCheckBoxItem(
-            titleText = stringResource(id = 2132018718),
-            isChecked = state.findObligationsComponent()?.booleanValue,
-            onValueChange = ObligationToggleCallback(state, 0),
-            composer = p2,
+            question = stringResource(id = 2132018718),
+            checked = state.findObligationsComponent()?.booleanValue,
+            onCheckedChanged = ObligationToggleCallback(state, 0),
         )
     }
 }

@@ -9,6 +9,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import checklist.findComponent
 import app.kraken.di.ActivityComponent
 import di.AppComponent

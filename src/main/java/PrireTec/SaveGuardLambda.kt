@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import app.selection.CheckedChangeListener
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 

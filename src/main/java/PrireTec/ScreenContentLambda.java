@@ -4,6 +4,8 @@
  */
 package PrireTec;
 
+import obligation.ObligationSurveyHolder;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

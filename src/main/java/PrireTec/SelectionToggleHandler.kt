@@ -4,6 +4,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlin.NoWhenBranchMatchedException
@@ -35,7 +37,7 @@ class SelectionToggleHandler(val holder: ObligationSurveyHolder) :
                 WorkOrderAction.UpdateComponent(
                     component = component,
                     booleanValue = previousValue,
-                    listValue = updated,
+                    selectionValue = updated,
                 )
             )
         }

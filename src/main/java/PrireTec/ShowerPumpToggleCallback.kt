@@ -6,6 +6,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import app.di.FormCallbacks
 import app.form.component2.ButtonComponentPresenter
 import forceupdate.state.FormComponent

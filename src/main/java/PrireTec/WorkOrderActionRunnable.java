@@ -4,6 +4,8 @@
  */
 package PrireTec;
 
+import obligation.ObligationSurveyHolder;
+
 import energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.tracking.WorkOrderHeatPumpPreInstallNextEvent;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 

@@ -5,6 +5,8 @@
  */
 package PrireTec
 
+import obligation.ObligationSurveyHolder
+
 import app.workorder.checklist.PreInstallSectionOneItemHolder
 import fensabex.compose.OrientationSurvey
 import energy.octopus.sylavio.app.view.model.Task

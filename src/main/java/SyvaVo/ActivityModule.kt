@@ -28,14 +28,14 @@ class ActivityModule(
 
             2 -> {
                 val view = target as WorkOrderSurveySummaryView
-                sendEvent(view.navigator, WorkOrderSurveySummaryCompleteEvent)
+                view.actions.sendEvent(WorkOrderSurveySummaryCompleteEvent)
                 view.openSurveySummary()
             }
 
             else -> {
                 val view = target as WorkOrderFensaBexCableView
-                sendEvent(view.listener, WorkOrderSurveyCableNextEvent)
-                view.parentViewModel.onAction(WorkOrderParentAction.WorkOrderParentClose)
+                view.listener.sendEvent(WorkOrderSurveyCableNextEvent)
+                view.onAction.onAction(WorkOrderParentAction.WorkOrderParentClose)
             }
         }
     }

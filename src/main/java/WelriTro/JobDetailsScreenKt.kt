@@ -2,7 +2,7 @@
  * Builds the Jetpack Compose pieces of a job details screen: label/value rows, tappable navigation
  * rows, the job type and customer sections, call and email buttons, a collapsible PSR data
  * section, a preview button and a sticky bottom bar with an animated shadow. JobDetailsScreen
- * wraps JobDetailsScreenContent in ScreenScaffold and hands it the state, its eventSink and a
+ * wraps JobDetailsContent in ScreenScaffold and hands it the state, its eventSink and a
  * remembered scroll state and coroutine scope. User actions travel upward as JobDetailsAction
  * values through callbacks. Button taps are wrapped by createTextState into tracking actions
  * carrying the button label.
@@ -12,20 +12,19 @@ package WelriTro
 import app.workorders.Customer
 import app.workorders.TimelineAppointmentDetails
 import app.compose.content2.SolidButtons
-import divider.Dividers
 import jobs.JobCardEvent
 import jobdetails.JobDetailsAction
 import jobdetails.JobDetailsState
 import jobdetails.LoadResult
 import resources.getString
 import scaffold.ScreenScaffold
-import sizing.dimensions
+import designsystem.theme.dimensions
 import skeleton.Skeleton
 import spacer.HorizontalSpacer
 import spacer.VerticalSpacer
 import app.registry.TextStrings
-import text.styledText
-import theme.TakoTheme
+import app.ui.text.styledText
+import tako.theme.TakoTheme
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
@@ -145,21 +144,20 @@ fun JobDetailsScreen(
     modifier: Modifier = Modifier
 ) {
     // Remembered here, above the content, so the scroll position survives recomposition of
-    // JobDetailsScreenContent.
+    // JobDetailsContent.
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
 
     ScreenScaffold(modifier = modifier) {
-        // The same state is passed both split into fields and whole as detailState; its eventSink
-        // doubles as the scroll tracking callback.
-        JobDetailsScreenContent(
-            details = state.details,
-            viewOnly = state.viewOnly,
+        // The state is passed whole and split into its appointment and eventSink.
+        JobDetailsContent(
+            state = state,
+            appointment = state.appointmentDetails,
             scrollState = scrollState,
-            trackScrollEvent = state.eventSink,
-            detailState = state,
-            scope = coroutineScope
-        )
+            listener = state.eventSink,
+            isSubmitting = state.viewOnly,
+            sheetState = coroutineScope,
+        )(it)
     }
 }
 
@@ -173,7 +171,7 @@ fun PreviewJobButton(
     // AnimatedVisibility with its default fade and expand transitions adds and removes the button;
     // while hidden the button leaves the composition entirely.
     AnimatedVisibility(visible = visible, modifier = modifier) {
-        PreviewButtonContent(openJob, trackEvent)
+        PreviewButtonContent(onAction = trackEvent, navigateToContent = openJob)
     }
 }
 
@@ -303,18 +301,18 @@ fun CustomerDetailsSection(details: TimelineAppointmentDetails, modifier: Modifi
                 label = getString(TextStrings.customerNameLabel),
                 value = details.customer.name
             )
-            Dividers.Horizontal()
+            HorizontalDivider()
             // Falls back to the postcode whenever displayAddress is null.
             LabelValueRow(
                 label = getString(TextStrings.addressLabel),
                 value = details.displayAddress ?: details.postcode
             )
-            Dividers.Horizontal()
+            HorizontalDivider()
             LabelValueRow(
                 label = getString(TextStrings.phoneLabel),
                 value = details.customer.phone
             )
-            Dividers.Horizontal()
+            HorizontalDivider()
         }
     }
 }

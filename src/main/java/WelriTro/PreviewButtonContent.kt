@@ -20,7 +20,7 @@ import jobdetails.JobDetailsAction
 import strings.JobDetailsStrings
 
 @Composable
-private fun AnimatedVisibilityScope.PreviewButtonContent(
+internal fun AnimatedVisibilityScope.PreviewButtonContent(
     onAction: (JobDetailsAction) -> Unit,
     navigateToContent: () -> Unit,
 ) {

@@ -18,7 +18,7 @@ import designsystem.theme.dimensions
 import tako.theme.contentColorFor
 
 @Composable
-private fun AnimatedVisibilityScope.PsrDataSectionContent(psrData: List<PsrData>) {
+internal fun AnimatedVisibilityScope.PsrDataSectionContent(psrData: List<PsrData>) {
     // The content color comes from contentColorFor on the container color, so text on the card
     // follows the chosen surface. Both colors go into one CardColors.
     Card.simple(

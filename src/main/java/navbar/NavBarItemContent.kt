@@ -28,8 +28,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.theme.resources.TakoThemeLocals
 import app.ui.text.styledText
-import app.ui.theme2.ColorToken
-import app.ui.transition.SharedElementScope
+import app.ui.theme2.BannerColorToken as ColorToken
+import com.slack.circuit.sharedelements.SharedElementScope
 import tako.theme.fromToken
 
 internal class NavBarItemContent(
@@ -67,7 +67,7 @@ internal class NavBarItemContent(
                         Modifier
                             .sharedElement(
                                 rememberSharedContentState(NavBarIndicator.SelectedIndicator),
-                                animatedVisibilityScopeFor(SharedElementScope.ScopeKey.Default),
+                                animatedVisibilityScope(SharedElementScope.ScopeKey.Default),
                             )
                             .clip(RoundedCornerShape(100))
                             .background(ColorToken.NavBarIndicator.fromToken())
@@ -92,7 +92,7 @@ internal class NavBarItemContent(
             // This is drawn last, so it lies over the indicator and the column in the Box. It gets
             // Primary as its content color, along with the click handler and the label.
             CompositionLocalProvider(LocalContentColor provides ColorToken.Primary.fromToken()) {
-                NavBarItemBox(onClick, label)
+                NavBarItemBox(onClick, label)()
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.ui.transition.Render
+import com.slack.circuit.sharedelements.Render
 
 internal class NavBarItemImpl(val rowScope: RowScope) : NavBarItem {
     @Composable

@@ -52,7 +52,7 @@ import app.workorder.ui.WorkOrderTab
  */
 class WorkOrderSurveySoundView(
     val context: Context,
-    private val viewModel: WorkOrderViewModel,
+    val viewModel: WorkOrderViewModel,
     private val stateHolder: ComponentStateHolder,
     private val callbacks: EventSink
 ) : Screen, WorkOrderTab {

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import resourceloaders.ResourceRegistry
-import resources.resolve
+import app.ui.components2.resolved
 import app.ui.text.styledText
 import app.theme.resources.ColorSchemeLocal
 import app.theme.resources.SpacingLocal
@@ -70,7 +70,7 @@ internal fun CompletedFields(completedFields: TabBadge, modifier: Modifier = Mod
 			is TabBadge.Optional -> {
 				val space = SpacingLocal.current
 				Spacer(Modifier.width(space.small))
-				val fieldText = resolve(ResourceRegistry.optionalLabel.value)
+				val fieldText = ResourceRegistry.tabNavStrings.value.resolved()
 				val color = ColorSchemeLocal.current.navBar.optionalText
 				styledText(
 					fieldText,

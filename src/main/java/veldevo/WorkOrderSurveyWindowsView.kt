@@ -58,7 +58,7 @@ class WorkOrderSurveyWindowsView(
     private val viewModel: WorkOrderViewModel,
     private val workOrderFabric: ActionHandler,
     private val fabricAccess: EventSink,
-    private val propertyFabricChangeTracker: PropertyChangeTracker
+    private val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
 ) :
     Screen,
     WorkOrderTab {

@@ -23,6 +23,9 @@ data class NavBarColorScheme(
     val fieldsetXYIncomplete:Color,
     val optionalText:Color,
 ) {
+    /** The bar's background: an alias of [surface]. */
+    val background: Color get() = surface
+
     // Added for the build: the theme's argument order, each colour mapped to its field by role.
     // The theme passes one colour more than the fields; the extra tenth is dropped.
     constructor(

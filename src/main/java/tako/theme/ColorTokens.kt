@@ -28,6 +28,7 @@ fun BannerColorToken.fromToken(): Color {
         BannerColorToken.NavBarSurface -> scheme.navBar.surface
         BannerColorToken.NavBarContentSelected -> scheme.navBar.contentSelected
         BannerColorToken.NavBarContentUnselected -> scheme.navBar.contentUnselected
+        BannerColorToken.NavBarIndicator -> scheme.navBar.indicator
         BannerColorToken.TextFieldContentEnabled -> scheme.textField.contentEnabled
         BannerColorToken.TextFieldContentDisabled -> scheme.textField.contentDisabled
         BannerColorToken.IconSuccess -> scheme.icon.success

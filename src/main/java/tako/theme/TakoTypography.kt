@@ -67,4 +67,7 @@ data class TakoTypography2(
    val overline: TextStyle,
    val button: TextStyle,
    val formLabel: TextStyle,
-)
+) {
+   /** Plain body text: an alias of [body1]. */
+   val body: TextStyle get() = body1
+}

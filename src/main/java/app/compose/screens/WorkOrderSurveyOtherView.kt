@@ -26,8 +26,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import android.content.Context
 import app.workorder.ui.WorkOrderTab
 import screens.Screen
-import app.base.ActionHandler
-import app.base.EventSink
+import actions.ActionHandler
+import events.EventSink
 import forceupdate.state.ButtonStyle
 import app.heatpump.checklist.findComponent
 import app.heatpump.checklist.hasImageAsset
@@ -37,9 +37,9 @@ import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import app.view.compose.TextItem
 import app.view.compose.textField
-import app.view.compose.style.TitleStyle
+import app.view.compose.TextItemStyle.Title as TitleStyle
 import app.workorders.image.RenderImageItem
-import app.workorders.image.renderVideoItem
+import app.workorders.image.RenderVideoItem as renderVideoItem
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -179,7 +179,7 @@ internal class WorkOrderSurveyOtherView(
     override fun renderContent(state: WorkOrderState) {
         val contentState = ScreenState.Content(
             buttons = { buttons() },
-            screenContent = { Content() }
+            content = { Content() }
         )
         ScreenScaffold(contentState)
     }
@@ -211,9 +211,9 @@ internal class WorkOrderSurveyOtherView(
             // different from an explicit no.
             IndeterminateCheckBoxItem(
                 modifier = Modifier.padding(vertical = SpacingScale.x16),
-                text = stringResource(R.string.heat_pump_survey_other_access_property_access),
-                value = findAccessComponent?.booleanValue,
-                onValueChange = { value -> viewModel.updateBooleanValue(findAccessComponent, value) }
+                question = stringResource(R.string.heat_pump_survey_other_access_property_access),
+                checked = findAccessComponent?.booleanValue,
+                onCheckedChanged = { _, value -> viewModel.updateBooleanValue(findAccessComponent, value) }
             )
 
             // The access notes field appears only after access is answered yes. The badge requires
@@ -223,8 +223,8 @@ internal class WorkOrderSurveyOtherView(
                 // separately asks the view model to save that component.
                 textField(
                     modifier = Modifier.padding(bottom = SpacingScale.x16),
-                    label = stringResource(R.string.heat_pump_survey_other_notes),
-                    value = findAccessNotesComponent?.textValue,
+                    hint = stringResource(R.string.heat_pump_survey_other_notes),
+                    value = findAccessNotesComponent?.textValue ?: "",
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.Sentences,
                         keyboardType = KeyboardType.Text,
@@ -237,25 +237,25 @@ internal class WorkOrderSurveyOtherView(
 
             IndeterminateCheckBoxItem(
                 modifier = Modifier.padding(vertical = SpacingScale.x16),
-                text = stringResource(R.string.heat_pump_survey_other_large_vehicle_access),
-                value = findLargeVehicleAccessComponent?.booleanValue,
-                onValueChange = { value -> viewModel.updateBooleanValue(findLargeVehicleAccessComponent, value) }
+                question = stringResource(R.string.heat_pump_survey_other_large_vehicle_access),
+                checked = findLargeVehicleAccessComponent?.booleanValue,
+                onCheckedChanged = { _, value -> viewModel.updateBooleanValue(findLargeVehicleAccessComponent, value) }
             )
 
             IndeterminateCheckBoxItem(
                 modifier = Modifier.padding(vertical = SpacingScale.x16),
-                text = stringResource(R.string.heat_pump_survey_other_access_and_risk),
-                value = findDryStorageComponent?.booleanValue,
-                onValueChange = { value -> viewModel.updateBooleanValue(findDryStorageComponent, value) }
+                question = stringResource(R.string.heat_pump_survey_other_access_and_risk),
+                checked = findDryStorageComponent?.booleanValue,
+                onCheckedChanged = { _, value -> viewModel.updateBooleanValue(findDryStorageComponent, value) }
             )
 
             // The storage confirmation and its photo appear only when dry storage is answered yes.
             if (findDryStorageComponent?.booleanValue == true) {
                 IndeterminateCheckBoxItem(
                     modifier = Modifier.padding(vertical = SpacingScale.x8),
-                    text = stringResource(R.string.heat_pump_survey_other_delivery_and_storage_confirmed),
-                    value = findMaterialStorageComponent?.booleanValue,
-                    onValueChange = { value -> viewModel.updateBooleanValue(findMaterialStorageComponent, value) }
+                    question = stringResource(R.string.heat_pump_survey_other_delivery_and_storage_confirmed),
+                    checked = findMaterialStorageComponent?.booleanValue,
+                    onCheckedChanged = { _, value -> viewModel.updateBooleanValue(findMaterialStorageComponent, value) }
                 )
                 // The photo row appears only when the storage component exists. It can be edited
                 // only while the confirmation checkbox is ticked yes.
@@ -276,8 +276,8 @@ internal class WorkOrderSurveyOtherView(
             // uses the same update-then-save-on-Done flow as the access notes.
             textField(
                 modifier = Modifier.padding(bottom = SpacingScale.x16),
-                label = stringResource(R.string.heat_pump_survey_other_notes),
-                value = findNotesComponent?.textValue,
+                hint = stringResource(R.string.heat_pump_survey_other_notes),
+                value = findNotesComponent?.textValue ?: "",
                 keyboardOptions = KeyboardOptions.Default.copy(
                     capitalization = KeyboardCapitalization.Sentences,
                     keyboardType = KeyboardType.Text,
@@ -310,9 +310,9 @@ internal class WorkOrderSurveyOtherView(
             // PIPE_RUNS]. Two options sharing the same label text would always be stored together.
             BooleanGroupItem(
                 modifier = Modifier.padding(bottom = SpacingScale.x8),
-                labels = plumbingLabelValues,
-                selectedLabels = plumbingSelectedLabels,
-                onSelectionChange = { checkedLabels ->
+                items = plumbingLabelValues,
+                selected = plumbingSelectedLabels,
+                onValueChange = { label, checked -> val checkedLabels = if (checked) plumbingSelectedLabels + label else plumbingSelectedLabels - label
                     viewModel.updateSelectionValue(
                         findPlumbingWalkThroughComponent,
                         plumbingLabels.filterValues { it in checkedLabels }.keys.toList()
@@ -343,9 +343,9 @@ internal class WorkOrderSurveyOtherView(
             // as the plumbing group.
             BooleanGroupItem(
                 modifier = Modifier.padding(bottom = SpacingScale.x8),
-                labels = electricalLabelValues,
-                selectedLabels = electricalSelectedLabels,
-                onSelectionChange = { checkedLabels ->
+                items = electricalLabelValues,
+                selected = electricalSelectedLabels,
+                onValueChange = { label, checked -> val checkedLabels = if (checked) electricalSelectedLabels + label else electricalSelectedLabels - label
                     viewModel.updateSelectionValue(
                         findElectricalWalkThroughComponent,
                         electricalLabels.filterValues { it in checkedLabels }.keys.toList()
@@ -377,9 +377,9 @@ internal class WorkOrderSurveyOtherView(
             // order.
             BooleanGroupItem(
                 modifier = Modifier.padding(bottom = SpacingScale.x8),
-                labels = accessLabelValues,
-                selectedLabels = accessSelectedLabels,
-                onSelectionChange = { checkedLabels ->
+                items = accessLabelValues,
+                selected = accessSelectedLabels,
+                onValueChange = { label, checked -> val checkedLabels = if (checked) accessSelectedLabels + label else accessSelectedLabels - label
                     viewModel.updateSelectionValue(
                         findAccessAndRiskComponent,
                         accessLabels.filterValues { it in checkedLabels }.keys.toList()

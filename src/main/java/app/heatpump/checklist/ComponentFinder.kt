@@ -89,9 +89,9 @@ object ComponentFinder {
 
             Box(contentAlignment = Alignment.TopStart) {
 
-                // Remembered across recompositions, the tooltip starts hidden; in this code only
-                // the dismiss callback writes it (back to false), and the same state object is
-                // given to TooltipSelectionContent in the header.
+                // Remembered across recompositions, the tooltip starts hidden; the header's info
+                // button (TooltipSelectionContent, given the same state object) shows it and the
+                // dismiss callback hides it again.
                 val showTooltip = remember {
                     mutableStateOf(false)
                 }

@@ -38,10 +38,10 @@ import energy.octopus.fieldservices.app.workorders.ashp.survey.cable.view.compos
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
-import handlers.ActionHandler
+import actions.ActionHandler
 import screens.Screen
 import app.workorder.ui.WorkOrderTab
-import SyvaVo.ActionThunk
+import SyvaVo.ActivityModule as ActionThunk
 
 /**
  * Implements both Screen and WorkOrderTab, so one instance supplies the tab's name, title,
@@ -161,10 +161,10 @@ class WorkOrderFensaBexCableView(
                 ComponentDoubleValueTextField(
                     modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
                     component = viewModel.currentState.appointment?.findComponent(
-                        type = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
-                        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP
+                        task = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
+                        type = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP
                     ),
-                    state = viewModel,
+                    viewModel = viewModel,
                     label = stringResource(R.string.label_m_main_to_heat_pump),
                 )
             }
@@ -173,10 +173,10 @@ class WorkOrderFensaBexCableView(
                 ComponentDoubleValueTextField(
                     modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
                     component = viewModel.currentState.appointment?.findComponent(
-                        type = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
-                        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_USER_INTERFACE_TO_HEAT_PUMP
+                        task = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
+                        type = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_USER_INTERFACE_TO_HEAT_PUMP
                     ),
-                    state = viewModel,
+                    viewModel = viewModel,
                     label = stringResource(R.string.label_m_controller_to_heat_pump),
                 )
             }
@@ -185,10 +185,10 @@ class WorkOrderFensaBexCableView(
                 ComponentDoubleValueTextField(
                     modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
                     component = viewModel.currentState.appointment?.findComponent(
-                        type = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
-                        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_CYLINDER
+                        task = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
+                        type = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_CYLINDER
                     ),
-                    state = viewModel,
+                    viewModel = viewModel,
                     label = stringResource(R.string.label_m_heat_pump_to_cylinder),
                 )
             }
@@ -197,10 +197,10 @@ class WorkOrderFensaBexCableView(
                 ComponentDoubleValueTextField(
                     modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
                     component = viewModel.currentState.appointment?.findComponent(
-                        type = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
-                        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_ESBE
+                        task = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
+                        type = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_ESBE
                     ),
-                    state = viewModel,
+                    viewModel = viewModel,
                     label = stringResource(R.string.label_m_heat_pump_to_esbe),
                 )
             }
@@ -209,10 +209,10 @@ class WorkOrderFensaBexCableView(
                 ComponentDoubleValueTextField(
                     modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
                     component = viewModel.currentState.appointment?.findComponent(
-                        type = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
-                        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_MADOKA_TO_HEAT_PUMP
+                        task = Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE,
+                        type = Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_MADOKA_TO_HEAT_PUMP
                     ),
-                    state = viewModel,
+                    viewModel = viewModel,
                     label = stringResource(R.string.label_m_madoka_to_heat_pump),
                 )
             }
@@ -222,7 +222,7 @@ class WorkOrderFensaBexCableView(
                 ButtonItem(
                     text = stringResource(id = R.string.label_view_cable_route_diagram),
                     style = ButtonStyle.TERTIARY,
-                    icon = Image.Vector(Icons.Rounded.Info),
+                    image = Image.Vector(Icons.Rounded.Info),
                     onClick = {
                         setImagePrompt(ImagePrompt.CABLE_ROUTE_DIAGRAM)
                     }
@@ -243,7 +243,7 @@ class WorkOrderFensaBexCableView(
         ButtonItem(
             text = stringResource(R.string.label_complete_task),
             style = ButtonStyle.PRIMARY_LARGE,
-            icon = Image.Vector(Icons.Rounded.ChevronRight),
+            image = Image.Vector(Icons.Rounded.ChevronRight),
             enabled = getBadgeVisible(state) == true,
             // click handling lives in the shared action callback, selected by index 3
             onClick = ActionThunk(this, 3)

@@ -9,6 +9,9 @@ object ComposeDimens {
     val ComponentDimens = app.ui.dimens.ComponentDimens
     val LayoutDimens = app.ui.dimens.LayoutDimens
 
+    /** The standard gap around list items (the plumbing tab's items). */
+    val spacing = app.ui.dimens.SpacingScale.x16
+
     /** Gap between a header's marker and its title, and above its divider (HeaderItem). */
     val Padding = app.ui.dimens.SpacingScale.x8
 

@@ -6,8 +6,8 @@ package app.ui.tasks
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import designsystem.NavBarContainer
-import navigation.Screen
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.sharedelements.Render as NavBarContainer
 
 @Composable
 fun HomeNavBar(
@@ -16,12 +16,13 @@ fun HomeNavBar(
     onNavItemClick: (HomeNavBarEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    NavBarContainer(null) {
+    NavBarContainer(
+        null,
         HomeNavBarTransitionContent(
             modifier = modifier,
             screens = screens,
             selectedScreen = selectedScreen,
-            onNavItemClick = onNavItemClick
+            onItemClick = { onNavItemClick(HomeNavBarEvent.OnNavItemClick(it)) }
         )
-    }
+    )
 }

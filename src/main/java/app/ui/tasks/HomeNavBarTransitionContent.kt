@@ -4,6 +4,8 @@
  * list becomes one item. Its label and icon come from the registries, it shows as selected when it
  * equals the selected screen, and a click on it is passed to the caller's callback.
  */
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.ui.tasks
 
 import androidx.compose.runtime.Composable
@@ -15,10 +17,11 @@ import app.screen.keys.HomeScreen
 import app.ui.components2.resolve
 import app.ui.components2.vectorOf
 import app.navigation.keys.SettingsScreenKey
-import navigation.Screen
+import com.slack.circuit.runtime.screen.Screen
 import support.SupportScreen
 import navbar.NavBar
-import transitions.SharedElementScope
+import com.slack.circuit.sharedelements.SharedElementScope
+import com.slack.circuit.sharedelements.SharedTransitionContent
 
 class HomeNavBarTransitionContent(
     private val modifier: Modifier,
@@ -33,12 +36,11 @@ class HomeNavBarTransitionContent(
         val sharedKey = rememberSharedContentState(key = SharedKeys.NAV_BAR)
         val scope = animatedVisibilityScope(SharedElementScope.ScopeKey.NavBar)
 
-        NavBar.navBar(
+        NavBar.Default(
             modifier = modifier.sharedElement(
                 sharedKey,
                 scope,
             ),
-            null,
         ) {
             // Items appear in list order, and any screen other than the four matched below makes
             // error throw, so callers may pass only those keys.
@@ -46,22 +48,20 @@ class HomeNavBarTransitionContent(
                 val text = when (screen) {
                     HomeScreen -> ServiceRegistry.homeTitle.value.resolve()
                     SupportScreen -> ServiceRegistry.supportTitle.value.resolve()
-                    // The settings key is paired with the jobs title here and with the jobs icon
-                    // below.
-                    SettingsScreenKey -> ServiceRegistry.jobsTitle.value.resolve()
+                    SettingsScreenKey -> ServiceRegistry.settingsTitle.value.resolve()
                     AccountScreenKey -> ServiceRegistry.accountTitle.value.resolve()
                     else -> error("Unsupported screen: $screen")
                 }
                 val imageVector = when (screen) {
                     HomeScreen -> CodecRegistry.homeIcon.value.vectorOf()
                     SupportScreen -> CodecRegistry.supportIcon.value.vectorOf()
-                    SettingsScreenKey -> CodecRegistry.jobsIcon.value.vectorOf()
+                    SettingsScreenKey -> CodecRegistry.settingsIcon.value.vectorOf()
                     AccountScreenKey -> CodecRegistry.accountIcon.value.vectorOf()
                     else -> error("Unsupported screen: $screen")
                 }
 
-                Item(
-                    text = text,
+                it.Item(
+                    label = text,
                     imageVector = imageVector,
                     selected = screen == selectedScreen,
                     onClick = { onItemClick(screen) },

@@ -14,6 +14,7 @@ enum class BannerColorToken {
     NavBarSurface,
     NavBarContentSelected,
     NavBarContentUnselected,
+    NavBarIndicator,
     TextFieldContentEnabled,
     TextFieldContentDisabled,
     IconSuccess,

@@ -127,7 +127,8 @@ fun textField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     isError: Boolean = false,
     maxLines: Int = Int.MAX_VALUE,
-    maxLength: Int = Int.MAX_VALUE
+    maxLength: Int = Int.MAX_VALUE,
+    onDone: (() -> Unit)? = null // added for the build: the survey "other" tab saves on Done
 ) {
     val controller = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
@@ -185,6 +186,7 @@ fun textField(
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             keyboardActions = KeyboardActions(onDone = {
+                onDone?.invoke()
                 controller?.hide()
                 focusManager.clearFocus()
             }),

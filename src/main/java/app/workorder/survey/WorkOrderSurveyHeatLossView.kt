@@ -41,7 +41,11 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
+import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent.ChildType.HEAT_PUMP_SURVEY_MATERIALS
+import actions.ActionHandler
+import events.EventSink
+import survey.property.ui.WorkOrderSurveyPropertyView
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState.StateType
@@ -65,6 +69,29 @@ class WorkOrderSurveyHeatLossView constructor(
     private val navigator: Navigator,
     private val propertyFabricChangeTracker: PropertyChangeTracker,
 ) : Screen, WorkOrderTab {
+
+    /**
+     * The form the work-order host builds its tabs in. Rejecting asks the override question first,
+     * and changing the floor plan opens the property tab of the host.
+     */
+    constructor(
+        context: Context,
+        viewModel: WorkOrderViewModel,
+        @Suppress("UNUSED_PARAMETER") actionHandler: ActionHandler,
+        @Suppress("UNUSED_PARAMETER") eventSink: EventSink,
+        propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker(),
+    ) : this(
+        context,
+        viewModel,
+        PropertyOverrideDialogState.HIDE,
+        Navigator {
+            viewModel.view?.let { parent ->
+                parent.getChildren(WorkOrderParent.ChildType.ALL).firstOrNull { it is WorkOrderSurveyPropertyView }
+                    ?.let { parent.selectChild(it) }
+            }
+        },
+        propertyFabricChangeTracker,
+    )
 
     /**
      * Set to false before the floor-plan navigation and before the required-calculation upload.

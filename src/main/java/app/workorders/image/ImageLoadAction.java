@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.model.kind.MediaInfo;
 
-public final class ImageLoadAction implements Function0 {
+public final class ImageLoadAction implements Function0<Unit> {
     public final Image image;
     public final WorkOrderViewModel viewModel;
     public final MutableState resultState;
@@ -33,7 +33,7 @@ public final class ImageLoadAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Object payload;
         Pair pair;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.model.kind.MediaInfo;
 
-public final class VideoDeleteConfirmAction implements Function0 {
+public final class VideoDeleteConfirmAction implements Function0<Unit> {
     public final EventSink eventSink;
     /**
      * Expected to hold either null or a Pair whose first element is a Task.Component and whose
@@ -38,7 +38,7 @@ public final class VideoDeleteConfirmAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // 1) Send the "delete confirmed" event
         WorkOrderVideoDialogDeleteConfirmedEvent event =
                 WorkOrderVideoDialogDeleteConfirmedEvent.INSTANCE;

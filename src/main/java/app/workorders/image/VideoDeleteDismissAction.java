@@ -14,7 +14,7 @@ import events.ext.EventExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class VideoDeleteDismissAction implements Function0 {
+public final class VideoDeleteDismissAction implements Function0<Unit> {
     public final EventSink eventSink;
     public final MutableState state;
 
@@ -24,7 +24,7 @@ public final class VideoDeleteDismissAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         WorkOrderVideoDialogDeleteDismissEvent event =
                 WorkOrderVideoDialogDeleteDismissEvent.INSTANCE;
         EventExtensionsKt.sendEvent(this.eventSink, event);

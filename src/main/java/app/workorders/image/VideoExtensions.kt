@@ -33,21 +33,24 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import checklist.getTypeLabel
+import app.heatpump.checklist.getTypeLabel
 import components.AppDialog
 import app.view.compose.ImageItem
 import app.view.compose.SpaceItems
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
-import energy.octopus.fieldservices.app.view.compose.SpaceItem.Type
+import energy.octopus.fieldservices.app.view.compose.`SpaceItem$Type` as Type
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderVideoDialogDeleteOpenEvent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import events.sendEvent
-import logging.EventSink
+import events.ext.sendEvent
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderVideoAddEvent
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import events.EventSink
 import app.model.kind.MediaInfo
 
 @Composable
@@ -66,7 +69,7 @@ fun RenderVideoItem(
     // The dialog stays composed on every recomposition for as long as this value is non-null. It
     // disappears only once something sets the state back to null.
     if (openDeleteUiState.value != null) {
-        RenderDeleteDialog(openDeleteUiState, viewModel, eventSink)
+        RenderVideoDeleteDialog(openDeleteUiState, viewModel, eventSink)
     }
 
     Column(
@@ -108,17 +111,17 @@ fun RenderVideoItem(
                 // locate the add button by that label. The add action receives the index 0
                 // together with the component.
                 ImageItem(
-                    imageResource = Image.Vector(
+                    image = Image.Vector(
                         imageVector = Icons.Rounded.Add,
-                        tintColor = MaterialTheme.colors.background,
-                        contentDescription = getTypeLabel(component.type, context)
+                        tint = MaterialTheme.colors.background,
+                        contentDescription = component.type.getTypeLabel(context)
                     ),
                     modifier = Modifier
-                        .size(LayoutDimens.iconSize)
-                        .testTag(getTypeLabel(component.type, context)),
-                    backgroundColor = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
+                        .size(LayoutDimens.imageSize)
+                        .testTag(component.type.getTypeLabel(context)),
+                    color = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
                     shape = MaterialTheme.shapes.medium,
-                    action = VideoAddOrIdentityAction(eventSink, 0, actionHandler, component)
+                    onClick = { eventSink.sendEvent(WorkOrderVideoAddEvent); actionHandler.onAction(WorkOrderParentAction.GoToCamera(component, WorkOrderParentAction.GoToCamera.CaptureMediasType.VIDEO)) }
                 )
             }
 
@@ -128,19 +131,19 @@ fun RenderVideoItem(
             videos?.values?.toList()?.forEach { image ->
                 val imageModifier = Modifier
                     .padding(end = SpacingScale.x16)
-                    .size(LayoutDimens.iconSize)
+                    .size(LayoutDimens.imageSize)
                 // Each thumbnail's action is given the shared delete state, the component and the
                 // item itself.
                 ImageItem(
-                    imageResource = image,
+                    image = image,
                     modifier = if (image.payload is MediaInfo.AssetKey) {
                         imageModifier.alpha(alpha = Colors.Alpha.Medium.value)
                     } else {
                         imageModifier
                     },
-                    backgroundColor = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
+                    color = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
                     shape = MaterialTheme.shapes.medium,
-                    action = ImageLoadAction(image, viewModel, openDeleteUiState, component)
+                    onClick = ImageLoadAction(image, viewModel, openDeleteUiState, component)
                 )
             }
         }
@@ -148,7 +151,7 @@ fun RenderVideoItem(
 }
 
 @Composable
-fun RenderDeleteDialog(
+private fun RenderVideoDeleteDialog(
     openDeleteUiState: MutableState<Pair<Task.Component, MediaInfo>?>,
     viewModel: WorkOrderViewModel,
     eventSink: EventSink
@@ -160,15 +163,15 @@ fun RenderDeleteDialog(
     // delete state, and only confirm also receives the view model. The title and button texts are
     // resolved from string resource ids.
     AppDialog(
-        title = stringResource(2132019174),
+        title = stringResource(R.string.video_delete_dialog_title),
         confirmButton = ButtonModel(
-            text = stringResource(2132018638),
-            action = VideoDeleteConfirmAction(eventSink, openDeleteUiState, viewModel)
+            text = stringResource(R.string.video_delete_confirm),
+            onClick = VideoDeleteConfirmAction(eventSink, openDeleteUiState, viewModel)
         ),
         dismissButton = ButtonModel(
-            text = stringResource(2132017234),
-            action = WorkOrderDeferredAction(0, eventSink, openDeleteUiState)
+            text = stringResource(R.string.video_delete_cancel),
+            onClick = VideoDeleteDismissAction(eventSink, openDeleteUiState)
         ),
-        onDismiss = VideoDeleteDismissAction(eventSink, openDeleteUiState)
+        onDismissRequest = VideoDeleteDismissAction(eventSink, openDeleteUiState)
     )
 }

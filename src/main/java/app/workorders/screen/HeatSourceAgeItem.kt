@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
-import app.heatpump.checklist.SelectionQuestions
+import app.heatpump.checklist.findComponent
+import energy.octopus.fieldservices.app.R
 import kotlin.collections.firstOrNull
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
@@ -21,23 +22,15 @@ class HeatSourceAgeItem(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        val component = (state.viewModel.currentState as WorkOrderState).appointment?.let {
-            ComponentFinder.findComponent(
-                it,
-                Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
-                Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE_AGE
-            )
+        val component = state.viewModel.currentState().appointment?.let {
+            it.findComponent(Task.Type.HEAT_PUMP_SURVEY_PLUMBING, Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE_AGE)
         }
         // Repeats the lookup above on the same state. The answer is null when there is no
         // appointment, component or selectionValue; otherwise it is whatever pickOrNull returns
         // for that value.
         val selection =
-            ((state.viewModel.currentState as WorkOrderState).appointment?.let {
-                ComponentFinder.findComponent(
-                    it,
-                    Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
-                    Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE_AGE
-                )
+            (state.viewModel.currentState().appointment?.let {
+                it.findComponent(Task.Type.HEAT_PUMP_SURVEY_PLUMBING, Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_EXISTING_HEAT_SOURCE_AGE)
             })?.selectionValue?.let { it.firstOrNull() }
         val label = stringResource(R.string.plumbing_survey_prompt_heat_source_age)
         // Keyless remember keeps the first map built, so the option labels are read from the
@@ -49,12 +42,12 @@ class HeatSourceAgeItem(
                 Task.Component.Selection.POST_2007 to state.context.getString(R.string.age_post_2007),
             )
         }
-        SelectionQuestions.renderSelection(
-            component = component,
-            selectionValue = selection,
+        ComponentFinder.renderSelection(
+            task = component,
+            selection = selection,
             viewModel = state.viewModel,
-            question = label,
-            options = options
+            title = label,
+            selectionMap = options
         )
     }
 }

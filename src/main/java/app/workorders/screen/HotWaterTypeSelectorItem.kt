@@ -11,7 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.heatpump.checklist.ComponentFinder
-import app.heatpump.checklist.SelectionQuestions
+import app.heatpump.checklist.findComponent
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
@@ -22,12 +23,8 @@ class HotWaterTypeSelectorItem(
     operator fun invoke(scope: LazyItemScope) {
         // Null when the state has no appointment. The cast throws if the state is any type other
         // than WorkOrderState.
-        val component = (state.viewModel.currentState as WorkOrderState).appointment?.let {
-            ComponentFinder.findComponent(
-                it,
-                Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
-                Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_PROPOSED_TYPE
-            )
+        val component = state.viewModel.currentState().appointment?.let {
+            it.findComponent(Task.Type.HEAT_PUMP_SURVEY_PLUMBING, Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_HOT_WATER_PROPOSED_TYPE)
         }
         val selection = state.proposedHotWaterType
         val label = stringResource(R.string.plumbing_survey_prompt_hot_water_type)
@@ -47,12 +44,12 @@ class HotWaterTypeSelectorItem(
                 )
             )
         }
-        SelectionQuestions.renderSelection(
-            component = component,
-            selectionValue = selection,
+        ComponentFinder.renderSelection(
+            task = component,
+            selection = selection,
             viewModel = state.viewModel,
-            question = label,
-            options = options,
+            title = label,
+            selectionMap = options,
         )
     }
 }

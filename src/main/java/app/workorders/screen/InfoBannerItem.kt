@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
 import app.workorders.BannerModel
+import energy.octopus.fieldservices.app.R
 
 class InfoBannerItem(
     private val state: WorkOrderFensaBexPlumbingView
@@ -25,7 +26,7 @@ class InfoBannerItem(
 
         LegacyPrompt(
             model = BannerModel(
-                textId = stringResource(
+                text = stringResource(
                     R.string.plumbing_survey_hot_water_recovery_banner,
                     calculateRecoveryTime,
                     state.cylinderVolume ?: 0

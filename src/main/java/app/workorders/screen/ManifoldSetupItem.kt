@@ -17,7 +17,7 @@ import energy.octopus.sylavio.app.view.model.Task
 
 class ManifoldSetupItem(
     val view: WorkOrderFensaBexPlumbingView,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable ((LazyItemScope) -> Unit) {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val manifoldSetup = view.getManifoldSetup()
@@ -28,11 +28,10 @@ class ManifoldSetupItem(
         }
 
         ComponentFinder.renderTooltipSelection(
-            component = manifoldSetup,
-            selectionValue = setupToRender,
+            task = manifoldSetup,
+            selection = setupToRender,
             viewModel = view.viewModel,
             title = stringResource(R.string.manifold_setup_manifold_settings),
-            formatter = null,
             selectionMap = remember {
                 // Labels are read from the context once and kept by remember across
                 // recompositions. Only the pump-only, manifold-only and pump-with-blending-valve
@@ -60,10 +59,7 @@ class ManifoldSetupItem(
         // The image is drawn only when the view returns a component, with displayImage always set
         // to true.
         view.getManifoldSetup()?.let { component ->
-            view.RenderImage(
-                component = component,
-                displayImage = true,
-            )
+            view.RenderImage(component, true)
         }
     }
 }

@@ -23,7 +23,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
  */
 class PipeDiameterItem(
     val view: WorkOrderFensaBexPlumbingView,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable ((LazyItemScope) -> Unit) {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The selected value comes from the view, while the component it belongs to is looked up
@@ -34,16 +34,14 @@ class PipeDiameterItem(
         // The cast assumes the view model state is always a WorkOrderState, and throws otherwise.
         // A null appointment yields a null component.
         ComponentFinder.renderSelection(
-            component = (view.viewModel.currentState() as WorkOrderState)
+            task = (view.viewModel.currentState() as WorkOrderState)
                 .appointment?.findComponent(
                     Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_FLOW_RETURN_PIPE_DIAMETER,
                 ),
-            selectionValue = diameterToRender,
+            selection = diameterToRender,
             viewModel = view.viewModel,
             title = stringResource(R.string.heat_pump_plumbing_flow_return_pipe_diameter),
-            formatter = null,
-            imageRenderMap = null,
             selectionMap = remember {
                 // Wrapped in remember, so the labels are read from the context once and reused
                 // across recompositions. The four sizes fill the same format string with 15, 22,
@@ -75,7 +73,6 @@ class PipeDiameterItem(
                         ),
                 )
             },
-            tooltipData = null,
         )
     }
 }

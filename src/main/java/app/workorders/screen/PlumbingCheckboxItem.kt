@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
-import app.view.compose.InputFields.IndeterminateCheckBoxItem
+import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.fieldservices.app.R
 
 internal class PlumbingCheckboxItem(
@@ -25,10 +25,10 @@ internal class PlumbingCheckboxItem(
 
         IndeterminateCheckBoxItem(
             modifier = modifier,
-            label = stringResource(id = R.string.plumbing_existing_cylinder_label),
-            checkedState = viewModel.existingSolarThermal?.booleanValue,
-            onCheckChanged = {
-                viewModel.onExistingSolarThermalChecked(it)
+            question = stringResource(id = R.string.plumbing_existing_cylinder_label),
+            checked = viewModel.existingSolarThermal?.booleanValue,
+            onCheckedChanged = { _, checked ->
+                viewModel.onExistingSolarThermalChecked(checked)
             }
         )
 

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.hasImageAsset
 import app.ui.dimens.ComposeDimens
-import app.view.compose.InputFields.HeaderItem
-import app.view.compose.InputFields.HeaderStatus
+import app.view.compose.HeaderItem
+import app.view.compose.ItemMarker
 import energy.octopus.fieldservices.app.R
 
 internal class PlumbingComponentItem(
@@ -28,15 +28,15 @@ internal class PlumbingComponentItem(
                     .padding(
                         all = ComposeDimens.spacing
                     ),
-                icon = when {
+                marker = when {
                     viewModel.d2ExternalExitPoint.hasImageAsset() != null -> {
-                        HeaderStatus.Complete
+                        ItemMarker.FilledMarker
                     }
                     else -> {
-                        HeaderStatus.Incomplete
+                        ItemMarker.EmptyMarker
                     }
                 },
-                title = stringResource(R.string.type_d2_external_exit_point_label)
+                text = stringResource(R.string.type_d2_external_exit_point_label)
             )
             // RenderImage is given the captured componentExitPoint, which is non-null here, rather
             // than the nullable property.

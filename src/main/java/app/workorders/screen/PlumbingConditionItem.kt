@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.hasImageAsset
 import app.ui.dimens.ComposeDimens
-import app.view.compose.InputFields.HeaderItem
-import app.view.compose.InputFields.HeaderStatus
+import app.view.compose.HeaderItem
+import app.view.compose.ItemMarker
 import energy.octopus.fieldservices.app.R
 
 internal class PlumbingConditionItem(
@@ -25,12 +25,12 @@ internal class PlumbingConditionItem(
 
         HeaderItem(
             modifier = modifier,
-            icon = if (viewModel.dataPlateOfExistingCylinder.hasImageAsset() == true) {
-                HeaderStatus.Complete
+            marker = if (viewModel.dataPlateOfExistingCylinder.hasImageAsset() == true) {
+                ItemMarker.FilledMarker
             } else {
-                HeaderStatus.Incomplete
+                ItemMarker.EmptyMarker
             },
-            title = stringResource(id = R.string.data_plate_of_the_existing_cylinder_label)
+            text = stringResource(id = R.string.data_plate_of_the_existing_cylinder_label)
         )
 
         // With no data plate component, the header still appears but no image section follows it.

@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
-import app.view.compose.InputFields.IndeterminateCheckBoxItem
+import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 
@@ -28,16 +29,19 @@ internal class PlumbingMoreThanOneZoneItem(
 
         IndeterminateCheckBoxItem(
             modifier = modifier,
-            label = stringResource(id = R.string.currently_more_than_one_zone_string),
-            checkedState = viewModel.workOrderState.value.appointment?.findComponent(
+            question = stringResource(id = R.string.currently_more_than_one_zone_string),
+            checked = viewModel.viewModel.currentState().appointment?.findComponent(
                 Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                 Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_CURRENTLY_MORE_THAN_ONE_ZONE
             )?.booleanValue,
-            onCheckChanged = { boolean ->
-                viewModel.processWith(
-                    WorkOrderComponent.Action.Boolean(
-                        value = boolean,
-                        key = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_CURRENTLY_MORE_THAN_ONE_ZONE
+            onCheckedChanged = { _, boolean ->
+                viewModel.viewModel.dispatch(
+                    WorkOrderAction.UpdateComponent(
+                        component = viewModel.viewModel.currentState().appointment?.findComponent(
+                            Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
+                            Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_CURRENTLY_MORE_THAN_ONE_ZONE
+                        ),
+                        booleanValue = boolean,
                     )
                 )
             }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
-import app.view.compose.InputFields.ComponentDoubleValueTextField
+import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 
@@ -24,13 +24,12 @@ internal class PlumbingWaterBondingDistanceItem(
         ComponentDoubleValueTextField(
             modifier = Modifier
                 .padding(bottom = ComposeDimens.spacing),
-            component = viewModel.workOrderState.value.appointment?.findComponent(
+            component = viewModel.viewModel.currentState().appointment?.findComponent(
                 Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                 Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_WATER_BONDING_DISTANCE
             ),
-            workOrderState = viewModel.workOrderState,
-            title = stringResource(id = R.string.water_bonding_distance),
-            icon = null
+            viewModel = viewModel.viewModel,
+            label = stringResource(id = R.string.water_bonding_distance),
         )
     }
 }

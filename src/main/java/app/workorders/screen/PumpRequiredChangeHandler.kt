@@ -4,7 +4,7 @@
  */
 package app.workorders.screen
 
-import app.heatpump.checklist.ComponentFinder
+import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
@@ -15,12 +15,8 @@ class PumpRequiredChangeHandler(
     override fun invoke(p1: String, p2: Boolean) {
         // The cast throws if currentState is not a WorkOrderState. With no appointment the
         // component is null and is still dispatched.
-        val component = (state.viewModel.currentState as WorkOrderState).appointment?.let {
-            ComponentFinder.findComponent(
-                it,
-                Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
-                Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_D2_PUMP_REQUIRED
-            )
+        val component = state.viewModel.currentState().appointment?.let {
+            it.findComponent(Task.Type.HEAT_PUMP_SURVEY_PLUMBING, Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_D2_PUMP_REQUIRED)
         }
         state.viewModel.dispatch(
             WorkOrderAction.UpdateComponent(

@@ -20,7 +20,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 
 class StaticPressureItem(
     val view: WorkOrderFensaBexPlumbingView,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable ((LazyItemScope) -> Unit) {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The component is null when the appointment is null. The cast fails if the view model
@@ -33,8 +33,7 @@ class StaticPressureItem(
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_COLD_WATER_MAIN_STATIC_PRESSURE,
                 ),
             viewModel = view.viewModel,
-            title = stringResource(R.string.heat_pump_plumbing_cold_water_main_static_pressure),
-            formatter = null,
+            label = stringResource(R.string.heat_pump_plumbing_cold_water_main_static_pressure),
         )
     }
 }

@@ -1,7 +1,7 @@
 // Written for the build from its callers (WorkOrderFensaBexPlumbingView.RenderContent): the plumbing
 // tab's list, built from the tab's question items in the order its completeness badge reads them.
 // Questions that only apply to some answers (zones, water bonding, pipework upgrade, retained
-// cylinder, new installation) are added only while they apply, as the badge counts them.
+// cylinder) are added only while they apply, as the badge counts them.
 package app.workorders.screen
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -32,9 +32,6 @@ internal class SurveyPlumbingContent(
             item { InfoBannerItem(view)(this) }
             if (view.getProposedHotWaterType() == Task.Component.Selection.RETAIN_EXISTING) {
                 item { with(PlumbingConditionItem(view)) { invoke() } }
-            }
-            if (view.isNewInstallation()) {
-                item { with(PlumbingLocationWidthItem(view)) { invoke() } }
             }
             item { PumpRequiredItem(view)(this) }
             item { with(PlumbingComponentItem(view)) { invoke() } }

@@ -32,6 +32,7 @@ import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import forceupdate.state.ButtonStyle
@@ -43,8 +44,8 @@ import kotlin.math.roundToInt
  * of every answer read below.
  */
 class WorkOrderFensaBexPlumbingView(
-    private val context: Context,
-    private val viewModel: WorkOrderViewModel,
+    val context: Context,
+    val viewModel: WorkOrderViewModel,
     private val listener: ActionHandler,
     private val onAction: EventSink
 ) : Screen, WorkOrderTab {
@@ -111,6 +112,29 @@ class WorkOrderFensaBexPlumbingView(
      * The tab can be selected at any time, whatever the state.
      */
     override fun isSelectable(state: WorkOrderState): Boolean = true
+
+    // The item classes of this tab read these answers as properties.
+    @get:JvmName("existingSolarThermalAnswer")
+    val existingSolarThermal: Task.Component? get() = getExistingSolarThermal()
+    @get:JvmName("d2ExternalExitPointAnswer")
+    val d2ExternalExitPoint: Task.Component? get() = getD2ExternalExitPoint()
+    @get:JvmName("dataPlateOfExistingCylinderAnswer")
+    val dataPlateOfExistingCylinder: Task.Component? get() = getDataPlateOfExistingCylinder()
+    @get:JvmName("cylinderVolumeAnswer")
+    val cylinderVolume: Int? get() = getCylinderVolume()
+    @get:JvmName("proposedHotWaterTypeAnswer")
+    val proposedHotWaterType: Task.Component.Selection? get() = getProposedHotWaterType()
+
+    /** Saves the existing solar thermal answer, keeping the component's photos. */
+    fun onExistingSolarThermalChecked(checked: Boolean) {
+        viewModel.dispatch(
+            WorkOrderAction.UpdateComponent(
+                component = existingSolarThermal,
+                booleanValue = checked,
+                assetsValue = existingSolarThermal?.assetsValue,
+            )
+        )
+    }
 
     override val title: String get() {
         // The title is resolved through the stored context on every call, so it follows the

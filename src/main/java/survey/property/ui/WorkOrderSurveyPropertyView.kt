@@ -68,7 +68,7 @@ class WorkOrderSurveyPropertyView(
     val viewModel: WorkOrderViewModel,
     val stateHolder: ActionHandler,
     val callbacks: EventSink,
-    val propertyFabricChangeTracker: PropertyChangeTracker
+    val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
 ) : Screen, WorkOrderTab {
 
     /**

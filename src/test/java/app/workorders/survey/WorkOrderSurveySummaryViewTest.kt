@@ -143,8 +143,7 @@ class WorkOrderSurveySummaryViewTest {
         val viewModel = viewModel(proceedable = null)
         val view = show(viewModel)
         assertEquals(null, view.getBadgeVisible(viewModel.currentState()))
-        println("DEBUG " + view.isProceedable() + " " + viewModel.currentState().appointment?.id + " " + compose.onNodeWithText("Submit survey response").fetchSemanticsNode().config)
-        compose.onNodeWithText("Submit survey response").assertIsNotEnabled()
+        compose.onNodeWithText("Submit survey response", ignoreCase = true).assertIsNotEnabled()
 
         compose.onNodeWithText("Was the heat pump install proceedable").performClick()
         compose.waitForIdle()
@@ -153,7 +152,7 @@ class WorkOrderSurveySummaryViewTest {
         assertEquals(Task.Component.Type.HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE to true, saved.type to saved.booleanValue)
         assertEquals(true, view.isProceedable())
 
-        compose.onNodeWithText("Submit survey response").assertIsEnabled().performClick()
+        compose.onNodeWithText("Submit survey response", ignoreCase = true).assertIsEnabled().performClick()
         compose.waitForIdle()
 
         assertEquals(listOf<Any?>("wo-1"), calls.single { it.first == "completeWorkOrder" }.second)
@@ -165,7 +164,7 @@ class WorkOrderSurveySummaryViewTest {
         val viewModel = viewModel(proceedable = false)
         val view = show(viewModel)
         assertEquals(false, view.isProceedable())
-        compose.onNodeWithText("Submit survey response").assertIsNotEnabled()
+        compose.onNodeWithText("Submit survey response", ignoreCase = true).assertIsNotEnabled()
 
         compose.onNodeWithText("Heat pump survey close off reason asbestos").performClick()
         compose.waitForIdle()
@@ -175,6 +174,6 @@ class WorkOrderSurveySummaryViewTest {
             view.getCloseOffReasonsComponent()?.selectionValue,
         )
         assertEquals(true, view.isProceedable())
-        compose.onNodeWithText("Submit survey response").assertIsEnabled()
+        compose.onNodeWithText("Submit survey response", ignoreCase = true).assertIsEnabled()
     }
 }

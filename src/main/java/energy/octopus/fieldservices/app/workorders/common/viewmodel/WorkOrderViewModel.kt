@@ -170,6 +170,15 @@ class WorkOrderViewModel(
     // status, errors included, so the screen no longer shows them.
     fun clearState() = updateState(currentState().copy(states = emptyMap()))
 
+    // Added for the build (the survey "other" and cable tabs use these forms): each delegates to
+    // currentState() or to the UpdateComponent action the view model already handles.
+    val currentState: WorkOrderState @JvmName("currentStateValue") get() = currentState()
+    fun updateBooleanValue(component: Task.Component?, value: Boolean?) = dispatch(WorkOrderAction.UpdateComponent(component, booleanValue = value))
+    fun updateTextValue(component: Task.Component?, text: String?) = dispatch(WorkOrderAction.UpdateComponent(component, textValue = text, shouldUpload = false))
+    fun saveComponent(component: Task.Component?) = dispatch(WorkOrderAction.UpdateComponent(component, component?.textValue, component?.booleanValue, component?.integerValue, component?.floatValue, component?.assetsValue, component?.selectionValue, component?.listValue))
+    fun updateSelectionValue(component: Task.Component?, selection: List<Task.Component.Selection>) = dispatch(WorkOrderAction.UpdateComponent(component, selectionValue = selection))
+    fun saveAndExit() = view?.close()
+
     // Builds a new task-status map by copying the current tasks map and overwriting the given
     // keys. Pairs are applied in order, so a key repeated in the arguments keeps its last value.
     // For example, {A: Loading} merged with A to Done gives {A: Done}. Nothing is stored until the

@@ -112,6 +112,21 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
         }
     }
 
+    // Added for the build: the rest of WorkOrderParent, which the view model and the tabs call.
+    // Selecting a child pages to it, an error is shown as a short message, and close ends the host.
+    override fun selectChild(child: WorkOrderTab) {
+        indexOfChild(child)?.let { getActionHandler().dispatch(WorkOrderParentAction.GoTo(it)) }
+    }
+
+    override fun showError(error: Any) {
+        val message = (error as? Throwable)?.message ?: error.toString()
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
+    override fun close() {
+        activity?.finish()
+    }
+
     /**
      * Holds the page last seen during composition. The first showChild call in onCreateView reads
      * it, so a recreated view reports that page instead of always reporting page 0.

@@ -1,0 +1,31 @@
+// Written for the build from its callers (the home navigation bar): the home feature's navigation
+// labels as compose string resources, each built once on first use, in the style of the resources
+// plugin's generated holders (key, then one item per qualifier set: file, offset, size).
+@file:OptIn(InternalResourceApi::class)
+
+package app.registry
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+object ServiceRegistry {
+    private const val DE = "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr"
+    private const val DEFAULT = "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr"
+
+    private fun homeString(key: String, deOffset: Long, deSize: Long, offset: Long, size: Long): Lazy<StringResource> = lazy {
+        StringResource(
+            "string:$key", key,
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), DE, deOffset, deSize),
+                ResourceItem(emptySet(), DEFAULT, offset, size),
+            ),
+        )
+    }
+
+    val homeTitle: Lazy<StringResource> = homeString("nav_my_jobs", 6173L, 39L, 5931L, 31L)
+    val supportTitle: Lazy<StringResource> = homeString("nav_support", 6254L, 31L, 5996L, 31L)
+    val settingsTitle: Lazy<StringResource> = homeString("nav_settings", 6213L, 40L, 5963L, 32L)
+    val accountTitle: Lazy<StringResource> = homeString("nav_account", 6145L, 27L, 5899L, 31L)
+}

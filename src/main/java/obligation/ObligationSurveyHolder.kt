@@ -1,0 +1,306 @@
+// Written for the build from its callers (WorkOrderParentFensaBexFragment and the PrireTec row classes): the heat pump pre-install obligations tab of a work order.
+package obligation
+
+import actions.ActionHandler
+import android.content.Context
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ChevronRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import app.heatpump.checklist.findComponent
+import app.ui.dimens.ComposeDimens
+import app.view.compose.BooleanGroupItem
+import app.view.compose.ButtonItem
+import app.view.compose.HeaderItem
+import app.view.compose.IndeterminateCheckBoxItem
+import app.view.compose.KeyboardSpaceItem
+import app.view.compose.textField
+import app.workorder.ui.WorkOrderTab
+import PrireTec.DnoServiceUpgradeObligationCallback
+import PrireTec.ObligationSelectionItem
+import PrireTec.PreInstallSectionOneItem
+import PrireTec.TrenchSurveyHandler
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
+import energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.tracking.WorkOrderHeatPumpPreInstallNextEvent
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import events.EventSink
+import events.ext.sendEvent
+import forceupdate.state.ButtonStyle
+import screens.Screen
+
+/**
+ * Every question is a component of the appointment's HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS task,
+ * read again from viewModel.currentState() on each composition; answers go out as
+ * WorkOrderAction.UpdateComponent. Follow-up inputs (planning reasons, asbestos location, chimney
+ * rooms, trench details) show only after a true parent answer.
+ */
+class ObligationSurveyHolder(
+    private val context: Context,
+    @JvmField val viewModel: WorkOrderViewModel,
+    @JvmField val callbacks: ActionHandler,
+    @JvmField val listener: EventSink,
+) : WorkOrderTab, Screen {
+
+    override val name: String get() = "workorder_heat_pump_pre_install_obligations"
+    override val title: String get() = context.getString(R.string.workorder_tab_heat_pump_pre_install_obligations)
+
+    override fun isSelectable(state: WorkOrderState): Boolean = true
+
+    /** Planning-permission reasons with their labels, in the order they are offered. */
+    val selectionLabels: Map<Task.Component.Selection, String> by lazy {
+        linkedMapOf(
+            Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PROPERTY_BOUNDARY to context.getString(R.string.workorder_heat_pump_pre_install_obligations_planning_property_boundary),
+            Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_NOISE_ASSESSMENT to context.getString(R.string.workorder_heat_pump_pre_install_obligations_planning_noise_assessment),
+            Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_CONSERVATION_AREA to context.getString(R.string.workorder_heat_pump_pre_install_obligations_planning_conservation_area),
+            Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_LISTED_BUILDING to context.getString(R.string.workorder_heat_pump_pre_install_obligations_planning_listed_building),
+            Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_EXISTING_AIR_CONDITION to context.getString(R.string.workorder_heat_pump_pre_install_obligations_planning_existing_air_condition),
+            Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_EXISTING_HEAT_PUMP to context.getString(R.string.workorder_heat_pump_pre_install_obligations_planning_existing_heat_pump),
+            Task.Component.Selection.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_EXISTING_WIND_TURBINE to context.getString(R.string.workorder_heat_pump_pre_install_obligations_planning_existing_wind_turbine),
+        )
+    }
+
+    /** The same map under the name the row classes read. */
+    val selectionOptions: Map<Task.Component.Selection, String> get() = selectionLabels
+
+    /** A component of the pre-install obligations task in the current appointment, or null. */
+    fun findComponent(type: Task.Component.Type): Task.Component? =
+        viewModel.currentState().appointment?.findComponent(Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, type)
+
+    fun findObligationsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED)
+    fun findAsbestosLocationComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_LOCATION)
+    fun findChimneyRoomsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY_ROOMS)
+    fun findTrenchDetailsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH_DETAILS)
+    fun findCustomObligationsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS)
+
+    /**
+     * null while nothing is answered, true when every yes/no answer, the custom obligations and the
+     * follow-up texts of a true asbestos test or trench answer are present, false otherwise. A
+     * stored false counts as an answer.
+     */
+    override fun getBadgeVisible(state: WorkOrderState): Boolean? {
+        val answers = arrayListOf<Any?>()
+        answers.addAll(YES_NO_TYPES.map { findComponent(it)?.booleanValue })
+        answers.add(findCustomObligationsComponent()?.listValue)
+        if (findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST)?.booleanValue == true) {
+            answers.add(findAsbestosLocationComponent()?.textValue)
+        }
+        if (findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH)?.booleanValue == true) {
+            answers.add(findTrenchDetailsComponent()?.textValue)
+        }
+        if (answers.none { it != null }) return null
+        return answers.none { it == null }
+    }
+
+    @Composable
+    override fun renderContent(state: WorkOrderState) {
+        val listState = rememberLazyListState()
+        ScreenScaffold(
+            ScreenState.Content(
+                content = { renderItems(state, listState) },
+                buttons = { buttons() }
+            ),
+            // The LazyColumn scrolls itself; a scrolling scaffold around it would measure it unbounded.
+            scrollState = null,
+        )
+    }
+
+    @Composable
+    fun buttons() {
+        ButtonItem(
+            text = stringResource(R.string.workOrder_finish_screen),
+            style = ButtonStyle.PRIMARY_LARGE,
+            image = Image.Vector(imageVector = Icons.Rounded.ChevronRight),
+            // Logs the next event, then asks the parent to close.
+            onClick = {
+                listener.sendEvent(WorkOrderHeatPumpPreInstallNextEvent)
+                callbacks.onAction(WorkOrderParentAction.WorkOrderParentClose)
+            },
+        )
+    }
+
+    @Composable
+    fun renderItems(state: WorkOrderState, listState: LazyListState) {
+        val planningSubtitle = stringResource(R.string.workorder_heat_pump_pre_install_obligations_planning_subtitle)
+        val measures = stringResource(R.string.workorder_heat_pump_pre_install_obligations_energy_efficiency_measures)
+        val measuresSubtitle = stringResource(R.string.workorder_heat_pump_pre_install_obligations_energy_efficiency_measures_subtitle)
+        val labels = YES_NO_TYPES.associateWith { stringResource(labelOf(it)) }
+        val asbestosHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_asbestos_location)
+        val chimneyRooms = stringResource(R.string.workorder_heat_pump_pre_install_obligations_chimney_rooms)
+        val trenchHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_trench_details)
+        val additional = stringResource(R.string.workorder_heat_pump_pre_install_obligations_additional_obligations)
+        val additionalHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_additional_obligations_subtitle)
+        val selectAll = stringResource(R.string.workorder_heat_pump_pre_install_obligations_select_all_that_apply)
+        val rooms = state.appointment?.workOrder?.asyncHeatLossCalculation?.calculation?.rooms.orEmpty().map { it.name }
+
+        LazyColumn(state = listState) {
+            // Planning heading and the planning permission question.
+            item { PreInstallSectionOneItem(this@ObligationSurveyHolder).invoke(this) }
+            item { HeaderItem(modifier = Modifier.padding(horizontal = ComposeDimens.SpacingScale.x16), text = planningSubtitle) }
+            if (findObligationsComponent()?.booleanValue == true) {
+                item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = selectAll) }
+                item { ObligationSelectionItem(this@ObligationSurveyHolder).invoke(this) }
+            }
+            header(measures, measuresSubtitle)
+            YES_NO_TYPES.drop(1).forEach { type ->
+                when (type) {
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> yesNo(type, labels, TrenchSurveyHandler(this@ObligationSurveyHolder)::invoke)
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED ->
+                        yesNo(type, labels, DnoServiceUpgradeObligationCallback(this@ObligationSurveyHolder)::invoke)
+                    else -> yesNo(type, labels)
+                }
+                when (type) {
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST ->
+                        if (findComponent(type)?.booleanValue == true) text(findAsbestosLocationComponent(), asbestosHint)
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY ->
+                        if (findComponent(type)?.booleanValue == true && rooms.isNotEmpty()) {
+                            item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = chimneyRooms) }
+                            item {
+                                BooleanGroupItem(
+                                    items = rooms,
+                                    selected = findChimneyRoomsComponent()?.listValue.orEmpty(),
+                                    onValueChange = { room, checked -> toggleChimneyRoom(room, checked) },
+                                )
+                            }
+                        }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH ->
+                        if (findComponent(type)?.booleanValue == true) text(findTrenchDetailsComponent(), trenchHint)
+                    else -> Unit
+                }
+            }
+            item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = additional) }
+            item {
+                // The custom obligations are kept one per line in the component's listValue.
+                textField(
+                    modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
+                    value = findCustomObligationsComponent()?.listValue.orEmpty().joinToString("\n"),
+                    onValueChange = { text ->
+                        viewModel.dispatch(
+                            WorkOrderAction.UpdateComponent(
+                                component = findCustomObligationsComponent(),
+                                listValue = text.lines().filter { it.isNotBlank() },
+                            )
+                        )
+                    },
+                    hint = additionalHint,
+                    keyboardOptions = KeyboardOptions.Default.copy(capitalization = KeyboardCapitalization.Sentences),
+                )
+            }
+            item { KeyboardSpaceItem() }
+        }
+    }
+
+    private fun LazyListScope.header(title: String, subtitle: String) {
+        item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = title) }
+        item { HeaderItem(modifier = Modifier.padding(horizontal = ComposeDimens.SpacingScale.x16), text = subtitle) }
+    }
+
+    private fun LazyListScope.yesNo(
+        type: Task.Component.Type,
+        labels: Map<Task.Component.Type, String>,
+        onChange: ((String, Boolean) -> Unit)? = null,
+    ) {
+        item {
+            IndeterminateCheckBoxItem(
+                question = labels.getValue(type),
+                checked = findComponent(type)?.booleanValue,
+                onCheckedChanged = onChange ?: { _, checked ->
+                    viewModel.dispatch(WorkOrderAction.UpdateComponent(component = findComponent(type), booleanValue = checked))
+                },
+            )
+        }
+    }
+
+    private fun LazyListScope.text(component: Task.Component?, hint: String) {
+        item {
+            textField(
+                modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
+                value = component?.textValue.orEmpty(),
+                onValueChange = { text ->
+                    viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, textValue = text))
+                },
+                hint = hint,
+                isError = component?.textValue.isNullOrBlank(),
+                keyboardOptions = KeyboardOptions.Default.copy(
+                    capitalization = KeyboardCapitalization.Sentences,
+                    imeAction = ImeAction.Done,
+                ),
+            )
+        }
+    }
+
+    /** The planning reasons chosen so far. */
+    fun selectionsOf(): List<Task.Component.Selection> = selectionsOf(this)
+
+    /** Adds or removes a room name in the chimney rooms list. */
+    fun toggleChimneyRoom(room: String, checked: Boolean) {
+        val component = findChimneyRoomsComponent()
+        val current = component?.listValue.orEmpty()
+        val updated = if (checked) (current + room).distinct() else current.filter { it != room }
+        viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, listValue = updated))
+    }
+
+    companion object {
+        /** The yes/no questions in the order they are asked; planning permission comes first. */
+        val YES_NO_TYPES: List<Task.Component.Type> = listOf(
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_LOFT_INSULATION,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CAVITY_WALL_INSULATION,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONCRETE_BASE,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONSERVATORY,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ELECTRICAL_PLINTH_HEATER,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SHOWER_PUMP,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_UNLOOPING,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_FUSE_UPGRADE_REQUIRED,
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED,
+        )
+
+        /** The planning reasons chosen so far; empty when the component or its selections are missing. */
+        @JvmStatic
+        fun selectionsOf(holder: ObligationSurveyHolder): List<Task.Component.Selection> =
+            holder.findObligationsComponent()?.selectionValue ?: emptyList()
+
+        private fun labelOf(type: Task.Component.Type): Int = when (type) {
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED -> R.string.workorder_heat_pump_pre_install_obligations
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_LOFT_INSULATION -> R.string.workorder_heat_pump_pre_install_obligations_loft_insulation
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CAVITY_WALL_INSULATION -> R.string.workorder_heat_pump_pre_install_obligations_cavity_wall_insulation
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC -> R.string.workorder_heat_pump_pre_install_obligations_epc
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST -> R.string.workorder_heat_pump_pre_install_obligations_asbestos_test
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONCRETE_BASE -> R.string.workorder_heat_pump_pre_install_obligations_concrete_base
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONSERVATORY -> R.string.workorder_heat_pump_pre_install_obligations_conservatory
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER -> R.string.workorder_heat_pump_pre_install_obligations_wet_plinth_heater
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ELECTRICAL_PLINTH_HEATER -> R.string.workorder_heat_pump_pre_install_obligations_electrical_plinth_heater
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY -> R.string.workorder_heat_pump_pre_install_obligations_chimney
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER -> R.string.workorder_heat_pump_pre_install_obligations_aga_log_burner
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL -> R.string.workorder_heat_pump_pre_install_obligations_solar_thermal
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SHOWER_PUMP -> R.string.workorder_heat_pump_pre_install_obligations_shower_pump
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> R.string.workorder_heat_pump_pre_install_obligations_trench
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_UNLOOPING -> R.string.workorder_heat_pump_pre_install_obligations_dno_obligation_unlooping
+            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_FUSE_UPGRADE_REQUIRED -> R.string.workorder_heat_pump_pre_install_obligations_dno_obligation_fuse_upgrade_required
+            else -> R.string.workorder_heat_pump_pre_install_obligations_dno_obligation_service_upgrade_required
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Written for the build from its callers: reads a compose string resource inside composition.
+package resources
+
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+
+@Composable
+fun getString(resource: StringResource): String = stringResource(resource)

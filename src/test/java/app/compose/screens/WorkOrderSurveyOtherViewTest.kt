@@ -1,0 +1,154 @@
+package app.compose.screens
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import actions.ActionHandler
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.temporal.CalendarDate
+import app.workorders.data.WorkOrderRepository
+import app.workorders.usecase.AssetInsertCallback
+import app.workorders.usecase.ComponentImageLoader
+import app.workorders.usecase.ComponentTaskUseCase
+import app.workorders.usecase.ConfirmDevicePairingUseCase
+import app.workorders.usecase.DeleteTaskUseCase
+import app.workorders.usecase.DeviceTaskUseCase
+import app.workorders.usecase.ExecuteDecommissionQuestionnaireUseCase
+import app.workorders.usecase.ExecuteTaskUseCase
+import app.workorders.usecase.FetchAppointmentUseCase
+import app.workorders.usecase.FetchAppointmentUseCase2
+import app.workorders.usecase.FetchAppointmentUseCase3
+import app.workorders.usecase.GetNoiseAssessmentUseCase
+import app.workorders.usecase.LoadCylinderUseCase
+import app.workorders.usecase.ObserveTimeSheetUseCase
+import app.workorders.usecase.PostcodeAppointmentsUseCase
+import app.workorders.usecase.QueryAsyncHeatLossCalculationUseCase
+import app.workorders.usecase.QueryDeviceStatusEventsUseCase
+import app.workorders.usecase.SubmitTaskUseCase
+import app.workorders.usecase.SubmitTimeSheetChangesUseCase
+import app.workorders.usecase.SubmitTimeSheetUseCase
+import app.workorders.usecase.SyncTaskUseCase
+import app.workorders.usecase.TimeSheetEntryTaskUseCase
+import app.workorders.usecase.UnplannedInstallDevicesUseCase
+import app.workorders.usecase.UpdateComponent
+import app.workorders.usecase.UploadComponentUseCase
+import app.workorders.usecase.UploadDocumentUseCase
+import app.workorders.usecase.UploadVideoWorkOrder
+import app.workorders.usecase.UploadWorkOrderImageUseCase
+import app.workorders.usecase.VideoImageResolver
+import app.workorders.usecase.WorkOrderHeatPumpUseCase
+import com.slack.circuit.runtime.Navigator
+import coroutine.context.DispatcherHolder
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.componentActivityRegistered
+import java.lang.reflect.Proxy
+
+/** J23: the survey "other" tab saves its answers through the work-order view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkOrderSurveyOtherViewTest {
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val taskId = Task.ID("other-1")
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    private fun component(id: String, type: Task.Component.Type, booleanValue: Boolean? = null) = Task.Component(
+        Task.Component.ID(id), taskId, Task.Type.HEAT_PUMP_SURVEY_OTHER, type, true,
+        null, booleanValue, null, null, null, null, null, true,
+    )
+
+    /** A survey whose "other" task holds the access, storage and notes questions, all unanswered. */
+    private fun viewModel(): WorkOrderViewModel {
+        val components = listOf(
+            Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_ACCESS,
+            Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_ACCESS_NOTES,
+            Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_LARGE_LORRY_ACCESS,
+            Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_DELIVERY_ACCESS_DRY_STORAGE_LOCATION,
+            Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_NOTES,
+        ).mapIndexed { i, type -> component("c-$i", type) }.associateBy { it.type }
+        val appointment = Appointment(
+            "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
+            Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
+            WorkOrder(
+                null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
+                WorkOrder.Status.IN_PROGRESS, null, null, null,
+                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_OTHER, Task.Status.IN_PROGRESS, components)),
+                null, emptyMap(), emptyMap(), null, null, null, null, null,
+            ),
+            null,
+        )
+        val repository = Proxy.newProxyInstance(
+            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
+        ) { _, method, args ->
+            val plain = args.orEmpty().dropLast(1) // a suspend function's continuation goes last
+            calls += method.name to plain
+            when (method.name) {
+                "fetchAppointment" -> appointment
+                "uploadComponent", "completeWorkOrder" -> Unit
+                else -> throw IllegalStateException("${method.name} failed")
+            }
+        } as WorkOrderRepository
+        DispatcherHolder.dispatcher = Dispatchers.Unconfined
+        val io = Dispatchers.Unconfined
+        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
+        return WorkOrderViewModel(
+            OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY), null,
+            FetchAppointmentUseCase2(io, repository), PostcodeAppointmentsUseCase(io, repository),
+            DeviceTaskUseCase(), UnplannedInstallDevicesUseCase(), ConfirmDevicePairingUseCase(), UpdateComponent(),
+            UploadComponentUseCase(io, repository), UploadWorkOrderUseCase(context, io, repository),
+            ComponentImageLoader(io, repository), UploadWorkOrderImageUseCase(context, io, repository),
+            WorkOrderHeatPumpUseCase(io, repository), GetNoiseAssessmentUseCase(io, repository),
+            LoadCylinderUseCase(io, repository), ExecuteTaskUseCase(io, repository),
+            ExecuteDecommissionQuestionnaireUseCase(), SubmitTaskUseCase(io, repository), SyncTaskUseCase(io, repository),
+            FetchAppointmentUseCase3(io, repository), QueryAsyncHeatLossCalculationUseCase(io, repository),
+            UploadVideoWorkOrder(context, io, repository), VideoImageResolver(io, repository),
+            UploadDocumentUseCase(context, io, repository), AssetInsertCallback(io, repository),
+            FetchAppointmentUseCase(io, repository), QueryDeviceStatusEventsUseCase(io, repository),
+            ObserveTimeSheetUseCase(), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(),
+            ComponentTaskUseCase(io, repository), DeleteTaskUseCase(), navigator,
+        ).also {
+            it.stateLiveData.observeForever { }
+            it.dispatch(WorkOrderAction.Refresh)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun saved(): List<Task.Component> =
+        calls.filter { it.first == "uploadComponent" }.map { it.second.single() as Task.Component }
+
+    @Test
+    fun propertyAccessAnswerIsSavedAndAsksForItsNotes() {
+        val viewModel = viewModel()
+        val view = WorkOrderSurveyOtherView(context, viewModel, ActionHandler(), { })
+        compose.setContent { view.renderContent(viewModel.state()) }
+        assertEquals(null, view.getBadgeVisible(viewModel.currentState()))
+
+        compose.onNodeWithText("Property access").performClick()
+        compose.waitForIdle()
+
+        val access = saved().last()
+        assertEquals(Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_ACCESS, access.type)
+        assertEquals(true, access.booleanValue)
+        // Access granted without notes, and the other base questions unanswered: not complete.
+        assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
+    }
+}
