@@ -1,4 +1,5 @@
-// Stand-in for the Sentry SDK (not on the class path here): an SDK object that makes one of its values
+// Stand-in for a Sentry SDK class (the SDK, io.sentry:sentry, is on the class path; this class's own name is
+// scrambled in the first commit): an SDK object that makes one of its values
 // lazily; the merged lambda class app/bridge/CallbackBridge.java asks it for that value from its Sentry case.
 // Named from that use (the SDK's own class and method are scrambled in the first commit).
 package io.sentry;
