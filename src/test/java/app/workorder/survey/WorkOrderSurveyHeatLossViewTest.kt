@@ -1,14 +1,13 @@
 package app.workorder.survey
 
+import testing.workOrderViewModel
 import android.app.Application
-import android.content.Context
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.property.PropertyChangeTracker
 import app.temporal.CalendarDate
 import app.workorders.data.WorkOrderRepository
 import app.workorders.usecase.*
-import com.slack.circuit.runtime.Navigator
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
@@ -17,9 +16,7 @@ import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
-import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -64,23 +61,7 @@ class WorkOrderSurveyHeatLossViewTest {
     }
 
     private fun hub(backend: WorkOrderRepository): WorkOrderViewModel {
-        val context: Context = ApplicationProvider.getApplicationContext()
-        val io = Dispatchers.Unconfined
-        val navigator = java.lang.reflect.Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, m, _ ->
-            error("unused: ${m.name}")
-        } as Navigator
-        return WorkOrderViewModel(
-            arguments, null, FetchAppointmentUseCase2(io, backend), PostcodeAppointmentsUseCase(io, backend), DeviceTaskUseCase(),
-            UnplannedInstallDevicesUseCase(), ConfirmDevicePairingUseCase(), UpdateComponent(), UploadComponentUseCase(io, backend),
-            UploadWorkOrderUseCase(context, io, backend), ComponentImageLoader(io, backend), UploadWorkOrderImageUseCase(context, io, backend),
-            WorkOrderHeatPumpUseCase(io, backend), GetNoiseAssessmentUseCase(io, backend), LoadCylinderUseCase(io, backend),
-            ExecuteTaskUseCase(io, backend), ExecuteDecommissionQuestionnaireUseCase(), SubmitTaskUseCase(io, backend), SyncTaskUseCase(io, backend),
-            FetchAppointmentUseCase3(io, backend), QueryAsyncHeatLossCalculationUseCase(io, backend), UploadVideoWorkOrder(context, io, backend),
-            VideoImageResolver(io, backend), UploadDocumentUseCase(context, io, backend), AssetInsertCallback(io, backend),
-            FetchAppointmentUseCase(io, backend), QueryDeviceStatusEventsUseCase(io, backend), ObserveTimeSheetUseCase(),
-            SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(), ComponentTaskUseCase(io, backend),
-            DeleteTaskUseCase(), navigator,
-        ).also { vm -> compose.setContent { vm.state() } }
+        return workOrderViewModel(arguments, backend, unusedCalls()).also { vm -> compose.setContent { vm.state() } }
     }
 
     private fun WorkOrderViewModel.loaded(): WorkOrderViewModel {

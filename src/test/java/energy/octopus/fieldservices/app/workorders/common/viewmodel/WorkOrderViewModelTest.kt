@@ -1,40 +1,10 @@
 package energy.octopus.fieldservices.app.workorders.common.viewmodel
 
+import testing.workOrderViewModel
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.temporal.CalendarDate
 import app.workorders.data.WorkOrderRepository
-import app.workorders.usecase.AssetInsertCallback
-import app.workorders.usecase.ComponentImageLoader
-import app.workorders.usecase.ComponentTaskUseCase
-import app.workorders.usecase.ConfirmDevicePairingUseCase
-import app.workorders.usecase.DeleteTaskUseCase
-import app.workorders.usecase.DeviceTaskUseCase
-import app.workorders.usecase.ExecuteDecommissionQuestionnaireUseCase
-import app.workorders.usecase.ExecuteTaskUseCase
-import app.workorders.usecase.FetchAppointmentUseCase
-import app.workorders.usecase.FetchAppointmentUseCase2
-import app.workorders.usecase.FetchAppointmentUseCase3
-import app.workorders.usecase.GetNoiseAssessmentUseCase
-import app.workorders.usecase.LoadCylinderUseCase
-import app.workorders.usecase.ObserveTimeSheetUseCase
-import app.workorders.usecase.PostcodeAppointmentsUseCase
-import app.workorders.usecase.QueryAsyncHeatLossCalculationUseCase
-import app.workorders.usecase.QueryDeviceStatusEventsUseCase
-import app.workorders.usecase.SubmitTaskUseCase
-import app.workorders.usecase.SubmitTimeSheetChangesUseCase
-import app.workorders.usecase.SubmitTimeSheetUseCase
-import app.workorders.usecase.SyncTaskUseCase
-import app.workorders.usecase.TimeSheetEntryTaskUseCase
-import app.workorders.usecase.UnplannedInstallDevicesUseCase
 import app.workorders.usecase.UpdateComponent
-import app.workorders.usecase.UploadComponentUseCase
-import app.workorders.usecase.UploadDocumentUseCase
-import app.workorders.usecase.UploadVideoWorkOrder
-import app.workorders.usecase.UploadWorkOrderImageUseCase
-import app.workorders.usecase.VideoImageResolver
-import app.workorders.usecase.WorkOrderHeatPumpUseCase
 import com.slack.circuit.runtime.Navigator
 import coroutine.context.DispatcherHolder
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
@@ -42,7 +12,6 @@ import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
-import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import energy.octopus.sylavio.app.workorders.common.view.WorkOrderParent
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -114,25 +83,8 @@ class WorkOrderViewModelTest {
     }
 
     private fun viewModel(arguments: OldBrariNiaArguments?): WorkOrderViewModel {
-        val io = Dispatchers.Unconfined
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
-        return WorkOrderViewModel(
-            arguments, null,
-            FetchAppointmentUseCase2(io, repository), PostcodeAppointmentsUseCase(io, repository),
-            DeviceTaskUseCase(), UnplannedInstallDevicesUseCase(), ConfirmDevicePairingUseCase(), UpdateComponent(),
-            UploadComponentUseCase(io, repository), UploadWorkOrderUseCase(context, io, repository),
-            ComponentImageLoader(io, repository), UploadWorkOrderImageUseCase(context, io, repository),
-            WorkOrderHeatPumpUseCase(io, repository), GetNoiseAssessmentUseCase(io, repository),
-            LoadCylinderUseCase(io, repository), ExecuteTaskUseCase(io, repository),
-            ExecuteDecommissionQuestionnaireUseCase(), SubmitTaskUseCase(io, repository), SyncTaskUseCase(io, repository),
-            FetchAppointmentUseCase3(io, repository), QueryAsyncHeatLossCalculationUseCase(io, repository),
-            UploadVideoWorkOrder(context, io, repository), VideoImageResolver(io, repository),
-            UploadDocumentUseCase(context, io, repository), AssetInsertCallback(io, repository),
-            FetchAppointmentUseCase(io, repository), QueryDeviceStatusEventsUseCase(io, repository),
-            ObserveTimeSheetUseCase(), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(),
-            ComponentTaskUseCase(io, repository), DeleteTaskUseCase(), navigator,
-        ).also { it.stateLiveData.observeForever { } }
+        return workOrderViewModel(arguments, repository, navigator).also { it.stateLiveData.observeForever { } }
     }
 
     @Test

@@ -1,0 +1,62 @@
+package testing
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.workorders.data.WorkOrderRepository
+import app.workorders.usecase.AssetInsertCallback
+import app.workorders.usecase.ComponentImageLoader
+import app.workorders.usecase.ComponentTaskUseCase
+import app.workorders.usecase.ConfirmDevicePairingUseCase
+import app.workorders.usecase.DeleteTaskUseCase
+import app.workorders.usecase.DeviceTaskUseCase
+import app.workorders.usecase.ExecuteDecommissionQuestionnaireUseCase
+import app.workorders.usecase.ExecuteTaskUseCase
+import app.workorders.usecase.FetchAppointmentUseCase
+import app.workorders.usecase.FetchAppointmentUseCase2
+import app.workorders.usecase.FetchAppointmentUseCase3
+import app.workorders.usecase.GetNoiseAssessmentUseCase
+import app.workorders.usecase.LoadCylinderUseCase
+import app.workorders.usecase.ObserveTimeSheetUseCase
+import app.workorders.usecase.PostcodeAppointmentsUseCase
+import app.workorders.usecase.QueryAsyncHeatLossCalculationUseCase
+import app.workorders.usecase.QueryDeviceStatusEventsUseCase
+import app.workorders.usecase.SubmitTaskUseCase
+import app.workorders.usecase.SubmitTimeSheetChangesUseCase
+import app.workorders.usecase.SubmitTimeSheetUseCase
+import app.workorders.usecase.SyncTaskUseCase
+import app.workorders.usecase.TimeSheetEntryTaskUseCase
+import app.workorders.usecase.UnplannedInstallDevicesUseCase
+import app.workorders.usecase.UpdateComponent
+import app.workorders.usecase.UploadComponentUseCase
+import app.workorders.usecase.UploadDocumentUseCase
+import app.workorders.usecase.UploadVideoWorkOrder
+import app.workorders.usecase.UploadWorkOrderImageUseCase
+import app.workorders.usecase.VideoImageResolver
+import app.workorders.usecase.WorkOrderHeatPumpUseCase
+import com.slack.circuit.runtime.Navigator
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
+import kotlinx.coroutines.Dispatchers
+
+/** The work-order host's view model with each of its use cases over [repository], run on an unconfined dispatcher. */
+fun workOrderViewModel(arguments: OldBrariNiaArguments?, repository: WorkOrderRepository, navigator: Navigator): WorkOrderViewModel {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val io = Dispatchers.Unconfined
+    return WorkOrderViewModel(
+        arguments, null,
+        FetchAppointmentUseCase2(io, repository), PostcodeAppointmentsUseCase(io, repository),
+        DeviceTaskUseCase(), UnplannedInstallDevicesUseCase(), ConfirmDevicePairingUseCase(), UpdateComponent(),
+        UploadComponentUseCase(io, repository), UploadWorkOrderUseCase(context, io, repository),
+        ComponentImageLoader(io, repository), UploadWorkOrderImageUseCase(context, io, repository),
+        WorkOrderHeatPumpUseCase(io, repository), GetNoiseAssessmentUseCase(io, repository),
+        LoadCylinderUseCase(io, repository), ExecuteTaskUseCase(io, repository),
+        ExecuteDecommissionQuestionnaireUseCase(), SubmitTaskUseCase(io, repository), SyncTaskUseCase(io, repository),
+        FetchAppointmentUseCase3(io, repository), QueryAsyncHeatLossCalculationUseCase(io, repository),
+        UploadVideoWorkOrder(context, io, repository), VideoImageResolver(io, repository),
+        UploadDocumentUseCase(context, io, repository), AssetInsertCallback(io, repository),
+        FetchAppointmentUseCase(io, repository), QueryDeviceStatusEventsUseCase(io, repository),
+        ObserveTimeSheetUseCase(), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(),
+        ComponentTaskUseCase(io, repository), DeleteTaskUseCase(), navigator,
+    )
+}
