@@ -2,10 +2,12 @@ package testing
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Registers ComponentActivity with the package manager, so a compose rule can start it as the screen's host. */
@@ -17,6 +19,20 @@ fun componentActivityRegistered(): TestRule = TestRule { base, _ ->
             base.evaluate()
         }
     }
+}
+
+/**
+ * [componentActivityRegistered], and the manifest's compose-resources context provider started (Robolectric does not
+ * start it by itself), so composables can read compose-resource strings and drawables.
+ */
+fun composeResourcesHost(): TestRule = TestRule { base, description ->
+    componentActivityRegistered().apply(object : Statement() {
+        override fun evaluate() {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
+            base.evaluate()
+        }
+    }, description)
 }
 
 /** An implementation of [T] whose every call fails loudly: for the members a test does not reach. */

@@ -1,15 +1,12 @@
 package app.compose.lambda
 
+import testing.composeResourcesHost
 import android.app.Application
-import android.content.ComponentName
-import android.content.ContentProvider
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import app.navigation.keys.EmptyScreenKey
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.ui.Ui
@@ -18,10 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import signin.SignInIntent
 import tako.theme.ProvideTakoTheme
@@ -33,20 +27,8 @@ import territory.Territory
 class SignInScreenTest {
     private val compose = createComposeRule()
 
-    // the compose rule hosts its content in a ComponentActivity, which the app's manifest does not declare;
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val context = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-                // the manifest's compose-resources context provider, which Robolectric does not start by itself
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
-                base.evaluate()
-            }
-        }
-    }.around(compose)
+    val rules: RuleChain = RuleChain.outerRule(composeResourcesHost()).around(compose)
 
     private val sent = mutableListOf<SignInIntent>()
 

@@ -1,7 +1,7 @@
 package app.ui.tasks
 
+import testing.composeResourcesHost
 import android.app.Application
-import android.content.ContentProvider
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -14,12 +14,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import support.SupportScreen
 import tako.theme.ProvideTakoTheme
-import testing.componentActivityRegistered
 
 /** J6 (home with bottom navigation): the bar draws one labelled tab per screen, marks the selected one, and a tap sends that tab's screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,16 +26,7 @@ class HomeNavBarTest {
     private val compose = createComposeRule()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(componentActivityRegistered()).around { base, _ ->
-        object : org.junit.runners.model.Statement() {
-            override fun evaluate() {
-                // the manifest's compose-resources context provider, which Robolectric does not start by itself
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
-                base.evaluate()
-            }
-        }
-    }.around(compose)
+    val rules: RuleChain = RuleChain.outerRule(composeResourcesHost()).around(compose)
 
     @Test
     fun drawsTheTabsAndSendsTheTappedScreen() {
