@@ -5,7 +5,7 @@
  */
 package WelriTro;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import jobdetails.JobDetailsAction;
 import jobdetails.JobDetailsState;
 import jobdetails.ScopedEventForwarder;
@@ -16,7 +16,7 @@ public final class ColumnThreadAction implements kotlin.jvm.functions.Function0 
     public final ScopedEventForwarder scope;
     public final String route;
 
-    public ColumnThreadAction(JobDetailsState thread, ColumnScopeInstance columnScope,
+    public ColumnThreadAction(JobDetailsState thread, ColumnScope columnScope,
                               ScopedEventForwarder scope, String route) {
         this.thread = thread;
         this.scope = scope;
@@ -28,9 +28,9 @@ public final class ColumnThreadAction implements kotlin.jvm.functions.Function0 
         // thread must be non-null, and when startLocation is set appointmentDetails must be too,
         // or reading displayAddress throws NullPointerException.
         JobDetailsState $this$fold$iv = this.thread;
-        LatLong startLocation = $this$fold$iv.startLocation;
+        LatLong startLocation = $this$fold$iv.getStartLocation();
         if (startLocation != null) {
-            this.scope.invoke(new JobDetailsAction.GetDirections(startLocation, $this$fold$iv.appointmentDetails.displayAddress));
+            this.scope.invoke(new JobDetailsAction.GetDirections(startLocation, $this$fold$iv.getAppointmentDetails().getDisplayAddress()));
             // Sent only after GetDirections, and only on the branch where a start location exists.
             this.scope.invoke(JobDetailsScreenKt.createTextState(this.route));
         } else {
@@ -38,7 +38,7 @@ public final class ColumnThreadAction implements kotlin.jvm.functions.Function0 
             co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             // Only log when the logger's minimum severity lets errors through
             if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                logger.processLog(severity, "", "Customer details are not available", null);
+                logger.processLog(severity, "", null, "Customer details are not available");
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import org.jetbrains.compose.resources.vectorResource
 import res.Drawables
-import text.StyledText
-import theme.LocalSpacing
+import app.ui.text.styledText as StyledText
+import app.theme.resources.TakoThemeLocals.LocalSpacing
 
 /**
  * Implementing the composable function type lets an instance be passed wherever a composable

@@ -9,7 +9,7 @@ import app.workorders.Activity2
 import confirmdialog.ConfirmConfig
 import dialogcontent.DialogTexts
 import dialogcontent.EnRouteDialog
-import dialoghost.JobsLocalValue
+import effects.JobsLocalValue
 import dialogmodel.ConfirmResult
 import jobdetails.JobDetailsAction
 import jobdetails.ScopedEventForwarder

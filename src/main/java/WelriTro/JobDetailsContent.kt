@@ -31,31 +31,24 @@ import androidx.compose.ui.unit.dp
 import app.workorders.AppointmentStatus2
 import app.workorders.TimelineAppointmentDetails
 import banners.Banners
-import app.noop.ClipboardClickAction
-import contact.ContactCallHandler
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import jobdetails.JobDetailsState
 import jobdetails.ScopedEventForwarder
-import jobdetails.SiteTeamDetailsState
-import dimens.getDimensions
+import jobdetails.JobDetailsAction
+import jobdetails.LoadResult.Success.SiteTeamDetailsState
+import designsystem.theme.getDimensions
 import divider.DividerComponent
 import effects.JobsLocalValue
 import effects.ShowExistingJobOverlay
 import header.OutlinedPrimaryButtonPlaceholder
 import launch.LaunchChecked
-import loading.LoadingIndicator
-import pages.PageClickHandler
-import resources.StringResources
-import spacing.VerticalSpace
-import strings.SpacerHelperTitle
-import strings.infoLabel
-import strings.label1
-import strings.label2
-import strings.label3Value
-import text.styledText
+import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import resources.getString as StringResources
+import app.registry.TextStrings
+import spacer.VerticalSpacer
+import app.ui.text.styledText
 import app.theme.resources.SpacingLocal
 import app.theme.resources.TypographyLocal
-import mediaupload.WorkerContentTypeSupplier
 
 /**
  * Implements the composable function type (PaddingValues) -> Unit, so an instance can be passed
@@ -121,110 +114,107 @@ class JobDetailsContent(
                         // Keyed only on listener, so the back handler is rebuilt only when the
                         // listener changes.
                         OutlinedPrimaryButtonPlaceholder(
-                            appointment.headline,
-                            appointment.activity,
-                            onBackClick = remember(listener) { WorkerContentTypeSupplier(listener, 2) }
+                            appointment.workOrderId,
+                            appointment.synchronizedAppointmentStatus.resolve(),
+                            onBackClick = remember(listener) { { listener(JobDetailsAction.GoBack) } },
+                            onCopy = remember(listener) { { listener(JobDetailsAction.OnTrackEvent(jobs.JobCardEvent.CopyJobNumberToClipBoard)) } }
                         )
 
-                        val titleText = StringResources(SpacerHelperTitle.value)
+                        val titleText = StringResources(TextStrings.jobDetailsTitle)
                         val typography = TypographyLocal.current
                         styledText(titleText, style = typography.h4)
 
-                        VerticalSpace(10, Modifier)
-                        JobTypeSection(appointment, null)
+                        VerticalSpacer(10.dp, Modifier)
+                        JobTypeSection(appointment)
                         DividerComponent.HorizontalDivider()
 
-                        // The dispatch action is offered only when the appointment carries a
-                        // dispatch value.
-                        if (appointment.dispatch != null) {
-                            val dispatchLabel = StringResources(label1.value)
+                        // The notes action is offered only when the appointment carries notes.
+                        if (appointment.notes != null) {
+                            val dispatchLabel = StringResources(TextStrings.notesLabel)
                             ActionButton(
                                 label = dispatchLabel,
                                 onClick = remember(listener, dispatchLabel) {
                                     // The label is a remember key, so a changed string rebuilds
                                     // the handler with the new label.
-                                    AppointmentDismissHandler(0, listener, dispatchLabel)
+                                    SequentialAction({ listener(JobDetailsAction.ShowNotes) }, listener, dispatchLabel)
                                 }
                             )
                         }
 
                         if (state.showDocumentationEnabled) {
-                            val docLabel = StringResources(label2.value)
+                            val docLabel = StringResources(TextStrings.documentsLabel)
                             ActionButton(
                                 label = docLabel,
                                 onClick = remember(listener, docLabel) {
                                     // Shown only while showDocumentationEnabled is true; keyed the
                                     // same way as the dispatch handler.
-                                    PageClickHandler(3, listener, docLabel)
+                                    SequentialAction({ listener(JobDetailsAction.ShowDocumentation) }, listener, docLabel)
                                 }
                             )
                         }
 
-                        val routeLabel = StringResources(label3Value.value)
+                        val routeLabel = StringResources(TextStrings.crewLabel)
                         // Example: Empty gives disabled and not loading; Loading gives enabled
                         // with a spinner; any other state gives enabled without a spinner.
-                        val routeEnabled = state.siteTeamDetails !is SiteTeamDetailsState.Empty
-                        val routeLoading = state.siteTeamDetails is SiteTeamDetailsState.Loading
+                        val routeEnabled = state.onSiteTeamDetails !is SiteTeamDetailsState.Empty
+                        val routeLoading = state.onSiteTeamDetails is SiteTeamDetailsState.Loading
                         ActionButton(
                             label = routeLabel,
                             enabled = routeEnabled,
                             isLoading = routeLoading,
                             onClick = remember(listener, routeLabel) {
-                                ClipboardClickAction(1, listener, routeLabel)
+                                SequentialAction({ listener(JobDetailsAction.ShowCrew) }, listener, routeLabel)
                             }
                         )
 
                         // Example: IN_PROGRESS disables preview whatever else holds; a dynamic
                         // appointment in another status enables it, unless a submit is running.
-                        val canPreview = appointment.activity.status != AppointmentStatus2.IN_PROGRESS &&
+                        val canPreview = appointment.synchronizedAppointmentStatus.resolve() != AppointmentStatus2.IN_PROGRESS &&
                                 appointment.isDynamic && !isSubmitting
                         PreviewJobButton(
-                            isEnabled = canPreview,
-                            onClick = remember(listener, appointment) {
+                            visible = canPreview,
+                            openJob = remember(listener, appointment) {
                                 // Keyed on appointment, so the handler always captures the
                                 // appointment currently on screen.
-                                NavigateToConversationAction(appointment, listener)
+                                { listener(JobDetailsAction.OpenJob(appointment)) }
                             },
-                            openInMaps = remember(listener) { ComponentUpdate(listener, 0) },
-                            modifier = null
+                            trackEvent = listener
                         )
 
-                        CustomerDetailsSection(appointment, null)
+                        CustomerDetailsSection(appointment)
 
                         // psrData is passed unchanged, so the section alone decides how each value
                         // renders.
                         PsrDataSection(
-                            data = state.psrData,
-                            onApplyPsr = remember(listener) { EmitContinuation(listener, 0) },
-                            modifier = null
+                            psrDataState = state.psrData,
+                            trackEvent = listener
                         )
 
                         // All three contact callbacks are keyed only on listener, so a new
                         // customer does not rebuild them.
                         ContactButtons(
                             customer = appointment.customer,
-                            onApplySignature = remember(listener) { CustomerSelectionLambda(listener, 0) },
-                            onApplyCheckIn = remember(listener) { JobDetailsCallbackWrapper(listener, 0) },
-                            onCall = remember(listener) { ContactCallHandler(listener, 1) },
-                            modifier = null
+                            onCall = remember(listener) { { listener(JobDetailsAction.CallCustomer(it)) } },
+                            onEmail = remember(listener) { { listener(JobDetailsAction.EmailCustomer(it)) } },
+                            onMissingCustomer = listener
                         )
 
                         Spacer(modifier = Modifier.height(MaterialTheme.getDimensions().mediumSmall))
 
-                        val alertText = StringResources(infoLabel.value)
+                        val alertText = StringResources(TextStrings.directionsLabel)
                         // The alert action is enabled only once a start location is known.
                         val alertEnabled = state.startLocation != null
                         val alertModifier = Modifier.fillMaxWidth()
                         // Also keyed on state, so every new state object builds a fresh handler.
                         // The explicit this is the enclosing ColumnScope of the scroll column.
                         val alertCallback = remember(state, listener, alertText) {
-                            AlertActionHandler(state, this, listener, alertText)
+                            ColumnThreadAction(state, this, listener, alertText)
                         }
                         AlertButtons.JobDetailsAlert(
                             onActionClick = alertCallback,
                             enabled = alertEnabled,
                             modifier = alertModifier,
-                            content = { JobDetailsIconLabel(alertText)() }
+                            content = { JobDetailsIconLabel(alertText) }
                         )
                     }
                 }
@@ -248,10 +238,10 @@ class JobDetailsContent(
             val overlayInfo = state.existingJobOverlay
             if (overlayInfo != null) {
                 ShowExistingJobOverlay(
-                    contour = emptyArray(),
+                    overlay = overlayInfo,
                     callback = remember(overlayInfo, listener) {
                         // Keyed on overlayInfo, so new overlay data replaces the handler.
-                        ExistingJobOverlayHandler(overlayInfo, listener, null)
+                        ExistingJobOverlayHandler(listener)
                     }
                 )
             }
@@ -261,7 +251,7 @@ class JobDetailsContent(
                 // Keyed on scope, listener and activity; a new activity value yields a new
                 // handler.
                 val confirmCallback = remember(scope, listener, activity) {
-                    ConfirmOnRouteHandler(scope, listener, activity, null)
+                    suspend { JobDetailsActionHandler(scope, listener, activity) }
                 }
                 // Composed only while confirmOnRouteActivity is non-null, so LaunchChecked leaves
                 // composition once that value clears.

@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import app.theme.icons.IconLocals
+import res.Drawables
 import app.theme.resources.SpacingLocal
-import app.ui.components2.IconResources
+import org.jetbrains.compose.resources.vectorResource
 import app.ui.text.styledText
 
 @Composable
@@ -30,7 +30,7 @@ fun JobDetailsIconLabel(rawText: String) {
         // A null content description makes accessibility services skip the icon, so the text alone
         // carries the meaning.
         Icon(
-            painter = rememberVectorPainter(IconResources.resolve(IconLocals.CodecRegistry.value)),
+            painter = rememberVectorPainter(vectorResource(Drawables.mapIcon.value)),
             contentDescription = null,
             modifier = Modifier.size(s.iconSize)
         )

@@ -7,6 +7,8 @@
  * values through callbacks. Button taps are wrapped by createTextState into tracking actions
  * carrying the button label.
  */
+@file:JvmName("JobDetailsScreenKt")
+
 package WelriTro
 
 import app.workorders.Customer
@@ -52,6 +54,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
+import effects.JobsLocalValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -147,6 +151,7 @@ fun JobDetailsScreen(
     // JobDetailsContent.
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
+    val dialogs = remember { JobsLocalValue() }
 
     ScreenScaffold(modifier = modifier) {
         // The state is passed whole and split into its appointment and eventSink.
@@ -157,7 +162,9 @@ fun JobDetailsScreen(
             listener = state.eventSink,
             isSubmitting = state.viewOnly,
             sheetState = coroutineScope,
+            scope = dialogs,
         )(it)
+        dialogs.Content()
     }
 }
 
@@ -331,8 +338,8 @@ fun createTextState(text: String): JobDetailsAction.OnTrackEvent {
 @Composable
 fun ContactButtons(
     customer: Customer?,
-    onCall: (JobDetailsAction) -> Unit,
-    onEmail: (JobDetailsAction) -> Unit,
+    onCall: (Customer) -> Unit,
+    onEmail: (Customer) -> Unit,
     onMissingCustomer: (JobDetailsAction) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -406,15 +413,15 @@ fun PsrDataSection(
         val psrTitle = getString(TextStrings.psrSectionTitle)
 
         VerticalSpacer(4.dp, Modifier)
-        // While loading, the title is passed as null so the skeleton shows a placeholder; isEmpty
-        // is true once loading is over and the data is null or empty, for example Success with an
+        // While loading, the title is passed as null so the skeleton shows a placeholder; loading
+        // (the skeleton's hide flag) is true once loading is over and the data is null or empty, for example Success with an
         // empty list.
         Skeleton.Text(
             text = if (isLoading) null else psrTitle,
-            null,
-            null,
+            Modifier,
+            Alignment.TopStart,
             padding = PaddingValues(vertical = 8.dp),
-            isEmpty = !isLoading && data.isNullOrEmpty()
+            loading = !isLoading && data.isNullOrEmpty()
         ) {
             PsrDataSectionHeader(
                 updateExpanded = updateExpanded,

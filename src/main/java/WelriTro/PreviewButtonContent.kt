@@ -12,22 +12,22 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.components2.stringResource
+import org.jetbrains.compose.resources.stringResource
 import app.ui.text.styledText
 import buttons.TakoButtons
 import designsystem.theme.dimensions
 import jobdetails.JobDetailsAction
-import strings.JobDetailsStrings
+import app.registry.TextStrings
 
 @Composable
 internal fun AnimatedVisibilityScope.PreviewButtonContent(
     onAction: (JobDetailsAction) -> Unit,
     navigateToContent: () -> Unit,
 ) {
-    val buttonText = stringResource(JobDetailsStrings.previewJob.value)
+    val buttonText = stringResource(TextStrings.previewJob)
     TakoButtons.OutlinedButton(
         remember(navigateToContent, onAction, buttonText) {
-            PreviewJobClick(navigateToContent, onAction, buttonText)
+            SequentialAction(navigateToContent, onAction, buttonText)
         },
         false,
         Modifier

@@ -18,7 +18,7 @@ import designsystem.theme.dimensions
 import tako.theme.contentColorFor
 
 @Composable
-internal fun AnimatedVisibilityScope.PsrDataSectionContent(psrData: List<PsrData>) {
+internal fun AnimatedVisibilityScope.PsrDataSectionContent(psrData: List<PsrData>?) {
     // The content color comes from contentColorFor on the container color, so text on the card
     // follows the chosen surface. Both colors go into one CardColors.
     Card.simple(
@@ -30,5 +30,5 @@ internal fun AnimatedVisibilityScope.PsrDataSectionContent(psrData: List<PsrData
             Modifier
                 .fillMaxWidth()
                 .padding(top = MaterialTheme.dimensions.sectionPadding),
-    ) { WelriTro.JobInfoListContent() }
+    ) { WelriTro.JobInfoListContent(psrData) }
 }

@@ -7,7 +7,7 @@ package divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.TakoThemeLocals
+import app.theme.resources.TakoThemeLocals
 
 /**
  * A horizontal divider component that uses the theme's border color.

@@ -31,6 +31,7 @@ sealed class JobDetailsAction : UiEvent {
     data object CancelActionExistingJob : JobDetailsAction()
     data class GoToActiveJob(val appointmentId: AppointmentId) : JobDetailsAction()
     data class TextCustomer(val customer: Customer) : JobDetailsAction()
+    data class EmailCustomer(val customer: Customer) : JobDetailsAction()
     data class CallCustomer(val customer: Customer) : JobDetailsAction()
     data class OnTrackEvent(val event: JobCardEvent): JobDetailsAction()
     data object ShowNotes : JobDetailsAction()

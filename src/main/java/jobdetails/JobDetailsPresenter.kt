@@ -158,6 +158,7 @@ class JobDetailsPresenter(
                 is JobDetailsAction.GetDirections -> launch(directionsIntent(action.latLong.latitude, action.latLong.longitude, action.address), "com.google.android.apps.maps")
                 is JobDetailsAction.CallCustomer -> launch(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", action.customer.phone, null)), null)
                 is JobDetailsAction.TextCustomer -> launch(Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", action.customer.phone, null)), null)
+                is JobDetailsAction.EmailCustomer -> launch(Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", action.customer.email, null)), null)
                 is JobDetailsAction.GoToActiveJob -> {
                     existingJobOverlay = null
                     navigator.goTo(JobDetailsScreenKey(action.appointmentId.value, false))

@@ -10,6 +10,9 @@ object Logging {
 
     val instance: Log get() = logger
 
+    /** The same logger, under the name the media upload code reads. */
+    val analytics: Log get() = logger
+
     class Log(private val appConfig: Config, tag: String) : Logger(appConfig, tag) {
         override val config: Config get() = appConfig
 

@@ -13,14 +13,14 @@ import androidx.navigation.fragment.findNavController
 
 import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 
-import data.HomeDatabase
+import app.timeline.db.TimelineDatabase as HomeDatabase
 
-import database.HomeDatabaseImpl
+import app.timeline.db.TimelineDatabase as HomeDatabaseImpl
 
-import di.AppContainer
+import app.kraken.di.ClientFactory as AppContainer
 
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.workorders.ashp.survey.plumbing.tracking.`TrackedEventsKt$surveyCylinderFetchEvent$1`
+import energy.octopus.sylavio.app.workorders.ashp.survey.plumbing.tracking.surveyCylinderFetchEvent
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.ViewModelEvent
 
 import host.NavigationHost
@@ -46,7 +46,7 @@ class SwitchSupplier(
             val schema = HomeDatabaseImpl.Schema
             // Opens a driver on the home.db file using the application's base context and the
             // database schema; HomeDatabaseImpl then wraps that driver.
-            val driver = app.cash.sqldelight.driver.android.AndroidSqliteDriver(schema, applicationContext, "home.db", null, 248)
+            val driver = app.cash.sqldelight.driver.android.AndroidSqliteDriver(schema, applicationContext, "home.db")
             HomeDatabase::class
             HomeDatabaseImpl(driver)
 
@@ -55,8 +55,8 @@ class SwitchSupplier(
             val mASurveyCaptureViewModel = target as SurveyCaptureViewModel
             // The analytics event is tracked before the Triggered event is sent, so tracking
             // always happens first.
-            AnalyticsTracker.track(mASurveyCaptureViewModel.analytics, `TrackedEventsKt$surveyCylinderFetchEvent$1`())
-            mASurveyCaptureViewModel.events.send(ViewModelEvent.Triggered)
+            AnalyticsTracker.track(mASurveyCaptureViewModel.analytics, surveyCylinderFetchEvent)
+            mASurveyCaptureViewModel.events.trySend(ViewModelEvent.Triggered)
             Unit
 
         }

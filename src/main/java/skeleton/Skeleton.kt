@@ -27,7 +27,7 @@ object Skeleton {
         // Captured once at first composition, so later changes to text do not update it.
         val visibility = remember { text != null }
         // Starts at 0 to 0 until the producer supplies values.
-        val durations = produceState(0 to 0, SkeletonDurationsContinuation)
+        val durations = produceState(0 to 0, producer = skeletonDurations)
         Box(
             modifier = modifier,
             contentAlignment = Alignment.TopStart,

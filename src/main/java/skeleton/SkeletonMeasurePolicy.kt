@@ -16,15 +16,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
-import placement.PlacementLambda
 import kotlin.collections.first
 
 /**
  * Acts as a subcompose measure function, so it is invoked on every measure pass with the current
  * scope and constraints.
  */
-class SkeletonMeasurePolicy(val contentLambda: ComposableLambda,
-                            val text: String,
+class SkeletonMeasurePolicy(val contentLambda: @Composable (String) -> Unit,
+                            val text: String?,
                             val enabled: Boolean,
                             val durations: State<Pair<Int, Int>>,
                             val contentPadding: PaddingValues,
@@ -37,11 +36,7 @@ class SkeletonMeasurePolicy(val contentLambda: ComposableLambda,
         // Height of a single blank text line, measured without constraints.
         val skeletonHeight = (
             scope.subcompose(
-                slotId = 0, content = composableLambdaInstance(
-                    -2133636755,
-                    true,
-                    SkeletonTextContent2(contentLambda)
-                ) as @Composable () -> Unit
+                slotId = 0, content = SkeletonTextContent2(contentLambda)
             )
         ).first().measure(Constraints()).measuredHeight
 
@@ -52,21 +47,17 @@ class SkeletonMeasurePolicy(val contentLambda: ComposableLambda,
         val contentPlaceable = (
             scope.subcompose(
                 slotId = 1,
-                content = composableLambdaInstance(
-                    490095520,
-                    true,
-                    SkeletonTextMeasuredContent(
+                content = SkeletonTextBody(
                         text, enabled, durations, contentPadding,
                         scope, constraints, skeletonHeight, alignment, contentLambda
                     )
-                ) as @Composable () -> Unit
             )
         ).first().measure(Constraints())
 
         // Measure the container to be the size of the content
         return scope.layout(
             contentPlaceable.width, contentPlaceable.height,
-            placementBlock = PlacementLambda(contentPlaceable, 1)
+            placementBlock = { contentPlaceable.place(0, 0) }
         )
     }
 }

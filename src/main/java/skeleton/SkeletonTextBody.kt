@@ -12,7 +12,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
-import app.lanvelia.WorkOrderLambda
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.togetherWith
 
 internal class SkeletonTextBody(
     private val text: String?,
@@ -27,8 +31,13 @@ internal class SkeletonTextBody(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The second argument selects the variant of the shared lambda class.
-        val transitionSpec = remember(durations) { WorkOrderLambda(durations, 2) }
+        // The first duration is the enter duration, the second the enter delay and exit duration.
+        val transitionSpec: androidx.compose.animation.AnimatedContentTransitionScope<Pair<String?, Boolean>>.() -> androidx.compose.animation.ContentTransform = remember(durations) {
+            {
+                val (durationMillis, delayMillis) = durations.value
+                (fadeIn(tween(durationMillis, delayMillis)) + scaleIn(tween(durationMillis, delayMillis), initialScale = 0.92f)) togetherWith fadeOut(tween(delayMillis))
+            }
+        }
         // A transition starts only when the pair differs by equals, so recomposing with an equal
         // text and flag does not animate.
         AnimatedContent(

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
-import theme.TakoTheme
+import tako.theme.TakoTheme
 
 /**
  * Implements the composable content lambda type that AnimatedContent takes, so an instance can be
@@ -44,7 +44,7 @@ internal class SkeletonTextContent(
     private val height: Int,
     private val alignment: Alignment,
     private val textBlock: @Composable (String) -> Unit
-) : @Composable AnimatedContentScope.(Pair<String?, Boolean>) -> Unit {
+) : @Composable (AnimatedContentScope, Pair<String?, Boolean>) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,
@@ -57,8 +57,8 @@ internal class SkeletonTextContent(
         // stands in for it.
         if (text == null) {
             val colors = listOf(
-                TakoTheme.TakoThemeAccessors.colorScheme.shimmer.color.copy(alpha = 0.9f),
-                TakoTheme.TakoThemeAccessors.colorScheme.shimmer.color.copy(alpha = 0.6f)
+                TakoTheme.colorScheme.shimmer.copy(alpha = 0.9f),
+                TakoTheme.colorScheme.shimmer.copy(alpha = 0.6f)
             )
             val infiniteTransition = rememberInfiniteTransition()
             // The value climbs linearly from 0 to 400 over 1500 ms, then jumps back to 0 because
@@ -94,7 +94,7 @@ internal class SkeletonTextContent(
                     .height(heightDp)
                     .background(
                         brush = brush,
-                        shape = RoundedCornerShape(TakoTheme.TakoThemeAccessors.spacing.cornerRadius)
+                        shape = RoundedCornerShape(TakoTheme.spacing.cornerRadius)
                     )
             )
         } else {

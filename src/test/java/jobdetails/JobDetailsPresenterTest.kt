@@ -3,6 +3,14 @@ package jobdetails
 import android.app.Application
 import androidx.activity.ComponentActivity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.slack.circuit.runtime.ui.Ui
+import tako.theme.ProvideTakoTheme
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -39,14 +47,14 @@ import org.robolectric.annotation.Config
 import overlay.DialogMessage
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
-import testing.componentActivityRegistered
+import testing.composeResourcesHost
 
-/** J13: job details from the app graph's presenter against the API stand-in: details, PSR, crew, going en route. */
+/** J13: job details from the app graph's presenter against the API stand-in: details, PSR, crew, going en route, and the screen the app's Ui factory draws. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobDetailsPresenterTest {
-    // The compose rule starts a ComponentActivity, which the app's manifest does not declare.
-    @get:Rule(order = 0) val activity = componentActivityRegistered()
+    // The compose rule starts a ComponentActivity, which the app's manifest does not declare; the screen reads compose resources.
+    @get:Rule(order = 0) val activity = composeResourcesHost()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val server = FieldApiServer(0).also { it.start() }
@@ -68,7 +76,7 @@ class JobDetailsPresenterTest {
         Unit
     } as TaskRepository
 
-    private fun present(appointmentId: String): () -> JobDetailsState {
+    private fun present(appointmentId: String, draw: Boolean = false): () -> JobDetailsState {
         // WorkManager over an in-memory database (the graph's appointment sync scheduler needs one), as its own test set-up builds it.
         val direct = Executor { it.run() }
         val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
@@ -83,10 +91,12 @@ class JobDetailsPresenterTest {
                 userRepository.submitRefreshRequest().getOrThrow()
             }
         }
-        val presenter = graph.jobDetailsPresenterFactory(appointments)
-            .create(JobDetailsScreenKey(appointmentId, false), navigator, CircuitContext(null)) as JobDetailsPresenter
+        val screen = JobDetailsScreenKey(appointmentId, false)
+        val presenter = graph.jobDetailsPresenterFactory(appointments).create(screen, navigator, CircuitContext(null)) as JobDetailsPresenter
+        @Suppress("UNCHECKED_CAST")
+        val ui = JobDetailsUiFactory().create(screen, CircuitContext(null)) as Ui<JobDetailsState>
         var state: JobDetailsState? = null
-        compose.setContent { state = presenter.present() }
+        compose.setContent { state = presenter.present().also { if (draw) ProvideTakoTheme(darkTheme = false) { ui.Content(it, Modifier) } } }
         return { state!! }
     }
 
@@ -116,6 +126,18 @@ class JobDetailsPresenterTest {
         compose.waitUntil(5_000) { linked.isNotEmpty() }
         assertEquals(listOf(details.id), linked.map { it.id })
         assertNull(compose.runOnIdle { state().confirmOnRouteActivity })
+    }
+
+    @Test
+    fun theScreenShowsTheCustomerAndCallDialsThem() {
+        val state = present("5b0c1f6e-0000-4000-8000-000000000001", draw = true)
+        compose.waitUntil(15_000) { state().appointmentDetails != null }
+
+        compose.onNodeWithText("Priya Shah").assertExists()
+        compose.onNodeWithText("Call", substring = true).performClick()
+        val dial = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        val phone = state().appointmentDetails!!.customer.phone
+        assertEquals(Intent.ACTION_DIAL to Uri.fromParts("tel", phone, null), dial.action to dial.data)
     }
 
     @Test

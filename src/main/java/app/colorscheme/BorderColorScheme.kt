@@ -32,4 +32,7 @@ data class BorderColorScheme(
         neutral: Color, primary: Color, success: Color, warning: Color, danger: Color, focus: Color,
         secondary: Color, c8: Color, c9: Color,
     ) : this(neutral, primary, success, warning, danger, focus, secondary)
+
+    /** Alias: the usual border colour (neutral). */
+    val default: Color get() = neutral
 }

@@ -1,23 +1,29 @@
 /*
- * Declares a file transfer contract with suspending upload, download, delete and rename calls, a
- * non-suspending cancel, and accessors for progress state and transfer details.
+ * Declares the component-configuration store of a work order: load (watched, prefetched,
+ * refreshed or fetched as a Result), clear, and the latest configurations as state or value.
  */
 package app.data
 
-import L.fLVM34pwPZ
+import kotlinx.coroutines.flow.StateFlow
 import app.transfer.TransferDetails
 
 interface FileTransferSource {
-    fun observeProgress(): fLVM34pwPZ
+    fun observeProgress(): StateFlow<TransferDetails?>
 
-    suspend fun uploadFile(file: String, destination: String)
+    suspend fun observeConfigs(workOrderId: String, workOrderTemplateStr: String)
 
-    suspend fun downloadFile(remoteFile: String, destination: String)
-    suspend fun deleteFile(componentId: String, path: String)
+    suspend fun prefetchConfigs(workOrderId: String, workOrderTemplateStr: String)
+    suspend fun refreshConfigs(workOrderId: String, workOrderTemplateStr: String)
 
-    suspend fun renameFile(oldPath: String, newPath: String)
+    suspend fun fetchConfigs(workOrderId: String, workOrderTemplateStr: String): Result<TransferDetails>
 
-    fun cancelTransfers()
+    fun clear()
 
-    fun getDetails(): TransferDetails
+    fun getDetails(): TransferDetails?
+
+    // Added for the build: the names callers of other generations use for the same members.
+    fun getComponentConfiguration(): TransferDetails? = getDetails()
+    fun progressFlow(): StateFlow<TransferDetails?> = observeProgress()
+    suspend fun updateAppointment(workOrderId: String, workOrderTemplateStr: String) = refreshConfigs(workOrderId, workOrderTemplateStr)
+    suspend fun syncAppointment(workOrderId: String, workOrderTypeName: String) = refreshConfigs(workOrderId, workOrderTypeName)
 }

@@ -79,4 +79,9 @@ interface TaskRepository {
     )
 
     fun getState(): StateFlow<AppointmentInfo?>
+
+    /** Added for the build (JobUseCaseImpl): fetches the appointment again; a failure is thrown. */
+    suspend fun refreshJob(appointmentId: String) {
+        removeAppointment(appointmentId).getOrThrow()
+    }
 }

@@ -16,8 +16,8 @@ class AssetsToggleHandler(private val viewModel: AppServices) :
         viewModel.workOrderViewModel.dispatch(
             WorkOrderAction.UpdateComponent(
                 viewModel.getExistingSmartMeterComponent(),
-                isActive = isActive,
-                assets = viewModel.getExistingSmartMeterComponent()?.assetsValue
+                booleanValue = isActive,
+                assetsValue = viewModel.getExistingSmartMeterComponent()?.assetsValue
             )
         )
     }

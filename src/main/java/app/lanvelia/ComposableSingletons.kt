@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.dimens.SpacingScale
 import app.view.compose.DividerItem
 import app.view.compose.HeaderItem
+import energy.octopus.fieldservices.app.R
 
 /**
  * Preloaded composable singletons.
@@ -21,7 +22,7 @@ internal object ComposableSingletons {
     val headerLambda: @Composable LazyItemScope.() -> Unit = {
         HeaderItem(
             modifier = Modifier.padding(SpacingScale.x16),
-            description = stringResource(id = R.string.ashp_survey_dno),
+            text = stringResource(id = R.string.ashp_survey_dno),
         )
     }
     val dividerLambda: @Composable LazyItemScope.() -> Unit = {

@@ -9,10 +9,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentSelection
+import app.heatpump.checklist.ComponentFinder.renderSelection as ComponentSelection
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 
-class CutOutRatingItem(private val view: WorkOrderDnoApplicationView) : ComposeFunctions.LazyItemComposable {
+class CutOutRatingItem(private val view: WorkOrderDnoApplicationView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -36,11 +37,11 @@ class CutOutRatingItem(private val view: WorkOrderDnoApplicationView) : ComposeF
         }
 
         ComponentSelection(
-            component = component,
-            selectedValue = selected,
+            task = component,
+            selection = selected,
             viewModel = view.viewModel,
             title = yesText,
-            orientationValues = map
+            selectionMap = map
         )
 
         // The image is rendered only when a cut-out rating component exists.

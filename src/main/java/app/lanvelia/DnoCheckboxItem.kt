@@ -11,30 +11,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.SpacingScale
 import app.view.compose.IndeterminateCheckBoxItem
+import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 
 /**
  * DNO heatpump checkbox item.
  */
 internal class DnoCheckboxItem(
     private val viewModel: WorkOrderDnoApplicationView
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override operator fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(bottom = SpacingScale.x8),
-            label = stringResource(id = R.string.ashp_survey_dno_existing_cylinder),
-            onCheckBoxChecked = viewModel.getExistingCylinderSize()?.booleanValue,
-            onCheckedChange = HandlerCallback(viewModel)
+            question = stringResource(id = R.string.ashp_survey_dno_existing_cylinder),
+            checked = viewModel.getExistingSmartMeterComponent()?.booleanValue,
+            onCheckedChanged = AssetsToggleHandler(viewModel)
         )
-        // Unlike the text field row, the image is requested with shouldDelete only, and
-        // shouldFocus keeps its default.
-        viewModel.getExistingCylinderSize()?.let { component ->
+        viewModel.getExistingSmartMeterComponent()?.let { component ->
             viewModel.RenderImage(
                 component = component,
-                shouldDelete = true
+                true
             )
         }
     }

@@ -16,25 +16,26 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.dimens.SpacingScale
 import app.view.compose.textField
+import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 
 /**
  * Renders the DNO comment item.
  */
 internal class DnoCommentFieldItem(
     private val viewModel: WorkOrderDnoApplicationView
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         textField(
             modifier = Modifier.padding(vertical = SpacingScale.x16),
-            label = stringResource(id = R.string.ashp_survey_dno_comment),
-            initialValue = viewModel.getExistingSmartMeterComponent()?.textValue,
-            onValueChange = DnoCallbacks(viewModel, 0),
-            dispatchAction = SurveyDispatchLambda(viewModel, 0),
-            isValid = viewModel.getExistingSmartMeterComponent()?.textValue.isNullOrBlank(),
+            hint = stringResource(id = R.string.ashp_survey_dno_comment),
+            value = viewModel.getMpanComponent()?.textValue.orEmpty(),
+            onValueChange = { viewModel.viewModel.updateTextValue(viewModel.getMpanComponent(), it) },
+            onFocusChange = { if (it == false) viewModel.viewModel.saveComponent(viewModel.getMpanComponent()) },
+            isError = viewModel.getMpanComponent()?.textValue.isNullOrBlank(),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,

@@ -28,8 +28,8 @@ class DnoEvChargerLoadLimitCallback(
                     (viewModel.viewModel.currentState() as WorkOrderState)
                         .appointment
                         ?.findComponent(
-                            taskTypeId = Task.Type.HEAT_PUMP_SURVEY_DNO,
-                            componentTypeId =
+                            task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                            type =
                             Task.Component.Type.HEAT_PUMP_SURVEY_DNO_EV_CHARGER_LOAD_LIMITED
                         )
                     ),

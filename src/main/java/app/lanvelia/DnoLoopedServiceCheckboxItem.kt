@@ -14,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.ui.dimens.SpacingScale
 import app.view.compose.IndeterminateCheckBoxItem
+import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
@@ -22,23 +24,22 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
  */
 internal class DnoLoopedServiceCheckboxItem(
     private val viewModel: WorkOrderDnoApplicationView
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override operator fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(bottom = SpacingScale.x8),
-            label = stringResource(id = R.string.ashp_survey_dno_looped_service),
-            onCheckBoxChecked = (viewModel.viewModel.currentState() as WorkOrderState)
+            question = stringResource(id = R.string.ashp_survey_dno_looped_service),
+            checked = (viewModel.viewModel.currentState() as WorkOrderState)
                 .appointment
                 ?.findComponent(
-                    taskTypeId = Task.Type.HEAT_PUMP_SURVEY_DNO,
-                    componentTypeId = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE
+                    task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                    type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE
                 )
                 ?.booleanValue,
-            onCheckedChange = DnoCheckboxLambda(viewModel, 0)
+            onCheckedChanged = { _, checked -> viewModel.viewModel.updateBooleanValue(viewModel.viewModel.currentState().appointment?.findComponent(Task.Type.HEAT_PUMP_SURVEY_DNO, Task.Component.Type.HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE), checked) }
         )
     }
 }

@@ -20,27 +20,20 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.dimens.SpacingScale
-import app.view.compose.InputFields
+import app.view.compose.textField
+import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 class DnoNotesItemContent(private val viewModel: WorkOrderDnoApplicationView) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
-        item: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        item: LazyItemScope
     ) {
-        // When the mask test passes and the composer reports it is skipping, the body jumps to the
-        // end of its group, so nothing is read or drawn again.
-        if (changed and 0x51 == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // The start and end trace calls are each guarded by isTraceInProgress, so they only
-            // pair up while tracing runs. The end call must stay after every composable call.
-            if (isTraceInProgress()) {
-                traceEventStart(-1570935715, changed, -1, "energy.octopus.sylavio.app.workorders.ashp.survey.dno.view.WorkOrderDnoApplicationView.Content.<anonymous>.<anonymous> (WorkOrderDnoApplicationView.kt:521)")
-            }
+        run {
             val notes = Modifier.padding(vertical = SpacingScale.x16)
-            val heading = stringResource(2132018661, composer, 0)
+            val heading = stringResource(2132018661)
             val evChargerText = viewModel.getEvChargerText()
             // The error flag is true when the charger text is null, empty or only whitespace, so
             // an unanswered field shows as invalid.
@@ -51,17 +44,14 @@ class DnoNotesItemContent(private val viewModel: WorkOrderDnoApplicationView) :
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             )
-            val dnoInputCallbacks = DnoInputCallbacks(viewModel, 0)
-            val dnoModeCallback = DnoModeCallback(viewModel, 0)
-            InputFields.textField(notes, evChargerText, dnoInputCallbacks, dnoModeCallback, false, false, heading, null, validationError, null, keyboardOptions, false, 0, 0, composer, 6, 0, 60336)
+            val dnoInputCallbacks: (String) -> Unit = { viewModel.viewModel.dispatch(WorkOrderAction.UpdateComponent(viewModel.getEvChargerComponent(), textValue = it, booleanValue = viewModel.getEvChargerComponent()?.booleanValue, assetsValue = viewModel.getEvChargerComponent()?.assetsValue)) }
+            val dnoModeCallback: (Boolean?) -> Unit = { if (it == false) viewModel.viewModel.saveComponent(viewModel.getEvChargerComponent()) }
+            textField(modifier = notes, value = evChargerText.orEmpty(), onValueChange = dnoInputCallbacks, onFocusChange = dnoModeCallback, hint = heading, isError = validationError, keyboardOptions = keyboardOptions)
             val evChargerComponent = viewModel.getEvChargerComponent()
             // The image is drawn only when the view returns a charger component; a null result
             // leaves the item with just the text field.
             if (evChargerComponent != null) {
-                viewModel.RenderImage(evChargerComponent, true, false, composer, 4152, 4)
-            }
-            if (isTraceInProgress()) {
-                traceEventEnd()
+                viewModel.RenderImage(evChargerComponent, true, false)
             }
         }
     }

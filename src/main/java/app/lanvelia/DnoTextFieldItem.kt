@@ -18,25 +18,26 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.dimens.SpacingScale
 import app.view.compose.textField
+import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 
 /**
  * Renders the DNO input text field item.
  */
 internal class DnoTextFieldItem(
     private val viewModel: WorkOrderDnoApplicationView
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override operator fun invoke(
-        scope: LazyItemScope, 
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         textField(
             modifier = Modifier.padding(vertical = SpacingScale.x16),
-            label = stringResource(id = R.string.ashp_survey_dno_approved_input),
-            initialValue = viewModel.getShowerModelComponent()?.textValue,
-            onValueChange = SurveyInputLambda(viewModel, 0),
-            dispatchAction = WorkOrderActionLambda(viewModel, 0),
-            isValid = viewModel.getShowerModelComponent()?.textValue.isNullOrBlank(),
+            hint = stringResource(id = R.string.ashp_survey_dno_approved_input),
+            value = viewModel.getShowerModelComponent()?.textValue.orEmpty(),
+            onValueChange = { viewModel.viewModel.updateTextValue(viewModel.getShowerModelComponent(), it) },
+            onFocusChange = { if (it == false) viewModel.viewModel.saveComponent(viewModel.getShowerModelComponent()) },
+            isError = viewModel.getShowerModelComponent()?.textValue.isNullOrBlank(),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,
@@ -46,8 +47,7 @@ internal class DnoTextFieldItem(
         viewModel.getShowerModelComponent()?.let { component ->
             viewModel.RenderImage(
                 component = component,
-                shouldDelete = true,
-                shouldFocus = true
+                true
             )
         }
     }

@@ -19,15 +19,15 @@ class ElectricitySupplierItem(private val viewModel: AppServices) {
     operator fun invoke(scope: LazyItemScope) {
         val component = viewModel.workOrderViewModel.currentState()
             .appointment?.findComponent(
-                taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
-                componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER
+                task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER
             )
         val workOrderViewModel = viewModel.workOrderViewModel
         // Same component lookup as above; only its first selection is used as the preselected
         // option, or null when none is stored.
         val existing = workOrderViewModel.currentState().appointment?.findComponent(
-            taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
-            componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER
+            task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+            type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER
         )?.selectionValue?.firstOrNull()
         val label = stringResource(id = R.string.workorder_dno_survey_question_electricity_supplier_desc)
         // Built once and kept across recompositions, pairing each selection key with its label

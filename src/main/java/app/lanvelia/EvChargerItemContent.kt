@@ -23,11 +23,11 @@ fun EvChargerItemContent(
     IndeterminateCheckBoxItem(
         modifier = Modifier
             .padding(bottom = ComposeDimens.SpacingScale.x8),
-        contentDescription = stringResource(R.string.heat_pump_survey_dno_max_demand_record_disclaimer_checkbox_content_description),
+        question = stringResource(R.string.heat_pump_survey_dno_max_demand_record_disclaimer_checkbox_content_description),
         checked = viewModel.workOrderViewModel.currentState().appointment?.findComponent(
-            type = Task.Type.HEAT_PUMP_SURVEY_DNO,
-            component = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_MAX_DEMAND_MEASUREMENT_WHILE_EV_CHARGING,
+            task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+            type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_MAX_DEMAND_MEASUREMENT_WHILE_EV_CHARGING,
         )?.booleanValue,
-        onCheckedChanged = CachedAlertAction(viewModel),
+        onCheckedChanged = MaxDemandCallback2(viewModel),
     )
 }

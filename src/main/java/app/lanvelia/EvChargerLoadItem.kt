@@ -13,10 +13,11 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.ComposeDimens
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
-class EvChargerLoadItem(private val view: WorkOrderDnoApplicationView) : ComposeFunctions.LazyItemComposable {
+class EvChargerLoadItem(private val view: WorkOrderDnoApplicationView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -31,9 +32,9 @@ class EvChargerLoadItem(private val view: WorkOrderDnoApplicationView) : Compose
         // A null component and a component with a null booleanValue both reach the checkbox as
         // null.
         IndeterminateCheckBoxItem(modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
-                title = heatPumpDnoEvChargerLimitedLabel,
-                isChecked = areEvChargersLoadLimited?.booleanValue,
-                onCheckBoxClick = DnoEvChargerLoadLimitCallback(view = view)
+                question = heatPumpDnoEvChargerLimitedLabel,
+                checked = areEvChargersLoadLimited?.booleanValue,
+                onCheckedChanged = DnoEvChargerLoadLimitCallback(view)
         )
     }
 }

@@ -12,10 +12,11 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.ComposeDimens
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
-class IsolatorSwitchItem(private val view: WorkOrderDnoApplicationView) : ComposeFunctions.LazyItemComposable {
+class IsolatorSwitchItem(private val view: WorkOrderDnoApplicationView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -28,9 +29,9 @@ class IsolatorSwitchItem(private val view: WorkOrderDnoApplicationView) : Compos
         // booleanValue can itself be null, so isChecked is null both for an unanswered component
         // and for a missing one.
         IndeterminateCheckBoxItem(modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
-                title = stringResource(id = R.string.heat_pump_isolator_switch),
-                isChecked = component?.booleanValue,
-                onCheckBoxClick = IsolatorSwitchCallback(view = view)
+                question = stringResource(id = R.string.heat_pump_isolator_switch),
+                checked = component?.booleanValue,
+                onCheckedChanged = IsolatorSwitchCallback(view)
         )
     }
 }

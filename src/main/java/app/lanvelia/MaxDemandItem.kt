@@ -24,13 +24,13 @@ class MaxDemandItem(private val viewModel: AppServices) {
     operator fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(
             modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
-            label = stringResource(id = R.string.workorder_dno_survey_max_demand_available_desc),
-            isActive = viewModel.workOrderViewModel.currentState()
+            question = stringResource(id = R.string.workorder_dno_survey_max_demand_available_desc),
+            checked = viewModel.workOrderViewModel.currentState()
                 .appointment?.findComponent(
-                    taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
-                    componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE
+                    task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                    type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE
                 )?.booleanValue,
-            onToggle = MaxDemandCallback(viewModel)
+            onCheckedChanged = MaxDemandCallback(viewModel)
         )
     }
 }

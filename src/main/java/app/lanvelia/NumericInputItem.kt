@@ -13,22 +13,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.view.compose.InputFields
+import app.view.compose.textField
+import app.ui.extension.toDigitsInt
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.ui.dimens.ComposeDimens
 
-internal class NumericInputItem(private val view: WorkOrderDnoApplicationView) : ComposeFunctions.LazyItemComposable {
+internal class NumericInputItem(private val view: WorkOrderDnoApplicationView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val componentName = stringResource(R.string.heat_pump_dno_enter_max_demand)
         // The field starts from getMaxDemandValue, with no text when that is null. isError stays
         // true until the value is non-null. The keyboard is numeric with a Done action.
-        InputFields.TextField(
+        textField(
             modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x16),
-            defaultValue = view.getMaxDemandValue()?.toString(),
-            callback = WorkOrderLambda(view, 0),
-            onFocusChanged = LanveLiaCallback(view, 0),
-            optionsTitle = componentName,
+            value = view.getMaxDemandValue()?.toString().orEmpty(),
+            onValueChange = { view.viewModel.dispatch(WorkOrderAction.UpdateComponent(view.getMaxDemandComponent(), integerValue = it.toDigitsInt(), assetsValue = view.getMaxDemandComponent()?.assetsValue)) },
+            onFocusChange = { if (it == false) view.viewModel.saveComponent(view.getMaxDemandComponent()) },
+            hint = componentName,
             isError = view.getMaxDemandValue() == null,
             keyboardOptions = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,

@@ -41,12 +41,11 @@ class PhasesItem(private val viewModel: AppServices) {
                 )
             }
         )
-        // Skipped when there is no phases component; suppressDropdown is set to true for this
-        // image.
+        // Skipped when there is no phases component; the image is marked required.
         viewModel.getPhasesComponent()?.let {
             viewModel.RenderImage(
                 component = it,
-                suppressDropdown = true
+                true
             )
         }
     }

@@ -24,10 +24,10 @@ internal class SelectionListItem(
         // Stored selections with no label in the map are dropped by mapNotNull, so they stay
         // stored but are never shown ticked.
         BooleanGroupItem(
-            options = selectionLabels.values.toList(),
-            preSelectedItems = viewModel.electricalConsumersSelections
+            items = selectionLabels.values.toList(),
+            selected = viewModel.electricalConsumersSelections
                 .mapNotNull { item -> selectionLabels[item] },
-            onItemChecked = { checkedItem, isChecked ->
+            onValueChange = { checkedItem, isChecked ->
                 val selectionValue = selectionLabels.entries.first { it.value == checkedItem }.key
                 val currentSelection = viewModel.electricalConsumersSelections.toMutableSet()
 
@@ -42,7 +42,7 @@ internal class SelectionListItem(
                 val component = appointment?.let {
                     findComponent(
                         appointment = it,
-                        type = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                        taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
                         componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_ELECTRICAL_CONSUMERS
                     )
                 }

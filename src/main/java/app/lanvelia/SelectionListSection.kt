@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
 import app.view.compose.BooleanGroupItem
 import app.view.compose.HeaderItem
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS_NO_ISSUES
 
@@ -38,18 +39,18 @@ internal class SelectionListSection(
         // This handler is built in the composable body without remember, so a new instance is made
         // on every recomposition.
         val handleSelectionChecked = ServiceConcernSelectionHandler(
-            selectionLabels = selectionLabels,
+            choiceMap = selectionLabels,
             viewModel = viewModel,
             listState = listState,
-            toggleHandler = toggleHandler
+            scope = toggleHandler
         )
 
         BooleanGroupItem(
-            options = selectionLabels.values.toList(),
-            preSelectedItems = viewModel.serviceEquipmentSelections
+            items = selectionLabels.values.toList(),
+            selected = viewModel.serviceEquipmentSelections
                 .mapNotNull { item -> selectionLabels[item] },
             modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
-            onItemChecked = handleSelectionChecked
+            onValueChange = handleSelectionChecked
         )
 
         viewModel.serviceEquipmentConcernsComponent?.let { component ->
@@ -58,7 +59,7 @@ internal class SelectionListSection(
             ) {
                 viewModel.RenderImage(
                     component = component,
-                    renderRightText = false
+                    false
                 )
             }
         }

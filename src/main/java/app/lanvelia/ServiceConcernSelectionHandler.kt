@@ -11,7 +11,7 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import util.scrollToBottom
+import app.ui.extension.scrollToBottom
 
 /** Handles checking and unchecking of service equipment concern options. */
 class ServiceConcernSelectionHandler(
@@ -48,7 +48,7 @@ class ServiceConcernSelectionHandler(
         if (choice != noIssuesSelection) {
             // The scroll is launched on scope without waiting, so the dispatch below does not
             // depend on it finishing.
-            scope.launch { listState.scrollToBottom() }
+            scope.launch { scrollToBottom(listState) }
         }
 
         val serviceEquipmentConcernsComponent =
@@ -57,7 +57,7 @@ class ServiceConcernSelectionHandler(
         val missingEquipmentAction =
             WorkOrderAction.UpdateComponent(
                 component = serviceEquipmentConcernsComponent,
-                selectionsValue = missingEquipment.toList(),
+                selectionValue = missingEquipment.toList(),
                 assetsValue = viewModel.getServiceEquipmentConcernsComponent()?.assetsValue
             )
         // The whole selection list replaces the component's value, and its existing assetsValue is

@@ -19,15 +19,15 @@ class SolarPvIsolatedItem(private val viewModel: AppServices) {
     operator fun invoke(scope: LazyItemScope) {
         val component = viewModel.workOrderViewModel.currentState()
             .appointment?.findComponent(
-                taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
-                componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_ISOLATED
+                task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_ISOLATED
             )
         val workOrderViewModel = viewModel.workOrderViewModel
         // The first stored selection, or null when the appointment, component or selection list is
         // absent.
         val existing = workOrderViewModel.currentState().appointment?.findComponent(
-            taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
-            componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_ISOLATED
+            task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+            type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_ISOLATED
         )?.selectionValue?.firstOrNull()
         val label = stringResource(id = R.string.workorder_dno_survey_question_solar_pv_isolated_desc)
         // Remembered without keys, so the yes and no labels are read from the context once per

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
+import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
@@ -24,7 +25,7 @@ internal class SolarPvItem(private val viewModel: WorkOrderDnoApplicationView) {
         val component = appointment?.let {
             findComponent(
                 appointment = it,
-                type = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
                 componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT
             )
         }
@@ -32,9 +33,9 @@ internal class SolarPvItem(private val viewModel: WorkOrderDnoApplicationView) {
         // A null booleanValue passes null as isChecked, as does a missing appointment or
         // component.
         IndeterminateCheckBoxItem(
-            text = stringResource(R.string.heat_pump_survey_electrical_consumers_solar_pv),
-            isChecked = component?.booleanValue,
-            onCheckChanged = SolarPvPresentHandler(viewModel = viewModel)
+            question = stringResource(R.string.heat_pump_survey_electrical_consumers_solar_pv),
+            checked = component?.booleanValue,
+            onCheckedChanged = SolarPvPresentHandler(viewModel = viewModel)
         )
     }
 }

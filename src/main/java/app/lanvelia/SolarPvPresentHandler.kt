@@ -18,10 +18,10 @@ class SolarPvPresentHandler(private val viewModel: AppServices) : Function2<Stri
         viewModel.workOrderViewModel.dispatch(
             WorkOrderAction.UpdateComponent(
                 component = appointment?.findComponent(
-                    taskType = Task.Type.HEAT_PUMP_SURVEY_DNO,
-                    componentType = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT
+                    task = Task.Type.HEAT_PUMP_SURVEY_DNO,
+                    type = Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT
                 ),
-                isActive = isActive
+                booleanValue = isActive
             )
         )
     }

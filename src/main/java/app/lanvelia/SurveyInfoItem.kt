@@ -13,10 +13,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.renderSelection
+import app.heatpump.checklist.ComponentFinder.renderSelection
+import energy.octopus.fieldservices.app.R
 import ValneTix.LegacyPrompt
 import app.ui.dimens.ComposeDimens
-import app.workorders.AppointmentModel
+import app.workorders.BannerModel
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_CUSTOMER_SUBSTATION
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TN_C_S
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TN_S
@@ -36,7 +37,7 @@ internal class SurveyInfoItem(
             viewModel.earthConnectionComponent?.selectionValue?.firstOrNull(),
             viewModel.workOrderViewModel,
             stringResource(R.string.generic_notes),
-            renderNameMap = remember {
+            selectionMap = remember {
                 with(viewModel.context) {
                     mapOf(
                         HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TT to getString(R.string.component_type_heat_pump_survey_dno_earth_connection_tt),
@@ -52,7 +53,7 @@ internal class SurveyInfoItem(
         viewModel.earthConnectionComponent?.let {
             viewModel.RenderImage(
                 component = it,
-                renderRightText = true
+                true
             )
         }
 
@@ -62,9 +63,9 @@ internal class SurveyInfoItem(
 
             if (it.contains(HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TT)) {
                 LegacyPrompt(
-                    model = AppointmentModel.BannerModel(
-                        title = stringResource(R.string.heat_pump_survey_dno_earth_connection_tt_warning_banner_title),
-                        severity = AppointmentModel.BannerModel.BannerSeverity.INFO
+                    model = BannerModel(
+                        text = stringResource(R.string.heat_pump_survey_dno_earth_connection_tt_warning_banner_title),
+                        severity = BannerModel.BannerSeverity.INFO
                     ),
                     modifier = Modifier.padding(ComposeDimens.SpacingScale.x16)
                 )

@@ -15,8 +15,8 @@ import energy.octopus.sylavio.app.view.model.Task
 
 class SurveyLazyColumnContent(
     private val viewModel: WorkOrderDnoApplicationView,
-    private val labels: Map<Task.Component.Selection, Function1<Task.Component.Selection, String>>,
-    private val lookup: Map<Task.Component.Type, Function1<Task.Component.Selection, (Task.Component.Selection) -> Unit>>,
+    private val labels: Map<Task.Component.Selection, String>,
+    private val lookup: Map<Task.Component.Selection, String>,
     private val listState: LazyListState,
     private val actions: CoroutineScope2,
 ) : Function1<LazyListScope, Unit> {
@@ -28,47 +28,47 @@ class SurveyLazyColumnContent(
     override fun invoke(items: LazyListScope) {
         val vm = viewModel
         items.item {
-            CreateRoofTasksUseCase(vm)
+            ElectricitySupplierItem(vm)(this)
         }
 
         items.item {
-            DnoCommentFieldItem(vm)
+            DnoCommentFieldItem(vm)(this)
         }
 
         items.item {
-            DnoCheckboxItem(vm)
+            DnoCheckboxItem(vm)(this)
         }
 
         items.item {
-            PhasesItem(vm)
+            PhasesItem(vm)(this)
         }
 
         items.item {
-            CutOutRatingItem(vm)
+            CutOutRatingItem(vm)(this)
         }
 
         items.item {
-            Header()
+            ComposableSingletons.headerLambda(this)
         }
 
         items.item {
-            SelectionListItem(labels, vm)
+            SelectionListItem(labels, vm).run { invoke() }
         }
 
         // The shower and EV charger rows depend only on the consumer selections, so selecting both
         // adds the shower text field followed by the three EV charger items.
         if (vm.electricalConsumersSelections.contains(Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICAL_CONSUMERS_SHOWER)) {
             items.item {
-                DnoTextFieldItem(vm)
+                DnoTextFieldItem(vm)(this)
             }
         }
 
         if (vm.electricalConsumersSelections.contains(Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICAL_CONSUMERS_EV_CHARGER)) {
             items.item {
-                DnoNotesItemContent(vm)
+                DnoNotesItemContent(vm)(this)
             }
             items.item {
-                EvChargerLoadItem(vm)
+                EvChargerLoadItem(vm)(this)
             }
             items.item {
                 EvChargerItemContent(vm)
@@ -76,7 +76,7 @@ class SurveyLazyColumnContent(
         }
 
         items.item {
-            LoadLimitingDeviceItem(vm)
+            MaxDemandItem(vm)(this)
         }
 
         // The max-demand-available component is read fresh from the current appointment. A missing
@@ -90,7 +90,7 @@ class SurveyLazyColumnContent(
                 ?.booleanValue == true
         ) {
             items.item {
-                NumericInputItem(vm)
+                NumericInputItem(vm)(this)
             }
         }
 
@@ -106,12 +106,12 @@ class SurveyLazyColumnContent(
             // numeric input and this text field appear. With no such component and a nonzero
             // maxDemandValue, neither appears.
             items.item {
-                TextFieldItem(vm)
+                TextFieldItem(vm).run { invoke() }
             }
         }
 
         items.item {
-            SolarPvItem(vm)
+            SolarPvItem(vm).run { invoke() }
         }
 
         // The isolation question appears only when solar PV presence is recorded as true; a null
@@ -124,30 +124,30 @@ class SurveyLazyColumnContent(
                 ?.booleanValue == true
         ) {
             items.item {
-                SolarPvIsolatedItem(vm)
+                SolarPvIsolatedItem(vm)(this)
             }
         }
 
         items.item {
-            SurveyInfoItem(vm)
+            SurveyInfoItem(vm).run { invoke() }
         }
 
         items.item {
-            Divider()
+            ComposableSingletons.dividerLambda(this)
         }
 
         items.item {
-            DnoLoopedServiceCheckboxItem(vm)
+            DnoLoopedServiceCheckboxItem(vm)(this)
         }
 
         items.item {
-            IsolatorSwitchItem(vm)
+            IsolatorSwitchItem(vm)(this)
         }
 
         // This last section is the only one that gets the lookup map, the list state and the
         // coroutine scope.
         items.item {
-            SelectionListSection(lookup, vm, listState, actions)
+            SelectionListSection(lookup, vm, listState, actions).run { invoke() }
         }
     }
 

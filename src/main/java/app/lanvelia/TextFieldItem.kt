@@ -15,6 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.ui.dimens.ComposeDimens
 import app.view.compose.textField
+import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 internal class TextFieldItem(private val viewModel: WorkOrderDnoApplicationView) {
@@ -22,10 +23,10 @@ internal class TextFieldItem(private val viewModel: WorkOrderDnoApplicationView)
     @Composable
     operator fun LazyItemScope.invoke() {
         textField(
-            placeholder = stringResource(R.string.no_max_demand_placeholder),
-            text = viewModel.noMaxDemandReasonComponent?.textValue,
-            settingsButtonVisible = viewModel.noMaxDemandReasonComponent?.textValue == null,
-            onValueChanged = { value ->
+            hint = stringResource(R.string.no_max_demand_placeholder),
+            value = viewModel.noMaxDemandReasonComponent?.textValue.orEmpty(),
+            isError = viewModel.noMaxDemandReasonComponent?.textValue == null,
+            onValueChange = { value ->
                 viewModel.workOrderViewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
                         component = viewModel.noMaxDemandReasonComponent,

@@ -21,18 +21,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.stringResource
-import app.R
+import energy.octopus.fieldservices.app.R
 import app.heatpump.checklist.findComponent
 import app.heatpump.checklist.hasImageAsset
 import app.view.compose.ButtonItem
-import app.view.compose.base.Image
+import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
-import app.view.model.Task
-import app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import app.workorders.image.RenderImageItem
 import forceupdate.state.ButtonStyle
+import actions.ActionHandler
+import events.EventSink
+import androidx.compose.ui.Modifier
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 
 /**
  * The context resolves titles and option labels. The view model, action handler and event sink are
@@ -51,10 +55,11 @@ class WorkOrderDnoApplicationView(
         // recomposition of the scaffold's content lambda.
         val listState = rememberLazyListState()
         ScreenScaffold(
-            screenState = ScreenState.Content(
+            state = ScreenState.Content(
                 buttons = { Buttons(state) },
                 content = { Content(listState) },
-            )
+            ),
+            scrollState = null,
         )
     }
 
@@ -83,7 +88,7 @@ class WorkOrderDnoApplicationView(
         // The fourth argument is true only when getBadgeVisible returns true; both null and false
         // pass false.
         ButtonItem(
-            null,
+            Modifier,
             stringResource(R.string.WORKORDER_VIEW_NEXT),
             ButtonStyle.PRIMARY_LARGE,
             getBadgeVisible(state) == true,
@@ -105,7 +110,7 @@ class WorkOrderDnoApplicationView(
     }
 
     @Composable
-    fun RenderImage(component: Task.Component?, isRequired: Boolean, isReadOnly: Boolean = false) {
+    fun RenderImage(component: Task.Component, isRequired: Boolean, isReadOnly: Boolean = false) {
         // The arguments are positional and isReadOnly comes before isRequired, so their order must
         // match RenderImageItem's parameters.
         RenderImageItem(
@@ -243,11 +248,11 @@ class WorkOrderDnoApplicationView(
             state = listState,
             content =
                 SurveyLazyColumnContent(
-                    workOrderDnoApplicationView = this,
-                    electricalConsumerLabels = electricalConsumerNames,
-                    serviceEquipmentLabels = serviceEquipmentValues,
+                    viewModel = this,
+                    labels = electricalConsumerNames,
+                    lookup = serviceEquipmentValues,
                     listState = listState,
-                    scope = scope,
+                    actions = scope,
                 ),
         )
     }
@@ -439,4 +444,22 @@ class WorkOrderDnoApplicationView(
         viewModel.currentState().appointment?.let {
             findComponent(it, Task.Type.HEAT_PUMP_SURVEY_DNO, Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SHOWER_MODEL)
         }
+
+    // Added for the build: the Next button moves the host's pager one tab on from this one.
+    private fun navigateToNextWorkOrderTab() {
+        viewModel.view?.indexOfChild(this)?.let { actionHandler.dispatch(WorkOrderParentAction.GoTo(it + 1)) }
+    }
+
+    // Added for the build: the item and callback classes of this tab read the view model and the
+    // answers under these names; each delegates to the member above.
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
+    val electricalConsumersSelections: List<Task.Component.Selection> @JvmName("electricalConsumersSelectionsValue") get() = getElectricalConsumersSelections()
+    val serviceEquipmentSelections: List<Task.Component.Selection> @JvmName("serviceEquipmentSelectionsValue") get() = getServiceEquipmentConcernsSelections()
+    fun getServiceEquipmentSelections(): List<Task.Component.Selection> = getServiceEquipmentConcernsSelections()
+    val serviceEquipmentConcernsComponent: Task.Component? @JvmName("serviceEquipmentConcernsComponentValue") get() = getServiceEquipmentConcernsComponent()
+    val earthConnectionComponent: Task.Component? @JvmName("earthConnectionComponentValue") get() = getEarthConnectionComponent()
+    val noMaxDemandReasonComponent: Task.Component? @JvmName("noMaxDemandReasonComponentValue") get() = getNoMaxDemandReasonComponent()
+    val maxDemandValue: Int? @JvmName("maxDemandValueValue") get() = getMaxDemandValue()
+    val evChargerComponent: Task.Component? @JvmName("evChargerComponentValue") get() = getEvChargerComponent()
+    val evChargerText: String? @JvmName("evChargerTextValue") get() = getEvChargerText()
 }

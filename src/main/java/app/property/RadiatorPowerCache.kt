@@ -35,6 +35,9 @@ class RadiatorPowerCache {
                 }
             }
 
+    /** Added for the build (the room tab's estimate line): the temperature difference the outputs are computed at. */
+    fun getTemperatureDelta(flowTemperature: Int, returnTemperature: Int) = computeFlowFactor(flowTemperature, returnTemperature)
+
     /**
      * Averages flow and flow minus 5, then subtracts return, which equals flow - 2.5 - return;
      * e.g. flow 70 and return 60 give (70 + 65) / 2 - 60 = 7.5.

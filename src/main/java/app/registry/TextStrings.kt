@@ -101,4 +101,104 @@ object TextStrings {
                 ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 16490, 39),
             ),
         )
+
+    val jobDetailsTitle: StringResource
+        get() = StringResource(
+            "string:job_details_task",
+            "job_details_task",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4748, 36),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4594, 32),
+            ),
+        )
+
+    val notesLabel: StringResource
+        get() = StringResource(
+            "string:job_details_notes",
+            "job_details_notes",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4324, 37),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4206, 33),
+            ),
+        )
+
+    val documentsLabel: StringResource
+        get() = StringResource(
+            "string:job_details_view_documents",
+            "job_details_view_documents",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4859, 58),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4701, 54),
+            ),
+        )
+
+    val crewLabel: StringResource
+        get() = StringResource(
+            "string:job_details_view_on_site_team",
+            "job_details_view_on_site_team",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4918, 53),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4756, 53),
+            ),
+        )
+
+    val directionsLabel: StringResource
+        get() = StringResource(
+            "string:job_details_get_directions",
+            "job_details_get_directions",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4130, 70),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4036, 54),
+            ),
+        )
+
+    val previewJob: StringResource
+        get() = StringResource(
+            "string:job_details_button_preview_job",
+            "job_details_button_preview_job",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3509, 62),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3455, 54),
+            ),
+        )
+
+    val markEnRouteTitle: StringResource
+        get() = StringResource(
+            "string:job_details_button_mark_as_en_route",
+            "job_details_button_mark_as_en_route",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3377, 75),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3339, 67),
+            ),
+        )
+
+    val markEnRouteBody: StringResource
+        get() = StringResource(
+            "string:job_details_remember_to_mark_en_route",
+            "job_details_remember_to_mark_en_route",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4586, 133),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4448, 117),
+            ),
+        )
+
+    val cancel: StringResource
+        get() = StringResource(
+            "string:cancel",
+            "cancel",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1906, 26),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1822, 22),
+            ),
+        )
+
+    val confirm: StringResource
+        get() = StringResource(
+            "string:confirm",
+            "confirm",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1163, 27),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1143, 27),
+            ),
+        )
 }

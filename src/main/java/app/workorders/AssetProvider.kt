@@ -17,6 +17,9 @@ class AssetProvider(
     val name: String?,
     val commsHubVariant: String?,
     ) : android.os.Parcelable {
+    /** Alias: the asset's type as the job details screen shows it (the comms hub variant). */
+    val assetType: String? get() = commsHubVariant
+
     override fun describeContents(): Int {
         return 0
     }

@@ -7,9 +7,9 @@ fun idForFailedUpload(assetUri: String): String = "local-${assetUri.hashCode()}-
 
 fun idForUploading(assetUri: String): String = "local-${assetUri.hashCode()}-uploading"
 
-fun String.idForUploadStatus(assetUploadStatus: AppointmentWorkOrder): String = when (assetUploadStatus) {
-    AppointmentWorkOrder.QUEUED -> idForUploading(this)
-    AppointmentWorkOrder.FAILED -> idForFailedUpload(this)
+fun String.idForUploadStatus(assetUploadStatus: SyncStatus): String = when (assetUploadStatus) {
+    SyncStatus.QUEUED -> idForUploading(this)
+    SyncStatus.FAILED -> idForFailedUpload(this)
     // A successful upload keeps the URI itself as its id.
-    AppointmentWorkOrder.SUCCESS -> this
+    SyncStatus.SUCCESS -> this
 }

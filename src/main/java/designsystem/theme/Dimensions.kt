@@ -15,4 +15,13 @@ data class Dimensions(
   val medium: Dp = 16.dp,
   val large: Dp = 24.dp,
   val spacing: Dp = medium,
-)
+) {
+  /** Alias: the gap above a screen section (large). */
+  val sectionTop: Dp get() = large
+  /** Alias: the padding between a section and what it follows (regular). */
+  val sectionPadding: Dp get() = regular
+  /** Alias: the padding between content blocks (medium). */
+  val contentPadding: Dp get() = medium
+  /** Alias: the step between regular and medium (12dp). */
+  val mediumSmall: Dp get() = (regular + medium) / 2
+}

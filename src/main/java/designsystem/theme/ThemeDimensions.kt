@@ -25,3 +25,9 @@ val MaterialTheme.dimensions: Dimensions
     @Composable
     @ReadOnlyComposable
     get() = LocalDimensions.current
+
+/** Alias of [dimensions] for callers that read it as a function. */
+@Composable
+@ReadOnlyComposable
+@JvmName("dimensionsOf")
+fun MaterialTheme.getDimensions(): Dimensions = dimensions

@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import actions.ActionHandler
 import app.view.compose.ButtonItem
-import components.findComponent
-import components.hasImageAsset
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.hasImageAsset
 import events.EventSink
 import screens.Screen
 import app.task.ui.SectionContext

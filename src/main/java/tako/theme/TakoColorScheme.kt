@@ -77,6 +77,9 @@ data class TakoColorScheme(
     /** Alias for the colour drawn on surfaces (TakoThemeWrapper gives Material's onSurface this same colour). */
     val onSurface: Color get() = onBackground
 
+    /** Alias: the colour of loading placeholders' shimmer (the disabled neutral). */
+    val shimmer: Color get() = disabledNeutral
+
     // Added for the build: the order ProvideTakoTheme passes the schemes in. That call gives a button
     // variant scheme (no field here) and no muted scheme; muted is built from the neutral colours by
     // role (primary = disabled neutral, secondary = hover neutral, onPrimary), its other slots

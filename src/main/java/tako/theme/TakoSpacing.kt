@@ -22,6 +22,12 @@ class TakoSpacing(
     val extraLarge: Dp,
     val screen: Dp,
 ) {
+    /** Alias: the size of icons beside text (large). */
+    val iconSize: Dp get() = large
+
+    /** Alias: the corner radius of placeholder shapes (small). */
+    val cornerRadius: Dp get() = small
+
     /** Alias: the usual horizontal padding (medium). */
     val horizontal: Dp get() = medium
 

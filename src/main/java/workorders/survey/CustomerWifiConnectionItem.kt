@@ -7,13 +7,14 @@ package workorders.survey
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 
 internal class CustomerWifiConnectionItem(
     private val host: WorkOrderSurveyElectricView
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -50,7 +50,7 @@ class ElectricSurveyItem(
         /** Information */
         LegacyPrompt(
             model = BannerModel(
-                message = stringResource(
+                text = stringResource(
                     id = R.string.information
                 ),
                 severity = BannerSeverity.INFO

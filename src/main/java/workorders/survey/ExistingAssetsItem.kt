@@ -6,10 +6,11 @@ package workorders.survey
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
 
-internal class ExistingAssetsItem(private val host: WorkOrderSurveyElectricView) : @Composable LazyItemScope.() -> Unit {
+internal class ExistingAssetsItem(private val host: WorkOrderSurveyElectricView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -9,6 +9,7 @@ package workorders.survey
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
@@ -18,7 +19,7 @@ import energy.octopus.sylavio.app.view.model.Task
 
 internal class GasEarthBondingDistanceItem(
     private val host: WorkOrderSurveyElectricView
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -8,12 +8,13 @@ package workorders.survey
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.renderSelection
 import energy.octopus.sylavio.app.view.model.Task
 
-internal class InternalExternalItem(private val host: WorkOrderSurveyElectricView) : @Composable LazyItemScope.() -> Unit {
+internal class InternalExternalItem(private val host: WorkOrderSurveyElectricView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

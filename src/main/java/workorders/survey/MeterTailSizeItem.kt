@@ -9,6 +9,7 @@ package workorders.survey
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import energy.octopus.fieldservices.app.R
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,7 +19,7 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.DividerItem
 import energy.octopus.sylavio.app.view.model.Task
 
-internal class MeterTailSizeItem(private val host: WorkOrderSurveyElectricView) : @Composable LazyItemScope.() -> Unit {
+internal class MeterTailSizeItem(private val host: WorkOrderSurveyElectricView) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import forceupdate.state.ButtonStyle
 import app.view.compose.ButtonItem
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -28,19 +28,19 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.EventSink
-import images.RenderImageItem
+import app.workorders.image.RenderImageItem
 import screens.Screen
 import app.workorder.ui.WorkOrderTab
-import taskcomponents.findComponent
-import taskcomponents.isValid
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.hasImageAsset as isValid
 
 /**
  * Serves both as a Screen and as a WorkOrderTab. context supplies string resources, while
  * viewModel, navigator and imageProvider are passed on to RenderImageItem.
  */
 class WorkOrderSurveyElectricView(
-    private val context: Context,
-    private val viewModel: WorkOrderViewModel,
+    val context: Context,
+    val viewModel: WorkOrderViewModel,
     private val navigator: ActionHandler,
     private val imageProvider: EventSink
 ) : Screen, WorkOrderTab {
@@ -158,9 +158,9 @@ class WorkOrderSurveyElectricView(
         // for the list body.
         ScreenScaffold(
             state = ScreenState.Content(
-                toolbarActions = { Buttons(state) },
+                buttons = { Buttons(state) },
                 content = { Content(lazyListState) }
-            )
+            ), scrollState = null
         )
     }
 
@@ -185,13 +185,16 @@ class WorkOrderSurveyElectricView(
      * navigator and image event sink.
      */
     @Composable
+    internal fun renderImage(component: Task.Component) = RenderImage(component)
+
+    @Composable
     private fun RenderImage(component: Task.Component?) {
         RenderImageItem(
             context,
             viewModel,
             navigator,
             imageProvider,
-            component,
+            component ?: return,
             false,
             true
         )
@@ -201,7 +204,7 @@ class WorkOrderSurveyElectricView(
      * Scopes a lookup to the electrical-installation task. It returns null when there is no
      * appointment or no matching component.
      */
-    private fun findComponent(type: Task.Component.Type): Task.Component? {
+    internal fun findComponent(type: Task.Component.Type): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             type
@@ -212,20 +215,20 @@ class WorkOrderSurveyElectricView(
      * Takes the first selected value of the submain location. It is null when the component is
      * absent or nothing is selected.
      */
-    private fun findSubmainSelection(): Task.Component.Selection? = findSubmainLocation()?.selectionValue?.firstOrNull()
+    internal fun findSubmainSelection(): Task.Component.Selection? = findSubmainLocation()?.selectionValue?.firstOrNull()
 
     /**
      * Used both for the submain selection and for the validity check added when that selection is
      * not NOT_REQUIRED.
      */
-    private fun findSubmainLocation(): Task.Component? {
+    internal fun findSubmainLocation(): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_SUBMAIN_LOCATION
         )
     }
 
-    private fun findThirdPartyThermostat(): Task.Component? {
+    internal fun findThirdPartyThermostat(): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_THIRD_PARTY_THERMOSTAT
@@ -235,13 +238,13 @@ class WorkOrderSurveyElectricView(
     /**
      * Returns the free-text proposed room sensor location, or null when unset or absent.
      */
-    private fun getRoomSensorsText(): String? {
+    internal fun getRoomSensorsText(): String? {
         return findComponent(
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_SENSORS_PROPOSED_LOCATION
         )?.textValue
     }
 
-    private fun findAshpDbLocation(): Task.Component? {
+    internal fun findAshpDbLocation(): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ASHP_DB_LOCATION
@@ -252,21 +255,21 @@ class WorkOrderSurveyElectricView(
      * This component's Boolean decides whether the bonding distance becomes required in
      * getBadgeVisible.
      */
-    private fun findGasEarthBondingComponent(): Task.Component? {
+    internal fun findGasEarthBondingComponent(): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_REQUIRED
         )
     }
 
-    private fun findRoomControllerLocation(): Task.Component? {
+    internal fun findRoomControllerLocation(): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_CONTROLLER_PROPOSED_LOCATION
         )
     }
 
-    private fun findMetSparewayComponent(): Task.Component? {
+    internal fun findMetSparewayComponent(): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_MET_SPAREWAY
@@ -277,7 +280,7 @@ class WorkOrderSurveyElectricView(
      * Read twice in getBadgeVisible: once for its answer, and again for its validity when that
      * answer is true.
      */
-    private fun find100ABlocksPresent(): Task.Component? {
+    internal fun find100ABlocksPresent(): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_100A_BLOCKS_PRESENT

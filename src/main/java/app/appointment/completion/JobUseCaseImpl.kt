@@ -5,12 +5,14 @@
  */
 package app.appointment.completion
 
-import app.data.AppointmentRepository
+import app.data.AppointmentScheduler
+import app.data.FileTransferSource
 import app.data.TaskRepository
 import app.data.WorkOrderRepository
 import app.errors.ExceptionHandler
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.kraken.field.core.base.exception.NetworkException
+import app.sylavio.workorder.MeteringService
 import co.touchlab.kermit.Logger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.combine
@@ -18,10 +20,10 @@ import kotlinx.coroutines.flow.combine
 class JobUseCaseImpl(
     private val workOrderRepository: WorkOrderRepository,
     private val jobRepository: TaskRepository,
-    private val appointmentSyncUseCase: AppointmentRepository.FileTransferSource,
-    private val dependencies: AppointmentRepository.WorkOrderDependencies,
+    private val appointmentSyncUseCase: FileTransferSource,
+    private val dependencies: MeteringService,
     private val exceptionHandler: ExceptionHandler,
-    private val appointmentScheduler: AppointmentRepository.AppointmentScheduler
+    private val appointmentScheduler: AppointmentScheduler
 ) {
 
     /**
@@ -41,11 +43,10 @@ class JobUseCaseImpl(
             val appointmentId: String = currentJob.id
             jobRepository.refreshJob(appointmentId)
             workOrderRepository.syncChanges(workOrderId)
-            // The tree is read again after syncing, so the appointment id comes from the synced
-            // tree.
+            // The tree is read again after syncing, so the template comes from the synced tree.
             appointmentSyncUseCase.updateAppointment(
                 workOrderId,
-                workOrderRepository.requireTaskTree().appointment.id
+                workOrderRepository.requireTaskTree().template.valueStr
             )
         } catch (e: Throwable) {
             // Rethrowing cancellation keeps coroutine cancellation working instead of swallowing

@@ -15,6 +15,8 @@ import app.workorders.ApiError
 class UploadErrorCategorizer(
     private val analytics: Tracker
 ) {
+    /** Added for the build: the tracker, as UploadComponentMediaUseCase reads it. */
+    val tracker: Tracker get() = analytics
 
     companion object {
         fun errorCategory(

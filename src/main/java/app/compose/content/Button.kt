@@ -10,4 +10,8 @@ data class Button(
     val isEnabled: Boolean = true,
     val image: Image.Vector? = null,
     val onClick: () -> Unit,
-)
+) {
+    // The names dialog callers read.
+    val enabled: Boolean get() = isEnabled
+    val icon: Image.Vector? get() = image
+}

@@ -34,6 +34,9 @@ data class WorkOrderInfo(
     val schema: Schema,
     val appointments: List<Appointment>,
 ) : com.apollographql.apollo3.api.Fragment.Data {
+    /** Added for the build: the id under the name the work-order use cases read. */
+    val workOrderId: String get() = id
+
     data class Template(
         val label: String?,
         val valueStr: String,

@@ -187,3 +187,20 @@ object ComponentFinder {
 
     }
 }
+
+// Added for the build (the DNO tab's single-choice questions call it in this form): a titled
+// single-choice question on a component, delegating to ComponentFinder.renderSelection.
+@Composable
+fun RenderSelection(
+    component: Task.Component?,
+    existingSelection: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    label: String,
+    options: Map<Task.Component.Selection, String>,
+) = ComponentFinder.renderSelection(
+    task = component,
+    selection = existingSelection,
+    viewModel = viewModel,
+    title = label,
+    selectionMap = options,
+)

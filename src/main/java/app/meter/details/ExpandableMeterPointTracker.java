@@ -24,11 +24,11 @@ public final class ExpandableMeterPointTracker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        WorkOrderUseCaseWithAnalytics.AnalyticsHolder analyticsHolder = this.useCase.analyticsHolder;
+        WorkOrderUseCaseWithAnalytics.AnalyticsHolder analyticsHolder = this.useCase.getAnalyticsHolder();
         WorkOrderInfo workOrderInfo = this.workOrderInfo;
         // With no work order info the event is still sent with a null work order id; true maps to
         // "expanded" and false to "collapsed".
-        Tracker.TrackerDefaults.trackEvent(analyticsHolder.analytics, "expandable_meterpoint_details", null, new ClickTrackingCallback(1, workOrderInfo != null ? workOrderInfo.workOrderId : null, booleanValue ? "expanded" : "collapsed"), 2);
+        analyticsHolder.getAnalytics().trackEvent("expandable_meterpoint_details", null, new ClickTrackingCallback(1, workOrderInfo != null ? workOrderInfo.getWorkOrderId() : null, booleanValue ? "expanded" : "collapsed"));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@
  */
 package app.meter.details
 
-import app.barcode.analytics.ErrorCategory
+import app.barcode.analytics.UploadErrorCategorizer as ErrorCategory
 import app.data.WorkOrderRepository
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.workorders.SyncStatus

@@ -7,7 +7,7 @@
  */
 package app.meter.details
 
-import app.data.AppointmentRepository.FileTransferSource
+import app.data.FileTransferSource
 import app.data.WorkOrderRepository
 import solar.survey.FieldSetAmountUpdater
 import app.forms.components.findComponentConfig

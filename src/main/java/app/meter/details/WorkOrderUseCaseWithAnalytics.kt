@@ -8,7 +8,7 @@ import app.data.WorkOrderRepository
 
 class WorkOrderUseCaseWithAnalytics(
     private val workOrderRepository: WorkOrderRepository,
-    private val analyticsHolder: AnalyticsHolder
+    val analyticsHolder: AnalyticsHolder
 ) {
     class AnalyticsHolder(val analytics: Tracker)
 }

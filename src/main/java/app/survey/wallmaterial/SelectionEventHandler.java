@@ -9,7 +9,7 @@ package app.survey.wallmaterial;
 
 import androidx.compose.foundation.ScrollState;
 
-import app.ui.extension.NavigationHelper;
+import app.ui.extension.ComposeViewUtils;
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import kotlin.Unit;
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionEventHandler implements Function1 {
 
     public final WallMaterialSurveyView screen;
-    public final SurveyCallbacks callbacks;
+    public final kotlinx.coroutines.CoroutineScope callbacks;
     public final ScrollState scrollState;
 
-    public SelectionEventHandler(WallMaterialSurveyView screen, SurveyCallbacks callbacks, ScrollState scrollState) {
+    public SelectionEventHandler(WallMaterialSurveyView screen, kotlinx.coroutines.CoroutineScope callbacks, ScrollState scrollState) {
         this.screen = screen;
         this.callbacks = callbacks;
         this.scrollState = scrollState;
@@ -33,13 +33,13 @@ public final class SelectionEventHandler implements Function1 {
     @Override
     public final Object invoke(Object objSelection) {
         Task.Component.Selection sel = (Task.Component.Selection) objSelection;
-        screen.propertyFabricChangeTracker.changed = true;
+        screen.getPropertyFabricChangeTracker().setPropertyValueChanged(true);
 
         /**
          * If the construction type selection is already set, reset it.
          */
         if (screen.getConstructionTypeSelection() != null) {
-            // Only the component, a false flag and the trailing 1982 are supplied, and every other
+            // Only the component and a false upload flag are supplied, and every other
             // slot is null; the depth reset below uses the same argument shape.
             WorkOrderAction.UpdateComponent action = new WorkOrderAction.UpdateComponent(
                     screen.getConstructionTypeComponent(),
@@ -52,12 +52,12 @@ public final class SelectionEventHandler implements Function1 {
                     null,
                     false,
                     null,
-                    1982
+                    null
             );
 
             // Dispatched before saveInsulationType, so the save happens after the view model has
             // received the reset.
-            screen.viewModel.dispatch(action);
+            screen.getViewModel().dispatch(action);
         }
 
         /**
@@ -77,13 +77,13 @@ public final class SelectionEventHandler implements Function1 {
                     null,
                     false,
                     null,
-                    1982
+                    null
             );
 
-            screen.viewModel.dispatch(action);
+            screen.getViewModel().dispatch(action);
         }
         screen.saveInsulationType();
-        NavigationHelper.ComposeViewUtils.scrollToStart(callbacks, scrollState);
+        ComposeViewUtils.scrollToStart(callbacks, scrollState);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TaskOrStringUpdateHandler implements kotlin.jvm.functions.Fun
         // $r8$classId picks which of the merged lambda bodies runs
         switch (this.$r8$classId) {
             case 0:
-                ((WallMaterialSurveyView) this.$target).propertyFabricChangeTracker.changed = true;
+                ((WallMaterialSurveyView) this.$target).getPropertyFabricChangeTracker().setPropertyValueChanged(true);
                 ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -24,7 +24,7 @@ public final class TaskSelectionHandler implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         // The flag is set before the scroll call, so it is already true even if scrollToStart
         // throws.
-        this.this$0.propertyFabricChangeTracker.changed = true;
+        this.this$0.getPropertyFabricChangeTracker().setPropertyValueChanged(true);
         ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
         return kotlin.Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class TaskSelectionSyncHandler implements kotlin.jvm.functions.Func
     public final Object invoke(Object obj) {
         // This callback only ever sets the flag to true and never clears it, so repeated calls
         // leave it unchanged after the first.
-        this.this$0.propertyFabricChangeTracker.changed = true;
+        this.this$0.getPropertyFabricChangeTracker().setPropertyValueChanged(true);
         ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,14 +3,15 @@
  * the answers it depends on are stored on the appointment. Every component and selection is a
  * getter that re-reads viewModel.currentState(), so each recomposition re-evaluates the chain from
  * surface type through construction type, property age and depth to insulation. Answers are
- * written back through renderSelection with a SelectionEventHandler, or through renderSpinnerItem
+ * written back through renderSelection with a SelectionEventHandler (surface) or a
+ * TaskSelectionHandler (the questions after it), or through renderSpinnerItem
  * and onSpinnerSelection. Insulation answers also dispatch an UpdateComponent action.
  * getBadgeVisible repeats the same branching to decide whether the path taken is complete, and its
  * result drives the badge on the Next button.
  */
 package app.survey.wallmaterial
 
-import actions.ButtonAction
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ScrollState
@@ -27,16 +28,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import forceupdate.state.ButtonStyle
-import cache.ActionHandler
-import checklist.findComponent
-import checklist.onSpinnerSelection
-import checklist.renderSelection
-import checklist.renderSpinnerItem
+import actions.ActionHandler
+import app.heatpump.checklist.findComponent
+import app.heatpump.checklist.onSpinnerSelection
+import app.heatpump.checklist.renderSelection
+import app.heatpump.checklist.renderSpinnerItem
 import app.view.compose.ButtonItem
-import components.Spacer
-import components.TextItem
+import app.workorders.image.RenderImageItem
+import app.view.compose.SpaceItems.Spacer
+import app.view.compose.TextItem
 import app.view.compose.UiState
-import dimens.ComposeDimens
+import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
@@ -66,7 +68,7 @@ class WallMaterialSurveyView(
     val viewModel: WorkOrderViewModel,
     val imageCache: ActionHandler,
     val imageEvents: EventSink,
-    val propertyFabricChangeTracker: PropertyChangeTracker,
+    val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker(),
 ) : Screen, WorkOrderTab {
 
     /**
@@ -88,8 +90,8 @@ class WallMaterialSurveyView(
      */
     val surfaceTypeComponent
         get() = viewModel.currentState().appointment?.findComponent(
-            taskType = Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS,
-            componentType = HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE,
+            task = Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS,
+            type = HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE,
         )
 
     /**
@@ -304,13 +306,13 @@ class WallMaterialSurveyView(
         val coroutineScope = rememberCoroutineScope()
         val scrollState = rememberScrollState()
 
-        val buttons: @Composable ColumnScope.() -> Unit = { renderButtons(state) }
+        val buttons: @Composable () -> Unit = { renderButtons(state) }
         // The this@ qualifier makes the call reach the member function content rather than the
         // local lambda with the same name.
-        val content: @Composable BoxScope.() -> Unit = { this@WallMaterialSurveyView.content(coroutineScope, scrollState) }
+        val content: @Composable () -> Unit = { this@WallMaterialSurveyView.content(coroutineScope, scrollState) }
 
         ScreenScaffold(
-            screenState = ScreenState.Content(
+            state = ScreenState.Content(
                 buttons = buttons,
                 content = content,
             ),
@@ -335,7 +337,7 @@ class WallMaterialSurveyView(
             TextItem(
                 modifier = Modifier.padding(ComposeDimens.dimen16),
                 text = stringResource(R.string.workorder_survey_walls_description),
-                style = UiState.Body.value,
+                style = UiState.Body,
             )
             // The surface answer gates everything below, so it must stay first.
             renderSurfaceType(coroutineScope, scrollState)
@@ -392,7 +394,7 @@ class WallMaterialSurveyView(
                 viewModel = viewModel,
                 label = stringResource(R.string.workorder_survey_wall_type_construction_type_title),
                 options = constructionOptions,
-                applyEvent = SelectionEventHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
+                applyEvent = TaskSelectionHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
             )
         }
     }
@@ -415,7 +417,7 @@ class WallMaterialSurveyView(
                 viewModel = viewModel,
                 label = stringResource(R.string.workorder_survey_wall_type_construction_type_title),
                 options = nonSolidConstructionOptions,
-                applyEvent = SelectionEventHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
+                applyEvent = TaskSelectionHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
             )
         }
     }
@@ -479,7 +481,7 @@ class WallMaterialSurveyView(
                 viewModel = viewModel,
                 label = stringResource(R.string.workorder_survey_wall_type_property_title),
                 options = propertyAge1960Options,
-                applyEvent = SelectionEventHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
+                applyEvent = TaskSelectionHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
             )
         }
     }
@@ -505,7 +507,7 @@ class WallMaterialSurveyView(
                 viewModel = viewModel,
                 label = stringResource(R.string.workorder_survey_wall_type_property_title),
                 options = propertyAge2008Options,
-                applyEvent = SelectionEventHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
+                applyEvent = TaskSelectionHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
             )
         }
     }
@@ -525,7 +527,7 @@ class WallMaterialSurveyView(
                 viewModel = viewModel,
                 label = stringResource(R.string.workorder_survey_wall_type_depth_title),
                 options = stoneDepthOptions,
-                applyEvent = SelectionEventHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
+                applyEvent = TaskSelectionHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
             )
         }
     }
@@ -616,7 +618,7 @@ class WallMaterialSurveyView(
                 viewModel = viewModel,
                 label = stringResource(R.string.workorder_survey_wall_type_depth_title),
                 options = cavityDepthOptions,
-                applyEvent = SelectionEventHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
+                applyEvent = TaskSelectionHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
             )
         }
     }
@@ -707,7 +709,7 @@ class WallMaterialSurveyView(
                 viewModel = viewModel,
                 label = stringResource(R.string.workorder_survey_wall_type_insulation_title),
                 options = insulationOptions,
-                applyEvent = SelectionEventHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
+                applyEvent = TaskSelectionHandler(this@WallMaterialSurveyView, coroutineScope, scrollState),
                 onApply = { saveInsulationType() },
             )
         }
@@ -719,7 +721,7 @@ class WallMaterialSurveyView(
      */
     fun saveInsulationType() {
         insulationTypeSelection?.let {
-            viewModel.dispatch(WorkOrderAction.UpdateComponent(insulationTypeComponent))
+            viewModel.saveComponent(insulationTypeComponent)
         }
     }
 
@@ -838,7 +840,7 @@ class WallMaterialSurveyView(
             style = ButtonStyle.PRIMARY_LARGE,
             icon = Image.Vector(Icons.Rounded.ChevronRight),
             badgeVisible = getBadgeVisible(state) == true,
-            action = ButtonAction(this, 1),
+            onClick = { imageCache.dispatch(WorkOrderParentAction.WorkOrderParentNext) },
         )
     }
 }

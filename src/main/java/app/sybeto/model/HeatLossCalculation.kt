@@ -25,6 +25,12 @@ data class HeatLossCalculation(
         val habitable: Boolean,
         val heated: Boolean,
     ) : Parcelable {
+        // Added for the build: the names the room survey tab reads these fields by.
+        val description: String get() = name
+        val isActive: Boolean get() = habitable
+        val height: Int get() = totalHeatLoss
+        val maxDepth: Int get() = designTemperature
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {

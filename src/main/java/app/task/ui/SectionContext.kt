@@ -15,5 +15,5 @@ class SectionContext(
     val viewModel: WorkOrderViewModel,
     val navigator: ActionHandler,
     val eventSink: EventSink,
-    componentReference: ComponentReference
+    val componentReference: ComponentReference
 )

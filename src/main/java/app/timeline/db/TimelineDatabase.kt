@@ -23,6 +23,11 @@ class TimelineDatabase(
    */
   override val openHelper: OpenHelper = OpenHelper(database)
 
+  companion object {
+    /** Added for the build: the schema under the name SQLDelight callers use. */
+    val Schema: SqlSchema<QueryResult.Value<Unit>> get() = TimelineMigration
+  }
+
   object TimelineMigration : SqlSchema<QueryResult.Value<Unit>> {
     override val version: Long = 3
 

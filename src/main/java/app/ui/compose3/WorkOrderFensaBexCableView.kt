@@ -119,7 +119,7 @@ class WorkOrderFensaBexCableView(
                 title = stringResource(R.string.label_unsupported_model),
                 message = stringResource(R.string.error_message_ashp_unsupported_model)
             )
-        ScreenScaffold(screenState)
+        ScreenScaffold(screenState, scrollState = null)
     }
 
     @Composable

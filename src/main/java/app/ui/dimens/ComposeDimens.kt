@@ -12,6 +12,9 @@ object ComposeDimens {
     /** The standard gap around list items (the plumbing tab's items). */
     val spacing = app.ui.dimens.SpacingScale.x16
 
+    /** The same 16dp gap under its other name (the wall-material tab's description). */
+    val dimen16 = app.ui.dimens.SpacingScale.x16
+
     /** Gap between a header's marker and its title, and above its divider (HeaderItem). */
     val Padding = app.ui.dimens.SpacingScale.x8
 

@@ -25,8 +25,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.window.DialogProperties
-import app.compose.content.ButtonModel
-import app.di2.TypographyState
+import app.compose.content.Button as ButtonModel
+import app.view.compose.UiState as TypographyState
 import app.ui.dimens.ComposeDimens
 import forceupdate.state.ButtonStyle
 import org.jetbrains.compose.resources.stringResource
@@ -85,7 +85,7 @@ fun SupportImageDialog(r: ImageInfo, onDismissRequest: () -> Unit) {
         ButtonItem(
           text = stringResource(str.close),
           style = ButtonStyle.TERTIARY,
-          fillMaxWidth = false,
+          fillWidth = false,
           onClick = { onDismissRequest() }
         )
       }
@@ -94,7 +94,7 @@ fun SupportImageDialog(r: ImageInfo, onDismissRequest: () -> Unit) {
       TextItem(
         modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
         text = r.text,
-        uiState = TypographyState.L
+        style = TypographyState.L
       )
     },
     text = {

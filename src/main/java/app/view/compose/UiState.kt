@@ -40,5 +40,7 @@ sealed class UiState {
     companion object {
         val Body: UiState get() = UiStateVariantBody1
         val BodyText: UiState get() = UiStateVariantBody1
+        // The large title style (dialog titles).
+        val L: UiState get() = UiStateVariantH6
     }
 }

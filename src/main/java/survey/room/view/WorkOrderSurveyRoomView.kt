@@ -35,23 +35,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import actions.ActionHandler
-import banners.MessageBanner
+import ValneTix.LegacyPrompt as MessageBanner
 import buttons.ButtonType
 import components.AppButton
 import components.AppText
-import components.ItemDivider
-import components.SectionTitle
+import app.view.compose.DividerItem as ItemDivider
+import app.view.compose.HeaderItem as SectionTitle
 import components.TextType
-import components.ThinDivider
+import app.view.compose.DividerItem as ThinDivider
 import components.ValueStepper
 import dimens.Borders
 import dimens.Dimensions
-import display.isTablet
+import app.ui.extension.isTablet
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.view.compose.DividerItem
-import energy.octopus.fieldservices.app.view.compose.base.ContentScaffold
+import energy.octopus.fieldservices.app.view.compose.`DividerItem$Type` as DividerItemType
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScaffoldContent
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.view.model.Task
@@ -63,9 +63,9 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 import events.EventSink
 import app.sybeto.model.HeatLossCalculation
 import app.sybeto.model.RadiatorData
-import images.ComponentImage
+import app.workorders.image.RenderImageItem as ComponentImage
 import kotlin.math.roundToInt
-import messages.BannerMessage
+import app.workorders.BannerModel
 import navigation.Destination
 import app.property.RadiatorPowerCache
 import app.workorder.ui.WorkOrderTab
@@ -85,7 +85,12 @@ class WorkOrderSurveyRoomView(
     private val viewModel: WorkOrderViewModel,
     private val actionHandler: ActionHandler,
     private val eventSink: EventSink
-) : WorkOrderTab<WorkOrderState>, Destination {
+) : WorkOrderTab, Destination {
+    // Added for the build: the host fragment passes the task's ID itself.
+    companion object {
+        operator fun invoke(context: Context, radiatorOutputCalculator: RadiatorPowerCache, taskId: Task.ID, viewModel: WorkOrderViewModel, actionHandler: ActionHandler, eventSink: EventSink) =
+            WorkOrderSurveyRoomView(context, radiatorOutputCalculator, taskId.string, viewModel, actionHandler, eventSink)
+    }
 
     override val name: String
         get() = "workorder_survey_room"
@@ -97,7 +102,7 @@ class WorkOrderSurveyRoomView(
     override val title: String
         get() = this.room()?.description ?: ""
 
-    override fun isEnabled(appointmentState: WorkOrderState): Boolean {
+    override fun isSelectable(appointmentState: WorkOrderState): Boolean {
         return true
     }
 
@@ -319,19 +324,19 @@ class WorkOrderSurveyRoomView(
      * both the button area and the list, so they show the same figure.
      */
     @Composable
-    override fun Render(state: WorkOrderState) {
+    override fun renderContent(state: WorkOrderState) {
         val totalRadiatorOutput = this.totalRadiatorOutput()
         // The condition is true only when a room matches and it is active. A missing room also
         // falls to the not-habitable message.
         val content = if (this.room()?.isActive == true) {
-            ScaffoldContent.Form(
+            ScreenState.Content(
                 { Buttons(totalRadiatorOutput) },
                 { Content(totalRadiatorOutput) }
             )
         } else {
             this.roomNotHabitableMessage()
         }
-        ContentScaffold(content, bottomBar = null)
+        ScreenScaffold(content, scrollState = null)
     }
 
     /**
@@ -339,13 +344,13 @@ class WorkOrderSurveyRoomView(
      * as its action, so measurements can still be changed from this screen.
      */
     @Composable
-    private fun roomNotHabitableMessage(): ScaffoldContent.Message {
+    private fun roomNotHabitableMessage(): ScreenState.Message {
         val messageTitle = stringResource(R.string.roomIsNotHabitable)
         val messageText = stringResource(R.string.roomIsNotHabitableDescription)
-        return ScaffoldContent.Message(
+        return ScreenState.Message(
             title = messageTitle,
-            description = messageText,
-            action = { this.RenderEditMeasurementsButton() }
+            message = messageText,
+            buttons = { this@WorkOrderSurveyRoomView.RenderEditMeasurementsButton() }
         )
     }
 
@@ -419,7 +424,7 @@ class WorkOrderSurveyRoomView(
                     type = TextType.Title
                 )
             }
-            ItemDivider(type = DividerItem.Type.VERTICAL)
+            ItemDivider(type = DividerItemType.VERTICAL)
             Column(modifier = Modifier.weight(1f)) {
                 AppText(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -477,6 +482,7 @@ class WorkOrderSurveyRoomView(
     fun RenderImage(
         appointmentComponent: Task.Component?
     ) {
+        appointmentComponent ?: return
         ComponentImage(
             context,
             this.viewModel,
@@ -584,7 +590,7 @@ class WorkOrderSurveyRoomView(
         ) {
             Column {
                 MessageBanner(
-                    message = BannerMessage(stringResource(R.string.flowTemperature), BannerMessage.Level.INFO),
+                    model = BannerModel(stringResource(R.string.flowTemperature), BannerModel.BannerSeverity.INFO),
                     modifier = Modifier.padding(Dimensions.paddingTiny)
                 )
                 // The stepper shows the stored value. Every change is sent straight to
@@ -612,7 +618,7 @@ class WorkOrderSurveyRoomView(
      * component. That component belongs to the heat pump survey task, not to this room's task, so
      * the temperature is shared across the appointment.
      */
-    private fun setFlowTemperature(
+    internal fun setFlowTemperature(
         i: Int
     ) {
         // The component is looked up on every call. When there is no appointment, or findComponent
@@ -623,7 +629,7 @@ class WorkOrderSurveyRoomView(
             WorkOrderAction.UpdateComponent(
                 component = component,
                 integerValue = i,
-                onComplete = { }
+                onUploadSuccess = { }
             )
         )
     }

@@ -21,6 +21,10 @@ object Colors {
     val DarkPurple = Color(0xFF301E4C)
     private val Charcoal = Color(0xFF333333)
     val Gray = Color(0xFF666666)
+    // Added for the build: the names the room survey tab uses for these colours.
+    val success = Green
+    val error = Pink
+    object Default { val stroke = Gray }
 
     object ThemeColors {
         // Every on-colour here except onSurface is White, and error shares Pink with secondary.

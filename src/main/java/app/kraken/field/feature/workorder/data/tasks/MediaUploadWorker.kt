@@ -58,6 +58,9 @@ constructor(
 	@Assisted context: Context,
 	@Assisted workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams) {
+	/** Added for the build (mediaupload.SwitchSupplier case 0 builds an uploader from it). */
+	val uploadDependencies: UploadAssetAndAddToComponentUseCase get() = uploadAssetAndAddToComponentUseCase
+
 	private val photoUploadAnalytics: PhotoUploadAnalytics by lazy {
 		PhotoUploadAnalytics(analytics)
 	}

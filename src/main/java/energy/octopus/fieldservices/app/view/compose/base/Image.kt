@@ -55,4 +55,10 @@ sealed class Image(val data: Any? = Unit) {
      */
     data class Error(val id: String? = null, override val payload: MediaInfo? = null, override val contentDescription: String? = null) : Image(Vector(Icons.Rounded.SyncProblem))
     data class Loading(val id: String? = null, override val payload: MediaInfo? = null, override val contentDescription: String? = null) : Image(Lottie(R.raw.action_loading_bar))
+
+    // Added for the build: the icon names the room and additional heat pump tabs use for a vector image.
+    companion object {
+        fun Icon(imageVector: ImageVector) = Vector(imageVector)
+        fun ImageIcon(imageVector: ImageVector) = Vector(imageVector)
+    }
 }

@@ -1,0 +1,13 @@
+// Written for the build from its caller (mediaupload.SwitchSupplier case 2): sends an
+// AnalyticsEvent through the app's tracker, its attributes as the event's properties.
+package analytics
+
+import tracking.Tracker
+
+object AnalyticsTracker {
+    fun track(tracker: Tracker, event: AnalyticsEvent) {
+        tracker.trackEvent(event.event.value) {
+            event.attributes.forEach { (name, value) -> if (value != null) put(name, value.toString()) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Written for the build from its callers (JobUseCaseImpl hands it the failures it does not
+// swallow): where the app reports an unexpected failure to the user.
+package app.errors
+
+fun interface ExceptionHandler {
+    fun handle(e: Throwable)
+}

@@ -1,0 +1,138 @@
+// Written for the build from its callers (the wall-material tab): the question forms it calls as
+// renderSelection(component, selectedOption, viewModel, label, options, applyEvent, onApply),
+// renderSpinnerItem(component, viewModel, label, options, onSpinnerSelection) and
+// onSpinnerSelection(component, viewModel, selectedOption, coroutineScope, scrollState); and the
+// electrical survey items' positional renderSelection(task, selection, viewModel, title, message,
+// onClickAction, selectionMap, onToggleChange), which is ComponentFinder.renderSelection's form.
+package app.heatpump.checklist
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import app.ui.dimens.SpacingScale
+import app.ui.extension.scrollToStart
+import app.view.compose.HeaderItem
+import app.view.compose.ItemMarker
+import app.view.compose.TextItem
+import app.view.compose.TextItemStyle
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.Task
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A radio question: the pick is stored on the component first, then applyEvent gets the picked
+ * option and onApply runs.
+ */
+@Composable
+fun renderSelection(
+    component: Task.Component?,
+    selectedOption: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    label: String?,
+    options: Map<Task.Component.Selection, String>?,
+    applyEvent: ((Any?) -> Any?)? = null,
+    onApply: (() -> Unit)? = null,
+) = ComponentFinder.renderSelection(
+    task = component,
+    selection = selectedOption,
+    viewModel = viewModel,
+    title = label,
+    selectionMap = options,
+    onToggleChange = { option ->
+        applyEvent?.invoke(option)
+        onApply?.invoke()
+    },
+)
+
+@Composable
+fun renderSelection(
+    task: Task.Component?,
+    selection: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    title: String?,
+    message: String?,
+    onClickAction: ((WorkOrderAction) -> Unit)?,
+    selectionMap: Map<Task.Component.Selection, String>?,
+    onToggleChange: ((Task.Component.Selection?) -> Unit)?,
+) = ComponentFinder.renderSelection(task, selection, viewModel, title, message, onClickAction, selectionMap, onToggleChange)
+
+/**
+ * A drop-down question: the header (marker filled once the component holds a selection), the
+ * current choice's label, and a menu of the option labels; a pick goes to onSpinnerSelection.
+ */
+@Composable
+fun renderSpinnerItem(
+    component: Task.Component,
+    viewModel: WorkOrderViewModel,
+    label: String,
+    options: Map<Task.Component.Selection, String>,
+    onSpinnerSelection: (Task.Component.Selection?) -> Unit,
+) {
+    val current = component.selectionValue?.singleOrNull()
+    var expanded by remember { mutableStateOf(false) }
+    Column {
+        HeaderItem(
+            modifier = Modifier.padding(SpacingScale.x16),
+            marker = if (current == null) ItemMarker.EmptyMarker else ItemMarker.FilledMarker,
+            text = label,
+        )
+        Box(
+            Modifier
+                .fillMaxWidth()
+                .padding(start = SpacingScale.x16, end = SpacingScale.x16, bottom = SpacingScale.x16)
+        ) {
+            TextItem(
+                modifier = Modifier.fillMaxWidth().clickable { expanded = true },
+                text = options[current] ?: "",
+                style = TextItemStyle.Body,
+            )
+            DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                options.forEach { (option, text) ->
+                    DropdownMenuItem(onClick = {
+                        expanded = false
+                        onSpinnerSelection(option)
+                    }) { Text(text) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Stores a drop-down pick on the component (keeping its other values) and scrolls the question
+ * column back to its start, as the radio questions' handlers do.
+ */
+fun onSpinnerSelection(
+    component: Task.Component?,
+    viewModel: WorkOrderViewModel,
+    selectedOption: Task.Component.Selection,
+    coroutineScope: CoroutineScope,
+    scrollState: ScrollState,
+) {
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component,
+            component?.textValue,
+            component?.booleanValue,
+            component?.integerValue,
+            component?.floatValue,
+            component?.assetsValue,
+            listOf(selectedOption),
+            component?.listValue,
+        )
+    )
+    scrollToStart(coroutineScope, scrollState)
+}

@@ -1,0 +1,72 @@
+// Written for the build from its callers: the other call forms of ButtonItem (ButtonItemKt.kt) that
+// dialogs and survey tabs use - icon = ... for the image, badgeVisible / showBadge for a completion
+// badge on the button, title = ... for the text. Each draws the same ButtonItem.
+package app.view.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.CheckCircle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.dimens.SpacingScale
+import energy.octopus.fieldservices.app.view.compose.base.Image
+import forceupdate.state.ButtonStyle
+
+/** The icon form: icon is drawn as ButtonItem's image. */
+@Composable
+fun ButtonItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    style: ButtonStyle = ButtonStyle.PRIMARY,
+    enabled: Boolean = true,
+    icon: Image?,
+    onClick: () -> Unit,
+) = ButtonItem(modifier = modifier, text = text, style = style, enabled = enabled, image = icon, onClick = onClick)
+
+/** The badge form: a check badge sits on the button's top end corner while badgeVisible is true. */
+@Composable
+fun ButtonItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    style: ButtonStyle = ButtonStyle.PRIMARY,
+    enabled: Boolean = true,
+    icon: Image? = null,
+    badgeVisible: Boolean,
+    onClick: () -> Unit,
+) {
+    Box(modifier) {
+        ButtonItem(text = text, style = style, enabled = enabled, image = icon, onClick = onClick)
+        if (badgeVisible) {
+            Icon(
+                imageVector = Icons.Rounded.CheckCircle,
+                contentDescription = null,
+                tint = MaterialTheme.colors.secondary,
+                modifier = Modifier.align(Alignment.TopEnd).padding(SpacingScale.x8),
+            )
+        }
+    }
+}
+
+/** The title form, with the badge shown while showBadge is true. */
+@Composable
+fun ButtonItem(
+    modifier: Modifier = Modifier,
+    title: String,
+    style: ButtonStyle = ButtonStyle.PRIMARY,
+    image: Image? = null,
+    showBadge: Boolean = false,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = ButtonItem(
+    modifier = modifier,
+    text = title,
+    style = style,
+    enabled = enabled,
+    icon = image,
+    badgeVisible = showBadge,
+    onClick = onClick,
+)

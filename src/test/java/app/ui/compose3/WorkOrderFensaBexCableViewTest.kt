@@ -1,0 +1,116 @@
+package app.ui.compose3
+
+import actions.ActionHandler
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.sybeto.model.HeatPump
+import app.temporal.CalendarDate
+import app.workorders.data.WorkOrderRepository
+import com.slack.circuit.runtime.Navigator
+import coroutine.context.DispatcherHolder
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import events.SinkMessage
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.componentActivityRegistered
+import testing.unusedCalls
+import testing.workOrderViewModel
+import java.lang.reflect.Proxy
+
+/** J23: the cable route tab saves a typed cable length, and once all five are in, completing it closes the host. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkOrderFensaBexCableViewTest {
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val taskId = Task.ID("cable-1")
+
+    private fun component(type: Task.Component.Type, length: Double?) = Task.Component(
+        Task.Component.ID("c-$type"), taskId, Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE, type, true,
+        null, null, null, length, null, null, null, true,
+    )
+
+    /** A cable route with every length but the main-to-heat-pump one entered. */
+    private fun viewModel(): WorkOrderViewModel {
+        val components = listOf(
+            component(HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP, null),
+            component(HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_CYLINDER, 4.0),
+            component(HEAT_PUMP_SURVEY_CABLE_ROUTE_USER_INTERFACE_TO_HEAT_PUMP, 6.0),
+            component(HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_ESBE, 2.0),
+            component(HEAT_PUMP_SURVEY_CABLE_ROUTE_MADOKA_TO_HEAT_PUMP, 3.0),
+        ).associateBy { it.type }
+        val appointment = Appointment(
+            "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
+            Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
+            WorkOrder(
+                null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
+                WorkOrder.Status.IN_PROGRESS, null, null, null,
+                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE, Task.Status.IN_PROGRESS, components)),
+                null, emptyMap(), emptyMap(), HeatPump("ASHP-8", emptyMap()), null, null, null, null,
+            ),
+            null,
+        )
+        val repository = Proxy.newProxyInstance(
+            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
+        ) { _, method, _ ->
+            when (method.name) {
+                "fetchAppointment" -> appointment
+                else -> throw IllegalStateException("${method.name} failed")
+            }
+        } as WorkOrderRepository
+        DispatcherHolder.dispatcher = Dispatchers.Unconfined
+        return workOrderViewModel(
+            OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY),
+            repository, unusedCalls<Navigator>(),
+        ).also {
+            it.stateLiveData.observeForever { }
+            it.dispatch(WorkOrderAction.Refresh)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun typedLengthIsSavedAndCompleteClosesTheHost() {
+        val viewModel = viewModel()
+        val parent = ActionHandler()
+        val sent = mutableListOf<SinkMessage>()
+        val view = WorkOrderFensaBexCableView(context, viewModel, parent, { sent += it })
+        compose.setContent { view.renderContent(viewModel.state()) }
+        assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
+
+        compose.onNodeWithText(context.getString(R.string.label_m_main_to_heat_pump)).performTextInput("12.5")
+        compose.waitForIdle()
+
+        val saved = viewModel.currentState().appointment?.workOrder?.tasks?.get(taskId)
+            ?.components?.get(HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP)
+        assertEquals(12.5, saved?.floatValue)
+        assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
+
+        compose.onNodeWithText(context.getString(R.string.label_complete_task), ignoreCase = true).performClick()
+        compose.waitForIdle()
+        assertEquals(WorkOrderParentAction.WorkOrderParentClose, parent.currentState().action)
+        assertEquals(1, sent.size)
+    }
+}
