@@ -53,6 +53,8 @@ object Seed {
      "components": [{"typeStr": "METER_SERIAL", "kind": "text"}, {"typeStr": "METER_READING", "kind": "float"}, {"typeStr": "METER_ACCESSIBLE", "kind": "boolean"}]},
     {"valueStr": "HEATING", "label": "Heating", "isRepeatable": false,
      "components": [{"typeStr": "BOILER_AGE", "kind": "integer"}, {"typeStr": "HEATING_TYPE", "kind": "selection"}]},
+    {"valueStr": "PROPERTY", "label": "Property", "isRepeatable": false,
+     "components": [{"typeStr": "ROOM_COUNT", "kind": "selection"}]},
     {"valueStr": "ROOM", "label": "Room", "isRepeatable": true,
      "components": [{"typeStr": "ROOM_NAME", "kind": "text"}, {"typeStr": "ROOM_AREA", "kind": "float"}, {"typeStr": "ROOM_PHOTOS", "kind": "assets"}]},
     {"valueStr": "ROOF", "label": "Roof", "isRepeatable": true,
@@ -81,6 +83,9 @@ object Seed {
      "fields": [{"name": "selection", "allowMultiple": false, "isEditable": true, "mandatory": true,
                  "selectionValues": [{"valueStr": "GAS_BOILER", "label": "Gas boiler"}, {"valueStr": "OIL_BOILER", "label": "Oil boiler"}, {"valueStr": "ELECTRIC", "label": "Electric"}]}],
      "visibilityCondition": [{"__typename": "WidgetVisibilityConditionNotNull", "componentStr": "BOILER_AGE", "fieldsetStr": "HEATING"}], "visibilityType": "ALL"},
+    {"typeStr": "ROOM_COUNT", "label": "Rooms to survey", "fieldsetStr": "PROPERTY", "widgetType": "SELECTION_DROP_DOWN", "childTypeStr": "ROOM",
+     "fields": [{"name": "selection", "allowMultiple": false, "isEditable": true, "mandatory": false,
+                 "selectionValues": [{"valueStr": "ONE", "label": "1"}, {"valueStr": "TWO", "label": "2"}, {"valueStr": "THREE", "label": "3"}, {"valueStr": "UNSURE", "label": "Not sure"}]}]},
     {"typeStr": "CALL_SUPPORT", "label": "Call support", "fieldsetStr": "JOB_INFO", "widgetType": "BUTTON",
      "action": {"__typename": "PhoneCall", "phoneNumber": "08000000000"}, "fields": []}
   ],
@@ -108,7 +113,10 @@ object Seed {
      "orchestrationSettings": [{"component": "METER_SERIAL", "fieldset": "METER_NOTES", "orchestrationType": "EXCHANGE"}], "documents": []},
     {"id": "WO-4", "kwestRef": "KW-10004", "template": {"label": "Heat pump install", "valueStr": "HEAT_PUMP_INSTALL"}, "schemaVersion": 2,
      "notes": null, "status": "COMPLETE", "projectType": "HEATPUMPS", "customerId": "C-2", "propertyId": "P-2",
-     "fieldsets": ["JOB_INFO"], "resolution": "COMBINED", "completeText": "Finish install", "orchestrationSettings": [], "documents": []}
+     "fieldsets": ["JOB_INFO"], "resolution": "COMBINED", "completeText": "Finish install", "orchestrationSettings": [], "documents": []},
+    {"id": "WO-5", "kwestRef": "KW-10005", "template": {"label": "Room survey", "valueStr": "ROOM_SURVEY"}, "schemaVersion": 2,
+     "notes": null, "status": "PENDING", "projectType": "HEATPUMPS", "customerId": "C-2", "propertyId": "P-2",
+     "fieldsets": ["PROPERTY"], "resolution": "COMBINED", "completeText": "Submit survey", "orchestrationSettings": [], "documents": []}
   ],
   "appointments": [
     {"id": "5b0c1f6e-0000-4000-8000-000000000001", "workOrderId": "WO-1", "userId": "1001", "day": 0, "timeslot": "AM", "start": "09:00", "hours": 2.5,

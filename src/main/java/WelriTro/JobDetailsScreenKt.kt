@@ -366,7 +366,7 @@ fun ContactButtons(
             modifier = Modifier.weight(1f),
             enabled = customer?.hasNumber == true
         ) {
-            ContactButtonRow(callString)
+            ContactButtonRow(callString)()
         }
         HorizontalSpacer(18.dp, Modifier)
         val emailString = getString(TextStrings.emailLabel)

@@ -19,6 +19,8 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                 listOf(
                     graph.approvalRequiredPresenterFactory,
                     graph.jobsPresenterFactory,
+                    graph.signInPresenterFactory,
+                    graph.jobDetailsPresenterFactory(graph.appointmentRepository()),
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
                 )
             }

@@ -13,7 +13,8 @@ import com.slack.circuit.runtime.ui.Ui
 class ScreenUiFactory(private val component: ActivityComponent, private val kind: Int) : Ui.Factory {
     private val factories: List<Ui.Factory> by lazy {
         when (kind) {
-            1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory())
+            1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory(), app.jobs.timeline.ScreenUiFactory(),
+                jobdetails.JobDetailsUiFactory())
             else -> throw AssertionError(kind)
         }
     }

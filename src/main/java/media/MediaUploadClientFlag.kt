@@ -4,7 +4,7 @@
  */
 package media
 
-import featureflag.StateFlag
+import flags.StateFlag
 
 class MediaUploadClientFlag(value: String) : StateFlag(value) {
     companion object {

@@ -17,19 +17,21 @@ import androidx.work.WorkManager
 
 import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 
-import components.Component
+import app.graphql.adapters2.FieldSetInfo
+import media.MediaRepository
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
 import java.time.Clock
+import kotlinx.datetime.toKotlinInstant
 import java.util.concurrent.TimeUnit
 
 class UploadScheduler(
     val workManager: WorkManager
-) {
+) : MediaRepository {
 
-    fun enqueueUpload(
-        component: Component.Asset,
+    override fun enqueueUpload(
+        component: FieldSetInfo.OnComponent,
         assetUri: String,
         contentType: ContentType
     ) {
@@ -51,15 +53,13 @@ class UploadScheduler(
         .also { builder ->
             val dataBuilder = Data.Builder()
                 .putString("inputAssetUri", assetUri)
-                .putString("inputComponentId", component.recordInfo.id)
-                .putString("inputComponentType", component.recordInfo.componentTypeId)
-                .putString("inputFieldSetId", component.recordInfo.fieldSetId)
+                .putString("inputComponentId", component.componentInfo.id)
+                .putString("inputComponentType", component.componentInfo.typeStr)
+                .putString("inputFieldSetId", component.componentInfo.fieldsetId)
                 .putString("inputContentType", type.rawValue)
                 .putString(
                     "uploadStartedAtIso",
-                    kotlinx.datetime.Instant(
-                        Clock.systemUTC().instant()
-                    ).toString(),
+                    Clock.systemUTC().instant().toKotlinInstant().toString(),
                 )
 
             val inputData = dataBuilder.build()

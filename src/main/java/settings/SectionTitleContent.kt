@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.resolveString
-import app.strings.defaultTitle
+import org.jetbrains.compose.resources.stringResource as resolveString
+import app.registry.ServiceRegistry.defaultTitle
 import app.ui.text.styledText
 
 class SectionTitleContent(private val state: SettingsState) {

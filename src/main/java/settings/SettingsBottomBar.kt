@@ -13,8 +13,8 @@ class SettingsBottomBar(private val state: SettingsState) {
         HomeNavBar(
             screens = state.homeNavBarState.screens,
             selectedScreen = state.homeNavBarState.selectedScreen,
-            onClick = { state.homeNavBarState.eventSink(it) },
-            modifier = null,
+            onNavItemClick = { state.homeNavBarState.eventSink(it) },
+            modifier = androidx.compose.ui.Modifier,
         )
     }
 }

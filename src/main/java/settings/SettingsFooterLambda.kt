@@ -7,7 +7,7 @@ package settings
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
 import app.registry.TextStrings
-import text.styledText
+import app.ui.text.styledText
 
 /**
  * SettingsFooterLambda - Lambda wrapper for footer.

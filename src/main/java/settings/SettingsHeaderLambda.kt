@@ -7,7 +7,7 @@ package settings
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
 import app.registry.ServiceRegistry
-import text.styledText
+import app.ui.text.styledText
 
 /**
  * SettingsHeaderLambda - Lambda wrapper for header title.

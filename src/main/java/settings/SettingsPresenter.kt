@@ -74,4 +74,19 @@ class SettingsPresenter(
             eventSink = SettingsEventForwarder(scope) { event -> with(handler) { invoke(event as SettingsEvent) } },
         )
     }
+
+    /**
+     * Circuit's presenter factory for the settings tab (named by the graph's callers as
+     * SettingsPresenter.PresenterFactory): builds the presenter for a SettingsScreenKey through the
+     * given factory, and returns null for any other screen.
+     */
+    class PresenterFactory(
+        private val presenterFactory: app.presenter.PresenterFactory,
+    ) : Presenter.Factory {
+        override fun create(
+            screen: com.slack.circuit.runtime.screen.Screen,
+            navigator: Navigator,
+            context: com.slack.circuit.runtime.CircuitContext,
+        ): Presenter<*>? = if (screen is app.navigation.keys.SettingsScreenKey) presenterFactory(navigator) else null
+    }
 }

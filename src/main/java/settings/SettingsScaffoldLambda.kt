@@ -11,6 +11,7 @@ import topbar.TopBar
  * SettingsScaffoldLambda - Lambda wrapper for the top bar showing the header title.
  */
 internal object SettingsScaffoldLambda {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
         TopBar.CenterAligned(ActivityModule.headerLambda)

@@ -8,13 +8,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.TakoTheme
-import app.ui.text.TakoText
+import tako.theme.TakoTheme
+import app.ui.text.styledText
 
 class SettingsSectionContent(private val state: SettingsState) {
     @Composable
     operator fun ColumnScope.invoke() {
-        TakoText.styledText(text = state.applicationVersion)
+        styledText(text = state.applicationVersion)
         Spacer(modifier = Modifier.height(TakoTheme.spacing.small))
     }
 }

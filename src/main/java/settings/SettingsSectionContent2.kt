@@ -32,7 +32,7 @@ internal fun settingsSectionContent2(
             }
         },
         remember(eventSink) {
-            { mode: CaptureMode -> eventSink(SettingsEvent.ImageCaptureImageFlowSelected(mode)) }
+            { mode: CaptureMode -> eventSink(SettingsEvent.ChangeImageCaptureFlow(mode)) }
         },
         null,
     )

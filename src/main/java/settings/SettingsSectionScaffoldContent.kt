@@ -1,5 +1,5 @@
 /*
- * Lays out the theme section in a column: OptionPicker shows one option per ThemeMode with
+ * Lays out the theme section in a column: radio cards show one option per ThemeMode with
  * state.themeMode selected, picks go to the event forwarder, and a medium spacer precedes the
  * footer text.
  */
@@ -11,12 +11,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import appearance.ThemeMode
+import theme.ThemeMode
 import org.jetbrains.compose.resources.stringResource
-import picker.OptionPicker
 import app.registry.ServiceRegistry
-import text.styledText
-import theme.TakoThemeLocals
+import app.ui.text.styledText
+import app.theme.resources.TakoThemeLocals
 
 /**
  * Section letting the user pick a theme mode, followed by a footer text.
@@ -33,14 +32,14 @@ internal class SettingsSectionScaffoldContent(
 
         // Create the theme option composables, one per theme mode
         val themeOptionsRegistry =
-            availableThemes.associateWith { mode -> @Composable { ThemeModeOptionContent(mode)() } }
+            availableThemes.associateWith<ThemeMode, @Composable app.composeui.RadioOptionsScopeImpl.(Boolean, () -> Unit) -> Unit> { mode -> { selected, onClick -> with(ThemeModeOptionContent(mode)) { invoke(selected, onClick) } } }
 
         // Keyed on eventForwarder, so the same callback instance survives recompositions until the
         // forwarder changes.
         val onThemeSelected = remember(eventForwarder) {
-            { mode: ThemeMode -> eventForwarder.onThemeModeSelected(mode) }
+            { mode: ThemeMode -> eventForwarder(SettingsEvent.ChangeThemeMode(mode)) }
         }
-        OptionPicker.Content(state.themeMode, themeOptionsRegistry, onThemeSelected, null)
+        radio.RadioOptions.Cards(state.themeMode, themeOptionsRegistry, onThemeSelected, null)
 
         // Spacing comes from the theme's composition local, so the gap follows the active theme's
         // medium value.

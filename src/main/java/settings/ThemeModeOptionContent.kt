@@ -22,13 +22,13 @@ import app.composeui.RadioOptionsScopeImpl
 import app.icons.ImageSlotSix
 import app.icons.ImageSlotThree
 import app.icons.SunIcon
-import app.theme.ThemeMode
+import theme.ThemeMode
 
 /**
  * Holds only the mode, while selection and click handling arrive on each call, so one instance can
  * be recomposed with a changing selected flag.
  */
-class ThemeModeOptionContent(private val themeMode: ThemeMode) {
+internal class ThemeModeOptionContent(private val themeMode: ThemeMode) {
 
     @Composable
     fun RadioOptionsScopeImpl.invoke(selected: Boolean, onClick: () -> Unit) {

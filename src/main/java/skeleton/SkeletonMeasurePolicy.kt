@@ -36,7 +36,7 @@ class SkeletonMeasurePolicy(val contentLambda: @Composable (String) -> Unit,
         // Height of a single blank text line, measured without constraints.
         val skeletonHeight = (
             scope.subcompose(
-                slotId = 0, content = SkeletonTextContent2(contentLambda)
+                slotId = 0, content = { SkeletonTextContent2(contentLambda)() }
             )
         ).first().measure(Constraints()).measuredHeight
 
@@ -47,10 +47,10 @@ class SkeletonMeasurePolicy(val contentLambda: @Composable (String) -> Unit,
         val contentPlaceable = (
             scope.subcompose(
                 slotId = 1,
-                content = SkeletonTextBody(
+                content = { SkeletonTextBody(
                         text, enabled, durations, contentPadding,
                         scope, constraints, skeletonHeight, alignment, contentLambda
-                    )
+                    )() }
             )
         ).first().measure(Constraints())
 

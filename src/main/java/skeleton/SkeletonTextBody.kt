@@ -43,9 +43,9 @@ internal class SkeletonTextBody(
         AnimatedContent(
             targetState = Pair(text, loading),
             transitionSpec = transitionSpec,
-            content = SkeletonTextContent(
+            content = { state -> SkeletonTextContent(
                 padding, measureScope, constraints, height, alignment, textBlock
-            )
+            )(this, state) }
         )
     }
 }

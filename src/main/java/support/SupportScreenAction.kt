@@ -16,7 +16,7 @@ import app.resources.AppStrings
 import topbar.TopBar
 import app.ui.tasks.HomeNavBar
 import app.ui.tasks.HomeNavBarEvent
-import app.ui.text.AppText
+import app.ui.text.TakoText as AppText
 import org.jetbrains.compose.resources.stringResource
 import support.SupportScreen.SupportScreenEvent
 
@@ -24,6 +24,7 @@ import support.SupportScreen.SupportScreenEvent
  * The modifier is applied to the Scaffold only; the list item builds its own modifier from the
  * content padding.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun SupportScreen(
     state: SupportScreen.State,
@@ -45,15 +46,15 @@ fun SupportScreen(
                 selectedScreen = state.homeNavBarState.selectedScreen,
                 onNavItemClick =
                     remember(state) {
-                        { screen ->
-                            state.homeNavBarState.eventSink(HomeNavBarEvent.OnNavItemClick(screen = screen))
+                        { event: HomeNavBarEvent ->
+                            state.homeNavBarState.eventSink(event)
                         }
                     },
             )
         },
     ) { contentPadding ->
         ListItem(
-            headlineContent = { stringResource(AppStrings.supportAction) },
+            headlineContent = { AppText(text = stringResource(AppStrings.supportAction)) },
             modifier = Modifier
                 .padding(contentPadding)
                 .clickable { state.eventSink(SupportScreenEvent.OpenIntercom) },

@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.slack.circuit.runtime.ui.Ui
 import tako.theme.ProvideTakoTheme
 import org.robolectric.Shadows.shadowOf
@@ -129,15 +130,21 @@ class JobDetailsPresenterTest {
     }
 
     @Test
-    fun theScreenShowsTheCustomerAndCallDialsThem() {
+    fun theScreenShowsTheCustomerCallDialsThemAndDirectionsOpenMaps() {
         val state = present("5b0c1f6e-0000-4000-8000-000000000001", draw = true)
         compose.waitUntil(15_000) { state().appointmentDetails != null }
 
         compose.onNodeWithText("Priya Shah").assertExists()
-        compose.onNodeWithText("Call", substring = true).performClick()
+        compose.onNodeWithText("Call", substring = true).performScrollTo().performClick()
         val dial = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         val phone = state().appointmentDetails!!.customer.phone
         assertEquals(Intent.ACTION_DIAL to Uri.fromParts("tel", phone, null), dial.action to dial.data)
+
+        // Directions open the maps app at the job's address.
+        compose.onNodeWithText("Get directions", substring = true).performScrollTo().performClick()
+        val maps = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("com.google.android.apps.maps" to "geo", maps.`package` to maps.data!!.scheme)
+        assertEquals(true, maps.dataString!!.contains("(12 Elm Road, London)"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.theme.resources.SpacingLocal
 
 class SwipeToDismissContent(
   private val state: SwipeToDismissBoxState

@@ -28,4 +28,15 @@ data class RadioColorScheme(
     val buttonInnerSelected: Color,
     val buttonInnerUnselected: Color,
     val buttonInnerDisabled: Color
-)
+) {
+    // Names the card option (app/composeui/RadioOptionsScopeImpl) reads for the card colours.
+    val selectedBorder: Color get() = cardBorderSelected
+    val disabledBorder: Color get() = cardBorderDisabled
+    val border: Color get() = cardBorderUnselected
+    val selectedContainer: Color get() = cardSurfaceSelected
+    val disabledContainer: Color get() = cardSurfaceDisabled
+    val container: Color get() = cardSurfaceUnselected
+    val selectedContent: Color get() = cardContentSelected
+    val disabledContent: Color get() = cardContentDisabled
+    val content: Color get() = cardContentUnselected
+}

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
-import app.text.styledText
+import app.ui.text.styledText
 
 // Optional icon, centred label and radio indicator of a card option.
 @Composable
@@ -38,7 +38,7 @@ internal fun ColumnScope.CardOptionContent(
             textAlign = TextAlign.Center
         )
     }
-    RadioButton(
+    TakoRadioButton(
         enabled,
         selected
     )

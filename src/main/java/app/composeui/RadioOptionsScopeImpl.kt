@@ -104,4 +104,23 @@ internal class RadioOptionsScopeImpl(
             }
         }
     }
+
+    /** The same card, under the parameter names the settings sections use. */
+    @Composable
+    fun CardOption(
+        isSelected: Boolean,
+        mainContent: String,
+        leadingIcon: ImageVector?,
+        onClick: () -> Unit,
+        isEnabled: Boolean = true,
+    ) = CardOption(selected = isSelected, text = mainContent, icon = leadingIcon, onClick = onClick, enabled = isEnabled)
+
+    /** The same card, under the name the theme options give the label. */
+    @Composable
+    fun CardOption(
+        selected: Boolean,
+        title: String,
+        icon: ImageVector?,
+        onClick: () -> Unit,
+    ) = CardOption(selected = selected, text = title, icon = icon, onClick = onClick, enabled = true)
 }

@@ -3,11 +3,13 @@
  */
 package app.data
 
-import L.yml9rNFMTL
+import app.network.graphql.OrchestrationAttemptsQuery
+import app.workorders.FieldSetId
+import kotlinx.coroutines.flow.StateFlow
 import app.workorder.orchestration.OrchestrationAttemptResult
 
 interface ListStore {
-    fun observeItems(): yml9rNFMTL
-    fun saveItems(items: MutableList<OrchestrationAttemptResult>)
+    fun observeItems(): StateFlow<Map<FieldSetId, Map<String, List<OrchestrationAttemptsQuery.OrchestrationAttempt>>>>
+    fun saveItems(items: List<OrchestrationAttemptResult>)
     fun clear()
 }

@@ -26,6 +26,8 @@ interface WorkOrderRepository {
      */
     @Throws(IllegalStateException::class)
     fun requireTaskTree(): WorkOrderInfo
+    /** Added for the build: the tree in hand, under the name FieldSetAmountUpdater reads. */
+    fun getWorkOrder(): WorkOrderInfo = requireTaskTree()
     fun refreshTasks()
     /**
      * Entries may be null, so callers must filter them before use.

@@ -28,4 +28,15 @@ object ServiceRegistry {
     val supportTitle: Lazy<StringResource> = homeString("nav_support", 6254L, 31L, 5996L, 31L)
     val settingsTitle: Lazy<StringResource> = homeString("nav_settings", 6213L, 40L, 5963L, 32L)
     val accountTitle: Lazy<StringResource> = homeString("nav_account", 6145L, 27L, 5899L, 31L)
+
+    // The settings screen's labels (settings/*), on the same file's settings keys.
+    val headerTitle: Lazy<StringResource> get() = settingsTitle
+    val sectionTitle: Lazy<StringResource> = homeString("settings_screen_appearance_title", 7627L, 56L, 7217L, 64L)
+    val itemTitle: Lazy<StringResource> = homeString("settings_image_capture_flow_title", 7363L, 65L, 6961L, 65L)
+    val description: Lazy<StringResource> = homeString("settings_notifications_description", 7491L, 74L, 7085L, 74L)
+    val readableNameA: Lazy<StringResource> = homeString("settings_camera_mode_multiple_selection", 7291L, 71L, 6889L, 71L)
+    val readableNameB: Lazy<StringResource> = homeString("settings_camera_mode_embedded_camera", 7226L, 64L, 6824L, 64L)
+    val userTitle: Lazy<StringResource> = homeString("settings_screen_user_title", 7684L, 46L, 7282L, 42L)
+    val defaultTitle: StringResource get() = userTitle.value
+    val sectionFooter: Lazy<StringResource> = homeString("settings_notifications_title", 7566L, 60L, 7160L, 56L)
 }

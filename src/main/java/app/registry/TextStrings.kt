@@ -201,4 +201,16 @@ object TextStrings {
                 ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1143, 27),
             ),
         )
+
+    // The settings screen's footer (settings/SettingsFooterLambda): the app version title.
+    val footer: Lazy<StringResource> = lazy {
+        StringResource(
+            "string:settings_app_version_title",
+            "settings_app_version_title",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7124, 50),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 6722, 50),
+            ),
+        )
+    }
 }

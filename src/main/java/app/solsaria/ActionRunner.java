@@ -28,7 +28,7 @@ public final class ActionRunner implements Function0 {
     @Override
     public final Object invoke() {
         // The status is read from the section when invoke runs, not when the runner is built.
-        this.$viewModel.invoke(new WorkOrderAction.UpdateAppointmentStatus(this.$section.currentStatus));
+        this.$viewModel.invoke(new WorkOrderAction.UpdateAppointmentStatus(this.$section.getStatus()));
         // Completion runs only after the dispatch call returns; if dispatch throws, onComplete is
         // never called.
         this.$onComplete.invoke();

@@ -267,7 +267,9 @@ class WorkOrderSurveyAdditionalHeatPumpView(
                 content = {
                     Content(listState)
                 },
-            )
+            ),
+            // The list scrolls itself.
+            scrollState = null
         )
     }
 

@@ -21,9 +21,9 @@ import app.workorder.data.CaptureModeResolver
 import mediaupload.SwitchSupplier
 
 class NavControllerHolder(
-    val activity: FragmentActivity,
+    override val activity: FragmentActivity,
     val captureModeResolver: CaptureModeResolver?
-) {
+) : host.NavigationHost {
     @JvmField
     var navController: NavController? = null
 

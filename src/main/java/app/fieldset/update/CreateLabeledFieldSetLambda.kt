@@ -7,7 +7,7 @@ package app.fieldset.update
 import com.apollographql.apollo3.api.Optional
 import app.codes.CreateFieldsetInput
 import app.codes.FieldsetInputType
-import solar.survey.SurveyTypes.DetailType
+import app.graphql.adapters2.FieldsetTemplateOption as DetailType
 
 internal class CreateLabeledFieldSetLambda(
     private val createLabeledFieldSetUseCase: CreateLabeledFieldSetUseCase,
@@ -22,13 +22,13 @@ internal class CreateLabeledFieldSetLambda(
         // One field set per number from startIndex + 1 up to itemCount, labelled "<id> - <label> - <number>"
         val fieldsets = (1..itemCount - startIndex).map {
             FieldsetInputType(
-                type = Optional.Absent,
-                key = Optional.Present(fieldSet.key),
-                displayName = Optional.Present(
+                templateCode = Optional.Absent,
+                templateCodeStr = Optional.Present(fieldSet.key),
+                customLabel = Optional.Present(
                     listOf(fieldSetId, fieldSet.label, it + startIndex).joinToString(" - ")
                 )
             )
         }
-        awaiting.scheduleVisit(CreateFieldsetInput(fieldsets, Optional.Present(cId)))
+        awaiting.scheduleVisit(CreateFieldsetInput(ArrayList(fieldsets), Optional.Present(cId)))
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Runs the repository's fetchWorkOrder for the given fieldSetId inside a transaction and discards
- * whatever it returns.
+ * Deletes the fieldset with the given fieldSetId through the repository inside a transaction.
  */
 package app.fieldset.update
 
@@ -13,7 +12,7 @@ class DeleteFieldSetUseCase(
 ) {
     suspend operator fun invoke(fieldSetId: String) {
         transactionRunner.runInTransaction {
-            workOrderRepository.fetchWorkOrder(fieldSetId)
+            workOrderRepository.deleteWorkOrder(fieldSetId)
         }
     }
 }

@@ -8,16 +8,16 @@
 package app.fieldset.update
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
-import components.findComponentConfig
+import app.forms.components.findComponentConfig
+import app.graphql.adapters2.FieldsetTemplateOption as DetailType
 import app.graphql.adapters2.ComponentInfo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import solar.survey.SurveyTypes
 
 internal class FieldSetAmountUpdater(
     private val owner: UpdateFieldSetAmountUseCase,
     private val request: ComponentInfo,
-    private val workOrder: SurveyTypes.DetailType,
+    private val workOrder: DetailType,
 ) {
 
     suspend operator fun invoke() {
@@ -25,14 +25,14 @@ internal class FieldSetAmountUpdater(
             ?: return
         val components = config.components
             ?: return
-        val targetComponent = findComponentConfig(request.fieldsetType, request.typeStr, components)
+        val targetComponent = components.findComponentConfig(request.fieldsetType, request.typeStr)
         // Without a matching component the target amount is zero
         val targetAmount = if (targetComponent != null) {
             // The amount is the label of the first selection field's option whose valueStr equals
             // the first selected string, parsed as an Int. A label of "3" gives 3, while any
             // missing link or a non-numeric label gives null.
             targetComponent.fields
-                .firstOrNull { it.dataType == ComponentFieldType.selection }
+                .firstOrNull { it.name == ComponentFieldType.selection }
                 ?.selectionValues
                 ?.find { it.valueStr == request.selectionsStr?.first() }
                 ?.label
@@ -75,7 +75,7 @@ internal class FieldSetAmountUpdater(
         if (currentAmount < 0 || currentAmount >= targetAmount) {
             val itemsToDelete = existingFieldsets
                 .map { it.id }
-                .drop(currentAmount - targetAmount)
+                .drop(targetAmount)
 
             itemsToDelete.forEach { id ->
                 withContext(owner.coroutineDispatchers.ioDispatcher) {

@@ -9,4 +9,7 @@ data class FieldsetTemplateOption(
     val valueStr: String,
     val label: String,
     val isRepeatable: Boolean,
-): Fragment.Data
+): Fragment.Data {
+    /** Added for the build: the template code, under the name the field-set use cases read. */
+    val key: String get() = valueStr
+}

@@ -9,17 +9,22 @@ package app.heatpump.checklist
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.ScrollState
 import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ArrowDropDown
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.dimens.SpacingScale
 import app.ui.extension.scrollToStart
@@ -70,8 +75,9 @@ fun renderSelection(
 ) = ComponentFinder.renderSelection(task, selection, viewModel, title, message, onClickAction, selectionMap, onToggleChange)
 
 /**
- * A drop-down question: the header (marker filled once the component holds a selection), the
- * current choice's label, and a menu of the option labels; a pick goes to onSpinnerSelection.
+ * A drop-down question: the header (marker filled once the component holds a selection), a row
+ * with the current choice's label and a drop-down arrow that opens a menu of the option labels; a
+ * pick goes to onSpinnerSelection.
  */
 @Composable
 fun renderSpinnerItem(
@@ -94,11 +100,13 @@ fun renderSpinnerItem(
                 .fillMaxWidth()
                 .padding(start = SpacingScale.x16, end = SpacingScale.x16, bottom = SpacingScale.x16)
         ) {
-            TextItem(
+            Row(
                 modifier = Modifier.fillMaxWidth().clickable { expanded = true },
-                text = options[current] ?: "",
-                style = TextItemStyle.Body,
-            )
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                TextItem(modifier = Modifier.weight(1f), text = options[current] ?: "", style = TextItemStyle.Body)
+                Icon(imageVector = Icons.Rounded.ArrowDropDown, contentDescription = label)
+            }
             DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
                 options.forEach { (option, text) ->
                     DropdownMenuItem(onClick = {

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
 
 import com.slack.circuit.runtime.ui.Ui
 
-class ScreenUiContent : Ui<JobsUiState> {
+class ScreenUiContent : Ui<JobsState> {
     @Composable
     override fun Content(
-        state: JobsUiState,
+        state: JobsState,
         modifier: Modifier,
     ) {
         JobsScreen(state = state, modifier = modifier)

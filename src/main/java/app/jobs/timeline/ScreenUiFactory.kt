@@ -8,7 +8,7 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 
-import home.HomeScreen
+import app.screen.keys.HomeScreen
 
 class ScreenUiFactory : Ui.Factory {
     override fun create(

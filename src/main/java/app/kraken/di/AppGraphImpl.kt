@@ -18,8 +18,11 @@ import app.intercom.navigation.CachedAlertAction
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import settings.SettingsPresenter
 import preferences.ApplicationPreferences
 import preferences.ApplicationPreferencesImpl
+import kotlinx.coroutines.flow.firstOrNull
 
 open class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent,
     common.SingletonStore.Owner {
@@ -145,6 +148,45 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Analytics: every tracking call is logged and handed to the trackers listed here (none joined yet). */
     val tracker: tracking.Tracker by lazy { tracking.CompositeTracker(arrayListOf()) }
 
+    /**
+     * Sign-in: the flag service's login step, run after the token is stored. It loads the user from
+     * the API and succeeds only for a user with an id (the flag client's stand-in keeps no
+     * per-user context to identify).
+     */
+    val loginUserUseCase: featureflag.login.LoginUserUseCase by lazy {
+        object : featureflag.login.LoginUserUseCase {
+            override suspend fun invoke(userNonPss: String?): Boolean =
+                userRepository.submitRefreshRequest().isSuccess &&
+                    userRepository.observeCurrentUser().firstOrNull()?.id != null
+        }
+    }
+
+    /** Sign-in: the provider recorded for the session goes to the app's trackers as an event. */
+    val hub: eventhub.Hub by lazy {
+        object : eventhub.Hub {
+            override fun recordEvent(name: analytics.AnalyticsEvent.EventName, value: String) =
+                tracker.trackEvent(name.value, null) { put(name.value, value) }
+        }
+    }
+
+    /** Sign-in: the sign-in screen's presenters (the root screen of a signed-out user). */
+    val signInPresenterFactory: signin.SignInPresenter.SignInPresenterFactory by lazy {
+        signin.SignInPresenter.SignInPresenterFactory { navigator ->
+            signin.SignInPresenter(
+                usecase.GetAuthProviderUseCase(sessionRepository),
+                lanvaLia.GoogleCredentialSignInUseCase(androidx.credentials.CredentialManager.create(application), application),
+                lanvaLia.OktaTokenFetcher(application),
+                lanvaLia.SignInUseCaseImpl(sessionRepository, loginUserUseCase, tracker, hub),
+                app.error.ExceptionMessageMapper(),
+                navigator,
+                territoryRepository,
+                environmentManager,
+                launchActionUseCase,
+                lanvaLia.IsValidEmailUseCase(),
+            )
+        }
+    }
+
     /** Home: the bottom navigation bar's presenter, for a screen's navigator. */
     val homeNavBarPresenterFactory: (com.slack.circuit.runtime.Navigator) -> app.ui.tasks.HomeNavBarPresenter = { navigator ->
         app.ui.tasks.HomeNavBarPresenter(navigator, tracker, featureFlagManager)
@@ -156,10 +198,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     /**
-     * Home: the presenter of the home screen (the day's jobs, calendar, map and summary). The
-     * appointment-state store behind job notifications and the task repository behind marking en
-     * route are not in the build yet: no notifications are shown and marking en route fails with
-     * that reason.
+     * Home: the presenter of the home screen (the day's jobs, calendar, map and summary). Job
+     * notifications come from the appointment-state store, and dismissing one clears its work
+     * order's states there. Marking en route links the appointment through the appointment repository.
      */
     val jobsPresenterFactory: app.jobs.timeline.JobsPresenter.JobsPresenterFactory by lazy {
         app.jobs.timeline.JobsPresenter.JobsPresenterFactory { navigator ->
@@ -176,9 +217,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
                 userRepository = userRepository,
                 dailySummaryMapper = dailysummary.DailySummaryMapper(featureFlagManager, engineerTimelineRepository),
                 recentActiveAppointments = { recentAppointmentsUseCase.recentActiveAppointments() },
-                jobNotifications = kotlinx.coroutines.flow.flowOf(emptyList()),
-                clearAppointmentsState = { },
-                markAsEnRoute = { Result.failure(UnsupportedOperationException("Marking en route needs the task repository, which is not in the build yet")) },
+                jobNotifications = app.home.timeline.JobNotificationsFlow(appointmentStateRepository.getAppointmentStates()),
+                clearAppointmentsState = { workOrderId -> appointmentStateRepository.requestToken(workOrderId) },
+                markAsEnRoute = { app.meter.details.MarkAsEnRouteUseCase(appointmentRepository, territoryTimeZoneProvider, appointmentSyncScheduler).markAsEnRoute(it) },
                 homeNavBarPresenterFactory = homeNavBarPresenterFactory,
             )
         }
@@ -224,6 +265,36 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
             ),
             app.intercom.IntercomPresenter(),
         )
+    }
+
+    /**
+     * Home tabs, for the Circuit root: the settings tab's presenter (theme, image capture mode, the
+     * signed-in user), with the embedded camera offered only when the device has a camera.
+     */
+    val settingsPresenterFactory: SettingsPresenter.PresenterFactory by lazy {
+        SettingsPresenter.PresenterFactory { navigator ->
+            SettingsPresenter(
+                navigator, applicationPreferences, sessionRepository, applicationCoroutineScope, tracker, userRepository,
+                applicationInfo.versionName,
+                application.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY),
+                homeNavBarPresenterFactory,
+            )
+        }
+    }
+
+    /** Home tabs, for the Circuit root: the support tab's presenter; its one action opens the support chat. */
+    val supportPresenterFactory: support.SupportPresenter.SupportPresenterFactory by lazy {
+        support.SupportPresenter.SupportPresenterFactory { navigator ->
+            support.SupportPresenter(
+                navigator,
+                object : app.intercom.Launcher {
+                    override fun launch() {
+                        applicationCoroutineScope.launch { launchIntercomUseCase() }
+                    }
+                },
+                homeNavBarPresenterFactory,
+            )
+        }
     }
 
     /** Media: saves captured bitmaps (signatures) as JPEG files in the app's pictures folder. */
@@ -345,6 +416,60 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     fun appointmentsStateRepository(): app.data.RemoteApi = appointmentStateRepository
+
+    /** Work orders: the component configurations of the work order in hand (what each component asks for). */
+    val componentConfigurationRepository: app.data.ComponentConfigurationRepository by lazy {
+        app.data.ComponentConfigurationRepository(authenticatedApolloClient)
+    }
+
+    /** Messages for the user (snackbar) from the work-order use cases that report a failure. */
+    val workOrderMessages: snackbar.SnackBarMessageDispatcher by lazy { snackbar.SnackBarMessageDispatcher() }
+
+    /** The full-screen loading overlay shown while a work-order call runs. */
+    val workOrderLoadingOverlay: overlay.LoadingOverlay by lazy { overlay.LoadingOverlay() }
+
+    /** Work orders: which component of each fieldset type the device orchestration follows. */
+    val deviceIdOrchestrationRegistryRepository: app.data.DeviceIdOrchestrationRegistryRepository by lazy {
+        app.data.DeviceIdOrchestrationRegistryRepository()
+    }
+
+    /** Work orders: loads and re-fetches the job and its work order (after its field sets change). */
+    val jobUseCase: app.appointment.completion.JobUseCaseImpl by lazy {
+        app.appointment.completion.JobUseCaseImpl(
+            workOrderRepository, appointmentRepository, componentConfigurationRepository, meteringService,
+            app.errors.ExceptionHandler { workOrderMessages.showError(it) }, deviceIdOrchestrationRegistryRepository,
+        )
+    }
+
+    /** Work orders: keeps the number of fieldsets an amount component governs in line with its value. */
+    val fieldSetAmountUseCase: app.fieldset.update.UpdateFieldSetAmountUseCase by lazy {
+        val calls = network.NetworkCallHandler(workOrderLoadingOverlay, app.errors.ExceptionHandler { workOrderMessages.showError(it) })
+        app.fieldset.update.UpdateFieldSetAmountUseCase(
+            jobUseCase, calls, workOrderRepository, componentConfigurationRepository,
+            app.fieldset.update.DeleteFieldSetUseCase(calls, workOrderRepository),
+            app.fieldset.update.CreateLabeledFieldSetUseCase(calls, workOrderRepository),
+            coroutineDispatchers,
+        )
+    }
+
+    /** Work orders: marks components completed and applies the field-set amounts they govern. */
+    val workOrderUseCase: app.meter.details.WorkOrderUseCaseImpl by lazy {
+        app.meter.details.WorkOrderUseCaseImpl(componentConfigurationRepository, workOrderRepository, fieldSetAmountUseCase)
+    }
+
+    /** Media upload: queues a component's captured file for the background upload worker. */
+    val mediaUploadScheduler: mediaupload.UploadScheduler by lazy {
+        mediaupload.UploadScheduler(androidx.work.WorkManager.getInstance(application))
+    }
+
+    /** Media upload: records a captured photo on its component (queued) and queues its upload. */
+    val uploadComponentMediaUseCase: app.meter.details.UploadComponentMediaUseCase by lazy {
+        app.meter.details.UploadComponentMediaUseCase(
+            workOrderRepository, workOrderMessages,
+            app.meter.details.ComponentHolder(workOrderRepository, coroutineDispatchers.io),
+            mediaUploadScheduler, app.barcode.analytics.UploadErrorCategorizer(tracker),
+        )
+    }
 
     /**
      * The media uploads channel (importance 3) and the jobs channel (importance 4), named from

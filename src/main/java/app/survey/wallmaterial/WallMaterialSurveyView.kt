@@ -60,8 +60,8 @@ import app.workorder.ui.WorkOrderTab
 /**
  * Screen and work-order tab for the wall-material questions. The view holds no answer state of its
  * own: every answer lives on components inside viewModel's current appointment. The context
- * resolves all titles and option labels, and imageCache and imageEvents are only passed through to
- * RenderImageItem.
+ * resolves all titles and option labels; imageCache and imageEvents are passed through to
+ * RenderImageItem, and imageCache also takes the Next button's action.
  */
 class WallMaterialSurveyView(
     val context: Context,

@@ -8,6 +8,9 @@ object ComposeDimens {
     val ButtonDimens = app.ui.dimens.ButtonDimens
     val ComponentDimens = app.ui.dimens.ComponentDimens
     val LayoutDimens = app.ui.dimens.LayoutDimens
+    // The same groups under the lower-case names the radiator measurement screen uses.
+    @get:JvmName("spacingScaleLower") val spacingScale = app.ui.dimens.SpacingScale
+    @get:JvmName("layoutDimensLower") val layoutDimens = app.ui.dimens.LayoutDimens
 
     /** The standard gap around list items (the plumbing tab's items). */
     val spacing = app.ui.dimens.SpacingScale.x16

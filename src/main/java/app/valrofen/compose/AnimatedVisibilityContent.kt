@@ -1,6 +1,6 @@
 /*
  * Draws a large secondary button inside an animated-visibility scope. Its click handler is a
- * RadiatorCallbackLambda built on callbacks with case 3.
+ * lambda that cancels the pending evidence capture.
  */
 package app.valrofen.compose
 
@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.survey.factories.RadiatorCallbackLambda
+import app.radiator.RadiatorEvent
 import app.view.compose.ButtonItem
 import forceupdate.state.ButtonStyle
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
@@ -20,13 +20,14 @@ class AnimatedVisibilityContent(private val callbacks: MeasurementEventForwarder
         val style = ButtonStyle.SECONDARY_LARGE
         // The handler is keyed on callbacks, so it is rebuilt only when the forwarder changes and
         // not on every recomposition.
+        // Cancels the pending evidence capture.
         val onClicked = remember(this.callbacks) {
-            RadiatorCallbackLambda(this.callbacks, 3)
+            { callbacks(RadiatorEvent.CaptureCancelled) }
         }
         ButtonItem(
             text = text,
             style = style,
-            onClicked = onClicked,
+            onClick = onClicked,
         )
     }
 }

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.clearFragmentResult
 import androidx.work.workDataOf
+import androidx.lifecycle.Observer
 import app.radiator.EditRadiatorMeasurementsState
 import app.radiator.RadiatorEvent
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
@@ -20,7 +21,7 @@ class CameraResultListener(private val fragment: EditValrofenMeasurementsFragmen
         val imageId = bundle.getString("result_camera_image_id")
         // Clearing the stored result keeps the same camera result from being delivered again.
         this.fragment.clearFragmentResult("radiatorEvidenceRequest")
-        val extraData = (this.fragment.viewModel.uiState as EditRadiatorMeasurementsState).evidenceCaptureRequest.second
+        val extraData = (this.fragment.viewModel.currentState() as EditRadiatorMeasurementsState).evidenceCaptureRequest.slotId
         // If the uri is missing, toString() sends the text "null" rather than an absent value.
         val inputData = workDataOf(
             Pair("inputImageUri", imageUri.toString()),
@@ -30,10 +31,10 @@ class CameraResultListener(private val fragment: EditValrofenMeasurementsFragmen
         val request = this.fragment.uploadRequestBuilder.setInputData(inputData).build()
         this.fragment.workManager.enqueue(request)
         val workInfo = this.fragment.workManager.getWorkInfoByIdLiveData(request.id)
-        this.fragment.viewModel.onEvent(RadiatorEvent.EvidenceUploadStarted)
+        this.fragment.viewModel.dispatch(RadiatorEvent.UploadEvidence)
         this.fragment.workInfoLiveData.addSource(
             workInfo,
-            EditValrofenMeasurementsFragment.FunctionObserver(WorkInfoCallback(this.fragment, 0)),
+            Observer { WorkInfoObserver(this.fragment, 0)(it) },
         )
     }
 }

@@ -25,7 +25,7 @@ internal object ComposableSingletons {
   val contentLambda: @Composable LazyGridItemScope.() -> Unit = {
     LegacyPrompt(
       model = BannerModel(
-        message = stringResource(id = R.string.measurements_info_message),
+        text = stringResource(id = R.string.measurements_info_message),
         severity = BannerModel.BannerSeverity.INFO,
       ),
       modifier = Modifier.padding(

@@ -28,6 +28,9 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.DepthSelector
 import app.view.compose.HeaderItem
 import app.view.compose.RowItem
+import app.heatpump.checklist.RadiatorLabels
+import app.radiator.RadiatorEvent
+import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
 import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
@@ -42,8 +45,8 @@ fun EditRadiatorDataSlot(
     Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
         // The delete button appears only for removable slots, and tapping it passes the whole slot
         // to onRemoveSlot.
-        if (state.removable) {
-            IconButton(onClick = { viewModel.onRemoveSlot(state) }) {
+        if (state.deletable) {
+            IconButton(onClick = { viewModel(RadiatorEvent.RemoveDataSlot(state.slotIndex)) }) {
                 Icon(imageVector = Icons.Rounded.Delete, contentDescription = null)
             }
         }
@@ -60,11 +63,11 @@ fun EditRadiatorDataSlot(
                     top = ComposeDimens.spacingScale.x16,
                     end = ComposeDimens.spacingScale.x16
                 ),
-                title = stringResource(R.string.existing_radiator)
+                text = stringResource(R.string.existing_radiator)
             )
             RowItem(
                 title = existing.description,
-                value = RadiatorLabels.toLabel(existing.type, context)
+                subtitle = RadiatorLabels.toLabel(existing.type, context)
             )
         }
 
@@ -75,25 +78,25 @@ fun EditRadiatorDataSlot(
                     top = ComposeDimens.spacingScale.x16,
                     end = ComposeDimens.spacingScale.x16
                 ),
-                title = stringResource(R.string.new_radiator)
+                text = stringResource(R.string.new_radiator)
             )
             RowItem(
                 title = new.description,
-                value = RadiatorLabels.toLabel(new.type, context)
+                subtitle = RadiatorLabels.toLabel(new.type, context)
             )
         }
 
         // The fields show values from data and pass each edit with both the slot and data, so the
         // forwarder decides how the change is applied.
-        MeasurementField(
+        dimensionTextField(
             label = stringResource(R.string.radiator_width),
-            value = data.width,
-            onValueChange = { viewModel.onWidthChanged(state, data, it) }
+            value = data.maxWidth,
+            onValueChanged = { viewModel(RadiatorEvent.UpdateRadiatorData(state.slotIndex, it, data.maxHeight, data.maxDepth)) }
         )
-        MeasurementField(
+        dimensionTextField(
             label = stringResource(R.string.radiator_height),
-            value = data.height,
-            onValueChange = { viewModel.onHeightChanged(state, data, it) }
+            value = data.maxHeight,
+            onValueChanged = { viewModel(RadiatorEvent.UpdateRadiatorData(state.slotIndex, data.maxWidth, it, data.maxDepth)) }
         )
 
         // The state is destructured: expanded is only read here, and only the two setter lambdas
@@ -112,21 +115,21 @@ fun EditRadiatorDataSlot(
             )
         }
         DepthSelector(
-            selected = data.depth,
+            selected = data.maxDepth,
             options = depthOptions,
             expanded = expanded,
             label = depthLabel,
             onExpand = remember(setExpanded) { { setExpanded(true) } },
             onDismiss = remember(setExpanded) { { setExpanded(false) } },
-            onSelected = RadiatorDepthSelector(viewModel, data, state)
+            onSelected = RadiatorDepthSelectHandler(viewModel, data, state)
         )
 
         // Tapping any photo calls onClosePhoto, while the add action is bound to this slot.
-        RadiatorSlotImagesSection(
+        radiatorSlotImages(
             fetchStates = fetchStates,
             slot = state,
-            onAddClick = RadiatorPhotoCaptureAction(viewModel, state),
-            onImageClick = remember(viewModel) { { viewModel.onClosePhoto() } }
+            onAddImage = remember(viewModel, state) { { viewModel(RadiatorEvent.CaptureRadiatorEvidence(state.slotIndex)) } },
+            onRemove = remember(viewModel) { { viewModel(RadiatorEvent.CaptureCancelled) } }
         )
     }
 }

@@ -6,6 +6,7 @@ package app.valrofen.compose
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import app.radiator.EditRadiatorMeasurementsState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 @Composable

@@ -16,8 +16,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Done
-import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
-import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.ui.platform.LocalConfiguration
+import app.radiator.RadiatorEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,37 +25,28 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.compose.content.ButtonModel
-import app.context.activityFinder
-import app.di2.DialogStrings
-import app.extra.DispatchingTask
-import app.jobs.timeline.ComposeFunctions.DispatchLambda
-import app.jobs.timeline.ComposeFunctions.EventDispatcher
+import app.compose.content.Button as ButtonModel
+import energy.octopus.fieldservices.app.R
 import app.radiator.EditRadiatorMeasurementsState
-import app.splash.WorkOrderCallback
-import app.survey.factories.NavigationProvider
-import app.survey.factories.WorkOrderSurveyActions
-import app.ui.components2.Wrappers.StringResources
-import app.ui.configuration.ZeroArgActions
+import app.sybeto.model.RadiatorData
+import energy.octopus.sylavio.app.view.model.Task
 import app.ui.dimens.ComposeDimens
-import app.view.compose.AppDialog
+import components.AppDialog
 import app.view.compose.ButtonItem
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
-import forceupdate.state.ComponentPresenterHost.ButtonStyle
+import forceupdate.state.ButtonStyle
 
 @Composable
 fun Content(state: EditRadiatorMeasurementsState, forwarder: MeasurementEventForwarder) {
-    // calculateWindowSizeClass needs the hosting Activity, which is looked up from the
-    // composition's Context.
-    val activity = activityFinder(LocalContext.current)
-    val windowSizeClass = calculateWindowSizeClass(activity)
-    // One column on compact widths, two otherwise
-    val columns = remember(windowSizeClass) { 
-        if (windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) 1 else 2 
+    // The window's width is read from the configuration.
+    val widthDp = LocalConfiguration.current.screenWidthDp
+    // One column on compact widths (under 600dp), two otherwise
+    val columns = remember(widthDp) {
+        if (widthDp < 600) 1 else 2
     }
     // The same column count goes to RadiatorGridContent, so the items are laid out against the
     // grid's real width in columns.
@@ -69,10 +60,10 @@ fun Content(state: EditRadiatorMeasurementsState, forwarder: MeasurementEventFor
 @Composable
 fun EditRadiatorMeasurementsScreen(
     state: EditRadiatorMeasurementsState,
-    navigation: NavigationProvider,
-    onDone: DispatchingTask,
-    surveyActions: WorkOrderSurveyActions,
-    workOrderCallback: WorkOrderCallback,
+    navigation: () -> Any?,
+    onDone: () -> Any?,
+    surveyActions: () -> Any?,
+    workOrderCallback: (Any?) -> Any?,
     forwarder: MeasurementEventForwarder
 ) {
     val submissionState = state.measurementsSubmissionState
@@ -84,48 +75,50 @@ fun EditRadiatorMeasurementsScreen(
         ScreenState.Empty
     } else {
         ScreenState.Content(
-            content = EditRadiatorMeasurementsContent(state, forwarder),
-            buttons = { Content(state, forwarder) }
+            content = { Content(state, forwarder) },
+            buttons = { Buttons(state, forwarder) }
         )
     }
 
     ScreenScaffold(
-        screenState = screenState,
+        state = screenState,
         title = stringResource(app.R.string.radiatorMeasurementsTitle),
-        navigationProvider = navigation,
-        backgroundColor = MaterialTheme.colors.background
+        onNavigationClick = { navigation() },
+        backgroundColor = MaterialTheme.colors.background,
+        // The grid scrolls itself.
+        scrollState = null
     )
 
-    // Dismissing this dialog dispatches through ZeroArgActions(forwarder, 2), remembered per
-    // forwarder.
+    // The dismiss action is remembered per forwarder.
     if (submissionState is State.Error) {
         ErrorDialog(
             title = stringResource(app.R.string.errorTitle),
             error = submissionState,
-            onDismiss = remember(forwarder) { ZeroArgActions(forwarder, 2) }
+            // Clearing the data returns the submission state to None.
+            onDismiss = remember(forwarder) { { forwarder(RadiatorEvent.ClearAllData) } }
         )
     }
 
     // This effect restarts only when workOrderRadiatorData changes, but it always reads the newest
     // workOrderCallback instead of the one captured at launch.
-    val currentWorkOrderCallback by rememberUpdatedState(workOrderCallback)
+    val currentWorkOrderCallback = rememberUpdatedState { data: Map<Task.ID, List<RadiatorData>> -> workOrderCallback(data); Unit }
     LaunchedEffect(state.workOrderRadiatorData) {
-        MeasurementsSyncEffect(state.workOrderRadiatorData) { currentWorkOrderCallback }
+        MeasurementsSyncEffect(state.workOrderRadiatorData, currentWorkOrderCallback)
     }
 
-    val currentOnDone by rememberUpdatedState(onDone)
+    val currentOnDone = rememberUpdatedState { onDone(); Unit }
     // Keyed on submissionState, so every change of submission state relaunches
     // RadiatorMeasurementsDoneEffect with the current onDone.
     LaunchedEffect(submissionState) {
-        RadiatorMeasurementsDoneEffect(submissionState) { currentOnDone }
+        RadiatorMeasurementsDoneEffect(submissionState, currentOnDone)
     }
 
-    val isVisible = state.evidenceCaptureRequest.enabled
-    val currentSurveyActions by rememberUpdatedState(surveyActions)
+    val isVisible = state.evidenceCaptureRequest.capture
+    val currentSurveyActions = rememberUpdatedState { surveyActions(); Unit }
     // Only toggling evidenceCaptureRequest.enabled restarts this effect; a new surveyActions is
     // picked up through currentSurveyActions.
     LaunchedEffect(isVisible) {
-        VisibilityCallbackEffect(isVisible) { currentSurveyActions }
+        VisibilityCallbackEffect(isVisible, currentSurveyActions)
     }
 
     // Checked apart from the submission error, so both dialogs can be shown at once when both
@@ -134,7 +127,8 @@ fun EditRadiatorMeasurementsScreen(
         ErrorDialog(
             title = stringResource(app.R.string.errorTitle),
             error = deleteState,
-            onDismiss = remember(forwarder) { EventDispatcher(forwarder, 1) }
+            // Refreshing returns the delete state to None.
+            onDismiss = remember(forwarder) { { forwarder(RadiatorEvent.RefreshRadiatorData) } }
         )
     }
 }
@@ -147,7 +141,7 @@ fun ErrorDialog(title: String, error: State.Error, onDismiss: () -> Unit) {
         title = title,
         message = error.message ?: androidx.compose.ui.res.stringResource(app.R.string.unknownErrorMessage),
         confirmButton = ButtonModel(
-            text = StringResources.getString(DialogStrings.dismissLabel()),
+            text = androidx.compose.ui.res.stringResource(R.string.dismiss),
             onClick = onDismiss
         ),
         onDismissRequest = onDismiss
@@ -163,8 +157,8 @@ fun Buttons(state: EditRadiatorMeasurementsState, forwarder: MeasurementEventFor
             title = stringResource(app.R.string.ashp_submit_hp_survey),
             style = ButtonStyle.PRIMARY_LARGE,
             enabled = state.measurementsCompleted && state.radiatorDataSlots.isNotEmpty(),
-            icon = Image.Vector(Icons.Rounded.Done),
-            onClick = remember(forwarder) { DispatchLambda(forwarder, 2) }
+            image = Image.Vector(Icons.Rounded.Done),
+            onClick = remember(forwarder) { { forwarder(RadiatorEvent.ConfirmRadiatorData) } }
         )
     }
 }

@@ -21,13 +21,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.radiator.RadiatorDataSlot
 import app.ui.dimens.ButtonDimens
-import app.view.compose.InputFields
+import app.view.compose.textField
+import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 @Composable
 fun editRadiatorDataSlot(
   slot: RadiatorDataSlot,
-  fetchStates: Map<String, Uri>,
+  fetchStates: Map<String, FetchUrlState>,
   measurementEventForwarder: MeasurementEventForwarder,
 ) {
   val slotRadiatorData = slot.radiatorData
@@ -42,28 +43,29 @@ fun editRadiatorDataSlot(
     elevation = 0.dp,
   ) {
     EditRadiatorDataSlot(
-      slot = slot,
+      state = slot,
       data = slotRadiatorData,
       fetchStates = fetchStates,
-      measurementEventForwarder = measurementEventForwarder
+      viewModel = measurementEventForwarder
     )
   }
 }
 
 @Composable
 fun radiatorSlotImages(
-  fetchStates: Map<String, Uri>,
+  fetchStates: Map<String, FetchUrlState>,
   slot: RadiatorDataSlot,
-  onAddImage: (RadiatorSlotPhoto) -> Unit,
+  onAddImage: () -> Unit,
   onRemove: () -> Unit,
 ) {
   // Fades the image section between states whenever slot.uploadingImage changes.
-  Crossfade(targetState = slot.uploadingImage) {
+  Crossfade(targetState = slot.uploadingImage) { uploading ->
     RadiatorSlotImages(
       modifier = Modifier,
-      addPhoto = onAddImage,
+      onAddClick = onAddImage,
       fetchStates = fetchStates,
-      removeParentSlot = onRemove
+      onImageClick = onRemove,
+      loading = uploading,
     )
   }
 }
@@ -75,19 +77,17 @@ fun dimensionTextField(
   onValueChanged: (Int) -> Unit,
 ) {
   // A set value is shown as its decimal string, for example 450 becomes "450", and a null value
-  // passes null as the input.
-  InputFields.textField(
-    input = value?.toString(),
-    onInputChanged = remember(onValueChanged) {
-      { input: String? ->
-        require(!input.isNullOrEmpty())
-        // Input must be non-empty and numeric, so "42" yields 42, while an empty string fails
-        // require with IllegalArgumentException before any conversion.
-        onValueChanged(input.toInt())
+  // passes an empty field.
+  textField(
+    value = value?.toString() ?: "",
+    onValueChange = remember(onValueChanged) {
+      { input: String ->
+        // Only a whole number is passed on, so "42" yields 42; a cleared field is left unsaved.
+        input.toIntOrNull()?.let(onValueChanged)
       }
     },
-    label = label,
-    inputOptions = KeyboardOptions.Default.copy(
+    hint = label,
+    keyboardOptions = KeyboardOptions.Default.copy(
       keyboardType = KeyboardType.Number,
       imeAction = ImeAction.Done
     ),

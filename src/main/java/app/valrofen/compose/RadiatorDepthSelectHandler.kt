@@ -18,10 +18,10 @@ class RadiatorDepthSelectHandler(
     override fun invoke(selectedKey: RadiatorDataDepth) {
         onSelect(
             RadiatorEvent.UpdateRadiatorData(
-                slotIndex = item.slotIndex,
-                width = radiatorData.maxWidth,
-                height = radiatorData.maxHeight,
-                depth = selectedKey
+                radiatorSlotIndex = item.slotIndex,
+                maxWidth = radiatorData.maxWidth,
+                maxHeight = radiatorData.maxHeight,
+                maxDepth = selectedKey
             )
         )
     }

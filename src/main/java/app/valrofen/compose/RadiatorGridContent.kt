@@ -1,16 +1,11 @@
 /*
  * Builds the radiator measurements lazy grid in three parts. First comes a header item whose span
  * comes from GridSpanProvider, then one item for each radiator data slot, and last a closing
- * measurements item. Item content is wrapped in composableLambdaInstance so it can be used as
- * composable item content.
+ * measurements item. Item content is passed as composable lambdas.
  */
 package app.valrofen.compose
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.timeline.SwitchFunction
 import app.radiator.EditRadiatorMeasurementsState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
@@ -22,25 +17,23 @@ class RadiatorGridContent(
     override fun invoke(scope: LazyGridScope) {
         scope.item(
             span = GridSpanProvider(span),
-            content = RadiatorGridSingletons.headerItem,
+            content = ComposableSingletons.contentLambda,
         )
         // The slot list is read once, so the count, key provider, content type and item content
         // all use the same list.
         val slots = state.radiatorDataSlots
         scope.items(
             slots.size,
-            IndexedItemProvider(SwitchFunction(1), slots),
+            { index -> slots[index].slotIndex },
             null,
-            ListItemLambda(ComponentUpdate, slots),
-            composableLambdaInstance(699_646_206, true, RadiatorMeasurementGridItem(slots, state, callbacks))
-                as @Composable LazyGridItemScope.(Int) -> Unit,
+            { null },
+            { index -> RadiatorMeasurementGridItem(slots, state, callbacks)(this, index) },
         )
         // This is added after the slot items, so the measurements item always comes last in the
         // grid.
         scope.item(
             span = GridSpanLambda(span),
-            content = composableLambdaInstance(-1_105_743_243, true, RadiatorMeasurementsItem(state, callbacks))
-                as @Composable LazyGridItemScope.() -> Unit,
+            content = { with(RadiatorMeasurementsItem(state, callbacks)) { Content() } },
         )
     }
 }

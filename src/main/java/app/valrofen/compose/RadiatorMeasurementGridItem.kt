@@ -20,10 +20,10 @@ class RadiatorMeasurementGridItem(
         // The index must fall within items, or this lookup throws.
         val slot = items[index]
         editRadiatorDataSlot(
-            item = slot,
-            url = state.evidenceUrlsStates[slot.radiatorData.id]
+            slot = slot,
+            fetchStates = state.evidenceUrlsStates[slot.radiatorData.id]
                 ?: emptyMap(),
-            itemCallback = itemCallback
+            measurementEventForwarder = itemCallback
         )
     }
 }

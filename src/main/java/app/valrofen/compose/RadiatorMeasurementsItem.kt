@@ -19,7 +19,7 @@ internal class RadiatorMeasurementsItem(
     // The content stays composed only while measurementsCompleted is true, and changing the flag
     // plays the enter or exit animation.
     AnimatedVisibility(visible = visibilityState.measurementsCompleted) {
-      AnimatedVisibilityContent(measurementEventForwarder)
+      AnimatedVisibilityContent(measurementEventForwarder)(this)
     }
   }
 }

@@ -23,9 +23,9 @@ import androidx.compose.ui.Modifier
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ImageItem
 import app.view.compose.LoadingItem
-import app.view.compose.SpaceItem
+import app.view.compose.SpaceItems as SpaceItem
 import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
-import energy.octopus.fieldservices.app.view.compose.SpaceItem
+import energy.octopus.fieldservices.app.view.compose.`SpaceItem$Type`
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
 
@@ -59,7 +59,7 @@ fun RadiatorSlotImages(
                     tint = MaterialTheme.colors.background,
                 ),
                 modifier = Modifier.size(ComposeDimens.layoutDimens.imageSize),
-                tint = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
+                color = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
                 shape = MaterialTheme.shapes.medium,
                 onClick = onAddClick,
             )
@@ -92,7 +92,7 @@ fun RadiatorSlotImages(
                 ImageItem(
                     image = image,
                     modifier = Modifier.size(ComposeDimens.layoutDimens.imageSize),
-                    tint = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
+                    color = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
                     shape = MaterialTheme.shapes.medium,
                     onClick = { onImageClick() }
                 )

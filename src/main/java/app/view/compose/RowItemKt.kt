@@ -40,15 +40,15 @@ fun RowItem(
             overlineTitle?.let {
                 TextItem(
                     text = it.uppercase(),
-                    uiState = UiState.LabelMedium
+                    style = UiState.LabelMedium
                 )
             }
 
             title?.let {
-                TextItem(text = it, uiState = UiState.TitleMedium)
+                TextItem(text = it, style = UiState.TitleMedium)
             }
 
-            subtitle?.let { TextItem(text = it, uiState = UiState.BodySmall) }
+            subtitle?.let { TextItem(text = it, style = UiState.BodySmall) }
         }
     }
 }

@@ -27,6 +27,12 @@ object SpaceItems {
         }
     }
 
+    /** The axes under the name SpaceItem.Type (the radiator photo strip calls it so). */
+    object Type {
+        val VERTICAL = SpaceItemType.VERTICAL
+        val HORIZONTAL = SpaceItemType.HORIZONTAL
+    }
+
     /** The default gap, as a named call. */
     @Composable
     fun Spacer() {

@@ -255,14 +255,14 @@ class AppointmentRepositoryImpl3(
         )
         // fetchAppointment also replaces the session with the stored appointment when one exists.
         // The stored start and complete dates are kept, and the record's date field takes
-        // startDateTime rather than date.
+        // the day of startDateTime rather than date.
         val existing = fetchAppointment(details.id)
         val startDate = existing?.startDate?.let { LocalDateTime.parse(it) }
         val completeDate = existing?.completeDate?.let { LocalDateTime.parse(it) }
         val record = newAppointment.toRecord().copy(
             startDate = startDate?.toString(),
             completeDate = completeDate?.toString(),
-            date = startDateTime.toString(),
+            date = startDateTime.date.toString(),
         )
         localDataSource.saveAppointment(record)
         // The remote query runs only after the local save. Its result is not used, and the local

@@ -25,7 +25,7 @@ class UploadAttemptTracker : ListStore {
     override fun saveItems(attempts: List<OrchestrationAttemptResult>) {
         var changed = false
         for (result in attempts) {
-            val fieldsetId = FieldSetId(result.fieldSetId)
+            val fieldsetId = result.fieldSetId
             val byType = pendingAttempts.getOrPut(fieldsetId) { mutableMapOf() }
             // Compared by list equality, so re-saving identical attempts emits nothing. A later
             // result for the same field set and type replaces the earlier one, including a later

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
@@ -15,6 +17,9 @@ import app.temporal.CalendarDate
 import app.timeline2.TimelineResult
 import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import app.workorders.AppointmentId
+import app.workorders.JobNotification
+import app.workorders.JobNotificationDto
+import app.workorders.JobNotificationState
 import com.slack.circuit.runtime.CircuitContext
 import featureflags.ExistingActiveJobPrompt
 import fieldapi.FieldApiServer
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 
-/** J8: the job card's actions on the home screen, through the presenter the app's graph builds. */
+/** J7/J8: the day's jobs and the job card's actions on the home screen, through the presenter the app's graph builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobsPresenterTest {
@@ -107,5 +112,45 @@ class JobsPresenterTest {
         state().send(JobsEvent.GoToActiveJob(AppointmentId(active)))
         assertNull(state().existingJobOverlay)
         assertEquals(listOf(JobDetailsScreenKey(active, false)), navigator.stack)
+    }
+
+    @Test
+    fun confirmingEnRouteLinksTheJobEnRoute() {
+        // The app initialises WorkManager itself; the sync of a link made offline is queued there.
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        val graph = signedInGraph()
+        val state = present(graph)
+        val job = (state().timelineInformation.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.first { it.details != null }
+
+        state().send(JobsEvent.MarkAsOnRoute(job))
+        state().send(JobsEvent.ConfirmMarkAsOnRoute(job))
+        assertNull(state().confirmOnRouteActivity)
+        compose.waitUntil(20_000) { runBlocking { graph.appointmentRepository.fetchAppointment(job.details!!.id) }?.status == "EN_ROUTE" }
+    }
+
+    @Test
+    fun selectingTheNextDayShowsThatDaysJobs() {
+        val state = present(signedInGraph())
+        val tomorrow = CalendarDate(state().timelineInformation.todaysDate.date.plusDays(1))
+
+        state().send(JobsEvent.DateSelected(tomorrow))
+        // Until the new day's answer comes, the state may still hold the day before's timeline.
+        fun shown() = (state().timelineInformation.timeline as? TimelineResult.Success)?.prioritisedHomeTimeline?.allTimelines
+        compose.waitUntil(20_000) { shown()?.let { jobs -> jobs.isNotEmpty() && jobs.all { it.start.dateTime.toLocalDate() == tomorrow.date } } == true }
+        assertEquals(tomorrow, state().timelineInformation.selectedDate)
+        assertEquals(listOf("WO-3"), shown()!!.mapNotNull { it.details?.workOrderId })
+    }
+
+    @Test
+    fun aFinishedJobIsNotifiedUntilDismissed() {
+        val graph = signedInGraph()
+        val state = present(graph)
+        val id = "5b0c1f6e-0000-4000-8000-000000000001"
+        runBlocking { graph.appointmentStateRepository.submitForm(id, "WO-1", JobNotificationDto.Type.COMPLETED) }
+
+        compose.waitUntil(20_000) { state().notifications.isNotEmpty() }
+        assertEquals(listOf(JobNotification(id, "WO-1", JobNotificationState.SUCCESSFULLY_COMPLETE)), state().notifications)
+        state().send(JobsEvent.DismissJobNotification("WO-1"))
+        compose.waitUntil(20_000) { state().notifications.isEmpty() }
     }
 }

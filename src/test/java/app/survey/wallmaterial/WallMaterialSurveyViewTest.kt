@@ -5,8 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.temporal.CalendarDate
 import app.workorders.data.WorkOrderRepository
@@ -49,15 +51,8 @@ class WallMaterialSurveyViewTest {
         null, null, null, null, null, selection?.let { listOf(it) }, null, true,
     )
 
-    /** A stone wall whose depth was answered, with a cavity construction left over from an earlier brick answer. */
-    private fun viewModel(): WorkOrderViewModel {
-        val components = listOf(
-            component(HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE, HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_STONE),
-            component(HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE, HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY),
-            component(HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH, HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_102),
-            component(HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE, null),
-            component(HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE, null),
-        ).associateBy { it.type }
+    private fun viewModel(vararg answers: Pair<Task.Component.Type, Task.Component.Selection?>): WorkOrderViewModel {
+        val components = answers.map { (type, selection) -> component(type, selection) }.associateBy { it.type }
         val appointment = Appointment(
             "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
             Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
@@ -89,9 +84,18 @@ class WallMaterialSurveyViewTest {
         }
     }
 
+    /** A stone wall whose depth was answered, with a cavity construction left over from an earlier brick answer. */
+    private fun stoneWall() = viewModel(
+        HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_STONE,
+        HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY,
+        HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH to HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_102,
+        HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE to null,
+        HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE to null,
+    )
+
     @Test
     fun newSurfaceIsSavedAndClearsConstructionAndDepth() {
-        val viewModel = viewModel()
+        val viewModel = stoneWall()
         val view = WallMaterialSurveyView(context, viewModel, ActionHandler(), { })
         compose.setContent { view.renderContent(viewModel.state()) }
         // Stone ends at depth, so the stored answers make a complete path.
@@ -106,5 +110,44 @@ class WallMaterialSurveyViewTest {
         assertEquals(true, view.propertyFabricChangeTracker.propertyValueChanged)
         // Brick with no construction answer yet is an unfinished path.
         assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
+    }
+
+    @Test
+    fun cavityShiplapIsCompleteOnlyWithA2008AgeAnswer() {
+        // A 1960 age left over from a rendered wall does not complete the shiplap path.
+        val viewModel = viewModel(
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_SHIPLAP_BOARD,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_PRE_1960,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH to HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_LESS_THAN_295,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE_INSULATED,
+        )
+        val view = WallMaterialSurveyView(context, viewModel, ActionHandler(), { })
+        assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
+
+        viewModel.updateSelectionValue(view.propertyAgeComponent, listOf(HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_2008))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
+    }
+
+    @Test
+    fun solidBrickDepthIsPickedFromItsDropDownAndCompletesThePath() {
+        val viewModel = viewModel(
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_SURFACE_TYPE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_BRICK,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE to HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_SOLID,
+            HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH to null,
+        )
+        val view = WallMaterialSurveyView(context, viewModel, ActionHandler(), { })
+        compose.setContent { view.renderContent(viewModel.state()) }
+        assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
+
+        compose.onNodeWithContentDescription(context.getString(R.string.workorder_survey_wall_type_depth_title)).performScrollTo().performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText(context.getString(R.string.workorder_survey_wall_type_depth_opt_457)).performClick()
+        compose.waitForIdle()
+
+        assertEquals(listOf(HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_457), view.depthComponent?.selectionValue)
+        assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
     }
 }

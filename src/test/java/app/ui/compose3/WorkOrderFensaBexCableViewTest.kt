@@ -5,8 +5,12 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.sybeto.model.HeatPump
@@ -32,16 +36,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.componentActivityRegistered
+import testing.composeResourcesHost
 import testing.unusedCalls
 import testing.workOrderViewModel
 import java.lang.reflect.Proxy
 
-/** J23: the cable route tab saves a typed cable length, and once all five are in, completing it closes the host. */
+/**
+ * J23: the cable route tab saves a typed cable length, shows its route diagram until closed, and once all five lengths
+ * are in, completing it closes the host.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderFensaBexCableViewTest {
-    @get:Rule(order = 0) val activity = componentActivityRegistered()
+    @get:Rule(order = 0) val activity = composeResourcesHost()
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -107,6 +114,13 @@ class WorkOrderFensaBexCableViewTest {
             ?.components?.get(HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP)
         assertEquals(12.5, saved?.floatValue)
         assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
+
+        val diagram = context.getString(R.string.label_view_cable_route_diagram)
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(diagram, ignoreCase = true))
+        compose.onNodeWithText(diagram, ignoreCase = true).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Close", substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Close", substring = true, ignoreCase = true).performClick()
+        compose.onNodeWithText("Close", substring = true, ignoreCase = true).assertDoesNotExist()
 
         compose.onNodeWithText(context.getString(R.string.label_complete_task), ignoreCase = true).performClick()
         compose.waitForIdle()

@@ -37,7 +37,8 @@ import testing.workOrderViewModel
 
 /** J23: a room tab shows its room, saves the flow temperature and is complete once its radiators cover the heat loss. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// Tall enough that the flow temperature stepper is not under the bottom buttons.
+@Config(application = Application::class, qualifiers = "w360dp-h1200dp")
 class WorkOrderSurveyRoomViewTest {
     @get:Rule(order = 0) val activity = componentActivityRegistered()
     @get:Rule(order = 1) val compose = createComposeRule()
@@ -105,6 +106,7 @@ class WorkOrderSurveyRoomViewTest {
 
         compose.onNodeWithContentDescription("+").performClick()
         compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Lounge", tab.title)
         val saved = uploads.last()

@@ -3,7 +3,7 @@
  * Creating the fragment clears all radiator data and registers for camera results. Once the view
  * exists, it resets radiator evidence and watches upload WorkInfo, and it tells the view model
  * when an upload succeeds. The screen renders the view model's observed state and sends its UI
- * events to the view model's perform method. Work tagged for radiator evidence capture is
+ * events to the view model through a MeasurementEventForwarder. Work tagged for radiator evidence capture is
  * cancelled when the fragment is destroyed.
  */
 package energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view
@@ -23,9 +23,10 @@ import androidx.work.WorkManager
 import app.ui.extension.ComposeViewUtils
 import energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import app.extra.DispatchingTask
-import app.survey.factories.NavigationProvider
-import app.survey.factories.WorkOrderSurveyActions
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import app.radiator.RadiatorEvent
@@ -61,7 +62,7 @@ class EditValrofenMeasurementsFragment : ValrofenMeasurementsFragmentBase() {
      * Holds upload WorkInfo for trackRadiatorImageUploadWorkStatus and is observed against the
      * view lifecycle, so updates stop when the view is destroyed.
      */
-    private val workInfoLiveData: MediatorLiveData<WorkInfo> = MediatorLiveData()
+    internal val workInfoLiveData: MediatorLiveData<WorkInfo> = MediatorLiveData()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,12 +85,17 @@ class EditValrofenMeasurementsFragment : ValrofenMeasurementsFragmentBase() {
     ): View {
         return ComposeViewUtils.createComposeViewForFragment(this) {
             EditRadiatorMeasurementsScreen(
-                state = viewModel.observeState(),
-                navigation = NavigationProvider(this),
-                dispatchingTask = DispatchingTask(this),
-                workOrderSurveyActions = WorkOrderSurveyActions(this),
-                workOrderCallback = WorkOrderCallback(this),
-                eventForwarder = viewModel::perform
+                state = viewModel.state(),
+                // Back and done both leave the screen; a capture request opens the gallery for
+                // evidence photos and then clears the data slots.
+                navigation = { findNavController().popBackStack() },
+                onDone = { findNavController().popBackStack() },
+                surveyActions = {
+                    findNavController().navigate(R.id.action_requestRadiatorPhotosFragment_to_galleryFragment, bundleOf("arg_request_key" to "radiatorEvidenceRequest", "arg_media_type" to SelectMediaContract.Type.IMAGE.name))
+                    viewModel.dispatch(RadiatorEvent.ClearDataSlots)
+                },
+                workOrderCallback = WorkOrderCallback(this, 1),
+                forwarder = MeasurementEventForwarder(viewModel)
             )
         }
     }
@@ -112,7 +118,8 @@ class EditValrofenMeasurementsFragment : ValrofenMeasurementsFragmentBase() {
         // A null WorkInfo, or any state other than SUCCEEDED (enqueued, running, blocked, failed,
         // cancelled), is ignored.
         if (workInfo?.state == WorkInfo.State.SUCCEEDED) {
-            viewModel.dispatch(RadiatorEvent.UploadEvidenceDone)
+            // The worker reports the stored image's id and the slot it was taken for.
+            viewModel.dispatch(RadiatorEvent.EvidenceUploadSucceeded(workInfo.outputData.getString("outputImageId").orEmpty(), workInfo.outputData.getInt("outPutExtraData", -1)))
         }
     }
 }

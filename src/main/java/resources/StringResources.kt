@@ -1,0 +1,36 @@
+// Written for the build from its callers (the additional-tasks screen's title row): the compose
+// string resource that row reads, as a lazy holder in the style of the generated Res accessors.
+@file:OptIn(InternalResourceApi::class)
+
+package resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+object StringResources {
+    /** The additional-tasks header. */
+    val resourcesState: Lazy<StringResource> = lazy {
+        StringResource(
+            "string:work_order_additional_tasks_header",
+            "work_order_additional_tasks_header",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4016, 74),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3892, 74),
+            ),
+        )
+    }
+
+    /** The additional-tasks confirm button's label. */
+    val additionalTasksCta: Lazy<StringResource> = lazy {
+        StringResource(
+            "string:work_order_additional_tasks_cta",
+            "work_order_additional_tasks_cta",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3948, 67),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3824, 67),
+            ),
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package app.jobs.timeline
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.screen.keys.HomeScreen
+import app.timeline2.TimelineResult
+import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
+import app.workorders.TimelineAppointmentDetails
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.ui.Ui
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tako.theme.ProvideTakoTheme
+import testing.composeResourcesHost
+
+/** J7/J8: the home screen drawn by the app's Ui factory from the presenter's state, and a job card's action reaching the presenter. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JobsScreenTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    private var state: JobsState? = null
+
+    /** Draws the home screen for the signed-in engineer through the app's Ui factory; returns a job of the day once its card shows. */
+    private fun drawnJob(): TimelineAppointmentDetails {
+        val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
+            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+            runBlocking {
+                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
+                userRepository.submitRefreshRequest().getOrThrow()
+            }
+        }
+        val presenter = graph.jobsPresenterFactory.create(HomeScreen, StackNavigator(), CircuitContext(null)) as JobsPresenter
+        @Suppress("UNCHECKED_CAST")
+        val ui = ScreenUiFactory().create(HomeScreen, CircuitContext(null)) as Ui<JobsState>
+        // The app's root provides the design-system theme around every screen.
+        compose.setContent { ProvideTakoTheme(darkTheme = false) { ui.Content(presenter.present().also { state = it }, Modifier) } }
+        compose.waitUntil(20_000) { state?.timelineInformation?.timeline is TimelineResult.Success }
+        val job = (state!!.timelineInformation.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.first { it.details != null }.details!!
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(job.customer.name)).fetchSemanticsNodes().isNotEmpty() }
+        return job
+    }
+
+    @Test
+    fun theDaysJobIsShownWithItsTypeAndPostcode() {
+        val job = drawnJob()
+        compose.onAllNodes(hasText(job.jobTypeTitle)).onFirst().assertExists()
+        compose.onAllNodes(hasText(job.postcode)).onFirst().assertExists()
+    }
+
+    @Test
+    fun theCardsCallActionReachesThePresenterWhichOpensTheDialler() {
+        val job = drawnJob()
+        compose.onAllNodes(hasText("Call") and hasClickAction()).onFirst().performScrollTo().performClick()
+        compose.waitForIdle()
+        val dial = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals(job.customer.phone, dial.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun markingEnRouteFromTheCardAsksFirstAndCancelClosesTheQuestion() {
+        drawnJob()
+        compose.onAllNodes(hasText("On my way") and hasClickAction()).onFirst().performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Mark as on my way?")).fetchSemanticsNodes().isNotEmpty() }
+        assertNotNull(state!!.confirmOnRouteActivity)
+
+        compose.onNode(hasText("Cancel") and hasClickAction()).performClick()
+        compose.waitForIdle()
+        assertNull(state!!.confirmOnRouteActivity)
+        compose.onNode(hasText("Mark as on my way?")).assertDoesNotExist()
+    }
+
+    @Test
+    fun theNextDayArrowMovesToTheNextDayAndADayWithoutJobsSaysSo() {
+        drawnJob()
+        val today = state!!.timelineInformation.todaysDate
+        // The day after tomorrow holds no job of this engineer.
+        repeat(2) {
+            compose.onNode(hasContentDescription("Next day")).performClick()
+            compose.waitForIdle()
+        }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("No jobs on this day")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(today.date.plusDays(2), state!!.timelineInformation.selectedDate.date)
+    }
+}

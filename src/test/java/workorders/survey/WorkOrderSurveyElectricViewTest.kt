@@ -1,0 +1,113 @@
+package workorders.survey
+
+import actions.ActionHandler
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.model.kind.MediaInfo
+import app.temporal.CalendarDate
+import app.workorders.data.WorkOrderRepository
+import com.slack.circuit.runtime.Navigator
+import coroutine.context.DispatcherHolder
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.Task.Component.Selection.*
+import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.unusedCalls
+import testing.workOrderViewModel
+import java.lang.reflect.Proxy
+
+/** J23 rule: the electrical tab counts as complete only once the answers its other answers call for are in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WorkOrderSurveyElectricViewTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val taskId = Task.ID("electric-1")
+    private val photo = setOf<MediaInfo>(MediaInfo.AssetKey("img-1", MediaInfo.AssetType.IMAGE))
+
+    private fun component(
+        type: Task.Component.Type,
+        text: String? = null,
+        flag: Boolean? = null,
+        selection: Task.Component.Selection? = null,
+        assets: Set<MediaInfo>? = null,
+    ) = Task.Component(
+        Task.Component.ID("c-$type"), taskId, Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION, type, true,
+        text, flag, null, null, assets, selection?.let { listOf(it) }, null, true,
+    )
+
+    /** Every base answer given (photos included), no sub-main, and gas earth bonding required but its distance not entered. */
+    private fun viewModel(): WorkOrderViewModel {
+        val components = listOf(
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_CONTROLLER_PROPOSED_LOCATION, text = "Hall", assets = photo),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ROOM_SENSORS_PROPOSED_LOCATION, text = "Lounge", assets = photo),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_CUSTOMER_WIFI_CONNECTION, flag = true),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_THIRD_PARTY_THERMOSTAT, flag = false),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_ASHP_DB_LOCATION, selection = INTERNAL, assets = photo),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_SUBMAIN_LOCATION, selection = NOT_REQUIRED),
+            component(
+                HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_EXISTING_METER_TAIL_SIZE,
+                selection = HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_EXISTING_METER_TAIL_SIZE_25MM2,
+            ),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_100A_BLOCKS_PRESENT, flag = false),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_MET_SPAREWAY, flag = false),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_REQUIRED, flag = true, assets = photo),
+            component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_DISTANCE),
+        ).associateBy { it.type }
+        val appointment = Appointment(
+            "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
+            Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
+            WorkOrder(
+                null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
+                WorkOrder.Status.IN_PROGRESS, null, null, null,
+                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION, Task.Status.IN_PROGRESS, components)),
+                null, emptyMap(), emptyMap(), null, null, null, null, null,
+            ),
+            null,
+        )
+        val repository = Proxy.newProxyInstance(
+            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
+        ) { _, method, _ ->
+            when (method.name) {
+                "fetchAppointment" -> appointment
+                "uploadComponent" -> Unit
+                else -> throw IllegalStateException("${method.name} failed")
+            }
+        } as WorkOrderRepository
+        DispatcherHolder.dispatcher = Dispatchers.Unconfined
+        return workOrderViewModel(
+            OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY),
+            repository, unusedCalls<Navigator>(),
+        ).also {
+            it.stateLiveData.observeForever { }
+            it.dispatch(WorkOrderAction.Refresh)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun requiredGasEarthBondingAlsoRequiresItsDistance() {
+        val viewModel = viewModel()
+        val view = WorkOrderSurveyElectricView(context, viewModel, ActionHandler(), { })
+        assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
+
+        viewModel.dispatch(
+            WorkOrderAction.UpdateComponent(view.findComponent(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_DISTANCE), floatValue = 1.5),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
+    }
+}
