@@ -1,6 +1,7 @@
 // Written for the build from its callers (settings/SettingsScreen): the settings screen's body,
 // given the scaffold's padding. A scrolling column shows the signed-in user's email (or the user
-// title), the notifications note, and the app version under its title, each drawn by the settings
+// title), the appearance section (theme mode cards), the image capture section (capture mode
+// cards), the notifications note, and the app version under its title, each drawn by the settings
 // section composables.
 package settings
 
@@ -28,6 +29,10 @@ class SettingsScreenContent(
                 .padding(horizontal = TakoTheme.spacing.horizontal),
         ) {
             with(SectionTitleContent(state)) { invoke() }
+            ActivityModule.sectionLambda()
+            with(SettingsSectionScaffoldContent(state, eventSink)) { ScaffoldContent() }
+            ActivityModule.itemLambda()
+            settingsSectionContent2(state, eventSink)()
             ActivityModule.descriptionLambda()
             ActivityModule.footerLambda()
             with(SettingsSectionContent(state)) { invoke() }

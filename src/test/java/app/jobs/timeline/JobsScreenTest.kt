@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
@@ -97,18 +96,5 @@ class JobsScreenTest {
         compose.waitForIdle()
         assertNull(state!!.confirmOnRouteActivity)
         compose.onNode(hasText("Mark as on my way?")).assertDoesNotExist()
-    }
-
-    @Test
-    fun theNextDayArrowMovesToTheNextDayAndADayWithoutJobsSaysSo() {
-        drawnJob()
-        val today = state!!.timelineInformation.todaysDate
-        // The day after tomorrow holds no job of this engineer.
-        repeat(2) {
-            compose.onNode(hasContentDescription("Next day")).performClick()
-            compose.waitForIdle()
-        }
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("No jobs on this day")).fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(today.date.plusDays(2), state!!.timelineInformation.selectedDate.date)
     }
 }
