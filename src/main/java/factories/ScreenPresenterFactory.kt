@@ -20,6 +20,8 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                     graph.approvalRequiredPresenterFactory,
                     graph.jobsPresenterFactory,
                     graph.signInPresenterFactory,
+                    graph.settingsPresenterFactory,
+                    graph.supportPresenterFactory,
                     graph.jobDetailsPresenterFactory(graph.appointmentRepository()),
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
                 )

@@ -59,7 +59,8 @@ object Ghost {
             modifier = modifier,
             enabled = true,
             shape = toShape(CornerShapes.CornerExtraSmall),
-            colorsFor = GhostButtonLambda(colors),
+            // called inside a lambda: a class implementing a composable function type has no Function4 bridge at run time
+            colorsFor = { isEnabled, isPressed -> GhostButtonLambda(colors)(isEnabled, isPressed) },
             elevation = null,
             stroke = null,
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.5.dp),

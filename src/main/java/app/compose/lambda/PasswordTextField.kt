@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.compose.textfield.TextFields
 import app.resources.lookup.ResourceCatalog
 import app.ui.components2.StringResource
-import app.ui.components2.resolve
+import app.ui.components2.resolved
 
 @Composable
 fun PasswordTextField(
@@ -18,12 +18,12 @@ fun PasswordTextField(
     onPasswordValueChange: (String) -> Unit,
     modifier: Modifier
 ) {
-    // The catalog value is loosely typed, so this cast throws if it holds anything other than a
-    // StringResource.
-    val drawableIconSet: StringResource =
-        ResourceCatalog.drawableIconSet.value as StringResource
+    // The catalog value is loosely typed: it holds a Compose resources StringResource, which
+    // resolved() turns into text as it does the app's own kind.
+    val drawableIconSet =
+        ResourceCatalog.drawableIconSet.value
     TextFields.Password(
-        drawableIconSet.resolve(),
+        drawableIconSet.resolved(),
         modifier = modifier,
         readOnly = readOnly,
         onChange = onPasswordValueChange
