@@ -3,7 +3,7 @@
  */
 package TalvoTor
 
-import presenter.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 sealed interface AccountEvent : UiEvent {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import logging.LogLevel
 import logging.Logging
-import presenter.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 class AccountEventHandler(
     val scope: CoroutineScope,

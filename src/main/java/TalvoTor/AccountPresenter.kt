@@ -10,7 +10,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.kraken.di.WorkOrderUpdateHandler
+import app.environment.EnvironmentManager
+import app.navigation.NavigatorFactory as WorkOrderUpdateHandler
+import app.screen.keys.AccountScreenKey
+import app.ui.tasks.HomeNavBarPresenter
+import app.ui.tasks.HomeNavBarState
+import authentication.AuthRepository
+import featureflags.FeatureFlagManager
+import flags.FeatureFlags as FeatureFlag
+import jobs.JobBoardTracking
+import monarch.compose.flagState
+import usecases.ConfigurationUseCaseWrapper
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -22,35 +32,43 @@ import kotlinx.coroutines.launch
 
 class AccountPresenter(
     private val navigator: Navigator,
-    private val applicationScope: CoroutineScope,
+    internal val applicationScope: CoroutineScope,
     private val profileRepository: ConfigurationUseCaseWrapper,
-    private val authenticationRepository: AuthRepository,
+    internal val authenticationRepository: AuthRepository,
     private val observableFeatureFlagManager: FeatureFlagManager,
     private val environment: EnvironmentManager,
-    private val sessionStore: JobBoardTracking,
+    internal val sessionStore: JobBoardTracking,
     homeNavBarPresenterFunction: WorkOrderUpdateHandler,
 ) : Presenter<AccountState> {
     /**
      * Created once per AccountPresenter, so every composition reuses the same nav bar presenter
      * bound to this navigator.
      */
-    private val presenter: HomeNavBarPresenter = homeNavBarPresenterFunction.invoke(navigator)
+    private val presenter: HomeNavBarPresenter = homeNavBarPresenterFunction.invoke(navigator) as HomeNavBarPresenter
 
     @Composable
     override fun present(): AccountState {
         val homeNavBarState: HomeNavBarState = presenter.present()
-        val alernateOnSite = flagState(observableFeatureFlagManager, FeatureFlag.AlternateOnSite).value
+        val alernateOnSite = observableFeatureFlagManager.flagState(FeatureFlag.AlternateOnSite).value
         // With no keys, the email is read once and kept for as long as this composition lives.
-        val email = remember { authenticationRepository.email }
+        val email = remember { authenticationRepository.getEmail() }
         // Null until the profile flow emits a non-null profile; null profiles are skipped, so they
         // never clear a name already shown.
-        val name = profileRepository.getUseCase().profile().filterNotNull().map { it.name }.collectAsState(null).value
+        val name = profileRepository.useCase.observeCurrentUser().filterNotNull().map { it.name }.collectAsState(null).value
         // Keyed on this presenter so the sink's target stays stable across recompositions.
         val onEvent: suspend (AccountEvent) -> Unit = remember(this) { this::onEvent }
         // Events are handled in a coroutine tied to the composition.
         val scope = rememberCoroutineScope()
         val eventSink: (AccountEvent) -> Unit = { event -> scope.launch { onEvent(event) } }
         return AccountState(email, name, alernateOnSite, homeNavBarState, eventSink)
+    }
+
+    /** Signs out in the application's scope, so leaving the screen does not cancel it. */
+    suspend fun onEvent(event: AccountEvent) {
+        when (event) {
+            AccountEvent.SignOut -> applicationScope.launch { SignOutEventSinkCoroutine(this@AccountPresenter)(this) }
+            AccountEvent.PurchaseOrderRequestUrlClick -> sessionStore.analytics.trackEvent("purchase_order_request_url", "account_screen")
+        }
     }
 
     class AccountPresenterFactory(

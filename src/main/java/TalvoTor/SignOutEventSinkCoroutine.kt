@@ -4,15 +4,14 @@
  */
 package TalvoTor
 
-import auth.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
 class SignOutEventSinkCoroutine(private val presenter: AccountPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tracking runs only after signOut returns, so an exception here skips the analytics
         // event.
-        presenter.authenticationRepository.signOut(command = AuthRepository.Command.SignOut)
-        presenter.sessionStore.userId.trackEvent(
+        presenter.authenticationRepository.signOut()
+        presenter.sessionStore.analytics.trackEvent(
             eventName = "sign_out_button",
             screenName = "account_screen",
         )

@@ -22,6 +22,7 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                     graph.signInPresenterFactory,
                     graph.settingsPresenterFactory,
                     graph.supportPresenterFactory,
+                    graph.accountPresenterFactory,
                     graph.jobDetailsPresenterFactory(graph.appointmentRepository()),
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
                 )

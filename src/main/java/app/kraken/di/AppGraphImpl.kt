@@ -282,6 +282,16 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
+    /** Home tabs, for the Circuit root: the account tab's presenter (email, name, sign-out). */
+    val accountPresenterFactory: TalvoTor.AccountPresenter.AccountPresenterFactory by lazy {
+        TalvoTor.AccountPresenter.AccountPresenterFactory { navigator ->
+            TalvoTor.AccountPresenter(
+                navigator, applicationCoroutineScope, usecases.ConfigurationUseCaseWrapper(userRepository), sessionRepository,
+                featureFlagManager, environmentManager, jobs.JobBoardTracking(tracker), homeNavBarPresenterFactory,
+            )
+        }
+    }
+
     /** Home tabs, for the Circuit root: the support tab's presenter; its one action opens the support chat. */
     val supportPresenterFactory: support.SupportPresenter.SupportPresenterFactory by lazy {
         support.SupportPresenter.SupportPresenterFactory { navigator ->

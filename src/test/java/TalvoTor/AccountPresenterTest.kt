@@ -1,0 +1,55 @@
+package TalvoTor
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.screen.keys.AccountScreenKey
+import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
+import com.slack.circuit.runtime.CircuitContext
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.composeResourcesHost
+
+/** J4: the account tab's presenter from the graph shows the signed-in user; its sign-out event clears the stored session. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountPresenterTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun signOutClearsTheStoredSession() {
+        val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
+            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+            runBlocking {
+                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
+                userRepository.submitRefreshRequest().getOrThrow()
+            }
+        }
+        val presenter = graph.accountPresenterFactory.create(AccountScreenKey, StackNavigator(), CircuitContext(null)) as AccountPresenter
+        var state: AccountState? = null
+        compose.setContent { state = presenter.present() }
+        compose.waitUntil(10_000) { state?.name != null }
+        assertNotNull(graph.sessionRepository.getStoredToken())
+
+        compose.runOnIdle { state!!.eventSink(AccountEvent.SignOut) }
+        compose.waitForIdle()
+        assertNull(graph.sessionRepository.getStoredToken())
+    }
+}
