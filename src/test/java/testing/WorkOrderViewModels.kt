@@ -2,6 +2,7 @@ package testing
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.temporal.CalendarDate
 import app.workorders.data.WorkOrderRepository
 import app.workorders.usecase.AssetInsertCallback
 import app.workorders.usecase.ComponentImageLoader
@@ -35,7 +36,10 @@ import app.workorders.usecase.VideoImageResolver
 import app.workorders.usecase.WorkOrderHeatPumpUseCase
 import com.slack.circuit.runtime.Navigator
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import kotlinx.coroutines.Dispatchers
 
@@ -60,3 +64,16 @@ fun workOrderViewModel(arguments: OldBrariNiaArguments?, repository: WorkOrderRe
         ComponentTaskUseCase(io, repository), DeleteTaskUseCase(), navigator,
     )
 }
+
+/** A booked heat-pump survey appointment (appt-1, work order wo-1) holding one in-progress task of [type]. */
+fun surveyAppointment(taskId: Task.ID, type: Task.Type, components: Map<Task.Component.Type, Task.Component>) = Appointment(
+    "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
+    Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
+    WorkOrder(
+        null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
+        WorkOrder.Status.IN_PROGRESS, null, null, null,
+        mapOf(taskId to Task(taskId, type, Task.Status.IN_PROGRESS, components)),
+        null, emptyMap(), emptyMap(), null, null, null, null, null,
+    ),
+    null,
+)

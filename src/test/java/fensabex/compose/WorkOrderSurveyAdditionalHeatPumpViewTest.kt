@@ -1,5 +1,6 @@
 package fensabex.compose
 
+import testing.surveyAppointment
 import actions.ActionHandler
 import android.app.Application
 import android.content.Context
@@ -48,17 +49,7 @@ class WorkOrderSurveyAdditionalHeatPumpViewTest {
             Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_VIABLE_LOCATION, true,
             null, null, null, null, null, null, null, true,
         )
-        val appointment = Appointment(
-            "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
-            Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
-            WorkOrder(
-                null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
-                WorkOrder.Status.IN_PROGRESS, null, null, null,
-                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL, Task.Status.IN_PROGRESS, mapOf(viable.type to viable))),
-                null, emptyMap(), emptyMap(), null, null, null, null, null,
-            ),
-            null,
-        )
+        val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL, mapOf(viable.type to viable))
         val repository = Proxy.newProxyInstance(
             WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
         ) { _, method, args ->

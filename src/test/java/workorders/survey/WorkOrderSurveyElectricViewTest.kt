@@ -1,5 +1,6 @@
 package workorders.survey
 
+import testing.surveyAppointment
 import actions.ActionHandler
 import android.app.Application
 import android.content.Context
@@ -66,17 +67,7 @@ class WorkOrderSurveyElectricViewTest {
             component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_REQUIRED, flag = true, assets = photo),
             component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_DISTANCE),
         ).associateBy { it.type }
-        val appointment = Appointment(
-            "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
-            Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
-            WorkOrder(
-                null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
-                WorkOrder.Status.IN_PROGRESS, null, null, null,
-                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION, Task.Status.IN_PROGRESS, components)),
-                null, emptyMap(), emptyMap(), null, null, null, null, null,
-            ),
-            null,
-        )
+        val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION, components)
         val repository = Proxy.newProxyInstance(
             WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
         ) { _, method, _ ->

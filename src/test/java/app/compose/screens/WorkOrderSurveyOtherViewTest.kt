@@ -1,5 +1,6 @@
 package app.compose.screens
 
+import testing.surveyAppointment
 import testing.workOrderViewModel
 import android.app.Application
 import android.content.Context
@@ -55,17 +56,7 @@ class WorkOrderSurveyOtherViewTest {
             Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_DELIVERY_ACCESS_DRY_STORAGE_LOCATION,
             Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_NOTES,
         ).mapIndexed { i, type -> component("c-$i", type) }.associateBy { it.type }
-        val appointment = Appointment(
-            "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
-            Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
-            WorkOrder(
-                null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
-                WorkOrder.Status.IN_PROGRESS, null, null, null,
-                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_OTHER, Task.Status.IN_PROGRESS, components)),
-                null, emptyMap(), emptyMap(), null, null, null, null, null,
-            ),
-            null,
-        )
+        val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_OTHER, components)
         val repository = Proxy.newProxyInstance(
             WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
         ) { _, method, args ->

@@ -1,5 +1,6 @@
 package app.survey.wallmaterial
 
+import testing.surveyAppointment
 import actions.ActionHandler
 import android.app.Application
 import android.content.Context
@@ -53,17 +54,7 @@ class WallMaterialSurveyViewTest {
 
     private fun viewModel(vararg answers: Pair<Task.Component.Type, Task.Component.Selection?>): WorkOrderViewModel {
         val components = answers.map { (type, selection) -> component(type, selection) }.associateBy { it.type }
-        val appointment = Appointment(
-            "appt-1", "kraken-1", CalendarDate.parse("2026-12-16"), Appointment.Slot.AM, null,
-            Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
-            WorkOrder(
-                null, WorkOrder.ID("wo-1"), WorkOrder.Type.HEAT_PUMP_SURVEY, "Heat pump survey", "1",
-                WorkOrder.Status.IN_PROGRESS, null, null, null,
-                mapOf(taskId to Task(taskId, Task.Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS, Task.Status.IN_PROGRESS, components)),
-                null, emptyMap(), emptyMap(), null, null, null, null, null,
-            ),
-            null,
-        )
+        val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS, components)
         val repository = Proxy.newProxyInstance(
             WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
         ) { _, method, _ ->
