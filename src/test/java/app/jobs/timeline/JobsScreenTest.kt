@@ -2,6 +2,9 @@ package app.jobs.timeline
 
 import android.app.Application
 import android.content.Intent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -60,9 +63,18 @@ class JobsScreenTest {
         val presenter = graph.jobsPresenterFactory.create(HomeScreen, StackNavigator(), CircuitContext(null)) as JobsPresenter
         @Suppress("UNCHECKED_CAST")
         val ui = ScreenUiFactory().create(HomeScreen, CircuitContext(null)) as Ui<JobsState>
-        // The app's root provides the design-system theme around every screen.
-        compose.setContent { ProvideTakoTheme(darkTheme = false) { ui.Content(presenter.present().also { state = it }, Modifier) } }
+        // The app's root provides the design-system theme around every screen. The screen is drawn once the presenter has
+        // loaded the day: its loads resume from I/O threads, where the test clock's interceptor flushes snapshot changes,
+        // and that must not overlap the main thread laying out the nav bar's shared elements.
+        var drawn by mutableStateOf(false)
+        compose.setContent {
+            ProvideTakoTheme(darkTheme = false) {
+                val current = presenter.present().also { state = it }
+                if (drawn) ui.Content(current, Modifier)
+            }
+        }
         compose.waitUntil(20_000) { state?.timelineInformation?.timeline is TimelineResult.Success }
+        drawn = true
         val job = (state!!.timelineInformation.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.first { it.details != null }.details!!
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(job.customer.name)).fetchSemanticsNodes().isNotEmpty() }
         return job
