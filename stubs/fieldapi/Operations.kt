@@ -788,7 +788,8 @@ class Operations(private val store: Store, private val uploads: Uploads) {
 
     fun createS3UploadConfig(a: Args): Rec {
         val t = uploads.create(a["input"]!!.rec())
-        return linkedMapOf("id" to t["id"], "preSignedUrl" to t["presignedUrl"], "preSignedFields" to t["fields"])
+        // url: where the file can be fetched once the form has been posted.
+        return linkedMapOf("id" to t["id"], "preSignedUrl" to t["presignedUrl"], "preSignedFields" to t["fields"], "url" to "${store.baseUrl()}/assets/${t["id"]}")
     }
 
     fun fileAsset(a: Args): Rec? = store.assetView(a["id"].str()!!)

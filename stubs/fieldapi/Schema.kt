@@ -239,7 +239,7 @@ type SybetoAccountUser { mobile: String }
 input UploadFileInput { filename: String! contentType: ContentType! fileSize: Int! }
 type UploadTarget { presignedUrl: String! id: UUID! fields: PresignedFieldsField! }
 type PresignedFieldsField { key: String! xAmzAlgorithm: String! xAmzCredential: String! xAmzDate: String! xAmzSecurityToken: String policy: String! xAmzSignature: String! contentType: String! }
-type S3UploadConfig { id: UUID! preSignedUrl: String! preSignedFields: PresignedFieldsField! }
+type S3UploadConfig { id: UUID! preSignedUrl: String! preSignedFields: PresignedFieldsField! url: String }
 
 # ---- enums (values as the app's generated enum types list them)
 enum AppointmentCancellationAndAbortReasonsEnum {

@@ -21,7 +21,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import orchestration.DeviceIdOrchestrationUseCase
 import params.ScreenParams
 import scoping.ScopedComponent
-import state.ScreenState
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import tasks.findComponent
 import usecases.StartAppointmentUseCase
 

@@ -7,11 +7,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import appointments.findComponent
+import app.heatpump.checklist.findComponent
 import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
-import theme.Spacing
+import dimens.Spacing
 
 /** List item with the concrete base header and its yes/no question. */
 fun ConcreteBaseObligationItem(

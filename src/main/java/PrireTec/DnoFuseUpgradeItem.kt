@@ -10,7 +10,7 @@ import obligation.ObligationSurveyHolder
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
-import checklist.findComponent
+import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState

@@ -6,6 +6,8 @@
  */
 package PrireTec
 
+import energy.octopus.fieldservices.app.R
+
 import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.lazy.LazyItemScope

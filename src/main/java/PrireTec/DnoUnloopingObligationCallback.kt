@@ -7,7 +7,7 @@ package PrireTec
 
 import obligation.ObligationSurveyHolder
 
-import appointments.findComponent
+import app.heatpump.checklist.findComponent
 import callbacks.CaseActionCallback
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction

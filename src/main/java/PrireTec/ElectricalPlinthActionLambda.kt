@@ -13,7 +13,7 @@ import obligation.ObligationSurveyHolder
 
 import abortjob.form.AbortJobPresenter
 import addmedia.ArgumentDefinition
-import appointments.findComponent
+import app.heatpump.checklist.findComponent
 import app.kraken.di.ActivityComponent
 import di.ApplicationComponentImpl
 import energy.octopus.sylavio.app.view.model.Task

@@ -10,7 +10,7 @@ import obligation.ObligationSurveyHolder
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import appointments.findComponent
+import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task

@@ -14,7 +14,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAct
 import help.HelpViewModel
 import intercom.IntercomLauncher
 import providers.AppComponentProviders
-import state.ScreenState
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 
 // `kind` selects which of the merged callbacks this instance performs.
 class FormTextUpdater(

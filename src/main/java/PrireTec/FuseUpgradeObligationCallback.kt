@@ -7,7 +7,7 @@ package PrireTec
 
 import obligation.ObligationSurveyHolder
 
-import appointments.findComponent
+import app.heatpump.checklist.findComponent
 import app.kraken.di.ActivityComponent
 import di.AppComponent
 import energy.octopus.sylavio.app.view.model.Task

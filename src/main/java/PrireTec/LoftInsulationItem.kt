@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import checklist.findComponent
+import app.heatpump.checklist.findComponent
 import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale

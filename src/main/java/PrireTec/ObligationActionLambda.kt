@@ -13,7 +13,7 @@ package PrireTec
 import obligation.ObligationSurveyHolder
 
 import fensabex.compose.AdditionalFensaBexViewModel
-import appointments.findComponent
+import app.heatpump.checklist.findComponent
 import app.kraken.di.ActivityComponent
 import di.ApplicationComponentImpl
 import energy.octopus.sylavio.app.view.model.Task

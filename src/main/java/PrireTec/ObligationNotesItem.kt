@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import components.textField
-import theme.Spacing
+import app.view.compose.textField
+import dimens.Spacing
 
 /** List item with the notes text field; it shows an error while the notes are blank. */
 fun ObligationNotesItem(

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
-import components.textField
+import app.view.compose.textField
 import energy.octopus.fieldservices.app.R
 import theme.Dimens
 

@@ -11,7 +11,7 @@ package PrireTec
 
 import obligation.ObligationSurveyHolder
 
-import checklist.findComponent
+import app.heatpump.checklist.findComponent
 import app.kraken.di.ActivityComponent
 import di.AppComponent
 import energy.octopus.sylavio.app.view.model.Task

@@ -5,7 +5,7 @@
  */
 package TalvoTor
 
-import diagnostics.callerException
+import diagnostics.createIllegalState as callerException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import logging.LogLevel

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import navbar.Navigation
 import app.workorders.screen.SelectionAction
 
-internal class AccountListContent(val state: KeyResolver) {
+internal class AccountListContent(val state: AccountState) {
     @Composable
     operator fun invoke() {
         val resolver = state

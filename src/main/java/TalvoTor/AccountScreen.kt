@@ -18,7 +18,7 @@ fun AccountScreen(
     Scaffold(
         modifier = modifier,
         topBar = {},
-        bottomBar = { AccountListContent(state) },
+        bottomBar = { AccountListContent(state)() },
         content = { innerPadding ->
             AccountScreenContent(state, showPurchaseOrderRequestUrl, innerPadding)
         }

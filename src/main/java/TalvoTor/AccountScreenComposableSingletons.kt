@@ -3,6 +3,8 @@
  * and shared across compositions. The top bar centres the screen title, and separate lambdas
  * render the section title and the footer text.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package TalvoTor
 
 import androidx.compose.material3.Text

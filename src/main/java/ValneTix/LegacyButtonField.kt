@@ -23,9 +23,9 @@ fun LegacyButtonField(
     val scope = rememberCoroutineScope()
     ButtonItem(
         text = state.label.stringValue ?: "",
-        buttonStyle = state.buttonStyle,
-        isEnabled = state.visible && !readOnly,
-        onClick = { scope.launch { state.onClicked() } },
+        style = state.buttonStyle,
+        enabled = state.isEnabled && !readOnly,
+        onClick = { scope.launch { state.onClicked(state.stableId) } },
         modifier = modifier
     )
 }

@@ -1,5 +1,5 @@
 /*
- * Renders a Header2 form component as a HeaderItem showing its message.
+ * Renders a Header form component as a HeaderItem showing its message.
  */
 package ValneTix
 
@@ -11,7 +11,7 @@ import forceupdate.state.FormComponent
 @Composable
 fun LegacyHeaderField(
     modifier: Modifier.Companion,
-    state: FormComponent.Header2
+    state: FormComponent.Header
 ) {
     HeaderItem(
         modifier = Modifier,

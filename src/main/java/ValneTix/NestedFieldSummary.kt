@@ -76,8 +76,8 @@ class NestedFieldSummary(private val item: FormComponent.NestedPages.NestedPageS
                 horizontalAlignment = Alignment.Start
             ) {
                 // The title is limited to a single line, while the subtitle may wrap.
-                TextItem(item.title, state = UiState.Title, maxLines = 1)
-                TextItem(item.subtitle, state = UiState.Subtitle)
+                TextItem(item.title, uiState = UiState.Title, maxLines = 1)
+                TextItem(item.subtitle, uiState = UiState.Subtitle)
             }//end of column
             // This weighted spacer takes all the width left over, which pushes the remove button
             // to the row's trailing edge.

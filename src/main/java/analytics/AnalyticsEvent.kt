@@ -2,7 +2,9 @@
 package analytics
 
 abstract class AnalyticsEvent {
-    abstract val event: EventName
+    /** The event's name; events name it either as [event] or as [type] (each defaults to the other). */
+    open val event: EventName get() = type
+    open val type: EventName get() = event
 
     /** Extra values recorded with the event, by attribute name. */
     val attributes: MutableMap<String, Any?> = mutableMapOf()

@@ -3,7 +3,7 @@
  */
 package briraRen
 
-import event.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import workorder.form.FormAction2
 
 sealed interface BriraRenAction : UiEvent {

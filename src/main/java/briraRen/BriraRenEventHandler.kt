@@ -8,7 +8,7 @@ package briraRen
 import com.slack.circuit.runtime.CircuitUiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import logging.Logger
+import logging.AppLogger as Logger
 import logging.util.createIllegalStateException
 
 class BriraRenEventHandler(

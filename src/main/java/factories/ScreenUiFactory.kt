@@ -14,7 +14,7 @@ class ScreenUiFactory(private val component: ActivityComponent, private val kind
     private val factories: List<Ui.Factory> by lazy {
         when (kind) {
             1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory(), app.jobs.timeline.ScreenUiFactory(),
-                jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory())
+                jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory())
             else -> throw AssertionError(kind)
         }
     }

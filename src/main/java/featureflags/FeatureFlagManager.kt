@@ -11,6 +11,9 @@ interface FeatureFlagManager {
     /** The flag's value now (the same answer as [isEnabled]). */
     fun getValue(flag: StateFlag): Boolean = isEnabled(flag)
 
+    /** The same answer, as featureFlags[flag]. */
+    operator fun get(flag: StateFlag): Boolean = isEnabled(flag)
+
     /** The flag's value now, then each change. */
     fun observe(flag: StateFlag): Flow<Boolean>
 

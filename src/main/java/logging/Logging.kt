@@ -10,6 +10,9 @@ object Logging {
 
     val instance: Log get() = logger
 
+    /** The same logger, under the name the account screen reads. */
+    val shared: Log get() = logger
+
     /** The same logger, under the name the media upload code reads. */
     val analytics: Log get() = logger
 

@@ -9,14 +9,13 @@ import network.awaitData
 import network.awaitDataOrThrow
 import app.codes.UploadFileInput
 
-class ApolloFileUploadConfigService(private val client: com.apollographql.apollo.ApolloClient) {
+class ApolloFileUploadConfigService(private val client: com.apollographql.apollo3.ApolloClient) {
     /**
      * The trailing !! throws NullPointerException when the response data has no
      * createS3UploadConfig.
      */
-    @E1qGLQrkfQ.MRb4L4vo7l
     suspend fun createS3UploadConfig(input: UploadFileInput) =
-        com.apollographql.apollo.ApolloCall(client, CreateS3UploadConfigQuery(input)).awaitDataOrThrow()
+        client.query(CreateS3UploadConfigQuery(input)).awaitDataOrThrow()
             .createS3UploadConfig!!
 
     /**
@@ -24,6 +23,6 @@ class ApolloFileUploadConfigService(private val client: com.apollographql.apollo
      * Result instead of being thrown.
      */
     suspend fun createS3UploadConfigWithFlag(input: UploadFileInput) =
-        com.apollographql.apollo.ApolloCall(client, CreateS3UploadConfigQuery(input)).awaitData()
+        client.query(CreateS3UploadConfigQuery(input)).awaitData()
             .mapCatching { it.createS3UploadConfig!! }
 }

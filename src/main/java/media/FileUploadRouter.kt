@@ -4,7 +4,7 @@
  */
 package media
 
-import featureflag.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import graphql.CreateS3UploadConfigQuery
 import upload.ApolloUploader
 

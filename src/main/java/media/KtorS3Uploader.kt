@@ -12,7 +12,7 @@ import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.kraken.field.core.base.exception.KrakenFieldServerException
 import app.content.ContentUriHelper
 import graphql.CreateS3UploadConfigQuery
-import plugin.config.HttpClient
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.plugins.expectSuccess

@@ -55,6 +55,7 @@ class UploadScheduler(
                 .putString("inputAssetUri", assetUri)
                 .putString("inputComponentId", component.componentInfo.id)
                 .putString("inputComponentType", component.componentInfo.typeStr)
+                .putString("inputFieldId", component.componentInfo.typeStr)
                 .putString("inputFieldSetId", component.componentInfo.fieldsetId)
                 .putString("inputContentType", type.rawValue)
                 .putString(

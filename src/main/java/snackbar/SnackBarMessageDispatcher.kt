@@ -19,6 +19,8 @@ class SnackBarMessageDispatcher {
 
     fun dispatch(message: String) = show(message)
 
+    fun show(error: Throwable) = showError(error)
+
     /** Shows a failure the caller could not handle. */
     fun attachNote(error: Throwable) = showError(error)
 

@@ -19,11 +19,11 @@ import alertvalues.ActivityModule
 import alertvalues.AlertColors
 import theme.contentColorFor
 import tako.theme.fromToken
-import theme.toDp
-import theme.toShape
+import tako.theme.toDp
+import tako.theme.toShape
 import app.ui.theme2.BannerColorToken
 import app.ui.theme2.CornerShapes
-import tokens.SlotRecord
+import app.ui.theme2.SlotRecord
 
 /**
  * Has no state; each function is a stateless composable whose output depends only on its

@@ -1,7 +1,11 @@
 package TalvoTor
 
 import android.app.Application
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
@@ -19,9 +23,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 
-/** J4: the account tab's presenter from the graph shows the signed-in user; its sign-out event clears the stored session. */
+/** J4: the account tab, drawn by its Ui from the graph's presenter, shows the signed-in user; its sign-out button clears the stored session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountPresenterTest {
@@ -44,11 +49,11 @@ class AccountPresenterTest {
         }
         val presenter = graph.accountPresenterFactory.create(AccountScreenKey, StackNavigator(), CircuitContext(null)) as AccountPresenter
         var state: AccountState? = null
-        compose.setContent { state = presenter.present() }
+        compose.setContent { ProvideTakoTheme(darkTheme = false) { AccountScreenUi().Content(presenter.present().also { state = it }, Modifier) } }
         compose.waitUntil(10_000) { state?.name != null }
         assertNotNull(graph.sessionRepository.getStoredToken())
 
-        compose.runOnIdle { state!!.eventSink(AccountEvent.SignOut) }
+        compose.onNode(hasText("Sign out", substring = true) and hasClickAction()).performClick()
         compose.waitForIdle()
         assertNull(graph.sessionRepository.getStoredToken())
     }

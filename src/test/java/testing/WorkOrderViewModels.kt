@@ -42,6 +42,11 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import kotlinx.coroutines.Dispatchers
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import coroutine.context.DispatcherHolder
+import android.os.Looper
 
 /** The work-order host's view model with each of its use cases over [repository], run on an unconfined dispatcher. */
 fun workOrderViewModel(arguments: OldBrariNiaArguments?, repository: WorkOrderRepository, navigator: Navigator): WorkOrderViewModel {
@@ -77,3 +82,32 @@ fun surveyAppointment(taskId: Task.ID, type: Task.Type, components: Map<Task.Com
     ),
     null,
 )
+
+/**
+ * The host's view model for [appointment] (work order wo-1), refreshed so the appointment is loaded,
+ * over a repository that serves it, accepts the saves (uploadComponent, completeWorkOrder), fails any
+ * other call and records each call's name and arguments (the suspend continuation left off) in [calls].
+ */
+fun loadedWorkOrderViewModel(appointment: Appointment, calls: MutableList<Pair<String, List<Any?>>> = mutableListOf()): WorkOrderViewModel {
+    val repository = Proxy.newProxyInstance(
+        WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
+    ) { _, method, args ->
+        calls += method.name to args.orEmpty().dropLast(1)
+        when (method.name) {
+            "fetchAppointment" -> appointment
+            "uploadComponent", "completeWorkOrder" -> Unit
+            else -> throw IllegalStateException("${method.name} failed")
+        }
+    } as WorkOrderRepository
+    DispatcherHolder.dispatcher = Dispatchers.Unconfined
+    val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
+    return workOrderViewModel(OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY), repository, navigator).also {
+        it.stateLiveData.observeForever { }
+        it.dispatch(WorkOrderAction.Refresh)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** The components saved through the repository, in the order they were saved. */
+fun List<Pair<String, List<Any?>>>.savedComponents(): List<Task.Component> =
+    filter { it.first == "uploadComponent" }.map { it.second.first() as Task.Component }

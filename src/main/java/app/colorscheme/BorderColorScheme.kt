@@ -35,4 +35,6 @@ data class BorderColorScheme(
 
     /** Alias: the usual border colour (neutral). */
     val default: Color get() = neutral
+    /** Alias of [default]. */
+    val color: Color get() = default
 }

@@ -23,4 +23,9 @@ data class TextColorScheme(
     val danger: Color,
     // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
     val tertiary: Color = Color(0xFF5F6B7A)
-)
+) {
+    /** The plain text colour: an alias of [primary]. */
+    val color: Color get() = primary
+    /** Error text: an alias of [danger]. */
+    val error: Color get() = danger
+}

@@ -10,6 +10,6 @@ import kotlin.math.expm1
  */
 object Expm1 : (Any?) -> Any? {
     override fun invoke(x: Any?): Double {
-        return (x as Number).toDouble().expm1()
+        return expm1((x as Number).toDouble())
     }
 }

@@ -30,6 +30,9 @@ object ServiceRegistry {
     val accountTitle: Lazy<StringResource> = homeString("nav_account", 6145L, 27L, 5899L, 31L)
 
     // The settings screen's labels (settings/*), on the same file's settings keys.
+    // The account screen's title (TalvoTor/*).
+    val title: StringResource get() = accountTitle.value
+
     val headerTitle: Lazy<StringResource> get() = settingsTitle
     val sectionTitle: Lazy<StringResource> = homeString("settings_screen_appearance_title", 7627L, 56L, 7217L, 64L)
     val itemTitle: Lazy<StringResource> = homeString("settings_image_capture_flow_title", 7363L, 65L, 6961L, 65L)

@@ -213,4 +213,27 @@ object TextStrings {
             ),
         )
     }
+    // The account screen's texts (TalvoTor/*): the user section title, the sign-out button and the
+    // purchase order request link.
+    val sectionTitle: StringResource get() = app.registry.ServiceRegistry.userTitle.value
+
+    val signOut: StringResource
+        get() = StringResource(
+            "string:account_sign_out_button",
+            "account_sign_out_button",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 759, 43),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 731, 43),
+            ),
+        )
+
+    val footerText: StringResource
+        get() = StringResource(
+            "string:account_submit_po_request",
+            "account_submit_po_request",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 803, 61),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 775, 57),
+            ),
+        )
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotMutableState
 import app.temporal.CalendarDate
 
-class MutableStateRestorer: (state: MutableState<*>) -> MutableState<*> {
+class MutableStateRestorer: (MutableState<*>) -> MutableState<*> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: MutableState<*>): MutableState<*> {
         // Only snapshot states carry a policy; any other state fails with

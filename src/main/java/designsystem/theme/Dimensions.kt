@@ -24,4 +24,8 @@ data class Dimensions(
   val contentPadding: Dp get() = medium
   /** Alias: the step between regular and medium (12dp). */
   val mediumSmall: Dp get() = (regular + medium) / 2
+  /** Alias: the size of a field's icon (large). */
+  val iconSize: Dp get() = large
+  /** Alias: the gap after a field's trailing icon (regular). */
+  val iconEndPadding: Dp get() = regular
 }

@@ -5,6 +5,8 @@
  */
 package fensabex.compose
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource

@@ -7,6 +7,8 @@
  */
 package fensabex.compose
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

@@ -6,6 +6,8 @@
  */
 package fensabex.compose
 
+import energy.octopus.fieldservices.app.R
+
 import ValneTix.LegacyPrompt
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -5,6 +5,8 @@
  */
 package fensabex.view
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

@@ -6,6 +6,8 @@
  */
 package fensabex.view
 
+import energy.octopus.fieldservices.app.R
+
 import app.workorders.BannerModel
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope

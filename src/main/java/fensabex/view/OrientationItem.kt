@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.fensabex.R
-import checklist.renderSelection
+import app.heatpump.checklist.renderSelection
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection
 import energy.octopus.sylavio.app.view.model.Task.Component.Type
 import kotlin.jvm.functions.Function3

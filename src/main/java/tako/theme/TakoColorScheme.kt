@@ -80,6 +80,9 @@ data class TakoColorScheme(
     /** Alias: the colour of loading placeholders' shimmer (the disabled neutral). */
     val shimmer: Color get() = disabledNeutral
 
+    /** Alias: the mid grey of icons drawn over content (the secondary colour). */
+    val gray60: Color get() = secondary
+
     // Added for the build: the order ProvideTakoTheme passes the schemes in. That call gives a button
     // variant scheme (no field here) and no muted scheme; muted is built from the neutral colours by
     // role (primary = disabled neutral, secondary = hover neutral, onPrimary), its other slots

@@ -34,6 +34,13 @@ class TakoSpacing(
     /** Alias: the usual vertical padding (small). */
     val vertical: Dp get() = small
 
+    /** Alias: the usual content padding (medium). */
+    val padding: Dp get() = medium
+
+    /** Aliases of [horizontal] and [vertical] (text field insets). */
+    val horizontalPadding: Dp get() = horizontal
+    val verticalPadding: Dp get() = vertical
+
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true

@@ -70,4 +70,11 @@ data class TakoTypography2(
 ) {
    /** Plain body text: an alias of [body1]. */
    val body: TextStyle get() = body1
+   /** Small captions: an alias of [body3]. */
+   val caption: TextStyle get() = body3
+   /** Titles: an alias of [h4]. */
+   val title: TextStyle get() = h4
+   /** Section titles and bodies: aliases of [title] and [body]. */
+   val titleStyle: TextStyle get() = title
+   val bodyStyle: TextStyle get() = body
 }

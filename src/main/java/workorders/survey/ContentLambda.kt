@@ -37,6 +37,8 @@ import mileza.WorkOrderFensaBexMileZaAssessmentView
 import selection.SelectionRenderer
 import app.ui.actions.TooltipData
 import app.ui.extension.ContextUtils
+import app.view.compose.KeyboardSpaceItem as SurveyFooter
+import workorders.survey.KeyResolver as BlocksPresentChangeHandler
 
 // Shared callback; _id selects which of the actions runs on the given target.
 class ContentLambda(
@@ -125,15 +127,15 @@ class ContentLambda(
                         Modifier.padding(SpacingScale.x16),
                     )
                 }
-                // These three rows delegate to argument-less composables in this package.
+                // These three rows delegate to this package's item classes, given the view.
                 scope.item {
-                    workorders.survey.CustomerWifiConnectionItem()
+                    workorders.survey.CustomerWifiConnectionItem(view).invoke(this)
                 }
                 scope.item {
-                    workorders.survey.ElectricSurveyItem()
+                    workorders.survey.ElectricSurveyItem(view).invoke(this)
                 }
                 scope.item {
-                    workorders.survey.InternalExternalItem()
+                    workorders.survey.InternalExternalItem(view).invoke(this)
                 }
                 scope.item {
                     val submainLocation: Task.Component? = view.findSubmainLocation()
@@ -163,7 +165,7 @@ class ContentLambda(
                     }
                 }
                 scope.item {
-                    view.ComponentSelectionItem()
+                    MeterTailSizeItem(view).invoke(this)
                 }
                 scope.item {
                     val text: String = stringResource(R.string.wo_heat_pump_survey_electric_100a_blocks_present_title)
@@ -217,14 +219,14 @@ class ContentLambda(
                     }
                 }
                 scope.item {
-                    workorders.survey.ExistingAssetsItem()
+                    workorders.survey.ExistingAssetsItem(view).invoke(this)
                 }
                 // This check runs in the list builder, not inside an item. It therefore decides
                 // whether the distance row exists at all, rather than what a row shows.
                 val component: Task.Component? = view.findGasEarthBondingComponent()
                 if (component?.booleanValue == true) {
                     scope.item {
-                        workorders.survey.GasEarthBondingDistanceItem()
+                        workorders.survey.GasEarthBondingDistanceItem(view).invoke(this)
                     }
                 }
                 // The footer is always the last row, whether or not the gas earth bonding row is

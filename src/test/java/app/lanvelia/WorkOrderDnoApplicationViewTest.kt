@@ -1,7 +1,7 @@
 package app.lanvelia
 
 import testing.surveyAppointment
-import testing.workOrderViewModel
+import testing.loadedWorkOrderViewModel
 import android.app.Application
 import android.content.Context
 import android.os.Looper
@@ -10,21 +10,13 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.temporal.CalendarDate
-import app.workorders.data.WorkOrderRepository
-import com.slack.circuit.runtime.Navigator
-import coroutine.context.DispatcherHolder
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection
 import energy.octopus.sylavio.app.view.model.Task.Component.Type
 import app.heatpump.checklist.findComponent
 import app.model.kind.MediaInfo
-import energy.octopus.sylavio.app.view.model.WorkOrder
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
-import java.lang.reflect.Proxy
 
 /** J23: the DNO application tab saves its answers through the work-order view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,23 +51,7 @@ class WorkOrderDnoApplicationViewTest {
     private fun viewModel(vararg given: Task.Component): WorkOrderViewModel {
         val components = given.associateBy { it.type }
         val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_DNO, components)
-        val repository = Proxy.newProxyInstance(
-            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-        ) { _, method, args ->
-            calls += method.name to args.orEmpty().dropLast(1) // a suspend function's continuation goes last
-            when (method.name) {
-                "fetchAppointment" -> appointment
-                "uploadComponent", "completeWorkOrder" -> Unit
-                else -> throw IllegalStateException("${method.name} failed")
-            }
-        } as WorkOrderRepository
-        DispatcherHolder.dispatcher = Dispatchers.Unconfined
-        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
-        return workOrderViewModel(OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY), repository, navigator).also {
-            it.stateLiveData.observeForever { }
-            it.dispatch(WorkOrderAction.Refresh)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return loadedWorkOrderViewModel(appointment, calls)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -9,18 +9,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.temporal.CalendarDate
-import app.workorders.data.WorkOrderRepository
-import com.slack.circuit.runtime.Navigator
-import coroutine.context.DispatcherHolder
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.view.model.WorkOrder
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
-import testing.workOrderViewModel
+import testing.loadedWorkOrderViewModel
+import testing.savedComponents
 
 /** J23: the additional heat pump location tab saves whether the location is viable, and then asks for its sections. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +31,7 @@ class WorkOrderSurveyAdditionalHeatPumpViewTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val taskId = Task.ID("additional-1")
-    private val uploads = mutableListOf<Task.Component>()
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
 
     /** A survey whose additional heat pump task holds the viable-location question, unanswered. */
     private fun viewModel(): WorkOrderViewModel {
@@ -50,22 +41,7 @@ class WorkOrderSurveyAdditionalHeatPumpViewTest {
             null, null, null, null, null, null, null, true,
         )
         val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL, mapOf(viable.type to viable))
-        val repository = Proxy.newProxyInstance(
-            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-        ) { _, method, args ->
-            when (method.name) {
-                "fetchAppointment" -> appointment
-                "uploadComponent" -> { uploads += args.first() as Task.Component; Unit }
-                else -> throw IllegalStateException("${method.name} failed")
-            }
-        } as WorkOrderRepository
-        DispatcherHolder.dispatcher = Dispatchers.Unconfined
-        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
-        return workOrderViewModel(OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY), repository, navigator).also {
-            it.stateLiveData.observeForever { }
-            it.dispatch(WorkOrderAction.Refresh)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return loadedWorkOrderViewModel(appointment, calls)
     }
 
     @Test
@@ -80,7 +56,7 @@ class WorkOrderSurveyAdditionalHeatPumpViewTest {
         compose.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val saved = uploads.last()
+        val saved = calls.savedComponents().last()
         assertEquals(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_VIABLE_LOCATION, saved.type)
         assertEquals(true, saved.booleanValue)
         // Yes asks for every section, none of which is answered yet.

@@ -7,28 +7,18 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.model.kind.MediaInfo
-import app.temporal.CalendarDate
-import app.workorders.data.WorkOrderRepository
-import com.slack.circuit.runtime.Navigator
-import coroutine.context.DispatcherHolder
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.*
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
-import energy.octopus.sylavio.app.view.model.WorkOrder
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.unusedCalls
-import testing.workOrderViewModel
-import java.lang.reflect.Proxy
+import testing.loadedWorkOrderViewModel
 
 /** J23 rule: the electrical tab counts as complete only once the answers its other answers call for are in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,24 +58,7 @@ class WorkOrderSurveyElectricViewTest {
             component(HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION_GAS_EARTH_BONDING_DISTANCE),
         ).associateBy { it.type }
         val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION, components)
-        val repository = Proxy.newProxyInstance(
-            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-        ) { _, method, _ ->
-            when (method.name) {
-                "fetchAppointment" -> appointment
-                "uploadComponent" -> Unit
-                else -> throw IllegalStateException("${method.name} failed")
-            }
-        } as WorkOrderRepository
-        DispatcherHolder.dispatcher = Dispatchers.Unconfined
-        return workOrderViewModel(
-            OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY),
-            repository, unusedCalls<Navigator>(),
-        ).also {
-            it.stateLiveData.observeForever { }
-            it.dispatch(WorkOrderAction.Refresh)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return loadedWorkOrderViewModel(appointment)
     }
 
     @Test

@@ -14,6 +14,7 @@ import app.home.timeline2.TimelineCollectionRunner
 import app.temporal.CalendarDate
 import app.temporal.DateTime
 import app.workorders.JobNotificationDto
+import kotlinx.datetime.toKotlinLocalDateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
@@ -21,12 +22,12 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Cont
  * Handles the appointment completion flow: photo upload, status updates, and refresh.
  */
 class AppointmentCompletionHandler(
-    private val appointmentRepository: AppointmentRepository.TaskRepository,
-    private val appointmentsStateRepository: AppointmentRepository.RemoteApi,
-    private val workOrderRepository: AppointmentRepository.WorkOrderRepository,
-    private val photoUseCase: FileUploads.FileUploadRouter,
+    private val appointmentRepository: AppointmentRepository,
+    private val appointmentsStateRepository: app.data.RemoteApi,
+    private val workOrderRepository: app.data.WorkOrderRepository,
+    private val photoUseCase: media.FileUploadRouter,
     private val timelineRunner: TimelineCollectionRunner,
-    private val photoUploader: FileUploads.ApolloFileUploadConfigService,
+    private val photoUploader: media.ApolloFileUploadConfigService,
     private val fileStore: ContentUriHelper,
 ) : JobFetcher {
 
@@ -45,7 +46,7 @@ class AppointmentCompletionHandler(
             )
             // The config is built from the file's display name, JPEG content type and size
             // narrowed to Int.
-            val uploadConfig = photoUploader.createS3UploadConfigWithFlag(uploadFileInput)
+            val uploadConfig = photoUploader.createS3UploadConfigWithFlag(uploadFileInput).getOrThrow()
 
             val uploadResult = photoUseCase.routeUpload(fileUri, uploadConfig)
             // A failed upload gives null, so no code is assigned and the flow goes on without an
@@ -57,17 +58,17 @@ class AppointmentCompletionHandler(
         // Only ABORTED maps to the aborted notification; every other status is reported as
         // completed.
         val notificationType = when (status) {
-            AppointmentStatus.ABORTED -> JobNotificationDto.NotificationType.ABORTED_WITH_ACTION
-            else -> JobNotificationDto.NotificationType.COMPLETED_WITH_ACTION
+            AppointmentStatus.ABORTED -> JobNotificationDto.Type.ABORTED_WITH_ACTION
+            else -> JobNotificationDto.Type.COMPLETED_WITH_ACTION
         }
 
         appointmentsStateRepository.submitForm(appointmentId, workOrderId, notificationType)
-        appointmentRepository.rescheduleAppointment(appointmentId, dateTime, status)
+        appointmentRepository.rescheduleAppointment(appointmentId, dateTime.dateTime.toKotlinLocalDateTime(), status)
         appointmentRepository.searchAppointments(appointmentId)
     }
 
     suspend fun syncWorkOrder(appointmentId: String, dateTime: DateTime) {
-        appointmentRepository.postAppointment(dateTime)
+        appointmentRepository.postAppointment(dateTime.dateTime.toKotlinLocalDateTime())
         appointmentRepository.updateAppointment(appointmentId)
     }
 
@@ -76,9 +77,9 @@ class AppointmentCompletionHandler(
         appointmentRepository.createAppointment(appointmentId)
     }
 
-    override suspend fun fetchJobData(appointmentId: String, workOrderId: String) {
+    override suspend fun fetchJobData(appointmentId: String, workOrderId: String): Result<*> {
         // With no record the method returns before any stage runs or the timeline is collected.
-        val appointmentData = appointmentRepository.fetchAppointment(appointmentId) ?: return
+        val appointmentData = appointmentRepository.fetchAppointment(appointmentId) ?: return Result.success(Unit)
         val status = AppointmentStatus.fromRawValue(appointmentData.status)
 
         appointmentData.markEnRouteDate?.let { enRouteDate ->
@@ -93,5 +94,6 @@ class AppointmentCompletionHandler(
         }
         // Runs last whenever a record exists, whichever dates were present.
         timelineRunner.collect(CalendarDate.parse(appointmentData.date))
+        return Result.success(Unit)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import app.R
 import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffoldComposables
 
 @Composable

@@ -32,10 +32,10 @@ object TextButtons {
         TextButtonPrimaryContent(
             modifier = modifier,
             onClick = onClick,
-            leadingIcon = leadingIcon,
+            leadingContent = leadingIcon,
             color = color,
             text = text,
-            trailingIcon = trailingIcon
+            trailingContent = trailingIcon
         )
     }
 }

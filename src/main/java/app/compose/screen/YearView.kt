@@ -22,8 +22,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.temporal.CalendarDate
-import app.ui.dropdown.DropDownColors
-import app.ui.dropdown.DropDownColorsDefaults
+import dropdown.DropDownColors
+import dropdown.DropDownColorsDefaults
 
 object YearView {
 

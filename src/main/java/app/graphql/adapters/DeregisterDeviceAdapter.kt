@@ -4,6 +4,7 @@
  */
 package app.graphql.adapters
 
+import app.network.graphql.DeregisterDeviceMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

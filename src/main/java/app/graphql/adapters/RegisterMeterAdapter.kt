@@ -4,7 +4,7 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.RegisterMeterMutation.Data
+import app.network.graphql.RegisterMeterMutation.Data2 as Data
 import app.network.graphql.RegisterMeterMutation.RegisterMeter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -6,11 +6,11 @@
 package app.graphql.adapters
 
 import app.network.graphql.RegisterConsumerDeviceMutation
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // File: app/graphql/adapters/RequestReferenceAdapter.kt
 object RequestReferenceAdapter : Adapter<RegisterConsumerDeviceMutation.RegisterConsumerDevice> {

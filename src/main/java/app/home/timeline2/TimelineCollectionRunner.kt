@@ -1,18 +1,18 @@
 /*
- * Runs one timeline fetch for a calendar date by calling fetchTimeline on the
+ * Runs one timeline fetch for a calendar date by refreshing the engineer timeline of the
  * TimelineRepositoryImpl.
  */
 package app.home.timeline2
 
 import app.temporal.CalendarDate
-import app.timeline.repository.TimelineRepositoryImpl
+import app.home.timeline.EngineerTimelineRepositoryImpl as TimelineRepositoryImpl
 
 public class TimelineCollectionRunner(
   private val flow: TimelineRepositoryImpl
 ) {
 
   public suspend fun collect(date: CalendarDate) {
-    flow.fetchTimeline(date)
+    flow.refreshEngineerTimeline(date)
   }
 
 }

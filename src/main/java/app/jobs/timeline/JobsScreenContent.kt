@@ -16,7 +16,7 @@ import app.theme.resources.TakoThemeLocals
 class JobsScreenContent(
     val state: JobsState,
     val appointmentHandler: AppointmentHandler,
-) : @Composable AnimatedContentScope.(HomeScreen.SelectableView) -> Unit {
+) : @Composable (AnimatedContentScope, HomeScreen.SelectableView) -> Unit {
     @Composable
     override fun invoke(
         animatedContentScope: AnimatedContentScope,

@@ -58,6 +58,9 @@ data class JobsState(
 	val eventSink: AppointmentHandler,
 ) : UiState {
 
+	/** Opens the full-screen map of the selected day. */
+	fun onFullscreenMapClick() = eventSink(JobsEvent.ExpandMapClicked)
+
 	/**
 	 * Groups the timeline result with the selected date, today's date and the time-zone
 	 * DateStyles.
@@ -71,5 +74,8 @@ data class JobsState(
 		val todaysDate: CalendarDate,
 
 		val timeZone: DateStyles
-	)
+	) {
+		/** The day's jobs by priority, once the timeline has loaded. */
+		val prioritisedHomeTimeline get() = (timeline as? TimelineResult.Success)?.prioritisedHomeTimeline
+	}
 }

@@ -341,7 +341,57 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** No module registers a startup initializer with this graph yet. */
     override fun moduleInitializers(): Set<Function0<Unit>> = emptySet()
 
-    fun workerFactory(): HiltWorkerFactory = HiltWorkerFactory(emptyMap())
+    /** Media upload: asks the API for a presigned upload of a file (its form and the asset it becomes). */
+    val s3UploadConfigService: media.ApolloFileUploadConfigService by lazy { media.ApolloFileUploadConfigService(authenticatedApolloClient) }
+
+    /** Media upload: posts a file with its presigned form, through Ktor or OkHttp as the upload-client flag says. */
+    val fileUploadRouter: media.FileUploadRouter by lazy {
+        media.FileUploadRouter(
+            media.KtorS3Uploader(app.content.ContentUriHelper(application), io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp)),
+            upload.ApolloUploader(application, okhttp3.OkHttpClient()),
+            featureFlagManager,
+        )
+    }
+
+    /** Media upload: the upload worker's job: the file posted, then the new asset added to its component. */
+    val uploadAssetAndAddToComponentUseCase: usecase.S3UploadAssetAndAddToComponentUseCase by lazy {
+        usecase.S3UploadAssetAndAddToComponentUseCase(s3UploadConfigService, fileUploadRouter, app.content.ContentUriHelper(application), workOrderRepository)
+    }
+
+    /** Deferred appointment sync: sends an appointment's saved steps (en route, start, end with its photo), then refreshes its day. */
+    val deferredAppointmentSync: app.appointment.completion.AppointmentCompletionHandler by lazy {
+        app.appointment.completion.AppointmentCompletionHandler(
+            appointmentRepository, appointmentStateRepository, workOrderRepository, fileUploadRouter,
+            app.home.timeline2.TimelineCollectionRunner(engineerTimelineRepository), s3UploadConfigService, app.content.ContentUriHelper(application),
+        )
+    }
+
+    /** The workers the app queues (media upload, deferred appointment sync), built with the graph's members. */
+    private val workerFactories: Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>> by lazy {
+        fun factory(build: (android.content.Context, androidx.work.WorkerParameters) -> androidx.work.ListenableWorker) =
+            javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>> {
+                object : androidx.hilt.work.WorkerAssistedFactory<androidx.work.ListenableWorker> {
+                    override fun create(appContext: android.content.Context, parameters: androidx.work.WorkerParameters) = build(appContext, parameters)
+                }
+            }
+        mapOf(
+            app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker::class.java.name to factory { context, parameters ->
+                app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker(
+                    usecase.MarkFailedAssetUploadUseCase(workOrderRepository), tracker,
+                    connectivity.ConnectivityConstraintsMetCommand(application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager),
+                    uploadAssetAndAddToComponentUseCase, featureFlagManager, context, parameters,
+                )
+            },
+            app.kraken.field.feature.workorder.data.tasks.AppointmentWorker::class.java.name to factory { context, parameters ->
+                app.kraken.field.feature.workorder.data.tasks.AppointmentWorker(
+                    deferredAppointmentSync, app.appointment.completion.AppointmentHandler(appointmentRepository), appointmentStateRepository,
+                    context, parameters, androidx.core.app.NotificationManagerCompat.from(application),
+                )
+            },
+        )
+    }
+
+    fun workerFactory(): HiltWorkerFactory = HiltWorkerFactory(workerFactories)
 
     /** The app-wide instances activity components ask for by key (one per graph). */
     @JvmField

@@ -6,10 +6,10 @@
  */
 package app.network.graphql
 
-import app.codes.MutationTypes
+import app.codes.SchemaFieldNames as MutationTypes
 import app.codes.UuidScalarType
 import app.graphql.adapters.DeregisterDeviceAdapter
-import app.graphql2.DeregisterDeviceSelections
+import app.graphql2.DeregisterDeviceOperations as DeregisterDeviceSelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 data class DeregisterDeviceMutation(val appointmentId: String, val fieldsetId: String) :
-    Mutation<DeregisterDeviceMutation.Data> {
+    Mutation<DeregisterDeviceMutation.Data2> {
     override fun document(): String =
         "mutation DeregisterDevice(\$appointmentId: UUID!, \$fieldsetId: UUID!) { deregisterDevice(appointmentId: \$appointmentId, fieldsetId: \$fieldsetId) { requestReference } }"
 
@@ -49,13 +49,13 @@ data class DeregisterDeviceMutation(val appointmentId: String, val fieldsetId: S
 
     override fun name(): String = "DeregisterDevice"
 
-    override fun adapter(): Adapter<Data> = DeregisterDeviceAdapter.obj()
+    override fun adapter(): Adapter<Data2> = DeregisterDeviceAdapter.obj()
 
     /**
      * Callers must handle a null deregisterDevice and a null requestReference, since both are
      * declared nullable.
      */
-    data class Data(val deregisterDevice: DeregisterDevice?) : Mutation.Data
+    data class Data2(val deregisterDevice: DeregisterDevice?) : Mutation.Data
 
     data class DeregisterDevice(val requestReference: String?)
 }

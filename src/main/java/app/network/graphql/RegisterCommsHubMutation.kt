@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.obj
 
 data class RegisterCommsHubMutation(
     val appointmentId: String,
-) : com.apollographql.apollo3.api.Mutation<RegisterCommsHubMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<RegisterCommsHubMutation.Data2> {
     override fun name(): String = "RegisterCommsHubMutation"
 
     override fun document(): String = OPERATION_DOCUMENT
@@ -29,7 +29,7 @@ data class RegisterCommsHubMutation(
         customScalarAdapters.responseAdapterFor<String>(UuidScalarType.type).toJson(writer, customScalarAdapters, appointmentId)
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> = RegisterCommsHubAdapter.obj()
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data2> = RegisterCommsHubAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaFieldNames.mutationType)
             .selections(CommsHubFields.registerCommsHub)
@@ -37,7 +37,7 @@ data class RegisterCommsHubMutation(
 
     override fun id(): String = OPERATION_ID
 
-    data class Data(
+    data class Data2(
         val registerCommsHub: RegisterCommsHub?,
     ) : com.apollographql.apollo3.api.Mutation.Data
 

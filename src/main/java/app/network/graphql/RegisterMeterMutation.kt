@@ -72,7 +72,7 @@ data class RegisterMeterMutation(
      * obj() lets the shared RegisterMeterAdapter read the response object into Data2.
      */
     override fun adapter(): Adapter<Data2> {
-        return RegisterMeterAdapter.instance.obj()
+        return RegisterMeterAdapter.obj()
     }
 
     override fun toString(): String {

@@ -5,7 +5,7 @@
  */
 package app.survey.factories
 
-import QuaroMex.AnalyticsTracker
+import analytics.AnalyticsTracker
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavDeepLink

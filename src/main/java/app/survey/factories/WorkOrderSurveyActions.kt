@@ -19,7 +19,7 @@ import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFen
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 import measurements.RadiatorsMeasurementsAction.ClearDataSlots
 import app.ui.layout2.WorkOrderSurveyRoofView
-import QuaroMex.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /** Runs the action selected by [kind] on [target]. */
 class WorkOrderSurveyActions(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any? {

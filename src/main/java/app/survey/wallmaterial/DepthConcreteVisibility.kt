@@ -7,6 +7,8 @@
  */
 package app.survey.wallmaterial
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement

@@ -5,7 +5,7 @@
  */
 package app.ui.lists
 
-import app.kraken.field.designsystem.tako.theme.TakoTheme
+import tako.theme.TakoTheme
 import app.ui.text.TakoText
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement

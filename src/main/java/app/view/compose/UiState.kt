@@ -46,5 +46,11 @@ sealed class UiState {
         val BodySmall: UiState get() = UiStateVariantBody2
         // The large title style (dialog titles).
         val L: UiState get() = UiStateVariantH6
+        // The plain text variant and the toolbar title variant of the other kit form.
+        val Default: UiState get() = UiStateVariantBody1
+        val Primary: UiState get() = UiStateVariantH6
+        // The title and subtitle lines of the nested page summaries.
+        val Title: UiState get() = UiStateVariantH6
+        val Subtitle: UiState get() = UiStateVariantSubtitle1
     }
 }

@@ -11,11 +11,11 @@ package app.workorder.data
 import app.data.AppointmentRepository
 import app.sylavio.workorder.MeteringService
 import app.network.apollo.executeWithKrakenFieldException
-import app.network.graphql.ComponentModel.AttachAssetMutation
-import app.network.graphql.ComponentModel.CheckDeviceConnectionMutation
-import app.network.graphql.ComponentModel.RegisterCommsHubMutation
-import app.network.graphql.ComponentModel.RegisterConsumerDeviceMutation
-import app.network.graphql.ComponentModel.RegisterMeterMutation
+import app.network.graphql.DeregisterDeviceMutation as AttachAssetMutation
+import app.network.graphql.CheckDeviceConnectionMutation
+import app.network.graphql.RegisterCommsHubMutation
+import app.network.graphql.RegisterConsumerDeviceMutation
+import app.network.graphql.RegisterMeterMutation
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.CommissionMeterDeviceType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.JoinConsumerDeviceType
 import kotlinx.coroutines.flow.Flow
@@ -23,14 +23,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
-import com.apollographql.apollo3.ApolloCall
+import app.network.apollo.ApolloCall
 
 /**
  * Concrete implementation of [AppointmentRepository.DeviceRepository].
  */
 internal class DeviceRepositoryImpl(
     private val meteringService: MeteringService
-) : AppointmentRepository.DeviceRepository {
+) : app.data.DeviceRepository {
 
     /**
      * Backs stateFlow; in this class it starts empty and is written only by reset, which sets it

@@ -5,7 +5,7 @@
  */
 package app.workorder.database
 
-import app.coroutines.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import app.workorder.BindLongArg
 import io.intercom.android.sdk.m5.navigation.sMDxsXFg9B
 import kotlinx.coroutines.withContext

@@ -4,7 +4,7 @@
  */
 package app.workorder.database
 
-import app.coroutines.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import app.workorder.AppointmentQueries
 
 class DatabaseHolder(

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import dimens.ComposeDimens
+import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.R
 import inputs.InputFields
 

@@ -5,6 +5,8 @@
  */
 package app.workorders.loftsurvey
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions

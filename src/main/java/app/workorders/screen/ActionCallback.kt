@@ -5,6 +5,8 @@
  */
 package app.workorders.screen
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.compose.assetlist.NavControllerHolder
 import app.ui.extension.ContextUtils

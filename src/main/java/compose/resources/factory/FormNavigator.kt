@@ -16,4 +16,16 @@ class FormNavigator {
     fun navigate() {
         destination.value = FormDestination.FormScreen
     }
+
+    /** The latest request of the form host's screens (job info, summary, back to the form...); None when there is none. */
+    internal val navigationEvent: MutableStateFlow<NavigationEvent> = MutableStateFlow(NavigationEvent.None)
+
+    /** Leaves the screen shown over the form and returns to the form. */
+    fun navigateBack() {
+        navigationEvent.value = NavigationEvent.ReturnToFormScreen
+    }
+
+    fun navigateToJobInfoScreen() {
+        navigationEvent.value = NavigationEvent.ShowJobInfoScreen
+    }
 }

@@ -5,7 +5,7 @@
  */
 package compose.resources.factory
 
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.FieldSetInfo
 import app.workorders.AppointmentId
 import app.workorders.BannerModel
 import app.workorders.ComponentId
@@ -27,11 +27,11 @@ internal sealed class NavigationEvent {
      * accepts even a null component.
      */
     data class LaunchCamera(
-        val component: ComponentModelType.Component,
+        val component: FieldSetInfo.OnComponent,
         val promptData: BannerModel?,
     ) : NavigationEvent()
 
-    data class LaunchBarcodeScanner(val component: ComponentModelType.Component?) : NavigationEvent()
+    data class LaunchBarcodeScanner(val component: FieldSetInfo.OnComponent?) : NavigationEvent()
 
     data class LaunchVideo(val videoType: VideoType) : NavigationEvent()
 

@@ -9,7 +9,7 @@ package survey.room.overrides
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.SelectionRenderer
+import app.heatpump.checklist.ComponentFinder as SelectionRenderer
 import app.view.compose.SpaceItems
 import kotlin.collections.firstOrNull
 import energy.octopus.fieldservices.app.R

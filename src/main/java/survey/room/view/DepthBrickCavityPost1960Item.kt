@@ -6,6 +6,8 @@
  */
 package survey.room.view
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable

@@ -6,13 +6,15 @@
  */
 package survey.room.view
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import checklist.ComponentFinder
+import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
 
 class DepthConcreteItem(private val state: WorkOrderSurveyRoomView) {

@@ -10,7 +10,7 @@ package survey.room.view
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import checklist.ComponentFinder
+import app.heatpump.checklist.ComponentFinder
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
 

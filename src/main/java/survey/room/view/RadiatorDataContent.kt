@@ -10,7 +10,7 @@ package survey.room.view
 import app.sybeto.model.RadiatorData
 import app.view.compose.ImageItem
 import app.view.compose.RowItem
-import components.TextItem
+import app.view.compose.TextItem
 import app.view.compose.UiState
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image

@@ -4,6 +4,8 @@
  */
 package survey.room.view
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.ChevronRight

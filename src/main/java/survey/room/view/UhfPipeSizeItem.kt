@@ -7,11 +7,13 @@
  */
 package survey.room.view
 
+import energy.octopus.fieldservices.app.R
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import checklist.ComponentFinder
+import app.heatpump.checklist.ComponentFinder
 import image.RenderImageItem
 import energy.octopus.sylavio.app.view.model.Task
 import kotlin.collections.firstOrNull

@@ -29,7 +29,7 @@ import app.kraken.di.FragmentLambda
 import app.kraken.di.NavigationActions
 import components.AppDialog
 import app.view.compose.ButtonItem
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State

@@ -23,7 +23,7 @@ import app.property.RadiatorPowerCache
 import app.heatpump.checklist.renderStateSelection
 import app.heatpump.checklist.toLabel
 import app.view.compose.AppDialog
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Radiator
 import kotlinx.coroutines.CoroutineScope

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import app.view.compose.DividerItem
-import components.TextItem
+import app.view.compose.TextItem
 import app.view.compose.UiState
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.ui.actions.DrawableResources.TooltipData
+import app.ui.actions.TooltipData
 import app.view.compose.IndeterminateCheckBoxItem
 import core.R
 import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState

@@ -6,17 +6,22 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
+import app.appointment.status.AppointmentStatus2
 import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
+import app.navigation.keys.MapScreenKey
 import app.screen.keys.HomeScreen
+import app.temporal.CalendarDate
 import app.timeline2.TimelineResult
 import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import app.workorders.TimelineAppointmentDetails
@@ -50,17 +55,19 @@ class JobsScreenTest {
     fun stop() = server.stop()
 
     private var state: JobsState? = null
+    private val navigator = StackNavigator()
 
     /** Draws the home screen for the signed-in engineer through the app's Ui factory; returns a job of the day once its card shows. */
-    private fun drawnJob(): TimelineAppointmentDetails {
+    private fun drawnJob(flags: Map<String, Boolean> = emptyMap()): TimelineAppointmentDetails {
         val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
             (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
             runBlocking {
                 sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
                 userRepository.submitRefreshRequest().getOrThrow()
             }
+            flags.forEach { (key, on) -> launchDarklyClient.update(key, on) }
         }
-        val presenter = graph.jobsPresenterFactory.create(HomeScreen, StackNavigator(), CircuitContext(null)) as JobsPresenter
+        val presenter = graph.jobsPresenterFactory.create(HomeScreen, navigator, CircuitContext(null)) as JobsPresenter
         @Suppress("UNCHECKED_CAST")
         val ui = ScreenUiFactory().create(HomeScreen, CircuitContext(null)) as Ui<JobsState>
         // The app's root provides the design-system theme around every screen. The screen is drawn once the presenter has
@@ -108,5 +115,45 @@ class JobsScreenTest {
         compose.waitForIdle()
         assertNull(state!!.confirmOnRouteActivity)
         compose.onNode(hasText("Mark as on my way?")).assertDoesNotExist()
+    }
+
+    /** J9: the month calendar opened from the jobs screen loads each day's status and a tapped day becomes the day shown. */
+    @Test
+    fun theMonthCalendarShowsTheDaysStatusesAndATappedDayIsShown() {
+        drawnJob()
+        val today = state!!.timelineInformation.todaysDate
+        compose.onNode(hasContentDescription("Month calendar") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { state!!.appointmentStatuses.isNotEmpty() }
+        assertEquals(AppointmentStatus2.SCHEDULED, state!!.appointmentStatuses[today])
+
+        // Days 7 to 22 stand once in a month's grid.
+        val day = CalendarDate(today.date.withDayOfMonth(if (today.dayOfMonth == 15) 16 else 15))
+        compose.onNode(hasText(day.dayOfMonth.toString()) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        assertEquals(day, state!!.timelineInformation.selectedDate)
+    }
+
+    /** J10: with its flag on, the jobs screen heads the day with the summary the presenter made of the day's timeline. */
+    @Test
+    fun theDailySummaryHeadsTheDayWhenItsFlagIsOn() {
+        drawnJob(mapOf("show-jobs-screen-daily-summary" to true))
+        compose.waitUntil(10_000) { state!!.jobsDailySummary != null }
+        val summary = state!!.jobsDailySummary!!
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Jobs: ${summary.numberOfJobs}")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Drive home: ${summary.driveHomeTimeMinutes} min")).assertExists()
+    }
+
+    /** J11: the map view shows the day's jobs, and its full-screen button opens the map screen of the selected day. */
+    @Test
+    fun theMapViewShowsTheDaysJobsAndOpensTheFullScreenMap() {
+        drawnJob(mapOf("new-tako-fullscreen-map" to true))
+        val jobs = state!!.timelineInformation.prioritisedHomeTimeline!!.allTimelines.count { it.details != null }
+        compose.onNode(hasText("Map") and hasClickAction()).performClick()
+        val map = hasContentDescription("Map of $jobs jobs")
+        compose.waitUntil(10_000) { compose.onAllNodes(map).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNode(hasClickAction() and hasAnyAncestor(map)).performClick()
+        compose.waitForIdle()
+        assertEquals(MapScreenKey(state!!.timelineInformation.selectedDate.toString()), navigator.stack.last())
     }
 }

@@ -11,20 +11,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import app.temporal.CalendarDate
-import app.workorders.data.WorkOrderRepository
-import com.slack.circuit.runtime.Navigator
-import coroutine.context.DispatcherHolder
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.*
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
-import energy.octopus.sylavio.app.view.model.WorkOrder
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,9 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
-import testing.unusedCalls
-import testing.workOrderViewModel
-import java.lang.reflect.Proxy
+import testing.loadedWorkOrderViewModel
 
 /** J23: the wall-material tab saves its surface answer and clears the answers that hung on the old surface. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,24 +44,7 @@ class WallMaterialSurveyViewTest {
     private fun viewModel(vararg answers: Pair<Task.Component.Type, Task.Component.Selection?>): WorkOrderViewModel {
         val components = answers.map { (type, selection) -> component(type, selection) }.associateBy { it.type }
         val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_MATERIAL_WALLS, components)
-        val repository = Proxy.newProxyInstance(
-            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-        ) { _, method, _ ->
-            when (method.name) {
-                "fetchAppointment" -> appointment
-                "uploadComponent" -> Unit
-                else -> throw IllegalStateException("${method.name} failed")
-            }
-        } as WorkOrderRepository
-        DispatcherHolder.dispatcher = Dispatchers.Unconfined
-        return workOrderViewModel(
-            OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY),
-            repository, unusedCalls<Navigator>(),
-        ).also {
-            it.stateLiveData.observeForever { }
-            it.dispatch(WorkOrderAction.Refresh)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return loadedWorkOrderViewModel(appointment)
     }
 
     /** A stone wall whose depth was answered, with a cavity construction left over from an earlier brick answer. */

@@ -3,7 +3,6 @@ package app.ui.compose3
 import actions.ActionHandler
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,31 +14,22 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.sybeto.model.HeatPump
 import app.temporal.CalendarDate
-import app.workorders.data.WorkOrderRepository
-import com.slack.circuit.runtime.Navigator
-import coroutine.context.DispatcherHolder
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.SinkMessage
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.composeResourcesHost
-import testing.unusedCalls
-import testing.workOrderViewModel
-import java.lang.reflect.Proxy
+import testing.loadedWorkOrderViewModel
 
 /**
  * J23: the cable route tab saves a typed cable length, shows its route diagram until closed, and once all five lengths
@@ -79,23 +69,7 @@ class WorkOrderFensaBexCableViewTest {
             ),
             null,
         )
-        val repository = Proxy.newProxyInstance(
-            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-        ) { _, method, _ ->
-            when (method.name) {
-                "fetchAppointment" -> appointment
-                else -> throw IllegalStateException("${method.name} failed")
-            }
-        } as WorkOrderRepository
-        DispatcherHolder.dispatcher = Dispatchers.Unconfined
-        return workOrderViewModel(
-            OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY),
-            repository, unusedCalls<Navigator>(),
-        ).also {
-            it.stateLiveData.observeForever { }
-            it.dispatch(WorkOrderAction.Refresh)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return loadedWorkOrderViewModel(appointment)
     }
 
     @Test

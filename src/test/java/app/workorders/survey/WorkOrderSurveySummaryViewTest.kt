@@ -1,10 +1,9 @@
 package app.workorders.survey
 
 import testing.surveyAppointment
-import testing.workOrderViewModel
+import testing.loadedWorkOrderViewModel
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import actions.ActionHandler
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -12,26 +11,15 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.temporal.CalendarDate
-import app.workorders.data.WorkOrderRepository
-import com.slack.circuit.runtime.Navigator
-import coroutine.context.DispatcherHolder
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.view.model.WorkOrder
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
-import java.lang.reflect.Proxy
 
 /** J25: the survey outcome tab saves its answers through the work-order view model and submits the survey. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,24 +45,7 @@ class WorkOrderSurveySummaryViewTest {
             component("c-3", Task.Component.Type.HEAT_PUMP_SURVEY_OUTCOME_CLOSE_OFF_COMMENTS),
         ).associateBy { it.type }
         val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_OUTCOME, components)
-        val repository = Proxy.newProxyInstance(
-            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-        ) { _, method, args ->
-            val plain = args.orEmpty().dropLast(1) // a suspend function's continuation goes last
-            calls += method.name to plain
-            when (method.name) {
-                "fetchAppointment" -> appointment
-                "uploadComponent", "completeWorkOrder" -> Unit
-                else -> throw IllegalStateException("${method.name} failed")
-            }
-        } as WorkOrderRepository
-        DispatcherHolder.dispatcher = Dispatchers.Unconfined
-        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
-        return workOrderViewModel(OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY), repository, navigator).also {
-            it.stateLiveData.observeForever { }
-            it.dispatch(WorkOrderAction.Refresh)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return loadedWorkOrderViewModel(appointment, calls)
     }
 
     private fun show(viewModel: WorkOrderViewModel): WorkOrderSurveySummaryView {

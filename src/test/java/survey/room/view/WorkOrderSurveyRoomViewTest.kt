@@ -13,18 +13,11 @@ import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.HeatLossCalculation
 import app.sybeto.model.RadiatorData
 import app.temporal.CalendarDate
-import app.workorders.data.WorkOrderRepository
-import com.slack.circuit.runtime.Navigator
-import coroutine.context.DispatcherHolder
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Appointment
-import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
-import testing.workOrderViewModel
+import testing.loadedWorkOrderViewModel
+import testing.savedComponents
 
 /** J23: a room tab shows its room, saves the flow temperature and is complete once its radiators cover the heat loss. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +40,7 @@ class WorkOrderSurveyRoomViewTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val roomTask = Task.ID("room-1")
     private val heatPumpTask = Task.ID("hp-1")
-    private val uploads = mutableListOf<Task.Component>()
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
 
     private fun component(task: Task.ID, taskType: Task.Type, type: Task.Component.Type, text: String? = null, integer: Int? = null) =
         Task.Component(Task.Component.ID("$task-$type"), task, taskType, type, true, text, null, integer, null, null, null, null, true)
@@ -74,22 +68,7 @@ class WorkOrderSurveyRoomViewTest {
             ),
             null,
         )
-        val repository = Proxy.newProxyInstance(
-            WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-        ) { _, method, args ->
-            when (method.name) {
-                "fetchAppointment" -> appointment
-                "uploadComponent" -> { uploads += args.first() as Task.Component; Unit }
-                else -> throw IllegalStateException("${method.name} failed")
-            }
-        } as WorkOrderRepository
-        DispatcherHolder.dispatcher = Dispatchers.Unconfined
-        val navigator = Proxy.newProxyInstance(Navigator::class.java.classLoader, arrayOf(Navigator::class.java)) { _, _, _ -> null } as Navigator
-        return workOrderViewModel(OldBrariNiaArguments(WorkOrder.ID("wo-1"), "appt-1", "AB1 2CD", WorkOrder.Type.HEAT_PUMP_SURVEY), repository, navigator).also {
-            it.stateLiveData.observeForever { }
-            it.dispatch(WorkOrderAction.Refresh)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        return loadedWorkOrderViewModel(appointment, calls)
     }
 
     private fun tab(viewModel: WorkOrderViewModel) =
@@ -109,7 +88,7 @@ class WorkOrderSurveyRoomViewTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Lounge", tab.title)
-        val saved = uploads.last()
+        val saved = calls.savedComponents().last()
         assertEquals(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_FLOW_TEMPERATURE, saved.type)
         assertEquals(51, saved.integerValue)
     }

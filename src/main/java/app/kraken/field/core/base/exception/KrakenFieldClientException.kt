@@ -6,4 +6,4 @@ package app.kraken.field.core.base.exception
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(0)
-class    KrakenFieldClientException(message: String?, cause: Throwable?) : KrakenFieldException(message, cause)
+class    KrakenFieldClientException(message: String?, cause: Throwable? = null) : KrakenFieldException(message, cause)

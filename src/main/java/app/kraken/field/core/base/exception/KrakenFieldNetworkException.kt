@@ -7,4 +7,4 @@ package app.kraken.field.core.base.exception
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(0)
-class KrakenFieldNetworkException(message: String?, cause: Throwable?) : KrakenFieldException(message, cause)
+class KrakenFieldNetworkException(message: String?, cause: Throwable? = null) : KrakenFieldException(message, cause)

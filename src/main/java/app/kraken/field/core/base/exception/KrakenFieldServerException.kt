@@ -6,4 +6,4 @@ package app.kraken.field.core.base.exception
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(0)
-class    KrakenFieldServerException(message: String?, cause: Throwable?) : KrakenFieldException(message, cause)
+class    KrakenFieldServerException(message: String?, cause: Throwable? = null) : KrakenFieldException(message, cause)

@@ -4,7 +4,7 @@
  */
 package energy.octopus.fieldservices.app.fennozo.ui
 
-import energy.octopus.fieldservices.app.fennozo.viewmodel.DynamicWorkOrderAction
+import app.workorders.viewmodel.DynamicWorkOrderAction
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
 
 class PerformActionFunction(private val receiver: DynamicWorkOrderViewModel) :

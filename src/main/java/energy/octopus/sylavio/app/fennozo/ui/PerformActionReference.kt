@@ -4,7 +4,7 @@
  */
 package energy.octopus.sylavio.app.fennozo.ui
 
-import viewmodel.DynamicWorkOrderAction
+import app.workorders.viewmodel.DynamicWorkOrderAction
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
 
 class PerformActionReference(private val receiver: DynamicWorkOrderViewModel) : (DynamicWorkOrderAction) -> Unit {

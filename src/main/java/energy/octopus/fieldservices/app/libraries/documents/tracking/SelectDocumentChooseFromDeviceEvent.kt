@@ -8,6 +8,6 @@ import analytics.AnalyticsEvent
 
 object SelectDocumentChooseFromDeviceEvent : AnalyticsEvent() {
     val chooseFromDeviceEvent = EventName("select_document_choose_from_device")
-    override val eventName: EventName
+    override val event: EventName
         get() = chooseFromDeviceEvent
 }

@@ -9,6 +9,6 @@ import analytics.AnalyticsEvent
 object SelectDocumentConfirmEvent : AnalyticsEvent() {
 
     val confirmEvent = EventName("select_document_confirm")
-    override val eventName: EventName
+    override val event: EventName
         get() = confirmEvent
 }

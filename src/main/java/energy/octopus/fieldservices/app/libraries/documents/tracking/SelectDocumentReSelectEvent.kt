@@ -8,6 +8,6 @@ import analytics.AnalyticsEvent
 
 object SelectDocumentReSelectEvent : AnalyticsEvent() {
     val reSelectEvent = EventName("select_document_re_select")
-    override val eventName: EventName
+    override val event: EventName
         get() = reSelectEvent
 }

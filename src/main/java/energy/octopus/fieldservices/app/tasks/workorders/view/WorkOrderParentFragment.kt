@@ -8,14 +8,14 @@
  */
 package energy.octopus.fieldservices.app.tasks.workorders.view
 
-import tracking.EventSink
+import events.EventSink
 import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.survey.factories.WorkOrderParentFragmentBase
-import app.compose.content.ButtonModel
+import app.compose.content.Button as ButtonModel
 import dagger.hilt.android.AndroidEntryPoint
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.common.viewmodel.model.State

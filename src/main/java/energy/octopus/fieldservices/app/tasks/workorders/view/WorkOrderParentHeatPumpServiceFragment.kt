@@ -9,7 +9,7 @@ package energy.octopus.fieldservices.app.tasks.workorders.view
 import app.workorder.ui.WorkOrderTab
 import app.ui.workorder.WorkOrderCustomerView
 import actions.ActionHandler
-import tracking.EventSink
+import events.EventSink
 import app.survey.factories.HeatPumpServiceFragmentBase
 import app.view.compose2.ScreenContent
 import dagger.hilt.android.AndroidEntryPoint

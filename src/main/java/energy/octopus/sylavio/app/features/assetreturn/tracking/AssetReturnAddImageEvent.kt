@@ -7,9 +7,6 @@ import analytics.AnalyticsEvent
 
 object AssetReturnAddImageEvent : AnalyticsEvent() {
 
-    private val event = EventName("asset_return_add_image")
+    override val event = EventName("asset_return_add_image")
 
-    override fun getEvent(): EventName {
-        return event
-    }
 }

@@ -7,9 +7,6 @@ import analytics.AnalyticsEvent
 
 object AssetReturnCompleteEvent : AnalyticsEvent() {
 
-    private val event = EventName("asset_return_complete")
+    override val event = EventName("asset_return_complete")
 
-    override fun getEvent(): EventName {
-        return event
-    }
 }

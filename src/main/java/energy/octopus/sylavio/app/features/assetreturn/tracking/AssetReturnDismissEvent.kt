@@ -7,9 +7,6 @@ import analytics.AnalyticsEvent
 
 object AssetReturnDismissEvent : AnalyticsEvent() {
 
-    private val event = EventName("asset_return_dismiss")
+    override val event = EventName("asset_return_dismiss")
 
-    override fun getEvent(): EventName {
-        return event
-    }
 }

@@ -7,9 +7,6 @@ import analytics.AnalyticsEvent
 
 object AssetReturnDoneEvent : AnalyticsEvent() {
 
-    private val event = EventName("asset_return_done")
+    override val event = EventName("asset_return_done")
 
-    override fun getEvent(): EventName {
-        return event
-    }
 }

@@ -7,9 +7,6 @@ import analytics.AnalyticsEvent
 
 object AssetReturnScanBarcodeEvent : AnalyticsEvent() {
 
-    private val event = EventName("asset_return_scan_barcode")
+    override val event = EventName("asset_return_scan_barcode")
 
-    override fun getEvent(): EventName {
-        return event
-    }
 }

@@ -7,9 +7,6 @@ import analytics.AnalyticsEvent
 
 object AssetReturnTryAgainEvent : AnalyticsEvent() {
 
-    private val event = EventName("asset_return_try_again")
+    override val event = EventName("asset_return_try_again")
 
-    override fun getEvent(): EventName {
-        return event
-    }
 }

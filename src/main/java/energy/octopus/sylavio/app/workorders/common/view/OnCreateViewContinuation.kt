@@ -5,7 +5,7 @@
 package energy.octopus.sylavio.app.workorders.common.view
 
 import kotlinx.coroutines.CoroutineScope
-import workorder.DynamicWorkOrderViewModel
+import app.workorders.viewmodel.DynamicWorkOrderViewModel
 
 class OnCreateViewContinuation(
     private val parent: BaseWorkOrderParentFragment,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
-import workorder.DynamicWorkOrderViewModel
+import app.workorders.viewmodel.DynamicWorkOrderViewModel
 
 class WorkOrderContent(
     private val parent: BaseWorkOrderParentFragment,

@@ -1,0 +1,36 @@
+// Written for the build from its callers (app/workorder/data/DeviceRepositoryImpl, its one
+// implementation): the smart-meter commissioning calls for an appointment. Each call starts a
+// device request on the back end and returns the mutation's data; the orchestration attempts the
+// request makes are read back by device id (dashboard once, delete as a one-shot flow).
+package app.data
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+interface DeviceRepository {
+    val stateFlow: StateFlow<List<Any>>
+
+    /** Registers the appointment's electricity meter. */
+    suspend fun syncWorkOrder(workOrder: String): Any
+
+    fun reset()
+
+    /** Registers a consumer device (an in-home display) for the appointment. */
+    suspend fun loadAsset(workOrder: String): Any
+
+    /** Deregisters the device of the field set [workOrder] for the appointment [gas]. */
+    suspend fun attachAsset(workOrder: String, gas: String): Any
+
+    /** Registers the appointment's gas meter. */
+    suspend fun fetchPage(workOrder: String): Any
+
+    /** Checks the connection of the device of a field set. */
+    suspend fun handleComponent(componentModel: String): Any
+
+    /** Registers the appointment's comms hub. */
+    suspend fun store(electricityMeterPoint: String): Any
+
+    fun delete(electricityMeterPoint: String): Flow<Any>
+
+    suspend fun dashboard(workpackage: String): Result<Any>
+}

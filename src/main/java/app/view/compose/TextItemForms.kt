@@ -1,0 +1,36 @@
+// Written for the build from its callers: TextItem called with its variant under the names
+// `uiState` and `variant` (another form of the kit); both hand over to TextItem's `style`.
+package app.view.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import energy.octopus.fieldservices.app.view.style.Colors
+
+@Composable
+fun TextItem(
+    text: String,
+    uiState: UiState,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    align: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    alpha: Colors.Alpha? = null,
+) = TextItem(modifier = modifier, text = text, style = uiState, color = color, align = align,
+    overflow = overflow, maxLines = maxLines, alpha = alpha)
+
+@Composable
+fun TextItem(
+    variant: UiState,
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    align: TextAlign? = null,
+    overflow: TextOverflow = TextOverflow.Clip,
+    maxLines: Int = Int.MAX_VALUE,
+    alpha: Colors.Alpha? = null,
+) = TextItem(modifier = modifier, text = text, style = variant, color = color, align = align,
+    overflow = overflow, maxLines = maxLines, alpha = alpha)

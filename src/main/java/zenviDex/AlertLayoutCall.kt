@@ -1,0 +1,16 @@
+// Written for the build from its callers (Alert.AlertImpl calls the layout as a composable, with
+// the icon colour named iconColor): hands over to the AlertLayout class.
+package zenviDex
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+@Composable
+fun AlertLayout(
+    padding: PaddingValues,
+    icon: (@Composable () -> Unit)?,
+    header: (@Composable () -> Unit)?,
+    content: @Composable () -> Unit,
+    iconColor: Color,
+) = AlertLayout(padding, icon, header, { content() }, iconColor).invoke()
