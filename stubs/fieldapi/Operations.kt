@@ -489,7 +489,7 @@ class Operations(private val store: Store, private val uploads: Uploads) {
             "label" to s["label"], "occurredAt" to Instant.now().toString(), "eventType" to s["eventType"],
             "initialReference" to attempt["requestReference"],
             "eventData" to linkedMapOf(
-                "data" to s["data"]?.let { linkedMapOf("additionalData" to it) },
+                "data" to s["data"]?.let { linkedMapOf("additionalData" to listOf(it)) },
                 "errors" to listOfNotNull(s["error"]),
             ),
         )

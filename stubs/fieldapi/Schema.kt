@@ -203,7 +203,7 @@ type DeviceOrchestrationAttemptsType { orchestrationAttempts: [OrchestrationAtte
 type OrchestrationAttemptType { deviceId: String deviceType: OrchestrationDeviceTypes status: OrchestrationStatus! events: [OrchestrationEventType] orchestrationType: OrchestrationType! }
 type OrchestrationEventType { label: String occurredAt: DateTime eventType: DeviceEventType eventData: OrchestrationEventData initialReference: String }
 type OrchestrationEventData { data: KrakenEventData errors: [KrakenEventError] }
-type KrakenEventData { additionalData: AdditionalData }
+type KrakenEventData { additionalData: [AdditionalData] }
 union AdditionalData = GasMeterReading | ElectricityMeterReading
 type GasMeterReading { valueInM3: Float registerIndex: Int }
 type ElectricityMeterReading { valueInKwh: Float registerIndex: Int }

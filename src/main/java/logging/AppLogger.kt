@@ -29,9 +29,6 @@ object AppLogger : Logger(Logger.config, Logger.tag) {
 
     fun e(throwable: Throwable) = e(throwable.message ?: throwable.toString(), throwable)
 
-    /** An error with its cause, for callers naming the arguments message and cause. */
-    fun e(message: String, cause: Throwable?) = e(messageString = message, throwable = cause)
-
     fun error(throwable: Throwable) = e(throwable)
 
     fun error(message: String, throwable: Throwable? = null) = e(message, throwable)

@@ -2,6 +2,7 @@
 // the icon colour named iconColor): hands over to the AlertLayout class.
 package zenviDex
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -13,4 +14,7 @@ fun AlertLayout(
     header: (@Composable () -> Unit)?,
     content: @Composable () -> Unit,
     iconColor: Color,
-) = AlertLayout(padding, icon, header, { content() }, iconColor).invoke()
+) {
+    val body: @Composable ColumnScope.() -> Unit = { content() }
+    AlertLayout(padding = padding, icon = icon, header = header, content = body, contentColor = iconColor).invoke()
+}

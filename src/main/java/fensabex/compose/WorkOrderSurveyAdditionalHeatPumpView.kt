@@ -46,6 +46,9 @@ class WorkOrderSurveyAdditionalHeatPumpView(
     val actionHandler: ActionHandler,
     private val eventSink: EventSink,
 ) : Screen, WorkOrderTab {
+    /** The name the tab's handlers read the view model by. */
+    val viewModel: WorkOrderViewModel get() = workOrderViewModel
+
     /**
      * Section context handed to the single-selection groups in Content. It carries getComponent,
      * so those groups read existing answers from the same additional-heat-pump task.

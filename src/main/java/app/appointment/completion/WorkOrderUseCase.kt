@@ -7,6 +7,6 @@ import coroutines.CoroutineDispatchers
 import app.data.AppointmentRepository
 
 class WorkOrderUseCase(
-    val workOrderRepository: AppointmentRepository.WorkOrderRepository,
+    val workOrderRepository: app.data.WorkOrderRepository,
     val dispatchers: CoroutineDispatchers
 )

@@ -551,6 +551,16 @@ class WorkOrderSurveyRoomView(
      * depth, an estimated output line, and a card with an info banner and a stepper bound to the
      * stored flow temperature.
      */
+    // The lower-case names the room's row classes call.
+    @Composable
+    fun renderFlowTemperature() = RenderFlowTemperature()
+
+    @Composable
+    fun renderEditMeasurementsButton() = RenderEditMeasurementsButton()
+
+    @Composable
+    fun renderCalculation(totalRadiatorOutput: Int) = RenderCalculation(totalRadiatorOutput)
+
     @Composable
     fun RenderFlowTemperature() {
         SectionTitle(

@@ -2,6 +2,8 @@ package app.meter.details
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -27,7 +29,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** J30: a captured photo is kept on its component as queued, its upload is queued, and the worker the app's factory builds posts it and adds it to the component (the app's graph, the API stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +86,10 @@ class UploadComponentMediaUseCaseTest {
     fun theQueuedUploadIsPostedAndTheAssetAddedToTheComponent() = runBlocking {
         graph.workOrderRepository.fetchWorkOrder("WO-1").getOrThrow()
         graph.uploadComponentMediaUseCase.uploadImage(photos().id, photoUri)
+        // The worker checks for a network with internet first.
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val executor = Executors.newSingleThreadExecutor()
         val parameters = WorkerParameters(
             queued().single().id, queuedInput(), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,

@@ -1,0 +1,10 @@
+// Written for the build from its callers (the scaffolding rows of the additional location tab): the
+// (bannerModel, modifier) form of LegacyPrompt.
+package ValneTix
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.workorders.BannerModel
+
+@Composable
+fun LegacyPrompt(bannerModel: BannerModel, modifier: Modifier) = LegacyPrompt(model = bannerModel, modifier = modifier)
