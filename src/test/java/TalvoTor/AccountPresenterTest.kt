@@ -6,15 +6,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.screen.keys.AccountScreenKey
 import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import com.slack.circuit.runtime.CircuitContext
 import fieldapi.FieldApiServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
+import testing.signedInGraph
 
 /** J4: the account tab, drawn by its Ui from the graph's presenter, shows the signed-in user; its sign-out button clears the stored session. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +36,7 @@ class AccountPresenterTest {
 
     @Test
     fun signOutClearsTheStoredSession() {
-        val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-            runBlocking {
-                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-                userRepository.submitRefreshRequest().getOrThrow()
-            }
-        }
+        val graph = signedInGraph(server, refreshUser = true)
         val presenter = graph.accountPresenterFactory.create(AccountScreenKey, StackNavigator(), CircuitContext(null)) as AccountPresenter
         var state: AccountState? = null
         compose.setContent { ProvideTakoTheme(darkTheme = false) { AccountScreenUi().Content(presenter.present().also { state = it }, Modifier) } }

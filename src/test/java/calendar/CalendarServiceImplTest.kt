@@ -1,11 +1,7 @@
 package calendar
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.appointment.status.AppointmentStatus2
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.DatePeriod
@@ -19,16 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /** J9: the month calendar's status for each day, from the app's graph against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CalendarServiceImplTest {
     private val server = FieldApiServer(0).also { it.start() }
-    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server)
     private val today: LocalDate = server.store.today.toKotlinLocalDate()
 
     @After

@@ -19,9 +19,6 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.TaskRepository
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.meter.details.OnSiteAppointment
 import app.navigation.keys.DorbeMexScreenKey
 import app.navigation.keys.JobDetailsScreenKey
@@ -36,7 +33,6 @@ import jobdetails.LoadResult.Success.PsrDataState
 import jobdetails.LoadResult.Success.SiteTeamDetailsState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,6 +45,7 @@ import overlay.DialogMessage
 import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 import testing.composeResourcesHost
+import testing.signedInGraph
 
 /** J13: job details from the app graph's presenter against the API stand-in: details, PSR, crew, going en route, and the screen the app's Ui factory draws. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,13 +82,7 @@ class JobDetailsPresenterTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
         WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
-        val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-            runBlocking {
-                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-                userRepository.submitRefreshRequest().getOrThrow()
-            }
-        }
+        val graph = signedInGraph(server, refreshUser = true)
         val screen = JobDetailsScreenKey(appointmentId, false)
         val presenter = graph.jobDetailsPresenterFactory(appointments).create(screen, navigator, CircuitContext(null)) as JobDetailsPresenter
         @Suppress("UNCHECKED_CAST")

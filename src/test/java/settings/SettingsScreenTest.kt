@@ -7,11 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
 import app.data.CaptureMode
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.navigation.keys.SettingsScreenKey
 import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import com.slack.circuit.runtime.CircuitContext
@@ -29,6 +25,7 @@ import org.robolectric.annotation.Config
 import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import theme.ThemeMode
+import testing.signedInGraph
 
 /** J33: the settings tab drawn by its Ui factory from the graph's presenter; picking a theme card stores the theme, the capture mode stays. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +41,7 @@ class SettingsScreenTest {
 
     @Test
     fun pickingTheDarkModeCardStoresTheTheme() {
-        val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-            runBlocking {
-                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-                userRepository.submitRefreshRequest().getOrThrow()
-            }
-        }
+        val graph = signedInGraph(server, refreshUser = true)
         val presenter = graph.settingsPresenterFactory.create(SettingsScreenKey, StackNavigator(), CircuitContext(null)) as SettingsPresenter
         @Suppress("UNCHECKED_CAST")
         val ui = SettingsScreenUiFactory().create(SettingsScreenKey, CircuitContext(null)) as Ui<SettingsState>

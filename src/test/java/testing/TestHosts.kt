@@ -5,6 +5,11 @@ import android.content.ComponentName
 import android.content.ContentProvider
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
@@ -39,3 +44,13 @@ fun composeResourcesHost(): TestRule = TestRule { base, description ->
 inline fun <reified T : Any> unusedCalls(): T = java.lang.reflect.Proxy.newProxyInstance(
     T::class.java.classLoader, arrayOf(T::class.java),
 ) { _, method, _ -> error("unused: ${method.name}") } as T
+
+/** The app's graph pointed at [server] and signed in as the seeded engineer; [refreshUser] also fetches who-am-I. */
+fun signedInGraph(server: FieldApiServer, application: Application = ApplicationProvider.getApplicationContext(), refreshUser: Boolean = false) =
+    AppGraphImpl(application).apply {
+        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        runBlocking {
+            sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
+            if (refreshUser) userRepository.submitRefreshRequest().getOrThrow()
+        }
+    }

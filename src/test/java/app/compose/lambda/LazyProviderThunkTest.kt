@@ -3,8 +3,6 @@ package app.compose.lambda
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.di.ApolloClientHolder
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
 import app.workorder.data.AppointmentRepositoryImpl2
 import coil3.disk.DiskCache
@@ -18,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
+import testing.signedInGraph
 
 /** The providers the Application and the work order graph get from LazyProviderThunk. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +36,7 @@ class LazyProviderThunkTest {
     fun documentationKeepsRegulatoryAndDropsAdditionalDocuments() {
         val server = FieldApiServer(0).also { it.start() }
         try {
-            val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-                (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-                runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-            }
+            val graph = signedInGraph(server)
             val holder = object : ApolloClientHolder {
                 override fun getAuthenticatedApolloClient() = graph.authenticatedApolloClient
             }

@@ -1,10 +1,6 @@
 package app.home.timeline
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.temporal.CalendarDate
 import app.timeline2.EngineerTimelineState
 import app.workorders.Activity2
@@ -18,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /** J7: a day's timeline through the app's repository (API stand-in + the device's timeline database). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +22,6 @@ import org.robolectric.annotation.Config
 class EngineerTimelineRepositoryImplTest {
     private val server = FieldApiServer(0).also { it.start() }
 
-    private fun signedInGraph() = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking {
-            sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-            userRepository.submitRefreshRequest().getOrThrow()
-        }
-    }
 
     @After
     fun stop() = server.stop()
@@ -39,7 +29,7 @@ class EngineerTimelineRepositoryImplTest {
     @Test
     fun aFailedRefreshKeepsTheFetchedDayAndAnUnfetchedDayStartsFromTheDevice() = runBlocking {
         val today = CalendarDate.today()
-        val repository = signedInGraph().engineerTimelineRepository
+        val repository = signedInGraph(server, refreshUser = true).engineerTimelineRepository
 
         val fetched = repository.observeTimeline(today).first() as EngineerTimelineState.Success
         assertEquals(2, fetched.engineerTimeline.activities.count { it.type == Activity2.Type.APPOINTMENT })

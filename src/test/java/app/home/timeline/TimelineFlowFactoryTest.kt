@@ -1,10 +1,7 @@
 package app.home.timeline
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
 import app.home.timeline2.HomeTimelineFlow
-import app.kraken.di.AppGraphImpl
 import app.home.timeline2.PrioritisedTimelineFlow
 import app.temporal.CalendarDate
 import app.temporal.DateTime
@@ -27,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /** J7: an engineer's timeline for a day, from the app's graph against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +33,7 @@ class TimelineFlowFactoryTest {
     private val server = FieldApiServer(0).also { it.start() }
 
     /** The app's graph, pointed at the stand-in and signed in. */
-    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-        (environmentManager as app.environment.EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server)
 
     @After
     fun stop() = server.stop()

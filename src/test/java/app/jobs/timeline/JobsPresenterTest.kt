@@ -7,8 +7,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
 import app.navigation.keys.JobDetailsScreenKey
 import app.network.graphql.SetAppointmentEnRouteMutation
@@ -35,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
+import testing.signedInGraph
 
 /** J7/J8: the day's jobs and the job card's actions on the home screen, through the presenter the app's graph builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +46,6 @@ class JobsPresenterTest {
     private val server = FieldApiServer(0).also { it.start() }
     private val navigator = StackNavigator()
 
-    private fun signedInGraph() = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking {
-            sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-            userRepository.submitRefreshRequest().getOrThrow()
-        }
-    }
 
     private fun present(graph: AppGraphImpl): () -> JobsState {
         val presenter = graph.jobsPresenterFactory.create(HomeScreen, navigator, CircuitContext(null)) as JobsPresenter
@@ -73,7 +65,7 @@ class JobsPresenterTest {
 
     @Test
     fun callingTheCustomerOpensTheDiallerAndMarkingEnRouteAsksFirst() {
-        val state = present(signedInGraph())
+        val state = present(signedInGraph(server, refreshUser = true))
         val job = (state().timelineInformation.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.first { it.details != null }
 
         state().send(JobsEvent.CallCustomer(job.details!!.customer, job))
@@ -92,7 +84,7 @@ class JobsPresenterTest {
 
     @Test
     fun markingEnRouteWhileAnotherJobIsActivePromptsToGoToIt() {
-        val graph = signedInGraph()
+        val graph = signedInGraph(server, refreshUser = true)
         graph.launchDarklyClient.update(ExistingActiveJobPrompt.EXISTING_ACTIVE_JOB_PROMPT.key, true)
         val active = "5b0c1f6e-0000-4000-8000-000000000001"
         runBlocking {
@@ -118,7 +110,7 @@ class JobsPresenterTest {
     fun confirmingEnRouteLinksTheJobEnRoute() {
         // The app initialises WorkManager itself; the sync of a link made offline is queued there.
         WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
-        val graph = signedInGraph()
+        val graph = signedInGraph(server, refreshUser = true)
         val state = present(graph)
         val job = (state().timelineInformation.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.first { it.details != null }
 
@@ -130,7 +122,7 @@ class JobsPresenterTest {
 
     @Test
     fun selectingTheNextDayShowsThatDaysJobs() {
-        val state = present(signedInGraph())
+        val state = present(signedInGraph(server, refreshUser = true))
         val tomorrow = CalendarDate(state().timelineInformation.todaysDate.date.plusDays(1))
 
         state().send(JobsEvent.DateSelected(tomorrow))
@@ -143,7 +135,7 @@ class JobsPresenterTest {
 
     @Test
     fun aFinishedJobIsNotifiedUntilDismissed() {
-        val graph = signedInGraph()
+        val graph = signedInGraph(server, refreshUser = true)
         val state = present(graph)
         val id = "5b0c1f6e-0000-4000-8000-000000000001"
         runBlocking { graph.appointmentStateRepository.submitForm(id, "WO-1", JobNotificationDto.Type.COMPLETED) }

@@ -16,9 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.appointment.status.AppointmentStatus2
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.navigation.keys.MapScreenKey
 import app.screen.keys.HomeScreen
 import app.temporal.CalendarDate
@@ -28,7 +25,6 @@ import app.workorders.TimelineAppointmentDetails
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.ui.Ui
 import fieldapi.FieldApiServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
+import testing.signedInGraph
 
 /** J7/J8: the home screen drawn by the app's Ui factory from the presenter's state, and a job card's action reaching the presenter. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,12 +56,7 @@ class JobsScreenTest {
 
     /** Draws the home screen for the signed-in engineer through the app's Ui factory; returns a job of the day once its card shows. */
     private fun drawnJob(flags: Map<String, Boolean> = emptyMap()): TimelineAppointmentDetails {
-        val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-            runBlocking {
-                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-                userRepository.submitRefreshRequest().getOrThrow()
-            }
+        val graph = signedInGraph(server, refreshUser = true).apply {
             flags.forEach { (key, on) -> launchDarklyClient.update(key, on) }
         }
         val presenter = graph.jobsPresenterFactory.create(HomeScreen, navigator, CircuitContext(null)) as JobsPresenter

@@ -4,9 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
@@ -17,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /**
  * J14: the activity's appointments use case, built from the graph's members as the activity
@@ -28,10 +26,7 @@ class AppointmentStatusUpdateUseCaseTest {
     private val server = FieldApiServer(0).also { it.start() }
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    private val graph = AppGraphImpl(context).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server, context)
 
     @After
     fun stop() = server.stop()

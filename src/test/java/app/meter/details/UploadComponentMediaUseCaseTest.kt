@@ -12,9 +12,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 import app.workorders.idForUploading
 import fieldapi.FieldApiServer
@@ -32,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import testing.signedInGraph
 
 /** J30: a captured photo is kept on its component as queued, its upload is queued, and the worker the app's factory builds posts it and adds it to the component (the app's graph, the API stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +44,7 @@ class UploadComponentMediaUseCaseTest {
             .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
         val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
         WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
-        AppGraphImpl(app).apply {
-            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-            runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        }
+        signedInGraph(server, app)
     }
     private val photo = app.filesDir.resolve("Pictures/meter.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(-1, -40, -1, 0, 1, 2)) }
     private val photoUri = photo.toURI().toString()

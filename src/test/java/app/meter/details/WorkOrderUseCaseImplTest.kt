@@ -1,11 +1,7 @@
 package app.meter.details
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.graphql.adapters2.FieldSetInfo
-import app.kraken.di.AppGraphImpl
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /** J18: a completed amount component brings the fieldsets it governs in line with its value (the app's graph, the API stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -24,10 +21,7 @@ class WorkOrderUseCaseImplTest {
     @After
     fun stop() = server.stop()
 
-    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server)
 
     private fun rooms(): List<String> = runBlocking {
         graph.workOrderRepository.fetchWorkOrder("WO-5").getOrThrow()

@@ -1,12 +1,8 @@
 package app.network.graphql
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.codes.AppointmentCancellationAndAbortReasonsEnum
 import app.codes.AppointmentCancellationInput
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.kraken.field.core.base.exception.KrakenFieldClientException
 import app.network.apollo.executeWithKrakenFieldException
 import app.temporal.DateTime
@@ -21,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /**
  * J15 and J16: ending today's appointment through the app's own appointment mutations, sent by the
@@ -32,11 +29,7 @@ import org.robolectric.annotation.Config
 class EndAppointmentMutationTest {
     private val server = FieldApiServer(0).also { it.start() }
     /** The app graph's signed-in client, pointed at the stand-in. */
-    private val client = AppGraphImpl(ApplicationProvider.getApplicationContext()).run {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        authenticatedApolloClient
-    }
+    private val client = signedInGraph(server).authenticatedApolloClient
     private val now = DateTime.parse("2026-12-16T12:00")
 
     @After

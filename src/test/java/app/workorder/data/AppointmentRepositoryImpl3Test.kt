@@ -1,12 +1,8 @@
 package app.workorder.data
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.codes.AppointmentCancellationAndAbortReasonsEnum
 import app.codes.AppointmentCancellationInput
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import com.apollographql.apollo3.api.Optional
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import fieldapi.FieldApiServer
@@ -18,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /**
  * J14 data path: the graph's appointment repository starts and then aborts an appointment; each
@@ -29,10 +26,7 @@ import org.robolectric.annotation.Config
 class AppointmentRepositoryImpl3Test {
     private val server = FieldApiServer(0).also { it.start() }
 
-    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server)
 
     @After
     fun stop() = server.stop()

@@ -1,10 +1,6 @@
 package app.workorder.data
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.network.graphql.OrchestrationAttemptsQuery
 import app.network.graphql.RegisterMeterMutation
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationStatus
@@ -17,16 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /** J31: registering a meter through the device repository starts an orchestration that the repository's attempt lookup follows until the meter is commissioned. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceRepositoryImplTest {
     private val server = FieldApiServer(0).also { it.start() }
-    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext<Application>()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server)
 
     @After
     fun stop() = server.stop()

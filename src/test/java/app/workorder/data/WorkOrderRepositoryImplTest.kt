@@ -1,11 +1,7 @@
 package app.workorder.data
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.graphql.adapters2.FieldSetInfo
-import app.kraken.di.AppGraphImpl
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.signedInGraph
 
 /**
  * J18 data path: the graph's work-order repository loads a work order from the API stand-in, keeps
@@ -26,10 +23,7 @@ import org.robolectric.annotation.Config
 class WorkOrderRepositoryImplTest {
     private val server = FieldApiServer(0).also { it.start() }
 
-    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server)
 
     @After
     fun stop() = server.stop()

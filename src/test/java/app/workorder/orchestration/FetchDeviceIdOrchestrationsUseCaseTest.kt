@@ -1,10 +1,6 @@
 package app.workorder.orchestration
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.kraken.di.AppGraphImpl
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.network.graphql.CheckDeviceConnectionMutation
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,16 +13,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.signedInGraph
 
 /** J31: checking a device (through the app graph's metering service) starts an orchestration that the app polls until the device answers or fails. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = android.app.Application::class)
 class FetchDeviceIdOrchestrationsUseCaseTest {
     private val server = FieldApiServer(0).also { it.start() }
-    private val graph = AppGraphImpl(ApplicationProvider.getApplicationContext<Application>()).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-    }
+    private val graph = signedInGraph(server)
     private val client = graph.authenticatedApolloClient
 
     @After

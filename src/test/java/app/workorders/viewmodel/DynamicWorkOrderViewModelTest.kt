@@ -3,10 +3,7 @@ package app.workorders.viewmodel
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.data.SharedFlowHolder
-import app.kraken.di.AppGraphImpl
 import compose.resources.factory.FormNavigator
 import datetime.DateFormatter
 import datetime.TimeProvider
@@ -14,7 +11,6 @@ import eventbus.EventSender
 import fieldapi.FieldApiServer
 import formdata.FormValidator
 import formdata.WorkOrderFormRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +30,7 @@ import usecase.GetChecklistUseCase
 import usecase.SaveFieldValueUseCase
 import usecases.GetWorkOrderUseCase
 import java.lang.reflect.Proxy
+import testing.signedInGraph
 
 /** J18: the dynamic work order loads its work order, forms and checklist from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +47,7 @@ class DynamicWorkOrderViewModelTest {
 
     private fun viewModel(): DynamicWorkOrderViewModel {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val graph = AppGraphImpl(app).apply {
-            (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-            runBlocking {
-                sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-            }
-        }
+        val graph = signedInGraph(server, app)
         val workOrders = graph.workOrderRepository()
         val appointments = graph.appointmentRepository()
         // Startup sync stays off: its flag is not set.
