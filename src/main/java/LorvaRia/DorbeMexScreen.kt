@@ -31,6 +31,7 @@ fun DorbeMexScreen(
  */
 class DorbeMexScreen(val content: (WorkOrderEvent) -> Unit) : @Composable () -> Unit {
     @Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     override fun invoke() {
         // Keyed on content, so a new action is built only when a different callback is
         // supplied; recompositions otherwise reuse the same instance.

@@ -5,11 +5,11 @@
  */
 package PrireTec
 
+import androidx.compose.runtime.Composable
 import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
@@ -23,8 +23,8 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
  * Lazy list item with the conservatory header and its obligation checkbox.
  */
 class ConservatoryItem(val viewModelHolder: ObligationSurveyHolder) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(lazyScope: LazyItemScope, composer: Composer, flags: Int) {
+    @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(lazyScope: LazyItemScope) {
         val title = stringResource(2132018702);
         HeaderItem(
             title = title,

@@ -5,10 +5,10 @@
  */
 package PrireTec
 
+import androidx.compose.runtime.Composable
 import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
 import app.view.compose.IndeterminateCheckBoxItem
@@ -19,8 +19,8 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
  * Lazy list item with the DNO fuse upgrade obligation checkbox.
  */
 class DnoFuseUpgradeItem(val viewModelHolder: ObligationSurveyHolder) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(lazyScope: LazyItemScope, composer: Composer, flags: Int) {
+    @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(lazyScope: LazyItemScope) {
         val title = stringResource(2132018705);
         val state = viewModelHolder.viewModel.currentState() as WorkOrderState;
         // With no appointment in the state the component is null, and so is checked.

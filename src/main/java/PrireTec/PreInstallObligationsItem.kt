@@ -27,7 +27,7 @@ import theme.Dimens
  */
 class PreInstallObligationsItem(
     @JvmField val viewModel: ObligationSurveyHolder,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * The component is looked up twice, once for the value and once for the error flag. A null
      * component or text like "  " gives an error of true.

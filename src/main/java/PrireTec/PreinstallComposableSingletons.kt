@@ -3,8 +3,8 @@
  */
 package PrireTec
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.view.compose.KeyboardSpaceItem as KeyboardSpace
@@ -20,12 +20,10 @@ object PreinstallComposableSingletons {
     val preinstallItemLambda: ComposableLambda =
         composableLambdaInstance(-1573845931, false, PreinstallItemLambda)
 
-    object PreinstallItemLambda : Function3<LazyItemScope, Composer, Int, Unit> {
-        override fun invoke(
-            lazyScope: LazyItemScope,
-            composer: Composer,
-            flags: Int,
-        ) {
+    object PreinstallItemLambda : @Composable (LazyItemScope) -> Unit {
+        @Composable override fun invoke(
+            lazyScope: LazyItemScope
+    ) {
             KeyboardSpace();
             return
         }

@@ -37,7 +37,7 @@ public final class ToggleContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        ExpandableDropdownKt.ExpandableSectionTitle(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$headerContent, this.$sizeDescription, this.$isExpanded);
+        ExpandableDropdownKt.ExpandableSectionTitle(this.$headerContent, this.$isExpanded, this.$sizeDescription, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

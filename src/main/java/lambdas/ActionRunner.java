@@ -66,7 +66,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 WorkOrderSurveyRoomView view = (WorkOrderSurveyRoomView) this.payload;
                 // The event is sent before the close action is handled, so it is logged even if
                 // handling the close changes the view's state.
-                EventLogger.EventExtensionsKt.sendEvent(view.imageSource, WorkOrderSurveyRoomNextEvent.INSTANCE);
+                EventLogger.events.ext.EventExtensionsKt.sendEvent(view.imageSource, WorkOrderSurveyRoomNextEvent.INSTANCE);
                 WorkOrderParentAction.WorkOrderParentClose parentClose = WorkOrderParentAction.WorkOrderParentClose.instance;
                 view.actionHandler.handle(parentClose);
                 return kotlin.Unit.INSTANCE;

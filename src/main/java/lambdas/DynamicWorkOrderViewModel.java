@@ -7,6 +7,7 @@
  */
 package lambdas;
 
+import app.graphics.vector.AppConfigAccess;
 import resources.ResourceFactory;
 import resources.ResourceRegistry;
 
@@ -52,7 +53,7 @@ public final class DynamicWorkOrderViewModel implements kotlin.jvm.functions.Fun
                 // Like the other descriptors, the "de" entry comes first and the default-locale
                 // entry second, each with numbers specific to its own file.
                 return new StringResource("string:work_order_job_notes_label",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4980L, 42L),
                         new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,
@@ -62,7 +63,7 @@ public final class DynamicWorkOrderViewModel implements kotlin.jvm.functions.Fun
                 // The "de" and default entries here differ in both numbers (5413/41 versus
                 // 5219/33), so changing one file means updating only its own entry.
                 return new StringResource("string:jobs_view_map",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5413L, 41L),
                         new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,
@@ -72,7 +73,7 @@ public final class DynamicWorkOrderViewModel implements kotlin.jvm.functions.Fun
                 // Reached for every caseIndex not 0–2; both entries share the second number 64 but
                 // differ in the first.
                 return new StringResource("string:metering_button_check_connection",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         765L, 64L),
                         new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,

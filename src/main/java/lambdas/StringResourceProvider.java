@@ -6,6 +6,7 @@
  */
 package lambdas;
 
+import app.graphics.vector.AppConfigAccess;
 import survey.SurveyHolder;
 import survey.SurveyModel;
 
@@ -34,7 +35,7 @@ public final class StringResourceProvider implements kotlin.jvm.functions.Functi
                 // The "de" entry is listed before the default-locale entry, in the same order
                 // every descriptor here uses.
                 return new StringResource("string:work_order_job_internal_code_label",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4864L, 70L),
                         new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,
@@ -44,7 +45,7 @@ public final class StringResourceProvider implements kotlin.jvm.functions.Functi
                 // The two entries carry different numbers (5180/71 and 5006/63), so each entry's
                 // pair belongs to its own file and cannot be copied to the other.
                 return new StringResource("string:job_priority_requires_attention",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5180L, 71L),
                         new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,
@@ -54,7 +55,7 @@ public final class StringResourceProvider implements kotlin.jvm.functions.Functi
                 // Any caseIndex outside 0–2 ends here, so an unexpected index still yields a valid
                 // descriptor rather than an error.
                 return new StringResource("string:base_unexpected_long_loading_message",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         519L, 212L),
                         new ResourceEntry(kotlin.collections.EmptySet.INSTANCE,

@@ -34,7 +34,7 @@ public final class ExtraBoldItalicFontResources implements kotlin.jvm.functions.
                 return new FontResource("font:worksansextrabolditalic", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksansextrabolditalic.ttf", -1L, -1L)));
             case 1:
                 // Uses the work-order strings files, while case 3 uses the home-screen files.
-                return new StringResource("string:copy", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1248L, 20L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1228L, 20L)}));
+                return new StringResource("string:copy", "copy", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1248L, 20L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1228L, 20L)}));
             case 2:
                 // Creates a new empty Path on every call, so each caller gets a separate object it
                 // can mutate without affecting other callers.
@@ -42,7 +42,7 @@ public final class ExtraBoldItalicFontResources implements kotlin.jvm.functions.
             case 3:
                 // Both locales carry the same second number (142), while their first numbers
                 // differ (1965 against 1873).
-                return new StringResource("string:daily_summary_card_drive_home_time", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1965L, 142L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1873L, 142L)}));
+                return new StringResource("string:daily_summary_card_drive_home_time", "daily_summary_card_drive_home_time", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1965L, 142L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1873L, 142L)}));
             default:
                 // Fallback for every index outside 0 to 3.
                 return BottomBarButtonComponentKt.AFzIZisIiw();

@@ -34,14 +34,14 @@ public final class MixedResourceSupplier implements kotlin.jvm.functions.Functio
                 // in both numeric slots.
                 return new FontResource("font:worksans_semibolditalic", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_semibolditalic.ttf", -1L, -1L)));
             case 1:
-                return new StringResource("string:checkbox_error_message", SetsKt.setOf(new ResourceEntry[]{
+                return new StringResource("string:checkbox_error_message", "checkbox_error_message", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1015L, 62L),
                         new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 995L, 62L)    }));
             case 2:
                 // Index 2 yields a String rather than a resource descriptor.
                 return "";
             case 3:
-                return new StringResource("string:appointment_card_timeslot_all_day", SetsKt.setOf(new ResourceEntry[]{
+                return new StringResource("string:appointment_card_timeslot_all_day", "appointment_card_timeslot_all_day", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1794L, 57L),
                         new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1714L, 53L)    }));
             default:

@@ -36,12 +36,12 @@ public final class RegularFontSupplier implements kotlin.jvm.functions.Function0
                 // other font and drawable cases.
                 return new FontResource("font:worksans_regular", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_regular.ttf", -1L, -1L)));
             case 1:
-                return new StringResource("string:cd_assets", SetsKt.setOf(new ResourceEntry[]{
+                return new StringResource("string:cd_assets", "cd_assets", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 969L, 45L),
                         new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 949L, 45L)    }));
             // This branch catches every remaining index, so invoke never returns null.
             default:
-                return new StringResource("string:appointment_card_timeslot_afternoon", SetsKt.setOf(new ResourceEntry[]{
+                return new StringResource("string:appointment_card_timeslot_afternoon", "appointment_card_timeslot_afternoon", SetsKt.setOf(new ResourceEntry[]{
                         new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1734L, 59L),
                         new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1658L, 55L)    }));
         }

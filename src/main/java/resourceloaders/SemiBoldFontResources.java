@@ -35,10 +35,10 @@ public final class SemiBoldFontResources implements kotlin.jvm.functions.Functio
             case 1:
                 // Here the German and default entries carry identical numeric pairs (41 and 41),
                 // unlike the other string cases.
-                return new StringResource("string:add_signature", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 41L, 41L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 41L, 41L)}));
+                return new StringResource("string:add_signature", "add_signature", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 41L, 41L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 41L, 41L)}));
             case 2:
                 // Uses the home-screen strings files, while case 1 uses the work-order files.
-                return new StringResource("string:account_sign_out_button", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 759L, 43L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 731L, 43L)}));
+                return new StringResource("string:account_sign_out_button", "account_sign_out_button", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 759L, 43L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 731L, 43L)}));
             default:
                 // Reached for every index outside 0 to 2, including negative ones.
                 return ConversationScreenKt.LiwaimY4pE();

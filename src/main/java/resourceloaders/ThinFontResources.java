@@ -35,11 +35,11 @@ public final class ThinFontResources implements kotlin.jvm.functions.Function0 {
                 // Shares its key with case 2 of ExtraBoldFontResources but reads the work-order
                 // strings files. The same key name therefore resolves against different files
                 // depending on which class and index produced it.
-                return new StringResource("string:confirm", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1163L, 27L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1143L, 27L)}));
+                return new StringResource("string:confirm", "confirm", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1163L, 27L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1143L, 27L)}));
             case 2:
                 // Uses the home-screen strings files, German first, with equal second numbers (53)
                 // in both locales.
-                return new StringResource("string:appointment_card_timeslot_morning", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1852L, 53L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1768L, 53L)}));
+                return new StringResource("string:appointment_card_timeslot_morning", "appointment_card_timeslot_morning", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1852L, 53L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1768L, 53L)}));
             case 3:
                 // Only index 3 reaches this call, and the default below serves every other
                 // unmatched index.

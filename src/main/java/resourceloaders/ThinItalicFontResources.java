@@ -38,7 +38,7 @@ public final class ThinItalicFontResources implements kotlin.jvm.functions.Funct
             case 1:
                 // Built from the work-order strings files, while case 4 uses the home-screen
                 // files.
-                return new StringResource("string:confirm_nested_page_deletion", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1078L, 84L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1058L, 84L)}));
+                return new StringResource("string:confirm_nested_page_deletion", "confirm_nested_page_deletion", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1078L, 84L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1058L, 84L)}));
             case 2:
                 // Unlike the other cases, this returns the value held in a static field rather
                 // than building a new object.
@@ -48,7 +48,7 @@ public final class ThinItalicFontResources implements kotlin.jvm.functions.Funct
                 // it.
                 return new AppointmentState<>(AppointmentModel.Activity2.INSTANCE);
             case 4:
-                return new StringResource("string:cancel", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1906L, 26L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1822L, 22L)}));
+                return new StringResource("string:cancel", "cancel", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1906L, 26L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1822L, 22L)}));
             default:
                 // Any index outside 0 to 4 lands here.
                 return ConversationScreenKt.ZC3AFgKe6X();

@@ -8,6 +8,7 @@ import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.sylavio.app.fennozo.ui.showErrorSnackBarJob
 import kotlinx.coroutines.launch
 import app.model.kind.AssetUri
+import app.workorders.ComponentId
 import app.navigation.keys.SignatureCaptureScreenKey.SignatureCaptureResult
 import app.workorders.viewmodel.WorkOrderAction
 
@@ -23,7 +24,7 @@ internal suspend fun presentContinuation(
   // request id.
   val result = storedResult.map { assetUri ->
     SignatureCaptureResult.SignatureCaptureData(
-      assetUriValue = assetUri.value,
+      assetUri = assetUri.value,
       requestId = presenter.screen.requestId
     )
   }
@@ -34,7 +35,7 @@ internal suspend fun presentContinuation(
     if (error == null) {
       val data = result.getOrThrow()
       fragmentRef.viewModel.perform(
-        WorkOrderAction.SignatureCaptured(data.requestId, AssetUri.fromString(data.assetUriValue))
+        WorkOrderAction.SignatureCaptured(ComponentId(data.requestId), AssetUri(data.assetUri))
       )
     } else {
       fragmentRef.scope.launch {

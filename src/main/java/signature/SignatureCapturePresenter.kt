@@ -1,7 +1,7 @@
 /*
  * Turns signature-capture UI actions into side effects and gives the UI a state that holds only
- * the event callback. A save action stores the image data and then navigates to the screen the
- * action names. A capture action runs the optional capture command. The nested factory builds this
+ * the event callback. A confirmed capture is stored and handed back by the continuation; dismissing
+ * pops the screen. The nested factory builds this
  * presenter only for SignatureCaptureScreenKey screens.
  */
 package signature
@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 import app.navigation.keys.SignatureCaptureScreenKey
 
 class SignatureCapturePresenter(
-    private val navigator: Navigator,
-    private val screen: SignatureCaptureScreenKey,
-    private val storeImageCommand: AndroidStoreImageCommand,
-    private val captureCommand: AndroidCaptureSignatureCommand?
+    internal val navigator: Navigator,
+    internal val screen: SignatureCaptureScreenKey,
+    internal val storeImageCommand: AndroidStoreImageCommand,
+    internal val captureCommand: AndroidCaptureSignatureCommand?
 ) : Presenter<SignatureCaptureState> {
     @Composable
     override fun present(): SignatureCaptureState {
@@ -33,17 +33,13 @@ class SignatureCapturePresenter(
         val eventSink: (SignatureCaptureAction) -> Unit = remember(cScope, this) {
             { action: SignatureCaptureAction ->
                 when (action) {
-                    is SignatureCaptureAction.OnSave -> {
-                        // Saving runs in the composition's scope. Navigation waits for the store
-                        // call to return and does not happen if that call throws.
-                        cScope.launch {
-                            storeImageCommand.invoke(action.imageData, "capture.png", "image/png")
-                            navigator.goTo(action.onComplete)
-                        }
+                    is SignatureCaptureAction.ConfirmCapture -> {
+                        // Saving runs in the composition's scope; the continuation stores the
+                        // image and pops with its result.
+                        cScope.launch { presentContinuation(this@SignatureCapturePresenter, action) }
                     }
 
-                    is SignatureCaptureAction.OnCapture -> captureCommand?.invoke()
-                    else -> {}
+                    SignatureCaptureAction.Dismiss -> navigator.pop()
                 }
             }
         }

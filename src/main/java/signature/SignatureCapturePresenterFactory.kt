@@ -11,11 +11,11 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import app.media.image.AndroidStoreImageCommand
 import app.navigation.keys.SignatureCaptureScreenKey
-import app.retained.ActionLambda
+import capture.AndroidCaptureSignatureCommand
 
 class SignatureCapturePresenterFactory(
   private val storeImageCommand: AndroidStoreImageCommand,
-  private val fragmentRef: ActionLambda?,
+  private val fragmentRef: AndroidCaptureSignatureCommand?,
 ) : Presenter.Factory {
   override fun create(
     screen: Screen,

@@ -17,7 +17,7 @@ class StringCallbackAdapter(
         when (type) {
             0 -> {
                 val state = target as WorkOrderSurveySoundView
-                state.stateHolder.dispatch(
+                state.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
                         component = state.findViableLocations(),
                         textValue = value,

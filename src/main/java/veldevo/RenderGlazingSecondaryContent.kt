@@ -18,7 +18,7 @@ class RenderGlazingSecondaryContent(
     val viewModel: WorkOrderSurveyWindowsView,
     val workOrderFabric: CoroutineScope2,
     val scrollState: ScrollState,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

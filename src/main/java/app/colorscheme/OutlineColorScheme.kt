@@ -22,6 +22,9 @@ data class OutlineColorScheme(
     // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
     val loading: Color = Color(0xFF8A94A3)
 ) {
+    /** Alias: the error outline (the danger colour). */
+    val error: Color get() = danger
+
     // Added for the build: the theme's argument order, each colour mapped to its field by role.
     // The theme passes (secondary, danger, primary, disabled primary, disabled danger); the disabled
     // slots it gives no colour for stay Color.Unspecified.

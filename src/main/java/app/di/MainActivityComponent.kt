@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponent
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import javax.inject.Provider
 
-class MainActivityComponent(
+open class MainActivityComponent(
     val retainedComponent: ActivityRetainedComponentImpl,
     val activity: Activity,
 ) : ActivityComponent,

@@ -11,8 +11,8 @@ import app.imagecapture.PermissionState2 as PermissionState
 
 import androidx.compose.runtime.MutableState
 import app.model.kind.AssetUri
-import app.permissions.model.Permission
-import app.permissions.model.PermissionStatus
+import permissions.FormState as Permission
+import permissions.Permissions.PermissionStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class ImageCaptureEventHandler(
 
     override fun invoke(event: CaptureEvent) {
         when (event) {
-            CaptureEvent.CaptureImage -> {
+            CaptureEvent.TakePicture -> {
                 scope.launch {
                     val status = presenter.permissionRequester.checkPermission(Permission.CAMERA)
                     if (status == PermissionStatus.GRANTED) {
@@ -67,23 +67,23 @@ class ImageCaptureEventHandler(
                 // Deletion is launched but not awaited, so the screen pops right away. Exiting
                 // always returns an empty result, whatever was captured.
                 scope.launch {
-                    presenter.deleteLocalAssets(images.value)
+                    presenter.deleteLocalAssets.deleteLocalAssets(images.value)
                 }
-                presenter.navigator.pop(CaptureScreen.CaptureResult(emptyList()))
+                presenter.navigator.pop(CircuitImageCaptureScreen.Result(emptyList()))
             }
 
             is CaptureEvent.DeleteImage -> {
                 scope.launch {
-                    presenter.deleteLocalAssets(listOf(AssetUri(event.uri)))
+                    presenter.deleteLocalAssets.deleteLocalAssets(listOf(event.uri))
                 }
                 // The list is filtered at once, without waiting for the deletion to finish. Every
                 // entry whose value equals the URI is dropped, so duplicates all go.
-                images.value = images.value.filter { it.value != event.uri }
+                images.value = images.value.filter { it != event.uri }
             }
 
-            is CaptureEvent.Done -> {
+            CaptureEvent.ReturnImages -> {
                 // Done returns the current list as it stands and deletes nothing.
-                presenter.navigator.pop(CaptureScreen.CaptureResult(images.value))
+                presenter.navigator.pop(CircuitImageCaptureScreen.Result(images.value))
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.media.capture.CameraImageCapture
-import app.media.capture.CaptureOutcome
+import app.media.capture.ImageCaptureResult as CaptureOutcome
 import app.media.capture.MediaPicker
 import app.model.kind.AssetUri
 import permissions.PermissionManager
@@ -33,6 +33,9 @@ class ImageCapturePresenter(
     val imageStore: MediaPicker,
     val deleteLocalAssets: DeleteLocalAssetsUseCase,
 ) : Presenter<ImageCaptureState> {
+    /** The clean-up use case under the name ImageUriSender and SelectedImagesCollector use. */
+    val deleteLocalAssetsUseCase: DeleteLocalAssetsUseCase get() = deleteLocalAssets
+
 
     @Composable
     override fun present(): ImageCaptureState {
@@ -67,7 +70,7 @@ class ImageCapturePresenter(
     ) {
         when (val result = capturer.imageSource.captureImage()) {
             is CaptureOutcome.Success -> {
-                val uri = AssetUri(result.imageUri)
+                val uri = result.imageUri
                 images.value = images.value + uri
             }
 

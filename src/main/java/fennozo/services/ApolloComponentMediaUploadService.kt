@@ -9,7 +9,7 @@ import app.codes.UploadFileInput
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 import mappers.toUploadConfig
 import app.network.apollo.executeWithFieldException
-import operations.CreateUploadConfigOperation
+import graphql.CreateS3UploadConfigQuery
 import com.apollographql.apollo3.ApolloClient
 import java.io.File
 
@@ -22,7 +22,7 @@ class ApolloComponentMediaUploadService(
      */
     suspend fun createS3UploadConfig(input: UploadFileInput) =
         apolloClient.query(
-            CreateUploadConfigOperation(input)
+            CreateS3UploadConfigQuery(input)
         ).executeWithFieldException().createS3UploadConfig!!.toUploadConfig()
 
     /**
@@ -33,7 +33,7 @@ class ApolloComponentMediaUploadService(
         file: File,
         contentType: ContentType
     ) = apolloClient.query(
-        CreateUploadConfigOperation(
+        CreateS3UploadConfigQuery(
             input = UploadFileInput(
                 filename = file.name,
                 fileSize = file.length().toInt(),

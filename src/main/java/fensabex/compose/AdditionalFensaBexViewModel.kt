@@ -12,4 +12,5 @@ class AdditionalFensaBexViewModel(sharedContext: SectionContext) :
     FieldSetSection(sharedContext, energy.octopus.sylavio.app.view.model.Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL) {
 
     val viewModel: WorkOrderViewModel = sharedContext.viewModel
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
 }

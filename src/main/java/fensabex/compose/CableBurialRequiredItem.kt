@@ -15,7 +15,7 @@ import app.view.compose.IndeterminateCheckBoxItem
 import app.workorders.image.RenderImageItem
 import energy.octopus.sylavio.app.view.model.Task
 
-class CableBurialRequiredItem(val model :AdditionalLocationViewModel) : @Composable (LazyItemScope.() -> Unit) {
+class CableBurialRequiredItem(val model :AdditionalLocationViewModel) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
 

@@ -5,22 +5,20 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import PrireTec.PreInstallToggleAction
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 
 class CutConcreteItem(val viewModel: AdditionalFensaBexViewModel) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
-  override fun invoke(
-    LazyItemScope: LazyItemScope,
-    Composer: Composer,
-    p1: Int,
-  ) {
+    @Composable (LazyItemScope) -> Unit {
+  @Composable override fun invoke(
+    LazyItemScope: LazyItemScope
+    ) {
     // state is null both when findComponent finds no component and when that component's
     // booleanValue is unset.
     IndeterminateCheckBoxItem(

@@ -5,11 +5,11 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
@@ -18,11 +18,9 @@ import energy.octopus.sylavio.app.view.model.Task
 
 internal class HeatPumpEntryToValveItem(
     private val pipeRoutesSurvey: AdditionalFensaBex,
-) : LazyItemScope.(Composer, Int) -> Unit {
-    override fun invoke(
-        item: LazyItemScope,
-        composer: Composer,
-        index: Int,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        item: LazyItemScope
     ) {
         ComponentDoubleValueTextField(
             modifier =

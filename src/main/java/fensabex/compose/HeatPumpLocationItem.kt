@@ -19,7 +19,7 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.textField
 import energy.octopus.sylavio.app.view.model.Task
 
-class HeatPumpLocationItem(val model: OrientationSurvey): @Composable (LazyItemScope.() -> Unit) {
+class HeatPumpLocationItem(val model: OrientationSurvey): @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -19,7 +19,7 @@ import energy.octopus.sylavio.app.view.model.Task
 
 internal class NoiseAssessmentItem(
     private val state: NoiseAssessmentView
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

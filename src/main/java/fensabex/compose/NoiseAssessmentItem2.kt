@@ -6,10 +6,10 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.renderTooltipSelection
@@ -18,12 +18,10 @@ import app.view.compose.Spacer
 import energy.octopus.sylavio.app.view.model.Task
 
 class NoiseAssessmentItem2(val viewModel: FensaBexViewModel) :
-  Function3<LazyItemScope, Composer, Int, Unit> {
-  override fun invoke(
-    LazyItemScope: LazyItemScope,
-    Composer: Composer,
-    p1: Int,
-  ) {
+  @Composable (LazyItemScope) -> Unit {
+  @Composable override fun invoke(
+    LazyItemScope: LazyItemScope
+    ) {
     // session is the whole component, passed next to its current value. Both come from separate
     // findComponent calls on the same type.
     val session = viewModel.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES)

@@ -17,7 +17,7 @@ import app.view.compose.InputFields
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Task
 
-class NoiseAssessmentPhotoItem(val renderer: StateHolderScope) : @Composable (LazyItemScope.() -> Unit) {
+class NoiseAssessmentPhotoItem(val renderer: StateHolderScope) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val stateHolderScope = renderer

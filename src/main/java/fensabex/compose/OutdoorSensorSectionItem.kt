@@ -6,6 +6,7 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -14,7 +15,6 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
@@ -24,11 +24,9 @@ import PrireTec.WorkOrderUpdateHandler
 
 internal class OutdoorSensorSectionItem(
     private val orientationSurvey: OrientationSurvey,
-) : LazyItemScope.(Composer, Int) -> Unit {
-    override fun invoke(
-        item: LazyItemScope,
-        composer: Composer,
-        index: Int,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        item: LazyItemScope
     ) {
         textField(
             modifier =

@@ -18,7 +18,7 @@ import energy.octopus.sylavio.app.view.model.Task
 
 internal class PipeworkLengthItem(
     private val state: AdditionalFensaBex
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

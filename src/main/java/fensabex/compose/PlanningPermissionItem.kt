@@ -5,21 +5,19 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 
 internal class PlanningPermissionItem(
     private val preinstallSurvey: AdditionalFensaBexViewModel,
-) : LazyItemScope.(Composer, Int) -> Unit {
-    override fun invoke(
-        item: LazyItemScope,
-        composer: Composer,
-        index: Int,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        item: LazyItemScope
     ) {
         IndeterminateCheckBoxItem(
             text = stringResource(R.string.planning_permission_required),

@@ -24,7 +24,7 @@ class RouteSubmainItem(val additionalHeatPumpState: AdditionalHeatPumpState) {
                 ComponentDoubleValueTextField(
                     modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
                     component = findComponent(Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP),
-                    workOrderViewModel = viewModel,
+                    viewModel = viewModel,
                     label = stringResource(R.string.task_route_between_submain_and_heat_pump_tv),
                 )
             }

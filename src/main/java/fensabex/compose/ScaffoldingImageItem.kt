@@ -5,11 +5,11 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.hasImageAsset
@@ -19,12 +19,10 @@ import app.view.compose.ItemMarker
 import energy.octopus.sylavio.app.view.model.Task
 
 class ScaffoldingImageItem(val component: Task.Component?) :
-  Function3<LazyItemScope, Composer, Int, Unit> {
-  override fun invoke(
-    LazyItemScope: LazyItemScope,
-    Composer: Composer,
-    p1: Int,
-  ) {
+  @Composable (LazyItemScope) -> Unit {
+  @Composable override fun invoke(
+    LazyItemScope: LazyItemScope
+    ) {
     HeaderItem(
       marker =
       if (component.hasImageAsset() == true) {

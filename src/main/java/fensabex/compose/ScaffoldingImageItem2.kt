@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import energy.octopus.sylavio.app.view.model.Task
 
-class ScaffoldingImageItem2(val model: ViableModelsSurvey, val component: Task.Component) : @Composable (LazyItemScope.() -> Unit) {
+class ScaffoldingImageItem2(val model: ViableModelsSurvey, val component: Task.Component) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         with(model) { renderImage(comp = component, blockReadonly = true) }

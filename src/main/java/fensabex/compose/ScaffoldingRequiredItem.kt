@@ -5,11 +5,11 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
@@ -22,22 +22,20 @@ import energy.octopus.sylavio.app.view.model.Task
  */
 internal class ScaffoldingRequiredItem(
     private val survey: ViableModelsSurvey,
-) : LazyItemScope.(Composer, Int) -> Unit {
-    override fun invoke(
-        item: LazyItemScope,
-        composer: Composer,
-        index: Int,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        item: LazyItemScope
     ) {
         IndeterminateCheckBoxItem(
             modifier =
                 Modifier
                     .padding(bottom = ComposeDimens.SpacingScale.x8),
-            text = stringResource(R.string.scaffolding_required),
-            value =
+            question = stringResource(R.string.scaffolding_required),
+            checked =
                 survey
                     .findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING)
                     ?.booleanValue,
-            callback = ScaffoldingRiskCallback(survey),
+            onCheckedChanged = ScaffoldingRiskCallback(survey),
         )
     }
 }

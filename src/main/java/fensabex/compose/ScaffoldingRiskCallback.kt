@@ -17,10 +17,10 @@ internal class ScaffoldingRiskCallback(
         value: Boolean
     ) {
         // The component is looked up again on every call and is not cached.
-        state.workOrderViewModel.workOrderLoadUseCase(
+        state.workOrderViewModel.dispatch(
             WorkOrderAction.UpdateComponent(
                 state.findComponent(
-                    type = Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING
+                    componentType = Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING
                 ),
                 booleanValue = value
             )

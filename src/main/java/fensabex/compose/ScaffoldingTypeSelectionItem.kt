@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.renderSelection
 import energy.octopus.sylavio.app.view.model.Task
 
-class ScaffoldingTypeSelectionItem(val model: ViableModelsSurvey) : @Composable (LazyItemScope.() -> Unit) {
+class ScaffoldingTypeSelectionItem(val model: ViableModelsSurvey) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val component = model.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE)

@@ -16,7 +16,7 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.ComponentDoubleValueTextField
 import energy.octopus.sylavio.app.view.model.Task
 
-class ScaffoldingWidthItem(val model: ViableModelsSurvey) : @Composable (LazyItemScope.() -> Unit) {
+class ScaffoldingWidthItem(val model: ViableModelsSurvey) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ComponentDoubleValueTextField(modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),

@@ -15,7 +15,7 @@ import energy.octopus.sylavio.app.view.model.Task
 
 internal class TrenchingRequiredItem(
     private val state: AdditionalFensaBexViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

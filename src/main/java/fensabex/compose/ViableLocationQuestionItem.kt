@@ -6,12 +6,12 @@
  */
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import ValneTix.LegacyPrompt
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
@@ -20,11 +20,9 @@ import app.workorders.BannerModel
 
 internal class ViableLocationQuestionItem(
     private val locationSurvey: WorkOrderSurveyAdditionalHeatPumpView,
-) : LazyItemScope.(Composer, Int) -> Unit {
-    override fun invoke(
-        item: LazyItemScope,
-        composer: Composer,
-        index: Int,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        item: LazyItemScope
     ) {
         // Top padding separates the checkbox from the row above it.
         IndeterminateCheckBoxItem(

@@ -16,7 +16,7 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.BooleanGroupItem
 import energy.octopus.sylavio.app.view.model.Task
 
-class ViableModelSelectionItem(val model: ViableModelsSurvey) : @Composable (LazyItemScope.() -> Unit) {
+class ViableModelSelectionItem(val model: ViableModelsSurvey) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val selectionLabels = remember {

@@ -5,10 +5,10 @@
  */
 package fensabex.view
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -19,11 +19,9 @@ import kotlin.jvm.functions.Function3
 
 internal class AnimatedInfoBanner(
     private val visibleState: MutableState<Boolean>
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(
-        animatedvisibilityscope: AnimatedVisibilityScope,
-        composer: Composer,
-        i: Int
+) : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable override fun invoke(
+        animatedvisibilityscope: AnimatedVisibilityScope
     ) {
         val imageInfo = ImageInfo(
             resourceId = R.drawable.img_cosy_9_heat_pump_installation_standard,

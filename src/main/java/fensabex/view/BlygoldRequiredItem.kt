@@ -6,7 +6,6 @@ package fensabex.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.fensabex.R
 import app.view.compose.IndeterminateCheckBoxItem
@@ -14,12 +13,10 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Type
 import kotlin.jvm.functions.Function3
 
 class BlygoldRequiredItem(private val view: WorkOrderSurveyHeatPumpView) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         IndeterminateCheckBoxItem(
             caption = stringResource(id = R.string.heat_pump_blygold_required_caption),

@@ -7,7 +7,6 @@ package fensabex.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.fensabex.R
 import app.view.compose.IndeterminateCheckBoxItem
@@ -15,12 +14,10 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Type
 import kotlin.jvm.functions.Function3
 
 class CableBurialItem(private val view: WorkOrderSurveyHeatPumpView) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         with(view) {
             IndeterminateCheckBoxItem(

@@ -6,12 +6,12 @@
  */
 package fensabex.view
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import app.workorders.BannerModel
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,11 +23,9 @@ import kotlin.collections.mapOf
 
 internal class CondensateDischargeItem(
     private val viewModel: WorkOrderSurveyHeatPumpView
-) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(
-        it: LazyItemScope,
-        composer: Composer,
-        i: Int
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        it: LazyItemScope
     ) {
         val type = Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE
         val component = viewModel.getComponent(type)

@@ -7,7 +7,6 @@ package fensabex.view
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,12 +17,10 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Type
 import kotlin.jvm.functions.Function3
 
 class CondensateDrainItem(private val view: WorkOrderSurveyHeatPumpView) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         with(view) {
             // Padding is only at the bottom, SpacingScale.x16. The component may be null if the

@@ -5,21 +5,19 @@
  */
 package fensabex.view
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 
 internal class CosyOpeningsItem(
     private val viewModel: WorkOrderSurveyHeatPumpView
-) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(
-        it: LazyItemScope,
-        composer: Composer,
-        i: Int
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        it: LazyItemScope
     ) {
         val text = stringResource(R.string.cosy_openings)
         val component = viewModel.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_OPENINGS)

@@ -16,7 +16,7 @@ import energy.octopus.sylavio.app.view.model.Task
 @SuppressLint("ComposableNaming")
 class CosyVentilationItem(
     private val state: WorkOrderSurveyHeatPumpView
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -19,7 +19,7 @@ import energy.octopus.sylavio.app.view.model.Task
 @SuppressLint("ComposableNaming")
 class HeightOffGroundItem(
     private val state: WorkOrderSurveyHeatPumpView
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * This is a getter, not a stored value, so each composition looks the component up again and

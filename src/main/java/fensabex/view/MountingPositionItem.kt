@@ -5,8 +5,8 @@
  */
 package fensabex.view
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.view.selection.renderTooltipSelection
@@ -16,8 +16,8 @@ import fensabex.R
 
 class MountingPositionItem(
     val viewState: WorkOrderSurveyHeatPumpView
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(p1: LazyItemScope) {
         val mountingPositionComponent = viewState.getComponent(
             Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION
         )

@@ -22,7 +22,7 @@ internal fun LazyListScope.itemOutdoorSensorCableDetails(viewModel: WorkOrderSur
             ComponentDoubleValueTextField(
                 modifier = Modifier.padding(bottom = SpacingScale.x16),
                 component = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_TO_HEAT_PUMP_CABLE_LENGTH),
-                workOrderViewModel = workOrderViewModel,
+                viewModel = workOrderViewModel,
                 label = stringResource(R.string.survey_heat_pump_sensor_cable_length_label),
             )
         }

@@ -6,6 +6,7 @@
  */
 package fensabex.view
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
@@ -22,8 +23,8 @@ import fensabex.R
 
 class OutdoorSensorSectionItem(
     val viewState: WorkOrderSurveyHeatPumpView
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(p1: LazyItemScope) {
         InputFields.textField(
             modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x16),
             value = viewState.getComponent(

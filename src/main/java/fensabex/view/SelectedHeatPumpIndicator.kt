@@ -7,7 +7,6 @@ package fensabex.view
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -17,12 +16,10 @@ import app.ui.dimens.SpacingScale
 import kotlin.jvm.functions.Function3
 
 class SelectedHeatPumpIndicator(private val view: WorkOrderSurveyHeatPumpView) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         // Padding is SpacingScale.x16 on start, top and end, with none at the bottom. The marker
         // is filled exactly when getWorkOrderType() is non-null, the same test that decides

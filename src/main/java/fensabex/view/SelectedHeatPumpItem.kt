@@ -11,7 +11,6 @@ package fensabex.view
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -26,12 +25,10 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 import kotlin.jvm.functions.Function3
 
 class SelectedHeatPumpItem(private val view: WorkOrderSurveyHeatPumpView) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
-        scope: LazyItemScope,
-        composer: Composer,
-        changed: Int
+        scope: LazyItemScope
     ) {
         with(view) {
             if (getWorkOrderType() != null) {

@@ -18,7 +18,7 @@ import app.workorders.survey2.CableSelectionHandler
 @SuppressLint("ComposableNaming")
 class SelectionItem(
     private val state: WorkOrderSurveyHeatPumpView
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

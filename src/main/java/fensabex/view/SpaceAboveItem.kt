@@ -4,20 +4,18 @@
  */
 package fensabex.view
 
+import androidx.compose.runtime.Composable
 import energy.octopus.fieldservices.app.R
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import energy.octopus.sylavio.app.view.model.Task
 
 class SpaceAboveItem(
     private val viewModel: WorkOrderSurveyHeatPumpView
-) : (LazyItemScope, Composer, Int) -> Unit {
-    override fun invoke(
-        it: LazyItemScope,
-        composer: Composer,
-        i: Int
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(
+        it: LazyItemScope
     ) {
         // May be null; it is passed on to integerTextInputField unchecked.
         val component = viewModel.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_ABOVE)

@@ -4,16 +4,16 @@
  */
 package fensabex.view
 
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import energy.octopus.sylavio.app.view.model.Task
 import fensabex.R
 
 class SpaceAroundHeatPumpItem(
     val viewState: WorkOrderSurveyHeatPumpView
-) : Function3<LazyItemScope, Composer, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(p1: LazyItemScope) {
         val spaceLeftComponent =
             viewState.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SPACE_LEFT)
 

@@ -51,7 +51,7 @@ import app.workorder.ui.WorkOrderTab
  * listener are only handed on to RenderImageItem.
  */
 class WorkOrderSurveyHeatPumpView(
-    private val context: Context,
+    val context: Context,
     container: WorkOrderViewModel,
     actionHandler: ActionHandler,
     eventViewModel: EventSink
@@ -59,7 +59,8 @@ class WorkOrderSurveyHeatPumpView(
     WorkOrderTab {
 
     // The constructor's arguments under the names the class uses (its creator passes them by name).
-    private val viewModel = container
+    val viewModel = container
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
     private val imageLoader = actionHandler
     private val listener = eventViewModel
 
@@ -68,7 +69,7 @@ class WorkOrderSurveyHeatPumpView(
      * when the view was created. Only two cable choices have labels here, and any other selection
      * falls back to its enum name when it is listed.
      */
-    private val selectionLabels = mapOf(
+    val selectionLabels = mapOf(
         Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES_SUBMAIN to context.getString(R.string.heat_pump_survey_heat_pump_cable_burial_cables_option_submain),
         Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES_ASHP_TO_CYLINDER to context.getString(R.string.heat_pump_survey_heat_pump_cable_burial_cables_option_ashp_cylinder)
     )
@@ -108,12 +109,12 @@ class WorkOrderSurveyHeatPumpView(
      * Only the first selection counts, so a stored value of, say, [WALL, FLOOR_STANDING] reads as
      * WALL.
      */
-    private fun getMountingPosition(): Task.Component.Selection? =
+    fun getMountingPosition(): Task.Component.Selection? =
         getComponent(
             Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION
         )?.selectionValue?.firstOrNull()
 
-    private fun getOrientation() =
+    fun getOrientation() =
         getComponent(
             Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION
         )?.selectionValue?.firstOrNull()
@@ -122,7 +123,7 @@ class WorkOrderSurveyHeatPumpView(
      * A missing component and an empty selection both give null, so in both cases the drip tray
      * row stays hidden.
      */
-    private fun getCondensateDischarge(): Task.Component.Selection? {
+    fun getCondensateDischarge(): Task.Component.Selection? {
         return getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE)
             ?.selectionValue
             ?.firstOrNull()
@@ -505,7 +506,7 @@ class WorkOrderSurveyHeatPumpView(
     }
 
     @Composable
-    private fun renderImage(component: Task.Component, enabled: Boolean) {
+    fun renderImage(component: Task.Component, enabled: Boolean) {
         // Hands the view's context, view model, image loader and listener to RenderImageItem
         // unchanged, with the enabled flag taken from the caller.
         RenderImageItem(context, viewModel, imageLoader, listener, component, enabled = enabled)

@@ -36,7 +36,7 @@ public final class FlaggedComposeContent implements Function2 {
         Composer $composer = (Composer) p1;
         // changedFlags has bit 0 set and passes through updateChangedFlags, so 4 goes in as 5.
         // extraFlags passes untouched as the last argument.
-        TakoThemeKt.ProvideTakoTheme(enabled, typography, spacing, content, $composer,
+        TakoThemeKt.ProvideTakoTheme(enabled, typography, spacing, (kotlin.jvm.functions.Function2) content, $composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
         return Unit.INSTANCE;
     }

@@ -83,6 +83,15 @@ data class TakoColorScheme(
     /** Alias: the mid grey of icons drawn over content (the secondary colour). */
     val gray60: Color get() = secondary
 
+    /** Alias: a text field's text colour (the text-field scheme's enabled content). */
+    val textColor: Color get() = textField.contentEnabled
+
+    /** Alias: a text field's disabled text colour (the text-field scheme's disabled content). */
+    val containerColor: Color get() = textField.contentDisabled
+
+    /** Alias: a focused text field's border colour (the text-field scheme's selected content). */
+    val errorCursorColor: Color get() = textField.contentSelected
+
     // Added for the build: the order ProvideTakoTheme passes the schemes in. That call gives a button
     // variant scheme (no field here) and no muted scheme; muted is built from the neutral colours by
     // role (primary = disabled neutral, secondary = hover neutral, onPrimary), its other slots

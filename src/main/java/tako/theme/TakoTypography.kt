@@ -77,4 +77,6 @@ data class TakoTypography2(
    /** Section titles and bodies: aliases of [title] and [body]. */
    val titleStyle: TextStyle get() = title
    val bodyStyle: TextStyle get() = body
+   /** Section headings: an alias of [h5]. */
+   val heading: TextStyle get() = h5
 }

@@ -8,8 +8,7 @@ package app.compose.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffoldKt;
-
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKtKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -45,7 +44,7 @@ public final class ComposableListLambda implements Function2 {
         boolean bl = this.$showBackArrow;
         // Arguments are passed in Menu's parameter order: flags, packed value, composer, handler,
         // list, then the back-arrow flag.
-        ScreenScaffoldKt.Menu(n, l, composer, onClick, list, bl);
+        ScreenScaffoldKtKt.Menu(n, l, composer, onClick, list, bl);
         return Unit.INSTANCE;
     }
 }

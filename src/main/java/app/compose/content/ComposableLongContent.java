@@ -7,8 +7,7 @@ package app.compose.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKt;
-
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +28,7 @@ public final class ComposableLongContent implements Function2 {
         // The Integer argument is only unboxed, so a null would throw. The flags always come from
         // the captured value with bit 0 set, then pass through updateChangedFlags.
         updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ScreenScaffoldKt.Loading(this.color, composer, updatedFlags);
+        ScreenScaffoldKtKt.Loading(this.color, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

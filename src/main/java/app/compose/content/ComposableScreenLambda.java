@@ -7,7 +7,7 @@ package app.compose.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffoldKt;
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKtKt;
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ComposableScreenLambda implements Function2 {
         // The int passed by the runtime is replaced by the captured flags, with the lowest bit
         // forced on and then normalised by updateChangedFlags.
         n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ScreenScaffoldKt.Buttons(this.$state, it, n);
+        ScreenScaffoldKtKt.Buttons(this.$state, it, n);
         return Unit.INSTANCE;
     }
 }

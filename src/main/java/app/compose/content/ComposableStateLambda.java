@@ -7,7 +7,7 @@ package app.compose.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.fieldservices.app.view.compose.base.ScreenScaffoldKt;
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKtKt;
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ComposableStateLambda implements Function2 {
         // The int passed in is overwritten, so only the captured flags matter; their lowest bit is
         // forced on before updateChangedFlags adjusts them.
         n = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ScreenScaffoldKt.Message(this.$state, it, n);
+        ScreenScaffoldKtKt.Message(this.$state, it, n);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.compose.content;
 
+import app.graphics.vector.AppConfigAccess;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -50,10 +51,10 @@ public final class ComposeResourceSupplier implements Function0 {
                 // Both entries name the same strings file: the one keyed by the set found for "de"
                 // points into the values-de folder, the other into the plain values folder, and
                 // each carries its own pair of numbers.
-                return new StringResource("string:unknown", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3324L, 27L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3228L, 27L)}));
+                return new StringResource("string:unknown", "unknown", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3324L, 27L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3228L, 27L)}));
             }
             case 3: {
-                return new StringResource("string:job_details_customer_name", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3999L, 41L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3909L, 41L)}));
+                return new StringResource("string:job_details_customer_name", "job_details_customer_name", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3999L, 41L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3909L, 41L)}));
             }
         }
         // Reached for every code other than 0 to 3; the drawable has a single entry whose two

@@ -10,8 +10,7 @@ import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import qualifiers.LanguageQualifiers;
-
+import app.graphics.vector.AppConfigAccess;
 public final class ContentSlot implements Function0 {
     // Selects which value this provider returns.
     public final int variant;
@@ -33,9 +32,9 @@ public final class ContentSlot implements Function0 {
                 // Variant 1 builds two JBw4ceDvdv entries: one qualified with language "de" for
                 // the values-de file, and one under K7Zz0t0qsP.ISiH2uXRL0 for the values file.
                 // nBDwKji2I6 combines them.
-                return new StringResource("string:appointment_role_plumber", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 250L, 44L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 250L, 44L)}));
+                return new StringResource("string:appointment_role_plumber", "appointment_role_plumber", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 250L, 44L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 250L, 44L)}));
             case 2:
-                return new StringResource("string:activity_timeslot_all_day_short", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 953L, 43L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 917L, 43L)}));
+                return new StringResource("string:activity_timeslot_all_day_short", "activity_timeslot_all_day_short", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 953L, 43L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 917L, 43L)}));
             default:
                 return Unit.INSTANCE;
         }

@@ -13,8 +13,7 @@ import app.selection.EmptyResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import qualifiers.LanguageQualifiers;
-
+import app.graphics.vector.AppConfigAccess;
 import kotlin.collections.SetsKt;
 
 public final class ResourceFactory implements Function0 {
@@ -37,9 +36,9 @@ public final class ResourceFactory implements Function0 {
             case 1:
                 // Variants 1 and 2 each pair a "de"-qualified entry for the values-de file with
                 // one under K7Zz0t0qsP.ISiH2uXRL0 for the values file, combined by nBDwKji2I6.
-                return new StringResource("string:text_input_error_message", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3185L, 92L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3093L, 92L)}));
+                return new StringResource("string:text_input_error_message", "text_input_error_message", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3185L, 92L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 3093L, 92L)}));
             case 2:
-                return new StringResource("string:job_details_customer_address", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(LanguageQualifiers.forLanguage("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3893L, 48L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3799L, 48L)}));
+                return new StringResource("string:job_details_customer_address", "job_details_customer_address", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3893L, 48L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3799L, 48L)}));
             case 3:
                 return new EmptyResource();
             default:

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKt;
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKtKt;
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class ScrollableFormAction implements Function2 {
         ScreenState screenState = this.screenState;
         ScrollState scrollState = this.scrollState;
         Function0 function0 = this.secondaryAction;
-        ScreenScaffoldKt.Toolbar(screenState, scrollState, this.title, this.primaryAction, this.modifier, function0, composer, updatedFlags);
+        ScreenScaffoldKtKt.Toolbar(screenState, scrollState, this.title, this.primaryAction, this.modifier, function0, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package app.compose.content;
 
+import app.graphics.vector.AppConfigAccess;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -29,9 +30,9 @@ public final class SignatureStringSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return new StringResource("string:signature_error_message", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3083L, 71L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2991L, 71L)}));
+                return new StringResource("string:signature_error_message", "signature_error_message", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 3083L, 71L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2991L, 71L)}));
             }
         }
-        return new StringResource("string:job_details_comms_hub", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(Constants.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3851L, 41L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3757L, 41L)}));
+        return new StringResource("string:job_details_comms_hub", "job_details_comms_hub", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3851L, 41L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3757L, 41L)}));
     }
 }

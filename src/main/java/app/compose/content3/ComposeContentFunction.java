@@ -33,8 +33,8 @@ public final class ComposeContentFunction implements Function2 {
         Composer $composer = (Composer) p1;
         // Bit 0 is always set with changedFlags | 1 before updateChangedFlags runs, so stored
         // flags of 6 go in as 7.
-        SectionScaffoldKt.SectionScaffold(content, modifier, innerContent, $composer,
-                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SectionScaffoldKt.SectionScaffold((kotlin.jvm.functions.Function2) content, modifier, (kotlin.jvm.functions.Function3) innerContent, $composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class BooleanCallbackComposable implements kotlin.jvm.functions.Fun
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SignInScreenKt.InitialSignInState(this.flag, this.onChange, composer, num);
+        AppointmentHandler.InitialSignInState(this.flag, this.onChange, composer, num);
         return kotlin.Unit.INSTANCE;
     }
 }

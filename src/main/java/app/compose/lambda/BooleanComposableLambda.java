@@ -28,7 +28,7 @@ public final class BooleanComposableLambda implements kotlin.jvm.functions.Funct
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SignInScreenKt.UserName(this.flag, this.text, this.onChange, this.onAction, composer, num);
+        AppointmentHandler.UserName(this.flag, this.text, this.onChange, this.onAction, composer, num);
         return kotlin.Unit.INSTANCE;
     }
 }

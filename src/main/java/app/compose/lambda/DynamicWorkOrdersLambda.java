@@ -38,7 +38,7 @@ public final class DynamicWorkOrdersLambda implements kotlin.jvm.functions.Funct
             case 0: {
                 changedValue.intValue();
                 int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SignInScreenKt.PasswordSignIn((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, num);
+                AppointmentHandler.PasswordSignIn((kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, num);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

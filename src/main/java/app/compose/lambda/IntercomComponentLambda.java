@@ -30,7 +30,7 @@ public final class IntercomComponentLambda implements kotlin.jvm.functions.Funct
         switch (variant) {
             case 0: {
                 changedValue.intValue();
-                SignInScreenKt.EnterEmailPlaceHolder(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppointmentHandler.EnterEmailPlaceHolder(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -33,7 +33,7 @@ public final class ModifierBooleanComposable implements kotlin.jvm.functions.Fun
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         kotlin.jvm.functions.Function1 onChange = this.onChange;
         Modifier.Companion companion = this.modifier;
-        PasswordTextFieldKt.passwordTextField(this.flag, this.text, onChange, companion, composer, num);
+        PasswordTextFieldKt.PasswordTextField(this.flag, this.text, onChange, companion, composer, num);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SharedTransitionAnimatedLambda implements kotlin.jvm.function
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SharedTransitionScope sharedTransitionScope = this.sharedTransitionScope;
         AnimatedContentScope animatedContentScope = this.animatedContentScope;
-        SignInLogoTransitionLayoutsKt.logoImage(this.modifier, sharedTransitionScope, animatedContentScope, composer, num);
+        SignInLogoTransitionLayoutsKt.BrandLogoImage(this.modifier, sharedTransitionScope, animatedContentScope, composer, num);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class SharedTransitionItemContent implements kotlin.jvm.functions.F
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SharedTransitionScope transitionScope = this.sharedTransitionScope;
         AnimatedContentScope animatedContentScope = this.animatedContentScope;
-        SignInLogoTransitionLayoutsKt.logoText(this.modifier, transitionScope, animatedContentScope, composer, num);
+        SignInLogoTransitionLayoutsKt.BrandLogoText(this.modifier, transitionScope, animatedContentScope, composer, num);
         return kotlin.Unit.INSTANCE;
     }
 }

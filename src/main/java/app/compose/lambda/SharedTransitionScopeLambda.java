@@ -28,7 +28,7 @@ public final class SharedTransitionScopeLambda implements kotlin.jvm.functions.F
         // Adding bit value 1 to the captured flags marks this restart as forced, so
         // keyboardHiddenLayout does not skip.
         int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SignInLogoTransitionLayoutsKt.keyboardHiddenLayout(this.sharedTransitionScope, this.animatedContentScope, composer, num);
+        SignInLogoTransitionLayoutsKt.KeyboardHiddenLayout(this.sharedTransitionScope, this.animatedContentScope, composer, num);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class InfoBodyLambda implements Function2 {
         ((Integer) o2).intValue();
         // The Integer argument is only unboxed, so a null throws before body runs. The captured
         // flags get the force bit and are then normalised.
-        InfoSectionKt.body(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        InfoSectionKt.Body((kotlin.jvm.functions.Function2) content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ModifierContentLambda implements Function2 {
         // The argument order content, modifier, body must match infoSection. The Integer is only
         // unboxed, so a null throws, and the captured flags get the force bit before they are
         // normalised.
-        InfoSectionKt.infoSection(content, modifier, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        InfoSectionKt.InfoSection((kotlin.jvm.functions.Function2) content, modifier, (kotlin.jvm.functions.Function3) body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final Object invoke(Object composerObj, Object flagsObj) {
 		ComposableLambda getContent = this.content;
 		// rangeStart and rangeEnd are forwarded without any check here; their order and limits are
 		// left to YearPicker.
-		this.yearView.YearPicker(this.modifier, this.rangeStart, this.rangeEnd, this.date, onEvent, getContent, composer, updatedFlags);
+		this.yearView.YearPicker(this.modifier, this.rangeStart, this.rangeEnd, this.date, onEvent, (kotlin.jvm.functions.Function3) getContent, composer, updatedFlags, 0);
 		return Unit.INSTANCE;
 	}
 

@@ -55,7 +55,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ((WorkOrderFensaBexLoftView) this.target).content((LazyListState) this.argument, composer2, updateChangedFlags2);
+                ((WorkOrderFensaBexLoftView) this.target).Content((LazyListState) this.argument, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

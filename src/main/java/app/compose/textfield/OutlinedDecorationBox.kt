@@ -21,6 +21,7 @@ import tako.theme.TakoTheme
  * TextFieldDecorator using Material3 OutlinedTextFieldDefaults.DecorationBox.
  */
 @Suppress("LongParameterList")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class OutlinedDecorationBox(
     private val text: String,
     private val enabled: Boolean,

@@ -36,4 +36,7 @@ class MediaPicker(
             k.invokeOnCancellation(CachedAlertAction(this, k))
         }
     }
+
+    /** The image capture screen's pick: several images as asset URIs, none when dismissed. */
+    suspend fun pickImages(): List<app.model.kind.AssetUri> = pickMedia(true).orEmpty().map { app.model.kind.AssetUri(it.toString()) }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.ComponentFinder
 
 class ConstructionTypeVisibility(private val viewModel: SurveyViewModel, private val surveyCallbacks: SurveyCallbacks, private val scrollState: ScrollState) :
-    @Composable (AnimatedVisibilityScope.() -> Unit) {
+    @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         Column(

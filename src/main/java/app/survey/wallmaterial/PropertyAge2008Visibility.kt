@@ -16,7 +16,7 @@ import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
 
 class PropertyAge2008Visibility(private val viewModel: SurveyViewModel, private val surveyCallbacks: SurveyCallbacks, private val scrollState: ScrollState) :
-    @Composable (AnimatedVisibilityScope.() -> Unit) {
+    @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
              ComponentFinder.renderSelection(

@@ -11,17 +11,17 @@ import app.heatpump.checklist.findComponent
 import app.workorders.image.RenderImageItem
 import energy.octopus.sylavio.app.view.model.Task
 
-abstract class FieldSetSection(private val sharedContext: SectionContext, private val fieldSetType: Task.Type) {
-    protected fun findComponent(componentType: Task.Component.Type): Task.Component? {
+abstract class FieldSetSection(private val sharedContext: SectionContext, private val section: Task.Type) {
+    fun findComponent(componentType: Task.Component.Type): Task.Component? {
         // State is read on every call, so lookups follow the latest view-model state.
         val state = sharedContext.viewModel.currentState()
         // Yields null when no appointment is loaded or no matching component exists.
-        return state.appointment?.findComponent(fieldSetType, componentType)
+        return state.appointment?.findComponent(section, componentType)
     }
-    protected fun resolveString(@StringRes resId: Int): String = sharedContext.context.getString(resId)
+    fun resolveString(@StringRes resId: Int): String = sharedContext.context.getString(resId)
 
     @Composable
-    protected fun renderImage(component: Task.Component, enabled: Boolean) {
+    fun renderImage(component: Task.Component, enabled: Boolean) {
         // Passes false as the fixed sixth argument of RenderImageItem.
         RenderImageItem(sharedContext.context, sharedContext.viewModel, sharedContext.navigator, sharedContext.eventSink,
             component, false, enabled)

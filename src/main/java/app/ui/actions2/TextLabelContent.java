@@ -29,7 +29,7 @@ public final class TextLabelContent implements Function2 {
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String str = this.$subtitle;
-        ExpandableSectionKt.ExpandableSectionTitle(iUpdateChangedFlags, composer, this.$modifier, str, this.$initiallyExpanded);
+        expandablesection.ExpandableDropdownKt.ExpandableSectionTitle(this.$modifier, this.$initiallyExpanded, str, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

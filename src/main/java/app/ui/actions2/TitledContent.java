@@ -38,7 +38,7 @@ public final class TitledContent implements Function2 {
         // Applying $$changed | 1 turns 0 into 1 and leaves odd values unchanged before
         // updateChangedFlags.
         String str = this.$title;
-        ExpandableSectionKt.ExpandableSection(iUpdateChangedFlags, composer, composableLambda, this.$modifier, content, str);
+        expandablesection.ExpandableDropdownKt.ExpandableSection(iUpdateChangedFlags, composer, composableLambda, this.$modifier, content, str);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposableContent implements Function2 {
         Composer $composer1 = (Composer) $composer;
         // Bit 0 is forced on so the alert actually runs instead of being skipped as unchanged.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        UnderConstructionAlertKt.showUnderConstructionAlert(content, $composer1, $dirty);
+        UnderConstructionAlertKt.UnderConstructionAlert(content, $composer1, $dirty);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.composeui.RadioButton
+import app.composeui.TakoRadioButton as RadioButton
 import app.resources.keys.ThemeHost
 import app.ui.components2.StringResources
 import tako.theme.TakoTheme

@@ -62,7 +62,7 @@ public final class ComposeFunction2Adapter implements kotlin.jvm.functions.Funct
                 ((Integer) changed).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
 
-                InnerTextFieldBoxKt.InnerTextFieldBox((RowScopeInstance) arg1, (ComposableLambda) arg2,
+                InnerTextFieldBoxKt.InnerTexFieldBox((RowScopeInstance) arg1, (ComposableLambda) arg2,
                         composer, changed2);
                 return Unit.INSTANCE;
             }

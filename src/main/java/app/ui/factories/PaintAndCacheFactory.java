@@ -7,6 +7,7 @@
  */
 package app.ui.factories;
 
+import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -45,7 +46,7 @@ public final class PaintAndCacheFactory implements kotlin.jvm.functions.Function
                 return builder.build();
             case 2:
                 return new StringResource("string:appointment_status_unknown",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         711L, 46L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -53,7 +54,7 @@ public final class PaintAndCacheFactory implements kotlin.jvm.functions.Function
                         691L, 46L)}));
             case 3:
                 return new StringResource("string:appointment_card_status_en_route",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         1444L, 52L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -62,7 +63,7 @@ public final class PaintAndCacheFactory implements kotlin.jvm.functions.Function
             // Every id from 4 upward returns metering_commission_header.
             default:
                 return new StringResource("string:metering_commission_header",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1068L, 62L),
                         new ResourceEntry(EmptySet.INSTANCE,

@@ -7,6 +7,7 @@
  */
 package app.ui.factories;
 
+import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -36,7 +37,7 @@ public final class PaintAndEquipmentFactory implements kotlin.jvm.functions.Func
                 // The German and default entries each carry their own numeric pair tied to their
                 // own file. The pairs differ, so each must stay with its path.
                 return new StringResource("string:wan_auxiliary_equipment",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3420L, 67L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -44,7 +45,7 @@ public final class PaintAndEquipmentFactory implements kotlin.jvm.functions.Func
                         3324L, 67L)}));
             case 2:
                 return new StringResource("string:job_details_documents",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4088L, 41L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -53,7 +54,7 @@ public final class PaintAndEquipmentFactory implements kotlin.jvm.functions.Func
             // Every id from 3 upward returns base_cancel, for example id 5.
             default:
                 return new StringResource("string:base_cancel",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         40L, 31L),
                         new ResourceEntry(EmptySet.INSTANCE,

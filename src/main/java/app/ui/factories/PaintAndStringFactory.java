@@ -7,6 +7,7 @@
  */
 package app.ui.factories;
 
+import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -37,7 +38,7 @@ public final class PaintAndStringFactory implements kotlin.jvm.functions.Functio
                 // The numbers in each entry go with that entry's file, and the German and default
                 // entries of one key carry their own pairs.
                 return new StringResource("string:wan_additional_info",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3352L, 67L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -45,7 +46,7 @@ public final class PaintAndStringFactory implements kotlin.jvm.functions.Functio
                         3256L, 67L)}));
             case 2:
                 return new StringResource("string:job_details_customer_phone",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4041L, 46L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -54,7 +55,7 @@ public final class PaintAndStringFactory implements kotlin.jvm.functions.Functio
             // Every id from 3 upward returns base_back.
             default:
                 return new StringResource("string:base_back",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         10L, 29L),
                         new ResourceEntry(EmptySet.INSTANCE,

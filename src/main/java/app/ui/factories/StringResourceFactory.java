@@ -6,6 +6,7 @@
  */
 package app.ui.factories;
 
+import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -30,7 +31,7 @@ public final class StringResourceFactory implements kotlin.jvm.functions.Functio
                 // and default entries carry different pairs, so each pair stays with its own file
                 // and is not shared.
                 return new StringResource("string:work_order_abort_appointment_cta",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3670L, 64L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -38,7 +39,7 @@ public final class StringResourceFactory implements kotlin.jvm.functions.Functio
                         3574L, 64L)}));
             case 2:
                 return new StringResource("string:job_details_notes",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4324L, 37L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -48,7 +49,7 @@ public final class StringResourceFactory implements kotlin.jvm.functions.Functio
             // requires_attention_banner.
             default:
                 return new StringResource("string:requires_attention_banner",
-                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(ResourceQualifiers.LanguageQualifiers.forLanguage("de"),
+                        kotlin.collections.SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1344L, 73L),
                         new ResourceEntry(EmptySet.INSTANCE,

@@ -7,6 +7,7 @@
  */
 package app.ui.factories;
 
+import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
@@ -43,7 +44,7 @@ public final class StringResourceProvider implements Function0 {
                         kotlin.collections.SetsKt.setOf(
                                 new ResourceEntry[]{
                                         new ResourceEntry(
-                                                ComposeErrors.AppConfigAccess.findSetByName("de"),
+                                                AppConfigAccess.findSetByName("de"),
                                                 "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                                                 3735L,
                                                 151L
@@ -67,7 +68,7 @@ public final class StringResourceProvider implements Function0 {
                         kotlin.collections.SetsKt.setOf(
                                 new ResourceEntry[]{
                                         (new ResourceEntry(
-                                                ComposeErrors.AppConfigAccess.findSetByName("de"),
+                                                AppConfigAccess.findSetByName("de"),
                                                 "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                                                 4439L,
                                                 39L
@@ -86,7 +87,7 @@ public final class StringResourceProvider implements Function0 {
                         kotlin.collections.SetsKt.setOf(
                                 new ResourceEntry[]{
                                         (new ResourceEntry(
-                                                ComposeErrors.AppConfigAccess.findSetByName("de"),
+                                                AppConfigAccess.findSetByName("de"),
                                                 "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                                                 1418L,
                                                 150L

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.text.styledText
-import app.ui.theme.ThemeAccessors
+import tako.theme.TakoThemeAccessors as ThemeAccessors
 
 @Composable
 fun HeaderComponent(

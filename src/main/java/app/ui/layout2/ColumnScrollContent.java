@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ColumnScrollContent implements Function2 {
     public final WorkOrderSurveyRoofView actions;
@@ -25,13 +25,13 @@ public final class ColumnScrollContent implements Function2 {
      */
     public final ColumnScopeInstance columnScope;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final ScrollState scrollState;
 
     public final int flags;
 
-    public ColumnScrollContent(WorkOrderSurveyRoofView workOrderSurveyRoofView, ColumnScopeInstance columnScopeInstance, CoroutineScope2 scope, ScrollState scrollState, int flags) {
+    public ColumnScrollContent(WorkOrderSurveyRoofView workOrderSurveyRoofView, ColumnScopeInstance columnScopeInstance, CoroutineScope scope, ScrollState scrollState, int flags) {
         this.actions = workOrderSurveyRoofView;
         this.columnScope = columnScopeInstance;
         this.scope = scope;

@@ -12,18 +12,18 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScrollContent implements Function2 {
     public final WorkOrderSurveyRoofView actions;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final ScrollState scrollState;
 
     public final int flags;
 
-    public ScrollContent(WorkOrderSurveyRoofView workOrderSurveyRoofView, CoroutineScope2 scope, ScrollState scrollState, int flags) {
+    public ScrollContent(WorkOrderSurveyRoofView workOrderSurveyRoofView, CoroutineScope scope, ScrollState scrollState, int flags) {
         this.actions = workOrderSurveyRoofView;
         this.scope = scope;
         this.scrollState = scrollState;

@@ -12,17 +12,17 @@ import androidx.compose.foundation.ScrollState;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.extension.ComposeViewUtils;
 
 public final class SelectionHandler implements Function1 {
     public final WorkOrderSurveyRoofView actions;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final ScrollState scrollState;
 
-    public SelectionHandler(WorkOrderSurveyRoofView workOrderSurveyRoofView, CoroutineScope2 scope, ScrollState scrollState) {
+    public SelectionHandler(WorkOrderSurveyRoofView workOrderSurveyRoofView, CoroutineScope scope, ScrollState scrollState) {
         this.actions = workOrderSurveyRoofView;
         this.scope = scope;
         this.scrollState = scrollState;

@@ -13,17 +13,17 @@ import androidx.compose.foundation.ScrollState;
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.extension.ComposeViewUtils;
 
 public final class SelectionUpdater implements Function1 {
     public final WorkOrderSurveyRoofView actions;
 
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public final ScrollState scrollState;
 
-    public SelectionUpdater(WorkOrderSurveyRoofView workOrderSurveyRoofView, CoroutineScope2 scope, ScrollState scrollState) {
+    public SelectionUpdater(WorkOrderSurveyRoofView workOrderSurveyRoofView, CoroutineScope scope, ScrollState scrollState) {
         this.actions = workOrderSurveyRoofView;
         this.scope = scope;
         this.scrollState = scrollState;

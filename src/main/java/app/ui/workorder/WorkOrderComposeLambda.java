@@ -51,12 +51,12 @@ public final class WorkOrderComposeLambda implements Function2 {
                 // is set on the captured flags before they pass through updateChangedFlags into
                 // the call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ((WorkOrderCustomerView)this.target).Content((WorkOrderState) this.state, p0, updateChangedFlags);
+                ((WorkOrderCustomerView)this.target).renderContentBody((WorkOrderState) this.state, p0, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 p12.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UnderConstructionAlertKt.underConstructionDialog((Function0)this.target,(Modifier.Companion) this.state, p0, changedFlags);
+                UnderConstructionAlertKt.UnderConstructionAlert((Function0)this.target,(Modifier.Companion) this.state, p0, changedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 p12.intValue();

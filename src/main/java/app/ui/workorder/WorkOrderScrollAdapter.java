@@ -2,14 +2,14 @@
  * Acts as a restart function with the same shape as WorkOrderSectionRenderer, but its non-zero
  * branch calls renderDepthBrickCavityPost1960 instead of renderSurveyContent. Branch 0 re-runs
  * renderOSGB36Map on a WorkOrderCustomerView. The three Object arguments are cast per branch:
- * MutableState, String and coordinates, or column scope, CoroutineScope2 and ScrollState. Flags
+ * MutableState, String and coordinates, or column scope, CoroutineScope and ScrollState. Flags
  * come from the stored value with the low bit set.
  */
 package app.ui.workorder;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.survey.wallmaterial.WallMaterialSurveyView;
 
 import androidx.compose.foundation.ScrollState;
@@ -57,7 +57,7 @@ public final class WorkOrderScrollAdapter implements Function2 {
                 Composer composer = (Composer) arg;
                 ((Integer) unused).intValue();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.fieldErrorMessage | 1);
-                ((WorkOrderCustomerView) this.fieldHost).renderOSGB36Map(
+                ((WorkOrderCustomerView) this.fieldHost).renderMapPicker(
                         (MutableState) this.fieldOpenMapsAction,
                         (String) this.fieldThrowable,
                         (WorkOrder.Property.Coordinates) this.fieldState, composer,
@@ -69,7 +69,7 @@ public final class WorkOrderScrollAdapter implements Function2 {
                 Composer composer = (Composer) arg;
                 ((Integer) unused).getClass();
                 changed = RecomposeScopeImplKt.updateChangedFlags(this.fieldErrorMessage | 1);
-                CoroutineScope2 scope = (CoroutineScope2) this.fieldThrowable;
+                CoroutineScope scope = (CoroutineScope) this.fieldThrowable;
                 ScrollState scrollState = (ScrollState) this.fieldState;
 
                 ((WallMaterialSurveyView) this.fieldHost).renderDepthBrickCavityPost1960(

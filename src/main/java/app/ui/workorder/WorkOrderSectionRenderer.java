@@ -10,7 +10,7 @@ package app.ui.workorder;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.survey.wallmaterial.WallMaterialSurveyView;
 
 import androidx.compose.foundation.ScrollState;
@@ -35,7 +35,7 @@ public final class WorkOrderSectionRenderer implements Function2 {
      */
     public final int userMention;
     /**
-     * String in branch 0, CoroutineScope2 otherwise.
+     * String in branch 0, CoroutineScope otherwise.
      */
     public final Object fieldThrowable;
     /**
@@ -66,7 +66,7 @@ public final class WorkOrderSectionRenderer implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.userMention | 1);
-                ((WorkOrderCustomerView) this.fieldHost).renderOSGB36Map(
+                ((WorkOrderCustomerView) this.fieldHost).renderMapPicker(
                         (MutableState) this.fieldOpenMapsAction,
                         (String) this.fieldThrowable,
                         (WorkOrder.Property.Coordinates) this.fieldErrorMessage,
@@ -79,7 +79,7 @@ public final class WorkOrderSectionRenderer implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.userMention | 1);
-                CoroutineScope2 scope = (CoroutineScope2) this.fieldThrowable;
+                CoroutineScope scope = (CoroutineScope) this.fieldThrowable;
                 ScrollState scrollState = (ScrollState) this.fieldErrorMessage;
                 ((WallMaterialSurveyView) this.fieldHost).renderSurveyContent(
                         (ColumnScopeInstance) this.fieldOpenMapsAction,

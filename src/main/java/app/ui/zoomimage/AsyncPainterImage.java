@@ -73,7 +73,7 @@ public final class AsyncPainterImage implements Function2 {
         // Both masks must be recomputed before the call, because the callee receives them by
         // position right after the Composer, followed by the untouched sizeFlags.
         int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        ZoomImageKt.AsyncImageWithPainters(this.model, this.contentDescription, this.imageState, this.modifier, this.placeholder, this.errorPainter, this.fallbackPainter, this.transformEnter, this.transformResult, this.alignment, this.contentScale, this.alpha, this.filterQuality, this.clipContent, (Composer) p1, $dirty, $dirty2, this.sizeFlags);
+        AsyncImageKtKt.AsyncImageWithPainters(this.model, this.contentDescription, this.imageState, this.modifier, this.placeholder, this.errorPainter, this.fallbackPainter, this.transformEnter, this.transformResult, this.alignment, this.contentScale, this.alpha, this.filterQuality, this.clipContent, (Composer) p1, $dirty, $dirty2, this.sizeFlags);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ImageWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ZoomImageKt.ZoomableAsyncImage(this.imageUrl, this.contentDescription, this.modifier, this.imageState, this.loadingStyle, this.alignment, this.contentScale, this.alpha, this.filterQuality, (Composer) p1, $dirty, this.sizeFlags);
+        AsyncImageKtKt.ZoomableAsyncImage(this.imageUrl, this.contentDescription, this.modifier, this.imageState, this.loadingStyle, this.alignment, this.contentScale, this.alpha, this.filterQuality, (Composer) p1, $dirty, this.sizeFlags);
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ObjectImageWrapper implements Function2 {
         // argument is used, cast directly to Composer, so a caller passing any other type gets a
         // ClassCastException.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ZoomImageKt.AsyncImage(this.model, this.contentDescription, this.modifier, this.imageState, this.loadingStyle, this.alignment, this.contentScale, this.alpha, this.filterQuality, (Composer) p1, $dirty, this.sizeFlags);
+        AsyncImageKtKt.AsyncImage(this.model, this.contentDescription, this.modifier, this.imageState, this.loadingStyle, this.alignment, this.contentScale, this.alpha, this.filterQuality, (Composer) p1, $dirty, this.sizeFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import energy.octopus.fieldservices.app.view.style.Colors
 fun ClearIconContent(textState: MutableState<String>) {
     // The icon description is rebuilt on each recomposition; only the click lambda is remembered.
     val clearIcon = Image.Vector(
-        icon = Icons.Rounded.Clear,
+        imageVector = Icons.Rounded.Clear,
         tint = Colors.Tertiary
     )
     // Clears the text field when the icon is clicked

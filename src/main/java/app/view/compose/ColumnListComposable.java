@@ -42,7 +42,7 @@ public final class ColumnListComposable implements kotlin.jvm.functions.Function
         ((Integer) unusedChanged).intValue();
         // Only changedBits gets the lowest bit set to force the rerun; sourceFlags passes through
         // untouched.
-        RadioGroupItemKt.RadioGroupItem(this.companion, this.options, this.selected, this.onSelect, this.title, this.content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
+        RadioGroupItemListKt.RadioGroupItem(this.companion, this.options, this.selected, this.onSelect, this.title, this.content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ComponentLambda implements Functions.ComposableBlock {
         int i = this.VoicePlaybackPlugin;
         // The String field VideoCapturePlugin goes fourth, between the view model and the
         // callback.
-        ComponentDoubleValueTextFieldKt.ComponentDoubleValueTextField(this.modifier, this.component, this.viewModel, this.VideoCapturePlugin, viewFactory, composer, updateChangedFlags, i);
+        ComponentDoubleValueTextFieldKtKt.ComponentDoubleValueTextField(this.modifier, this.component, this.viewModel, this.VideoCapturePlugin, viewFactory, composer, updateChangedFlags, i);
         return KotlinUnits.UnitInstance.INSTANCE;
     }
 

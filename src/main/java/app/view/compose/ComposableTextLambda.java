@@ -38,7 +38,7 @@ public final class ComposableTextLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Reuses the flags captured at construction with the lowest bit set and passes extraFlags
         // through unchanged. The runtime's own changed value is ignored.
-        HeaderItemKt.HeaderItem(this.modifier, this.marker, this.text, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        HeaderItemKt.HeaderItem(this.modifier, this.marker, this.text, (kotlin.jvm.functions.Function2) this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return UnitInstance.INSTANCE;
     }
 }

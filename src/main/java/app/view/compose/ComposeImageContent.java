@@ -33,7 +33,7 @@ public final class ComposeImageContent implements kotlin.jvm.functions.Function2
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is ORed into changedFlags before updateChangedFlags (0 becomes 1).
-        ButtonItemKt.ButtonContent(this.contentDescription, this.image, this.tint, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        ButtonItemKtKt.ButtonContent(this.contentDescription, this.image, this.tint, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class DialogContent implements Function2 {
 
         // changedFlags has bit 0 set and is passed through updateChangedFlags. changedFlags1 is
         // appended as stored, so only the first mask is altered.
-        DialogKt.AppDialog(modifier, title, message, onConfirm, buttons, onDismiss, content, properties, scrollState, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags1
+        components.AppDialogKt.AppDialog(modifier, title, message, onConfirm, buttons, onDismiss, content, properties, scrollState, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags1
         );
 
         return Unit.INSTANCE;

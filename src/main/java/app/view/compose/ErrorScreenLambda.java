@@ -25,7 +25,7 @@ public final class ErrorScreenLambda implements kotlin.jvm.functions.Function2 {
             ((Integer) obj2).intValue();
             // Bit 1 is ORed into the stored flags before updateChangedFlags, as in the other
             // restart bodies.
-            TooltipKt.TooltipUrlImage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
+            TooltipKtKt.TooltipUrlImage((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
             return kotlin.Unit.INSTANCE;
         }
         return ConversationErrorScreenKt.oWf6dXXGn7(this.InviteInfo, composer, ((Integer) obj2).intValue());

@@ -50,7 +50,7 @@ public final class LabeledImageContent implements Function2 {
 
         // The arguments keep the constructor's order. changedFlags has bit 0 set and is passed
         // through updateChangedFlags before it reaches RenderButton.
-        ButtonItemKt.RenderButton(state, text, image, enabled, showPlaceholder, showLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ButtonItemKtKt.RenderButton(state, text, image, enabled, showPlaceholder, showLabel, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
 
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ModifierFloatIntComposable implements kotlin.jvm.functions.Fu
         ((Integer) unusedChanged).intValue();
         // Setting the lowest bit before updateChangedFlags forces the rerun, so LoadingItem does
         // not skip just because its arguments are unchanged.
-        ImageItemKt.LoadingItem(this.modifier, this.size, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
+        LoadingItemKt.LoadingItem(this.modifier, this.size, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ModifierIntComposable implements kotlin.jvm.functions.Functio
         ((Integer) unusedChanged).intValue();
         // LottieView takes the composer before the resource id, so the argument order differs from
         // the constructor's. The lowest flag bit is set to force the rerun.
-        LottieItemKt.LottieView(this.modifier, composerImpl, this.animationRes, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        ImageItemKt.LottieView(this.modifier, composerImpl, this.animationRes, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

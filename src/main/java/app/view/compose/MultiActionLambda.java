@@ -35,7 +35,7 @@ public final class MultiActionLambda implements Function0 {
         Object source = this.source;
         switch (caseId) {
             case 0:
-                ((Function2) source).invoke((String) this.target, CheckStateKt.isNotChecked((Boolean) this.argument));
+                ((Function2) source).invoke((String) this.target, ToggleableStateKt.isNotChecked((Boolean) this.argument));
                 return UnitInstance.INSTANCE;
             case 1:
                 ((Function0) source).invoke();

@@ -36,7 +36,7 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.VideoCapturePlugin | 1);
         long color = this.color;
-        TooltipKt.Tooltip(this.modifier, this.InviteInfo, this.shape, this.VoicePlaybackPlugin, this.style, color, this.onClick, composer, updateChangedFlags);
+        TooltipKtKt.Tooltip(this.modifier, this.InviteInfo, this.shape, this.VoicePlaybackPlugin, this.style, color, this.onClick, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,20 +8,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.content.ButtonModel;
+import app.compose.content.Button;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotContent implements Function2 {
-    public final ButtonModel leading;
+    public final Button leading;
 
     public final Modifier modifier;
 
-    public final ButtonModel trailing;
+    public final Button trailing;
 
     public final int changedFlags;
 
-    public SlotContent(Modifier modifier, ButtonModel leading, ButtonModel trailing, int changedFlags) {
+    public SlotContent(Modifier modifier, Button leading, Button trailing, int changedFlags) {
 
         this.modifier = modifier;
         this.leading = leading;

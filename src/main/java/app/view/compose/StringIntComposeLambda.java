@@ -28,7 +28,7 @@ public final class StringIntComposeLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Argument order differs from the fields. text comes before resId, and the adjusted
         // changed flags come before the Composer, as TooltipImage takes them.
-        TooltipImageKt.TooltipImage(this.text, this.resId, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, this.extraFlags);
+        TooltipKtKt.TooltipImage(this.text, this.resId, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, this.extraFlags);
         return UnitInstance.INSTANCE;
     }
 }

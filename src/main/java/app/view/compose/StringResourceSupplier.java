@@ -5,6 +5,7 @@
  */
 package app.view.compose;
 
+import app.graphics.vector.AppConfigAccess;
 import io.intercom.android.sdk.survey.ui.components.SurveyTopBarComponentKt;
 
 public final class StringResourceSupplier implements kotlin.jvm.functions.Function0 {
@@ -24,10 +25,10 @@ public final class StringResourceSupplier implements kotlin.jvm.functions.Functi
             // Each resource carries a key and two entries. One entry is for the qualifier set
             // found by the name "de" and the other for the default language tag, each with a
             // resource file path and two long values passed as given.
-            return new Resources.StringResource("string:workorder_end_current_day_appointment_fab_title", kotlin.collections.SetsKt.setOf(new Resources.ResourceEntry[]{new Resources.ResourceEntry(Qualifiers.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6527L, 87L), new Resources.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6327L, 91L)}));
+            return new Resources.StringResource("string:workorder_end_current_day_appointment_fab_title", kotlin.collections.SetsKt.setOf(new Resources.ResourceEntry[]{new Resources.ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6527L, 87L), new Resources.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6327L, 91L)}));
         }
         if (i == 2) {
-            return new Resources.StringResource("string:timeline_no_jobs_today_title", kotlin.collections.SetsKt.setOf(new Resources.ResourceEntry[]{new Resources.ResourceEntry(Qualifiers.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8362L, 80L), new Resources.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7868L, 68L)}));
+            return new Resources.StringResource("string:timeline_no_jobs_today_title", kotlin.collections.SetsKt.setOf(new Resources.ResourceEntry[]{new Resources.ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 8362L, 80L), new Resources.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7868L, 68L)}));
         }
         if (i == 3) {
             return SurveyTopBarComponentKt.GMysBDdal1();

@@ -37,7 +37,7 @@ public final class SwitchActionLambda implements Function0 {
         // state to GMysBDdal1. It returns that call's result instead of the unit instance.
         switch (this.caseId) {
             case 0:
-                ((Function2) this.target).invoke((String) this.key, CheckStateKt.isNotChecked((Boolean) this.value));
+                ((Function2) this.target).invoke((String) this.key, ToggleableStateKt.isNotChecked((Boolean) this.value));
                 return UnitInstance.INSTANCE;
             default:
                 SpeechRecognizerState speechRecognizerState = (SpeechRecognizerState) this.value;

@@ -26,7 +26,7 @@ public final class TextContent implements Function2 {
 
         Composer composer = (Composer) o;
 
-        TooltipKt.TooltipMessage(text,composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        TooltipKtKt.TooltipMessage(text,composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
 
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ public final class TextFieldComposable implements Functions.ComposableBlock {
         ((Integer) unusedChanged).intValue();
         // Only the first flag word gets the lowest bit set to force the rerun. The second word
         // still passes through updateChangedFlags, but without that bit.
-        TextFieldKt.textField(this.modifier, this.value, this.label, this.placeholder, this.singleLine, this.enabled, this.hint, this.content, this.readOnly, this.visualTransformation, this.keyboardOptions, this.isError, this.minLines, this.maxLines, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits1), this.defaults);
+        InputFieldsKt.textField(this.modifier, this.value, this.label, this.placeholder, this.singleLine, this.enabled, this.hint, this.content, this.readOnly, this.visualTransformation, this.keyboardOptions, this.isError, this.minLines, this.maxLines, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits1), this.defaults);
         return KotlinUnits.UnitInstance.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class TextFieldContent implements Function2 {
 
         // Unlike the other stored calls, both masks pass through updateChangedFlags. Only
         // changedFlags has bit 0 set first, while changedFlags1 is adjusted without it.
-        TextFieldKt.tooltipTextField(modifier, value, onValueChange, onSubmit, singleLine, label, enabled, visualTransformation, keyboardOptions, minLines, maxLines, colors, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1)
+        InputFieldsKt.tooltipTextField(modifier, value, onValueChange, onSubmit, singleLine, label, enabled, visualTransformation, keyboardOptions, minLines, maxLines, colors, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1)
         );
 
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean z = this.VideoCapturePlugin;
         int i = this.defaults;
-        RowItemKt.RowItem(this.modifier, this.InviteInfo, this.value, this.VoicePlaybackPlugin, z, composer, updateChangedFlags, i);
+        RowItemKtKt.RowItem(this.modifier, this.InviteInfo, this.value, this.VoicePlaybackPlugin, z, composer, updateChangedFlags, i);
         return kotlin.Unit.INSTANCE;
     }
 

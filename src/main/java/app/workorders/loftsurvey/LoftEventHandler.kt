@@ -6,7 +6,7 @@
 package app.workorders.loftsurvey
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import extension.toDigitsInt
+import app.ui.extension.toDigitsInt
 
 class LoftEventHandler(
     private val viewModel: WorkOrderFensaBexLoftView,

@@ -219,6 +219,7 @@ class WorkOrderFensaBexLoftView(
     /**
      * Only consulted by getBadgeVisible when the cylinder is reported as being in the loft.
      */
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
     fun cylinderSize(): Task.Component? =
         viewModel.currentState()
             .appointment?.findComponent(

@@ -19,7 +19,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 
 internal class DischargePipeLengthItem(
     val state: PlumbingSurveyState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The component is null when there is no appointment or no such component, and it is

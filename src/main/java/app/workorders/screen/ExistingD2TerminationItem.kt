@@ -19,7 +19,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
 
 internal class ExistingD2TerminationItem(
     val state: PlumbingSurveyState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Null when the state has no appointment or the appointment has no D2 termination

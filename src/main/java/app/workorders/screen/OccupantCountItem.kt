@@ -29,7 +29,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderSta
  */
 internal class OccupantCountItem(
     val state: PlumbingSurveyState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The text is the stored integer as a string, or null when it is missing. Input that is

@@ -15,7 +15,7 @@ import energy.octopus.sylavio.app.view.model.Task
 
 internal class PipeSizeItem(
     val state: PlumbingSurveyState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val component = state.pipeSizeComponent()

@@ -493,6 +493,7 @@ class WorkOrderFensaBexPlumbingView(
         return viewModel.currentState().appointment?.workOrder?.cylinder
     }
 
+    @get:JvmName("obstructionsToRemove") val obstructionsToRemove: Task.Component? get() = getObstructionsToRemove()
     fun getObstructionsToRemove(): Task.Component? {
         return viewModel.currentState().appointment?.let {
             findComponent(

@@ -31,7 +31,7 @@ internal class FloorInsulationOverride(
     private val component: Task.Component,
     private val viewModel: WorkOrderViewModel,
     private val selectionLabels: Map<Task.Component.Selection, String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Invoked as the LazyItemScope receiver lambda; scope is not read.
      */

@@ -24,7 +24,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 internal class FloorSuspendedOverride(
     private val component: Task.Component,
     private val viewModel: WorkOrderViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -31,7 +31,7 @@ internal class FloorTypeOverride(
     private val component: Task.Component,
     private val viewModel: WorkOrderViewModel,
     private val selectionLabels: Map<Task.Component.Selection, String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Called as the LazyItemScope receiver lambda; scope is not read.
      */

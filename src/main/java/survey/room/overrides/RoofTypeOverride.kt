@@ -20,7 +20,7 @@ internal class RoofTypeOverride(
     private val component: Task.Component,
     private val viewModel: WorkOrderViewModel,
     private val selectionLabels: Map<Task.Component.Selection, String>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -5,6 +5,7 @@
 package survey.room.overrides
 
 import app.view.compose.HeaderItem
+import app.ui.dimens.ComposeDimens
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
 
-internal object RoomRoofOverrideLambda : @Composable LazyItemScope.() -> Unit {
+internal object RoomRoofOverrideLambda : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -13,7 +13,7 @@ import selection.SelectionRenderer
 /**
  * Lazy list item for the construction selection.
  */
-class ConstructionItem(val screen: WorkOrderSurveyRoomView) : @Composable LazyItemScope.() -> Unit {
+class ConstructionItem(val screen: WorkOrderSurveyRoomView) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The trailing lambda forwards the chosen option index to performActionIndexed on the

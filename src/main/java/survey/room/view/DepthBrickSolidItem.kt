@@ -22,7 +22,7 @@ import fields.FieldRenderer
 internal class DepthBrickSolidItem(
     private val state: WorkOrderSurveyRoomView
 ):
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

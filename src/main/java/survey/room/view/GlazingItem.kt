@@ -13,7 +13,7 @@ import selection.SelectionRenderer
 /**
  * Glazing selection shown inside an AnimatedVisibility.
  */
-class GlazingItem(val screen: WorkOrderSurveyRoomView) : @Composable AnimatedVisibilityScope.() -> Unit {
+class GlazingItem(val screen: WorkOrderSurveyRoomView) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Arguments are the glazing component, its selection, the view model, the label, two nulls

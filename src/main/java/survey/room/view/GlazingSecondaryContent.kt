@@ -13,7 +13,7 @@ import fields.FieldRenderer
 
 internal class GlazingSecondaryContent(
     private val state: WorkOrderSurveyRoomView
-): @Composable AnimatedVisibilityScope.() -> Unit {
+): @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -18,7 +18,7 @@ import selection.SelectionRenderer
 /**
  * Lazy list item for the stone depth section, shown only for surface stone walls.
  */
-class SurfaceStoneItem(val screen: WorkOrderSurveyRoomView) : @Composable LazyItemScope.() -> Unit {
+class SurfaceStoneItem(val screen: WorkOrderSurveyRoomView) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // For any other selection, including null, the item emits nothing.

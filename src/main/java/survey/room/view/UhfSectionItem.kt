@@ -17,7 +17,7 @@ import energy.octopus.sylavio.app.view.model.Task
 /**
  * Lazy list item asking whether the room has underfloor heating.
  */
-class UhfSectionItem(val screen: WorkOrderSurveyRoomView) : @Composable LazyItemScope.() -> Unit {
+class UhfSectionItem(val screen: WorkOrderSurveyRoomView) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val modifier = Modifier.padding(bottom = SpacingScale.x8)

@@ -15,7 +15,7 @@ class ValrofenSetupItem(
     val index: Int,
     val radiator: RadiatorUiState,
     val screen: WorkOrderSurveyRoomView
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val index = index

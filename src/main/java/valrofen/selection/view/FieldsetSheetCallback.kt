@@ -23,7 +23,7 @@ class FieldsetSheetCallback(
     private val onSelect: (Radiator) -> Unit,
     private val handler: () -> Unit
 ) :
-    LazyListScope.() -> Unit {
+    (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.stickyHeader {
             HeaderItem(

@@ -17,7 +17,7 @@ import radiator.selection2.RadiatorSelection
 
 class RadiatorCountItem(
     val state: RadiatorSelection.EditRadiatorSelectionState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The resource always gets one argument: the height as text, or an empty string when the

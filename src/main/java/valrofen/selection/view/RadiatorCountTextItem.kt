@@ -15,7 +15,7 @@ import app.ui.dimens.ComposeDimens
 import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState
 
 class RadiatorCountTextItem(private val state: EditRadiatorSelectionState) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The string resource is formatted with totalOutput as its argument, and only top padding

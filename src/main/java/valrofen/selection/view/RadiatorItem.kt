@@ -18,7 +18,7 @@ class RadiatorItem(
     private val radiator: Radiator,
     private val cache: OutputCalculation.RadiatorPowerCache,
 ) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The state's flow temperature is passed as the card's maximum temperature, and the

@@ -15,7 +15,7 @@ class RadiatorSelectionContent(
     private val padding: ScreenPadding,
     private val state: EditRadiatorSelectionState,
     private val forwarder: SelectionEventForwarder
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(scope: BoxScope) {
         Content(

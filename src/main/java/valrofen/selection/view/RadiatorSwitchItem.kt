@@ -19,7 +19,7 @@ class RadiatorSwitchItem(
     private val state: EditRadiatorSelectionState,
     private val forwarder: SelectionEventForwarder
 ) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(

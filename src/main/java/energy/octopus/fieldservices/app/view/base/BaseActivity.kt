@@ -16,10 +16,10 @@ import jobsummary.JobSummaryPresenter
 import jobsummary.JobSummaryScreenKey
 
 /**
- * An activity whose screens take their presenters from its component.
+ * An activity (an interface, so activities with other bases can be one) whose screens take their presenters from its component.
  */
-abstract class BaseActivity : AppCompatActivity() {
-    abstract val activityComponent: Component
+interface BaseActivity {
+    val activityComponent: Component
 
     /** Builds the presenters of the work order screens for one screen and navigator. */
     interface Component {

@@ -26,6 +26,8 @@ object Colors {
     val error = Pink
     // Added for the build: the legacy form fields' name for the theme's secondary colour.
     val Secondary = Pink
+    // Added for the build: the legacy fields' tertiary (icon) colour, the theme's grey.
+    val Tertiary = Gray
     object Default { val stroke = Gray }
 
     object ThemeColors {

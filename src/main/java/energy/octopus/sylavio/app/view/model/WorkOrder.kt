@@ -54,6 +54,9 @@ data class WorkOrder(
     val timeSheet: Timesheet?,
     val radiatorData: Map<Task.ID, List<RadiatorData>>?,
 ) : Parcelable {
+    /** How the work order is named to the engineer (titles, analytics): its reference, else its id. */
+    val displayName: String get() = kwestRef ?: id.id
+
     /**
      * A unique ID that identifies this work order in the system.
      */

@@ -20,15 +20,18 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.view.base.BaseActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class BrariNiaActivity : BrariNiaActivityBase(), ActivityModule, SignOutHandler {
+internal class BrariNiaActivity : BrariNiaActivityBase(), ActivityModule, SignOutHandler, BaseActivity {
     @Inject
     override lateinit var trackingViewModel: EventSink
 
     @Inject
     lateinit var authenticationViewModel: SignOutViewModel
+
+    override val activityComponent get() = generatedComponent() as BaseActivity.Component
 
     private val themeResId = R.style.MainTheme_NoActionBar
     override val hybridContainerId: Int? get() = R.xml.work_order_navigation

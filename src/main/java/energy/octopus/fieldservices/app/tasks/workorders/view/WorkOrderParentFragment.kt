@@ -26,8 +26,8 @@ import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
-import extensions.createComposeViewForFragment
-import extensions.isCurrentDestination
+import app.ui.extension.createComposeViewForFragment
+import app.ui.extension.isCurrentDestination
 import javax.inject.Inject
 import org.jetbrains.compose.resources.stringResource
 import resources.jobListLabels
@@ -120,7 +120,7 @@ internal class WorkOrderParentFragment : WorkOrderParentFragmentBase() {
                     ScreenState.Message(
                         title = title,
                         message = message,
-                        button = ButtonModel(
+                        buttonPrimary = ButtonModel(
                             text = getString(R.string.error_button_try_again),
                             onClick = { viewModel.clearState() }
                         )
@@ -131,9 +131,9 @@ internal class WorkOrderParentFragment : WorkOrderParentFragmentBase() {
             // The title stays empty until an appointment with a work order is loaded, and the
             // action button closes the whole activity.
             ScreenScaffold(
-                screenState = screenState,
+                state = screenState,
                 title = appointment?.workOrder?.displayName.orEmpty(),
-                onActionListener = { activity?.finish() }
+                onNavigationClick = { activity?.finish() }
             )
         }
     }

@@ -52,6 +52,7 @@ data class WorkOrderState(
      * default empty map, every StateType reads as State.None.
      */
     fun getState(stateType: StateType) = states[stateType] ?: State.None
+    fun stateOf(stateType: StateType) = getState(stateType)
 
     /**
      * Constants are parcelled by name, so renaming or removing one makes valueOf throw

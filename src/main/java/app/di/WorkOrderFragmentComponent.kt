@@ -1,0 +1,191 @@
+// Written for the build from its callers: the component of one fragment of the work-order flow, built by
+// Hilt's FragmentComponentManager through BrariNiaActivityComponent. The Hilt fragment bases cast it to
+// their injectors (the parent fragments, the radiator measurements, the dynamic work order) and ask it for
+// their default view-model factory, which builds the dynamic work order's view model.
+package app.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkManager
+import app.compose.assetlist.NavControllerHolder
+import app.compose.assetlist.WorkOrdersFragmentListener
+import app.data.SharedFlowHolder
+import app.survey.factories.FensaBexFragmentInjector
+import app.survey.factories.ParentFragmentInjector
+import app.workorder.data.CaptureModeResolver
+import app.workorders.viewmodel.DynamicWorkOrderViewModel
+import cameranavigation.CameraNavigator
+import componentrepository.ComponentRepository
+import compose.resources.factory.FormNavigator
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponent
+import datetime.DateFormatter
+import datetime.TimeProvider
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment
+import eventbus.EventSender
+import featureflags.FeatureFlagRepository
+import flags.StateFlag
+import formdata.FormAnswerRepository
+import formdata.FormValidator
+import formdata.WorkOrderFormRepository
+import formmapper.WorkOrderFormMapper
+import formstate.FormStateStore
+import job.JobUseCase
+import javax.inject.Provider
+import location.LocationProvider
+import location.LocationRepository
+import mediapermission.MediaPermissionChecker
+import permissionrequest.PermissionRequester
+import photonavigation.PhotoNavigator
+import photos.PhotoRepository
+import repository.AnswerCache
+import repository.DraftCache
+import resources.StringProvider
+import session.SessionManager
+import tasks.TaskDetailsRepository
+import tasks.TaskStatusRepository
+import toast.ToastMessageDispatcher
+import usecase.GetAppointmentUseCase
+import usecase.GetChecklistUseCase
+import usecase.ImageUploadTracker
+import usecase.SaveFieldValueUseCase
+import usecases.GetWorkOrderUseCase
+
+internal class WorkOrderFragmentComponent(
+    private val activityComponent: BrariNiaActivityComponent,
+    val fragment: Fragment,
+) : FragmentComponent,
+    GeneratedComponent,
+    ParentFragmentInjector,
+    FensaBexFragmentInjector,
+    app.workorder.ui.FragmentInjector,
+    app.valrofen.compose.FragmentInjector,
+    WorkOrdersFragmentListener,
+    DefaultViewModelFactories.FragmentEntryPoint {
+
+    private val graph get() = activityComponent.graph
+
+    override fun inject(fragment: WorkOrderParentFragment) {
+        fragment.viewModel = activityComponent.workOrderViewModel
+        fragment.trackingViewModel = activityComponent.eventSink
+    }
+
+    override fun inject(fragment: WorkOrderParentFensaBexFragment) {
+        fragment.viewModel = activityComponent.workOrderViewModel
+        fragment.parentViewModel = activityComponent.actionHandler
+        fragment.trackingViewModel = activityComponent.eventSink
+    }
+
+    /** The base parent fragment has no injected field of its own. */
+    override fun inject(fragment: BaseWorkOrderParentFragment) = Unit
+
+    override fun injectFragment(fragment: EditValrofenMeasurementsFragment) {
+        fragment.viewModelFactory = activityComponent.workOrderViewModel
+        fragment.workManager = WorkManager.getInstance(graph.application)
+    }
+
+    override fun attachFragment(fragment: DynamicWorkOrdersFragment) {
+        val captureModes = CaptureModeResolver(graph.applicationPreferences(), graph.applicationInfo)
+        fragment.formNavigator = graph.formNavigator
+        fragment.formNavigationEventDelegate = NavControllerHolder(activityComponent.host, captureModes)
+        fragment.workOrderPreferencesRepository = captureModes
+        fragment.uploadComponentMediaUseCase = graph.uploadComponentMediaUseCase
+        fragment.workOrderUseCase = graph.workOrderUseCase
+        fragment.jobUseCase = JobUseCase()
+        fragment.storeImageCommand = graph.storeImageCommand
+        fragment.snackBarMessageDispatcher = graph.workOrderMessages
+        // Roles the fragment holds without calling any member of them yet.
+        fragment.cameraNavigator = object : CameraNavigator {}
+        fragment.formStateStore = object : FormStateStore {}
+        fragment.workOrderFormMapper = object : WorkOrderFormMapper {}
+        fragment.mediaPermissionChecker = object : MediaPermissionChecker {}
+        fragment.imageUploadTracker = object : ImageUploadTracker {}
+        fragment.componentRepository = object : ComponentRepository {}
+        fragment.toastMessageDispatcher = object : ToastMessageDispatcher {}
+        fragment.photoNavigator = object : PhotoNavigator {}
+        fragment.permissionRequester = object : PermissionRequester {}
+    }
+
+    /** The fragments' view models: the dynamic work order's, built over the application graph. */
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            mapOf(DynamicWorkOrderViewModel::class.java to true),
+            ViewModelBuilder(),
+        )
+
+    private inner class ViewModelBuilder : ViewModelComponentBuilder {
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
+
+        override fun build(): ViewModelComponent = ViewModels()
+    }
+
+    private inner class ViewModels : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+            mapOf(DynamicWorkOrderViewModel::class.java to Provider<ViewModel> { dynamicWorkOrderViewModel() })
+
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    }
+
+    private fun dynamicWorkOrderViewModel(): DynamicWorkOrderViewModel {
+        val workOrders = graph.workOrderRepository()
+        val appointments = graph.appointmentRepository()
+        val answers = UnavailableFormServices()
+        return DynamicWorkOrderViewModel(
+            SharedFlowHolder(), workOrders, appointments, graph.workOrderLoadingOverlay, graph.workOrderMessages,
+            GetWorkOrderUseCase(workOrders), GetAppointmentUseCase(appointments), EventSender(graph.analyticsTracker()),
+            SignedInSession(), answers, answers, GetChecklistUseCase(workOrders), answers, answers,
+            WorkOrderFormRepository(workOrders), FeatureFlags(), graph.formNavigator, answers, answers, FormValidator(),
+            graph.userRepository, SaveFieldValueUseCase(answers), graph.featureFlagManager, DateFormatter(), TimeProvider(),
+            DraftCache(), AnswerCache(), StringProvider(graph.application),
+        )
+    }
+
+    /** Who is signed in, from the session the app holds. */
+    private inner class SignedInSession : SessionManager {
+        override fun isSignedIn(): Boolean = graph.sessionRepository.hasValidToken()
+
+        override fun currentUserId(): String? = graph.sessionRepository.getEmail()
+    }
+
+    private inner class FeatureFlags : FeatureFlagRepository {
+        override fun observe(flag: StateFlag) = graph.featureFlagManager.observe(flag)
+    }
+
+    /**
+     * The form's services that have no operation in the app yet (location, task details and status,
+     * stored answers, photos): each call fails, and the view model reports the failure.
+     */
+    private class UnavailableFormServices : LocationProvider, LocationRepository, TaskDetailsRepository,
+        TaskStatusRepository, FormAnswerRepository, PhotoRepository {
+        private fun unavailable(what: String): Nothing = throw UnsupportedOperationException("$what is not available in this build")
+
+        override suspend fun lastKnownLocation(): Pair<Double, Double>? = unavailable("The device location")
+
+        override suspend fun recordLocation(workOrderId: String, latitude: Double, longitude: Double) = unavailable("Recording a location")
+
+        override suspend fun saveDetails(workOrderId: String, details: String): Result<Unit> =
+            Result.failure(UnsupportedOperationException("Saving task details is not available in this build"))
+
+        override suspend fun completeTasks(workOrderId: String, optionIds: List<String>): Result<Unit> =
+            Result.failure(UnsupportedOperationException("Completing tasks is not available in this build"))
+
+        override suspend fun answers(workOrderId: String): Map<String, String> = unavailable("Stored answers")
+
+        override suspend fun saveAnswer(workOrderId: String, fieldId: String, value: String) = unavailable("Saving an answer")
+
+        override suspend fun photos(workOrderId: String): List<String> = unavailable("The work order's photos")
+    }
+}

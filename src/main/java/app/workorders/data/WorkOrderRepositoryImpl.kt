@@ -1,0 +1,183 @@
+// Written for the build from its callers (the work-order host's use cases call WorkOrderRepository, which
+// nothing in the tree implemented): the host's work orders over the app's GraphQL operations. The
+// appointment and its work order come from the appointment query (each fieldset becomes a task, each
+// component a task component, matched to the app's types by name); saves go through the task-components
+// mutation, status changes through the work-order status mutation, uploads through the S3 upload config.
+package app.workorders.data
+
+import app.codes.ComponentInputType
+import app.codes.UploadFileInput
+import app.graphql.adapters2.WorkOrderBasic
+import app.graphql.adapters2.WorkOrderDetails
+import app.model.kind.MediaInfo
+import app.network.graphql.AppointmentQuery
+import app.network.graphql.SetWorkOrderStatusMutation
+import app.network.graphql.UpdateTaskComponentsMutation
+import app.sybeto.model.AsyncHeatLossCalculation
+import app.sybeto.model.Cylinder
+import app.sybeto.model.HeatPump
+import app.sybeto.model.PreSignedFields
+import app.sybeto.model.RadiatorData
+import app.sybeto.model.S3UploadConfig
+import app.workorders.EventStatus
+import appointments.SybetoAppointments
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import energy.octopus.fieldservices.app.libraries.network.model.ContentType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
+import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.DeviceStatusEvent
+import energy.octopus.sylavio.app.view.model.NoiseAssessment
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import energy.octopus.sylavio.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import media.ApolloFileUploadConfigService
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType as UploadContentType
+
+class WorkOrderRepositoryImpl(
+    private val client: ApolloClient,
+    private val uploadConfigs: ApolloFileUploadConfigService,
+    override val uploader: AwsFileUploader,
+) : WorkOrderRepository {
+
+    override suspend fun completeWorkOrder(id: String) = setStatus(id, WorkOrderStatus.COMPLETE)
+
+    override suspend fun startWorkOrder(workOrderId: String) = setStatus(workOrderId, WorkOrderStatus.IN_PROGRESS)
+
+    private suspend fun setStatus(id: String, status: WorkOrderStatus) {
+        client.mutation(SetWorkOrderStatusMutation(id, status)).execute().dataAssertNoErrors
+    }
+
+    override suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment? =
+        arguments?.appointmentId?.let { fetch(it) }
+
+    override suspend fun fetchAppointment(appointment: Appointment): Appointment =
+        fetch(appointment.id) ?: throw IllegalStateException("Appointment ${appointment.id} was not found")
+
+    private suspend fun fetch(appointmentId: String): Appointment? =
+        client.query(AppointmentQuery(Optional.Present(appointmentId))).execute().dataAssertNoErrors.appointment?.let(::toAppointment)
+
+    override suspend fun uploadComponent(component: Task.Component) = submitTaskComponents(listOf(component))
+
+    override suspend fun submitTaskComponents(components: List<Task.Component>) {
+        client.mutation(UpdateTaskComponentsMutation(ArrayList(components.map(::toInput)))).execute().dataAssertNoErrors
+    }
+
+    /** Sends every changeable component of the appointment's work order, then reads the appointment again. */
+    override suspend fun upload(appointment: Appointment): Appointment {
+        submitTaskComponents(appointment.workOrder.tasks.values.flatMap { it.componentList() }.filter { it.isMutable })
+        return fetchAppointment(appointment)
+    }
+
+    override suspend fun uploadFile(fileName: String, contentType: ContentType, contentLength: Int): S3UploadConfig {
+        val config = uploadConfigs.createS3UploadConfig(UploadFileInput(fileName, UploadContentType.valueOf(contentType.name), contentLength))
+        val fields = checkNotNull(config.fields) { "The upload of $fileName came back without its form fields" }
+        return S3UploadConfig(
+            config.id, config.uploadUrl,
+            PreSignedFields(fields.key, fields.policy, fields.algorithm, fields.credential, fields.date, fields.securityToken, fields.signature, fields.contentType),
+        )
+    }
+
+    // The survey's own queries and mutations (postcode appointments, cylinder, heat pump, noise assessment,
+    // heat loss, radiators, device events, file links) have no operation in the build yet: a call fails,
+    // and the calling use case reports it as its error result.
+    private fun missing(operation: String): Nothing =
+        throw UnsupportedOperationException("$operation: the app has no operation for it in this build")
+
+    override suspend fun fetchPostcode(id: String): String? = missing("fileAsset")
+
+    override suspend fun getPostcodeAppointments(postcode: String, endCursor: String?): SybetoAppointments = missing("sybetoAppointments")
+
+    override suspend fun getCylinder(workOrderId: String): Cylinder = missing("selectCylinder")
+
+    override suspend fun getNoiseAssessment(workOrderId: String): NoiseAssessment = missing("performNoiseAssessment")
+
+    override suspend fun getAsyncHeatLossCalculation(workOrderExternalId: String): AsyncHeatLossCalculation = missing("heatloss")
+
+    override suspend fun getDeviceStatusEvents(deviceId: String, eventDeviceType: String, eventFilters: List<String>): Pair<List<DeviceStatusEvent>, Boolean> =
+        missing("deviceStatusEvents")
+
+    override suspend fun fetchRadiatorRecommendations(radiatorDataId: String): List<Radiator> = missing("radiatorRecommendations")
+
+    override suspend fun fetchRadiatorStock(): Map<String, Radiator> = missing("valrofen")
+
+    override suspend fun upsertRadiatorData(radiatorData: List<RadiatorData>): List<RadiatorData> = missing("upsertRadiatorData")
+
+    override suspend fun deleteRadiatorData(ids: List<String>): List<RadiatorData> = missing("deleteRadiatorData")
+
+    override suspend fun getHeatPump(workOrderId: String): HeatPump = missing("selectHeatpump")
+
+    override suspend fun performHeatLossCalc(workOrderId: String) = missing("executeHeatloss")
+
+    override suspend fun setRecommendedRadiators(workOrderId: String, roomIds: List<String>): List<RadiatorData> = missing("setRecommendedValrofen")
+
+    private fun toAppointment(node: AppointmentQuery.Appointment): Appointment {
+        val appointment = node.appointment
+        return Appointment(
+            appointment.id,
+            appointment.krakenSybetoId.orEmpty(),
+            appointment.date,
+            Appointment.Slot.entries.firstOrNull { it.name == appointment.timeslot.rawValue } ?: Appointment.Slot.AD,
+            appointment.notes,
+            if (appointment.status == AppointmentStatus.CANCELLED) Appointment.Status.CANCELLED else Appointment.Status.BOOKED,
+            Appointment.Type.entries.firstOrNull { it.name == appointment.type.rawValue } ?: Appointment.Type.SCHEDULED,
+            toWorkOrder(node.workOrder.workOrderBasic, node.workOrder.workOrderDetails),
+            appointment.assignedRole?.let { role -> EventStatus.entries.firstOrNull { it.name == role.rawValue } ?: EventStatus.UNKNOWN },
+        )
+    }
+
+    /** The work order's type is its template's (DYNAMIC for any template the host has no screens of). */
+    private fun toWorkOrder(basic: WorkOrderBasic, details: WorkOrderDetails) = WorkOrder(
+        basic.kwestRef,
+        WorkOrder.ID(basic.id),
+        WorkOrder.Type.entries.firstOrNull { it.name == basic.template.valueStr } ?: WorkOrder.Type.DYNAMIC,
+        basic.template.label ?: basic.template.valueStr,
+        basic.schemaVersion.orEmpty(),
+        WorkOrder.Status.entries.firstOrNull { it.name == basic.status.rawValue } ?: WorkOrder.Status.PENDING,
+        basic.notes,
+        basic.customer?.let {
+            WorkOrder.Customer(it.id, it.accountNumber, it.name.orEmpty(), it.customerNumber ?: it.proxyNumber.orEmpty(), it.email, it.familyName, it.givenName)
+        },
+        basic.property?.let {
+            val coordinates = it.coordinates?.let { c -> if (c.latitude != null && c.longitude != null) WorkOrder.Property.Coordinates(c.latitude, c.longitude) else null }
+            WorkOrder.Property(it.id, it.postcode.orEmpty(), it.address.orEmpty(), coordinates)
+        },
+        details.fieldsets.mapNotNull(::toTask).associateBy { it.id },
+        null, emptyMap(), emptyMap(), null, null, null, null, null,
+    )
+
+    /** A fieldset whose type the app does not know is left out; so is any component of an unknown type. */
+    private fun toTask(fieldset: WorkOrderDetails.Fieldset): Task? {
+        val type = Task.Type.entries.firstOrNull { it.name == fieldset.type.rawValue } ?: return null
+        val id = Task.ID(fieldset.id)
+        val components = fieldset.components.mapNotNull { component ->
+            val componentType = Task.Component.Type.entries.firstOrNull { it.name == component.typeStr } ?: return@mapNotNull null
+            Task.Component(
+                Task.Component.ID(component.id), id, type, componentType, component.isMutable,
+                component.text, component.boolean, component.integer, component.float,
+                component.assets.mapNotNull { asset ->
+                    asset?.assetInfo?.let { MediaInfo.ImageAsset(it.id, MediaInfo.AssetType.IMAGE, it.description, it.link) }
+                }.toSet(),
+                component.selection?.mapNotNull { code -> Task.Component.Selection.entries.firstOrNull { it.name == code.rawValue } },
+                component.list,
+                component.isMutable,
+            )
+        }
+        return Task(id, type, Task.Status.entries.firstOrNull { it.name == fieldset.status.rawValue } ?: Task.Status.PENDING, components.associateBy { it.type })
+    }
+
+    private fun toInput(component: Task.Component) = ComponentInputType(
+        id = component.id.string,
+        selectionsStr = Optional.presentIfNotNull(component.selectionValue?.map { it.name }),
+        list = Optional.presentIfNotNull(component.listValue),
+        booleanValue = Optional.presentIfNotNull(component.booleanValue),
+        text = Optional.presentIfNotNull(component.textValue),
+        assets = Optional.presentIfNotNull(component.assetsValue?.map { it.id }),
+        integer = Optional.presentIfNotNull(component.integerValue),
+        floatValue = Optional.presentIfNotNull(component.floatValue),
+        fieldsetId = Optional.Present(component.taskId.string),
+        typeStr = Optional.Present(component.type.name),
+    )
+}
