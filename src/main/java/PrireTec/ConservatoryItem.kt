@@ -44,9 +44,9 @@ class ConservatoryItem(val viewModelHolder: ObligationSurveyHolder) :
         // A null checked value covers both a missing appointment and a component that has no value
         // yet.
         IndeterminateCheckBoxItem(
-            title = label,
+            question = label,
             checked = component?.booleanValue,
-            onClick = ConservatoryFormUpdater(viewModelHolder),
+            onCheckedChanged = ConservatoryFormUpdater(viewModelHolder),
         )
     }
 }

@@ -48,7 +48,6 @@ internal class CheckboxImpl(
                     checked = checked,
                     onCheckedChange = onCheckedChange,
                     enabled = enabled,
-                    modifier = null,
                 )
             }
 

@@ -25,6 +25,7 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                     graph.accountPresenterFactory,
                     graph.jobDetailsPresenterFactory(graph.appointmentRepository()),
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
+                    graph.signatureCapturePresenterFactory,
                 )
             }
             else -> throw AssertionError(kind)

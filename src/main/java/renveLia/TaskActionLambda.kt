@@ -34,10 +34,10 @@ class TaskActionLambda(val target: Any?, val type: Int) : (Any?) -> Any? {
                     // 30, and null gives null for both.
                     view.viewModel.dispatch(
                         WorkOrderAction.UpdateComponent(
-                            component = view.hatchDepth,
-                            textValue = view.hatchDepthValue?.toString(),
-                            integerValue = view.hatchDepthValue,
-                            assetsValue = view.hatchDepth?.assetsValue,
+                            component = view.hatchDepth(),
+                            textValue = view.hatchDepthValue()?.toString(),
+                            integerValue = view.hatchDepthValue(),
+                            assetsValue = view.hatchDepth()?.assetsValue,
                         ),
                     )
                 }

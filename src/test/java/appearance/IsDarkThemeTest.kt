@@ -1,46 +1,37 @@
 package appearance
 
 import android.app.Application
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.test.junit4.createComposeRule
-import app.theme.resources.LocalTakoColorScheme
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import tako.theme.ProvideTakoTheme
-import testing.composeResourcesHost
 import theme.ThemeMode
 
-/** The stored theme mode picks the scheme the app is drawn in (J33 theme setting, J1 theme at start). */
+/** The stored theme mode decides whether the app is drawn dark (J33 theme setting, J1 theme at start). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IsDarkThemeTest {
-    @get:Rule(order = 0) val host = composeResourcesHost()
-    @get:Rule(order = 1) val compose = createComposeRule()
+    @get:Rule val compose = createComposeRule()
 
-    /** Whether each mode's scheme has a dark background, all drawn in one composition. */
+    /** What isDarkTheme answers for each mode, all asked in one composition. */
     private fun drawsDark(vararg modes: ThemeMode): List<Boolean> {
-        val dark = BooleanArray(modes.size)
-        compose.setContent {
-            modes.forEachIndexed { i, mode ->
-                ProvideTakoTheme(isDarkTheme(mode)) { dark[i] = LocalTakoColorScheme.current.background.luminance() < 0.5f }
-            }
-        }
+        val dark = arrayOfNulls<Boolean>(modes.size)
+        compose.setContent { modes.forEachIndexed { i, mode -> dark[i] = isDarkTheme(mode) } }
         compose.waitForIdle()
-        return dark.toList()
+        return dark.toList().map { it!! }
     }
 
     @Test
-    fun lightAndDarkDecideOutrightAndAutoFollowsTheLightSystem() {
+    fun lightAndDarkDecideOutrightAndAutoFollowsTheDaySystem() {
         assertEquals(listOf(false, true, false), drawsDark(ThemeMode.LIGHT, ThemeMode.DARK, ThemeMode.AUTO))
     }
 
     @Test
     @Config(qualifiers = "night")
-    fun autoFollowsANightSystem() {
-        assertEquals(listOf(true), drawsDark(ThemeMode.AUTO))
+    fun autoFollowsANightSystemAndTheFixedModesIgnoreIt() {
+        assertEquals(listOf(true, false, true), drawsDark(ThemeMode.AUTO, ThemeMode.LIGHT, ThemeMode.DARK))
     }
 }

@@ -36,8 +36,12 @@ class ActivityRetainedComponentImpl(
             return this
         }
 
-        override fun build(): ActivityComponent =
-            MainActivityComponent(this@ActivityRetainedComponentImpl, checkNotNull(activity))
+        // The work-order flow's activity gets its own component (its injector and its fragments' builder).
+        override fun build(): ActivityComponent = when (val activity = checkNotNull(activity)) {
+            is energy.octopus.fieldservices.app.tasks.workorders.view.BrariNiaActivity ->
+                BrariNiaActivityComponent(this@ActivityRetainedComponentImpl, activity)
+            else -> MainActivityComponent(this@ActivityRetainedComponentImpl, activity)
+        }
     }
 
     /** What the application graph hands out as its retained component builder. */

@@ -79,4 +79,6 @@ data class TakoTypography2(
    val bodyStyle: TextStyle get() = body
    /** Section headings: an alias of [h5]. */
    val heading: TextStyle get() = h5
+   /** Large body text (checkbox labels): an alias of [body1]. */
+   val bodyLarge: TextStyle get() = body1
 }

@@ -33,7 +33,7 @@ class AlphaOrStatementBinder(
             ps.bindString(1, params.notes)
             ps.bindString(2, params.reason)
             ps.bindString(3, params.customerSignatureId)
-            ps.bindString(4, params.signatureNote)
+            ps.bindString(4, params.technicalCode)
             ps.bindString(5, params.customerSignatureUri)
         }
     }

@@ -45,7 +45,7 @@ public final class DynamicWorkOrdersLambda implements kotlin.jvm.functions.Funct
                 changedValue.intValue();
                 int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DynamicWorkOrdersFragment dynamicWorkOrdersFragment = (DynamicWorkOrdersFragment) this.first;
-                FormSection formSection = (FormSection) this.second;
+                screens.JobInfoScreen formSection = (screens.JobInfoScreen) this.second;
                 // This branch calls an instance method, so the captured fragment itself renders
                 // the screen rather than a top-level function.
                 dynamicWorkOrdersFragment.CircuitJobInfoScreen(formSection, composer, num);

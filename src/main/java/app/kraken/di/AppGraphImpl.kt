@@ -312,6 +312,11 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.media.image.AndroidStoreImageCommand(application, coroutineDispatchers)
     }
 
+    /** Signature capture (J28): stores the confirmed signature and pops with its file, for the Circuit root. */
+    val signatureCapturePresenterFactory: signature.SignatureCapturePresenterFactory by lazy {
+        signature.SignatureCapturePresenterFactory(storeImageCommand, null)
+    }
+
     /** Media: the system photo pickers, set by the activity that registers them. */
     val mediaPickerLaunchers: app.media.capture.MediaPickerLaunchers by lazy { app.media.capture.MediaPickerLaunchers() }
 
@@ -520,6 +525,11 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Media upload: queues a component's captured file for the background upload worker. */
     val mediaUploadScheduler: mediaupload.UploadScheduler by lazy {
         mediaupload.UploadScheduler(androidx.work.WorkManager.getInstance(application))
+    }
+
+    /** The work-order host's work orders (surveys, services): the appointment query and the task and status mutations. */
+    val surveyWorkOrderRepository: app.workorders.data.WorkOrderRepositoryImpl by lazy {
+        app.workorders.data.WorkOrderRepositoryImpl(authenticatedApolloClient, s3UploadConfigService, awsFileUploader)
     }
 
     /** Media upload: records a captured photo on its component (queued) and queues its upload. */

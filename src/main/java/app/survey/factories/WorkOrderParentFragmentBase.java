@@ -20,7 +20,7 @@ import app.activity.BaseInjectableFragment;
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFragment;
 
 public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment implements dagger.hilt.internal.GeneratedComponentManager {
-  public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+  public android.content.ContextWrapper componentManager;
 
   public boolean disableGetContext;
 
@@ -53,12 +53,12 @@ public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once, against the first attach context.
       disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

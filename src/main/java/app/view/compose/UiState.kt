@@ -40,6 +40,7 @@ sealed class UiState {
     companion object {
         val Body: UiState get() = UiStateVariantBody1
         val BodyText: UiState get() = UiStateVariantBody1
+        val UiStateVariantBodyLarge: UiState get() = UiStateVariantBody1
         // The Material 3 names the row item uses, on the nearest variants.
         val LabelMedium: UiState get() = UiStateVariantOverline
         val TitleMedium: UiState get() = UiStateVariantSubtitle1

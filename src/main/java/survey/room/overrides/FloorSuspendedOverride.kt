@@ -7,6 +7,7 @@
 package survey.room.overrides
 
 import app.view.compose.IndeterminateCheckBoxItem
+import app.ui.dimens.ComposeDimens
 import app.view.compose.SpaceItems
 import app.view.compose.TextItem
 import app.view.compose.UiState
@@ -42,9 +43,9 @@ internal class FloorSuspendedOverride(
         // The checked state is read from component.booleanValue on each recomposition rather than
         // held locally, so the component alone decides what is displayed.
         IndeterminateCheckBoxItem(
-            title = stringResource(R.string.yes_label),
-            value = component.booleanValue,
-            toggleListener = ComponentToggleListener(component = component, viewModel = viewModel)
+            question = stringResource(R.string.yes_label),
+            checked = component.booleanValue,
+            onCheckedChanged = ComponentToggleListener(component = component, viewModel = viewModel)
         )
         SpaceItems.Spacer()
     }

@@ -8,6 +8,7 @@
 package survey.room.overrides
 
 import app.view.compose.IndeterminateCheckBoxItem
+import app.ui.dimens.ComposeDimens
 import app.view.compose.SpaceItems
 import app.view.compose.TextItem
 import app.view.compose.UiState
@@ -43,9 +44,9 @@ internal class ThroatRestrictorOverride(
             alpha = Colors.Alpha.Medium
         )
         IndeterminateCheckBoxItem(
-            title = stringResource(R.string.not_a_combi_system_button_text_neutral),
-            value = component.booleanValue,
-            toggleListener = ComponentSwitchListener(component = component, viewModel = viewModel)
+            question = stringResource(R.string.not_a_combi_system_button_text_neutral),
+            checked = component.booleanValue,
+            onCheckedChanged = ComponentSwitchListener(component = component, viewModel = viewModel)
         )
         SpaceItems.Spacer()
     }

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.view.compose.ImageItem
-import components.TextItem
+import app.view.compose.TextItem
 import app.view.compose.UiState
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.R
@@ -121,7 +121,7 @@ public fun ConnectionLost(modifier: Modifier) {
         // Shrunk by the spacing so the icon fits inside the 50dp bar.
         ImageItem(
             image = Image.Lottie(
-                resId = R.raw.lottie_icon_lost_connection
+                resource = R.raw.lottie_icon_lost_connection
             ),
             modifier = Modifier.size(50.dp - SpacingScale.x16)
         )
@@ -143,7 +143,7 @@ public fun ConnectionReEstablished(modifier: Modifier) {
         // Unlike the lost-connection icon, this one takes the bar's full 50dp.
         ImageItem(
             image = Image.Lottie(
-                resId = R.raw.lottie_icon_re_establish_connection
+                resource = R.raw.lottie_icon_re_establish_connection
             ),
             modifier = Modifier.size(50.dp)
         )

@@ -1,0 +1,103 @@
+package energy.octopus.fieldservices.app.tasks.workorders.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.navigation.keys.JobCategory
+import app.splash.UrlOrToggleCallback
+import app.splash.WorkOrderCallback
+import circuit.CircuitNavigator
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import fieldapi.FieldApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.composeResourcesHost
+import testing.unusedCalls
+
+/**
+ * J22 (and J18 from it): a job's work order, sent by the app's navigator to the work-order callback,
+ * starts the work-order host, whose parent fragment routes by the work order's type.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrariNiaActivityTest {
+    @get:Rule
+    val resources = composeResourcesHost()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs the app's own graph in against the stand-in, then routes [job] as the Circuit root's navigator does. */
+    private fun hostIntentFor(job: JobCategory): Intent {
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var intent: Intent? = null
+            scenario.onActivity { activity ->
+                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
+                intent = shadowOf(activity).nextStartedActivity
+            }
+            return checkNotNull(intent)
+        }
+    }
+
+    private inline fun <reified F : Fragment> waitForFragment(scenario: ActivityScenario<Activity>, crossinline ready: (F) -> Boolean): F {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            var found: F? = null
+            scenario.onActivity { activity ->
+                val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigationGraphContainer) as NavHostFragment
+                found = host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { ready(it) }
+            }
+            found?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${F::class.simpleName}" }
+            // frames (composition) and posted work run as the main looper's clock moves on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aDynamicFormJobOpensTheHostWhoseFormLoadsItsWorkOrderFromTheApi() {
+        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))
+        assertEquals(BrariNiaActivity::class.java.name, intent.component?.className)
+
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val form = waitForFragment<DynamicWorkOrdersFragment>(scenario) { it.getViewModel().state.value.workOrder != null }
+            assertEquals("WO-1", form.getViewModel().state.value.workOrder!!.id)
+        }
+    }
+
+    @Test
+    fun aHeatPumpSurveyShowsTheSurveyParentOnceItsAppointmentLoads() {
+        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val survey = waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { true }
+            val workOrder = survey.getViewModel().currentState().appointment!!.workOrder
+            assertEquals(WorkOrder.Type.HEAT_PUMP_SURVEY, workOrder.type)
+            assertEquals("KW-10002", workOrder.displayName)
+        }
+    }
+}
