@@ -8,13 +8,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.componentActivityRegistered
 import theme.ThemeMode
 
 /** The stored theme mode decides whether the app is drawn dark (J33 theme setting, J1 theme at start). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IsDarkThemeTest {
-    @get:Rule val compose = createComposeRule()
+    @get:Rule(order = 0) val host = componentActivityRegistered()
+    @get:Rule(order = 1) val compose = createComposeRule()
 
     /** What isDarkTheme answers for each mode, all asked in one composition. */
     private fun drawsDark(vararg modes: ThemeMode): List<Boolean> {

@@ -11,10 +11,14 @@ import energy.octopus.fieldservices.app.view.ReleaseApp
 import logging.ReleaseTree
 
 class ReleaseAppGraph(application: ReleaseApp) : AppGraphImpl(application),
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /** Each activity's retained component (kept across configuration changes) is built from this graph. */
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedComponentImpl.Builder(this)
+
+    /** No module sets Hilt's fragment getContext flag: an empty set, Hilt's default (the fix stays disabled). */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     fun injectReleaseApp(app: ReleaseApp) {
         BaseInjectableAppInjector.injectMembers(app, workerFactory(), authenticationRepository, notificationChannelManager())

@@ -20,12 +20,12 @@ internal class PlanningPermissionItem(
         item: LazyItemScope
     ) {
         IndeterminateCheckBoxItem(
-            text = stringResource(R.string.planning_permission_required),
-            value =
+            question = stringResource(R.string.planning_permission_required),
+            checked =
                 preinstallSurvey
                     .findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED)
                     ?.booleanValue,
-            callback = PlanningAndRoomHandler(preinstallSurvey, 0),
+            onCheckedChanged = PlanningAndRoomHandler(preinstallSurvey, 0),
         )
     }
 }

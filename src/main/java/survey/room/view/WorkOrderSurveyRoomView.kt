@@ -82,7 +82,7 @@ class WorkOrderSurveyRoomView(
     private val context: Context,
     private val radiatorOutputCalculator: RadiatorPowerCache,
     private val taskId: String,
-    private val viewModel: WorkOrderViewModel,
+    val viewModel: WorkOrderViewModel,
     private val actionHandler: ActionHandler,
     private val eventSink: EventSink
 ) : WorkOrderTab, Destination {
@@ -738,6 +738,7 @@ class WorkOrderSurveyRoomView(
      * Looks up this view's task in the current work order by taskId. All the room-level component
      * helpers below start from this lookup.
      */
+    fun currentTask(): Task? = task()
     private fun task(): Task? {
         return this.viewModel.currentState().appointment?.workOrder?.tasks?.get(Task.ID(taskId))
     }
