@@ -54,7 +54,7 @@ import repository.DraftCache
 import resources.StringProvider
 import session.SessionManager
 import tasks.TaskDetailsRepository
-import tasks.TaskStatusRepository
+import tasks.TaskStatusRepositoryImpl
 import toast.ToastMessageDispatcher
 import usecase.GetAppointmentUseCase
 import usecase.GetChecklistUseCase
@@ -146,7 +146,7 @@ internal class WorkOrderFragmentComponent(
         return DynamicWorkOrderViewModel(
             SharedFlowHolder(), workOrders, appointments, graph.workOrderLoadingOverlay, graph.workOrderMessages,
             GetWorkOrderUseCase(workOrders), GetAppointmentUseCase(appointments), EventSender(graph.analyticsTracker()),
-            SignedInSession(), answers, answers, GetChecklistUseCase(workOrders), answers, answers,
+            SignedInSession(), answers, answers, GetChecklistUseCase(workOrders), answers, TaskStatusRepositoryImpl(graph.apolloClient()),
             WorkOrderFormRepository(workOrders), FeatureFlags(), graph.formNavigator, answers, answers, FormValidator(),
             graph.userRepository, SaveFieldValueUseCase(answers), graph.featureFlagManager, DateFormatter(), TimeProvider(),
             DraftCache(), AnswerCache(), StringProvider(graph.application),
@@ -165,11 +165,11 @@ internal class WorkOrderFragmentComponent(
     }
 
     /**
-     * The form's services that have no operation in the app yet (location, task details and status,
+     * The form's services that have no operation in the app yet (location, task details,
      * stored answers, photos): each call fails, and the view model reports the failure.
      */
     private class UnavailableFormServices : LocationProvider, LocationRepository, TaskDetailsRepository,
-        TaskStatusRepository, FormAnswerRepository, PhotoRepository {
+        FormAnswerRepository, PhotoRepository {
         private fun unavailable(what: String): Nothing = throw UnsupportedOperationException("$what is not available in this build")
 
         override suspend fun lastKnownLocation(): Pair<Double, Double>? = unavailable("The device location")
@@ -178,9 +178,6 @@ internal class WorkOrderFragmentComponent(
 
         override suspend fun saveDetails(workOrderId: String, details: String): Result<Unit> =
             Result.failure(UnsupportedOperationException("Saving task details is not available in this build"))
-
-        override suspend fun completeTasks(workOrderId: String, optionIds: List<String>): Result<Unit> =
-            Result.failure(UnsupportedOperationException("Completing tasks is not available in this build"))
 
         override suspend fun answers(workOrderId: String): Map<String, String> = unavailable("Stored answers")
 

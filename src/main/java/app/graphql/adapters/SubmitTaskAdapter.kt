@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.network.graphql.SubmitTaskMutation.SubmitTask
-import app.network.graphql.SubmitTaskMutation.SubmitTaskData
+import app.network.graphql.SubmitTaskMutation.Data as SubmitTaskData
 
 public object SubmitTaskAdapter : Adapter<SubmitTaskData> {
   public val RESPONSE_NAMES: List<String> = listOf(

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
-import app.graphql.typeadapters.TaskStatusEnumAdapter
+import app.adapters.TaskStatusAdapter as TaskStatusEnumAdapter
 import app.network.graphql.SubmitTaskMutation
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 

@@ -13,6 +13,7 @@ import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
 import app.navigation.keys.JobCategory
+import app.workorders.viewmodel.DynamicWorkOrderAction
 import app.splash.UrlOrToggleCallback
 import app.splash.WorkOrderCallback
 import circuit.CircuitNavigator
@@ -25,6 +26,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import resolution.LoadStatus
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +100,26 @@ class BrariNiaActivityTest {
             val workOrder = survey.getViewModel().currentState().appointment!!.workOrder
             assertEquals(WorkOrder.Type.HEAT_PUMP_SURVEY, workOrder.type)
             assertEquals("KW-10002", workOrder.displayName)
+        }
+    }
+
+    @Test
+    fun completingTheFormsJobSubmitsItsTickedFieldSetToTheApi() {
+        val appointmentId = "5b0c1f6e-0000-4000-8000-000000000001"
+        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-1"), appointmentId, "N1 7AA", JobCategory.Type.DynamicForm))
+        val jobInfo = server.store.fieldsetsOf("WO-1").first { it["typeStr"] == "JOB_INFO" }
+        @Suppress("UNCHECKED_CAST") // the photo the API wants before the field set may be submitted
+        (server.store.components.values.first { it["fieldsetId"] == jobInfo["id"] && it["typeStr"] == "JOB_PHOTOS" }["assets"] as MutableList<String>).add("A-1")
+
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val viewModel = waitForFragment<DynamicWorkOrdersFragment>(scenario) { it.getViewModel().state.value.workOrder != null }.getViewModel()
+            scenario.onActivity { viewModel.perform(DynamicWorkOrderAction.LoadResolution("WO-1", appointmentId)) }
+            waitForFragment<DynamicWorkOrdersFragment>(scenario) { viewModel.resolutionState.value.status == LoadStatus.Loaded }
+            scenario.onActivity {
+                viewModel.perform(DynamicWorkOrderAction.ToggleOption(jobInfo["id"] as String))
+                viewModel.perform(DynamicWorkOrderAction.CompleteJob)
+            }
+            waitForFragment<DynamicWorkOrdersFragment>(scenario) { jobInfo["status"] == "COMPLETED" }
         }
     }
 }
