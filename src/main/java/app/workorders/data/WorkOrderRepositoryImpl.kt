@@ -16,7 +16,6 @@ import app.network.graphql.UpdateTaskComponentsMutation
 import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.Cylinder
 import app.sybeto.model.HeatPump
-import app.sybeto.model.PreSignedFields
 import app.sybeto.model.RadiatorData
 import app.sybeto.model.S3UploadConfig
 import app.workorders.EventStatus
@@ -33,6 +32,7 @@ import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
+import mappers.toUploadConfig
 import media.ApolloFileUploadConfigService
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType as UploadContentType
 
@@ -71,14 +71,8 @@ class WorkOrderRepositoryImpl(
         return fetchAppointment(appointment)
     }
 
-    override suspend fun uploadFile(fileName: String, contentType: ContentType, contentLength: Int): S3UploadConfig {
-        val config = uploadConfigs.createS3UploadConfig(UploadFileInput(fileName, UploadContentType.valueOf(contentType.name), contentLength))
-        val fields = checkNotNull(config.fields) { "The upload of $fileName came back without its form fields" }
-        return S3UploadConfig(
-            config.id, config.uploadUrl,
-            PreSignedFields(fields.key, fields.policy, fields.algorithm, fields.credential, fields.date, fields.securityToken, fields.signature, fields.contentType),
-        )
-    }
+    override suspend fun uploadFile(fileName: String, contentType: ContentType, contentLength: Int): S3UploadConfig =
+        uploadConfigs.createS3UploadConfig(UploadFileInput(fileName, UploadContentType.valueOf(contentType.name), contentLength)).toUploadConfig()
 
     // The survey's own queries and mutations (postcode appointments, cylinder, heat pump, noise assessment,
     // heat loss, radiators, device events, file links) have no operation in the build yet: a call fails,
