@@ -35,6 +35,8 @@ class FieldApiServer(private val port: Int = 0) {
         for (path in listOf("/graphql", "/api/v1/graphql")) s.createContext(path) { ex -> handle(ex) { graphql(ex) } }
         s.createContext("/upload") { ex -> handle(ex) { upload(ex) } }
         s.createContext("/assets/") { ex -> handle(ex) { asset(ex) } }
+        // The dev recipe the debug menu runs: books a test appointment of a given type for an engineer.
+        s.createContext("/api/internal/dev/recipes/create-appointment-recipe/") { ex -> handle(ex) { createAppointmentRecipe(ex) } }
         s.start()
         server = s
         store.baseUrl = { url }
@@ -62,6 +64,19 @@ class FieldApiServer(private val port: Int = 0) {
         ex.sendResponseHeaders(reply.status, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         if (reply.body.isNotEmpty()) ex.responseBody.use { it.write(reply.body) }
         ex.close()
+    }
+
+    private fun createAppointmentRecipe(ex: HttpExchange): Reply {
+        if (ex.requestMethod != "POST") return json(405, mapOf("detail" to "POST a recipe"))
+        auth.userFor(ex.requestHeaders.getFirst("Authorization"))
+            ?: return json(401, mapOf("detail" to "Authentication credentials were not provided."))
+        val body = runCatching { parseJson(String(ex.requestBody.readBytes(), Charsets.UTF_8)) }.getOrNull() as? Map<*, *>
+            ?: return json(400, mapOf("detail" to "The body must be a JSON object"))
+        val type = body["appointment_type"].str()?.takeIf { it.isNotBlank() } ?: return json(400, mapOf("detail" to "appointment_type is required"))
+        val engineer = body["engineer"].str()
+        store.user(engineer) ?: return json(400, mapOf("detail" to "No engineer $engineer"))
+        val appointment = store.generateAppointment(type, engineer!!)
+        return json(201, mapOf("appointment_id" to appointment["id"], "work_order_id" to appointment["workOrderId"]))
     }
 
     private fun graphql(ex: HttpExchange): Reply {

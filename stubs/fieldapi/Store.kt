@@ -94,6 +94,24 @@ class Store(seedJson: String = Seed.JSON, val today: LocalDate = LocalDate.now()
 
     fun newId(): String = UUID.randomUUID().toString()
 
+    /** A new work order of [type] at the first seeded property, with an appointment for [engineerId] today. */
+    fun generateAppointment(type: String, engineerId: String): Rec {
+        val base = workOrders.values.first()
+        val workOrderId = "WO-G" + (workOrders.keys.count { it.startsWith("WO-G") } + 1)
+        workOrders[workOrderId] = linkedMapOf(
+            "id" to workOrderId, "kwestRef" to "KW-$workOrderId", "template" to linkedMapOf("label" to type, "valueStr" to type),
+            "schemaVersion" to base["schemaVersion"], "notes" to null, "status" to "PENDING", "projectType" to base["projectType"],
+            "customerId" to base["customerId"], "propertyId" to base["propertyId"], "documents" to mutableListOf<Rec>(),
+        )
+        val appointment: Rec = linkedMapOf(
+            "id" to newId(), "workOrderId" to workOrderId, "userId" to engineerId, "date" to today.toString(), "timeslot" to "AD",
+            "start" to "08:00", "hours" to 1.0, "status" to "BOOKED", "type" to "SCHEDULED", "notes" to null,
+            "assignedRole" to "LEAD_INSTALLER", "requirementName" to type, "assetProvider" to null, "commsHubVariant" to null, "sybetoId" to null,
+        )
+        appointments[appointment["id"].str()!!] = appointment
+        return appointment
+    }
+
     fun newAsset(filename: String, contentType: String): Rec {
         val id = newId()
         val a: Rec = linkedMapOf("id" to id, "contentType" to contentType, "description" to filename, "uploaded" to false)

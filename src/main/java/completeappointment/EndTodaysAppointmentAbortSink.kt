@@ -8,13 +8,13 @@ package completeappointment
 
 import abortjob.form.AbortJobFormState
 import app.codes.AppointmentCancellationInput
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.screen.keys.HomeScreen
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import uimessage.UiMessageFactory
 import uimessage.UiMessageManager
 
-private suspend fun EndTodaysAppointmentAbortSink(
+internal suspend fun EndTodaysAppointmentAbortSink(
     state: ClearStateOnClick,
     input: AppointmentCancellationInput,
     formState: AbortJobFormState,
@@ -23,7 +23,7 @@ private suspend fun EndTodaysAppointmentAbortSink(
     val result = state.completeAppointmentUseCase(
         input,
         AppointmentStatus.ABORTED,
-        (formState.customerSignature as? ItemModels.MediaUpload.Remote)?.link,
+        (formState.customerSignature as? MediaUpload.Remote)?.link,
     )
     val error = result.exceptionOrNull()
     if (error == null) {

@@ -10,7 +10,7 @@ import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.typ
 import uimessage.UiMessageFactory
 import uimessage.UiMessageManager
 
-private suspend fun EndTodaysAppointmentCompleteSink(
+internal suspend fun EndTodaysAppointmentCompleteSink(
     state: ClearStateOnClick,
     resultSink: UiMessageManager,
 ) {

@@ -19,6 +19,7 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                 listOf(
                     graph.approvalRequiredPresenterFactory,
                     graph.jobsPresenterFactory,
+                    graph.mapPresenterFactory,
                     graph.signInPresenterFactory,
                     graph.settingsPresenterFactory,
                     graph.supportPresenterFactory,
@@ -26,6 +27,9 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                     graph.jobDetailsPresenterFactory(graph.appointmentRepository()),
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
                     graph.signatureCapturePresenterFactory,
+                    graph.abortJobPresenterFactory,
+                    graph.endTodaysAppointmentPresenterFactory,
+                    graph.debugPresenterFactory,
                 )
             }
             else -> throw AssertionError(kind)

@@ -14,7 +14,8 @@ class ScreenUiFactory(private val component: ActivityComponent, private val kind
     private val factories: List<Ui.Factory> by lazy {
         when (kind) {
             1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory(), app.jobs.timeline.ScreenUiFactory(),
-                jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory())
+                jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory(),
+                map.MapUiFactory(), app.debug.ui.DebugScreenUiFactory())
             else -> throw AssertionError(kind)
         }
     }

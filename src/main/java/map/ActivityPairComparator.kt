@@ -6,7 +6,7 @@ package map
 
 import kotlin.Pair
 
-import app.workorders.AppointmentModel
+import app.workorders.Activity2 as AppointmentModel
 
 class ActivityPairComparator<T> : Comparator<Pair<*, *>> {
     override fun compare(

@@ -6,11 +6,9 @@
  */
 package map
 
-import analytics.Tracker.Outcome
+import tracking.TrackingEvents.Outcome
 
 import app.temporal.CalendarDate
-
-import app.timeline.LazyListBuilder
 
 import app.timeline2.TimelineResult
 
@@ -43,7 +41,7 @@ class FetchJobCoroutine(
                 is TimelineResult.Success -> presenter.sessionContext.track(
                     "fullscreen-map-screen-new",
                     Outcome.SUCCESS,
-                    LazyListBuilder(presenter, 2)
+                    CachedAlertAction(presenter)
                 )
                 is TimelineResult.Error -> presenter.sessionContext.track(
                     "fullscreen-map-screen-new",

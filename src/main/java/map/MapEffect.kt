@@ -1,14 +1,12 @@
 /*
  * Acts as the DisposableEffect body for the map presenter. When invoked, it launches the fetch
- * coroutine in the presenter's scope and wraps the resulting job in a JobDisposableEffect that is
- * returned to Compose.
+ * coroutine in the presenter's scope and returns a disposal that cancels the resulting job.
  */
 package map
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import app.jobs.timeline.JobDisposableEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.temporal.CalendarDate
@@ -20,7 +18,6 @@ class MapEffect(
     private val navigatorState: CalendarDate,
     private val state: MutableState<TimelineResult?>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(disposableScope: DisposableEffectScope): DisposableEffectResult = JobDisposableEffect(
-        job = scope.launch(block = FetchJobCoroutine(presenter, navigatorState, state))
-    )
+    override fun invoke(disposableScope: DisposableEffectScope): DisposableEffectResult = scope.launch { FetchJobCoroutine(presenter, navigatorState, state).fetchJob(this) }
+        .let { job -> disposableScope.onDispose { job.cancel() } }
 }

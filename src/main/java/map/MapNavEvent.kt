@@ -3,9 +3,9 @@
  */
 package map
 
-import PresenterModels.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
-import app.workorders.AppointmentModel
+import app.workorders.Activity2 as AppointmentModel
 
 sealed class MapNavEvent : UiEvent {
     data object GoBack : MapNavEvent()

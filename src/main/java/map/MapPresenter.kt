@@ -10,12 +10,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.home.timeline2.AppointmentFlowFactory
+import timeline.EngineerTimelineLoader
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
-import keys.MapKey
+import app.navigation.keys.MapScreenKey as MapKey
 import session.SessionContext
 import sinks.PresenterEventSink
 import app.temporal.CalendarDate
@@ -24,8 +24,8 @@ import app.timeline2.TimelineResult
 class MapPresenter(
     val screen: MapKey,
     val navigator: Navigator,
-    val sessionContext: SessionContext?,
-    val appContext: AppointmentFlowFactory?
+    val sessionContext: SessionContext,
+    val appContext: EngineerTimelineLoader
 ) : Presenter<MapState> {
     @Composable
     override fun present(): MapState {
@@ -42,8 +42,8 @@ class MapPresenter(
     }
 
     class MapPresenterFactory(
-        private val sessionContext: SessionContext?,
-        private val appContext: AppointmentFlowFactory?,
+        private val sessionContext: SessionContext,
+        private val appContext: EngineerTimelineLoader,
     ) : Presenter.Factory {
         override fun create(
             screen: Screen,

@@ -21,12 +21,11 @@ class MapScreenContent(private val state: MapState) {
         val timeline = state.timeline
         val prioritisedTimeline = (timeline as? TimelineResult.Success)?.prioritisedHomeTimeline
         val timelines = prioritisedTimeline?.allTimelines
-        // Pairs are sorted ascending by their second value, so marker order follows that value
-        // before it is dropped below.
-        val activities = timelines?.sortedBy { it.second }
+        // Sorted by start, so marker order follows the day.
+        val activities = timelines?.sortedBy { it.sortKey }
 
         val startLocation = prioritisedTimeline?.startLocation
-        val activitiesWithMarkers = activities?.map { it.first }
+        val activitiesWithMarkers = activities
         // Only a null timeline counts as loading; a failed result is not loading, yet still passes
         // null activities.
         val loading = timeline == null

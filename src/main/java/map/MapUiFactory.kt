@@ -3,7 +3,7 @@ package map
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
-import keys.MapKey
+import app.navigation.keys.MapScreenKey as MapKey
 
 /**
  * Map ui factory.

@@ -7,3 +7,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun getString(resource: StringResource): String = stringResource(resource)
+
+/** The same, under the name the abort form calls it by. */
+@Composable
+fun resolveString(resource: StringResource): String = getString(resource)

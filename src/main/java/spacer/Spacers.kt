@@ -17,3 +17,9 @@ fun HorizontalSpacer(width: Dp, modifier: Modifier = Modifier) {
 fun VerticalSpacer(height: Dp, modifier: Modifier = Modifier) {
     Spacer(modifier.height(height))
 }
+
+/** A vertical gap of [height] dp (the abort form's spelling). */
+@Composable
+fun addSpacer(modifier: Modifier = Modifier, height: Int) {
+    Spacer(modifier.height(androidx.compose.ui.unit.Dp(height.toFloat())))
+}

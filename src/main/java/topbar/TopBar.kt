@@ -88,6 +88,12 @@ object TopBar {
         }
     }
 
+    /** A center-aligned bar with a title and a navigation icon. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    operator fun invoke(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit) =
+        CenterAligned(title = title, navigationIconSlot = navigationIcon)
+
     @Composable
     fun NavigateBackIcon(
         onBack: () -> Unit,

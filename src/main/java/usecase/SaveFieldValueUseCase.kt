@@ -14,6 +14,6 @@ class SaveFieldValueUseCase(private val answers: FormAnswerRepository) {
     ): Result<Unit> = runCatching { answers.saveAnswer(workOrderId, fieldId, value) }
 
     companion object {
-        const val APPOINTMENT_REFERENCE_FIELD = "appointment_reference"
+        const val APPOINTMENT_REFERENCE_FIELD = "APPOINTMENT_REFERENCE"
     }
 }

@@ -30,7 +30,7 @@ class AbortJobPresenter(
   private val goBackEvent: CompleteAppointmentUseCase,
   private val applicationScope: CoroutineScope,
   argumentDefinition: ArgumentDefinition,
-  deleteLocalAssets: DeleteLocalAssetsUseCase.Factory
+  deleteLocalAssets: DeleteLocalAssetsUseCase
 ) : Presenter<CircuitUiState> {
 
   /**
@@ -67,9 +67,9 @@ class AbortJobPresenter(
     }
 
     return AbortJobState(
-      title = screen.workOrderId,
+      workOrderId = app.workorders.WorkOrderId(screen.workOrderId),
       message = message,
-      form = formState,
+      formState = formState,
       eventSink = AbortJobEventCollector(
         applicationScope = rememberCoroutineScope(),
         handler = eventSink

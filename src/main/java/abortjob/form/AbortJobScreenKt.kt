@@ -34,7 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import designsystem.tako.theme.TakoTheme
+import tako.theme.TakoTheme
 import app.dropdown.input.DropDownInput
 import app.graphql.adapters2.AppointmentInfo
 import app.model.kind.MediaUpload
@@ -68,7 +68,7 @@ public fun AbortJobForm(
   technicalCode: String,
   onTechnicalCodeChange: (String) -> Unit,
   showSignatureCapture: Boolean,
-  signatureState: MediaUpload,
+  signatureState: MediaUpload?,
   onCaptureSignature: () -> Unit,
   onDeleteSignature: () -> Unit,
   onRetrySignatureUpload: () -> Unit,

@@ -26,13 +26,6 @@ data class BorderColorScheme(
     // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
     val tertiary: Color = Color(0xFF5F6B7A)
 ) {
-    // Added for the build: the theme's argument order, each colour mapped to its field by role.
-    // The theme passes nine colours; the first seven fill the fields in order, the rest are dropped.
-    constructor(
-        neutral: Color, primary: Color, success: Color, warning: Color, danger: Color, focus: Color,
-        secondary: Color, c8: Color, c9: Color,
-    ) : this(neutral, primary, success, warning, danger, focus, secondary)
-
     /** Alias: the usual border colour (neutral). */
     val default: Color get() = neutral
     /** Alias of [default]. */

@@ -39,18 +39,4 @@ data class ButtonColorScheme(
     // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
     val tertiary: Color = Color(0xFF5F6B7A)
 ) {
-    // Added for the build: the theme's argument order, each colour mapped to its field by role.
-    // The theme passes one green ramp (grey, active, hover, base, light, dark content): it fills the
-    // success/hover/active success slots and the outlined content and borders; outlined containers
-    // are transparent and the slots it gives no colour for stay Color.Unspecified; the light green is unused.
-    constructor(neutral: Color, active: Color, hover: Color, base: Color, light: Color, content: Color) :
-        this(
-            danger = Color.Unspecified, warning = Color.Unspecified, success = base,
-            primaryOutlinedContainer = Color.Transparent, primaryOutlinedContent = content, primaryOutlinedBorder = content,
-            secondaryOutlinedContainer = Color.Transparent, secondaryOutlinedContent = neutral, secondaryOutlinedBorder = neutral,
-            hoverPrimary = Color.Unspecified, hoverSecondary = Color.Unspecified, hoverDanger = Color.Unspecified,
-            hoverWarning = Color.Unspecified, hoverSuccess = hover,
-            activePrimary = Color.Unspecified, activeSecondary = Color.Unspecified, activeDanger = Color.Unspecified,
-            activeWarning = Color.Unspecified, activeSuccess = active,
-        )
 }

@@ -25,15 +25,4 @@ data class NavBarColorScheme(
 ) {
     /** The bar's background: an alias of [surface]. */
     val background: Color get() = surface
-
-    // Added for the build: the theme's argument order, each colour mapped to its field by role.
-    // The theme passes one colour more than the fields; the extra tenth is dropped.
-    constructor(
-        surface: Color, contentSelected: Color, contentUnselected: Color, indicator: Color,
-        fieldsetBackground: Color, fieldsetLabelText: Color, fieldsetXYComplete: Color,
-        fieldsetXYIncomplete: Color, optionalText: Color, extra: Color,
-    ) : this(
-        surface, contentSelected, contentUnselected, indicator, fieldsetBackground, fieldsetLabelText,
-        fieldsetXYComplete, fieldsetXYIncomplete, optionalText,
-    )
 }

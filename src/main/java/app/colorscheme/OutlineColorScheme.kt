@@ -24,13 +24,4 @@ data class OutlineColorScheme(
 ) {
     /** Alias: the error outline (the danger colour). */
     val error: Color get() = danger
-
-    // Added for the build: the theme's argument order, each colour mapped to its field by role.
-    // The theme passes (secondary, danger, primary, disabled primary, disabled danger); the disabled
-    // slots it gives no colour for stay Color.Unspecified.
-    constructor(secondary: Color, danger: Color, primary: Color, disabledPrimary: Color, disabledDanger: Color) :
-        this(
-            primary, secondary, danger, disabledPrimary, Color.Unspecified, disabledDanger,
-            Color.Unspecified, Color.Unspecified,
-        )
 }

@@ -17,8 +17,6 @@ data class SurfaceColorScheme(
 
     val nav: Color
 ) {
-    // Added for the build: the theme's argument order, each colour mapped to its field by role.
-    // The theme passes no nav colour; nav is left Color.Unspecified (Compose's "use the default").
-    constructor(primary: Color, secondary: Color, cardPrimary: Color, cardSecondary: Color) :
-        this(primary, secondary, cardPrimary, cardSecondary, Color.Unspecified)
+    /** Alias: the plain surface background (the primary surface). */
+    val background: Color get() = primary
 }

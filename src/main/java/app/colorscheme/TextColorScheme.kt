@@ -28,4 +28,6 @@ data class TextColorScheme(
     val color: Color get() = primary
     /** Error text: an alias of [danger]. */
     val error: Color get() = danger
+    /** Text in a selected input: an alias of [primary]. */
+    val contentSelected: Color get() = primary
 }

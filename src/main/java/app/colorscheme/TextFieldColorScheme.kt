@@ -22,9 +22,6 @@ data class TextFieldColorScheme(
     val border: Color,
     val placeholder: Color,
 ) {
-    // Added for the build: the theme's argument order, each colour mapped to its field by role.
-    // The theme passes an accent (selected content and border) and the enabled content colour;
-    // the slots it gives no colour for stay Color.Unspecified (Compose's "use the default").
-    constructor(accent: Color, content: Color) :
-        this(accent, content, Color.Unspecified, Color.Unspecified, accent, Color.Unspecified)
+    /** Alias of [border]. */
+    val borderColor: Color get() = border
 }

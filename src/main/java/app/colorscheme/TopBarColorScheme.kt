@@ -14,7 +14,4 @@ data class TopBarColorScheme(
     val surface: Color,
     val divider: Color,
 ) {
-    // Added for the build: the theme's argument order, each colour mapped to its field by role.
-    // The theme passes five colours; surface and divider are the first two, the rest are dropped.
-    constructor(surface: Color, divider: Color, c3: Color, c4: Color, c5: Color) : this(surface, divider)
 }

@@ -12,6 +12,7 @@ import app.core.OperationMarker
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.WorkOrderInfo
+import app.network.graphql.CreateWorkOrderFieldsetMutation
 import app.network.graphql.FetchWorkOrderQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,6 +29,21 @@ interface WorkOrderRepository {
     fun requireTaskTree(): WorkOrderInfo
     /** Added for the build: the tree in hand, under the name FieldSetAmountUpdater reads. */
     fun getWorkOrder(): WorkOrderInfo = requireTaskTree()
+    /** Added for the build: the tree in hand, under the name CreateFieldSetContinuation2 reads. */
+    fun currentSession(): WorkOrderInfo = requireTaskTree()
+
+    /**
+     * Added for the build (CreateFieldSetContinuation2 calls it): creates a field set of the template
+     * [name] names (see addWorkorder) on work order [workOrderId] with [status]; the API adds it last.
+     */
+    suspend fun createFieldSet(workOrderId: String, status: TaskStatus, name: String?, position: Int): List<CreateWorkOrderFieldsetMutation.WorkOrderFieldset>
+
+    /**
+     * Added for the build (CreateFieldSetUseCase calls it): one field set under [parentId] whose template
+     * the [displayName] names (its label or code, or either followed by " - <n>"); gives its id.
+     */
+    suspend fun addWorkorder(parentId: String, displayName: String?): String =
+        createFieldSet(parentId, TaskStatus.SCHEDULED, displayName, 1).first().id
     fun refreshTasks()
     /**
      * Entries may be null, so callers must filter them before use.

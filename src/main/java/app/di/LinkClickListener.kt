@@ -6,7 +6,7 @@ package app.di
 
 import kotlin.collections.firstOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 
 /**
@@ -36,8 +36,8 @@ class LinkClickListener(
 
             else -> {
                 // If target is null, the safe call skips the invocation and handler is never cast.
-                val failed = p1 as ItemModels.MediaUpload.Local.Failed
-                (target as Function2<ComponentPresenterHost.FormComponent.MultiCheckboxList, ItemModels.MediaUpload.Local.Failed, Unit>?)?.invoke(
+                val failed = p1 as MediaUpload.Local.Failed
+                (target as Function2<ComponentPresenterHost.FormComponent.MultiCheckboxList, MediaUpload.Local.Failed, Unit>?)?.invoke(
                     handler as ComponentPresenterHost.FormComponent.MultiCheckboxList, failed
                 )
             }

@@ -12,6 +12,8 @@ import app.compose.assetlist.NavControllerHolder
 import app.compose.assetlist.WorkOrdersFragmentListener
 import app.data.SharedFlowHolder
 import app.survey.factories.FensaBexFragmentInjector
+import app.survey.factories.HeatPumpServiceFragmentInjector
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment
 import app.survey.factories.ParentFragmentInjector
 import app.workorder.data.CaptureModeResolver
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
@@ -36,24 +38,22 @@ import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFrag
 import eventbus.EventSender
 import featureflags.FeatureFlagRepository
 import flags.StateFlag
-import formdata.FormAnswerRepository
 import formdata.FormValidator
+import formdata.WorkOrderFormAnswers
 import formdata.WorkOrderFormRepository
 import formmapper.WorkOrderFormMapper
 import formstate.FormStateStore
 import job.JobUseCase
 import javax.inject.Provider
-import location.LocationProvider
+import location.DeviceLocationProvider
 import location.LocationRepository
 import mediapermission.MediaPermissionChecker
 import permissionrequest.PermissionRequester
 import photonavigation.PhotoNavigator
-import photos.PhotoRepository
 import repository.AnswerCache
 import repository.DraftCache
 import resources.StringProvider
 import session.SessionManager
-import tasks.TaskDetailsRepository
 import tasks.TaskStatusRepositoryImpl
 import toast.ToastMessageDispatcher
 import usecase.GetAppointmentUseCase
@@ -69,6 +69,7 @@ internal class WorkOrderFragmentComponent(
     GeneratedComponent,
     ParentFragmentInjector,
     FensaBexFragmentInjector,
+    HeatPumpServiceFragmentInjector,
     app.workorder.ui.FragmentInjector,
     app.valrofen.compose.FragmentInjector,
     WorkOrdersFragmentListener,
@@ -82,6 +83,12 @@ internal class WorkOrderFragmentComponent(
     }
 
     override fun inject(fragment: WorkOrderParentFensaBexFragment) {
+        fragment.viewModel = activityComponent.workOrderViewModel
+        fragment.parentViewModel = activityComponent.actionHandler
+        fragment.trackingViewModel = activityComponent.eventSink
+    }
+
+    override fun inject(fragment: WorkOrderParentHeatPumpServiceFragment) {
         fragment.viewModel = activityComponent.workOrderViewModel
         fragment.parentViewModel = activityComponent.actionHandler
         fragment.trackingViewModel = activityComponent.eventSink
@@ -142,11 +149,11 @@ internal class WorkOrderFragmentComponent(
     private fun dynamicWorkOrderViewModel(): DynamicWorkOrderViewModel {
         val workOrders = graph.workOrderRepository()
         val appointments = graph.appointmentRepository()
-        val answers = UnavailableFormServices()
+        val answers = WorkOrderFormAnswers(workOrders)
         return DynamicWorkOrderViewModel(
             SharedFlowHolder(), workOrders, appointments, graph.workOrderLoadingOverlay, graph.workOrderMessages,
             GetWorkOrderUseCase(workOrders), GetAppointmentUseCase(appointments), EventSender(graph.analyticsTracker()),
-            SignedInSession(), answers, answers, GetChecklistUseCase(workOrders), answers, TaskStatusRepositoryImpl(graph.apolloClient()),
+            SignedInSession(), DeviceLocationProvider(graph.application), UnrecordedLocations(), GetChecklistUseCase(workOrders), answers, TaskStatusRepositoryImpl(graph.apolloClient()),
             WorkOrderFormRepository(workOrders), FeatureFlags(), graph.formNavigator, answers, answers, FormValidator(),
             graph.userRepository, SaveFieldValueUseCase(answers), graph.featureFlagManager, DateFormatter(), TimeProvider(),
             DraftCache(), AnswerCache(), StringProvider(graph.application),
@@ -164,25 +171,9 @@ internal class WorkOrderFragmentComponent(
         override fun observe(flag: StateFlag) = graph.featureFlagManager.observe(flag)
     }
 
-    /**
-     * The form's services that have no operation in the app yet (location, task details,
-     * stored answers, photos): each call fails, and the view model reports the failure.
-     */
-    private class UnavailableFormServices : LocationProvider, LocationRepository, TaskDetailsRepository,
-        FormAnswerRepository, PhotoRepository {
-        private fun unavailable(what: String): Nothing = throw UnsupportedOperationException("$what is not available in this build")
-
-        override suspend fun lastKnownLocation(): Pair<Double, Double>? = unavailable("The device location")
-
-        override suspend fun recordLocation(workOrderId: String, latitude: Double, longitude: Double) = unavailable("Recording a location")
-
-        override suspend fun saveDetails(workOrderId: String, details: String): Result<Unit> =
-            Result.failure(UnsupportedOperationException("Saving task details is not available in this build"))
-
-        override suspend fun answers(workOrderId: String): Map<String, String> = unavailable("Stored answers")
-
-        override suspend fun saveAnswer(workOrderId: String, fieldId: String, value: String) = unavailable("Saving an answer")
-
-        override suspend fun photos(workOrderId: String): List<String> = unavailable("The work order's photos")
+    /** Recording where a step was done: the API has no operation for it, so each call fails. */
+    private class UnrecordedLocations : LocationRepository {
+        override suspend fun recordLocation(workOrderId: String, latitude: Double, longitude: Double): Unit =
+            throw UnsupportedOperationException("Recording a location is not available in this build")
     }
 }

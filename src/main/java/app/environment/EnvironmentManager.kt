@@ -12,6 +12,12 @@ interface EnvironmentManager {
     /** The environment the app's API calls go to now. */
     val current: Environment
 
+    /** The environments the debug menu offers. */
+    val environments: List<Environment>
+
+    /** Makes [environment] the current one; API clients built from then on use it. */
+    fun setCurrent(environment: Environment)
+
     /** A backend environment: its name and the base address of its API. */
     data class Environment(val name: String, val baseUrl: String)
 }

@@ -23,8 +23,15 @@ class EnvironmentManagerImpl(
             baseUrl = preferences.getString(KEY_BASE_URL, null) ?: context.getString(R.string.environment_default_base_url),
         )
 
+    /** The default environment named in resources, and the current one when another was chosen. */
+    override val environments: List<EnvironmentManager.Environment>
+        get() = listOf(
+            EnvironmentManager.Environment(context.getString(R.string.environment_default_name), context.getString(R.string.environment_default_base_url)),
+            current,
+        ).distinct()
+
     /** Makes [environment] the current one; API clients built from then on use it. */
-    fun setCurrent(environment: EnvironmentManager.Environment) {
+    override fun setCurrent(environment: EnvironmentManager.Environment) {
         preferences.edit().putString(KEY_NAME, environment.name).putString(KEY_BASE_URL, environment.baseUrl.trimEnd('/')).apply()
     }
 

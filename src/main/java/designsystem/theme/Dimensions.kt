@@ -18,6 +18,10 @@ data class Dimensions(
 ) {
   /** Alias: the gap above a screen section (large). */
   val sectionTop: Dp get() = large
+  /** Alias: the gap above a field (medium). */
+  val top: Dp get() = medium
+  /** Alias: the gap below a field (medium). */
+  val bottom: Dp get() = medium
   /** Alias: the padding between a section and what it follows (regular). */
   val sectionPadding: Dp get() = regular
   /** Alias: the padding between content blocks (medium). */

@@ -10,4 +10,6 @@ import seltevex.GenerateAppointmentRepositoryImpl
 class GenerateAppointmentUseCaseImpl(private val repository: GenerateAppointmentRepositoryImpl) {
     suspend operator fun invoke(serviceType: ServiceType): Result<Unit> =
         repository.generateAppointment(serviceType)
+
+    suspend fun generate(appointmentType: ServiceType): Result<Unit> = invoke(appointmentType)
 }

@@ -3,7 +3,7 @@
  */
 package radiator.selection
 
-import app.model.kind.ItemModels.ImageAsset
+import app.model.kind.MediaInfo.ImageAsset
 
 internal suspend fun evidenceItemUrl(useCase: FetchRadiatorDataEvidenceUrlUseCase, image: ImageAsset): Pair<String, FetchUrlState> {
     return useCase.associateFileUrlState(image)

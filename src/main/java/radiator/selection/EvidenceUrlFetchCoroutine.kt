@@ -4,8 +4,8 @@
  */
 package radiator.selection
 
-import app.model.kind.ItemModels.AssetType
-import app.model.kind.ItemModels.ImageAsset
+import app.model.kind.MediaInfo.AssetType
+import app.model.kind.MediaInfo.ImageAsset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -91,31 +91,4 @@ data class TakoColorScheme(
 
     /** Alias: a focused text field's border colour (the text-field scheme's selected content). */
     val errorCursorColor: Color get() = textField.contentSelected
-
-    // Added for the build: the order ProvideTakoTheme passes the schemes in. That call gives a button
-    // variant scheme (no field here) and no muted scheme; muted is built from the neutral colours by
-    // role (primary = disabled neutral, secondary = hover neutral, onPrimary), its other slots
-    // Color.Unspecified.
-    constructor(
-        toggleSwitch: ToggleSwitchColorScheme, checkBox: CheckBoxColorScheme, dropDown: DropDownMenuColorScheme,
-        radio: RadioColorScheme, calendar: CalendarColorScheme, banner: BannerColorScheme,
-        surface: SurfaceColorScheme, text: TextColorScheme, icon: IconColorScheme, button: ButtonColorScheme,
-        indicator: IndicatorColorScheme, outline: OutlineColorScheme, metaDataPrompt: MetaDataPromptColorScheme,
-        alert: AlertColorScheme, navBar: NavBarColorScheme, topBar: TopBarColorScheme, border: BorderColorScheme,
-        textField: TextFieldColorScheme, buttonVariant: ButtonVariantColorScheme,
-        nestedPageSummaryCardColorScheme: NestedPageSummaryCardColorScheme,
-        background: Color, onBackground: Color, onAlert: Color, copyIcon: Color, primary: Color, accent: Color,
-        hoverNeutral: Color, disabledNeutral: Color, onPrimary: Color, onWarning: Color, primaryLabel: Color,
-        secondary: Color, orange: Color, blue: Color, green: Color,
-    ) : this(
-        toggleSwitch, checkBox, dropDown, radio, calendar, banner, metaDataPrompt, border,
-        text, icon, button, indicator, outline, alert,
-        MuteColorScheme(
-            disabledNeutral, onPrimary, hoverNeutral, Color.Unspecified, Color.Unspecified, Color.Unspecified,
-            Color.Unspecified, Color.Unspecified, Color.Unspecified, Color.Unspecified,
-        ),
-        surface, navBar, topBar, textField, nestedPageSummaryCardColorScheme,
-        background, onBackground, onAlert, copyIcon, primary, accent, hoverNeutral, disabledNeutral,
-        onPrimary, onWarning, primaryLabel, secondary, orange, blue, green,
-    )
 }

@@ -21,7 +21,7 @@ import app.colorscheme.AlertColorScheme
 import app.colorscheme.BannerColorScheme
 import app.colorscheme.BorderColorScheme
 import app.colorscheme.ButtonColorScheme
-import app.colorscheme.ButtonVariantColorScheme
+import app.colorscheme.MuteColorScheme
 import app.colorscheme.CalendarColorScheme
 import app.colorscheme.CheckBoxColorScheme
 import app.colorscheme.DropDownMenuColorScheme
@@ -176,7 +176,7 @@ fun ProvideTakoTheme(
     // mix of the two. Every constructor argument below is positional and is either a ColorPalette
     // entry or Color.Unspecified. A value moved to another slot therefore still compiles and only
     // shows up as a wrong color, so any edit must follow the parameter order of the scheme
-    // classes. The banner, button, outline, alert and nav bar sub-schemes are identical in both
+    // classes. The banner, icon, indicator, alert and muted sub-schemes are identical in both
     // branches, so a change to one of them has to be made twice to keep the themes in step.
     val colorScheme = if (darkTheme) {
         // The dark scheme is twenty nested component schemes, from the toggle switch through the
@@ -254,13 +254,13 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch19,
                 ColorPalette.swatch03,
             ),
-            SurfaceColorScheme(
+            MetaDataPromptColorScheme(
                 ColorPalette.swatch05,
                 ColorPalette.swatch06,
                 ColorPalette.swatch09,
                 ColorPalette.swatch12,
             ),
-            TextColorScheme(
+            BorderColorScheme(
                 ColorPalette.swatch07,
                 ColorPalette.swatch08,
                 ColorPalette.swatch20,
@@ -269,7 +269,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch10,
                 ColorPalette.swatch05,
             ),
-            IconColorScheme(
+            TextColorScheme(
                 ColorPalette.swatch06,
                 ColorPalette.swatch04,
                 ColorPalette.swatch12,
@@ -277,7 +277,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch02,
                 ColorPalette.swatch22,
             ),
-            ButtonColorScheme(
+            IconColorScheme(
                 ColorPalette.swatch14,
                 ColorPalette.swatch23,
                 ColorPalette.swatch24,
@@ -285,7 +285,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch26,
                 ColorPalette.swatch08,
             ),
-            IndicatorColorScheme(
+            ButtonColorScheme(
                 ColorPalette.swatch25,
                 ColorPalette.swatch27,
                 ColorPalette.swatch28,
@@ -306,14 +306,14 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch21,
                 ColorPalette.swatch23,
             ),
-            OutlineColorScheme(
+            IndicatorColorScheme(
                 ColorPalette.swatch35,
                 ColorPalette.swatch36,
                 ColorPalette.swatch25,
                 ColorPalette.swatch27,
                 ColorPalette.swatch37,
             ),
-            MetaDataPromptColorScheme(
+            OutlineColorScheme(
                 ColorPalette.swatch33,
                 ColorPalette.swatch05,
                 ColorPalette.swatch22,
@@ -330,7 +330,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch19,
                 ColorPalette.swatch01,
             ),
-            NavBarColorScheme(
+            MuteColorScheme(
                 ColorPalette.swatch12,
                 ColorPalette.swatch02,
                 ColorPalette.swatch13,
@@ -342,14 +342,14 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch43,
                 ColorPalette.swatch42,
             ),
-            TopBarColorScheme(
+            SurfaceColorScheme(
                 ColorPalette.swatch05,
                 ColorPalette.swatch06,
                 ColorPalette.swatch05,
                 ColorPalette.swatch14,
                 ColorPalette.swatch02,
             ),
-            BorderColorScheme(
+            NavBarColorScheme(
                 ColorPalette.swatch02,
                 ColorPalette.swatch12,
                 ColorPalette.swatch06,
@@ -360,11 +360,11 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch04,
                 ColorPalette.swatch07,
             ),
-            TextFieldColorScheme(
+            TopBarColorScheme(
                 ColorPalette.swatch05,
                 ColorPalette.swatch14,
             ),
-            ButtonVariantColorScheme(
+            TextFieldColorScheme(
                 ColorPalette.swatch03,
                 ColorPalette.swatch06,
                 ColorPalette.swatch06,
@@ -400,11 +400,11 @@ fun ProvideTakoTheme(
         )
     } else {
         // The light scheme has the same shape and argument count as the dark one, so the two can
-        // be compared slot by slot. The text and metadata prompt schemes each differ from dark in
-        // one slot only, using swatch25 where dark has swatch22. The indicator scheme differs only
+        // be compared slot by slot. The border and outline schemes each differ from dark in
+        // one slot only, using swatch25 where dark has swatch22. The button scheme differs only
         // in its fourth to ninth slots. The trailing fifteen entries differ only in the first,
         // second, fourth and twelfth positions; for example, the twelfth is swatch14 here and
-        // swatch05 in dark. The toggle switch, top bar, border, text field and button variant
+        // swatch05 in dark. The toggle switch, surface, nav bar, top bar and text field
         // schemes differ more widely.
         TakoColorScheme(
             ToggleSwitchColorScheme(
@@ -476,13 +476,13 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch19,
                 ColorPalette.swatch03,
             ),
-            SurfaceColorScheme(
+            MetaDataPromptColorScheme(
                 ColorPalette.swatch06,
                 ColorPalette.swatch03,
                 ColorPalette.swatch07,
                 ColorPalette.swatch08,
             ),
-            TextColorScheme(
+            BorderColorScheme(
                 ColorPalette.swatch07,
                 ColorPalette.swatch08,
                 ColorPalette.swatch20,
@@ -491,7 +491,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch10,
                 ColorPalette.swatch05,
             ),
-            IconColorScheme(
+            TextColorScheme(
                 ColorPalette.swatch03,
                 ColorPalette.swatch48,
                 ColorPalette.swatch08,
@@ -499,7 +499,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch49,
                 ColorPalette.swatch25,
             ),
-            ButtonColorScheme(
+            IconColorScheme(
                 ColorPalette.swatch14,
                 ColorPalette.swatch23,
                 ColorPalette.swatch24,
@@ -507,7 +507,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch26,
                 ColorPalette.swatch08,
             ),
-            IndicatorColorScheme(
+            ButtonColorScheme(
                 ColorPalette.swatch25,
                 ColorPalette.swatch27,
                 ColorPalette.swatch28,
@@ -528,14 +528,14 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch21,
                 ColorPalette.swatch23,
             ),
-            OutlineColorScheme(
+            IndicatorColorScheme(
                 ColorPalette.swatch35,
                 ColorPalette.swatch36,
                 ColorPalette.swatch25,
                 ColorPalette.swatch27,
                 ColorPalette.swatch37,
             ),
-            MetaDataPromptColorScheme(
+            OutlineColorScheme(
                 ColorPalette.swatch33,
                 ColorPalette.swatch05,
                 ColorPalette.swatch25,
@@ -552,7 +552,7 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch19,
                 ColorPalette.swatch01,
             ),
-            NavBarColorScheme(
+            MuteColorScheme(
                 ColorPalette.swatch12,
                 ColorPalette.swatch02,
                 ColorPalette.swatch13,
@@ -564,14 +564,14 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch43,
                 ColorPalette.swatch42,
             ),
-            TopBarColorScheme(
+            SurfaceColorScheme(
                 ColorPalette.swatch49,
                 ColorPalette.swatch03,
                 ColorPalette.swatch06,
                 ColorPalette.swatch49,
                 ColorPalette.swatch47,
             ),
-            BorderColorScheme(
+            NavBarColorScheme(
                 ColorPalette.swatch47,
                 ColorPalette.swatch08,
                 ColorPalette.swatch03,
@@ -582,11 +582,11 @@ fun ProvideTakoTheme(
                 ColorPalette.swatch12,
                 ColorPalette.swatch07,
             ),
-            TextFieldColorScheme(
+            TopBarColorScheme(
                 ColorPalette.swatch49,
                 ColorPalette.swatch01,
             ),
-            ButtonVariantColorScheme(
+            TextFieldColorScheme(
                 ColorPalette.swatch14,
                 ColorPalette.swatch14,
                 ColorPalette.swatch09,

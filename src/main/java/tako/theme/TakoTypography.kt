@@ -72,6 +72,12 @@ data class TakoTypography2(
    val body: TextStyle get() = body1
    /** Small captions: an alias of [body3]. */
    val caption: TextStyle get() = body3
+   /** Alias: the debug menu's headline (h3). */
+   val headline: TextStyle get() = h3
+   /** Alias: text shown as code, e.g. a token (body2). */
+   val code: TextStyle get() = body2
+   /** Alias: text typed into an input (body1). */
+   val input: TextStyle get() = body1
    /** Titles: an alias of [h4]. */
    val title: TextStyle get() = h4
    /** Section titles and bodies: aliases of [title] and [body]. */

@@ -8,7 +8,7 @@ package workorder.form
 
 import app.graphql.adapters2.BarcodeInfo
 import app.graphql.adapters2.ButtonInfo
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.presenter.PresenterModels
 import app.temporal.Schedule
 import app.workorders.AppointmentModel
@@ -26,12 +26,12 @@ sealed class ClearStateOnClick : PresenterModels.UiEvent {
      */
     data class AddAssetRetry(
         val componentId: ComponentId,
-        val displayAsset: ItemModels.MediaUpload.Local.Failed,
+        val displayAsset: MediaUpload.Local.Failed,
     ) : ClearStateOnClick()
 
     data class CaptureSignature(val formField: FormComponent.CaptureSignature) : ClearStateOnClick()
 
-    data class DeleteAsset(val componentId: ComponentId, val displayAsset: ItemModels.MediaUpload) : ClearStateOnClick()
+    data class DeleteAsset(val componentId: ComponentId, val displayAsset: MediaUpload) : ClearStateOnClick()
     data class DropDownSelectionChanged(
         val formField: FormComponent.DropDownSelection,
         val selectedOption: String,

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.theme2.ShapeTokens.BannerColorToken
 import app.ui.theme2.ShapeTokens.CornerShapes
-import tako.button.ButtonColorValues
+import app.compose.values.ButtonStateColors as ButtonColorValues
 import tako.theme.fromToken
 import tako.theme.toShape
 
@@ -108,9 +108,9 @@ object OutlinedButtons {
         modifier = modifier,
         enabled = enabled,
         shape = CornerShapes.CornerExtraSmall.toShape(),
-        colors = OutlinedButtonLambda(colors = colors),
+        colorsFor = { _, _ -> colors },
         elevation = null,
-        border = border,
+        stroke = border,
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.5.dp),
         content = content
     )

@@ -48,8 +48,8 @@ class BasicTextInputContent(
             modifier = Modifier
                 .border(BorderStroke(2.dp, borderColor.value.copy(alpha = borderAlpha.value)), RoundedCornerShape(6.dp))
                 .padding(2.dp)
-                .border(BorderStroke(1.dp, LocalColorScheme.current.textField.borderColor), CornerShapes.CornerExtraSmall.toShape)
-                .clip(CornerShapes.CornerExtraSmall.toShape)
+                .border(BorderStroke(1.dp, LocalColorScheme.current.textField.borderColor), CornerShapes.CornerExtraSmall.toShape())
+                .clip(CornerShapes.CornerExtraSmall.toShape())
                 .padding(1.dp)
                 .background(background)
                 .padding(horizontal = 7.dp, vertical = 5.dp),
@@ -57,7 +57,7 @@ class BasicTextInputContent(
         ) {
             // Content below inherits contentSelected as its default colour.
             CompositionLocalProvider(LocalContentColor provides LocalColorScheme.current.text.contentSelected) {
-                BasicTextInputContent(value = textFieldValue, innerTextField = innerTextField, trailingIcon = innerContent)
+                BasicTextInputContent2(textFieldValue, innerTextField, innerContent)()
             }
         }
 

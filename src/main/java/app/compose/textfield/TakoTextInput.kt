@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
-import tako.theme.TakoTheme.TakoThemeAccessors
+import tako.theme.TakoThemeAccessors
 
 object TakoTextInput {
 
@@ -150,8 +150,8 @@ object TakoTextInput {
 				decorationBox = { innerTextField ->
 
 					BasicTextInputContent(
-						backgroundColorState.value, animtrantIndicator.value, decoration, textfieldValue, innerTextField
-					)
+						backgroundColorState, animtrantIndicator, textfieldValue, decoration
+					)(innerTextField)
 				},
 			)
 		}

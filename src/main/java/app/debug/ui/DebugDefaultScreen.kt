@@ -18,7 +18,7 @@ import tako.theme.TakoTheme
 
 @Composable
 public fun DefaultDebug(
-    onSelectScreen: (DebugScreen) -> Unit,
+    onSelectScreen: (DebugSection) -> Unit,
     navigator: DebugNavigator,
     modifier: Modifier = Modifier
 ): Unit {
@@ -33,26 +33,26 @@ public fun DefaultDebug(
         Column(verticalArrangement = Arrangement.spacedBy(32.dp), horizontalAlignment = Alignment.Start) {
             // Each button gets its screen object as the text argument and passes the same object
             // on click, so the label and the target stay tied together.
-            OutlinedTDSButton(text = ChangeEnvironment ,onClick = {onSelectScreen(ChangeEnvironment)},
+            OutlinedTDSButton(text = "Change environment" ,onClick = {onSelectScreen(DebugSection.Environment)},
                 modifier = modifier.fillMaxWidth().padding(bottom = TakoTheme.spacing.medium))
             TDSText(text = "Change the environment the app is pointing at.", style = TakoTheme.typography.body,
                 modifier = modifier.padding(bottom = TakoTheme.spacing.medium))
-            OutlinedTDSButton(text = TestAppFunctions ,onClick = {onSelectScreen(TestAppFunctions)},
+            OutlinedTDSButton(text = "Test app functions" ,onClick = {onSelectScreen(DebugSection.Utilities)},
                 modifier = modifier.fillMaxWidth().padding(bottom = TakoTheme.spacing.medium))
             TDSText(text = "This is to test functions of an app that belong to work orders without needing to access them.",
                 style = TakoTheme.typography.body, modifier = modifier.padding(bottom = TakoTheme.spacing.medium))
             // Unlike the other buttons, these two call navigator directly instead of
             // onSelectScreen.
-            OutlinedTDSButton(text = ClearApolloCache ,onClick = {navigator(ClearApolloCache)},
+            OutlinedTDSButton(text = "Clear Apollo cache" ,onClick = {navigator(DebugAction.ClearApolloCache)},
                 modifier = modifier.fillMaxWidth().padding(bottom = TakoTheme.spacing.medium))
-            OutlinedTDSButton(text = TearDownCaches ,onClick = {navigator(TearDownCaches)},
+            OutlinedTDSButton(text = "Tear down caches" ,onClick = {navigator(DebugAction.TearDownAllCaches)},
                 modifier = modifier.fillMaxWidth().padding(bottom = TakoTheme.spacing.medium))
-            OutlinedTDSButton(text = PrefetchTasks ,onClick = {onSelectScreen(PrefetchTasks)},
+            OutlinedTDSButton(text = "FCM token" ,onClick = {onSelectScreen(DebugSection.FCMToken)},
                 modifier = modifier.fillMaxWidth().padding(bottom = TakoTheme.spacing.medium))
 
             // Appointment generation is only offered on JVM builds.
             if (Platform.ANDROID == Platform.JVM) {
-                OutlinedTDSButton(text = GenerateAppointment, onClick = { onSelectScreen(GenerateAppointment) },
+                OutlinedTDSButton(text = "Generate appointment", onClick = { onSelectScreen(DebugSection.GenerateAppointment) },
                     modifier = modifier.fillMaxWidth().padding(bottom = TakoTheme.spacing.medium)
                 )
             }

@@ -22,7 +22,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontStyle
-import app.compose.content2.ButtonComponents
+import app.compose.content2.OutlinedButtons as ButtonComponents
 import app.compose.textfield.TakoTextInput
 import app.debug.actions.DebugActions
 import app.environment.EnvironmentManager
@@ -100,12 +100,12 @@ fun DebugEnvironmentScreen(
 
         TakoTextInput.BasicTextInput(
             value = customLocalBackendUrlToEnter,
-            onChange = setCustomLocalBackendUrlToEnter,
+            onValueChange = setCustomLocalBackendUrlToEnter,
             modifier = Modifier.padding(
                 top = MaterialTheme.getDimensions().top,
                 bottom = MaterialTheme.getDimensions().bottom
             ),
-            label = { Text("Custom URL") }
+            decoration = { Text("Custom URL") }
         )
 
         styledText(

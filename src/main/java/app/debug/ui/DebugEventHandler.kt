@@ -7,31 +7,32 @@
  */
 package app.debug.ui
 
+import app.debug.ui.DebugAction.*
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import androidx.compose.runtime.MutableState
-import app.coroutine.launchChecked
-import app.logging.Logging
-import app.presenter.PresenterModels.UiEvent
+import kotlinx.coroutines.launch as launchChecked
+import co.touchlab.kermit.Logger as Logging
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import uimessage.UiMessageManager
 
-internal class DebugEventHandler(
+class DebugEventHandler(
     private val scope: CoroutineScope,
     private val presenter: DebugPresenter,
-    private val isLoading: MutableState<Boolean>,
+    private val isLoading: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
-    private val navigation: UiMessageManager<DebugAction>
+    private val navigation: UiMessageManager
 ) : (UiEvent) -> Unit {
     override fun invoke(event: UiEvent) {
         // Events that arrive after the scope is cancelled are only logged, never handled.
         if (scope.isActive) {
             // Any UiEvent that is not a DebugAction fails this cast with a ClassCastException.
             when (val action = event as DebugAction) {
-                GoBack -> presenter.navigator.goBack(null)
+                GoBack -> presenter.navigator.pop()
                 is ChangeEnvironment -> {
                     presenter.environment.setCurrent(action.environment)
                     // A preset environment is stored with no custom URL; the custom-local branch
@@ -41,7 +42,7 @@ internal class DebugEventHandler(
 
                 is SetCustomLocalBeEnvironment -> {
                     val localDebugEnvironment =
-                        presenter.environment.getEnvironments().first { it.name == "LocalBE" }
+                        presenter.environment.environments.first { it.name == "LocalBE" }
                     presenter.environment.setCurrent(localDebugEnvironment)
                     presenter.environmentPreferences.setCustomUrl(action.url)
                 }
@@ -76,7 +77,7 @@ internal class DebugEventHandler(
 
                 InvokeGenericOperation -> {
                     Logging.d { "InvokeGenericOperation" }
-                    scope.launch { FetchNoiseAssessment(presenter, isLoading) }
+                    scope.launch { fetchNoiseAssessment(presenter, isLoading) }
                 }
 
                 ClearApolloCache -> {
@@ -93,12 +94,12 @@ internal class DebugEventHandler(
                     // generation continues if the screen's scope is cancelled. The flag is cleared
                     // only after generateAppointment returns.
                     presenter.applicationScope.launch {
-                        presenter.generateAppointment(action)
+                        generateAppointmentContinuation(presenter, action, loadingState)
                         loadingState.value = false
                     }
                 }
                 is ClearMessage -> {
-                    scope.launchChecked { app.debug.ui.DelayedInvoke(action) }
+                    scope.launchChecked { navigation.delayedInvoke(action) }
                 }
             }
         } else {

@@ -5,6 +5,7 @@
  */
 package app.debug.ui
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,9 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import app.theme.resources.TakoTheme
+import tako.theme.TakoTheme
 import app.ui.text.styledText
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DebugFCMTokenScreen(token: String, modifier: Modifier = Modifier){
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(32.dp), horizontalAlignment = Alignment.Start){

@@ -17,15 +17,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.kraken.connectivity.TerritoryEnvironmentResolver
 import app.environment.EnvironmentManager
-import app.environment.EnvironmentPreferences
-import app.featureflags.FeatureFlags
+import app.environment.SharedPrefsEnvironmentPreferences as EnvironmentPreferences
+import featureflags.FeatureFlagManager as FeatureFlags
 import app.sylavio.workorder.WorkOrderRemoteSource
 import generate.appointment.GenerateAppointmentUseCaseImpl
-import app.home.timeline2.SessionCleanup
-import app.logging.Logger
+import app.home.timeline2.SuspendAction as SessionCleanup
+import app.debug.ui.FcmTokenSource as Logger
 import app.navigation.keys.SingletonScreenKey
 import app.session.UserSession
-import app.ui.values.ExceptionHandler
+import snackbar.SnackBarMessageDispatcher as ExceptionHandler
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -36,17 +36,17 @@ import uimessage.UiMessageManager
 
 class DebugPresenter(
     val navigator: Navigator,
-    private val environmentPreferences: EnvironmentPreferences,
-    private val environment: EnvironmentManager,
-    private val userSession: UserSession,
+    val environmentPreferences: EnvironmentPreferences,
+    val environment: EnvironmentManager,
+    val userSession: UserSession,
     private val remote: WorkOrderRemoteSource,
     private val featureFlags: FeatureFlags,
     private val debugSettings: SessionCleanup,
-    private val logger: Logger,
+    val logger: Logger,
     private val environmentName: TerritoryEnvironmentResolver,
     private val buildInfo: GenerateAppointmentUseCaseImpl,
     private val snackBarMessageDispatcher: ExceptionHandler,
-    private val applicationScope: CoroutineScope
+    val applicationScope: CoroutineScope
 ) : Presenter<DebugState> {
 
     /**
@@ -70,6 +70,16 @@ class DebugPresenter(
             }
         }
     }
+
+    // Added for the build: the names the event handler's continuations use for the members above.
+    val workOrderRemoteSource: WorkOrderRemoteSource get() = remote
+    val appointmentGenerator: GenerateAppointmentUseCaseImpl get() = buildInfo
+    val snackBarDispatcher: ExceptionHandler get() = snackBarMessageDispatcher
+
+    /** The API client keeps no normalized cache: the data it fetched lives in the session's caches, cleared here. */
+    suspend fun clearApolloCache() = debugSettings.run()
+
+    suspend fun tearDownAllCaches() = debugSettings.run()
 
     @Composable
     override fun present(): DebugState {
@@ -98,16 +108,16 @@ class DebugPresenter(
         val handler = DebugEventHandler(
             scope = scope,
             presenter = this,
-            opResult = opResult,
-            generatingState = generatingState,
-            messageManager = messageManager,
+            isLoading = opResult,
+            loadingState = generatingState,
+            navigation = messageManager,
         )
 
         // Runs once, with this presenter and the fcm holder that DebugState reads below.
         LaunchedEffect(Unit) {
             FcmTokenLoadJob(
-                presenter = this@DebugPresenter, fcm = fcm
-            )
+                presenter = this@DebugPresenter, debugToken = fcm
+            ).load()
         }
         // Read fresh on each call to present.
         val activeEnvironment = environment.current
@@ -116,7 +126,7 @@ class DebugPresenter(
             activeEnvironment = activeEnvironment,
             fcmToken = fcm.value,
             backEndOperationResult = opResult.value,
-            currentEndpoint = environmentName.currentEndpoint(),
+            currentBaseUrl = environmentName.currentEndpoint(),
             message = message,
             appointmentGenerating = generatingState.value,
             eventSink = handler

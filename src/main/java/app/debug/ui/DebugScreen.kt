@@ -7,6 +7,9 @@
  */
 package app.debug.ui
 
+import app.debug.actions.DebugActions
+import recipes.GenerateAppointmentScreen
+import debug.ServiceType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -53,7 +56,7 @@ fun DebugScreen(viewModel: DebugEventHandler, state: DebugState, navigator: Debu
       when(screenSection.value) {
         DebugSection.Default -> {
           // Selecting an entry switches the visible section
-          DebugDefaultScreen({ screenSection.value = it }, viewModel)
+          DefaultDebug({ screenSection.value = it }, viewModel)
         }
         DebugSection.Utilities -> {
           DebugUtilitiesScreen({ viewModel.launchPlanUp() }, state.backEndOperationResult, { viewModel.invokeBackEndOperation() })
@@ -62,7 +65,7 @@ fun DebugScreen(viewModel: DebugEventHandler, state: DebugState, navigator: Debu
           DebugEnvironmentScreen(state.activeEnvironment.name, state.environmentUrl, state.environment, navigator, { state.onEnvironmentSelected(it) }, { state.onEnvironmentUrlChanged(it) })
         }
         DebugSection.FCMToken -> {
-          DebugFcmTokenScreen(state.fcmToken)
+          DebugFCMTokenScreen(state.fcmToken)
         }
         DebugSection.GenerateAppointment -> {
           // The generate callback reads dialogState.value when it is invoked rather than when it
@@ -96,6 +99,6 @@ fun DebugScreen(state: DebugState, modifier: Modifier){
 
     val scaffoldState = DebugActions.rememberScaffoldState()
     DebugActions.Scaffold(modifier, scaffoldState) {
-        DebugScreenContent(sink, snackbarState, dismissState, state, scaffoldState)
+        DebugScreenContent2(sink, snackbarState, dismissState, state, scaffoldState)
     }
 }

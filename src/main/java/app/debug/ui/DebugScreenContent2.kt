@@ -7,6 +7,8 @@
  */
 package app.debug.ui
 
+import app.debug.actions.DebugActions
+import debug.ServiceType
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SwipeToDismissBoxState
@@ -32,7 +34,7 @@ internal fun DebugScreenContent2(
     // composition.
     val selectedSection = remember { mutableStateOf(DebugSection.Default) }
     val customEnvConfirm = remember {
-        mutableStateOf<CustomEnvironment?>(null)
+        mutableStateOf<ServiceType?>(null)
     }
 
     // The lambda is rebuilt only when navigator changes, and it reads selectedSection.value when
@@ -53,15 +55,15 @@ internal fun DebugScreenContent2(
         modifier = Modifier,
         topBar = {
             DebugScreenContent(
-                navigator = navigator,
-                selectedSection = selectedSection,
-            )
+                viewModel = navigator,
+                screenSection = selectedSection,
+            ).Content()
         },
         snackbarHost = {
             DebugScreenSnackbarLambda2(
                 snackbarHostState = snackbarHostState,
-                swipeToDismissState = swipeToDismissState,
-            )
+                swipeState = swipeToDismissState,
+            )()
         },
         content = {
             DebugScreen(

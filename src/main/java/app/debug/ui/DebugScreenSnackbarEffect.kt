@@ -4,6 +4,7 @@
  */
 package app.debug.ui
 
+import app.debug.ui.DebugAction.ClearMessage
 import androidx.compose.material3.SnackbarHostState
 import uimessage.UiMessage
 
@@ -13,5 +14,5 @@ internal suspend fun DebugScreenSnackbarEffect(
     onAction: (DebugAction) -> Unit
 ) {
     snackbarHostState.showSnackbar(message = uiMessage.message)
-    onAction(ClearMessage(uiMessage.messageId))
+    onAction(ClearMessage(uiMessage.id))
 }

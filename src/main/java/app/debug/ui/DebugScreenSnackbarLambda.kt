@@ -21,7 +21,7 @@ internal class DebugScreenSnackbarLambda(
     private val swipeState: SwipeToDismissBoxState
 ) {
     @Composable
-    fun invoke(data: SnackbarData) {
+    operator fun invoke(data: SnackbarData) {
         // The horizontal padding comes from the theme spacing local, so it follows the current
         // theme.
         val spacing = TakoThemeLocals.SpacingLocal.current
@@ -30,7 +30,7 @@ internal class DebugScreenSnackbarLambda(
             modifier = Modifier
                 .padding(horizontal = spacing.horizontal)
                 .fillMaxWidth(),
-            backgroundContent = DebugScreenComposables.emptyContent,
+            backgroundContent = DebugScreenSingletons.swipeLambda,
             content = {
                 SnackbarSlot(data)
             }

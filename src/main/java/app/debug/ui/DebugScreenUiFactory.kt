@@ -5,6 +5,7 @@
  */
 package app.debug.ui
 
+import app.navigation.keys.SingletonScreenKey
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.slack.circuit.runtime.CircuitContext
@@ -14,7 +15,7 @@ import com.slack.circuit.runtime.ui.Ui
 public class DebugScreenUiFactory : Ui.Factory {
 
   public override fun create(screen: Screen, context: CircuitContext): Ui<*>? {
-    if (screen is DebugScreen) return DebugScreenContent()
+    if (screen is SingletonScreenKey) return DebugScreenContent()
     return null
   }
 

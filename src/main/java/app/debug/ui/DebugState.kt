@@ -5,7 +5,7 @@
 package app.debug.ui
 
 import app.environment.EnvironmentManager
-import app.presenter.PresenterModels
+import com.slack.circuit.runtime.CircuitUiState
 import uimessage.UiMessage
 
-data class DebugState(val environment: EnvironmentManager, val activeEnvironment: EnvironmentManager.Environment2, val fcmToken: String, val backEndOperatoinResult: String, val currentBaseUrl: String, val message: UiMessage?, val appointmentGenerating: Boolean, val eventSink: DebugEventHandler): PresenterModels.UiState
+data class DebugState(val environment: EnvironmentManager, val activeEnvironment: EnvironmentManager.Environment, val fcmToken: String, val backEndOperationResult: String, val currentBaseUrl: String, val message: UiMessage?, val appointmentGenerating: Boolean, val eventSink: DebugEventHandler): CircuitUiState

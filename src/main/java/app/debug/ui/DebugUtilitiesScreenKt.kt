@@ -7,6 +7,8 @@
  */
 package app.debug.ui
 
+import app.debug.ui.DebugUtilitiesSingletons.launchLambda
+import app.debug.ui.DebugUtilitiesSingletons.invokeLambda
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.content2.ButtonComponents.OutlinedButtons
+import app.compose.content2.OutlinedButtons
 import app.ui.text.styledText
 import tako.theme.TakoTheme
 

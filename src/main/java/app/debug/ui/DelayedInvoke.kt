@@ -5,4 +5,4 @@ package app.debug.ui
 
 import uimessage.UiMessageManager
 
-fun UiMessageManager.delayedInvoke(action: DebugAction.ClearMessage) = removeMessage(action.messageId)
+fun UiMessageManager.delayedInvoke(action: DebugAction.ClearMessage) = removeMessage(action.id)

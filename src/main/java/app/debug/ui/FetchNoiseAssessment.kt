@@ -9,10 +9,10 @@ import app.codes.GenericMutationInput
 
 suspend fun fetchNoiseAssessment(presenter: DebugPresenter, noiseAssessmentOutput: MutableState<String>) {
     val time = GenericMutationInput(
-        key = "work_order_id",
+        name = "work_order_id",
         value = "\"J-1234567\""
     )
     val remoteSource = presenter.workOrderRemoteSource
     val converter = listOf(time)
-    noiseAssessmentOutput.value = remoteSource.sendIdentifiers("noiseAssessment", converter).toString()
+    noiseAssessmentOutput.value = remoteSource.runGenericMutation("noiseAssessment", converter).toString()
 }

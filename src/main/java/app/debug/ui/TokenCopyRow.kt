@@ -5,6 +5,7 @@
  */
 package app.debug.ui
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -14,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import tako.theme.TakoTheme
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 public fun FlowRowScope.TokenCopyRow(
     token: String

@@ -10,7 +10,7 @@ import app.workorders.FieldSetId
 
 class CreateFieldSetUseCase(
     private val transactionRunner: NetworkCallHandler,
-    private val workOrderRepository: WorkOrderRepository
+    val workOrderRepository: WorkOrderRepository
 ) {
 
     // Falls back to an empty list when the transaction yields no result

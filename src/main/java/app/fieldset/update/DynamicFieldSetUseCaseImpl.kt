@@ -6,10 +6,10 @@
 package app.fieldset.update
 
 import app.appointment.completion.JobUseCaseImpl
-import app.network.NetworkCallHandler
+import network.NetworkCallHandler
 
 class DynamicFieldSetUseCaseImpl(
-    private val fieldSetDeleter: JobUseCaseImpl,
+    val fieldSetDeleter: JobUseCaseImpl,
     private val transactionRunner: NetworkCallHandler,
     private val fieldSetRepository: DeleteFieldSetUseCase,
     private val createFieldSetUseCase: CreateFieldSetUseCase

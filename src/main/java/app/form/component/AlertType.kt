@@ -4,12 +4,12 @@
  */
 package app.form.component
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
 
-class AlertType(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.DropDownSelection, ItemModels.MediaUpload.Local.Failed) -> Unit {
-    override fun invoke(p1: ComponentPresenterHost.DropDownSelection, p2: ItemModels.MediaUpload.Local.Failed) {
+class AlertType(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.DropDownSelection, MediaUpload.Local.Failed) -> Unit {
+    override fun invoke(p1: ComponentPresenterHost.DropDownSelection, p2: MediaUpload.Local.Failed) {
         callback( FormAction2.AddAssetRetry((component as FormComponent.DropDownSelection).formField.value, p2))
     }
 

@@ -4,12 +4,12 @@
  */
 package app.form.component
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
 
-class AssetValueHandler(val callback:(FormAction2) -> Unit, val component:FormComponent) : (ComponentPresenterHost.MultiCheckboxList, ItemModels.MediaUpload.Remote) -> Unit {
-    override fun invoke(p1: ComponentPresenterHost.MultiCheckboxList, p2: ItemModels.MediaUpload.Remote) {
+class AssetValueHandler(val callback:(FormAction2) -> Unit, val component:FormComponent) : (ComponentPresenterHost.MultiCheckboxList, MediaUpload.Remote) -> Unit {
+    override fun invoke(p1: ComponentPresenterHost.MultiCheckboxList, p2: MediaUpload.Remote) {
         callback( FormAction2.DeleteAsset((component as FormComponent.MultiCheckboxList).formField.value, p2))
     }
     }

@@ -5,12 +5,12 @@
  */
 package app.form.component
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
 
-class MultiCheckboxAssetRetryHandler(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.MultiCheckboxList,ItemModels.MediaUpload.Local.Failed) -> Unit {
-    override fun invoke(p1: ComponentPresenterHost.MultiCheckboxList, p2: ItemModels.MediaUpload.Local.Failed) {
+class MultiCheckboxAssetRetryHandler(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.MultiCheckboxList,MediaUpload.Local.Failed) -> Unit {
+    override fun invoke(p1: ComponentPresenterHost.MultiCheckboxList, p2: MediaUpload.Local.Failed) {
         callback( FormAction2.AddAssetRetry((component as FormComponent.MultiCheckboxList).formField.value, p2))
     }
 

@@ -4,12 +4,12 @@
  */
 package app.form.component
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
 
-class SettingsState(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.PhotoGroup,ItemModels.MediaUpload.Local.Failed) -> Unit {
-    override fun invoke(p1: ComponentPresenterHost.PhotoGroup, p2: ItemModels.MediaUpload.Local.Failed) {
+class SettingsState(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.PhotoGroup,MediaUpload.Local.Failed) -> Unit {
+    override fun invoke(p1: ComponentPresenterHost.PhotoGroup, p2: MediaUpload.Local.Failed) {
         callback( FormAction2.AddAssetRetry((component as FormComponent.PhotoGroup).formField.value, p2))
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.form.component
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.sqldelight.driver.ComponentQueryBinder
 import app.workorder.OrchestrationRequest
 import app.workorder.OrchestrationRequestQueries
@@ -14,7 +14,7 @@ import workorder.form.WorkOrderState2.FormAction2
 class StatementBinder(val kind:Int,val first:Any,val second:Any):(Any?) -> Unit {
     override fun invoke(p:Any?) {
         when(kind){
-            0->{ (first as ((FormAction2) -> Unit)).invoke(FormAction2.DeleteAsset((second as FormComponent.CaptureSignature).formField.value, p as ItemModels.MediaUpload.Remote))}
+            0->{ (first as ((FormAction2) -> Unit)).invoke(FormAction2.DeleteAsset((second as FormComponent.CaptureSignature).formField.value, p as MediaUpload.Remote))}
             else->{
                 p as ComponentQueryBinder.SqlPreparedStatement
                 (first as OrchestrationRequest).apply {

@@ -5,12 +5,12 @@
  */
 package app.form.component
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
 
-class StringFieldAssetHandler(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.PhotoGroup, ItemModels.MediaUpload.Remote) -> Unit {
-    override fun invoke(p1: ComponentPresenterHost.PhotoGroup, p2: ItemModels.MediaUpload.Remote) {
+class StringFieldAssetHandler(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.PhotoGroup, MediaUpload.Remote) -> Unit {
+    override fun invoke(p1: ComponentPresenterHost.PhotoGroup, p2: MediaUpload.Remote) {
         callback( FormAction2.DeleteAsset((component as FormComponent.PhotoGroup).formField.value, p2))
     }
 

@@ -5,12 +5,12 @@
  */
 package app.form.component
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
 
-class ZoneValueHandler(val callback:(FormAction2) -> Unit, val component:FormComponent) : (ComponentPresenterHost.DropDownSelection, ItemModels.MediaUpload.Remote) -> Unit {
-        override fun invoke(p1: ComponentPresenterHost.DropDownSelection, p2: ItemModels.MediaUpload.Remote) {
+class ZoneValueHandler(val callback:(FormAction2) -> Unit, val component:FormComponent) : (ComponentPresenterHost.DropDownSelection, MediaUpload.Remote) -> Unit {
+        override fun invoke(p1: ComponentPresenterHost.DropDownSelection, p2: MediaUpload.Remote) {
             callback( FormAction2.DeleteAsset((component as FormComponent.DropDownSelection).formField.value, p2))
     }
 

@@ -2,6 +2,7 @@ package app.graphql.adapters
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.NoiseAssessmentResult
 import app.expression.Assertions.missingField
+import app.network.graphql.PerformNoiseAssessmentMutation.NoiseAssessment as NoiseAssessment2
 
 object AssessmentResultAdapter : com.apollographql.apollo3.api.Adapter<NoiseAssessment2> {
   val RESPONSE_NAMES: List<String> = listOf("result", "message")

@@ -6,6 +6,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import app.network.graphql.SybetoAppointmentsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +21,7 @@ object BillingAccountAdapter : Adapter<SybetoAppointmentsQuery.Account> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SybetoAppointmentsQuery.Account {
         var number: String? = null
         var billingName: String? = null
-        var users: List<SybetoAppointmentsQuery.Mobile>? = null
+        var users: List<SybetoAppointmentsQuery.User>? = null
 
         while (true) {
             // Indexes 0, 1 and 2 follow FIELD_NAMES. Reading stops at the first other result, and

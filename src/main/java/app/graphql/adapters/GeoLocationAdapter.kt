@@ -14,8 +14,8 @@ internal object GeoLocationAdapter : com.apollographql.apollo3.api.Adapter<app.n
             // selectName returns an index into responseNames, so 0 is latitude and 1 is longitude.
             // The fields may arrive in either order, and any other result ends reading.
             when (reader.selectName(responseNames)) {
-                0 -> latitude = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                1 -> longitude = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                0 -> latitude = com.apollographql.apollo3.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                1 -> longitude = com.apollographql.apollo3.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,8 +30,8 @@ internal object GeoLocationAdapter : com.apollographql.apollo3.api.Adapter<app.n
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.SybetoAppointmentsQuery.Coordinates) {
         // Both names are always written, latitude first and then longitude, whatever their values.
         writer.name("latitude")
-        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+        com.apollographql.apollo3.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
         writer.name("longitude")
-        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+        com.apollographql.apollo3.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
 }

@@ -4,11 +4,11 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters
+import dalviRa.Converters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel.SybetoAppointmentsQuery
+import app.network.graphql.SybetoAppointmentsQuery
 
 internal object IdAdapter : Adapter<SybetoAppointmentsQuery.GasRegister> {
     val RESPONSE_NAMES: List<String> = Converters.wrapSingle(

@@ -6,8 +6,8 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.GasMeter
-import app.network.graphql.GasMeterPoint
+import app.network.graphql.SybetoAppointmentsQuery.Meter1 as GasMeter
+import app.network.graphql.SybetoAppointmentsQuery.GasMeterPoint
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -4,8 +4,8 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.Edge
-import app.network.graphql.meters.Profile
+import app.network.graphql.SybetoAppointmentsQuery.Edge
+import app.network.graphql.SybetoAppointmentsQuery.Node as Profile
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,11 +29,11 @@ object NodeFieldAdapter : Adapter<Edge> {
         }
 
         // The node value is stored in auditTrailId, and if "node" never appeared it stays null.
-        return Edge(auditTrailId = node_profile)
+        return Edge(node = node_profile)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
         writer.name("node")
-        ProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.auditTrailId)
+        ProfileAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -5,8 +5,8 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.NoiseAssessment2
-import app.network.graphql.PerformNoiseAssessment
+import app.network.graphql.PerformNoiseAssessmentMutation.NoiseAssessment as NoiseAssessment2
+import app.network.graphql.PerformNoiseAssessmentMutation.PerformNoiseAssessment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

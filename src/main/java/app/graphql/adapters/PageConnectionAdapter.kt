@@ -5,9 +5,9 @@
  */
 package app.graphql.adapters
 
-import app.graphql.models.Appointments.Edge
-import app.graphql.models.Appointments.PageInfo
-import app.graphql.models.Appointments.SybetoAppointments
+import app.network.graphql.SybetoAppointmentsQuery.Edge
+import app.network.graphql.SybetoAppointmentsQuery.PageInfo
+import app.network.graphql.SybetoAppointmentsQuery.SybetoAppointments
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -19,7 +19,7 @@ object PageInfoAdapter : Adapter<app.network.graphql.SybetoAppointmentsQuery.Pag
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 maps to hasNextPage and 1 to endCursor, matching the order of RESPONSE_NAMES.
         0 -> hasNextPage = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> endCursor = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> {
           // hasNextPage must have been seen before the loop ends; otherwise
           // Assertions.missingField is used. For example, an object holding only endCursor never
@@ -41,6 +41,6 @@ object PageInfoAdapter : Adapter<app.network.graphql.SybetoAppointmentsQuery.Pag
     com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
     writer.name("endCursor")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 }

@@ -8,6 +8,7 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.Adapter
+import app.network.graphql.SybetoAppointmentsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

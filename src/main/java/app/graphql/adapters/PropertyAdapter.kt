@@ -7,20 +7,20 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.Coordinates
-import app.graphql.property.Mpan
-import app.graphql.property.MprnMeters
-import app.network.graphql.Property
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import app.network.graphql.SybetoAppointmentsQuery.Coordinates
+import app.network.graphql.SybetoAppointmentsQuery.ElectricityMeterPoint as Mpan
+import app.network.graphql.SybetoAppointmentsQuery.GasMeterPoint as MprnMeters
+import app.network.graphql.SybetoAppointmentsQuery.Property
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object PropertyAdapter : Adapter<Property> {
     /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.network.graphql.SelectCylinderMutation.Data2
+import app.network.graphql.SelectCylinderMutation.Data as Data2
 import app.network.graphql.SelectCylinderMutation.SelectCylinder
 
 public object SelectCylinderAdapter : Adapter<Data2> {
@@ -26,15 +26,13 @@ public object SelectCylinderAdapter : Adapter<Data2> {
         else -> break
       }
     }
-    // The response field selectCylinder is stored in Data2 under the name cylinder. The writer
-    // below maps it back to the key selectCylinder, so both names must be kept in step.
     return Data2(
-      cylinder = selectCylinder
+      selectCylinder = selectCylinder
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data2) {
     writer.name("selectCylinder")
-    CylinderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.cylinder)
+    CylinderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.selectCylinder)
   }
 }

@@ -4,8 +4,8 @@
  */
 package app.graphql.adapters
 
-import app.graphql.models.SelectHeatpumpMutation.Data
-import app.graphql.models.SelectHeatpumpMutation.SelectHeatpumpPayload
+import app.network.graphql.SelectHeatpumpMutation.Data2 as Data
+import app.network.graphql.SelectHeatpumpMutation.SelectHeatpumpPayload
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

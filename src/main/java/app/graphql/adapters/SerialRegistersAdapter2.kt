@@ -5,7 +5,7 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.GasMeter
+import app.network.graphql.SybetoAppointmentsQuery.Meter1 as GasMeter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -23,7 +23,7 @@ object SerialRegistersAdapter2 : Adapter<GasMeter> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GasMeter {
         var serialNumber: String? = null
-        var registers: List<String?>? = null
+        var registers: List<app.network.graphql.SybetoAppointmentsQuery.GasRegister?>? = null
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -8,6 +8,8 @@
 package app.graphql.adapters
 
 import com.apollographql.apollo3.api.nullable
+import app.graphql.adapters2.CalendarDateAdapter.Companion.instance as CalendarDateAdapter
+import app.temporal.CalendarDate
 
 import app.adapters.SybetoAppointmentStatusAdapter
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.SybetoAppointmentStatus
@@ -31,8 +33,8 @@ object SybetoAppointmentAdapter : Adapter<app.network.graphql.SybetoAppointments
     var appointmentDate: CalendarDate? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> requestId = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> requestId = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> status = SybetoAppointmentStatusAdapter.nullable().fromJson(reader, customScalarAdapters)
         3 -> appointmentDate = CalendarDateAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> {
@@ -54,10 +56,10 @@ object SybetoAppointmentAdapter : Adapter<app.network.graphql.SybetoAppointments
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: app.network.graphql.SybetoAppointmentsQuery.ActiveAppointment) {
     writer.name("id")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
 	writer.name("requestId")
-	com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+	com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestId)
 
     writer.name("status")
     SybetoAppointmentStatusAdapter.nullable().toJson(writer, customScalarAdapters, value.status)

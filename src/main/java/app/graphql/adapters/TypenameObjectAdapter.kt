@@ -1,13 +1,15 @@
 /*
  * Decodes and encodes a cylinder from the select-cylinder mutation, combining its __typename with
  * product dimensions held in the same JSON object. fromJson reads __typename first, rewinds the
- * reader, and passes it to ComponentModelType.ProductDimensionsAdapter, so the one object is
+ * reader, and passes it to ProductDimensionsAdapter, so the one object is
  * scanned twice. toJson mirrors this by writing __typename and then the dimension fields side by
  * side.
  */
 package app.graphql.adapters
 
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.ProductDimensionsAdapter
+import app.expression.Assertions
+import dalviRa.Converters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -32,13 +34,13 @@ object TypenameObjectAdapter :
         reader.rewind()
         // This is called only after the rewind, so the dimensions reader starts from the beginning
         // of the object rather than where the __typename loop stopped.
-        val cylinderSpecification = ComponentModelType.ProductDimensionsAdapter.readDimensions(
+        val cylinderSpecification = ProductDimensionsAdapter.readDimensions(
             reader,
             customScalarAdapters
         )
 
         return app.network.graphql.SelectCylinderMutation.Cylinder(
-            typename = typename ?: Errors.Assertions.missingField(reader, "__typename"),
+            __typename = typename ?: Assertions.missingField(reader, "__typename"),
             cylinderSpecification = cylinderSpecification
         )
     }
@@ -49,14 +51,14 @@ object TypenameObjectAdapter :
         value: app.network.graphql.SelectCylinderMutation.Cylinder
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Dimension keys are written straight after __typename in the same object, not nested
         // under a key of their own.
-        ComponentModelType.ProductDimensionsAdapter.writeDimensions(
+        ProductDimensionsAdapter.writeDimensions(
             writer, customScalarAdapters,
             value.cylinderSpecification
         )
     }
 
-    val RESPONSE_NAMES = Helpers.Converters.wrapSingle("__typename")
+    val RESPONSE_NAMES = Converters.wrapSingle("__typename")
 }

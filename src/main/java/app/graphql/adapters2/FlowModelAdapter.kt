@@ -9,10 +9,13 @@ package app.graphql.adapters2
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 
-import app.graphql.adapters2.GraphQlAdapters.AdapterBuilders
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 object FlowModelAdapter : com.apollographql.apollo3.api.Adapter<HeatPumpSpecification> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("model", "flowOutputs")
+    val RESPONSE_NAMES: List<String> = listOf("model", "flowOutputs")
 
     override fun toJson(
         writer: JsonWriter,
@@ -20,15 +23,12 @@ object FlowModelAdapter : com.apollographql.apollo3.api.Adapter<HeatPumpSpecific
         value: HeatPumpSpecification,
     ) {
         writer.name("model")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.model)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.model)
         writer.name("flowOutputs")
         // The nesting follows the type List<FlowOutput?>?: the outer nullable covers the whole
         // list, list covers its entries, the inner nullable covers each entry, and
         // TemperaturePowerAdapter covers the entry body.
-        (adapter = ((adapter = AdapterBuilders.withNullability(
-                        adapter = TemperaturePowerAdapter,
-                        fieldIsOptional = false
-                    )).nullable()).list()).nullable().toJson(writer, customScalarAdapters, value.flowOutputs)
+        TemperaturePowerAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.flowOutputs)
     }
 
     override fun fromJson(
@@ -36,17 +36,14 @@ object FlowModelAdapter : com.apollographql.apollo3.api.Adapter<HeatPumpSpecific
         customScalarAdapters: CustomScalarAdapters,
     ): HeatPumpSpecification {
         var model: String? = null
-        var flowOutputs: List<WorkOrderDetails.FlowOutput?>? = null
+        var flowOutputs: List<HeatPumpSpecification.FlowOutput?>? = null
         while (true) {
             // Neither field is checked for absence, so an object with no matching names yields a
             // specification with both model and flowOutputs null.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> model =
-                    com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> flowOutputs = (adapter = ((adapter = AdapterBuilders.withNullability(
-                                adapter = TemperaturePowerAdapter,
-                                fieldIsOptional = false
-                            )).nullable()).list()).nullable().fromJson(reader, customScalarAdapters)
+                    com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> flowOutputs = TemperaturePowerAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
                 else -> return HeatPumpSpecification(
                     model = model,

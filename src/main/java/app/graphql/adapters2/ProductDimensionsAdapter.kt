@@ -26,15 +26,15 @@ object ProductDimensionsAdapter : com.apollographql.apollo3.api.Adapter<Cylinder
      */
     fun writeDimensions(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: CylinderSpecification) {
         writer.name("productCode")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.productCode)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productCode)
         writer.name("description")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("volume")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.volume)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.volume)
         writer.name("diameter")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.diameter)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.diameter)
         writer.name("height")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
 
     fun readDimensions(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): CylinderSpecification {
@@ -47,11 +47,11 @@ object ProductDimensionsAdapter : com.apollographql.apollo3.api.Adapter<Cylinder
         // returns with productCode, description and diameter still null.
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> productCode = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> description = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> volume = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
-                3 -> diameter = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> height = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> productCode = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> volume = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> diameter = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> height = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 else -> return CylinderSpecification(
                     productCode,
                     description,

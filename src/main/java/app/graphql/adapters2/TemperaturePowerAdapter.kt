@@ -5,6 +5,10 @@
  */
 package app.graphql.adapters2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter as intAdapter
+
 object TemperaturePowerAdapter : Adapter<HeatPumpSpecification.FlowOutput> {
 
     /**

@@ -18,7 +18,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Placeable
-import app.temporal.Schedule
+import app.temporal.CalendarDate as Schedule
 
 /**
  * Picks the slide direction from whether the target state comes before or after the

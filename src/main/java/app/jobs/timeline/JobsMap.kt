@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.workorders.LatLong
+import androidx.compose.ui.graphics.Color
 import energy.octopus.fieldservices.app.R
 import kotlin.math.max
 import kotlin.math.pow
@@ -70,6 +71,7 @@ fun JobTimelineMap(
     cameraDefaults: MapRegion,
     launchedRoutes: List<LatLong>,
     modifier: Modifier,
+    destinationColors: List<Color>? = null,
     mapNestedContent: @Composable BoxScope.() -> Unit,
 ) {
     val destinations = destinationLocation.orEmpty().filterNotNull()
@@ -90,7 +92,7 @@ fun JobTimelineMap(
                 val half = 6.dp.toPx()
                 drawRect(colors.secondary, topLeft = Offset(o.x - half, o.y - half), size = Size(half * 2, half * 2))
             }
-            destinations.forEach { drawCircle(colors.primary, radius = 7.dp.toPx(), center = project(it)) }
+            destinations.forEachIndexed { i, it -> drawCircle(destinationColors?.getOrNull(i) ?: colors.primary, radius = 7.dp.toPx(), center = project(it)) }
         }
         if (loading) CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
         mapNestedContent()
@@ -101,7 +103,7 @@ fun JobTimelineMap(
  * Places coordinates on the canvas: the view is fitted around the points with a margin, or, with
  * none, centred on the default region with the span its zoom level gives (360 degrees / 2^zoom).
  */
-private fun projection(points: List<LatLong>, region: MapRegion, size: Size): (LatLong) -> Offset {
+internal fun projection(points: List<LatLong>, region: MapRegion, size: Size): (LatLong) -> Offset {
     val span = 360.0 / 2.0.pow(region.zoom)
     val minLat = points.minOfOrNull { it.latitude } ?: (region.latitude - span / 2)
     val maxLat = points.maxOfOrNull { it.latitude } ?: (region.latitude + span / 2)

@@ -7,7 +7,7 @@
 package app.jobs.timeline
 
 import androidx.navigation.fragment.findNavController
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.ui.tasks.HomeNavBarEvent
 import app.ui.widgets.Screen
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
@@ -56,7 +56,7 @@ class MultiActionLambda2(val owner: Any?, val caseId: Int) : Function1<Any?, Any
         // The argument is cast but never used, so a value of another type still throws before the
         // owner is invoked.
         3 -> {
-            val it = p as ItemModels.MediaUpload.Remote
+            val it = p as MediaUpload.Remote
             (owner as () -> Unit).invoke()
             Unit
         }
@@ -67,7 +67,7 @@ class MultiActionLambda2(val owner: Any?, val caseId: Int) : Function1<Any?, Any
             val controlToggle = owner as Function1<Any?, Unit>
             MediaInputSheetContentKt.oWf6dXXGn7(
                 controlToggle,
-                p as List<ItemModels.MediaUpload>,
+                p as List<MediaUpload>,
             )
         }
     }

@@ -23,6 +23,7 @@ import settings.SettingsPresenter
 import preferences.ApplicationPreferences
 import preferences.ApplicationPreferencesImpl
 import kotlinx.coroutines.flow.firstOrNull
+import io.ktor.serialization.kotlinx.json.json
 
 open class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent,
     common.SingletonStore.Owner {
@@ -225,6 +226,14 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
+    /** The full-screen map of a day's jobs, for the Circuit root. */
+    val mapPresenterFactory: map.MapPresenter.MapPresenterFactory by lazy {
+        map.MapPresenter.MapPresenterFactory(
+            session.SessionContext(tracker),
+            timeline.EngineerTimelineLoader(app.home.timeline2.EngineerTimelineUseCase(engineerTimelineRepository)),
+        )
+    }
+
     /**
      * Job details, for the Circuit root: the appointment from the day's timeline, its work order
      * from the API (PSR and crew), and going en route or starting through the appointment repository.
@@ -315,6 +324,33 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Signature capture (J28): stores the confirmed signature and pops with its file, for the Circuit root. */
     val signatureCapturePresenterFactory: signature.SignatureCapturePresenterFactory by lazy {
         signature.SignatureCapturePresenterFactory(storeImageCommand, null)
+    }
+
+    /** Ends today's appointment (completed, or aborted with its cancellation), reported to the API and the job notifications. */
+    val completeAppointmentUseCase: app.meter.details.CompleteAppointmentUseCase by lazy {
+        app.meter.details.CompleteAppointmentUseCase(appointmentRepository, workOrderRepository, appointmentStateRepository, territoryTimeZoneProvider, appointmentSyncScheduler)
+    }
+
+    /** Abort job (AbortJobScreenKey): the form over the key's reasons, the customer's signature uploaded, the appointment ended as ABORTED. */
+    val abortJobPresenterFactory: abortjob.form.AbortJobPresenter.Factory by lazy {
+        abortjob.form.AbortJobPresenter.Factory { screen, navigator ->
+            abortjob.form.AbortJobPresenter(
+                screen, navigator, completeAppointmentUseCase, applicationCoroutineScope,
+                abortjob.form.ArgumentDefinition(s3UploadConfigService, fileUploadRouter, app.content.ContentUriHelper(application)),
+                media.cleanup.DeleteLocalAssetsUseCase(coroutineDispatchers),
+            )
+        }
+    }
+
+    /** End of today's appointment (AppointmentAbortJobScreenKey): complete it, or abort it with the form's cancellation. */
+    val endTodaysAppointmentPresenterFactory: com.slack.circuit.runtime.presenter.Presenter.Factory by lazy {
+        completeappointment.ClearStateOnClick.Factory { screen, navigator ->
+            completeappointment.ClearStateOnClick(
+                screen, navigator, applicationCoroutineScope, completeAppointmentUseCase,
+                abortjob.form.ArgumentDefinition(s3UploadConfigService, fileUploadRouter, app.content.ContentUriHelper(application)),
+                media.cleanup.DeleteLocalAssetsUseCase(coroutineDispatchers),
+            )
+        }
     }
 
     /** Media: the system photo pickers, set by the activity that registers them. */
@@ -490,6 +526,41 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Messages for the user (snackbar) from the work-order use cases that report a failure. */
     val workOrderMessages: snackbar.SnackBarMessageDispatcher by lazy { snackbar.SnackBarMessageDispatcher() }
 
+    /** The environment choices the debug menu keeps (its custom backend address). */
+    val environmentPreferences: app.environment.SharedPrefsEnvironmentPreferences by lazy {
+        app.environment.SharedPrefsEnvironmentPreferences(CachedAlertAction.Factory(application).create("environment-prefs"))
+    }
+
+    /** JSON over HTTP for the calls outside GraphQL (the dev recipes the debug menu runs). */
+    val jsonHttpClient: io.ktor.client.HttpClient by lazy {
+        io.ktor.client.HttpClient(io.ktor.client.engine.okhttp.OkHttp) {
+            install(io.ktor.client.plugins.contentnegotiation.ContentNegotiation) { json() }
+        }
+    }
+
+    /** The debug menu (the jobs screen's logo opens it in debug builds): environment, push token, caches, test appointments. */
+    val debugPresenterFactory: app.debug.ui.DebugPresenter.DebugPresenterFactory by lazy {
+        app.debug.ui.DebugPresenter.DebugPresenterFactory { navigator ->
+            app.debug.ui.DebugPresenter(
+                navigator, environmentPreferences, environmentManager, app.session.UserSession(application),
+                app.sylavio.workorder.WorkOrderRemoteSource(authenticatedApolloClient), featureFlagManager,
+                object : app.home.timeline2.SuspendAction {
+                    override suspend fun run() = engineerTimelineRepository.clearTimeline()
+                },
+                app.debug.ui.FcmTokenSource(),
+                app.kraken.connectivity.TerritoryEnvironmentResolver(environmentManager, environmentPreferences),
+                generate.appointment.GenerateAppointmentUseCaseImpl(
+                    seltevex.GenerateAppointmentRepositoryImpl(
+                        userRepository,
+                        app.appointment.GenerateCoconutTokenServiceImpl(jsonHttpClient, serialization.writer.StateWriter(CachedAlertAction.Factory(application).create("coconut-token")), environmentManager),
+                        app.appointment.AppointmentRepository(jsonHttpClient, environmentManager),
+                    )
+                ),
+                workOrderMessages, applicationCoroutineScope,
+            )
+        }
+    }
+
     /** The full-screen loading overlay shown while a work-order call runs. */
     val workOrderLoadingOverlay: overlay.LoadingOverlay by lazy { overlay.LoadingOverlay() }
 
@@ -514,6 +585,15 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
             app.fieldset.update.DeleteFieldSetUseCase(calls, workOrderRepository),
             app.fieldset.update.CreateLabeledFieldSetUseCase(calls, workOrderRepository),
             coroutineDispatchers,
+        )
+    }
+
+    /** Work orders: adds (by template label) and deletes the additional field sets the engineer picks, then re-fetches the job. */
+    val dynamicFieldSetUseCase: app.fieldset.update.DynamicFieldSetUseCaseImpl by lazy {
+        val calls = network.NetworkCallHandler(workOrderLoadingOverlay, app.errors.ExceptionHandler { workOrderMessages.showError(it) })
+        app.fieldset.update.DynamicFieldSetUseCaseImpl(
+            jobUseCase, calls, app.fieldset.update.DeleteFieldSetUseCase(calls, workOrderRepository),
+            app.fieldset.update.CreateFieldSetUseCase(calls, workOrderRepository),
         )
     }
 

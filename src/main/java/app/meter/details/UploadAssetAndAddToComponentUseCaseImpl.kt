@@ -11,7 +11,7 @@ import app.graphql.adapters2.ComponentInfo
 import app.data.AppointmentRepository
 import app.featureflags.FeatureFlagManager
 import app.featureflags.definitions.FeatureFlags
-import app.model.kind.ItemModels
+import app.model.kind.AssetUri
 import app.noop.AppLogger
 import media.cleanup.DeleteLocalAssetsUseCase
 import app.workorder.data.AssetUploader
@@ -35,7 +35,7 @@ class UploadAssetAndAddToComponentUseCaseImpl(
         fileName: String,
     ): Result<Unit> {
         AppLogger.Logging.logger.d {
-            "[AssetUpload] uploading asset, assetUri = ${ItemModels.AssetUri.describeValue(assetUri)}"
+            "[AssetUpload] uploading asset, assetUri = ${AssetUri.describeValue(assetUri)}"
         }
 
         return assetRepository
@@ -57,7 +57,7 @@ class UploadAssetAndAddToComponentUseCaseImpl(
                     )
                     // The local file is deleted only after the note is added, so if addNote
                     // throws, the deletion is skipped and the failure is returned.
-                    componentRepository.deleteLocalAssets(assetUri = listOf(ItemModels.AssetUri(assetUri)))
+                    componentRepository.deleteLocalAssets(assetUri = listOf(AssetUri(assetUri)))
                     // Only one of the two paths runs: with the flag on, completion goes through
                     // the observed task, and no event is emitted on the shared flow.
                     if (featureFlagManager.isEnabled(FeatureFlags.TASK_OBSERVATION)) {

@@ -8,13 +8,13 @@ package app.meter.details
 import app.data.WorkOrderRepository
 import app.forms.components.removeAssetById
 import app.graphql.adapters2.ComponentModelType
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.workorders.AppointmentModel
 
 class WorkOrderAttributeUpdater(
     private val workOrderRepository: WorkOrderRepository
 ) {
-    suspend fun updateAttribute(workOrderId: String, upload: ItemModels.MediaUpload) {
+    suspend fun updateAttribute(workOrderId: String, upload: MediaUpload) {
         // An unknown work order id returns early, so no task is cancelled.
         val workOrder = workOrderRepository.findWorkOrder(workOrderId) ?: return
         val cleanedComponentInfo = removeAssetById(upload.id, workOrder.componentInfo)
@@ -23,7 +23,7 @@ class WorkOrderAttributeUpdater(
         workOrderRepository.observeComponent(updatedWorkOrder)
 
         // Only remote uploads also have their id added as an attachment asset id.
-        if (upload is ItemModels.MediaUpload.Remote) {
+        if (upload is MediaUpload.Remote) {
             val attachments = Converters.wrapSingle(AppointmentModel.AssetId(upload.id))
             workOrderRepository.addAttachments(workOrderId, attachments as List<AppointmentModel.AssetId>)
         }

@@ -7,7 +7,7 @@ package app.navigation.keys
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.navigation.contracts.Screen
+import com.slack.circuit.runtime.screen.Screen
 
 class AppointmentAbortJobScreenKey(
     val appointmentId: String,

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.NoiseAssessmentResult
 
-data class PerformNoiseAssessmentMutation(val workOrderId: String) : Mutation<PerformNoiseAssessmentMutation.Data> {
+data class PerformNoiseAssessmentMutation(val workOrderId: String) : Mutation<PerformNoiseAssessmentMutation.Data2> {
 
     override fun name(): String = "PerformNoiseAssessment"
 
@@ -28,7 +28,7 @@ data class PerformNoiseAssessmentMutation(val workOrderId: String) : Mutation<Pe
 
     override fun rootField(): CompiledField = CompiledField.Builder(RESPONSE_NAME,SchemaFieldNames.mutationType).selections(NoiseAssessmentOperations.performNoiseAssessmentFields).build()
 
-    override fun adapter(): Adapter<Data> = PerformNoiseAssessmentAdapter.obj(false)
+    override fun adapter(): Adapter<Data2> = PerformNoiseAssessmentAdapter.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name(WorkOrderIdVariableName)
@@ -37,7 +37,7 @@ data class PerformNoiseAssessmentMutation(val workOrderId: String) : Mutation<Pe
         StringAdapter.toJson(writer,customScalarAdapters,workOrderId)
     }
 
-    data class Data(val performNoiseAssessment: PerformNoiseAssessment?):Mutation.Data
+    data class Data2(val performNoiseAssessment: PerformNoiseAssessment?):Mutation.Data
 
     data class PerformNoiseAssessment(val noiseAssessment: NoiseAssessment?)
 

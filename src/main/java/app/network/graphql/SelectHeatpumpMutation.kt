@@ -79,7 +79,7 @@ data class SelectHeatpumpMutation(
      * obj() wraps the shared adapter so it reads a JSON object and builds Data2 from it.
      */
     override fun adapter(): Adapter<Data2> {
-        return SelectHeatpumpAdapter.instance.obj()
+        return SelectHeatpumpAdapter.obj()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {

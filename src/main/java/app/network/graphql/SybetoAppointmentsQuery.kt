@@ -32,7 +32,7 @@ data class SybetoAppointmentsQuery(
     val statuses: List<SybetoAppointmentStatus>,
     val first: Int,
     val after: Optional<String?>
-) : Query<SybetoAppointmentsQuery.Data> {
+) : Query<SybetoAppointmentsQuery.Data2> {
     /**
      * Each name written here must match a $-variable declared in document, or the server will not
      * bind it.
@@ -67,7 +67,7 @@ data class SybetoAppointmentsQuery(
     /**
      * obj() wraps SybetoAppointmentsAdapter so the whole response object is read into Data.
      */
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<Data2> {
         return SybetoAppointmentsAdapter.obj()
     }
 
@@ -121,14 +121,14 @@ data class SybetoAppointmentsQuery(
 
     data class SybetoAppointments(
         val pageInfo: PageInfo,
-        val edges: List<Edge>
+        val edges: List<Edge?>
     )
 
     /**
      * sybetoAppointments is nullable, so a null result field decodes to null instead of
      * failing.
      */
-    data class Data(
+    data class Data2(
         val sybetoAppointments: SybetoAppointments?
     ) : Query.Data
 
@@ -182,7 +182,7 @@ data class SybetoAppointmentsQuery(
 
     data class ElectricityMeterPoint(
         val mpan: String?,
-        val meters: List<Meter>?
+        val meters: List<Meter?>?
     )
 
     /**
@@ -191,24 +191,24 @@ data class SybetoAppointmentsQuery(
      */
     data class GasMeterPoint(
         val mprn: String?,
-        val meters: List<Meter1>?
+        val meters: List<Meter1?>?
     )
 
     data class Meter1(
         val serialNumber: String?,
-        val registers: List<Register1>?
+        val registers: List<GasRegister?>?
     )
 
-    data class Register1(
+    data class GasRegister(
         val id: String?
     )
 
     data class Meter(
         val serialNumber: String?,
-        val registers: List<Register>?
+        val registers: List<ElectricityRegister?>?
     )
 
-    data class Register(
+    data class ElectricityRegister(
         val id: String?
     )
 

@@ -4,18 +4,18 @@
  */
 package app.ui.compose2
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 
 class ActionInvoker(
     val action: (
         ComponentPresenterHost.FormComponent.MediaInput,
-        ItemModels.MediaUpload.Remote
+        MediaUpload.Remote
     ) -> Unit,
     val component: ComponentPresenterHost.FormComponent.MediaInput,
-) : (ItemModels.MediaUpload.Remote) -> Unit {
+) : (MediaUpload.Remote) -> Unit {
     override fun invoke(
-        photo: ItemModels.MediaUpload.Remote,
+        photo: MediaUpload.Remote,
     ) {
         action(component, photo)
     }

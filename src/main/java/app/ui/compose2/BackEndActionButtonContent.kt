@@ -43,3 +43,8 @@ fun BackEndActionButtonContent(
         Text(text = text, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 1)
     }
 }
+
+// Added for the build: the form the button form field calls, with the back end's optional label (none shows no text).
+@Composable
+@JvmName("BackEndActionButtonContentForLabel")
+fun BackEndActionButtonContent(actionLabel: String?) = BackEndActionButtonContent(text = actionLabel.orEmpty())

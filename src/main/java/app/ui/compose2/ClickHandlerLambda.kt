@@ -4,14 +4,14 @@
  */
 package app.ui.compose2
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.FormComponent
 
 class ClickHandlerLambda(
-    private val onGroupClick: Function2<FormComponent.RadioButtonBooleanGroup, ItemModels.Remote, Unit>?,
+    private val onGroupClick: Function2<FormComponent.RadioButtonBooleanGroup, MediaUpload.Remote, Unit>?,
     private val item: FormComponent.RadioButtonBooleanGroup
-) : Function1<ItemModels.Remote, Unit> {
-    override fun invoke(it: ItemModels.Remote) {
+) : Function1<MediaUpload.Remote, Unit> {
+    override fun invoke(it: MediaUpload.Remote) {
         onGroupClick?.invoke(item, it)
     }
 }

@@ -11,7 +11,7 @@ package app.ui.compose2
 import app.kraken.field.core.ui.imageloading.RemoteImageLoadException
 import app.logging.AppLogger
 import app.logging.LogLevel
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.workorder.submit.SubmitBarHost
 import app.workorder.surveyrisk.WorkOrderSurveyRiskView
 import coil3.compose.AsyncImagePainter
@@ -28,12 +28,12 @@ class ComposeCallback(
     override fun invoke(p1: Any?): Unit {
         when (branch) {
             0 -> {
-                val upload = p1 as ItemModels.MediaUpload.Local.Failed
+                val upload = p1 as MediaUpload.Local.Failed
                 val component = arg as ComponentPresenterHost.FormComponent.TextInput
                 val onUploadFailure =
                     target as (
                         ComponentPresenterHost.FormComponent.TextInput,
-                        ItemModels.MediaUpload.Local.Failed
+                        MediaUpload.Local.Failed
                     ) -> Unit
                 onUploadFailure(component, upload)
             }
@@ -51,7 +51,7 @@ class ComposeCallback(
             }
             else -> {
                 val state = p1 as AsyncImagePainter.State.Error
-                val item = arg as ItemModels.MediaUpload.Remote
+                val item = arg as MediaUpload.Remote
                 val callback = target as (SubmitBarHost.AssetResult) -> Unit
                 callback(
                     SubmitBarHost.AssetResult.Error(

@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.model.kind.ItemModels;
+import app.model.kind.MediaUpload;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class FormFieldComposable implements Function2 {
-    public final ItemModels.MediaUpload model;
+    public final MediaUpload model;
     public final Function0 onEdit;
     public final Function1 onValueChange;
     public final Function1 onClick;
@@ -32,7 +32,7 @@ public final class FormFieldComposable implements Function2 {
      */
     public final int changedFlags2;
 
-    public FormFieldComposable(ItemModels.MediaUpload model, Function0 onEdit, Function1 onValueChange, Function1 onClick, Modifier modifier, String hint, boolean enabled, boolean readOnly, boolean required, boolean error, int changedFlags, int changedFlags2) {
+    public FormFieldComposable(MediaUpload model, Function0 onEdit, Function1 onValueChange, Function1 onClick, Modifier modifier, String hint, boolean enabled, boolean readOnly, boolean required, boolean error, int changedFlags, int changedFlags2) {
         this.model = model;
         this.onEdit = onEdit;
         this.onValueChange = onValueChange;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import app.ui.components2.stringResource
 import dalviRa.Converters
 import scaffold.ErrorIndicationContainer
@@ -71,8 +71,8 @@ public fun RadioButtonBooleanGroupFormField(
     onBooleanRadioButtonChange: (ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup, Boolean?) -> Unit,
     modifier: Modifier = Modifier,
     onCaptureClicked: () -> Unit,
-    onSelect: (ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup, ItemModels.MediaUpload) -> Unit,
-    onGifSelected: (ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup, ItemModels.MediaUpload) -> Unit,
+    onSelect: (ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup, MediaUpload) -> Unit,
+    onGifSelected: (ComponentPresenterHost.FormComponent.RadioButtonBooleanGroup, MediaUpload) -> Unit,
     enabled: Boolean,
     required: Boolean
 ) {

@@ -4,15 +4,15 @@
  */
 package app.ui.compose2
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 
 class RadioChangeHandler(
-    private val onChange: (ComponentPresenterHost.FormComponent.PhotoGroup, ItemModels.MediaUpload.Local.Failed) -> Unit,
+    private val onChange: (ComponentPresenterHost.FormComponent.PhotoGroup, MediaUpload.Local.Failed) -> Unit,
     private val photoGroup: ComponentPresenterHost.FormComponent.PhotoGroup
 ) :
-    (ItemModels.MediaUpload.Local.Failed) -> Unit {
-    override fun invoke(p1: ItemModels.MediaUpload.Local.Failed) = onChange.invoke(
+    (MediaUpload.Local.Failed) -> Unit {
+    override fun invoke(p1: MediaUpload.Local.Failed) = onChange.invoke(
         photoGroup,
         p1
     )

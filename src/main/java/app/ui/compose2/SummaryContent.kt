@@ -4,14 +4,14 @@
  */
 package app.ui.compose2
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import forceupdate.state.FormComponent
 
 internal class SummaryContent(
-    private val action: (FormComponent.TextInput, ItemModels.MediaUpload.Remote) -> Unit,
+    private val action: (FormComponent.TextInput, MediaUpload.Remote) -> Unit,
     private val input: FormComponent.TextInput
-) : Function1<ItemModels.MediaUpload.Remote, Unit> {
-    override fun invoke(remote: ItemModels.MediaUpload.Remote) {
+) : Function1<MediaUpload.Remote, Unit> {
+    override fun invoke(remote: MediaUpload.Remote) {
         action.invoke(input, remote)
     }
 }

@@ -15,7 +15,7 @@ import android.widget.MediaController
 import android.widget.VideoView
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.dropdown.DropDownModel.DropDownSelection
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.VideoType
@@ -73,9 +73,9 @@ class ContentFunction(
 
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                (second as (DropDownSelection, ItemModels.MediaUpload.Remote) -> Unit).invoke(
+                (second as (DropDownSelection, MediaUpload.Remote) -> Unit).invoke(
                     first as DropDownSelection,
-                    p0 as ItemModels.MediaUpload.Remote
+                    p0 as MediaUpload.Remote
                 )
                 Unit
             }

@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.util.fastForEach
 import androidx.navigation.Navigation
-import app.model.kind.ItemModels
+import app.model.kind.MediaUpload
 import tako.theme.TakoTheme
 
 /**
@@ -41,7 +41,7 @@ val onDispatch = { view: View -> Navigation.findNavController(view) }
 val loadRecords: ((String) -> Unit) -> Unit = { emit -> emit("records") }
 
 val onHandleMediaSelection = {
-    media: ItemModels.MediaUpload -> Unit
+    media: MediaUpload -> Unit
 }
 
 /**

@@ -20,6 +20,7 @@ import app.graphql.adapters2.WorkOrderInfo
 import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
 import app.network.apollo.toFlowResultWithKrakenFieldException
 import app.network.graphql.CreateLabeledFieldsetMutation
+import app.network.graphql.CreateWorkOrderFieldsetMutation
 import app.network.graphql.DeleteWorkOrderFieldsetMutation
 import app.network.graphql.FetchWorkOrderQuery
 import app.workorder.database.ComponentAssetUploadDao
@@ -295,6 +296,18 @@ class WorkOrderRepositoryImpl(
         requestIds: List<String>
     ): Result<Unit> {
         return remote.sendIdentifiers(instrumentId, requestIds.map(::AssetId)).map { }
+    }
+
+    /**
+     * Added for the build: the template is looked up among the work order's valid options by its label or
+     * code, the name's " - <number>" suffix (CreateFieldSetUseCase numbers its names) left aside.
+     */
+    override suspend fun createFieldSet(workOrderId: String, status: TaskStatus, name: String?, position: Int): List<CreateWorkOrderFieldsetMutation.WorkOrderFieldset> {
+        val named = name?.replace(Regex(" - \\d+$"), "")
+        val template = taskLabels.map { it.fieldsetTemplateOption }
+            .firstOrNull { named == it.label || named == it.valueStr }
+            ?: throw IllegalArgumentException("No field set template is labelled $name")
+        return remote.fetchTasks(workOrderId, status, template.key, 1)
     }
 
     override suspend fun scheduleVisit(input: CreateFieldsetInput) {

@@ -11,7 +11,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
-import app.model.kind.ItemModels
+import app.model.kind.MediaInfo
 import app.ui.extension.NavigationHelper.NavControllerUtils
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.sylavio.app.view.model.Task
@@ -56,9 +56,9 @@ internal inline fun handleCameraResult(fragment: BaseWorkOrderParentFragment) {
             SelectMediaContract.Type.IMAGE -> fragment.viewModel.onAction(
                 WorkOrderAction.AddImage(
                     component = component,
-                    mediaResource = ItemModels.MediaInfo.AssetKey(
+                    mediaResource = MediaInfo.AssetKey(
                         mediaResourceId = imageId,
-                        assetType = ItemModels.MediaInfo.AssetType.IMAGE,
+                        assetType = MediaInfo.AssetType.IMAGE,
                         null
                     ),
                     imageUri = imageUri

@@ -6,7 +6,7 @@
 package app.workorder.ui
 
 import android.net.Uri
-import app.model.kind.ItemModels
+import app.model.kind.MediaInfo
 import app.ui.extension.NavigationHelper.NavControllerUtils
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment
@@ -40,9 +40,9 @@ internal inline fun handleDocumentResult(fragment: BaseWorkOrderParentFragment) 
             fragment.viewModel.onAction(
                 WorkOrderAction.AddDocument(
                     component = it,
-                    mediaResource = ItemModels.MediaInfo.AssetKey(
+                    mediaResource = MediaInfo.AssetKey(
                         mediaResourceId = documentId,
-                        assetType = ItemModels.MediaInfo.AssetType.PDF,
+                        assetType = MediaInfo.AssetType.PDF,
                         null
                     ),
                     documentUri = documentUri

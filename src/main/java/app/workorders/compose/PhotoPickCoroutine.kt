@@ -8,7 +8,7 @@ package app.workorders.compose
 import app.compose.components.EmbeddedActionHandler
 import app.kraken.hybridimagecapture.HybridImageCaptureEvent
 import app.kraken.hybridimagecapture.HybridImageCaptureState
-import app.model.kind.ItemModels
+import app.model.kind.AssetUri
 import kotlinx.coroutines.CoroutineScope
 
 internal class PhotoPickCoroutine(
@@ -21,12 +21,12 @@ internal class PhotoPickCoroutine(
 
     class PhotoPickCallback(
         private val state: HybridImageCaptureState
-    ) : (ItemModels.AssetUri) -> Unit {
+    ) : (AssetUri) -> Unit {
         /**
          * Each result the handler delivers becomes one ImageCapturedEvent that carries the raw URI
          * value.
          */
-        override fun invoke(result: ItemModels.AssetUri) {
+        override fun invoke(result: AssetUri) {
             state.eventSink(
                 HybridImageCaptureEvent.ImageCapturedEvent(
                     result.value

@@ -11,19 +11,25 @@ import app.graphql.adapters2.WorkOrderBasic
 import app.graphql.adapters2.WorkOrderDetails
 import app.model.kind.MediaInfo
 import app.network.graphql.AppointmentQuery
+import app.network.graphql.PerformNoiseAssessmentMutation
+import app.network.graphql.SelectCylinderMutation
+import app.network.graphql.SelectHeatpumpMutation
 import app.network.graphql.SetWorkOrderStatusMutation
+import app.network.graphql.SybetoAppointmentsQuery
 import app.network.graphql.UpdateTaskComponentsMutation
 import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.Cylinder
 import app.sybeto.model.HeatPump
 import app.sybeto.model.RadiatorData
 import app.sybeto.model.S3UploadConfig
+import app.sybeto.model.SybetoAppointment
 import app.workorders.EventStatus
 import appointments.SybetoAppointments
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.model.ContentType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.SybetoAppointmentStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.DeviceStatusEvent
@@ -82,11 +88,50 @@ class WorkOrderRepositoryImpl(
 
     override suspend fun fetchPostcode(id: String): String? = missing("fileAsset")
 
-    override suspend fun getPostcodeAppointments(postcode: String, endCursor: String?): SybetoAppointments = missing("sybetoAppointments")
+    /**
+     * One page of the booked appointments whose property is at (or starts with) the postcode, which is
+     * sent trimmed and upper-cased; the page keeps the postcode as the caller gave it.
+     */
+    override suspend fun getPostcodeAppointments(postcode: String, endCursor: String?): SybetoAppointments {
+        val query = SybetoAppointmentsQuery(postcode.trim().uppercase(), listOf(SybetoAppointmentStatus.BOOKED), POSTCODE_PAGE_SIZE, Optional.presentIfNotNull(endCursor))
+        val page = client.query(query).execute().dataAssertNoErrors.sybetoAppointments
+        val appointments = page?.edges.orEmpty().mapNotNull { it?.node }.mapNotNull { node ->
+            val active = node.activeAppointment ?: return@mapNotNull null
+            val property = node.property
+            val coordinates = property?.coordinates?.let { c ->
+                if (c.latitude != null && c.longitude != null) SybetoAppointment.Property.Coordinates(c.latitude, c.longitude) else null
+            }
+            SybetoAppointment(
+                active.id.orEmpty(), active.requestId.orEmpty(), active.appointmentDate,
+                SybetoAppointment.Customer(
+                    node.account?.number.orEmpty(), node.account?.billingName.orEmpty(),
+                    node.account?.users.orEmpty().firstOrNull { it.mobile.isNotBlank() }?.mobile.orEmpty(),
+                    property?.address.orEmpty(), property?.postcode.orEmpty(),
+                ),
+                SybetoAppointment.Property(
+                    property?.id, coordinates,
+                    property?.electricityMeterPoints.orEmpty().map { SybetoAppointment.Property.ElectricityMeterPoint(it.mpan.orEmpty()) },
+                    property?.gasMeterPoints.orEmpty().map { SybetoAppointment.Property.GasMeterPoint(it.mprn.orEmpty()) },
+                ),
+            )
+        }
+        return SybetoAppointments(postcode, appointments, page?.pageInfo?.endCursor, page?.pageInfo?.hasNextPage ?: false)
+    }
 
-    override suspend fun getCylinder(workOrderId: String): Cylinder = missing("selectCylinder")
+    /** The back end picks the cylinder (from the work order's heat-loss survey); a missing value reads as empty / 0. */
+    override suspend fun getCylinder(workOrderId: String): Cylinder {
+        val spec = client.mutation(SelectCylinderMutation(workOrderId)).execute().dataAssertNoErrors.selectCylinder?.cylinder?.cylinderSpecification
+            ?: throw IllegalStateException("No cylinder was selected for work order $workOrderId")
+        return Cylinder(spec.productCode.orEmpty(), spec.description.orEmpty(), spec.volume ?: 0, spec.diameter ?: 0, spec.height ?: 0)
+    }
 
-    override suspend fun getNoiseAssessment(workOrderId: String): NoiseAssessment = missing("performNoiseAssessment")
+    override suspend fun getNoiseAssessment(workOrderId: String): NoiseAssessment {
+        val assessment = client.mutation(PerformNoiseAssessmentMutation(workOrderId)).execute().dataAssertNoErrors.performNoiseAssessment?.noiseAssessment
+            ?: throw IllegalStateException("No noise assessment for work order $workOrderId")
+        val result = NoiseAssessment.Result.entries.firstOrNull { it.name == assessment.result.rawValue }
+            ?: throw IllegalStateException("Unknown noise assessment result ${assessment.result.rawValue}")
+        return NoiseAssessment(result, assessment.message)
+    }
 
     override suspend fun getAsyncHeatLossCalculation(workOrderExternalId: String): AsyncHeatLossCalculation = missing("heatloss")
 
@@ -101,7 +146,13 @@ class WorkOrderRepositoryImpl(
 
     override suspend fun deleteRadiatorData(ids: List<String>): List<RadiatorData> = missing("deleteRadiatorData")
 
-    override suspend fun getHeatPump(workOrderId: String): HeatPump = missing("selectHeatpump")
+    /** The selected heat pump with its power output (W) at each flow temperature it reports both values for. */
+    override suspend fun getHeatPump(workOrderId: String): HeatPump {
+        val spec = client.mutation(SelectHeatpumpMutation(workOrderId)).execute().dataAssertNoErrors.selectHeatpump?.heatpump?.heatPumpSpecification
+            ?: throw IllegalStateException("No heat pump was selected for work order $workOrderId")
+        val outputs = spec.flowOutputs.orEmpty().filterNotNull().mapNotNull { o -> o.flowTemperature?.let { t -> o.powerOutput?.let { t to it } } }
+        return HeatPump(spec.model.orEmpty(), outputs.toMap())
+    }
 
     override suspend fun performHeatLossCalc(workOrderId: String) = missing("executeHeatloss")
 
@@ -174,4 +225,9 @@ class WorkOrderRepositoryImpl(
         fieldsetId = Optional.Present(component.taskId.string),
         typeStr = Optional.Present(component.type.name),
     )
+
+    private companion object {
+        /** Postcode appointments asked for at a time; the view model asks for the next page as the list scrolls. */
+        const val POSTCODE_PAGE_SIZE = 20
+    }
 }

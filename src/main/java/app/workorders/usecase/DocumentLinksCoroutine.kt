@@ -5,7 +5,7 @@
  */
 package app.workorders.usecase
 
-import app.model.kind.ItemModels
+import app.model.kind.MediaInfo
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -15,10 +15,10 @@ private suspend fun CoroutineScope.buildDocumentLinks(
   components: List<Task.Component>,
   useCase: CreateDocumentLinksUseCase,
   params: CreateDocumentLinksUseCase.Params,
-): Map<Task.Component.ID, Collection<ItemModels.MediaInfo>> {
+): Map<Task.Component.ID, Collection<MediaInfo>> {
   return components.associate { component ->
     component.id to wCUbLI55OE.Nkg0qJI7br.oVZq0zWKuF(
-      component.assetsValue?.filter { it.type == ItemModels.MediaInfo.AssetType.PDF }
+      component.assetsValue?.filter { it.type == MediaInfo.AssetType.PDF }
         ?.map { asset -> async { useCase.buildLinkState(params = params, asset = asset) } }
         ?.awaitAll()
         .orEmpty()

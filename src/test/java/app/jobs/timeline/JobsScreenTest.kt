@@ -115,6 +115,7 @@ class JobsScreenTest {
         drawnJob()
         val today = state!!.timelineInformation.todaysDate
         compose.onNode(hasContentDescription("Month calendar") and hasClickAction()).performClick()
+        compose.waitForIdle()
         compose.waitUntil(20_000) { state!!.appointmentStatuses.isNotEmpty() }
         assertEquals(AppointmentStatus2.SCHEDULED, state!!.appointmentStatuses[today])
 

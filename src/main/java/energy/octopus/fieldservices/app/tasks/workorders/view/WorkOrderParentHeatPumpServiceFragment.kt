@@ -27,10 +27,10 @@ internal class WorkOrderParentHeatPumpServiceFragment : HeatPumpServiceFragmentB
      * The lazy delegate keeps one instance for the fragment's lifetime, so repeated getTabs calls
      * add the same objects.
      */
-    private val summaryFragment by lazy { WorkOrderCustomerView() }
-    private val detailsFragment by lazy { ScreenContent() }
+    private val summaryFragment by lazy { WorkOrderCustomerView(requireContext(), getViewModel(), getActionHandler(), getTrackingViewModel()) }
+    private val detailsFragment by lazy { ScreenContent(requireContext()) }
 
-    override fun getTabs(state: WorkOrderState): ArrayList<WorkOrderTab> {
+    override fun getChildItems(state: WorkOrderState): ArrayList<WorkOrderTab> {
         val tabs = ArrayList<WorkOrderTab>()
         // The customer tab is only offered when the state allows it
         if (shouldShowCustomerView(state)) {
@@ -46,13 +46,19 @@ internal class WorkOrderParentHeatPumpServiceFragment : HeatPumpServiceFragmentB
     override fun getChildren(type: WorkOrderParent.ChildType): List<WorkOrderTab> = listOf(summaryFragment, detailsFragment)
 
     @Inject
-    override lateinit var viewModel: WorkOrderViewModel
+    internal lateinit var viewModel: WorkOrderViewModel
 
     @Inject
-    override lateinit var parentViewModel: ActionHandler
+    internal lateinit var parentViewModel: ActionHandler
 
     @Inject
-    override lateinit var trackingViewModel: EventSink
+    internal lateinit var trackingViewModel: EventSink
+
+    override fun getViewModel(): WorkOrderViewModel = viewModel
+
+    override fun getActionHandler(): ActionHandler = parentViewModel
+
+    override fun getTrackingViewModel(): EventSink = trackingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,11 @@
+// Written for the build from its callers (the abort form): a line of text in a given style.
+package text
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+
+@Composable
+fun styledText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle = LocalTextStyle.current) =
+    app.ui.text.styledText(text, modifier, style = textStyle)

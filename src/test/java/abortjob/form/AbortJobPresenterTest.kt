@@ -1,0 +1,94 @@
+package abortjob.form
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.navigation.keys.AbortJobReasonsNavArgument
+import app.navigation.keys.AbortJobScreenKey
+import app.screen.keys.HomeScreen
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.screen.PopResult
+import com.slack.circuit.runtime.screen.Screen
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import fieldapi.FieldApiServer
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import testing.signedInGraph
+
+/**
+ * J16: the app graph's abort-job presenter against the API stand-in: a reason that needs a code and
+ * the customer's signature keeps abort off; with a reason that needs neither, aborting ends today's
+ * appointment as ABORTED and goes back home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AbortJobPresenterTest {
+    private val server = FieldApiServer(0).also { it.start() }
+
+    private val navigator = object : Navigator {
+        val stack = mutableListOf<Screen>()
+        override fun goTo(screen: Screen): Boolean = stack.add(screen)
+        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
+        override fun peek(): Screen? = stack.lastOrNull()
+        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
+        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun abortWaitsForWhatTheReasonNeedsThenEndsTheAppointmentAndGoesHome() {
+        val id = "5b0c1f6e-0000-4000-8000-000000000002"
+        // The graph's appointment sync scheduler (used when the API cannot be reached) needs WorkManager.
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        val graph = signedInGraph(server)
+        runBlocking {
+            graph.appointmentRepository.refreshAppointmentInfo(id)
+            graph.workOrderRepository.fetchWorkOrder("WO-2").getOrThrow()
+        }
+        val key = AbortJobScreenKey("WO-2", arrayListOf(
+            AbortJobReasonsNavArgument("ADDITIONAL_WORKS_REQUIRED", "Additional works required", true, true),
+            AbortJobReasonsNavArgument("HEALTH_AND_SAFETY_PERSONAL_SAFETY_CONCERNS", "Personal safety concerns", false, false),
+        ))
+        navigator.stack += listOf(HomeScreen, key)
+        val presenter = graph.abortJobPresenterFactory.create(key, navigator, CircuitContext(null)) as AbortJobPresenter
+        var state: AbortJobState? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() as AbortJobState }
+        fun send(event: com.slack.circuit.runtime.CircuitUiEvent) { state!!.eventSink(event); ShadowLooper.idleMainLooper() }
+        ShadowLooper.idleMainLooper()
+
+        val (works, safety) = state!!.formState.abortReasons
+        send(AbortJobAction.AbortReasonSelected(works))
+        send(AbortJobAction.TechnicalCodeChanged("T-12"))
+        val form = state!!.formState
+        assertTrue(form.needsTechnicalCode && form.needsCustomerSignature)
+        assertFalse("no signature yet", form.allowAbort)
+
+        send(AbortJobAction.AbortReasonSelected(safety))
+        send(AbortJobAction.NoteChanged("Dog loose in the garden"))
+        assertTrue(state!!.formState.allowAbort)
+        send(AbortEvent.Abort)
+        val deadline = System.currentTimeMillis() + 15_000
+        while (navigator.stack.size > 1 && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        assertEquals(listOf<Screen>(HomeScreen), navigator.stack)
+        runBlocking { graph.appointmentRepository.refreshAppointmentInfo(id) }
+        assertEquals(AppointmentStatus.ABORTED, graph.appointmentRepository.getSession()!!.status)
+    }
+}

@@ -1,0 +1,64 @@
+package app.debug.ui
+
+import android.app.Application
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import app.intercom.navigation.CachedAlertAction
+import app.navigation.keys.SingletonScreenKey
+import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.ui.Ui
+import debug.CoconutTokenMetadata
+import debug.ServiceType
+import fieldapi.FieldApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import serialization.writer.StateWriter
+import tako.theme.ProvideTakoTheme
+import testing.composeResourcesHost
+import testing.signedInGraph
+
+/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, and a test appointment is booked for the engineer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DebugScreenTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun menuOpensSectionsAndGeneratesAnAppointment() {
+        val graph = signedInGraph(server, refreshUser = true)
+        // The recipe call reuses a cached dev token; the session's token stands in for it.
+        StateWriter(CachedAlertAction.Factory(graph.application).create("coconut-token"))
+            .write(CoconutTokenMetadata(graph.sessionRepository.getStoredToken()!!.token, System.currentTimeMillis() + 3_600_000))
+        val presenter = graph.debugPresenterFactory.create(SingletonScreenKey, StackNavigator(), CircuitContext(null)) as DebugPresenter
+        @Suppress("UNCHECKED_CAST")
+        val ui = DebugScreenUiFactory().create(SingletonScreenKey, CircuitContext(null)) as Ui<DebugState>
+        var state: DebugState? = null
+        compose.setContent { ProvideTakoTheme(darkTheme = false) { ui.Content(presenter.present().also { state = it }, Modifier) } }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Select a screen!")).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.onNode(hasText("Change environment") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Current BaseUrl: ${server.url}", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+        val before = server.store.appointments.size
+        compose.runOnIdle { state!!.eventSink(DebugAction.GenerateAppointment(ServiceType.SOLAR_PV_AFTERCARE)) }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Appointment generated successfully!")).fetchSemanticsNodes().isNotEmpty() }
+        val booked = server.store.appointments.values.last()
+        assertEquals(before + 1, server.store.appointments.size)
+        assertEquals(listOf("1001", "SOLAR_PV_AFTERCARE"), listOf(booked["userId"], booked["requirementName"]))
+    }
+}

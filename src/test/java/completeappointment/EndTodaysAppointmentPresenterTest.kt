@@ -1,0 +1,101 @@
+package completeappointment
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.navigation.keys.AbortJobReasonsNavArgument
+import app.navigation.keys.AppointmentAbortJobScreenKey
+import app.network.apollo.executeWithKrakenFieldException
+import app.network.graphql.SetAppointmentEnRouteMutation
+import app.network.graphql.StartAppointmentMutation
+import app.screen.keys.HomeScreen
+import app.temporal.DateTime
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.PopResult
+import com.slack.circuit.runtime.screen.Screen
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import fieldapi.FieldApiServer
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import testing.signedInGraph
+
+/**
+ * J15: the app graph's end-of-day presenter against the API stand-in: ending an appointment that was
+ * never started is refused and shown as a message; once started, ending it completes it and goes
+ * back home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EndTodaysAppointmentPresenterTest {
+    private val server = FieldApiServer(0).also { it.start() }
+
+    private val navigator = object : Navigator {
+        val stack = mutableListOf<Screen>()
+        override fun goTo(screen: Screen): Boolean = stack.add(screen)
+        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
+        override fun peek(): Screen? = stack.lastOrNull()
+        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
+        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+    }
+
+    @Test
+    fun endingTodaysAppointmentCompletesItOnceStartedAndGoesHome() {
+        val id = "5b0c1f6e-0000-4000-8000-000000000001"
+        // The graph's appointment sync scheduler (used when the API cannot be reached) needs WorkManager.
+        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+        val graph = signedInGraph(server)
+        runBlocking {
+            graph.appointmentRepository.refreshAppointmentInfo(id)
+            graph.workOrderRepository.fetchWorkOrder("WO-1").getOrThrow()
+        }
+        val key = AppointmentAbortJobScreenKey(id, "WO-1", arrayListOf(AbortJobReasonsNavArgument("HEALTH_AND_SAFETY_PERSONAL_SAFETY_CONCERNS", "Personal safety concerns", false, false)))
+        navigator.stack += listOf(HomeScreen, key)
+        @Suppress("UNCHECKED_CAST")
+        val presenter = graph.endTodaysAppointmentPresenterFactory.create(key, navigator, CircuitContext(null)) as Presenter<EndTodaysAppointmentState>
+        var state: EndTodaysAppointmentState? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
+        ShadowLooper.idleMainLooper()
+
+        // Not started yet: the API refuses, the screen stays and shows why.
+        state!!.eventSink(AppointmentEvent.EndAppointment)
+        idleUntil { state!!.message != null }
+        assertNotNull(state!!.message)
+        assertEquals(2, navigator.stack.size)
+
+        runBlocking {
+            val now = DateTime.parse("2026-12-17T12:00")
+            graph.authenticatedApolloClient.mutation(SetAppointmentEnRouteMutation(id)).executeWithKrakenFieldException()
+            graph.authenticatedApolloClient.mutation(StartAppointmentMutation(id, now)).executeWithKrakenFieldException()
+            graph.appointmentRepository.refreshAppointmentInfo(id)
+        }
+        state!!.eventSink(AppointmentEvent.EndAppointment)
+        idleUntil { navigator.stack.size == 1 }
+
+        assertEquals(listOf<Screen>(HomeScreen), navigator.stack)
+        runBlocking { graph.appointmentRepository.refreshAppointmentInfo(id) }
+        assertEquals(AppointmentStatus.COMPLETE, graph.appointmentRepository.getSession()!!.status)
+    }
+}
