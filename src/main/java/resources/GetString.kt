@@ -11,3 +11,7 @@ fun getString(resource: StringResource): String = stringResource(resource)
 /** The same, under the name the abort form calls it by. */
 @Composable
 fun resolveString(resource: StringResource): String = getString(resource)
+
+/** The same, under the name the signature screen's title calls it by. */
+@Composable
+fun stringResource(resource: StringResource): String = getString(resource)

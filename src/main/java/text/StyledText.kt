@@ -9,3 +9,9 @@ import androidx.compose.ui.text.TextStyle
 @Composable
 fun styledText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle = LocalTextStyle.current) =
     app.ui.text.styledText(text, modifier, style = textStyle)
+
+/** The same, under the name the signature screen's title calls it by. */
+object AppText {
+    @Composable
+    fun styledText(value: String) = app.ui.text.styledText(value, Modifier, style = LocalTextStyle.current)
+}

@@ -31,3 +31,9 @@ val MaterialTheme.dimensions: Dimensions
 @ReadOnlyComposable
 @JvmName("dimensionsOf")
 fun MaterialTheme.getDimensions(): Dimensions = dimensions
+
+/** Alias of [dimensions] under the name the signature pad reads. */
+val MaterialTheme.dimens: Dimensions
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalDimensions.current

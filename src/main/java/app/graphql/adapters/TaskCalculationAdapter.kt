@@ -6,9 +6,9 @@
  */
 package app.graphql.adapters
 
-import app.graphql.models.Heatloss.HeatlossCalculation
-import app.graphql.models.Heatloss.HeatlossRecord
-import app.graphql.models.Heatloss.HeatlossTask
+import app.network.graphql.ExecuteHeatlossMutation.Calculation as HeatlossCalculation
+import app.network.graphql.ExecuteHeatlossMutation.HeatlossRecord
+import app.network.graphql.ExecuteHeatlossMutation.Task as HeatlossTask
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,7 +26,7 @@ object TaskCalculationAdapter : Adapter<HeatlossRecord> {
             // The returned index is a position in RESPONSE_NAMES, so reordering that list would
             // send fields to the wrong branch.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> task = IdAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                0 -> task = HeatlossTaskAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 1 -> calculation = TotalHeatlossAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> {
@@ -44,7 +44,7 @@ object TaskCalculationAdapter : Adapter<HeatlossRecord> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HeatlossRecord) {
         writer.name("task")
-        IdAdapter.obj(false).toJson(writer, customScalarAdapters, value.task)
+        HeatlossTaskAdapter.obj(false).toJson(writer, customScalarAdapters, value.task)
         writer.name("calculation")
         TotalHeatlossAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.calculation)
     }

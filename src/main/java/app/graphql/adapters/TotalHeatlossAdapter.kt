@@ -5,7 +5,7 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.HeatlossCalculation
+import app.network.graphql.ExecuteHeatlossMutation.Calculation as HeatlossCalculation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter

@@ -6,7 +6,7 @@
  */
 package app.network.graphql
 
-import app.codes.MutationType
+import app.codes.SchemaFieldNames
 import app.graphql.adapters.ExecuteHeatlossAdapter
 import app.graphql2.HeatlossOperations
 import java.io.IOException
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 data class ExecuteHeatlossMutation(
     val workOrderId: String
 ) :
-    com.apollographql.apollo3.api.Mutation<ExecuteHeatlossMutation.Data> {
+    com.apollographql.apollo3.api.Mutation<ExecuteHeatlossMutation.HeatlossData> {
     override fun id(): String {
         return "6111595cf117d477630d4c741458d9863d901025792911e570fbb4481a276f60"
     }
@@ -33,18 +33,11 @@ data class ExecuteHeatlossMutation(
 
     // Root "data" field with its selections
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
-        return com.apollographql.apollo3.api.CompiledField(
-            "data",
-            MutationType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            HeatlossOperations.selections
-        )
+        return com.apollographql.apollo3.api.CompiledField.Builder("data", SchemaFieldNames.mutationType).selections(HeatlossOperations.executeHeatlossFields).build()
     }
 
     // Adapter for the response data
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<HeatlossData> {
         return ExecuteHeatlossAdapter.obj(false)
     }
 
@@ -56,21 +49,21 @@ data class ExecuteHeatlossMutation(
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, workOrderId)
     }
 
-    data class Data(
-        val executeHeatloss: ExecuteHeatloss?
+    data class HeatlossData(
+        val executeHeatloss: ExecuteHeatlossResult?
     ) : com.apollographql.apollo3.api.Mutation.Data {
 
     }
 
-    data class ExecuteHeatloss(
-        val heatloss: Heatloss?
+    data class ExecuteHeatlossResult(
+        val heatloss: HeatlossRecord?
     )
 
     /**
      * `task` is declared non-null, while `calculation` and its `totalHeatloss` may both be absent,
      * so callers must handle a result with no number.
      */
-    data class Heatloss(
+    data class HeatlossRecord(
         val task: Task,
         val calculation: Calculation?
     )

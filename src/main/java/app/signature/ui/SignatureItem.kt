@@ -45,10 +45,9 @@ fun SignatureItem(modifier: Modifier, color: Color = Color.Black, strokeWidth: D
     val signatureDrawScope: ContentDrawScope.() -> Unit = {
         drawContent()
         signatureState.paths.forEach { path ->
-            drawPath(
-                path = path,
-                color = color,
-                style = Stroke(width = strokeWidth.toPx())
+            drawLine(
+                color = color, start = path.start, end = path.end,
+                strokeWidth = strokeWidth.toPx(), cap = androidx.compose.ui.graphics.StrokeCap.Round
             )
         }
     }

@@ -7,13 +7,13 @@ package app.signature.ui
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.signature.state.SignatureUiState
+import signature.SignatureCaptureState as SignatureUiState
 
 @Composable
 fun SignatureScreen(state: SignatureUiState, modifier: Modifier) {
     Scaffold(
         topBar = {
-            SignatureTopBar(state = state)
+            SignatureScreenLambda(state).invoke()
         },
         content = {
             SignatureScreenContent(paddingValues = it, state = state, modifier = modifier)

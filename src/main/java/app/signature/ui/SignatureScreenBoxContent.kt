@@ -21,7 +21,7 @@ import signature.SignatureCaptureState
  * at most 300.dp high and leaving 48.dp of the available height free.
  */
 class SignatureScreenBoxContent(val signatureCaptureState: SignatureCaptureState) :
-    @Composable (BoxWithConstraintsScope.() -> Unit) {
+    @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(box: BoxWithConstraintsScope) {
         // The receiver scope exposes maxHeight for the size calculation.
@@ -35,9 +35,7 @@ class SignatureScreenBoxContent(val signatureCaptureState: SignatureCaptureState
             modifier = Modifier
                 .fillMaxWidth()
                 .height(signatureHeight),
-            Color.Transparent,
-            0.dp,
-            onChange = cancelSignature
+            onSignatureCaptured = cancelSignature
         )
     }
     }

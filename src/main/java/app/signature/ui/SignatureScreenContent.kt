@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.signature.state.SignatureUiState
+import signature.SignatureCaptureState as SignatureUiState
 import tako.theme.TakoTheme
 
 @Composable
@@ -33,7 +33,7 @@ fun SignatureScreenContent(
     ) {
         // BoxWithConstraints exposes the available size to SignatureScreenBoxContent.
         BoxWithConstraints {
-            SignatureScreenBoxContent(state)
+            SignatureScreenBoxContent(state).invoke(this)
         }
     }
 }

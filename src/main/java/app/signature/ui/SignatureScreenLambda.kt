@@ -9,19 +9,18 @@ import signature.SignatureCaptureState
 import topbar.TopBar
 
 class SignatureScreenLambda(private val content: SignatureCaptureState): @Composable () -> Unit {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {
         TopBar.Default(
             SignatureScreenSingletons.previewLambda,
-            null,
+            androidx.compose.ui.Modifier,
             {
                 // The content slot renders the given capture state.
                 SignatureScreenContent2(
-                    content = content
-                )
+                    content
+                ).invoke()
             },
-            null,
-            false
         )
     }
 }

@@ -11,6 +11,7 @@ import app.graphql.adapters2.WorkOrderBasic
 import app.graphql.adapters2.WorkOrderDetails
 import app.model.kind.MediaInfo
 import app.network.graphql.AppointmentQuery
+import app.network.graphql.ExecuteHeatlossMutation
 import app.network.graphql.PerformNoiseAssessmentMutation
 import app.network.graphql.SelectCylinderMutation
 import app.network.graphql.SelectHeatpumpMutation
@@ -154,7 +155,10 @@ class WorkOrderRepositoryImpl(
         return HeatPump(spec.model.orEmpty(), outputs.toMap())
     }
 
-    override suspend fun performHeatLossCalc(workOrderId: String) = missing("executeHeatloss")
+    /** Starts the back end's heat-loss calculation; its result is read later through the heat-loss query. */
+    override suspend fun performHeatLossCalc(workOrderId: String) {
+        client.mutation(ExecuteHeatlossMutation(workOrderId)).execute().dataAssertNoErrors
+    }
 
     override suspend fun setRecommendedRadiators(workOrderId: String, roomIds: List<String>): List<RadiatorData> = missing("setRecommendedValrofen")
 

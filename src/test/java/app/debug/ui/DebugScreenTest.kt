@@ -3,7 +3,9 @@ package app.debug.ui
 import android.app.Application
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import app.intercom.navigation.CachedAlertAction
@@ -14,7 +16,10 @@ import com.slack.circuit.runtime.ui.Ui
 import debug.CoconutTokenMetadata
 import debug.ServiceType
 import fieldapi.FieldApiServer
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +31,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, and a test appointment is booked for the engineer. */
+/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, a test appointment is booked for the engineer, and a typed custom backend address is kept normalised. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebugScreenTest {
@@ -39,7 +44,7 @@ class DebugScreenTest {
     fun stop() = server.stop()
 
     @Test
-    fun menuOpensSectionsAndGeneratesAnAppointment() {
+    fun menuOpensSectionsGeneratesAnAppointmentAndKeepsACustomBackend() {
         val graph = signedInGraph(server, refreshUser = true)
         // The recipe call reuses a cached dev token; the session's token stands in for it.
         StateWriter(CachedAlertAction.Factory(graph.application).create("coconut-token"))
@@ -60,5 +65,14 @@ class DebugScreenTest {
         val booked = server.store.appointments.values.last()
         assertEquals(before + 1, server.store.appointments.size)
         assertEquals(listOf("1001", "SOLAR_PV_AFTERCARE"), listOf(booked["userId"], booked["requirementName"]))
+
+        // A typed backend address is trimmed, loses its end slashes and gets a scheme before it is kept.
+        compose.onNode(hasSetTextAction()).performTextInput(" 192.168.1.5:8080/ ")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("192.168.1.5:8080/", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Point to custom backend", substring = true) and hasClickAction()).performClick()
+        // The button waits 800 ms (the overlay closing) before it hands the address on.
+        repeat(20) { compose.mainClock.advanceTimeBy(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        compose.waitUntil(10_000) { graph.environmentPreferences.customUrl != null }
+        assertEquals("http://192.168.1.5:8080", graph.environmentPreferences.customUrl)
     }
 }

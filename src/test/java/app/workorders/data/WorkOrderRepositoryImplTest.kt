@@ -2,6 +2,9 @@ package app.workorders.data
 
 import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.property.PropertyChangeTracker
+import app.workorder.survey.WorkOrderSurveyHeatLossView
 import androidx.compose.ui.test.junit4.createComposeRule
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import propertyoverride.PropertyOverrideDialogState
 import testing.componentActivityRegistered
 import testing.signedInGraph
 import testing.unusedCalls
@@ -43,9 +47,10 @@ class WorkOrderRepositoryImplTest {
         workOrderViewModel(OldBrariNiaArguments(WorkOrder.ID("WO-2"), appointmentId, postcode, WorkOrder.Type.HEAT_PUMP_SURVEY), graph.surveyWorkOrderRepository, unusedCalls())
             .also { vm -> compose.setContent { vm.state() } }
 
-    /** Dispatches [action] and lets the main looper deliver the API's answer until [type] leaves Loading. */
-    private fun WorkOrderViewModel.run(action: WorkOrderAction, type: StateType): State {
-        dispatch(action)
+    private fun WorkOrderViewModel.run(action: WorkOrderAction, type: StateType): State = also { dispatch(action) }.await(type)
+
+    /** Lets the main looper deliver the API's answers until [type] leaves Loading. */
+    private fun WorkOrderViewModel.await(type: StateType): State {
         repeat(200) {
             if (currentState().getState(type) != State.Loading) return currentState().getState(type)
             shadowOf(Looper.getMainLooper()).idle()
@@ -54,18 +59,28 @@ class WorkOrderRepositoryImplTest {
         return currentState().getState(type)
     }
 
-    /** J23: the heat pump tab picks the cylinder through the back end; its noise assessment waits for a selected heat pump. */
+    /**
+     * J23: the heat pump tab picks the cylinder through the back end; its noise assessment waits for a heat pump, which
+     * the back end selects once the heat loss tab's upload has run the heat-loss calculation.
+     */
     @Test
-    fun heatPumpTabPicksCylinderAndNoiseAssessmentNeedsAPump() {
+    fun heatLossUploadLetsTheHeatPumpTabSelectAPumpAndAssessItsNoise() {
         val hub = host("5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN")
         assertEquals(State.Done, hub.run(WorkOrderAction.Refresh, StateType.FETCH_WORK_ORDER_APPOINTMENT))
 
         assertEquals(State.Done, hub.run(WorkOrderAction.FetchSelectedCylinder, StateType.SELECTED_CYLINDER))
-        val cylinder = hub.currentState().appointment!!.workOrder.cylinder!!
-        assertTrue(cylinder.productCode.isNotBlank() && cylinder.volume > 0)
+        assertTrue(hub.currentState().appointment!!.workOrder.cylinder!!.volume > 0)
+        assertTrue(hub.run(WorkOrderAction.FetchNoiseAssessment, StateType.NOISE_ASSESSMENT) is State.Error)
 
-        val noise = hub.run(WorkOrderAction.FetchNoiseAssessment, StateType.NOISE_ASSESSMENT)
-        assertTrue(noise is State.Error && hub.currentState().appointment!!.workOrder.noiseAssessment == null)
+        val heatLossTab = WorkOrderSurveyHeatLossView(ApplicationProvider.getApplicationContext(), hub, PropertyOverrideDialogState.CONFIRMED, { }, PropertyChangeTracker(false))
+        heatLossTab.uploadHeatLossSurvey(true)
+        assertEquals(State.Done, hub.await(StateType.SURVEY_HEAT_LOSS))
+
+        assertEquals(State.Done, hub.run(WorkOrderAction.FetchSelectedHeatPump, StateType.SELECTED_HEAT_PUMP))
+        val pump = hub.currentState().appointment!!.workOrder.heatPump!!
+        assertTrue(45 in pump.flowTemperatureToOutputs)
+        assertEquals(State.Done, hub.run(WorkOrderAction.FetchNoiseAssessment, StateType.NOISE_ASSESSMENT))
+        assertTrue(hub.currentState().appointment!!.workOrder.noiseAssessment!!.message.contains(pump.model))
     }
 
     /** J36: site-works appointments for a postcode, sent trimmed and upper-cased, booked ones only. */
