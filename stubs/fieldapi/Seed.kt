@@ -116,7 +116,10 @@ object Seed {
      "fieldsets": ["JOB_INFO"], "resolution": "COMBINED", "completeText": "Finish install", "orchestrationSettings": [], "documents": []},
     {"id": "WO-5", "kwestRef": "KW-10005", "template": {"label": "Room survey", "valueStr": "ROOM_SURVEY"}, "schemaVersion": 2,
      "notes": null, "status": "PENDING", "projectType": "HEATPUMPS", "customerId": "C-2", "propertyId": "P-2",
-     "fieldsets": ["PROPERTY"], "resolution": "COMBINED", "completeText": "Submit survey", "orchestrationSettings": [], "documents": []}
+     "fieldsets": ["PROPERTY"], "resolution": "COMBINED", "completeText": "Submit survey", "orchestrationSettings": [], "documents": []},
+    {"id": "WO-6", "kwestRef": "KW-10006", "template": {"label": "Heat pump service", "valueStr": "HEAT_PUMP_SERVICE"}, "schemaVersion": 2,
+     "notes": "Unit trips at night", "status": "PENDING", "projectType": "HEATPUMPS", "customerId": "C-2", "propertyId": "P-2",
+     "fieldsets": ["JOB_INFO"], "resolution": "COMBINED", "completeText": "Finish service", "orchestrationSettings": [], "documents": []}
   ],
   "appointments": [
     {"id": "5b0c1f6e-0000-4000-8000-000000000001", "workOrderId": "WO-1", "userId": "1001", "day": 0, "timeslot": "AM", "start": "09:00", "hours": 2.5,
@@ -136,6 +139,9 @@ object Seed {
      "assetProvider": null, "commsHubVariant": null, "sybetoId": null},
     {"id": "5b0c1f6e-0000-4000-8000-000000000006", "workOrderId": "WO-4", "userId": "1002", "day": 2, "timeslot": "AM", "start": "09:00", "hours": 2.0,
      "status": "REQUESTED", "type": "SCHEDULED", "notes": "Follow-up check", "assignedRole": "PLUMBER", "requirementName": "Plumber",
+     "assetProvider": null, "commsHubVariant": null, "sybetoId": null},
+    {"id": "5b0c1f6e-0000-4000-8000-000000000007", "workOrderId": "WO-6", "userId": "1003", "day": 1, "timeslot": "PM", "start": "14:00", "hours": 2.0,
+     "status": "BOOKED", "type": "SCHEDULED", "notes": null, "assignedRole": "PLUMBER", "requirementName": "Heat pump engineer",
      "assetProvider": null, "commsHubVariant": null, "sybetoId": null}
   ],
   "timeOff": [{"userId": "1001", "day": 3, "label": "Annual leave"}],

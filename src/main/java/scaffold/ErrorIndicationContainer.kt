@@ -61,7 +61,6 @@ fun ErrorMessages(hasError: Boolean, errorMessages: List<String>, modifier: Modi
     )
 }
 
-@E1qGLQrkfQ.MRb4L4vo7l
 @Composable
 fun ErrorIndicationContainer(
     label: String?,

@@ -139,9 +139,9 @@ object DropDownInput {
         // for errors. For example, data = null, isRequired = true and showError = false gives no
         // error. A null text becomes an empty string before ErrorState is read.
         ErrorIndicationContainer(
-            hintMessage = label,
-            isError = data == null && isRequired && showError,
-            state = (text ?: "").ErrorState,
+            label = label,
+            hasError = data == null && isRequired && showError,
+            errorMessages = (text ?: "").ErrorState,
             modifier = modifier
         ) {
 

@@ -2,7 +2,9 @@
 // nothing in the tree implemented): the host's work orders over the app's GraphQL operations. The
 // appointment and its work order come from the appointment query (each fieldset becomes a task, each
 // component a task component, matched to the app's types by name); saves go through the task-components
-// mutation, status changes through the work-order status mutation, uploads through the S3 upload config.
+// mutation, status changes through the work-order status mutation, uploads through the S3 upload config;
+// the survey's cylinder, heat pump, noise assessment and heat-loss calculation through their mutations,
+// the site-works appointments near a postcode through the postcode-appointments query.
 package app.workorders.data
 
 import app.codes.ComponentInputType
@@ -81,9 +83,8 @@ class WorkOrderRepositoryImpl(
     override suspend fun uploadFile(fileName: String, contentType: ContentType, contentLength: Int): S3UploadConfig =
         uploadConfigs.createS3UploadConfig(UploadFileInput(fileName, UploadContentType.valueOf(contentType.name), contentLength)).toUploadConfig()
 
-    // The survey's own queries and mutations (postcode appointments, cylinder, heat pump, noise assessment,
-    // heat loss, radiators, device events, file links) have no operation in the build yet: a call fails,
-    // and the calling use case reports it as its error result.
+    // The survey's other queries and mutations (heat-loss result, radiators, device events, file links) have
+    // no operation in the build yet: a call fails, and the calling use case reports it as its error result.
     private fun missing(operation: String): Nothing =
         throw UnsupportedOperationException("$operation: the app has no operation for it in this build")
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import app.intercom.navigation.CachedAlertAction
@@ -16,10 +17,7 @@ import com.slack.circuit.runtime.ui.Ui
 import debug.CoconutTokenMetadata
 import debug.ServiceType
 import fieldapi.FieldApiServer
-import android.os.Looper
-import java.time.Duration
 import org.junit.After
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -67,11 +65,11 @@ class DebugScreenTest {
         assertEquals(listOf("1001", "SOLAR_PV_AFTERCARE"), listOf(booked["userId"], booked["requirementName"]))
 
         // A typed backend address is trimmed, loses its end slashes and gets a scheme before it is kept.
+        // The snackbar sits over the button until it goes.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Appointment generated successfully!")).fetchSemanticsNodes().isEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput(" 192.168.1.5:8080/ ")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("192.168.1.5:8080/", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Point to custom backend", substring = true) and hasClickAction()).performClick()
-        // The button waits 800 ms (the overlay closing) before it hands the address on.
-        repeat(20) { compose.mainClock.advanceTimeBy(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        compose.onNode(hasText("Point to custom backend", substring = true) and hasClickAction()).performScrollTo().performClick()
         compose.waitUntil(10_000) { graph.environmentPreferences.customUrl != null }
         assertEquals("http://192.168.1.5:8080", graph.environmentPreferences.customUrl)
     }

@@ -104,6 +104,17 @@ class BrariNiaActivityTest {
     }
 
     @Test
+    fun aHeatPumpServiceShowsTheServiceParentWithCustomerAndDetailsTabs() {
+        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-6"), "5b0c1f6e-0000-4000-8000-000000000007", "E1 6AN", JobCategory.Type.Eco2Service))
+
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val service = waitForFragment<WorkOrderParentHeatPumpServiceFragment>(scenario) { it.getViewModel().currentState().appointment != null }
+            val tabs = service.getChildItems(service.getViewModel().currentState())
+            assertEquals(listOf("workorder_customer", "workorder_service_details"), tabs.map { it.name })
+        }
+    }
+
+    @Test
     fun completingTheFormsJobSubmitsItsTickedFieldSetToTheApi() {
         val appointmentId = "5b0c1f6e-0000-4000-8000-000000000001"
         val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-1"), appointmentId, "N1 7AA", JobCategory.Type.DynamicForm))
