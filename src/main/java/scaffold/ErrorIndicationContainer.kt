@@ -24,9 +24,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import theme.LocalTakoColorScheme
-import theme.LocalTakoSpacing
-import theme.LocalTakoTypography
+import app.theme.resources.LocalTakoColorScheme
+import app.theme.resources.LocalTakoSpacing
+import app.theme.resources.LocalTakoTypography
 
 // Vertical bar shown beside the content while there is an error.
 @Composable

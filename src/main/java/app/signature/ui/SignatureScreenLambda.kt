@@ -13,7 +13,7 @@ class SignatureScreenLambda(private val content: SignatureCaptureState): @Compos
     @Composable
     override fun invoke() {
         TopBar.Default(
-            SignatureScreenSingletons.previewLambda,
+            { SignatureScreenSingletons.SignatureScreenPreviewLambda() },
             androidx.compose.ui.Modifier,
             {
                 // The content slot renders the given capture state.
