@@ -431,17 +431,17 @@ class Operations(private val store: Store, private val uploads: Uploads) {
     private fun checkEntry(e: Rec) {
         val hours = e["hours"].num() ?: 0.0
         if (hours < 0 || hours > 24) throw ApiError("Hours must be 0 to 24")
-        if (e["absence"] == true && (e["absenceReason"] == null || e["absenceReason"] == "WORKING")) throw ApiError("An absence needs a reason")
+        if ((e["absence"].num() ?: 0.0) > 0 && (e["absenceReason"] == null || e["absenceReason"] == "WORKING")) throw ApiError("An absence needs a reason")
     }
 
     fun addTimesheetEntries(me: Rec, a: Args): Rec {
         val woId = a["workOrderId"].str()?.also { store.workOrder(it) }
         val made = (a["entries"] as? List<*>).orEmpty().filterNotNull().map { it.rec() }.map { input ->
             val e: Rec = linkedMapOf(
-                "id" to "TS-" + store.newId().take(8), "workOrderId" to woId, "userId" to (input["userId"].str() ?: me["id"]),
+                "id" to "TS-" + store.newId().take(8), "workOrderId" to woId, "userId" to (input["userId"].str() ?: input["user"].str() ?: me["id"]),
                 "assignedRole" to input["assignedRole"], "hours" to (input["hours"] ?: 0.0), "date" to input["date"].str(),
-                "absence" to (input["absence"] ?: false), "overtime" to (input["overtime"] ?: false),
-                "absenceReason" to (input["absenceReason"] ?: if (input["absence"] == true) null else "WORKING"),
+                "absence" to (input["absence"] ?: 0.0), "overtime" to (input["overtime"] ?: 0.0),
+                "absenceReason" to (input["absenceReason"] ?: if ((input["absence"].num() ?: 0.0) > 0) null else "WORKING"),
             )
             checkEntry(e)
             e

@@ -187,9 +187,9 @@ type WidgetVisibilityConditionAnySelections { componentStr: String fieldsetStr: 
 type NestedComponentWidgetType { childTypeStr: String addFieldsetButtonText: String titleComponentStr: String subtitleComponentStr: String }
 
 # ---- timesheets
-type TimesheetEntry { id: ID! workOrderId: ID user: UserType assignedRole: AppointmentRoles hours: Float date: Date! absence: Boolean overtime: Boolean absenceReason: AbsenceReason }
-input TimesheetEntryInputType { date: Date! hours: Float absence: Boolean overtime: Boolean absenceReason: AbsenceReason assignedRole: AppointmentRoles userId: ID }
-input TimesheetEntryUpdateInputType { id: ID! hours: Float absence: Boolean overtime: Boolean absenceReason: AbsenceReason }
+type TimesheetEntry { id: ID! workOrderId: ID user: UserType assignedRole: AppointmentRoles hours: Float date: Date! absence: Float overtime: Float absenceReason: AbsenceReason }
+input TimesheetEntryInputType { date: Date! hours: Float absence: Float overtime: Float absenceReason: AbsenceReason assignedRole: AppointmentRoles userId: ID user: ID }
+input TimesheetEntryUpdateInputType { id: ID! hours: Float absence: Float overtime: Float absenceReason: AbsenceReason }
 type TimesheetEntriesPayload { timesheetEntries: [TimesheetEntry] }
 type TimesheetEntryConnection { pageInfo: PageInfo! edges: [TimesheetEntryEdge]! }
 type TimesheetEntryEdge { node: TimesheetEntry cursor: String! }

@@ -150,7 +150,7 @@ object Seed {
     {"value": "ADDITIONAL_WORKS_REQUIRED", "label": "Additional works required", "needsCustomerSignature": true, "needsTechnicalCode": true}
   ],
   "timesheetEntries": [
-    {"id": "TS-1", "workOrderId": "WO-4", "userId": "1001", "assignedRole": "PLUMBER", "hours": 6.0, "day": -1, "absence": false, "overtime": false, "absenceReason": "WORKING"}
+    {"id": "TS-1", "workOrderId": "WO-4", "userId": "1001", "assignedRole": "PLUMBER", "hours": 6.0, "day": -1, "absence": 0.0, "overtime": 0.0, "absenceReason": "WORKING"}
   ],
   "radiators": [
     {"id": "RAD-1", "type": "K1", "description": "Single convector 600x600", "width": 600, "height": 600, "output": 650, "nCoefficient": 1.30, "isActive": true},

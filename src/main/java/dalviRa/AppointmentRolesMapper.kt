@@ -7,7 +7,6 @@ package dalviRa
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 import app.workorders.EventStatus
 
-@E1qGLQrkfQ.MRb4L4vo7l
 fun AppointmentRoles.toRole(): EventStatus {
     return when (this) {
         AppointmentRoles.PLUMBER -> EventStatus.PLUMBER

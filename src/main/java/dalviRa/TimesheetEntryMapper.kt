@@ -9,6 +9,7 @@ import app.sybeto.model.TimesheetUser
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 import app.graphql.adapters2.DateEntry
+import kotlinx.datetime.toKotlinLocalDate
 
 fun toDateEntry(entry: DateEntry): TimesheetEntry.DateEntry {
     val user = TimesheetUser(entry.user.id, entry.user.name)
@@ -25,9 +26,9 @@ fun toDateEntry(entry: DateEntry): TimesheetEntry.DateEntry {
     return TimesheetEntry.DateEntry(
         id = entry.id,
         user = user,
-        assignedRole = role,
-        date = entry.date,
-        numberOfHours = entry.numberOfHours, overtime = entry.overtime, absence = entry.absence,
+        role = role,
+        date = entry.date.date.toKotlinLocalDate(),
+        numberOfHours = entry.hours, overTime = entry.overtime, absence = entry.absence,
         absenceReason = absenceReason
     )
 }

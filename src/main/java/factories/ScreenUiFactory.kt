@@ -15,7 +15,8 @@ class ScreenUiFactory(private val component: ActivityComponent, private val kind
         when (kind) {
             1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory(), app.jobs.timeline.ScreenUiFactory(),
                 jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory(),
-                map.MapUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory())
+                map.MapUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory(),
+                abortjob.form.AbortJobUiFactory())
             else -> throw AssertionError(kind)
         }
     }

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters.ValrofenAdapter
-import fragment.RadiatorModel2
+import app.graphql.adapters2.Radiator2 as RadiatorModel2
 import app.codes.QueryFields
 import app.graphql2.RadiatorSelections
 
@@ -33,14 +33,7 @@ class ContentRenderer2 : Query<ContentRenderer2.Data> {
     override fun adapter(): Adapter<Data> = ValrofenAdapter.obj(false)
 
     // Root "data" field without alias, conditions or arguments
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        QueryFields.queryType,
-        null,
-        emptyList(),
-        emptyList(),
-        RadiatorSelections.valrofen
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryFields.queryType).selections(RadiatorSelections.valrofen).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

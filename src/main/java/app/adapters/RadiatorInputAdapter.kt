@@ -33,7 +33,7 @@ object RadiatorInputAdapter : Adapter<RadiatorDataInput> {
         // value out of the output.
         if (value.id is Optional.Present) {
             writer.name("id")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+            com.apollographql.apollo3.api.StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
         }
         writer.name("fieldsetId")
         // The UUID adapter is fetched from customScalarAdapters on each call, using
@@ -54,7 +54,7 @@ object RadiatorInputAdapter : Adapter<RadiatorDataInput> {
             .list()
             .nullable()
             .present()
-            .toJson(writer, customScalarAdapters, value.assets)
+            .toJson(writer, customScalarAdapters, @Suppress("UNCHECKED_CAST") (value.assets as Optional.Present<List<Any?>?>))
         // newRadiator follows the same optional-field rule as id.
         if (value.newRadiator is Optional.Present) {
             writer.name("newRadiator")

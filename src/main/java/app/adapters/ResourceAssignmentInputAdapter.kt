@@ -9,11 +9,11 @@ import app.codes.TimesheetEntryInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import graphql.doubleAdapter
-import graphql.hoursAdapter
-import com.apollographql.apollo3.api.nullable
-import graphql.optional
-import graphql.userAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter as doubleAdapter
+import com.apollographql.apollo3.api.DoubleAdapter as hoursAdapter
+import com.apollographql.apollo3.api.NullableAdapter as nullable
+import com.apollographql.apollo3.api.PresentAdapter as optional
+import com.apollographql.apollo3.api.StringAdapter as userAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 

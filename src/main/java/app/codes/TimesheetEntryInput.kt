@@ -16,8 +16,8 @@ public class TimesheetEntryInput(
   public val assignedRole: AppointmentRoles,
   public val hours: Double,
   public val date: LocalDate,
-  public val absence: Optional.Present<Boolean?>,
-  public val overtime: Optional.Present<Boolean?>,
+  public val absence: Optional.Present<Double?>,
+  public val overtime: Optional.Present<Double?>,
   public val absenceReason: Optional<AbsenceReason?>,
 ) {
   override fun equals(other: Any?): Boolean {

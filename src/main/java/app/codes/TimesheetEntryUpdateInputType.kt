@@ -9,7 +9,7 @@ import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.typ
 
 data class TimesheetEntryUpdateInputType(
     val id: String,
-    val hours: Optional.Present<Double>,
-    val absence: Optional.Present<Boolean>,
-    val overtime: Optional.Present<Boolean>,
+    val hours: Optional.Present<Double?>,
+    val absence: Optional.Present<Double?>,
+    val overtime: Optional.Present<Double?>,
     val absenceReason: Optional<AbsenceReason?>)

@@ -30,4 +30,6 @@ data class BorderColorScheme(
     val default: Color get() = neutral
     /** Alias of [default]. */
     val color: Color get() = default
+    /** Alias: the border of a field in error (danger). */
+    val error: Color get() = danger
 }

@@ -22,4 +22,10 @@ data class DropDownMenuColorScheme(
     val placeholderDisabled: Color,
     // Added for the build from its callers: one mid-grey that reads on light and dark surfaces.
     val tertiary: Color = Color(0xFF5F6B7A)
-)
+) {
+    /** Aliases under the dropdown field's names: the divider (enabled border), the row text, the chosen row. */
+    val divider: Color get() = borderEnabled
+    val content: Color get() = contentEnabled
+    val selectedBackground: Color get() = surfaceSelected
+    val selectedContent: Color get() = contentSelected
+}

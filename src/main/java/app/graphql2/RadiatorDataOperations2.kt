@@ -55,7 +55,7 @@ object RadiatorDataOperations2 {
             type = DeleteRadiatorDataMutationRef.type
         ).arguments(
             listOf(
-                CompiledArgument.Builder(SchemaFieldNames.idsArgName,
+                CompiledArgument.Builder(SchemaFieldNames.idsName,
                     CompiledVariable("ids"))
                     .build()
             )

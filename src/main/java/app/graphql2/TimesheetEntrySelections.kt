@@ -8,7 +8,7 @@
 package app.graphql2
 
 import app.codes.AddTimesheetEntries
-import app.codes.Mutation
+import app.codes.SchemaFieldNames
 import app.codes.StringScalarType
 import app.codes.TimesheetEntryRef
 import app.fieldservice.queries.TimesheetFields
@@ -26,7 +26,7 @@ object TimesheetEntrySelections {
         CompiledFragment.Builder(
             typeCondition = "TimesheetEntry",
             possibleTypes = listOf("TimesheetEntry")
-        ).selections(TimesheetFields.selections).build()
+        ).selections(TimesheetFields.timesheetFields).build()
     )
 
     val timesheetEntries: List<CompiledSelection> = listOf(
@@ -46,9 +46,9 @@ object TimesheetEntrySelections {
             type = AddTimesheetEntries.operation
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Mutation.__addTimesheetEntries_entries,
+                CompiledArgument.Builder(SchemaFieldNames.entriesName,
                     CompiledVariable("entries")).build(),
-                CompiledArgument.Builder(Mutation.__addTimesheetEntries_workOrderId,
+                CompiledArgument.Builder(SchemaFieldNames.workOrderIdArgName,
                     CompiledVariable("workOrderId")).build()
             )
         ).selections(timesheetEntries).build()

@@ -16,6 +16,8 @@ data class Dimensions(
   val large: Dp = 24.dp,
   val spacing: Dp = medium,
 ) {
+  /** Alias: the height of a field's icon and divider (large). */
+  val height: Dp get() = large
   /** Alias: the gap above a screen section (large). */
   val sectionTop: Dp get() = large
   /** Alias: the gap above a field (medium). */

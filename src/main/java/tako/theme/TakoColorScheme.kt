@@ -83,6 +83,11 @@ data class TakoColorScheme(
     /** Alias: the mid grey of icons drawn over content (the secondary colour). */
     val gray60: Color get() = secondary
 
+    /** Aliases: a focused field's border (the border scheme's focus), the main text colour, the dropdown scheme. */
+    val borderFocused: Color get() = border.focus
+    val textPrimary: Color get() = text.primary
+    val dropDownMenu: DropDownMenuColorScheme get() = dropDown
+
     /** Alias: a text field's text colour (the text-field scheme's enabled content). */
     val textColor: Color get() = textField.contentEnabled
 

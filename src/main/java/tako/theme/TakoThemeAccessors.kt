@@ -31,6 +31,12 @@ object TakoThemeAccessors {
         @ReadOnlyComposable
         get() = LocalTakoColorScheme.current
 
+    /** Alias of typography, under the type-scale names some callers read. */
+    val typeScale: TakoTypography2
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalTakoTypography.current
+
     /** Alias of colorScheme. */
     val colors: TakoColorScheme
         @Composable

@@ -85,6 +85,10 @@ data class TakoTypography2(
    val bodyStyle: TextStyle get() = body
    /** Section headings: an alias of [h5]. */
    val heading: TextStyle get() = h5
+   /** Type-scale names: regular medium body (body1), regular small body (body2), medium label (formLabel). */
+   val Body_Medium_Regular: TextStyle get() = body1
+   val Body_Small_Regular: TextStyle get() = body2
+   val labelMedium: TextStyle get() = formLabel
    /** Large body text (checkbox labels): an alias of [body1]. */
    val bodyLarge: TextStyle get() = body1
 }

@@ -107,6 +107,31 @@ object DropDownInput {
     }
 
     /**
+     * The call form with typed items (written for the build from the abort screen's call): the chosen
+     * item is the field's data and emptyString its placeholder; hands on to [Selection].
+     */
+    @Composable
+    fun <T> DropDownInputSelectionImpl(
+        selectedItem: T?,
+        items: Map<T, String>,
+        label: String?,
+        onItemSelected: (T) -> Unit,
+        emptyString: String,
+        drawLabelBackground: Boolean,
+        modifier: Modifier = Modifier,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        Selection(
+            data = selectedItem,
+            selections = items as Map<Any?, String>,
+            onSelectionChange = { onItemSelected(it as T) },
+            label = label,
+            modifier = modifier,
+            placeHolder = emptyString,
+        )
+    }
+
+    /**
      * Connects the field and the menu. The field is always composed, but the menu is composed only
      * while overCurrentSize is true, so closing it by any path also drops the popup's remembered
      * scroll position.

@@ -12,7 +12,7 @@ import app.codes.BooleanScalar
 import app.codes.FileAssetRef
 import app.codes.IdScalarType
 import app.codes.IntScalarRef
-import app.codes.Radiator
+import app.codes.Radiator2
 import app.codes.StringScalarType
 import app.codes.UuidScalarType
 import com.apollographql.apollo3.api.CompiledField
@@ -36,7 +36,7 @@ object RadiatorSelections {
     val fileAssetSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "FileAsset", possibleTypes = listOf("FileAsset"))
-            .selections(FileAssetFragmentSelections.root)
+            .selections(MediaFields.fields)
             .build()
     )
 
@@ -48,7 +48,7 @@ object RadiatorSelections {
     val radiatorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "Radiator", possibleTypes = listOf("Radiator"))
-            .selections(RadiatorFragmentSelections.root)
+            .selections(RadiatorFields.fields)
             .build()
     )
 
@@ -59,7 +59,7 @@ object RadiatorSelections {
     val radiatorReferenceSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "Radiator", possibleTypes = listOf("Radiator"))
-            .selections(RadiatorFragmentSelections.root)
+            .selections(RadiatorFields.fields)
             .build()
     )
 
@@ -84,11 +84,11 @@ object RadiatorSelections {
             .selections(fileAssetSelections)
             .build(),
 
-        CompiledField.Builder(name = "newRadiator", type = Radiator.type)
+        CompiledField.Builder(name = "newRadiator", type = Radiator2.operation)
             .selections(radiatorSelections)
             .build(),
 
-        CompiledField.Builder(name = "existingRadiator", type = Radiator.type)
+        CompiledField.Builder(name = "existingRadiator", type = Radiator2.operation)
             .selections(radiatorReferenceSelections)
             .build(),
 

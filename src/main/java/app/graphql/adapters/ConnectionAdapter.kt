@@ -6,14 +6,14 @@
  */
 package app.graphql.adapters
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
-import app.graphql.Edge
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.obj
+import app.network.graphql.TimesheetEntriesQuery.TimesheetEntriesEdge as Edge
 import app.network.graphql.TimesheetEntriesQuery
 
 object ConnectionAdapter : Adapter<TimesheetEntriesQuery.TimesheetEntries> {

@@ -7,12 +7,12 @@ package app.graphql.adapters
 import app.network.graphql.TimesheetEntriesQuery
 import app.network.graphql.TimesheetEntriesQuery.TimesheetEntriesEdge
 import app.network.graphql.TimesheetEntriesQuery.TimesheetEntriesNode
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.obj
 
 object NodeAdapter : Adapter<TimesheetEntriesQuery.TimesheetEntriesEdge> {
     val RESPONSE_NAMES: List<String> = listOf("node")

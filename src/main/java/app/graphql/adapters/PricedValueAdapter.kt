@@ -7,14 +7,14 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.RadiatorAdapter
-import app.network.graphql.ValrofenQuery
-import app.network.graphql.ValrofenQuery.Radiator2
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import graphql.ContentRenderer2 as ValrofenQuery
+import graphql.ContentRenderer2.Radiator2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 
 object PricedValueAdapter : Adapter<ValrofenQuery.Radiator2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -41,14 +41,14 @@ object PricedValueAdapter : Adapter<ValrofenQuery.Radiator2> {
         }
 
         return Radiator2(
-            typename = typename,
+            __typename = typename,
             radiator
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Radiator2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RadiatorAdapter.writeRadiator(writer, customScalarAdapters, value.radiator)
     }
 }

@@ -7,12 +7,12 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
-import api.nonNull
+import com.apollographql.apollo3.api.obj
 import app.expression.Assertions.missingField
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.SetRecommendedValrofenOperation.SetRecommendedValrofenResult
-import app.network.graphql.SetRecommendedValrofenOperation.Typename
+import app.network.graphql.SetRecommendedValrofenMutation.SetRecommendedValrofen as SetRecommendedValrofenResult
+import app.network.graphql.SetRecommendedValrofenMutation.RadiatorDatum as Typename
 
 object RadiatorDataAdapter : Adapter<SetRecommendedValrofenResult> {
     val RESPONSE_NAMES: List<String> = listOf("radiatorData")
@@ -24,9 +24,7 @@ object RadiatorDataAdapter : Adapter<SetRecommendedValrofenResult> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike the other list fields in these adapters, there is no nullable wrapper at
                 // either level, so both the field itself and its elements are treated as non-null.
-                0 -> radiatorData = list(
-                    nonNull(TypenameAdapter, true)
-                ).fromJson(reader, customScalarAdapters)
+                0 -> radiatorData = RadiatorDatumAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -40,8 +38,6 @@ object RadiatorDataAdapter : Adapter<SetRecommendedValrofenResult> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetRecommendedValrofenResult) {
         writer.name("radiatorData")
-        list(
-            nonNull(TypenameAdapter, true)
-        ).toJson(writer, customScalarAdapters, value.radiatorData)
+        RadiatorDatumAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.radiatorData)
     }
 }

@@ -6,7 +6,7 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.RadiatorInputAdapter
-import app.graphql.models.Valrofen.RadiatorDatum
+import app.network.graphql.SetRecommendedValrofenMutation.RadiatorDatum
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -38,7 +38,7 @@ object RadiatorDatumAdapter : Adapter<RadiatorDatum> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RadiatorDatum) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         RadiatorInputAdapter.responseNames
         RadiatorInputAdapter.writeInput(writer, customScalarAdapters, value.radiatorData)
     }

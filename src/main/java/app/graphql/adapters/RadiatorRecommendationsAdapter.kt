@@ -9,15 +9,15 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
-import app.expression.Errors
+import app.expression.Assertions
 import app.network.graphql.ValrofenRecommendationsQuery
 
-object RadiatorRecommendationsAdapter : com.apollographql.apollo3.api.Adapter<ValrofenRecommendationsQuery.Data2> {
+object RadiatorRecommendationsAdapter : com.apollographql.apollo3.api.Adapter<ValrofenRecommendationsQuery.Data> {
   val RESPONSE_NAMES = listOf("radiatorRecommendations")
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
-      ValrofenRecommendationsQuery.Data2 {
-    var radiatorRecommendations: List<ValrofenRecommendationsQuery.RadiatorRecommendation2>? = null
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+      ValrofenRecommendationsQuery.Data {
+    var radiatorRecommendations: List<ValrofenRecommendationsQuery.RadiatorRecommendation>? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,14 +28,14 @@ object RadiatorRecommendationsAdapter : com.apollographql.apollo3.api.Adapter<Va
         else -> break@loop
       }
     }
-    if (radiatorRecommendations == null) Errors.Assertions.missingField(reader, "radiatorRecommendations")
-    return ValrofenRecommendationsQuery.Data2(radiatorRecommendations = radiatorRecommendations)
+    if (radiatorRecommendations == null) Assertions.missingField(reader, "radiatorRecommendations")
+    return ValrofenRecommendationsQuery.Data(radiatorRecommendations = radiatorRecommendations)
   }
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: ValrofenRecommendationsQuery.Data2,
+    value: ValrofenRecommendationsQuery.Data,
   ) {
     writer.name(RESPONSE_NAMES[0])
     // Elements are written in list order, each through the same obj wrapper used when reading.

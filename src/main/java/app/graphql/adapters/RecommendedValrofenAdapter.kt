@@ -1,6 +1,6 @@
 /*
  * Converts the data of the set-recommended-valrofen mutation between JSON and
- * SetRecommendedValrofenMutation.Data2. Its one field is the mutation result, which
+ * SetRecommendedValrofenMutation.Data. Its one field is the mutation result, which
  * RadiatorDataAdapter reads and writes.
  */
 package app.graphql.adapters
@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters
+import dalviRa.Converters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.ComponentModel.SetRecommendedValrofenMutation
+import app.network.graphql.SetRecommendedValrofenMutation
 
-internal object RecommendedValrofenAdapter : Adapter<SetRecommendedValrofenMutation.Data2> {
+internal object RecommendedValrofenAdapter : Adapter<SetRecommendedValrofenMutation.Data> {
     val RESPONSE_NAMES: List<String> = Converters.wrapSingle(
         "setRecommendedValrofen",
     )
@@ -24,15 +24,15 @@ internal object RecommendedValrofenAdapter : Adapter<SetRecommendedValrofenMutat
      * The result is optional: it is wrapped in nullable and never checked after the loop, so a
      * missing setRecommendedValrofen key gives a Data2 with a null result.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetRecommendedValrofenMutation.Data2 {
-        var setRecommendedValrofen: SetRecommendedValrofenMutation.SetRecommendedValrofenResult? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetRecommendedValrofenMutation.Data {
+        var setRecommendedValrofen: SetRecommendedValrofenMutation.SetRecommendedValrofen? = null
         while (true) {
             when (reader.selectName(RecommendedValrofenAdapter.RESPONSE_NAMES)) {
-                0 -> setRecommendedValrofen = (RadiatorDataAdapter.obj(nonNullable = false)).nullable().fromJson(reader, customScalarAdapters)
+                0 -> setRecommendedValrofen = (RadiatorDataAdapter.obj(false)).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        return SetRecommendedValrofenMutation.Data2(
+        return SetRecommendedValrofenMutation.Data(
             setRecommendedValrofen = setRecommendedValrofen,
         )
     }
@@ -41,8 +41,8 @@ internal object RecommendedValrofenAdapter : Adapter<SetRecommendedValrofenMutat
      * Writes the key with the same nullable wrapper and nonNullable = false flag that fromJson
      * reads it with.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetRecommendedValrofenMutation.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetRecommendedValrofenMutation.Data) {
         writer.name("setRecommendedValrofen")
-        (RadiatorDataAdapter.obj(nonNullable = false)).nullable().toJson(writer, customScalarAdapters, value.setRecommendedValrofen)
+        (RadiatorDataAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.setRecommendedValrofen)
     }
 }

@@ -5,6 +5,12 @@
  */
 package app.graphql.adapters
 
+import app.expression.Assertions
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 
 object SitePageInfoAdapter : Adapter<app.network.graphql.TimesheetEntriesQuery.TimesheetPageInfo> {
   /**
@@ -21,7 +27,7 @@ object SitePageInfoAdapter : Adapter<app.network.graphql.TimesheetEntriesQuery.T
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> hasNextPage = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> endCursor = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> endCursor = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> {
           // Reached when selectName gives no index in the list. hasNextPage has no default, so an
           // object without it goes to Assertions.missingField instead of producing a page info. A
@@ -40,6 +46,6 @@ object SitePageInfoAdapter : Adapter<app.network.graphql.TimesheetEntriesQuery.T
     com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
     writer.name("endCursor")
-    com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+    com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 }

@@ -8,12 +8,12 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
-import api.nonNull
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.network.graphql.TimesheetEntriesOperation.TimesheetEntriesPayload
-import app.network.graphql.TimesheetEntriesOperation.TypedResult
+import app.network.graphql.AddTimesheetEntriesMutation.TimesheetEntriesPayload
+import app.network.graphql.AddTimesheetEntriesMutation.TimesheetEntry2 as TypedResult
 
 object TimesheetEntriesAdapter : Adapter<TimesheetEntriesPayload> {
     val RESPONSE_NAMES: List<String> = listOf("timesheetEntries")
@@ -27,13 +27,7 @@ object TimesheetEntriesAdapter : Adapter<TimesheetEntriesPayload> {
                 // otherwise, the inner nullable lets each element be null, and nonNull passes a
                 // present element to TypedResultAdapter. For example, [null, {...}] gives a
                 // two-element list whose first entry is null.
-                0 -> timesheetEntries = nullable(
-                    list(
-                        nullable(
-                            nonNull(TypedResultAdapter, true)
-                        )
-                    )
-                ).fromJson(reader, customScalarAdapters)
+                0 -> timesheetEntries = TypedResultAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -47,12 +41,6 @@ object TimesheetEntriesAdapter : Adapter<TimesheetEntriesPayload> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TimesheetEntriesPayload) {
         writer.name("timesheetEntries")
-        nullable(
-            list(
-                nullable(
-                    nonNull(TypedResultAdapter, true)
-                )
-            )
-        ).toJson(writer, customScalarAdapters, value.timesheetEntries)
+        TypedResultAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.timesheetEntries)
     }
 }

@@ -10,6 +10,8 @@ package app.graphql.adapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import app.network.graphql.UpdateTimeSheetEntriesMutation
+import app.graphql.adapters.TypenameObjectAdapter2 as TimesheetEntriesAdapter4
 
 object TimesheetEntriesAdapter3 : com.apollographql.apollo3.api.Adapter<UpdateTimeSheetEntriesMutation.UpdateTimesheetEntries> {
   val RESPONSE_NAMES: List<String> = listOf("timesheetEntries")

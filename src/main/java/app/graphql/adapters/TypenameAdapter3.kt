@@ -6,19 +6,18 @@
  */
 package app.graphql.adapters
 
-import app.expression.Errors
+import app.expression.Assertions as Errors
 import com.apollographql.apollo3.api.Adapter
-import app.graphql.adapters.GraphQlAdapters.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters2.RadiatorInputAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameAdapter3 : Adapter<app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum> {
+object TypenameAdapter3 : Adapter<app.network.graphql.ExpressionCombiner.RadiatorDatum> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum {
+    ): app.network.graphql.ExpressionCombiner.RadiatorDatum {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +30,7 @@ object TypenameAdapter3 : Adapter<app.network.graphql.UpsertRadiatorDataMutation
         // Because of the rewind, RadiatorInputAdapter reads from the start of the object rather
         // than from where the __typename loop stopped.
         val radiatorData = RadiatorInputAdapter.fromJson(reader, customScalarAdapters)
-        return app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum(
+        return app.network.graphql.ExpressionCombiner.RadiatorDatum(
             __typename = __typename ?: Errors.missingField(reader, "__typename"),
             radiatorData = radiatorData,
         )
@@ -40,7 +39,7 @@ object TypenameAdapter3 : Adapter<app.network.graphql.UpsertRadiatorDataMutation
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: app.network.graphql.UpsertRadiatorDataMutation.RadiatorDatum,
+        value: app.network.graphql.ExpressionCombiner.RadiatorDatum,
     ) {
         writer.name("__typename")
         com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

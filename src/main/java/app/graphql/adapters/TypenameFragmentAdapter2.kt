@@ -6,14 +6,14 @@
  */
 package app.graphql.adapters
 
-import app.expression.Errors
+import app.expression.Assertions
 import app.graphql.adapters2.RadiatorInputAdapter
 import app.network.graphql.DeleteRadiatorDataMutation
 
 object TypenameFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<DeleteRadiatorDataMutation.RadiatorDatum> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       DeleteRadiatorDataMutation.RadiatorDatum {
     var typename: String? = null
 
@@ -27,12 +27,12 @@ object TypenameFragmentAdapter2 : com.apollographql.apollo3.api.Adapter<DeleteRa
     reader.rewind()
     val radiatorData = RadiatorInputAdapter.readInput(reader, customScalarAdapters)
     // The __typename check runs only after the radiator content has been parsed.
-    if (typename == null) Errors.Assertions.missingField(reader, "__typename")
+    if (typename == null) Assertions.missingField(reader, "__typename")
     return DeleteRadiatorDataMutation.RadiatorDatum(__typename = typename, radiatorData = radiatorData)
   }
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: DeleteRadiatorDataMutation.RadiatorDatum,
   ) {

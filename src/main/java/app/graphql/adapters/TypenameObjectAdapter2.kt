@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions.missingField
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.WorkOrderTimeEntryAdapter
 import app.network.graphql.UpdateTimeSheetEntriesMutation
 
 object TypenameObjectAdapter2 : Adapter<UpdateTimeSheetEntriesMutation.TimesheetEntry2> {
@@ -31,7 +31,7 @@ object TypenameObjectAdapter2 : Adapter<UpdateTimeSheetEntriesMutation.Timesheet
         reader.rewind()
         // The fragment is read before the __typename check below, so a missing __typename is
         // reported only after the second pass has run.
-        val dateEntry = ComponentModelType.WorkOrderTimeEntryAdapter.read(reader, customScalarAdapters)
+        val dateEntry = WorkOrderTimeEntryAdapter.fromJson(reader, customScalarAdapters)
 
         if (typename == null) missingField(reader, "__typename")
 
@@ -45,7 +45,7 @@ object TypenameObjectAdapter2 : Adapter<UpdateTimeSheetEntriesMutation.Timesheet
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        ComponentModelType.WorkOrderTimeEntryAdapter.RESPONSE_NAMES
-        ComponentModelType.WorkOrderTimeEntryAdapter.write(writer, customScalarAdapters, value.dateEntry)
+        WorkOrderTimeEntryAdapter.RESPONSE_NAMES
+        WorkOrderTimeEntryAdapter.toJson(writer, customScalarAdapters, value.dateEntry)
     }
 }

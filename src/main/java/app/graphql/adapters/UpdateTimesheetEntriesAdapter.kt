@@ -50,5 +50,5 @@ object UpdateTimesheetEntriesAdapter :
     /**
      * Holds a single name, so branch 0 in fromJson is the only match selectName can produce.
      */
-    val RESPONSE_NAMES = Helpers.Converters.wrapSingle("updateTimesheetEntries")
+    val RESPONSE_NAMES = listOf("updateTimesheetEntries")
 }

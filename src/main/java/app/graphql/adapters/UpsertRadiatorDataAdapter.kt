@@ -4,8 +4,8 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.UpsertRadiatorDataMutation.Data
-import app.network.graphql.UpsertRadiatorDataMutation.UpsertRadiatorData
+import app.network.graphql.ExpressionCombiner.Data2 as Data
+import app.network.graphql.ExpressionCombiner.UpsertRadiatorData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

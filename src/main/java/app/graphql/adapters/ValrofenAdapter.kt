@@ -5,29 +5,31 @@ package app.graphql.adapters
 
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 
-internal object ValrofenAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.ValrofenQuery.Data2> {
+internal object ValrofenAdapter : com.apollographql.apollo3.api.Adapter<graphql.ContentRenderer2.Data> {
     val responseNames: List<String> = dalviRa.Converters.wrapSingle("valrofen")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.network.graphql.ValrofenQuery.Data2 {
-        var valrofen: List<app.network.graphql.TypenameRow?>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): graphql.ContentRenderer2.Data {
+        var valrofen: List<graphql.ContentRenderer2.Radiator2>? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                // The adapter chain applies from the inside out: each element goes through
-                // PricedValueAdapter wrapped as nullable and then notNull, the list is built from
-                // those elements, and the whole list is wrapped in notNull.
-                0 -> valrofen = GraphQlAdapters.Adapters.notNull((GraphQlAdapters.Adapters.notNull(PricedValueAdapter.nullable(true))).list()).fromJson(reader, customScalarAdapters)
+                // Each element goes through PricedValueAdapter; the list itself may be null.
+                0 -> valrofen = PricedValueAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A missing valrofen field is not checked here and leaves valrofen as null.
-        return app.network.graphql.ValrofenQuery.Data2(
+        return graphql.ContentRenderer2.Data(
             valrofen = valrofen
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: app.network.graphql.ValrofenQuery.Data2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: graphql.ContentRenderer2.Data) {
         writer.name("valrofen")
-        GraphQlAdapters.Adapters.notNull((GraphQlAdapters.Adapters.notNull(PricedValueAdapter.nullable(true))).list()).toJson(writer, customScalarAdapters, value.valrofen)
+        PricedValueAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.valrofen)
     }
 }

@@ -4,6 +4,9 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import app.graphql.adapters2.RadiatorData as RadiatorModels
+
 object AssetAdapter : com.apollographql.apollo3.api.Adapter<RadiatorModels.NewRadiator> {
 
     val responseNames = listOf("__typename")
@@ -24,7 +27,7 @@ object AssetAdapter : com.apollographql.apollo3.api.Adapter<RadiatorModels.NewRa
         val radiator = RadiatorAdapter.readRadiator(reader, customScalarAdapters)
 
         return RadiatorModels.NewRadiator(
-            typename = __typename ?: MissingFieldReporter.MissingFieldThrower.throwMissingField(reader, "__typename"),
+            typename = __typename ?: missingField(reader, "__typename"),
             radiator = radiator,
         )
     }

@@ -6,6 +6,9 @@ package app.graphql.adapters2
 
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import app.temporal.CalendarDate
+import com.apollographql.apollo3.api.Fragment.Data as DataObject
+typealias Uuid = String
 
 /**
  *  An entry for a day containing information about the day, time worked and absence.

@@ -15,7 +15,7 @@ data class Radiator2(
     val output: Int?,
     val nCoefficient: Double?,
     val isActive: Boolean
-) : GraphQlAdapters.Data2.DataObject {
+) : com.apollographql.apollo3.api.Fragment.Data {
 
     // Prints the schema type name rather than the Kotlin class name.
     override fun toString(): String =

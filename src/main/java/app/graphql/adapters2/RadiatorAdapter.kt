@@ -8,6 +8,11 @@
 package app.graphql.adapters2
 
 import com.apollographql.apollo3.api.nullable
+import app.adapters.RadiatorTypeAdapter
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorType
 
@@ -28,21 +33,21 @@ object RadiatorAdapter : com.apollographql.apollo3.api.Adapter<Radiator2> {
     )
     fun writeRadiator(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Radiator2) {
         writer.name("id")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
         // type is the only field passed through nullable(...), so a null type is handled by the
         // wrapper rather than by RadiatorTypeAdapter itself.
         RadiatorTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
         writer.name("description")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("width")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.width)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
         writer.name("height")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.height)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
         writer.name("output")
-        com.apollographql.apollo3.api.IntAdapter.toJson(writer, customScalarAdapters, value.output)
+        com.apollographql.apollo3.api.NullableIntAdapter.toJson(writer, customScalarAdapters, value.output)
         writer.name("nCoefficient")
-        com.apollographql.apollo3.api.DoubleAdapter.toJson(writer, customScalarAdapters, value.nCoefficient)
+        com.apollographql.apollo3.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.nCoefficient)
         writer.name("isActive")
         com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
     }
@@ -60,13 +65,13 @@ object RadiatorAdapter : com.apollographql.apollo3.api.Adapter<Radiator2> {
         // field that appears twice keeps its last value.
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> _type = RadiatorTypeAdapter.nullable().fromJson(reader, customScalarAdapters)
-                2 -> _description = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _width = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _height = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _output = com.apollographql.apollo3.api.IntAdapter.fromJson(reader, customScalarAdapters)
-                6 -> _nCoefficient = com.apollographql.apollo3.api.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _description = com.apollographql.apollo3.api.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _width = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _height = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _output = com.apollographql.apollo3.api.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _nCoefficient = com.apollographql.apollo3.api.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 7 -> _isActive = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

@@ -7,8 +7,7 @@ package app.graphql.adapters2
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorDepth
 
 /**
- * assets is an ArrayList rather than a read-only List, so its contents can still change after
- * construction even though the property is val.
+ * assets is a read-only list.
  */
 data class RadiatorData(
     val id: String,
@@ -16,11 +15,11 @@ data class RadiatorData(
     val maxWidth: Int?,
     val maxHeight: Int?,
     val maxDepth: RadiatorDepth?,
-    val assets: ArrayList<Asset>,
+    val assets: List<Asset>,
     val newRadiator: NewRadiator?,
     val existingRadiator: ExistingRadiator?,
     val removeExisting: Boolean?
-): GraphQlAdapters.Data {
+): com.apollographql.apollo3.api.Fragment.Data {
     data class Asset(
         val typename: String, val assetInfo: AssetInfo
     )

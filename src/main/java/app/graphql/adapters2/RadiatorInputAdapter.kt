@@ -66,7 +66,7 @@ object RadiatorInputAdapter : com.apollographql.apollo3.api.Adapter<RadiatorData
         var maxWidth: Int? = null
         var maxHeight: Int? = null
         var maxDepth: energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorDepth? = null
-        var assets: List<Any?>? = null
+        var assets: List<RadiatorData.Asset>? = null
         var newRadiator: RadiatorData.NewRadiator? = null
         var existingRadiator: RadiatorData.ExistingRadiator? = null
         var removeExisting: Boolean? = null

@@ -5,6 +5,13 @@
  */
 package app.graphql.adapters2
 
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 internal object TypenameAdapter2 : Adapter<RadiatorData.ExistingRadiator> {
     private val RESPONSE_NAMES = listOf("__typename")
 

@@ -9,7 +9,12 @@ package app.graphql.adapters2
 
 import com.apollographql.apollo3.api.obj
 
-import app.temporal.Schedule
+import app.temporal.CalendarDate
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.AnyAdapter as Any_Adapter
+import com.apollographql.apollo3.api.DoubleAdapter as doubleAdapter
+import app.expression.Assertions.missingField
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AbsenceReason
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
 
@@ -37,7 +42,7 @@ object WorkOrderTimeEntryAdapter : Adapter<DateEntry> {
         var _user: DateEntry.User? = null
         var _assignedRole: AppointmentRoles? = null
         var _hours: Double? = null
-        var _date: Schedule.CalendarDate? = null
+        var _date: CalendarDate? = null
         var _absence: Double? = null
         var _overtime: Double? = null
         var _absenceReason: AbsenceReason? = null
@@ -55,7 +60,7 @@ object WorkOrderTimeEntryAdapter : Adapter<DateEntry> {
                 4 -> _hours = doubleAdapter.fromJson(reader, customScalarAdapters)
                 // toJson writes date.toString(), so a round trip works only if parse accepts that
                 // same text.
-                5 -> _date = Schedule.CalendarDate.parse(reader.nextString()!!)
+                5 -> _date = CalendarDate.parse(reader.nextString()!!)
                 6 -> _absence = doubleAdapter.fromJson(reader, customScalarAdapters)
                 7 -> _overtime = doubleAdapter.fromJson(reader, customScalarAdapters)
                 // Unlike assignedRole, an unrecognised raw value never fails here. It falls back

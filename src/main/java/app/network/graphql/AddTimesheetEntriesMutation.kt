@@ -60,12 +60,12 @@ data class AddTimesheetEntriesMutation (val entries: Optional<List<TimesheetEntr
         }
     }
 
-    data class AddTimesheetEntriesData(val data: TimesheetEntriesPayload?): Mutation.Data {
+    data class AddTimesheetEntriesData(val addTimesheetEntries: TimesheetEntriesPayload?): Mutation.Data {
         // Printed under the GraphQL names.
-        override fun toString() = "Data(addTimesheetEntries=$data)"
+        override fun toString() = "Data(addTimesheetEntries=$addTimesheetEntries)"
     }
 
-    data class TimesheetEntriesPayload(val timesheetEntries: List<TimesheetEntry2>?) {
+    data class TimesheetEntriesPayload(val timesheetEntries: List<TimesheetEntry2?>?) {
         override fun toString() = "AddTimesheetEntries(timesheetEntries=$timesheetEntries)"
     }
 

@@ -9,8 +9,8 @@ package app.network.graphql
 
 import app.graphql.adapters.DeleteRadiatorDataAdapter
 import app.graphql.adapters2.RadiatorData
-import app.graphql.type.MutationType
-import app.graphql2.RadiatorDataOperations
+import app.codes.SchemaFieldNames
+import app.graphql2.RadiatorDataOperations2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,8 +37,8 @@ data class DeleteRadiatorDataMutation(
         "94fca76c6b10a92200f12193ea7e5b878b96140075d0bc6516daf74bdfe34049"
 
     override fun rootField(): CompiledField =
-        CompiledField.Builder(name = "data", type = MutationType.type)
-            .selections(selections = RadiatorDataOperations.deleteRadiatorDataField)
+        CompiledField.Builder(name = "data", type = SchemaFieldNames.mutationType)
+            .selections(selections = RadiatorDataOperations2.deleteRadiatorDataField)
             .build()
 
     /**
@@ -74,6 +74,6 @@ data class DeleteRadiatorDataMutation(
     )
 
     data class DeleteRadiatorData(
-        val radiatorData: ArrayList<RadiatorDatum>,
+        val radiatorData: List<RadiatorDatum>,
     )
 }

@@ -10,7 +10,8 @@ package app.network.graphql
 import app.adapters.RadiatorInputAdapter
 import app.codes.SchemaFieldNames
 import app.graphql.adapters.UpsertRadiatorDataAdapter
-import app.graphql.adapters2.ComponentModelType.RadiatorData
+import app.graphql.adapters2.RadiatorData
+import app.codes.RadiatorDataInput
 import app.graphql2.RadiatorDataOperations
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -22,7 +23,7 @@ import com.apollographql.apollo3.api.obj
 import java.io.IOException
 
 /** GraphQL mutation that creates or updates radiator data entries. */
-data class ExpressionCombiner(val inputData: ArrayList<*>) : Mutation<ExpressionCombiner.Data2> {
+data class ExpressionCombiner(val inputData: ArrayList<RadiatorDataInput>) : Mutation<ExpressionCombiner.Data2> {
 	override fun id(): String = "7cbf5b99f8d9f618981a5ebbcf40b4b3d410673b7515e1ea2a292719e6fed42e"
 
 	override fun name(): String = "UpsertRadiatorDataMutation"
@@ -63,7 +64,7 @@ data class ExpressionCombiner(val inputData: ArrayList<*>) : Mutation<Expression
 		override fun toString(): String = "Data(upsertRadiatorData=$upsertRadiatorData)"
 	}
 
-	data class UpsertRadiatorData(val radiatorData: ArrayList<*>)
+	data class UpsertRadiatorData(val radiatorData: List<RadiatorDatum>)
 
 	/**
 	 * Pairs the concrete __typename with the fields read through the radiatorData fragment.

@@ -46,14 +46,7 @@ data class SetRecommendedValrofenMutation(
 
     override fun adapter(): Adapter<Data> = RecommendedValrofenAdapter.obj(false)
 
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        SchemaFieldNames.mutationType,
-        null,
-        emptyList(),
-        emptyList(),
-        RadiatorDataFields.setRecommendedValrofenField
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaFieldNames.mutationType).selections(RadiatorDataFields.setRecommendedValrofenField).build()
 
     data class Data(
         val setRecommendedValrofen: SetRecommendedValrofen?

@@ -1,6 +1,6 @@
 package app.network.graphql
 
-import app.codes.QueryType
+import app.codes.QueryFields
 import app.graphql.adapters.TimesheetEntriesAdapter2
 import app.graphql.adapters2.DateEntry
 import app.graphql2.TimesheetEntriesFields
@@ -12,7 +12,7 @@ data class TimesheetEntriesQuery(
     val workOrderId: com.apollographql.apollo3.api.Optional<String?> = com.apollographql.apollo3.api.Optional.Absent,
     val first: com.apollographql.apollo3.api.Optional<Int?> = com.apollographql.apollo3.api.Optional.Absent,
     val after: com.apollographql.apollo3.api.Optional<String?> = com.apollographql.apollo3.api.Optional.Absent
-) : com.apollographql.apollo3.api.Query<TimesheetEntriesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<TimesheetEntriesQuery.TimesheetEntriesData> {
 
     override fun id(): String {
         return "4f094fd4f6522e8fff269a208648715bc322b5a31105122ae24f8f59edbd5aae"
@@ -32,18 +32,14 @@ data class TimesheetEntriesQuery(
 
     // Root "data" field with its selections
     override fun rootField(): com.apollographql.apollo3.api.CompiledField {
-        return com.apollographql.apollo3.api.CompiledField(
+        return com.apollographql.apollo3.api.CompiledField.Builder(
             "data",
-            QueryType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            TimesheetEntriesFields.selections
-        )
+            QueryFields.queryType
+        ).selections(TimesheetEntriesFields.timesheetEntriesSelections).build()
     }
 
     // Adapter for the response data
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<Data> {
+    override fun adapter(): com.apollographql.apollo3.api.Adapter<TimesheetEntriesData> {
         return TimesheetEntriesAdapter2.obj(false)
     }
 
@@ -67,26 +63,26 @@ data class TimesheetEntriesQuery(
         }
     }
 
-    data class Data(
+    data class TimesheetEntriesData(
         val timesheetEntries: TimesheetEntries?
     ) : com.apollographql.apollo3.api.Query.Data {
     }
 
     data class TimesheetEntries(
-        val pageInfo: PageInfo,
-        val edges: ArrayList<Edge>
+        val pageInfo: TimesheetPageInfo,
+        val edges: List<TimesheetEntriesEdge>
     )
 
-    data class PageInfo(
+    data class TimesheetPageInfo(
         val hasNextPage: Boolean,
         val endCursor: String?
     )
 
-    data class Edge(
-        val node: Node
+    data class TimesheetEntriesEdge(
+        val node: TimesheetEntriesNode
     )
 
-    data class Node(
+    data class TimesheetEntriesNode(
         val __typename: String,
         val dateEntry: DateEntry
     )

@@ -7,11 +7,11 @@
 package app.network.graphql
 
 import app.graphql.adapters.UpdateTimesheetEntriesAdapter
-import app.codes.MutationType
+import app.codes.SchemaFieldNames
 import app.codes.TimesheetEntryUpdateInputType
 import app.adapters.TimesheetEntryInputAdapter
 import app.graphql.adapters2.DateEntry
-import app.graphql.selections.UpdateTimeSheetEntriesSelections
+import app.graphql2.TimesheetEntryOperations
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ import java.io.IOException
 
 data class UpdateTimeSheetEntriesMutation(
     val entries: Optional<List<TimesheetEntryUpdateInputType?>?> = Optional.Absent
-) : Mutation<UpdateTimeSheetEntriesMutation.Data> {
+) : Mutation<UpdateTimeSheetEntriesMutation.Data2> {
     /**
      * Each ${'$'} yields a literal dollar sign for the GraphQL variable. The fields selected here
      * must match the selections and the Data classes.
@@ -53,26 +53,26 @@ data class UpdateTimeSheetEntriesMutation(
       }
     }
 
-    override fun adapter(): Adapter<Data> = UpdateTimesheetEntriesAdapter.obj(false)
+    override fun adapter(): Adapter<Data2> = UpdateTimesheetEntriesAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
-        type = MutationType.type
-      ).selections(selections = UpdateTimeSheetEntriesSelections.root).build()
+        type = SchemaFieldNames.mutationType
+      ).selections(selections = TimesheetEntryOperations.updateTimesheetEntriesOperation).build()
 
-    data class Data(
+    data class Data2(
         val updateTimesheetEntries: UpdateTimesheetEntries?
     ) : Mutation.Data
 
     /**
      * dateEntry carries the fragment's fields, read from the same JSON object as __typename.
      */
-    data class TimesheetEntry(
-        val __typename: String,
+    data class TimesheetEntry2(
+        val typename: String,
         val dateEntry: DateEntry
     )
 
     data class UpdateTimesheetEntries(
-        val timesheetEntries: List<TimesheetEntry>?
+        val timesheetEntries: List<TimesheetEntry2?>?
     )
 }

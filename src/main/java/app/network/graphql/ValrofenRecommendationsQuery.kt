@@ -6,10 +6,10 @@
  */
 package app.network.graphql
 
-import app.codes.QueryType
+import app.codes.QueryFields
 import app.graphql.adapters.RadiatorRecommendationsAdapter
 import app.graphql.adapters2.Radiator2
-import app.network.graphql.selections.ValrofenRecommendationsQuerySelections
+import app.graphql2.RadiatorRecommendationsQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,14 +36,14 @@ data class ValrofenRecommendationsQuery(
 
     override fun adapter(): Adapter<Data> = RadiatorRecommendationsAdapter.obj()
 
-    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryType.type)
-            .selections(ValrofenRecommendationsQuerySelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = QueryFields.queryType)
+            .selections(RadiatorRecommendationsQuery.radiatorRecommendationsFields)
             .build()
 
     /**
      * The list itself is non-null, so a reply with no matches is an empty list rather than null.
      */
-    data class Data(val radiatorRecommendations: ArrayList<RadiatorRecommendation>) : Query.Data
+    data class Data(val radiatorRecommendations: List<RadiatorRecommendation>) : Query.Data
 
     data class RadiatorRecommendation(val __typename: String,
                                       val radiator: Radiator2)

@@ -1,6 +1,6 @@
 // Written for the build from its callers: the design system's text, drawn as styledText (the
 // Material Text wrapper beside it) with the arguments that callers give: text first, then modifier,
-// colour, font size and weight, overflow and style.
+// colour, font size and weight, overflow, style and line limit.
 package app.ui.text
 
 import androidx.compose.material3.LocalTextStyle
@@ -21,6 +21,7 @@ fun TakoText(
     fontWeight: FontWeight? = null,
     overflow: TextOverflow = TextOverflow.Clip,
     style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
 ) {
     styledText(
         text = text,
@@ -30,5 +31,6 @@ fun TakoText(
         fontWeight = fontWeight,
         overflow = overflow,
         style = style,
+        maxLines = maxLines,
     )
 }

@@ -4,6 +4,9 @@ package app.ui.theme2
 object ShapeTokens {
     typealias BannerColorToken = app.ui.theme2.BannerColorToken
 
+    /** Alias: the extra-small corner (the dropdown field's). */
+    val CornerExtraSmall = app.ui.theme2.CornerShapes.CornerExtraSmall
+
     object CornerShapes {
         val CornerExtraSmall = app.ui.theme2.CornerShapes.CornerExtraSmall
         val CornerFull = app.ui.theme2.CornerShapes.CornerFull

@@ -4,6 +4,7 @@
 // component a task component, matched to the app's types by name); saves go through the task-components
 // mutation, status changes through the work-order status mutation, uploads through the S3 upload config;
 // the survey's cylinder, heat pump, noise assessment and heat-loss calculation through their mutations,
+// the radiator stock, recommendations, saves, deletions and recommended radiators through theirs,
 // the site-works appointments near a postcode through the postcode-appointments query.
 package app.workorders.data
 
@@ -13,13 +14,20 @@ import app.graphql.adapters2.WorkOrderBasic
 import app.graphql.adapters2.WorkOrderDetails
 import app.model.kind.MediaInfo
 import app.network.graphql.AppointmentQuery
+import app.network.graphql.DeleteRadiatorDataMutation
+import app.network.graphql.ExpressionCombiner
+import app.codes.RadiatorDataInput
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorDepth
 import app.network.graphql.ExecuteHeatlossMutation
 import app.network.graphql.PerformNoiseAssessmentMutation
 import app.network.graphql.SelectCylinderMutation
 import app.network.graphql.SelectHeatpumpMutation
+import app.network.graphql.SetRecommendedValrofenMutation
 import app.network.graphql.SetWorkOrderStatusMutation
 import app.network.graphql.SybetoAppointmentsQuery
 import app.network.graphql.UpdateTaskComponentsMutation
+import app.network.graphql.ValrofenRecommendationsQuery
+import app.graphql.adapters2.Radiator2
 import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.Cylinder
 import app.sybeto.model.HeatPump
@@ -30,6 +38,7 @@ import app.workorders.EventStatus
 import appointments.SybetoAppointments
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import graphql.ContentRenderer2
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.SybetoAppointmentStatus
@@ -39,6 +48,7 @@ import energy.octopus.sylavio.app.view.model.DeviceStatusEvent
 import energy.octopus.sylavio.app.view.model.NoiseAssessment
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Radiator
+import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import mappers.toUploadConfig
@@ -83,7 +93,7 @@ class WorkOrderRepositoryImpl(
     override suspend fun uploadFile(fileName: String, contentType: ContentType, contentLength: Int): S3UploadConfig =
         uploadConfigs.createS3UploadConfig(UploadFileInput(fileName, UploadContentType.valueOf(contentType.name), contentLength)).toUploadConfig()
 
-    // The survey's other queries and mutations (heat-loss result, radiators, device events, file links) have
+    // The survey's other queries and mutations (heat-loss result, device events, file links) have
     // no operation in the build yet: a call fails, and the calling use case reports it as its error result.
     private fun missing(operation: String): Nothing =
         throw UnsupportedOperationException("$operation: the app has no operation for it in this build")
@@ -140,13 +150,32 @@ class WorkOrderRepositoryImpl(
     override suspend fun getDeviceStatusEvents(deviceId: String, eventDeviceType: String, eventFilters: List<String>): Pair<List<DeviceStatusEvent>, Boolean> =
         missing("deviceStatusEvents")
 
-    override suspend fun fetchRadiatorRecommendations(radiatorDataId: String): List<Radiator> = missing("radiatorRecommendations")
+    /** The back end's radiators for one room's radiator data; one whose id or type the app cannot read is left out. */
+    override suspend fun fetchRadiatorRecommendations(radiatorDataId: String): List<Radiator> =
+        client.query(ValrofenRecommendationsQuery(radiatorDataId)).execute().dataAssertNoErrors.radiatorRecommendations.mapNotNull { toRadiator(it.radiator) }
 
-    override suspend fun fetchRadiatorStock(): Map<String, Radiator> = missing("valrofen")
+    /** Every radiator the back end stocks, by id (one whose id or type the app cannot read is left out). */
+    override suspend fun fetchRadiatorStock(): Map<String, Radiator> =
+        client.query(ContentRenderer2()).execute().dataAssertNoErrors.valrofen.orEmpty().mapNotNull { toRadiator(it.radiator) }.associateBy { it.id }
 
-    override suspend fun upsertRadiatorData(radiatorData: List<RadiatorData>): List<RadiatorData> = missing("upsertRadiatorData")
+    /**
+     * Saves the radiator data (a record without an id is created) in one mutation; each needs its size limits.
+     * Assets go by id, the new radiator by its id; the answer is the saved records.
+     */
+    override suspend fun upsertRadiatorData(radiatorData: List<RadiatorData>): List<RadiatorData> {
+        val inputs = radiatorData.map { d ->
+            RadiatorDataInput(
+                Optional.presentIfNotNull(d.id), d.fieldSetId, checkNotNull(d.maxWidth), checkNotNull(d.maxHeight),
+                RadiatorDepth.valueOf(checkNotNull(d.maxDepth).name), Optional.Present(d.assets.map { it.id }),
+                Optional.Present(d.newRadiator?.id), Optional.Present(d.removeExisting),
+            )
+        }
+        return client.mutation(ExpressionCombiner(ArrayList(inputs))).execute().dataAssertNoErrors.upsertRadiatorData?.radiatorData.orEmpty().map { toRadiatorData(it.radiatorData) }
+    }
 
-    override suspend fun deleteRadiatorData(ids: List<String>): List<RadiatorData> = missing("deleteRadiatorData")
+    /** Deletes the radiator data records; the answer lists the records deleted. */
+    override suspend fun deleteRadiatorData(ids: List<String>): List<RadiatorData> =
+        client.mutation(DeleteRadiatorDataMutation(ArrayList(ids))).execute().dataAssertNoErrors.deleteRadiatorData?.radiatorData.orEmpty().map { toRadiatorData(it.radiatorData) }
 
     /** The selected heat pump with its power output (W) at each flow temperature it reports both values for. */
     override suspend fun getHeatPump(workOrderId: String): HeatPump {
@@ -161,7 +190,22 @@ class WorkOrderRepositoryImpl(
         client.mutation(ExecuteHeatlossMutation(workOrderId)).execute().dataAssertNoErrors
     }
 
-    override suspend fun setRecommendedRadiators(workOrderId: String, roomIds: List<String>): List<RadiatorData> = missing("setRecommendedValrofen")
+    /** The back end picks a radiator for each room (from the heat-loss result); the answer is each room's radiator data. */
+    override suspend fun setRecommendedRadiators(workOrderId: String, roomIds: List<String>): List<RadiatorData> =
+        client.mutation(SetRecommendedValrofenMutation(roomIds, workOrderId)).execute().dataAssertNoErrors.setRecommendedValrofen?.radiatorData.orEmpty().map { toRadiatorData(it.radiatorData) }
+
+    /** Types and depths are matched by name; a missing size or output reads as 0, a missing description as empty. */
+    private fun toRadiator(r: Radiator2): Radiator? {
+        val type = Radiator.Type.entries.firstOrNull { it.name.equals(r.type?.rawValue, ignoreCase = true) } ?: return null
+        return Radiator(r.id ?: return null, type, r.description.orEmpty(), r.height ?: 0, r.width ?: 0, r.output ?: 0, r.nCoefficient ?: 0.0, r.isActive)
+    }
+
+    private fun toRadiatorData(d: app.graphql.adapters2.RadiatorData) = RadiatorData(
+        d.id, d.fieldsetId, d.maxWidth, d.maxHeight,
+        d.maxDepth?.let { depth -> RadiatorDataDepth.entries.firstOrNull { it.name == depth.rawValue } },
+        d.assets.map { MediaInfo.ImageAsset(it.assetInfo.id, MediaInfo.AssetType.IMAGE, it.assetInfo.description, it.assetInfo.link) }.toSet(),
+        d.newRadiator?.let { toRadiator(it.radiator) }, d.existingRadiator?.let { toRadiator(it.radiator) }, d.removeExisting,
+    )
 
     private fun toAppointment(node: AppointmentQuery.Appointment): Appointment {
         val appointment = node.appointment
