@@ -10,14 +10,11 @@ import app.navigation.keys.AbortJobReasonsNavArgument
 import app.navigation.keys.AbortJobScreenKey
 import app.screen.keys.HomeScreen
 import com.slack.circuit.runtime.CircuitContext
-import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import fieldapi.FieldApiServer
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.runBlocking
+import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,14 +37,7 @@ import testing.signedInGraph
 class AbortJobPresenterTest {
     private val server = FieldApiServer(0).also { it.start() }
 
-    private val navigator = object : Navigator {
-        val stack = mutableListOf<Screen>()
-        override fun goTo(screen: Screen): Boolean = stack.add(screen)
-        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
-        override fun peek(): Screen? = stack.lastOrNull()
-        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
-        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
-    }
+    private val navigator = StackNavigator()
 
     @After
     fun stop() = server.stop()
