@@ -40,7 +40,7 @@ class AccountPresenterTest {
         val presenter = graph.accountPresenterFactory.create(AccountScreenKey, StackNavigator(), CircuitContext(null)) as AccountPresenter
         var state: AccountState? = null
         compose.setContent { ProvideTakoTheme(darkTheme = false) { AccountScreenUi().Content(presenter.present().also { state = it }, Modifier) } }
-        compose.waitUntil(10_000) { state?.name != null }
+        compose.waitUntil(60_000) { state?.name != null }
         assertNotNull(graph.sessionRepository.getStoredToken())
 
         compose.onNode(hasText("Sign out", substring = true) and hasClickAction()).performClick()

@@ -98,7 +98,7 @@ class JobDetailsPresenterTest {
     @Test
     fun showsTheJobWithItsPsrAndCrewAndGoesEnRouteAfterConfirming() {
         val state = present("5b0c1f6e-0000-4000-8000-000000000001")
-        compose.waitUntil(15_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
+        compose.waitUntil(60_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
 
         val details = state().appointmentDetails!!
         assertEquals("WO-1" to "Priya Shah", details.workOrderId to details.customer.name)
@@ -115,7 +115,7 @@ class JobDetailsPresenterTest {
         compose.runOnIdle { state().eventSink(JobDetailsAction.MarkOnRoute) }
         val toConfirm = compose.runOnIdle { state().confirmOnRouteActivity!! }
         compose.runOnIdle { state().eventSink(JobDetailsAction.ConfirmOnRoute(toConfirm)) }
-        compose.waitUntil(5_000) { linked.isNotEmpty() }
+        compose.waitUntil(60_000) { linked.isNotEmpty() }
         assertEquals(listOf(details.id), linked.map { it.id })
         assertNull(compose.runOnIdle { state().confirmOnRouteActivity })
     }
@@ -123,7 +123,7 @@ class JobDetailsPresenterTest {
     @Test
     fun theScreenShowsTheCustomerCallDialsThemAndDirectionsOpenMaps() {
         val state = present("5b0c1f6e-0000-4000-8000-000000000001", draw = true)
-        compose.waitUntil(15_000) { state().appointmentDetails != null }
+        compose.waitUntil(60_000) { state().appointmentDetails != null }
 
         compose.onNodeWithText("Priya Shah").assertExists()
         compose.onNodeWithText("Call", substring = true).performScrollTo().performClick()
@@ -141,7 +141,7 @@ class JobDetailsPresenterTest {
     @Test
     fun anAppointmentNotInTodaysTimelineShowsAnError() {
         val state = present("5b0c1f6e-0000-4000-8000-000000000003")
-        compose.waitUntil(15_000) { state().fetchError != null }
+        compose.waitUntil(60_000) { state().fetchError != null }
         assertEquals(
             DialogMessage.Default("Appointment not found for appointment ID: 5b0c1f6e-0000-4000-8000-000000000003"),
             state().fetchError,

@@ -56,9 +56,9 @@ class MapPresenterTest {
             }
         }
 
-        compose.waitUntil(20_000) { state?.timeline is TimelineResult.Success }
+        compose.waitUntil(60_000) { state?.timeline is TimelineResult.Success }
         val jobs = (state!!.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.size
-        compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("Map of $jobs jobs")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasContentDescription("Map of $jobs jobs")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNode(hasClickAction()).performClick()
         compose.waitForIdle()

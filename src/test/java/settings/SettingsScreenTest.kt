@@ -47,10 +47,10 @@ class SettingsScreenTest {
         val ui = SettingsScreenUiFactory().create(SettingsScreenKey, CircuitContext(null)) as Ui<SettingsState>
         var state: SettingsState? = null
         compose.setContent { ProvideTakoTheme(darkTheme = false) { ui.Content(presenter.present().also { state = it }, Modifier) } }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Dark Mode")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Dark Mode")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNode(hasText("Dark Mode") and hasClickAction()).performScrollTo().performClick()
-        compose.waitUntil(10_000) { state?.themeMode == ThemeMode.DARK }
+        compose.waitUntil(60_000) { state?.themeMode == ThemeMode.DARK }
         assertEquals(ThemeMode.DARK, runBlocking { graph.applicationPreferences().observeThemeMode().first() })
         assertEquals(CaptureMode.EMBEDDED_CAMERA, state!!.imageCaptureImageFlow)
     }

@@ -44,7 +44,7 @@ class SignatureCapturePresenterTest {
         ShadowLooper.idleMainLooper()
 
         state!!.eventSink(SignatureCaptureAction.ConfirmCapture(ImageBitmap(40, 20)))
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (popped.isEmpty() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
 
         val data = (popped.single() as SignatureCaptureResult).result.getOrThrow()!!

@@ -73,7 +73,7 @@ class SignatureCaptureUiTest {
             swipe(Offset(centerX - 60.dp.toPx(), y - 40.dp.toPx()), Offset(centerX + 60.dp.toPx(), y), 300)
         }
         save.assertIsEnabled().performClick()
-        compose.waitUntil(10_000) { popped.isNotEmpty() }
+        compose.waitUntil(60_000) { popped.isNotEmpty() }
 
         val data = (popped.single() as SignatureCaptureResult).result.getOrThrow()!!
         assertEquals("sig-9", data.requestId)

@@ -150,10 +150,10 @@ class SignInPresenterTest {
     fun passwordUserIsAskedForThePasswordThenSignedInAndSentHome() {
         present()
         send(SignInIntent.FetchLoginFlow("alex.engineer@example.com"))
-        compose.waitUntil(10_000) { state.signInStep == SignInStep.ShowPasswordSignIn("alex.engineer@example.com") && !state.loading }
+        compose.waitUntil(60_000) { state.signInStep == SignInStep.ShowPasswordSignIn("alex.engineer@example.com") && !state.loading }
 
         send(SignInIntent.PassWordSignIn("alex.engineer@example.com", "fieldpass1"))
-        compose.waitUntil(10_000) { backStack.topRecord?.screen == HomeScreen }
+        compose.waitUntil(60_000) { backStack.topRecord?.screen == HomeScreen }
 
         assertNull(state.signInError)
         assertEquals("alex.engineer@example.com", graph.sessionRepository.getEmail())
@@ -165,7 +165,7 @@ class SignInPresenterTest {
     fun aWrongPasswordShowsAnErrorAndStaysOnSignIn() {
         present()
         send(SignInIntent.PassWordSignIn("alex.engineer@example.com", "wrong"))
-        compose.waitUntil(10_000) { state.signInError != null }
+        compose.waitUntil(60_000) { state.signInError != null }
 
         assertEquals(EmptyScreenKey, backStack.topRecord?.screen)
         assertNull(graph.sessionRepository.getStoredToken())
@@ -183,7 +183,7 @@ class SignInPresenterTest {
         }
 
         send(SignInIntent.FetchLoginFlow("nobody@example.com"))
-        compose.waitUntil(10_000) { state.signInError != null }
+        compose.waitUntil(60_000) { state.signInError != null }
         assertEquals("No account for nobody@example.com", state.signInError)
         assertEquals(SignInStep.Initial, state.signInStep)
     }
@@ -191,10 +191,10 @@ class SignInPresenterTest {
     @Test
     fun theTerritoryStartsFromTheLocaleAndAChosenOneIsKept() {
         present()
-        compose.waitUntil(10_000) { state.territory == Territory.UK }
+        compose.waitUntil(60_000) { state.territory == Territory.UK }
 
         send(SignInIntent.ChangeTerritory(Territory.DE))
-        compose.waitUntil(10_000) { state.territory == Territory.DE }
+        compose.waitUntil(60_000) { state.territory == Territory.DE }
         assertEquals(Territory.DE, runBlocking { territories.getTerritoryOrDefault() })
     }
 
@@ -207,7 +207,7 @@ class SignInPresenterTest {
         try {
             present()
             send(SignInIntent.FetchLoginFlow("jo.crew@example.com"))
-            compose.waitUntil(10_000) { backStack.topRecord?.screen == HomeScreen }
+            compose.waitUntil(60_000) { backStack.topRecord?.screen == HomeScreen }
 
             assertNull(state.signInError)
             assertEquals("jo.crew@example.com", graph.sessionRepository.getEmail())

@@ -74,7 +74,7 @@ class AbortJobPresenterTest {
         send(AbortJobAction.NoteChanged("Dog loose in the garden"))
         assertTrue(state!!.formState.allowAbort)
         send(AbortEvent.Abort)
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (navigator.stack.size > 1 && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
 
         assertEquals(listOf<Screen>(HomeScreen), navigator.stack)

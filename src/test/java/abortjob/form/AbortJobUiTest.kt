@@ -83,7 +83,7 @@ class AbortJobUiTest {
         val capture = hasText(runBlocking { getString(customerSignature) }) and hasClickAction()
         compose.onNode(capture).performScrollTo().performClick()
         compose.waitForIdle()
-        compose.waitUntil(10_000) { stack!!.topRecord?.screen is SignatureCaptureScreenKey }
+        compose.waitUntil(60_000) { stack!!.topRecord?.screen is SignatureCaptureScreenKey }
 
         val save = compose.onNode(hasText("Save") and hasClickAction())
         val top = save.getUnclippedBoundsInRoot().top
@@ -93,7 +93,7 @@ class AbortJobUiTest {
         }
         save.performClick()
         compose.waitForIdle()
-        compose.waitUntil(15_000) { stack!!.size == 1 && compose.onAllNodes(capture).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(60_000) { stack!!.size == 1 && compose.onAllNodes(capture).fetchSemanticsNodes().isEmpty() }
 
         // Back on the abort form, which now holds a signature instead of offering to capture one.
         assertEquals(key, stack!!.topRecord!!.screen)

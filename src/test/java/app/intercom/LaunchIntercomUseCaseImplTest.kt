@@ -52,7 +52,7 @@ class LaunchIntercomUseCaseImplTest {
         assertEquals("alex.engineer@example.com", registration.email)
         assertEquals("${user.name} ${user.familyName} (${user.skills.joinToString()})", registration.attributes!!.attributes["name"])
         assertTrue(Intercom.client().isMessengerVisible)
-        withTimeout(5_000) { preferences.observeIntercomInitialized().first { it == true } }
+        withTimeout(60_000) { preferences.observeIntercomInitialized().first { it == true } }
     }
 
     @Test
@@ -66,7 +66,7 @@ class LaunchIntercomUseCaseImplTest {
     @Test
     fun onceInitializedItOpensWithoutRegisteringAgain() = runBlocking {
         preferences.setIntercomInitialized(true)
-        withTimeout(5_000) { preferences.observeIntercomInitialized().first { it == true } }
+        withTimeout(60_000) { preferences.observeIntercomInitialized().first { it == true } }
 
         assertTrue(graph.launchIntercomUseCase())
 

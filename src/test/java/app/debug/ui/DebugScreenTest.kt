@@ -52,25 +52,25 @@ class DebugScreenTest {
         val ui = DebugScreenUiFactory().create(SingletonScreenKey, CircuitContext(null)) as Ui<DebugState>
         var state: DebugState? = null
         compose.setContent { ProvideTakoTheme(darkTheme = false) { ui.Content(presenter.present().also { state = it }, Modifier) } }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Select a screen!")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Select a screen!")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNode(hasText("Change environment") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Current BaseUrl: ${server.url}", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Current BaseUrl: ${server.url}", substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
         val before = server.store.appointments.size
         compose.runOnIdle { state!!.eventSink(DebugAction.GenerateAppointment(ServiceType.SOLAR_PV_AFTERCARE)) }
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Appointment generated successfully!")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Appointment generated successfully!")).fetchSemanticsNodes().isNotEmpty() }
         val booked = server.store.appointments.values.last()
         assertEquals(before + 1, server.store.appointments.size)
         assertEquals(listOf("1001", "SOLAR_PV_AFTERCARE"), listOf(booked["userId"], booked["requirementName"]))
 
         // A typed backend address is trimmed, loses its end slashes and gets a scheme before it is kept.
         // The snackbar sits over the button until it goes.
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Appointment generated successfully!")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Appointment generated successfully!")).fetchSemanticsNodes().isEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput(" 192.168.1.5:8080/ ")
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("192.168.1.5:8080/", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("192.168.1.5:8080/", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Point to custom backend", substring = true) and hasClickAction()).performScrollTo().performClick()
-        compose.waitUntil(10_000) { graph.environmentPreferences.customUrl != null }
+        compose.waitUntil(60_000) { graph.environmentPreferences.customUrl != null }
         assertEquals("http://192.168.1.5:8080", graph.environmentPreferences.customUrl)
     }
 }

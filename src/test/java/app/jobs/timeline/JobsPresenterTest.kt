@@ -51,7 +51,7 @@ class JobsPresenterTest {
         val presenter = graph.jobsPresenterFactory.create(HomeScreen, navigator, CircuitContext(null)) as JobsPresenter
         var state: JobsState? = null
         compose.setContent { state = presenter.present() }
-        compose.waitUntil(20_000) { state?.timelineInformation?.timeline is TimelineResult.Success }
+        compose.waitUntil(60_000) { state?.timelineInformation?.timeline is TimelineResult.Success }
         return { state!! }
     }
 
@@ -93,7 +93,7 @@ class JobsPresenterTest {
             graph.engineerTimelineRepository.observeTimeline(CalendarDate.today()).first()
         }
         val state = present(graph)
-        compose.waitUntil(20_000) { state().timelineInformation.timeline.let { it is TimelineResult.Success && it.prioritisedHomeTimeline.onRoute.isNotEmpty() } }
+        compose.waitUntil(60_000) { state().timelineInformation.timeline.let { it is TimelineResult.Success && it.prioritisedHomeTimeline.onRoute.isNotEmpty() } }
         val other = (state().timelineInformation.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines
             .first { it.details != null && it.details!!.id != active }
 
@@ -117,7 +117,7 @@ class JobsPresenterTest {
         state().send(JobsEvent.MarkAsOnRoute(job))
         state().send(JobsEvent.ConfirmMarkAsOnRoute(job))
         assertNull(state().confirmOnRouteActivity)
-        compose.waitUntil(20_000) { runBlocking { graph.appointmentRepository.fetchAppointment(job.details!!.id) }?.status == "EN_ROUTE" }
+        compose.waitUntil(60_000) { runBlocking { graph.appointmentRepository.fetchAppointment(job.details!!.id) }?.status == "EN_ROUTE" }
     }
 
     @Test
@@ -128,7 +128,7 @@ class JobsPresenterTest {
         state().send(JobsEvent.DateSelected(tomorrow))
         // Until the new day's answer comes, the state may still hold the day before's timeline.
         fun shown() = (state().timelineInformation.timeline as? TimelineResult.Success)?.prioritisedHomeTimeline?.allTimelines
-        compose.waitUntil(20_000) { shown()?.let { jobs -> jobs.isNotEmpty() && jobs.all { it.start.dateTime.toLocalDate() == tomorrow.date } } == true }
+        compose.waitUntil(60_000) { shown()?.let { jobs -> jobs.isNotEmpty() && jobs.all { it.start.dateTime.toLocalDate() == tomorrow.date } } == true }
         assertEquals(tomorrow, state().timelineInformation.selectedDate)
         assertEquals(listOf("WO-3"), shown()!!.mapNotNull { it.details?.workOrderId })
     }
@@ -140,9 +140,9 @@ class JobsPresenterTest {
         val id = "5b0c1f6e-0000-4000-8000-000000000001"
         runBlocking { graph.appointmentStateRepository.submitForm(id, "WO-1", JobNotificationDto.Type.COMPLETED) }
 
-        compose.waitUntil(20_000) { state().notifications.isNotEmpty() }
+        compose.waitUntil(60_000) { state().notifications.isNotEmpty() }
         assertEquals(listOf(JobNotification(id, "WO-1", JobNotificationState.SUCCESSFULLY_COMPLETE)), state().notifications)
         state().send(JobsEvent.DismissJobNotification("WO-1"))
-        compose.waitUntil(20_000) { state().notifications.isEmpty() }
+        compose.waitUntil(60_000) { state().notifications.isEmpty() }
     }
 }

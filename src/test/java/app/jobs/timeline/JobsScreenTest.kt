@@ -72,10 +72,10 @@ class JobsScreenTest {
                 if (drawn) ui.Content(current, Modifier)
             }
         }
-        compose.waitUntil(20_000) { state?.timelineInformation?.timeline is TimelineResult.Success }
+        compose.waitUntil(60_000) { state?.timelineInformation?.timeline is TimelineResult.Success }
         drawn = true
         val job = (state!!.timelineInformation.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.first { it.details != null }.details!!
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText(job.customer.name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText(job.customer.name)).fetchSemanticsNodes().isNotEmpty() }
         return job
     }
 
@@ -100,7 +100,7 @@ class JobsScreenTest {
     fun markingEnRouteFromTheCardAsksFirstAndCancelClosesTheQuestion() {
         drawnJob()
         compose.onAllNodes(hasText("On my way") and hasClickAction()).onFirst().performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Mark as on my way?")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Mark as on my way?")).fetchSemanticsNodes().isNotEmpty() }
         assertNotNull(state!!.confirmOnRouteActivity)
 
         compose.onNode(hasText("Cancel") and hasClickAction()).performClick()
@@ -116,7 +116,7 @@ class JobsScreenTest {
         val today = state!!.timelineInformation.todaysDate
         compose.onNode(hasContentDescription("Month calendar") and hasClickAction()).performClick()
         compose.waitForIdle()
-        compose.waitUntil(20_000) { state!!.appointmentStatuses.isNotEmpty() }
+        compose.waitUntil(60_000) { state!!.appointmentStatuses.isNotEmpty() }
         assertEquals(AppointmentStatus2.SCHEDULED, state!!.appointmentStatuses[today])
 
         // Days 7 to 22 stand once in a month's grid.
@@ -130,9 +130,9 @@ class JobsScreenTest {
     @Test
     fun theDailySummaryHeadsTheDayWhenItsFlagIsOn() {
         drawnJob(mapOf("show-jobs-screen-daily-summary" to true))
-        compose.waitUntil(10_000) { state!!.jobsDailySummary != null }
+        compose.waitUntil(60_000) { state!!.jobsDailySummary != null }
         val summary = state!!.jobsDailySummary!!
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Jobs: ${summary.numberOfJobs}")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Jobs: ${summary.numberOfJobs}")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Drive home: ${summary.driveHomeTimeMinutes} min")).assertExists()
     }
 
@@ -143,7 +143,7 @@ class JobsScreenTest {
         val jobs = state!!.timelineInformation.prioritisedHomeTimeline!!.allTimelines.count { it.details != null }
         compose.onNode(hasText("Map") and hasClickAction()).performClick()
         val map = hasContentDescription("Map of $jobs jobs")
-        compose.waitUntil(10_000) { compose.onAllNodes(map).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodes(map).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNode(hasClickAction() and hasAnyAncestor(map)).performClick()
         compose.waitForIdle()

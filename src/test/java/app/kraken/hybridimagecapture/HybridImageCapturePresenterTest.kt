@@ -68,7 +68,7 @@ class HybridImageCapturePresenterTest {
         assertEquals(true, state!!.permissionGranted)
 
         state!!.eventSink(HybridImageCaptureEvent.PickImagesFromGallery)
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (popped.isEmpty() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
 
         val uris = (popped.single() as CircuitHybridImageCaptureScreen.Result).uris

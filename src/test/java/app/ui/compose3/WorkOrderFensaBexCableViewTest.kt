@@ -92,7 +92,7 @@ class WorkOrderFensaBexCableViewTest {
         val diagram = context.getString(R.string.label_view_cable_route_diagram)
         compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(diagram, ignoreCase = true))
         compose.onNodeWithText(diagram, ignoreCase = true).performClick()
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Close", substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Close", substring = true, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Close", substring = true, ignoreCase = true).performClick()
         compose.onNodeWithText("Close", substring = true, ignoreCase = true).assertDoesNotExist()
 

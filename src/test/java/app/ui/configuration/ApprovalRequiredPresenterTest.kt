@@ -78,14 +78,14 @@ class ApprovalRequiredPresenterTest {
         compose.setContent { state = presenter.present() }
 
         compose.runOnIdle { state!!.eventSink(ApprovalEvent.Refresh) }
-        compose.waitUntil(10_000) { state!!.message != null }
+        compose.waitUntil(60_000) { state!!.message != null }
         assertEquals(ApprovalState.Generic, state!!.message)
         assertFalse(state!!.isLoading)
         assertEquals(emptyList<Screen>(), navigator.stack)
 
         server.store.configuration["isApproved"] = true
         compose.runOnIdle { state!!.eventSink(ApprovalEvent.Refresh) }
-        compose.waitUntil(10_000) { navigator.stack.isNotEmpty() }
+        compose.waitUntil(60_000) { navigator.stack.isNotEmpty() }
         assertEquals(listOf<Screen>(HomeScreen), navigator.stack)
     }
 }

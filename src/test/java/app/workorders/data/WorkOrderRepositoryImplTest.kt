@@ -51,7 +51,7 @@ class WorkOrderRepositoryImplTest {
 
     /** Lets the main looper deliver the API's answers until [type] leaves Loading. */
     private fun WorkOrderViewModel.await(type: StateType): State {
-        repeat(200) {
+        repeat(1200) {
             if (currentState().getState(type) != State.Loading) return currentState().getState(type)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

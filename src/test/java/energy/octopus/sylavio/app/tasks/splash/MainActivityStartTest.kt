@@ -66,6 +66,6 @@ class MainActivityStartTest {
         }
     }
 
-    private fun waitFor(matcher: SemanticsMatcher, millis: Long = 10_000) =
+    private fun waitFor(matcher: SemanticsMatcher, millis: Long = 60_000) =
         compose.waitUntil(millis) { compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 }

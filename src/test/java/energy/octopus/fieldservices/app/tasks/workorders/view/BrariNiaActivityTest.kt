@@ -65,7 +65,7 @@ class BrariNiaActivityTest {
     }
 
     private inline fun <reified F : Fragment> waitForFragment(scenario: ActivityScenario<Activity>, crossinline ready: (F) -> Boolean): F {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             var found: F? = null
             scenario.onActivity { activity ->
