@@ -1,6 +1,6 @@
 /*
  * Runnable whose kind selects the job: kind 0 finishes CameraX setup for a CameraViewSlice, and
- * any other kind passes a CameraRepository and CameraInternal to CameraRepository.oWf6dXXGn7. For
+ * any other kind passes a CameraRepository and CameraInternal to CameraRepository.onCameraReleased. For
  * kind 0, target must be the slice and argument the provider future. It builds preview, capture
  * and analysis use cases that share one resolution and rotation. It then binds them to the back
  * camera, attaches the preview surface and posts Ready.
@@ -74,7 +74,7 @@ class CameraSetupRunnable(
             else -> {
                 val cameraRepository = target as CameraRepository
                 val cameraInternal = argument as CameraInternal
-                CameraRepository.oWf6dXXGn7(cameraRepository, cameraInternal)
+                CameraRepository.onCameraReleased(cameraRepository, cameraInternal)
             }
         }
     }

@@ -19,6 +19,20 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import android.view.ViewGroup
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.VideoCapture
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import logging.AppLogger
+import app.ui.extension.ImageFileUtils
+import ids.stringRepresentation
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.activity.LiveResultObserver
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -70,4 +84,78 @@ class CameraViewSlice(val displayManager: DisplayManager, val context2: Context)
         data class Captured(val id: String,val uri: Uri) : CameraState2()
     }
 
+    // Added for the build (called by CaptureCameraFragment, written against another form of this
+    // class): the screen's state, the preview it draws the camera into, and its camera buttons.
+    val videoState: LiveData<CameraState2> get() = results
+
+    /** Ties the slice to the screen's view lifecycle and starts the camera into a new preview view. */
+    fun createPreviewView(viewContext: Context, owner: LifecycleOwner): PreviewView {
+        lifecycleOwner = owner
+        lifecycle = owner.lifecycle
+        context = viewContext
+        coroutineScope = owner.lifecycleScope
+        dispatcher = Dispatchers.IO
+        lifecycle.addObserver(this)
+        previewPreview = PreviewView(viewContext).apply {
+            scaleType = PreviewView.ScaleType.FILL_CENTER
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+        }
+        view = previewPreview
+        displayManager.registerDisplayListener(displayListener, null)
+        startCamera()
+        return previewPreview
+    }
+
+    private fun startCamera() {
+        val future = ProcessCameraProvider.getInstance(context2)
+        future.addListener(CameraSetupRunnable(0, this, future), ContextCompat.getMainExecutor(context2))
+    }
+
+    /** A granted permission starts the camera into the preview already shown. */
+    fun onPermissionResult(granted: Boolean) {
+        if (granted && ::previewPreview.isInitialized) startCamera()
+    }
+
+    fun isTorchEnabled(): Boolean = isTorchOn
+
+    fun enableTorch(enabled: Boolean) {
+        camera?.cameraControl?.enableTorch(enabled)
+    }
+
+    /** Busy until the photo is saved; CaptureCoroutine's callback then posts Captured. */
+    fun takePicture() {
+        if (imageCapture == null) return
+        postResult(CameraState2.Busy)
+        coroutineScope.launch(CameraExceptionHandler(CoroutineExceptionHandler)) { CaptureCoroutine() }
+    }
+
+    /** Records one clip on the back camera into a new video file, then posts it as Captured. */
+    fun recordVideo() {
+        val provider = cameraProvider ?: return
+        val videoCapture = VideoCapture.Builder().build()
+        val back = CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
+        camera = provider.bindToLifecycle(lifecycleOwner, back, videoCapture)
+        postResult(CameraState2.Busy)
+        val name = stringRepresentation()
+        coroutineScope.launch(CameraExceptionHandler(CoroutineExceptionHandler)) {
+            val file = withContext(dispatcher) { ImageFileUtils.createVideoFile(context, name) }
+            videoCapture.startRecording(VideoCapture.OutputFileOptions.Builder(file).build(), executor,
+                object : VideoCapture.OnVideoSavedCallback {
+                    override fun onVideoSaved(output: VideoCapture.OutputFileResults) {
+                        coroutineScope.launch { postResult(CameraState2.Captured(name, Uri.fromFile(file))) }
+                    }
+
+                    override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
+                        AppLogger.logError(cause ?: IllegalStateException(message))
+                        coroutineScope.launch { postResult(CameraState2.Idle) }
+                    }
+                })
+        }
+    }
+
+    /** Drops the captured media and shows the camera again. */
+    fun retake() {
+        postResult(CameraState2.Idle)
+    }
 }

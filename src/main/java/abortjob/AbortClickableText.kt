@@ -1,7 +1,7 @@
 /*
  * Draws a centred footer line of text whose underlined, annotated label is the tap target.
  * AbortClickableText holds the latest text layout in one mutable state. That state goes to
- * StateUpdater as the onTextLayout callback and to TextTapHandler for taps. The footer passes the
+ * the onTextLayout callback, which stores each layout, and to TextTapHandler for taps. The footer passes the
  * annotated text and onAbortJobClick to SlotRecord, and the result is the offset-taking onClick.
  */
 package abortjob
@@ -28,13 +28,12 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import app.resources.keys.ResourceRegistry2
-import app.resources.keys.StringKeys
+import abortjob.AbortFooterStrings as ResourceRegistry2
+import abortjob.AbortFooterStrings as StringKeys
 import app.theme.resources.ColorSchemeLocal
 import app.theme.resources.SpacingLocal
 import app.theme.resources.TypographyLocal
 import app.ui.components2.StringResources
-import calendar.dropdown.StateUpdater
 import tako.theme.ColorPalette
 
 @Composable
@@ -85,7 +84,7 @@ fun AbortClickableText(text: AnnotatedString, modifier: Modifier, onClick: (offs
     val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
     // The handler is rebuilt only when onClick changes.
     val clickHandler = remember(onClick) { TextTapHandler(layoutResult, onClick) }
-    val onTextLayoutCallback = remember { StateUpdater(layoutResult, 2) }
+    val onTextLayoutCallback = remember { { result: TextLayoutResult -> layoutResult.value = result } }
 
     BasicText(
         text,

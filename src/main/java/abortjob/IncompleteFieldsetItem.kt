@@ -178,9 +178,9 @@ fun IncompleteFieldsetItem(
         )
         // The underline marks the name as the tappable part, and it takes the theme's label style.
         styledText(
-            value = fieldSetName,
+            text = fieldSetName,
             textDecoration = TextDecoration.Underline,
-            style = TakoTheme.typography.label,
+            style = TakoTheme.typography.labelMedium,
         )
         // The auto-mirrored arrow flips in right-to-left layouts, so it always points toward the
         // reading direction's end.

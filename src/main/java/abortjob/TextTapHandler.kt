@@ -1,6 +1,6 @@
 /*
- * Routes taps on a text element to a callback: each tap is passed to CallbackLambda2, which also
- * receives the shared text layout state and onAbort. Nothing else is done with the tap.
+ * Routes taps on a text element to a callback: each tap is turned into a text offset through the shared
+ * text layout state and passed to onAbort. Nothing else is done with the tap.
  */
 package abortjob
 
@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.TextLayoutResult
-import ValneTix.CallbackLambda2
 
 class TextTapHandler(
     private val layoutResult: MutableState<TextLayoutResult?>,
@@ -17,6 +16,6 @@ class TextTapHandler(
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // detectTapGestures keeps waiting for taps until the pointer-input coroutine is cancelled.
-        detectTapGestures(onTap = CallbackLambda2(layoutResult, onAbort))
+        detectTapGestures(onTap = { position -> layoutResult.value?.let { onAbort(it.getOffsetForPosition(position)) } })
     }
 }

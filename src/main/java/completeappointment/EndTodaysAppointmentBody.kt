@@ -29,10 +29,9 @@ import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import common.addSpacer
-import events.UiEvent
 import org.jetbrains.compose.resources.stringResource
 import sharedstrings.SharedStrings
-import status.AppStatusStub
+import app.workorders.AppointmentStatus2 as AppStatusStub
 import app.workorders.SynchronizedAppointmentStatus
 import strings.FormStrings
 import text.StyledText
@@ -68,8 +67,8 @@ internal class EndTodaysAppointmentBody(
             ScreenRenderer.render(
                 uiState.workOrderId,
                 SynchronizedAppointmentStatus(
-                    newStatus = AppStatusStub.IN_PROGRESS,
-                    lastSync = null,
+                    remote = AppStatusStub.IN_PROGRESS,
+                    local = null,
                 ),
             )
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
@@ -83,7 +82,7 @@ internal class EndTodaysAppointmentBody(
             // Completing does not depend on the abort form: the click only forwards
             // CompleteAppointment, and the positional false flag is passed as is.
             SecondaryButton.Content(
-                { eventForwarder(UiEvent.CompleteAppointment) },
+                { eventForwarder(AppointmentEvent.EndAppointment) },
                 false,
                 Modifier.fillMaxWidth(),
             ) {
@@ -121,26 +120,26 @@ internal class EndTodaysAppointmentBody(
             // Every value shown comes from formState, and each callback only forwards to the sink.
             // An edit therefore appears only once the state holder publishes a new formState.
             AbortJobForm(
-                reasons = formState.abortReasons,
-                selectedReason = formState.selectedReason,
-                onReasonChange = { formEventSink.onReasonChange(it) },
-                note = formState.note,
-                onNoteChange = { formEventSink.onNoteChange(it) },
-                requiresCode = formState.needsTechnicalCode,
+                abortReasonMap = formState.abortReasons,
+                selectedAbortReason = formState.selectedReason,
+                onSelectReason = { formEventSink.onReasonChange(it) },
+                abortNote = formState.note,
+                onAbortNoteChange = { formEventSink.onNoteChange(it) },
+                showTechnicalCode = formState.needsTechnicalCode,
                 technicalCode = formState.technicalCode,
-                onCodeChange = { formEventSink.onCodeChange(it) },
-                requiresSignature = formState.needsCustomerSignature,
-                signature = formState.customerSignature,
-                onStartSignature = { formEventSink.onStartSignature() },
-                onFinishSignature = { formEventSink.onFinishSignature() },
-                onPreviewSignature = { formEventSink.onPreviewSignature() },
+                onTechnicalCodeChange = { formEventSink.onCodeChange(it) },
+                showSignatureCapture = formState.needsCustomerSignature,
+                signatureState = formState.customerSignature,
+                onCaptureSignature = { formEventSink.onStartSignature() },
+                onDeleteSignature = { formEventSink.onFinishSignature() },
+                onRetrySignatureUpload = { formEventSink.onPreviewSignature() },
             )
             addSpacer(24.0f, Modifier)
             // Ending is gated by allowAbort from the form state, so the button stays disabled
             // until the state permits it. Its click goes through the same active-scope check as
             // completion.
             PrimaryButton.Content(
-                onClick = { eventForwarder(UiEvent.EndAppointment) },
+                onClick = { eventForwarder(AppointmentEvent.Abort) },
                 enabled = formState.allowAbort,
                 modifier = Modifier.fillMaxWidth(),
             ) {

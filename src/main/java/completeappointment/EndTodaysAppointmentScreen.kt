@@ -20,7 +20,8 @@ import topbar.TopBar
 import uimessage.UiMessage
 
 @Composable
-fun EndTodaysAppointmentScreen(state: EndTodaysAppointmentState, modifier: Modifier) {
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+internal fun EndTodaysAppointmentScreen(state: EndTodaysAppointmentState, modifier: Modifier) {
   val snackbarHostState = remember { SnackbarHostState() }
   // Swiping the snackbar away in either direction dismisses it.
   val dismissState = rememberSwipeToDismissBoxState(
@@ -59,12 +60,12 @@ fun EndTodaysAppointmentScreen(state: EndTodaysAppointmentState, modifier: Modif
     }
   }
 
-  val topBar: @Composable () -> Unit = { TopBar(onBack = { eventSink(AppointmentEvent.GoBack) }, null, null, false) }
+  val topBar: @Composable () -> Unit = { TopBar.NoTitle(onBack = { eventSink(AppointmentEvent.GoBack) }) }
   val snackBar: @Composable () -> Unit = {
     SnackbarHostContent(
       snackbarHostState = snackbarHostState,
       dismissState = dismissState,
-    )
+    )()
   }
 
   Scaffold(
@@ -72,7 +73,7 @@ fun EndTodaysAppointmentScreen(state: EndTodaysAppointmentState, modifier: Modif
     topBar = topBar,
     snackbarHost = snackBar,
     content = {
-      EndTodaysAppointmentBody(state, eventSink)
+      EndTodaysAppointmentBody(state, eventSink)(it)
     },
   )
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import abortjob.form.SwipeToDismissContent as DismissibleSnackbar
 
 internal class SnackbarHostContent(
     val snackbarHostState: SnackbarHostState,
@@ -17,7 +18,7 @@ internal class SnackbarHostContent(
     override fun invoke() {
         SnackbarHost(
             hostState = snackbarHostState,
-            snackbar = DismissibleSnackbar(dismissState),
+            snackbar = { DismissibleSnackbar(dismissState)(it) },
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import appointment.AppointmentStatus
+import app.workorders.AppointmentStatus2 as AppointmentStatus
 import app.workorders.SynchronizedAppointmentStatus
 import com.slack.circuit.retained.produceRetainedState
 import com.slack.circuit.runtime.CircuitContext
@@ -19,17 +19,18 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import factory.ScreenCreator
-import jobdetails.GetJobDetailsUseCaseImpl
 import jobdetails.JobDetails
 import kotlinx.datetime.Clock
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.toJavaLocalDate
+import app.temporal.CalendarDate
 import app.navigation.keys.DorbeMexScreenKey
 import territory.TerritoryTimeZoneProvider
 
 class DorbeMexPresenter(
     private val screen: DorbeMexScreenKey,
     private val navigator: Navigator,
-    private val modelSource: GetJobDetailsUseCaseImpl,
+    private val modelSource: JobDetails,
     private val nowProvider: TerritoryTimeZoneProvider,
 ) : Presenter<DorbeMexState> {
     /**
@@ -60,14 +61,14 @@ class DorbeMexPresenter(
         return DorbeMexState(
             workOrderId = screen.workOrderId,
             // Falls back to the status carried by the screen until the details are loaded
-            status = loadedResult?.activity?.details?.synchronizedAppointmentStatus
+            synchronizedAppointmentStatus = loadedResult?.activity?.details?.synchronizedAppointmentStatus
                 ?: SynchronizedAppointmentStatus(
-                    AppointmentStatus.statusMap[screen.statusCode],
+                    AppointmentStatus.entries[screen.initialAppointmentStatusOrdinal],
                     null,
                 ),
-            details = details,
-            now = Clock.System.now().toLocalDateTime(nowProvider()).date,
-            onClose = { navigator.pop() },
+            onSiteTeamDetails = details,
+            currentDate = CalendarDate(Clock.System.now().toLocalDateTime(nowProvider()).date.toJavaLocalDate()),
+            eventSink = { navigator.pop() },
         )
     }
 }

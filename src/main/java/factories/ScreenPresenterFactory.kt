@@ -25,6 +25,8 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                     graph.supportPresenterFactory,
                     graph.accountPresenterFactory,
                     graph.jobDetailsPresenterFactory(graph.appointmentRepository()),
+                    graph.jobNotesPresenterFactory,
+                    graph.jobCrewPresenterFactory,
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
                     graph.signatureCapturePresenterFactory,
                     graph.abortJobPresenterFactory,

@@ -16,7 +16,8 @@ class ScreenUiFactory(private val component: ActivityComponent, private val kind
             1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory(), app.jobs.timeline.ScreenUiFactory(),
                 jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory(),
                 map.MapUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory(),
-                abortjob.form.AbortJobUiFactory())
+                abortjob.form.AbortJobUiFactory(), app.braredex.BrareDexUiFactory(), LorvaRia.DorbeMexUiFactory(),
+                completeappointment.EndTodaysAppointmentUiFactory())
             else -> throw AssertionError(kind)
         }
     }

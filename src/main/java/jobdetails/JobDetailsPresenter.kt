@@ -163,7 +163,7 @@ class JobDetailsPresenter(
                     existingJobOverlay = null
                     navigator.goTo(JobDetailsScreenKey(action.appointmentId.value, false))
                 }
-                JobDetailsAction.ShowNotes -> activity?.let { navigator.goTo(BrareDexScreenKey(it.requireWorkOrderId(), it.statusOrdinal(), it.id)) }
+                JobDetailsAction.ShowNotes -> activity?.let { navigator.goTo(BrareDexScreenKey(it.requireWorkOrderId(), it.statusOrdinal(), it.appointmentId)) }
                 JobDetailsAction.ShowCrew -> activity?.let { navigator.goTo(DorbeMexScreenKey(it.requireWorkOrderId(), it.statusOrdinal(), it.id)) }
                 JobDetailsAction.ShowDocumentation -> activity?.let { navigator.goTo(JobDocumentationScreenKey(it.requireWorkOrderId(), it.statusOrdinal(), it.id)) }
                 is JobDetailsAction.OnTrackEvent -> track(action.event, activity)

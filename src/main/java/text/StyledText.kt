@@ -10,6 +10,14 @@ import androidx.compose.ui.text.TextStyle
 fun styledText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle = LocalTextStyle.current) =
     app.ui.text.styledText(text, modifier, style = textStyle)
 
+/** The same, under the parameter name other screens pass the style by. */
+@Composable
+fun styledText(text: String, style: TextStyle, modifier: Modifier = Modifier) = styledText(text, modifier, textStyle = style)
+
+/** The same, under the name the end-of-day screen calls it by. */
+@Composable
+fun StyledText(text: String, modifier: Modifier = Modifier, style: TextStyle = LocalTextStyle.current) = styledText(text, modifier, textStyle = style)
+
 /** The same, under the name the signature screen's title calls it by. */
 object AppText {
     @Composable

@@ -8,7 +8,8 @@ object UiMessageFactory {
     // Function to create a UiMessage from a Throwable
     fun fromThrowable(e: Throwable): UiMessage {
         return UiMessage(
-            message = e.message ?: "Error occurred: $e"
+            message = e.message ?: "Error occurred: $e",
+            metadata = UiMessage.Metadata(UiMessage.Type.Error),
         )
     }
 }

@@ -17,7 +17,7 @@ import app.workorders.usecase.FetchAppointmentUseCase2
 import app.workorders.usecase.FetchAppointmentUseCase3
 import app.workorders.usecase.GetNoiseAssessmentUseCase
 import app.workorders.usecase.LoadCylinderUseCase
-import app.workorders.usecase.ObserveTimeSheetUseCase
+import app.workorders.usecase.FetchTimesheetUseCase
 import app.workorders.usecase.PostcodeAppointmentsUseCase
 import app.workorders.usecase.QueryAsyncHeatLossCalculationUseCase
 import app.workorders.usecase.QueryDeviceStatusEventsUseCase
@@ -65,7 +65,7 @@ fun workOrderViewModel(arguments: OldBrariNiaArguments?, repository: WorkOrderRe
         UploadVideoWorkOrder(context, io, repository), VideoImageResolver(io, repository),
         UploadDocumentUseCase(context, io, repository), AssetInsertCallback(io, repository),
         FetchAppointmentUseCase(io, repository), QueryDeviceStatusEventsUseCase(io, repository),
-        ObserveTimeSheetUseCase(), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(),
+        FetchTimesheetUseCase(io, repository), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(io, repository), TimeSheetEntryTaskUseCase(),
         ComponentTaskUseCase(io, repository), DeleteTaskUseCase(), navigator,
     )
 }

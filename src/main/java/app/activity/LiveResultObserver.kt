@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,9 @@ abstract class LiveResultObserver<RESULT>(
 ) : LifecycleObserver {
 
     private val resultLiveData = MediatorLiveData<RESULT>()
+
+    // Added for the build (read by CaptureCameraFragment): the posted results, for observers.
+    val results: LiveData<RESULT> get() = resultLiveData
 
     lateinit var context: Context
     lateinit var lifecycle: Lifecycle

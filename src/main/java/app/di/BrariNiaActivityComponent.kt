@@ -28,7 +28,7 @@ import app.workorders.usecase.FetchAppointmentUseCase2
 import app.workorders.usecase.FetchAppointmentUseCase3
 import app.workorders.usecase.GetNoiseAssessmentUseCase
 import app.workorders.usecase.LoadCylinderUseCase
-import app.workorders.usecase.ObserveTimeSheetUseCase
+import app.workorders.usecase.FetchTimesheetUseCase
 import app.workorders.usecase.PostcodeAppointmentsUseCase
 import app.workorders.usecase.QueryAsyncHeatLossCalculationUseCase
 import app.workorders.usecase.QueryDeviceStatusEventsUseCase
@@ -123,7 +123,7 @@ internal class BrariNiaActivityComponent(
             UploadVideoWorkOrder(context, io, repository), VideoImageResolver(io, repository),
             UploadDocumentUseCase(context, io, repository), AssetInsertCallback(io, repository),
             FetchAppointmentUseCase(io, repository), QueryDeviceStatusEventsUseCase(io, repository),
-            ObserveTimeSheetUseCase(), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(), TimeSheetEntryTaskUseCase(),
+            FetchTimesheetUseCase(io, repository), SubmitTimeSheetChangesUseCase(), SubmitTimeSheetUseCase(io, repository), TimeSheetEntryTaskUseCase(),
             ComponentTaskUseCase(io, repository), DeleteTaskUseCase(), ActivityNavigator(host),
         )
     }
@@ -153,7 +153,33 @@ internal class BrariNiaActivityComponent(
         AppointmentPresenter(screen, navigator, GetAppointmentUseCase(graph.appointmentRepository()))
 
     override fun jobSummaryPresenter(screen: JobSummaryScreenKey, navigator: Navigator) =
-        JobSummaryPresenter(navigator, graph.workOrderRepository())
+        graph.jobSummaryPresenterFactory.create(screen, navigator, CircuitContext(null)) as JobSummaryPresenter
+
+    override val jobScreenPresenters: com.slack.circuit.runtime.presenter.Presenter.Factory by lazy {
+        val factories = listOf(
+            screens.JobInfoPresenter.Factory { screen, navigator ->
+                screens.JobInfoPresenter(screen, navigator, graph.workOrderRepository(), GetAppointmentUseCase(graph.appointmentRepository()))
+            },
+            workorder.incomplete.ui.WorkOrderIncompletePresenter.PresenterFactory { screen, navigator ->
+                workorder.incomplete.ui.WorkOrderIncompletePresenter(screen as app.navigation.keys.WorkOrderIncompleteScreenKey, navigator)
+            },
+            graph.abortJobPresenterFactory,
+            graph.endTodaysAppointmentPresenterFactory,
+            graph.signatureCapturePresenterFactory,
+        )
+        com.slack.circuit.runtime.presenter.Presenter.Factory { screen, navigator, context ->
+            factories.firstNotNullOfOrNull { it.create(screen, navigator, context) }
+        }
+    }
+
+    override val jobScreenUis: com.slack.circuit.runtime.ui.Ui.Factory by lazy {
+        val factories = listOf(
+            screens.JobInfoUiFactory(), workorderincomplete.WorkOrderIncompleteUiFactory(), abortjob.form.AbortJobUiFactory(),
+            completeappointment.EndTodaysAppointmentUiFactory(),
+            signature.SignatureCaptureUi.Factory(),
+        )
+        com.slack.circuit.runtime.ui.Ui.Factory { screen, context -> factories.firstNotNullOfOrNull { it.create(screen, context) } }
+    }
 
     /**
      * The work-order view model's navigator: this activity holds no Circuit back stack, so no screen can

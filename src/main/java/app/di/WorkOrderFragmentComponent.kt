@@ -73,6 +73,7 @@ internal class WorkOrderFragmentComponent(
     app.workorder.ui.FragmentInjector,
     app.valrofen.compose.FragmentInjector,
     WorkOrdersFragmentListener,
+    app.camera.capture.CaptureCameraInjector,
     DefaultViewModelFactories.FragmentEntryPoint {
 
     private val graph get() = activityComponent.graph
@@ -100,6 +101,13 @@ internal class WorkOrderFragmentComponent(
     override fun injectFragment(fragment: EditValrofenMeasurementsFragment) {
         fragment.viewModelFactory = activityComponent.workOrderViewModel
         fragment.workManager = WorkManager.getInstance(graph.application)
+    }
+
+    /** The camera screen: a camera slice over the display and the app's tracker. */
+    override fun injectCaptureCameraFragment(fragment: energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment) {
+        fragment.cameraViewSlice = CybeNix.CameraViewSlice(
+            checkNotNull(graph.application.getSystemService(android.hardware.display.DisplayManager::class.java)), graph.application)
+        fragment.analyticsTracker = graph.analyticsTracker()
     }
 
     override fun attachFragment(fragment: DynamicWorkOrdersFragment) {

@@ -7,4 +7,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 public object ImageSlotFour {
     public var image: ImageVector? = null
+    /** The incomplete-work rows' circle-minus icon, built once. */
+    public var circleMinus: ImageVector? = null
 }

@@ -37,13 +37,18 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
         }
     }
 
-    /** Subclasses override either execute or onExecute. */
+    /** Subclasses override execute, invoke or onExecute. */
     open suspend fun execute(argument: ARGUMENT) {
+        invoke(argument)
+    }
+
+    /** The work itself, for use cases written in the invoke form; by default it is onExecute. */
+    open suspend operator fun invoke(argument: ARGUMENT) {
         onExecute(argument)
     }
 
     protected open suspend fun onExecute(argument: ARGUMENT) {
-        throw UnsupportedOperationException("${this::class.java.simpleName} overrides neither execute nor onExecute")
+        throw UnsupportedOperationException("${this::class.java.simpleName} overrides none of execute, invoke and onExecute")
     }
 
     open fun onError(argument: ARGUMENT, throwable: Throwable) {

@@ -74,3 +74,6 @@ object ColorPalette {
      */
     val swatch55 = Color(4293261054)
 }
+
+/** Alias of [ColorPalette.swatch30], by the name the incomplete-work rows use. */
+val Swatch30: Color get() = ColorPalette.swatch30

@@ -28,6 +28,9 @@ class TakoSpacing(
     /** Alias: the corner radius of placeholder shapes (small). */
     val cornerRadius: Dp get() = small
 
+    /** Alias: the gap between the parts of a list row (small). */
+    val itemSpacing: Dp get() = small
+
     /** Alias: the usual horizontal padding (medium). */
     val horizontal: Dp get() = medium
 

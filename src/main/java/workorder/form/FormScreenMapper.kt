@@ -5,9 +5,9 @@
  */
 package workorder.form
 
-import app.codes.AppointmentReason
+import app.codes.ReasonCode as AppointmentReason
 import app.navigation.keys.AbortJobReasonsNavArgument
-import app.graphql.adapters2.AbortedReason
+import app.graphql.adapters2.AppointmentInfo.AbortedReason
 
 /**
  * Maps navigation arguments to abort reasons.

@@ -74,7 +74,7 @@ public final void ensureContext() {
   // The wrapper is made once and kept, so a later attach reuses it. That is why onAttach(Activity)
   // compares it with the new activity.
   if (contextWrapper == null) {
-    contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+    contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 }
@@ -117,6 +117,6 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
   LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
   // Each call wraps the superclass inflater in a new HiltContextWrapper rather than reusing
   // contextWrapper.
-  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 }

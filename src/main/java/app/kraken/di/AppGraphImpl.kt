@@ -256,6 +256,24 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
             )
         }
 
+    /** Job notes (J13), for the Circuit root: the appointment's notes from today's timeline. */
+    val jobNotesPresenterFactory: app.braredex.BrareDexPresenter.BrareDexPresenterFactory by lazy {
+        app.braredex.BrareDexPresenter.BrareDexPresenterFactory { screen, navigator ->
+            app.braredex.BrareDexPresenter(screen, navigator, app.home.timeline2.AppointmentTimelineUseCase(engineerTimelineRepository))
+        }
+    }
+
+    /** Job crew (J13), for the Circuit root: the work order's on-site team from the API. */
+    val jobCrewPresenterFactory: dorbemex.DorbeMexPresenter.Factory by lazy {
+        val jobDetails = jobdetails.WorkOrderJobDetails(engineerTimelineRepository) { id ->
+            kotlinx.coroutines.flow.flow {
+                val data = authenticatedApolloClient.query(app.network.graphql.FetchWorkOrderQuery(id)).execute().dataAssertNoErrors
+                emit(data.workOrder?.workOrderInfo ?: throw NoSuchElementException("Work order $id not found"))
+            }
+        }
+        dorbemex.DorbeMexPresenter.Factory { screen, navigator -> dorbemex.DorbeMexPresenter(screen, navigator, jobDetails, territoryTimeZoneProvider) }
+    }
+
     /** Smart-meter commissioning: the orchestration attempts of a device or work order. */
     val meteringService: app.sylavio.workorder.MeteringService by lazy { app.sylavio.workorder.MeteringService(authenticatedApolloClient) }
 
@@ -329,6 +347,16 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Ends today's appointment (completed, or aborted with its cancellation), reported to the API and the job notifications. */
     val completeAppointmentUseCase: app.meter.details.CompleteAppointmentUseCase by lazy {
         app.meter.details.CompleteAppointmentUseCase(appointmentRepository, workOrderRepository, appointmentStateRepository, territoryTimeZoneProvider, appointmentSyncScheduler)
+    }
+
+    /** Job summary (J17), for the work-order host's Circuit: complete the job, or abort it with a reason, notes, code and signature. */
+    val jobSummaryPresenterFactory: jobsummary.JobSummaryPresenter.Factory by lazy {
+        jobsummary.JobSummaryPresenter.Factory { _, navigator ->
+            jobsummary.JobSummaryPresenter(
+                navigator, workOrderRepository, appointmentRepository, completeAppointmentUseCase,
+                abortjob.form.ArgumentDefinition(s3UploadConfigService, fileUploadRouter, app.content.ContentUriHelper(application)),
+            )
+        }
     }
 
     /** Abort job (AbortJobScreenKey): the form over the key's reasons, the customer's signature uploaded, the appointment ended as ABORTED. */

@@ -8,12 +8,25 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.workorders.EventStatus
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
+import kotlinx.datetime.LocalDate
 
 data class TimesheetRow(
     val role: EventStatus,
     val name: String,
     val timeEntries: List<TimesheetEntry>
 ) : Parcelable {
+
+    /** The worker's name. */
+    val userName: String get() = name
+
+    /** The day of the row's first cell, or null for a row without cells. */
+    val date: LocalDate?
+        get() = timeEntries.firstNotNullOfOrNull {
+            when (it) {
+                is TimesheetEntry.DateEntry -> it.date
+                is TimesheetEntry.NoEntry -> it.date
+            }
+        }
 
     override fun describeContents(): Int = 0
 

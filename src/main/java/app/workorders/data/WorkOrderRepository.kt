@@ -7,6 +7,8 @@ import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.Cylinder
 import app.sybeto.model.RadiatorData
 import app.sybeto.model.S3UploadConfig
+import app.sybeto.model.Timesheet
+import app.sybeto.model.TimesheetRow
 import appointments.SybetoAppointments
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.fieldservices.app.libraries.network.model.ContentType
@@ -15,6 +17,7 @@ import energy.octopus.sylavio.app.view.model.NoiseAssessment
 import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
 import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.TimesheetEntry
 
 /**
  * Work-order data for the use cases. Every call is a suspend call to the backend; a failed call
@@ -100,4 +103,19 @@ interface WorkOrderRepository {
      * returns the radiator data records that now carry it.
      */
     suspend fun setRecommendedRadiators(workOrderId: String, roomIds: List<String>): List<RadiatorData>
+
+    /** The work order's timesheet: every entry booked against it, laid out by day and worker. */
+    suspend fun fetchTimesheet(workOrderExternalId: String): Timesheet
+
+    /**
+     * The user's timesheet row for one day (ISO date): the user's entries of that day, or one empty
+     * cell for the day when there are none.
+     */
+    suspend fun fetchTimesheetRow(userId: String?, date: String?): TimesheetRow
+
+    /**
+     * Saves the entries (one without an id is added to the work order, the others are updated) and
+     * returns the work order's timesheet as it stands afterwards.
+     */
+    suspend fun updateTimesheet(workOrderExternalId: String, entries: List<TimesheetEntry.DateEntry>): List<Timesheet>
 }

@@ -5,7 +5,8 @@
 // mutation, status changes through the work-order status mutation, uploads through the S3 upload config;
 // the survey's cylinder, heat pump, noise assessment and heat-loss calculation through their mutations,
 // the radiator stock, recommendations, saves, deletions and recommended radiators through theirs,
-// the site-works appointments near a postcode through the postcode-appointments query.
+// the site-works appointments near a postcode through the postcode-appointments query, the work order's
+// timesheet through the timesheet-entries query and its add and update mutations.
 package app.workorders.data
 
 import app.codes.ComponentInputType
@@ -13,7 +14,20 @@ import app.codes.UploadFileInput
 import app.graphql.adapters2.WorkOrderBasic
 import app.graphql.adapters2.WorkOrderDetails
 import app.model.kind.MediaInfo
+import app.codes.TimesheetEntryInput
+import app.codes.TimesheetEntryUpdateInputType
+import app.graphql.adapters2.DateEntry
+import app.network.graphql.AddTimesheetEntriesMutation
 import app.network.graphql.AppointmentQuery
+import app.network.graphql.TimesheetEntriesQuery
+import app.network.graphql.UpdateTimeSheetEntriesMutation
+import app.sybeto.model.Timesheet
+import app.sybeto.model.TimesheetRow
+import app.timesheet.util.groupByDay
+import dalviRa.AbsenceReasonMapper
+import dalviRa.toDateEntry
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentRoles
+import energy.octopus.sylavio.app.view.model.TimesheetEntry
 import app.network.graphql.DeleteRadiatorDataMutation
 import app.network.graphql.ExpressionCombiner
 import app.codes.RadiatorDataInput
@@ -51,6 +65,7 @@ import energy.octopus.sylavio.app.view.model.Radiator
 import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
+import kotlinx.datetime.toKotlinLocalDate
 import mappers.toUploadConfig
 import media.ApolloFileUploadConfigService
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType as UploadContentType
@@ -75,8 +90,68 @@ class WorkOrderRepositoryImpl(
     override suspend fun fetchAppointment(appointment: Appointment): Appointment =
         fetch(appointment.id) ?: throw IllegalStateException("Appointment ${appointment.id} was not found")
 
+    /** The appointment with its work order, whose timesheet is read along with it. */
     private suspend fun fetch(appointmentId: String): Appointment? =
         client.query(AppointmentQuery(Optional.Present(appointmentId))).execute().dataAssertNoErrors.appointment?.let(::toAppointment)
+            ?.let { it.copy(workOrder = it.workOrder.copy(timeSheet = fetchTimesheet(it.workOrder.id.id))) }
+
+    override suspend fun fetchTimesheet(workOrderExternalId: String): Timesheet {
+        val entries = timesheetEntries(workOrderExternalId).map(::toDateEntry)
+        return if (entries.isEmpty()) Timesheet(emptyList(), emptyList()) else groupByDay(ArrayList<Any>(entries))
+    }
+
+    /**
+     * The back end answers the signed-in user's own entries when no work order is named; the row keeps
+     * the user's role and name from any of them. A null date is today.
+     */
+    override suspend fun fetchTimesheetRow(userId: String?, date: String?): TimesheetRow {
+        val day = date?.let { kotlinx.datetime.LocalDate.parse(it) } ?: java.time.LocalDate.now().toKotlinLocalDate()
+        val entries = timesheetEntries(null).map(::toDateEntry).filter { userId == null || it.user.id == userId }
+        val first = entries.firstOrNull()
+        val cells = entries.filter { it.date == day }.ifEmpty { listOf(TimesheetEntry.NoEntry(userId ?: first?.user?.id.orEmpty(), day)) }
+        return TimesheetRow(first?.role ?: EventStatus.UNKNOWN, first?.user?.name.orEmpty(), cells)
+    }
+
+    override suspend fun updateTimesheet(workOrderExternalId: String, entries: List<TimesheetEntry.DateEntry>): List<Timesheet> {
+        val (added, changed) = entries.partition { it.id.isBlank() }
+        if (added.isNotEmpty()) {
+            client.mutation(AddTimesheetEntriesMutation(Optional.Present(added.map(::toAddInput)), Optional.Present(workOrderExternalId))).execute().dataAssertNoErrors
+        }
+        if (changed.isNotEmpty()) {
+            client.mutation(UpdateTimeSheetEntriesMutation(Optional.Present(changed.map(::toUpdateInput)))).execute().dataAssertNoErrors
+        }
+        return listOf(fetchTimesheet(workOrderExternalId))
+    }
+
+    /** Every page of the work order's entries (or, with none named, of the signed-in user's). */
+    private suspend fun timesheetEntries(workOrderId: String?): List<DateEntry> {
+        val all = mutableListOf<DateEntry>()
+        var after: String? = null
+        do {
+            val query = TimesheetEntriesQuery(Optional.presentIfNotNull(workOrderId), Optional.Present(TIMESHEET_PAGE_SIZE), Optional.presentIfNotNull(after))
+            val page = client.query(query).execute().dataAssertNoErrors.timesheetEntries ?: break
+            page.edges.mapTo(all) { it.node.dateEntry }
+            after = page.pageInfo.endCursor
+        } while (page.pageInfo.hasNextPage && after != null)
+        return all
+    }
+
+    /** An unknown absence reason is left out, so the back end keeps its own. */
+    private fun absenceReason(entry: TimesheetEntry.DateEntry) =
+        if (entry.absenceReason == TimesheetEntry.DateEntry.AbsenceReason.UNKNOWN) Optional.Absent
+        else Optional.Present(AbsenceReasonMapper.toAbsenceReason(entry.absenceReason))
+
+    private fun toAddInput(entry: TimesheetEntry.DateEntry) = TimesheetEntryInput(
+        entry.user.id,
+        AppointmentRoles.entries.firstOrNull { it.name == entry.role.name } ?: AppointmentRoles.UNKNOWN__,
+        entry.numberOfHours,
+        checkNotNull(entry.date) { "A new timesheet entry needs a date" },
+        Optional.Present(entry.absence), Optional.Present(entry.overTime), absenceReason(entry),
+    )
+
+    private fun toUpdateInput(entry: TimesheetEntry.DateEntry) = TimesheetEntryUpdateInputType(
+        entry.id, Optional.Present(entry.numberOfHours), Optional.Present(entry.absence), Optional.Present(entry.overTime), absenceReason(entry),
+    )
 
     override suspend fun uploadComponent(component: Task.Component) = submitTaskComponents(listOf(component))
 
@@ -278,5 +353,8 @@ class WorkOrderRepositoryImpl(
     private companion object {
         /** Postcode appointments asked for at a time; the view model asks for the next page as the list scrolls. */
         const val POSTCODE_PAGE_SIZE = 20
+
+        /** Timesheet entries asked for at a time; every page is read. */
+        const val TIMESHEET_PAGE_SIZE = 50
     }
 }

@@ -42,8 +42,8 @@ class FetchTimesheetUseCase(
             TimesheetEntry.DateEntry(
                 "",
                 TimesheetUser(argument.userId, row.userName),
+                row.role,
                 row.date,
-                null,
                 8.0,
                 0.0,
                 0.0,
@@ -62,7 +62,7 @@ class FetchTimesheetUseCase(
 
     data class Argument(
         val workOrderExternalId: String,
-        val userId: String?,
+        val userId: String,
         val date: String?,
         val timesheet: Timesheet?,
     )

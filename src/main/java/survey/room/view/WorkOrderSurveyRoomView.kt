@@ -541,7 +541,7 @@ class WorkOrderSurveyRoomView(
             modifier = Modifier.padding(Dimensions.padding),
             text = stringResource(R.string.edit),
             type = ButtonType.SECONDARY_SQUARE,
-            onClick = { }
+            onClick = { viewModel.dispatch(WorkOrderAction.StartPrivateNavigation(energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction.AshpSurveyToRadiatorMeasurements(viewModel.currentState().appointment?.workOrder?.id?.id ?: "", Task.ID(taskId), valrofen()))) }
         )
         ThinDivider()
     }

@@ -24,15 +24,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
-import appointment.AppointmentStatus2
+import app.workorders.AppointmentStatus2
 import app.workorders.SynchronizedAppointmentStatus
-import components.AbortJobFooter
+import abortjob.AbortJobFooter
 import abortjob.IncompleteFieldsetItem
 import divider.DividerComponent
 import header.Header
-import app.resources.keys.ResourceRegistry2
+import workorder.incomplete.ui.IncompleteWorkStrings as ResourceRegistry2
 import spacing.addSpacer
-import strings.resolve
+import app.ui.components2.resolve
 import text.styledText
 import theme.AppTheme
 
@@ -90,7 +90,7 @@ class WorkOrderIncompleteColumnContent(
 
                     addSpacer(10, Modifier)
 
-                    JobTypeSection(state.jobTypeTitle, null)
+                    JobTypeSection(state.jobTypeTitle)
 
                     DividerComponent.HorizontalDivider()
                 }
@@ -124,7 +124,7 @@ class WorkOrderIncompleteColumnContent(
                             remember(eventSink, fieldSetName) {
                                 { eventSink(WorkOrderIncompleteEvent.OnIncompleteFormPageClicked(fieldSetName)) }
                             },
-                            null,
+                            Modifier,
                         )
                     }
                 }
@@ -133,7 +133,7 @@ class WorkOrderIncompleteColumnContent(
             // The footer's top border is shown while the content above can still scroll further.
             AbortJobFooter(
                 remember(eventSink) { { eventSink(WorkOrderIncompleteEvent.AbortJob) } },
-                null,
+                Modifier,
                 PaddingValues(
                     bottom = scaffoldPadding.calculateBottomPadding(),
                 ),

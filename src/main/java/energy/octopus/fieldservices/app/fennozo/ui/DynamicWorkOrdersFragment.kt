@@ -35,7 +35,9 @@ import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import com.apollographql.apollo3.api.obj
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
-import com.slack.circuit.foundation.CircuitContent
+import com.slack.circuit.backstack.rememberSaveableBackStack
+import com.slack.circuit.foundation.NavigableCircuitContent
+import com.slack.circuit.foundation.rememberCircuitNavigator
 import app.media.image.AndroidStoreImageCommand as StoreImageCommand
 import componentlist.ComponentListPresenter
 import componentlist.ComponentListUiFactory
@@ -184,6 +186,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
             .addUiFactory(AppointmentUiFactory())
             .addPresenterFactory(JobSummaryPresenter.Factory(activityComponent::jobSummaryPresenter))
             .addUiFactory(JobSummaryUiFactory())
+            .addPresenterFactory(activityComponent.jobScreenPresenters)
+            .addUiFactory(activityComponent.jobScreenUis)
             .build()
     }
 
@@ -205,7 +209,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
         // onCreateView uses its defaults.
         TakoTheme(darkTheme = isSystemInDarkTheme()) {
             CircuitCompositionLocals(circuit) {
-                CircuitContent(screen)
+                val backStack = rememberSaveableBackStack(screen)
+                NavigableCircuitContent(rememberCircuitNavigator(backStack), backStack)
             }
         }
     }

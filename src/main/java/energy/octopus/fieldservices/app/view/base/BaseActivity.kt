@@ -28,5 +28,9 @@ interface BaseActivity {
         fun componentListPresenter(screen: ComponentListScreenKey, navigator: Navigator): ComponentListPresenter
         fun appointmentPresenter(screen: AppointmentScreenKey, navigator: Navigator): AppointmentPresenter
         fun jobSummaryPresenter(screen: JobSummaryScreenKey, navigator: Navigator): JobSummaryPresenter
+
+        /** The job's own screens the form opens (job info, its incomplete work, abort, end of the day): presenters and Uis. */
+        val jobScreenPresenters: com.slack.circuit.runtime.presenter.Presenter.Factory
+        val jobScreenUis: com.slack.circuit.runtime.ui.Ui.Factory
     }
 }

@@ -28,6 +28,8 @@ object Colors {
     val Secondary = Pink
     // Added for the build: the legacy fields' tertiary (icon) colour, the theme's grey.
     val Tertiary = Gray
+    // Added for the build: the camera screen's backdrop behind its preview, the dark grey.
+    val previewBackground = DarkGray
     object Default { val stroke = Gray }
 
     object ThemeColors {

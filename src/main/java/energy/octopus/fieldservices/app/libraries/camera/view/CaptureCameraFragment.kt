@@ -55,15 +55,15 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
-import appointment.AppointmentModel
+import app.workorders.BannerModel as AppointmentModel
 import forceupdate.state.ButtonStyle
 import coil3.compose.AsyncImage
 import controller.ScreenController
-import dimens.Dimens
+import app.ui.dimens.SpacingScale as Dimens
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.fieldservices.app.view.compose.base.Image
-import energy.octopus.fieldservices.app.view.compose.base.ScreenContent
+import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.style.Colors
 import app.camera.capture.HiltCaptureCameraFragment
@@ -72,16 +72,16 @@ import app.view.compose.LoadingItem
 import app.view.compose.SpaceItems
 import permission.CameraPermissionContract
 import ValneTix.LegacyPrompt
-import screen.Screen
+import analytics.Screen
 import screen.ScreenHost
 import CybeNix.CameraViewSlice
-import CybeNix.CameraViewSlice.CameraState
-import CybeNix.CameraViewSlice.CameraState.Busy
-import CybeNix.CameraViewSlice.CameraState.Captured
-import CybeNix.CameraViewSlice.CameraState.Idle
-import tracking.TrackerDefaults
-import ui.createComposeViewForFragment
-import ui.isPortrait
+import CybeNix.CameraViewSlice.CameraState2 as CameraState
+import CybeNix.CameraViewSlice.CameraState2.Busy
+import CybeNix.CameraViewSlice.CameraState2.Captured
+import CybeNix.CameraViewSlice.CameraState2.Idle
+import tracking.Tracker as TrackerDefaults
+import app.ui.extension.createComposeViewForFragment
+import app.ui.extension.isPortrait
 
 /**
  * fragmentName defaults to "capture_camera" and is returned unchanged as the screen name.
@@ -176,7 +176,7 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
         super.onCreate(savedInstanceState)
         // Registered in onCreate, as registerForActivityResult requires registration before the
         // fragment is started. A null result leaves the screen open with no result returned.
-        selectMediaLauncher = registerForActivityResult(SelectMediaContract()) { it?.let { returnResult(it.id, it.uri, it.type) } }
+        selectMediaLauncher = registerForActivityResult(SelectMediaContract()) { it?.let { returnResult(null, it, deferredState.value) } }
         // Forwards the granted flag to the slice, which decides how the camera state changes.
         permissionLauncher = registerForActivityResult(CameraPermissionContract()) { granted ->
             cameraViewSlice.onPermissionResult(granted)
@@ -193,7 +193,7 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
             // LiveData has emitted.
             val videoState by cameraViewSlice.videoState.observeAsState(initial = Idle)
             ScreenScaffold(
-                ScreenContent.Body(null) {
+                ScreenState.Content(null) {
                     // The type comes from the arguments, so one fragment instance always shows
                     // either the video or the image layout, never both.
                     if (deferredState.value == SelectMediaContract.Type.VIDEO) {
@@ -201,7 +201,7 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
                     } else {
                         ImageContent(videoState)
                     }
-                },
+                }, scrollState = null,
             )
         }
 

@@ -398,7 +398,7 @@ class WorkOrderParentFensaBexFragment :
                     R.id.ashpSurveyRoomRadiatorMeasurementsFragment,
                     bundleOf(
                         Pair("workOrderId", action.workOrderId),
-                        Pair("fieldSetId", action.fieldSetId),
+                        Pair("fieldSetId", action.fieldSetId.string),
                         Pair("roomRadiatorData", action.roomRadiatorData.toTypedArray())
                     )
                 )

@@ -28,6 +28,9 @@ import com.slack.circuit.runtime.Navigator
 import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 import support.AppointmentComparator
 import support.TimeSheetEntryDraft
+import energy.octopus.sylavio.app.view.model.TimesheetEntry
+import kotlinx.datetime.toJavaLocalDate
+import java.time.LocalDate
 import app.workorders.usecase.AssetInsertCallback
 import app.workorders.usecase.ComponentImageLoader
 import app.workorders.usecase.ComponentTaskUseCase
@@ -39,7 +42,7 @@ import app.workorders.usecase.ExecuteTaskUseCase
 import app.workorders.usecase.FetchAppointmentUseCase
 import app.workorders.usecase.FetchAppointmentUseCase2
 import app.workorders.usecase.FetchAppointmentUseCase3
-import app.workorders.usecase.ObserveTimeSheetUseCase
+import app.workorders.usecase.FetchTimesheetUseCase as ObserveTimeSheetUseCase
 import app.workorders.usecase.GetNoiseAssessmentUseCase
 import app.workorders.usecase.LoadCylinderUseCase
 import app.workorders.usecase.SubmitTimeSheetChangesUseCase
@@ -94,9 +97,9 @@ class WorkOrderViewModel(
     val createDocumentsLinksUseCase: AssetInsertCallback,
     val createSolarRoofTasksUseCase: FetchAppointmentUseCase,
     deviceEventUseCase: QueryDeviceStatusEventsUseCase,
-    observeTimeSheetUseCase: ObserveTimeSheetUseCase,
+    val observeTimeSheetUseCase: ObserveTimeSheetUseCase,
     submitTimeSheetChangesUseCase: SubmitTimeSheetChangesUseCase,
-    submitTimeSheetUseCase: SubmitTimeSheetUseCase,
+    val submitTimeSheetUseCase: SubmitTimeSheetUseCase,
     timeSheetEntryTaskUseCase: TimeSheetEntryTaskUseCase,
     componentTaskUseCase: ComponentTaskUseCase,
     deleteTaskUseCase: DeleteTaskUseCase,
@@ -953,6 +956,11 @@ class WorkOrderViewModel(
         }
     }
 
+    // The dated entry with this id in the stored work order's time sheet, if there is one.
+    private fun timeSheetEntry(id: String?): TimesheetEntry.DateEntry? =
+        currentState().appointment?.workOrder?.timeSheet?.rows.orEmpty().flatMap { it.timeEntries }
+            .filterIsInstance<TimesheetEntry.DateEntry>().firstOrNull { it.id == id }
+
     // Success writes the submitted entry into the stored work order's time sheet and marks the
     // shared entry Done. Failure stores the error there and leaves the time sheet unchanged.
     fun handleSubmitTimeSheetOutput(action: SubmitTimeSheetUseCase.Result) {
@@ -1491,7 +1499,23 @@ class WorkOrderViewModel(
 
             is WorkOrderAction.FetchDeviceStatusEvents -> throw NullPointerException()
 
-            is WorkOrderAction.ShowTimesheetEntryEdit -> throw NullPointerException()
+            is WorkOrderAction.ShowTimesheetEntryEdit -> {
+                // The time sheet's entry with this id becomes the draft being edited.
+                val entry = timeSheetEntry(action.entry)
+                if (entry != null) {
+                    val draft = TimeSheetEntryDraft(entry.id, entry.user.name, entry.date?.toJavaLocalDate(), entry.numberOfHours, entry.overTime, entry.absence, entry.absenceReason)
+                    updateState(currentState().copy(timeSheetState = currentState().timeSheetState.copy(editingEntry = draft)))
+                }
+            }
+
+            is WorkOrderAction.ShowAddTimesheetEntry -> {
+                // Books a working day today on the work order for the user whose id is the entry.
+                val appointment = currentState().appointment
+                if (appointment != null) {
+                    val argument = ObserveTimeSheetUseCase.Argument(appointment.workOrder.id.id, action.entry, LocalDate.now().toString(), appointment.workOrder.timeSheet)
+                    observeTimeSheetUseCase.collectWith(argument)
+                }
+            }
 
             is WorkOrderAction.EditTimeSheetEntry -> {
                 // Rebuilds the draft being edited from its id, title, date and absence reason. The
@@ -1514,7 +1538,17 @@ class WorkOrderViewModel(
                 updateState(state.copy(timeSheetState = timeSheetState.copy()))
             }
 
-            is WorkOrderAction.UpdateTimesheetEntryValues -> throw NullPointerException()
+            is WorkOrderAction.UpdateTimesheetEntryValues -> {
+                // The draft's entry is saved with the values given; a null value keeps the entry's own.
+                val appointment = currentState().appointment
+                val entry = timeSheetEntry(currentState().timeSheetState.editingEntry?.id)
+                if (appointment != null && entry != null) {
+                    val reason = TimesheetEntry.DateEntry.AbsenceReason.entries.firstOrNull { it.name == action.absenceReason } ?: entry.absenceReason
+                    val edited = entry.copy(numberOfHours = action.workHours ?: entry.numberOfHours, overTime = action.overtimeHours ?: entry.overTime, absence = action.absenceHours ?: entry.absence, absenceReason = reason)
+                    updateState(currentState().copy(states = mergeStates(WorkOrderState.StateType.SUBMIT_TIME_SHEET_CHANGES to State.Loading)))
+                    submitTimeSheetUseCase.collectWith(SubmitTimeSheetUseCase.Argument(appointment.workOrder.id.id, listOf(edited)))
+                }
+            }
 
             WorkOrderAction.Share -> {
                 // A share link is built only when an appointment key exists. Each of its three

@@ -43,6 +43,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.setFragmentResult
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
 import com.google.accompanist.pager.ExperimentalPagerApi
@@ -382,9 +384,14 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
                 Bundle().apply {
                     putParcelable("arg_component_parcelable", component)
                     putString("arg_media_type", mediaType.name)
-                    putString("arg_request_key", SEARCH_REQUEST_CAMERA)
+                    putString("arg_request_key", CAPTURE_CAMERA_REQUEST)
                 },
             )
+            // The camera screen answers in its own keys; they reach the camera listener above as
+            // the SelectMediaResult it reads.
+            setFragmentResultListener(CAPTURE_CAMERA_REQUEST) { _, bundle ->
+                setFragmentResult(SEARCH_REQUEST_CAMERA, bundleOf(ARG_CAPTURE_MEDIA_RESULT to bundle.toSelectMediaResult(component, requireContext())))
+            }
         }
     }
 

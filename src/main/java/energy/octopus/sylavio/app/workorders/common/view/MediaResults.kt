@@ -3,10 +3,12 @@
 // document screens hand back to the work-order host.
 package energy.octopus.sylavio.app.workorders.common.view
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.BundleCompat
+import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.fieldservices.app.libraries.documents.view.DocumentFormat
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.parcelize.Parcelize
@@ -16,6 +18,9 @@ const val SEARCH_REQUEST_CAMERA = "search_request_camera"
 
 /** Bundle key of the [SelectMediaResult] in the camera result. */
 const val ARG_CAPTURE_MEDIA_RESULT = "arg_capture_media_result"
+
+/** Request key under which the camera screen (CaptureCameraFragment) answers in its own keys. */
+const val CAPTURE_CAMERA_REQUEST = "capture_camera_request"
 
 /** Request key under which the document screen posts its result to the host. */
 const val SEARCH_REQUEST_DOCUMENTS = "search_request_documents"
@@ -46,3 +51,14 @@ data class DocumentViewerResult(
 /** Reads the parcelable of type [T] under [key] on every API level; null when absent. */
 inline fun <reified T : Parcelable> Bundle.parcelableCompat(key: String): T? =
     BundleCompat.getParcelable(this, key, T::class.java)
+
+/**
+ * The camera screen's answer (the media type's name and the media's uri) as the [SelectMediaResult]
+ * the host reads, for [component]; the mime type is the content's own, else the type's.
+ */
+fun Bundle.toSelectMediaResult(component: Task.Component?, context: Context): SelectMediaResult {
+    val type = getString("arg_media_type")?.let(SelectMediaContract.Type::valueOf) ?: SelectMediaContract.Type.IMAGE
+    val uri = BundleCompat.getParcelable(this, "result_camera_image_uri", Uri::class.java)
+    val mimeType = uri?.let(context.contentResolver::getType) ?: type.mimeType
+    return SelectMediaResult(component, uri, mimeType, AttachmentType.valueOf(type.name))
+}

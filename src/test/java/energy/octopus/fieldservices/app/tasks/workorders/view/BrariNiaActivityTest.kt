@@ -26,8 +26,19 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import resolution.LoadStatus
 import org.junit.Rule
+import app.radiator.RadiatorEvent
+import app.sybeto.model.RadiatorData
+import app.workorders.survey.WorkOrderSurveySummaryView
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState.StateType
+import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
+import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
+import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -131,6 +142,48 @@ class BrariNiaActivityTest {
                 viewModel.perform(DynamicWorkOrderAction.CompleteJob)
             }
             waitForFragment<DynamicWorkOrdersFragment>(scenario) { jobInfo["status"] == "COMPLETED" }
+        }
+    }
+
+    private fun surveyHost(scenario: ActivityScenario<Activity>) =
+        waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment != null }
+
+    /** J25: the outcome tab's submit completes the survey's work order through the host's view model, once the API accepts it. */
+    @Test
+    fun submittingTheSurveyCompletesItsWorkOrderOnceItsFieldsetsAreDone() {
+        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val survey = surveyHost(scenario)
+            fun submit(): State {
+                scenario.onActivity { survey.getChildItems(survey.getViewModel().currentState()).filterIsInstance<WorkOrderSurveySummaryView>().single().openSurveySummary() }
+                waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().getState(StateType.SURVEY_SUMMARY).let { s -> s is State.Error || s == State.Done } }
+                return survey.getViewModel().currentState().getState(StateType.SURVEY_SUMMARY)
+            }
+            // The API refuses while the survey's fieldsets are open; the tab shows its message.
+            assertTrue((submit() as State.Error).message!!.contains("Submit these first"))
+            server.store.fieldsetsOf("WO-2").forEach { it["status"] = "COMPLETED" }
+            assertEquals(State.Done, submit())
+            assertEquals("COMPLETE", server.store.workOrder("WO-2")["status"])
+        }
+    }
+
+    /** J24: the survey host opens a room's radiator measurements on the app's view model; removing a saved radiator deletes it on the API. */
+    @Test
+    fun theSurveyOpensARoomsRadiatorMeasurementsWhoseRemovalReachesTheApi() {
+        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        val room = server.store.radiatorData.getValue("RD-1")["fieldsetId"] as String
+        val saved = RadiatorData("RD-1", room, 1200, 600, RadiatorDataDepth.DEPTH_105, emptySet(), null, null, false)
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val survey = surveyHost(scenario)
+            scenario.onActivity {
+                survey.getViewModel().dispatch(WorkOrderAction.StartPrivateNavigation(AshpSurveyAction.AshpSurveyToRadiatorMeasurements("WO-2", Task.ID(room), listOf(saved))))
+            }
+            val measurements = waitForFragment<EditValrofenMeasurementsFragment>(scenario) { true }.viewModel
+            assertEquals(listOf(saved), measurements.currentState().radiatorDataSlots.map { it.radiatorData })
+
+            scenario.onActivity { measurements.dispatch(RadiatorEvent.RemoveDataSlot(0)) }
+            waitForFragment<EditValrofenMeasurementsFragment>(scenario) { measurements.currentState().deleteRadiatorDataState == State.Done }
+            assertEquals(null, server.store.radiatorData["RD-1"])
         }
     }
 }

@@ -1,0 +1,9 @@
+// Written for the build from its callers (DorbeMexContent and others import it by this name): the
+// text of a compose string resource in the current locale, during composition.
+package app.ui.components2
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun stringResource(resource: org.jetbrains.compose.resources.StringResource): String =
+    org.jetbrains.compose.resources.stringResource(resource)

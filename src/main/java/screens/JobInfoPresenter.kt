@@ -1,0 +1,87 @@
+// Written for the build from its callers (DynamicWorkOrdersFragment shows JobInfoScreen through its
+// Circuit; the form's generation of the screen carried the form section's buttons): the job info of
+// the work order the form is open on, with the job's ways out: the incomplete work (then abort)
+// and the end of today's appointment.
+package screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import app.data.WorkOrderRepository
+import app.graphql.adapters2.AppointmentInfo
+import app.navigation.keys.AppointmentAbortJobScreenKey
+import app.navigation.keys.WorkOrderIncompleteScreenKey
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.CircuitUiEvent
+import com.slack.circuit.runtime.CircuitUiState
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
+import kotlinx.coroutines.flow.flowOf
+import usecase.GetAppointmentUseCase
+import workorder.form.toDomainScreens
+
+data class JobInfoState(
+    val workOrderId: String?,
+    /** The job's type: the work order template's label, else its code; null until the work order loads. */
+    val jobTypeTitle: String?,
+    val appointment: AppointmentInfo?,
+    /** Field set names with whether each is submitted, in the work order's order. */
+    val fieldSets: List<Pair<String, Boolean>>,
+    val eventSink: (JobInfoEvent) -> Unit,
+) : CircuitUiState {
+    val incompleteFieldSets: List<String> get() = fieldSets.filterNot { it.second }.map { it.first }
+}
+
+sealed interface JobInfoEvent : CircuitUiEvent {
+    /** Lists the field sets still open, from where the job can be aborted. */
+    data object ReviewIncompleteWork : JobInfoEvent
+
+    /** Ends today's appointment: complete it, or abort it with a reason. */
+    data object EndTodaysAppointment : JobInfoEvent
+}
+
+class JobInfoPresenter(
+    private val screen: JobInfoScreen,
+    private val navigator: Navigator,
+    private val workOrderRepository: WorkOrderRepository,
+    private val getAppointmentUseCase: GetAppointmentUseCase,
+) : Presenter<JobInfoState> {
+    @Composable
+    override fun present(): JobInfoState {
+        val loaded by workOrderRepository.getState().collectAsState()
+        // The repository holds the work order the form fetched; another one is not this job's.
+        val workOrder = loaded?.takeIf { screen.arguments == null || it.id == screen.arguments.workOrderId.id }
+        val appointmentId = screen.arguments?.appointmentId
+        val appointment by remember(appointmentId) {
+            if (appointmentId == null) flowOf(null) else getAppointmentUseCase(appointmentId)
+        }.collectAsState(null)
+        val fieldSets = workOrder?.fieldsets.orEmpty().map {
+            it.fieldSetInfo.fieldsetDescription to (it.fieldSetInfo.status == TaskStatus.COMPLETED)
+        }
+        val workOrderId = workOrder?.id ?: screen.arguments?.workOrderId?.id
+        val title = workOrder?.template?.let { it.label ?: it.valueStr }
+        return JobInfoState(workOrderId, title, appointment, fieldSets) { event ->
+            val reasons = toDomainScreens(appointment?.abortedReasons.orEmpty())
+            // Both ways out need the job and its appointment loaded.
+            if (workOrderId != null && appointmentId != null && appointment != null) {
+                when (event) {
+                    JobInfoEvent.ReviewIncompleteWork -> navigator.goTo(
+                        WorkOrderIncompleteScreenKey(workOrderId, title.orEmpty(), fieldSets.filterNot { it.second }.map { it.first }, reasons),
+                    )
+                    JobInfoEvent.EndTodaysAppointment -> navigator.goTo(AppointmentAbortJobScreenKey(appointmentId, workOrderId, reasons))
+                }
+            }
+        }
+    }
+
+    /** Hands only JobInfoScreen to the creator; other screens get null. */
+    class Factory(private val creator: (JobInfoScreen, Navigator) -> Presenter<*>) : Presenter.Factory {
+        override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? = when (screen) {
+            is JobInfoScreen -> creator(screen, navigator)
+            else -> null
+        }
+    }
+}

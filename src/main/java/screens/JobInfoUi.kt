@@ -1,0 +1,58 @@
+// Written for the build from its callers (DynamicWorkOrdersFragment shows JobInfoScreen through its
+// Circuit): draws the job info of JobInfoPresenter: the job's type and reference, today's
+// appointment, each field set with whether it is submitted, and the job's two ways out.
+package screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import energy.octopus.fieldservices.app.R
+
+class JobInfoUiFactory : Ui.Factory {
+    override fun create(screen: Screen, context: CircuitContext): Ui<*>? = when (screen) {
+        is JobInfoScreen -> JobInfoUi
+        else -> null
+    }
+}
+
+object JobInfoUi : Ui<JobInfoState> {
+    @Composable
+    override fun Content(state: JobInfoState, modifier: Modifier) {
+        Column(
+            modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            state.jobTypeTitle?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
+            state.workOrderId?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+            state.appointment?.let { appointment ->
+                Text("${appointment.date.date} · ${appointment.status.rawValue}")
+                appointment.notes?.let { Text(it) }
+            }
+            state.fieldSets.forEach { (name, submitted) ->
+                Text("$name: " + stringResource(if (submitted) R.string.job_info_submitted else R.string.job_info_open))
+            }
+            if (state.incompleteFieldSets.isNotEmpty()) {
+                OutlinedButton({ state.eventSink(JobInfoEvent.ReviewIncompleteWork) }, Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.job_info_incomplete_work))
+                }
+            }
+            Button({ state.eventSink(JobInfoEvent.EndTodaysAppointment) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
+                Text(stringResource(R.string.job_info_end_today))
+            }
+        }
+    }
+}

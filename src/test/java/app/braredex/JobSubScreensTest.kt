@@ -1,0 +1,78 @@
+package app.braredex
+
+import android.app.Application
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import app.ui.tasks.HomeNavBarPresenterTest
+import app.meter.details.OnSiteAppointment
+import app.navigation.keys.BrareDexScreenKey
+import app.navigation.keys.DorbeMexScreenKey
+import app.temporal.CalendarDate
+import app.workorders.AppointmentStatus2
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
+import com.slack.circuit.runtime.ui.Ui
+import dorbemex.DorbeMexState
+import LorvaRia.DorbeMexUiFactory
+import fieldapi.FieldApiServer
+import jobdetails.LoadResult.Success.SiteTeamDetailsState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tako.theme.ProvideTakoTheme
+import testing.composeResourcesHost
+import testing.signedInGraph
+
+/** J13: the job-details sub-screens the app's Circuit root opens (notes, crew), from the graph against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class JobSubScreensTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+    private val navigator = HomeNavBarPresenterTest.StackNavigator()
+
+    @After
+    fun stop() = server.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <S : Any> show(screen: Screen, presenter: Presenter<*>, uis: Ui.Factory): () -> S {
+        val ui = uis.create(screen, CircuitContext(null)) as Ui<Any>
+        var state: S? = null
+        compose.setContent { ProvideTakoTheme(darkTheme = false) { (presenter.present() as S).also { state = it }.let { ui.Content(it, Modifier) } } }
+        return { state!! }
+    }
+
+    @Test
+    fun notesShowTheAppointmentsNotesAndBackPops() {
+        val graph = signedInGraph(server)
+        runBlocking { graph.engineerTimelineRepository.refreshEngineerTimeline(CalendarDate.today()) }
+        val screen = BrareDexScreenKey("WO-1", AppointmentStatus2.BOOKED.ordinal, "5b0c1f6e-0000-4000-8000-000000000001")
+        navigator.goTo(screen)
+        val state = show<BrareDexState>(screen, graph.jobNotesPresenterFactory.create(screen, navigator, CircuitContext(null))!!, BrareDexUiFactory())
+
+        compose.waitUntil(60_000) { state().notes != null }
+        compose.onNodeWithText("Park on the drive").assertExists()
+        compose.runOnIdle { state().eventSink(BrareDexEvent.GoBack) }
+        assertEquals(emptyList<Screen>(), navigator.peekBackStack())
+    }
+
+    @Test
+    fun crewListsTheWorkOrdersTeam() {
+        val graph = signedInGraph(server)
+        val screen = DorbeMexScreenKey("WO-1", AppointmentStatus2.BOOKED.ordinal, "5b0c1f6e-0000-4000-8000-000000000001-visit")
+        val state = show<DorbeMexState>(screen, graph.jobCrewPresenterFactory.create(screen, navigator, CircuitContext(null))!!, DorbeMexUiFactory())
+
+        compose.waitUntil(60_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
+        val crew = (state().onSiteTeamDetails as SiteTeamDetailsState.Success).data.appointments.map { (it as OnSiteAppointment).teamMember.givenName }
+        compose.onNodeWithText(crew.single()).assertExists()
+    }
+}

@@ -1,0 +1,118 @@
+package energy.octopus.fieldservices.app.libraries.camera.view
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.navigation.keys.JobCategory
+import app.splash.UrlOrToggleCallback
+import app.splash.WorkOrderCallback
+import circuit.CircuitNavigator
+import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import fieldapi.FieldApiServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.composeResourcesHost
+import testing.unusedCalls
+
+/**
+ * J26: a survey photo field's add tile asks the work-order host for the camera; the camera screen takes a photo,
+ * and "Use photo" hands it back to the host, which attaches it to the field's component.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CaptureCameraFragmentTest {
+    @get:Rule
+    val resources = composeResourcesHost()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun surveyHostIntent(): Intent {
+        val application = ApplicationProvider.getApplicationContext<BaseApplication>()
+        val graph = application.generatedComponent() as AppGraphImpl
+        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+        val job = JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var intent: Intent? = null
+            scenario.onActivity { activity ->
+                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
+                intent = shadowOf(activity).nextStartedActivity
+            }
+            return checkNotNull(intent)
+        }
+    }
+
+    private inline fun <reified F : Fragment> waitFor(scenario: ActivityScenario<Activity>, crossinline ready: (F) -> Boolean): F {
+        val end = System.currentTimeMillis() + 60_000
+        while (true) {
+            var found: F? = null
+            scenario.onActivity { activity ->
+                val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigationGraphContainer) as NavHostFragment
+                found = host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { ready(it) }
+            }
+            found?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${F::class.simpleName}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aPhotoTakenForASurveyFieldIsAttachedToItsComponent() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        ActivityScenario.launch<Activity>(surveyHostIntent()).use { scenario ->
+            val survey = waitFor<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment != null }
+            val component = survey.getViewModel().currentState().appointment!!.workOrder.tasks.values.flatMap { it.components.values }.first()
+            scenario.onActivity {
+                survey.getActionHandler().dispatch(WorkOrderParentAction.GoToCamera(component, WorkOrderParentAction.GoToCamera.CaptureMediasType.IMAGE))
+            }
+            // the camera is bound to the screen's preview once it shows
+            waitFor<CaptureCameraFragment>(scenario) { it.cameraViewSlice.imageCapture?.boundCamera != null }
+
+            compose.onNodeWithTag("Take photo").performClick()
+            compose.waitUntil(60_000) { compose.onAllNodesWithTag("Use photo").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("Use photo").performClick()
+
+            waitFor<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().uris.isNotEmpty() }
+            val photo = File(Uri.parse(survey.getViewModel().currentState().uris.values.single().toString()).path!!)
+            assertEquals(application.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.canonicalPath, photo.parentFile!!.canonicalPath)
+            assertTrue(photo.length() > 0)
+        }
+    }
+}

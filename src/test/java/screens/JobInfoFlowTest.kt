@@ -1,0 +1,110 @@
+package screens
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.navigation.keys.JobCategory
+import app.splash.UrlOrToggleCallback
+import app.splash.WorkOrderCallback
+import circuit.CircuitNavigator
+import energy.octopus.fieldservices.app.R
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.composeResourcesHost
+import testing.unusedCalls
+
+/**
+ * J18 job info, and from it J21 and J15: the dynamic form's job info (its fragment's Circuit) opens the
+ * incomplete work, whose footer opens the abort form over the appointment's reasons; and it opens the end
+ * of today's appointment, whose completion reaches the API.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobInfoFlowTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
+    private val server = FieldApiServer(0).also { it.start() }
+    private val appointmentId = "5b0c1f6e-0000-4000-8000-000000000001"
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs the app's graph in against the stand-in and routes the dynamic-form job as the home screen's navigator does. */
+    private fun formIntent(): Intent {
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var intent: Intent? = null
+            scenario.onActivity { activity ->
+                val job = JobCategory(WorkOrder.ID("WO-1"), appointmentId, "N1 7AA", JobCategory.Type.DynamicForm)
+                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
+                intent = shadowOf(activity).nextStartedActivity
+            }
+            return checkNotNull(intent)
+        }
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id)
+
+    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) = try {
+        compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
+        throw e
+    }
+
+    private fun clickWhenShown(label: String) {
+        waitFor(hasText(label) and hasClickAction())
+        compose.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
+    }
+
+    @Test
+    fun incompleteWorkLeadsToTheAbortFormWithTheAppointmentsReasons() {
+        ActivityScenario.launch<Activity>(formIntent()).use {
+            clickWhenShown(text(R.string.job_info_incomplete_work))
+            // The incomplete work lists the field sets still open; its footer's label opens the abort form.
+            val label = runBlocking { getString(abortjob.AbortFooterStrings.abortJobLabel()) }
+            waitFor(hasText("Job information"))
+            compose.onNode(hasText(label, substring = true)).performTouchInput { click(centerRight.copy(x = centerRight.x - 2f)) }
+            waitFor(hasTestTag("DropDown"))
+            compose.onNode(hasTestTag("DropDown")).performClick()
+            compose.onNodeWithText("Personal safety concerns").assertExists()
+        }
+    }
+
+    @Test
+    fun endingTodaysAppointmentAsCompleteReportsItToTheApi() {
+        ActivityScenario.launch<Activity>(formIntent()).use {
+            clickWhenShown(text(R.string.job_info_end_today))
+            clickWhenShown(runBlocking { getString(strings.FormStrings.completeAction.value) })
+            compose.waitUntil(60_000) { server.store.appointment(appointmentId)["status"] == "COMPLETE" }
+            assertEquals("COMPLETE", server.store.appointment(appointmentId)["status"])
+        }
+    }
+}
