@@ -46,7 +46,7 @@ object JobInfoUi : Ui<JobInfoState> {
                 Text("$name: " + stringResource(if (submitted) R.string.job_info_submitted else R.string.job_info_open))
             }
             if (state.incompleteFieldSets.isNotEmpty()) {
-                OutlinedButton({ state.eventSink(JobInfoEvent.ReviewIncompleteWork) }, Modifier.fillMaxWidth()) {
+                OutlinedButton({ state.eventSink(JobInfoEvent.ReviewIncompleteWork) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
                     Text(stringResource(R.string.job_info_incomplete_work))
                 }
             }

@@ -7,7 +7,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -36,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import testing.composeResourcesHost
 import testing.unusedCalls
 
@@ -45,6 +49,7 @@ import testing.unusedCalls
  * of today's appointment, whose completion reaches the API.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JobInfoFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
     @get:Rule(order = 1) val compose = createEmptyComposeRule()
@@ -80,7 +85,7 @@ class JobInfoFlowTest {
     }
 
     private fun clickWhenShown(label: String) {
-        waitFor(hasText(label) and hasClickAction())
+        waitFor(hasText(label) and hasClickAction() and isEnabled())
         compose.onNode(hasText(label) and hasClickAction()).performScrollTo().performClick()
     }
 
@@ -91,7 +96,11 @@ class JobInfoFlowTest {
             // The incomplete work lists the field sets still open; its footer's label opens the abort form.
             val label = runBlocking { getString(abortjob.AbortFooterStrings.abortJobLabel()) }
             waitFor(hasText("Job information"))
-            compose.onNode(hasText(label, substring = true)).performTouchInput { click(centerRight.copy(x = centerRight.x - 2f)) }
+            val footer = compose.onNode(hasText(label, substring = true))
+            val layouts = mutableListOf<TextLayoutResult>()
+            footer.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+            val lastChar = layouts.single().getBoundingBox(layouts.single().layoutInput.text.length - 1)
+            footer.performTouchInput { click(lastChar.center) }
             waitFor(hasTestTag("DropDown"))
             compose.onNode(hasTestTag("DropDown")).performClick()
             compose.onNodeWithText("Personal safety concerns").assertExists()

@@ -1,7 +1,7 @@
 // Written for the build from its callers: the component of one fragment of the work-order flow, built by
 // Hilt's FragmentComponentManager through BrariNiaActivityComponent. The Hilt fragment bases cast it to
 // their injectors (the parent fragments, the radiator measurements, the dynamic work order) and ask it for
-// their default view-model factory, which builds the dynamic work order's view model.
+// their default view-model factory, which builds the dynamic work order's and the radiator measurements' view models.
 package app.di
 
 import androidx.fragment.app.Fragment
@@ -135,23 +135,39 @@ internal class WorkOrderFragmentComponent(
     /** The fragments' view models: the dynamic work order's, built over the application graph. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            mapOf(DynamicWorkOrderViewModel::class.java to true),
+            mapOf(DynamicWorkOrderViewModel::class.java to true, app.radiator.RoomValrofenViewModel::class.java to true),
             ViewModelBuilder(),
         )
 
     private inner class ViewModelBuilder : ViewModelComponentBuilder {
-        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+        // The handle holds the fragment's navigation arguments (the radiator measurements' room and radiators).
+        private var handle = SavedStateHandle()
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { this.handle = handle }
 
         override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
 
-        override fun build(): ViewModelComponent = ViewModels()
+        override fun build(): ViewModelComponent = ViewModels(handle)
     }
 
-    private inner class ViewModels : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    private inner class ViewModels(val handle: SavedStateHandle) : ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-            mapOf(DynamicWorkOrderViewModel::class.java to Provider<ViewModel> { dynamicWorkOrderViewModel() })
+            mapOf(
+                DynamicWorkOrderViewModel::class.java to Provider<ViewModel> { dynamicWorkOrderViewModel() },
+                app.radiator.RoomValrofenViewModel::class.java to Provider<ViewModel> { roomRadiatorsViewModel(handle) },
+            )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+    }
+
+    /** A room's radiator measurements (as the first commit's ViewModelFactories id 3 builds them) over the survey's repository. */
+    private fun roomRadiatorsViewModel(handle: SavedStateHandle): app.radiator.RoomValrofenViewModel {
+        val io = kotlinx.coroutines.Dispatchers.IO
+        val radiators = graph.surveyWorkOrderRepository
+        return app.radiator.RoomValrofenViewModel(
+            handle, io, app.fennozo.ui.UpsertRadiatorDataAndSetRecommendationsUseCase(io, radiators),
+            radiator.selection.FetchRadiatorDataEvidenceUrlUseCase(io, radiators), app.fennozo.ui.DeleteRadiatorDataUseCase(io, radiators),
+        )
     }
 
     private fun dynamicWorkOrderViewModel(): DynamicWorkOrderViewModel {

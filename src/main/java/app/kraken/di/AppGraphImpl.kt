@@ -277,6 +277,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Smart-meter commissioning: the orchestration attempts of a device or work order. */
     val meteringService: app.sylavio.workorder.MeteringService by lazy { app.sylavio.workorder.MeteringService(authenticatedApolloClient) }
 
+    /** Smart-meter commissioning (J31): registers the appointment's meters, hub and devices; reads a device's attempts. */
+    val deviceRepository: app.data.DeviceRepository by lazy { app.workorder.data.DeviceRepositoryImpl(meteringService) }
+
     /** Support chat: what the chat SDK needs to know of the signed-in user. */
     val intercomInitInfoProvider: app.intercom.IntercomInitInfoProvider by lazy {
         app.intercom.IntercomInitInfoProvider(environmentManager, sessionRepository, usecases.ConfigurationUseCaseWrapper(userRepository))

@@ -1,43 +1,56 @@
 package app.workorder.data
 
 import android.app.Application
-import app.network.graphql.OrchestrationAttemptsQuery
-import app.network.graphql.RegisterMeterMutation
+import app.workorder.orchestration.FetchDeviceIdOrchestrationsUseCaseImpl
+import app.workorder.orchestration.PollOrchestrationDataSource
+import app.workorder.orchestration.PollOrchestrationInformation
+import app.workorders.DeviceId
+import app.workorders.FieldSetId
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationStatus
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.signedInGraph
 
-/** J31: registering a meter through the device repository starts an orchestration that the repository's attempt lookup follows until the meter is commissioned. */
+/**
+ * J31: registering the appointment's electricity meter through the app graph's device repository starts an
+ * orchestration on the back end; polling the meter's attempts stores them until the registration completes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceRepositoryImplTest {
     private val server = FieldApiServer(0).also { it.start() }
-    private val graph = signedInGraph(server)
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun aRegisteredGasMeterIsFollowedUntilCommissioned() = runBlocking {
-        val devices = DeviceRepositoryImpl(graph.meteringService)
-        val registered = devices.fetchPage("5b0c1f6e-0000-4000-8000-000000000001") as RegisterMeterMutation.Data2
-        assertNotNull(registered.registerMeter?.requestReference)
+    fun aRegisteredMeterIsPolledUntilItsRegistrationCompletes() = runBlocking {
+        val graph = signedInGraph(server)
+        val fieldSet = FieldSetId("METER_NOTES")
+        val meter = PollOrchestrationInformation(fieldSet, "METER_SERIAL", DeviceId("19L1234567"))
+        val notRegistered = PollOrchestrationInformation(fieldSet, "GAS_SERIAL", DeviceId("G4A00012345"))
+        val poll = FetchDeviceIdOrchestrationsUseCaseImpl(listOf(meter, notRegistered), PollOrchestrationDataSource(graph.meteringService))
+        val store = UploadAttemptTracker()
 
-        var attempt = lastAttempt(devices)
-        repeat(10) { if (attempt.status == OrchestrationStatus.IN_PROGRESS) attempt = lastAttempt(devices) }
-        assertEquals(OrchestrationStatus.COMPLETE, attempt.status)
-        assertEquals("Meter commissioned", attempt.events!!.last().label)
+        graph.deviceRepository.syncWorkOrder("5b0c1f6e-0000-4000-8000-000000000001")
+        store.saveItems(poll())
+        val first = store.observeItems().value.getValue(fieldSet).getValue("METER_SERIAL").single()
+        assertEquals(OrchestrationStatus.IN_PROGRESS, first.status)
+        assertEquals(OrchestrationType.REGISTRATION, first.orchestrationType)
+        // A device with no attempts is left out of the poll's results.
+        assertFalse(store.observeItems().value.getValue(fieldSet).containsKey("GAS_SERIAL"))
+
+        repeat(3) { store.saveItems(poll()) }
+        val last = store.observeItems().value.getValue(fieldSet).getValue("METER_SERIAL").single()
+        assertEquals(OrchestrationStatus.COMPLETE, last.status)
+        assertEquals(4, last.events!!.size)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun lastAttempt(devices: DeviceRepositoryImpl) =
-        (devices.dashboard("G4A00012345").getOrThrow() as List<OrchestrationAttemptsQuery.OrchestrationAttempt>).last()
 }

@@ -6,7 +6,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -31,7 +30,6 @@ import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import fieldapi.FieldApiServer
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,19 +75,17 @@ class CaptureCameraFragmentTest {
         }
     }
 
+    /** Waits (composition frames and posted work run meanwhile) for the nav host's [F] that is [ready]. */
     private inline fun <reified F : Fragment> waitFor(scenario: ActivityScenario<Activity>, crossinline ready: (F) -> Boolean): F {
-        val end = System.currentTimeMillis() + 60_000
-        while (true) {
-            var found: F? = null
+        var found: F? = null
+        compose.waitUntil(60_000) {
             scenario.onActivity { activity ->
                 val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigationGraphContainer) as NavHostFragment
                 found = host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { ready(it) }
             }
-            found?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out waiting for ${F::class.simpleName}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
+            found != null
         }
+        return found!!
     }
 
     @Test
@@ -109,7 +105,8 @@ class CaptureCameraFragmentTest {
             compose.waitUntil(60_000) { compose.onAllNodesWithTag("Use photo").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("Use photo").performClick()
 
-            waitFor<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().uris.isNotEmpty() }
+            // the host's view comes back, and its composition hands the attachment to the view model
+            compose.waitUntil(60_000) { survey.getViewModel().currentState().uris.isNotEmpty() }
             val photo = File(Uri.parse(survey.getViewModel().currentState().uris.values.single().toString()).path!!)
             assertEquals(application.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.canonicalPath, photo.parentFile!!.canonicalPath)
             assertTrue(photo.length() > 0)
