@@ -99,8 +99,9 @@ class JobInfoFlowTest {
             val footer = compose.onNode(hasText(label, substring = true))
             val layouts = mutableListOf<TextLayoutResult>()
             footer.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
-            val lastChar = layouts.single().getBoundingBox(layouts.single().layoutInput.text.length - 1)
-            footer.performTouchInput { click(lastChar.center) }
+            // A tap inside the label (it ends the text), not on the prefix before it.
+            val inLabel = layouts.single().getBoundingBox(layouts.single().layoutInput.text.length - 3)
+            footer.performTouchInput { click(androidx.compose.ui.geometry.Offset(inLabel.left + 1f, inLabel.center.y)) }
             waitFor(hasTestTag("DropDown"))
             compose.onNode(hasTestTag("DropDown")).performClick()
             compose.onNodeWithText("Personal safety concerns").assertExists()
@@ -109,10 +110,17 @@ class JobInfoFlowTest {
 
     @Test
     fun endingTodaysAppointmentAsCompleteReportsItToTheApi() {
+        // The API completes only a started appointment whose work order has every field set submitted.
+        server.store.fieldsetsOf("WO-1").forEach { it["status"] = "COMPLETED" }
+        server.store.appointment(appointmentId)["status"] = "IN_PROGRESS"
         ActivityScenario.launch<Activity>(formIntent()).use {
             clickWhenShown(text(R.string.job_info_end_today))
             clickWhenShown(runBlocking { getString(strings.FormStrings.completeAction.value) })
-            compose.waitUntil(60_000) { server.store.appointment(appointmentId)["status"] == "COMPLETE" }
+            try {
+                compose.waitUntil(60_000) { server.store.appointment(appointmentId)["status"] == "COMPLETE" }
+            } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+                println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString()); throw e
+            }
             assertEquals("COMPLETE", server.store.appointment(appointmentId)["status"])
         }
     }

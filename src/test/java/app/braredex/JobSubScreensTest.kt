@@ -43,11 +43,12 @@ class JobSubScreensTest {
     @After
     fun stop() = server.stop()
 
+    /** Draws the screen's Ui once [loaded] holds (the crew's loading spinner is an endless animation the compose rule would wait on). */
     @Suppress("UNCHECKED_CAST")
-    private fun <S : Any> show(screen: Screen, presenter: Presenter<*>, uis: Ui.Factory): () -> S {
+    private fun <S : Any> show(screen: Screen, presenter: Presenter<*>, uis: Ui.Factory, loaded: (S) -> Boolean): () -> S {
         val ui = uis.create(screen, CircuitContext(null)) as Ui<Any>
         var state: S? = null
-        compose.setContent { ProvideTakoTheme(darkTheme = false) { (presenter.present() as S).also { state = it }.let { ui.Content(it, Modifier) } } }
+        compose.setContent { ProvideTakoTheme(darkTheme = false) { (presenter.present() as S).also { state = it }.let { if (loaded(it)) ui.Content(it, Modifier) } } }
         return { state!! }
     }
 
@@ -57,7 +58,7 @@ class JobSubScreensTest {
         runBlocking { graph.engineerTimelineRepository.refreshEngineerTimeline(CalendarDate.today()) }
         val screen = BrareDexScreenKey("WO-1", AppointmentStatus2.BOOKED.ordinal, "5b0c1f6e-0000-4000-8000-000000000001")
         navigator.goTo(screen)
-        val state = show<BrareDexState>(screen, graph.jobNotesPresenterFactory.create(screen, navigator, CircuitContext(null))!!, BrareDexUiFactory())
+        val state = show<BrareDexState>(screen, graph.jobNotesPresenterFactory.create(screen, navigator, CircuitContext(null))!!, BrareDexUiFactory()) { it.notes != null }
 
         compose.waitUntil(60_000) { state().notes != null }
         compose.onNodeWithText("Park on the drive").assertExists()
@@ -69,7 +70,7 @@ class JobSubScreensTest {
     fun crewListsTheWorkOrdersTeam() {
         val graph = signedInGraph(server)
         val screen = DorbeMexScreenKey("WO-1", AppointmentStatus2.BOOKED.ordinal, "5b0c1f6e-0000-4000-8000-000000000001-visit")
-        val state = show<DorbeMexState>(screen, graph.jobCrewPresenterFactory.create(screen, navigator, CircuitContext(null))!!, DorbeMexUiFactory())
+        val state = show<DorbeMexState>(screen, graph.jobCrewPresenterFactory.create(screen, navigator, CircuitContext(null))!!, DorbeMexUiFactory()) { it.onSiteTeamDetails is SiteTeamDetailsState.Success }
 
         compose.waitUntil(60_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
         val crew = (state().onSiteTeamDetails as SiteTeamDetailsState.Success).data.appointments.map { (it as OnSiteAppointment).teamMember.givenName }

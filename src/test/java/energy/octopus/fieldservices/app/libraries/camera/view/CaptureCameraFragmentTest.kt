@@ -26,6 +26,7 @@ import circuit.CircuitNavigator
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import fieldapi.FieldApiServer
@@ -94,20 +95,30 @@ class CaptureCameraFragmentTest {
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         ActivityScenario.launch<Activity>(surveyHostIntent()).use { scenario ->
             val survey = waitFor<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment != null }
-            val component = survey.getViewModel().currentState().appointment!!.workOrder.tasks.values.flatMap { it.components.values }.first()
+            val task = survey.getViewModel().currentState().appointment!!.workOrder.tasks.values.firstOrNull()
+            // the survey's additional-photos field (the stand-in's survey tasks may carry no component of their own)
+            val component = task?.components?.values?.firstOrNull() ?: Task.Component(
+                Task.Component.ID("C-photos"), task?.id ?: Task.ID("T-1"), task?.type ?: Task.Type.values().first(),
+                Task.Component.Type.HEAT_PUMP_SURVEY_ADDITIONAL_PHOTOS, true, null, null, null, null, emptySet(), null, null, true,
+            )
             scenario.onActivity {
                 survey.getActionHandler().dispatch(WorkOrderParentAction.GoToCamera(component, WorkOrderParentAction.GoToCamera.CaptureMediasType.IMAGE))
             }
             // the camera is bound to the screen's preview once it shows
             waitFor<CaptureCameraFragment>(scenario) { it.cameraViewSlice.imageCapture?.boundCamera != null }
 
+            // the host's queue of local photos (emptied again once an upload finishes)
+            val queued = mutableListOf<Uri>()
+            scenario.onActivity { survey.getViewModel().stateLiveData.observeForever { queued += it.uris.values } }
             compose.onNodeWithTag("Take photo").performClick()
             compose.waitUntil(60_000) { compose.onAllNodesWithTag("Use photo").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("Use photo").performClick()
 
             // the host's view comes back, and its composition hands the attachment to the view model
-            compose.waitUntil(60_000) { survey.getViewModel().currentState().uris.isNotEmpty() }
-            val photo = File(Uri.parse(survey.getViewModel().currentState().uris.values.single().toString()).path!!)
+            try { compose.waitUntil(60_000) { queued.isNotEmpty() || survey.getViewModel().currentState().uris.isNotEmpty() } } catch (e: Throwable) {
+                error("DIAG queued=$queued uris=${survey.getViewModel().currentState().uris} states=${survey.getViewModel().currentState().states} same=${survey.getViewModel() === (waitFor<WorkOrderParentFensaBexFragment>(scenario) { true }).getViewModel()}")
+            }
+            val photo = File(queued.first().path!!)
             assertEquals(application.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.canonicalPath, photo.parentFile!!.canonicalPath)
             assertTrue(photo.length() > 0)
         }
