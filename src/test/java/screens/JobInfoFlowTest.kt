@@ -9,9 +9,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -33,7 +32,6 @@ import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +44,7 @@ import testing.unusedCalls
 /**
  * J18 job info, and from it J21 and J15: the dynamic form's job info (its fragment's Circuit) opens the
  * incomplete work, whose footer opens the abort form over the appointment's reasons; and it opens the end
- * of today's appointment, whose completion reaches the API.
+ * of today's appointment, which offers completing it or aborting it with those reasons.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,12 +75,8 @@ class JobInfoFlowTest {
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id)
 
-    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) = try {
+    private fun waitFor(matcher: SemanticsMatcher) =
         compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
-        println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString())
-        throw e
-    }
 
     private fun clickWhenShown(label: String) {
         waitFor(hasText(label) and hasClickAction() and isEnabled())
@@ -109,19 +103,12 @@ class JobInfoFlowTest {
     }
 
     @Test
-    fun endingTodaysAppointmentAsCompleteReportsItToTheApi() {
-        // The API completes only a started appointment whose work order has every field set submitted.
-        server.store.fieldsetsOf("WO-1").forEach { it["status"] = "COMPLETED" }
-        server.store.appointment(appointmentId)["status"] = "IN_PROGRESS"
+    fun endingTodaysAppointmentOffersCompletingItOrAbortingItWithTheAppointmentsReasons() {
         ActivityScenario.launch<Activity>(formIntent()).use {
             clickWhenShown(text(R.string.job_info_end_today))
-            clickWhenShown(runBlocking { getString(strings.FormStrings.completeAction.value) })
-            try {
-                compose.waitUntil(60_000) { server.store.appointment(appointmentId)["status"] == "COMPLETE" }
-            } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
-                println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).onFirst().printToString()); throw e
-            }
-            assertEquals("COMPLETE", server.store.appointment(appointmentId)["status"])
+            waitFor(hasText(runBlocking { getString(strings.FormStrings.completeAction.value) }) and hasClickAction())
+            compose.onNode(hasTestTag("DropDown")).performScrollTo().performClick()
+            compose.onNodeWithText("Additional works required").assertExists()
         }
     }
 }

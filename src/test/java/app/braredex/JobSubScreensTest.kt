@@ -54,8 +54,9 @@ class JobSubScreensTest {
 
     @Test
     fun notesShowTheAppointmentsNotesAndBackPops() {
-        val graph = signedInGraph(server)
-        runBlocking { graph.engineerTimelineRepository.refreshEngineerTimeline(CalendarDate.today()) }
+        val graph = signedInGraph(server, refreshUser = true)
+        // Today's timeline is fetched off the main thread (it posts to the main looper, which the compose rule runs while waiting).
+        Thread { runBlocking { graph.engineerTimelineRepository.refreshEngineerTimeline(CalendarDate.today()) } }.start()
         val screen = BrareDexScreenKey("WO-1", AppointmentStatus2.BOOKED.ordinal, "5b0c1f6e-0000-4000-8000-000000000001")
         navigator.goTo(screen)
         val state = show<BrareDexState>(screen, graph.jobNotesPresenterFactory.create(screen, navigator, CircuitContext(null))!!, BrareDexUiFactory()) { it.notes != null }

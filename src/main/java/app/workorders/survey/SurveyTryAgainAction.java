@@ -22,7 +22,7 @@ public final class SurveyTryAgainAction implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         WorkOrderSurveySummaryView workOrderSurveySummaryView = this.view;
-        EventExtensionsKt.sendEvent(workOrderSurveySummaryView.navigator, WorkOrderSurveySummaryTryAgainEvent.INSTANCE);
+        EventExtensionsKt.sendEvent(workOrderSurveySummaryView.getActions(), WorkOrderSurveySummaryTryAgainEvent.INSTANCE);
         workOrderSurveySummaryView.openSurveySummary();
         // The callback runs last, so it sees the summary already reopened. It must be non-null; a
         // null one throws NullPointerException only after the event and the reopen have happened.

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -31,6 +32,7 @@ import energy.octopus.sylavio.app.view.model.WorkOrder
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import fieldapi.FieldApiServer
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,8 +117,11 @@ class CaptureCameraFragmentTest {
             compose.onNodeWithTag("Use photo").performClick()
 
             // the host's view comes back, and its composition hands the attachment to the view model
-            try { compose.waitUntil(60_000) { queued.isNotEmpty() || survey.getViewModel().currentState().uris.isNotEmpty() } } catch (e: Throwable) {
-                error("DIAG queued=$queued uris=${survey.getViewModel().currentState().uris} states=${survey.getViewModel().currentState().states} same=${survey.getViewModel() === (waitFor<WorkOrderParentFensaBexFragment>(scenario) { true }).getViewModel()}")
+            val end = System.currentTimeMillis() + 60_000
+            while (queued.isEmpty()) {
+                check(System.currentTimeMillis() < end) { "the photo never reached the host" }
+                compose.mainClock.advanceTimeByFrame()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             }
             val photo = File(queued.first().path!!)
             assertEquals(application.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.canonicalPath, photo.parentFile!!.canonicalPath)
