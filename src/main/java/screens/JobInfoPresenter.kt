@@ -1,7 +1,7 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment shows JobInfoScreen through its
 // Circuit; the form's generation of the screen carried the form section's buttons): the job info of
-// the work order the form is open on, with the job's ways out: the incomplete work (then abort)
-// and the end of today's appointment.
+// the work order the form is open on, with the job's ways out: the incomplete work (then abort),
+// the end of today's appointment and the job summary.
 package screens
 
 import androidx.compose.runtime.Composable
@@ -13,6 +13,7 @@ import app.graphql.adapters2.AppointmentInfo
 import app.navigation.keys.AppointmentAbortJobScreenKey
 import app.navigation.keys.WorkOrderIncompleteScreenKey
 import com.slack.circuit.runtime.CircuitContext
+import jobsummary.JobSummaryScreenKey
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
@@ -41,6 +42,9 @@ sealed interface JobInfoEvent : CircuitUiEvent {
 
     /** Ends today's appointment: complete it, or abort it with a reason. */
     data object EndTodaysAppointment : JobInfoEvent
+
+    /** Opens the job summary, where the job is finalized or aborted. */
+    data object ShowSummary : JobInfoEvent
 }
 
 class JobInfoPresenter(
@@ -72,6 +76,7 @@ class JobInfoPresenter(
                         WorkOrderIncompleteScreenKey(workOrderId, title.orEmpty(), fieldSets.filterNot { it.second }.map { it.first }, reasons),
                     )
                     JobInfoEvent.EndTodaysAppointment -> navigator.goTo(AppointmentAbortJobScreenKey(appointmentId, workOrderId, reasons))
+                    JobInfoEvent.ShowSummary -> navigator.goTo(JobSummaryScreenKey)
                 }
             }
         }

@@ -50,6 +50,9 @@ object JobInfoUi : Ui<JobInfoState> {
                     Text(stringResource(R.string.job_info_incomplete_work))
                 }
             }
+            OutlinedButton({ state.eventSink(JobInfoEvent.ShowSummary) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
+                Text(stringResource(R.string.job_info_summary))
+            }
             Button({ state.eventSink(JobInfoEvent.EndTodaysAppointment) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
                 Text(stringResource(R.string.job_info_end_today))
             }

@@ -111,4 +111,13 @@ class JobInfoFlowTest {
             compose.onNodeWithText("Additional works required").assertExists()
         }
     }
+
+    /** J17: job info opens the job summary, which offers aborting the job while field sets are open. */
+    @Test
+    fun jobInfoOpensTheJobSummary() {
+        ActivityScenario.launch<Activity>(formIntent()).use {
+            clickWhenShown(text(R.string.job_info_summary))
+            waitFor(hasText(text(R.string.job_summary_abort)))
+        }
+    }
 }
