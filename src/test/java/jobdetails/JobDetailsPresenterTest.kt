@@ -1,5 +1,6 @@
 package jobdetails
 
+import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import android.app.Application
 import androidx.activity.ComponentActivity
 import android.content.Context
@@ -25,14 +26,9 @@ import app.navigation.keys.JobDetailsScreenKey
 import app.workorders.AppointmentStatus2
 import app.workorders.TimelineAppointmentDetails
 import com.slack.circuit.runtime.CircuitContext
-import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.screen.PopResult
-import com.slack.circuit.runtime.screen.Screen
 import fieldapi.FieldApiServer
 import jobdetails.LoadResult.Success.PsrDataState
 import jobdetails.LoadResult.Success.SiteTeamDetailsState
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,14 +53,7 @@ class JobDetailsPresenterTest {
 
     private val server = FieldApiServer(0).also { it.start() }
 
-    private val navigator = object : Navigator {
-        val stack = mutableListOf<Screen>()
-        override fun goTo(screen: Screen): Boolean = stack.add(screen)
-        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
-        override fun peek(): Screen? = stack.lastOrNull()
-        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
-        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
-    }
+    private val navigator = StackNavigator()
 
     /** Records the appointments linked en route; the presenter calls nothing else of the repository here. */
     private val linked = mutableListOf<TimelineAppointmentDetails>()

@@ -1,17 +1,14 @@
 package app.kraken.di
 
+import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import android.app.Application
 import android.os.Parcel
 import androidx.activity.ComponentActivity
 import app.jobs.timeline.JobsPresenter
 import app.ui.configuration.ApprovalRequiredPresenter
 import com.slack.circuit.runtime.CircuitContext
-import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
 import domain.LaunchActionUseCase.LaunchAction
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -30,14 +27,7 @@ import org.robolectric.annotation.Config
 class ActivityComponentTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
     private val graph = AppGraphImpl(activity.application)
-    private val navigator = object : Navigator {
-        val stack = mutableListOf<Screen>()
-        override fun goTo(screen: Screen): Boolean = stack.add(screen)
-        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
-        override fun peek(): Screen? = stack.lastOrNull()
-        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
-        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
-    }
+    private val navigator = StackNavigator()
 
     @Test
     fun theActivityCircuitServesEachStartScreen() {

@@ -1,5 +1,6 @@
 package app.ui.configuration
 
+import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -16,16 +17,12 @@ import auth.repository.impl.AuthRepositoryImpl
 import auth.repository.impl.AuthTokenStore
 import auth.service.ApolloAuthenticationService
 import com.russhwolf.settings.PropertiesSettings
-import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
 import datastore.ConfigurationDataStoreDao
 import datastore.UserDataStoreDao
 import fieldapi.FieldApiServer
 import java.nio.file.Files
 import java.util.Properties
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.runBlocking
 import network.buildAuthenticatedGraphqlClient
 import network.buildUnauthenticatedGraphqlClient
@@ -54,14 +51,7 @@ class ApprovalRequiredPresenterTest {
     private val client = buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(auth))
     private val store = PreferenceDataStoreFactory.create { Files.createTempDirectory("user").resolve("user.preferences_pb").toFile() }
     private val users = UserRepositoryImpl(ConfigurationDataStoreDao(store), UserDataStoreDao(store), UserInformationServiceImpl(client))
-    private val navigator = object : Navigator {
-        val stack = mutableListOf<Screen>()
-        override fun goTo(screen: Screen): Boolean = stack.add(screen)
-        override fun pop(result: PopResult?): Screen? = stack.removeLastOrNull()
-        override fun peek(): Screen? = stack.lastOrNull()
-        override fun peekBackStack(): ImmutableList<Screen> = stack.reversed().toImmutableList()
-        override fun resetRoot(newRoot: Screen): ImmutableList<Screen> = peekBackStack().also { stack.clear(); stack.add(newRoot) }
-    }
+    private val navigator = StackNavigator()
 
     @After
     fun stop() {
