@@ -620,7 +620,9 @@ class Operations(private val store: Store, private val uploads: Uploads) {
         return List(ceil(loss / big["output"].num()!!).toInt()) { big }
     }
 
-    fun heatloss(a: Args): Rec? = heatlossView(a["workOrderId"].str(), poll = true)
+    /** Nothing until a calculation has been started: the app reads a heat loss as its task and that task's result. */
+    fun heatloss(a: Args): Rec? =
+        store.heatloss[store.workOrder(a["workOrderId"].str())["id"].str()]?.get("task")?.let { heatlossView(a["workOrderId"].str(), poll = true) }
 
     private fun heatlossView(woId: String?, poll: Boolean): Rec {
         val hl = heatlossOf(woId)

@@ -124,7 +124,7 @@ type WanDataType { wanTechnology: String isCoverageAvailable: Boolean! auxiliary
 type Fieldset { id: UUID! type: String typeStr: String! status: TaskStatus! fieldsetDescription: String! components: [Component] elements: [FieldsetElement] }
 union FieldsetElement = Component | Button | DisplayText
 type Component { id: UUID! typeStr: String! fieldsetId: UUID fieldsetType: String! assets: [FileAsset] text: String integer: Int float: Float boolean: Boolean
-  selection: String selectionsStr: [String!] list: [String!] isMutable: Boolean! }
+  selection: [String!] selectionsStr: [String!] list: [String!] isMutable: Boolean! }
 type Button { id: ID! text: String action: ButtonAction }
 union ButtonAction = GenericMutationAction
 type GenericMutationAction { operationName: String! staticArguments: [GenericMutationArgument] }

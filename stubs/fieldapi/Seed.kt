@@ -57,8 +57,13 @@ object Seed {
      "components": [{"typeStr": "ROOM_COUNT", "kind": "selection"}]},
     {"valueStr": "ROOM", "label": "Room", "isRepeatable": true,
      "components": [{"typeStr": "ROOM_NAME", "kind": "text"}, {"typeStr": "ROOM_AREA", "kind": "float"}, {"typeStr": "ROOM_PHOTOS", "kind": "assets"}]},
+    {"valueStr": "METERING_INSTALL_ELECTRICITY_METER", "label": "Install electricity meter", "isRepeatable": false, "components": []},
     {"valueStr": "ROOF", "label": "Roof", "isRepeatable": true,
-     "components": [{"typeStr": "ROOF_PITCH", "kind": "integer"}, {"typeStr": "ROOF_ORIENTATION", "kind": "selection"}]}
+     "components": [{"typeStr": "ROOF_PITCH", "kind": "integer"}, {"typeStr": "ROOF_ORIENTATION", "kind": "selection"}]},
+    {"valueStr": "HEAT_PUMP_SURVEY_HEAT_PUMP", "label": "Heat pump", "isRepeatable": false,
+     "components": [{"typeStr": "HEAT_PUMP_SURVEY_HEAT_PUMP_FLOW_TEMPERATURE", "kind": "integer"}]},
+    {"valueStr": "HEAT_PUMP_SURVEY_ROOM", "label": "Surveyed room", "isRepeatable": true,
+     "components": [{"typeStr": "HEAT_PUMP_SURVEY_ROOM_IDENTIFIER", "kind": "text"}, {"typeStr": "HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT", "kind": "boolean"}]}
   ],
   "componentConfigurations": [
     {"typeStr": "JOB_NOTES", "label": "Notes", "fieldsetStr": "JOB_INFO", "widgetType": "TEXT_MULTI_LINE", "helperText": "Anything the next visit should know",
@@ -98,7 +103,10 @@ object Seed {
                    {"label": "Customer letter", "categories": ["ADDITIONAL"], "filename": "letter.pdf", "contentType": "application/pdf"}]},
     {"id": "WO-2", "kwestRef": "KW-10002", "template": {"label": "Heat pump survey", "valueStr": "HEAT_PUMP_SURVEY"}, "schemaVersion": 2,
      "notes": null, "status": "PENDING", "projectType": "HEATPUMPS", "customerId": "C-2", "propertyId": "P-2",
-     "fieldsets": ["JOB_INFO", "HEATING", "ROOM", "ROOM"], "resolution": "COMBINED", "completeText": "Submit survey",
+     "fieldsets": ["JOB_INFO", "HEATING", "ROOM", "ROOM", "HEAT_PUMP_SURVEY_HEAT_PUMP",
+        {"template": "HEAT_PUMP_SURVEY_ROOM", "values": {"HEAT_PUMP_SURVEY_ROOM_IDENTIFIER": {"text": "R-1"}}},
+        {"template": "HEAT_PUMP_SURVEY_ROOM", "values": {"HEAT_PUMP_SURVEY_ROOM_IDENTIFIER": {"text": "R-2"}}}],
+     "resolution": "COMBINED", "completeText": "Submit survey",
      "orchestrationSettings": [], "documents": [{"label": "Heat loss guide", "categories": ["ADDITIONAL"], "filename": "guide.pdf", "contentType": "application/pdf"}],
      "heatloss": {"rooms": [
         {"id": "R-1", "name": "Living room", "areaM2": 20.0, "designTemperature": 21, "isHabitable": true, "isHeated": true},
@@ -109,7 +117,7 @@ object Seed {
      "radiatorData": [{"id": "RD-1", "fieldset": 2, "maxWidth": 1200, "maxHeight": 600, "maxDepth": "DEPTH_105", "existingRadiator": "RAD-2", "newRadiator": null, "removeExisting": false}]},
     {"id": "WO-3", "kwestRef": "KW-10003", "template": {"label": "Meter exchange", "valueStr": "METER_EXCHANGE"}, "schemaVersion": 1,
      "notes": "Customer works nights: knock loudly", "status": "PENDING", "projectType": "SMARTMETERS", "customerId": "C-3", "propertyId": "P-3",
-     "fieldsets": ["JOB_INFO", "METER_NOTES"], "resolution": "SEPARATE", "completeText": "Finish exchange",
+     "fieldsets": ["JOB_INFO", "METER_NOTES", "METERING_INSTALL_ELECTRICITY_METER"], "resolution": "SEPARATE", "completeText": "Finish exchange",
      "orchestrationSettings": [{"component": "METER_SERIAL", "fieldset": "METER_NOTES", "orchestrationType": "EXCHANGE"}], "documents": []},
     {"id": "WO-4", "kwestRef": "KW-10004", "template": {"label": "Heat pump install", "valueStr": "HEAT_PUMP_INSTALL"}, "schemaVersion": 2,
      "notes": null, "status": "COMPLETE", "projectType": "HEATPUMPS", "customerId": "C-2", "propertyId": "P-2",

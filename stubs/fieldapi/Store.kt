@@ -63,7 +63,15 @@ class Store(seedJson: String = Seed.JSON, val today: LocalDate = LocalDate.now()
         for (wo in seed["workOrders"].recs()) {
             val id = wo["id"].str()!!
             workOrders[id] = wo
-            val created = (wo["fieldsets"] as List<*>).map { addFieldset(id, it.str()!!, "PENDING", null) }
+            // A fieldset is named by its template, or given as {"template", "values"}: its components' starting values by type.
+            val created = (wo["fieldsets"] as List<*>).map { entry ->
+                val spec = entry as? Map<*, *>
+                addFieldset(id, (spec?.get("template") ?: entry).str()!!, "PENDING", null).also { fs ->
+                    spec?.get("values")?.rec()?.forEach { (type, values) ->
+                        (fs["componentIds"] as List<*>).map { components[it.str()]!! }.first { it["typeStr"] == type }.putAll(values.rec())
+                    }
+                }
+            }
             wo.remove("fieldsets")
             for (doc in wo["documents"].recs()) {
                 val asset = newAsset(doc["filename"].str()!!, doc["contentType"].str()!!)
@@ -183,7 +191,7 @@ class Store(seedJson: String = Seed.JSON, val today: LocalDate = LocalDate.now()
         val v: Rec = LinkedHashMap(c)
         v["__typename"] = "Component"
         v["assets"] = c["assets"].let { it as List<*> }.mapNotNull { assetView(it.str()!!) }
-        v["selection"] = (c["selectionsStr"] as? List<*>)?.firstOrNull()
+        v["selection"] = c["selectionsStr"]
         return v
     }
 

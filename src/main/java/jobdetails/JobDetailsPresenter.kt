@@ -149,7 +149,7 @@ class JobDetailsPresenter(
                     } else {
                         eventScope.launch {
                             // Offline, the use case queues the start for the background sync and succeeds.
-                            startAppointment.uploadImage(action.appointmentDetails.workOrderId, action.appointmentDetails.id).onFailure {
+                            startAppointment.uploadImage(action.appointmentDetails.id, action.appointmentDetails.workOrderId).onFailure {
                                 Logger.w(it) { "Failed to start the appointment" }
                             }
                         }

@@ -49,7 +49,7 @@ class WorkOrderFensaBexMileZaAssessmentView(
                 state = ScreenState.Content(
                         { renderButtons(state) },
                         { renderList(listState) }
-                )
+                ), scrollState = null
         )
     }
 

@@ -1,16 +1,20 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment shows JobInfoScreen through its
 // Circuit; the form's generation of the screen carried the form section's buttons): the job info of
 // the work order the form is open on, with the job's ways out: the incomplete work (then abort),
-// the end of today's appointment and the job summary.
+// the end of today's appointment and the job summary; the additional tasks it can still take; and
+// the device commands of its metering field sets (register, remove or check a meter, hub or device).
 package screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import app.data.WorkOrderRepository
 import app.graphql.adapters2.AppointmentInfo
 import app.navigation.keys.AppointmentAbortJobScreenKey
+import app.navigation.keys.RenveLiaScreenKey
+import app.navigation.keys.ValidFieldSetOptionNavArgument
 import app.navigation.keys.WorkOrderIncompleteScreenKey
 import com.slack.circuit.runtime.CircuitContext
 import jobsummary.JobSummaryScreenKey
@@ -21,6 +25,9 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import app.workorder.mapping.MeteringTestHandler
+import app.workorders.MeteringCommand
 import usecase.GetAppointmentUseCase
 import workorder.form.toDomainScreens
 
@@ -31,6 +38,8 @@ data class JobInfoState(
     val appointment: AppointmentInfo?,
     /** Field set names with whether each is submitted, in the work order's order. */
     val fieldSets: List<Pair<String, Boolean>>,
+    /** The device command of each metering field set, in the work order's order. */
+    val deviceCommands: List<MeteringCommand.FieldSetCommand> = emptyList(),
     val eventSink: (JobInfoEvent) -> Unit,
 ) : CircuitUiState {
     val incompleteFieldSets: List<String> get() = fieldSets.filterNot { it.second }.map { it.first }
@@ -45,6 +54,12 @@ sealed interface JobInfoEvent : CircuitUiEvent {
 
     /** Opens the job summary, where the job is finalized or aborted. */
     data object ShowSummary : JobInfoEvent
+
+    /** Opens the additional tasks: the field set templates the work order can still take. */
+    data object AddAdditionalTask : JobInfoEvent
+
+    /** Runs a metering field set's device command (its button on the form). */
+    data class RunDeviceCommand(val command: MeteringCommand.FieldSetCommand) : JobInfoEvent
 }
 
 class JobInfoPresenter(
@@ -52,6 +67,7 @@ class JobInfoPresenter(
     private val navigator: Navigator,
     private val workOrderRepository: WorkOrderRepository,
     private val getAppointmentUseCase: GetAppointmentUseCase,
+    private val meteringTestHandler: MeteringTestHandler,
 ) : Presenter<JobInfoState> {
     @Composable
     override fun present(): JobInfoState {
@@ -67,7 +83,9 @@ class JobInfoPresenter(
         }
         val workOrderId = workOrder?.id ?: screen.arguments?.workOrderId?.id
         val title = workOrder?.template?.let { it.label ?: it.valueStr }
-        return JobInfoState(workOrderId, title, appointment, fieldSets) { event ->
+        val deviceCommands = workOrder?.fieldsets.orEmpty().mapNotNull { MeteringCommand.MeteringCommandFactory.create(it.fieldSetInfo) }
+        val scope = rememberCoroutineScope()
+        return JobInfoState(workOrderId, title, appointment, fieldSets, deviceCommands) { event ->
             val reasons = toDomainScreens(appointment?.abortedReasons.orEmpty())
             // Both ways out need the job and its appointment loaded.
             if (workOrderId != null && appointmentId != null && appointment != null) {
@@ -77,6 +95,10 @@ class JobInfoPresenter(
                     )
                     JobInfoEvent.EndTodaysAppointment -> navigator.goTo(AppointmentAbortJobScreenKey(appointmentId, workOrderId, reasons))
                     JobInfoEvent.ShowSummary -> navigator.goTo(JobSummaryScreenKey)
+                    JobInfoEvent.AddAdditionalTask -> navigator.goTo(RenveLiaScreenKey(ArrayList(workOrderRepository.getTaskLabels().filterNotNull().map {
+                        ValidFieldSetOptionNavArgument(it.__typename, it.fieldsetTemplateOption.run { ValidFieldSetOptionNavArgument.FieldSetTemplateOption(valueStr, label, isRepeatable) })
+                    })))
+                    is JobInfoEvent.RunDeviceCommand -> scope.launch { meteringTestHandler.handleEvent(event.command) }
                 }
             }
         }

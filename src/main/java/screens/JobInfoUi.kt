@@ -21,6 +21,7 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import energy.octopus.fieldservices.app.R
+import resources.StringResources
 
 class JobInfoUiFactory : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? = when (screen) {
@@ -52,6 +53,14 @@ object JobInfoUi : Ui<JobInfoState> {
             }
             OutlinedButton({ state.eventSink(JobInfoEvent.ShowSummary) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
                 Text(stringResource(R.string.job_info_summary))
+            }
+            state.deviceCommands.forEach { command ->
+                OutlinedButton({ state.eventSink(JobInfoEvent.RunDeviceCommand(command)) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
+                    Text(command.fieldSetInfo.fieldsetDescription)
+                }
+            }
+            OutlinedButton({ state.eventSink(JobInfoEvent.AddAdditionalTask) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
+                Text(org.jetbrains.compose.resources.stringResource(StringResources.resourcesState.value))
             }
             Button({ state.eventSink(JobInfoEvent.EndTodaysAppointment) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
                 Text(stringResource(R.string.job_info_end_today))

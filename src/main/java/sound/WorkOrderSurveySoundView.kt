@@ -75,7 +75,7 @@ class WorkOrderSurveySoundView(
             ScreenState.Content(
                 buttons = { Column { renderButtons(state) } },
                 content = { renderList(newState) },
-            ),
+            ), scrollState = null,
         )
     }
 

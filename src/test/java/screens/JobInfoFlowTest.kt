@@ -2,6 +2,7 @@ package screens
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -109,6 +110,18 @@ class JobInfoFlowTest {
             waitFor(hasText(runBlocking { getString(strings.FormStrings.completeAction.value) }) and hasClickAction())
             compose.onNode(hasTestTag("DropDown")).performScrollTo().performClick()
             compose.onNodeWithText("Additional works required").assertExists()
+        }
+    }
+
+    /** J15: completing today's started appointment from the end-of-day screen ends it at the API. */
+    @Test
+    fun completingTodaysAppointmentEndsItAtTheApi() {
+        val appointment = server.store.appointment(appointmentId).also { it["status"] = "IN_PROGRESS" }
+        ActivityScenario.launch<Activity>(formIntent()).use {
+            clickWhenShown(text(R.string.job_info_end_today))
+            clickWhenShown(runBlocking { getString(strings.FormStrings.completeAction.value) })
+            // The use case runs on the main dispatcher, whose queue the compose rule's wait leaves to the looper.
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); appointment["status"] == "COMPLETE" }
         }
     }
 

@@ -3,12 +3,14 @@ package testing
 import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.environment.EnvironmentManager
 import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
 import fieldapi.FieldApiServer
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
@@ -35,9 +37,28 @@ fun composeResourcesHost(): TestRule = TestRule { base, description ->
         override fun evaluate() {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<ContentProvider>)
-            base.evaluate()
+            try {
+                base.evaluate()
+            } finally {
+                settleMainLooper()
+            }
         }
     }, description)
+}
+
+/**
+ * Runs what the test's screens left on the main looper (the results of requests still in flight post there) until it
+ * stays quiet, before Robolectric clears the looper for the next test of the class: a cleared post can leave Compose's
+ * static UI dispatcher waiting for good, and the next test's screens would then not recompose on new state.
+ */
+fun settleMainLooper() {
+    val looper = shadowOf(Looper.getMainLooper())
+    val end = System.currentTimeMillis() + 10_000
+    var quiet = 0
+    while (quiet < 10 && System.currentTimeMillis() < end) {
+        if (looper.isIdle && looper.nextScheduledTaskTime == Duration.ZERO) quiet++ else { quiet = 0; looper.idleFor(Duration.ofMillis(100)) }
+        Thread.sleep(50)
+    }
 }
 
 /** An implementation of [T] whose every call fails loudly: for the members a test does not reach. */

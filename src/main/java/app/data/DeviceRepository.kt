@@ -33,4 +33,10 @@ interface DeviceRepository {
     fun delete(electricityMeterPoint: String): Flow<Any>
 
     suspend fun dashboard(workpackage: String): Result<Any>
+
+    /**
+     * Added for the build (DeviceOrchestrationUseCaseImpl polls it while the appointment is in
+     * progress): reads the orchestration attempts of work order [workOrderId] once into [stateFlow].
+     */
+    fun observeDeviceStatus(workOrderId: String): Flow<List<Any>>
 }

@@ -158,7 +158,7 @@ internal class BrariNiaActivityComponent(
     override val jobScreenPresenters: com.slack.circuit.runtime.presenter.Presenter.Factory by lazy {
         val factories = listOf(
             screens.JobInfoPresenter.Factory { screen, navigator ->
-                screens.JobInfoPresenter(screen, navigator, graph.workOrderRepository(), GetAppointmentUseCase(graph.appointmentRepository()))
+                screens.JobInfoPresenter(screen, navigator, graph.workOrderRepository(), GetAppointmentUseCase(graph.appointmentRepository()), graph.meteringTestHandler)
             },
             workorder.incomplete.ui.WorkOrderIncompletePresenter.PresenterFactory { screen, navigator ->
                 workorder.incomplete.ui.WorkOrderIncompletePresenter(screen as app.navigation.keys.WorkOrderIncompleteScreenKey, navigator)
@@ -166,6 +166,10 @@ internal class BrariNiaActivityComponent(
             graph.abortJobPresenterFactory,
             graph.endTodaysAppointmentPresenterFactory,
             graph.signatureCapturePresenterFactory,
+            graph.videoPlayerPresenterFactory,
+            renveLia.RenveLiaPresenter.PresenterFactory { screen, navigator ->
+                renveLia.RenveLiaPresenter(screen, navigator, graph.dynamicFieldSetUseCase, graph.applicationCoroutineScope)
+            },
         )
         com.slack.circuit.runtime.presenter.Presenter.Factory { screen, navigator, context ->
             factories.firstNotNullOfOrNull { it.create(screen, navigator, context) }
@@ -176,7 +180,7 @@ internal class BrariNiaActivityComponent(
         val factories = listOf(
             screens.JobInfoUiFactory(), workorderincomplete.WorkOrderIncompleteUiFactory(), abortjob.form.AbortJobUiFactory(),
             completeappointment.EndTodaysAppointmentUiFactory(),
-            signature.SignatureCaptureUi.Factory(),
+            signature.SignatureCaptureUi.Factory(), renveLia.RenveLiaUiFactory(), app.videoplayer.VideoPlayerPresenterFactory(),
         )
         com.slack.circuit.runtime.ui.Ui.Factory { screen, context -> factories.firstNotNullOfOrNull { it.create(screen, context) } }
     }

@@ -117,6 +117,7 @@ internal class WorkOrderFragmentComponent(
         fragment.workOrderPreferencesRepository = captureModes
         fragment.uploadComponentMediaUseCase = graph.uploadComponentMediaUseCase
         fragment.workOrderUseCase = graph.workOrderUseCase
+        fragment.orchestrationUseCase = graph.deviceOrchestrationUseCase
         fragment.jobUseCase = JobUseCase()
         fragment.storeImageCommand = graph.storeImageCommand
         fragment.snackBarMessageDispatcher = graph.workOrderMessages
@@ -180,7 +181,8 @@ internal class WorkOrderFragmentComponent(
             SignedInSession(), DeviceLocationProvider(graph.application), UnrecordedLocations(), GetChecklistUseCase(workOrders), answers, TaskStatusRepositoryImpl(graph.apolloClient()),
             WorkOrderFormRepository(workOrders), FeatureFlags(), graph.formNavigator, answers, answers, FormValidator(),
             graph.userRepository, SaveFieldValueUseCase(answers), graph.featureFlagManager, DateFormatter(), TimeProvider(),
-            DraftCache(), AnswerCache(), StringProvider(graph.application),
+            DraftCache(), AnswerCache(), StringProvider(graph.application), app.meter.details.WorkOrderAttributeUpdater(workOrders),
+            graph.uploadComponentMediaUseCase,
         )
     }
 

@@ -459,7 +459,7 @@ class WorkOrderSurveyHeatPumpView(
                 content = {
                     renderScreenContent(state, listState)
                 }
-            )
+            ), scrollState = null
         )
     }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import app.expression.Assertions.missingField
 import app.codes.DateTimeScalarType
-import app.network.graphql.GetHeatlossQuery
+import app.network.graphql.DynamicWorkOrderViewModel as GetHeatlossQuery
 import app.temporal.DateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
 
@@ -32,13 +32,13 @@ object AsyncTaskAdapter : Adapter<GetHeatlossQuery.Task2> {
                     // has to arrive as a string.
                     val rawValue: String = reader.nextString()!!
                     // Raw values without a matching entry fall back to UNKNOWN__
-                    status = energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AsyncTaskStatus.entries.find {
+                    status = energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus.entries.find {
                         // The match is an exact string comparison, and find returns the first
                         // entry whose rawValue equals the input.
                         it.rawValue == rawValue
                     }
                     if (status == null) status =
-                        energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.AsyncTaskStatus.UNKNOWN__
+                        energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus.UNKNOWN__
                 }
                 // The DateTime adapter is looked up in customScalarAdapters by
                 // DateTimeScalarType.type on every read and every write.

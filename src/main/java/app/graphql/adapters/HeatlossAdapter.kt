@@ -5,13 +5,13 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.GetHeatlossQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import app.network.graphql.DynamicWorkOrderViewModel as GetHeatlossQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // File: app/graphql/adapters/HeatlossAdapter.kt
 object HeatlossAdapter : Adapter<GetHeatlossQuery.Data2> {

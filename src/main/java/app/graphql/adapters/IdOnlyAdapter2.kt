@@ -4,12 +4,12 @@
 package app.graphql.adapters
 
 import app.codes.UuidScalarType
-import app.network.graphql.PropertyImage
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import app.network.graphql.DynamicWorkOrderViewModel.PropertyImage
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 
 object IdOnlyAdapter2 : Adapter<PropertyImage> {
     val RESPONSE_NAMES = listOf("id")

@@ -13,17 +13,17 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object PropertyTaskCalculationAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.GetHeatlossQuery.Heatloss> {
+object PropertyTaskCalculationAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.DynamicWorkOrderViewModel.Heatloss> {
     /**
      * Positions 0, 1 and 2 select propertyImage, task and calculation in fromJson, so the list
      * order and the branch indices must change together.
      */
     val fieldNames = listOf("propertyImage", "task", "calculation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.GetHeatlossQuery.Heatloss {
-        var propertyImage: app.network.graphql.GetHeatlossQuery.PropertyImage? = null
-        var task: app.network.graphql.GetHeatlossQuery.Task2? = null
-        var calculation: app.network.graphql.GetHeatlossQuery.Calculation? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.DynamicWorkOrderViewModel.Heatloss {
+        var propertyImage: app.network.graphql.DynamicWorkOrderViewModel.PropertyImage? = null
+        var task: app.network.graphql.DynamicWorkOrderViewModel.Task2? = null
+        var calculation: app.network.graphql.DynamicWorkOrderViewModel.Calculation? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> propertyImage = (IdOnlyAdapter2.obj(false)).nullable().fromJson(reader, customScalarAdapters)
@@ -36,7 +36,7 @@ object PropertyTaskCalculationAdapter : com.apollographql.apollo3.api.Adapter<ap
         }
         // If a response holds only task, propertyImage and calculation stay null, which Heatloss
         // accepts. If task is absent, the code reaches missingField for "task".
-        return app.network.graphql.GetHeatlossQuery.Heatloss(
+        return app.network.graphql.DynamicWorkOrderViewModel.Heatloss(
             propertyImage = propertyImage,
             task = task ?: app.expression.Assertions.missingField(reader, "task"),
             calculation = calculation
@@ -47,7 +47,7 @@ object PropertyTaskCalculationAdapter : com.apollographql.apollo3.api.Adapter<ap
      * Writes propertyImage, task and calculation in that order as bare name and value pairs, with
      * no object start or end.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.network.graphql.GetHeatlossQuery.Heatloss) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.network.graphql.DynamicWorkOrderViewModel.Heatloss) {
         writer.name("propertyImage")
         (IdOnlyAdapter2.obj(false)).nullable().toJson(writer, customScalarAdapters, value.propertyImage)
         writer.name("task")

@@ -7,19 +7,19 @@
  */
 package app.graphql.adapters
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.missingField
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
-import app.network.graphql.GetHeatlossQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import app.expression.Assertions.missingField
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import app.network.graphql.DynamicWorkOrderViewModel as GetHeatlossQuery
 
 /**
  * Reads and writes a room of the heat loss query; name, isHabitable and isHeated are required.
@@ -47,7 +47,7 @@ object RoomAdapter : Adapter<GetHeatlossQuery.Room> {
     var name: String? = null
     var totalHeatloss: Int? = null
     var designTemperature: Int? = null
-    var valrofen: List<Any?>? = null
+    var valrofen: List<GetHeatlossQuery.Radiator2?>? = null
     var isHabitable: Boolean? = null
     var isHeated: Boolean? = null
     while(true) {

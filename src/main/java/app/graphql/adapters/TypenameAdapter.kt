@@ -7,13 +7,13 @@
 package app.graphql.adapters
 
 import app.graphql.adapters2.RadiatorAdapter
-import app.network.graphql.GetHeatlossQuery
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import app.network.graphql.DynamicWorkOrderViewModel as GetHeatlossQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 
 // File: app/graphql/adapters/TypenameAdapter.kt
 object TypenameAdapter : Adapter<GetHeatlossQuery.Radiator2> {

@@ -63,7 +63,7 @@ class WorkOrderFensaBexMicroboreView(
             state = ScreenState.Content(
                 buttons = { Buttons(state)  },
                 content = { Content(listState) }
-            )
+            ), scrollState = null
         )
 
     }

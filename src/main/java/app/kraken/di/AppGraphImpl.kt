@@ -342,6 +342,12 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.media.image.AndroidStoreImageCommand(application, coroutineDispatchers)
     }
 
+    /** Video player (J29): a finished video marks its component of the loaded work order as watched. */
+    val videoPlayerPresenterFactory: app.videoplayer.VideoPlayerPresenter.PresenterFactory by lazy {
+        val updateVideoComponent = app.meter.details.MarkAppointmentOnRouteUseCaseImpl(workOrderRepository, app.meter.details.AppointmentUpdater(workOrderRepository))
+        app.videoplayer.VideoPlayerPresenter.PresenterFactory { screen, navigator -> app.videoplayer.VideoPlayerPresenter(screen, navigator, updateVideoComponent) }
+    }
+
     /** Signature capture (J28): stores the confirmed signature and pops with its file, for the Circuit root. */
     val signatureCapturePresenterFactory: signature.SignatureCapturePresenterFactory by lazy {
         signature.SignatureCapturePresenterFactory(storeImageCommand, null)
@@ -631,6 +637,23 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Work orders: marks components completed and applies the field-set amounts they govern. */
     val workOrderUseCase: app.meter.details.WorkOrderUseCaseImpl by lazy {
         app.meter.details.WorkOrderUseCaseImpl(componentConfigurationRepository, workOrderRepository, fieldSetAmountUseCase)
+    }
+
+    /** Smart-meter commissioning: the device requests of the form's metering commands, and the polling of the work order's device status. */
+    val deviceOrchestrationUseCase: app.meter.details.DeviceOrchestrationUseCaseImpl by lazy {
+        val errors = app.errors.ExceptionHandler { workOrderMessages.showError(it) }
+        app.meter.details.DeviceOrchestrationUseCaseImpl(
+            deviceRepository, workOrderUseCase, appointmentRepository, componentConfigurationRepository,
+            network.NetworkCallHandler(workOrderLoadingOverlay, errors), errors, app.data.OrchestrationRequestStore(),
+        )
+    }
+
+    /** Smart-meter commissioning: runs the form's metering commands (device registrations, removals and checks; the accuracy test). */
+    val meteringTestHandler: app.workorder.mapping.MeteringTestHandler by lazy {
+        app.workorder.mapping.MeteringTestHandler(
+            deviceOrchestrationUseCase, formNavigator, component.ComponentRef(workOrderRepository),
+            app.meter.details.MarkAppointmentOnRouteUseCaseImpl(workOrderRepository, app.meter.details.AppointmentUpdater(workOrderRepository)),
+        )
     }
 
     /** Media upload: queues a component's captured file for the background upload worker. */

@@ -1,6 +1,6 @@
 /*
- * Only deviceId is used, and it is passed to updateComponent; the appointment and work order IDs
- * are ignored.
+ * Only deviceId is used, and it is passed to the connection check; the appointment and work order
+ * IDs are ignored. The class is the command's block, for the field set (device) it was made with.
  */
 package app.meter.details
 
@@ -12,5 +12,13 @@ internal suspend fun (DeviceOrchestrationUseCaseImpl).checkDeviceConnection(
     workOrderId: WorkOrderId,
     deviceId: String,
 ) {
-    deviceStatusRepository.updateComponent(deviceId)
+    deviceStatusRepository.handleComponent(deviceId)
+}
+
+class CheckDeviceConnectionSuspendLambda(
+    private val useCase: DeviceOrchestrationUseCaseImpl,
+    private val deviceId: String,
+) : suspend (AppointmentId, WorkOrderId) -> Unit {
+    override suspend fun invoke(appointmentId: AppointmentId, workOrderId: WorkOrderId) =
+        useCase.checkDeviceConnection(appointmentId, workOrderId, deviceId)
 }

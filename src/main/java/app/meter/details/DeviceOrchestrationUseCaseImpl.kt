@@ -7,12 +7,15 @@
 package app.meter.details
 
 import app.coroutines.util.pollWhileActive
-import app.data.AppointmentRepository.DeviceStatusRepository
-import app.data.AppointmentRepository.FileTransferSource
-import app.data.AppointmentRepository.AssetDataSource
-import app.data.AppointmentRepository.TaskRepository
+import app.data.DeviceRepository as DeviceStatusRepository
+import app.data.FileTransferSource
+import app.data.AssetDataSource
+import app.data.TaskRepository
+import app.errors.ExceptionHandler
+import app.workorders.AppointmentId
+import app.workorders.WorkOrderId
+import network.NetworkCallHandler
 import app.forms.components.hasComponentValueLookup
-import app.network.graphql.GetRemoteMeterInformationQuery
 import app.network.graphql.OrchestrationAttemptsQuery.OrchestrationAttempt
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.Dispatchers
@@ -22,25 +25,25 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
 class DeviceOrchestrationUseCaseImpl(
-    private val deviceStatusRepository: DeviceStatusRepository,
-    private val workOrderUseCase: WorkOrderUseCaseImpl,
-    private val attemptsRepository: TaskRepository,
+    internal val deviceStatusRepository: DeviceStatusRepository,
+    internal val workOrderUseCase: WorkOrderUseCaseImpl,
+    internal val attemptsRepository: TaskRepository,
     private val componentConfigurationRepository: FileTransferSource,
     private val networkCallHandler: NetworkCallHandler,
-    private val deviceActionRepository: ExceptionHandler,
-    private val orchestrationRepository: AssetDataSource
+    internal val deviceActionRepository: ExceptionHandler,
+    internal val orchestrationRepository: AssetDataSource
 ) {
     /**
      * Either source emitting re-runs the check, and flowOn moves the combine and polling onto
      * Dispatchers.IO.
      */
     fun pollOrchestrationAttempts(): Flow<Unit> = combine(
-        attemptsRepository.state,
+        attemptsRepository.getState(),
         componentConfigurationRepository.progressFlow()
     ) { workFlowStateState, taskTree ->
         // Device status is only polled for in-progress appointments
-        if (workFlowStateState.status == AppointmentStatus.IN_PROGRESS
-            && taskTree.components.hasComponentValueLookup()
+        if (workFlowStateState?.status == AppointmentStatus.IN_PROGRESS
+            && taskTree?.components.orEmpty().hasComponentValueLookup()
         ) {
             pollWhileActive({
                 // The work order id is read inside the polled lambda, so each run uses the task
@@ -52,16 +55,16 @@ class DeviceOrchestrationUseCaseImpl(
     }.flowOn(Dispatchers.IO)
 
     suspend fun withDeviceContext(
-        block: (String, String, GetRemoteMeterInformationQuery.AssetDetail) -> Unit
+        block: suspend (AppointmentId, WorkOrderId) -> Unit
     ) {
         val useCase = UploadWorkOrderAndPerformLambda(this, block)
-        networkCallHandler.handle(useCase)
+        networkCallHandler.runInTransaction(useCase)
     }
 
     /**
      * This returns a one-off snapshot of the current events value, not a stream.
      */
     fun getDeviceStates(): List<OrchestrationAttempt> {
-        return deviceStatusRepository.observeState().events.value
+        return deviceStatusRepository.stateFlow.value.filterIsInstance<OrchestrationAttempt>()
     }
 }

@@ -5,7 +5,7 @@
 package app.meter.details
 
 import app.data.WorkOrderRepository
-import app.workorders.AppointmentModel
+import app.workorders.Maybe
 
 /**
  * Sets the boolean value of the work order's component to true.
@@ -22,7 +22,7 @@ internal class MarkAppointmentOnRouteUseCaseImpl(
         val fieldsetType = componentInfo.fieldsetType
         // The true is wrapped as present so the updater receives a set value rather than an absent
         // one.
-        val wrapped = TypedValue.BooleanValue(AppointmentModel.Maybe.Present(true))
+        val wrapped = TypedValue.BooleanValue(Maybe.Present(true))
         appointmentRepository.update(
             id,
             fieldsetType,

@@ -1,6 +1,6 @@
 /*
- * Syncs the work order identified by the appointment id's value, catching any exception and
- * passing it to the device action handler.
+ * Registers a consumer device for the appointment identified by the id's value, catching any
+ * exception and passing it to the device action handler.
  */
 package app.meter.details
 
@@ -12,9 +12,9 @@ class RegisterConsumerDeviceLambda(
 ) : suspend (AppointmentId, WorkOrderId) -> Unit {
     override suspend fun invoke(data: AppointmentId, workOrderId: WorkOrderId) {
         try {
-            useCase.deviceStatusRepository.syncWorkOrder(data.value)
+            useCase.deviceStatusRepository.loadAsset(data.value)
         } catch (e: Exception) {
-            with(useCase.deviceActionRepository) { e.handle() }
+            useCase.deviceActionRepository.handle(e)
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Wraps a device orchestration use case in a callable that loads the asset for an appointment by
- * its raw id value and passes any exception to the action repository's handler.
+ * Wraps a device orchestration use case in a callable that registers the electricity meter of an
+ * appointment by its raw id value and passes any exception to the action repository's handler.
  */
 package app.meter.details
 
@@ -9,10 +9,10 @@ import app.workorders.WorkOrderId
 
 internal class RegisterElectricMeterFunction(
     private val useCase: DeviceOrchestrationUseCaseImpl,
-) {
-    suspend operator fun invoke(appointmentId: AppointmentId, workOrderId: WorkOrderId) {
+) : suspend (AppointmentId, WorkOrderId) -> Unit {
+    override suspend operator fun invoke(appointmentId: AppointmentId, workOrderId: WorkOrderId) {
         try {
-            useCase.deviceStatusRepository.loadAsset(appointmentId = appointmentId.value)
+            useCase.deviceStatusRepository.syncWorkOrder(appointmentId.value)
         } catch (e: Exception) {
             // Failures while loading are passed to the error handler.
             useCase.deviceActionRepository.handle(e)

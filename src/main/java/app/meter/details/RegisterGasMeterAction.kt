@@ -4,13 +4,14 @@
  */
 package app.meter.details
 
-import app.workorders.AppointmentModel
+import app.workorders.AppointmentId
+import app.workorders.WorkOrderId
 
-public class RegisterGasMeterAction(private val useCase: DeviceOrchestrationUseCaseImpl) {
+public class RegisterGasMeterAction(private val useCase: DeviceOrchestrationUseCaseImpl) : suspend (AppointmentId, WorkOrderId) -> Unit {
 
-    suspend operator fun invoke(
-        workOrderId: AppointmentModel.AppointmentId,
-        consumer: AppointmentModel.WorkOrderId
+    override suspend operator fun invoke(
+        workOrderId: AppointmentId,
+        consumer: WorkOrderId
     ) {
         try {
             useCase.deviceStatusRepository.fetchPage(workOrderId.value)

@@ -4,7 +4,7 @@
  */
 package app.meter.details
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.workorders.AppointmentId
 import app.workorders.WorkOrderId
 
@@ -19,9 +19,9 @@ class UploadWorkOrderAndPerformLambda(
             // A failure is logged and handed to the device action handler, yet the block below
             // still runs.
             AppLogger.e(e) { "Failed to uploadWorkOrder" }
-            with(useCase.deviceActionRepository) { e.handle() }
+            useCase.deviceActionRepository.handle(e)
         }
-        block(AppointmentId(useCase.attemptsRepository.currentAttempt().value),
-                WorkOrderId(useCase.workOrderUseCase.workOrderRepository.requireTaskTree().value))
+        block(AppointmentId(useCase.attemptsRepository.requireSession().id),
+                WorkOrderId(useCase.workOrderUseCase.workOrderRepository.requireTaskTree().workOrderId))
     }
 }

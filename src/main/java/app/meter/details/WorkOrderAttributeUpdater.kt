@@ -7,9 +7,9 @@ package app.meter.details
 
 import app.data.WorkOrderRepository
 import app.forms.components.removeAssetById
-import app.graphql.adapters2.ComponentModelType
+import app.graphql.adapters2.FieldSetInfo
 import app.model.kind.MediaUpload
-import app.workorders.AppointmentModel
+import dalviRa.Converters
 
 class WorkOrderAttributeUpdater(
     private val workOrderRepository: WorkOrderRepository
@@ -19,13 +19,13 @@ class WorkOrderAttributeUpdater(
         val workOrder = workOrderRepository.findWorkOrder(workOrderId) ?: return
         val cleanedComponentInfo = removeAssetById(upload.id, workOrder.componentInfo)
         workOrderRepository.cancelTask(upload.id)
-        val updatedWorkOrder = ComponentModelType.FieldSetInfo.OnComponent.withComponentInfo(workOrder, cleanedComponentInfo)
+        val updatedWorkOrder = FieldSetInfo.OnComponent.withComponentInfo(workOrder, cleanedComponentInfo)
         workOrderRepository.observeComponent(updatedWorkOrder)
 
         // Only remote uploads also have their id added as an attachment asset id.
         if (upload is MediaUpload.Remote) {
-            val attachments = Converters.wrapSingle(AppointmentModel.AssetId(upload.id))
-            workOrderRepository.addAttachments(workOrderId, attachments as List<AppointmentModel.AssetId>)
+            val attachments = Converters.wrapSingle(upload.id)
+            workOrderRepository.addAttachments(workOrderId, attachments)
         }
     }
 }

@@ -9,7 +9,7 @@ package app.network.graphql
 
 import app.codes.QueryFields
 import app.graphql.adapters.HeatlossAdapter
-import app.graphql.fragment.RadiatorFragment
+import app.graphql.adapters2.Radiator2 as RadiatorFragment
 import app.graphql2.HeatlossFields
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus
 import java.io.IOException
@@ -29,14 +29,7 @@ data class DynamicWorkOrderViewModel(  val workOrderId: String) : com.apollograp
 
     // Root "data" field: no alias, no conditions, no arguments
     override fun rootField(): com.apollographql.apollo3.api.CompiledField =
-        com.apollographql.apollo3.api.CompiledField(
-          "data",
-          QueryFields.queryType,
-          null,
-          emptyList(),
-          emptyList(),
-          HeatlossFields.heatlossField
-          )
+        com.apollographql.apollo3.api.CompiledField.Builder("data", QueryFields.queryType).selections(HeatlossFields.heatlossField).build()
 
     override fun id(): String = OPERATION_ID
 
@@ -60,7 +53,7 @@ data class DynamicWorkOrderViewModel(  val workOrderId: String) : com.apollograp
 
     data class PropertyImage(val id: String)
 
-    data class Task2(val status: AsyncTaskStatus, val createdAt: U.v3xYJknh9t, val errors: ArrayList<*>) {
+    data class Task2(val status: AsyncTaskStatus, val createdAt: app.temporal.DateTime, val errors: List<String?>) {
       /**
        * Task2 prints as "Task", and Radiator2 below prints as "Radiator", so log output differs
        * from the class names.
@@ -70,7 +63,7 @@ data class DynamicWorkOrderViewModel(  val workOrderId: String) : com.apollograp
 
     data class Calculation(val totalHeatloss: Int?, val rooms: List<Room>?)
 
-    data class Room(val id: String?, val name: String, val totalHeatloss: Int?, val designTemperature: Int?, val valrofen: List<Radiator2>?, val isHabitable: Boolean, val isHeated: Boolean)
+    data class Room(val id: String?, val name: String, val totalHeatloss: Int?, val designTemperature: Int?, val valrofen: List<Radiator2?>?, val isHabitable: Boolean, val isHeated: Boolean)
 
     /**
      * typename holds the response's __typename, and radiator holds the fields selected by the

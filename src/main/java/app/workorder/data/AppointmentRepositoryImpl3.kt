@@ -254,15 +254,15 @@ class AppointmentRepositoryImpl3(
             assetProviderData = null,
         )
         // fetchAppointment also replaces the session with the stored appointment when one exists.
-        // The stored start and complete dates are kept, and the record's date field takes
-        // the day of startDateTime rather than date.
+        // The stored start and complete dates are kept; startDateTime is the en-route date, which
+        // the deferred sync sends while it is set.
         val existing = fetchAppointment(details.id)
         val startDate = existing?.startDate?.let { LocalDateTime.parse(it) }
         val completeDate = existing?.completeDate?.let { LocalDateTime.parse(it) }
         val record = newAppointment.toRecord().copy(
             startDate = startDate?.toString(),
             completeDate = completeDate?.toString(),
-            date = startDateTime.date.toString(),
+            markEnRouteDate = startDateTime.toString(),
         )
         localDataSource.saveAppointment(record)
         // The remote query runs only after the local save. Its result is not used, and the local

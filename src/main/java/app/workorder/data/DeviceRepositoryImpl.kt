@@ -3,7 +3,7 @@
  * back from the metering service. Each suspend method builds one mutation from its string
  * argument, pairs it with the service's Apollo client through ApolloCall and runs it with the
  * shared execute extension, returning the result untyped. Calls share no state except stateStore,
- * which this class only ever clears. delete and dashboard both reach the service's
+ * which holds the attempts observeDeviceStatus last read and which reset clears. delete and dashboard both reach the service's
  * orchestration-attempt lookup, one as a one-shot Flow and one as a suspend call.
  */
 package app.workorder.data
@@ -33,8 +33,8 @@ internal class DeviceRepositoryImpl(
 ) : app.data.DeviceRepository {
 
     /**
-     * Backs stateFlow; in this class it starts empty and is written only by reset, which sets it
-     * back to empty.
+     * Backs stateFlow; it starts empty, observeDeviceStatus writes the attempts it reads, and reset
+     * sets it back to empty.
      */
     private val stateStore = MutableStateFlow<List<Any>>(emptyList())
     /**
@@ -120,6 +120,12 @@ internal class DeviceRepositoryImpl(
     /**
      * Fetches the orchestration attempts for the given device.
      */
+    override fun observeDeviceStatus(workOrderId: String): Flow<List<Any>> = flow {
+        val attempts = meteringService.getOrchestrationAttempts(workOrderId)
+        stateStore.value = attempts
+        emit(attempts)
+    }
+
     override suspend fun dashboard(workpackage: String): Result<Any> {
         // The service's Result is returned unchanged, so the caller must unwrap success or
         // failure.

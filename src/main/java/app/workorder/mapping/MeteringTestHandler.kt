@@ -20,8 +20,8 @@ import app.meter.details.RegisterConsumerDeviceLambda
 import app.meter.details.RegisterElectricMeterFunction
 import app.meter.details.RegisterGasMeterAction
 import app.meter.details.StringFetcher
-import compose.resources.factory.NavigationEvents.FormNavigator
-import compose.resources.factory.NavigationEvents.FormNavigatorNextPage
+import compose.resources.factory.FormNavigator
+import compose.resources.factory.FormNavigatorNextPage
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.WorkOrderInfo
@@ -115,10 +115,10 @@ class MeteringTestHandler(
                     // ratio minus one is 0.01, which rounds to 0.01.
                     val result = round(accuracy * scale) / scale
 
-                    // Only floatValue is replaced. The event's component keeps all its other
+                    // Only float is replaced. The event's component keeps all its other
                     // fields.
                     componentInfo.copy(
-                        floatValue = result
+                        float = result
                     )
                 } else {
                     val pulseCount = requiredValue(components, "METERING_TEST_PULSE_COUNT", "No value entered for pulse count")
@@ -143,7 +143,7 @@ class MeteringTestHandler(
                     val result = round((60000 * pulseCount / calculatedResult - 1) * scale) / scale
 
                     componentInfo.copy(
-                        floatValue = result
+                        float = result
                     )
                 }
 
@@ -185,14 +185,14 @@ class MeteringTestHandler(
     }
 
     /**
-     * A missing component and a null floatValue both throw with the given message. The calculation
+     * A missing component and a null float both throw with the given message. The calculation
      * never proceeds with a default value.
      */
     private fun requiredValue(
         components: Map<String, ComponentInfo>,
         key: String,
         message: String,
-    ): Double = components[key]?.floatValue ?: throw IllegalArgumentException(message)
+    ): Double = components[key]?.float ?: throw IllegalArgumentException(message)
 
     /**
      * Applies the same rule as requiredValue, but reads the integer field, for inputs used in

@@ -164,7 +164,7 @@ class WorkOrderSurveyHeatLossView constructor(
         }
 
         ScreenScaffold(
-            state = screenState
+            state = screenState, scrollState = null
         )
     }
 

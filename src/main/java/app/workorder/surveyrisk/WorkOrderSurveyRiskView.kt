@@ -89,7 +89,7 @@ class WorkOrderSurveyRiskView(
                 content = {
                     content(listState)
                 }
-            )
+            ), scrollState = null
         )
     }
 

@@ -3,7 +3,8 @@
 // appointment and its work order come from the appointment query (each fieldset becomes a task, each
 // component a task component, matched to the app's types by name); saves go through the task-components
 // mutation, status changes through the work-order status mutation, uploads through the S3 upload config;
-// the survey's cylinder, heat pump, noise assessment and heat-loss calculation through their mutations,
+// the survey's cylinder, heat pump, noise assessment and heat-loss calculation through their mutations
+// (the calculation's progress and result, read with a survey's appointment, through the heat-loss query),
 // the radiator stock, recommendations, saves, deletions and recommended radiators through theirs,
 // the site-works appointments near a postcode through the postcode-appointments query, the work order's
 // timesheet through the timesheet-entries query and its add and update mutations.
@@ -43,6 +44,9 @@ import app.network.graphql.UpdateTaskComponentsMutation
 import app.network.graphql.ValrofenRecommendationsQuery
 import app.graphql.adapters2.Radiator2
 import app.sybeto.model.AsyncHeatLossCalculation
+import app.sybeto.model.HeatLossCalculation
+import energy.octopus.sylavio.app.view.model.AsyncTask
+import app.network.graphql.DynamicWorkOrderViewModel as GetHeatlossQuery
 import app.sybeto.model.Cylinder
 import app.sybeto.model.HeatPump
 import app.sybeto.model.RadiatorData
@@ -90,10 +94,13 @@ class WorkOrderRepositoryImpl(
     override suspend fun fetchAppointment(appointment: Appointment): Appointment =
         fetch(appointment.id) ?: throw IllegalStateException("Appointment ${appointment.id} was not found")
 
-    /** The appointment with its work order, whose timesheet is read along with it. */
+    /** The appointment with its work order, whose timesheet (and a survey's heat-loss calculation) is read along with it. */
     private suspend fun fetch(appointmentId: String): Appointment? =
         client.query(AppointmentQuery(Optional.Present(appointmentId))).execute().dataAssertNoErrors.appointment?.let(::toAppointment)
-            ?.let { it.copy(workOrder = it.workOrder.copy(timeSheet = fetchTimesheet(it.workOrder.id.id))) }
+            ?.let { it.copy(workOrder = it.workOrder.copy(timeSheet = fetchTimesheet(it.workOrder.id.id), asyncHeatLossCalculation = surveyHeatLoss(it.workOrder))) }
+
+    private suspend fun surveyHeatLoss(workOrder: WorkOrder): AsyncHeatLossCalculation? =
+        if (workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY || workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY_WITH_EPC) heatLoss(workOrder.id.id) else null
 
     override suspend fun fetchTimesheet(workOrderExternalId: String): Timesheet {
         val entries = timesheetEntries(workOrderExternalId).map(::toDateEntry)
@@ -168,7 +175,7 @@ class WorkOrderRepositoryImpl(
     override suspend fun uploadFile(fileName: String, contentType: ContentType, contentLength: Int): S3UploadConfig =
         uploadConfigs.createS3UploadConfig(UploadFileInput(fileName, UploadContentType.valueOf(contentType.name), contentLength)).toUploadConfig()
 
-    // The survey's other queries and mutations (heat-loss result, device events, file links) have
+    // The survey's other queries (device events, file links) have
     // no operation in the build yet: a call fails, and the calling use case reports it as its error result.
     private fun missing(operation: String): Nothing =
         throw UnsupportedOperationException("$operation: the app has no operation for it in this build")
@@ -220,7 +227,28 @@ class WorkOrderRepositoryImpl(
         return NoiseAssessment(result, assessment.message)
     }
 
-    override suspend fun getAsyncHeatLossCalculation(workOrderExternalId: String): AsyncHeatLossCalculation = missing("heatloss")
+    /** The back end's heat-loss calculation of the work order: none (no task, no result) until one has been started. */
+    override suspend fun getAsyncHeatLossCalculation(workOrderExternalId: String): AsyncHeatLossCalculation =
+        heatLoss(workOrderExternalId) ?: AsyncHeatLossCalculation(null, null, null)
+
+    /**
+     * The calculation's task and, once it is complete, its result per room (a missing number reads as 0). The property
+     * image's link would need the file-asset query, which the build holds no operation for.
+     */
+    private suspend fun heatLoss(workOrderId: String): AsyncHeatLossCalculation? {
+        val heatloss = client.query(GetHeatlossQuery(workOrderId)).execute().dataAssertNoErrors.heatloss ?: return null
+        val status = AsyncTask.Status.entries.firstOrNull { it.name == heatloss.task.status.rawValue }
+            ?: throw IllegalStateException("Unknown heat-loss task status ${heatloss.task.status.rawValue}")
+        val calculation = heatloss.calculation?.let { c ->
+            HeatLossCalculation(c.totalHeatloss ?: 0, c.rooms.orEmpty().map { room ->
+                HeatLossCalculation.Room(
+                    room.id.orEmpty(), room.name, room.totalHeatloss ?: 0, room.designTemperature ?: 0,
+                    room.valrofen.orEmpty().mapNotNull { it?.let { r -> toRadiator(r.radiator) } }, room.isHabitable, room.isHeated,
+                )
+            })
+        }
+        return AsyncHeatLossCalculation(calculation, AsyncTask(status, ArrayList(heatloss.task.errors.filterNotNull())), null)
+    }
 
     override suspend fun getDeviceStatusEvents(deviceId: String, eventDeviceType: String, eventFilters: List<String>): Pair<List<DeviceStatusEvent>, Boolean> =
         missing("deviceStatusEvents")

@@ -123,7 +123,7 @@ class WorkOrderFensaBexLoftView(
                 content = {
                     Content(listState)
                 }
-            )
+            ), scrollState = null
         )
     }
 

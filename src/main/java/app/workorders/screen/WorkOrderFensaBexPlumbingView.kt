@@ -72,7 +72,7 @@ class WorkOrderFensaBexPlumbingView(
                     )
                 },
                 buttons = { renderButtons(state) }
-            )
+            ), scrollState = null
         )
     }
 

@@ -91,7 +91,9 @@ class DynamicWorkOrderViewModel(
     internal val timeProvider: TimeProvider,
     internal val draftCache: DraftCache,
     private val answerCache: AnswerCache,
-    private val stringProvider: StringProvider
+    private val stringProvider: StringProvider,
+    internal val appointmentSettings: app.meter.details.WorkOrderAttributeUpdater,
+    internal val sessionStore: app.meter.details.UploadComponentMediaUseCase,
 ) : ViewModel() {
 
     /**
@@ -418,14 +420,17 @@ class DynamicWorkOrderViewModel(
 
     /**
      * Takes the fragment's WorkOrderAction and runs it through perform: the initial fetch loads
-     * the resolution and a consumed navigation event resets navigation. Scanned barcodes and
-     * captured images have no handling in this view model yet and are ignored.
+     * the resolution and a consumed navigation event resets navigation. Removing an asset and
+     * retrying a failed upload (the photo grid's delete and retry) run in viewModelScope. Scanned barcodes and captured images have no
+     * handling in this view model yet and are ignored.
      */
     fun onAction(action: WorkOrderAction) {
         when (action) {
             is WorkOrderAction.InitialFormFetch ->
                 perform(DynamicWorkOrderAction.LoadResolution(action.workOrderId.value, action.appointmentId.value))
             is WorkOrderAction.NavigationEventConsumed -> perform(DynamicWorkOrderAction.ResetNavigation)
+            is WorkOrderAction.RemoveAsset -> viewModelScope.launch { removeAssetCoroutine(action) }
+            is WorkOrderAction.RetryAssetUpload -> viewModelScope.launch { onRetryAssetUpload(action) }
             else -> Unit
         }
     }

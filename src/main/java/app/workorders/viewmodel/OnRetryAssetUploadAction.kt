@@ -6,11 +6,11 @@ package app.workorders.viewmodel
 
 import app.model.kind.ContentType
 
-private suspend fun DynamicWorkOrderViewModel.onRetryAssetUpload(action: DynamicWorkOrderActions.RetryAssetUpload) {
-    appointmentSettings.updateAttribute(action.componentId, action.asset)
+internal suspend fun DynamicWorkOrderViewModel.onRetryAssetUpload(action: WorkOrderAction.RetryAssetUpload) {
+    appointmentSettings.updateAttribute(action.componentId.value, action.asset)
     // Only JPEG assets are re-uploaded as images
     when (action.asset.contentType) {
-        ContentType.JPEG -> sessionStore.uploadImage(action.componentId, action.asset.mediaId)
+        ContentType.JPEG -> sessionStore.uploadImage(action.componentId.value, action.asset.uri.value)
         else -> {}
     }
 }

@@ -5,5 +5,5 @@ package app.workorders.viewmodel
 
 /** Removes an asset from the given component. */
 internal suspend fun DynamicWorkOrderViewModel.removeAssetCoroutine(action: WorkOrderAction.RemoveAsset) {
-    appointmentSettings.updateAttribute(action.componentId, action.asset)
+    appointmentSettings.updateAttribute(action.componentId.value, action.asset)
 }

@@ -1,8 +1,11 @@
 // Written for the build from its callers (DynamicWorkOrderViewModel sets destination,
-// DynamicWorkOrdersFragment and EventDispatcher call navigate).
+// DynamicWorkOrdersFragment and EventDispatcher call navigate; MeteringTestHandler steps the form on).
 package compose.resources.factory
 
 import formnavigation.FormDestination
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -28,4 +31,11 @@ class FormNavigator {
     fun navigateToJobInfoScreen() {
         navigationEvent.value = NavigationEvent.ShowJobInfoScreen
     }
+
+    /** Added for the build (FormNavigatorNextPage, MeteringTestHandler): the form's page steps, and the scope they are sent in. */
+    enum class Step { NEXT }
+
+    val steps: MutableSharedFlow<Step> = MutableSharedFlow()
+
+    val scope: CoroutineScope = MainScope()
 }

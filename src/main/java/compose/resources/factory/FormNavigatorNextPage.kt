@@ -5,8 +5,8 @@ package compose.resources.factory
 
 internal class FormNavigatorNextPage(
     private val navigator: FormNavigator,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         navigator.steps.emit(FormNavigator.Step.NEXT)
     }
 }

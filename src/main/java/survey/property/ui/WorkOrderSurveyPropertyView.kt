@@ -237,7 +237,7 @@ class WorkOrderSurveyPropertyView(
             state = ScreenState.Content(
                 buttons = { Buttons(state) },
                 content = { Content(listState) }
-            )
+            ), scrollState = null
         )
     }
 

@@ -3,6 +3,12 @@ package app.workorder.data
 import android.app.Application
 import app.codes.AppointmentCancellationAndAbortReasonsEnum
 import app.codes.AppointmentCancellationInput
+import app.legacy.LegacyWorkOrderType
+import app.workorders.AppointmentStatus2
+import app.workorders.Customer
+import app.workorders.SynchronizedAppointmentStatus
+import app.workorders.TimelineAppointmentDetails
+import app.workorders.WorkOrderType
 import com.apollographql.apollo3.api.Optional
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import fieldapi.FieldApiServer
@@ -10,6 +16,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +34,7 @@ import testing.signedInGraph
 class AppointmentRepositoryImpl3Test {
     private val server = FieldApiServer(0).also { it.start() }
 
-    private val graph = signedInGraph(server)
+    private val graph = signedInGraph(server, refreshUser = true)
 
     @After
     fun stop() = server.stop()
@@ -54,5 +62,25 @@ class AppointmentRepositoryImpl3Test {
         val ended = repository.fetchAppointment(id)!!
         assertEquals("ABORTED" to null, ended.status to ended.completeDate)
         assertEquals(AppointmentStatus.ABORTED, repository.removeAppointment(id).getOrThrow().status)
+    }
+
+    /** J14 deferred sync: an en route the server did not take stays on the device until the appointment's sync sends it. */
+    @Test
+    fun anEnRouteTheServerDidNotTakeIsSentByTheDeferredSync() = runBlocking {
+        val id = "5b0c1f6e-0000-4000-8000-000000000001"
+        val appointment = server.store.appointment(id).also { it["status"] = "EN_ROUTE" }
+        val details = TimelineAppointmentDetails(
+            id, null, null, "N1 7AA", null, Customer("Priya Shah", "07700900001", "priya.shah@example.com"), "Meter exchange", "WO-1",
+            SynchronizedAppointmentStatus(AppointmentStatus2.BOOKED), null, LegacyWorkOrderType.DYNAMIC, WorkOrderType("METER_EXCHANGE"), null,
+        )
+        val now = LocalDateTime(2026, 12, 16, 8, 40)
+        // Already on its way at the server, so the server refuses this one.
+        assertTrue(runCatching { graph.appointmentRepository.linkAppointment(now, details, now, null) }.isFailure)
+        assertEquals(now.toString(), graph.appointmentRepository.fetchAppointment(id)!!.markEnRouteDate)
+
+        appointment["status"] = "BOOKED"
+        graph.deferredAppointmentSync.fetchJobData(id, "WO-1")
+        assertEquals("EN_ROUTE", appointment["status"])
+        assertNull(graph.appointmentRepository.fetchAppointment(id)!!.markEnRouteDate)
     }
 }

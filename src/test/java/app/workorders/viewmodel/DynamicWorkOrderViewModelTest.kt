@@ -4,6 +4,10 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.SharedFlowHolder
+import app.barcode.analytics.UploadErrorCategorizer
+import app.meter.details.ComponentHolder
+import app.meter.details.UploadComponentMediaUseCase
+import app.meter.details.WorkOrderAttributeUpdater
 import compose.resources.factory.FormNavigator
 import datetime.DateFormatter
 import datetime.TimeProvider
@@ -11,6 +15,7 @@ import eventbus.EventSender
 import fieldapi.FieldApiServer
 import formdata.FormValidator
 import formdata.WorkOrderFormRepository
+import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +65,8 @@ class DynamicWorkOrderViewModelTest {
             unused(), unused(), unused(), GetChecklistUseCase(workOrders), unused(), unused(),
             WorkOrderFormRepository(workOrders), unused(), FormNavigator(), unused(), unused(), FormValidator(),
             graph.userRepository, SaveFieldValueUseCase(unused()), flags, DateFormatter(), TimeProvider(),
-            DraftCache(), AnswerCache(), StringProvider(app),
+            DraftCache(), AnswerCache(), StringProvider(app), WorkOrderAttributeUpdater(workOrders),
+            UploadComponentMediaUseCase(workOrders, snacks, ComponentHolder(workOrders, Dispatchers.IO), unused(), UploadErrorCategorizer(graph.tracker)),
         )
     }
 

@@ -5,8 +5,9 @@
  * scans and, in multi-capture mode, for batches of captured images, and passes each result to the
  * view model as an action. While the view is started it collects navigation events from the view
  * model, turns each into an activity call, a NavController move or a Compose route change, and
- * then reports it as consumed. In single-capture mode onResume picks up a camera result stored in
- * saved state and uploads it. Destroying the fragment clears the job's stores.
+ * then reports it as consumed. While the form is composed it polls the device orchestration. In
+ * single-capture mode onResume picks up a camera result stored in saved state and uploads it.
+ * Destroying the fragment clears the job's stores.
  */
 package energy.octopus.fieldservices.app.fennozo.ui
 
@@ -86,6 +87,8 @@ import toast.ToastMessageDispatcher
 import usecase.ImageUploadTracker
 import app.meter.details.UploadComponentMediaUseCase
 import app.meter.details.WorkOrderUseCaseImpl
+import app.meter.details.DeviceOrchestrationUseCaseImpl
+import androidx.compose.runtime.LaunchedEffect
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
 import app.workorders.viewmodel.WorkOrderAction
 
@@ -95,6 +98,7 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var workOrderPreferencesRepository: CaptureModeResolver
     @Inject lateinit var uploadComponentMediaUseCase: UploadComponentMediaUseCase
     @Inject lateinit var workOrderUseCase: WorkOrderUseCaseImpl
+    @Inject lateinit var orchestrationUseCase: DeviceOrchestrationUseCaseImpl
     @Inject lateinit var jobUseCase: JobUseCase
 
     @Inject lateinit var cameraNavigator: CameraNavigator
@@ -209,6 +213,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
         // onCreateView uses its defaults.
         TakoTheme(darkTheme = isSystemInDarkTheme()) {
             CircuitCompositionLocals(circuit) {
+                // Polls the work order's device status while the form is shown (only while its appointment is in progress).
+                LaunchedEffect(Unit) { OrchestrationLaunchEffect(this@DynamicWorkOrdersFragment) }
                 val backStack = rememberSaveableBackStack(screen)
                 NavigableCircuitContent(rememberCircuitNavigator(backStack), backStack)
             }

@@ -79,12 +79,14 @@ class BrariNiaActivityTest {
         val end = System.currentTimeMillis() + 60_000
         while (true) {
             var found: F? = null
+            var shown = ""
             scenario.onActivity { activity ->
                 val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigationGraphContainer) as NavHostFragment
                 found = host.childFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.takeIf { ready(it) }
+                shown = host.childFragmentManager.fragments.joinToString { f -> "${f::class.simpleName}" + ((f as? WorkOrderParentFragment)?.viewModel?.currentState()?.let { s -> " ${s.states} ${s.appointment?.workOrder?.type}" } ?: "") }
             }
             found?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out waiting for ${F::class.simpleName}" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for ${F::class.simpleName}; shown: $shown" }
             // frames (composition) and posted work run as the main looper's clock moves on
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)

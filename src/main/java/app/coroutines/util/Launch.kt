@@ -1,0 +1,9 @@
+// Written for the build from its callers (MeteringTestHandler starts the form's next-page step with
+// it): starts [block] in [scope].
+package app.coroutines.util
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchIn
+
+fun launch(scope: CoroutineScope, block: suspend () -> Unit): Job = scope.launchIn { block() }

@@ -1,0 +1,26 @@
+// Written for the build from its callers (DeviceOrchestrationUseCaseImpl's orchestration repository;
+// DeviceDeregistrationSuspendLambda sends it the DEREGISTRATION request a removal starts): where the
+// orchestration requests the app makes are kept, the latest of each field set, in memory.
+package app.data
+
+import app.fieldservice.orchestration.OrchestrationRequest
+import app.workorders.FieldSetId
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+interface AssetDataSource {
+    suspend fun sendRequest(request: OrchestrationRequest)
+}
+
+class OrchestrationRequestStore : AssetDataSource {
+    private val state = MutableStateFlow<Map<FieldSetId, OrchestrationRequest>>(emptyMap())
+
+    /** Field set -> the last request made for its device. */
+    val requests: StateFlow<Map<FieldSetId, OrchestrationRequest>> = state.asStateFlow()
+
+    override suspend fun sendRequest(request: OrchestrationRequest) {
+        state.update { it + (request.fieldSetId to request) }
+    }
+}

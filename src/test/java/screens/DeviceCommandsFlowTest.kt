@@ -1,0 +1,77 @@
+package screens
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import app.navigation.keys.JobCategory
+import app.splash.UrlOrToggleCallback
+import app.splash.WorkOrderCallback
+import circuit.CircuitNavigator
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testing.composeResourcesHost
+import testing.unusedCalls
+
+/**
+ * J31: the dynamic form's job info offers the device command of each metering field set; installing the
+ * electricity meter registers the property's meter at the API, which starts its orchestration.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeviceCommandsFlowTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    /** Signs the app's graph in against the stand-in and routes WO-3's dynamic-form job as the home screen's navigator does. */
+    private fun formIntent(): Intent {
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            var intent: Intent? = null
+            scenario.onActivity { activity ->
+                val job = JobCategory(WorkOrder.ID("WO-3"), "5b0c1f6e-0000-4000-8000-000000000003", "SE1 7PB", JobCategory.Type.DynamicForm)
+                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
+                intent = shadowOf(activity).nextStartedActivity
+            }
+            return checkNotNull(intent)
+        }
+    }
+
+    @Test
+    fun installingTheElectricityMeterRegistersThePropertysMeter() {
+        ActivityScenario.launch<Activity>(formIntent()).use {
+            val install = hasText("Install electricity meter") and hasClickAction() and isEnabled()
+            compose.waitUntil(60_000) { compose.onAllNodes(install).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(install).performScrollTo().performClick()
+            // P-3's electricity meter; the API's registration of it is under way (P-3 has no WAN coverage, so it fails later).
+            compose.waitUntil(60_000) {
+                server.store.attempts.any { it["workOrderId"] == "WO-3" && it["deviceId"] == "18P5555555" && it["orchestrationType"] == "REGISTRATION" }
+            }
+        }
+    }
+}
