@@ -56,7 +56,13 @@ fun settleMainLooper() {
     val end = System.currentTimeMillis() + 10_000
     var quiet = 0
     while (quiet < 10 && System.currentTimeMillis() < end) {
-        if (looper.isIdle && looper.nextScheduledTaskTime == Duration.ZERO) quiet++ else { quiet = 0; looper.idleFor(Duration.ofMillis(100)) }
+        if (looper.isIdle && looper.nextScheduledTaskTime == Duration.ZERO) {
+            quiet++
+        } else {
+            quiet = 0
+            // the test is over: what its closed screens still do may fail now (their server stopped, their views gone)
+            runCatching { looper.idleFor(Duration.ofMillis(100)) }
+        }
         Thread.sleep(50)
     }
 }
