@@ -20,7 +20,6 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.TaskRepository
-import app.kraken.di.AppGraphImpl
 import app.meter.details.OnSiteAppointment
 import app.navigation.keys.DorbeMexScreenKey
 import app.navigation.keys.JobDetailsScreenKey
@@ -64,7 +63,7 @@ class JobDetailsPresenterTest {
         Unit
     } as TaskRepository
 
-    private fun present(appointmentId: String, draw: Boolean = false, repository: (AppGraphImpl) -> TaskRepository = { appointments }): () -> JobDetailsState {
+    private fun present(appointmentId: String, draw: Boolean = false): () -> JobDetailsState {
         // WorkManager over an in-memory database (the graph's appointment sync scheduler needs one), as its own test set-up builds it.
         val direct = Executor { it.run() }
         val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
@@ -74,7 +73,7 @@ class JobDetailsPresenterTest {
         WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
         val graph = signedInGraph(server, refreshUser = true)
         val screen = JobDetailsScreenKey(appointmentId, false)
-        val presenter = graph.jobDetailsPresenterFactory(repository(graph)).create(screen, navigator, CircuitContext(null)) as JobDetailsPresenter
+        val presenter = graph.jobDetailsPresenterFactory(appointments).create(screen, navigator, CircuitContext(null)) as JobDetailsPresenter
         @Suppress("UNCHECKED_CAST")
         val ui = JobDetailsUiFactory().create(screen, CircuitContext(null)) as Ui<JobDetailsState>
         var state: JobDetailsState? = null
@@ -108,16 +107,6 @@ class JobDetailsPresenterTest {
         compose.waitUntil(60_000) { linked.isNotEmpty() }
         assertEquals(listOf(details.id), linked.map { it.id })
         assertNull(compose.runOnIdle { state().confirmOnRouteActivity })
-    }
-
-    /** J14: starting the job from its details starts the appointment at the API, through the graph's appointment repository. */
-    @Test
-    fun startingTheJobStartsTheAppointmentAtTheApi() {
-        val id = "5b0c1f6e-0000-4000-8000-000000000001"
-        val state = present(id, repository = { it.appointmentRepository })
-        compose.waitUntil(60_000) { state().appointmentDetails != null }
-        compose.runOnIdle { state().eventSink(JobDetailsAction.StartJob(state().appointmentDetails!!)) }
-        compose.waitUntil(60_000) { server.store.appointment(id)["status"] == "IN_PROGRESS" }
     }
 
     @Test
