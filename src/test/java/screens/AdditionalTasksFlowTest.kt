@@ -34,6 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import resources.StringResources
 import testing.composeResourcesHost
 import testing.unusedCalls
+import testing.workOrderHostIntent
 
 /** J20: the dynamic form's job info opens the additional tasks; confirming adds the checked field set to the work order at the API. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,22 +47,6 @@ class AdditionalTasksFlowTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs the app's graph in against the stand-in and routes the dynamic-form job as the home screen's navigator does. */
-    private fun formIntent(): Intent {
-        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var intent: Intent? = null
-            scenario.onActivity { activity ->
-                val job = JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm)
-                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
-                intent = shadowOf(activity).nextStartedActivity
-            }
-            return checkNotNull(intent)
-        }
-    }
-
     /** The presenter creates the field sets on the application's main scope: its queued work runs while this waits. */
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
@@ -72,7 +57,7 @@ class AdditionalTasksFlowTest {
 
     @Test
     fun confirmingAddsTheCheckedFieldSetToTheWorkOrder() {
-        ActivityScenario.launch<Activity>(formIntent()).use {
+        ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))).use {
             clickWhenShown(runBlocking { getString(StringResources.resourcesState.value) })
             // WO-1 holds JOB_INFO and METER_NOTES; the repeatable and absent templates are offered.
             clickWhenShown("Roof")

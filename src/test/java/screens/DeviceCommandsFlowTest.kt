@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.composeResourcesHost
 import testing.unusedCalls
+import testing.workOrderHostIntent
 
 /**
  * J31: the dynamic form's job info offers the device command of each metering field set; installing the
@@ -46,25 +47,9 @@ class DeviceCommandsFlowTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs the app's graph in against the stand-in and routes WO-3's dynamic-form job as the home screen's navigator does. */
-    private fun formIntent(): Intent {
-        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var intent: Intent? = null
-            scenario.onActivity { activity ->
-                val job = JobCategory(WorkOrder.ID("WO-3"), "5b0c1f6e-0000-4000-8000-000000000003", "SE1 7PB", JobCategory.Type.DynamicForm)
-                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
-                intent = shadowOf(activity).nextStartedActivity
-            }
-            return checkNotNull(intent)
-        }
-    }
-
     @Test
     fun installingTheElectricityMeterRegistersThePropertysMeter() {
-        ActivityScenario.launch<Activity>(formIntent()).use {
+        ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-3"), "5b0c1f6e-0000-4000-8000-000000000003", "SE1 7PB", JobCategory.Type.DynamicForm))).use {
             val install = hasText("Install electricity meter") and hasClickAction() and isEnabled()
             compose.waitUntil(60_000) { compose.onAllNodes(install).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(install).performScrollTo().performClick()

@@ -41,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.composeResourcesHost
 import testing.unusedCalls
+import testing.workOrderHostIntent
 
 /**
  * J18 job info, and from it J21 and J15: the dynamic form's job info (its fragment's Circuit) opens the
@@ -58,21 +59,8 @@ class JobInfoFlowTest {
     @After
     fun stop() = server.stop()
 
-    /** Signs the app's graph in against the stand-in and routes the dynamic-form job as the home screen's navigator does. */
-    private fun formIntent(): Intent {
-        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var intent: Intent? = null
-            scenario.onActivity { activity ->
-                val job = JobCategory(WorkOrder.ID("WO-1"), appointmentId, "N1 7AA", JobCategory.Type.DynamicForm)
-                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
-                intent = shadowOf(activity).nextStartedActivity
-            }
-            return checkNotNull(intent)
-        }
-    }
+    /** The intent that starts WO-1's work-order host, as the home screen's navigator routes its dynamic-form job. */
+    private fun formIntent() = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), appointmentId, "N1 7AA", JobCategory.Type.DynamicForm))
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id)
 

@@ -1,5 +1,13 @@
 package testing
 
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import circuit.CircuitNavigator
+import app.splash.WorkOrderCallback
+import app.splash.UrlOrToggleCallback
+import app.navigation.keys.JobCategory
+import app.di.BaseApplication
+import androidx.test.core.app.ActivityScenario
+import android.content.Intent
 import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -71,6 +79,21 @@ fun settleMainLooper() {
 inline fun <reified T : Any> unusedCalls(): T = java.lang.reflect.Proxy.newProxyInstance(
     T::class.java.classLoader, arrayOf(T::class.java),
 ) { _, method, _ -> error("unused: ${method.name}") } as T
+
+/** Signs the application's graph in against [server] and routes [job] as the Circuit root's navigator does: the intent that starts the job's work-order host. */
+fun workOrderHostIntent(server: FieldApiServer, job: JobCategory): Intent {
+    val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+    (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+    runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+    ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        var intent: Intent? = null
+        scenario.onActivity { activity ->
+            CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        return checkNotNull(intent)
+    }
+}
 
 /** The app's graph pointed at [server] and signed in as the seeded engineer; [refreshUser] also fetches who-am-I. */
 fun signedInGraph(server: FieldApiServer, application: Application = ApplicationProvider.getApplicationContext(), refreshUser: Boolean = false) =

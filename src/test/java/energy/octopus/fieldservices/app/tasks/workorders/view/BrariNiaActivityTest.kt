@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.unusedCalls
+import testing.workOrderHostIntent
 
 /**
  * J22 (and J18 from it): a job's work order, sent by the app's navigator to the work-order callback,
@@ -59,21 +60,6 @@ class BrariNiaActivityTest {
 
     @After
     fun stop() = server.stop()
-
-    /** Signs the app's own graph in against the stand-in, then routes [job] as the Circuit root's navigator does. */
-    private fun hostIntentFor(job: JobCategory): Intent {
-        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var intent: Intent? = null
-            scenario.onActivity { activity ->
-                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
-                intent = shadowOf(activity).nextStartedActivity
-            }
-            return checkNotNull(intent)
-        }
-    }
 
     private inline fun <reified F : Fragment> waitForFragment(scenario: ActivityScenario<Activity>, crossinline ready: (F) -> Boolean): F {
         val end = System.currentTimeMillis() + 60_000
@@ -95,7 +81,7 @@ class BrariNiaActivityTest {
 
     @Test
     fun aDynamicFormJobOpensTheHostWhoseFormLoadsItsWorkOrderFromTheApi() {
-        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))
         assertEquals(BrariNiaActivity::class.java.name, intent.component?.className)
 
         ActivityScenario.launch<Activity>(intent).use { scenario ->
@@ -106,7 +92,7 @@ class BrariNiaActivityTest {
 
     @Test
     fun aHeatPumpSurveyShowsTheSurveyParentOnceItsAppointmentLoads() {
-        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
 
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             val survey = waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { true }
@@ -118,7 +104,7 @@ class BrariNiaActivityTest {
 
     @Test
     fun aHeatPumpServiceShowsTheServiceParentWithCustomerAndDetailsTabs() {
-        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-6"), "5b0c1f6e-0000-4000-8000-000000000007", "E1 6AN", JobCategory.Type.Eco2Service))
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-6"), "5b0c1f6e-0000-4000-8000-000000000007", "E1 6AN", JobCategory.Type.Eco2Service))
 
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             val service = waitForFragment<WorkOrderParentHeatPumpServiceFragment>(scenario) { it.getViewModel().currentState().appointment != null }
@@ -130,7 +116,7 @@ class BrariNiaActivityTest {
     @Test
     fun completingTheFormsJobSubmitsItsTickedFieldSetToTheApi() {
         val appointmentId = "5b0c1f6e-0000-4000-8000-000000000001"
-        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-1"), appointmentId, "N1 7AA", JobCategory.Type.DynamicForm))
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), appointmentId, "N1 7AA", JobCategory.Type.DynamicForm))
         val jobInfo = server.store.fieldsetsOf("WO-1").first { it["typeStr"] == "JOB_INFO" }
         @Suppress("UNCHECKED_CAST") // the photo the API wants before the field set may be submitted
         (server.store.components.values.first { it["fieldsetId"] == jobInfo["id"] && it["typeStr"] == "JOB_PHOTOS" }["assets"] as MutableList<String>).add("A-1")
@@ -153,7 +139,7 @@ class BrariNiaActivityTest {
     /** J25: the outcome tab's submit completes the survey's work order through the host's view model, once the API accepts it. */
     @Test
     fun submittingTheSurveyCompletesItsWorkOrderOnceItsFieldsetsAreDone() {
-        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             val survey = surveyHost(scenario)
             fun submit(): State {
@@ -172,7 +158,7 @@ class BrariNiaActivityTest {
     /** J24: the survey host opens a room's radiator measurements on the app's view model; removing a saved radiator deletes it on the API. */
     @Test
     fun theSurveyOpensARoomsRadiatorMeasurementsWhoseRemovalReachesTheApi() {
-        val intent = hostIntentFor(JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
         val room = server.store.radiatorData.getValue("RD-1")["fieldsetId"] as String
         val saved = RadiatorData("RD-1", room, 1200, 600, RadiatorDataDepth.DEPTH_105, emptySet(), null, null, false)
         ActivityScenario.launch<Activity>(intent).use { scenario ->

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.unusedCalls
+import testing.workOrderHostIntent
 
 /** J23: the heat-pump survey host shows a tab per surveyed room once the back end's heat-loss calculation is in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,21 +43,6 @@ class SurveyRoomTabsTest {
 
     @After
     fun stop() = server.stop()
-
-    /** Signs the app's graph in against the stand-in and routes WO-2's survey job as the Circuit root's navigator does. */
-    private fun surveyIntent(graph: AppGraphImpl): Intent {
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var intent: Intent? = null
-            scenario.onActivity { activity ->
-                val job = JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys)
-                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
-                intent = shadowOf(activity).nextStartedActivity
-            }
-            return checkNotNull(intent)
-        }
-    }
 
     /** The survey host once [ready] holds; the main looper's clock moves on meanwhile (the host polls the calculation every 5 s). */
     private fun surveyHost(scenario: ActivityScenario<Activity>, ready: (WorkOrderParentFensaBexFragment) -> Boolean): WorkOrderParentFensaBexFragment {
@@ -77,7 +63,7 @@ class SurveyRoomTabsTest {
     @Test
     fun theCalculatedSurveyShowsItsRoomsWhoseFlowTemperatureSavesToTheApi() {
         val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        val intent = surveyIntent(graph)
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
         // The heat-loss tab's upload has started the calculation; the host polls it until its result is in.
         runBlocking { graph.surveyWorkOrderRepository.performHeatLossCalc("WO-2") }
         val flowTemperature = server.store.components.values.single { it["typeStr"] == "HEAT_PUMP_SURVEY_HEAT_PUMP_FLOW_TEMPERATURE" }
