@@ -12,10 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.lanvelia.WorkOrderActionLambda
 import app.permissions.ui.DefaultPermissionDialog
-import app.selection.ClearStateOnClick
-import permissions.PermissionDialogState
+import com.slack.circuit.foundation.Circuit as ClearStateOnClick
+import app.imagecapture.PermissionState2 as PermissionDialogState
 import tako.theme.ProvideTakoTheme
 import workorder.scanner.Scanner
 
@@ -31,7 +30,7 @@ fun BarcodeCaptureScreen(
         val setStatus = state.eventSink
         // Keying remember on the sink keeps one callback instance across recompositions until the
         // eventSink itself changes.
-        Scanner(remember(setStatus) { WorkOrderActionLambda(setStatus, 1) })
+        Scanner(remember(setStatus) { { result -> setStatus(BarcodeCaptureEvent.ScanResult(result)) } })
 
         val showSettingsDialogState14 = state.settingsPermissionDialog
         // The dialog is composed only for the Show state, and smart-casting gives access to the
@@ -45,15 +44,12 @@ fun BarcodeCaptureScreen(
                 ActivityModule(state, 0)
             }
             val onOpenSettingsClick = remember(state) {
-                ScreenEffectBlock(state, 0)
+                { state.eventSink(BarcodeCaptureEvent.GotoSettings(p1)) }
             }
             DefaultPermissionDialog(
                 p1,
                 onDismissRequest,
                 onOpenSettingsClick,
-                null,
-                null,
-                null,
             )
         }
     }

@@ -18,8 +18,8 @@ import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
-import details.AdditionalLocationViewModel
-import details.UploadSignatureUseCase
+import app.meter.details.DependencyHolder as AdditionalLocationViewModel
+import app.meter.details.BarcodeResultProcessor as UploadSignatureUseCase
 import app.imagecapture.PermissionState2 as PermissionState
 import kotlinx.coroutines.CoroutineScope
 import app.navigation.keys.BarcodeCaptureScreenKey
@@ -40,7 +40,7 @@ class BarcodeCaptureScreenPresenter(
     val settingsPermissionDialog = remember { mutableStateOf<PermissionState>(PermissionState.NotShown) }
     // Keyed on Unit, so the request runs once per entry into composition, and its callback writes
     // the outcome into the dialog state.
-    LaunchedEffect(Unit) { askForPermission(settingsPermissionDialog.value) { settingsPermissionDialog.value = it } }
+    LaunchedEffect(Unit) { CameraPermissionRequest(this@BarcodeCaptureScreenPresenter, settingsPermissionDialog) }
     // Remembered per presenter and dialog state, so recompositions reuse one handler instead of
     // building a new one each time.
     val handleEvents = remember(this, settingsPermissionDialog) {
@@ -51,7 +51,7 @@ class BarcodeCaptureScreenPresenter(
 
     val coroutineScope = rememberCoroutineScope()
     // Events are handled on the composition's coroutine scope.
-    return BarcodeCaptureState(settingsPermissionDialog.value) { event -> handleEvents(coroutineScope, event) }
+    return BarcodeCaptureState(settingsPermissionDialog.value, ScopedEventHandler(coroutineScope) { scope, event -> handleEvents(scope, event as BarcodeCaptureEvent) })
   }
 
   class BarcodeCaptureScreenPresenterFactory(

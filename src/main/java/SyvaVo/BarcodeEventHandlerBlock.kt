@@ -32,7 +32,7 @@ class BarcodeEventHandlerBlock(
         // raw scanned value.
         val componentId = presenter.screen.componentId
         coroutineScope.launch {
-          processBarcodeResult(presenter = presenter, rawValue = event.result, componentId = componentId)
+          ProcessBarcodeResult(presenter = presenter, barcodeForm = event.result, calculationId = componentId)
         }
       }
     }

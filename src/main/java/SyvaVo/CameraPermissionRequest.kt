@@ -13,7 +13,7 @@ internal suspend fun CameraPermissionRequest(
     presenter: BarcodeCaptureScreenPresenter,
     settingsPermissionDialog: MutableState<PermissionState2>
 ) {
-    val permissionManager = presenter.interactor.requestPermission(FormState.CAMERA)
+    val permissionManager = presenter.permissionManager.requestPermission(FormState.CAMERA)
     // Any status other than GRANTED shows the dialog, while GRANTED leaves the current dialog
     // state untouched.
     if (permissionManager != PermissionStatus.GRANTED) {

@@ -1,28 +1,32 @@
 /*
- * Renders the barcode capture flow: a list built from a BarcodeCaptureScreenKey with the given
- * title goes, with a dismiss lambda remembered per onDismiss, into nested ff8MxMpPU3.oWf6dXXGn7
- * calls.
+ * Renders the barcode capture flow: a back stack rooted at a BarcodeCaptureScreenKey for the given
+ * component goes, with a dismiss lambda remembered per onDismiss, into Circuit's composition locals
+ * and navigable content.
  */
 package SyvaVo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.slack.circuit.foundation.Circuit
+import com.slack.circuit.foundation.CircuitCompositionLocals
+import com.slack.circuit.foundation.NavigableCircuitContent
+import com.slack.circuit.foundation.rememberCircuitNavigator
 import app.navigation.keys.BarcodeCaptureScreenKey
 
 @Composable
-fun CaptureBarcodeCircuitContent(
-    modifier: app.selection.MRb4L4vo7l,
+fun BarcodeCaptureCircuitHost(
+    modifier: Circuit,
     title: String,
     onDismiss: () -> Unit
 ) {
-    ff8MxMpPU3.oWf6dXXGn7(
+    CircuitCompositionLocals(
         modifier,
         null,
     ) {
-        val selectionList = com.slack.circuit.backstack.rememberSaveableBackStack(BarcodeCaptureScreenKey(title = title))
+        val selectionList = com.slack.circuit.backstack.rememberSaveableBackStack(BarcodeCaptureScreenKey(componentId = title))
         // Popping the root screen dismisses the whole capture flow.
-        ff8MxMpPU3.oWf6dXXGn7(
-            ff8MxMpPU3.oWf6dXXGn7(selectionList, remember(onDismiss) { { _: com.slack.circuit.runtime.screen.PopResult? -> onDismiss() } }),
+        NavigableCircuitContent(
+            rememberCircuitNavigator(selectionList, remember(onDismiss) { { _: com.slack.circuit.runtime.screen.PopResult? -> onDismiss() } }),
             selectionList
         )
     }

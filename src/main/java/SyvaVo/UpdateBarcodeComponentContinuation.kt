@@ -8,13 +8,13 @@ import app.meter.details.TypedValue
 import app.workorders.Maybe
 
 suspend fun BarcodeCaptureScreenPresenter.updateBarcodeComponent(barcode: String, qrtyp: String) {
-    this.dependencies.repository
+    this.additionalLocationViewModel.repository
         .findWorkOrder(barcode)
         ?.let { info ->
-            this.dependencies.service.updateComponent(
-                name = barcode,
-                typ = info.componentInfo.fieldsetType,
-                subtyp = info.componentInfo.typeStr,
+            this.additionalLocationViewModel.service.update(
+                componentId = barcode,
+                fieldsetType = info.componentInfo.fieldsetType,
+                typeStr = info.componentInfo.typeStr,
                 value = TypedValue.StringValue(Maybe.Present(qrtyp)),
             )
         }

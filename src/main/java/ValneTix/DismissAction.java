@@ -36,7 +36,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
         switch (this.lambdaId) {
             case 0:
                 Map.Entry entry = (Map.Entry) this.entry;
-                ((StringResources) this.handler).invoke(entry.getKey());
+                this.handler.invoke(entry.getKey());
                 ((MutableState) this.state).setValue(false);
                 return Unit.INSTANCE;
             default:

@@ -14,8 +14,8 @@ import app.ui.text.styledText
 private fun ColumnScope.ErrorContent(errorMessage: DialogMessage) {
     val text =
         when (errorMessage) {
-            is DialogMessage.TextMessage -> errorMessage.string
-            is DialogMessage.ResourceMessage -> stringResource(errorMessage.stringResource)
+            is DialogMessage.Default -> errorMessage.string
+            is DialogMessage.StringRes -> stringResource(errorMessage.stringResource.resource)
         }
 
     styledText(text = text)

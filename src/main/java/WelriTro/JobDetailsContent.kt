@@ -217,6 +217,14 @@ class JobDetailsContent(
                             content = { JobDetailsIconLabel(alertText) }
                         )
                     }
+
+                    // The status button (en route, start, open) stays below the scrolling sections,
+                    // its shadow shown while more of them lie underneath; a view-only screen has none.
+                    if (!isSubmitting) {
+                        StickyBottomContainer(visible = scrollState.canScrollForward) {
+                            StickyBottomContainer(appointment, listener)
+                        }
+                    }
                 }
             }
 

@@ -18,23 +18,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import appointment.AppointmentStatus
+import app.workorders.AppointmentStatus
 import app.workorders.TimelineAppointmentDetails
 import app.compose.content2.SolidButtons
-import handlers.TitledClickHandler
+import app.compose.lambda.ConsumeStringAction as TitledClickHandler
 import jobdetails.ScopedEventForwarder
 import org.jetbrains.compose.resources.stringResource
 import res.Strings
-import spacers.addSpacer
-import app.resources.keys.AbortJobHeaderStringProvider
-import app.resources.keys.WorkorderAbortStrings
+import spacing.addSpacer
 
 /**
- * Implements the AnimatedContentScope receiver lambda type, so an instance can serve as
- * AnimatedContent's content with the appointment details as target state. The scope parameter
- * itself is never used.
+ * Implements AnimatedContent's content type (its AnimatedContentScope receiver taken as the first
+ * parameter), so an instance can serve as AnimatedContent's content with the appointment details as
+ * target state. The scope parameter itself is never used.
  */
-internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarder) : @Composable AnimatedContentScope.(TimelineAppointmentDetails?) -> Unit {
+internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarder) : @Composable (AnimatedContentScope, TimelineAppointmentDetails?) -> Unit {
     @Composable
     override fun invoke(
         animatedContentScope: AnimatedContentScope,
@@ -57,13 +55,9 @@ internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarde
                         ) {
                             // Only the modifier and content lambda are supplied. A 12-unit spacer
                             // then separates the alert from the button below.
-                            Alert.InfoAlert(
-                                null,
-                                null,
-                                null,
-                                Modifier.fillMaxWidth(),
-                                null,
-                                JobDetailsLambdas.infoColumnLambda,
+                            Alert.infoAlert(
+                                modifier = Modifier.fillMaxWidth(),
+                                content = JobDetailsLambdas.infoColumnLambda,
                             )
                             addSpacer(12, Modifier)
                             val title =
@@ -71,10 +65,10 @@ internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarde
                             // Keying on the title as well as the forwarder means a changed string
                             // resource yields a new TitledClickHandler carrying the new text.
                             SolidButtons.SolidPrimary(
-                                remember(viewModel, title) { TitledClickHandler(1, title, viewModel) },
-                                false,
+                                remember(viewModel, title) { TitledClickHandler(1, title, viewModel) }::invoke,
+                                true,
                                 Modifier.fillMaxWidth(),
-                                TitleContent(title),
+                                { TitleContent(title) },
                             )
                         }
                     }
@@ -87,8 +81,8 @@ internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarde
                         // ConversationNavigateAction also captures the appointment, so it is keyed
                         // on data and rebuilt when the details change.
                         SolidButtons.SolidPrimary(
-                            remember(viewModel, data, title) { ConversationNavigateAction(viewModel, data, title) },
-                            false,
+                            remember(viewModel, data, title) { ConversationNavigateAction(viewModel, data, title) }::invoke,
+                            true,
                             Modifier.fillMaxWidth(),
                             JobDetailsTextContent(title),
                         )
@@ -105,27 +99,28 @@ internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarde
                                 Strings.canOpenJobTitle.value,
                             )
                             SolidButtons.SolidPrimary(
-                                remember(viewModel, data, title) { DismissAction(viewModel, data, title, 1) },
-                                false,
+                                remember(viewModel, data, title) { DismissAction(viewModel, data, title, 1) }::invoke,
+                                true,
                                 Modifier.fillMaxWidth(),
-                                SubtitleContent(title),
+                                { SubtitleContent(title) },
                             )
                         }
                     }
-                    // The COMPLETE and ABORTED handlers capture only the constant 1 and no view
-                    // model, so they are remembered without keys and built once.
+                    // The COMPLETE and ABORTED buttons only show the status: their handlers do
+                    // nothing and capture nothing, so they are remembered without keys and built
+                    // once.
                     resolve() == AppointmentStatus.COMPLETE -> {
                         SolidButtons.SolidPrimary(
-                            remember { WorkorderAbortStrings(1) },
-                            false,
+                            remember { {} },
+                            true,
                             Modifier.fillMaxWidth(),
                             JobDetailsLambdas.subtitleLambda,
                         )
                     }
                     resolve() == AppointmentStatus.ABORTED -> {
                         SolidButtons.SolidPrimary(
-                            remember { AbortJobHeaderStringProvider(1) },
-                            false,
+                            remember { {} },
+                            true,
                             Modifier.fillMaxWidth(),
                             JobDetailsLambdas.actionLambda,
                         )
@@ -139,7 +134,7 @@ internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarde
                         val title = stringResource(resource)
                         SolidButtons.SolidPrimary(
                             remember(viewModel, title) { StatusActionDispatcher(0, viewModel, title) },
-                            false,
+                            true,
                             Modifier.fillMaxWidth(),
                             LabelContent(title, 0),
                         )

@@ -35,6 +35,6 @@ fun ColumnScope.StickyBottomContainer(
     ) {
         // Every animated frame is given the same forwarder, so events keep going to one place
         // while the content changes.
-        JobDetailsStateContent(forwarder = delegate)
+        JobDetailsStateContent(delegate)(this, it)
     }
 }

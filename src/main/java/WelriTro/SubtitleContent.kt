@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 import app.ui.text.styledText
 
 @Composable
-private fun SubtitleContent(subtitle: String) {
+internal fun SubtitleContent(subtitle: String) {
     styledText(text = subtitle)
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 import app.ui.text.styledText
 
 @Composable
-private fun TitleContent(title: String) {
+internal fun TitleContent(title: String) {
     styledText(text = title)
 }

@@ -1,27 +1,49 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment registers its Factory): the
-// components of one field set of the work order.
+// components of one field set of the work order, each with its configured label; a text component's
+// answer is saved to the work order through SaveFieldValueUseCase.
 package componentlist
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.data.ComponentConfigurationRepository
 import app.data.WorkOrderRepository
 import app.graphql.adapters2.ComponentInfo
+import app.workorders.BannerModel
+import app.workorders.toSeverity
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
+import usecase.SaveFieldValueUseCase
 
 @Parcelize
 data class ComponentListScreenKey(val fieldsetId: String) : Screen
 
 sealed interface ComponentListEvent {
     data object Back : ComponentListEvent
+
+    /** The engineer's answer to a text component, saved when the field loses focus. */
+    data class AnswerText(val componentId: String, val text: String) : ComponentListEvent
+}
+
+/** One component with the label, widget and prompt its configuration gives (its type code while none is held). */
+data class ComponentRow(
+    val component: ComponentInfo,
+    val label: String,
+    val widgetType: UiWidgetType?,
+    val prompt: BannerModel? = null,
+) {
+    val isText: Boolean get() = widgetType == UiWidgetType.TEXT_SINGLE_LINE || widgetType == UiWidgetType.TEXT_MULTI_LINE
 }
 
 data class ComponentListState(
-    val components: List<ComponentInfo>,
+    val components: List<ComponentRow>,
     val eventSink: (ComponentListEvent) -> Unit,
 ) : CircuitUiState
 
@@ -29,6 +51,8 @@ class ComponentListPresenter(
     private val screen: ComponentListScreenKey,
     private val navigator: Navigator,
     private val workOrderRepository: WorkOrderRepository,
+    private val configurations: ComponentConfigurationRepository,
+    private val saveFieldValueUseCase: SaveFieldValueUseCase,
 ) : Presenter<ComponentListState> {
 
     /** Hands only ComponentListScreenKey screens to the creator; other screens get null. */
@@ -42,13 +66,32 @@ class ComponentListPresenter(
     @Composable
     override fun present(): ComponentListState {
         val workOrder = workOrderRepository.getState().collectAsState().value
+        val held = configurations.observeProgress().collectAsState().value
+        val template = workOrder?.template?.valueStr
+        // The configurations of another work order (or none) are fetched for this one; a failed fetch leaves the type codes.
+        LaunchedEffect(workOrder?.id, template) {
+            if (workOrder != null && template != null && held?.workOrderId != workOrder.id) {
+                configurations.fetchConfigs(workOrder.id, template)
+            }
+        }
+        val configs = held?.takeIf { it.workOrderId == workOrder?.id }?.components.orEmpty()
         val components = workOrder?.fieldsets
             ?.firstOrNull { it.fieldSetInfo.id == screen.fieldsetId }
             ?.fieldSetInfo?.elements?.mapNotNull { it.onComponent?.componentInfo }
             .orEmpty()
+            .map { component ->
+                val config = configs.firstOrNull { it.typeStr == component.typeStr }
+                val prompt = config?.prompt?.let { prompt -> prompt.text?.let { BannerModel(it, toSeverity(prompt.level)) } }
+                ComponentRow(component, config?.label ?: component.typeStr, config?.widgetType, prompt)
+            }
+        val scope = rememberCoroutineScope()
         return ComponentListState(components) { event ->
             when (event) {
                 ComponentListEvent.Back -> navigator.pop()
+                // A failed save is returned by the use case; the repository keeps the answer pending.
+                is ComponentListEvent.AnswerText -> workOrder?.let {
+                    scope.launch { saveFieldValueUseCase.save(it.id, event.text, event.componentId) }
+                }
             }
         }
     }

@@ -1,15 +1,31 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment registers it): the Ui of
-// ComponentListScreenKey.
+// ComponentListScreenKey. A text component is drawn as the app's text field (app.view.compose.textField)
+// and its answer goes to the presenter when the field loses focus (Done clears the focus); the other
+// components show their label and answer. A configured prompt is drawn under its component (ValneTix.LegacyPrompt).
 package componentlist
 
+import ValneTix.LegacyPrompt
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import app.graphql.adapters2.ComponentInfo
+import app.view.compose.textField
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
 
 class ComponentListUiFactory : Ui.Factory {
     override fun create(screen: Screen, context: CircuitContext): Ui<*>? = when (screen) {
@@ -21,10 +37,36 @@ class ComponentListUiFactory : Ui.Factory {
         @Composable
         override fun Content(state: ComponentListState, modifier: Modifier) {
             LazyColumn(modifier) {
-                items(state.components, key = { it.id }) { component ->
-                    Text(component.text ?: component.typeStr)
+                items(state.components, key = { it.component.id }) { row ->
+                    Column {
+                        if (row.isText) {
+                            TextComponent(row) { text -> state.eventSink(ComponentListEvent.AnswerText(row.component.id, text)) }
+                        } else {
+                            Text("${row.label}: ${row.component.answer().orEmpty()}", Modifier.padding(16.dp))
+                        }
+                        row.prompt?.let { LegacyPrompt(it, Modifier.padding(horizontal = 16.dp)) }
+                    }
                 }
             }
         }
     }
 }
+
+/** The text typed so far is kept here; leaving the field hands a changed answer to [onAnswer]. */
+@Composable
+private fun TextComponent(row: ComponentRow, onAnswer: (String) -> Unit) {
+    var text by rememberSaveable(row.component.id) { mutableStateOf(row.component.text.orEmpty()) }
+    textField(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        value = text,
+        onValueChange = { text = it },
+        onFocusChange = { focused -> if (focused == false && text != row.component.text.orEmpty()) onAnswer(text) },
+        enabled = row.component.isMutable,
+        hint = row.label,
+        singleLine = row.widgetType == UiWidgetType.TEXT_SINGLE_LINE,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+    )
+}
+
+private fun ComponentInfo.answer(): String? =
+    text ?: integer?.toString() ?: float?.toString() ?: boolean?.toString() ?: selectionsStr?.joinToString() ?: list?.joinToString()

@@ -3,7 +3,12 @@
 // further buttons, each described by a Button model.
 package components
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -29,6 +34,23 @@ fun AppDialog(
                 DialogButton(confirmButton)
             }
         },
+        dismissButton = dismissButton?.let { { DialogButton(it) } },
+    )
+}
+
+/** The form with a scrolling body (the manual radiator dialog): [content] in a column under [scrollState]. */
+@Composable
+fun AppDialog(
+    confirmButton: Button,
+    dismissButton: Button? = null,
+    onDismissRequest: () -> Unit,
+    scrollState: ScrollState,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        text = { Column(modifier = Modifier.verticalScroll(scrollState), content = content) },
+        confirmButton = { DialogButton(confirmButton) },
         dismissButton = dismissButton?.let { { DialogButton(it) } },
     )
 }

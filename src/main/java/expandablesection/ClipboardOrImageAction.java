@@ -36,15 +36,14 @@ public final class ClipboardOrImageAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The trailing null, 2, null arguments follow Kotlin's default-argument calling
-                // form, so the omitted constructor parameters keep their declared defaults.
-                AnnotatedString annotatedText = new AnnotatedString((String) this.$content, null, 2, null);
+                // The text goes to the clipboard with no annotations, as the constructor's default.
+                AnnotatedString annotatedText = new AnnotatedString((String) this.$content, java.util.Collections.emptyList());
                 ((ClipboardManager) this.$clipboard).setText(annotatedText);
                 return Unit.INSTANCE;
             default:
                 // When the state holds no bitmap yet, the callback is skipped and the action does
                 // nothing.
-                ImageBitmap bitmap = ((SignatureState) this.$clipboard).bitmap.getValue();
+                ImageBitmap bitmap = ((SignatureState) this.$clipboard).getBitmap().getValue();
                 if (bitmap != null) {
                     ((Function1) this.$content).invoke(bitmap);
                 }

@@ -42,7 +42,7 @@ public final class StringLambdaContent implements Function2 {
         ((Integer) changedObject).intValue();
         // Bit 0 of the saved mask is forced on before updateChangedFlags, so every re-run uses the
         // same flags whatever value invoke received.
-        ExpandableDropdownKt.ExpandableSection(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer, this.$content, this.$modifier, this.$onCheckedChanged, this.$headerContent);
+        ExpandableDropdownKt.ExpandableSection(this.$modifier, this.$headerContent, this.$onCheckedChanged, (Function2) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

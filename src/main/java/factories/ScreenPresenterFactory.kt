@@ -29,6 +29,7 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                     graph.jobCrewPresenterFactory,
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
                     graph.signatureCapturePresenterFactory,
+                    graph.barcodeCapturePresenterFactory(component.permissionManager()),
                     graph.videoPlayerPresenterFactory,
                     graph.abortJobPresenterFactory,
                     graph.endTodaysAppointmentPresenterFactory,

@@ -15,7 +15,7 @@ class ScreenUiFactory(private val component: ActivityComponent, private val kind
         when (kind) {
             1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory(), app.jobs.timeline.ScreenUiFactory(),
                 jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory(),
-                map.MapUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory(),
+                map.MapUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory(), SyvaVo.BarcodeCaptureUi.Factory(),
                 abortjob.form.AbortJobUiFactory(), app.braredex.BrareDexUiFactory(), LorvaRia.DorbeMexUiFactory(),
                 completeappointment.EndTodaysAppointmentUiFactory())
             else -> throw AssertionError(kind)

@@ -2,7 +2,7 @@
 // registries in app/di and DynamicWorkOrdersFragment): the job details screen's presenter. It
 // follows the screen's appointment in the day's timeline, loads its work order for the PSR and
 // on-site crew sections, and turns the screen's JobDetailsAction events into navigation, intents,
-// analytics and appointment status changes (en route, start). With the existing-active-job prompt
+// analytics and appointment status changes (en route, start; starting also opens the work order). With the existing-active-job prompt
 // on, going en route or starting while another appointment is active raises that prompt instead.
 package jobdetails
 
@@ -39,6 +39,7 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import domain.TimelineRepositoryImpl
+import enummap.convert
 import featureflags.ExistingActiveJobPrompt
 import featureflags.FeatureFlagManager
 import jobs.JobCardEvent
@@ -60,7 +61,7 @@ class JobDetailsPresenter(
     private val context: Context,
     private val appointments: TimelineRepositoryImpl,
     private val workOrders: (workOrderId: String) -> Flow<WorkOrderInfo>,
-    private val markAsEnRoute: MarkAsEnRouteUseCase,
+    internal val markAsEnRoute: MarkAsEnRouteUseCase,
     private val startAppointment: ImageUploader,
     val featureFlagManager: FeatureFlagManager,
     val analytics: Tracker,
@@ -136,11 +137,7 @@ class JobDetailsPresenter(
                 }
                 is JobDetailsAction.ConfirmOnRoute -> {
                     confirmOnRouteActivity = null
-                    eventScope.launch {
-                        markAsEnRoute.markAsEnRoute(action.activity).onFailure {
-                            Logger.w(it) { "Failed to mark the appointment as en route" }
-                        }
-                    }
+                    eventScope.launch { ConfirmOnRouteContinuation(action) }
                 }
                 is JobDetailsAction.StartJob -> {
                     val overlay = existingJobOverlay(activeAppointments)
@@ -153,6 +150,8 @@ class JobDetailsPresenter(
                                 Logger.w(it) { "Failed to start the appointment" }
                             }
                         }
+                        // The work order opens at once, without waiting for the start.
+                        openWorkOrder(activity, activeAppointments)
                     }
                 }
                 is JobDetailsAction.GetDirections -> launch(directionsIntent(action.latLong.latitude, action.latLong.longitude, action.address), "com.google.android.apps.maps")
@@ -167,8 +166,7 @@ class JobDetailsPresenter(
                 JobDetailsAction.ShowCrew -> activity?.let { navigator.goTo(DorbeMexScreenKey(it.requireWorkOrderId(), it.statusOrdinal(), it.id)) }
                 JobDetailsAction.ShowDocumentation -> activity?.let { navigator.goTo(JobDocumentationScreenKey(it.requireWorkOrderId(), it.statusOrdinal(), it.id)) }
                 is JobDetailsAction.OnTrackEvent -> track(action.event, activity)
-                // The work-order screens are not joined to this presenter yet.
-                is JobDetailsAction.OpenJob -> Logger.d { "Job details: $action is not handled here" }
+                is JobDetailsAction.OpenJob -> openWorkOrder(activity, activeAppointments)
                 JobDetailsAction.ResubmitJob -> TODO("JobDetailsPresenter - ResubmitJob is not yet implemented!")
             }
         }
@@ -220,6 +218,14 @@ class JobDetailsPresenter(
         val label = if (address != null) "($address)" else ""
         return Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude$label&mode=d"))
             .setPackage("com.google.android.apps.maps")
+    }
+
+    /**
+     * Opens the appointment's work order as the jobs screen does: its key goes to the navigator,
+     * which hands work-order keys to the work-order activity.
+     */
+    private fun openWorkOrder(activity: Activity2?, activeAppointments: List<AppointmentId>?) {
+        activity?.let { navigator.goTo(it.convert(activeAppointments.orEmpty())) }
     }
 
     private fun Activity2.requireWorkOrderId(): String = details?.workOrderId ?: error("WorkOrderId is missing")

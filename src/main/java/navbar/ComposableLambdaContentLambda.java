@@ -39,7 +39,7 @@ public final class ComposableLambdaContentLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         // The integer argument is ignored, and ORing 1 sets the mask's lowest bit before
         // updateChangedFlags.
-        this.this$0.LabeledItem(this.$label, this.$icon, this.$isActive, this.$onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.this$0.LabeledItem(this.$label, (Function2) this.$icon, this.$isActive, this.$onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,8 @@
 // Circuit; the form's generation of the screen carried the form section's buttons): the job info of
 // the work order the form is open on, with the job's ways out: the incomplete work (then abort),
 // the end of today's appointment and the job summary; the additional tasks it can still take; and
-// the device commands of its metering field sets (register, remove or check a meter, hub or device).
+// the device commands of its metering field sets (register, remove or check a meter, hub or device),
+// with the orchestration attempts of the work order's devices (their events, meter reads and errors).
 package screens
 
 import androidx.compose.runtime.Composable
@@ -10,7 +11,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import app.data.DeviceRepository
 import app.data.WorkOrderRepository
+import formsection.FormSectionScreenKey
 import app.graphql.adapters2.AppointmentInfo
 import app.navigation.keys.AppointmentAbortJobScreenKey
 import app.navigation.keys.RenveLiaScreenKey
@@ -24,8 +27,10 @@ import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import app.network.graphql.OrchestrationAttemptsQuery
 import app.workorder.mapping.MeteringTestHandler
 import app.workorders.MeteringCommand
 import usecase.GetAppointmentUseCase
@@ -40,6 +45,8 @@ data class JobInfoState(
     val fieldSets: List<Pair<String, Boolean>>,
     /** The device command of each metering field set, in the work order's order. */
     val deviceCommands: List<MeteringCommand.FieldSetCommand> = emptyList(),
+    /** The orchestration attempts of the work order's devices, as last read from the API. */
+    val orchestrationAttempts: List<OrchestrationAttemptsQuery.OrchestrationAttempt> = emptyList(),
     val eventSink: (JobInfoEvent) -> Unit,
 ) : CircuitUiState {
     val incompleteFieldSets: List<String> get() = fieldSets.filterNot { it.second }.map { it.first }
@@ -58,6 +65,9 @@ sealed interface JobInfoEvent : CircuitUiEvent {
     /** Opens the additional tasks: the field set templates the work order can still take. */
     data object AddAdditionalTask : JobInfoEvent
 
+    /** Opens the field set at this index of the work order's field sets. */
+    data class OpenFieldSet(val index: Int) : JobInfoEvent
+
     /** Runs a metering field set's device command (its button on the form). */
     data class RunDeviceCommand(val command: MeteringCommand.FieldSetCommand) : JobInfoEvent
 }
@@ -68,6 +78,7 @@ class JobInfoPresenter(
     private val workOrderRepository: WorkOrderRepository,
     private val getAppointmentUseCase: GetAppointmentUseCase,
     private val meteringTestHandler: MeteringTestHandler,
+    private val deviceRepository: DeviceRepository,
 ) : Presenter<JobInfoState> {
     @Composable
     override fun present(): JobInfoState {
@@ -84,8 +95,16 @@ class JobInfoPresenter(
         val workOrderId = workOrder?.id ?: screen.arguments?.workOrderId?.id
         val title = workOrder?.template?.let { it.label ?: it.valueStr }
         val deviceCommands = workOrder?.fieldsets.orEmpty().mapNotNull { MeteringCommand.MeteringCommandFactory.create(it.fieldSetInfo) }
+        // Written by the form's polling while the appointment is in progress, and after each device command.
+        val deviceStates by deviceRepository.stateFlow.collectAsState()
+        val attempts = deviceStates.filterIsInstance<OrchestrationAttemptsQuery.OrchestrationAttempt>()
         val scope = rememberCoroutineScope()
-        return JobInfoState(workOrderId, title, appointment, fieldSets, deviceCommands) { event ->
+        return JobInfoState(workOrderId, title, appointment, fieldSets, deviceCommands, attempts) { event ->
+            // A field set opens as soon as the work order is loaded.
+            if (event is JobInfoEvent.OpenFieldSet) {
+                workOrder?.fieldsets?.getOrNull(event.index)?.let { navigator.goTo(FormSectionScreenKey(it.fieldSetInfo.id)) }
+                return@JobInfoState
+            }
             val reasons = toDomainScreens(appointment?.abortedReasons.orEmpty())
             // Both ways out need the job and its appointment loaded.
             if (workOrderId != null && appointmentId != null && appointment != null) {
@@ -98,7 +117,12 @@ class JobInfoPresenter(
                     JobInfoEvent.AddAdditionalTask -> navigator.goTo(RenveLiaScreenKey(ArrayList(workOrderRepository.getTaskLabels().filterNotNull().map {
                         ValidFieldSetOptionNavArgument(it.__typename, it.fieldsetTemplateOption.run { ValidFieldSetOptionNavArgument.FieldSetTemplateOption(valueStr, label, isRepeatable) })
                     })))
-                    is JobInfoEvent.RunDeviceCommand -> scope.launch { meteringTestHandler.handleEvent(event.command) }
+                    is JobInfoEvent.OpenFieldSet -> Unit
+                    is JobInfoEvent.RunDeviceCommand -> scope.launch {
+                        meteringTestHandler.handleEvent(event.command)
+                        // Reads the attempts the command started; a failed read leaves the last ones shown.
+                        runCatching { deviceRepository.observeDeviceStatus(workOrderId).collect() }
+                    }
                 }
             }
         }

@@ -1,8 +1,10 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment shows JobInfoScreen through its
 // Circuit): draws the job info of JobInfoPresenter: the job's type and reference, today's
-// appointment, each field set with whether it is submitted, and the job's two ways out.
+// appointment, each field set with whether it is submitted, the device commands with the orchestration
+// attempts of the work order's devices, and the job's two ways out.
 package screens
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
+import app.orchestration.ui.OrchestrationCard
 import energy.octopus.fieldservices.app.R
 import resources.StringResources
 
@@ -43,8 +46,12 @@ object JobInfoUi : Ui<JobInfoState> {
                 Text("${appointment.date.date} · ${appointment.status.rawValue}")
                 appointment.notes?.let { Text(it) }
             }
-            state.fieldSets.forEach { (name, submitted) ->
-                Text("$name: " + stringResource(if (submitted) R.string.job_info_submitted else R.string.job_info_open))
+            // A field set's row opens it: its description, status and components.
+            state.fieldSets.forEachIndexed { index, (name, submitted) ->
+                Text(
+                    "$name: " + stringResource(if (submitted) R.string.job_info_submitted else R.string.job_info_open),
+                    Modifier.fillMaxWidth().clickable { state.eventSink(JobInfoEvent.OpenFieldSet(index)) },
+                )
             }
             if (state.incompleteFieldSets.isNotEmpty()) {
                 OutlinedButton({ state.eventSink(JobInfoEvent.ReviewIncompleteWork) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
@@ -58,6 +65,10 @@ object JobInfoUi : Ui<JobInfoState> {
                 OutlinedButton({ state.eventSink(JobInfoEvent.RunDeviceCommand(command)) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
                     Text(command.fieldSetInfo.fieldsetDescription)
                 }
+            }
+            if (state.orchestrationAttempts.isNotEmpty()) {
+                Text(stringResource(R.string.job_info_device_attempts), style = MaterialTheme.typography.titleMedium)
+                OrchestrationCard(state.orchestrationAttempts, Modifier.fillMaxWidth())
             }
             OutlinedButton({ state.eventSink(JobInfoEvent.AddAdditionalTask) }, Modifier.fillMaxWidth(), enabled = state.appointment != null) {
                 Text(org.jetbrains.compose.resources.stringResource(StringResources.resourcesState.value))

@@ -28,7 +28,7 @@ public final class ShapeData {
         return "ShapeData{numCurves=" + this.curves.size() + "closed=" + this.closed + '}';
     }
 
-    public ShapeData(PointF pointF, boolean closed, List<G3OJwVeGdU.ZNaHB9qhhe> list) {
+    public ShapeData(PointF pointF, boolean closed, List<com.airbnb.lottie.model.CubicCurveData> list) {
         this.initialPoint = pointF;
         this.closed = closed;
         // Copying into a new list keeps later edits to the caller's list out of curves.

@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.resources.TakoTheme
+import tako.theme.TakoTheme
 
 /**
  * [itemContent]: Content of each tab, told whether it is the selected one.

@@ -20,6 +20,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.TaskRepository
+import app.kraken.di.AppGraphImpl
+import app.navigation.keys.JobCategory
 import app.meter.details.OnSiteAppointment
 import app.navigation.keys.DorbeMexScreenKey
 import app.navigation.keys.JobDetailsScreenKey
@@ -29,7 +31,6 @@ import com.slack.circuit.runtime.CircuitContext
 import fieldapi.FieldApiServer
 import jobdetails.LoadResult.Success.PsrDataState
 import jobdetails.LoadResult.Success.SiteTeamDetailsState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -39,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import overlay.DialogMessage
 import java.lang.reflect.Proxy
+import energy.octopus.sylavio.app.view.model.WorkOrder
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import java.util.concurrent.Executor
 import testing.composeResourcesHost
 import testing.signedInGraph
@@ -53,6 +57,14 @@ class JobDetailsPresenterTest {
 
     private val server = FieldApiServer(0).also { it.start() }
 
+    // The stand-in stops after the compose rule has closed the screen (its requests end with it),
+    // so that no request of the screen's is cut off while the screen still waits for its answer.
+    @get:Rule(order = -1) val stopServer = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() = try { base.evaluate() } finally { server.stop() }
+        }
+    }
+
     private val navigator = StackNavigator()
 
     /** Records the appointments linked en route; the presenter calls nothing else of the repository here. */
@@ -63,7 +75,7 @@ class JobDetailsPresenterTest {
         Unit
     } as TaskRepository
 
-    private fun present(appointmentId: String, draw: Boolean = false): () -> JobDetailsState {
+    private fun present(appointmentId: String, draw: Boolean = false, repository: (AppGraphImpl) -> TaskRepository = { appointments }): () -> JobDetailsState {
         // WorkManager over an in-memory database (the graph's appointment sync scheduler needs one), as its own test set-up builds it.
         val direct = Executor { it.run() }
         val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
@@ -73,7 +85,7 @@ class JobDetailsPresenterTest {
         WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
         val graph = signedInGraph(server, refreshUser = true)
         val screen = JobDetailsScreenKey(appointmentId, false)
-        val presenter = graph.jobDetailsPresenterFactory(appointments).create(screen, navigator, CircuitContext(null)) as JobDetailsPresenter
+        val presenter = graph.jobDetailsPresenterFactory(repository(graph)).create(screen, navigator, CircuitContext(null)) as JobDetailsPresenter
         @Suppress("UNCHECKED_CAST")
         val ui = JobDetailsUiFactory().create(screen, CircuitContext(null)) as Ui<JobDetailsState>
         var state: JobDetailsState? = null
@@ -81,12 +93,9 @@ class JobDetailsPresenterTest {
         return { state!! }
     }
 
-    @After
-    fun stop() = server.stop()
-
     @Test
     fun showsTheJobWithItsPsrAndCrewAndGoesEnRouteAfterConfirming() {
-        val state = present("5b0c1f6e-0000-4000-8000-000000000001")
+        val state = present("5b0c1f6e-0000-4000-8000-000000000001", draw = true)
         compose.waitUntil(60_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
 
         val details = state().appointmentDetails!!
@@ -100,13 +109,26 @@ class JobDetailsPresenterTest {
         val crewScreen = navigator.stack.single() as DorbeMexScreenKey
         assertEquals("WO-1" to AppointmentStatus2.BOOKED.ordinal, crewScreen.workOrderId to crewScreen.initialAppointmentStatusOrdinal)
 
-        // Marking en route asks first; confirming links the appointment.
-        compose.runOnIdle { state().eventSink(JobDetailsAction.MarkOnRoute) }
+        // The booked job's status button marks it en route: that asks first; confirming links the appointment.
+        compose.onNodeWithText("Mark as en route", substring = true).performClick()
         val toConfirm = compose.runOnIdle { state().confirmOnRouteActivity!! }
         compose.runOnIdle { state().eventSink(JobDetailsAction.ConfirmOnRoute(toConfirm)) }
         compose.waitUntil(60_000) { linked.isNotEmpty() }
         assertEquals(listOf(details.id), linked.map { it.id })
         assertNull(compose.runOnIdle { state().confirmOnRouteActivity })
+    }
+
+    /** J14: a booked job's status button starts the appointment at the API and opens its work order. */
+    @Test
+    fun theStartJobButtonStartsTheAppointmentAtTheApiAndOpensTheWorkOrder() {
+        val id = "5b0c1f6e-0000-4000-8000-000000000002"
+        val state = present(id, draw = true, repository = { it.appointmentRepository() })
+        compose.waitUntil(60_000) { state().appointmentDetails != null }
+
+        compose.onNodeWithText("Start job").performClick()
+        compose.waitUntil(60_000) { server.store.appointment(id)["status"] == "IN_PROGRESS" }
+        val workOrder = navigator.stack.single() as JobCategory
+        assertEquals(WorkOrder.ID("WO-2") to id, workOrder.id to workOrder.appointmentId)
     }
 
     @Test

@@ -35,7 +35,8 @@ import testing.workOrderHostIntent
 
 /**
  * J31: the dynamic form's job info offers the device command of each metering field set; installing the
- * electricity meter registers the property's meter at the API, which starts its orchestration.
+ * electricity meter registers the property's meter at the API, which starts its orchestration, and job info
+ * shows that orchestration attempt's events.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,8 @@ class DeviceCommandsFlowTest {
             compose.waitUntil(60_000) {
                 server.store.attempts.any { it["workOrderId"] == "WO-3" && it["deviceId"] == "18P5555555" && it["orchestrationType"] == "REGISTRATION" }
             }
+            // Job info then shows the attempt the registration started, with its events so far.
+            compose.waitUntil(60_000) { compose.onAllNodes(hasText("Request sent to the meter")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

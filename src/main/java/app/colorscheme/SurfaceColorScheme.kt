@@ -19,4 +19,7 @@ data class SurfaceColorScheme(
 ) {
     /** Alias: the plain surface background (the primary surface). */
     val background: Color get() = primary
+
+    /** Alias: the plain surface colour (the primary surface). */
+    val color: Color get() = primary
 }

@@ -24,4 +24,6 @@ data class TextFieldColorScheme(
 ) {
     /** Alias of [border]. */
     val borderColor: Color get() = border
+    /** Alias of [border]: the dividers drawn between rows (the orchestration card's). */
+    val divider: Color get() = border
 }

@@ -84,6 +84,18 @@ internal class BrariNiaActivityComponent(
 
     val host: BrariNiaActivity get() = activity as BrariNiaActivity
 
+    /**
+     * The camera permission that the barcode scanner on the form's Circuit asks for. Its request launcher is
+     * registered as the component is made, while the activity is being created (AndroidX allows it only
+     * before STARTED).
+     */
+    private val cameraPermissions: permissions.PermissionManager = permissions.PermissionLauncherHolder().let { holder ->
+        (activity as? androidx.activity.ComponentActivity)
+            ?.takeUnless { it.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED) }
+            ?.let(holder::register)
+        permissions.PermissionManager(mapOf(permissions.Permissions.FormState.CAMERA to permissions.CameraPermissionDelegate(activity, holder)))
+    }
+
     override fun inject(activity: BrariNiaActivity) = BrariNiaActivityInjector(graph, graph.tracker).inject(activity)
 
     /** The activity's analytics sink (set when the activity was injected), shared with its fragments. */
@@ -147,7 +159,10 @@ internal class BrariNiaActivityComponent(
         FormSectionPresenter(screen, navigator, graph.workOrderRepository())
 
     override fun componentListPresenter(screen: ComponentListScreenKey, navigator: Navigator) =
-        ComponentListPresenter(screen, navigator, graph.workOrderRepository())
+        ComponentListPresenter(
+            screen, navigator, graph.workOrderRepository(), graph.componentConfigurationRepository,
+            usecase.SaveFieldValueUseCase(formdata.WorkOrderFormAnswers(graph.workOrderRepository())),
+        )
 
     override fun appointmentPresenter(screen: AppointmentScreenKey, navigator: Navigator) =
         AppointmentPresenter(screen, navigator, GetAppointmentUseCase(graph.appointmentRepository()))
@@ -158,7 +173,7 @@ internal class BrariNiaActivityComponent(
     override val jobScreenPresenters: com.slack.circuit.runtime.presenter.Presenter.Factory by lazy {
         val factories = listOf(
             screens.JobInfoPresenter.Factory { screen, navigator ->
-                screens.JobInfoPresenter(screen, navigator, graph.workOrderRepository(), GetAppointmentUseCase(graph.appointmentRepository()), graph.meteringTestHandler)
+                screens.JobInfoPresenter(screen, navigator, graph.workOrderRepository(), GetAppointmentUseCase(graph.appointmentRepository()), graph.meteringTestHandler, graph.deviceRepository)
             },
             workorder.incomplete.ui.WorkOrderIncompletePresenter.PresenterFactory { screen, navigator ->
                 workorder.incomplete.ui.WorkOrderIncompletePresenter(screen as app.navigation.keys.WorkOrderIncompleteScreenKey, navigator)
@@ -166,6 +181,7 @@ internal class BrariNiaActivityComponent(
             graph.abortJobPresenterFactory,
             graph.endTodaysAppointmentPresenterFactory,
             graph.signatureCapturePresenterFactory,
+            graph.barcodeCapturePresenterFactory(cameraPermissions),
             graph.videoPlayerPresenterFactory,
             renveLia.RenveLiaPresenter.PresenterFactory { screen, navigator ->
                 renveLia.RenveLiaPresenter(screen, navigator, graph.dynamicFieldSetUseCase, graph.applicationCoroutineScope)
@@ -180,7 +196,7 @@ internal class BrariNiaActivityComponent(
         val factories = listOf(
             screens.JobInfoUiFactory(), workorderincomplete.WorkOrderIncompleteUiFactory(), abortjob.form.AbortJobUiFactory(),
             completeappointment.EndTodaysAppointmentUiFactory(),
-            signature.SignatureCaptureUi.Factory(), renveLia.RenveLiaUiFactory(), app.videoplayer.VideoPlayerPresenterFactory(),
+            signature.SignatureCaptureUi.Factory(), SyvaVo.BarcodeCaptureUi.Factory(), renveLia.RenveLiaUiFactory(), app.videoplayer.VideoPlayerPresenterFactory(),
         )
         com.slack.circuit.runtime.ui.Ui.Factory { screen, context -> factories.firstNotNullOfOrNull { it.create(screen, context) } }
     }

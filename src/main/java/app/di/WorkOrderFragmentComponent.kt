@@ -1,7 +1,7 @@
 // Written for the build from its callers: the component of one fragment of the work-order flow, built by
 // Hilt's FragmentComponentManager through BrariNiaActivityComponent. The Hilt fragment bases cast it to
-// their injectors (the parent fragments, the radiator measurements, the dynamic work order) and ask it for
-// their default view-model factory, which builds the dynamic work order's and the radiator measurements' view models.
+// their injectors (the parent fragments, the radiator measurements and selection, the dynamic work order) and ask it for
+// their default view-model factory, which builds the dynamic work order's and the radiator measurements' and selection's view models.
 package app.di
 
 import androidx.fragment.app.Fragment
@@ -72,6 +72,7 @@ internal class WorkOrderFragmentComponent(
     HeatPumpServiceFragmentInjector,
     app.workorder.ui.FragmentInjector,
     app.valrofen.compose.FragmentInjector,
+    valrofen.selection.view.RadiatorSelectionListener,
     WorkOrdersFragmentListener,
     app.camera.capture.CaptureCameraInjector,
     DefaultViewModelFactories.FragmentEntryPoint {
@@ -101,6 +102,11 @@ internal class WorkOrderFragmentComponent(
     override fun injectFragment(fragment: EditValrofenMeasurementsFragment) {
         fragment.viewModelFactory = activityComponent.workOrderViewModel
         fragment.workManager = WorkManager.getInstance(graph.application)
+    }
+
+    override fun onEditRadiatorSelection(editRadiatorSelectionFragment: energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment) {
+        editRadiatorSelectionFragment.commonViewModel = activityComponent.workOrderViewModel
+        editRadiatorSelectionFragment.workManager = WorkManager.getInstance(graph.application)
     }
 
     /** The camera screen: a camera slice over the display and the app's tracker. */
@@ -136,7 +142,7 @@ internal class WorkOrderFragmentComponent(
     /** The fragments' view models: the dynamic work order's, built over the application graph. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            mapOf(DynamicWorkOrderViewModel::class.java to true, app.radiator.RoomValrofenViewModel::class.java to true),
+            mapOf(DynamicWorkOrderViewModel::class.java to true, app.radiator.RoomValrofenViewModel::class.java to true, radiator.selection2.RadiatorSelectionViewModel::class.java to true),
             ViewModelBuilder(),
         )
 
@@ -156,6 +162,7 @@ internal class WorkOrderFragmentComponent(
             mapOf(
                 DynamicWorkOrderViewModel::class.java to Provider<ViewModel> { dynamicWorkOrderViewModel() },
                 app.radiator.RoomValrofenViewModel::class.java to Provider<ViewModel> { roomRadiatorsViewModel(handle) },
+                radiator.selection2.RadiatorSelectionViewModel::class.java to Provider<ViewModel> { radiatorSelectionViewModel(handle) },
             )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
@@ -168,6 +175,16 @@ internal class WorkOrderFragmentComponent(
         return app.radiator.RoomValrofenViewModel(
             handle, io, app.fennozo.ui.UpsertRadiatorDataAndSetRecommendationsUseCase(io, radiators),
             radiator.selection.FetchRadiatorDataEvidenceUrlUseCase(io, radiators), app.fennozo.ui.DeleteRadiatorDataUseCase(io, radiators),
+        )
+    }
+
+    /** A radiator's selection (recommendations, stock, the chosen replacement) over the survey's repository. */
+    private fun radiatorSelectionViewModel(handle: SavedStateHandle): radiator.selection2.RadiatorSelectionViewModel {
+        val io = kotlinx.coroutines.Dispatchers.IO
+        val radiators = graph.surveyWorkOrderRepository
+        return radiator.selection2.RadiatorSelectionViewModel(
+            handle, radiator.selection.FetchRadiatorRecommendationsUseCase(io, radiators),
+            app.fennozo.ui.WorkOrderRadiatorUseCase(io, radiators), radiator.selection.FetchRadiatorDataEvidenceUrlUseCase(io, radiators),
         )
     }
 

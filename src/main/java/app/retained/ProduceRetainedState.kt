@@ -10,6 +10,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.temporal.CalendarDate
+import com.slack.circuit.retained.rememberRetained
 
 @Composable
 public fun <T: Any> produceRetainedState(

@@ -5,9 +5,9 @@
  */
 package lottie.assets;
 
-import model.ContentRenderer;
+import com.airbnb.lottie.model.MutablePair;
 
-import logging.BoxKt2;
+import com.airbnb.lottie.utils.Logger;
 
 import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public final class AssetResources {
 
-    public final ContentRenderer<String> stringCache = new ContentRenderer<>();
+    public final MutablePair<String> stringCache = new MutablePair<>();
     public final HashMap fontMap = new HashMap();
     public final HashMap fontFamilies = new HashMap();
     public final AssetManager assets;
@@ -30,7 +30,7 @@ public final class AssetResources {
         // If the callback is not a View, a warning is logged and assets stays null, so anything
         // that reads assets must handle null.
         if (!(callback instanceof View)) {
-            BoxKt2.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             assets = null;
             return;
         }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import images.AnalyticsType;
+import com.airbnb.lottie.LottieImageAsset;
 
 /**
  * Holds the image folder, the image assets and the application context of the host view.
  */
 public final class ImageAssetContext {
     public static final Object lock = new Object();
-    public final Map<String, AnalyticsType> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
     @Nullable
     public final Context appContext;
     public final String imageFolder;

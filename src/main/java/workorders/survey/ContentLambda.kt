@@ -247,9 +247,9 @@ class ContentLambda(
                         // outputImageId.
                         val outputImageId: String = workInfo.outputData.getString("outputImageId") ?: ""
                         selectionDestinationPickerFragement.selectionViewModel.dispatch(RadiatorSelectionAction.EvidenceCaptured(outputImageId))
-                        // LoadFetchUrls is dispatched after EvidenceCaptured, so in dispatch order
+                        // LoadFetchUrlsForAssets is dispatched after EvidenceCaptured, so in dispatch order
                         // the fetch request follows the recording of the new image id.
-                        selectionDestinationPickerFragement.selectionViewModel.dispatch(RadiatorSelectionAction.LoadFetchUrls)
+                        selectionDestinationPickerFragement.selectionViewModel.dispatch(RadiatorSelectionAction.LoadFetchUrlsForAssets)
                     }
                     // Failed and cancelled runs are handled the same way: a snackbar with a fixed
                     // error string. No view-model action is dispatched, so the selection state is

@@ -165,18 +165,14 @@ class WorkOrderSurveyElectricView(
     }
 
     /**
-     * Lays out the tab body as a lazy list driven by the state from Render; its only item is
-     * KeyboardSpace.
+     * Lays out the tab body as a lazy list driven by the state from Render: the electrical
+     * questions (ContentLambda, id 0), ending with the keyboard space.
      */
     @Composable
     fun Content(lazyListState: LazyListState) {
         LazyColumn(
             state = lazyListState,
-            content = {
-                item {
-                    KeyboardSpace()
-                }
-            }
+            content = ContentLambda(this, 0)
         )
     }
 

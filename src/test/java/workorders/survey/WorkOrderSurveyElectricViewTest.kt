@@ -14,6 +14,11 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Selection.*
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.Rule
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import energy.octopus.fieldservices.app.R
+import testing.componentActivityRegistered
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +29,8 @@ import testing.loadedWorkOrderViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderSurveyElectricViewTest {
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
+    @get:Rule(order = 1) val compose = createComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val taskId = Task.ID("electric-1")
     private val photo = setOf<MediaInfo>(MediaInfo.AssetKey("img-1", MediaInfo.AssetType.IMAGE))
@@ -73,5 +80,16 @@ class WorkOrderSurveyElectricViewTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
+    }
+
+    /** J23: the tab draws its questions (ContentLambda's rows), the room controller's location first. */
+    @Test
+    fun theTabDrawsItsQuestions() {
+        val viewModel = viewModel()
+        val view = WorkOrderSurveyElectricView(context, viewModel, ActionHandler(), { })
+        compose.setContent { view.renderContent(viewModel.currentState()) }
+
+        compose.onNodeWithText(context.getString(R.string.wo_heat_pump_survey_electric_room_controller_title)).assertExists()
+        compose.onNodeWithText("Hall").assertExists()
     }
 }

@@ -39,7 +39,7 @@ public final class ClickActionRunner implements Function0 {
             // Here first must be a CalendarDay and second a String, and only the day's date
             // reaches the Function2 callback.
             case 0:
-                CalendarDate calendarDate = ((CalendarDay) this.first).date;
+                CalendarDate calendarDate = ((CalendarDay) this.first).getDate();
                 ((Function2) this.callback).invoke(calendarDate, (String) this.second);
                 return Unit.INSTANCE;
             // Any id other than 0 runs here. It sets the MutableState in second to true before

@@ -17,14 +17,14 @@ public final class ButtonBorderContent
 implements kotlin.jvm.functions.Function2 {
     public final OutlinedButtons outlinedButtons;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final EdD8vNRB6c.ZNaHB9qhhe elevation;
+    public final app.compose.values.ButtonStateColors elevation;
     public final BorderStroke border;
     public final Modifier modifier;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function2 innerContent;
     public final int changedFlags;
 
-    public ButtonBorderContent(OutlinedButtons outlinedButtons, kotlin.jvm.functions.Function0 onClick, EdD8vNRB6c.ZNaHB9qhhe elevation, BorderStroke border, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 innerContent, int changedFlags) {
+    public ButtonBorderContent(OutlinedButtons outlinedButtons, kotlin.jvm.functions.Function0 onClick, app.compose.values.ButtonStateColors elevation, BorderStroke border, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 innerContent, int changedFlags) {
         this.outlinedButtons = outlinedButtons;
         this.onClick = onClick;
         this.elevation = elevation;

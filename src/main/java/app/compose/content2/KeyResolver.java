@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 public final class KeyResolver implements kotlin.jvm.functions.Function2 {
-    public final AppointmentWorkOrder host;
+    public final SolidButtons host;
     public final kotlin.jvm.functions.Function0 slot;
     public final Modifier modifier;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class KeyResolver implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public KeyResolver(AppointmentWorkOrder host, kotlin.jvm.functions.Function0 slot, Modifier modifier, boolean enabled, ComposableLambda content, int changedFlags, int flags) {
+    public KeyResolver(SolidButtons host, kotlin.jvm.functions.Function0 slot, Modifier modifier, boolean enabled, ComposableLambda content, int changedFlags, int flags) {
         this.host = host;
         this.slot = slot;
         this.modifier = modifier;
@@ -39,7 +39,7 @@ public final class KeyResolver implements kotlin.jvm.functions.Function2 {
         // The second invoke argument is ignored, and only the stored mask is used. ORing in 1 sets
         // bit 0 (for example, 6 becomes 7), updateChangedFlags then adjusts that mask, and flags
         // is passed through unchanged.
-        this.host.SolidSecondary(this.slot, this.modifier, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)), this.flags);
+        this.host.SolidSecondary(this.slot, this.modifier, this.enabled, (kotlin.jvm.functions.Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags((int)(this.changedFlags | 1)), this.flags);
         // Always returns the Unit singleton because this callback produces no value.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
 /*
- * Captures a GhostButtons.GhostButtonImpl call together with its click handler, cacheKey, modifier
+ * Captures a Ghost.GhostButtonImpl call together with its click handler, cacheKey, modifier
  * and ComposableLambda content, so invoke can run it again with the composer it receives. The
  * constructor sets every field once.
  */
@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier;
 
 public final class ModifierContent
 implements kotlin.jvm.functions.Function2 {
-    public final GhostButtons ghostButtons;
+    public final Ghost ghostButtons;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final EdD8vNRB6c.ZNaHB9qhhe cacheKey;
+    public final app.compose.values.ButtonStateColors cacheKey;
     public final Modifier modifier;
     public final ComposableLambda innerContent;
     public final int changedFlags;
 
-    public ModifierContent(GhostButtons ghostButtons, kotlin.jvm.functions.Function0 onClick, EdD8vNRB6c.ZNaHB9qhhe cacheKey, Modifier modifier, ComposableLambda innerContent, int changedFlags) {
+    public ModifierContent(Ghost ghostButtons, kotlin.jvm.functions.Function0 onClick, app.compose.values.ButtonStateColors cacheKey, Modifier modifier, ComposableLambda innerContent, int changedFlags) {
         this.ghostButtons = ghostButtons;
         this.onClick = onClick;
         this.cacheKey = cacheKey;
@@ -35,7 +35,7 @@ implements kotlin.jvm.functions.Function2 {
         // cacheKey is passed between onClick and modifier, matching the constructor order.
         // changedFlags gets its lowest bit set and goes through updateChangedFlags, and a first
         // argument that is not a Composer throws on the cast.
-        this.ghostButtons.GhostButtonImpl(this.onClick, this.cacheKey, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        this.ghostButtons.GhostButtonImpl(this.onClick, this.cacheKey, this.modifier, (kotlin.jvm.functions.Function2) this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

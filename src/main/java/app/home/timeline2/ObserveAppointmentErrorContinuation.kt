@@ -19,8 +19,8 @@ class ObserveAppointmentErrorContinuation() {
             logger.processLog(
                 co.touchlab.kermit.Severity.Error,
                 "",
-                "Error observing activity, caught an exception in flow completion.",
-                it
+                it,
+                "Error observing activity, caught an exception in flow completion."
             )
         }
         // A null exception message falls back to a generic text.

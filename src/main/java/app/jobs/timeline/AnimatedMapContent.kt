@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.designsystem.loading.LoadingIndicator
-import app.designsystem.theme.TakoTheme
+import loading.LoadingIndicator
+import tako.theme.TakoTheme
 
 /**
  * Full-size overlay shown in the map's animated visibility, with a centered indicator

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme.resources.TakoTheme
+import tako.theme.TakoTheme
 import app.ui.text.StyledText
 
 val dailySummaryLambda1 = @Composable {

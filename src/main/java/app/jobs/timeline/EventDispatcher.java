@@ -24,7 +24,7 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((JobsState)this.receiver).eventSink.invoke(JobAction.ExpandMapClicked.INSTANCE);
+                ((JobsState)this.receiver).getEventSink().invoke(JobsEvent.ExpandMapClicked.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {

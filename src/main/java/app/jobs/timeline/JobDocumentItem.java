@@ -12,16 +12,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
-import shared.NoValue;
+import kotlin.Unit;
 
 public final class JobDocumentItem implements Function2 {
-    public final AppointmentHandler $content;
+    public final kotlin.jvm.functions.Function1 $content;
     public final int $$changed;
     public final boolean $enabled;
     public final ArrayList $list;
     public final ColumnScopeInstance $this_delaySplit;
 
-    public JobDocumentItem(ColumnScopeInstance columnScopeInstance, ArrayList arrayList, AppointmentHandler content, boolean enabled, int i) {
+    public JobDocumentItem(ColumnScopeInstance columnScopeInstance, ArrayList arrayList, kotlin.jvm.functions.Function1 content, boolean enabled, int i) {
         // The column scope is kept because OnRouteJobs takes it as its first argument, in place of
         // a receiver, when the call is replayed.
         this.$this_delaySplit = columnScopeInstance;
@@ -35,7 +35,7 @@ public final class JobDocumentItem implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        JobsScreenKt.OnRouteJobs(this.$this_delaySplit, this.$list, this.$content, this.$enabled, composer, updateChangedFlags);
-        return NoValue.INSTANCE;
+        JobSectionsKt.OnRouteJobs(this.$this_delaySplit, this.$list, this.$content, this.$enabled, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.tasks.HomeNavBarEvent
 import app.ui.widgets.Screen
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt
+import io.intercom.android.sdk.m5.conversation.ui.components.deliverMedia
 
 /**
  * The owner and caseId are fixed at construction, so a mismatched pair only fails, with a
@@ -63,9 +63,9 @@ class MultiActionLambda2(val owner: Any?, val caseId: Int) : Function1<Any?, Any
 
         else -> {
             // Any caseId other than 0 to 3, including negatives, lands here, and this branch
-            // returns whatever oWf6dXXGn7 returns instead of Unit.
+            // returns whatever deliverMedia returns.
             val controlToggle = owner as Function1<Any?, Unit>
-            MediaInputSheetContentKt.oWf6dXXGn7(
+            deliverMedia(
                 controlToggle,
                 p as List<MediaUpload>,
             )

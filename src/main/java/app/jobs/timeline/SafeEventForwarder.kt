@@ -5,12 +5,12 @@
  */
 package app.jobs.timeline
 
-import app.graphics.vector.ComposeErrors
-import app.jobs.presenter.PresenterModels
+import com.slack.circuit.runtime.CircuitUiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import co.touchlab.kermit.Severity
 import logging.AppLogger
-import logging.Severity
+import logging.util.createIllegalStateException
 
 /**
  * Use this wrapper for your UI Events, which prevents you from sending UI events when your
@@ -18,10 +18,10 @@ import logging.Severity
  */
 class SafeEventForwarder(
     private val scope: CoroutineScope,
-    private val handler: (scope: CoroutineScope, event: PresenterModels.UiEvent) -> Unit
-) : (PresenterModels.UiEvent) -> Unit {
+    private val handler: (scope: CoroutineScope, event: CircuitUiEvent) -> Unit
+) : (CircuitUiEvent) -> Unit {
 
-    override fun invoke(event: PresenterModels.UiEvent) {
+    override fun invoke(event: CircuitUiEvent) {
         // isActive is checked on every call, so events are dropped as soon as the scope is
         // cancelled. The handler gets the same scope so it can launch work there.
         if (scope.isActive) {
@@ -30,14 +30,14 @@ class SafeEventForwarder(
             val logger = AppLogger
             // The error is never thrown. It is only attached to the log entry, so the stack trace
             // shows who sent the late event.
-            val error = ComposeErrors.MapLoadListener.createIllegalState(logger)
+            val error = logger.createIllegalStateException()
             val severity = Severity.Info
             if (logger.config.minSeverity <= severity) {
                 logger.processLog(
                     severity,
                     "",
-                    "Received event, but CoroutineScope is no longer active. See stack trace for caller.",
-                    error
+                    error,
+                    "Received event, but CoroutineScope is no longer active. See stack trace for caller."
                 )
             }
         }

@@ -398,6 +398,20 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.media.capture.MediaPicker(mediaPickerLaunchers, application, coroutineDispatchers)
     }
 
+    /**
+     * Barcode scan into a field (J27): the scanner screen's presenters, for the Circuit roots; permissions come from the
+     * activity. A scanned code becomes the value of the screen's component in the loaded work order.
+     */
+    fun barcodeCapturePresenterFactory(permissions: permissions.PermissionManager): SyvaVo.BarcodeCaptureScreenPresenter.BarcodeCaptureScreenPresenterFactory =
+        SyvaVo.BarcodeCaptureScreenPresenter.BarcodeCaptureScreenPresenterFactory { screen, navigator ->
+            SyvaVo.BarcodeCaptureScreenPresenter(
+                screen as app.navigation.keys.BarcodeCaptureScreenKey, navigator, permissions,
+                app.meter.details.BarcodeResultProcessor(app.signature.SignatureRepository.ScannedText()),
+                app.meter.details.DependencyHolder(workOrderRepository, app.meter.details.AppointmentUpdater(workOrderRepository)),
+                app.barcode.analytics.BarcodeScanTracker(tracker), applicationCoroutineScope,
+            )
+        }
+
     /** Media: the hybrid capture screen's presenters (camera or gallery), for the Circuit root; permissions come from the activity. */
     fun hybridImageCapturePresenterFactory(permissions: permissions.PermissionManager): app.kraken.hybridimagecapture.HybridImageCaptureScreenFactory =
         app.kraken.hybridimagecapture.HybridImageCaptureScreenFactory { navigator ->
@@ -644,7 +658,27 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         val errors = app.errors.ExceptionHandler { workOrderMessages.showError(it) }
         app.meter.details.DeviceOrchestrationUseCaseImpl(
             deviceRepository, workOrderUseCase, appointmentRepository, componentConfigurationRepository,
-            network.NetworkCallHandler(workOrderLoadingOverlay, errors), errors, app.data.OrchestrationRequestStore(),
+            network.NetworkCallHandler(workOrderLoadingOverlay, errors), errors, orchestrationRequestStore,
+        )
+    }
+
+    /** Smart-meter commissioning: the orchestration requests the app makes (a device removal's), the latest per field set. */
+    val orchestrationRequestStore: app.data.OrchestrationRequestStore by lazy { app.data.OrchestrationRequestStore() }
+
+    /** Smart-meter commissioning: the polled attempts of the devices the form names, by field set and component type. */
+    val orchestrationAttemptsStore: app.data.OrchestrationAttemptsStore by lazy { app.data.OrchestrationAttemptsStore() }
+
+    /** Smart-meter commissioning: registers the devices a form's valid text inputs name, for the polling below. */
+    val orchestrationSyncUseCase: app.workorder.orchestration.OrchestrationSyncUseCase by lazy {
+        app.workorder.orchestration.OrchestrationSyncUseCase(deviceIdOrchestrationRegistryRepository)
+    }
+
+    /** Smart-meter commissioning: polls the attempts of the registered devices that have a request, while the appointment is in progress. */
+    val pollDeviceOrchestration: app.workorder.orchestration.PollDeviceOrchestrationLambda by lazy {
+        app.workorder.orchestration.PollDeviceOrchestrationLambda(
+            orchestrationAttemptsStore,
+            app.workorder.orchestration.DeviceIdsToPollUseCase(deviceIdOrchestrationRegistryRepository, orchestrationRequestStore),
+            app.workorder.orchestration.OrchestrationAttemptsRepository(meteringService),
         )
     }
 

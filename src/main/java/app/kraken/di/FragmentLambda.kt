@@ -15,7 +15,7 @@ import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view
 import featureflags.FeatureFlagDependencies
 import formfields.FormField
 import forms.LoadedForm
-import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt
+import io.intercom.android.sdk.m5.conversation.ui.components.runSheetCallback
 import app.survey.factories.AuthenticationLambda
 import providers.FormLambdaKind
 
@@ -54,7 +54,7 @@ class FragmentLambda(
             Unit
         }
         else -> {
-            MediaInputSheetContentKt.AFzIZisIiw(owner as Function0<Unit>)
+            runSheetCallback(owner as Function0<Unit>)
         }
     }
 }

@@ -63,7 +63,7 @@ public final class NavigationActions implements Function0 {
                 ((AbortJobEventCollector) obj).invoke(goBack);
                 return Unit.INSTANCE;
             case 4:
-                return SurveyTopBarComponentKt.AFzIZisIiw((State) obj);
+                return SurveyTopBarComponentKt.readState((State) obj);
             case 5:
                 Bundle arguments = ((CaptureCameraFragment) obj).getArguments();
                 // Null both when the fragment has no arguments and when nothing is stored under

@@ -3,8 +3,8 @@
  */
 package app.meter.details
 
-import app.data.AppointmentRepository.WorkOrderRepository
-import app.appointment.completion.ScheduledUpdateQueue
+import app.data.WorkOrderRepository
+import app.meter.details.AppointmentUpdater as ScheduledUpdateQueue
 
 class DependencyHolder(
     val repository: WorkOrderRepository,

@@ -23,7 +23,7 @@ fun OrchestrationCard(
     modifier: Modifier = Modifier,
 ) {
     // Zero padding lets the dividers reach the card edges.
-    Card.Simple(
+    Card.simple(
         modifier = modifier,
         contentPadding = CardDefaults2.contentPadding(0.dp),
     ) {
@@ -33,7 +33,7 @@ fun OrchestrationCard(
             verticalArrangement = verticalArrangement
         ) {
             orchestrations.forEachIndexed { index, orchestration ->
-                ContentRenderer.showItem(orchestration, null)
+                OrchestrationItem(orchestration)
 
                 // Dividers go only between items, so n attempts give n-1 dividers. A single
                 // attempt gets none, and an empty list renders an empty column.

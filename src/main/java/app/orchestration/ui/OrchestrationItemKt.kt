@@ -43,7 +43,7 @@ import app.icons.CircleCheckIcon
 import app.icons.InfoIcon
 import app.network.graphql.OrchestrationAttemptsQuery
 import divider.DividerComponent
-import app.resources.keys.ThemeHost.StringResources
+import appearance.isDarkTheme
 import app.resources.stringResource
 import app.resources.strings.OrchestrationStrings
 import app.ui.text.TakoText
@@ -52,7 +52,7 @@ import app.workorder.mapping.toMeterDeviceGroups
 import datetime.formatDateTime
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.DeviceEventType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationDeviceTypes
-import forceupdate.locals.ThemeModeLocals
+import theme.LocalThemeMode
 import tako.theme.TakoColors
 import tako.theme.TakoTheme
 
@@ -197,7 +197,7 @@ fun OrchestrationStatus(
     events: List<OrchestrationAttemptsQuery.Event>,
     modifier: Modifier = Modifier,
 ) {
-    val themeMode = ThemeModeLocals.LocalThemeMode.current
+    val themeMode = LocalThemeMode.current
     // Remembered with events as the key, so the completion scan reruns only when a different list
     // instance is passed.
     val isCompleted =
@@ -219,14 +219,14 @@ fun OrchestrationStatus(
             if (event.eventType == DeviceEventType.KRAKEN_REQUEST_SENT && !isCompleted) {
                 CircularProgressIndicator(
                     modifier = modifier.size(20.dp),
-                    color = if (StringResources.isDark(themeMode)) Color.White else TakoColors.Progress,
+                    color = if (isDarkTheme(themeMode)) Color.White else TakoColors.Progress,
                 )
             } else {
                 Icon(
-                    imageVector = InfoIcon.getInfo(),
+                    imageVector = InfoIcon.Info,
                     contentDescription = null,
                     modifier = modifier.size(20.dp),
-                    tint = if (StringResources.isDark(themeMode)) Color.White else TakoColors.Info,
+                    tint = if (isDarkTheme(themeMode)) Color.White else TakoColors.Info,
                 )
             }
 
@@ -237,7 +237,7 @@ fun OrchestrationStatus(
         DeviceEventType.DEVICE_READ_FAILED,
         ->
             Icon(
-                imageVector = AlertIcon.getAlert(),
+                imageVector = AlertIcon.Alert,
                 contentDescription = null,
                 modifier = modifier.size(20.dp),
                 tint = TakoColors.Error,
@@ -275,7 +275,7 @@ fun OrchestrationItem(
     // Concatenates the errors of every event whose data and errors are non-null, in event order.
     // Events without data add nothing.
     val errors: ArrayList<OrchestrationAttemptsQuery.Error> =
-        events.mapNotNull { it.data?.errors }.flatten() as ArrayList<OrchestrationAttemptsQuery.Error>
+        events.mapNotNull { it.eventData?.errors }.flatten() as ArrayList<OrchestrationAttemptsQuery.Error>
     // The toggle appears only when there is more than one event, any meter reading or any error.
     // For example, 1 event, no readings and 1 error gives true, while a single bare event gives
     // false.
@@ -342,7 +342,7 @@ fun MeterReads(meterReadings: List<MeterReading>) {
         ) {
             TakoText(
                 text = "Register ${it.registerId}",
-                color = TakoTheme.colorScheme.text,
+                color = TakoTheme.colorScheme.text.primary,
                 fontSize = TakoTheme.typography.body1.fontSize,
             )
 
@@ -363,7 +363,7 @@ fun MeterReads(meterReadings: List<MeterReading>) {
 
             TakoText(
                 text = "${it.value} $unit",
-                color = TakoTheme.colorScheme.text,
+                color = TakoTheme.colorScheme.text.primary,
                 fontSize = TakoTheme.typography.body2.fontSize,
             )
 
@@ -392,7 +392,7 @@ fun CollapseToggleButton(
             imageVector = ChevronDownIcon.getChevronDownVector(),
             contentDescription = null,
             modifier = Modifier.rotate(animateFloatAsState(rotateDegree, label = "").value),
-            tint = TakoTheme.colorScheme.text,
+            tint = TakoTheme.colorScheme.text.primary,
         )
     }
 }

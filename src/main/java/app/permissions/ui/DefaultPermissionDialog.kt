@@ -14,7 +14,7 @@ import app.permissions.generated.resources.permission_dialog_body
 import app.permissions.generated.resources.permission_dialog_open_settings
 import app.permissions.generated.resources.permission_dialog_title
 import app.permissions.generated.resources.permission_notifications
-import app.ui.text.copyableText
+import app.ui.text.styledText as copyableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.stringResource

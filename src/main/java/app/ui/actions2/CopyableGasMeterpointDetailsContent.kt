@@ -7,7 +7,7 @@ package app.ui.actions2
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import app.resources.keys.ContentRenderer2
-import app.theme.resources.TakoTheme
+import tako.theme.TakoTheme
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

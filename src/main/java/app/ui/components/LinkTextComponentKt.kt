@@ -16,7 +16,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
-import app.theme.resources.TakoTheme
+import tako.theme.TakoTheme
 
 /**
  * Shows [fullText] inside an alert of the given [alertType], with every entry of

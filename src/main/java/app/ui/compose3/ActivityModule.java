@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import abortjob.form.AbortJobAction;
 
-import abortjob.form.ScopedEventHandler;
+import SyvaVo.ScopedEventHandler;
 
 public final class ActivityModule implements Function0 {
     // Selects which callback branch runs on invoke.

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import app.theme.resources.TakoTheme
+import tako.theme.TakoTheme
 import app.ui.resources.backLabel
 import app.ui.resources.stringResource
 

@@ -1,5 +1,5 @@
 /*
- * Acts as a restart function that calls Empty on the captured WorkOrderCustomerView with the
+ * Acts as a restart function that calls renderEmpty on the captured WorkOrderCustomerView with the
  * Composer and the stored flags, low bit set.
  */
 package app.ui.workorder;
@@ -26,7 +26,7 @@ public final class ScreenContentRenderer implements Function2 {
         Composer composer = (Composer) arg;
         ((Integer) unused).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        this.viewModel.Empty(composer, flags);
+        this.viewModel.renderEmpty(composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -43,27 +43,27 @@ public final class PanZoomGestureHandler implements Function4 {
         zoomState.setFloatValue(RangesKt.coerceIn(zoomState.getFloatValue() * zoom, 1.0F, 3.0F));
         // IntSize packs width in the upper 32 bits and height in the lower 32; at zoom 2 and
         // container width 1000, maxX is (2-1)*1000/2 = 500.
-        float width = (int) (((IntSize) containerSize.getValue()).unbox_impl() >> 32);
+        float width = (int) (((IntSize) containerSize.getValue()).getPackedValue() >> 32);
         float maxX = (zoomState.getFloatValue() - 1) * width / 2.0F;
         float maxY = 0.0F;
         if (maxX < 0.0F) {
             maxX = 0.0F;
         }
-        float height = (int) (((IntSize) containerSize.getValue()).unbox_impl() & 0xffffffffL);
+        float height = (int) (((IntSize) containerSize.getValue()).getPackedValue() & 0xffffffffL);
         // Vertical room compares the scaled container height with the image height: zoom 2,
         // container 800 and image 600 give (1600-600)/2 = 500, while a negative result leaves maxY
         // at 0.
-        float overflowY = (zoomState.getFloatValue() * height - (int) (((IntSize) imageSize.getValue()).unbox_impl() & 0xffffffffL))
+        float overflowY = (zoomState.getFloatValue() * height - (int) (((IntSize) imageSize.getValue()).getPackedValue() & 0xffffffffL))
                 / 2.0F;
         if (!(overflowY < 0.0F)) {
             maxY = overflowY;
         }
         float currentX = offsetX.getFloatValue();
         // Offset stores the float bits of x in its upper 32 bits and those of y in the lower 32.
-        offsetX.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (pan.unbox_impl() >> 32))
+        offsetX.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (pan.getPackedValue() >> 32))
                 + currentX, -maxX, maxX));
         float currentY = offsetY.getFloatValue();
-        offsetY.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (pan.unbox_impl() & 0xffffffffL))
+        offsetY.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (pan.getPackedValue() & 0xffffffffL))
                 + currentY, -maxY, maxY));
         return Unit.INSTANCE;
     }

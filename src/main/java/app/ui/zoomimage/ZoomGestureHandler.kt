@@ -7,6 +7,7 @@ package app.ui.zoomimage
 
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -28,7 +29,7 @@ class ZoomGestureHandler(
                 imageSize,
                 offsetX,
                 offsetY
-            )
+            ) as (Offset, Offset, Float, Float) -> Unit
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
-import energy.octopus.sylavio.app.view.compose.DividerItem$Type;
+import energy.octopus.fieldservices.app.view.compose.DividerItem$Type;
 import kotlin.jvm.functions.Function2;
 
 public final class DividerContent implements Function2 {

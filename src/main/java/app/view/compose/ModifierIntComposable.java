@@ -23,9 +23,8 @@ public final class ModifierIntComposable implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composer, Object unusedChanged) {
         Composer composerImpl = (Composer) composer;
         ((Integer) unusedChanged).intValue();
-        // LottieView takes the composer before the resource id, so the argument order differs from
-        // the constructor's. The lowest flag bit is set to force the rerun.
-        ImageItemKt.LottieView(this.modifier, composerImpl, this.animationRes, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        // The lowest flag bit is set to force the rerun.
+        ImageItemKt.LottieView(this.modifier, this.animationRes, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,9 +26,8 @@ public final class StringIntComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // Argument order differs from the fields. text comes before resId, and the adjusted
-        // changed flags come before the Composer, as TooltipImage takes them.
-        TooltipKtKt.TooltipImage(this.text, this.resId, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), (Composer) composerArg, this.extraFlags);
+        // TooltipImage takes the resource id, the text, the Composer and then the adjusted flags.
+        TooltipKtKt.TooltipImage(this.resId, this.text, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return UnitInstance.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Orch
  */
 internal fun OrchestrationAttemptsQuery.OrchestrationAttempt.toMeterDeviceGroups(): List<MeterReading> =
     events?.mapNotNull { orchestrationEvent ->
-        orchestrationEvent.eventData?.additionalData?.additionalData?.map { orchestrationEventAdditionalData ->
+        orchestrationEvent.eventData?.data?.additionalData?.map { orchestrationEventAdditionalData ->
             listOfNotNull(
                 orchestrationEventAdditionalData.onElectricityMeterReading?.run {
                     // The reading value is the kWh number turned into a string.
                     MeterReading(
-                        registerIndex = registerIndex,
-                        deviceType = OrchestrationDeviceTypes.ELECTRICITY_METER,
+                        registerId = registerIndex,
+                        type = OrchestrationDeviceTypes.ELECTRICITY_METER,
                         value = valueInKwh.toString(),
                     )
                 },
@@ -31,8 +31,8 @@ internal fun OrchestrationAttemptsQuery.OrchestrationAttempt.toMeterDeviceGroups
                 orchestrationEventAdditionalData.onGasMeterReading?.run {
                     // The gas value is the cubic-metre number turned into a string.
                     MeterReading(
-                        registerIndex = registerIndex,
-                        deviceType = OrchestrationDeviceTypes.GAS_METER,
+                        registerId = registerIndex,
+                        type = OrchestrationDeviceTypes.GAS_METER,
                         value = valueInM3.toString(),
                     )
                 },

@@ -5,7 +5,7 @@
 package app.workorder.orchestration
 
 import app.data.AssetDataSource
-import app.data.MapCache
+import app.data.DeviceIdOrchestrationRegistryRepository as MapCache
 
 class DeviceIdsToPollUseCase(
     private val source: MapCache,

@@ -4,7 +4,7 @@
  */
 package app.workorder.orchestration
 
-import app.data.MapCache
+import app.data.DeviceIdOrchestrationRegistryRepository as MapCache
 import forceupdate.state.FormComponent
 import forceupdate.state.FormPage
 import forceupdate.state.FormSection
@@ -22,7 +22,7 @@ class OrchestrationSyncUseCase(
         if (!source.isEmpty()) {
             return
         }
-        val formFields = (formSection.sections + formSection.additionalSections).flatMap(FormPage::formFields)
+        val formFields = (formSection.pages + formSection.subPages).flatMap(FormPage::formFields)
 
         formFields
             .filterIsInstance<FormComponent.TextInput>()
@@ -35,7 +35,7 @@ class OrchestrationSyncUseCase(
                 // is non-empty.
                 val isComponentValid = textInput.validator.validate(textInput.value).isValid && hasText
                 val componentType = component.typeStr
-                val componentValue = component.value
+                val componentValue = textInput.value
                 val fieldSetId = component.fieldsetType
 
                 if (isComponentValid) {

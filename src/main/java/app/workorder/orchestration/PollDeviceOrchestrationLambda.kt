@@ -13,8 +13,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import lookup.hasComponentValueLookup
-import workorder.WorkOrderState
+import app.forms.components.hasComponentValueLookup
+import app.transfer.TransferDetails as WorkOrderState
 import kotlin.time.Duration.Companion.seconds
 
 class PollDeviceOrchestrationLambda(
@@ -65,5 +65,5 @@ class PollDeviceOrchestrationLambda(
         appointment: AppointmentInfo,
         workOrder: WorkOrderState
     ): Boolean =
-        appointment.status == AppointmentStatus.IN_PROGRESS && workOrder.components.hasComponentValueLookup()
+        appointment.status == AppointmentStatus.IN_PROGRESS && workOrder.components.orEmpty().hasComponentValueLookup()
 }

@@ -12,7 +12,7 @@ import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import serializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -35,7 +35,7 @@ public final class FormNavResourceFactory implements kotlin.jvm.functions.Functi
         return switch (value) {
             // Code 0 gives a serializer bound to the singleton destination object and its fully
             // qualified name, with an empty annotation array.
-            case 0 -> new SingletonSerializer<>(
+            case 0 -> new ObjectSerializer<>(
                     "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.FormNavDestination",
                     FormComposeNavDestination.FormNavDestination.INSTANCE,
                     new Annotation[]{}

@@ -13,7 +13,7 @@ import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import serializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -36,7 +36,7 @@ public final class JobStringResourceFactory implements kotlin.jvm.functions.Func
         return switch (value) {
             // Code 0 gives a serializer for the singleton job info destination, identified by its
             // fully qualified name and carrying no annotations.
-            case 0 -> new SingletonSerializer<>(
+            case 0 -> new ObjectSerializer<>(
                     "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.JobInfoNavDestination",
                     FormComposeNavDestination.JobInfoNavDestination.INSTANCE,
                     new Annotation[]{}

@@ -12,7 +12,7 @@ import app.graphics.vector.AppConfigAccess;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 
-import serializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
 
@@ -35,7 +35,7 @@ public final class StringResourceFactory implements kotlin.jvm.functions.Functio
         return switch (value) {
             // Code 0 gives a serializer for the singleton destination object, named by its fully
             // qualified class name and carrying no annotations.
-            case 0 -> new SingletonSerializer<>(
+            case 0 -> new ObjectSerializer<>(
                     "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.DynamicFieldSets",
                     FormComposeNavDestination.DynamicFieldSets.INSTANCE,
                     new Annotation[]{}

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
-import selection.SelectionRenderer
+import app.heatpump.checklist.ComponentFinder
 
 /**
  * Lazy list item for the construction selection.
@@ -16,13 +16,12 @@ import selection.SelectionRenderer
 class ConstructionItem(val screen: WorkOrderSurveyRoomView) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        // The trailing lambda forwards the chosen option index to performActionIndexed on the
-        // screen's view model.
-        SelectionRenderer.renderSelection(
+        // The trailing lambda dispatches the chosen option's action on the screen's view model.
+        ComponentFinder.renderSelection(
             screen.windowConstructionComponent(), screen.windowConstructionSelection(), screen.viewModel,
             stringResource(R.string.construction), null, null,
             screen.windowConstructionOptions,
-            { index -> screen.viewModel.performActionIndexed(index) }
+            { action -> screen.viewModel.dispatch(action) }
         )
         // The image is skipped when the construction component is null.
         screen.windowConstructionComponent()?.let { screen.renderImage(it) }

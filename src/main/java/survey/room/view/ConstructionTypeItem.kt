@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_BRICK
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_TILES
-import fields.FieldRenderer
+import selection.SelectionRenderer
 
 internal class ConstructionTypeItem(
     private val state: WorkOrderSurveyRoomView
@@ -42,7 +42,7 @@ internal class ConstructionTypeItem(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
-                        FieldRenderer.renderSelection(
+                        SelectionRenderer.renderSelection(
                             state.wallConstructionComponent(),
                             state.wallConstructionSelection(),
                             state.viewModel,

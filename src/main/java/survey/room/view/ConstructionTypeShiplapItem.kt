@@ -31,7 +31,7 @@ class ConstructionTypeShiplapItem(private val state: WorkOrderSurveyRoomView) {
                     state.wallConstructionFilteredOptions
                 )
                 // No image is drawn when the component is absent.
-                state.wallConstructionComponent()?.renderImage()
+                state.wallConstructionComponent()?.let { state.renderImage(it) }
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder
+import selection.SelectionRenderer
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_1960
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_BRICK
@@ -34,11 +34,11 @@ internal class DepthBrickCavityPost1960Item(private val state: WorkOrderSurveyRo
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ComponentFinder.renderSelection(
+                SelectionRenderer.renderSelection(
                     component = state.wallDepthComponent(),
                     selection = state.wallDepthSelection(),
                     viewModel = state.viewModel,
-                    label = stringResource(R.string.heat_pump_survey_what_is_the_depth_of_the_wall),
+                    title = stringResource(R.string.heat_pump_survey_what_is_the_depth_of_the_wall),
                     options = state.wallDepthBandOptions
                 )
                 // The image is drawn only when wallDepthComponent returns a component; on null it

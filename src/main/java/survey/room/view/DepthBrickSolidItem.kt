@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_SOLID
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_BRICK
-import fields.FieldRenderer
+import selection.SelectionRenderer
 
 internal class DepthBrickSolidItem(
     private val state: WorkOrderSurveyRoomView
@@ -40,7 +40,7 @@ internal class DepthBrickSolidItem(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                FieldRenderer.renderSelection(
+                SelectionRenderer.renderSelection(
                     state.wallDepthComponent(),
                     state.wallDepthSelection(),
                     state.viewModel,

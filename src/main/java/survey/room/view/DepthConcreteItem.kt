@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder
+import selection.SelectionRenderer
 import energy.octopus.sylavio.app.view.model.Task
 
 class DepthConcreteItem(private val state: WorkOrderSurveyRoomView) {
@@ -22,21 +22,21 @@ class DepthConcreteItem(private val state: WorkOrderSurveyRoomView) {
     @Composable
     fun LazyItemScope.Content() = with(state) {
         // Any other surface, including none chosen yet, emits nothing.
-        if (wallSurfaceSelection == Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_CONCRETE) {
+        if (wallSurfaceSelection() == Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_CONCRETE) {
 
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ComponentFinder.renderSelection(
-                    component = wallDepthComponent,
-                    selection = wallDepthSelection,
+                SelectionRenderer.renderSelection(
+                    component = wallDepthComponent(),
+                    selection = wallDepthSelection(),
                     viewModel = viewModel,
                     title = stringResource(id = R.string.wall_to_wall_depth),
-                    mapOfOptions = wallDepthUpTo254Options,
+                    options = wallDepthUpTo254Options,
                 )
 
-                wallDepthComponent?.let { component -> renderImage(component) }
+                wallDepthComponent()?.let { component -> renderImage(component) }
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder
+import selection.SelectionRenderer
 import energy.octopus.sylavio.app.view.model.Task
 
 class DepthRenderItem(private val state: WorkOrderSurveyRoomView) {
@@ -23,21 +23,21 @@ class DepthRenderItem(private val state: WorkOrderSurveyRoomView) {
     fun LazyItemScope.Content() = with(state) {
         // Both conditions must hold; a rendered wall of any other age, or with no age chosen,
         // shows nothing.
-        if (wallSurfaceSelection == Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_RENDER && wallAgeSelection == Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_1960) {
+        if (wallSurfaceSelection() == Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_RENDER && wallAgeSelection() == Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_1960) {
 
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ComponentFinder.renderSelection(
-                    component = wallDepthComponent,
-                    selection = wallDepthSelection,
+                SelectionRenderer.renderSelection(
+                    component = wallDepthComponent(),
+                    selection = wallDepthSelection(),
                     title = stringResource(id = R.string.wall_to_wall_depth),
                     viewModel = viewModel,
-                    mapOfOptions = wallDepthAbove290Options
+                    options = wallDepthAbove290Options
                 )
 
-                wallDepthComponent?.let { component -> renderImage(component) }
+                wallDepthComponent()?.let { component -> renderImage(component) }
             }
         }
     }

@@ -32,7 +32,7 @@ class DepthTilesOrShiplapItem(private val state: WorkOrderSurveyRoomView) {
                     state.wallDepth295Options
                 )
                 // Null-safe call, so no image is drawn when the depth component is absent.
-                state.wallDepthComponent()?.renderImage()
+                state.wallDepthComponent()?.let { state.renderImage(it) }
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
-import selection.SelectionRenderer
+import app.heatpump.checklist.ComponentFinder
 
 /**
  * Glazing selection shown inside an AnimatedVisibility.
@@ -18,7 +18,7 @@ class GlazingItem(val screen: WorkOrderSurveyRoomView) : @Composable (AnimatedVi
     override fun invoke(scope: AnimatedVisibilityScope) {
         // Arguments are the glazing component, its selection, the view model, the label, two nulls
         // and the glazing options. No index callback or image follows.
-        SelectionRenderer.renderSelection(
+        ComponentFinder.renderSelection(
             screen.glazingComponent(), screen.glazingSelection(), screen.viewModel,
             stringResource(R.string.glazing), null, null,
             screen.glazingOptions

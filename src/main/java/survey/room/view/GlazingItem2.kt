@@ -14,8 +14,8 @@ class GlazingItem2(private val state: WorkOrderSurveyRoomView) {
     @Composable
     fun LazyItemScope.Content() {
         AnimatedVisibility(
-            visible = state.windowConstructionSelection != null && state.windowConstructionSelection != Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION_SECONDARY_GLAZING,
-            content = { GlazingItem(state).Content() },
+            visible = state.windowConstructionSelection() != null && state.windowConstructionSelection() != Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION_SECONDARY_GLAZING,
+            content = GlazingItem(state),
         )
     }
 }

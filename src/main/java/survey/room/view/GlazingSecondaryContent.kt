@@ -9,7 +9,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
-import fields.FieldRenderer
+import selection.SelectionRenderer
 
 internal class GlazingSecondaryContent(
     private val state: WorkOrderSurveyRoomView
@@ -19,7 +19,7 @@ internal class GlazingSecondaryContent(
     override fun invoke(
         animatedVisibilityScope: AnimatedVisibilityScope
     ) {
-        FieldRenderer.renderSelection(
+        SelectionRenderer.renderSelection(
             state.glazingComponent(),
             state.glazingSelection(),
             state.viewModel,

@@ -60,7 +60,7 @@ class InsulationTypeContent(
             view.wallInsulationSelection(),
             view.viewModel,
             stringResource(R.string.wall_survey_material_wall_insulation_text),
-            options = view.wallInsulationOptions,
+            selectionMap = view.wallInsulationOptions,
         )
     }
 }

@@ -11,7 +11,7 @@ import energy.octopus.fieldservices.app.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder
+import selection.SelectionRenderer
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_1960
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_PRE_1960
@@ -31,7 +31,7 @@ internal class PropertyAge1960Item(private val state: WorkOrderSurveyRoomView) {
             state.wallSurfaceSelection() ==
             HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_RENDER
         if (showWallAge) {
-            ComponentFinder.renderSelection(
+            SelectionRenderer.renderSelection(
                 component = state.wallAgeComponent(),
                 // Only the pre/post-1960 answers are shown as selected here
                 selection = state.wallAgeSelection()?.takeIf {
@@ -41,7 +41,7 @@ internal class PropertyAge1960Item(private val state: WorkOrderSurveyRoomView) {
                         it == HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_1960
                 },
                 viewModel = state.viewModel,
-                label = stringResource(R.string.heat_pump_survey_property_age),
+                title = stringResource(R.string.heat_pump_survey_property_age),
                 options = state.wallAgeOptions
             )
         }

@@ -17,7 +17,7 @@ import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_PRE_2008
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_SHIPLAP_BOARD
 import energy.octopus.sylavio.app.view.model.Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_TILES
-import fields.FieldRenderer
+import selection.SelectionRenderer
 
 internal class PropertyAge2008Item(
     private val state: WorkOrderSurveyRoomView
@@ -38,7 +38,7 @@ internal class PropertyAge2008Item(
                         HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY)
 
         if (flag) {
-            FieldRenderer.renderSelection(
+            SelectionRenderer.renderSelection(
                 state.wallAgeComponent(),
                 state.wallAgeSelection()?.let {
                     when (it) {

@@ -17,7 +17,7 @@ import energy.octopus.fieldservices.app.view.compose.base.Image
 import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
 import app.model.kind.MediaInfo
-import util.FloatFormatter
+import format.floatValueFormatter
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -59,7 +59,7 @@ class RadiatorDataContent(
                     else -> stringResource(R.string.heat_loss_heading)
                 }
 
-                val heatLoss = view.heatLossCalculator.calculate(
+                val heatLoss = view.heatLossCalculator.getOutputPower(
                     existingRadiator,
                     view.flowTemperature(),
                     view.roomArea()
@@ -75,7 +75,7 @@ class RadiatorDataContent(
                         // before formatting; a zero totalOutput does not throw here, because
                         // Double division yields Infinity or NaN, which is passed on to
                         // FloatFormatter.
-                        FloatFormatter.format((heatLoss.toDouble() / totalOutput) * 100)
+                        floatValueFormatter((heatLoss.toDouble() / totalOutput) * 100)
                     }
                 } catch (e: Exception) {
                     // An exception from the formatting falls back to a 0 percentage; the heat loss
@@ -84,15 +84,13 @@ class RadiatorDataContent(
                 }
 
                 RowItem(
-                    iconColor = null,
                     title = existingRadiator.description,
-                    label = stringResource(R.string.radiator_info, heatLossLabel),
+                    overlineTitle = stringResource(R.string.radiator_info, heatLossLabel),
                     subtitle = stringResource(
                         R.string.radiator_loss_percentage,
                         heatLoss,
                         heatLossPercentage
                     ),
-                    withAction = false,
                 )
 
                 // Photos are shown only for a radiator that stays as it is: there is no new
@@ -111,14 +109,14 @@ class RadiatorDataContent(
                     ) {
                         imageAssets.forEach {
                             ImageItem(
-                                image = Image.Url(it.url),
+                                image = Image.Url(it.assetPath),
                                 modifier = Modifier
                                     .padding(
                                         start = SpacingScale.x16,
                                         bottom = SpacingScale.x4,
                                     )
                                     .size(LayoutDimens.size64),
-                                tint = MaterialTheme.colors.onSurface.copy(
+                                color = MaterialTheme.colors.onSurface.copy(
                                     alpha = Colors.Alpha.Low.value
                                 ),
                                 shape = MaterialTheme.shapes.medium,
@@ -131,7 +129,7 @@ class RadiatorDataContent(
             // This block does not depend on an existing radiator, so a replacement shows two rows,
             // with the existing radiator first.
             if (newRadiator != null) {
-                val heatLoss = view.heatLossCalculator.calculate(
+                val heatLoss = view.heatLossCalculator.getOutputPower(
                     newRadiator,
                     view.flowTemperature(),
                     view.roomArea()
@@ -140,21 +138,19 @@ class RadiatorDataContent(
                 // This uses the same percentage rule as the existing radiator, minus the removal
                 // case.
                 val heatLossPercentage = try {
-                    FloatFormatter.format((heatLoss.toDouble() / totalOutput) * 100)
+                    floatValueFormatter((heatLoss.toDouble() / totalOutput) * 100)
                 } catch (e: Exception) {
                     0
                 }
 
                 RowItem(
-                    iconColor = null,
                     title = newRadiator.description,
-                    label = stringResource(R.string.new_radiator),
+                    overlineTitle = stringResource(R.string.new_radiator),
                     subtitle = stringResource(
                         R.string.radiator_loss_percentage,
                         heatLoss,
                         heatLossPercentage
                     ),
-                    withAction = false
                 )
             }
 
@@ -164,7 +160,7 @@ class RadiatorDataContent(
                 TextItem(
                     modifier = Modifier.padding(SpacingScale.x16),
                     text = stringResource(R.string.no_space_for_radiator),
-                    variant = UiState.Empty
+                    variant = UiState.UiStateVariantBody2
                 )
             }
 

@@ -15,7 +15,7 @@ class RoomTilesRow(
 
     override fun invoke(p1: LazyListScope) {
         items.forEach {
-            p1.item { ValrofenSetupItem(itemIndex = itemIndex, it, view) }
+            p1.item { ValrofenSetupItem(itemIndex, it, view)(this) }
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
-import selection.SelectionRenderer
+import app.heatpump.checklist.ComponentFinder
 
 /**
  * Lazy list item for the stone depth section, shown only for surface stone walls.
@@ -30,7 +30,7 @@ class SurfaceStoneItem(val screen: WorkOrderSurveyRoomView) : @Composable (LazyI
                 // Arguments are the depth component, its current selection, the view model, the
                 // label, two nulls and the screen's depth options. Unlike ConstructionItem, no
                 // index callback is given.
-                SelectionRenderer.renderSelection(
+                ComponentFinder.renderSelection(
                     screen.wallDepthComponent(), screen.wallDepthSelection(), screen.viewModel,
                     stringResource(R.string.surface_stone_depth), null, null,
                     screen.wallDepthOptions

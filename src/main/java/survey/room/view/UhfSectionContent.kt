@@ -28,6 +28,6 @@ fun LazyItemScope.UhfSectionContent(viewModel: WorkOrderSurveyRoomView) {
         ),
         component = uhfPipeSpacingComponent,
         viewModel = viewModel.viewModel,
-        questionText = stringResource(id = R.string.heat_pump_c2pm_labels_room_uhf_spacing)
+        label = stringResource(id = R.string.heat_pump_c2pm_labels_room_uhf_spacing)
     )
 }

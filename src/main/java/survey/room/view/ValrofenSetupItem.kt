@@ -6,14 +6,14 @@ package survey.room.view
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import valrofen.RadiatorUiState
+import app.sybeto.model.RadiatorData
 
 /**
  * Lazy list item rendering the data of one radiator.
  */
 class ValrofenSetupItem(
     val index: Int,
-    val radiator: RadiatorUiState,
+    val radiator: RadiatorData,
     val screen: WorkOrderSurveyRoomView
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
@@ -21,6 +21,6 @@ class ValrofenSetupItem(
         val index = index
         // Both the radiator state and the index given at construction are handed to the screen
         // unchanged.
-        screen.renderRadiatorData(radiator, index)
+        screen.RenderRadiatorData(radiator, index)
     }
 }

@@ -139,7 +139,7 @@ class WorkOrderSurveyRoomView(
      * view is constructed. Labels therefore follow the locale in effect at construction, not any
      * later change. The maps below repeat this pattern for the other survey questions.
      */
-    private val glazingOptions = mapOf(
+    internal val glazingOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_SINGLE to context.getString(R.string.singleGlazing),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_DOUBLE to context.getString(R.string.doubleGlazing),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_DOUBLE_LOW_E to
@@ -149,7 +149,7 @@ class WorkOrderSurveyRoomView(
             context.getString(R.string.tripleGlazingLowE)
     )
 
-    private val wallSurfaceOptions = mapOf(
+    internal val wallSurfaceOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_BRICK to context.getString(R.string.brick),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_STONE to context.getString(R.string.stone),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_CONCRETE to context.getString(R.string.concrete),
@@ -158,7 +158,7 @@ class WorkOrderSurveyRoomView(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_SHIPLAP_BOARD to context.getString(R.string.shiplapBoard)
     )
 
-    private val wallConstructionOptions = mapOf(
+    internal val wallConstructionOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY to context.getString(R.string.cavity),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_SOLID to context.getString(R.string.solid),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_TIMBER_FRAME to
@@ -168,13 +168,13 @@ class WorkOrderSurveyRoomView(
     /**
      * The same as wallConstructionOptions but without the solid construction entry.
      */
-    private val wallConstructionFilteredOptions = mapOf(
+    internal val wallConstructionFilteredOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_CAVITY to context.getString(R.string.cavity),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_TIMBER_FRAME to
             context.getString(R.string.timberFrame)
     )
 
-    private val wallDepthOptions = mapOf(
+    internal val wallDepthOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_305 to context.getString(R.string.depth305),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_457 to context.getString(R.string.depth457),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_610 to context.getString(R.string.depth610)
@@ -185,20 +185,20 @@ class WorkOrderSurveyRoomView(
      * to 343, bands around 290, and around 295. Each set is a separate map so that a chooser can
      * offer only the set that applies.
      */
-    private val wallDepthUpTo254Options = mapOf(
+    internal val wallDepthUpTo254Options = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_102 to context.getString(R.string.depth102),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_152 to context.getString(R.string.depth152),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_204 to context.getString(R.string.depth204),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_254 to context.getString(R.string.depth254)
     )
 
-    private val wallDepth228To343Options = mapOf(
+    internal val wallDepth228To343Options = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_102 to context.getString(R.string.depth102),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_228 to context.getString(R.string.depth228),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_343 to context.getString(R.string.depth343)
     )
 
-    private val wallDepthBandOptions = mapOf(
+    internal val wallDepthBandOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_LESS_THAN_290 to
             context.getString(R.string.depthLessThan290),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_BETWEEN_290_310 to
@@ -207,31 +207,31 @@ class WorkOrderSurveyRoomView(
             context.getString(R.string.depthMoreThan310)
     )
 
-    private val wallDepthAbove290Options = mapOf(
+    internal val wallDepthAbove290Options = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_LESS_THAN_290 to
             context.getString(R.string.depthLessThan290),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_MORE_THAN_290 to
             context.getString(R.string.depthMoreThan290)
     )
 
-    private val wallDepth295Options = mapOf(
+    internal val wallDepth295Options = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_LESS_THAN_295 to
             context.getString(R.string.depthLessThan295),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_DEPTH_MORE_THAN_295 to
             context.getString(R.string.depthMoreThan295)
     )
 
-    private val wallAgeOptions = mapOf(
+    internal val wallAgeOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_PRE_1960 to context.getString(R.string.ageBefore1960),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_1960 to context.getString(R.string.ageAfter1960)
     )
 
-    private val wallAgeBuiltOptions = mapOf(
+    internal val wallAgeBuiltOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_PRE_2008 to context.getString(R.string.ageBefore2008),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_2008 to context.getString(R.string.ageAfter2008)
     )
 
-    private val wallInsulationOptions = mapOf(
+    internal val wallInsulationOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE_INSULATED to
             context.getString(R.string.wallInsulated),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_INSULATION_TYPE_OPEN_CAVITY to
@@ -242,7 +242,7 @@ class WorkOrderSurveyRoomView(
      * The floor insulation maps overlap. Full matches this one. Short and Extra both hold only the
      * 0 and 100 entries. Middle adds 150 to those two.
      */
-    private val floorInsulationOptions = mapOf(
+    internal val floorInsulationOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.floorThickness0),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_25 to context.getString(R.string.floorThickness25),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_50 to context.getString(R.string.floorThickness50),
@@ -250,7 +250,7 @@ class WorkOrderSurveyRoomView(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_100 to context.getString(R.string.floorThickness100)
     )
 
-    private val floorInsulationFullOptions = mapOf(
+    internal val floorInsulationFullOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.floorThickness0),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_25 to context.getString(R.string.floorThickness25),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_50 to context.getString(R.string.floorThickness50),
@@ -258,24 +258,24 @@ class WorkOrderSurveyRoomView(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_100 to context.getString(R.string.floorThickness100)
     )
 
-    private val floorInsulationShortOptions = mapOf(
+    internal val floorInsulationShortOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.floorThickness0),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_100 to context.getString(R.string.floorThickness100)
     )
 
-    private val floorInsulationExtraOptions = mapOf(
+    internal val floorInsulationExtraOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.floorThickness0),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_100 to context.getString(R.string.floorThickness100)
     )
 
-    private val floorInsulationMiddleOptions = mapOf(
+    internal val floorInsulationMiddleOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.floorThickness0),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_100 to context.getString(R.string.floorThickness100),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_150 to
             context.getString(R.string.floorThickness150)
     )
 
-    private val windowConstructionOptions = mapOf(
+    internal val windowConstructionOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION_WOOD_OR_PVC to context.getString(R.string.woodPvc),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION_METAL to context.getString(R.string.metal),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION_SECONDARY_GLAZING to
@@ -286,7 +286,7 @@ class WorkOrderSurveyRoomView(
      * These glazing choices differ from glazingOptions. The triple glazing key appears in both
      * maps with the same label.
      */
-    private val solidWoodGlazingOptions = mapOf(
+    internal val solidWoodGlazingOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_SOLID_WOOD_OUTSIDE to
             context.getString(R.string.solidWoodOutside),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_SOLID_WOOD_CORRIDOR to
@@ -294,12 +294,12 @@ class WorkOrderSurveyRoomView(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_TRIPLE to context.getString(R.string.tripleGlazing)
     )
 
-    private val roofTypeOptions = mapOf(
+    internal val roofTypeOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_TYPE_PITCHED to context.getString(R.string.pitched),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_TYPE_FLAT to context.getString(R.string.flat)
     )
 
-    private val roofInsulationOptions = mapOf(
+    internal val roofInsulationOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS_0 to context.getString(R.string.roofInsulatedN),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS_50 to context.getString(R.string.roofInsulated50),
         Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS_100 to context.getString(R.string.roofInsulated100),
@@ -307,14 +307,14 @@ class WorkOrderSurveyRoomView(
         Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS_300 to context.getString(R.string.roofInsulated300)
     )
 
-    private val floorCoveringOptions = mapOf(
+    internal val floorCoveringOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_ROOM_UFH_FLOOR_COVERING_CARPET to context.getString(R.string.floorCarpet),
         Selection.HEAT_PUMP_SURVEY_ROOM_UFH_FLOOR_COVERING_LINO to context.getString(R.string.floorLinoPlastic),
         Selection.HEAT_PUMP_SURVEY_ROOM_UFH_FLOOR_COVERING_TILE_STONE to context.getString(R.string.floorTileStone),
         Selection.HEAT_PUMP_SURVEY_ROOM_UFH_FLOOR_COVERING_WOOD to context.getString(R.string.floorWood)
     )
 
-    private val floorTypeOptions = mapOf(
+    internal val floorTypeOptions = mapOf(
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_TIMBER_FLOOR to context.getString(R.string.floorTimber),
         Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_CONCRETE_SLAB to context.getString(R.string.floorConcrete)
     )
@@ -344,7 +344,7 @@ class WorkOrderSurveyRoomView(
      * as its action, so measurements can still be changed from this screen.
      */
     @Composable
-    private fun roomNotHabitableMessage(): ScreenState.Message {
+    internal fun roomNotHabitableMessage(): ScreenState.Message {
         val messageTitle = stringResource(R.string.roomIsNotHabitable)
         val messageText = stringResource(R.string.roomIsNotHabitableDescription)
         return ScreenState.Message(
@@ -524,10 +524,17 @@ class WorkOrderSurveyRoomView(
             modifier
         }
         Card(
-            modifier = sizedModifier.clickable { },
+            // A click opens the radiator's selection with the room, the room's radiator total and
+            // the flow temperature as they are now (as OpenDialogAction does); with no matching
+            // room nothing opens.
+            modifier = sizedModifier.clickable {
+                val room = room() ?: return@clickable
+                viewModel.dispatch(WorkOrderAction.StartPrivateNavigation(energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction.AshpSurveyToRadiatorSelection(Task.ID(taskId), radiatorData, totalRadiatorOutput(), room, flowTemperature())))
+            },
             border = BorderStroke(Borders.thin, Colors.Default.stroke),
             elevation = 0.dp
         ) {
+            RadiatorDataContent(totalRadiatorOutput(), radiatorData, this@WorkOrderSurveyRoomView)()
         }
     }
 
@@ -557,6 +564,24 @@ class WorkOrderSurveyRoomView(
 
     @Composable
     fun renderEditMeasurementsButton() = RenderEditMeasurementsButton()
+
+    @Composable
+    internal fun renderImage(component: Task.Component) = RenderImage(component)
+
+    // The names the radiator card's body (RadiatorDataContent) reads: the output cache and the
+    // room's design temperature that the outputs are worked out against.
+    internal val heatLossCalculator: RadiatorPowerCache get() = radiatorOutputCalculator
+
+    internal fun roomArea(): Int = roomMaxDepth()
+
+    // The names the room's question rows read the window glazing and the wall's age and surface by.
+    internal fun glazingComponent(): Task.Component? = windowGlazingComponent()
+
+    internal fun glazingSelection(): Selection? = windowGlazingComponent()?.selectionValue?.firstOrNull()
+
+    internal fun wallAgeComponent(): Task.Component? = propertyAgeComponent()
+
+    internal fun wallSurfaceTypeComponent(): Task.Component? = wallSurfaceComponent()
 
     @Composable
     fun renderCalculation(totalRadiatorOutput: Int) = RenderCalculation(totalRadiatorOutput)
@@ -710,7 +735,7 @@ class WorkOrderSurveyRoomView(
      * calculation to its rooms. It returns the first room whose id equals the task's room
      * identifier, or null when any step along the way is missing.
      */
-    private fun room(): HeatLossCalculation.Room? {
+    internal fun room(): HeatLossCalculation.Room? {
         val appointment = this.viewModel.currentState().appointment
         return appointment?.workOrder?.asyncHeatLossCalculation?.calculation?.rooms?.firstOrNull {
             it.id == this.roomIdentifier()
@@ -721,7 +746,7 @@ class WorkOrderSurveyRoomView(
      * Returns the radiator entries stored under this task's id in the work order. The result is
      * empty when there is no appointment, no radiator data or no entry for the task.
      */
-    private fun valrofen(): List<RadiatorData> {
+    internal fun valrofen(): List<RadiatorData> {
         val workOrder = viewModel.currentState().appointment?.workOrder ?: return emptyList()
         return workOrder.radiatorData?.get(Task.ID(taskId)) ?: emptyList()
     }
@@ -730,7 +755,7 @@ class WorkOrderSurveyRoomView(
      * The identifier comes from the text value of the task's room identifier component. This is
      * the only link between the task and a room in the heat loss calculation.
      */
-    private fun roomIdentifier(): String {
+    internal fun roomIdentifier(): String {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_IDENTIFIER)?.textValue ?: ""
     }
 
@@ -739,7 +764,7 @@ class WorkOrderSurveyRoomView(
      * helpers below start from this lookup.
      */
     fun currentTask(): Task? = task()
-    private fun task(): Task? {
+    internal fun task(): Task? {
         return this.viewModel.currentState().appointment?.workOrder?.tasks?.get(Task.ID(taskId))
     }
 
@@ -747,7 +772,7 @@ class WorkOrderSurveyRoomView(
      * Finds the flow temperature component on the heat pump task of the appointment, not on this
      * room's task. That is why every room reads and writes the same flow temperature.
      */
-    private fun flowTemperatureComponent(
+    internal fun flowTemperatureComponent(
         appointment: Appointment
     ): Task.Component? =
         findComponent(
@@ -761,7 +786,7 @@ class WorkOrderSurveyRoomView(
      * heating is marked present, a floor covering, pipe spacing, a valid pipe size and an underlay
      * must all be set. Otherwise the radiator total must cover the room's height value.
      */
-    private fun isUfhComplete(): Boolean {
+    internal fun isUfhComplete(): Boolean {
         val ufhPresent = this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT)?.booleanValue
         // Only an explicit true counts as present. A false, null or missing component takes the
         // radiator coverage path.
@@ -815,7 +840,7 @@ class WorkOrderSurveyRoomView(
      * covers returns false, and that includes having the surface component with no surface
      * selected.
      */
-    private fun isWallSurveyComplete(): Boolean {
+    internal fun isWallSurveyComplete(): Boolean {
         // When the task has no wall surface component at all there is nothing to check, so the
         // wall survey counts as complete.
         if (this.wallSurfaceComponent() == null) {
@@ -920,7 +945,7 @@ class WorkOrderSurveyRoomView(
      * Each selection helper returns only the first entry of its component's selection list. Any
      * further selections are ignored, and a missing component or empty list gives null.
      */
-    private fun windowConstructionSelection(): Selection? {
+    internal fun windowConstructionSelection(): Selection? {
         return this.windowConstructionComponent()?.selectionValue?.firstOrNull()
     }
 
@@ -928,27 +953,27 @@ class WorkOrderSurveyRoomView(
      * Returns the first selection of the window glazing component. getBadgeVisible uses it as the
      * second half of the window check.
      */
-    private fun wallAgeSelection(): Selection? {
+    internal fun wallAgeSelection(): Selection? {
         return this.windowGlazingComponent()?.selectionValue?.firstOrNull()
     }
 
-    private fun wallDepthSelection(): Selection? {
+    internal fun wallDepthSelection(): Selection? {
         return this.wallDepthComponent()?.selectionValue?.firstOrNull()
     }
 
-    private fun wallInsulationSelection(): Selection? {
+    internal fun wallInsulationSelection(): Selection? {
         return this.wallInsulationComponent()?.selectionValue?.firstOrNull()
     }
 
-    private fun wallConstructionSelection(): Selection? {
+    internal fun wallConstructionSelection(): Selection? {
         return this.wallConstructionComponent()?.selectionValue?.firstOrNull()
     }
 
-    private fun propertyAgeSelection(): Selection? {
+    internal fun propertyAgeSelection(): Selection? {
         return this.propertyAgeComponent()?.selectionValue?.firstOrNull()
     }
 
-    private fun wallSurfaceSelection(): Selection? {
+    internal fun wallSurfaceSelection(): Selection? {
         return this.wallSurfaceComponent()?.selectionValue?.firstOrNull()
     }
 
@@ -957,35 +982,35 @@ class WorkOrderSurveyRoomView(
      * when the task or that component is absent, and that null flows through the selection helpers
      * into the completeness checks.
      */
-    private fun windowGlazingComponent(): Task.Component? {
+    internal fun windowGlazingComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WINDOWS_GLAZING)
     }
 
-    private fun ufhPipeSizeComponent(): Task.Component? {
+    internal fun ufhPipeSizeComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PIPE_SIZE)
     }
 
-    private fun wallDepthComponent(): Task.Component? {
+    internal fun wallDepthComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_DEPTH)
     }
 
-    private fun wallSurfaceComponent(): Task.Component? {
+    internal fun wallSurfaceComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_SURFACE_TYPE)
     }
 
-    private fun wallInsulationComponent(): Task.Component? {
+    internal fun wallInsulationComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_INSULATION_TYPE)
     }
 
-    private fun wallConstructionComponent(): Task.Component? {
+    internal fun wallConstructionComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_CONSTRUCTION_TYPE)
     }
 
-    private fun windowConstructionComponent(): Task.Component? {
+    internal fun windowConstructionComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WINDOWS_CONSTRUCTION)
     }
 
-    private fun propertyAgeComponent(): Task.Component? {
+    internal fun propertyAgeComponent(): Task.Component? {
         return this.task()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_PROPERTY_AGE)
     }
 }

@@ -4,12 +4,12 @@
  * ErrorDialog for each state in error, with retry and clear actions from the
  * SelectionEventForwarder. Content keeps local flags for the recommendations and manual-add
  * dialogs and one RadiatorPowerCache, which both dialogs and the list share. Once the replacement
- * succeeds, the stock lookup goes to onDone. Buttons enables the done button only when all three
+ * succeeds, the work order's radiator data goes to onDone. Buttons enables the done button only when all three
  * maximum dimensions are set.
  */
 package valrofen.selection.view
 
-import app.jobs.timeline.MultiActionLambda2
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.MaterialTheme
@@ -25,8 +25,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.workorders.BannerModel
 import forceupdate.state.ButtonStyle
-import app.kraken.di.FragmentLambda
-import app.kraken.di.NavigationActions
 import components.AppDialog
 import app.view.compose.ButtonItem
 import app.compose.content.Button as ButtonModel
@@ -37,17 +35,13 @@ import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
-import listutil.wrapSingle
 import ValneTix.LegacyPrompt
 import app.sybeto.model.RadiatorData
 import app.property.RadiatorPowerCache
 import radiator.selection2.EditRadiatorSelectionState
-import stateutil.isLoading
-import strings.httpClient
-import text.resolve
 
 @Composable
-fun Content(state: EditRadiatorSelectionState, viewModel: SelectionEventForwarder, fragmentCallback: FragmentLambda) {
+fun Content(state: EditRadiatorSelectionState, viewModel: SelectionEventForwarder, fragmentCallback: () -> Any?) {
     // The cache is remembered so that one instance survives recomposition and is shared by both
     // dialogs and the list content.
     val calc: RadiatorPowerCache = remember { RadiatorPowerCache() }
@@ -59,10 +53,10 @@ fun Content(state: EditRadiatorSelectionState, viewModel: SelectionEventForwarde
     if (showValrofen) {
         RadiatorRecommendationsDialog(
                 recommendations = state.radiatorRecommendations,
-                currentCalc = calc,
-                ashpFlow = state.flowTemperature,
-                tempSelection = state.temperatureSelection.index,
-                onBack = remember(setShowValrofen) { { setShowValrofen(false) } },
+                radiatorOutputCalculator = calc,
+                rowIndex = state.flowTemperature,
+                rowCount = state.room.designTemperature,
+                onDismissRequest = remember(setShowValrofen) { { setShowValrofen(false) } },
                 onSelected = remember(viewModel) { viewModel::onRadiatorSelected },
         )
     }
@@ -74,15 +68,15 @@ fun Content(state: EditRadiatorSelectionState, viewModel: SelectionEventForwarde
         // The dialog takes the stock lookup's keys as the radiator types it can choose and the
         // full lookup as its profile. The controller is rebuilt from the current state on every
         // recomposition.
-        manualAddRadiatorDialog(
+        ManualAddRadiatorDialog(
                 context = context,
                 radiatorTypes = state.radiatorStockLookup.keys,
-                currentCalc = calc,
-                ashpFlow = state.flowTemperature,
-                tempSelection = state.temperatureSelection.index,
-                currentProfile = state.radiatorStockLookup,
-                controller = RadiatorSelectCallback(state, viewModel),
-                onCancel = remember(setShowManual) { { setShowManual(false) } },
+                radiatorOutputCalculator = calc,
+                flowTemp = state.flowTemperature,
+                roomDeltaT = state.room.designTemperature,
+                radiatorStockLookup = state.radiatorStockLookup,
+                callbacks = RadiatorSelectCallback(state, viewModel),
+                onDismissRequest = remember(setShowManual) { { setShowManual(false) } },
         )
     }
     // Both setters go into the list content, so its items are what open the two dialogs.
@@ -94,42 +88,42 @@ fun Content(state: EditRadiatorSelectionState, viewModel: SelectionEventForwarde
  * dismiss button and dismissing the dialog run onSubmit.
  */
 @Composable
-fun ErrorDialog(title: String, error: State.Error, onSubmit: () -> Unit, onCancel: () -> Unit, navigationActions: NavigationActions) {
+fun ErrorDialog(title: String, error: State.Error, onSubmit: () -> Unit, onCancel: () -> Unit, navigationActions: () -> Any?) {
     AppDialog(
             title = title,
             message = error.message ?: stringResource(R.string.tv_generic_error),
-            confirmButton = ButtonModel(title = stringResource(R.string.btn_ok), action = onCancel),
-            extraButtons = wrapSingle(ButtonModel(title = stringResource(R.string.btn_continue), action = navigationActions)),
-            dismissButton = ButtonModel(title = resolve(httpClient), action = onSubmit),
-            onDismiss = onSubmit,
+            confirmButton = ButtonModel(text = stringResource(R.string.btn_ok), onClick = onCancel),
+            extraButtons = listOf(ButtonModel(text = stringResource(R.string.btn_continue), onClick = { navigationActions() })),
+            dismissButton = ButtonModel(text = stringResource(R.string.btn_retry), onClick = onSubmit),
+            onDismissRequest = onSubmit,
     )
 }
 
 @Composable
-fun EditRadiatorSelectionScreen(state: EditRadiatorSelectionState, viewModel: SelectionEventForwarder, fragmentCallback: FragmentLambda, onDone: MultiActionLambda2, navigationActions: NavigationActions) {
+fun EditRadiatorSelectionScreen(state: EditRadiatorSelectionState, viewModel: SelectionEventForwarder, fragmentCallback: () -> Any?, onDone: (Any?) -> Any?, navigationActions: () -> Any?) {
     val screenTitle = stringResource(R.string.tv_select_valrofen)
     val recommendationsState: State? = state.recommendationsState
     val replacementState: State? = state.replacementState
     // Either load in progress gives an empty screen, whatever the other state holds. For example,
-    // recommendations Success with replacement loading still yields ScreenState.Empty.
+    // recommendations Done with replacement loading still yields ScreenState.Empty.
     when {
-        recommendationsState.isLoading -> ScreenState.Empty
-        replacementState.isLoading -> ScreenState.Empty
+        recommendationsState == State.Loading -> ScreenState.Empty
+        replacementState == State.Loading -> ScreenState.Empty
         else -> ScreenState.Content(
-                content = { EditSelectionContent(state, viewModel) },
-                buttons = { RadiatorSelectionContent(fragmentCallback, state, viewModel) },
+                content = { Content(state, viewModel, fragmentCallback) },
+                buttons = { Column { EditSelectionContent(state, viewModel) } },
         )
     }.also {
         // Runs inside also so the scaffold shows exactly the state chosen above, and the error
         // dialogs are drawn after it.
         ScreenScaffold(
-                screenState = it,
+                state = it,
                 title = screenTitle,
-                onNavigation = remember(navigationActions) {
-                    navigationActions::backPress
+                onNavigationClick = remember(navigationActions) {
+                    { navigationActions() }
                 },
-                backgroundColour = MaterialTheme.colors.background,
-                toolbarTitle = null
+                backgroundColor = MaterialTheme.colors.background,
+                scrollState = null
         )
         // Recommendation errors retry the load and clear errors on OK. If both states are errors,
         // both dialogs are composed at once.
@@ -161,11 +155,11 @@ fun EditRadiatorSelectionScreen(state: EditRadiatorSelectionState, viewModel: Se
     // The effect restarts only when replacementState changes, so rememberUpdatedState lets it call
     // the latest onDone without restarting when the callback changes.
     val onCompleteState = rememberUpdatedState(newValue = onDone)
-    // Keyed on replacementState, so recomposing with the same Success state does not call onDone
-    // again. Only a change to a Success state passes the stock lookup on.
+    // Keyed on replacementState, so recomposing with the same Done state does not call onDone
+    // again. Only a change to a Done state passes the radiator data on.
     LaunchedEffect(key1 = replacementState, block = {
-        // pass the stock lookup on once the replacement succeeded
-        if (replacementState is State.Success) onCompleteState.value.invoke(state.radiatorStockLookup)
+        // pass the work order's radiator data on once the replacement succeeded
+        if (replacementState == State.Done) onCompleteState.value.invoke(state.workOrderRadiatorData)
     })
 }
 
@@ -176,16 +170,16 @@ fun Buttons(viewModel: SelectionEventForwarder, data: RadiatorData) {
     val dpScale: Boolean = data.maxWidth != null && data.maxHeight != null && data.maxDepth != null
 
     // measurement warning if not set
-    if (!dpScale) LegacyPrompt(model = BannerModel(message = stringResource(R.string.msg_please_measure_property), severity = BannerModel.Severity.NEGATIVE),
+    if (!dpScale) LegacyPrompt(model = BannerModel(text = stringResource(R.string.msg_please_measure_property), severity = BannerModel.BannerSeverity.NEGATIVE),
             modifier = Modifier.padding(horizontal = SpacingScale.x16, vertical = SpacingScale.x4))
 
     // The same flag gates this button, so it is disabled exactly when the measurement warning is
     // shown.
     ButtonItem(
-            buttonTitle = stringResource(R.string.btn_done),
-            buttonStyle = ButtonStyle.PRIMARY_LARGE,
-            isEnabled = dpScale,
-            endIcon = Image.Vector(Icons.Rounded.ChevronRight),
+            text = stringResource(R.string.btn_done),
+            style = ButtonStyle.PRIMARY_LARGE,
+            enabled = dpScale,
+            image = Image.Vector(Icons.Rounded.ChevronRight),
             onClick = remember(viewModel) { viewModel::onDoneClicked },
     )
 }

@@ -10,14 +10,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.property.OutputCalculation
+import app.property.RadiatorPowerCache
+import energy.octopus.fieldservices.app.R
 import app.view.compose.HeaderItem
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Radiator
 
 class FieldsetSheetCallback(
     private val valrofen: List<Radiator>,
-    private val cache: OutputCalculation.RadiatorPowerCache,
+    private val cache: RadiatorPowerCache,
     private val count: Int,
     private val position: Int,
     private val onSelect: (Radiator) -> Unit,
@@ -28,24 +29,25 @@ class FieldsetSheetCallback(
         scope.stickyHeader {
             HeaderItem(
                 modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
-                headerText = stringResource(core.R.string.radiator_recommendations_title),
+                text = stringResource(R.string.radiator_recommendations_title),
             )
         }
-        // Keys are radiator model names, which Compose requires to be unique within the list, so
-        // two valrofen sharing a model name cannot both be listed.
+        // Keys are radiator ids, which Compose requires to be unique within the list.
         scope.items(
             count = valrofen.size,
-            key = { position -> valrofen[position].model.name },
+            key = { position -> valrofen[position].id },
             contentType = { _ -> null },
-            itemContent =
+            itemContent = { index ->
                 RadiatorListItemContent(
                     valrofen,
                     cache,
                     count,
                     position,
                     onSelect,
-                    handler
+                    handler,
+                    index
                 )
+            }
         )
     }
 }

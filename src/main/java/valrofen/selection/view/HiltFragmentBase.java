@@ -16,22 +16,22 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerProvider;
-import contexts.ContextUtils;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment;
 import app.activity.BaseInjectableFragment;
-import injection.HiltComponentManager;
-import injection.HiltContextWrapper;
-import preconditions.PreconditionChecks;
-import viewmodels.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase extends BaseInjectableFragment implements ComponentManagerProvider {
-    public HiltContextWrapper contextWrapper;
+public abstract class HiltFragmentBase extends BaseInjectableFragment implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper contextWrapper;
     /**
      * volatile lets the double-checked null test in componentManager see a fully built manager
      * when it is read from another thread.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Records whether the base context was already a Hilt wrapper when the wrapper was made. While
      * this is true, getContext keeps returning the wrapper even if the fragment's own context is
@@ -42,16 +42,16 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
     public boolean attached = false;
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Lazily created with double-checked locking
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new HiltComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.componentManager();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,13 +66,13 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.injected = ContextUtils.isHiltWrapper(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
         // fire for the same attach.
         if (!this.attached) {
             this.attached = true;
-            ((RadiatorSelectionListener) componentManager()).onEditRadiatorSelection((EditRadiatorSelectionFragment) this);
+            ((RadiatorSelectionListener) generatedComponent()).onEditRadiatorSelection((EditRadiatorSelectionFragment) this);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater's context again, so views inflated by this fragment see the
         // Hilt wrapper.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,19 +102,19 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         boolean sameContext = true;
         // If a wrapper exists from an earlier attach, its unwrapped base must be this same
         // activity. A different activity means the fragment instance was kept across attaches, and
         // checkState then fails.
-        if (contextWrapper != null && HiltComponentManager.unwrap(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        PreconditionChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.attached) {
             this.attached = true;
-            ((RadiatorSelectionListener) componentManager()).onEditRadiatorSelection((EditRadiatorSelectionFragment) this);
+            ((RadiatorSelectionListener) generatedComponent()).onEditRadiatorSelection((EditRadiatorSelectionFragment) this);
         }
     }
 }

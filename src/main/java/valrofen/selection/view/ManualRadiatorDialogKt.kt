@@ -3,8 +3,8 @@
  * then a specific stock model. ManualAddRadiatorDialog owns the three selection states, the
  * coroutine scope and the scroll state, and passes them to RenderManualRadiatorList, which draws
  * each choice with renderStateSelection. Each level appears only once the level above it is set,
- * and changing a level clears the levels below it. Confirming passes the chosen model id and type
- * to callbacks.onSubmit and closes the dialog.
+ * and changing a level clears the levels below it. Confirming passes the chosen model id
+ * to callbacks and closes the dialog.
  */
 package valrofen.selection.view
 
@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import app.property.RadiatorPowerCache
 import app.heatpump.checklist.renderStateSelection
 import app.heatpump.checklist.toLabel
-import app.view.compose.AppDialog
+import components.AppDialog
 import app.compose.content.Button as ButtonModel
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Radiator
@@ -49,7 +49,7 @@ fun ColumnScope.RenderManualRadiatorList(
     // straight from radiatorTypes.
     val typeItems = mutableMapOf<Radiator.Type?, String>()
     radiatorTypes.forEach { radiatorType ->
-        typeItems.put(radiatorType, radiatorType?.toLabel(context)!!)
+        typeItems.put(radiatorType, radiatorType.toLabel(context))
     }
     // A new type clears width and model because those options depend on the type. Scrolling to
     // Int.MAX_VALUE moves the dialog as far down as it goes, bringing the newly revealed section
@@ -107,11 +107,11 @@ fun ColumnScope.RenderManualRadiatorList(
                     R.string.survey_manual_radiator_sku_description,
                     it.width,
                     calculator.getOutputPower(
-                        radiator = it,
-                        flowTemp = flowTemp,
-                        roomDeltaT = roomDeltaT
+                        it,
+                        flowTemp,
+                        roomDeltaT
                     ),
-                    RadiatorPowerCache.computeFlowFactor(flowTemp, roomDeltaT),
+                    calculator.getTemperatureDelta(flowTemp, roomDeltaT),
                     it.description
                 )
             } ?: mapOf(),
@@ -132,7 +132,7 @@ fun ManualAddRadiatorDialog(
     flowTemp: Int,
     roomDeltaT: Int,
     radiatorStockLookup: Map<Radiator.Type, Map<Int, List<Radiator>>>,
-    callbacks: AppointmentState,
+    callbacks: RadiatorSelectCallback,
     onDismissRequest: () -> Unit
 ) {
     // The scope and scroll state are created here and shared with the list so its selection
@@ -157,7 +157,7 @@ fun ManualAddRadiatorDialog(
 
     AppDialog(
         confirmButton = ButtonModel(dialogConfirm, selectedOption.value != null) {
-            callbacks.onSubmit(selectedOption.value, selectedType.value)
+            selectedOption.value?.let(callbacks)
             onDismissRequest()
         },
         dismissButton = ButtonModel(dialogDismiss) {

@@ -11,7 +11,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.property.OutputCalculation.RadiatorPowerCache
+import app.property.RadiatorPowerCache
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Radiator
 
@@ -33,13 +33,11 @@ fun RadiatorCard(
             width = ComposeDimens.ButtonDimens.outlinedBorderSize,
             color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
         ),
-        content = {
-            RadiatorCardContent(
-                radiatorOutputCalculator = radiatorOutputCalculator,
-                radiator = radiator,
-                empty = total,
-                kw = kw
+        content = RadiatorCardContent(
+                radiatorOutputCalculator,
+                radiator,
+                total,
+                kw
             )
-        }
     )
 }

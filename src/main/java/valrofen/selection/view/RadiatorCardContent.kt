@@ -48,15 +48,15 @@ class RadiatorCardContent(
             // Recomputed on every recomposition from the cache, using this card's position out of
             // total.
             val watts: Int = state.getOutputPower(radiator, position, total)
-            val modifier = Modifier.padding(bottom = ComposeDimens.x8)
+            val modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8)
             val type = RadiatorLabels.toLabel(radiator.type, context)
             // The integer watts value fills the radiator_value_watts_text format.
             val formattedText = stringResource(id = R.string.radiator_value_watts_text, watts)
-            // The type label goes in helpTag with helpEnabled set to false, and the bottom x8
+            // The type label goes in the overline, and the bottom x8
             // padding separates this row from anything that follows in the column.
             RowItem(
-                modifier = modifier, left = radiator.description, right = formattedText,
-                helpTag = type, helpEnabled = false
+                modifier = modifier, title = radiator.description, subtitle = formattedText,
+                overlineTitle = type
             )
         }
     }

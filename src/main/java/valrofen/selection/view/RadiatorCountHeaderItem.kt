@@ -27,14 +27,14 @@ class RadiatorCountHeaderItem(
         // The flow temperature is the format argument of formattedRoomTempTitle; only top padding
         // is set, so the divider below supplies the remaining spacing.
         TextItem(
-            Modifier.padding(
+            modifier = Modifier.padding(
                 top = SpacingScale.x8,
             ),
             text = stringResource(
                 R.string.formattedRoomTempTitle,
                 state.flowTemperature,
             ),
-            uiState = UiState.Heading,
+            uiState = UiState.UiStateVariantH6,
         )
         DividerItem(Modifier.padding(vertical = SpacingScale.x16))
     }

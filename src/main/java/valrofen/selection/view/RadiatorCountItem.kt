@@ -13,10 +13,10 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.TextItem
 import app.view.compose.UiState
 import energy.octopus.fieldservices.app.R
-import radiator.selection2.RadiatorSelection
+import radiator.selection2.EditRadiatorSelectionState
 
 class RadiatorCountItem(
-    val state: RadiatorSelection.EditRadiatorSelectionState,
+    val state: EditRadiatorSelectionState,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -24,7 +24,7 @@ class RadiatorCountItem(
         // height is null.
         TextItem(
             modifier = Modifier.padding(top = ComposeDimens.SpacingScale.x8),
-            text = stringResource(R.string.selected_radiator_count, state.radiatorData.height?.toString() ?: ""),
+            text = stringResource(R.string.selected_radiator_count, state.radiatorData.maxHeight?.toString() ?: ""),
             uiState = UiState.Default,
         )
     }

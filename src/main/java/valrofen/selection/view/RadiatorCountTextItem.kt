@@ -12,7 +12,8 @@ import androidx.compose.ui.res.stringResource
 import app.view.compose.TextItem
 import app.view.compose.UiState
 import app.ui.dimens.ComposeDimens
-import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState
+import radiator.selection2.EditRadiatorSelectionState
+import energy.octopus.fieldservices.app.R
 
 class RadiatorCountTextItem(private val state: EditRadiatorSelectionState) :
     @Composable (LazyItemScope) -> Unit {
@@ -23,12 +24,12 @@ class RadiatorCountTextItem(private val state: EditRadiatorSelectionState) :
         TextItem(
             modifier =
                 Modifier.padding( top = ComposeDimens.SpacingScale.x8),
-            label =
+            text =
                 stringResource(
-                    skyblock.common.R.string.calculated_radiator_amount,
-                    state.calculation.totalOutput
+                    R.string.calculated_radiator_amount,
+                    state.totalOutput
                 ),
-            typographyVariant = UiState.Body
+            uiState = UiState.Body
         )
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.ui.dimens.ComposeDimens
+import app.ui.dimens.ComposeDimens
 import app.view.compose.DividerItem
-import energy.octopus.fieldservices.app.view.compose.TextItem
+import app.view.compose.TextItem
 import app.view.compose.UiState
 import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
 import radiator.selection2.EditRadiatorSelectionState
@@ -30,7 +30,7 @@ class RadiatorDepthItem(
 
         // When no depth is set, depth stays null and the label gets an empty argument; for
         // example, DEPTH_105 yields "105" but null yields "".
-        val depth = state.radiatorData.depth?.let {
+        val depth = state.radiatorData.maxDepth?.let {
             // The when has no else branch, so adding a RadiatorDataDepth value forces a new case
             // here.
             when (it) {
@@ -44,7 +44,7 @@ class RadiatorDepthItem(
         TextItem(
             modifier = modifier,
             text = stringResource(id = R.string.fieldDepthWithValue, depth ?: ""),
-            state = UiState.Default,
+            uiState = UiState.Default,
         )
 
         DividerItem(modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x16))

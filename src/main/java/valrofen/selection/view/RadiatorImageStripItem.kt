@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import app.kraken.di.FragmentLambda
 import app.view.compose.ImageItem
 import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
@@ -29,7 +28,7 @@ import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
-import radiator.selection2.RadiatorSelection
+import radiator.selection2.RadiatorSelectionAction
 import radiator.selection2.EditRadiatorSelectionState
 
 /**
@@ -37,7 +36,7 @@ import radiator.selection2.EditRadiatorSelectionState
  * forwarder that receives retry events.
  */
 class RadiatorImageStripItem(
-    val imageClickListener: FragmentLambda,
+    val imageClickListener: () -> Any?,
     val state: EditRadiatorSelectionState,
     val retryHandler: SelectionEventForwarder
 ) {
@@ -60,11 +59,11 @@ class RadiatorImageStripItem(
                 modifier =
                     Modifier
                         .size(LayoutDimens.imageSize)
-                        .padding(end = SpacingScale.gap),
-                imageModel = Image.Vector(Icons.Rounded.Add),
-                colorBackground = MaterialTheme.colors.onSurface.copy(Colors.Alpha.Low.value),
+                        .padding(end = SpacingScale.x8),
+                image = Image.Vector(Icons.Rounded.Add),
+                color = MaterialTheme.colors.onSurface.copy(Colors.Alpha.Low.value),
                 shape = MaterialTheme.shapes.medium,
-                onClick = imageClickListener
+                onClick = { imageClickListener() }
             )
             // Tiles follow the map's iteration order; for example a map holding Loading,
             // Success(url), Error yields a spinner, the URL image and an error tile in that
@@ -72,9 +71,9 @@ class RadiatorImageStripItem(
             state.evidenceUrlsStates.entries.forEach { entry ->
                 val image =
                     when (entry.value) {
-                        is FetchUrlState.Loading -> Image.Loading()
+                        FetchUrlState.Loading -> Image.Loading()
                         is FetchUrlState.Success -> Image.Url(url = (entry.value as FetchUrlState.Success).url)
-                        is FetchUrlState.Error -> Image.Error()
+                        FetchUrlState.Error -> Image.Error()
                     }
 
                 // Every tile, whatever its state, sends RetryFetchUrl wrapping the mapped image
@@ -83,12 +82,12 @@ class RadiatorImageStripItem(
                     modifier =
                         Modifier
                             .size(LayoutDimens.imageSize)
-                            .padding(end = SpacingScale.gap),
-                    imageModel = image,
-                    colorBackground = MaterialTheme.colors.onSurface.copy(Colors.Alpha.Low.value),
+                            .padding(end = SpacingScale.x8),
+                    image = image,
+                    color = MaterialTheme.colors.onSurface.copy(Colors.Alpha.Low.value),
                     shape = MaterialTheme.shapes.medium,
                     onClick = {
-                        retryHandler(RadiatorSelection.EditRadiatorSelectionEvent.RetryFetchUrl(image))
+                        retryHandler(RadiatorSelectionAction.LoadFetchUrlsForAssets)
                     }
                 )
             }

@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.dimens.ComposeDimens
 import energy.octopus.sylavio.app.view.model.Radiator
-import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState
-import app.property.OutputCalculation
+import radiator.selection2.EditRadiatorSelectionState
+import app.property.RadiatorPowerCache
 
 class RadiatorItem(
     private val state: EditRadiatorSelectionState,
     private val radiator: Radiator,
-    private val cache: OutputCalculation.RadiatorPowerCache,
+    private val cache: RadiatorPowerCache,
 ) :
     @Composable (LazyItemScope) -> Unit {
     @Composable
@@ -26,9 +26,9 @@ class RadiatorItem(
         RadiatorCard(
             modifier = Modifier.padding(vertical = ComposeDimens.SpacingScale.x16),
             radiator = radiator,
-            cache = cache,
-            maximumTemperature = state.flowTemperature,
-            radiatorHeight = state.calculation.radiatorHeight
+            radiatorOutputCalculator = cache,
+            total = state.flowTemperature,
+            kw = state.room.designTemperature
         )
     }
 }

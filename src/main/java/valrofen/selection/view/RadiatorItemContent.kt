@@ -26,9 +26,9 @@ fun LazyItemScope.RadiatorItemContent(
             RadiatorCard(
                 modifier = modifier,
                 radiator = radiator,
-                outputCalc = labels,
-                rowCount = layout.flowTemperature,
-                rowIndex = layout.selectedRadiator.height
+                radiatorOutputCalculator = labels,
+                total = layout.flowTemperature,
+                kw = layout.room.designTemperature
             )
         }
 }

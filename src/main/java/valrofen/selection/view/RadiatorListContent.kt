@@ -10,7 +10,6 @@ package valrofen.selection.view
 
 import androidx.compose.foundation.lazy.LazyListScope
 import app.property.RadiatorPowerCache
-import app.kraken.di.FragmentLambda
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 import radiator.selection2.EditRadiatorSelectionState
 
@@ -26,11 +25,11 @@ import radiator.selection2.EditRadiatorSelectionState
  */
 class RadiatorListContent(
     private val state: EditRadiatorSelectionState,
-    private val fragmentLambda: FragmentLambda,
+    private val fragmentLambda: () -> Any?,
     private val selectionLambdas: SelectionEventForwarder,
     private val cardState: RadiatorPowerCache,
-    private val onAddRadiator: (Any?) -> Unit,
-    private val onRemoveRadiator: (Any?) -> Unit
+    private val onAddRadiator: (Boolean) -> Unit,
+    private val onRemoveRadiator: (Boolean) -> Unit
 ) : (LazyListScope) -> Unit {
 
     override operator fun invoke(lazyListSope: LazyListScope) {
@@ -41,14 +40,14 @@ class RadiatorListContent(
             item(content = SelectionScreenLambdas.introLambda)
             item(content = RadiatorCountTextItem(state))
             item(content = RadiatorCountHeader(state))
-            item(content = RadiatorCountHeaderItem(state))
+            item { RadiatorCountHeaderItem(state)(this) }
 
             item(content = SelectionScreenLambdas.headerLambda)
             item(content = RadiatorCountItem(state))
             item(content = SelectedCountItem(state))
-            item(content = RadiatorDepthItem(state))
+            item { RadiatorDepthItem(state)(this) }
 
-            item(content = RadiatorImageStripItem(fragmentLambda, state, selectionLambdas))
+            item { RadiatorImageStripItem(fragmentLambda, state, selectionLambdas)(this) }
 
             // Both valrofen are read once so the two blocks below test the same values. With an
             // existing radiator and no new one, the list shows the note, the existing card and
@@ -69,7 +68,7 @@ class RadiatorListContent(
             // Case: Proposed replacement radiator.
             if (proposedRadiator != null) {
                 item(content = SelectionScreenLambdas.warningLambda)
-                item(content = RadiatorItemContent(state, proposedRadiator, cardState))
+                item { RadiatorItemContent(state, proposedRadiator, cardState) }
                 item(content = RadiatorSwitchItem(state, selectionLambdas))
             }
 
@@ -79,7 +78,7 @@ class RadiatorListContent(
                 // set.
                 if (!state.removeNewRadiator) {
                     // The two callbacks take Any? and are passed to the row unchanged.
-                    item(content = SelectionActionRow(onAddRadiator, onRemoveRadiator))
+                    item { SelectionActionRow(onAddRadiator, onRemoveRadiator) }
                 }
             }
         }

@@ -40,13 +40,13 @@ fun LazyItemScope.RadiatorListItemContent(
                 R.string.radiator_recommended_output,
                 radiator.width,
                 outputCalc.getOutputPower(radiator, rowIndex, rowCount),
-                RadiatorPowerCache.computeFlowFactor(rowIndex, rowCount),
+                outputCalc.getTemperatureDelta(rowIndex, rowCount),
                 radiator.description
             )
             TextItem(
                 modifier = modifier,
                 text = label,
-                uiStateVariant = UiState.Default
+                uiState = UiState.Default
             )
         }
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.ui.actions.TooltipData
-import app.view.compose.IndeterminateCheckBoxItem
-import core.R
-import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState
+import components.IndeterminateCheckBox.IndeterminateCheckBoxItem
+import energy.octopus.fieldservices.app.R
+import radiator.selection2.EditRadiatorSelectionState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 
 class RadiatorSwitchItem(
@@ -23,17 +23,17 @@ class RadiatorSwitchItem(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(
-            label = stringResource(R.string.select_all),
-            isChecked = state.removeNewRadiator,
+            title = stringResource(R.string.remove_new_radiator),
+            checked = state.removeNewRadiator,
             tooltip =
                 TooltipData.TooltipMessageData(
                     stringResource(R.string.remove_new_radiator_description),
                 ),
-            onChanged =
+            onCheckedChange =
                     remember(forwarder) {
                         // This is remembered per forwarder, so recomposition reuses the same
                         // handler instance instead of allocating a new callback each time.
-                        RemoveNewRadiatorHandler(
+                        RemovalToggleListener(
                             forwarder
                         )
                     }

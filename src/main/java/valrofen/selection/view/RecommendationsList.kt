@@ -20,7 +20,7 @@ fun RecommendationsList(
     onDone: () -> Unit
 ) {
     // LazyColumn calls this builder to emit the rows, and each row reuses onSelect and onDone.
-    val content: LazyListScope.() -> Unit = RadiatorListContent(valrofen, outputCalc, rowIndex, rowCount, onSelect, onDone)
+    val content: LazyListScope.() -> Unit = FieldsetSheetCallback(valrofen, outputCalc, rowIndex, rowCount, onSelect, onDone)
     LazyColumn(
         content = content
     )

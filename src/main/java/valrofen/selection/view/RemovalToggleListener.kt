@@ -4,7 +4,7 @@
 package valrofen.selection.view
 
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
-import radiator.selection2.RadiatorSelection.RadiatorSelectionAction.SetNewRadiatorRemoval
+import radiator.selection2.RadiatorSelectionAction.SetNewRadiatorRemoval
 
 class RemovalToggleListener(val view: SelectionEventForwarder) : (String, Boolean) -> Unit {
     override fun invoke(text: String, checked: Boolean) {

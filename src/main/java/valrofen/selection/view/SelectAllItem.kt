@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.ui.actions.TooltipData
-import app.view.compose.IndeterminateCheckBoxItem
-import core.R
-import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState
+import components.IndeterminateCheckBox.IndeterminateCheckBoxItem
+import energy.octopus.fieldservices.app.R
+import radiator.selection2.EditRadiatorSelectionState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 
 class SelectAllItem(
@@ -23,13 +23,13 @@ class SelectAllItem(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         IndeterminateCheckBoxItem(
-            label = stringResource(R.string.select_all),
-            isChecked = state.radiatorData.radiatorStockLookup ?: false,
+            title = stringResource(R.string.select_all),
+            checked = state.radiatorData.removeExisting ?: false,
             tooltip =
                 TooltipData.TooltipMessageData(
                     stringResource(R.string.select_all_description),
                 ),
-            onChanged = remember(forwarder) { AppointmentHandler(forwarder) }
+            onCheckedChange = remember(forwarder) { ExistingRemovalToggleListener(forwarder) }
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
-import app.view.compose.InputFields.UiStateVariant
+import app.view.compose.UiState
 import app.view.compose.TextItem
 import energy.octopus.fieldservices.app.R
 import radiator.selection2.EditRadiatorSelectionState
@@ -26,7 +26,7 @@ class SelectedCountItem(
 
     @Composable
     override operator fun invoke(scope: LazyItemScope) {
-        val modifier = Modifier.padding(top = ComposeDimens.x8)
+        val modifier = Modifier.padding(top = ComposeDimens.SpacingScale.x8)
         // A null maxWidth stays null through the safe call and reaches the format as an empty
         // string via orEmpty, so the row still renders; for example a maxWidth of 600 is formatted
         // as "600".
@@ -35,7 +35,7 @@ class SelectedCountItem(
         TextItem(
             modifier = modifier,
             text = stringResource(R.string.valrofen_number_selected, selectedMaxWidth.orEmpty()),
-            uiState = UiStateVariant
+            uiState = UiState.Default
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Lays out a full-width row of two equal-width tertiary buttons, the second in the destructive
- * style. Each button calls its own callback with false.
+ * style. Each button calls its own callback with true, which opens its dialog.
  */
 package valrofen.selection.view
 
@@ -31,13 +31,13 @@ fun LazyItemScope.SelectionActionRow(
             modifier = androidx.compose.ui.Modifier.weight(1f),
             text = stringResource(2132017563),
             style = ButtonStyle.TERTIARY,
-            onClick = remember(onPrimaryClick) { { onPrimaryClick(false) } }
+            onClick = remember(onPrimaryClick) { { onPrimaryClick(true) } }
         )
         ButtonItem(
             modifier = androidx.compose.ui.Modifier.weight(1f),
             text = stringResource(2132017562),
             style = ButtonStyle.TERTIARY_DESTRUCTIVE,
-            onClick = remember(onSecondaryClick) { { onSecondaryClick(false) } },
+            onClick = remember(onSecondaryClick) { { onSecondaryClick(true) } },
         )
     }
 }

@@ -16,6 +16,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import androidx.work.workDataOf
 import energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -54,14 +55,14 @@ class UploadResultListener(private val fragment: EditRadiatorSelectionFragment) 
         fragment.workManager.getWorkInfoByIdLiveData(uploadWorkRequest.id)
             .observe(
                 fragment.viewLifecycleOwner,
-                Observer { workInfo: WorkInfo ->
+                Observer { workInfo: WorkInfo? ->
 
-                    when (workInfo.state) {
+                    when (workInfo?.state) {
                         // Only success is acted on, and only by logging the returned URL; failed,
                         // cancelled and in-progress states are ignored.
                         WorkInfo.State.SUCCEEDED -> {
                             val outputImageUrl =
-                                workInfo.outputData.getString(UPLOAD_IMAGE_WORK_OUTPUT_KEY_IMAGE_URL)
+                                workInfo.outputData.getString("outputImageId")
                             Timber.i("UploadImage completed. outputImageUrl:$outputImageUrl")
                         }
 

@@ -40,6 +40,12 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction
 import org.junit.Test
+import app.sybeto.model.HeatLossCalculation
+import energy.octopus.sylavio.app.view.model.Radiator
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.EditRadiatorSelectionFragment
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
+import valrofen.selection.view.onDoneClicked
+import valrofen.selection.view.onRadiatorSelected
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -172,6 +178,32 @@ class BrariNiaActivityTest {
             scenario.onActivity { measurements.dispatch(RadiatorEvent.RemoveDataSlot(0)) }
             waitForFragment<EditValrofenMeasurementsFragment>(scenario) { measurements.currentState().deleteRadiatorDataState == State.Done }
             assertEquals(null, server.store.radiatorData["RD-1"])
+        }
+    }
+
+    /** J24: a room's radiator opens its selection with the API's recommendations; the chosen replacement is saved and goes back to the work order. */
+    @Test
+    fun aRadiatorsSelectionSavesTheChosenReplacementToTheApiAndTheWorkOrder() {
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        val room = Task.ID(server.store.radiatorData.getValue("RD-1")["fieldsetId"] as String)
+        val existing = Radiator("RAD-2", Radiator.Type.K2, "Double convector 1000x600", 600, 1000, 1700, 1.33, true)
+        val data = RadiatorData("RD-1", room.string, 1200, 600, RadiatorDataDepth.DEPTH_105, emptySet(), null, existing, false)
+        val livingRoom = HeatLossCalculation.Room("R-1", "Living room", 1500, 21, emptyList(), true, true)
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val survey = surveyHost(scenario)
+            // What a radiator card of a room tab sends.
+            scenario.onActivity {
+                survey.getViewModel().dispatch(WorkOrderAction.StartPrivateNavigation(AshpSurveyAction.AshpSurveyToRadiatorSelection(room, data, 1700, livingRoom, 50)))
+            }
+            val selection = waitForFragment<EditRadiatorSelectionFragment>(scenario) { it.selectionViewModel.currentState().recommendationsState == State.Done }
+            val choice = selection.selectionViewModel.currentState().radiatorRecommendations.first()
+            scenario.onActivity {
+                val events = SelectionEventForwarder(selection.selectionViewModel)
+                events.onRadiatorSelected(choice)
+                events.onDoneClicked()
+            }
+            waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment?.workOrder?.radiatorData?.get(room)?.single()?.newRadiator == choice }
+            assertEquals(choice.id, server.store.radiatorData.getValue("RD-1")["newRadiator"])
         }
     }
 }

@@ -1,0 +1,40 @@
+// Stand-in for the camera barcode scanner composable of a scanning library that no registry here serves
+// (workorder/scanner/ScannerView.kt calls it, and its format constants, by the names below). Written from
+// that caller: it draws the area the camera preview fills and reports each scan as a WorkResult. There is
+// no camera on this host, so no code is ever read from it; a scan reaches the screen only through its
+// caller's result callback.
+package app.ui.widgets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.workorders.WorkResult
+
+/** Code types the scanner reads: plain text and product codes. */
+object AppointmentStatus2 {
+    const val TYPE_TEXT = "TEXT"
+    const val TYPE_PRODUCT = "PRODUCT"
+}
+
+/** Code types the scanner reads: one-dimensional bar codes. */
+object AlertType {
+    const val TYPE_BARCODE = "BARCODE"
+}
+
+/**
+ * The scanner: reads codes of [codeTypes] from the camera and hands each to [onResult]. The caller
+ * leaves [modifier], [extra] and [option] unset (null, null, false); only the modifier is used.
+ */
+@Composable
+fun ComponentPredicate(
+    modifier: Modifier?,
+    codeTypes: List<String>,
+    extra: Any?,
+    option: Boolean,
+    onResult: (WorkResult) -> Unit,
+) {
+    Box((modifier ?: Modifier).fillMaxSize().background(Color.Black))
+}

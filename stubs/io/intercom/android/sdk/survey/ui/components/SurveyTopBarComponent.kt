@@ -1,0 +1,8 @@
+// A stand-in for the Intercom Android SDK's survey top bar: the state read that the app's merged lambda
+// (app/kraken/di/NavigationActions, case 4) reaches from its SDK case.
+package io.intercom.android.sdk.survey.ui.components
+
+import androidx.compose.runtime.State
+
+/** Reads the bar's current value from its state. */
+fun readState(state: State<*>): Any? = state.value
