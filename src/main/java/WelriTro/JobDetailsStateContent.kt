@@ -106,13 +106,13 @@ internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarde
                             )
                         }
                     }
-                    // The COMPLETE and ABORTED buttons only show the status: their handlers do
+                    // The COMPLETE and ABORTED buttons only show the status, disabled: their handlers do
                     // nothing and capture nothing, so they are remembered without keys and built
                     // once.
                     resolve() == AppointmentStatus.COMPLETE -> {
                         SolidButtons.SolidPrimary(
                             remember { {} },
-                            true,
+                            false,
                             Modifier.fillMaxWidth(),
                             JobDetailsLambdas.subtitleLambda,
                         )
@@ -120,7 +120,7 @@ internal class JobDetailsStateContent(private val viewModel: ScopedEventForwarde
                     resolve() == AppointmentStatus.ABORTED -> {
                         SolidButtons.SolidPrimary(
                             remember { {} },
-                            true,
+                            false,
                             Modifier.fillMaxWidth(),
                             JobDetailsLambdas.actionLambda,
                         )

@@ -1,6 +1,7 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment registers its Factory): the
 // components of one field set of the work order, each with its configured label; a text component's
-// answer is saved to the work order through SaveFieldValueUseCase.
+// answer is saved to the work order through SaveFieldValueUseCase, and a scannable one opens the barcode
+// scanner (BarcodeCaptureScreenKey), which writes the scanned code into it.
 package componentlist
 
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.data.ComponentConfigurationRepository
 import app.data.WorkOrderRepository
 import app.graphql.adapters2.ComponentInfo
+import app.navigation.keys.BarcodeCaptureScreenKey
 import app.workorders.BannerModel
 import app.workorders.toSeverity
 import com.slack.circuit.runtime.CircuitContext
@@ -17,6 +19,7 @@ import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -28,6 +31,9 @@ data class ComponentListScreenKey(val fieldsetId: String) : Screen
 sealed interface ComponentListEvent {
     data object Back : ComponentListEvent
 
+    /** Opens the barcode scanner for a component, which writes the scanned code into it. */
+    data class ScanBarcode(val componentId: String) : ComponentListEvent
+
     /** The engineer's answer to a text component, saved when the field loses focus. */
     data class AnswerText(val componentId: String, val text: String) : ComponentListEvent
 }
@@ -38,6 +44,8 @@ data class ComponentRow(
     val label: String,
     val widgetType: UiWidgetType?,
     val prompt: BannerModel? = null,
+    /** Whether a field of the component can be filled from a barcode. */
+    val scannable: Boolean = false,
 ) {
     val isText: Boolean get() = widgetType == UiWidgetType.TEXT_SINGLE_LINE || widgetType == UiWidgetType.TEXT_MULTI_LINE
 }
@@ -82,12 +90,14 @@ class ComponentListPresenter(
             .map { component ->
                 val config = configs.firstOrNull { it.typeStr == component.typeStr }
                 val prompt = config?.prompt?.let { prompt -> prompt.text?.let { BannerModel(it, toSeverity(prompt.level)) } }
-                ComponentRow(component, config?.label ?: component.typeStr, config?.widgetType, prompt)
+                val scannable = config?.fields.orEmpty().any { it.scannableBy == ScanType.BARCODE }
+                ComponentRow(component, config?.label ?: component.typeStr, config?.widgetType, prompt, scannable)
             }
         val scope = rememberCoroutineScope()
         return ComponentListState(components) { event ->
             when (event) {
                 ComponentListEvent.Back -> navigator.pop()
+                is ComponentListEvent.ScanBarcode -> navigator.goTo(BarcodeCaptureScreenKey(event.componentId))
                 // A failed save is returned by the use case; the repository keeps the answer pending.
                 is ComponentListEvent.AnswerText -> workOrder?.let {
                     scope.launch { saveFieldValueUseCase.save(it.id, event.text, event.componentId) }

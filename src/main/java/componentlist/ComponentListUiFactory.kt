@@ -1,7 +1,7 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment registers it): the Ui of
 // ComponentListScreenKey. A text component is drawn as the app's text field (app.view.compose.textField)
 // and its answer goes to the presenter when the field loses focus (Done clears the focus); the other
-// components show their label and answer. A configured prompt is drawn under its component (ValneTix.LegacyPrompt).
+// components show their label and answer; a scannable text component's scan button opens the barcode scanner. A configured prompt is drawn under its component (ValneTix.LegacyPrompt).
 package componentlist
 
 import ValneTix.LegacyPrompt
@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.QrCodeScanner
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -18,11 +22,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.graphql.adapters2.ComponentInfo
 import app.view.compose.textField
 import com.slack.circuit.runtime.CircuitContext
+import energy.octopus.fieldservices.app.R
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
@@ -40,7 +46,10 @@ class ComponentListUiFactory : Ui.Factory {
                 items(state.components, key = { it.component.id }) { row ->
                     Column {
                         if (row.isText) {
-                            TextComponent(row) { text -> state.eventSink(ComponentListEvent.AnswerText(row.component.id, text)) }
+                            TextComponent(
+                                row,
+                                onScan = { state.eventSink(ComponentListEvent.ScanBarcode(row.component.id)) },
+                            ) { text -> state.eventSink(ComponentListEvent.AnswerText(row.component.id, text)) }
                         } else {
                             Text("${row.label}: ${row.component.answer().orEmpty()}", Modifier.padding(16.dp))
                         }
@@ -52,10 +61,13 @@ class ComponentListUiFactory : Ui.Factory {
     }
 }
 
-/** The text typed so far is kept here; leaving the field hands a changed answer to [onAnswer]. */
+/**
+ * The text typed so far is kept here (a new answer of the component, such as a scanned code, replaces it);
+ * leaving the field hands a changed answer to [onAnswer]. A scannable component's field ends with a scan button.
+ */
 @Composable
-private fun TextComponent(row: ComponentRow, onAnswer: (String) -> Unit) {
-    var text by rememberSaveable(row.component.id) { mutableStateOf(row.component.text.orEmpty()) }
+private fun TextComponent(row: ComponentRow, onScan: () -> Unit, onAnswer: (String) -> Unit) {
+    var text by rememberSaveable(row.component.id, row.component.text) { mutableStateOf(row.component.text.orEmpty()) }
     textField(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         value = text,
@@ -65,6 +77,13 @@ private fun TextComponent(row: ComponentRow, onAnswer: (String) -> Unit) {
         hint = row.label,
         singleLine = row.widgetType == UiWidgetType.TEXT_SINGLE_LINE,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        content = if (row.scannable && row.component.isMutable) {
+            {
+                IconButton(onScan) { Icon(Icons.Rounded.QrCodeScanner, stringResource(R.string.component_scan_barcode)) }
+            }
+        } else {
+            null
+        },
     )
 }
 

@@ -7,11 +7,11 @@
  */
 package resourceloaders;
 
-import app.graphics.vector.ComposeErrors.AppConfigAccess;
+import app.graphics.vector.AppConfigAccess;
 
-import app.ui.components2.Wrappers.ResourceEntry;
-import app.ui.components2.Wrappers.StringResource;
-import app.ui.components2.Wrappers.FontResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.FontResource;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
@@ -34,16 +34,16 @@ public final class RegularFontSupplier implements kotlin.jvm.functions.Function0
             case 0:
                 // toEntryList wraps the single entry, and both numeric slots are -1, as in the
                 // other font and drawable cases.
-                return new FontResource("font:worksans_regular", SetsKt.setOf(new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_regular.ttf", -1L, -1L)));
+                return new FontResource("font:worksans_regular", SetsKt.setOf(new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.designsystem.resources/font/worksans_regular.ttf", -1L, -1L)));
             case 1:
-                return new StringResource("string:cd_assets", "cd_assets", SetsKt.setOf(new ResourceEntry[]{
-                        new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 969L, 45L),
-                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 949L, 45L)    }));
+                return new StringResource("string:cd_assets", "cd_assets", SetsKt.setOf(new ResourceItem[]{
+                        new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 969L, 45L),
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 949L, 45L)    }));
             // This branch catches every remaining index, so invoke never returns null.
             default:
-                return new StringResource("string:appointment_card_timeslot_afternoon", "appointment_card_timeslot_afternoon", SetsKt.setOf(new ResourceEntry[]{
-                        new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1734L, 59L),
-                        new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1658L, 55L)    }));
+                return new StringResource("string:appointment_card_timeslot_afternoon", "appointment_card_timeslot_afternoon", SetsKt.setOf(new ResourceItem[]{
+                        new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 1734L, 59L),
+                        new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 1658L, 55L)    }));
         }
     }
 }

@@ -2,66 +2,81 @@ package SyvaVo
 
 import android.app.Application
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.imagecapture.PermissionState2
-import app.navigation.keys.BarcodeCaptureScreenKey
-import app.screen.keys.HomeScreen
-import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.workorders.WorkResult
-import com.slack.circuit.runtime.CircuitContext
-import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.foundation.Circuit
+import com.slack.circuit.runtime.ui.Ui
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import permissions.PermissionManager
-import permissions.Permissions
+import testing.composeResourcesHost
 import testing.signedInGraph
 
 /**
- * J27: the app graph's barcode capture presenter, as the Circuit roots register it: without the camera permission it
- * offers the settings dialog; a scanned code becomes the text of the screen's component at the API, and the screen closes.
+ * J27: the barcode scanner screen in the form's scanner host (CaptureBarcodeCircuitContent), with the app graph's
+ * presenter: without the camera permission it offers the settings dialog; a scanned code becomes the text of the
+ * screen's component at the API, and the host is dismissed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BarcodeCaptureScreenPresenterTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<ComponentActivity>()
     private val server = FieldApiServer(0).also { it.start() }
 
     @After
     fun stop() = server.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-    }
-
     @Test
-    fun aScannedCodeBecomesTheComponentsTextAndClosesTheScreen() {
+    fun aScannedCodeBecomesTheComponentsTextAndDismissesTheScanner() {
         val graph = signedInGraph(server)
         val tree = runBlocking { graph.workOrderRepository.fetchWorkOrder("WO-1").getOrThrow(); graph.workOrderRepository.requireTaskTree() }
         val serial = tree.fieldsets.flatMap { it.fieldSetInfo.elements }.mapNotNull { it.onComponent }
             .first { it.componentInfo.typeStr == "METER_SERIAL" }.componentInfo.id
-        val key = BarcodeCaptureScreenKey(serial)
-        val navigator = StackNavigator().apply { stack += listOf(HomeScreen, key) }
-        // No permission delegate: the request can't be granted.
-        @Suppress("UNCHECKED_CAST")
-        val presenter = graph.barcodeCapturePresenterFactory(PermissionManager(emptyMap()))
-            .create(key, navigator, CircuitContext(null)) as Presenter<BarcodeCaptureState>
-        var state: BarcodeCaptureState? = null
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() }
-        idleUntil { state?.settingsPermissionDialog is PermissionState2.Show }
-        assertEquals(PermissionState2.Show(Permissions.FormState.CAMERA), state!!.settingsPermissionDialog)
+        var shown: BarcodeCaptureState? = null
+        val screenUi = BarcodeCaptureUi()
+        val circuit = Circuit.Builder()
+            // No permission delegate: the camera can't be granted.
+            .addPresenterFactory(graph.barcodeCapturePresenterFactory(PermissionManager(emptyMap())))
+            .addUiFactory(BarcodeCaptureUi.Factory().let { factory ->
+                Ui.Factory { screen, context ->
+                    factory.create(screen, context)?.let {
+                        object : Ui<BarcodeCaptureState> {
+                            @Composable
+                            override fun Content(state: BarcodeCaptureState, modifier: Modifier) {
+                                shown = state
+                                screenUi.Content(state, modifier)
+                            }
+                        }
+                    }
+                }
+            })
+            .build()
+        var dismissed = false
+        compose.setContent { CaptureBarcodeCircuitContent(circuit, serial) { dismissed = true } }
 
-        state!!.eventSink(BarcodeCaptureEvent.ScanResult(WorkResult.Success("18P1234567", "TEXT")))
-        idleUntil { server.store.components[serial]?.get("text") == "18P1234567" }
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Permission open settings")).fetchSemanticsNodes().isNotEmpty() }
 
+        compose.runOnUiThread { shown!!.eventSink(BarcodeCaptureEvent.ScanResult(WorkResult.Success("18P1234567", "TEXT"))) }
+        // The component is saved from the application's scope, on the main looper.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (server.store.components[serial]?.get("text") != "18P1234567" && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(10)
+        }
         assertEquals("18P1234567", server.store.components[serial]?.get("text"))
-        assertEquals(listOf(HomeScreen), navigator.stack)
+        assertEquals(true, dismissed)
     }
 }

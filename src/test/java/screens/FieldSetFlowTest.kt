@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.ui.test.SemanticsMatcher
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
@@ -27,7 +28,8 @@ import testing.workOrderHostIntent
 
 /**
  * J18/J19: a field set's row on the dynamic form's job info opens that field set, and from it its components;
- * a text component's answer is saved to the API when the engineer is done with it.
+ * a text component's answer is saved to the API when the engineer is done with it, and a scannable one opens the
+ * barcode scanner (J27).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +64,9 @@ class FieldSetFlowTest {
             compose.onNode(field).performTextInput("AB123456")
             compose.onNode(field).performImeAction()
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); serial["text"] == "AB123456" }
+            // J27: the serial can be scanned; its scan button hands the screen to the scanner.
+            compose.onNode(hasContentDescription("Scan barcode")).performClick()
+            compose.waitUntil(60_000) { compose.onAllNodes(field).fetchSemanticsNodes().isEmpty() }
         }
     }
 }

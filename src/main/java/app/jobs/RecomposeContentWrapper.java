@@ -9,17 +9,17 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import DebugActions.OverlayActionHandler;
+import com.slack.circuit.overlay.OverlayNavigator;
 
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeContentWrapper implements Function2 {
 
     public final ExistingActiveJobOverlay content;
-    public final OverlayActionHandler actionHandler;
+    public final OverlayNavigator actionHandler;
     public final int changedFlags;
 
-    public RecomposeContentWrapper(ExistingActiveJobOverlay existingActiveJobOverlay, OverlayActionHandler overlayActionHandler, int i) {
+    public RecomposeContentWrapper(ExistingActiveJobOverlay existingActiveJobOverlay, OverlayNavigator overlayActionHandler, int i) {
         this.content = existingActiveJobOverlay;
         this.actionHandler = overlayActionHandler;
         this.changedFlags = i;

@@ -16,9 +16,9 @@ public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         MutableState mutableState = this.itemsState;
-        // The result of removeItem is written back through setValue, so readers of itemsState see
+        // The result of minus is written back through setValue, so readers of itemsState see
         // the new list.
-        mutableState.setValue(CollectionHelpers.CollectionUtils.removeItem((Iterable) (List) mutableState.getValue(), this.InviteInfo));
+        mutableState.setValue(kotlin.collections.CollectionsKt.minus((Iterable) (List) mutableState.getValue(), this.InviteInfo));
         // Both inputs are cleared to empty strings even if InviteInfo wasn't in the list.
         this.firstInputState.setValue("");
         this.secondInputState.setValue("");

@@ -1,6 +1,6 @@
 /*
  * Click handler that moves typed text from two input states into a list state. When title and
- * description are both non-empty, it rebuilds the list with removeWhereTitle and then addEntry and
+ * description are both non-empty, it rebuilds the list with minus (the title) and then plus (the description) and
  * clears both inputs. Otherwise it only appends the description and clears that field, leaving the
  * title as it is.
  */
@@ -33,11 +33,11 @@ public final class SubmitListEntryAction implements kotlin.jvm.functions.Functio
                 Iterable iterable = (Iterable) items.getValue();
                 String titleText = (String) title.getValue();
                 String descriptionText = (String) description.getValue();
-                List removeWhereTitle = CollectionHelpers.CollectionUtils.removeWhereTitle(iterable, titleText);
+                List removeWhereTitle = kotlin.collections.CollectionsKt.minus(iterable, titleText);
                 // Title and description are read before either is cleared, so the new list is
-                // built from the typed values. Writing the addEntry result back through setValue
+                // built from the typed values. Writing the plus result back through setValue
                 // is what lets readers of itemsState see the change.
-                items.setValue(CollectionHelpers.CollectionUtils.addEntry(removeWhereTitle, descriptionText));
+                items.setValue(kotlin.collections.CollectionsKt.plus(removeWhereTitle, descriptionText));
                 description.setValue("");
                 title.setValue("");
                 return kotlin.Unit.INSTANCE;
@@ -46,11 +46,11 @@ public final class SubmitListEntryAction implements kotlin.jvm.functions.Functio
 
         // Reached when either field is empty. For example, with title "" and description "B", "B"
         // is appended and only the description is cleared. With an empty description, the empty
-        // string is still passed to addEntry.
+        // string is still added.
         MutableState items = this.itemsState;
         Collection itemList = (Collection) (List) items.getValue();
         String entry = (String) this.descriptionState.getValue();
-        items.setValue(CollectionHelpers.CollectionUtils.addEntry(itemList, entry));
+        items.setValue(kotlin.collections.CollectionsKt.plus(itemList, entry));
         this.descriptionState.setValue("");
         return kotlin.Unit.INSTANCE;
     }

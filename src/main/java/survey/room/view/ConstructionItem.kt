@@ -1,6 +1,6 @@
 /*
  * Builds a lazy list item that renders the window construction selection from the survey room
- * screen and then its image. It sends chosen indices back to the view model.
+ * screen and then its image; a pick is saved through the view model.
  */
 package survey.room.view
 
@@ -16,12 +16,10 @@ import app.heatpump.checklist.ComponentFinder
 class ConstructionItem(val screen: WorkOrderSurveyRoomView) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        // The trailing lambda dispatches the chosen option's action on the screen's view model.
         ComponentFinder.renderSelection(
             screen.windowConstructionComponent(), screen.windowConstructionSelection(), screen.viewModel,
             stringResource(R.string.construction), null, null,
-            screen.windowConstructionOptions,
-            { action -> screen.viewModel.dispatch(action) }
+            screen.windowConstructionOptions
         )
         // The image is skipped when the construction component is null.
         screen.windowConstructionComponent()?.let { screen.renderImage(it) }
