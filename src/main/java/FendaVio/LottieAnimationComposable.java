@@ -38,7 +38,7 @@ public final class LottieAnimationComposable implements Function2 {
         this.$changed = changed;
     }
 
-    @Override // FunctionTypes.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

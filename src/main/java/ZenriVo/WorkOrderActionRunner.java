@@ -46,7 +46,7 @@ public final class WorkOrderActionRunner implements kotlin.jvm.functions.Functio
                 // but the key keeps the position of its first appearance.
                 Iterable iterable = (Iterable) ((ContentRenderer) this.target).items;
                 int mapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                // The capacity comes from the wCUbLI55OE helpers applied to the items and is
+                // The capacity comes from the kotlin.collections helpers applied to the items and is
                 // raised to at least 16. For example, a helper result of 5 becomes 16, while 40
                 // stays 40.
                 if (mapCapacity < 16) {

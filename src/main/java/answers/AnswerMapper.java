@@ -16,7 +16,7 @@ public final class AnswerMapper implements Function1 {
         this.classId = classId;
     }
 
-    @Override // FunctionTypes.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // With classId 0, the argument is cast to String and given to Answer.MultipleAnswer. Any
         // other value casts it to Answer for LongTextQuestionKt. An argument of the wrong type

@@ -19,7 +19,7 @@ import descriptor.constructors.ClassDescriptorStub;
 
 import java.util.Collection;
 
-import sets.DefaultLocale;
+import kotlin.collections.EmptySet;
 
 import storage.Storage;
 
@@ -35,7 +35,7 @@ public final class LazyClassDescriptorFactory implements Function0 {
         this.storage = storage;
     }
 
-    @Override // FunctionTypes.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AlertType alertType = this.factory;
         Declaration container = alertType.containerFactory.invoke(alertType.module);
@@ -43,7 +43,7 @@ public final class LazyClassDescriptorFactory implements Function0 {
         ClassDescriptorStub descriptor = new ClassDescriptorStub(container, AlertType.CLASS_NAME, CreateRoofTasksUseCase.ABSTRACT, DescriptorKind.INTERFACE, (Collection) Converters.wrapSingle(alertType.module.types.rootType()), storage);
         // The SlotRecord receives the descriptor itself, so initialize can only run after
         // construction, and it must run before the descriptor is handed out.
-        descriptor.initialize(new SlotRecord(storage, descriptor), DefaultLocale.INSTANCE, null);
+        descriptor.initialize(new SlotRecord(storage, descriptor), EmptySet.INSTANCE, null);
         return descriptor;
     }
 }

@@ -25,7 +25,7 @@ public final class SubstitutedTypeProvider implements Function0 {
         this.storage = storage;
     }
 
-    @Override // FunctionTypes.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AnalyticsLocal analyticsLocal = this.$typeConstructorHolder.moduleHolder().module;
         AlertType.Companion.getClass();

@@ -2,7 +2,7 @@
  * Holds the arguments of an ImageIconsKt.DeleteImageIcon call so it can be replayed with a
  * Composer given later. invoke unboxes the changed argument but does not use its value. It sets
  * bit 0 of the stored changedFlags, normalises the result with updateChangedFlags, and passes
- * defaultFlags through unchanged. It returns K7Zz0t0qsP.oWf6dXXGn7.
+ * defaultFlags through unchanged. It returns Unit.INSTANCE.
  */
 package fennoVel;
 

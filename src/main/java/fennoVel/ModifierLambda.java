@@ -1,7 +1,7 @@
 /*
  * Holds a Modifier.Companion and flags so that ImageIconsKt.SuccessImageIcon can be called again
  * with a Composer supplied later. The callee gets the stored flags with bit 0 set, normalised by
- * updateChangedFlags, and K7Zz0t0qsP.oWf6dXXGn7 is returned.
+ * updateChangedFlags, and Unit.INSTANCE is returned.
  */
 package fennoVel;
 

@@ -1,5 +1,5 @@
 /*
- * Represents a toll collection point as a road object built on szEpMBZRKv, adding a collection
+ * Represents a toll collection point as a road object built on RoadObject, adding a collection
  * type code and an optional name; equality, hashing and text output combine these two fields with
  * what the parent contributes.
  */

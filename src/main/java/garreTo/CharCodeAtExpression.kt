@@ -1,5 +1,5 @@
 /*
- * Unlike its siblings, implements ContentFunction4 and receives the string and evaluation
+ * Unlike its siblings, implements Function4 and receives the string and evaluation
  * arguments as Any, casting each one to its concrete type. It returns the UTF-16 code unit at the
  * truncated index as an Int, so "A" at index 0 gives 65.
  */

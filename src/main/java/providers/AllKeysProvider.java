@@ -1,6 +1,6 @@
 /*
  * Works like KeySetProvider but reads other sources: each invoke joins the key set of
- * store.AFzIZisIiw with the Iterable from viewModel.S5qNMlsrdr() through rS9LIApijc.O7ZcbzkLWd,
+ * store.AFzIZisIiw with the Iterable from viewModel.S5qNMlsrdr() through SetsKt.plus,
  * rebuilding it on every call.
  */
 package providers;

@@ -1,5 +1,5 @@
 /*
- * On every invoke, calls the owner's ufxzNHfdgD with two fixed g constants and the
+ * On every invoke, calls the owner's ufxzNHfdgD with two fixed resolve.scopes constants and the
  * WHEN_GET_ALL_DESCRIPTORS reason, and returns that result unchanged; nothing is cached between
  * calls.
  */
@@ -16,7 +16,7 @@ public final class DescriptorsProvider implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        Object descriptorResult = this.owner.ufxzNHfdgD(g.MRb4L4vo7l.eJRiJnliMp, g.N6gKXI8dMk.ISiH2uXRL0, D90xHkPINe.JhQRUCJR4R.WHEN_GET_ALL_DESCRIPTORS);
+        Object descriptorResult = this.owner.ufxzNHfdgD(kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER(), kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.WHEN_GET_ALL_DESCRIPTORS);
         return descriptorResult;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Looks up a result only when bit 4 of the owner's s6f13in2Ep.hgp3cfvkdp is set, and returns it
- * only if it is a DKpTqXDDn4.giMCYe6kMM; every other case yields null.
+ * only if it is a ClassDescriptor; every other case yields null.
  */
 package providers;
 
@@ -19,8 +19,8 @@ public final class DeserializedProvider implements kotlin.jvm.functions.Function
         // The mask isolates that one bit: flags 6 give 6 & 4 = 4 and proceed to the lookup, while
         // flags 3 give 0 and return null.
         if ((this.owner.s6f13in2Ep.hgp3cfvkdp & 4) == 4) {
-            fg9CCPFTh1.f9IA2RrCp7 galleryDescriptor = kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolverUtilKt.getName(this.owner.n8Gz9cPl59.AFzIZisIiw, this.owner.s6f13in2Ep.ufxzNHfdgD);
-            kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor galleryResult = this.owner.uC0DrwLAQP().hgp3cfvkdp(galleryDescriptor, D90xHkPINe.JhQRUCJR4R.FROM_DESERIALIZATION);
+            kotlin.reflect.jvm.internal.impl.name.Name galleryDescriptor = kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolverUtilKt.getName(this.owner.n8Gz9cPl59.AFzIZisIiw, this.owner.s6f13in2Ep.ufxzNHfdgD);
+            kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor galleryResult = this.owner.uC0DrwLAQP().hgp3cfvkdp(galleryDescriptor, kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_DESERIALIZATION);
             found = galleryResult instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ? (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) galleryResult : null;
         } else {
             found = null;

@@ -1,6 +1,6 @@
 /*
  * Each invoke calls oWf6dXXGn7 on the owner's erMl8ZvCkw.oWf6dXXGn7.GMysBDdal1 with the owner's
- * n8Gz9cPl59 and erMl8ZvCkw.AFzIZisIiw, then converts the result with Q3ZfuFudIo.
+ * n8Gz9cPl59 and erMl8ZvCkw.AFzIZisIiw, then converts the result with toList.
  */
 package providers;
 

@@ -1,6 +1,6 @@
 /*
  * Each invoke rebuilds a combined key collection by passing the key set of map.oWf6dXXGn7 first,
- * and the Iterable from viewModel.n8Gz9cPl59() second, to rS9LIApijc.O7ZcbzkLWd.
+ * and the Iterable from viewModel.n8Gz9cPl59() second, to SetsKt.plus.
  */
 package providers;
 

@@ -1,6 +1,6 @@
 /*
  * Recomputes a collection on every invoke. The owner's PMXUX5e5Xl and the stored lookup go to the
- * GMysBDdal1 call on owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1, and wCUbLI55OE.zRZrjBC3xN.Q3ZfuFudIo
+ * GMysBDdal1 call on owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1, and kotlin.collections.CollectionsKt.toList
  * converts the Iterable it yields.
  */
 package providers;

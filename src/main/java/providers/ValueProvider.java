@@ -1,6 +1,6 @@
 /*
  * Each invoke passes the owner's PMXUX5e5Xl to oVZq0zWKuF on
- * owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1 and converts the result with Q3ZfuFudIo.
+ * owner.n8Gz9cPl59.oWf6dXXGn7.GMysBDdal1 and converts the result with toList.
  */
 package providers;
 

@@ -1,6 +1,6 @@
 /*
  * No-argument action that always reports AppointmentStatus.Dismiss to the stored DismissHandler,
- * then returns K7Zz0t0qsP.oWf6dXXGn7.
+ * then returns Unit.INSTANCE.
  */
 package selnoVo;
 

@@ -79,8 +79,8 @@ public final class AbortJobFormContent implements Function2 {
     final ArrayList options = f$items;
     final Modifier modifier = f$modifier;
     final int opts$1 = f$changed2;
-    // The argument order must match AbortJobForm's parameter list exactly. Three v3xYJknh9t values
-    // and three ZNaHB9qhhe values of the same types sit side by side, so swapping any two of them
+    // The argument order must match AbortJobForm's parameter list exactly. Three Function1 values
+    // and three Function0 values of the same types sit side by side, so swapping any two of them
     // would still compile.
     AbortJobScreenKt.AbortJobForm(options, f$reason, f$leading, f$title, f$subtitle, f$enabled, f$label, f$trailing, f$selected, f$kind, f$onSelect, f$onLongPress, f$onDelete, modifier, $composer, $changed, $changed1, opts$1);
     return Unit.INSTANCE;

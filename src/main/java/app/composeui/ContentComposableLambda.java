@@ -3,7 +3,7 @@
  * with a Composer as its first argument, ignoring the second argument. The flags are recomputed on
  * every invoke by setting the lowest bit of changed and passing the result through
  * updateChangedFlags. All other values are passed through unchanged. It always returns
- * K7Zz0t0qsP.oWf6dXXGn7.
+ * Unit.INSTANCE.
  */
 package app.composeui;
 

@@ -2,7 +2,7 @@
  * Stores the arguments of a GestureList call on an ActivityModule and repeats that call with the
  * Composer given as invoke's first argument; the second argument is unused. The key, the item map,
  * the label and the modifier are passed through unchanged. The flags are recomputed per call from
- * changed with its lowest bit set. It always returns K7Zz0t0qsP.oWf6dXXGn7.
+ * changed with its lowest bit set. It always returns Unit.INSTANCE.
  */
 package app.composeui;
 

@@ -1,6 +1,6 @@
 /*
  * Evaluates the condition and runs either the true or the false block, discarding that block's
- * result and always returning UnitValue.
+ * result and always returning Unit.
  */
 package app.conditional
 

@@ -2,7 +2,7 @@
  * Holds the arguments of one ConfirmationDialogImpl call so the call can be run again later with a
  * Composer supplied from outside. The constructor records the dialog pieces and the flags. invoke
  * casts its first argument to Composer and unboxes the second without using its value. It then
- * makes the call on host and returns K7Zz0t0qsP.oWf6dXXGn7.
+ * makes the call on host and returns Unit.INSTANCE.
  */
 package app.dialog;
 

@@ -2,7 +2,7 @@
  * Captures the arguments of a BasicDialogKt.BasicDialog call and replays them on invoke with the
  * supplied Composer. The value of the changed argument is ignored after unboxing, and the callee's
  * flags come from the stored changedFlags with bit 0 set, normalised by updateChangedFlags. The
- * call's result is dropped and K7Zz0t0qsP.oWf6dXXGn7 is returned.
+ * call's result is dropped and Unit.INSTANCE is returned.
  */
 package app.dialog;
 

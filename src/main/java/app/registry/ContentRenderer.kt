@@ -1,8 +1,8 @@
 /*
- * Holds a fixed set of LazyResourceHolder values as JVM static fields on a Kotlin object. Each
+ * Holds a fixed set of Lazy values as JVM static fields on a Kotlin object. Each
  * holder is built by passing a newly constructed type, given an integer argument, to
- * CoroutineResults.lazyOf. Property initializers and init blocks run once, in source order, when
- * the object is first accessed, so every constructor and lazyOf call listed here executes at that
+ * kotlin.lazy. Property initializers and init blocks run once, in source order, when
+ * the object is first accessed, so every constructor and lazy call listed here executes at that
  * moment. That includes the calls in init blocks whose holders are discarded. Other code reads the
  * fields directly, and none of them is reassigned afterward.
  */
@@ -102,7 +102,7 @@ object ContentRenderer {
     /**
      * This block runs after boxContentProvider is assigned and before composeResourceProvider. The
      * holder it builds is dropped, so only the effects of constructing ComposeStringProvider and
-     * calling lazyOf remain. Moving the block shifts when those effects happen relative to the
+     * calling lazy remain. Moving the block shifts when those effects happen relative to the
      * neighbouring fields.
      */
     init {
@@ -189,7 +189,7 @@ object ContentRenderer {
     val stringResourceProvider: Lazy<Any?> = lazy(StringResourceProvider(2))
 
     /**
-     * This is the final step of initialization. If any constructor or lazyOf call in this object
+     * This is the final step of initialization. If any constructor or lazy call in this object
      * throws, initialization aborts and the JVM reports ExceptionInInitializerError on first
      * access. Later accesses then fail with NoClassDefFoundError.
      */

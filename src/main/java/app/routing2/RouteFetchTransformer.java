@@ -1,7 +1,7 @@
 /*
  * Continues a route fetch once the raw response data is available. The data, the request URL,
  * path, origin, callback and directions response go into a RouteFetchBlock, which is handed to
- * I.zO1Z8PpC55.hqN3gAXSLB along with the scope from the current RouteState, and the result of that
+ * BuildersKt.launch along with the scope from the current RouteState, and the result of that
  * call is returned.
  */
 package app.routing2;

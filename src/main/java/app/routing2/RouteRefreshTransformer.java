@@ -2,7 +2,7 @@
  * Continues a route refresh once the response data arrives. The data, the route being refreshed,
  * its refresh options, the request data, the interval and the error callback go into a
  * RouteRefreshBlock. That block is passed with the scope of the current RouteState to
- * I.zO1Z8PpC55.hqN3gAXSLB, and the result of the call is returned.
+ * BuildersKt.launch, and the result of the call is returned.
  */
 package app.routing2;
 

@@ -36,7 +36,7 @@ public final class DelegatingAction implements Function0 {
     public final Object invoke() {
         // Case 0 runs the item action and then the callback; any other case delegates to ConversationKebabKt.
         switch (batchSize) {
-            // Here userId must be a WorkOrderItem and jobId a ZNaHB9qhhe, or the casts throw
+            // Here userId must be a WorkOrderItem and jobId a Function0, or the casts throw
             // ClassCastException.
             case 0: {
                 ((WorkOrderItem)this.userId).invoke();
@@ -46,7 +46,7 @@ public final class DelegatingAction implements Function0 {
         }
 
         // Every nonzero batchSize reaches this point, so userId must be a MutableState and jobId a
-        // v3xYJknh9t.
+        // Function1.
         MutableState sp = (MutableState)this.userId;
         Function1 onDoneChange = (Function1)this.jobId;
         return ConversationKebabKt.GMysBDdal1(sp, onDoneChange);

@@ -13,7 +13,7 @@ public final class ContextElementCollector implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AnalyticsLocal analyticsLocal = (AnalyticsLocal) obj;
-        iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe element = (iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe) obj2;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
         if (element instanceof JobsFilterState) {
             JobsFilterState jobsFilterState = (JobsFilterState) element;
             Object objUpdateThreadContext = jobsFilterState.updateThreadContext(analyticsLocal.context);

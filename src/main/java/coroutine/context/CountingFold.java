@@ -11,7 +11,7 @@ public final class CountingFold implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe element = (iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe) obj2;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
         if (element instanceof JobsFilterState) {
             Integer num = obj instanceof Integer ? (Integer) obj : null;
             // A non-Integer accumulator counts as 1 and becomes 2; an Integer n becomes n + 1, so

@@ -14,7 +14,7 @@ public final class FirstContextElementFinder implements kotlin.jvm.functions.Fun
         // The cast needs the accumulator to be null or a JobsFilterState; anything else throws
         // ClassCastException.
         JobsFilterState jobsFilterState = (JobsFilterState) obj;
-        iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe element = (iFBiC72B6V.N6gKXI8dMk.ZNaHB9qhhe) obj2;
+        kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
         if (jobsFilterState != null) {
             return jobsFilterState;
         }

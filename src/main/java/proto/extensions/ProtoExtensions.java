@@ -1,7 +1,7 @@
 /*
  * Builds protobuf extension descriptors once, when the class loads, and registerAll hands every
- * one of them to the given registry. The List-typed extensions come from NvHkYJTaLX.AFzIZisIiw and
- * the single-valued ones from NvHkYJTaLX.hqN3gAXSLB. Each call gets the extended message's default
+ * one of them to the given registry. The List-typed extensions come from GeneratedMessageLite.newRepeatedGeneratedExtension and
+ * the single-valued ones from GeneratedMessageLite.newSingularGeneratedExtension. Each call gets the extended message's default
  * instance, a default for the value, a field number, a wire type and the value class.
  */
 package proto.extensions;
@@ -68,7 +68,7 @@ public final class ProtoExtensions {
         fieldRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Constructor.getDefaultInstance(), elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
         methodRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Function.getDefaultInstance(), elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
         // Extensions on the same extended type must have distinct field numbers; the four on
-        // mRAjTHouJM use 150, 152, 153 and 151.
+        // Property use 150, 152, 153 and 151.
         Property sharedDefault = Property.getDefaultInstance();
         messageRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
         oneofRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, 152, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);

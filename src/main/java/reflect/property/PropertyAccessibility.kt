@@ -1,6 +1,6 @@
 /*
  * Decides whether a property's Java members can be used through reflection. It checks the backing
- * field and getter, and the setter too when the property is an N6gKXI8dMk. It returns false at the
+ * field and getter, and the setter too when the property is a KMutableProperty. It returns false at the
  * first member found inaccessible.
  */
 package reflect.property

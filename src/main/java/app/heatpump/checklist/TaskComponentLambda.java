@@ -1,7 +1,7 @@
 /*
  * Captures the arguments of ComponentFinder.renderTooltipSelection and replays that call when
  * invoked with a Composer. It holds the task component, its selection, the WorkOrderViewModel, a
- * label string, a v3xYJknh9t, a Map, a TooltipData and two int masks. On invoke changedFlags gains
+ * label string, a Function1, a Map, a TooltipData and two int masks. On invoke changedFlags gains
  * bit 0 and passes through updateChangedFlags, while otherFlags is forwarded untouched.
  */
 package app.heatpump.checklist;
@@ -32,7 +32,7 @@ public final class TaskComponentLambda implements Function2 {
     public final WorkOrderViewModel viewModel;
     public final String label;
     /**
-     * This field is named callback but typed v3xYJknh9t, and it is forwarded as stored without any
+     * This field is named callback but typed Function1, and it is forwarded as stored without any
      * call being made on it here.
      */
     public final Function1 callback;

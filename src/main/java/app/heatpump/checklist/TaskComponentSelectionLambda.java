@@ -1,7 +1,7 @@
 /*
  * Captures every argument of ComponentFinder.renderSelection so the call can be replayed later
  * with a fresh Composer. It holds ten values: the task component and its selection, the
- * WorkOrderViewModel, two strings, two v3xYJknh9t values, a Map and two int masks. On invoke only
+ * WorkOrderViewModel, two strings, two Function1 values, a Map and two int masks. On invoke only
  * otherFlags is altered, gaining bit 0 and passing through updateChangedFlags. Everything else,
  * including extraFlags, is forwarded as stored.
  */
@@ -34,7 +34,7 @@ public final class TaskComponentSelectionLambda implements Function2 {
     public final Function1 extras;
     public final Map onAction;
     /**
-     * Despite its name, this field is a v3xYJknh9t that renderSelection receives as an ordinary
+     * Despite its name, this field is a Function1 that renderSelection receives as an ordinary
      * argument; it is not the int mask that gets updated.
      */
     public final Function1 changedFlags;

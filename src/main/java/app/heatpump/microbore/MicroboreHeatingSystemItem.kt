@@ -35,7 +35,7 @@ class MicroboreHeatingSystemItem(private val state: WorkOrderFensaBexMicroboreVi
             )
         }
         // The selection is null when any of appointment, component or selectionValue is missing. A
-        // present value is passed through zRZrjBC3xN.z52LiIi0jd.
+        // present value is passed through CollectionsKt.firstOrNull.
         val selection = (state.viewModel.currentState as WorkOrderState).appointment?.let {
             findComponent(
                 it,

@@ -34,7 +34,7 @@ class PipeConditionItem(private val state: WorkOrderFensaBexMicroboreView) {
             )
         }
         // This is null when there is no appointment, no matching component or no selectionValue.
-        // Otherwise the raw values go through zRZrjBC3xN.z52LiIi0jd.
+        // Otherwise the raw values go through CollectionsKt.firstOrNull.
         val selection = (state.viewModel.currentState as WorkOrderState).appointment?.let {
             findComponent(
                 it,

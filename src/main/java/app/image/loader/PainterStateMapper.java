@@ -1,6 +1,6 @@
 /*
  * Maps AsyncImagePainter states to copies that carry supplied painters. Loading gets
- * loadingPainter. An Error whose value at error.oWf6dXXGn7.hqN3gAXSLB is a
+ * loadingPainter. An Error whose value at error.result.throwable is a
  * NullRequestDataException gets errorPainter, and any other Error gets fallbackPainter. A null
  * painter leaves its state unchanged, and every other state passes through untouched.
  */
@@ -37,7 +37,7 @@ public final class PainterStateMapper implements Function1 {
             AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) state;
             // Only a NullRequestDataException here selects errorPainter. Any other failure cause
             // selects fallbackPainter instead.
-            if (error.oWf6dXXGn7.hqN3gAXSLB instanceof NullRequestDataException) {
+            if (error.getResult().getThrowable() instanceof NullRequestDataException) {
                 if (errorPainter != null) {
                     return AsyncImagePainter.State.Error.AFzIZisIiw(error, errorPainter);
                 }

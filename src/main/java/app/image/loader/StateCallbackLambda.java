@@ -58,7 +58,7 @@ public final class StateCallbackLambda implements Function1 {
                     if (errorCallback != null) {
                         errorCallback.invoke(state);
                     }
-                } else if (!(state instanceof AsyncImagePainter.State.ZNaHB9qhhe)) {
+                } else if (!(state instanceof AsyncImagePainter.State.Empty)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,6 @@
 package app.launchdarkly.identify
 
 import com.launchdarkly.sdk.LDContext
-import com.launchdarkly.sdk.android.MHQiUJGdYW
+import com.launchdarkly.sdk.android.LDClientInterface
 
-class ClientContextHolder(val client: MHQiUJGdYW, val context: LDContext)
+class ClientContextHolder(val client: LDClientInterface, val context: LDContext)

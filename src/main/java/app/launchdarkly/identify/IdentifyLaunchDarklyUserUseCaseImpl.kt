@@ -5,13 +5,13 @@
 package app.launchdarkly.identify
 
 import com.launchdarkly.sdk.LDContext
-import com.launchdarkly.sdk.android.MHQiUJGdYW
+import com.launchdarkly.sdk.android.LDClientInterface
 import dispatchers.CoroutineDispatchers
 import navigation.requests.RouteRequestApi
 import territory.TerritoryProvider
 
 class IdentifyLaunchDarklyUserUseCaseImpl(
-    val client: MHQiUJGdYW, val dispatchers: CoroutineDispatchers, val context: LDContext,
+    val client: LDClientInterface, val dispatchers: CoroutineDispatchers, val context: LDContext,
     val userRepository: RouteRequestApi,
     val holder: Lazy<TerritoryProvider>
 )

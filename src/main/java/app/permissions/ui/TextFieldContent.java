@@ -1,6 +1,6 @@
 /*
  * Captures one DefaultPermissionDialog call so it can be replayed when the dialog's scope
- * restarts. The captured values are the form state, two ZNaHB9qhhe callbacks, the modifier, the
+ * restarts. The captured values are the form state, two Function0 callbacks, the modifier, the
  * title, the message and one flag word. invoke forwards them, in their stored order, with the
  * Composer it receives.
  */

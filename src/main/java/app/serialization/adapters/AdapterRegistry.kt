@@ -1,5 +1,5 @@
 /*
- * Groups five adapters, each made by lazyResource from a provider built with a small integer.
+ * Groups five adapters, each made by lazy from a provider built with a small integer.
  * Because the registry is an object, these properties are set up once, when it is first accessed.
  */
 package app.serialization.adapters

@@ -9,7 +9,7 @@ package survey.room.overrides
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder as SelectionRenderer
+import selection.SelectionRenderer
 import app.view.compose.SpaceItems
 import kotlin.collections.firstOrNull
 import energy.octopus.fieldservices.app.R
@@ -39,13 +39,13 @@ internal class FloorInsulationOverride(
     override fun invoke(scope: LazyItemScope) {
         // A null selectionValue skips pickSelection and leaves selected null.
         val selected = component.selectionValue?.firstOrNull()
-        // viewModel is passed as onAction, so choices go to it rather than being stored here.
+        // Choices go to the view model rather than being stored here.
         SelectionRenderer.renderSelection(
             component = component,
-            selected = selected,
-            onAction = viewModel,
-            label = stringResource(R.string.takoChecklist__floorInsulation),
-            selectionLabels = selectionLabels
+            selection = selected,
+            viewModel = viewModel,
+            title = stringResource(R.string.takoChecklist__floorInsulation),
+            options = selectionLabels
         )
         // Separates this block from the next list item.
         SpaceItems.Spacer()

@@ -9,7 +9,7 @@ package survey.room.overrides
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder as SelectionRenderer
+import selection.SelectionRenderer
 import app.view.compose.SpaceItems
 import kotlin.collections.firstOrNull
 import energy.octopus.fieldservices.app.R
@@ -39,13 +39,13 @@ internal class FloorTypeOverride(
     override fun invoke(scope: LazyItemScope) {
         // A null selectionValue leaves selected null without calling pickSelection.
         val selected = component.selectionValue?.firstOrNull()
-        // Passing viewModel as onAction routes every choice to it.
+        // Every choice goes to the view model.
         SelectionRenderer.renderSelection(
             component = component,
-            selected = selected,
-            onAction = viewModel,
-            label = stringResource(R.string.takoChecklist__floorType),
-            selectionLabels = selectionLabels
+            selection = selected,
+            viewModel = viewModel,
+            title = stringResource(R.string.takoChecklist__floorType),
+            options = selectionLabels
         )
         // Keeps a gap before the following item.
         SpaceItems.Spacer()

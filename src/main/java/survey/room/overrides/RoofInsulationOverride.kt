@@ -9,7 +9,7 @@ package survey.room.overrides
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder as SelectionRenderer
+import selection.SelectionRenderer
 import app.view.compose.SpaceItems
 import kotlin.collections.firstOrNull
 import energy.octopus.fieldservices.app.R
@@ -42,10 +42,10 @@ internal class RoofInsulationOverride(
         // viewModel doubles as the action handler, so a picked option goes straight to it.
         SelectionRenderer.renderSelection(
             component = component,
-            selected = selected,
-            onAction = viewModel,
-            label = stringResource(R.string.takoChecklist__roofInsulation),
-            selectionLabels = selectionLabels
+            selection = selected,
+            viewModel = viewModel,
+            title = stringResource(R.string.takoChecklist__roofInsulation),
+            options = selectionLabels
         )
         // Adds space before the next item.
         SpaceItems.Spacer()

@@ -7,7 +7,7 @@
 package survey.room.overrides
 
 import kotlin.collections.firstOrNull
-import app.heatpump.checklist.ComponentFinder
+import selection.SelectionRenderer
 import app.view.compose.SpaceItems
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -29,12 +29,12 @@ internal class RoofTypeOverride(
         val selectedOption = component.selectionValue?.let {
             it.firstOrNull()
         }
-        ComponentFinder.renderSelection(
+        SelectionRenderer.renderSelection(
             component = component,
-            selectedOption = selectedOption,
-            componentFinder = viewModel,
+            selection = selectedOption,
+            viewModel = viewModel,
             title = stringResource(R.string.roof_type_title),
-            labels = selectionLabels
+            options = selectionLabels
         )
         SpaceItems.Spacer()
     }
