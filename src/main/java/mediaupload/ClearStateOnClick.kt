@@ -8,7 +8,7 @@ package mediaupload
 
 import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 
-import com.launchdarkly.sdk.android.MHQiUJGdYW
+import com.launchdarkly.sdk.android.LDClientInterface
 
 import di.AppContainer
 import di.ContainerSupplier
@@ -38,7 +38,7 @@ class ClearStateOnClick(
             val ldClient = fragmentModule.instances.getOrCreate(
                 fragment,
                 "com.launchdarkly.sdk.android.LDClientInterface"
-            ) as MHQiUJGdYW
+            ) as LDClientInterface
             FeatureFlagClient(ldClient)
         }
     }

@@ -13,13 +13,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder
-import image.RenderImageItem
+import selection.SelectionRenderer
 import energy.octopus.sylavio.app.view.model.Task
 import kotlin.collections.firstOrNull
 
 /**
- * Holds no fields of its own; context, viewModel, actionHandler and imageSource all come from
+ * Holds no fields of its own; context, viewModel and the image come from
  * state.
  */
 class UhfPipeSizeItem(private val state: WorkOrderSurveyRoomView) {
@@ -67,25 +66,17 @@ class UhfPipeSizeItem(private val state: WorkOrderSurveyRoomView) {
         }
 
         // Render Selection Component
-        ComponentFinder.renderSelection(
-            component = ufhPipeSizeComponent,
-            selection = ufhPipeSizeComponent?.getSelectionValue()?.firstOrNull(),
+        SelectionRenderer.renderSelection(
+            component = ufhPipeSizeComponent(),
+            selection = ufhPipeSizeComponent()?.selectionValue?.firstOrNull(),
             viewModel = viewModel,
             title = stringResource(id = R.string.pipesize_dropdown_id),
-            mapOfOptions = pipeSizes
+            options = pipeSizes
         )
 
         // Render Image Component
-        ufhPipeSizeComponent?.let { component ->
-            RenderImageItem(
-                context,
-                viewModel,
-                actionHandler,
-                imageSource,
-                component,
-                false,
-                true
-            )
+        ufhPipeSizeComponent()?.let { component ->
+            renderImage(component)
         }
     }
 }

@@ -11,7 +11,7 @@ import energy.octopus.fieldservices.app.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.heatpump.checklist.ComponentFinder
+import selection.SelectionRenderer
 import energy.octopus.sylavio.app.view.model.Task
 import kotlin.collections.firstOrNull
 
@@ -21,18 +21,18 @@ class UhfSectionItem2(private val state: WorkOrderSurveyRoomView) {
     fun LazyItemScope.Content() = with(state) {
         val underlayComponent =
             currentTask()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_UNDERLAY)
-        // The value from getSelectionValue() goes through z52LiIi0jd. A missing task, components
+        // The selection is the first of the component's selection values. A missing task, components
         // map or entry leaves the selection null.
         val underlayComponentSelection =
-            currentTask()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_UNDERLAY)?.getSelectionValue()
+            currentTask()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_UNDERLAY)?.selectionValue
                 ?.firstOrNull()
 
-        ComponentFinder.renderSelection(
+        SelectionRenderer.renderSelection(
             component = underlayComponent,
             selection = underlayComponentSelection,
             viewModel = viewModel,
             title = stringResource(id = R.string.underlay_selection),
-            mapOfOptions = mapOf(
+            options = mapOf(
                 Task.Component.Selection.HEAT_PUMP_SURVEY_ROOM_UFH_UNDERLAY_SCREED to context.getString(
                     R.string.screed
                 ),

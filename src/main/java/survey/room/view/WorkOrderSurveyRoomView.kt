@@ -79,7 +79,7 @@ import tasks.hasValidSelection
  * update.
  */
 class WorkOrderSurveyRoomView(
-    private val context: Context,
+    internal val context: Context,
     private val radiatorOutputCalculator: RadiatorPowerCache,
     private val taskId: String,
     val viewModel: WorkOrderViewModel,
