@@ -57,7 +57,8 @@ object Seed {
      "components": [{"typeStr": "ROOM_COUNT", "kind": "selection"}]},
     {"valueStr": "ROOM", "label": "Room", "isRepeatable": true,
      "components": [{"typeStr": "ROOM_NAME", "kind": "text"}, {"typeStr": "ROOM_AREA", "kind": "float"}, {"typeStr": "ROOM_PHOTOS", "kind": "assets"}]},
-    {"valueStr": "METERING_INSTALL_ELECTRICITY_METER", "label": "Install electricity meter", "isRepeatable": false, "components": []},
+    {"valueStr": "METERING_INSTALL_ELECTRICITY_METER", "label": "Install electricity meter", "isRepeatable": false,
+     "components": [{"typeStr": "METERING_ENERGY_ADVICE_VIDEO_BUTTON", "kind": "boolean"}]},
     {"valueStr": "ROOF", "label": "Roof", "isRepeatable": true,
      "components": [{"typeStr": "ROOF_PITCH", "kind": "integer"}, {"typeStr": "ROOF_ORIENTATION", "kind": "selection"}]},
     {"valueStr": "HEAT_PUMP_SURVEY_HEAT_PUMP", "label": "Heat pump", "isRepeatable": false,
@@ -92,7 +93,10 @@ object Seed {
      "fields": [{"name": "selection", "allowMultiple": false, "isEditable": true, "mandatory": false,
                  "selectionValues": [{"valueStr": "ONE", "label": "1"}, {"valueStr": "TWO", "label": "2"}, {"valueStr": "THREE", "label": "3"}, {"valueStr": "UNSURE", "label": "Not sure"}]}]},
     {"typeStr": "CALL_SUPPORT", "label": "Call support", "fieldsetStr": "JOB_INFO", "widgetType": "BUTTON",
-     "action": {"__typename": "PhoneCall", "phoneNumber": "08000000000"}, "fields": []}
+     "action": {"__typename": "PhoneCall", "phoneNumber": "08000000000"}, "fields": []},
+    {"typeStr": "METERING_ENERGY_ADVICE_VIDEO_BUTTON", "label": "Energy advice video", "fieldsetStr": "METERING_INSTALL_ELECTRICITY_METER", "widgetType": "BUTTON",
+     "action": {"__typename": "ShowMedia", "linkToMedia": null, "videoType": "METERING_ENERGY_ADVICE_VIDEO"},
+     "fields": [{"name": "boolean", "allowMultiple": false, "isEditable": true, "mandatory": false}]}
   ],
   "workOrders": [
     {"id": "WO-1", "kwestRef": "KW-10001", "template": {"label": "Smart meter install", "valueStr": "SMART_METER_INSTALL"}, "schemaVersion": 2,

@@ -1,7 +1,8 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment registers its Factory): the
 // components of one field set of the work order, each with its configured label; a text component's
 // answer is saved to the work order through SaveFieldValueUseCase, and a scannable one opens the barcode
-// scanner (BarcodeCaptureScreenKey), which writes the scanned code into it.
+// scanner (BarcodeCaptureScreenKey), which writes the scanned code into it. A component whose configured action
+// shows a video (ShowMedia with a video type) opens the video player (VideoPlayerScreenKey) on it.
 package componentlist
 
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import app.data.ComponentConfigurationRepository
 import app.data.WorkOrderRepository
 import app.graphql.adapters2.ComponentInfo
 import app.navigation.keys.BarcodeCaptureScreenKey
+import app.navigation.keys.VideoPlayerScreenKey
 import app.workorders.BannerModel
 import app.workorders.toSeverity
 import com.slack.circuit.runtime.CircuitContext
@@ -21,6 +23,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.VideoType
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import usecase.SaveFieldValueUseCase
@@ -34,6 +37,9 @@ sealed interface ComponentListEvent {
     /** Opens the barcode scanner for a component, which writes the scanned code into it. */
     data class ScanBarcode(val componentId: String) : ComponentListEvent
 
+    /** Plays the component's video; the player marks the component when the video ends. */
+    data class PlayVideo(val componentId: String, val videoType: VideoType) : ComponentListEvent
+
     /** The engineer's answer to a text component, saved when the field loses focus. */
     data class AnswerText(val componentId: String, val text: String) : ComponentListEvent
 }
@@ -46,6 +52,8 @@ data class ComponentRow(
     val prompt: BannerModel? = null,
     /** Whether a field of the component can be filled from a barcode. */
     val scannable: Boolean = false,
+    /** The video that the component's configured action shows, if any. */
+    val videoType: VideoType? = null,
 ) {
     val isText: Boolean get() = widgetType == UiWidgetType.TEXT_SINGLE_LINE || widgetType == UiWidgetType.TEXT_MULTI_LINE
 }
@@ -91,13 +99,15 @@ class ComponentListPresenter(
                 val config = configs.firstOrNull { it.typeStr == component.typeStr }
                 val prompt = config?.prompt?.let { prompt -> prompt.text?.let { BannerModel(it, toSeverity(prompt.level)) } }
                 val scannable = config?.fields.orEmpty().any { it.scannableBy == ScanType.BARCODE }
-                ComponentRow(component, config?.label ?: component.typeStr, config?.widgetType, prompt, scannable)
+                val videoType = config?.action?.onShowMedia?.videoType
+                ComponentRow(component, config?.label ?: component.typeStr, config?.widgetType, prompt, scannable, videoType)
             }
         val scope = rememberCoroutineScope()
         return ComponentListState(components) { event ->
             when (event) {
                 ComponentListEvent.Back -> navigator.pop()
                 is ComponentListEvent.ScanBarcode -> navigator.goTo(BarcodeCaptureScreenKey(event.componentId))
+                is ComponentListEvent.PlayVideo -> navigator.goTo(VideoPlayerScreenKey(event.videoType.rawValue, event.componentId))
                 // A failed save is returned by the use case; the repository keeps the answer pending.
                 is ComponentListEvent.AnswerText -> workOrder?.let {
                     scope.launch { saveFieldValueUseCase.save(it.id, event.text, event.componentId) }

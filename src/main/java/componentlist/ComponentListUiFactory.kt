@@ -1,17 +1,20 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment registers it): the Ui of
 // ComponentListScreenKey. A text component is drawn as the app's text field (app.view.compose.textField)
 // and its answer goes to the presenter when the field loses focus (Done clears the focus); the other
-// components show their label and answer; a scannable text component's scan button opens the barcode scanner. A configured prompt is drawn under its component (ValneTix.LegacyPrompt).
+// components show their label and answer; a scannable text component's scan button opens the barcode scanner, and
+// a component with a video its play button, which opens the video player. A configured prompt is drawn under its component (ValneTix.LegacyPrompt).
 package componentlist
 
 import ValneTix.LegacyPrompt
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material.icons.rounded.QrCodeScanner
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -21,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
@@ -51,7 +55,14 @@ class ComponentListUiFactory : Ui.Factory {
                                 onScan = { state.eventSink(ComponentListEvent.ScanBarcode(row.component.id)) },
                             ) { text -> state.eventSink(ComponentListEvent.AnswerText(row.component.id, text)) }
                         } else {
-                            Text("${row.label}: ${row.component.answer().orEmpty()}", Modifier.padding(16.dp))
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text("${row.label}: ${row.component.answer().orEmpty()}", Modifier.weight(1f).padding(16.dp))
+                                row.videoType?.let { videoType ->
+                                    IconButton({ state.eventSink(ComponentListEvent.PlayVideo(row.component.id, videoType)) }) {
+                                        Icon(Icons.Rounded.PlayArrow, stringResource(R.string.component_play_video))
+                                    }
+                                }
+                            }
                         }
                         row.prompt?.let { LegacyPrompt(it, Modifier.padding(horizontal = 16.dp)) }
                     }

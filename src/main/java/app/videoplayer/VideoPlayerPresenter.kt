@@ -39,8 +39,11 @@ class VideoPlayerPresenter(
                     // covers every event.
                     PlaybackState.Completed -> {
                         // launch uses the CoroutineScope receiver the lambda is called on, so the
-                        // update runs without blocking the sink's caller.
-                        launch { updateVideoComponentUseCase.fetch(screen.componentId) }
+                        // update runs without blocking the sink's caller; the screen closes once it is done.
+                        launch {
+                            updateVideoComponentUseCase.fetch(screen.componentId)
+                            navigator.pop(null)
+                        }
                     }
                 }
             }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import energy.octopus.sylavio.app.view.model.Task
+import ValneTix.LegacyPrompt
+import app.workorders.BannerModel
 
 class UhfPipeSpacingItem(private val state: WorkOrderSurveyRoomView) {
 
@@ -22,10 +24,12 @@ class UhfPipeSpacingItem(private val state: WorkOrderSurveyRoomView) {
             ((state.currentTask()
                 ?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PIPE_SPACING)?.floatValue) ?: 0.0) > 200.0,
             content = {
-                WarningBanner(
+                LegacyPrompt(
+                    model = BannerModel(
+                        "UFH pipe spacing should not exceed 200m. Please check pipe spacing again to ensure 200mm or lower",
+                        BannerModel.BannerSeverity.WARNING,
+                    ),
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    message = "UFH pipe spacing should not exceed 200m",
-                    suggestedAction = "Please check pipe spacing again to ensure 200mm or lower"
                 )
             })
     }

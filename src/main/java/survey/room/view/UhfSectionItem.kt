@@ -1,6 +1,6 @@
 /*
  * Builds a lazy list item that shows a checkbox for underfloor heating presence. It is seeded from
- * the current task's stored value, and each action index goes to the view model.
+ * the current task's stored value, and each change is saved through the view model.
  */
 package survey.room.view
 
@@ -13,6 +13,7 @@ import app.view.compose.IndeterminateCheckBoxItem
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 /**
  * Lazy list item asking whether the room has underfloor heating.
@@ -23,16 +24,18 @@ class UhfSectionItem(val screen: WorkOrderSurveyRoomView) : @Composable (LazyIte
         val modifier = Modifier.padding(bottom = SpacingScale.x8)
         val label = stringResource(R.string.presence_of_underfloor_heating)
         // The value is null when there is no current task, no components map, or no entry for the
-        // UFH type. Any null is passed through as previousValue.
+        // UFH type. Any null is passed through as the checkbox's value.
         val booleanValue = screen.currentTask()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT)?.booleanValue
-        // Each index the checkbox reports goes straight to performActionIndexed on the screen's
-        // view model.
-        val onAction: (Int) -> Unit = { index -> screen.viewModel.performActionIndexed(index) }
+        // Each change the checkbox reports is saved on the presence component through the
+        // screen's view model.
+        val onAction: (String, Boolean) -> Unit = { _, checked ->
+            screen.viewModel.dispatch(WorkOrderAction.UpdateComponent(screen.currentTask()?.components?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_UFH_PRESENT), booleanValue = checked))
+        }
         IndeterminateCheckBoxItem(
             modifier = modifier,
-            text = label,
-            previousValue = booleanValue,
-            action = onAction
+            question = label,
+            checked = booleanValue,
+            onCheckedChanged = onAction
         )
     }
 }
