@@ -27,6 +27,7 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                     graph.jobDetailsPresenterFactory(graph.appointmentRepository()),
                     graph.jobNotesPresenterFactory,
                     graph.jobCrewPresenterFactory,
+                    graph.jobDocumentationPresenterFactory,
                     graph.hybridImageCapturePresenterFactory(component.permissionManager()),
                     graph.signatureCapturePresenterFactory,
                     graph.barcodeCapturePresenterFactory(component.permissionManager()),

@@ -4,6 +4,7 @@
 package formdata
 
 import app.data.WorkOrderRepository
+import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.WorkOrderInfo
 import photos.PhotoRepository
@@ -12,7 +13,7 @@ import tasks.TaskDetailsRepository
 /**
  * A field is a component of the work order, named by its id or its type (the first component of that
  * type). Answers are read from the tree in hand when it is this work order's, else fetched; a saved
- * answer goes through the repository's component update (shown at once, uploaded, kept as pending when
+ * answer (or a component with its values set) goes through the repository's component update (shown at once, uploaded, kept as pending when
  * the upload fails).
  */
 class WorkOrderFormAnswers(private val workOrders: WorkOrderRepository) : FormAnswerRepository, TaskDetailsRepository, PhotoRepository {
@@ -34,11 +35,17 @@ class WorkOrderFormAnswers(private val workOrders: WorkOrderRepository) : FormAn
             value?.let { info.id to it }
         }.toMap()
 
-    override suspend fun saveAnswer(workOrderId: String, fieldId: String, value: String) {
+    override suspend fun saveAnswer(workOrderId: String, fieldId: String, value: String) =
+        save(workOrderId, fieldId) { it.copy(text = value) }
+
+    override suspend fun saveComponent(workOrderId: String, component: ComponentInfo) =
+        save(workOrderId, component.id) { component }
+
+    private suspend fun save(workOrderId: String, fieldId: String, update: (ComponentInfo) -> ComponentInfo) {
         if (workOrders.getTaskTree()?.id != workOrderId) workOrders.fetchWorkOrder(workOrderId).getOrThrow()
         val component = workOrders.requireTaskTree().components().firstOrNull { it.named(fieldId) }
             ?: throw NoSuchElementException("Work order $workOrderId has no field $fieldId")
-        workOrders.updateComponent { component.copy(componentInfo = component.componentInfo.copy(text = value)) }
+        workOrders.updateComponent { component.copy(componentInfo = update(component.componentInfo)) }
     }
 
     /** The details are the text of the job information field set's notes. */

@@ -1,6 +1,7 @@
 // Written for the build from its callers (DynamicWorkOrderViewModel, SaveAppointment action).
 package usecase
 
+import app.graphql.adapters2.ComponentInfo
 import formdata.FormAnswerRepository
 
 /**
@@ -12,6 +13,10 @@ class SaveFieldValueUseCase(private val answers: FormAnswerRepository) {
         value: String,
         fieldId: String = APPOINTMENT_REFERENCE_FIELD,
     ): Result<Unit> = runCatching { answers.saveAnswer(workOrderId, fieldId, value) }
+
+    /** Stores a component of the work order with the values the form set (a number, yes/no, selection or date). */
+    suspend fun save(workOrderId: String, component: ComponentInfo): Result<Unit> =
+        runCatching { answers.saveComponent(workOrderId, component) }
 
     companion object {
         const val APPOINTMENT_REFERENCE_FIELD = "APPOINTMENT_REFERENCE"

@@ -1,31 +1,29 @@
 /*
  * Builds the job documentation screen state by loading job details for the screen's work order and
- * exposing the appointment status and team members from them, along with an event handler. Until
- * the details arrive, the status comes from the screen key and the team list is empty. The nested
+ * exposing the appointment status, team members and documents from them, along with an event handler. Until
+ * the details arrive, the status comes from the screen key and the team and document lists are empty. The nested
  * factory passes matching screen keys to an injected lambda that creates the presenter.
  */
 package zentaTro
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import appointments.AppointmentStatus
+import app.workorders.AppointmentStatus2 as AppointmentStatus
 import app.workorders.SynchronizedAppointmentStatus
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import events.EventSink
-import app.kraken.di.WorkOrderLambda
-import jobdetails.GetJobDetailsUseCaseImpl
 import jobdetails.JobDetailsResult
 import WelriTro.EventHandlerLambda
-import retained.produceRetainedState
+import com.slack.circuit.retained.produceRetainedState
 import app.navigation.keys.JobDocumentationScreenKey
 
 class JobDocumentationPresenter(
     private val screen: JobDocumentationScreenKey,
-    private val navigator: Navigator,
-    private val context: GetJobDetailsUseCaseImpl,
+    val navigator: Navigator,
+    private val context: JobDocumentationLoader,
     private val eventSink: EventSink
 ) : Presenter<AppointmentState> {
 
@@ -40,10 +38,11 @@ class JobDocumentationPresenter(
         // Falls back to the status carried by the screen key until the details are loaded
         val appointmentStatus = appointmentResultState.value?.details?.appointment?.synchronizedAppointmentStatus
             ?: SynchronizedAppointmentStatus(
-                status = AppointmentStatus.statusMap()[screen.status],
-                changedOnBehalfOf = null
+                remote = AppointmentStatus.entries[screen.initialAppointmentStatusOrdinal],
+                local = null
             )
         val teamMembers = appointmentResultState.value?.teamMembers ?: emptyList()
+        val documents = appointmentResultState.value?.documents ?: emptyList()
         // Keyed on the presenter instance, so the same handler object is reused across
         // recompositions.
         val eventSink = remember(this) { EventHandlerLambda(this, 2) }
@@ -51,11 +50,12 @@ class JobDocumentationPresenter(
             workOrderId = workOrderId,
             synchronizedAppointment = appointmentStatus,
             teamMembers = teamMembers,
+            documents = documents,
             eventSink = eventSink
         )
     }
 
-    class Factory(private val handler: WorkOrderLambda) : Presenter.Factory {
+    class Factory(private val handler: JobDocumentationPresenterCreator) : Presenter.Factory {
 
         override fun create(
             screen: Screen,

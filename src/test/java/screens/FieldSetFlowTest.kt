@@ -29,7 +29,7 @@ import testing.workOrderHostIntent
 /**
  * J18/J19: a field set's row on the dynamic form's job info opens that field set, and from it its components;
  * a text component's answer is saved to the API when the engineer is done with it, and a scannable one opens the
- * barcode scanner (J27).
+ * barcode scanner (J27); a yes/no component's answer is set on the component and saved to the API too.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,10 +45,12 @@ class FieldSetFlowTest {
         compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun aFieldSetRowOpensItsComponentsWhoseTextAnswerSavesToTheApi() {
-        val serial = server.store.components.values.first {
-            it["typeStr"] == "METER_SERIAL" && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-1"
+    fun aFieldSetRowOpensItsComponentsWhoseTextAndYesNoAnswersSaveToTheApi() {
+        fun component(type: String) = server.store.components.values.first {
+            it["typeStr"] == type && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-1"
         }
+        val serial = component("METER_SERIAL")
+        val accessible = component("METER_ACCESSIBLE")
         val job = JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm)
         ActivityScenario.launch<Activity>(workOrderHostIntent(server, job)).use {
             // WO-1's second field set holds the meter's serial, reading and access.
@@ -64,6 +66,10 @@ class FieldSetFlowTest {
             compose.onNode(field).performTextInput("AB123456")
             compose.onNode(field).performImeAction()
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); serial["text"] == "AB123456" }
+            // The access component is a yes/no (a tri-state checkbox row): ticking it saves true.
+            compose.onNode(hasText("Meter accessible") and hasClickAction()).performScrollTo().performClick()
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); accessible["boolean"] == true }
+            compose.onNode(hasText("Meter serial") and hasSetTextAction()).performScrollTo()
             // J27: the serial can be scanned; its scan button hands the screen to the scanner.
             compose.onNode(hasContentDescription("Scan barcode")).performClick()
             compose.waitUntil(60_000) { compose.onAllNodes(field).fetchSemanticsNodes().isEmpty() }

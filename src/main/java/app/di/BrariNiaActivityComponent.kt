@@ -162,6 +162,7 @@ internal class BrariNiaActivityComponent(
         ComponentListPresenter(
             screen, navigator, graph.workOrderRepository(), graph.componentConfigurationRepository,
             usecase.SaveFieldValueUseCase(formdata.WorkOrderFormAnswers(graph.workOrderRepository())),
+            app.meter.details.WorkOrderAttributeUpdater(graph.workOrderRepository()), graph.uploadComponentMediaUseCase,
         )
 
     override fun appointmentPresenter(screen: AppointmentScreenKey, navigator: Navigator) =

@@ -3,11 +3,19 @@ package app.braredex
 import android.app.Application
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.ui.tasks.HomeNavBarPresenterTest
 import app.meter.details.OnSiteAppointment
 import app.navigation.keys.BrareDexScreenKey
 import app.navigation.keys.DorbeMexScreenKey
+import app.navigation.keys.JobDocumentationScreenKey
+import app.splash.UrlOrToggleCallback
+import app.splash.WorkOrderCallback
+import app.ui.lambdas2.JobDocumentationUiFactory
+import circuit.CircuitNavigator
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import app.temporal.CalendarDate
 import app.workorders.AppointmentStatus2
 import com.slack.circuit.runtime.CircuitContext
@@ -24,13 +32,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
+import testing.unusedCalls
+import zentaTro.AppointmentState
 
-/** J13: the job-details sub-screens the app's Circuit root opens (notes, crew), from the graph against the API stand-in. */
+/** J13: the job-details sub-screens the app's Circuit root opens (notes, crew, documents), from the graph against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class JobSubScreensTest {
@@ -76,5 +88,22 @@ class JobSubScreensTest {
         compose.waitUntil(60_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
         val crew = (state().onSiteTeamDetails as SiteTeamDetailsState.Success).data.appointments.map { (it as OnSiteAppointment).teamMember.givenName }
         compose.onNodeWithText(crew.single()).assertExists()
+    }
+
+    @Test
+    fun documentsListTheWorkOrdersDocumentsAndOpenOneByItsLink() {
+        val graph = signedInGraph(server)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        // The Circuit root's navigator: URL screens start a VIEW intent from the activity.
+        val root = CircuitNavigator(navigator, { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {})
+        val screen = JobDocumentationScreenKey("WO-1", AppointmentStatus2.BOOKED.ordinal, "5b0c1f6e-0000-4000-8000-000000000001")
+        val state = show<AppointmentState>(screen, graph.jobDocumentationPresenterFactory.create(screen, root, CircuitContext(null))!!, JobDocumentationUiFactory()) { true }
+
+        compose.waitUntil(60_000) { state().documents.isNotEmpty() }
+        compose.onNodeWithText("Site survey").assertExists()
+        compose.onNodeWithTag("Site survey").performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("android.intent.action.VIEW", intent.action)
+        assertEquals(state().documents.first { it.label == "Site survey" }.fileLink, intent.dataString)
     }
 }

@@ -40,7 +40,7 @@ internal fun ComponentInfo.toAssetValues(): List<MediaUpload> {
             else -> {
                 MediaUpload.Remote(
                     id = it.assetInfo.id,
-                    uri = it.assetInfo.link,
+                    link = it.assetInfo.link,
                     contentType = it.assetInfo.contentType.toContentType2()
                 )
             }
@@ -61,14 +61,14 @@ internal fun ComponentInfo.displayValueOf(componentConfig: ComponentConfiguratio
         // example, text "" with integer 5 yields "".
         text != null -> text ?: ""
         integer != null -> integer.toString()
-        floatValue != null -> floatValue.toString()
+        float != null -> float.toString()
         selectionsStr != null -> {
             // Only exactly one selection produces a label. Zero or several selections give "".
             val selection = selectionsStr?.singleOrNull()
             if (selection != null) {
                 // first throws NoSuchElementException when no configured selection value has a
                 // matching valueStr.
-                getSelectionValues(componentConfig).first { it.valueStr == selection }.label
+                componentConfig.getSelectionValues().first { it.valueStr == selection }.label
             } else {
                 ""
             }
@@ -89,7 +89,7 @@ internal fun ComponentInfo.addLocalAsset(
             // inspects.
             it.add(
                 ComponentInfo.Asset(
-                    id = "local-",
+                    __typename = "local-",
                     assetInfo = AssetInfo(
                         id = idForFailedUpload(assetUri),
                         link = assetUri,
@@ -103,14 +103,14 @@ internal fun ComponentInfo.addLocalAsset(
 }
 
 /**
- * Marks the asset with the outer id "Ignored" and keeps the supplied assetInfo unchanged.
+ * Marks the asset with the outer typename "Ignored" and keeps the supplied assetInfo unchanged.
  */
 internal fun ComponentInfo.addIgnoredAsset(assetInfo: AssetInfo): ComponentInfo {
     return copy(
         assets = assets.toMutableSet().also {
             it.add(
                 ComponentInfo.Asset(
-                    id = "Ignored",
+                    __typename = "Ignored",
                     assetInfo = assetInfo,
                 )
             )

@@ -274,6 +274,25 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         dorbemex.DorbeMexPresenter.Factory { screen, navigator -> dorbemex.DorbeMexPresenter(screen, navigator, jobDetails, territoryTimeZoneProvider) }
     }
 
+    /** Job documents (J13), for the Circuit root: the work order's documents from the API, each opened by its link. */
+    val jobDocumentationPresenterFactory: zentaTro.JobDocumentationPresenter.Factory by lazy {
+        val jobDetails = jobdetails.WorkOrderJobDetails(engineerTimelineRepository) { id ->
+            kotlinx.coroutines.flow.flow {
+                val data = authenticatedApolloClient.query(app.network.graphql.FetchWorkOrderQuery(id)).execute().dataAssertNoErrors
+                emit(data.workOrder?.workOrderInfo ?: throw NoSuchElementException("Work order $id not found"))
+            }
+        }
+        val documentation = usecases.GetWorkOrderDocumentationUseCase(
+            componentRegistry.get(
+                documentation.DocumentationRepositoryProvider(this, 1),
+                "app.kraken.`field`.feature.workorder.domain.repository.WorkOrderDocumentationRepository",
+            ) as repository.WorkOrderDocumentationRepository,
+        )
+        val loader = zentaTro.WorkOrderJobDocumentationLoader(jobDetails, documentation)
+        // The presenter sends no tracking messages.
+        zentaTro.JobDocumentationPresenter.Factory { screen, navigator -> zentaTro.JobDocumentationPresenter(screen, navigator, loader, events.EventSink { }) }
+    }
+
     /** Smart-meter commissioning: the orchestration attempts of a device or work order. */
     val meteringService: app.sylavio.workorder.MeteringService by lazy { app.sylavio.workorder.MeteringService(authenticatedApolloClient) }
 

@@ -12,4 +12,9 @@ import kotlinx.serialization.Serializable
 @SerialName("app.kraken.field.core.types.AssetUri")
 @JvmInline
 @Parcelize
-value class AssetUri(val value: String) : Parcelable
+value class AssetUri(val value: String) : Parcelable {
+    companion object {
+        /** Added for the build (ComponentAssetsKt wraps a stored asset's link): the URI with [link] as its value. */
+        fun build(link: String): AssetUri = AssetUri(link)
+    }
+}

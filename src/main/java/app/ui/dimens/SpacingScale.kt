@@ -24,4 +24,9 @@ object SpacingScale {
 
     // Added for the build from its caller (ScreenScaffold): the vertical padding of a screen's button bar.
     val buttonPadding = x8
+
+    // Added for the build from its callers (the room tab's headings and banners): the padding around an
+    // item, and the smaller gap between the parts of one.
+    val inset = x16
+    val gap = x8
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.resources.TakoTypographyLocals
+import app.theme.resources.LocalTakoTypography
 import app.ui.text.styledText
 import zentaTro.ContentSlot
 import jobdocumentation.SlotRecord
@@ -55,13 +55,13 @@ class JobDocumentationContent(
             styledText(
                 title,
                 Modifier.padding(top = 4.dp, bottom = 10.dp),
-                style = TakoTypographyLocals.LocalTakoTypography.current.h4,
+                style = LocalTakoTypography.current.h4,
             )
             // An empty documents list leaves only the header and heading on screen.
             contentSlot.documents.forEach {
                 JobDocument(
-                    document = it,
-                    onDocumentClick = { pdfSlot -> onDocumentClick(SlotRecord.PdfSlot(pdfSlot)) },
+                    item = it,
+                    onOpenDocument = { pdfSlot -> onDocumentClick(SlotRecord.PdfSlot(pdfSlot)) },
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import app.theme.resources.TakoSpacingLocals
+import app.theme.resources.LocalTakoSpacing
 import org.jetbrains.compose.resources.vectorResource
 import resources.GeneratedDrawables
 
@@ -22,7 +22,7 @@ class JobDocumentationIconLambda {
                 image = vectorResource(GeneratedDrawables.documentIcon.value)
             ),
             contentDescription = null,
-            modifier = Modifier.size(TakoSpacingLocals.LocalTakoSpacing.current.iconSize),
+            modifier = Modifier.size(LocalTakoSpacing.current.iconSize),
         )
     }
 }

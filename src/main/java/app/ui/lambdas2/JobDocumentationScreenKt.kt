@@ -1,8 +1,8 @@
 /*
  * Builds the job documentation screen: a scaffold whose top bar and scrolling content share the
  * same event callback from the screen state, plus a row for each work order document with an icon,
- * its label and an open button. Each row reports clicks by passing the document's label to its
- * caller's callback.
+ * its label and an open button, enabled when the document has a file link. Each row reports clicks
+ * by passing the document's file link to its caller's callback.
  */
 package app.ui.lambdas2
 
@@ -24,10 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.compose.content2.OutlinedButtons
-import designsystem.dimensions
-import documentation.JobDocumentationScreenState
-import app.ui.components2.IconResources
-import resources.painterFor
+import designsystem.theme.dimensions
+import zentaTro.ContentSlot
+import resources.GeneratedDrawables
+import org.jetbrains.compose.resources.painterResource
 import text.styledText
 import app.theme.resources.ColorSchemeLocal
 import app.theme.resources.TypographyLocal
@@ -35,8 +35,8 @@ import app.workorders.WorkOrderDocumentInfo
 
 @Composable
 fun JobDocumentationScreen(
-    state: JobDocumentationScreenState,
-    modifier: Modifier.Companion,
+    state: ContentSlot,
+    modifier: Modifier,
 ) {
     // Remembered here so the scroll position survives recomposition and is handed down to the
     // content, which does not own it.
@@ -46,14 +46,14 @@ fun JobDocumentationScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            JobDocumentationTopBar(onEvent = onEvent)
+            JobDocumentationScreenLambda(card = onEvent)()
         },
         content = {
             JobDocumentationContent(
-                scrollState = scrollState,
-                state = state,
-                onEvent = onEvent,
-            )
+                scroll = scrollState,
+                contentSlot = state,
+                onDocumentClick = onEvent,
+            )(it)
         },
     )
 }
@@ -66,33 +66,33 @@ fun JobDocument(item: WorkOrderDocumentInfo, onOpenDocument: (String) -> Unit) {
     ) {
         Row(
             modifier = Modifier.background(ColorSchemeLocal.current.surface.color)
-                .padding(MaterialTheme.dimensions.padding),
+                .padding(MaterialTheme.dimensions.regular),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
                 modifier = Modifier.size(24.dp),
-                painter = painterFor(IconResources.documentIcon),
+                painter = painterResource(GeneratedDrawables.documentIcon.value),
                 contentDescription = null,
             )
 
             // Weight 1f gives the label all width left after the icon and button, pushing the
             // button to the row's end.
             styledText(
-                modifier = Modifier.weight(1f).padding(MaterialTheme.dimensions.padding),
+                modifier = Modifier.weight(1f).padding(MaterialTheme.dimensions.regular),
                 text = item.label,
                 style = TypographyLocal.current.overline,
             )
 
             // Keyed on both item and callback, so the lambda is rebuilt only when either changes;
-            // clicking passes item.label as the document's identifier.
-            val onClick = remember(item, onOpenDocument) { { onOpenDocument(item.label) } }
+            // clicking passes the document's file link.
+            val onClick = remember(item, onOpenDocument) { { item.fileLink?.let(onOpenDocument) ?: Unit } }
 
             // The test tag is the label, so two documents with the same label produce identical
             // tags.
             OutlinedButtons.OutlinedPrimaryButton(
                 onClick = onClick,
-                enabled = false,
+                enabled = item.fileLink != null,
                 modifier = Modifier.testTag(item.label),
                 content = JobDocumentButtonContent.content,
             )
@@ -101,7 +101,7 @@ fun JobDocument(item: WorkOrderDocumentInfo, onOpenDocument: (String) -> Unit) {
         // Inset horizontally by the same padding as the row content so the divider lines up with
         // it.
         HorizontalDivider(
-            modifier = Modifier.padding(horizontal = MaterialTheme.dimensions.padding),
+            modifier = Modifier.padding(horizontal = MaterialTheme.dimensions.regular),
         )
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Shows the top bar, with its first argument an EventDispatchLambda that forwards to card with
+ * Shows the back-only top bar, its back arrow an EventDispatchLambda that forwards to card with
  * argument 1.
  */
 package app.ui.lambdas2
@@ -14,14 +14,12 @@ class JobDocumentationScreenLambda(
     val card: (SlotRecord) -> Unit,
 ) {
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
         // remember is keyed on card, so the dispatcher is rebuilt only when card changes.
-        TopBar.Bar(
+        TopBar.NoTitle(
             remember(card) { EventDispatchLambda(card, 1) },
-            null,
-            null,
-            false,
         )
     }
 

@@ -1,10 +1,19 @@
-// Written for the build from its callers (and the StyledTextBlock / PlainTextBlock / AnnotatedTextBlock restart blocks): the app's text composable, drawn with Material 3 Text.
+// Written for the build from its callers (and the StyledTextBlock / PlainTextBlock / AnnotatedTextBlock restart blocks): the app's text composables, drawn with Material 3 Text.
 package app.ui.text
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -18,10 +27,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Parameters follow Material 3 Text in name and order, so positional callers land in the same
- * slots.
+ * Parameters follow Material 3 Text in name and order (without its font family and layout callback,
+ * as the StyledTextBlock restart block replays them), so positional callers land in the same slots.
+ * The JVM name is kept plain, so that restart block can call it from Java.
  */
 @Composable
+@JvmName("styledText")
 fun styledText(
     text: String,
     modifier: Modifier = Modifier,
@@ -29,7 +40,6 @@ fun styledText(
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
@@ -38,7 +48,6 @@ fun styledText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
 ) {
     Text(
@@ -48,7 +57,6 @@ fun styledText(
         fontSize = fontSize,
         fontStyle = fontStyle,
         fontWeight = fontWeight,
-        fontFamily = fontFamily,
         letterSpacing = letterSpacing,
         textDecoration = textDecoration,
         textAlign = textAlign,
@@ -57,9 +65,73 @@ fun styledText(
         softWrap = softWrap,
         maxLines = maxLines,
         minLines = minLines,
-        onTextLayout = onTextLayout,
         style = style,
     )
+}
+
+/**
+ * A text on its background colour with a copy button after it: the button puts the text on the
+ * clipboard, then runs onClick (CopyTextAction). The PlainTextBlock restart block replays it.
+ */
+@Composable
+@JvmName("copyableText")
+fun copyableText(
+    text: String,
+    modifier: Modifier,
+    color: Color,
+    backgroundColor: Color,
+    fontSize: TextUnit,
+    lineHeight: TextUnit,
+    maxLines: Int,
+    softWrap: Boolean,
+    minLines: Int,
+    overflow: TextOverflow,
+    onTextLayout: (TextLayoutResult) -> Unit,
+    style: TextStyle,
+    onClick: () -> Unit,
+) = copyableTextWithButton(
+    AnnotatedString(text), modifier, color, backgroundColor, fontSize, lineHeight, maxLines, softWrap,
+    minLines, overflow, onTextLayout, style, onClick,
+)
+
+/** copyableText for an annotated text (the AnnotatedTextBlock restart block replays it). */
+@Composable
+@JvmName("copyableTextWithButton")
+fun copyableTextWithButton(
+    text: AnnotatedString,
+    modifier: Modifier,
+    color: Color,
+    backgroundColor: Color,
+    fontSize: TextUnit,
+    lineHeight: TextUnit,
+    maxLines: Int,
+    softWrap: Boolean,
+    minLines: Int,
+    overflow: TextOverflow,
+    onTextLayout: (TextLayoutResult) -> Unit,
+    style: TextStyle,
+    onClick: () -> Unit,
+) {
+    val clipboard = LocalClipboardManager.current
+    Row(modifier = modifier.background(backgroundColor), verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            text = text,
+            modifier = Modifier.weight(1f),
+            color = color,
+            fontSize = fontSize,
+            lineHeight = lineHeight,
+            overflow = overflow,
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            onTextLayout = onTextLayout,
+            style = style,
+        )
+        val copy = remember(clipboard, text, onClick) { CopyTextAction(clipboard, text, onClick) }
+        IconButton(onClick = { copy.invoke() }) {
+            Icon(imageVector = Icons.Default.ContentCopy, contentDescription = null)
+        }
+    }
 }
 
 @Composable

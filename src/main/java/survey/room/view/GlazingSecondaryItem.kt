@@ -14,7 +14,7 @@ class GlazingSecondaryItem(private val state: WorkOrderSurveyRoomView) {
     @Composable
     fun LazyItemScope.Content() {
         AnimatedVisibility(state.windowConstructionSelection() == Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_CONSTRUCTION_SECONDARY_GLAZING) {
-            GlazingSecondaryContent(state)
+            GlazingSecondaryContent(state)(this)
         }
     }
 

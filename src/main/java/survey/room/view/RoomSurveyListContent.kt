@@ -10,14 +10,14 @@ package survey.room.view
 
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.collections.chunked; import kotlin.collections.firstOrNull
-import app.ui.extension.DisplayUtils
+import app.ui.extension.isTablet
 import energy.octopus.sylavio.app.view.model.Task
 import survey.room.overrides.FloorInsulationOverride
 import survey.room.overrides.FloorSuspendedOverride
 import survey.room.overrides.FloorTypeOverride
 import survey.room.overrides.RoofInsulationOverride
 import survey.room.overrides.RoofTypeOverride
-import survey.room.overrides.RoomRoofOverrideSingletons
+import survey.room.overrides.RoomRoofOverrideLambda
 import survey.room.overrides.ComposableSingletons
 import survey.room.overrides.ThroatRestrictorOverride
 
@@ -35,10 +35,10 @@ internal class RoomSurveyListContent(
      */
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            FirstItemContent(viewModel)
+            with(FirstItemContent(viewModel)) { invoke() }
         }
         scope.item {
-            UhfSectionItem(viewModel)
+            UhfSectionItem(viewModel)(this)
         }
         // A missing task, a missing component or a null booleanValue all count as false, and then
         // the five items below are left out.
@@ -49,38 +49,38 @@ internal class RoomSurveyListContent(
             ?: false
         if (isUhfPresent) {
             scope.item {
-                UhfSectionItem3(viewModel)
+                with(UhfSectionItem3(viewModel)) { Content() }
             }
             scope.item {
                 UhfSectionContent(viewModel)
             }
             scope.item {
-                UhfPipeSpacingItem(viewModel)
+                with(UhfPipeSpacingItem(viewModel)) { Content() }
             }
             scope.item {
-                UhfPipeSizeItem(viewModel)
+                with(UhfPipeSizeItem(viewModel)) { Content() }
             }
             scope.item {
-                UhfSectionItem2(viewModel)
+                with(UhfSectionItem2(viewModel)) { Content() }
             }
         }
 
         // The valrofen heading is added only when there is at least one radiator.
         if (!viewModel.valrofen().isEmpty()) {
-            scope.item(content = RoomViewSingletons.lambdaPaddedItemTextSecond)
+            scope.item(content = SurveyRoomViewLambdas.lambdaPaddedItemTextSecond)
         }
 
         // On tablets, each chunk that CollectionUtils.chunked returns for size 2 becomes one row
         // item; on other devices, each radiator is its own item.
-        val isTablet = DisplayUtils.isTablet()
+        val isTablet = isTablet()
         if (isTablet) {
             viewModel.valrofen().chunked(2).forEach {
                 scope.item {
-                    ValrofenRow(
+                    with(ValrofenRow(
                         valrofen = it,
-                        viewModel = viewModel,
-                        radiatorPosition = radiatorPosition,
-                    )
+                        view = viewModel,
+                        totalOutput = radiatorPosition,
+                    )) { invoke() }
                 }
             }
         } else {
@@ -91,83 +91,83 @@ internal class RoomSurveyListContent(
             }
         }
         scope.item {
-            SecondItemContent(viewModel)
+            with(SecondItemContent(viewModel)) { invoke() }
         }
 
         // The wall heading, the caption and every wall item depend only on the surface-type
         // component existing; the other wall items are added even when their own components are
         // absent.
         if (viewModel.wallSurfaceTypeComponent() != null) {
-            scope.item(content = RoomViewSingletons.lambdaPaddedItemText)
-            scope.item(content = RoomViewSingletons.lambdaStyledCaption)
+            scope.item(content = SurveyRoomViewLambdas.lambdaPaddedItemText)
+            scope.item(content = SurveyRoomViewLambdas.lambdaStyledCaption)
             scope.item {
-                SurfaceTypeItem(viewModel)
+                with(SurfaceTypeItem(viewModel)) { Content() }
             }
             scope.item {
-                ConstructionTypeItem(viewModel)
+                ConstructionTypeItem(viewModel)(this)
             }
             scope.item {
-                ConstructionTypeShiplapItem(viewModel)
+                with(ConstructionTypeShiplapItem(viewModel)) { Content() }
             }
             scope.item {
-                DepthBrickSolidItem(viewModel)
+                DepthBrickSolidItem(viewModel)(this)
             }
             scope.item {
-                PropertyAge1960Item(viewModel)
+                PropertyAge1960Item(viewModel)(this)
             }
             scope.item {
-                PropertyAge2008Item(viewModel)
+                PropertyAge2008Item(viewModel)(this)
             }
             scope.item {
-                DepthBrickCavityPost1960Item(viewModel)
+                DepthBrickCavityPost1960Item(viewModel)(this)
             }
             scope.item {
-                SurfaceStoneItem(viewModel)
+                SurfaceStoneItem(viewModel)(this)
             }
             scope.item {
-                DepthConcreteItem(viewModel)
+                with(DepthConcreteItem(viewModel)) { Content() }
             }
             scope.item {
-                DepthRenderItem(viewModel)
+                with(DepthRenderItem(viewModel)) { Content() }
             }
             scope.item {
-                DepthTilesOrShiplapItem(viewModel)
+                with(DepthTilesOrShiplapItem(viewModel)) { Content() }
             }
             scope.item {
-                InsulationTypeContent(viewModel)
+                with(InsulationTypeContent(viewModel)) { invoke() }
             }
         }
 
         // Likewise, the window items depend only on the window construction component existing.
         if (viewModel.windowConstructionComponent() != null) {
-            scope.item(content = RoomViewSingletons.lambdaPaddedItemTextThird)
+            scope.item(content = SurveyRoomViewLambdas.lambdaPaddedItemTextThird)
             scope.item {
-                WindowConstructionItem(viewModel)
+                ConstructionItem(viewModel)(this)
             }
             scope.item {
-                GlazingItem2(viewModel)
+                with(GlazingItem2(viewModel)) { Content() }
             }
             scope.item {
-                GlazingSecondaryItem(viewModel)
+                with(GlazingSecondaryItem(viewModel)) { Content() }
             }
         }
         // The spacer is always added and comes before every override item below.
-        scope.item(content = RoomViewSingletons.lambdaSpacer)
-        // Each override block adds items only when the task holds its component and passes that
-        // component as visibilityComponent; the roof type and floor type blocks also add a heading
+        scope.item(content = SurveyRoomViewLambdas.lambdaSpacer)
+        // Each override block adds items only when the task holds its component and hands that
+        // component to its item; the roof type and floor type blocks also add a heading
         // item first.
         viewModel
             .currentTask()
             ?.components
             ?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_ROOF_TYPE)
             ?.let { roofType ->
-                scope.item(content = RoomRoofOverrideSingletons.lambdaRoofOverride)
+                scope.item { RoomRoofOverrideLambda(this) }
                 scope.item {
                     RoofTypeOverride(
-                        visibilityComponent = roofType,
+                        component = roofType,
                         viewModel = viewModel.viewModel,
-                        options = viewModel.roofTypeOptions,
-                    )
+                        selectionLabels = viewModel.roofTypeOptions,
+                    )(this)
                 }
             }
         // Unlike roof type, roof insulation adds no heading, so when both exist its item follows
@@ -179,10 +179,10 @@ internal class RoomSurveyListContent(
             ?.let { roofInsulation ->
                 scope.item {
                     RoofInsulationOverride(
-                        visibilityComponent = roofInsulation,
+                        component = roofInsulation,
                         viewModel = viewModel.viewModel,
-                        options = viewModel.roofInsulationOptions,
-                    )
+                        selectionLabels = viewModel.roofInsulationOptions,
+                    )(this)
                 }
             }
         viewModel
@@ -190,13 +190,13 @@ internal class RoomSurveyListContent(
             ?.components
             ?.get(Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_FLOOR_TYPE)
             ?.let { floorType ->
-                scope.item(content = ComposableSingletons.lambdaRoomFloorOverride)
+                scope.item(content = ComposableSingletons.roomFloorOverrideLambda)
                 scope.item {
                     FloorTypeOverride(
-                        visibilityComponent = floorType,
+                        component = floorType,
                         viewModel = viewModel.viewModel,
-                        options = viewModel.floorTypeOptions,
-                    )
+                        selectionLabels = viewModel.floorTypeOptions,
+                    )(this)
                 }
             }
         viewModel
@@ -206,9 +206,9 @@ internal class RoomSurveyListContent(
             ?.let { floorIsSuspended ->
                 scope.item {
                     FloorSuspendedOverride(
-                        visibilityComponent = floorIsSuspended,
+                        component = floorIsSuspended,
                         viewModel = viewModel.viewModel,
-                    )
+                    )(this)
                 }
             }
         // The insulation item depends only on the insulation component. Floor type and suspension
@@ -256,10 +256,10 @@ internal class RoomSurveyListContent(
                 }
                 scope.item {
                     FloorInsulationOverride(
-                        visibilityComponent = floorInsulation,
+                        component = floorInsulation,
                         viewModel = viewModel.viewModel,
-                        options = options,
-                    )
+                        selectionLabels = options,
+                    )(this)
                 }
             }
         // The throat restrictor item is the last item in the list and, like floor suspension,
@@ -271,9 +271,9 @@ internal class RoomSurveyListContent(
             ?.let { throatRestrictor ->
                 scope.item {
                     ThroatRestrictorOverride(
-                        visibilityComponent = throatRestrictor,
+                        component = throatRestrictor,
                         viewModel = viewModel.viewModel,
-                    )
+                    )(this)
                 }
             }
     }

@@ -24,10 +24,10 @@ class SurfaceTypeItem(private val state: WorkOrderSurveyRoomView) {
             {
                 // Stored on the shared room view as the enum name, so the value outlives this
                 // composable.
-                state.wallSurfaceSelectionIdentifier = it.name
+                state.wallSurfaceSelectionIdentifier = it?.name
             }
         )
-        state.wallSurfaceTypeComponent()?.renderImage()
+        state.wallSurfaceTypeComponent()?.let { state.renderImage(it) }
     }
 
 }

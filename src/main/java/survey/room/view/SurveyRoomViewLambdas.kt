@@ -11,12 +11,12 @@ package survey.room.view
 import app.R
 import app.ui.dimens.SpacingScale
 import app.view.compose.HeaderItem
-import app.view.compose.SectionSpacer
+import app.view.compose.SpaceItems
 import app.view.compose.TextItem
-import app.view.compose.TextVariant
+import app.view.compose.UiState as TextVariant
 import ValneTix.LegacyPrompt
 import app.workorders.BannerModel
-import numbers.FloatFormatter
+import format.floatValueFormatter
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
@@ -63,7 +63,7 @@ internal object SurveyRoomViewLambdas {
      * Only draws the section spacer and ignores the LazyItemScope receiver.
      */
     val lambdaSpacer: @Composable LazyItemScope.() -> Unit = {
-        SectionSpacer()
+        SpaceItems.Spacer()
     }
 
     // Shows the value followed by its unit label
@@ -84,11 +84,11 @@ internal object SurveyRoomViewLambdas {
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
-                // The Float is formatted by FloatFormatter and turned into a string before
-                // display; 12.5f is shown as whatever text the formatter returns.
+                // The Float is rounded by floatValueFormatter and turned into a string before
+                // display; 12.5f is shown as 13.
                 TextItem(
-                    text = FloatFormatter.format(floatValue).toString(),
-                    variant = TextVariant.Value,
+                    text = floatValueFormatter(floatValue.toDouble()).toString(),
+                    variant = TextVariant.UiStateVariantH5,
                 )
                 // The extra top padding of gap, with top alignment, sets the unit label lower than
                 // the top of the value text.
@@ -97,7 +97,7 @@ internal object SurveyRoomViewLambdas {
                         .padding(top = SpacingScale.gap)
                         .align(Alignment.Top),
                     stringResource(R.string.feet_abbreviation),
-                    TextVariant.Suffix,
+                    TextVariant.UiStateVariantCaption,
                 )
             }
         }

@@ -372,26 +372,19 @@ class WorkOrderSurveyRoomView(
     }
 
     /**
-     * The scrolling list holds, in order, the edit button, the flow temperature section, and one
-     * item per radiator entry. animateContentSize smooths size changes when valrofen are added or
-     * removed.
+     * The scrolling list holds the room's rows as RoomSurveyListContent lays them out: the flow
+     * temperature section, the underfloor heating questions, one item per radiator entry, the edit
+     * button, then the wall, window, roof and floor questions. animateContentSize smooths size
+     * changes when valrofen are added or removed.
      */
     @Composable
     fun Content(totalRadiatorOutput: Int) {
         val listState = rememberLazyListState()
-        LazyColumn(modifier = Modifier.animateContentSize(), state = listState) {
-            this.item {
-                this@WorkOrderSurveyRoomView.RenderEditMeasurementsButton()
-            }
-            this.item {
-                this@WorkOrderSurveyRoomView.RenderFlowTemperature()
-            }
-            // Valrofen are read fresh from the current state. An appointment or task with no
-            // radiator data yields an empty list and so no radiator items.
-            itemsIndexed(this@WorkOrderSurveyRoomView.valrofen()) { index, radiatorData ->
-                this@WorkOrderSurveyRoomView.RenderRadiatorData(radiatorData, index)
-            }
-        }
+        LazyColumn(
+            modifier = Modifier.animateContentSize(),
+            state = listState,
+            content = RoomSurveyListContent(this, totalRadiatorOutput)
+        )
     }
 
     /**
@@ -582,6 +575,9 @@ class WorkOrderSurveyRoomView(
     internal fun wallAgeComponent(): Task.Component? = propertyAgeComponent()
 
     internal fun wallSurfaceTypeComponent(): Task.Component? = wallSurfaceComponent()
+
+    // Written by the wall surface row (SurfaceTypeItem): the name of the surface last picked there.
+    internal var wallSurfaceSelectionIdentifier: String? = null
 
     @Composable
     fun renderCalculation(totalRadiatorOutput: Int) = RenderCalculation(totalRadiatorOutput)

@@ -25,9 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
 import testing.loadedWorkOrderViewModel
+import testing.savedComponents
 import testing.surveyAppointment
 
-/** J23/J24: a room tab draws its radiators, and a radiator's card opens that radiator's selection. */
+/**
+ * J23/J24: a room tab draws its rows (radiators, walls ...), a radiator's card opens that radiator's
+ * selection, and a wall answer is saved through the host's view model.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WorkOrderSurveyRoomViewTest {
@@ -56,13 +60,43 @@ class WorkOrderSurveyRoomViewTest {
         val view = WorkOrderSurveyRoomView(context, RadiatorPowerCache(), taskId, viewModel, ActionHandler(), { })
         compose.setContent { view.renderContent(viewModel.currentState()) }
 
-        // The list's third item: the edit button and the flow temperature come first.
-        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(2)
+        // The fourth item: the flow temperature, the underfloor heating question and the radiators'
+        // heading come first.
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(3)
         compose.onNodeWithText(existing.description).performClick()
 
         assertEquals(
             AshpSurveyAction.AshpSurveyToRadiatorSelection(taskId, data, view.totalRadiatorOutput(), room, view.flowTemperature()),
             viewModel.currentState().privateNavigation,
         )
+    }
+
+    @Test
+    fun aWallSurfaceIsSavedThroughTheViewModel() {
+        val taskId = Task.ID("room-1")
+        fun component(id: String, type: Task.Component.Type, text: String? = null) = Task.Component(
+            Task.Component.ID(id), taskId, Task.Type.HEAT_PUMP_SURVEY_ROOM, type, true,
+            text, null, null, null, null, null, null, true,
+        )
+        val identifier = component("c-id", Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_IDENTIFIER, "R-1")
+        val surface = component("c-surface", Task.Component.Type.HEAT_PUMP_SURVEY_ROOM_MATERIAL_WALLS_SURFACE_TYPE)
+        val room = HeatLossCalculation.Room("R-1", "Living room", 1500, 21, emptyList(), true, true)
+        val appointment = surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_ROOM, listOf(identifier, surface).associateBy { it.type }).let {
+            it.copy(workOrder = it.workOrder.copy(asyncHeatLossCalculation = AsyncHeatLossCalculation(HeatLossCalculation(1500, listOf(room)), null, null)))
+        }
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val viewModel = loadedWorkOrderViewModel(appointment, calls)
+        val view = WorkOrderSurveyRoomView(context, RadiatorPowerCache(), taskId, viewModel, ActionHandler(), { })
+        compose.setContent { view.renderContent(viewModel.currentState()) }
+
+        // No radiators: flow temperature, underfloor heating, edit button, the walls' heading and
+        // caption, then the wall surface question.
+        compose.onNode(hasScrollToIndexAction()).performScrollToIndex(5)
+        compose.onNodeWithText("Brick").performClick()
+        compose.waitForIdle()
+
+        val saved = calls.savedComponents().last()
+        assertEquals(surface.id, saved.id)
+        assertEquals(listOf(Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_BRICK), saved.selectionValue)
     }
 }
