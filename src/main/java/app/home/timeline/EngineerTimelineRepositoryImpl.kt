@@ -115,13 +115,16 @@ class EngineerTimelineRepositoryImpl(
 
     override fun observeTimelineWithoutRefreshing(date: CalendarDate): Flow<EngineerTimelineState> = flow {
         // The store row is read once, when the flow is created. Later changes to the store do not
-        // reach this state flow.
-        val stateFlowWithoutFetching = stateFlows.getOrPut(date) {
-            MutableStateFlow(
-                value = EngineerTimelineState.Data(
-                    cachedTimeline = timelineStore.timelineForDate(date).first()
+        // reach this state flow. A refresh that ends while the row is read has put its own flow:
+        // that one is followed, not replaced.
+        val stateFlowWithoutFetching = stateFlows[date] ?: timelineStore.timelineForDate(date).first().let { cached ->
+            stateFlows.getOrPut(date) {
+                MutableStateFlow(
+                    value = EngineerTimelineState.Data(
+                        cachedTimeline = cached
+                    )
                 )
-            )
+            }
         }
         emitAll(stateFlowWithoutFetching)
 
