@@ -1,9 +1,6 @@
 package completeappointment
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.navigation.keys.AbortJobReasonsNavArgument
@@ -29,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import testing.signedInGraph
+import testing.jobGraph
 
 /**
  * J15: the app graph's end-of-day presenter against the API stand-in: ending an appointment that was
@@ -54,13 +51,7 @@ class EndTodaysAppointmentPresenterTest {
     @Test
     fun endingTodaysAppointmentCompletesItOnceStartedAndGoesHome() {
         val id = "5b0c1f6e-0000-4000-8000-000000000001"
-        // The graph's appointment sync scheduler (used when the API cannot be reached) needs WorkManager.
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
-        val graph = signedInGraph(server)
-        runBlocking {
-            graph.appointmentRepository.refreshAppointmentInfo(id)
-            graph.workOrderRepository.fetchWorkOrder("WO-1").getOrThrow()
-        }
+        val graph = jobGraph(server, id, "WO-1")
         val key = AppointmentAbortJobScreenKey(id, "WO-1", arrayListOf(AbortJobReasonsNavArgument("HEALTH_AND_SAFETY_PERSONAL_SAFETY_CONCERNS", "Personal safety concerns", false, false)))
         navigator.stack += listOf(HomeScreen, key)
         @Suppress("UNCHECKED_CAST")

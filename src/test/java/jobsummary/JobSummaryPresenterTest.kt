@@ -4,9 +4,6 @@ import android.app.Application
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import app.workorders.viewmodel.WorkOrderAction2
 import com.slack.circuit.runtime.CircuitContext
@@ -26,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
-import testing.signedInGraph
+import testing.jobGraph
 
 /**
  * J17: the job summary from the app graph against the API stand-in: a job with open field sets is
@@ -47,12 +44,7 @@ class JobSummaryPresenterTest {
     @Test
     fun openJobIsAbortedWithItsReasonAndNotes() {
         val id = "5b0c1f6e-0000-4000-8000-000000000002"
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
-        val graph = signedInGraph(server)
-        runBlocking {
-            graph.appointmentRepository.refreshAppointmentInfo(id)
-            graph.workOrderRepository.fetchWorkOrder("WO-2").getOrThrow()
-        }
+        val graph = jobGraph(server, id, "WO-2")
         navigator.goTo(JobSummaryScreenKey)
         val presenter = graph.jobSummaryPresenterFactory.create(JobSummaryScreenKey, navigator, CircuitContext(null)) as JobSummaryPresenter
         @Suppress("UNCHECKED_CAST")

@@ -1,17 +1,23 @@
 package screens
 
 import android.app.Activity
-import androidx.compose.ui.test.SemanticsMatcher
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.VideoView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.navigation.keys.JobCategory
 import energy.octopus.sylavio.app.view.model.WorkOrder
@@ -28,8 +34,7 @@ import testing.workOrderHostIntent
 
 /**
  * J18/J19: a field set's row on the dynamic form's job info opens that field set, and from it its components;
- * a text component's answer is saved to the API when the engineer is done with it, and a scannable one opens the
- * barcode scanner (J27); a yes/no component's answer is set on the component and saved to the API too.
+ * their answers, photos (J30) and videos (J29) reach the API.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,35 +49,86 @@ class FieldSetFlowTest {
     private fun waitFor(matcher: SemanticsMatcher) =
         compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun aFieldSetRowOpensItsComponentsWhoseTextAndYesNoAnswersSaveToTheApi() {
-        fun component(type: String) = server.store.components.values.first {
-            it["typeStr"] == type && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-1"
-        }
-        val serial = component("METER_SERIAL")
-        val accessible = component("METER_ACCESSIBLE")
-        val job = JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm)
-        ActivityScenario.launch<Activity>(workOrderHostIntent(server, job)).use {
-            // WO-1's second field set holds the meter's serial, reading and access.
-            val row = hasText("Meter notes", substring = true) and hasClickAction()
+    private fun waitForApi(condition: () -> Boolean) =
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    private fun component(workOrder: String, type: String) = server.store.components.values.first {
+        it["typeStr"] == type && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == workOrder
+    }
+
+    /** Opens the work order's form on the seeded job [n], then the field set whose row starts with [fieldSet] and its [components]. */
+    private fun openFieldSet(n: Int, postcode: String, fieldSet: String, components: Int, block: (ActivityScenario<Activity>) -> Unit) {
+        val job = JobCategory(WorkOrder.ID("WO-$n"), "5b0c1f6e-0000-4000-8000-00000000000$n", postcode, JobCategory.Type.DynamicForm)
+        ActivityScenario.launch<Activity>(workOrderHostIntent(server, job)).use { scenario ->
+            val row = hasText(fieldSet, substring = true) and hasClickAction()
             waitFor(row)
             compose.onNode(row).performScrollTo().performClick()
-            waitFor(hasText("3") and hasClickAction())
-            compose.onNode(hasText("3") and hasClickAction()).performClick()
+            waitFor(hasText("$components") and hasClickAction())
+            compose.onNode(hasText("$components") and hasClickAction()).performClick()
+            block(scenario)
+        }
+    }
+
+    /** A text component's answer is saved when the engineer is done with it, a scannable one opens the barcode scanner (J27), and a yes/no answer is saved too. */
+    @Test
+    fun aFieldSetRowOpensItsComponentsWhoseTextAndYesNoAnswersSaveToTheApi() {
+        val serial = component("WO-1", "METER_SERIAL")
+        val accessible = component("WO-1", "METER_ACCESSIBLE")
+        // WO-1's second field set holds the meter's serial, reading and access.
+        openFieldSet(1, "N1 7AA", "Meter notes", 3) {
             waitFor(hasText("Check the cupboard is unlocked")) // the access component's prompt
             // The serial is the field set's one text component, drawn with its configured label.
             val field = hasSetTextAction() and hasText("Meter serial")
             waitFor(field)
             compose.onNode(field).performTextInput("AB123456")
             compose.onNode(field).performImeAction()
-            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); serial["text"] == "AB123456" }
+            waitForApi { serial["text"] == "AB123456" }
             // The access component is a yes/no (a tri-state checkbox row): ticking it saves true.
             compose.onNode(hasText("Meter accessible") and hasClickAction()).performScrollTo().performClick()
-            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); accessible["boolean"] == true }
+            waitForApi { accessible["boolean"] == true }
             compose.onNode(hasText("Meter serial") and hasSetTextAction()).performScrollTo()
             // J27: the serial can be scanned; its scan button hands the screen to the scanner.
             compose.onNode(hasContentDescription("Scan barcode")).performClick()
             compose.waitUntil(60_000) { compose.onAllNodes(field).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    /** J30: a photo component shows its photos in the photo grid, and a confirmed delete removes the photo at the API. */
+    @Test
+    fun aPhotoComponentShowsItsPhotoInTheGridAndItsConfirmedDeleteReachesTheApi() {
+        val photos = component("WO-1", "JOB_PHOTOS")
+        val asset = server.store.newAsset("meter.jpg", "JPEG").also { it["uploaded"] = true }
+        @Suppress("UNCHECKED_CAST")
+        (photos["assets"] as MutableList<String>) += asset["id"] as String
+        // WO-1's first field set holds the job's notes and photos.
+        openFieldSet(1, "N1 7AA", "Job information", 2) {
+            // The grid's photo card (tap to view, long press to retry) carries its close button.
+            val card = SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick)
+            waitFor(card)
+            compose.onNode(hasClickAction() and hasAnyAncestor(card)).performClick()
+            waitFor(hasText("Delete"))
+            compose.onNode(hasText("Delete")).performClick()
+            waitForApi { (photos["assets"] as List<*>).isEmpty() }
+        }
+    }
+
+    private fun View.hasVideoView(): Boolean = this is VideoView || (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasVideoView() })
+
+    /** J29: a component whose configured action shows a video plays it, and the played video marks the component and closes. */
+    @Test
+    fun aVideoComponentsPlayButtonOpensThePlayerAndTheEndedVideoMarksTheComponent() {
+        val video = component("WO-3", "METERING_ENERGY_ADVICE_VIDEO_BUTTON")
+        // WO-3's metering field set holds the energy advice video.
+        openFieldSet(3, "SE1 7PB", "Install electricity meter:", 1) { scenario ->
+            waitFor(hasText("Energy advice video", substring = true))
+            compose.onNode(hasContentDescription("Play video")).performClick()
+            var shown = false
+            compose.waitUntil(60_000) { scenario.onActivity { shown = it.window.decorView.hasVideoView() }; shown }
+            // Leaving the player ends the video as its end of playback does.
+            scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            waitForApi { video["boolean"] == true }
+            // ... and closes the player, back on the field set's components.
+            waitFor(hasContentDescription("Play video"))
         }
     }
 }

@@ -19,6 +19,8 @@ import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
 import fieldapi.FieldApiServer
 import java.time.Duration
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
@@ -92,6 +94,20 @@ fun workOrderHostIntent(server: FieldApiServer, job: JobCategory): Intent {
             intent = shadowOf(activity).nextStartedActivity
         }
         return checkNotNull(intent)
+    }
+}
+
+/**
+ * The signed-in graph with [appointment] and its [workOrder] loaded, as a job's screens find them. The graph's appointment
+ * sync scheduler (used when the API cannot be reached) needs WorkManager.
+ */
+fun jobGraph(server: FieldApiServer, appointment: String, workOrder: String) = run {
+    WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
+    signedInGraph(server).apply {
+        runBlocking {
+            appointmentRepository.refreshAppointmentInfo(appointment)
+            workOrderRepository.fetchWorkOrder(workOrder).getOrThrow()
+        }
     }
 }
 

@@ -1,9 +1,6 @@
 package abortjob.form
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.navigation.keys.AbortJobReasonsNavArgument
@@ -25,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import testing.signedInGraph
+import testing.jobGraph
 
 /**
  * J16: the app graph's abort-job presenter against the API stand-in: a reason that needs a code and
@@ -45,13 +42,7 @@ class AbortJobPresenterTest {
     @Test
     fun abortWaitsForWhatTheReasonNeedsThenEndsTheAppointmentAndGoesHome() {
         val id = "5b0c1f6e-0000-4000-8000-000000000002"
-        // The graph's appointment sync scheduler (used when the API cannot be reached) needs WorkManager.
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), Configuration.Builder().build())
-        val graph = signedInGraph(server)
-        runBlocking {
-            graph.appointmentRepository.refreshAppointmentInfo(id)
-            graph.workOrderRepository.fetchWorkOrder("WO-2").getOrThrow()
-        }
+        val graph = jobGraph(server, id, "WO-2")
         val key = AbortJobScreenKey("WO-2", arrayListOf(
             AbortJobReasonsNavArgument("ADDITIONAL_WORKS_REQUIRED", "Additional works required", true, true),
             AbortJobReasonsNavArgument("HEALTH_AND_SAFETY_PERSONAL_SAFETY_CONCERNS", "Personal safety concerns", false, false),

@@ -116,7 +116,8 @@ class JobsScreenTest {
         val today = state!!.timelineInformation.todaysDate
         compose.onNode(hasContentDescription("Month calendar") and hasClickAction()).performClick()
         compose.waitForIdle()
-        compose.waitUntil(60_000) { state!!.appointmentStatuses.isNotEmpty() }
+        // The statuses are written into the map one day at a time as the response is read.
+        compose.waitUntil(60_000) { state!!.appointmentStatuses.containsKey(today) }
         assertEquals(AppointmentStatus2.SCHEDULED, state!!.appointmentStatuses[today])
 
         // Days 7 to 22 stand once in a month's grid.
