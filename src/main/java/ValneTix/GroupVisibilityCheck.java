@@ -21,7 +21,7 @@ public final class GroupVisibilityCheck implements kotlin.jvm.functions.Function
 
    @Override
    public final Object invoke() {
-      List events = this.group.events;
+      List events = this.group.getEvents();
       int count;
       // A null events list counts as zero events.
       if (events != null) {

@@ -3,16 +3,19 @@
 // answer is saved to the work order through SaveFieldValueUseCase, and a scannable one opens the barcode
 // scanner (BarcodeCaptureScreenKey), which writes the scanned code into it. A component whose configured action
 // shows a video (ShowMedia with a video type) opens the video player (VideoPlayerScreenKey) on it. A photo
-// component (IMAGE_CAPTURE) lists its photos; a photo is deleted and a failed upload retried through the use cases
+// component (IMAGE_CAPTURE) lists its photos and adds one through the hybrid capture screen (CircuitHybridImageCaptureScreen),
+// whose photos are uploaded to it (UploadComponentMediaUseCase); a photo is deleted and a failed upload retried through the use cases
 // the dynamic form's view model runs (WorkOrderAttributeUpdater, UploadComponentMediaUseCase). Numbers, yes/no
 // answers, selections and dates are set on the component (numbers and dates through the field value mapping,
 // ComponentFieldValue) and saved through SaveFieldValueUseCase; a mandatory field left empty and a failed validation
-// of the configured field (app/forms/components) are shown on the row.
+// of the configured field (app/forms/components) are shown on the row; a component hidden by its configured visibility
+// conditions is left out.
 package componentlist
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import app.data.ComponentConfigurationRepository
 import app.data.WorkOrderRepository
@@ -20,8 +23,10 @@ import app.field.mapping.ComponentFieldValue
 import app.forms.components.buildValidators
 import app.forms.components.isEmptyField
 import app.forms.components.isSkippable
+import app.forms.components.isVisible
 import app.forms.components.toAssetValues
 import app.graphql.adapters2.ComponentInfo
+import app.kraken.hybridimagecapture.CircuitHybridImageCaptureScreen
 import app.meter.details.UploadComponentMediaUseCase
 import app.meter.details.WorkOrderAttributeUpdater
 import app.model.kind.ContentType
@@ -32,6 +37,8 @@ import app.network.graphql.ComponentConfigurationQuery
 import app.validation.ValidationResult
 import app.workorders.BannerModel
 import app.workorders.toSeverity
+import com.slack.circuit.foundation.rememberAnsweringNavigator
+import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.CircuitUiState
 import com.slack.circuit.runtime.Navigator
@@ -72,6 +79,9 @@ sealed interface ComponentListEvent {
 
     /** Removes a photo from a photo component (the grid asks the engineer to confirm first). */
     data class RemovePhoto(val componentId: String, val photo: MediaUpload) : ComponentListEvent
+
+    /** Opens the hybrid capture screen for a photo component; the photos it hands back are uploaded to it. */
+    data class AddPhoto(val componentId: String) : ComponentListEvent
 
     /** Queues a photo whose upload failed again. */
     data class RetryPhoto(val componentId: String, val photo: MediaUpload.Local.Failed) : ComponentListEvent
@@ -157,10 +167,14 @@ class ComponentListPresenter(
             }
         }
         val configs = held?.takeIf { it.workOrderId == workOrder?.id }?.components.orEmpty()
-        val components = workOrder?.fieldsets
-            ?.firstOrNull { it.fieldSetInfo.id == screen.fieldsetId }
-            ?.fieldSetInfo?.elements?.mapNotNull { it.onComponent?.componentInfo }
+        val fieldSets = workOrder?.fieldsets?.map { it.fieldSetInfo }.orEmpty()
+        val components = fieldSets
+            .firstOrNull { it.id == screen.fieldsetId }
+            ?.elements?.mapNotNull { it.onComponent?.componentInfo }
             .orEmpty()
+            // A component that its visibility conditions hide is left out (isVisible is true for a hidden one, as the
+            // field set's completeness reads it).
+            .filterNot { component -> configs.firstOrNull { it.typeStr == component.typeStr }?.isVisible(fieldSets, screen.fieldsetId) == true }
             .map { component ->
                 val config = configs.firstOrNull { it.typeStr == component.typeStr }
                 val prompt = config?.prompt?.let { prompt -> prompt.text?.let { BannerModel(it, toSeverity(prompt.level)) } }
@@ -177,6 +191,12 @@ class ComponentListPresenter(
             }
         val scope = rememberCoroutineScope()
         val rows = components.associateBy { it.component.id }
+        // The photo component that the capture screen on top adds to.
+        val (capturing, setCapturing) = rememberRetained { mutableStateOf<String?>(null) }
+        val captureNavigator = rememberAnsweringNavigator<CircuitHybridImageCaptureScreen.Result>(navigator) { result ->
+            capturing?.let { id -> scope.launch { result.uris.forEach { uploadComponentMedia.uploadImage(id, it.value) } } }
+            setCapturing(null)
+        }
         // A number, yes/no, selection or date answer is set on the row's component, which is saved as a whole.
         fun set(componentId: String, update: (ComponentRow) -> ComponentInfo) {
             val row = rows[componentId] ?: return
@@ -196,6 +216,10 @@ class ComponentListPresenter(
                 is ComponentListEvent.AnswerValue -> set(event.componentId) { row ->
                     val field = requireNotNull(row.valueField)
                     ComponentFieldValue(field.name, field.valueType ?: TextValueType.UNKNOWN__, row.component).applyInput(event.text)
+                }
+                is ComponentListEvent.AddPhoto -> {
+                    setCapturing(event.componentId)
+                    captureNavigator.goTo(CircuitHybridImageCaptureScreen())
                 }
                 is ComponentListEvent.RemovePhoto -> scope.launch { attributeUpdater.updateAttribute(event.componentId, event.photo) }
                 // As the form's retry: the failed photo leaves the component, and a JPEG is recorded and queued again.

@@ -4,9 +4,10 @@
 // other kinds show their label and answer; a scannable text component's scan button opens the barcode scanner, and
 // a component with a video its play button, which opens the video player. A configured prompt is drawn under its component (ValneTix.LegacyPrompt).
 // A photo component shows its photos in the photo grid (app.images.AssetsCollapsingGrid): a photo's close button
-// asks to confirm its deletion, and a long press on a photo whose upload failed retries it. Numbers, yes/no answers,
+// asks to confirm its deletion, a long press on a photo whose upload failed retries it, and the grid's add-photo button
+// (its content slot) opens the hybrid capture screen. Numbers, yes/no answers,
 // selections and dates are edited with the survey kit's pieces (IndeterminateCheckBoxItem, RadioGroupItem,
-// BooleanGroupItem, textField) and the date picker (ValneTix.DatePickerDialogContent); a failed validation is shown
+// BooleanGroupItem, textField; a drop-down selection with app.dropdown.input.DropDownInput) and the date picker (ValneTix.DatePickerDialogContent); a failed validation is shown
 // as a negative prompt under the component, and a mandatory field left empty is marked as an error.
 package componentlist
 
@@ -41,6 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import app.dropdown.input.DropDownInput
 import app.graphql.adapters2.ComponentInfo
 import app.images.AssetsCollapsingGrid
 import app.model.kind.MediaUpload
@@ -80,7 +82,15 @@ class ComponentListUiFactory : Ui.Factory {
                             AssetsCollapsingGrid(
                                 assets = photos,
                                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                                content = null,
+                                content = if (row.component.isMutable) {
+                                    {
+                                        ButtonItem(text = stringResource(R.string.component_add_photo), fillWidth = false, padded = false) {
+                                            state.eventSink(ComponentListEvent.AddPhoto(row.component.id))
+                                        }
+                                    }
+                                } else {
+                                    null
+                                },
                                 onRemove = if (row.component.isMutable) {
                                     { state.eventSink(ComponentListEvent.RemovePhoto(row.component.id, it)) }
                                 } else {
@@ -159,7 +169,19 @@ private fun AnswerComponent(row: ComponentRow, onEvent: (ComponentListEvent) -> 
         AnswerKind.BOOLEAN -> IndeterminateCheckBoxItem(question = row.label, checked = row.component.boolean, enabled = enabled) { _, value ->
             if (enabled) onEvent(ComponentListEvent.AnswerBoolean(id, value))
         }
-        AnswerKind.SELECTION -> {
+        // A drop-down selection is drawn as the app's drop-down field (its label above it), as the form's drop-down fields are.
+        AnswerKind.SELECTION -> if (row.widgetType == UiWidgetType.SELECTION_DROP_DOWN) {
+            DropDownInput.Selection(
+                data = row.component.selectionsStr?.firstOrNull(),
+                selections = options.associate { it.valueStr to it.label },
+                onSelectionChange = { value -> (value as? String)?.let { onEvent(ComponentListEvent.AnswerSelections(id, listOf(it))) } },
+                label = row.label,
+                modifier = padding.fillMaxWidth(),
+                enabled = enabled,
+                isRequired = row.valueField?.mandatory == true,
+                showError = row.missing,
+            )
+        } else {
             Text(row.label, padding)
             val selected = row.component.selectionsStr?.firstOrNull()
             // A tap on the chosen option reports false: the choice stays.

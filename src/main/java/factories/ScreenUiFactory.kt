@@ -17,7 +17,7 @@ class ScreenUiFactory(private val component: ActivityComponent, private val kind
                 jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory(),
                 map.MapUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory(), SyvaVo.BarcodeCaptureUi.Factory(),
                 abortjob.form.AbortJobUiFactory(), app.braredex.BrareDexUiFactory(), LorvaRia.DorbeMexUiFactory(), app.ui.lambdas2.JobDocumentationUiFactory(),
-                completeappointment.EndTodaysAppointmentUiFactory())
+                completeappointment.EndTodaysAppointmentUiFactory(), app.kraken.hybridimagecapture.HybridImageCaptureUiFactory())
             else -> throw AssertionError(kind)
         }
     }

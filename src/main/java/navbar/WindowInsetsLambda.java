@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one navBar call on a NavBar instance (modifier, window insets and
+ * Stores the arguments of one NavBar.Default call on a NavBar instance (modifier, window insets and
  * content lambda) and replays that call on the same instance whenever it is invoked with a
  * Composer.
  */
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 public final class WindowInsetsLambda implements Function2 {
     /**
      * This field holds the NavBar receiver, while $content below holds the content lambda passed
-     * to navBar, so the two are easy to mix up.
+     * to Default, so the two are easy to mix up.
      */
     public final NavBar content;
     public final Modifier $modifier;
@@ -38,7 +38,7 @@ public final class WindowInsetsLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         // Only the Composer argument is used, and the saved mask gets its lowest bit set before
         // updateChangedFlags.
-        this.content.navBar(this.$modifier, this.$windowInsets, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.content.Default(this.$modifier, this.$windowInsets, this.$content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

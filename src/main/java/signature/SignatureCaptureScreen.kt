@@ -7,7 +7,7 @@ package signature
 import androidx.compose.runtime.Composable
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.CircuitCompositionLocals
-import theme.ProvideTakoTheme
+import tako.theme.ProvideTakoTheme
 
 @Composable
 internal fun CaptureSignatureCircuitContent(
@@ -17,7 +17,7 @@ internal fun CaptureSignatureCircuitContent(
 ) {
   ProvideTakoTheme {
     CircuitCompositionLocals(circuit) {
-      CaptureSignatureContent(requestId, onDismiss)
+      captureSignatureContent(requestId.orEmpty()) { onDismiss?.invoke() }()
     }
   }
 }

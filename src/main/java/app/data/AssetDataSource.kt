@@ -1,15 +1,16 @@
 // Written for the build from its callers (DeviceOrchestrationUseCaseImpl's orchestration repository;
 // DeviceDeregistrationSuspendLambda sends it the DEREGISTRATION request a removal starts;
 // DeviceIdsToPollUseCase polls only field sets that have one): where the orchestration requests the app
-// makes are kept, the latest of each field set, in memory.
+// makes are kept, in the device's database (app/db/schema/AppDatabase.kt, through the
+// OrchestrationRequest queries of its DatabaseHolder), on the IO dispatcher.
 package app.data
 
 import app.fieldservice.orchestration.OrchestrationRequest
+import app.workorder.database.DatabaseHolder
 import app.workorders.FieldSetId
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
+import app.workorders.WorkOrderId
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
+import kotlinx.coroutines.withContext
 
 interface AssetDataSource {
     suspend fun sendRequest(request: OrchestrationRequest)
@@ -18,16 +19,23 @@ interface AssetDataSource {
     suspend fun fetchAssetData(fieldSetId: String): List<OrchestrationRequest>
 }
 
-class OrchestrationRequestStore : AssetDataSource {
-    private val state = MutableStateFlow<Map<FieldSetId, OrchestrationRequest>>(emptyMap())
+class OrchestrationRequestStore(private val holder: DatabaseHolder) : AssetDataSource {
 
-    /** Field set -> the last request made for its device. */
-    val requests: StateFlow<Map<FieldSetId, OrchestrationRequest>> = state.asStateFlow()
-
-    override suspend fun sendRequest(request: OrchestrationRequest) {
-        state.update { it + (request.fieldSetId to request) }
+    override suspend fun sendRequest(request: OrchestrationRequest) = withContext(holder.transactionRunner.io) {
+        holder.database.schema.insertOrchestrationRequest(
+            app.workorder.OrchestrationRequest(
+                request.fieldSetId.value, request.workOrderId.value, request.orchestrationType.rawValue,
+                request.requestedAt, request.requestedReference,
+            )
+        )
     }
 
-    override suspend fun fetchAssetData(fieldSetId: String): List<OrchestrationRequest> =
-        listOfNotNull(state.value[FieldSetId(fieldSetId)])
+    override suspend fun fetchAssetData(fieldSetId: String): List<OrchestrationRequest> = withContext(holder.transactionRunner.io) {
+        holder.database.schema.getOrchestrationRequestById(fieldSetId).executeAsList().map {
+            OrchestrationRequest(
+                FieldSetId(it.fieldSetId), WorkOrderId(it.workOrderId), OrchestrationType.fromRawValue(it.orchestrationType),
+                it.timeStamp, it.requestedReference,
+            )
+        }
+    }
 }

@@ -85,7 +85,7 @@ internal class BrariNiaActivityComponent(
     val host: BrariNiaActivity get() = activity as BrariNiaActivity
 
     /**
-     * The camera permission that the barcode scanner on the form's Circuit asks for. Its request launcher is
+     * The camera permission that the barcode scanner and the hybrid photo capture on the form's Circuit ask for. Its request launcher is
      * registered as the component is made, while the activity is being created (AndroidX allows it only
      * before STARTED).
      */
@@ -183,6 +183,7 @@ internal class BrariNiaActivityComponent(
             graph.endTodaysAppointmentPresenterFactory,
             graph.signatureCapturePresenterFactory,
             graph.barcodeCapturePresenterFactory(cameraPermissions),
+            graph.hybridImageCapturePresenterFactory(cameraPermissions),
             graph.videoPlayerPresenterFactory,
             renveLia.RenveLiaPresenter.PresenterFactory { screen, navigator ->
                 renveLia.RenveLiaPresenter(screen, navigator, graph.dynamicFieldSetUseCase, graph.applicationCoroutineScope)
@@ -198,6 +199,7 @@ internal class BrariNiaActivityComponent(
             screens.JobInfoUiFactory(), workorderincomplete.WorkOrderIncompleteUiFactory(), abortjob.form.AbortJobUiFactory(),
             completeappointment.EndTodaysAppointmentUiFactory(),
             signature.SignatureCaptureUi.Factory(), SyvaVo.BarcodeCaptureUi.Factory(), renveLia.RenveLiaUiFactory(), app.videoplayer.VideoPlayerPresenterFactory(),
+            app.kraken.hybridimagecapture.HybridImageCaptureUiFactory(),
         )
         com.slack.circuit.runtime.ui.Ui.Factory { screen, context -> factories.firstNotNullOfOrNull { it.create(screen, context) } }
     }

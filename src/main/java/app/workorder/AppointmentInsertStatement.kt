@@ -22,7 +22,7 @@ class AppointmentInsertStatement(val appointmentId: String?, val status: String?
         statement.bindString(8, tagIds?.joinToString(","))
         // Widened to Long, and null passes through unchanged.
         statement.bindLong(9, durationMinutes?.toLong())
-        statement.bindDouble(amount)
+        statement.bindDouble(10, amount)
         // Always bound as false, whatever the constructor received.
         statement.bindBoolean(11, false)
     }

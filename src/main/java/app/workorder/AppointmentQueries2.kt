@@ -15,7 +15,7 @@ import app.cash.sqldelight.db.SqlDriver
 /**
  * SQLDelight-generated query functions.
  */
-internal class AppointmentQueries2(
+class AppointmentQueries2(
     driver: SqlDriver,
 ) : TransacterImpl(driver) {
     /**

@@ -5,20 +5,20 @@
  */
 package app.workorder
 
-import U.AppointmentStatus2
+import app.temporal.Timestamp
 
 class ComponentCreator : (
-    fieldSetId_: String,
-    workOrderId: String,
-    orchestrationType: String,
-    timeStamp: AppointmentStatus2,
-    recordDate: String?,
+    String,
+    String,
+    String,
+    Timestamp,
+    String?,
 ) -> OrchestrationRequest {
   override fun invoke(
     fieldSetId_: String,
     workOrderId: String,
     orchestrationType: String,
-    timeStamp: AppointmentStatus2,
+    timeStamp: Timestamp,
     recordDate: String?,
   ): OrchestrationRequest {
     return OrchestrationRequest(

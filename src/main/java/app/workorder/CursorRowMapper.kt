@@ -5,17 +5,17 @@
 package app.workorder
 
 import app.cash.sqldelight.db.SqlCursor
-import app.temporal.AppointmentStatus2
+import app.temporal.Timestamp
 
 internal class CursorRowMapper(
   private val rowFactory: OrchestrationRequestMapper,
   private val queries: OrchestrationRequestQueries,
 ) : Function1<SqlCursor, Any?> {
   override fun invoke(cursor: SqlCursor): Any? {
-    // Columns 0 to 4 must all be non-null, or !! throws; column 3 becomes an AppointmentStatus2
+    // Columns 0 to 4 must all be non-null, or !! throws; column 3 becomes a Timestamp
     // before the mapper sees it.
     val value_ = rowFactory.invoke(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!,
-            AppointmentStatus2.Companion.fromString(cursor.getString(3)!!), cursor.getString(4)!!,)
+            Timestamp.fromString(cursor.getString(3)!!), cursor.getString(4)!!,)
     return value_
   }
 }

@@ -3,13 +3,13 @@
  */
 package app.workorder
 
-import app.temporal.AppointmentStatus2
+import app.temporal.Timestamp
 
 data class OrchestrationRequest(
   val fieldSetId: String,
   val workOrderId: String,
   val orchestrationType: String,
-  val timeStamp: AppointmentStatus2,
+  val timeStamp: Timestamp,
   val requestedReference: String?,
 ) {
   class OrchestrationRequestDefaults

@@ -1,5 +1,5 @@
 /*
- * Maps eleven appointment columns onto an Appointment2 and returns it as Any?; the first five are
+ * Maps eleven appointment columns onto an Appointment and returns it as Any?; the first five are
  * required and the last six nullable.
  */
 package app.workorder
@@ -19,6 +19,6 @@ internal class SlotRecordFactory : Function11<String, String, String, String, St
     allocatedRepairerId: String?,
     allocatedCarrierType: String?,
   ): Any? =
-     Appointment2(id, status, type, date, timeSlot, priceDetails, notes, allocatedTechnician,
+     Appointment(id, status, type, date, timeSlot, priceDetails, notes, allocatedTechnician,
         allocatedRescueBikeId, allocatedRepairerId, allocatedCarrierType,)
 }

@@ -1,5 +1,5 @@
 /*
- * Builds an Appointment2 from eleven column values and returns it as Any? to fit a generic
+ * Builds an Appointment from eleven column values and returns it as Any? to fit a generic
  * row-factory signature.
  */
 package app.workorder
@@ -19,6 +19,6 @@ internal class SlotRowFactory : Function11<String, String, String, String, Strin
     allocatedRepairerId: String?,
     allocatedCarrierType: String?,
   ): Any? =
-    Appointment2(id_, status, type, date, timeSlot, priceDetails, notes, allocatedTechnician,
+    Appointment(id_, status, type, date, timeSlot, priceDetails, notes, allocatedTechnician,
         allocatedRescueBikeId, allocatedRepairerId, allocatedCarrierType,)
 }

@@ -22,10 +22,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import app.calendar.model.CalendarDay
-import app.theme.TakoTheme
+import tako.theme.TakoTheme
 
 @Composable
-fun RowScope.DayCell(
+internal fun RowScope.DayCell(
     isSelected: Boolean,
     modifier: Modifier,
     day: CalendarDay,
@@ -44,7 +44,7 @@ fun RowScope.DayCell(
     ) {
         // Only the day of the month is shown, so the 5th is drawn as "5", centred in the column.
         Text(
-            text = day.date.day.toString(),
+            text = day.date.dayOfMonth.toString(),
             color = textColor,
             fontSize = TakoTheme.typography.body1.fontSize,
             fontWeight = TakoTheme.typography.body1.fontWeight,

@@ -14,10 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.calendar.model.CalendarMonth
-import app.theme.TakoTheme
+import tako.theme.TakoTheme
 
 @Composable
-fun ColumnScope.MonthViewContent(
+internal fun ColumnScope.MonthViewContent(
     showContent: Boolean,
     calendarMonth: CalendarMonth,
     content: @Composable () -> Unit,

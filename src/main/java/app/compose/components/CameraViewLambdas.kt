@@ -6,7 +6,7 @@ package app.compose.components
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import app.compose.indicator.LoadingIndicator
+import loading.LoadingIndicator
 
 internal object CameraViewLambdas {
     // Content of the camera view's AnimatedVisibility, shown with all default arguments

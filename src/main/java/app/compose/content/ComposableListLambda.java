@@ -42,9 +42,9 @@ public final class ComposableListLambda implements Function2 {
         long l = this.$packedValue;
         List list = this.$itemsList;
         boolean bl = this.$showBackArrow;
-        // Arguments are passed in Menu's parameter order: flags, packed value, composer, handler,
-        // list, then the back-arrow flag.
-        ScreenScaffoldKtKt.Menu(n, l, composer, onClick, list, bl);
+        // Arguments are passed in Menu's parameter order: list, the back-arrow flag, handler,
+        // packed value, then composer and flags.
+        ScreenScaffoldKtKt.Menu(list, bl, onClick, l, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ implements kotlin.jvm.functions.Function2 {
         // Sets the lowest bit of changedFlags before applying updateChangedFlags, while flags
         // passes through untouched as the last argument. A first argument that is not a Composer
         // throws ClassCastException.
-        this.textButtons.TextButtonPrimary(this.text, this.timeout, this.callback, this.modifier, this.headerContent, this.footerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+        this.textButtons.TextButtonPrimary(this.text, this.timeout, this.callback, this.modifier, (kotlin.jvm.functions.Function2) this.headerContent, (kotlin.jvm.functions.Function2) this.footerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

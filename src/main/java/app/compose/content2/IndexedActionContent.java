@@ -33,9 +33,9 @@ implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Here too, enabled comes before modifier. changedFlags gets its lowest bit set and passes
+        // Arguments go in the constructor's order. changedFlags gets its lowest bit set and passes
         // through updateChangedFlags, and index is appended unchanged after it.
-        this.outlinedButtons.OutlinedSecondaryButton(this.onClick, this.enabled, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.index);
+        this.outlinedButtons.OutlinedSecondaryButton(this.onClick, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

@@ -33,10 +33,9 @@ implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // enabled is passed before modifier here, unlike the constructor order. changedFlags is
-        // ORed with 1 and run through updateChangedFlags, and index follows unchanged as the last
-        // argument.
-        this.outlinedButtons.OutlinedPrimaryButton(this.onClick, this.enabled, this.modifier, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.index);
+        // Arguments go in the constructor's order. changedFlags is ORed with 1 and run through
+        // updateChangedFlags, and index follows unchanged as the last argument.
+        this.outlinedButtons.OutlinedPrimaryButton(this.onClick, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.index);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import app.theme.resources.TakoThemeLocals.TypographyLocal
 object TextButtons {
 
     @Composable
+    @JvmName("TextButtonPrimary")
     fun TextButtonPrimary(
         text: String,
         color: Color,

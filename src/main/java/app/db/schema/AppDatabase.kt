@@ -11,7 +11,7 @@ package app.db.schema
 
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.AfterVersion
-import app.sqldelight.driver.QueryResult
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.workorder.AppointmentQueries
@@ -52,11 +52,11 @@ internal class AppDatabase(
      * These overrides meet AppointmentQueries by returning the fields above and never build new
      * objects, so repeated calls get the same instance.
      */
-    override fun getAssetQuery() = assets
-    override fun getAppointmentQueries() = appointments
-    override fun getAppointmentRowFactory() = componentAssetUploads
-    override fun getSchema() = orchestrationRequests
-    override fun getSlotQuery() = components
+    override val assetQuery get() = assets
+    override val appointmentQueries2 get() = appointments
+    override val appointmentRowFactory get() = componentAssetUploads
+    override val schema get() = orchestrationRequests
+    override val slotQuery get() = components
 
     /**
      * SQLDelight drivers compare the database's stored version with version, then call create for

@@ -28,9 +28,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
-        // SelectionPlaceHolder takes its arguments as flags, composer, modifier, text, which is
-        // the reverse of the constructor's order.
-        this.$receiver.SelectionPlaceHolder(changedFlags, composer, this.$modifier, this.$value);
+        this.$receiver.SelectionPlaceHolder(this.$value, this.$modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@
 package app.jobs.timeline
 
 import androidx.compose.runtime.Composable
-import components.styledText
-import theme.TakoThemeLocals
+import text.styledText
+import app.theme.resources.TakoThemeLocals
 
 class CachedAlertImpl(
 	private val text: String,

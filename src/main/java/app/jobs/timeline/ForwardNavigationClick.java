@@ -8,7 +8,6 @@ import app.temporal.CalendarDate;
 import datetime.DateTimeMathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import shared.NoValue;
 
 public final class ForwardNavigationClick implements Function0 {
     public final CalendarDate $date;
@@ -28,6 +27,6 @@ public final class ForwardNavigationClick implements Function0 {
         this.$onEvent.invoke("date_navigation_forward");
         CalendarDate nextDate = DateTimeMathKt.addUnits(this.$date, 1);
         this.$onDateChange.invoke(nextDate);
-        return NoValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

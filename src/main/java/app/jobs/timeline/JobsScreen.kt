@@ -38,8 +38,6 @@ import app.calendar.month.MonthView
 import app.jobs.ExistingActiveJobOverlay
 import app.screen.keys.HomeScreen.SelectableView
 import app.temporal.CalendarDate
-import app.temporal.DateTimeUnit
-import app.temporal.plus
 import app.ui.tasks.HomeNavBar
 import com.slack.circuit.overlay.OverlayNavigator
 import com.kizitonwose.calendar.core.YearMonth
@@ -122,10 +120,7 @@ private fun DayRow(info: JobsState.TimelineInformation, eventSink: AppointmentHa
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.Center,
         )
-        IconButton(onClick = {
-            onTrack("date_navigation_forward")
-            onDateSelected(info.selectedDate.plus(1, DateTimeUnit.DAY))
-        }) {
+        IconButton(onClick = { ForwardNavigationClick(onTrack, onDateSelected, info.selectedDate).invoke() }) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.home_day_next))
         }
         IconButton(onClick = onCalendarClick) {

@@ -499,6 +499,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
                     context, parameters, androidx.core.app.NotificationManagerCompat.from(application),
                 )
             },
+            energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker::class.java.name to factory { context, parameters ->
+                energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker(surveyWorkOrderRepository, context, parameters)
+            },
         )
     }
 
@@ -681,8 +684,18 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         )
     }
 
-    /** Smart-meter commissioning: the orchestration requests the app makes (a device removal's), the latest per field set. */
-    val orchestrationRequestStore: app.data.OrchestrationRequestStore by lazy { app.data.OrchestrationRequestStore() }
+    /** The device's database of the first-commit schema (app/db/schema/AppDatabase.kt): the orchestration requests. */
+    internal val appDatabase: app.db.schema.AppDatabase by lazy {
+        app.db.schema.AppDatabase(
+            app.cash.sqldelight.driver.android.AndroidSqliteDriver(app.db.schema.AppDatabase.SchemaMigrations, application, "app.db"),
+            app.workorder.QueryScope(), app.workorder.OrchestrationRequest.OrchestrationRequestDefaults(),
+        )
+    }
+
+    /** Smart-meter commissioning: the orchestration requests the app makes (a device removal's), kept in [appDatabase]. */
+    val orchestrationRequestStore: app.data.OrchestrationRequestStore by lazy {
+        app.data.OrchestrationRequestStore(app.workorder.database.DatabaseHolder(appDatabase, coroutineDispatchers))
+    }
 
     /** Smart-meter commissioning: the polled attempts of the devices the form names, by field set and component type. */
     val orchestrationAttemptsStore: app.data.OrchestrationAttemptsStore by lazy { app.data.OrchestrationAttemptsStore() }

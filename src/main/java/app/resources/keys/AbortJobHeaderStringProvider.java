@@ -1,6 +1,6 @@
 /*
  * Returns one of four unrelated values by index: the work-order abort-job header string resource
- * for 0, Kotlin's Unit for 1, the January month-name string resource for 2, and DefaultValue.value
+ * for 0, Kotlin's Unit for 1, the January month-name string resource for 2, and kotlin.Unit.INSTANCE
  * for anything else. Because invoke is typed Object, the caller must know which index it built the
  * instance with before casting the result.
  */
@@ -10,8 +10,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
-import app.state.DefaultValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +28,7 @@ public final class AbortJobHeaderStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_abort_job_header",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5565L, 54L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -40,7 +38,7 @@ public final class AbortJobHeaderStringProvider implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 return new StringResource("string:month_january",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5906L, 29L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -48,7 +46,7 @@ public final class AbortJobHeaderStringProvider implements Function0 {
                         5656L, 33L)}));
             default:
                 // Indices 3 and above, and all negatives, end up here.
-                return DefaultValue.value;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package app.resources.keys;
 
-public final class AbortNotesResourceSupplier implements Functions.Function0 {
+public final class AbortNotesResourceSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public AbortNotesResourceSupplier(int caseIndex) {
@@ -15,15 +15,15 @@ public final class AbortNotesResourceSupplier implements Functions.Function0 {
     @Override
     public final Object invoke() {
         // Indexes 0 and 1 build resources. Any other index, such as 2, 99 or -1, returns the same
-        // Defaults.DefaultValue.VALUE reference instead of a resource, so the type of the result
+        // kotlin.Unit.INSTANCE reference instead of a resource, so the type of the result
         // depends on the index.
         switch (this.caseIndex) {
             case 0:
-                return new Resources.StringResource("string:workorder_abort_job_notes_title", kotlin.collections.SetsKt.setOf(new Resources.ResourceEntry[]{new Resources.ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5692L, 63L), new Resources.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5548L, 63L)}));
+                return new app.ui.components2.StringResource("string:workorder_abort_job_notes_title", kotlin.collections.SetsKt.setOf(new app.ui.components2.ResourceEntry[]{new app.ui.components2.ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5692L, 63L), new app.ui.components2.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5548L, 63L)}));
             case 1:
-                return new Resources.StringResource("string:month_june", kotlin.collections.SetsKt.setOf(new Resources.ResourceEntry[]{new Resources.ResourceEntry(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5963L, 26L), new Resources.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5717L, 26L)}));
+                return new app.ui.components2.StringResource("string:month_june", kotlin.collections.SetsKt.setOf(new app.ui.components2.ResourceEntry[]{new app.ui.components2.ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5963L, 26L), new app.ui.components2.ResourceEntry(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5717L, 26L)}));
             default:
-                return Defaults.DefaultValue.VALUE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@
  * Builds one of two localized string resources on demand, chosen by the index fixed at
  * construction. Each call to invoke creates a fresh StringResource that pairs a resource key with
  * two entries. The first entry is German, found through AppConfigAccess.findSetByName("de"), and
- * the second is tagged with DefaultLocale.tag. Each branch points into a different feature
+ * the second is tagged with kotlin.collections.EmptySet.INSTANCE. Each branch points into a different feature
  * module's strings files.
  */
 package app.resources.keys;
@@ -11,8 +11,6 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
 
 public final class AppointmentRoleSupplier implements Function0 {
    /**
@@ -33,7 +31,7 @@ public final class AppointmentRoleSupplier implements Function0 {
          case 0:
             return new StringResource(
                "string:appointment_role_lead_installer",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -42,7 +40,7 @@ public final class AppointmentRoleSupplier implements Function0 {
                         59L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         190L,
                         59L
@@ -55,7 +53,7 @@ public final class AppointmentRoleSupplier implements Function0 {
          default:
             return new StringResource(
                "string:activity_timeslot_afternoon_short",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -64,7 +62,7 @@ public final class AppointmentRoleSupplier implements Function0 {
                         45L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         871L,
                         45L

@@ -1,9 +1,9 @@
 /*
  * Produces a localized appointment status string descriptor, choosing between two keys by an id
- * set when the instance is created. invoke() returns a fresh Wrappers.StringResource on each call.
+ * set when the instance is created. invoke() returns a fresh app.ui.components2.StringResource on each call.
  * Id 0 gives the requested status from the workorder feature's string files, and any other id
  * gives the complete status from the home feature's files. Each descriptor lists a German entry,
- * looked up through LocaleConfig.AppConfigAccess.findSetByName, ahead of a default-locale entry.
+ * looked up through app.graphics.vector.AppConfigAccess.findSetByName, ahead of a default-locale entry.
  */
 package app.resources.keys;
 
@@ -25,17 +25,17 @@ public final class AppointmentStatusStrings implements kotlin.jvm.functions.Func
       // including negatives, select the complete status.
       switch (this.classId) {
          case 0:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:appointment_status_requested",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         658L,
                         52L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         642L,
@@ -45,17 +45,17 @@ public final class AppointmentStatusStrings implements kotlin.jvm.functions.Func
                )
             );
          default:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:appointment_card_status_complete",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         1387L,
                         56L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         1327L,

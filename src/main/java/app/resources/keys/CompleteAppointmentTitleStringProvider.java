@@ -11,7 +11,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
 import kotlin.jvm.functions.Function0;
 
 // Several lambdas share this class; $switching_field selects which one runs.
@@ -27,7 +26,7 @@ public final class CompleteAppointmentTitleStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_complete_appointment_title",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         6005L, 72L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -40,7 +39,7 @@ public final class CompleteAppointmentTitleStringProvider implements Function0 {
             default:
                 // The default covers 2 and every other value besides 0 and 1.
                 return new StringResource("string:timeline_failed_to_fetch_cache",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         7892L, 102L),
                         new ResourceEntry(EmptySet.INSTANCE,

@@ -10,7 +10,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
 import kotlin.jvm.functions.Function0;
 
 // Several lambdas share this class; $switching_field selects which one runs.
@@ -30,7 +29,7 @@ public final class EmptyFieldsetAndNoJobsStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_empty_fieldset_message",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         6354L, 104L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -40,7 +39,7 @@ public final class EmptyFieldsetAndNoJobsStringProvider implements Function0 {
             // such as 7.
             default:
                 return new StringResource("string:timeline_no_jobs_this_day_title",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         8190L, 95L),
                         new ResourceEntry(EmptySet.INSTANCE,

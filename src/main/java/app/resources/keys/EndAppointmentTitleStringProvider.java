@@ -10,7 +10,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
 import kotlin.jvm.functions.Function0;
 
 // Several lambdas share this class; $switching_field selects which one runs.
@@ -32,7 +31,7 @@ public final class EndAppointmentTitleStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_end_appointment_title",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         6459L, 67L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -40,7 +39,7 @@ public final class EndAppointmentTitleStringProvider implements Function0 {
                         6267L, 59L)}));
             default:
                 return new StringResource("string:timeline_no_jobs_today_subtitle",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         8286L, 75L),
                         new ResourceEntry(EmptySet.INSTANCE,

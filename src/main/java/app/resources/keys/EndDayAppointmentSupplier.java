@@ -3,7 +3,7 @@
  * end-of-current-day appointment subtitle from the workorder strings, and index 1 the job-details
  * task label from the home strings. Any other index gives the success banner from the core UI
  * strings. Every branch builds a new StringResource on each invoke, looking up the German set by
- * name and placing it before a DefaultLocale.tag entry. Every branch here yields a StringResource,
+ * name and placing it before a kotlin.collections.EmptySet.INSTANCE entry. Every branch here yields a StringResource,
  * so callers can rely on that type whatever the index.
  */
 package app.resources.keys;
@@ -12,8 +12,6 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
 
 public final class EndDayAppointmentSupplier implements Function0 {
    /**
@@ -34,7 +32,7 @@ public final class EndDayAppointmentSupplier implements Function0 {
             // 4074), so each row stays tied to its own file.
             return new StringResource(
                "string:work_order_end_current_day_appointment_subtitle",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -43,7 +41,7 @@ public final class EndDayAppointmentSupplier implements Function0 {
                         135L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         4074L,
                         135L
@@ -56,7 +54,7 @@ public final class EndDayAppointmentSupplier implements Function0 {
             // home strings must update each row separately.
             return new StringResource(
                "string:job_details_task",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -65,7 +63,7 @@ public final class EndDayAppointmentSupplier implements Function0 {
                         36L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4594L,
                         32L
@@ -78,7 +76,7 @@ public final class EndDayAppointmentSupplier implements Function0 {
             // those files alone.
             return new StringResource(
                "string:successfully_complete_banner",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -87,7 +85,7 @@ public final class EndDayAppointmentSupplier implements Function0 {
                         76L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         1761L,
                         72L

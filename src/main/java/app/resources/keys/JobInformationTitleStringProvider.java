@@ -11,7 +11,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
 import kotlin.jvm.functions.Function0;
 
 // Several lambdas share this class; $switching_field selects which one runs.
@@ -33,7 +32,7 @@ public final class JobInformationTitleStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:work_order_job_information_title",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4795L, 68L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -41,7 +40,7 @@ public final class JobInformationTitleStringProvider implements Function0 {
                         4663L, 60L)}));
             case 1:
                 return new StringResource("string:job_priority_later",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5141L, 38L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -49,7 +48,7 @@ public final class JobInformationTitleStringProvider implements Function0 {
                         4971L, 34L)}));
             default:
                 return new StringResource("string:base_passed",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         285L, 31L),
                         new ResourceEntry(EmptySet.INSTANCE,

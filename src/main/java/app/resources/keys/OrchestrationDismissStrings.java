@@ -1,8 +1,8 @@
 /*
  * Lazily builds one of two localized string resource descriptors, chosen by an integer fixed at
  * construction. Each instance acts as a no-argument function. invoke() switches on classId and
- * returns a new Wrappers.StringResource that pairs a resource key with a list of two entries: a
- * German one resolved through LocaleConfig.AppConfigAccess.findSetByName and a default-locale one.
+ * returns a new app.ui.components2.StringResource that pairs a resource key with a list of two entries: a
+ * German one resolved through app.graphics.vector.AppConfigAccess.findSetByName and a default-locale one.
  * Nothing is cached, so every call builds fresh objects.
  */
 package app.resources.keys;
@@ -27,17 +27,17 @@ public final class OrchestrationDismissStrings implements kotlin.jvm.functions.F
             // The entry list puts the German variant before the default-locale one. Both point at
             // workorder string files, one under values-de and one under values, and each keeps its
             // own pair of numeric arguments.
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:orchestration_details",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         2459L,
                         61L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         2407L,
@@ -47,17 +47,17 @@ public final class OrchestrationDismissStrings implements kotlin.jvm.functions.F
                )
             );
          default:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:dismiss",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         3096L,
                         27L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3094L,

@@ -2,7 +2,7 @@
  * Builds, on each call, one of three string resource descriptors selected by the constructor
  * argument. Index 0 gives the PSR data title in work orders, 1 gives the map loading error in the
  * home module, and any other value gives the notify-DCC metering button in core UI. Every
- * descriptor lists a German entry qualified through LanguageQualifiers.findSetByName("de") and an
+ * descriptor lists a German entry qualified through app.graphics.vector.AppConfigAccess.findSetByName("de") and an
  * unqualified entry in the base values file of the same module.
  */
 package app.resources.keys;
@@ -11,7 +11,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
 import kotlin.jvm.functions.Function0;
 
 // Several lambdas share this class; $switching_field selects which one runs.
@@ -31,7 +30,7 @@ public final class PsrDataTitleStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:work_order_job_psr_data_title",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5125L, 49L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -39,7 +38,7 @@ public final class PsrDataTitleStringProvider implements Function0 {
                         4985L, 49L)}));
             case 1:
                 return new StringResource("string:map_loading_error",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5494L, 61L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -49,7 +48,7 @@ public final class PsrDataTitleStringProvider implements Function0 {
             // metering button string.
             default:
                 return new StringResource("string:metering_button_notify_dcc",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         934L, 50L),
                         new ResourceEntry(EmptySet.INSTANCE,

@@ -5,7 +5,6 @@
  */
 package app.resources.keys;
 
-import app.graphics.vector.ComposeErrors;
 
 public final class RadioButtonErrorStrings implements kotlin.jvm.functions.Function0 {
 
@@ -15,11 +14,11 @@ public final class RadioButtonErrorStrings implements kotlin.jvm.functions.Funct
         // job_details_button_aborted descriptor.
         switch (caseIndex) {
             case 0:
-                return new org.jetbrains.compose.resources.StringResource("string:radiobutton_error_message", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2625L, 65L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2569L, 65L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:radiobutton_error_message", "radiobutton_error_message", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 2625L, 65L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 2569L, 65L)}));
             default:
                 // This key reads from the home ui .cvr files, while case 0 reads from the
                 // workorder ui files.
-                return new org.jetbrains.compose.resources.StringResource("string:job_details_button_aborted", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3269L, 50L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3243L, 46L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:job_details_button_aborted", "job_details_button_aborted", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 3269L, 50L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 3243L, 46L)}));
         }
     }
     // Selects which value invoke() returns.

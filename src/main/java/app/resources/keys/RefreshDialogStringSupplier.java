@@ -1,14 +1,13 @@
 /*
  * Supplies either a localized string key or a default object on each call to invoke. Variant 0
  * gives the refresh-job dialog title, variant 1 gives the December month name, and any other value
- * returns DefaultValue.INSTANCE. The string branches allocate a new StringResource on every call.
+ * returns kotlin.Unit.INSTANCE. The string branches allocate a new StringResource on every call.
  */
 package app.resources.keys;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import app.graphics.vector.AppConfigAccess;
-import defaults.DefaultValue;
 import kotlin.jvm.functions.Function0;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
@@ -31,9 +30,9 @@ public final class RefreshDialogStringSupplier implements Function0 {
                 // which comes from the work-order resources.
                 return new StringResource("string:month_december", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5836L, 34L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5586L, 34L)}));
             default:
-                // Returns whatever DefaultValue.INSTANCE holds rather than constructing a new
+                // Returns whatever kotlin.Unit.INSTANCE holds rather than constructing a new
                 // object, unlike the other branches.
-                return DefaultValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@
  * Gives one of two StringResources according to the index fixed at construction: the signature key
  * from the workorder strings for 0, and the job_details_call key from the home strings for
  * anything else. Each invoke builds a fresh resource holding a German entry, found via
- * AppConfigAccess.findSetByName("de"), followed by a DefaultLocale.tag entry.
+ * AppConfigAccess.findSetByName("de"), followed by a kotlin.collections.EmptySet.INSTANCE entry.
  */
 package app.resources.keys;
 
@@ -10,8 +10,6 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
 
 public final class SignatureSupplier implements Function0 {
    /**
@@ -31,7 +29,7 @@ public final class SignatureSupplier implements Function0 {
             // 3063), so the rows cannot be copied between files.
             return new StringResource(
                "string:signature",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -40,7 +38,7 @@ public final class SignatureSupplier implements Function0 {
                         29L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3063L,
                         29L
@@ -53,7 +51,7 @@ public final class SignatureSupplier implements Function0 {
             // values follow only its own file.
             return new StringResource(
                "string:job_details_call",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -62,7 +60,7 @@ public final class SignatureSupplier implements Function0 {
                         36L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3724L,
                         32L

@@ -11,7 +11,6 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
 import kotlin.jvm.functions.Function0;
 
 // Several lambdas share this class; $switching_field selects which one runs.
@@ -31,7 +30,7 @@ public final class WanTechnologyStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:wan_technology",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         3564L, 50L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -39,7 +38,7 @@ public final class WanTechnologyStringProvider implements Function0 {
                         3468L, 50L)}));
             case 1:
                 return new StringResource("string:job_details_map_acronym",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4201L, 35L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -50,7 +49,7 @@ public final class WanTechnologyStringProvider implements Function0 {
             // with that number return.
             default:
                 return new StringResource("string:metering_install_existing_type_two_device_join_cta",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1196L, 82L),
                         new ResourceEntry(EmptySet.INSTANCE,

@@ -5,7 +5,6 @@
  */
 package app.resources.keys;
 
-import app.graphics.vector.ComposeErrors;
 
 public final class WorkorderEmptyFieldsetStrings implements kotlin.jvm.functions.Function0 {
 
@@ -15,9 +14,9 @@ public final class WorkorderEmptyFieldsetStrings implements kotlin.jvm.functions
         // selects the home timeline key.
         switch (caseIndex) {
             case 0:
-                return new org.jetbrains.compose.resources.StringResource("string:workorder_empty_fieldset_button_title", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6284L, 69L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6112L, 73L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:workorder_empty_fieldset_button_title", "workorder_empty_fieldset_button_title", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6284L, 69L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6112L, 73L)}));
             default:
-                return new org.jetbrains.compose.resources.StringResource("string:timeline_loading_error_message", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7995L, 66L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7549L, 66L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:timeline_loading_error_message", "timeline_loading_error_message", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 7995L, 66L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 7549L, 66L)}));
         }
     }
     // Selects which value invoke() returns.

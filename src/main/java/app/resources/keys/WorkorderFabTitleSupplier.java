@@ -2,7 +2,7 @@
  * Supplies a StringResource chosen by a constructor-fixed index: the
  * workorder_create_dynamic_field_set_fab_title key for 0, or month_october for any other value.
  * Each invoke allocates a new resource whose list holds a German entry first and a
- * DefaultLocale.tag entry second. Each entry names a strings file and two numbers.
+ * kotlin.collections.EmptySet.INSTANCE entry second. Each entry names a strings file and two numbers.
  */
 package app.resources.keys;
 
@@ -10,8 +10,6 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
 
 public final class WorkorderFabTitleSupplier implements Function0 {
    /**
@@ -32,7 +30,7 @@ public final class WorkorderFabTitleSupplier implements Function0 {
             // so values from one strings file must not be copied into the other row.
             return new StringResource(
                "string:workorder_create_dynamic_field_set_fab_title",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -41,7 +39,7 @@ public final class WorkorderFabTitleSupplier implements Function0 {
                         80L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5922L,
                         72L
@@ -54,7 +52,7 @@ public final class WorkorderFabTitleSupplier implements Function0 {
          default:
             return new StringResource(
                "string:month_october",
-               ArrayConverter.toList(
+               kotlin.collections.SetsKt.setOf(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -63,7 +61,7 @@ public final class WorkorderFabTitleSupplier implements Function0 {
                         33L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5829L,
                         33L

@@ -36,9 +36,8 @@ public final class JobsEvent implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) arg;
         ((Integer) changed).getClass();
         MessageHandlerKt.MessageHandler(
-                RecomposeScopeImplKt.updateChangedFlags(fieldText | 1),
-                composer, fieldModifier, fieldContent,
-                fieldAndroidModifier
+                fieldAndroidModifier, fieldModifier, fieldContent,
+                composer, RecomposeScopeImplKt.updateChangedFlags(fieldText | 1)
                 );
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import app.theme.resources.LocalSpacing
+import theme.LocalSpacing
 import app.ui.text.styledText
 
 class ImageActionButton(private val icon: ImageVector, private val label: String) : @Composable

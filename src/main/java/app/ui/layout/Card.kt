@@ -58,6 +58,7 @@ object Card {
     }
 
     @Composable
+    @JvmName("cardImpl")
     fun cardImpl(
         containerColor: Color,
         contentColor: Color,

@@ -41,6 +41,7 @@ import coil3.compose.AsyncImagePainter
  * shows the error painter unless a separate fallback is given.
  */
 @Composable
+@JvmName("AsyncImageWithPainters")
 public fun AsyncImageWithPainters(
     model: Any?,
     contentDescription: String?,

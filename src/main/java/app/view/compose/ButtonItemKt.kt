@@ -183,6 +183,7 @@ fun RenderButton(
 }
 
 @Composable
+@JvmName("ButtonContent")
 fun ButtonContent(text: String, image: Image?, contentColor: Color, enabled: Boolean) {
     // The label and optional icon are centred both ways, with x8 inner padding on each side.
     Row(

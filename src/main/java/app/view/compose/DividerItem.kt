@@ -19,6 +19,7 @@ import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.view.compose.`DividerItem$Type` as DividerItemType
 
 @Composable
+@JvmName("DividerItem")
 fun DividerItem(
     modifier: Modifier = Modifier,
     type: DividerItemType = DividerItemType.HORIZONTAL,

@@ -43,6 +43,7 @@ fun LottieView(modifier: Modifier, @RawRes animationResId: Int) {
 }
 
 @Composable
+@JvmName("ImageItem")
 fun ImageItem(
 	image: Image,
 	modifier: Modifier = Modifier,

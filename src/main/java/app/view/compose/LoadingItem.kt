@@ -16,6 +16,7 @@ import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 
 @Composable
+@JvmName("LoadingItem")
 fun LoadingItem(
     modifier: Modifier = Modifier,
     size: Dp = ComposeDimens.LayoutDimens.loadingSize

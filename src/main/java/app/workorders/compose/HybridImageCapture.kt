@@ -8,7 +8,7 @@
  */
 package app.workorders.compose
 
-import alert.AlertImpl
+import zenviDex.Alert
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -44,10 +44,10 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.compose.components.CameraView
-import camera.SettingsState
+import app.compose.components.EmbeddedActionHandler
 import app.kraken.hybridimagecapture.HybridImageCaptureState
 import kotlinx.coroutines.launch
-import permission.FormState
+import app.permissions.PermissionKind
 import app.permissions.ui.DefaultPermissionDialog
 import tako.theme.TakoTheme
 
@@ -85,7 +85,7 @@ fun CameraCaptureButton(onCaptureClick: () -> Unit, modifier: Modifier = Modifie
 @Composable
 private fun ImageSection(
     state: HybridImageCaptureState,
-    onResultListener: (SettingsState) -> Unit,
+    onResultListener: (EmbeddedActionHandler) -> Unit,
     modifier: Modifier
 ) {
     Box(modifier = modifier) {
@@ -98,12 +98,9 @@ private fun ImageSection(
             // Both dialog actions are delegated to the state object, which decides what opening
             // settings or dismissing means.
             false -> DefaultPermissionDialog(
-                FormState.CAMERA,
-                { state.onOpenSettings() },
-                { state.onDismissPermissionDialog() },
-                null,
-                null,
-                null
+                PermissionKind.CAMERA,
+                onDismissRequest = { state.onDismissPermissionDialog() },
+                onSettingsRequest = { state.onOpenSettings() },
             )
             // Permission state not known yet: nothing is shown
             null -> Unit
@@ -118,7 +115,7 @@ fun HybridImageCaptureScreen(
     companyId: String?
 ) {
     Scaffold(modifier = modifier) { paddingValues ->
-        var captureController by remember { mutableStateOf<SettingsState?>(null) }
+        var captureController by remember { mutableStateOf<EmbeddedActionHandler?>(null) }
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -144,7 +141,7 @@ fun HybridImageCaptureScreen(
 private fun Actions(
     state: HybridImageCaptureState,
     companionObject: String?,
-    settingsState: SettingsState,
+    settingsState: EmbeddedActionHandler,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -160,14 +157,10 @@ private fun Actions(
         // The alert is shown for any non-null string, including an empty one, with the text as its
         // only content.
         companionObject?.let { text ->
-            AlertImpl.infoAlert(
-                null,
-                null,
-                null,
-                Modifier
+            Alert.infoAlert(
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = TakoTheme.spacing.small),
-                null
             ) {
                 Text(text = text)
             }

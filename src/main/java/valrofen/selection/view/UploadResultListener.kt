@@ -1,7 +1,7 @@
 /*
  * Turns a camera fragment result into a background image upload. It reads the image Uri and file
  * name from the bundle, builds a one-time worker request with them as input, enqueues it on the
- * fragment's work manager, and then observes the job so it can log the result. Observation is tied
+ * fragment's work manager, and then observes the job so its result reaches the selection. Observation is tied
  * to the fragment's view lifecycle, so it stops when that view is destroyed.
  */
 package valrofen.selection.view
@@ -56,10 +56,11 @@ class UploadResultListener(private val fragment: EditRadiatorSelectionFragment) 
             .observe(
                 fragment.viewLifecycleOwner,
                 Observer { workInfo: WorkInfo? ->
+                    // A finished upload reaches the selection: success adds the image, failure shows a snackbar.
+                    workInfo?.let { workorders.survey.ContentLambda(fragment, 1)(it) }
 
                     when (workInfo?.state) {
-                        // Only success is acted on, and only by logging the returned URL; failed,
-                        // cancelled and in-progress states are ignored.
+                        // Success also logs the returned image id.
                         WorkInfo.State.SUCCEEDED -> {
                             val outputImageUrl =
                                 workInfo.outputData.getString("outputImageId")

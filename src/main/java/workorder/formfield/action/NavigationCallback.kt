@@ -4,7 +4,7 @@
 package workorder.formfield.action
 
 import kotlinx.coroutines.CoroutineScope
-import workorder.form.WorkOrderState2.FormAction2
+import workorder.form.FormAction2
 
 /**
  * Receiver of form field actions.

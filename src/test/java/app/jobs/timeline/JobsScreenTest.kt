@@ -127,6 +127,15 @@ class JobsScreenTest {
         assertEquals(day, state!!.timelineInformation.selectedDate)
     }
 
+    /** J7: the day row's forward arrow (the first-commit ForwardNavigationClick) shows the next day. */
+    @Test
+    fun theForwardArrowShowsTheNextDay() {
+        drawnJob()
+        val tomorrow = CalendarDate(state!!.timelineInformation.todaysDate.date.plusDays(1))
+        compose.onNode(hasContentDescription("Next day") and hasClickAction()).performClick()
+        compose.waitUntil(60_000) { state!!.timelineInformation.selectedDate == tomorrow }
+    }
+
     /** J10: with its flag on, the jobs screen heads the day with the summary the presenter made of the day's timeline. */
     @Test
     fun theDailySummaryHeadsTheDayWhenItsFlagIsOn() {

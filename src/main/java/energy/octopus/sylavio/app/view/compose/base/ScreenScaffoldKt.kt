@@ -199,12 +199,14 @@ fun Content(color: Color, state: ScrollState?, lambda: @Composable BoxScope.() -
 }
 
 @Composable
+@JvmName("Loading")
 fun Loading(color: Color) {
     // The indicator fills the space the scaffold gives the body slot.
     LoadingItem(modifier = Modifier.fillMaxSize().background(color))
 }
 
 @Composable
+@JvmName("Menu")
 fun Menu(items: List<String>, enabled: Boolean, onSelect: (Int) -> Unit, color: Color) {
     // Padding insets the menu from the screen's top end.
     Box(modifier = Modifier.padding(SpacingScale.x4)) {

@@ -1,6 +1,17 @@
 package energy.octopus.fieldservices.app.tasks.workorders.view
 
 import android.app.Activity
+import android.app.Application
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import android.net.Uri
+import android.graphics.Bitmap
+import org.robolectric.annotation.GraphicsMode
+import androidx.core.os.bundleOf
+import java.io.File
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -204,6 +215,36 @@ class BrariNiaActivityTest {
             }
             waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment?.workOrder?.radiatorData?.get(room)?.single()?.newRadiator == choice }
             assertEquals(choice.id, server.store.radiatorData.getValue("RD-1")["newRadiator"])
+        }
+    }
+
+    /** J24: a photo from the camera, answering under the selection's request key, is uploaded and added to the radiator's evidence. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anEvidencePhotoIsUploadedAndAddedToTheSelection() {
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        val room = Task.ID(server.store.radiatorData.getValue("RD-1")["fieldsetId"] as String)
+        val data = RadiatorData("RD-1", room.string, 1200, 600, RadiatorDataDepth.DEPTH_105, emptySet(), null, null, false)
+        // The upload runs on a WorkManager of this test's application and its worker factory (an earlier test of the class leaves its own).
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val configuration = (app as Configuration.Provider).workManagerConfiguration
+        val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt").getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+        WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)) as WorkManagerImpl)
+        val photo = File(app.cacheDir, "radiator.png").apply {
+            outputStream().use { Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val survey = surveyHost(scenario)
+            scenario.onActivity {
+                survey.getViewModel().dispatch(WorkOrderAction.StartPrivateNavigation(AshpSurveyAction.AshpSurveyToRadiatorSelection(room, data, 1700, HeatLossCalculation.Room("R-1", "Living room", 1500, 21, emptyList(), true, true), 50)))
+            }
+            val selection = waitForFragment<EditRadiatorSelectionFragment>(scenario) { it.view != null }
+            scenario.onActivity {
+                selection.parentFragmentManager.setFragmentResult("radiatorEvidenceRequest", bundleOf("result_camera_image_uri" to Uri.fromFile(photo), "result_camera_image_id" to "radiator-photo"))
+            }
+            val added = waitForFragment<EditRadiatorSelectionFragment>(scenario) { f -> f.selectionViewModel.currentState().radiatorData.assets.any { server.store.assets.containsKey(it.id) } }
+            val asset = added.selectionViewModel.currentState().radiatorData.assets.single()
+            assertEquals("radiator-photo.jpg", server.store.assets.getValue(asset.id)["description"])
         }
     }
 }
