@@ -36,7 +36,8 @@ public final class CompanionFlagLambda implements kotlin.jvm.functions.Function2
       int flags = this.changedFlags | 1;
       Modifier.Companion modifier = this.modifier;
       boolean enabled = this.enabled;
-      LegacyButtonFieldKt.LegacyButtonField(modifier, this.component, enabled, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+      // The modifier is passed, so no default is used (mask 0).
+      LegacyButtonFieldKt.LegacyButtonField(modifier, this.component, enabled, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0);
       return kotlin.Unit.INSTANCE;
    }
 }

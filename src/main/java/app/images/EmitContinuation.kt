@@ -6,6 +6,7 @@
  * drives a DialogEffect that opens a dialog and then clears the state. The delete path calls
  * onRemove only after the user confirms.
  */
+@file:JvmName("AssetsCollapsingGridKt")
 package app.images
 
 import androidx.compose.animation.AnimatedVisibility

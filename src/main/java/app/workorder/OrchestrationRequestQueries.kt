@@ -2,7 +2,8 @@
 // driver and hands it out as `schema`; the orchestration request store, app/data/AssetDataSource.kt,
 // adds and reads requests through it): the SQLDelight-style queries of the OrchestrationRequest
 // table. The insert is the statement of app/workorder/database/InsertOrchestrationRequestSuspend.kt;
-// rows are read back through CursorRowMapper and ComponentCreator.
+// the select binds its field set through AssetIdBinder, and rows are read back through CursorRowMapper
+// and ComponentCreator.
 package app.workorder
 
 import app.cash.sqldelight.Query

@@ -26,12 +26,12 @@ internal class HeatPumpEntryToValveItem(
             modifier =
                 Modifier
                     .padding(bottom = ComposeDimens.SpacingScale.x16),
-            contentComponent =
+            component =
                 pipeRoutesSurvey.findComponent(
                     Task.Component.Type.HEAT_PUMP_SURVEY_PIPE_ROUTES_HEAT_PUMP_ENTRY_TO_VALVE,
                 ),
             viewModel = pipeRoutesSurvey.viewModel,
-            hint = stringResource(id = R.string.heat_pump_to_valve),
+            label = stringResource(id = R.string.heat_pump_to_valve),
         )
     }
 }

@@ -26,12 +26,12 @@ internal class RouteHeatPumpToCylinderItem(
             modifier =
                 Modifier
                     .padding(bottom = ComposeDimens.SpacingScale.x16),
-            contentComponent =
+            component =
                 cableRoutesSurvey.findComponent(
                     Task.Component.Type.HEAT_PUMP_SURVEY_CABLE_ROUTE_HEAT_PUMP_TO_CYLINDER,
                 ),
             viewModel = cableRoutesSurvey.viewModel,
-            hint = stringResource(id = R.string.route_to_cylinder),
+            label = stringResource(id = R.string.route_to_cylinder),
         )
     }
 }

@@ -35,11 +35,11 @@ class ScaffoldingTypeSelectionItem(val model: ViableModelsSurvey) : @Composable 
         }
 
         renderSelection(
-            comp = component,
-            selectionType = selectionType,
-            workOrderViewModel = model.workOrderViewModel,
+            component = component,
+            selectedOption = selectionType,
+            viewModel = model.workOrderViewModel,
             label = label,
-            map = selectionLabels
+            options = selectionLabels
         )
 
     }

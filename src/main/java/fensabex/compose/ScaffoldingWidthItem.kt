@@ -21,9 +21,8 @@ class ScaffoldingWidthItem(val model: ViableModelsSurvey) : @Composable (LazyIte
     override fun invoke(scope: LazyItemScope) {
         ComponentDoubleValueTextField(modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
                 component = model.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH),
-                workOrderViewModel = model.workOrderViewModel,
-                labelText = stringResource(id = R.string.scaffolding_width),
-                unit = null  )
+                viewModel = model.workOrderViewModel,
+                label = stringResource(id = R.string.scaffolding_width))
 
     }
 }

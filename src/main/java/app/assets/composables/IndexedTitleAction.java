@@ -20,7 +20,7 @@ public final class IndexedTitleAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        this.callback.invoke(this.index, this.source.link);
+        this.callback.invoke(this.index, this.source.getLink());
         return kotlin.Unit.INSTANCE;
     }
 }

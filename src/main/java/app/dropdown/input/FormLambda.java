@@ -67,7 +67,8 @@ public final class FormLambda implements Function2 {
         Function1 trailing = this.trailingSlot;
         Modifier.Companion modifier = this.modifier;
 
-        state.SelectedInput(value, extras, label, enabled, sizeBytes, leadingSlot, selected, shape, trailing, modifier, composer, nextFlags, combinedFlags);
+        // The modifier is passed, so no default is used (mask 0).
+        state.SelectedInput(value, extras, label, enabled, sizeBytes, leadingSlot, selected, shape, trailing, modifier, composer, nextFlags, combinedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -50,13 +50,13 @@ class MicroboreHeatingSystemItem(private val state: WorkOrderFensaBexMicroboreVi
         // The YES and NO labels come from state.context and are cached on first composition.
         val selectionMap = remember {
             mapOf(
-                Task.Component.Selection.YES to state.context.getString(R.string.common_yes),
-                Task.Component.Selection.NO to state.context.getString(R.string.common_no),
+                Task.Component.Selection.YES to state.context.getString(R.string.app_yes),
+                Task.Component.Selection.NO to state.context.getString(R.string.app_no),
             )
         }
 
         ComponentFinder.renderSelection(
-            component = component,
+            task = component,
             selection = selection,
             viewModel = state.viewModel,
             title = title,

@@ -50,13 +50,13 @@ class MicroborePropertyMajorityItem(private val state: WorkOrderFensaBexMicrobor
         // It is remembered without keys, so the labels are read once per composition of this item.
         val selectionMap = remember {
             mapOf(
-                Task.Component.Selection.YES to state.context.getString(R.string.common_yes),
-                Task.Component.Selection.NO to state.context.getString(R.string.common_no),
+                Task.Component.Selection.YES to state.context.getString(R.string.app_yes),
+                Task.Component.Selection.NO to state.context.getString(R.string.app_no),
             )
         }
 
         ComponentFinder.renderSelection(
-            component = component,
+            task = component,
             selection = selection,
             viewModel = state.viewModel,
             title = title,

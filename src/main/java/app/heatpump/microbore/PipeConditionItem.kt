@@ -48,13 +48,13 @@ class PipeConditionItem(private val state: WorkOrderFensaBexMicroboreView) {
         // through state.context.
         val selectionMap = remember {
             mapOf(
-                Task.Component.Selection.YES to state.context.getString(R.string.common_yes),
-                Task.Component.Selection.NO to state.context.getString(R.string.common_no),
+                Task.Component.Selection.YES to state.context.getString(R.string.app_yes),
+                Task.Component.Selection.NO to state.context.getString(R.string.app_no),
             )
         }
 
         ComponentFinder.renderSelection(
-            component = component,
+            task = component,
             selection = selection,
             viewModel = state.viewModel,
             title = title,

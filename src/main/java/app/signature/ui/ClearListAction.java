@@ -16,7 +16,7 @@ public final class ClearListAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        this.owner.paths.clear();
+        this.owner.getPaths().clear();
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ object Card {
      * as shadow depth.
      */
     @Composable
+    @JvmName("simple")
     fun simple(
         colors: CardColors = fromToken(BannerColorToken.SurfaceCardPrimary).let { containerColor ->
             CardColors(

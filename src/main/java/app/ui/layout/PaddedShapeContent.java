@@ -1,7 +1,8 @@
 /*
- * Holds every argument of one Card call so that Compose can rebuild that call when its scope is
- * invalidated. The constructor captures the values and the two flag words. invoke receives the
- * Composer and an Integer, replays Card with the stored values and returns Unit.
+ * Holds every argument of one Card.simple call so that Compose can rebuild that call when its scope
+ * is invalidated. The constructor captures the values and the two flag words. invoke receives the
+ * Composer and an Integer, replays Card.simple on the captured Card with the stored values and
+ * returns Unit.
  */
 package app.ui.layout;
 
@@ -57,10 +58,10 @@ public final class PaddedShapeContent implements Function2 {
     // for a restart.
     final int $changed = RecomposeScopeImplKt.updateChangedFlags(f$$dirty | 1);
     final ComposableLambda content = f$content;
-    // The second flag word goes to Card exactly as stored, without passing through
+    // The second flag word goes to Card.simple exactly as stored, without passing through
     // updateChangedFlags.
     final int $changed1 = f$$dirty1;
-    app.ui.layout.Card(f$colors, f$shape, f$padding, f$elevation, f$modifier, content, $composer, $changed, $changed1);
+    host.simple(f$colors, f$shape, f$padding, f$elevation, f$modifier, (kotlin.jvm.functions.Function2) content, $composer, $changed, $changed1);
     return Unit.INSTANCE;
   }
 }

@@ -23,13 +23,13 @@ internal class PhotoPickCoroutine(
         private val state: HybridImageCaptureState
     ) : (AssetUri) -> Unit {
         /**
-         * Each result the handler delivers becomes one ImageCapturedEvent that carries the raw URI
+         * Each result the handler delivers becomes one ImageCaptured event that carries the picked URI
          * value.
          */
         override fun invoke(result: AssetUri) {
             state.eventSink(
-                HybridImageCaptureEvent.ImageCapturedEvent(
-                    result.value
+                HybridImageCaptureEvent.ImageCaptured(
+                    result
                 )
             )
         }

@@ -34,10 +34,11 @@ class LoftRoofTypeItem(private val viewModel: WorkOrderFensaBexLoftView) {
             )
         }
 
-        component.renderSelection(
-            selected = selected,
-            workOrderViewModel = viewModel.workOrderViewModel,
-            title = stringResource(id = R.string.heatpump_survey_loft_roof_type),
+        renderSelection(
+            component = component,
+            selectedOption = selected,
+            viewModel = viewModel.workOrderViewModel,
+            label = stringResource(id = R.string.heatpump_survey_loft_roof_type),
             options = options
         )
 

@@ -4,6 +4,7 @@
  */
 package app.workorders.usecase
 
+import app.usecase.ActionHandler
 import energy.octopus.sylavio.app.view.model.Appointment
 
 class AppointmentUseCaseStub :

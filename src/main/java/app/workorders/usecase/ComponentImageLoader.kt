@@ -58,7 +58,7 @@ class ComponentImageLoader(
         emit(Result(loaded))
     }
 
-    private suspend fun loadImage(
+    internal suspend fun loadImage(
         argument: Argument,
         componentId: String,
         asset: MediaInfo,

@@ -24,7 +24,7 @@ suspend fun executeImages(
                 components.associate { component ->
                     component.id to (component.assetsValue?.filter { it.type == MediaInfo.AssetType.IMAGE }?.map {
                         async {
-                            imageLoader.loadImage(params, component.id, it)
+                            imageLoader.loadImage(params, component.id.string, it)
                         }
                     }?.awaitAll().orEmpty()).filterNotNull()
                 }

@@ -5,7 +5,7 @@
  */
 package app.workorders.usecase
 
-import app.base.ActionHandler
+import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -131,9 +131,10 @@ class JobsScreenTest {
     @Test
     fun theForwardArrowShowsTheNextDay() {
         drawnJob()
-        val tomorrow = CalendarDate(state!!.timelineInformation.todaysDate.date.plusDays(1))
+        val next = CalendarDate(state!!.timelineInformation.selectedDate.date.plusDays(1))
         compose.onNode(hasContentDescription("Next day") and hasClickAction()).performClick()
-        compose.waitUntil(60_000) { state!!.timelineInformation.selectedDate == tomorrow }
+        compose.waitForIdle()
+        assertEquals(next, state!!.timelineInformation.selectedDate)
     }
 
     /** J10: with its flag on, the jobs screen heads the day with the summary the presenter made of the day's timeline. */
