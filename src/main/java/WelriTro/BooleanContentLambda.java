@@ -33,7 +33,7 @@ public final class BooleanContentLambda implements kotlin.jvm.functions.Function
         // changedFlags | 1 sets the lowest bit before updateChangedFlags adjusts the value; a
         // stored 6 (binary 110) goes in as 7 (binary 111).
         JobDetailsScreenKt.PreviewJobButton(this.flag, this.onClick, this.content, this.modifier, $composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

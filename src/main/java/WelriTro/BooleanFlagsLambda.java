@@ -26,7 +26,7 @@ public final class BooleanFlagsLambda implements kotlin.jvm.functions.Function2 
         // Only the captured changedFlags matter: a stored 4 reaches updateChangedFlags as 5, and
         // the int the runtime passes is unboxed and ignored.
         JobDetailsScreenKt.RotatingExpandIcon(this.flag, this.modifier, $composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function3;
+
 public final class BooleanModifierLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final Modifier.Companion modifier;
@@ -30,8 +32,8 @@ public final class BooleanModifierLambda implements kotlin.jvm.functions.Functio
         // The same content instance is passed on every restart; only the change flags are
         // recomputed, by setting bit 0 of changedFlags and passing the result through
         // updateChangedFlags.
-        JobDetailsScreenKt.StickyBottomContainer(this.flag, this.modifier, this.content, $composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        JobDetailsScreenKt.StickyBottomContainer(this.flag, this.modifier, (Function3) this.content, $composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class KindComposableLambda implements kotlin.jvm.functions.Function
                 Composer $composer = (Composer) composer;
                 ((Number) intFlags).intValue();
                 JobDetailsScreenKt.JobDetailsScreen((JobDetailsState) content, modifier, $composer,
-                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
                 return kotlin.Unit.INSTANCE;
             // Every kind except 0 lands here, so a DebugState passed with kind 0 fails with
             // ClassCastException in the first branch.

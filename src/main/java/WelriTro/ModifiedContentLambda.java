@@ -39,7 +39,7 @@ public final class ModifiedContentLambda implements kotlin.jvm.functions.Functio
         // The three callbacks go in the order onCall, content, onBack, the same as in the
         // constructor. changedFlags gets bit 0 set, so a stored 0 reaches updateChangedFlags as 1.
         JobDetailsScreenKt.ContactButtons(this.state, this.onCall, this.content, this.onBack, this.modifier, $composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

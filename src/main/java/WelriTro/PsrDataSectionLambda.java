@@ -31,7 +31,7 @@ public final class PsrDataSectionLambda implements kotlin.jvm.functions.Function
         ((Number) intFlags).intValue();
         // The captured changedFlags get their lowest bit set before updateChangedFlags, so every
         // restart reuses the flags of the first call.
-        JobDetailsScreenKt.PsrDataSection(this.state, this.onEvent, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        JobDetailsScreenKt.PsrDataSection(this.state, this.onEvent, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

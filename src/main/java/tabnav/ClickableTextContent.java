@@ -2,7 +2,7 @@ package tabnav;
 
 import kotlin.Unit;
 
-import FunctionTypes.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -15,14 +15,14 @@ public final class ClickableTextContent implements Function2 {
     public final boolean $enabled;
     public final String $label;
     public final Modifier.Companion $modifier;
-    public final Callback $onClick;
-    public final TabNavScope.TabNavColumn this$0;
+    public final Function0 $onClick;
+    public final TabNavScope.TabNavColumnScope this$0;
 
     public ClickableTextContent(
-            TabNavScope.TabNavColumn column,
+            TabNavScope.TabNavColumnScope column,
             String str,
             boolean enabled,
-            Callback onClick,
+            Function0 onClick,
             TabBadge tabBadge,
             Modifier.Companion companion,
             int i) {
@@ -46,7 +46,7 @@ public final class ClickableTextContent implements Function2 {
         String str = this.$label;
         TabBadge tabBadge = this.$badge;
         Modifier.Companion companion = this.$modifier;
-        this.this$0.Item(str, this.$enabled, this.$onClick, tabBadge, companion, composer, iUpdateChangedFlags);
+        this.this$0.Tab(str, this.$enabled, this.$onClick, tabBadge, companion, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

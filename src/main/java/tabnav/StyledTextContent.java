@@ -2,7 +2,7 @@ package tabnav;
 
 import kotlin.Unit;
 
-import FunctionTypes.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -19,14 +19,14 @@ public final class StyledTextContent implements Function2 {
      * inspection.
      */
     public final Modifier.Companion $modifier;
-    public final Callback $onClick;
-    public final TabNavScope.TabNavRow this$0;
+    public final Function0 $onClick;
+    public final TabNavScope.TabNavRowScope this$0;
 
     public StyledTextContent(
-            TabNavScope.TabNavRow row,
+            TabNavScope.TabNavRowScope row,
             String str,
             boolean enabled,
-            Callback onClick,
+            Function0 onClick,
             TabBadge tabBadge,
             Modifier.Companion companion,
             int i) {
@@ -48,7 +48,7 @@ public final class StyledTextContent implements Function2 {
         String str = this.$label;
         TabBadge tabBadge = this.$badge;
         Modifier.Companion companion = this.$modifier;
-        this.this$0.Item(str, this.$enabled, this.$onClick, tabBadge, companion, composer, iUpdateChangedFlags);
+        this.this$0.Tab(str, this.$enabled, this.$onClick, tabBadge, companion, composer, iUpdateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

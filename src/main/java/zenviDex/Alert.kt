@@ -190,6 +190,7 @@ object Alert {
      * without a header slot can omit it.
      */
     @Composable
+    @JvmName("AlertImpl")
     fun AlertImpl(
         containerColor: Color,
         contentColor: Color,

@@ -70,7 +70,7 @@ public final class DialogSlotInvoker implements kotlin.jvm.functions.Function2 {
         ComposableLambda actions = this.actions;
         // Parameter order matters: the three colors, then shape, padding and modifier, then the
         // action and the two slots, with the composer and flags last.
-        renderer.AlertImpl(containerColor, contentColor, borderColor, shape, padding, modifier, confirmAction, content, actions, composer2, $changed);
+        renderer.AlertImpl(containerColor, contentColor, borderColor, shape, padding, modifier, confirmAction, (kotlin.jvm.functions.Function2) content, (kotlin.jvm.functions.Function2) actions, composer2, $changed, 0);
         return Unit.INSTANCE;
     }
 }

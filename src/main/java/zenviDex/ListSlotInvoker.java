@@ -49,7 +49,7 @@ public final class ListSlotInvoker implements kotlin.jvm.functions.Function2 {
         ExpandableState state = this.state;
         // Unlike the other invokers, this calls into an ExperimentalAlert and not an Alert
         // renderer.
-        action.Expandable(leadingContent, trailingContent, modifier, state, composer2, $changed);
+        action.Expandable((kotlin.jvm.functions.Function2) leadingContent, (kotlin.jvm.functions.Function2) trailingContent, modifier, state, composer2, $changed, 0);
         return Unit.INSTANCE;
     }
 }

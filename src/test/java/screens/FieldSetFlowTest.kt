@@ -1,6 +1,8 @@
 package screens
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -19,10 +22,18 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import app.di.BaseApplication
+import app.kraken.di.AppGraphImpl
+import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 import app.navigation.keys.JobCategory
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import fieldapi.FieldApiServer
+import java.io.File
+import java.net.URI
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +45,7 @@ import testing.workOrderHostIntent
 
 /**
  * J18/J19: a field set's row on the dynamic form's job info opens that field set, and from it its components;
- * their answers, photos (J30) and videos (J29) reach the API.
+ * their answers, photos (J30, J26) and videos (J29) reach the API, and their configured rules apply.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +58,7 @@ class FieldSetFlowTest {
     fun stop() = server.stop()
 
     private fun waitFor(matcher: SemanticsMatcher) =
-        compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
     private fun waitForApi(condition: () -> Boolean) =
         compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
@@ -129,6 +140,64 @@ class FieldSetFlowTest {
             waitForApi { video["boolean"] == true }
             // ... and closes the player, back on the field set's components.
             waitFor(hasContentDescription("Play video"))
+        }
+    }
+
+    private fun heatingComponent(heating: Map<String, Any?>, type: String) =
+        server.store.components.values.first { it["fieldsetId"] == heating["id"] && it["typeStr"] == type }
+
+    /**
+     * J19: a component shows only while its configured visibility conditions hold, and a drop-down selection is drawn as a
+     * drop-down. The stand-in's HEATING field set (added to WO-1) shows its heating type once the boiler age is set.
+     */
+    @Test
+    fun theHeatingTypeShowsOnceTheBoilerAgeItDependsOnIsSet() {
+        server.store.addFieldset("WO-1", "HEATING", "PENDING", null)
+        openFieldSet(1, "N1 7AA", "Heating", 2) {
+            val age = hasSetTextAction() and hasText("Boiler age (years)")
+            waitFor(age)
+            assertTrue(compose.onAllNodes(hasText("Heating type")).fetchSemanticsNodes().isEmpty())
+            compose.onNode(age).performTextInput("12")
+            compose.onNode(age).performImeAction()
+            waitFor(hasText("Heating type"))
+        }
+    }
+
+    @Test
+    fun theHeatingTypeIsChosenFromItsDropDown() {
+        val heating = server.store.addFieldset("WO-1", "HEATING", "PENDING", null)
+        heatingComponent(heating, "BOILER_AGE")["integer"] = 12
+        openFieldSet(1, "N1 7AA", "Heating", 2) {
+            waitFor(hasTestTag("DropDown"))
+            compose.onNode(hasTestTag("DropDown")).performClick()
+            waitFor(hasText("Oil boiler") and hasClickAction())
+            compose.onNode(hasText("Oil boiler") and hasClickAction()).performClick()
+            waitForApi { heatingComponent(heating, "HEATING_TYPE")["selectionsStr"] == listOf("OIL_BOILER") }
+        }
+    }
+
+    /** J26: a photo taken from a photo component's add-photo button (the hybrid capture screen) is kept on it and its upload queued. */
+    @Test
+    fun aPhotoTakenFromThePhotoComponentIsKeptOnItAndItsUploadQueued() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val graph = (app as BaseApplication).generatedComponent() as AppGraphImpl
+        fun photos() = graph.workOrderRepository.requireTaskTree().fieldsets.flatMap { it.fieldSetInfo.elements }
+            .mapNotNull { it.onComponent }.single { it.componentInfo.typeStr == "JOB_PHOTOS" }.componentInfo
+        // WO-1's first field set holds the job's notes and photos.
+        openFieldSet(1, "N1 7AA", "Job information", 2) {
+            val addPhoto = hasText("Add photo", ignoreCase = true) and hasClickAction()
+            waitFor(addPhoto)
+            compose.onNode(addPhoto).performScrollTo().performClick()
+            // The shutter (72dp) shows once the camera is ready, beside the smaller close button.
+            val density = app.resources.displayMetrics.density
+            val shutter = SemanticsMatcher("the shutter") { SemanticsActions.OnClick in it.config && it.size.width >= 70 * density }
+            waitFor(shutter)
+            compose.onNode(shutter).performClick()
+            // The camera's JPEG is kept on this component, and its upload queued.
+            fun queued() = WorkManager.getInstance(app).getWorkInfosByTag(MediaUploadWorker::class.java.name).get()
+            waitForApi { photos().assets.size == 1 && queued().size == 1 }
+            assertTrue(File(URI(photos().assets.single().assetInfo.link)).length() > 0)
         }
     }
 }

@@ -6,6 +6,8 @@
  * passes the state and the sink to the top bar and content slots of a Scaffold. The technical-code
  * and signature sections appear only while their flags are true.
  */
+@file:JvmName("AbortJobScreenKt")
+
 package abortjob.form
 
 import androidx.compose.animation.AnimatedVisibility

@@ -28,7 +28,7 @@ public final class DeleteAssetConfirmationContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        AssetsCollapsingGridKt.DeleteAssetConfirmationDialog(this.$onConfirm, this.$onDismiss, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AssetsCollapsingGridKt.DeleteAssetConfirmationDialog(this.$onConfirm, this.$onDismiss, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

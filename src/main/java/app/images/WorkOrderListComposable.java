@@ -47,7 +47,7 @@ public final class WorkOrderListComposable implements Function2 {
         // The default mask is passed through unchanged, so parameters that were defaulted in the
         // first call stay defaulted when it is replayed.
         int default$ = this.$$default;
-        AssetsCollapsingGridKt.AssetsCollapsingGrid(this.$items, this.$modifier, this.$content, this.$onItemClick, onDismiss, (Composer) composer, changed, default$);
+        AssetsCollapsingGridKt.AssetsCollapsingGrid(this.$items, this.$modifier, (Function2) this.$content, this.$onItemClick, onDismiss, (Composer) composer, changed, default$);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.DropDownColors;
+import dropdown.DropDownColors;
 
 public final class WeekLabelWrapper implements Function2 {
     public final MonthView monthView;
@@ -45,7 +45,7 @@ public final class WeekLabelWrapper implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Flags and the list are passed in the same order the fields were declared, followed by
         // the Composer and the updated flags.
-        this.monthView.WeekLabel(this.modifier, this.showIndex, this.labelled, this.monDays, this.colors, composer, updateChangedFlags);
+        this.monthView.WeekLabel(this.modifier, this.showIndex, this.labelled, this.monDays, this.colors, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

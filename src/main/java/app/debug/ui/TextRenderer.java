@@ -26,10 +26,10 @@ public final class TextRenderer implements Function2 {
     public final Object invoke(Object $composer, Object obj) {
         Composer $composer2 = (Composer) $composer;
         ((Number) obj).intValue();
-        // Bit 1 is set on the stored flags, so 0 becomes 1. The screen takes flags, composer,
-        // modifier and string in that order, not in the constructor's order.
+        // Bit 1 is set on the stored flags, so 0 becomes 1. The screen takes the token string and
+        // the modifier, then the composer, the flags and the default mask.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$this_viewModel$inlined | 1);
-        DebugFcmTokenScreenKt.DebugFcmTokenScreen(updateChangedFlags, $composer2, this.$state$inlined, this.$fieldsets$inlined);
+        DebugFcmTokenScreenKt.DebugFCMTokenScreen(this.$fieldsets$inlined, this.$state$inlined, $composer2, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -333,6 +333,7 @@ object DropDownInput {
      * clippingEnabled = false lets the popup extend past the window bounds.
      */
     @Composable
+    @JvmName("DropDownMenu")
     fun DropDownMenu(
         offset: IntSize,
         data: Any?,
@@ -415,6 +416,7 @@ object DropDownInput {
      * its text.
      */
     @Composable
+    @JvmName("DropDownMenuItem")
     internal fun DropDownMenuItem(
         data: Any?,
         text: String,

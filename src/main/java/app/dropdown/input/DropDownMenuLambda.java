@@ -52,7 +52,7 @@ public final class DropDownMenuLambda implements Function2 {
         boolean activationState = enabled;
         Modifier.Companion decoration = modifier;
 
-        state.DropDownMenu(seed, data, extras, leadingSlot, trailingSlot, activationState, decoration, composer, nextFlags);
+        state.DropDownMenu(seed, data, extras, leadingSlot, trailingSlot, activationState, decoration, composer, nextFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class FocusedFieldContent implements kotlin.jvm.functions.Function2
         // calling convention, so it is not skipped. updateChangedFlags then adjusts the remaining
         // bits before they are passed on.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
-        this.$receiver.DropDownMenuItem(this.$value, this.$label, this.$enabled, this.$onNext, this.$onPrevious, this.$focusManager, this.$modifier, composer, changedFlags);
+        this.$receiver.DropDownMenuItem(this.$value, this.$label, this.$enabled, this.$onNext, this.$onPrevious, this.$focusManager, this.$modifier, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

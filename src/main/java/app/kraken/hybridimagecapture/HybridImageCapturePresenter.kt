@@ -77,6 +77,7 @@ class HybridImageCapturePresenter(
                     }
 
                     HybridImageCaptureEvent.GotoCameraPermissionSettings -> {
+                        permissionChecker.openSettings(Permission.CAMERA)
                     }
 
                 }

@@ -39,7 +39,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         float f = this.elevation;
-        SignatureItemKt.signatureItem(modifier, this.color, f, this.content, composer, updateChangedFlags);
+        SignatureItemKt.signatureItem(modifier, this.color, f, this.content, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

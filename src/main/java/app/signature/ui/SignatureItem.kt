@@ -35,6 +35,7 @@ import tako.theme.TakoTheme
 import designsystem.theme.dimens
 
 @Composable
+@JvmName("signatureItem")
 fun SignatureItem(modifier: Modifier, color: Color = Color.Black, strokeWidth: Dp = 5.dp, onSignatureCaptured: (SignatureState) -> Unit) {
 
     // Kept with remember so the strokes survive recomposition; it is not saved across

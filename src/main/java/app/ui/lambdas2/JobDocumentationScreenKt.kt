@@ -4,6 +4,8 @@
  * its label and an open button, enabled when the document has a file link. Each row reports clicks
  * by passing the document's file link to its caller's callback.
  */
+@file:JvmName("JobDocumentationScreenKt")
+
 package app.ui.lambdas2
 
 import androidx.compose.foundation.background

@@ -1,13 +1,13 @@
 /*
- * Passes the message to hqN3gAXSLB, substituting an empty string for null.
+ * Passes the message to styledText, substituting an empty string for null.
  */
 package auth.ui.widgets
 
-import Z3TCtX6u4i.hqN3gAXSLB
+import app.ui.text.styledText
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 @Composable
 fun ColumnScope.ErrorAlertContent(message: String?){
-    hqN3gAXSLB(message ?: "")
+    styledText(message ?: "")
 }
