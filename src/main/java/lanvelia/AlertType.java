@@ -9,6 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import energy.octopus.sylavio.app.view.model.Task;
 
+import app.lanvelia.WorkOrderDnoApplicationView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

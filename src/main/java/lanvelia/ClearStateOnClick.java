@@ -1,5 +1,5 @@
 /*
- * Restart lambda that calls the owner view's RenderContent again with the captured list state and
+ * Restart lambda that calls the owner view's Content again with the captured list state and
  * the Composer passed in as the first argument; the second argument is ignored.
  */
 package lanvelia;
@@ -7,6 +7,8 @@ package lanvelia;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.lanvelia.WorkOrderDnoApplicationView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ClearStateOnClick implements Function2 {
         // instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         LazyListState listState = this.$listState;
-        this.this$0.RenderContent(listState, (Composer) composer, changedFlags);
+        this.this$0.Content(listState, (Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
