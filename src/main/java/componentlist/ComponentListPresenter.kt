@@ -172,11 +172,11 @@ class ComponentListPresenter(
             .firstOrNull { it.id == screen.fieldsetId }
             ?.elements?.mapNotNull { it.onComponent?.componentInfo }
             .orEmpty()
-            // A component that its visibility conditions hide is left out (isVisible is true for a hidden one, as the
-            // field set's completeness reads it).
-            .filterNot { component -> configs.firstOrNull { it.typeStr == component.typeStr }?.isVisible(fieldSets, screen.fieldsetId) == true }
-            .map { component ->
+            .mapNotNull { component ->
                 val config = configs.firstOrNull { it.typeStr == component.typeStr }
+                // A component that its visibility conditions hide is left out (isVisible is true for a hidden one, as the
+                // field set's completeness reads it).
+                if (config?.isVisible(fieldSets, screen.fieldsetId) == true) return@mapNotNull null
                 val prompt = config?.prompt?.let { prompt -> prompt.text?.let { BannerModel(it, toSeverity(prompt.level)) } }
                 val scannable = config?.fields.orEmpty().any { it.scannableBy == ScanType.BARCODE }
                 val videoType = config?.action?.onShowMedia?.videoType

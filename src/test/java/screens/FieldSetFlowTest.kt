@@ -143,9 +143,6 @@ class FieldSetFlowTest {
         }
     }
 
-    private fun heatingComponent(heating: Map<String, Any?>, type: String) =
-        server.store.components.values.first { it["fieldsetId"] == heating["id"] && it["typeStr"] == type }
-
     /**
      * J19: a component shows only while its configured visibility conditions hold, and a drop-down selection is drawn as a
      * drop-down. The stand-in's HEATING field set (added to WO-1) shows its heating type once the boiler age is set.
@@ -165,14 +162,14 @@ class FieldSetFlowTest {
 
     @Test
     fun theHeatingTypeIsChosenFromItsDropDown() {
-        val heating = server.store.addFieldset("WO-1", "HEATING", "PENDING", null)
-        heatingComponent(heating, "BOILER_AGE")["integer"] = 12
+        server.store.addFieldset("WO-1", "HEATING", "PENDING", null)
+        component("WO-1", "BOILER_AGE")["integer"] = 12
         openFieldSet(1, "N1 7AA", "Heating", 2) {
             waitFor(hasTestTag("DropDown"))
             compose.onNode(hasTestTag("DropDown")).performClick()
             waitFor(hasText("Oil boiler") and hasClickAction())
             compose.onNode(hasText("Oil boiler") and hasClickAction()).performClick()
-            waitForApi { heatingComponent(heating, "HEATING_TYPE")["selectionsStr"] == listOf("OIL_BOILER") }
+            waitForApi { component("WO-1", "HEATING_TYPE")["selectionsStr"] == listOf("OIL_BOILER") }
         }
     }
 
