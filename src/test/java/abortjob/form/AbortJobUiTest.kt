@@ -1,6 +1,7 @@
 package abortjob.form
 
 import android.app.Application
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import strings.customerSignature
@@ -57,6 +59,8 @@ class AbortJobUiTest {
 
     @After
     fun stop() = server.stop()
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     @Test
     fun theSignatureSavedOnItsScreenComesBackToTheAbortForm() {
@@ -81,19 +85,20 @@ class AbortJobUiTest {
         compose.onNodeWithTag("DropDown").performClick()
         compose.onNode(hasText("Additional works required") and hasClickAction()).performClick()
         val capture = hasText(runBlocking { getString(customerSignature) }) and hasClickAction()
-        compose.onNode(capture).performScrollTo().performClick()
+        compose.onNode(capture).performScrollTo()
         compose.waitForIdle()
-        compose.waitUntil(60_000) { stack!!.topRecord?.screen is SignatureCaptureScreenKey }
-
+        compose.onNode(capture).performClick()
+        // The signature screen replaces the form in an animation: let it finish before touching the pad.
+        waitFor { stack!!.topRecord?.screen is SignatureCaptureScreenKey && compose.onAllNodes(capture).fetchSemanticsNodes().isEmpty() }
         val save = compose.onNode(hasText("Save") and hasClickAction())
+        waitFor { compose.onAllNodes(hasText("Save") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         val top = save.getUnclippedBoundsInRoot().top
         compose.onRoot().performTouchInput {
             val y = (top - 40.dp).toPx()
             swipe(Offset(centerX - 60.dp.toPx(), y - 40.dp.toPx()), Offset(centerX + 60.dp.toPx(), y), 300)
         }
         save.performClick()
-        compose.waitForIdle()
-        compose.waitUntil(60_000) { stack!!.size == 1 && compose.onAllNodes(capture).fetchSemanticsNodes().isEmpty() }
+        waitFor { stack!!.size == 1 && compose.onAllNodes(capture).fetchSemanticsNodes().isEmpty() }
 
         // Back on the abort form, which now holds a signature instead of offering to capture one.
         assertEquals(key, stack!!.topRecord!!.screen)

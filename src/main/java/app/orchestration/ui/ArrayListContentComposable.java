@@ -1,5 +1,5 @@
 /*
- * Holds an error list and changed flags so showErrors can be rerun with a fresh composer and the
+ * Holds an error list and changed flags so Errors can be rerun with a fresh composer and the
  * same list.
  */
 package app.orchestration.ui;
@@ -28,7 +28,7 @@ public final class ArrayListContentComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer argument is ignored apart from being dereferenced, so null fails. The
         // changed flags get their lowest bit set, marking the call as forced.
-        OrchestrationItemKt.showErrors(this.$errors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        OrchestrationItemKt.Errors(this.$errors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

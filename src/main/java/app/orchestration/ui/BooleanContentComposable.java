@@ -1,5 +1,5 @@
 /*
- * Holds an expanded flag, a toggle callback and changed flags so collapseToggleButton can be
+ * Holds an expanded flag, a toggle callback and changed flags so CollapseToggleButton can be
  * called again later with the same values and a new composer.
  */
 package app.orchestration.ui;
@@ -28,7 +28,7 @@ public final class BooleanContentComposable implements Function2 {
         ((Integer) obj2).intValue();
         // The callback is passed through unchanged. Only the changed flags are adjusted, with the
         // lowest bit forced on.
-        OrchestrationItemKt.collapseToggleButton(this.$expanded, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        OrchestrationItemKt.CollapseToggleButton(this.$expanded, this.$onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

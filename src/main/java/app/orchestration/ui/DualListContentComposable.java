@@ -1,6 +1,6 @@
 /*
  * Captures two lists, a details list, an expanded flag and changed flags, and on each invoke
- * replays showDetailedView with them and the supplied composer.
+ * replays OrchestrationDetailedView with them and the supplied composer.
  */
 package app.orchestration.ui;
 
@@ -38,7 +38,7 @@ public final class DualListContentComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest changed bit is set before updateChangedFlags so this replay is not skipped.
-        OrchestrationItemKt.showDetailedView(this.$list, (List) this.$secondList, this.$details, this.$expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        OrchestrationItemKt.OrchestrationDetailedView(this.$list, (List) this.$secondList, this.$details, this.$expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one showItemList call so it can be invoked again later with a
+ * Captures the arguments of one OrchestrationEventDetails call so it can be invoked again later with a
  * composer, passing the same index, event, items and collapsed flag.
  */
 package app.orchestration.ui;
@@ -37,7 +37,7 @@ public final class ListContentComposable implements Function2 {
         // The second argument is only unboxed and discarded. Setting the lowest bit of the
         // captured changed flags before updateChangedFlags marks the call as forced, so Compose
         // does not skip it.
-        OrchestrationItemKt.showItemList(this.$index, this.$event, this.$items, this.$collapsed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        OrchestrationItemKt.OrchestrationEventDetails(this.$index, this.$event, this.$items, this.$collapsed, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

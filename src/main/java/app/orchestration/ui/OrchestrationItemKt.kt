@@ -8,6 +8,7 @@
  * event type and from whether any event in the list reached a completed type, while
  * CollapseToggleButton flips the shared state and animates a chevron.
  */
+@file:JvmName("OrchestrationItemKt")
 package app.orchestration.ui
 
 import androidx.compose.animation.AnimatedContent

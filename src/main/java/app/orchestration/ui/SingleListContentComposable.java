@@ -1,5 +1,5 @@
 /*
- * Captures a meter read list and changed flags so showMeterReads can be rerun with a new composer.
+ * Captures a meter read list and changed flags so MeterReads can be rerun with a new composer.
  */
 package app.orchestration.ui;
 
@@ -29,7 +29,7 @@ public final class SingleListContentComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        OrchestrationItemKt.showMeterReads((List) this.$reads, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        OrchestrationItemKt.MeterReads((List) this.$reads, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,7 @@ import events.EventSink
 import app.model.kind.MediaInfo
 
 @Composable
+@JvmName("renderVideoItem")
 fun RenderVideoItem(
     context: Context,
     viewModel: WorkOrderViewModel,
@@ -151,7 +152,8 @@ fun RenderVideoItem(
 }
 
 @Composable
-private fun RenderVideoDeleteDialog(
+@JvmName("renderDeleteDialog")
+fun RenderVideoDeleteDialog(
     openDeleteUiState: MutableState<Pair<Task.Component, MediaInfo>?>,
     viewModel: WorkOrderViewModel,
     eventSink: EventSink

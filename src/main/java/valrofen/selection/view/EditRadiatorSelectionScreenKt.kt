@@ -7,6 +7,7 @@
  * succeeds, the work order's radiator data goes to onDone. Buttons enables the done button only when all three
  * maximum dimensions are set.
  */
+@file:JvmName("EditRadiatorSelectionScreenKt")
 package valrofen.selection.view
 
 import androidx.compose.foundation.layout.Column
