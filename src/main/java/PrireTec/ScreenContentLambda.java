@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // ORing in 1 sets bit 0, which marks the call as forced. updateChangedFlags adjusts the
         // remaining bits before they are passed on.
-        this.this$0.content(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.this$0.buttons(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import events.ext.EventExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class WorkOrderActionRunnable implements Function0 {
+public final class WorkOrderActionRunnable implements Function0<Unit> {
     public final /* synthetic */ int caseId;
     public final /* synthetic */ Object receiver;
 
@@ -27,7 +27,7 @@ public final class WorkOrderActionRunnable implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // With caseId 0, receiver is treated as an ObligationSurveyHolder. Any other value treats
         // it as an ImageCaptureState, so a mismatched pair throws ClassCastException
         // when invoked.
@@ -37,7 +37,7 @@ public final class WorkOrderActionRunnable implements Function0 {
                 // The next-event goes to the listener before the parent close action is raised, so
                 // listeners see it before the close runs.
                 EventExtensionsKt.sendEvent(obligationSurveyHolder.listener, WorkOrderHeatPumpPreInstallNextEvent.INSTANCE);
-                obligationSurveyHolder.callbacks.onAction(WorkOrderParentAction.WorkOrderParentClose.instance);
+                obligationSurveyHolder.callbacks.onAction(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((ImageCaptureState) this.receiver).getEventSink().invoke(CaptureEvent.Exit.INSTANCE);

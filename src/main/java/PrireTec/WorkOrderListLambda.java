@@ -1,5 +1,5 @@
 /*
- * Restarts ObligationSurveyHolder.renderContent for Compose with the WorkOrderState and
+ * Restarts ObligationSurveyHolder.renderItems for Compose with the WorkOrderState and
  * LazyListState captured when this was built. A recomposition therefore redraws the same state and
  * scroll position without the caller passing them again.
  */
@@ -33,9 +33,9 @@ public final class WorkOrderListLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Arguments follow the order renderContent declares, with the adjusted flags last. Bit 0
+        // Arguments follow the order renderItems declares, with the adjusted flags last. Bit 0
         // is set so Compose treats the call as forced.
-        this.this$0.renderContent(this.$state, this.$listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.this$0.renderItems(this.$state, this.$listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

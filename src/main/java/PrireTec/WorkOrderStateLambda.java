@@ -30,8 +30,8 @@ public final class WorkOrderStateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // ORing 1 into the captured flags forces the call. updateChangedFlags then adjusts them
-        // before renderStateContent receives them as its last argument.
-        this.this$0.renderStateContent(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        // before renderContent receives them as its last argument.
+        this.this$0.renderContent(this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Packs three unrelated no-argument actions into one Function0, picked by index, so first and
  * second change meaning with the case and must be passed to match it. Case 0 hands a coroutine
- * scope and a new PhotoGroupSuspendLambda to BuildersKt.hqN3gAXSLB. Case 1 runs a callback only
+ * scope and a new PhotoGroupSuspendLambda to BuildersKt.launch. Case 1 runs a callback only
  * for an error image. Any other index returns what FIleAttachmentListKt.oWf6dXXGn7 gives for a
  * ticket file and a Context.
  */
@@ -41,7 +41,7 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                BuildersKt.hqN3gAXSLB((CoroutineScope) this.first, null, null, new PhotoGroupSuspendLambda((FormComponent.PhotoGroup) this.second, null), 3);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new PhotoGroupSuspendLambda((FormComponent.PhotoGroup) this.second, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Object obj = this.first;

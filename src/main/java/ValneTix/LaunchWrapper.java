@@ -26,7 +26,7 @@ public final class LaunchWrapper implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         // A new NestedSummaryCollector is built on each invoke, so every call starts its own work
         // with the same summary.
-        BuildersKt.hqN3gAXSLB(coroutineScope, null, null, new NestedSummaryCollector(this.summary, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new NestedSummaryCollector(this.summary, null), 3);
         return Unit.INSTANCE;
     }
 }

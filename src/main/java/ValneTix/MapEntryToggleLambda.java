@@ -1,6 +1,6 @@
 /*
  * Holds three no-argument actions chosen by index. Case 0 hands a coroutine scope and a
- * CalculationFormFieldSuspendLambda to BuildersKt.hqN3gAXSLB. Case 1 feeds a map entry's key to a
+ * CalculationFormFieldSuspendLambda to BuildersKt.launch. Case 1 feeds a map entry's key to a
  * one-argument callback. Any other index runs a callback and then flips a boolean state.
  */
 package ValneTix;
@@ -36,7 +36,7 @@ public final class MapEntryToggleLambda implements Function0 {
         Object key;
         switch (this.index) {
             case 0:
-                BuildersKt.hqN3gAXSLB((CoroutineScope) this.first, null, null, new CalculationFormFieldSuspendLambda((FormComponent.CalculationField) this.second, null), 3);
+                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CalculationFormFieldSuspendLambda((FormComponent.CalculationField) this.second, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 // Only the key is passed on; the entry's value is never read here.

@@ -55,7 +55,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             // Covers every kind other than 0 and 1, including negative values; only this branch
-            // returns the callee's result instead of E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+            // returns the callee's result instead of kotlin.Unit.INSTANCE.
             default: {
                 ArticleViewState.TeamPresenceState presenceState = (ArticleViewState.TeamPresenceState) target;
                 Context context = (Context) argument;

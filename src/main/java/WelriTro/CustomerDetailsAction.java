@@ -37,7 +37,7 @@ public final class CustomerDetailsAction implements kotlin.jvm.functions.Functio
             co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
             // Only log when the logger's minimum severity lets errors through
             if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
-                logger.processLog(severity, "", "Customer details are not available", null);
+                logger.processLog(severity, "", null, "Customer details are not available");
             }
         }
         // Both branches return the same value, so a caller cannot tell from the result whether the

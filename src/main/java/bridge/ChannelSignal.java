@@ -1,5 +1,5 @@
 /*
- * Adapts a Trigger to the stored sender: each trigger() offers the one fixed K7Zz0t0qsP.oWf6dXXGn7
+ * Adapts a Trigger to the stored sender: each trigger() offers the one fixed Unit.INSTANCE
  * value through trySend_JP2dKIU and ignores any result it returns.
  */
 package bridge;

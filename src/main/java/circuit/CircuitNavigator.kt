@@ -1,5 +1,5 @@
 /*
- * Wraps another WFFk326Ojr.giMCYe6kMM and forwards calls to it, logging the stack from
+ * Wraps another Navigator and forwards calls to it, logging the stack from
  * stackProvider before each reset, goTo and pop. Some screens never reach the wrapped navigator: a
  * SupportScreen root triggers launchIntercom, URL keys go to workOrderNavigator, and work order
  * keys go to workOrderCallback unless they are dynamic and the multiplatform flag is on.
@@ -25,7 +25,7 @@ class CircuitNavigator(
 
     /**
      * A SupportScreen is never passed on as a new root; launchIntercom runs and the wrapped
-     * navigator's AFzIZisIiw() result is returned instead.
+     * navigator's peekBackStack() result is returned instead.
      */
     override fun resetRoot(newRoot: com.slack.circuit.runtime.screen.Screen): kotlinx.collections.immutable.ImmutableList<com.slack.circuit.runtime.screen.Screen> {
         val logger = co.touchlab.kermit.Logger.Companion

@@ -1,7 +1,7 @@
 /*
  * Turns each Preferences snapshot from the DataStore into a nullable Configuration by decoding the
  * JSON string under the dao's key through ConfigurationSerializable. A missing key emits null, and
- * decode failures are passed to the shared logger with N6gKXI8dMk.Error and also emit null, so bad
+ * decode failures are passed to the shared logger with Severity.Error and also emit null, so bad
  * stored data never ends the flow.
  */
 package datastore

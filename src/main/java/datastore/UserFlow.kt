@@ -2,7 +2,7 @@
  * Maps each Preferences snapshot to a nullable User by decoding the JSON that
  * UserDataStoreDao.updateUser writes under the same key. A missing entry and a failed decode both
  * emit null, so a corrupt entry looks like an absent user and the flow does not terminate on bad
- * data. Failures are passed to the shared logger with N6gKXI8dMk.Error.
+ * data. Failures are passed to the shared logger with Severity.Error.
  */
 package datastore
 

@@ -1,10 +1,10 @@
 /*
  * Zero-argument callback that hands a fixed value to the wrapped one-argument callback and then
- * returns the shared constant E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * returns the shared constant kotlin.Unit.INSTANCE.
  */
 package jobsummary;
 
-import app.workorders.viewmodel.WorkOrderAction;
+import app.workorders.viewmodel.WorkOrderAction2;
 
 public final class ActionCallbackLambda implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -20,7 +20,7 @@ public final class ActionCallbackLambda implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.callback.invoke(WorkOrderAction.CompleteCurrentDayAppointment.INSTANCE);
+                this.callback.invoke(WorkOrderAction2.CompleteCurrentDayAppointment.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             // Any classId other than 0, such as 1 or 5, lands here and passes Boolean.FALSE
             // instead of the completion action.

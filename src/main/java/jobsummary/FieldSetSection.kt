@@ -11,11 +11,11 @@ import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
 fun FieldSetSection(title: String, fieldSets: List<String>, highlighted: Boolean) {
-    InfoSection(header = {
+    InfoSection(title = {
         Text(
             text = title
         )
-    }, null, content = {
+    }, content = {
         for (fieldSet in fieldSets) {
             // An empty list leaves the section with only its header.
             Text(

@@ -31,7 +31,7 @@ public final class MultiCaseComposableLambda implements kotlin.jvm.functions.Fun
 
     /**
      * The classId must agree with the argument types. 0 needs a JobSummaryState, an hgWGquGj2a
-     * content and a PerformActionReference, and 3 needs a String, a ZNaHB9qhhe and a
+     * content and a PerformActionReference, and 3 needs a String, a Function0 and a
      * Modifier.Companion; any mismatch throws ClassCastException in invoke.
      */
     public MultiCaseComposableLambda(

@@ -25,7 +25,7 @@ public final class ScrollStateLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * classId 0 expects state as a JobSummaryState, content as a one-argument callback and extra
-     * as a zero-argument callback. Other ids expect a WallMaterialSurveyView, an SDcwVZbigr and a
+     * as a zero-argument callback. Other ids expect a WallMaterialSurveyView, a CoroutineScope and a
      * ScrollState, and a mismatch throws ClassCastException.
      */
     public ScrollStateLambda(Object state, Object content, Object extra, int flags, int classId) {

@@ -1,6 +1,6 @@
 /*
  * Zero-argument factory whose classId picks either the shared constant or one of two string
- * resources, building a new MHQiUJGdYW on each call.
+ * resources, building a new StringResource on each call.
  */
 package jobsummary;
 
@@ -21,8 +21,8 @@ public final class TaskResourceProvider implements kotlin.jvm.functions.Function
             case 0:
                 return kotlin.Unit.INSTANCE;
             case 1:
-                // Two JBw4ceDvdv entries are listed, the first tagged with the qualifier built
-                // from "de" and the second with the default wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0, each
+                // Two ResourceItem entries are listed, the first tagged with the qualifier built
+                // from "de" and the second with the default kotlin.collections.EmptySet.INSTANCE, each
                 // naming its own resource file.
                 return new StringResource("string:workorder_incomplete_job_details_task", kotlin.collections.SetsKt.setOf(new ResourceItem[]{new ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6740L, 57L), new ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6532L, 53L)}));
             // Every classId other than 0 or 1 yields the "string:today" resource, taken from the

@@ -13,7 +13,7 @@ class FinalAttemptFailedCleanupLogger : suspend (Throwable) -> Unit {
         val logger = Logger.Companion
         val message = "MediaUploadWorker error deleting local asset after upload has failed: $failure"
         val severity = Severity.Error
-        // Writes only when logger.oWf6dXXGn7.oWf6dXXGn7 is at or below Error.
+        // Writes only when logger.config.minSeverity is at or below Error.
         if (logger.config.minSeverity <= severity) {
             logger.processLog(severity, "", failure, message)
         }

@@ -28,6 +28,7 @@ import app.workorder.ui.WorkOrderTab
 import PrireTec.DnoServiceUpgradeObligationCallback
 import PrireTec.ObligationSelectionItem
 import PrireTec.PreInstallSectionOneItem
+import PrireTec.WorkOrderActionRunnable
 import PrireTec.TrenchSurveyHandler
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
@@ -38,10 +39,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.Task.Component.Type.*
-import energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.tracking.WorkOrderHeatPumpPreInstallNextEvent
-import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.EventSink
-import events.ext.sendEvent
 import forceupdate.state.ButtonStyle
 import screens.Screen
 
@@ -128,10 +126,7 @@ class ObligationSurveyHolder(
             style = ButtonStyle.PRIMARY_LARGE,
             image = Image.Vector(imageVector = Icons.Rounded.ChevronRight),
             // Logs the next event, then asks the parent to close.
-            onClick = {
-                listener.sendEvent(WorkOrderHeatPumpPreInstallNextEvent)
-                callbacks.onAction(WorkOrderParentAction.WorkOrderParentClose)
-            },
+            onClick = WorkOrderActionRunnable(this, 0),
         )
     }
 

@@ -1,7 +1,7 @@
 /*
  * Builds one resource value per index and returns it typed as Any. Index 0 gives the
  * worksans_italic FontResource, 1 the ic_image_slash_small DrawableResource, and 2 a 1x1
- * ImageBitmap. Every other index passes a plural key, its items and its name to W0.IPJB3xn6KK.
+ * ImageBitmap. Every other index passes a plural key, its items and its name to PluralStringResource.
  * Each invoke builds a fresh object, so callers such as LambdaRegistry wrap it in lazy to keep a
  * single instance.
  */

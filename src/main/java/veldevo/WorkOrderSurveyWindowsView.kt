@@ -287,7 +287,7 @@ class WorkOrderSurveyWindowsView(
 
     /**
      * Reads the raw selectionValue of the construction component and maps it to a Selection
-     * through zRZrjBC3xN.z52LiIi0jd. It yields null if the component or its value is missing.
+     * through firstOrNull. It yields null if the component or its value is missing.
      */
     fun selectedConstruction(): Task.Component.Selection? =
         constructionComponent()?.selectionValue?.let { it.firstOrNull() }

@@ -23,7 +23,7 @@ public object AppointmentStatusOnDateAdapter : Adapter<queries.AppointmentStatus
       // The returned index is a position in RESPONSE_NAMES, so 0 means "date" and 1 means
       // "status". Any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The date arrives as a string and is parsed by qvE76oSm91's own adapter.
+        // The date arrives as a string and is parsed by LocalDate's own adapter.
         0 -> _date = LocalDate.parse(reader.nextString()!!)
         1 -> {
           val rawValue = reader.nextString()!!

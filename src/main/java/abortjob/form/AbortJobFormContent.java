@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import abortreasons.AbortReasonOption;
+import app.graphql.adapters2.AppointmentInfo;
 import app.model.kind.MediaUpload;
 
 // Restart lambda that re-runs AbortJobForm with the captured arguments on recomposition.
 public final class AbortJobFormContent implements Function2 {
 
   public final ArrayList f$items;
-  public final AbortReasonOption.OtherWithText f$reason;
+  public final AppointmentInfo.AbortedReason f$reason;
   public final Function1 f$leading;
   public final String f$title;
   public final Function1 f$subtitle;
@@ -46,7 +46,7 @@ public final class AbortJobFormContent implements Function2 {
   public final int f$changed1;
   public final int f$changed2;
 
-  public AbortJobFormContent(ArrayList arrayList, AbortReasonOption.OtherWithText otherWithText, Function1 function1, String str, Function1 function12, boolean z, String str2, Function1 function13, boolean z2, MediaUpload mediaUpload, Function0 function0, Function0 function02, Function0 function03, Modifier modifier, int i, int i2, int i3) {
+  public AbortJobFormContent(ArrayList arrayList, AppointmentInfo.AbortedReason otherWithText, Function1 function1, String str, Function1 function12, boolean z, String str2, Function1 function13, boolean z2, MediaUpload mediaUpload, Function0 function0, Function0 function02, Function0 function03, Modifier modifier, int i, int i2, int i3) {
     f$items = arrayList;
     f$reason = otherWithText;
     f$leading = function1;

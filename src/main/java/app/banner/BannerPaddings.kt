@@ -7,13 +7,13 @@ package app.banner
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 import app.ui.theme2.ShapeTokens
-import app.ui.theme.toDp
+import tako.theme.toDp
 
 object BannerPaddings {
   fun defaultContentPadding(): PaddingValues {
     val verticalInset = 16.dp
     return PaddingValues(
-      horizontal = ShapeTokens.Medium.toDp(),
+      horizontal = ShapeTokens.Size.Medium.toDp(),
       vertical = verticalInset,
     )
   }

@@ -23,11 +23,11 @@ import java.util.concurrent.Callable
  * callback casts the target to the type it needs and forwards to it.
  */
 class MediaCallbackAdapter(private val target: Any) :
-    io.sentry.util.MRb4L4vo7l.ZNaHB9qhhe,
+    io.sentry.util.LazyEvaluator.Evaluator<Any?>,
     ActivityResultCallback<List<Uri>>,
     Continuation<Any?, Any?>,
     StyleLoadedCallback {
-    override fun AFzIZisIiw(): Any? = USWkaYcMMA.hqN3gAXSLB(target as USWkaYcMMA)
+    override fun evaluate(): Any? = USWkaYcMMA.hqN3gAXSLB(target as USWkaYcMMA)
 
     /**
      * The multiple visual media picker reaches this through MediaPickerHost, with the host as

@@ -84,7 +84,7 @@ object SchemaFieldNames {
     val entriesListName = "entries"
 
     /**
-     * Built after every name above, with the same I5tyqiQ51l.ISiH2uXRL0 argument that the other
+     * Built after every name above, with the same emptyList() argument that the other
      * holders in this package pass to ObjectType.
      */
     val mutationType = ObjectType("Mutation", emptyList())

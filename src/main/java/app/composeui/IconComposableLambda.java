@@ -3,7 +3,7 @@
  * repeated later with a Composer. invoke takes the Composer from its first argument, ignores the
  * second, and passes every stored value unchanged except the flags. Before each call it recomputes
  * the flags from changed. The label field carries the default mask given to the constructor as the
- * last argument. invoke always returns K7Zz0t0qsP.oWf6dXXGn7.
+ * last argument. invoke always returns Unit.INSTANCE.
  */
 package app.composeui;
 

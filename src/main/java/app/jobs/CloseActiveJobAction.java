@@ -1,7 +1,7 @@
 /*
  * Reports a "close_active_job" analytics event, then hands the action handler an action to go to
  * an existing appointment. Both the event parameters and the appointment ids come from the held
- * ExistingActiveJobOverlay. invoke always returns the fixed K7Zz0t0qsP.oWf6dXXGn7 value.
+ * ExistingActiveJobOverlay. invoke always returns the fixed Unit.INSTANCE value.
  */
 package app.jobs;
 
@@ -22,7 +22,7 @@ public final class CloseActiveJobAction implements kotlin.jvm.functions.Function
         this.actionHandler = overlayActionHandler;
     }
 
-    @Override // fKHwz5eNUd.ZNaHB9qhhe
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ExistingActiveJobOverlay existingActiveJobOverlay = this.scope;
         // The overlay's actionHandler field holds ScanEventParams, which supplies both the
@@ -31,7 +31,7 @@ public final class CloseActiveJobAction implements kotlin.jvm.functions.Function
         // The event is tracked before the action is handled, so it is already recorded if handling
         // throws.
         tracking.Tracker.TrackerDefaults.trackEvent(scanEventParams.analytics, "close_active_job", scanEventParams.source, null, 4);
-        // The target id is the appointmentId of the element that zRZrjBC3xN.eZUb92eIE0 returns
+        // The target id is the appointmentId of the element that CollectionsKt.first returns
         // from activeRecentAppointmentIds.
         ExistingActiveJobOverlay.OverlayAction.GoToExistingAction goToExistingAction = new ExistingActiveJobOverlay.OverlayAction.GoToExistingAction(CollectionsKt.first(existingActiveJobOverlay.activeRecentAppointmentIds).appointmentId);
         this.actionHandler.handle(goToExistingAction);

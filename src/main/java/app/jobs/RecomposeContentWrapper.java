@@ -1,6 +1,6 @@
 /*
  * Re-runs the held overlay's Content with the held action handler and the flags captured at
- * construction, and returns the fixed K7Zz0t0qsP.oWf6dXXGn7 value.
+ * construction, and returns the fixed Unit.INSTANCE value.
  */
 package app.jobs;
 
@@ -25,7 +25,7 @@ public final class RecomposeContentWrapper implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // fKHwz5eNUd.OC1IJML8vv
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).intValue();
         // Bit 0 is set before updateChangedFlags, so stored flags of 6 are passed on as 7.

@@ -20,7 +20,7 @@ class CutOutRatingItem(private val view: WorkOrderDnoApplicationView) : @Composa
         val component = view.getCutOutRatingComponent()
         // Stays null when the component or its selectionValue is null, so ComponentSelection gets
         // no selected value; otherwise the stored value is passed through
-        // wCUbLI55OE.zRZrjBC3xN.z52LiIi0jd.
+        // kotlin.collections.CollectionsKt.firstOrNull.
         val selected = view.getCutOutRatingComponent()?.selectionValue?.let { it.firstOrNull() }
         val yesText = stringResource(R.string.heat_pump_choice_yes)
 

@@ -1,7 +1,7 @@
 /*
  * A single no-argument callback whose result depends on kind: it returns the shared Analytics
  * instance, builds one of two string resource descriptors, or throws when no Analytics is
- * available. Each descriptor pairs a resource key with two JBw4ceDvdv entries, one tagged "de" for
+ * available. Each descriptor pairs a resource key with two ResourceItem entries, one tagged "de" for
  * the values-de .cvr file and one for the values .cvr file, each with two numbers.
  */
 package app.retained;

@@ -1,6 +1,6 @@
 /*
  * On each invocation, builds a fresh CalendarQuestionTypeRendererLaunchBlock from the captured
- * params and hands it, with the captured scope, to I.zO1Z8PpC55.hqN3gAXSLB. The two nulls and the
+ * params and hands it, with the captured scope, to BuildersKt.launch. The two nulls and the
  * 3 are the same on every call.
  */
 package calendar.dropdown;

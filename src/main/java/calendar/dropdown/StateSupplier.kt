@@ -1,7 +1,7 @@
 /*
  * Builds a new value on each call, choosing the case by the kind given at construction. The cases
- * are a mutable Boolean state starting at false, one of two W0.MHQiUJGdYW values built from a
- * string key and an array of W0.JBw4ceDvdv entries, or an AFzIZisIiw result for any other kind.
+ * are a mutable Boolean state starting at false, one of two StringResource values built from a
+ * string key and an array of ResourceItem entries, or an AFzIZisIiw result for any other kind.
  */
 package calendar.dropdown
 

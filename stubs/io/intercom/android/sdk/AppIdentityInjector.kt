@@ -7,8 +7,11 @@ import android.app.Application
 
 class AppIdentityInjector {
     companion object {
+        /** Hands back Unit as an object, as the lambda's case returns the call's value. */
         @JvmStatic
-        fun initialize(apiKey: String, appId: String, application: Application): Unit =
+        fun initialize(apiKey: String, appId: String, application: Application): Any {
             Intercom.initialize(application, apiKey, appId)
+            return Unit
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wraps a no-argument action, and variant decides what invoke does. 0 runs the action itself and
- * returns K7Zz0t0qsP.oWf6dXXGn7; any other value passes the action, not run, to
+ * returns Unit.INSTANCE; any other value passes the action, not run, to
  * ConversationItemKt.O7ZcbzkLWd and returns that result.
  */
 package app.assets.composables;

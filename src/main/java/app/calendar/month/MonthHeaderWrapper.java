@@ -1,5 +1,5 @@
 /*
- * Re-runs MonthView.MonthHeaderRow with the month, the enabled and expanded flags, the previous,
+ * Re-runs MonthView.MonthHeader with the month, the enabled and expanded flags, the previous,
  * next, reset and select callbacks and the colours captured at construction. Every call reuses
  * these same captured references, so a change to any of them needs a new wrapper.
  */
@@ -13,9 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.calendar.model.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
-import theme.DropDownColors;
+import dropdown.DropDownColors;
 
 public final class MonthHeaderWrapper implements Function2 {
     public final MonthView monthView;
@@ -55,7 +55,7 @@ public final class MonthHeaderWrapper implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The four Function0 callbacks are passed through untouched, in the order previous, next,
         // reset, select. Swapping two of them would silently rewire the header buttons.
-        this.monthView.MonthHeaderRow(this.modifier, this.enabled, this.month, this.expanded, this.onPrevious, this.onNext, this.onReset, this.onSelect, this.colors, composer, updateChangedFlags);
+        this.monthView.MonthHeader(this.modifier, this.enabled, this.month, this.expanded, this.onPrevious, this.onNext, this.onReset, this.onSelect, this.colors, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

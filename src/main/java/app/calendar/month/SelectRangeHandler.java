@@ -32,7 +32,7 @@ public final class SelectRangeHandler implements Function0 {
         // place when SelectRangeCoroutine starts.
         this.onBefore.invoke();
         // Each call builds a new SelectRangeCoroutine from params and onRange and passes it to
-        // zO1Z8PpC55.hqN3gAXSLB. The returned value is discarded.
+        // BuildersKt.launch. The returned value is discarded.
         BuildersKt.launch$default(this.scope, null, null, new SelectRangeCoroutine(this.params, this.onRange, null), 3);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 /*
  * Lazily builds a component manager and a wrapped context. On the first attach it hands itself,
- * cast to CircuitCaptureImageBridgeFragment, to the CircuitCaptureInjector that AFzIZisIiw()
+ * cast to CircuitCaptureImageBridgeFragment, to the CircuitCaptureInjector that generatedComponent()
  * returns. Both onAttach overloads run the same order: initComponentManager() first, so
  * fragmentContextWrapper and injected are set, then a one-time injection guarded by injectionDone.
  * getContext() and onGetLayoutInflater() hand out wrapped versions of the host context and
@@ -24,7 +24,7 @@ import app.activity.BaseInjectableFragment;
 
 public abstract class HiltCaptureFragment extends BaseInjectableFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so that the double-checked creation in AFzIZisIiw() publishes a fully built
+     * Volatile so that the double-checked creation in generatedComponent() publishes a fully built
      * instance to other threads.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -95,7 +95,7 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Every call wraps the fresh inflater in a new NvHkYJTaLX, unlike getContext(), which
+        // Every call wraps the fresh inflater in a new FragmentContextWrapper, unlike getContext(), which
         // reuses fragmentContextWrapper.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
@@ -106,7 +106,7 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Checks that a reattach goes to the same activity. The check passes when no wrapper
-        // exists yet, or when hqN3gAXSLB(fragmentContextWrapper) returns this very activity.
+        // exists yet, or when FragmentComponentManager.findActivity(fragmentContextWrapper) returns this very activity.
         dagger.hilt.internal.Preconditions.checkState(
             fragmentContextWrapper == null
                 || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,

@@ -1,6 +1,6 @@
 /*
  * No-argument callback. On each run it builds a new ScanCancelEmitter for the stored barcode
- * fragment and passes it, together with the stored scope, to zO1Z8PpC55.hqN3gAXSLB.
+ * fragment and passes it, together with the stored scope, to BuildersKt.launch.
  */
 package app.camera.capture;
 

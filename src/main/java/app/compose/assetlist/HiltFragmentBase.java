@@ -1,8 +1,8 @@
 /*
- * Fragment base that lazily builds one MeuAR2J7iM.giMCYe6kMM component manager under a lock and
- * serves a MeuAR2J7iM.NvHkYJTaLX wrapper as its context and as its inflater's context. It also
+ * Fragment base that lazily builds one FragmentComponentManager component manager under a lock and
+ * serves a ViewComponentManager.FragmentContextWrapper wrapper as its context and as its inflater's context. It also
  * wraps the default ViewModel factory. Each onAttach overload calls super, then creates the
- * context wrapper, and only on the first attach injects: the AFzIZisIiw result is cast to
+ * context wrapper, and only on the first attach injects: the generatedComponent() result is cast to
  * WorkOrdersFragmentListener, and the fragment is passed to attachFragment cast to
  * DynamicWorkOrdersFragment. A subclass of any other type fails that cast with ClassCastException.
  */
@@ -66,7 +66,7 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
     /**
      * {@inheritDoc}
      *
-     * <p>Returns the {@link MeuAR2J7iM.NvHkYJTaLX} context wrapper, or {@code null} when the
+     * <p>Returns the {@link ViewComponentManager.FragmentContextWrapper} context wrapper, or {@code null} when the
      * Fragment has no context and {@code isComponentAvailable} is not set.
      */
     @Override
@@ -123,7 +123,7 @@ public abstract class HiltFragmentBase extends BaseInjectableFragment implements
     /**
      * {@inheritDoc}
      *
-     * <p>Returns a cloned LayoutInflater, which uses a {@link MeuAR2J7iM.NvHkYJTaLX} as its context.
+     * <p>Returns a cloned LayoutInflater, which uses a {@link ViewComponentManager.FragmentContextWrapper} as its context.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 /*
  * Turns a page index into a pager move. invoke unboxes the index and hides the keyboard if one was
  * supplied. It then builds a FormPagerScrollToPage for that index and hands it, with
- * coroutineScope, to I.zO1Z8PpC55.hqN3gAXSLB.
+ * coroutineScope, to BuildersKt.launch.
  */
 package app.compose.assetlist;
 

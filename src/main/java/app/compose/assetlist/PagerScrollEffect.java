@@ -1,6 +1,6 @@
 /*
  * On invoke, builds a ScrollToFormPageEffect from pagerState, pages and onPageChange, then gives
- * it with coroutineScope to I.zO1Z8PpC55.hqN3gAXSLB. All fields are final, so every invoke uses
+ * it with coroutineScope to BuildersKt.launch. All fields are final, so every invoke uses
  * the values fixed at construction.
  */
 package app.compose.assetlist;

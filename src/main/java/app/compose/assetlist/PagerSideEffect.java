@@ -1,7 +1,7 @@
 /*
  * Packages a pager state, its page list and a FormPage so they can be used together later. Each
  * time this Function0 is invoked, it builds a ScrollToItemAction from them and hands it, with
- * coroutineScope, to I.zO1Z8PpC55.hqN3gAXSLB. A new action object is made on every call, so
+ * coroutineScope, to BuildersKt.launch. A new action object is made on every call, so
  * repeated calls never share one.
  */
 package app.compose.assetlist;

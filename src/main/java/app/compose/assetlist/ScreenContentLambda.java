@@ -2,7 +2,7 @@
  * Holds the arguments of one ScreenContentKt.ScreenContent call so Compose can run that call again
  * when this lambda is invoked. invoke takes the Composer from its first argument and rebuilds the
  * change flags from the stored value. It then calls ScreenContent with every stored field in
- * constructor order and returns E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * constructor order and returns kotlin.Unit.INSTANCE.
  */
 package app.compose.assetlist;
 

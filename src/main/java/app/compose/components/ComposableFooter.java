@@ -1,7 +1,7 @@
 /*
  * Chooses among four composable calls by classId when invoked with a Composer and an Integer. Id 0
  * runs LockScreenOrientation itself, passing the stored changed value with its lowest bit set
- * through updateChangedFlags, and returns K7Zz0t0qsP.oWf6dXXGn7. Id 1 goes to AvatarIconKt, id 2
+ * through updateChangedFlags, and returns Unit.INSTANCE. Id 1 goes to AvatarIconKt, id 2
  * to SurveyCtaButtonComponentKt, and any other value to TextInputPillKt. Each of those three
  * receives the raw changed value, the composer and the Integer, and invoke returns whatever it
  * returns.

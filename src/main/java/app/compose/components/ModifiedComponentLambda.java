@@ -1,5 +1,5 @@
 /*
- * Re-runs CameraView with a captured Modifier and v3xYJknh9t action whenever invoked with a
+ * Re-runs CameraView with a captured Modifier and Function1 action whenever invoked with a
  * Composer and an Integer. The Integer only gets a getClass null check. The stored changed value
  * has its lowest bit set before it goes through updateChangedFlags.
  */

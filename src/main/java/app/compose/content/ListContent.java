@@ -1,5 +1,5 @@
 /*
- * Compose function object that calls ScreenScaffoldKt.Screen with a screen state, modifier, title,
+ * Compose function object that calls ScreenScaffold with a screen state, modifier, title,
  * primary action, color, scroll state and item list captured at construction. The changed flags
  * are normalized before each call. The defaults mask is passed unchanged as the last argument.
  */
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKt;
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKtKt;
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ListContent implements Function2 {
         String str = this.title;
         Function0 function0 = this.primaryAction;
         int i = this.defaults;
-        ScreenScaffoldKt.Screen(screenState, companion, str, function0, this.color, this.scrollState, this.items, composer, updatedFlags, i);
+        ScreenScaffoldKtKt.ScreenScaffold(screenState, companion, str, function0, this.color, this.scrollState, this.items, composer, updatedFlags, i);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The first argument must be a Composer or the cast throws. changedFlags has its lowest
         // bit set and passes through updateChangedFlags before reaching Ghost.Primary, and the
-        // shared K7Zz0t0qsP.oWf6dXXGn7 value is returned.
+        // shared Unit.INSTANCE value is returned.
         this.ghostButtons.Primary(this.onClick, this.modifier, this.enabled, (kotlin.jvm.functions.Function2) this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The stored changedFlags is combined with 1 and passed through updateChangedFlags rather
-        // than forwarded raw. The return value is always the shared K7Zz0t0qsP.oWf6dXXGn7 value.
+        // than forwarded raw. The return value is always the shared Unit.INSTANCE value.
         this.solidButtons.SolidButtonImpl(this.onClick, this.slot, this.border, this.modifier, this.enabled, this.innerContent, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

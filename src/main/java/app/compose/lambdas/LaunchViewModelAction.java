@@ -1,6 +1,6 @@
 /*
  * Zero-argument action that, when invoked, hands a new FieldListLoader built from the captured
- * viewModel and uiState to zO1Z8PpC55.hqN3gAXSLB together with the captured scope.
+ * viewModel and uiState to BuildersKt.launch together with the captured scope.
  */
 package app.compose.lambdas;
 

@@ -52,7 +52,7 @@ public final Object invoke(Object composerObj, Object flagsObj) {
 		DropDownColors colors = this.colors;
 		// startOfWeek is forwarded as the raw int given to the constructor; no range is checked at
 		// this point.
-		app.compose.screen.YearView(modifier, date, startOfWeek, onSelect, colors, composer, updatedFlags);
+		this.yearView.invoke(modifier, date, startOfWeek, onSelect, colors, composer, updatedFlags, 0);
 		return Unit.INSTANCE;
 	}
 

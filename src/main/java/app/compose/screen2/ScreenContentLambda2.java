@@ -118,7 +118,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // Several slots share a type, such as the three ComposableLambda values, so a reordering
         // here would compile and silently swap content.
         AssetRepository.ScreenContent(composeHeaderItem, composeNavigator, composeViewModel, modifier, composeOptions, composeDialogState, composeFooter, composeBannerState, composeSheetState, composeSnackbarState, composePaneState, composeTabsState, topLambda, bodyLambda, overlayLambda, composer, updateChangedFlags, updateChangedFlagsExtra);
-        // ScreenContent returns nothing that is used; the shared K7Zz0t0qsP.oWf6dXXGn7 value is
+        // ScreenContent returns nothing that is used; the shared Unit.INSTANCE value is
         // returned on every call.
         return Unit.INSTANCE;
     }

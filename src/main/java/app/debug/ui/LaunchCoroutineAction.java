@@ -1,6 +1,6 @@
 /*
  * Builds a new LaunchCoroutineBlock from the captured environment manager, label and callback on
- * every call. It hands the block, with the stored scope, to I.zO1Z8PpC55.hqN3gAXSLB, then returns
+ * every call. It hands the block, with the stored scope, to BuildersKt.launch, then returns
  * Unit.
  */
 package app.debug.ui;

@@ -55,14 +55,14 @@ object ImageUtils {
      * @param dimension The dimension to resolve.
      * @param scale The fallback to use when [dimension] isn't a pixel value.
      */
-    fun resolveDimension(dimension: Ax0MGeYvda.ZNaHB9qhhe, scale: Ax0MGeYvda.f9IA2RrCp7): Int {
+    fun resolveDimension(dimension: coil.size.Dimension, scale: coil.size.Scale): Int {
         // Same mapping as SizeResolver: a pixel value is returned as is, FILL gives Int.MIN_VALUE
         // and FIT gives Int.MAX_VALUE.
         return when (dimension) {
-            is Ax0MGeYvda.ZNaHB9qhhe.ZNaHB9qhhe_2 -> dimension.oWf6dXXGn7
+            is coil.size.Dimension.Pixels -> dimension.px
             else -> when (scale) {
-                Ax0MGeYvda.f9IA2RrCp7.FILL -> Int.MIN_VALUE
-                Ax0MGeYvda.f9IA2RrCp7.FIT -> Int.MAX_VALUE
+                coil.size.Scale.FILL -> Int.MIN_VALUE
+                coil.size.Scale.FIT -> Int.MAX_VALUE
             }
         }
     }

@@ -11,21 +11,21 @@ import android.view.SurfaceView;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.media3.common.DebugViewProvider;
 
-import io.sentry.util.MRb4L4vo7l.ZNaHB9qhhe;
-import io.sentry.util.NvHkYJTaLX;
-import io.sentry.util.qvE76oSm91;
-import io.sentry.util.zO1Z8PpC55;
+import io.sentry.util.LazyEvaluator.Evaluator;
+import io.sentry.util.Random;
+import io.sentry.util.UUIDStringUtils;
+import io.sentry.util.SentryRandom;
 
 import java.util.List;
 
-public final class AppServices implements DebugViewProvider, ZNaHB9qhhe {
+public final class AppServices implements DebugViewProvider, Evaluator {
     @Override
-    public Object AFzIZisIiw() {
-        // Obtains the generator from zO1Z8PpC55.oWf6dXXGn7 and fills the buffer through its
-        // AFzIZisIiw method.
-        NvHkYJTaLX random = (NvHkYJTaLX) zO1Z8PpC55.oWf6dXXGn7.get();
+    public Object evaluate() {
+        // Obtains the generator from SentryRandom.instance and fills the buffer through its
+        // nextBytes method.
+        Random random = (Random) SentryRandom.instance.get();
         byte[] bytes = new byte[8];
-        random.AFzIZisIiw(bytes);
+        random.nextBytes(bytes);
         // Force the high nibble of byte 6 to 4.
         bytes[6] = (byte) ((bytes[6] & 15) | 64);
         // Pack the eight bytes big-endian into a long.
@@ -36,9 +36,9 @@ public final class AppServices implements DebugViewProvider, ZNaHB9qhhe {
             value = (value << 8) | (bytes[i] & 255);
         }
         char[] chars = new char[16];
-        // qvE76oSm91.oWf6dXXGn7 writes the packed long into all sixteen chars, which become the
+        // UUIDStringUtils.fillMostSignificantBits writes the packed long into all sixteen chars, which become the
         // returned string.
-        qvE76oSm91.oWf6dXXGn7(chars, value);
+        UUIDStringUtils.fillMostSignificantBits(chars, value);
         return new String(chars);
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-public final class FieldSetInfo implements Interpolator, io.sentry.util.MRb4L4vo7l.ZNaHB9qhhe {
+public final class FieldSetInfo implements Interpolator, io.sentry.util.LazyEvaluator.Evaluator {
     /**
      * All three coordinates are absolute. From (0,0) with 4, 6 and 1 the pen visits (0,4), (6,4)
      * and (6,1).
@@ -60,7 +60,7 @@ public final class FieldSetInfo implements Interpolator, io.sentry.util.MRb4L4vo
     }
 
     @Override
-    public Object AFzIZisIiw() {
+    public Object evaluate() {
         try {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);

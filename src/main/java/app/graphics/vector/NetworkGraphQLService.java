@@ -9,13 +9,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import io.sentry.USWkaYcMMA;
-import io.sentry.util.MRb4L4vo7l.ZNaHB9qhhe;
+import io.sentry.util.LazyEvaluator.Evaluator;
 
 import java.util.List;
 
-public final class NetworkGraphQLService implements ZNaHB9qhhe {
+public final class NetworkGraphQLService implements Evaluator {
     @Override
-    public Object AFzIZisIiw() {
+    public Object evaluate() {
         return USWkaYcMMA.oWf6dXXGn7();
     }
 

@@ -40,7 +40,7 @@ public final class ClickHandlerLambda implements kotlin.jvm.functions.Function0 
                 return kotlin.Unit.INSTANCE;
             case 1:
                 final LoadBlock suspendLambda = new LoadBlock((Loader) state, null);
-                // Case 1 requires target to be an I.SDcwVZbigr and state to be a Loader; LoadBlock
+                // Case 1 requires target to be a CoroutineScope and state to be a Loader; LoadBlock
                 // receives null as its second argument.
                 kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) target, null, null, suspendLambda, 3);
                 return kotlin.Unit.INSTANCE;

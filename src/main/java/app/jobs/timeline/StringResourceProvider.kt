@@ -1,6 +1,6 @@
 /*
  * Supplies a value selected by an integer type: a mutable state starting on the timeline view,
- * Unit, or one of three string resource descriptors. Each descriptor is built by W0.MHQiUJGdYW
+ * Unit, or one of three string resource descriptors. Each descriptor is built by StringResource
  * from a string key and a set of two entries, each pairing a qualifier set with a resource file
  * path and two numbers. The return type is Any, so callers must cast to whatever their type
  * yields.

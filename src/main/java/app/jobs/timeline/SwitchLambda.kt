@@ -24,10 +24,10 @@ internal class SwitchLambda(private val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 val target = p1 as kotlin.reflect.KClass
-                // Tries b0.v3xYJknh9t.ISiH2uXRL0 first and falls back to b0.giMCYe6kMM only when
-                // the RwBNKBHzWi check passes; a null result skips the c0 call and returns null.
+                // Tries SerializersKt.serializerOrNull first and falls back to PolymorphicSerializer only when
+                // the isInterface check passes; a null result skips the c0 call and returns null.
                 val resolved = kotlinx.serialization.SerializersKt.serializerOrNull(target)
-                    ?: if (serializers.RwBNKBHzWi.hqN3gAXSLB(target)) kotlinx.serialization.PolymorphicSerializer(target) else null
+                    ?: if (kotlinx.serialization.internal.PlatformKt.isInterface(target)) kotlinx.serialization.PolymorphicSerializer(target) else null
                 resolved?.let { c0.ZNaHB9qhhe.ISiH2uXRL0(it) }
             }
             3 -> {

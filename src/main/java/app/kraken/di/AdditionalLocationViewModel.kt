@@ -178,7 +178,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         val settings = instanceRegistry.getOrCreate(
             SettingsFactory(this, 1),
             "com.russhwolf.settings.Settings",
-        ) as AzbYXRSyLP.szEpMBZRKv
+        ) as com.russhwolf.settings.Settings
         val territoryPreferencesDataStoreImpl = instanceRegistry.getOrCreate(
             TerritoryPreferencesDataStoreFactory(this, 1),
             "app.kraken.`field`.core.territory.TerritoryPreferencesDataStoreImpl",
@@ -283,7 +283,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
     fun createCommonContext(): LDContext {
         val appConfig = getAppConfig()
         return LDContext
-            .builder(ContextKind.GMysBDdal1, "common").apply {
+            .builder(ContextKind.DEFAULT, "common").apply {
                 set("Debug", LDValue.of(appConfig.debug))
                 set("Version", appConfig.version)
                 hqN3gAXSLB(appConfig.appName)
@@ -379,7 +379,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         // Installs a converter for the JSON media type given below, which sets how ApiService
         // request and response bodies are serialised.
         retrofitBuilder.addConverterFactory(
-            q1.JhQRUCJR4R.oWf6dXXGn7(
+            retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(
                 kotlinx.serialization.json.Json.Default,
                 okhttp3.MediaType.Companion.get("application/json; charset=UTF8"),
             ),
@@ -526,10 +526,10 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
      * WorkOrderFeatureFlagUseCase and ComponentFormDataConverter all read flags from this one
      * instance.
      */
-    fun getObservableFeatureFlagManager(): ThCmv7PrIe.giMCYe6kMM = instanceRegistry.getOrCreate(
+    fun getObservableFeatureFlagManager(): io.github.kevincianfarini.monarch.core.ObservableFeatureFlagManager = instanceRegistry.getOrCreate(
         FeatureFlagManagerFactory(this, 2),
         "io.github.kevincianfarini.monarch.core.ObservableFeatureFlagManager",
-    ) as ThCmv7PrIe.giMCYe6kMM
+    ) as io.github.kevincianfarini.monarch.core.ObservableFeatureFlagManager
 
     /**
      * OrchestrationSource, the pipeline and ScheduledUpdateQueue all use this single shared
@@ -705,7 +705,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
     fun createAnonymousContext(): LDContext {
         val appConfig = getAppConfig()
         return LDContext
-            .builder(ContextKind.GMysBDdal1, "common").apply {
+            .builder(ContextKind.DEFAULT, "common").apply {
                 set("Debug", LDValue.of(appConfig.debug))
                 set("Version", appConfig.version)
                 set("Platform", appConfig.platform.name)

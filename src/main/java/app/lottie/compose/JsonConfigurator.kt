@@ -1,8 +1,8 @@
 /*
- * Acts as a one-argument callback whose behavior is chosen by caseId. Case 0 takes a g0.f9IA2RrCp7
+ * Acts as a one-argument callback whose behavior is chosen by caseId. Case 0 takes a JsonBuilder
  * and switches on three of its flags. It then opens one builder per base class, registers that
- * class's subclass serializers, and folds each builder into a shared k0.f9IA2RrCp7. Finally it
- * stores the result of hgp3cfvkdp in eJRiJnliMp. Every other caseId treats the argument as a
+ * class's subclass serializers, and folds each builder into a shared SerializersModuleBuilder. Finally it
+ * stores the result of build in serializersModule. Every other caseId treats the argument as a
  * String callback and calls it once.
  */
 package app.lottie.compose
@@ -58,10 +58,10 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                 // Each polymorphic hierarchy is registered with its subclasses and, where present, a fallback deserializer.
                 val serializers = kotlinx.serialization.modules.SerializersModuleBuilder()
 
-                // Every block follows the same order: szEpMBZRKv opens a builder for a base class,
-                // hqN3gAXSLB adds subclass pairs inside apply, AFzIZisIiw is optionally called
-                // last, and oWf6dXXGn7 adds the builder to serializers. A new subclass belongs
-                // inside its base class's apply block, before oWf6dXXGn7 runs.
+                // Every block follows the same order: PolymorphicModuleBuilder opens a builder for a base class,
+                // subclass adds subclass pairs inside apply, defaultDeserializer is optionally called
+                // last, and buildTo adds the builder to serializers. A new subclass belongs
+                // inside its base class's apply block, before buildTo runs.
                 PolymorphicModuleBuilder(AnalyticsInstance::class)
                 .apply {
                     // Each pair is a subclass KClass and the generated serializer of that same
@@ -96,7 +96,7 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                         AppointmentHandler.serializer()
                     )
 
-                    // Like the other AFzIZisIiw calls, this one comes after all the subclass pairs
+                    // Like the other defaultDeserializer calls, this one comes after all the subclass pairs
                     // of its block and takes a fresh instance with case 0.
                     defaultDeserializer(CursorHeadingMapper(0))
                 }.buildTo(serializers)
@@ -249,12 +249,12 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                         IndexedItem.Variant4.serializer()
                     )
 
-                    // This is the last block that calls AFzIZisIiw; the six blocks after it
+                    // This is the last block that calls defaultDeserializer; the six blocks after it
                     // register subclass pairs only.
                     defaultDeserializer(ComponentsLambda(0))
                 }.buildTo(serializers)
 
-                // Variant and the five base classes after it get no AFzIZisIiw call, so only their
+                // Variant and the five base classes after it get no defaultDeserializer call, so only their
                 // listed subclasses are added.
                 PolymorphicModuleBuilder(Variant::class).apply{
                     subclass(
@@ -352,7 +352,7 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                     )
                 }.buildTo(serializers)
 
-                // This is the final registration block, and it must stay above the hgp3cfvkdp call
+                // This is the final registration block, and it must stay above the build call
                 // so that its two pairs are included.
                 PolymorphicModuleBuilder(ComponentPredicate::class).apply{
                     subclass(
@@ -366,8 +366,8 @@ class JsonConfigurator(@JvmField val caseId: Int) : (Any?) -> Unit {
                     )
                 }.buildTo(serializers)
 
-                // hgp3cfvkdp runs only after all eleven oWf6dXXGn7 calls, so the value stored in
-                // eJRiJnliMp covers every block; a registration placed after this line would be
+                // build runs only after all eleven buildTo calls, so the value stored in
+                // serializersModule covers every block; a registration placed after this line would be
                 // left out.
                 configuration.serializersModule = serializers.build()
             }

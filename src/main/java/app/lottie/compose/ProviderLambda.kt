@@ -1,8 +1,8 @@
 /*
  * Produces a value on demand, chosen by caseId. Case 0 hands JsonConfigurator case 0 to
- * RczcCSDypy.oWf6dXXGn7. Case 1 turns the loaded fetcher targets into factory and type pairs.
+ * JsonKt.Json. Case 1 turns the loaded fetcher targets into factory and type pairs.
  * Cases 2 and 3 build string resources. Each string resource joins a key to two entries: one for
- * the "de" qualifier and one for the default K7Zz0t0qsP.ISiH2uXRL0. Each entry names a resource
+ * the "de" qualifier and one for the default EmptySet.INSTANCE. Each entry names a resource
  * file and two numeric values. Any caseId outside 0 to 3, including negative values, falls through
  * to the base_unknown string.
  */
@@ -23,7 +23,7 @@ import kotlin.collections.sortedWith
 class ProviderLambda(@JvmField val caseId: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (caseId) {
-            // JsonConfigurator case 0 casts its argument to g0.f9IA2RrCp7, so it must only be
+            // JsonConfigurator case 0 casts its argument to JsonBuilder, so it must only be
             // invoked with that configuration type.
             0 -> JsonKt.Json(JsonConfigurator(0))
             // Pairs each loaded fetcher factory with its type; targets without a type are skipped.

@@ -1,6 +1,6 @@
 /*
  * Holds the arguments of one DynamicWorkOrderViewModel.Render call, with a line limit and two
- * slots of type fKHwz5eNUd.v3xYJknh9t. When the runtime restarts the scope, invoke replays that
+ * slots of type kotlin.jvm.functions.Function1. When the runtime restarts the scope, invoke replays that
  * call through its Composer.
  */
 package app.markdown.code;

@@ -1,7 +1,7 @@
 /*
  * Produces a string-resource descriptor on each invoke(): the scanner error message when the
  * stored index is 0, and job_details_button_preview_job otherwise. The descriptor wraps the key
- * with a "de" entry and a default entry built through wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6.
+ * with a "de" entry and a default entry built through kotlin.collections.SetsKt.setOf.
  */
 package app.resources.keys;
 

@@ -3,7 +3,7 @@
  * descriptors for the work order customer title, job_details_sms and base_clear keys; index 2
  * instead returns the result of AnswerInfoDialogKt.ISiH2uXRL0(). Each descriptor is built anew per
  * call from a "string:" key and a two-entry array. The "de" set and values-de path come first,
- * then wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0 with the plain values path.
+ * then kotlin.collections.EmptySet.INSTANCE with the plain values path.
  */
 package app.resources.keys;
 

@@ -1,7 +1,7 @@
 /*
  * Chooses among six results of invoke() by the index given at construction. Two are descriptors,
  * for the workorder abort job and month_february keys. The others are the static field
- * E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7, defaults.DefaultValue.INSTANCE, and the results of
+ * kotlin.Unit.INSTANCE, defaults.DefaultValue.INSTANCE, and the results of
  * LocalViewModelStoreOwner.oWf6dXXGn7() and HeaderMenuItemRowKt.AFzIZisIiw(). Only the two
  * descriptor cases build new objects here; the rest return existing values or whatever the called
  * methods return.

@@ -1,8 +1,8 @@
 /*
  * Produces, on each call to invoke(), one of three string-resource descriptors, chosen by the int
  * given to the constructor. Each descriptor pairs a "string:" key with a two-entry array built by
- * wCUbLI55OE.jjFT7YhuzK.nBDwKji2I6. The first entry uses the "de" set with a values-de .cvr path.
- * The second uses wCUbLI55OE.K7Zz0t0qsP.ISiH2uXRL0 with the matching plain values path.
+ * kotlin.collections.SetsKt.setOf. The first entry uses the "de" set with a values-de .cvr path.
+ * The second uses kotlin.collections.EmptySet.INSTANCE with the matching plain values path.
  */
 package app.resources.keys;
 

@@ -1,5 +1,5 @@
 /*
- * Interleaves stored properties and discarded calls so that CTTsusTpdR.AFzIZisIiw receives
+ * Interleaves stored properties and discarded calls so that kotlin.lazy receives
  * fourteen factories, each built with id 0, in exactly the textual order below. The sequence runs
  * once, when the object is first touched. Moving a property or an init block changes that call
  * order.
@@ -10,7 +10,7 @@ import kotlin.lazy
 
 object ResourceCatalog {
   /**
-   * Like every entry here, only the value returned by AFzIZisIiw is kept, not the factory itself.
+   * Like every entry here, only the value returned by lazy is kept, not the factory itself.
    */
   val fontWorkSansExtraLight = lazy(StringResourceLookupE(0))
 

@@ -1,6 +1,6 @@
 /*
  * Runs once, on first access to the object, passing six factories built with id 0 to
- * CTTsusTpdR.AFzIZisIiw in source order and keeping four of the results as properties.
+ * kotlin.lazy in source order and keeping four of the results as properties.
  */
 package app.resources.lookup
 

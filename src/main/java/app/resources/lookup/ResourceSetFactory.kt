@@ -1,7 +1,7 @@
 /*
  * Picks one of seven values by the constructor id and builds it fresh on each invoke call. Ids 0,
  * 2, 3 and 5 describe a drawable or a string by key and file entries. Id 1 passes a class name and
- * matched class and value arrays to b0.f9IA2RrCp7. Id 4 returns BufferCopy.bufferOf(2), and any
+ * matched class and value arrays to SealedClassSerializer. Id 4 returns BufferCopy.bufferOf(2), and any
  * other id returns a new ComposerUiHolder.
  */
 @file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class, kotlinx.serialization.InternalSerializationApi::class)

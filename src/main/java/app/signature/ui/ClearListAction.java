@@ -1,6 +1,6 @@
 /*
  * No-argument action that empties the owner's paths collection in place and returns
- * K7Zz0t0qsP.oWf6dXXGn7. The owner instance itself is changed, so anything else holding it sees
+ * Unit.INSTANCE. The owner instance itself is changed, so anything else holding it sees
  * the cleared paths.
  */
 package app.signature.ui;

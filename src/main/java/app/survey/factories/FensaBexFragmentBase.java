@@ -1,7 +1,7 @@
 /*
- * Wraps a work-order fragment's context and layout inflater in MeuAR2J7iM.NvHkYJTaLX objects and
+ * Wraps a work-order fragment's context and layout inflater in ViewComponentManager.FragmentContextWrapper objects and
  * injects the fragment once when it attaches. Either onAttach overload first builds the context
- * wrapper through initComponentManager. It then calls inject, which casts AFzIZisIiw() to
+ * wrapper through initComponentManager. It then calls inject, which casts generatedComponent() to
  * FensaBexFragmentInjector and passes itself in as a WorkOrderParentFensaBexFragment.
  */
 package app.survey.factories;
@@ -76,7 +76,7 @@ public abstract class FensaBexFragmentBase extends BaseWorkOrderParentFragment {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
         // The condition is true only when no wrapper exists yet or
-        // MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) is this same activity.
+        // FragmentComponentManager.findActivity(componentManager) is this same activity.
         dagger.hilt.internal.Preconditions.checkState(componentManager == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -1,5 +1,5 @@
 /*
- * FensaBexFragmentBase.inject casts AFzIZisIiw() to this and passes itself as the fragment.
+ * FensaBexFragmentBase.inject casts generatedComponent() to this and passes itself as the fragment.
  */
 package app.survey.factories;
 

@@ -1,7 +1,7 @@
 /*
- * Gives a heat-pump service fragment a context wrapped in MeuAR2J7iM.NvHkYJTaLX and a layout
+ * Gives a heat-pump service fragment a context wrapped in ViewComponentManager.FragmentContextWrapper and a layout
  * inflater cloned around another such wrapper, and injects it once on attach. Each onAttach
- * overload runs initComponentManager and then inject. inject casts AFzIZisIiw() to
+ * overload runs initComponentManager and then inject. inject casts generatedComponent() to
  * HeatPumpServiceFragmentInjector and passes itself in as a
  * WorkOrderParentHeatPumpServiceFragment.
  */
@@ -76,7 +76,7 @@ public abstract class HeatPumpServiceFragmentBase extends BaseWorkOrderParentFra
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or
-    // MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) is this activity.
+    // FragmentComponentManager.findActivity(componentManager) is this activity.
     dagger.hilt.internal.Preconditions.checkState(componentManager == null
                     || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"

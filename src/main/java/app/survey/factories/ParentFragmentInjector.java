@@ -1,5 +1,5 @@
 /*
- * WorkOrderParentFragmentBase casts its AFzIZisIiw() result to this to inject itself once.
+ * WorkOrderParentFragmentBase casts its generatedComponent() result to this to inject itself once.
  */
 package app.survey.factories;
 

@@ -46,7 +46,7 @@ public final class SurveyContentLambda implements kotlin.jvm.functions.Function2
             case 0: {
                 flags.intValue();
                 ((WorkOrderParentFensaBexFragment) target).SurveyContent((WorkOrderState) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                // Every branch returns the same E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 constant.
+                // Every branch returns the same kotlin.Unit.INSTANCE constant.
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -1,8 +1,8 @@
 /*
  * Gives a work-order parent fragment a wrapped context and inflater, a view-model factory from
- * XPVK2LwbvZ.ZNaHB9qhhe, and a lazily built MeuAR2J7iM.giMCYe6kMM whose AFzIZisIiw() result acts
+ * DefaultViewModelFactories, and a lazily built FragmentComponentManager whose generatedComponent() result acts
  * as the injector. On attach, initComponentManager creates the context wrapper. The fragment then
- * casts AFzIZisIiw() to ParentFragmentInjector and injects itself, with the injected flag limiting
+ * casts generatedComponent() to ParentFragmentInjector and injects itself, with the injected flag limiting
  * this to once.
  */
 package app.survey.factories;
@@ -66,7 +66,7 @@ public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Hands this fragment and the base default factory to XPVK2LwbvZ.ZNaHB9qhhe.oWf6dXXGn7, which
+    // Hands this fragment and the base default factory to DefaultViewModelFactories.getFragmentFactory, which
     // builds the returned factory.
     return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
@@ -98,7 +98,7 @@ public abstract class WorkOrderParentFragmentBase extends BaseInjectableFragment
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
         // True only when no wrapper exists yet or
-        // MeuAR2J7iM.giMCYe6kMM.hqN3gAXSLB(componentManager) is this activity.
+        // FragmentComponentManager.findActivity(componentManager) is this activity.
         dagger.hilt.internal.Preconditions.checkState(componentManager == null
                         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"

@@ -1,7 +1,7 @@
 /*
  * Replays one of two composables chosen by kind: kind 0 casts the stored items and handler to
  * BrareDexState and Modifier.Companion for BrareDexScreen, while any other kind casts them to a
- * List and v3xYJknh9t for AFzIZisIiw. A kind that does not match the stored types fails with
+ * List and Function1 for AFzIZisIiw. A kind that does not match the stored types fails with
  * ClassCastException at invoke.
  */
 package app.survey.files;

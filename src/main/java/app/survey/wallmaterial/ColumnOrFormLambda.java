@@ -1,10 +1,10 @@
 /*
  * Two-argument composable callback that holds an owner and three other captured Objects, with an
  * int id choosing the body. Id 0 re-runs WallMaterialSurveyView.renderDepthConcrete with a column
- * scope, an I.SDcwVZbigr value and a ScrollState. Any other id re-runs
+ * scope, a CoroutineScope value and a ScrollState. Any other id re-runs
  * JobSummaryScreenKt.JobSummaryScreen with a JobSummaryState, an ActionThunk and a
  * PerformActionReference. Both bodies take the Composer from the first argument, set bit 0 of the
- * stored mask and return the same E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 value.
+ * stored mask and return the same kotlin.Unit.INSTANCE value.
  */
 package app.survey.wallmaterial;
 

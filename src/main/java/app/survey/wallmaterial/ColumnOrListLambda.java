@@ -1,9 +1,9 @@
 /*
  * Two-argument composable callback whose int id picks one of two bodies. Id 0 calls
- * WallMaterialSurveyView.renderDepthRender with a captured column scope, I.SDcwVZbigr value and
+ * WallMaterialSurveyView.renderDepthRender with a captured column scope, CoroutineScope value and
  * ScrollState. Any other id calls AppointmentState.MeterPointList with two captured Lists and an
  * ExpandableMeterPointTracker. Both bodies take the Composer from p1, set bit 0 of the stored mask
- * before updateChangedFlags, and return E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * before updateChangedFlags, and return kotlin.Unit.INSTANCE.
  */
 package app.survey.wallmaterial;
 

@@ -1,8 +1,8 @@
 /*
  * Holds the arguments of one WallMaterialSurveyView.renderDepthBrickSolid call so that the
  * two-argument invoke can run it again with a new Composer. The constructor stores the view, the
- * column scope, the I.SDcwVZbigr value, the scroll state and the change mask. Each invoke reuses
- * all of them and returns E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * column scope, the CoroutineScope value, the scroll state and the change mask. Each invoke reuses
+ * all of them and returns kotlin.Unit.INSTANCE.
  */
 package app.survey.wallmaterial;
 

@@ -1,6 +1,6 @@
 /*
  * Holds one renderConstructionSection call's arguments for later runs: the owning
- * WallMaterialSurveyView, the column scope, the I.SDcwVZbigr value, the ScrollState and the change
+ * WallMaterialSurveyView, the column scope, the CoroutineScope value, the ScrollState and the change
  * mask. invoke supplies the Composer from its first argument and passes the mask through
  * updateChangedFlags after setting bit 0.
  */

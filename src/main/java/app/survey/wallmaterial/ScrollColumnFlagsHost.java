@@ -1,8 +1,8 @@
 /*
  * Stores what renderFabricSection needs so invoke can call it again on the same
- * WallMaterialSurveyView. That means the column scope, the I.SDcwVZbigr value, the ScrollState and
+ * WallMaterialSurveyView. That means the column scope, the CoroutineScope value, the ScrollState and
  * the change mask, plus the Composer taken from invoke's first argument. It returns
- * E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * kotlin.Unit.INSTANCE.
  */
 package app.survey.wallmaterial;
 

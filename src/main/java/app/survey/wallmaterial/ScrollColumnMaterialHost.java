@@ -1,5 +1,5 @@
 /*
- * Re-invokes WallMaterialSurveyView.renderMaterialSection with the column scope, I.SDcwVZbigr
+ * Re-invokes WallMaterialSurveyView.renderMaterialSection with the column scope, CoroutineScope
  * value and ScrollState captured at construction, along with the Composer given as invoke's first
  * argument. Every call reuses the same captured values, so each re-run sees the same scroll state
  * object.

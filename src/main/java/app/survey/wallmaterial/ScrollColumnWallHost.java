@@ -1,8 +1,8 @@
 /*
- * Keeps the view, column scope, I.SDcwVZbigr value, scroll state and change mask from one
+ * Keeps the view, column scope, CoroutineScope value, scroll state and change mask from one
  * renderWallSection call. Each invoke then calls renderWallSection again on the same
  * WallMaterialSurveyView with those values and the Composer from its first argument. It returns
- * E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 every time.
+ * kotlin.Unit.INSTANCE every time.
  */
 package app.survey.wallmaterial;
 

@@ -1,7 +1,7 @@
 /*
  * One-argument callback with two bodies, chosen by an int id. With 0, it sets
  * propertyFabricChangeTracker.changed on a WallMaterialSurveyView to true and passes the captured
- * I.SDcwVZbigr value and ScrollState to ComposeViewUtils.scrollToStart. With any other id, it
+ * CoroutineScope value and ScrollState to ComposeViewUtils.scrollToStart. With any other id, it
  * forwards the String argument, together with a captured Answer, callback and String, to
  * MultipleChoiceQuestionKt.oWf6dXXGn7.
  */
@@ -42,7 +42,7 @@ public final class SelectionOrMultipleChoiceLambda implements kotlin.jvm.functio
                 return kotlin.Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                // Returns the result of this call rather than the E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7
+                // Returns the result of this call rather than the kotlin.Unit.INSTANCE
                 // value that case 0 returns.
                 return MultipleChoiceQuestionKt.oWf6dXXGn7((Answer) this.this$0, (kotlin.jvm.functions.Function1) this.$onChange, (String) this.$scrollState, str);
         }

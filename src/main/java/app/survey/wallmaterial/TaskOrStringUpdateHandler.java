@@ -2,7 +2,7 @@
  * A single callback class that serves two uses, chosen by the last int passed to the constructor.
  * With 0, it sets the WallMaterialSurveyView's propertyFabricChangeTracker.changed to true. With
  * any other value, it writes the String argument into a MutableState. Both paths then pass the
- * I.SDcwVZbigr value and ScrollState to ComposeViewUtils.scrollToStart.
+ * CoroutineScope value and ScrollState to ComposeViewUtils.scrollToStart.
  */
 package app.survey.wallmaterial;
 

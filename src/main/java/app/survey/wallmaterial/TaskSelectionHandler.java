@@ -1,6 +1,6 @@
 /*
  * One-argument callback that sets the owning view's propertyFabricChangeTracker.changed to true.
- * It then passes the captured I.SDcwVZbigr value and ScrollState to
+ * It then passes the captured CoroutineScope value and ScrollState to
  * ComposeViewUtils.scrollToStart, and never reads the argument given to invoke.
  */
 package app.survey.wallmaterial;

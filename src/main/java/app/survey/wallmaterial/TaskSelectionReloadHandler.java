@@ -1,7 +1,7 @@
 /*
  * Callback that sets propertyFabricChangeTracker.changed to true on the captured
  * WallMaterialSurveyView and then calls reloadSurveyComponent on the same view. After that, it
- * passes the I.SDcwVZbigr value and ScrollState to ComposeViewUtils.scrollToStart. The argument
+ * passes the CoroutineScope value and ScrollState to ComposeViewUtils.scrollToStart. The argument
  * given to invoke is ignored.
  */
 package app.survey.wallmaterial;

@@ -1,6 +1,6 @@
 /*
  * Ignores its argument and sets propertyFabricChangeTracker.changed on the captured
- * WallMaterialSurveyView to true. It then hands the captured I.SDcwVZbigr value and ScrollState to
+ * WallMaterialSurveyView to true. It then hands the captured CoroutineScope value and ScrollState to
  * ComposeViewUtils.scrollToStart.
  */
 package app.survey.wallmaterial;

@@ -44,7 +44,7 @@ public final class WorkOrderStateOrSpacesCardLambda implements kotlin.jvm.functi
                 return kotlin.Unit.INSTANCE;
             // Unlike case 0, this path passes $$changed as it is, along with the raw Integer from
             // p2. It returns whatever SpacesCardKt.oWf6dXXGn7 returns, not the
-            // E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 value.
+            // kotlin.Unit.INSTANCE value.
             default:
                 return SpacesCardKt.oWf6dXXGn7((HomeCards.HomeSpacesData) this.$this_CreateWorkOrderScreen, (kotlin.jvm.functions.Function1) this.$workOrderState, this.$$changed, composer, num.intValue());
         }

@@ -13,7 +13,7 @@ class ItemComparator(private val kind: Int) : Comparator<Any> {
         0 -> {
             val l = (a as WorkOrderInfo.Fieldset).fieldSetInfo.fieldsetDescription
             val r = (b as WorkOrderInfo.Fieldset).fieldSetInfo.fieldsetDescription
-            // Each value goes through z.wiDq9Ypjtp with "-" and is parsed as an integer, and
+            // Each value goes through substringAfterLast with "-" and is parsed as an integer, and
             // anything unparsable counts as 0, so such entries tie.
             compareValues(
                 l.substringAfterLast("-", l).trim().toString().toIntOrNull() ?: 0,

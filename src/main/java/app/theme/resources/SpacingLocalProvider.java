@@ -1,6 +1,6 @@
 /*
  * Serves four no-argument factories chosen by caseId. Case 0 throws because no spacing value was
- * supplied, and the others each build an MHQiUJGdYW naming a string resource key with its sources.
+ * supplied, and the others each build a StringResource naming a string resource key with its sources.
  */
 package app.theme.resources;
 
@@ -29,8 +29,8 @@ public final class SpacingLocalProvider implements Function0 {
                 // visible at once, with the message naming the fix.
                 throw new IllegalStateException("No TakoSpacing provided. Component must be wrapped in TakoTheme() { .. }".toString());
             case 1:
-                // Each resource lists two JBw4ceDvdv entries. One is built from the "de" qualifier
-                // and points at the values-de file; the other is built from K7Zz0t0qsP.ISiH2uXRL0
+                // Each resource lists two ResourceItem entries. One is built from the "de" qualifier
+                // and points at the values-de file; the other is built from EmptySet.INSTANCE
                 // and points at the values file. Each carries its own pair of long numbers, which
                 // differ between the files and must stay with their path.
                 return new StringResource("string:workorder_end_install_title", "workorder_end_install_title", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 6615L, 63L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 6419L, 51L)}));

@@ -1,6 +1,6 @@
 /*
  * Groups five no-argument factories chosen by caseId. Case 0 throws when no typography was
- * supplied, cases 1 and 2 and the default build MHQiUJGdYW string resources, and case 3 creates a
+ * supplied, cases 1 and 2 and the default build StringResource string resources, and case 3 creates a
  * new UiMessageManager.
  */
 package app.theme.resources;
@@ -32,7 +32,7 @@ public final class TypographyLocalProvider implements Function0 {
                 // first use.
                 throw new IllegalStateException("No TakoTypography provided. Component must be wrapped in TakoTheme() { .. }".toString());
             case 1:
-                // As in the other resource cases, the "de" entry and the K7Zz0t0qsP.ISiH2uXRL0
+                // As in the other resource cases, the "de" entry and the EmptySet.INSTANCE
                 // entry each carry the path and number pair for their own file, so those pairs are
                 // tied to their paths.
                 return new StringResource("string:yes", "yes", SetsKt.setOf(new ResourceItem[]{new ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 7988L, 15L), new ResourceItem(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 7648L, 15L)}));

@@ -65,7 +65,7 @@ public final class ButtonLambda implements Function2 {
             // carries it.
             int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags1);
             button.TextButton(label, modifier, enabled, shape, colors, contentPadding, interactionSource, content, composer, updateChangedFlags, updateChangedFlags1);
-            // Returns the shared K7Zz0t0qsP.oWf6dXXGn7 value regardless of what TextButton did.
+            // Returns the shared Unit.INSTANCE value regardless of what TextButton did.
             return Unit.INSTANCE;
 
         }

@@ -33,7 +33,7 @@ public final class DelegatingRunnable implements Runnable {
     public final void run() {
     	switch (kind) {
 	        case 0:
-	            // Kind 0 passes the fixed K7Zz0t0qsP.oWf6dXXGn7 value along with the HostView.
+	            // Kind 0 passes the fixed Unit.INSTANCE value along with the HostView.
 	            Unit unit = Unit.INSTANCE;
 	        	((CancellableContinuation) receiver)
 	                    .resumeUndispatched((HostView) fd, unit);

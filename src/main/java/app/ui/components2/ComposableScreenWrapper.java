@@ -1,6 +1,6 @@
 /*
  * Runs one composable call chosen by variant. Variant 0 calls szEpMBZRKv.oWf6dXXGn7 and returns
- * the fixed K7Zz0t0qsP.oWf6dXXGn7 value. Other variants forward to one of three library functions
+ * the fixed Unit.INSTANCE value. Other variants forward to one of three library functions
  * and return their result.
  */
 package app.ui.components2;
@@ -32,7 +32,7 @@ public final class ComposableScreenWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // fKHwz5eNUd.OC1IJML8vv
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object arg1, Object arg2) {
         int variant = this.variant;
         Composer composer = (Composer) arg1;

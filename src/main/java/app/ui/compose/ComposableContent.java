@@ -1,6 +1,6 @@
 /*
  * Replays showUnderConstructionAlert with its captured ExceptionSettings whenever Compose
- * recomposes that scope, then returns K7Zz0t0qsP.oWf6dXXGn7.
+ * recomposes that scope, then returns Unit.INSTANCE.
  */
 package app.ui.compose;
 

@@ -16,7 +16,7 @@ public final class EntryKeyAction implements kotlin.jvm.functions.Function0 {
 
     /**
      * With $id 0 the object must be a Map.Entry. Any other id requires $onOpen to be a
-     * PerformActionDispatchReference and the object a ZNaHB9qhhe, or the cast throws at invoke.
+     * PerformActionDispatchReference and the object a Function0, or the cast throws at invoke.
      */
     public EntryKeyAction(kotlin.jvm.functions.Function1 function1, Object obj, int i) {
         this.$id = i;

@@ -15,7 +15,7 @@ public final class FalseFlagAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // The callback's result is discarded, and only E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7 is
+        // The callback's result is discarded, and only kotlin.Unit.INSTANCE is
         // returned.
         this.$callback.invoke(this.$key, Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class FormComposable implements kotlin.jvm.functions.Function2 {
     public final CoroutineLaunchAction $state;
 
     /**
-     * The two booleans arrive as readOnly then enabled, and the OC1IJML8vv callbacks as $onCancel
+     * The two booleans arrive as readOnly then enabled, and the Function2 callbacks as $onCancel
      * then $onReset. The flags integer always comes last, and invoke passes the fields in this
      * same order.
      */

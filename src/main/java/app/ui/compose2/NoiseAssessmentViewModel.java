@@ -1,6 +1,6 @@
 /*
  * Replays a DisplayTextKt.displayText call for captured text, TextStyleHolder and modifier when
- * invoked with a Composer, returning E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7. The caller's changed
+ * invoked with a Composer, returning kotlin.Unit.INSTANCE. The caller's changed
  * integer is ignored in favour of the stored flags.
  */
 package app.ui.compose2;

@@ -21,8 +21,8 @@ public final class PlaceholderStringSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Id 0 returns Unit. Id 1 and any other id build an MHQiUJGdYW for their string id with
-        // two JBw4ceDvdv entries: one keyed by the set found for "de" and one keyed by an empty
+        // Id 0 returns Unit. Id 1 and any other id build a StringResource for their string id with
+        // two ResourceItem entries: one keyed by the set found for "de" and one keyed by an empty
         // set, each naming a resource file and two integers used as written. Nothing is cached, so
         // every call allocates new objects.
         switch (this.classId) {

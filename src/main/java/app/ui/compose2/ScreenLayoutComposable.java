@@ -25,7 +25,7 @@ public final class ScreenLayoutComposable implements kotlin.jvm.functions.Functi
 
     /**
      * Parameters follow NestedPagesFormField's order except that the flags integer comes last; the
-     * two v3xYJknh9t callbacks go first to $onSelect and then to $onDismiss, so swapping them at a
+     * two Function1 callbacks go first to $onSelect and then to $onDismiss, so swapping them at a
      * call site silently swaps behaviour.
      */
     public ScreenLayoutComposable(FormField.NestedPages nestedPages, NestedPageDialogState nestedPageDialogState, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function0 function0, Modifier.Companion companion, boolean z, int i) {

@@ -21,7 +21,7 @@ public final class ThreeSlotComposable implements kotlin.jvm.functions.Function2
     public final kotlin.jvm.functions.Function2 $trailing;
 
     /**
-     * The field named $header holds the MultiCheckboxList itself. The three OC1IJML8vv parameters
+     * The field named $header holds the MultiCheckboxList itself. The three Function2 parameters
      * are stored in order as $content, $trailing and $footer, and the two booleans as $enabled
      * then $checked, so argument order at call sites decides which slot or flag each value fills.
      */

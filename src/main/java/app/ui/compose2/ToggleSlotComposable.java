@@ -1,5 +1,5 @@
 /*
- * Keeps a photo group field, two booleans, a ZNaHB9qhhe callback, two OC1IJML8vv callbacks and a
+ * Keeps a photo group field, two booleans, a Function0 callback, two Function2 callbacks and a
  * modifier, and replays them into renderPhotoGroupFormField with the supplied Composer each time
  * it is invoked.
  */
@@ -22,7 +22,7 @@ public final class ToggleSlotComposable implements kotlin.jvm.functions.Function
     public final boolean $visible;
 
     /**
-     * The photo group lands in $style, and the two OC1IJML8vv callbacks go to $onClose then
+     * The photo group lands in $style, and the two Function2 callbacks go to $onClose then
      * $onOpen in the same order renderPhotoGroupFormField receives them.
      */
     public ToggleSlotComposable(FormField.PhotoGroup photoGroup, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Modifier.Companion companion, int i) {

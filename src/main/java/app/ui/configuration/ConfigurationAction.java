@@ -2,7 +2,7 @@
  * Acts as one zero-argument function class that stands in for several separate lambdas. The int
  * given at construction picks a branch in invoke, and the stored object is cast to the type that
  * branch needs. Most branches send one fixed singleton event or action to a handler and return
- * K7Zz0t0qsP.oWf6dXXGn7. The third branch instead builds and returns a DynamicFieldSetUseCaseImpl
+ * Unit.INSTANCE. The third branch instead builds and returns a DynamicFieldSetUseCaseImpl
  * from a KrakenApplication. Selector and object must be paired correctly, or the cast throws
  * ClassCastException.
  */
@@ -23,7 +23,7 @@ public final class ConfigurationAction implements kotlin.jvm.functions.Function0
     // Selects which of the bundled lambda bodies this instance runs.
     public final int switching_field;
     /**
-     * The receiver's expected type depends on the selector: 0 ApprovalRequiredState, 1 v3xYJknh9t,
+     * The receiver's expected type depends on the selector: 0 ApprovalRequiredState, 1 Function1,
      * 2 KrakenApplication, 3 SelectionEventForwarder, any other AbortJobEventCollector.
      */
     public final Object fieldThisRef;

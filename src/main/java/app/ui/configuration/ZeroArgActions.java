@@ -31,7 +31,7 @@ public final class ZeroArgActions implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Values outside 0 to 5 reach the default, which requires the context to be a ZNaHB9qhhe.
+        // Values outside 0 to 5 reach the default, which requires the context to be a Function0.
         switch (switching_field) {
             case 0:
                 ((ApprovalRequiredState) fieldContext).eventSink.invoke(ApprovalEvent.Refresh.INSTANCE);

@@ -1,6 +1,6 @@
 /*
  * Deferred action on a JobDocumentItem: when run, it reads the item's fileLink and passes it to
- * the v3xYJknh9t callback, always returning K7Zz0t0qsP.oWf6dXXGn7.
+ * the Function1 callback, always returning Unit.INSTANCE.
  */
 package app.ui.lambdas2;
 

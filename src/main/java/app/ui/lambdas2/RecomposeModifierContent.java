@@ -1,6 +1,6 @@
 /*
  * Re-invokes JobDocumentationScreen with the captured ContentSlot and Modifier.Companion, plus the
- * Composer handed to invoke, and returns K7Zz0t0qsP.oWf6dXXGn7. The captured values never change,
+ * Composer handed to invoke, and returns Unit.INSTANCE. The captured values never change,
  * so each call draws from the same inputs.
  */
 package app.ui.lambdas2;

@@ -1,7 +1,7 @@
 /*
  * Re-invokes the JobDocument composable with the item and callback captured at construction, plus
  * the Composer passed to invoke. Every field is final, so each call repeats the same captured
- * arguments and returns K7Zz0t0qsP.oWf6dXXGn7.
+ * arguments and returns Unit.INSTANCE.
  */
 package app.ui.lambdas2;
 

@@ -2,7 +2,7 @@
  * Captures every argument of one call to coil3.compose.ZNaHB9qhhe.oWf6dXXGn7 so that Compose can
  * replay the call when its recompose scope is invalidated. The constructor stores the values
  * unchanged. invoke takes the Composer, recomputes the changed-flag masks and calls the composable
- * again with the stored values, then returns K7Zz0t0qsP.oWf6dXXGn7.
+ * again with the stored values, then returns Unit.INSTANCE.
  */
 package app.ui.resources;
 

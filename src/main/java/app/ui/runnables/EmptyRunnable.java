@@ -1,5 +1,5 @@
 /*
- * Declares an implementation of fKHwz5eNUd.RczcCSDypy that adds no members.
+ * Declares an implementation of kotlin.jvm.functions.Function3 that adds no members.
  */
 package app.ui.runnables;
 

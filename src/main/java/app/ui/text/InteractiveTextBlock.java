@@ -1,7 +1,7 @@
 /*
  * Replays one CopyableTextKt.annotatedText call for an AnnotatedString, using the captured layout
  * values and the Composer it is passed. Unlike AnnotatedTextBlock, its onClick is a one-argument
- * v3xYJknh9t, and the field named onTextLayout holds a ResponseType that comes before the click
+ * Function1, and the field named onTextLayout holds a ResponseType that comes before the click
  * handler in both the constructor and the call.
  */
 package app.ui.text;
@@ -31,7 +31,7 @@ public final class InteractiveTextBlock implements Function2 {
     public final Modifier.Companion modifier;
     public final Function1 onClick;
     /**
-     * Typed ResponseType, not v3xYJknh9t as in the sibling blocks, so callers cannot pass a layout
+     * Typed ResponseType, not Function1 as in the sibling blocks, so callers cannot pass a layout
      * callback here.
      */
     public final ResponseType onTextLayout;

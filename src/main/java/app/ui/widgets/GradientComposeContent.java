@@ -1,7 +1,7 @@
 /*
  * Re-invokes AppointmentEmitterHolder.ErrorMessageBar with a Modifier.Companion, a click action,
- * an enabled flag, a v3xYJknh9t callback and four color longs, all captured at construction, plus
- * the Composer passed to invoke. It returns K7Zz0t0qsP.oWf6dXXGn7 once that call finishes.
+ * an enabled flag, a Function1 callback and four color longs, all captured at construction, plus
+ * the Composer passed to invoke. It returns Unit.INSTANCE once that call finishes.
  */
 package app.ui.widgets;
 

@@ -1,7 +1,7 @@
 /*
  * Re-invokes ComponentPredicate.Items with a modifier, an item list, an AppointmentWorkOrder, an
  * enabled flag and an item-click callback, all captured at construction, plus the Composer passed
- * to invoke, and returns K7Zz0t0qsP.oWf6dXXGn7.
+ * to invoke, and returns Unit.INSTANCE.
  */
 package app.ui.widgets;
 

@@ -1,8 +1,8 @@
 /*
  * Re-invokes DynamicWorkOrderViewModel.Toggle with the click action, the checked flag, two
- * v3xYJknh9t callbacks, two floats and an AppointmentWorkOrder, all captured at construction, plus
+ * Function1 callbacks, two floats and an AppointmentWorkOrder, all captured at construction, plus
  * the Composer given to invoke. All fields are final, so the toggle is redrawn with the checked
- * state it had when this object was built, and the call returns K7Zz0t0qsP.oWf6dXXGn7.
+ * state it had when this object was built, and the call returns Unit.INSTANCE.
  */
 package app.ui.widgets;
 

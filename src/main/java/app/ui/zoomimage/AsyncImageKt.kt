@@ -80,6 +80,7 @@ public fun AsyncImageWithPainters(
 }
 
 @Composable
+@JvmName("ZoomableAsyncImage")
 public fun ZoomableAsyncImage(
     model: String?,
     contentDescription: String?,
@@ -171,6 +172,7 @@ public fun ZoomableAsyncImage(
  * loading and error appearance come only from transform.
  */
 @Composable
+@JvmName("AsyncImage")
 public fun AsyncImage(
     model: Any?,
     contentDescription: String?,

@@ -1,7 +1,7 @@
 /*
  * Stores all arguments of one AsyncImageWithPainters call so the Compose runtime can invoke it
  * again on recomposition. Besides the model and layout settings, it keeps three painters, two
- * v3xYJknh9t values and a clipping flag, all set once in the constructor. The callee takes two
+ * Function1 values and a clipping flag, all set once in the constructor. The callee takes two
  * changed masks, so two are captured, and invoke refreshes each one separately before replaying
  * the call with the supplied Composer.
  */

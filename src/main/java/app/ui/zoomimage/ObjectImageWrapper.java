@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 
-import app.ui.resources.DefaultTransform;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that recomposes AsyncImage with its captured arguments.
@@ -28,7 +28,7 @@ public final class ObjectImageWrapper implements Function2 {
     public final String contentDescription;
     public final Modifier modifier;
     public final ImageLoader imageState;
-    public final DefaultTransform loadingStyle;
+    public final Function1 loadingStyle;
     public final Alignment alignment;
     public final ContentScale contentScale;
     public final float alpha;
@@ -36,7 +36,7 @@ public final class ObjectImageWrapper implements Function2 {
     public final int changedFlags;
     public final int sizeFlags;
 
-    public ObjectImageWrapper(Object model, String contentDescription, Modifier modifier, ImageLoader imageState, DefaultTransform loadingStyle, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, int changedFlags, int sizeFlags) {
+    public ObjectImageWrapper(Object model, String contentDescription, Modifier modifier, ImageLoader imageState, Function1 loadingStyle, Alignment alignment, ContentScale contentScale, float alpha, int filterQuality, int changedFlags, int sizeFlags) {
         this.model = model;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

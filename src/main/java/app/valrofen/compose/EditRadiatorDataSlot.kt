@@ -91,12 +91,12 @@ fun EditRadiatorDataSlot(
         dimensionTextField(
             label = stringResource(R.string.radiator_width),
             value = data.maxWidth,
-            onValueChanged = { viewModel(RadiatorEvent.UpdateRadiatorData(state.slotIndex, it, data.maxHeight, data.maxDepth)) }
+            onValueChanged = RadiatorMeasurementCallback(viewModel, data, state)
         )
         dimensionTextField(
             label = stringResource(R.string.radiator_height),
             value = data.maxHeight,
-            onValueChanged = { viewModel(RadiatorEvent.UpdateRadiatorData(state.slotIndex, data.maxWidth, it, data.maxDepth)) }
+            onValueChanged = RadiatorMeasurementSubmitter(viewModel, data, state)
         )
 
         // The state is destructured: expanded is only read here, and only the two setter lambdas

@@ -12,7 +12,7 @@ import app.radiator.RadiatorDataSlot;
 import app.radiator.RadiatorEvent;
 import app.sybeto.model.RadiatorData;
 
-public final class RadiatorMeasurementCallback implements kotlin.jvm.functions.Function1 {
+public final class RadiatorMeasurementCallback implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final MeasurementEventForwarder onResult;
 
     public final RadiatorData radiatorData;
@@ -27,16 +27,16 @@ public final class RadiatorMeasurementCallback implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // Only the width comes from the argument. Height and depth are read from radiatorData at
         // call time, so with maxHeight 600 and input 1000 the event carries the slot index, 1000,
         // 600 and the existing depth.
         Integer maxWidth = (Integer) obj;
-        RadiatorDataDepth radiatorDataDepth = radiatorData.maxDepth;
+        RadiatorDataDepth radiatorDataDepth = radiatorData.getMaxDepth();
         RadiatorDataSlot radiatorDataSlot = radiatorState;
-        Integer maxHeight = radiatorData.maxHeight;
+        Integer maxHeight = radiatorData.getMaxHeight();
         // The slot index ties the event to the slot captured at construction.
-        RadiatorEvent.UpdateRadiatorData updateRadiatorData = new RadiatorEvent.UpdateRadiatorData(radiatorDataSlot.slotIndex, maxWidth, maxHeight, radiatorDataDepth);
+        RadiatorEvent.UpdateRadiatorData updateRadiatorData = new RadiatorEvent.UpdateRadiatorData(radiatorDataSlot.getSlotIndex(), maxWidth, maxHeight, radiatorDataDepth);
         this.onResult.invoke(updateRadiatorData);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.sybeto.model.RadiatorData;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class RadiatorMeasurementSubmitter implements Function1 {
+public final class RadiatorMeasurementSubmitter implements Function1<Object, Unit> {
     public RadiatorMeasurementSubmitter(MeasurementEventForwarder forwarder, RadiatorData radiatorData,
                                  RadiatorDataSlot slot) {
         this.forwarder = forwarder;
@@ -29,15 +29,15 @@ public final class RadiatorMeasurementSubmitter implements Function1 {
     public final RadiatorDataSlot slot;
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         // The argument must be an Integer or null; any other type throws ClassCastException before
         // an event is built.
         Integer maxHeight = (Integer) o;
-        Integer maxWidth = this.radiatorData.maxWidth;
-        RadiatorDataDepth depth = this.radiatorData.depth;
+        Integer maxWidth = this.radiatorData.getMaxWidth();
+        RadiatorDataDepth depth = this.radiatorData.getMaxDepth();
         // The argument order is slot index, width, height, depth. For example, height 600 with a
         // stored width of 1200 yields an event carrying 1200 and 600 for this slot.
-        RadiatorEvent.UpdateRadiatorData event = new RadiatorEvent.UpdateRadiatorData(this.slot.slotIndex, maxWidth, maxHeight, depth);
+        RadiatorEvent.UpdateRadiatorData event = new RadiatorEvent.UpdateRadiatorData(this.slot.getSlotIndex(), maxWidth, maxHeight, depth);
 
         forwarder.invoke(event);
         return Unit.INSTANCE;

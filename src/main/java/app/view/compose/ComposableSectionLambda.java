@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
 
-import app.compose.content.ButtonModel;
+import app.compose.content.Button;
 
 public final class ComposableSectionLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final ButtonModel primaryButton;
+    public final Button primaryButton;
     public final String InviteInfo;
     /**
      * Passed unchanged as ScreenMessageItem's last argument, after the rewritten flags.
@@ -23,7 +23,7 @@ public final class ComposableSectionLambda implements kotlin.jvm.functions.Funct
      * before use.
      */
     public final int VoicePlaybackPlugin;
-    public final ButtonModel secondaryButton;
+    public final Button secondaryButton;
     public final Color color;
     public final int number;
 
@@ -44,7 +44,7 @@ public final class ComposableSectionLambda implements kotlin.jvm.functions.Funct
     /**
      * i becomes number, i2 becomes VoicePlaybackPlugin and i3 becomes VideoCapturePlugin.
      */
-    public ComposableSectionLambda(String str, String str2, ButtonModel buttonModel, ButtonModel buttonModel2, Color color, int i, int i2, int i3) {
+    public ComposableSectionLambda(String str, String str2, Button buttonModel, Button buttonModel2, Color color, int i, int i2, int i3) {
         this.InviteInfo = str;
         this.text = str2;
         this.primaryButton = buttonModel;

@@ -15,13 +15,13 @@ import androidx.compose.ui.window.DialogProperties;
 
 import java.util.List;
 
-import app.compose.content.ButtonModel;
+import app.compose.content.Button;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DialogContent implements Function2 {
-    public final ButtonModel onDismiss;
+    public final Button onDismiss;
 
     public final List buttons;
 
@@ -42,7 +42,7 @@ public final class DialogContent implements Function2 {
      */
     public final ComposableLambda body;
 
-    public final ButtonModel onConfirm;
+    public final Button onConfirm;
 
     public final Function0 content;
 
@@ -52,7 +52,7 @@ public final class DialogContent implements Function2 {
 
     public final String title;
 
-    public DialogContent(Modifier modifier, String title, String message, ButtonModel onConfirm, List buttons, ButtonModel onDismiss, Function0 content, DialogProperties properties, ScrollState scrollState, ComposableLambda body, int changedFlags, int changedFlags1) {
+    public DialogContent(Modifier modifier, String title, String message, Button onConfirm, List buttons, Button onDismiss, Function0 content, DialogProperties properties, ScrollState scrollState, ComposableLambda body, int changedFlags, int changedFlags1) {
 
         this.modifier = modifier;
         this.title = title;
@@ -75,7 +75,7 @@ public final class DialogContent implements Function2 {
 
         // changedFlags has bit 0 set and is passed through updateChangedFlags. changedFlags1 is
         // appended as stored, so only the first mask is altered.
-        components.AppDialogKt.AppDialog(modifier, title, message, onConfirm, buttons, onDismiss, content, properties, scrollState, body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags1
+        DialogKt.AppDialog(modifier, title, message, onConfirm, buttons, onDismiss, content, properties, scrollState, (Function2) body, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), changedFlags1
         );
 
         return Unit.INSTANCE;

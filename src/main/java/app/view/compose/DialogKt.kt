@@ -6,6 +6,7 @@
  * single close action. Buttons stacks the optional positive button, any extra buttons and the
  * optional negative button in one column, always in that order from top to bottom.
  */
+@file:JvmName("DialogKt")
 package app.view.compose
 
 import androidx.compose.foundation.Image
@@ -37,6 +38,7 @@ import org.jetbrains.compose.resources.stringResource
  * the scroll position.
  */
 @Composable
+@JvmName("AppDialog")
 fun Dialog(
   modifier: Modifier = Modifier,
   title: String? = null,
@@ -117,6 +119,7 @@ fun SupportImageDialog(r: ImageInfo, onDismissRequest: () -> Unit) {
  * buttons are evenly spaced.
  */
 @Composable
+@JvmName("DialogButtons")
 fun Buttons(
   positiveButton: ButtonModel?,
   buttons: List<ButtonModel>,

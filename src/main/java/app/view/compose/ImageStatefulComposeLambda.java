@@ -50,7 +50,7 @@ public final class ImageStatefulComposeLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The runtime's changed value is discarded after unboxing. ButtonItem always gets the
         // captured flags with the lowest bit set, plus extraFlags unchanged.
-        ButtonItemKt.ButtonItem(this.modifier, this.label, this.style, this.enabled, this.image, this.selected, this.checked, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        ButtonItemKtKt.ButtonItem(this.modifier, this.label, this.style, this.enabled, this.image, this.selected, this.checked, this.onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return UnitInstance.INSTANCE;
     }
 }

@@ -9,20 +9,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import app.compose.content.ButtonModel;
+import app.compose.content.Button;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LambdaListContent implements Function2 {
-    public final ButtonModel header;
+    public final Button header;
 
     public final List items;
 
-    public final ButtonModel footer;
+    public final Button footer;
 
     public final int changedFlags;
 
-    public LambdaListContent(ButtonModel header, List items, ButtonModel footer, int changedFlags) {
+    public LambdaListContent(Button header, List items, Button footer, int changedFlags) {
 
         this.header = header;
         this.items = items;

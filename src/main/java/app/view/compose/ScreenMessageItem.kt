@@ -37,6 +37,7 @@ import forceupdate.state.ButtonStyle
  * The secondary button is optional.
  */
 @Composable
+@JvmName("ScreenMessageItem")
 fun ScreenMessageItem(
     title: String,
     subtitle: String?,

@@ -38,7 +38,7 @@ public final class SwitchActionLambda2 implements kotlin.jvm.functions.Function0
             // reading the result gets text.
             return CollectionHelpers.CollectionUtils.getSelectedItems((SelectionList) this.InviteInfo).toString();
         } else if (i == 2) {
-            return f0.uQroY3mAcF.oWf6dXXGn7((f0.y0rPJ2tM7w) this.InviteInfo, (d0.giMCYe6kMM[]) ((KotlinUnits.AssetRepository) ((f0.y0rPJ2tM7w) this.InviteInfo).oVZq0zWKuF).getValue());
+            return f0.uQroY3mAcF.oWf6dXXGn7((f0.y0rPJ2tM7w) this.InviteInfo, (kotlinx.serialization.descriptors.SerialDescriptor[]) ((KotlinUnits.AssetRepository) ((f0.y0rPJ2tM7w) this.InviteInfo).oVZq0zWKuF).getValue());
         } else if (i != 3) {
             CaptureCameraFragment captureCameraFragment = (CaptureCameraFragment) this.InviteInfo;
             EventSink eventSink = captureCameraFragment.getCaptureListener();

@@ -47,7 +47,7 @@ public final class SwitchComposeLambda implements Function2 {
         switch (caseId) {
             case 0:
                 changed.intValue();
-                DialogKtKt.SupportImageDialog((ImageInfo) this.target, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                DialogKt.SupportImageDialog((ImageInfo) this.target, (Function0) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitInstance.INSTANCE;
             case 1:
                 changed.intValue();

@@ -45,7 +45,7 @@ public final class DialogNavigationLambda implements kotlin.jvm.functions.Functi
                     return Unit.INSTANCE;
                 }
             default:
-                // This case returns the helper's result, not K7Zz0t0qsP.oWf6dXXGn7.
+                // This case returns the helper's result, not Unit.INSTANCE.
                 return DialogHostKt.ISiH2uXRL0((DialogNavigator) first, (NavBackStackEntry) second);
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Three no-argument click actions, chosen by kind, share one class, and each returns
- * K7Zz0t0qsP.oWf6dXXGn7. Kind 0 asks for a heat-loss recalculation, kind 1 toggles a boolean and
+ * Unit.INSTANCE. Kind 0 asks for a heat-loss recalculation, kind 1 toggles a boolean and
  * reports the new value, and any other kind steps a list index backwards with wrap-around. The two
  * Object fields are cast differently in each case, so a caller must pass the types its kind
  * expects.

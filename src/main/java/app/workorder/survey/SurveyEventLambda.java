@@ -40,7 +40,7 @@ public final class SurveyEventLambda implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 // Unlike the other cases, this one returns whatever the helper returns instead of
-                // K7Zz0t0qsP.oWf6dXXGn7.
+                // Unit.INSTANCE.
                 return InboxPagingItemsReducerKt.oWf6dXXGn7((LazyPagingItems) target);
             default:
                 {

@@ -33,7 +33,7 @@ public final class TaskUpdateHandler implements Function1<Boolean, Unit> {
                     this.component, this.message, null, null, null, null, null,
                     null, true, null, null));
         }
-        // Both paths return the same K7Zz0t0qsP.oWf6dXXGn7 value, so the caller cannot tell
+        // Both paths return the same Unit.INSTANCE value, so the caller cannot tell
         // whether anything was dispatched.
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.banner.BannerColors
 import app.banner.BannerPaddings
+import app.ui.theme2.DimensionTokens
 import app.ui.theme2.ShapeTokens
 import tako.theme.fromToken
 import tako.theme.toShape
@@ -32,6 +33,7 @@ object Banner {
    * lambda.
    */
   @Composable
+  @JvmName("errorBanner")
   fun errorBanner(
     colors: BannerColors = BannerColors(
       containerColor = ShapeTokens.BannerColorToken.BannerError.fromToken(),
@@ -39,7 +41,7 @@ object Banner {
     ),
     shape: Shape = ShapeTokens.CornerShapes.CornerFull.toShape(),
     values: PaddingValues = BannerPaddings.defaultContentPadding(),
-    elevation: Dp = ShapeTokens.DimensionTokens.BorderWidthThin,
+    elevation: Dp = DimensionTokens.BorderWidthThin,
     modifier: Modifier,
     leadingIcon: @Composable () -> Unit,
     header: @Composable () -> Unit,
@@ -61,6 +63,7 @@ object Banner {
    * argument makes both produce the same banner.
    */
   @Composable
+  @JvmName("successBanner")
   fun successBanner(
     colors: BannerColors = BannerColors(
       containerColor = ShapeTokens.BannerColorToken.BannerSuccess.fromToken(),
@@ -68,7 +71,7 @@ object Banner {
     ),
     shape: Shape = ShapeTokens.CornerShapes.CornerFull.toShape(),
     values: PaddingValues = BannerPaddings.defaultContentPadding(),
-    elevation: Dp = ShapeTokens.DimensionTokens.BorderWidthThin,
+    elevation: Dp = DimensionTokens.BorderWidthThin,
     modifier: Modifier,
     leadingIcon: @Composable () -> Unit,
     header: @Composable () -> Unit,
@@ -89,6 +92,7 @@ object Banner {
    * Like the other variants, only the default container token changes here.
    */
   @Composable
+  @JvmName("loadingBanner")
   fun loadingBanner(
     colors: BannerColors = BannerColors(
       containerColor = ShapeTokens.BannerColorToken.BannerLoading.fromToken(),
@@ -96,7 +100,7 @@ object Banner {
     ),
     shape: Shape = ShapeTokens.CornerShapes.CornerFull.toShape(),
     values: PaddingValues = BannerPaddings.defaultContentPadding(),
-    elevation: Dp = ShapeTokens.DimensionTokens.BorderWidthThin,
+    elevation: Dp = DimensionTokens.BorderWidthThin,
     modifier: Modifier,
     leadingIcon: @Composable () -> Unit,
     header: @Composable () -> Unit,
@@ -119,6 +123,7 @@ object Banner {
    * fixed incoming width.
    */
   @Composable
+  @JvmName("BannerImpl")
   fun BannerImpl(
     containerColor: Color,
     contentColor: Color,
@@ -142,10 +147,10 @@ object Banner {
       // Called inside the Surface, so the slots are drawn over the shaped container and read
       // contentColor as their default content color.
       BannerImplContent(
-        padding = values,
-        leadingIcon = leadingIcon,
-        header = header,
-        content = content
+        contentPadding = values,
+        icon = leadingIcon,
+        title = header,
+        message = content
       )
     }
   }

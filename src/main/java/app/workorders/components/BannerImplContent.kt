@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import spacing.HorizontalSpacer
+import spacer.HorizontalSpacer
 
 @Composable
 internal fun BannerImplContent(
@@ -39,7 +39,7 @@ internal fun BannerImplContent(
         ) {
             icon()
 
-            HorizontalSpacer(16, Modifier)
+            HorizontalSpacer(16.dp, Modifier)
 
             // spacedBy(8.dp) places 8 dp between the title and the message only, with no gap
             // before the first or after the last.

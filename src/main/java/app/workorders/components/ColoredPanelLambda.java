@@ -55,7 +55,7 @@ public final class ColoredPanelLambda implements Function2 {
         // Bit 0 makes the rerun forced under Compose's scheme; the second invoke argument is only
         // cast to Integer and never reaches BannerImpl.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        this.layout.BannerImpl(this.containerColor, this.contentColor, this.shape, this.padding, this.elevation, this.modifier, this.headerLambda, this.bodyLambda, this.footerLambda, composer, updateChangedFlags);
+        this.layout.BannerImpl(this.containerColor, this.contentColor, this.shape, this.padding, this.elevation, this.modifier, (Function2) this.headerLambda, (Function2) this.bodyLambda, (Function2) this.footerLambda, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Stores a Banner together with the arguments of a loadingBanner call and replays that call when
  * Compose invokes the lambda with a Composer. The colors come as one BannerColors object, with
  * shape, padding, elevation and modifier alongside. The header, body and footer lambdas are
- * forwarded in that order, and the returned value is always E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * forwarded in that order, and the returned value is always kotlin.Unit.INSTANCE.
  */
 package app.workorders.components;
 
@@ -57,7 +57,7 @@ public final class ElevatedPanelLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableLambda bodyLambda = this.bodyLambda;
         ComposableLambda footerLambda = this.footerLambda;
-        this.layout.loadingBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, this.headerLambda, bodyLambda, footerLambda, composer, updateChangedFlags);
+        this.layout.loadingBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, (Function2) this.headerLambda, (Function2) bodyLambda, (Function2) footerLambda, composer, updateChangedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

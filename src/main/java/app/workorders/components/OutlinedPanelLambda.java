@@ -2,7 +2,7 @@
  * Keeps a Banner and the full argument list of its successBanner call, so Compose can rerun that
  * call by invoking this lambda with a Composer. Each invoke passes the same colors, shape,
  * padding, elevation, modifier and the header, body and footer lambdas, in that order. The stored
- * flags get bit 0 set before the call, and the result is always E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * flags get bit 0 set before the call, and the result is always kotlin.Unit.INSTANCE.
  */
 package app.workorders.components;
 
@@ -57,7 +57,7 @@ public final class OutlinedPanelLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableLambda bodyLambda = this.bodyLambda;
         ComposableLambda footerLambda = this.footerLambda;
-        this.layout.successBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, this.headerLambda, bodyLambda, footerLambda, composer, updateChangedFlags);
+        this.layout.successBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, (Function2) this.headerLambda, (Function2) bodyLambda, (Function2) footerLambda, composer, updateChangedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Captures every argument of a Banner.errorBanner call, plus the Banner it was made on, and
  * replays that call when Compose invokes the lambda with a Composer. The three ComposableLambda
  * slots go back in header, body, footer order. Before the call, the flags are rebuilt from
- * changedFlags with bit 0 set, and the result is always E1qGLQrkfQ.K7Zz0t0qsP.oWf6dXXGn7.
+ * changedFlags with bit 0 set, and the result is always kotlin.Unit.INSTANCE.
  */
 package app.workorders.components;
 
@@ -57,7 +57,7 @@ public final class ShapedPanelLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableLambda bodyLambda = this.bodyLambda;
         ComposableLambda footerLambda = this.footerLambda;
-        this.layout.errorBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, this.headerLambda, bodyLambda, footerLambda, composer, updateChangedFlags);
+        this.layout.errorBanner(this.colors, this.shape, this.padding, this.elevation, this.modifier, (Function2) this.headerLambda, (Function2) bodyLambda, (Function2) footerLambda, composer, updateChangedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,8 +48,6 @@ import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.W
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import events.ext.sendEvent
 import energy.octopus.fieldservices.app.R
-import energy.octopus.fieldservices.app.workorders.common.pages.image.tracking.WorkOrderVideoAddEvent
-import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import events.EventSink
 import app.model.kind.MediaInfo
 
@@ -122,7 +120,7 @@ fun RenderVideoItem(
                         .testTag(component.type.getTypeLabel(context)),
                     color = MaterialTheme.colors.onSurface.copy(alpha = Colors.Alpha.Low.value),
                     shape = MaterialTheme.shapes.medium,
-                    onClick = { eventSink.sendEvent(WorkOrderVideoAddEvent); actionHandler.onAction(WorkOrderParentAction.GoToCamera(component, WorkOrderParentAction.GoToCamera.CaptureMediasType.VIDEO)) }
+                    onClick = { VideoAddOrIdentityAction(eventSink, 0, actionHandler, component)() }
                 )
             }
 

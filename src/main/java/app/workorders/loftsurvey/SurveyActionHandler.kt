@@ -39,7 +39,7 @@ internal class SurveyActionHandler(private val target: Any, private val kind: In
     1 -> {
       val node = p1 as Node
       val walker = target as NodeWalker
-      // The walker's own stack goes through zRZrjBC3xN.LiwaimY4pE and is handed back to visit
+      // The walker's own stack goes through last and is handed back to visit
       // together with the node.
       walker.visit(node, walker.stack.last())
       Unit

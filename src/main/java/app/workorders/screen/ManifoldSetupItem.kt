@@ -22,7 +22,7 @@ class ManifoldSetupItem(
     override fun invoke(scope: LazyItemScope) {
         val manifoldSetup = view.getManifoldSetup()
         // setupToRender is null whenever the component or its selectionValue is null. Otherwise
-        // the raw value passes through z52LiIi0jd before it is rendered as the selection.
+        // the raw value passes through firstOrNull before it is rendered as the selection.
         val setupToRender = view.getManifoldSetup()?.selectionValue?.let {
             it.firstOrNull()
         }

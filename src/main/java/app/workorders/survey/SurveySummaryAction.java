@@ -43,7 +43,7 @@ public final class SurveySummaryAction implements kotlin.jvm.functions.Function0
                 cp.flow.send(WorkOrderParentAction.WorkOrderParentBack.instance);
                 return Unit.INSTANCE;
             case 1:
-                // Only this case returns the callee's own result instead of K7Zz0t0qsP.oWf6dXXGn7.
+                // Only this case returns the callee's own result instead of Unit.INSTANCE.
                 return DropDownQuestionKt.hgp3cfvkdp((MutableState) this.target);
             // Any caseId other than 0 or 1 lands here, so both 2 and -1 send AbortEvent.
             default:

@@ -1,6 +1,6 @@
 /*
  * Maps an items source to an Iterable: the source's own collection when present, otherwise the
- * fixed I5tyqiQ51l.ISiH2uXRL0 value.
+ * fixed EmptyList.INSTANCE value.
  */
 package app.workorders.viewmodel;
 

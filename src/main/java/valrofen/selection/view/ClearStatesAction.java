@@ -1,6 +1,6 @@
 /*
  * Resets the input, dialog and selected MutableStates to null, then runs the onDismiss callback
- * and returns K7Zz0t0qsP.oWf6dXXGn7.
+ * and returns Unit.INSTANCE.
  */
 package valrofen.selection.view;
 

@@ -1,6 +1,6 @@
 /*
  * Clears the input, dialog and selected MutableStates to null, then calls onDismiss and returns
- * K7Zz0t0qsP.oWf6dXXGn7.
+ * Unit.INSTANCE.
  */
 package valrofen.selection.view;
 

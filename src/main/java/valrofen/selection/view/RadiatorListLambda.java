@@ -3,7 +3,7 @@
  * renders EditRadiatorSelectionScreenKt.Content, and any other id renders AbortClickableText. The
  * Object-typed fields are cast differently in each branch. In branch 0, modifier holds a
  * SelectionEventForwarder and callbacks a FragmentLambda. In the other branch they are a Modifier
- * and a v3xYJknh9t, and state is an AnnotatedString.
+ * and a Function1, and state is an AnnotatedString.
  */
 package valrofen.selection.view;
 

@@ -6,11 +6,17 @@ import android.app.Application
 import android.content.Context
 import actions.ActionHandler
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onChild
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
+import app.heatpump.checklist.getTypeLabel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -66,5 +72,22 @@ class WorkOrderSurveyOtherViewTest {
         assertEquals(true, access.booleanValue)
         // Access granted without notes, and the other base questions unanswered: not complete.
         assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
+    }
+
+    @Test
+    fun aWalkThroughsAddVideoTileOpensTheCameraForAVideo() {
+        val walkThrough = component("c-video", Task.Component.Type.HEAT_PUMP_SURVEY_OTHER_ACCESS_AND_RISK_WALK_THROUGH)
+        val viewModel = loadedWorkOrderViewModel(surveyAppointment(taskId, Task.Type.HEAT_PUMP_SURVEY_OTHER, mapOf(walkThrough.type to walkThrough)), calls)
+        val parent = ActionHandler()
+        val view = WorkOrderSurveyOtherView(context, viewModel, parent, { })
+        compose.setContent { view.renderContent(viewModel.state()) }
+
+        // the tile lies below the test window's fold, so its click action is run directly
+        compose.onNodeWithTag(walkThrough.type.getTypeLabel(context)).onChild().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+
+        val camera = parent.currentState().action as WorkOrderParentAction.GoToCamera
+        assertEquals(walkThrough.id, camera.component.id)
+        assertEquals(WorkOrderParentAction.GoToCamera.CaptureMediasType.VIDEO, camera.mediaType)
     }
 }

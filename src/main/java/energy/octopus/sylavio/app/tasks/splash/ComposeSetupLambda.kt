@@ -1,6 +1,6 @@
 /*
  * When invoked, replaces the activity's whole content with a ComposeView hosting
- * SetupCircuitContent, ignores the SDcwVZbigr argument and always returns false.
+ * SetupCircuitContent, ignores the CoroutineScope argument and always returns false.
  */
 package energy.octopus.sylavio.app.tasks.splash
 

@@ -62,6 +62,7 @@ import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
 
 @Composable
+@JvmName("ScreenScaffold")
 fun ScreenScaffold(state: ScreenState, modifier: Modifier = Modifier, title: String? = null, onNavigationClick: (() -> Unit)? = null, backgroundColor: Color = Color.Unspecified, scrollState: ScrollState? = rememberScrollState(), menuItems: List<String> = emptyList()) {
     val lv = LocalView.current
     val isSystemInDarkTheme = isSystemInDarkTheme()
