@@ -1,7 +1,8 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment and the activity's Circuit root
 // register it): the Ui of JobSummaryScreenKey. The job's title over its field sets, done and still
-// open; a job with open field sets shows the abort form (AbortJobForm: reason, notes, technical code,
-// signature); the button finalizes (complete, or abort) once JobSummaryState.isReadyToSubmit.
+// open (the first-commit FieldSetSection); a job with open field sets shows the abort form
+// (AbortJobForm: reason, notes, technical code, signature); the button finalizes (complete, or
+// abort) once JobSummaryState.isReadyToSubmit.
 package jobsummary
 
 import androidx.compose.foundation.layout.Column
@@ -44,8 +45,8 @@ class JobSummaryUiFactory : Ui.Factory {
             Scaffold(modifier, topBar = { TopBar.NoTitle(onBack = { sink(JobSummaryEvent.Back) }) }) { padding ->
                 Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(padding).padding(horizontal = 16.dp)) {
                     TakoText(summary.jobTitle, style = TakoTheme.typography.h3)
-                    FieldSets(stringResource(R.string.job_summary_done), summary.completedFieldSets)
-                    FieldSets(stringResource(R.string.job_summary_open), summary.incompleteFieldSets)
+                    FieldSetSection(stringResource(R.string.job_summary_done), summary.completedFieldSets, highlighted = true)
+                    FieldSetSection(stringResource(R.string.job_summary_open), summary.incompleteFieldSets, highlighted = false)
                     if (!summary.jobCompleted) {
                         AbortJobForm(
                             abortReasonMap = ArrayList(summary.abortReasons),
@@ -72,13 +73,6 @@ class JobSummaryUiFactory : Ui.Factory {
                     ) { Text(stringResource(if (summary.jobCompleted) R.string.job_summary_complete else R.string.job_summary_abort)) }
                 }
             }
-        }
-
-        /** A heading over one line per field set; nothing under it when there are none. */
-        @Composable
-        private fun FieldSets(title: String, names: List<String>) {
-            TakoText(title, style = TakoTheme.typography.h4, modifier = Modifier.padding(top = 16.dp, bottom = 4.dp))
-            names.forEach { TakoText(it, style = TakoTheme.typography.body2) }
         }
     }
 }
