@@ -1,6 +1,7 @@
 // A stand-in for an Intercom SDK internal (the SDK is not served here): the object to which a merged lambda of the
 // app (app/workorders/image/VideoAddOrIdentityAction, its non-video case) hands two strings and the application.
-// Named from that use: it sets the SDK up for the application, as Intercom.initialize(application, apiKey, appId).
+// The member keeps the first commit's scrambled name (no served library settles it); from that use it sets the SDK up
+// for the application, as Intercom.initialize(application, apiKey, appId) does.
 package io.intercom.android.sdk
 
 import android.app.Application
@@ -9,7 +10,7 @@ class AppIdentityInjector {
     companion object {
         /** Hands back Unit as an object, as the lambda's case returns the call's value. */
         @JvmStatic
-        fun initialize(apiKey: String, appId: String, application: Application): Any {
+        fun hqN3gAXSLB(apiKey: String, appId: String, application: Application): Any {
             Intercom.initialize(application, apiKey, appId)
             return Unit
         }

@@ -13,11 +13,11 @@ import app.workorder.SlotRecordFactory
 class AlphaOrCursorMapper(
     @JvmField val captured: Any,
     @JvmField val kind: Int,
-) : (Any) -> Any {
+) : (Any) -> Any? {
     /**
      * If p1 or captured is not the type this kind expects, the casts throw ClassCastException.
      */
-    override fun invoke(p1: Any): Any = when (kind) {
+    override fun invoke(p1: Any): Any? = when (kind) {
         0 -> {
             val scope = p1 as GraphicsLayerScope
             // The State value can be any Number, such as a Double 0.5, and becomes alpha 0.5f.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.registry.ApprovalRequiredStrings
 import app.ui.buttons.ButtonComponents
-import Wrappers.stringResource
+import org.jetbrains.compose.resources.stringResource
 
 public class ApprovalRequiredContent(
   public val viewModel: ApprovalRequiredState,
@@ -23,13 +23,13 @@ public class ApprovalRequiredContent(
       // Each handler is remembered per viewModel, so recomposition reuses the same instance until
       // a different state object is passed in.
       ButtonComponents.FilledTonalButton(
-        text = stringResource(ApprovalRequiredStrings.title.value),
+        label = stringResource(ApprovalRequiredStrings.title.value),
         modifier = Modifier.fillMaxWidth(),
-        onClick = remember(viewModel) { ZeroArgActions(viewModel, 0) },
+        onClick = remember(viewModel) { ApprovalActions(viewModel, 1) },
       )
 
       ButtonComponents.FilledTonalButton(
-        text = stringResource(ApprovalRequiredStrings.message.value),
+        label = stringResource(ApprovalRequiredStrings.message.value),
         modifier = Modifier.fillMaxWidth(),
         onClick = remember(viewModel) { ApprovalActions(viewModel, 0) },
       )

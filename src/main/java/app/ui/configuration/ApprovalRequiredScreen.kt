@@ -1,7 +1,7 @@
 /*
  * Draws the approval-required screen in one Box: an optional progress spinner, the always-present
  * empty-state content, and a bottom message bar when the state carries a message. Dismissing the
- * bar sends DismissMessage through the state's event sink, which acts only while its coroutine
+ * bar sends ViewMessage through the state's event sink, which acts only while its coroutine
  * scope is active.
  */
 package app.ui.configuration
@@ -52,7 +52,7 @@ fun ApprovalRequiredScreen(state: ApprovalRequiredState, modifier: Modifier) {
         ) {
             ApprovalRequiredContent(
                 state
-            )
+            )(this)
         }
         // The bar goes away only when a new state arrives with a null message.
         if (state.message != null) {
@@ -69,8 +69,8 @@ fun ApprovalRequiredScreen(state: ApprovalRequiredState, modifier: Modifier) {
                         is ApprovalState.Generic -> stringResource(IconLocals.genericErrorMessage)
                     },
                 // ON RESULT -> dismiss
-                onResult = {
-                    state.eventSink(ApprovalUiEvent.DismissMessage)
+                onMessageDisplayed = {
+                    state.eventSink(ApprovalEvent.ViewMessage)
                 }
             )
         }

@@ -2,7 +2,7 @@
  * Two callbacks share one class, chosen by kind, and the field names fit only kind 0. Kind 0 sends
  * the video-add tracking event, then asks the ActionHandler to open the camera for a video on the
  * component held in $removeVideo. Any other kind casts the fields to two Strings and an
- * Application. It returns the value of AppIdentityInjector.initialize rather than Unit.
+ * Application. It returns the value of AppIdentityInjector.hqN3gAXSLB rather than Unit.
  */
 package app.workorders.image;
 
@@ -55,7 +55,7 @@ public final class VideoAddOrIdentityAction implements Function0 {
                 Object applicationObject = this.$removeVideo;
                 // The result is returned directly, so the invoker receives that value instead of
                 // Unit.
-                return AppIdentityInjector.initialize((String) this.$eventSink, text, (Application) applicationObject);
+                return AppIdentityInjector.hqN3gAXSLB((String) this.$eventSink, text, (Application) applicationObject);
         }
     }
 }
