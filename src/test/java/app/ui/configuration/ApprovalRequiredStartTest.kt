@@ -1,0 +1,63 @@
+package app.ui.configuration
+
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.environment.EnvironmentManager
+import app.environment.EnvironmentManagerImpl
+import app.kraken.di.AppGraphImpl
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import fieldapi.FieldApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.composeResourcesHost
+
+/** J5: the launcher activity starts a signed-in engineer whose who-am-I says approval is required on the approval screen. */
+@RunWith(RobolectricTestRunner::class)
+class ApprovalRequiredStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val resources = composeResourcesHost()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anUnapprovedEngineerStartsOnApprovalAndRetryFetchesTheConfigurationAgain() {
+        server.store.configuration["isApproved"] = false
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+        graph.sessionRepository.saveEmail("alex.engineer@example.com")
+        runBlocking {
+            graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
+            graph.userRepository.submitRefreshRequest().getOrThrow()
+        }
+        val retry = hasText("Retry", substring = true) and hasClickAction()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(hasText("Approval required", substring = true) and !hasText("description", substring = true))
+            waitFor(hasText("Close", substring = true) and hasClickAction())
+            waitFor(retry)
+
+            // approved meanwhile at the back office: retry asks who-am-I again and goes home
+            server.store.configuration["isApproved"] = true
+            compose.onNode(retry).performClick()
+            waitFor(hasText("Priya Shah"))
+        }
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+}
