@@ -84,9 +84,7 @@ inline fun <reified T : Any> unusedCalls(): T = java.lang.reflect.Proxy.newProxy
 
 /** Signs the application's graph in against [server] and routes [job] as the Circuit root's navigator does: the intent that starts the job's work-order host. */
 fun workOrderHostIntent(server: FieldApiServer, job: JobCategory): Intent {
-    val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-    (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-    runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+    (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server)
     ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         var intent: Intent? = null
         scenario.onActivity { activity ->
@@ -113,10 +111,14 @@ fun jobGraph(server: FieldApiServer, appointment: String, workOrder: String) = r
 
 /** The app's graph pointed at [server] and signed in as the seeded engineer; [refreshUser] also fetches who-am-I. */
 fun signedInGraph(server: FieldApiServer, application: Application = ApplicationProvider.getApplicationContext(), refreshUser: Boolean = false) =
-    AppGraphImpl(application).apply {
-        (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking {
-            sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-            if (refreshUser) userRepository.submitRefreshRequest().getOrThrow()
-        }
+    AppGraphImpl(application).apply { signIn(server, refreshUser) }
+
+/** Points the graph at [server] and signs the seeded engineer in, as the sign-in screen does; [refreshUser] also fetches who-am-I. */
+fun AppGraphImpl.signIn(server: FieldApiServer, refreshUser: Boolean = false) {
+    (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
+    sessionRepository.saveEmail("alex.engineer@example.com")
+    runBlocking {
+        sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
+        if (refreshUser) userRepository.submitRefreshRequest().getOrThrow()
     }
+}

@@ -8,18 +8,16 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import fieldapi.FieldApiServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.composeResourcesHost
+import testing.signIn
 
 /** J5: the launcher activity starts a signed-in engineer whose who-am-I says approval is required on the approval screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,13 +36,7 @@ class ApprovalRequiredStartTest {
     @Test
     fun anUnapprovedEngineerStartsOnApprovalAndRetryFetchesTheConfigurationAgain() {
         server.store.configuration["isApproved"] = false
-        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        graph.sessionRepository.saveEmail("alex.engineer@example.com")
-        runBlocking {
-            graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
-            graph.userRepository.submitRefreshRequest().getOrThrow()
-        }
+        (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true)
         val retry = hasText("Retry", substring = true) and hasClickAction()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor(hasText("Approval required", substring = true) and !hasText("description", substring = true))

@@ -8,8 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.kraken.di.AppGraphImpl
 import app.meter.details.ComponentHolder
 import app.model.kind.AssetUri
@@ -40,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
+import testing.signIn
 
 /** The form's own view model, as the photo grid's callbacks reach it. */
 private fun BrariNiaActivity.form() = supportFragmentManager.fragments
@@ -65,8 +64,7 @@ class DynamicFormMediaTest {
 
     /** Opens WO-1's dynamic form as the jobs screen does, signed in, once the form has loaded the work order. */
     private fun openForm(): ActivityScenario<BrariNiaActivity> {
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
+        graph.signIn(server)
         val args = OldBrariNiaArguments(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", WorkOrder.Type.DYNAMIC)
         val intent = Intent(ApplicationProvider.getApplicationContext(), BrariNiaActivity::class.java).putExtra("work_order_args", args)
         return ActivityScenario.launch<BrariNiaActivity>(intent).also {

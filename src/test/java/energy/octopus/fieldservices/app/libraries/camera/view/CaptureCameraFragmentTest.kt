@@ -3,7 +3,6 @@ package energy.octopus.fieldservices.app.libraries.camera.view
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -16,14 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.BaseApplication
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
-import app.kraken.di.AppGraphImpl
 import app.navigation.keys.JobCategory
-import app.splash.UrlOrToggleCallback
-import app.splash.WorkOrderCallback
-import circuit.CircuitNavigator
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
@@ -33,7 +25,6 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderPa
 import fieldapi.FieldApiServer
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
-import testing.unusedCalls
+import testing.workOrderHostIntent
 
 /**
  * J26: a survey photo field's add tile asks the work-order host for the camera; the camera screen takes a photo,
@@ -62,22 +53,6 @@ class CaptureCameraFragmentTest {
     @After
     fun stop() = server.stop()
 
-    private fun surveyHostIntent(): Intent {
-        val application = ApplicationProvider.getApplicationContext<BaseApplication>()
-        val graph = application.generatedComponent() as AppGraphImpl
-        (graph.environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-        runBlocking { graph.sessionRepository.storeToServer(graph.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1")) }
-        val job = JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            var intent: Intent? = null
-            scenario.onActivity { activity ->
-                CircuitNavigator(unusedCalls(), { null }, UrlOrToggleCallback(activity, 0), { false }, WorkOrderCallback(activity, 0), {}).goTo(job)
-                intent = shadowOf(activity).nextStartedActivity
-            }
-            return checkNotNull(intent)
-        }
-    }
-
     /** Waits (composition frames and posted work run meanwhile) for the nav host's [F] that is [ready]. */
     private inline fun <reified F : Fragment> waitFor(scenario: ActivityScenario<Activity>, crossinline ready: (F) -> Boolean): F {
         var found: F? = null
@@ -95,7 +70,7 @@ class CaptureCameraFragmentTest {
     fun aPhotoTakenForASurveyFieldIsAttachedToItsComponent() {
         val application = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
-        ActivityScenario.launch<Activity>(surveyHostIntent()).use { scenario ->
+        ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))).use { scenario ->
             val survey = waitFor<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment != null }
             val task = survey.getViewModel().currentState().appointment!!.workOrder.tasks.values.firstOrNull()
             // the survey's additional-photos field (the stand-in's survey tasks may carry no component of their own)
