@@ -8,7 +8,7 @@ import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import forceupdate.state.LinkText
+import forceupdate.state.FormComponent.LinkText
 
 @Composable
 internal fun LinkTextFormField(
@@ -19,6 +19,6 @@ internal fun LinkTextFormField(
 	// cancelled when the field leaves the composition.
 	val coroutineScope = rememberCoroutineScope()
 	Crossfade(targetState = state.level, label = "") {
-		LinkTextFormFieldContent(modifier, state, coroutineScope)
+		LinkTextFormFieldContent(modifier, state, coroutineScope)(it)
 	}
 }

@@ -77,7 +77,7 @@ class LinkTextFormFieldContent(
             HyperlinkText(
                 modifier = modifier.weight(1f),
                 text = linkText.text,
-                linksText = linkText.linkLabels,
+                linksText = linkText.linksText,
                 linksUrl = linkText.linksUrl,
                 state = UiState.captured,
                 onValueChange = HyperlinkCallback(0, onValueChange, linkText)

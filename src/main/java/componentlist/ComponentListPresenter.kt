@@ -108,6 +108,8 @@ data class ComponentRow(
     val missing: Boolean = false,
     /** The message of the first configured validation that the answer fails. */
     val error: String? = null,
+    /** The configured prompt when it carries a link (drawn as a link-text field). */
+    val linkPrompt: ComponentConfigurationQuery.Prompt? = null,
 ) {
     val isText: Boolean get() = widgetType == UiWidgetType.TEXT_SINGLE_LINE || widgetType == UiWidgetType.TEXT_MULTI_LINE
 
@@ -187,6 +189,7 @@ class ComponentListPresenter(
                 ComponentRow(
                     component, config?.label ?: component.typeStr, config?.widgetType, prompt, scannable, videoType, photos,
                     valueField = field, missing = missing, error = error,
+                    linkPrompt = config?.prompt?.takeIf { it.link != null && it.linkText != null },
                 )
             }
         val scope = rememberCoroutineScope()

@@ -2,7 +2,7 @@
 // ComponentListScreenKey. A text component is drawn as the app's text field (app.view.compose.textField)
 // and its answer goes to the presenter when the field loses focus (Done clears the focus); components of
 // other kinds show their label and answer; a scannable text component's scan button opens the barcode scanner, and
-// a component with a video its play button, which opens the video player. A configured prompt is drawn under its component (ValneTix.LegacyPrompt).
+// a component with a video its play button, which opens the video player. A configured prompt is drawn under its component (ValneTix.LegacyPrompt; one with a link as the link-text field, ValneTix.LinkTextFormField).
 // A photo component shows its photos in the photo grid (app.images.AssetsCollapsingGrid): a photo's close button
 // asks to confirm its deletion, a long press on a photo whose upload failed retries it, and the grid's add-photo button
 // (its content slot) opens the hybrid capture screen. Numbers, yes/no answers,
@@ -13,6 +13,7 @@ package componentlist
 
 import ValneTix.DatePickerDialogContent
 import ValneTix.LegacyPrompt
+import ValneTix.LinkTextFormField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -38,12 +39,14 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.dropdown.input.DropDownInput
 import app.graphql.adapters2.ComponentInfo
+import app.network.graphql.ComponentConfigurationQuery
 import app.images.AssetsCollapsingGrid
 import app.model.kind.MediaUpload
 import app.view.compose.BooleanGroupItem
@@ -57,6 +60,8 @@ import energy.octopus.fieldservices.app.R
 import com.slack.circuit.runtime.screen.Screen
 import com.slack.circuit.runtime.ui.Ui
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
+import forceupdate.state.FormComponent
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
 import java.text.DecimalFormat
@@ -117,13 +122,27 @@ class ComponentListUiFactory : Ui.Factory {
                                 }
                             }
                         }
-                        row.prompt?.let { LegacyPrompt(it, Modifier.padding(horizontal = 16.dp)) }
+                        val link = row.linkPrompt
+                        if (link != null) LinkPrompt(row.component.id, link) else row.prompt?.let { LegacyPrompt(it, Modifier.padding(horizontal = 16.dp)) }
                         row.error?.let { LegacyPrompt(BannerModel(it, BannerModel.BannerSeverity.NEGATIVE), Modifier.padding(horizontal = 16.dp)) }
                     }
                 }
             }
         }
     }
+}
+
+/** A prompt with a link, as the first commit's link-text field: its link opens the URL on the device. */
+@Composable
+private fun LinkPrompt(componentId: String, prompt: ComponentConfigurationQuery.Prompt) {
+    val uriHandler = LocalUriHandler.current
+    val state = remember(componentId, prompt) {
+        FormComponent.LinkText(
+            componentId, text = prompt.text.orEmpty(), level = prompt.level ?: PromptLevel.INFO,
+            linksText = listOfNotNull(prompt.linkText), linksUrl = listOfNotNull(prompt.link),
+        ) { _, url -> uriHandler.openUri(url) }
+    }
+    LinkTextFormField(Modifier.padding(horizontal = 16.dp), state)
 }
 
 /**

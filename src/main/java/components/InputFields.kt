@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object InputFields {
+    /** The state of a field's text as HyperlinkText's caller gives it (the text as captured). */
+    enum class UiState { captured }
+
     @Composable
     fun textField(
         modifier: Modifier = Modifier,

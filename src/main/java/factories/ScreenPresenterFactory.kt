@@ -18,6 +18,7 @@ class ScreenPresenterFactory(private val component: ActivityComponent, private v
                 val graph = component.appComponent as AppGraphImpl
                 listOf(
                     graph.approvalRequiredPresenterFactory,
+                    graph.forceUpdatePresenterFactory,
                     graph.jobsPresenterFactory,
                     graph.mapPresenterFactory,
                     graph.signInPresenterFactory,

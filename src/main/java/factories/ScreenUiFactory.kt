@@ -15,7 +15,7 @@ class ScreenUiFactory(private val component: ActivityComponent, private val kind
         when (kind) {
             1 -> listOf(SignInPresenterFactory(), VideoPlayerPresenterFactory(), app.jobs.timeline.ScreenUiFactory(),
                 jobdetails.JobDetailsUiFactory(), settings.SettingsScreenUiFactory(), support.SupportPresenterFactory(), TalvoTor.AccountScreenUi.Factory(),
-                map.MapUiFactory(), app.ui.configuration.ApprovalRequiredUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory(), SyvaVo.BarcodeCaptureUi.Factory(),
+                map.MapUiFactory(), app.ui.configuration.ApprovalRequiredUiFactory(), forceupdate.ForceUpdateUiFactory(), app.debug.ui.DebugScreenUiFactory(), signature.SignatureCaptureUi.Factory(), SyvaVo.BarcodeCaptureUi.Factory(),
                 abortjob.form.AbortJobUiFactory(), app.braredex.BrareDexUiFactory(), LorvaRia.DorbeMexUiFactory(), app.ui.lambdas2.JobDocumentationUiFactory(),
                 completeappointment.EndTodaysAppointmentUiFactory(), app.kraken.hybridimagecapture.HybridImageCaptureUiFactory())
             else -> throw AssertionError(kind)

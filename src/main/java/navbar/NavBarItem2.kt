@@ -10,21 +10,21 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import theme.fromToken
+import tako.theme.fromToken
 import app.ui.theme2.BannerColorToken.NavBarContentSelected
 import app.ui.theme2.BannerColorToken.NavBarContentUnselected
-import transition.SharedTransitionScope
+import com.slack.circuit.sharedelements.SharedElementScope
 
-class NavBarItem2(
+internal class NavBarItem2(
     private val selected: Boolean,
-    private val impl: NavBarContentScopeImpl,
+    private val impl: NavBarItemImpl,
     private val content: @Composable () -> Unit,
     private val label: String,
     private val onClick: () -> Unit,
-) : @Composable (SharedTransitionScope) -> Unit {
+) : @Composable (SharedElementScope) -> Unit {
     @Composable
     override operator fun invoke(
-        sst: SharedTransitionScope,
+        sst: SharedElementScope,
     ) {
         // The target changes whenever selected flips, so the color animates toward the new token
         // instead of switching instantly.
@@ -36,6 +36,7 @@ class NavBarItem2(
         // color through LocalContentColor.
         CompositionLocalProvider(
             LocalContentColor provides animatedColor.value,
+        ) {
             NavBarItemContent(
                 impl,
                 selected,
@@ -43,7 +44,7 @@ class NavBarItem2(
                 content,
                 label,
                 onClick
-            )
-        )
+            )()
+        }
     }
 }

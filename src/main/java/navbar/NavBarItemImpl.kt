@@ -17,16 +17,9 @@ internal class NavBarItemImpl(val rowScope: RowScope) : NavBarItem {
     @Composable
     fun LabeledItem(label: String, icon: @Composable () -> Unit, selected: Boolean, onClick: () -> Unit) {
         // Render's receiver is passed on as the shared-element scope that the indicator animates
-        // through. The content object is built and invoked at once.
+        // through. The item object (its content colour follows the selection) is built and invoked at once.
         Render(null) {
-            NavBarItemContent(
-                itemImpl = this@NavBarItemImpl,
-                visible = selected,
-                sharedTransitionScope = this,
-                icon = icon,
-                label = label,
-                onClick = onClick,
-            )()
+            NavBarItem2(selected, this@NavBarItemImpl, icon, label, onClick)(this)
         }
     }
 

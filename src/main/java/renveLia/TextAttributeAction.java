@@ -30,10 +30,10 @@ public final class TextAttributeAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((SafeEventHandler) this.target).invoke(RenveLiaEvent.GoBackEvent.INSTANCE);
+                ((SafeEventHandler) this.target).invoke(RenveLiaEvent.GoBack.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((HybridImageCaptureState) this.target).onEvent.invoke(HybridImageCaptureEvent.Dismiss.INSTANCE);
+                ((HybridImageCaptureState) this.target).getEventSink().invoke(HybridImageCaptureEvent.Exit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 return TextAttributeCollectorKt.ufxzNHfdgD((AttributeData) this.target);

@@ -8,7 +8,7 @@ package veldevo;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -21,11 +21,11 @@ public final class ValrofenSurveyBodyLambda implements Function2 {
 
     public final ColumnScopeInstance $this_TopGlazingContent;
     public final WorkOrderSurveyWindowsView this$0;
-    public final CoroutineScope2 $content;
+    public final CoroutineScope $content;
     public final ScrollState $scrollState;
     public final int $$changed;
 
-    public ValrofenSurveyBodyLambda(WorkOrderSurveyWindowsView owner, ColumnScopeInstance scope, CoroutineScope2 content, ScrollState
+    public ValrofenSurveyBodyLambda(WorkOrderSurveyWindowsView owner, ColumnScopeInstance scope, CoroutineScope content, ScrollState
     scrollState, int composerLambda) {
         this.this$0 = owner;
         this.$this_TopGlazingContent = scope;

@@ -8,7 +8,7 @@ package veldevo;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
 public final class ValrofenSurveyContentLambda implements Function2 {
     public final ColumnScopeInstance $this_TopGlazingSecondaryImpl;
     public final WorkOrderSurveyWindowsView this$0;
-    public final CoroutineScope2 $content;
+    public final CoroutineScope $content;
     public final int $$changed;
     public final ScrollState $scrollState;
 
-    public ValrofenSurveyContentLambda(WorkOrderSurveyWindowsView owner, ColumnScopeInstance scope, CoroutineScope2 content, ScrollState scrollState, int count) {
+    public ValrofenSurveyContentLambda(WorkOrderSurveyWindowsView owner, ColumnScopeInstance scope, CoroutineScope content, ScrollState scrollState, int count) {
         this.this$0 = owner;
         this.$this_TopGlazingSecondaryImpl = scope;
         this.$content = content;

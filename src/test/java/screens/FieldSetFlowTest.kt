@@ -104,6 +104,21 @@ class FieldSetFlowTest {
         }
     }
 
+    /** J19: a configured prompt with a link is drawn as the link-text field, and its link opens the URL on the device. */
+    @Test
+    fun aPromptWithALinkOpensItsUrl() {
+        val url = "https://example.com/cupboard"
+        server.store.componentConfigs.first { it["typeStr"] == "METER_ACCESSIBLE" }["prompt"] =
+            mutableMapOf("level" to "INFO", "text" to "Check the cupboard is unlocked", "link" to url, "linkText" to "How to unlock it")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        openFieldSet(1, "N1 7AA", "Meter notes", 3) {
+            val link = hasText("How to unlock it") and hasClickAction()
+            waitFor(link)
+            compose.onNode(link).performScrollTo().performClick()
+            waitForApi { generateSequence { shadowOf(app).nextStartedActivity }.any { it.dataString == url } }
+        }
+    }
+
     /** J30: a photo component shows its photos in the photo grid, and a confirmed delete removes the photo at the API. */
     @Test
     fun aPhotoComponentShowsItsPhotoInTheGridAndItsConfirmedDeleteReachesTheApi() {

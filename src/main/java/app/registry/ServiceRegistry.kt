@@ -42,4 +42,8 @@ object ServiceRegistry {
     val userTitle: Lazy<StringResource> = homeString("settings_screen_user_title", 7684L, 46L, 7282L, 42L)
     val defaultTitle: StringResource get() = userTitle.value
     val sectionFooter: Lazy<StringResource> = homeString("settings_notifications_title", 7566L, 60L, 7160L, 56L)
+
+    // The force-update screen's title and message (app/conversation/lambdas/ForceUpdateScreenKt.kt).
+    val forceUpdateTitle: Lazy<StringResource> = homeString("screen_force_update_title", 7054L, 69L, 6668L, 53L)
+    val forceUpdateMessage: Lazy<StringResource> = homeString("screen_force_update_description", 6914L, 139L, 6548L, 119L)
 }

@@ -25,7 +25,7 @@ public final class IntContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Bit 0 is ORed into the saved flags before updateChangedFlags, so a saved 2 goes in as 3.
         // The second invoke argument is not used.
-        content.footer(
+        content.screenContent(
                 (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1)
         );

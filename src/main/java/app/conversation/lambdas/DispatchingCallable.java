@@ -34,9 +34,9 @@ public final class DispatchingCallable implements Function0 {
 				((ContentRenderer) target).onEvent.invoke(ForceUpdateEvent.OpenStoreEvent.INSTANCE);
 				return Unit.INSTANCE;
 			case 1:
-				return DrawablePainter.oWf6dXXGn7((DrawablePainter) target);
+				return DrawablePainter.createCallback((DrawablePainter) target);
 			default:
-				return ConversationScreenKt.zEBeRPniP5((ConversationViewModel) target);
+				return ConversationScreenKt.onConversationAction((ConversationViewModel) target);
 		}
 	}
 

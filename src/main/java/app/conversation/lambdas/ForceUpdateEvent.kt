@@ -3,10 +3,10 @@
  */
 package app.conversation.lambdas
 
-import app.presenter.models.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 sealed interface ForceUpdateEvent : UiEvent {
-    data object OpenStoreEvent : ForceUpdateEvent {
+    object OpenStoreEvent : ForceUpdateEvent {
         override fun toString(): String {
             return "OpenStore"
         }

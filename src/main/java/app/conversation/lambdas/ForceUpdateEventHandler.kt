@@ -4,7 +4,7 @@
  */
 package app.conversation.lambdas
 
-import app.presenter.models.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

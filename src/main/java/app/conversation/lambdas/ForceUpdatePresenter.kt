@@ -10,14 +10,13 @@ package app.conversation.lambdas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.config.ApplicationInfo2
-import app.kraken.di.ComposeEventLambda
-import app.presenter.Presenter
-import app.presenter.models.CircuitContext
-import app.presenter.models.Navigator2
-import app.presenter.models.UiState
-import app.screen.Screen
+import appinfo.ApplicationInfo2
 import app.screen.keys.BasicScreenKey
+import com.slack.circuit.runtime.CircuitContext
+import com.slack.circuit.runtime.CircuitUiState as UiState
+import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.Screen
 
 public class ForceUpdatePresenter(
     public val applicationInfo: ApplicationInfo2,
@@ -57,8 +56,8 @@ public class ForceUpdatePresenter(
         /**
          * Creates a presenter instance
          */
-        private val applicationInfo: ComposeEventLambda,
-    ) : Presenter.PresenterFactory {
+        private val applicationInfo: (Navigator2) -> ForceUpdatePresenter,
+    ) : Presenter.Factory {
 
         /**
          * Returns the presenter for the force update screen, or null for any other screen

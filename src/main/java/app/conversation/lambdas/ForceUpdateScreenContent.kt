@@ -15,19 +15,19 @@ import app.ui.strings.StringResources
 
 class ForceUpdateScreenContent(
     private val state: ContentRenderer
-) : @Composable ColumnScope.() -> Unit {
+) {
     /**
      * Renders this composable function with the given receiver
      */
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // When showButton is false, this content adds nothing to the column.
         if (state.showButton) {
             // remember is keyed on state, so recomposition reuses the same click callable and
             // builds a new one only when the state instance changes.
             ButtonComponents.FilledTonalButton(
-                title = stringResource(StringResources.presentation),
-                onClick = remember(state) { DispatchingCallable(state, 0) },
+                label = stringResource(StringResources.presentation),
+                onClick = remember(state) { DispatchingCallable(state, 0) } as () -> Unit,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

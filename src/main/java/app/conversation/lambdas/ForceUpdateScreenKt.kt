@@ -3,6 +3,8 @@
  * and message come from the registry's force-update values, with ForceUpdateScreenContent for the
  * given state as its trailing content.
  */
+@file:JvmName("ForceUpdateScreenKt")
+
 package app.conversation.lambdas
 
 import androidx.compose.foundation.background
@@ -16,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.registry.ServiceRegistry
 import app.theme.resources.TakoThemeLocals
 import app.ui.components2.StringResources
-import ui.compose.text.Text
+import app.ui.components.EmptyState
 
 @Composable
 fun ForceUpdateScreen(
@@ -34,13 +36,13 @@ fun ForceUpdateScreen(
     modifier,
     contentAlignment = Alignment.TopStart,
     ) {
-        Text(
-        text =  StringResources.resolve(ServiceRegistry.forceUpdateTitle.value),
+        EmptyState(
+        title =  StringResources.resolve(ServiceRegistry.forceUpdateTitle.value),
         modifier = Modifier.align(Alignment.Center).fillMaxSize(),
-        message = StringResources.resolve(ServiceRegistry.forceUpdateMessage.value)
+        description = StringResources.resolve(ServiceRegistry.forceUpdateMessage.value)
         ) {
             ForceUpdateScreenContent(
-            state,)
+            state,)(this)
         }
     }
 }

@@ -7,14 +7,14 @@ package app.graphics.vector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import composables.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeAnimatedImage {
     /**
      * Runs the content with the caller's composer and change flags, then ends a node, so a
      * matching node must already be open on this composer.
      */
-    public static void invokeContent(Composer $composer, int $changed, ComposableContent content) {
+    public static void invokeContent(Composer $composer, int $changed, Function2 content) {
         content.invoke($composer, $changed);
         $composer.endNode();
     }

@@ -65,6 +65,7 @@ object ComponentFinder {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderTooltipSelection(
         task: Task.Component?,
@@ -127,6 +128,7 @@ object ComponentFinder {
 
     }
 
+    @JvmStatic
     @Composable
     fun renderSelection(
         task: Task.Component?,

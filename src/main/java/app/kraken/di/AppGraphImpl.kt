@@ -75,6 +75,11 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
+    /** The force-update screen's presenters, for the Circuit root. */
+    val forceUpdatePresenterFactory: app.conversation.lambdas.ForceUpdatePresenter.PresenterFactory by lazy {
+        app.conversation.lambdas.ForceUpdatePresenter.PresenterFactory { navigator -> app.conversation.lambdas.ForceUpdatePresenter(applicationInfo, navigator) }
+    }
+
     /** The signed-in user and the app configuration from who-am-I, kept on the device. */
     val userRepository: repository.UserRepository by lazy {
         val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {

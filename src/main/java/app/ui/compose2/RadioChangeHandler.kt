@@ -5,11 +5,11 @@
 package app.ui.compose2
 
 import app.model.kind.MediaUpload
-import forceupdate.state.ComponentPresenterHost
+import forceupdate.state.FormComponent
 
 class RadioChangeHandler(
-    private val onChange: (ComponentPresenterHost.FormComponent.PhotoGroup, MediaUpload.Local.Failed) -> Unit,
-    private val photoGroup: ComponentPresenterHost.FormComponent.PhotoGroup
+    private val onChange: (FormComponent.PhotoGroup, MediaUpload.Local.Failed) -> Unit,
+    private val photoGroup: FormComponent.PhotoGroup
 ) :
     (MediaUpload.Local.Failed) -> Unit {
     override fun invoke(p1: MediaUpload.Local.Failed) = onChange.invoke(

@@ -6,24 +6,24 @@ package app.ui.lambdas2;
 
 import kotlin.Unit;
 
-import app.workorders.JobDocumentItem;
+import app.workorders.WorkOrderDocumentInfo;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class NonNullTextCallback implements Function0 {
-  public final JobDocumentItem textState;
+  public final WorkOrderDocumentInfo textState;
 
   public final Function1 callback;
 
-  public NonNullTextCallback(JobDocumentItem textState, Function1 callback) {
+  public NonNullTextCallback(WorkOrderDocumentInfo textState, Function1 callback) {
     this.textState = textState;
     this.callback = callback;
   }
 
   @Override
   public final Object invoke() {
-    final String tv = this.textState.fileLink;
+    final String tv = this.textState.getFileLink();
     // A null link skips the callback entirely, so the call then does nothing.
     if (tv != null) {
       this.callback.invoke(tv);

@@ -7,7 +7,7 @@ package app.ui.lambdas2;
 
 import kotlin.Unit;
 
-import app.workorders.JobDocumentItem;
+import app.workorders.WorkOrderDocumentInfo;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -16,13 +16,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeWithFlags implements Function2 {
-  public final JobDocumentItem content;
+  public final WorkOrderDocumentInfo content;
 
   public final Function1 callback;
 
   public final int changedFlags;
 
-  public RecomposeWithFlags(JobDocumentItem content, Function1 callback, int changedFlags) {
+  public RecomposeWithFlags(WorkOrderDocumentInfo content, Function1 callback, int changedFlags) {
     this.content = content;
     this.callback = callback;
     this.changedFlags = changedFlags;

@@ -559,7 +559,7 @@ class WorkOrderSurveyRoomView(
     fun renderEditMeasurementsButton() = RenderEditMeasurementsButton()
 
     @Composable
-    internal fun renderImage(component: Task.Component) = RenderImage(component)
+    fun renderImage(component: Task.Component) = RenderImage(component)
 
     // The names the radiator card's body (RadiatorDataContent) reads: the output cache and the
     // room's design temperature that the outputs are worked out against.

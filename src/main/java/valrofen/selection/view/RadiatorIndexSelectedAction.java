@@ -1,7 +1,7 @@
 /*
  * Handles the choice of a radiator index. It stores the Integer in selectedIndex, clears
  * inputState to null, and asks ComposeViewUtils.scrollToStart to reset the ScrollState with the
- * CoroutineScope2 held in viewModel.
+ * CoroutineScope held in viewModel.
  */
 package valrofen.selection.view;
 
@@ -10,17 +10,17 @@ import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.extension.ComposeViewUtils;
 import kotlin.jvm.functions.Function1;
 
 public final class RadiatorIndexSelectedAction implements Function1 {
    public final MutableState selectedIndex;
    public final MutableState inputState;
-   public final CoroutineScope2 viewModel;
+   public final CoroutineScope viewModel;
    public final ScrollState scrollState;
 
-   public RadiatorIndexSelectedAction(MutableState mutableState, MutableState mutableState2, CoroutineScope2 coroutineScope2, ScrollState scrollState) {
+   public RadiatorIndexSelectedAction(MutableState mutableState, MutableState mutableState2, CoroutineScope coroutineScope2, ScrollState scrollState) {
       this.selectedIndex = mutableState;
       this.inputState = mutableState2;
       this.viewModel = coroutineScope2;
@@ -30,7 +30,7 @@ public final class RadiatorIndexSelectedAction implements Function1 {
    @Override
    public final Object invoke(Object obj) {
       Integer index = (Integer) obj;
-      CoroutineScope2 scope = this.viewModel;
+      CoroutineScope scope = this.viewModel;
       this.selectedIndex.setValue(index);
       // Only the input state is cleared here; unlike RadiatorTypeSelectedAction, no dialog state
       // is touched.

@@ -1,7 +1,7 @@
 /*
  * Handles the choice of a Radiator.Type. It stores the type, clears the input and dialog
  * MutableStates to null, then asks ComposeViewUtils.scrollToStart to move the ScrollState back,
- * using the CoroutineScope2 held in viewModel.
+ * using the CoroutineScope held in viewModel.
  */
 package valrofen.selection.view;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import energy.octopus.sylavio.app.view.model.Radiator;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.extension.ComposeViewUtils;
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +20,10 @@ public final class RadiatorTypeSelectedAction implements Function1 {
    public final MutableState selectedType;
    public final MutableState inputState;
    public final MutableState dialogState;
-   public final CoroutineScope2 viewModel;
+   public final CoroutineScope viewModel;
    public final ScrollState scrollState;
 
-   public RadiatorTypeSelectedAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope2 coroutineScope2, ScrollState scrollState) {
+   public RadiatorTypeSelectedAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, CoroutineScope coroutineScope2, ScrollState scrollState) {
       this.selectedType = mutableState;
       this.inputState = mutableState2;
       this.dialogState = mutableState3;
@@ -36,7 +36,7 @@ public final class RadiatorTypeSelectedAction implements Function1 {
       // The argument must be a Radiator.Type or null; any other object throws ClassCastException
       // before any state changes.
       Radiator.Type type = (Radiator.Type) obj;
-      CoroutineScope2 scope = this.viewModel;
+      CoroutineScope scope = this.viewModel;
       this.selectedType.setValue(type);
       // Because input and dialog are cleared whenever a type is chosen, nothing entered under the
       // earlier type stays.

@@ -1,9 +1,14 @@
 // A stand-in for the Intercom Android SDK's conversation screen: only the two default values the app's
-// merged lambdas (app/resources/lookup/StringEntryFactory4, StringResourceLookupD) ask for.
+// merged lambdas (app/resources/lookup/StringEntryFactory4, StringResourceLookupD) ask for, and the
+// screen's callback on its view model that app/conversation/lambdas/DispatchingCallable runs.
 package io.intercom.android.sdk.m5.conversation.ui
 
 import io.intercom.android.sdk.SdkDefault
+import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 
 fun provideDefault(): SdkDefault = SdkDefault("ConversationScreen")
 
 fun provideScreenDefault(): SdkDefault = SdkDefault("ConversationScreen.screen")
+
+/** A conversation-screen callback on the view model; the stand-in conversation has nothing to do. */
+fun onConversationAction(viewModel: ConversationViewModel): Any = Unit
