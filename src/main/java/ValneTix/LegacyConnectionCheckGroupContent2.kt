@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.orchestration.ui.OrchestrationItem
 import app.theme.resources.TakoThemeLocals
 import forceupdate.state.FormComponent
 
@@ -27,7 +28,7 @@ class LegacyConnectionCheckGroupContent2(
             horizontalAlignment = Alignment.Start
         ) {
             for (check in group.connectionChecks) {
-                Attempt(check)
+                OrchestrationItem(check)
                 // The spacer also follows the last check, so the column ends with a gap, and an
                 // empty group draws nothing.
                 Spacer(

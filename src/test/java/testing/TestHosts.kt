@@ -113,10 +113,13 @@ fun jobGraph(server: FieldApiServer, appointment: String, workOrder: String) = r
 fun signedInGraph(server: FieldApiServer, application: Application = ApplicationProvider.getApplicationContext(), refreshUser: Boolean = false) =
     AppGraphImpl(application).apply { signIn(server, refreshUser) }
 
-/** Points the graph at [server] and signs the seeded engineer in, as the sign-in screen does; [refreshUser] also fetches who-am-I. */
-fun AppGraphImpl.signIn(server: FieldApiServer, refreshUser: Boolean = false) {
+/**
+ * Points the graph at [server] and signs the seeded engineer in, as the sign-in screen does; [refreshUser] also fetches
+ * who-am-I, [saveEmail] keeps the e-mail as the sign-in screen's email step does (after the environment is set).
+ */
+fun AppGraphImpl.signIn(server: FieldApiServer, refreshUser: Boolean = false, saveEmail: Boolean = false) {
     (environmentManager as EnvironmentManagerImpl).setCurrent(EnvironmentManager.Environment("LocalBE", server.url))
-    sessionRepository.saveEmail("alex.engineer@example.com")
+    if (saveEmail) sessionRepository.saveEmail("alex.engineer@example.com")
     runBlocking {
         sessionRepository.storeToServer(sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1"))
         if (refreshUser) userRepository.submitRefreshRequest().getOrThrow()

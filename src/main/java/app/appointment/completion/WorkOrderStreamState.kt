@@ -1,9 +1,9 @@
 package app.appointment.completion
 
 import app.fieldservice.orchestration.OrchestrationRequest
-import app.graphql.adapters2.WorkOrderComponentConfigurations
 import app.graphql.adapters2.AppointmentInfo
 import app.graphql.adapters2.WorkOrderInfo
+import app.transfer.TransferDetails
 import app.workorders.FieldSetId
 
 /**
@@ -15,7 +15,7 @@ import app.workorders.FieldSetId
  * @property orchestrationRequests the orchestration requests keyed by their [FieldSetId]
  */
 data class WorkOrderStreamState(
-    val workOrderComponentConfigurations: WorkOrderComponentConfigurations,
+    val workOrderComponentConfigurations: TransferDetails,
     val workOrder: WorkOrderInfo,
     val appointmentInfo: AppointmentInfo,
     val isIntercomEnabled: Boolean,

@@ -23,7 +23,7 @@ class UploadCustomerSignatureUseCase(private val remoteDataSource: AwsFileUpload
     suspend operator fun invoke(image: File): UploadResult {
         return try {
             val contentType = ContentType.JPEG
-            val config = remoteDataSource.httpClient.requestPresignedConfig(
+            val config = remoteDataSource.httpClient!!.createS3UploadConfig(
                 image,
                 contentType
             )

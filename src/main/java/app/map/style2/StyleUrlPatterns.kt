@@ -3,8 +3,6 @@
  */
 package app.map.style2
 
-import text.KeyHandler
-
 object StyleUrlPatterns {
-    val MAPBOX_STYLE_PATTERN: KeyHandler = KeyHandler("mapbox://styles/(.+)/(.+)")
+    val MAPBOX_STYLE_PATTERN: Regex = Regex("mapbox://styles/(.+)/(.+)")
 }

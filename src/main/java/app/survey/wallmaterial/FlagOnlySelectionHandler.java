@@ -6,7 +6,7 @@ package app.survey.wallmaterial;
 
 import androidx.compose.foundation.ScrollState;
 
-import app.ui.extension.NavigationHelper;
+import app.ui.extension.ComposeViewUtils;
 import energy.octopus.sylavio.app.view.model.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 public final class FlagOnlySelectionHandler implements Function1 {
 
     public final WallMaterialSurveyView screen;
-    public final SurveyCallbacks callbacks;
+    public final kotlinx.coroutines.CoroutineScope callbacks;
     public final ScrollState scrollState;
 
-    public FlagOnlySelectionHandler(WallMaterialSurveyView screen, SurveyCallbacks callbacks, ScrollState scrollState) {
+    public FlagOnlySelectionHandler(WallMaterialSurveyView screen, kotlinx.coroutines.CoroutineScope callbacks, ScrollState scrollState) {
         this.screen = screen;
         this.callbacks = callbacks;
         this.scrollState = scrollState;
@@ -31,8 +31,8 @@ public final class FlagOnlySelectionHandler implements Function1 {
         Task.Component.Selection sel = (Task.Component.Selection) objSelection;
         // The tracker is marked before the scroll, so the change stays recorded even if
         // scrollToStart throws.
-        screen.propertyFabricChangeTracker.changed = true;
-        NavigationHelper.ComposeViewUtils.scrollToStart(callbacks, scrollState);
+        screen.getPropertyFabricChangeTracker().setPropertyValueChanged(true);
+        ComposeViewUtils.scrollToStart(callbacks, scrollState);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.survey.wallmaterial;
 
 import androidx.compose.foundation.ScrollState;
 
-import app.ui.extension.NavigationHelper;
+import app.ui.extension.ComposeViewUtils;
 import energy.octopus.sylavio.app.view.model.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionFlagNavHandler implements Function1 {
 
     public final WallMaterialSurveyView screen;
-    public final SurveyCallbacks callbacks;
+    public final kotlinx.coroutines.CoroutineScope callbacks;
     public final ScrollState scrollState;
 
-    public SelectionFlagNavHandler(WallMaterialSurveyView screen, SurveyCallbacks callbacks, ScrollState scrollState) {
+    public SelectionFlagNavHandler(WallMaterialSurveyView screen, kotlinx.coroutines.CoroutineScope callbacks, ScrollState scrollState) {
         this.screen = screen;
         this.callbacks = callbacks;
         this.scrollState = scrollState;
@@ -30,8 +30,8 @@ public final class SelectionFlagNavHandler implements Function1 {
         // A non-Selection argument makes this cast throw ClassCastException before any state
         // changes.
         Task.Component.Selection sel = (Task.Component.Selection) objSelection;
-        screen.propertyFabricChangeTracker.changed = true;
-        NavigationHelper.ComposeViewUtils.scrollToStart(callbacks, scrollState);
+        screen.getPropertyFabricChangeTracker().setPropertyValueChanged(true);
+        ComposeViewUtils.scrollToStart(callbacks, scrollState);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.survey.wallmaterial;
 
 import androidx.compose.foundation.ScrollState;
 
-import app.ui.extension.NavigationHelper;
+import app.ui.extension.ComposeViewUtils;
 import energy.octopus.sylavio.app.view.model.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class SelectionNavigator implements Function1 {
 
     public final WallMaterialSurveyView screen;
-    public final SurveyCallbacks callbacks;
+    public final kotlinx.coroutines.CoroutineScope callbacks;
     public final ScrollState scrollState;
 
-    public SelectionNavigator(WallMaterialSurveyView screen, SurveyCallbacks callbacks, ScrollState scrollState) {
+    public SelectionNavigator(WallMaterialSurveyView screen, kotlinx.coroutines.CoroutineScope callbacks, ScrollState scrollState) {
         this.screen = screen;
         this.callbacks = callbacks;
         this.scrollState = scrollState;
@@ -30,9 +30,9 @@ public final class SelectionNavigator implements Function1 {
         Task.Component.Selection sel = (Task.Component.Selection) objSelection;
         // The flag is set before saving, so saveInsulationType runs with the tracker already
         // marked as changed.
-        screen.propertyFabricChangeTracker.changed = true;
+        screen.getPropertyFabricChangeTracker().setPropertyValueChanged(true);
         screen.saveInsulationType();
-        NavigationHelper.ComposeViewUtils.scrollToStart(callbacks, scrollState);
+        ComposeViewUtils.scrollToStart(callbacks, scrollState);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ class TextStateCollector(private val handler: TextStateHandler) : FlowCollector<
     override suspend fun emit(value: String?) {
         val validator = handler.validator
         // A null value skips collectFailures and is validated as empty text below.
-        val propagateFailures = if (value == null) emptyList() else validator.collectFailures(value).filterNot { it.isPropagateChange }
+        val propagateFailures = if (value == null) emptyList() else validator.collectFailures(value).filterNot { it.propagateChange }
         if (propagateFailures.isNotEmpty()) {
             handler.failureMessages.value = propagateFailures.map { it.errorMessage ?: handler.defaultErrorMessage }
             return
@@ -20,7 +20,7 @@ class TextStateCollector(private val handler: TextStateHandler) : FlowCollector<
         val currentText = value ?: ""
         handler.validFlow.value = handler.isValid(currentText)
         val result = validator.validate(currentText)
-        handler.constraintMessages.value = result.messages.map { it ?: "Error message not provided" }
+        handler.constraintMessages.value = result.errorMessages.map { it ?: "Error message not provided" }
 
         if (handler.validFlow.value) {
             handler.hasErrorFlow.value = false

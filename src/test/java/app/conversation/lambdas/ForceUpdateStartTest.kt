@@ -39,7 +39,7 @@ class ForceUpdateStartTest {
     fun aForcedUpdateStartsOnTheUpdateScreenWhoseButtonOpensTheStore() {
         server.store.configuration["forceUpdate"] = true
         val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        graph.signIn(server, refreshUser = true)
+        graph.signIn(server, refreshUser = true, saveEmail = true)
         val store = hasText("Force update", substring = true) and hasClickAction()
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor(hasText("Update required"))

@@ -36,7 +36,7 @@ class ApprovalRequiredStartTest {
     @Test
     fun anUnapprovedEngineerStartsOnApprovalAndRetryFetchesTheConfigurationAgain() {
         server.store.configuration["isApproved"] = false
-        (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true)
+        (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true, saveEmail = true)
         val retry = hasText("Retry", substring = true) and hasClickAction()
         ActivityScenario.launch(MainActivity::class.java).use {
             waitFor(hasText("Approval required", substring = true) and !hasText("description", substring = true))
