@@ -1,10 +1,10 @@
 // Written for the build from its callers (app/compose/assetlist/CompleteStatusIcons.kt): shared sizes;
-// the default icon size is Material's standard 24 dp icon.
+// the default icon size is the design system's icon size.
 package dimensions
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
+import designsystem.theme.Dimensions
 
 object Dimens {
-    val defaultIconSize: Dp = 24.dp
+    val defaultIconSize: Dp = Dimensions().iconSize
 }
