@@ -5,8 +5,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.data.CaptureMode
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.user.UserInformationServiceImpl
 import app.user.config.UserRepositoryImpl
 import auth.AuthenticationInterceptor
@@ -50,10 +48,8 @@ import tracking.Tracker
 class SettingsEventHandlerTest {
     private val server = FieldApiServer(0).also { it.start() }
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val environment = EnvironmentManagerImpl(app, debugBuild = true)
-        .apply { setCurrent(EnvironmentManager.Environment("LocalBE", server.url)) }
-    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(environment)))
-    private val client = buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(auth))
+    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(server.url)))
+    private val client = buildAuthenticatedGraphqlClient(server.url, AuthenticationInterceptor(auth))
     private val store = PreferenceDataStoreFactory.create { Files.createTempDirectory("user").resolve("user.preferences_pb").toFile() }
     private val users = UserRepositoryImpl(ConfigurationDataStoreDao(store), UserDataStoreDao(store), UserInformationServiceImpl(client))
     private val preferences = ApplicationPreferencesImpl(

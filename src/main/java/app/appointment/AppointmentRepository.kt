@@ -23,11 +23,11 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import app.environment.EnvironmentManager
+import app.kraken.connectivity.TerritoryEnvironmentResolver
 
 class AppointmentRepository(
     private val apiClient: HttpClient,
-    private val environment: EnvironmentManager,
+    private val environment: TerritoryEnvironmentResolver,
 ) {
 
     suspend fun createAppointment(
@@ -46,7 +46,7 @@ class AppointmentRepository(
         }
 
         apiClient.post {
-            url(environment.current.baseUrl.trimEnd('/') + "/api/internal/dev/recipes/create-appointment-recipe/")
+            url(environment.currentEndpoint().trimEnd('/') + "/api/internal/dev/recipes/create-appointment-recipe/")
             setBody(requestBody)
             contentType(ContentType.Application.Json)
             header("Authorization", "JWT $token")

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import serialization.writer.StateWriter
-import app.environment.EnvironmentManager
+import app.kraken.connectivity.TerritoryEnvironmentResolver
 import network.graphqlUrl
 
 /**
@@ -35,12 +35,12 @@ import network.graphqlUrl
  *
  * @param httpClient Client used for the GraphQL request.
  * @param tokenCache Persistent store for token and expiry.
- * @param environment The backend environment whose API is asked.
+ * @param environment The address of the API that is asked.
  */
 class GenerateCoconutTokenServiceImpl(
     private val httpClient: HttpClient,
     private val tokenCache: StateWriter,
-    private val environment: EnvironmentManager,
+    private val environment: TerritoryEnvironmentResolver,
 ) {
     suspend fun generateToken(email: String, password: String): Result<String> {
         val now = Clock.System.now().toEpochMilliseconds()
@@ -79,7 +79,7 @@ class GenerateCoconutTokenServiceImpl(
         // the second try, so a well-formed HTTP exchange with a bad body lands there instead.
         val responseBody = try {
             val requestBody = buildJsonObject { put("query", graphQLQuery) }
-            httpClient.post(graphqlUrl(environment)) {
+            httpClient.post(graphqlUrl(environment.currentEndpoint())) {
                 contentType(ContentType.Application.Json)
                 setBody(requestBody)
             }.bodyAsText()

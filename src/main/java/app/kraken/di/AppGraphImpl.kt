@@ -52,8 +52,13 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.environment.EnvironmentManagerImpl(application, (application.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0)
     }
 
+    /** The address the API calls go to: the debug menu's custom one, else the current environment's. */
+    val environmentResolver: app.kraken.connectivity.TerritoryEnvironmentResolver by lazy {
+        app.kraken.connectivity.TerritoryEnvironmentResolver(environmentManager, environmentPreferences)
+    }
+
     /** For the calls made before sign-in. */
-    val unauthenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy { network.buildUnauthenticatedGraphqlClient(environmentManager) }
+    val unauthenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy { network.buildUnauthenticatedGraphqlClient(environmentResolver.currentEndpoint()) }
 
     /** The stored session: token, refresh and email. */
     val sessionRepository: authentication.AuthRepository by lazy {
@@ -65,7 +70,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Signs every request with the stored token and refreshes it when refused. */
     val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy {
-        network.buildAuthenticatedGraphqlClient(environmentManager, auth.AuthenticationInterceptor(sessionRepository))
+        network.buildAuthenticatedGraphqlClient(environmentResolver.currentEndpoint(), auth.AuthenticationInterceptor(sessionRepository))
     }
 
     /** The approval-required screen's presenters, for the Circuit root. */
@@ -449,7 +454,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Media upload: posts a file with its presigned form (the form names the full address). */
     val awsFileUploader: app.workorders.data.AwsFileUploader by lazy {
-        val api = retrofit2.Retrofit.Builder().baseUrl(environmentManager.current.baseUrl.trimEnd('/') + "/").build()
+        val api = retrofit2.Retrofit.Builder().baseUrl(environmentResolver.currentEndpoint().trimEnd('/') + "/").build()
             .create(awsapi.AwsApiService::class.java)
         app.workorders.data.AwsFileUploader(api, mediaUploadConfigService)
     }
@@ -626,12 +631,12 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
                     override suspend fun run() = engineerTimelineRepository.clearTimeline()
                 },
                 app.debug.ui.FcmTokenSource(),
-                app.kraken.connectivity.TerritoryEnvironmentResolver(environmentManager, environmentPreferences),
+                environmentResolver,
                 generate.appointment.GenerateAppointmentUseCaseImpl(
                     seltevex.GenerateAppointmentRepositoryImpl(
                         userRepository,
-                        app.appointment.GenerateCoconutTokenServiceImpl(jsonHttpClient, serialization.writer.StateWriter(CachedAlertAction.Factory(application).create("coconut-token")), environmentManager),
-                        app.appointment.AppointmentRepository(jsonHttpClient, environmentManager),
+                        app.appointment.GenerateCoconutTokenServiceImpl(jsonHttpClient, serialization.writer.StateWriter(CachedAlertAction.Factory(application).create("coconut-token")), environmentResolver),
+                        app.appointment.AppointmentRepository(jsonHttpClient, environmentResolver),
                     )
                 ),
                 workOrderMessages, applicationCoroutineScope,

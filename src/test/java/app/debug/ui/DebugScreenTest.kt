@@ -19,6 +19,10 @@ import debug.ServiceType
 import fieldapi.FieldApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import app.kraken.di.AppGraphImpl
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +33,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, a test appointment is booked for the engineer, and a typed custom backend address is kept normalised. */
+/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, a test appointment is booked for the engineer, and a typed custom backend address is kept normalised and used by the API clients. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebugScreenTest {
@@ -64,13 +68,18 @@ class DebugScreenTest {
         assertEquals(before + 1, server.store.appointments.size)
         assertEquals(listOf("1001", "SOLAR_PV_AFTERCARE"), listOf(booked["userId"], booked["requirementName"]))
 
-        // A typed backend address is trimmed, loses its end slashes and gets a scheme before it is kept.
+        // A typed backend address is trimmed, loses its end slashes and gets a scheme before it is kept; the API
+        // clients built from then on (after a restart) talk to it, whatever environment is current.
         // The snackbar sits over the button until it goes.
         compose.waitUntil(60_000) { compose.onAllNodes(hasText("Appointment generated successfully!")).fetchSemanticsNodes().isEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput(" 192.168.1.5:8080/ ")
-        compose.waitUntil(60_000) { compose.onAllNodes(hasText("192.168.1.5:8080/", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val typed = " " + server.url.removePrefix("http://") + "/ "
+        compose.onNode(hasSetTextAction()).performTextInput(typed)
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText(typed.trim(), substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Point to custom backend", substring = true) and hasClickAction()).performScrollTo().performClick()
         compose.waitUntil(60_000) { graph.environmentPreferences.customUrl != null }
-        assertEquals("http://192.168.1.5:8080", graph.environmentPreferences.customUrl)
+        assertEquals(server.url, graph.environmentPreferences.customUrl)
+        assertNotEquals(server.url, graph.environmentManager.current.baseUrl)
+        val restarted = AppGraphImpl(graph.application)
+        assertTrue(runBlocking { restarted.sessionRepository.signInWithPassword("alex.engineer@example.com", "fieldpass1") }.token.isNotBlank())
     }
 }

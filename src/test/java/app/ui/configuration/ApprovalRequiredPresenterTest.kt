@@ -7,8 +7,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.domain.FetchInitailConfigurationUseCase
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.screen.keys.HomeScreen
 import app.user.UserInformationServiceImpl
 import app.user.config.UserRepositoryImpl
@@ -45,10 +43,8 @@ class ApprovalRequiredPresenterTest {
     @get:Rule(order = 1) val compose = createComposeRule()
 
     private val server = FieldApiServer(0).also { it.start() }
-    private val environment = EnvironmentManagerImpl(ApplicationProvider.getApplicationContext(), debugBuild = true)
-        .apply { setCurrent(EnvironmentManager.Environment("LocalBE", server.url)) }
-    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(environment)))
-    private val client = buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(auth))
+    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(server.url)))
+    private val client = buildAuthenticatedGraphqlClient(server.url, AuthenticationInterceptor(auth))
     private val store = PreferenceDataStoreFactory.create { Files.createTempDirectory("user").resolve("user.preferences_pb").toFile() }
     private val users = UserRepositoryImpl(ConfigurationDataStoreDao(store), UserDataStoreDao(store), UserInformationServiceImpl(client))
     private val navigator = StackNavigator()

@@ -3,8 +3,6 @@ package app.user.config
 import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
-import app.environment.EnvironmentManager
-import app.environment.EnvironmentManagerImpl
 import app.user.UserInformationServiceImpl
 import auth.AuthenticationInterceptor
 import auth.repository.impl.AuthRepositoryImpl
@@ -41,10 +39,8 @@ import usecases.GetConfigurationBlockingUseCaseImpl
 @Config(application = Application::class)
 class UserRepositoryImplTest {
     private val server = FieldApiServer(0).also { it.start() }
-    private val environment = EnvironmentManagerImpl(ApplicationProvider.getApplicationContext(), debugBuild = true)
-        .apply { setCurrent(EnvironmentManager.Environment("LocalBE", server.url)) }
-    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(environment)))
-    private val client = buildAuthenticatedGraphqlClient(environment, AuthenticationInterceptor(auth))
+    private val auth = AuthRepositoryImpl(AuthTokenStore(PropertiesSettings(Properties())), ApolloAuthenticationService(buildUnauthenticatedGraphqlClient(server.url)))
+    private val client = buildAuthenticatedGraphqlClient(server.url, AuthenticationInterceptor(auth))
     private val store = PreferenceDataStoreFactory.create { Files.createTempDirectory("user").resolve("user.preferences_pb").toFile() }
     private val repository = UserRepositoryImpl(ConfigurationDataStoreDao(store), UserDataStoreDao(store), UserInformationServiceImpl(client))
     private val refresh = FetchUserAndConfigurationInformationUseCaseImpl(repository)
