@@ -23,6 +23,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import app.kraken.di.AppGraphImpl
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import app.temporal.CalendarDate
+import app.timeline2.EngineerTimelineState
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +36,7 @@ import tako.theme.ProvideTakoTheme
 import testing.composeResourcesHost
 import testing.signedInGraph
 
-/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, a test appointment is booked for the engineer, and a typed custom backend address is kept normalised and used by the API clients. */
+/** J35: the debug menu from the graph's presenter and its Ui factory: sections open from the menu, a test appointment is booked for the engineer and shows on the timeline, and a typed custom backend address is kept normalised and used by the API clients. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DebugScreenTest {
@@ -67,6 +70,9 @@ class DebugScreenTest {
         val booked = server.store.appointments.values.last()
         assertEquals(before + 1, server.store.appointments.size)
         assertEquals(listOf("1001", "SOLAR_PV_AFTERCARE"), listOf(booked["userId"], booked["requirementName"]))
+        // It then shows on the engineer's timeline for today.
+        val today = runBlocking { graph.engineerTimelineRepository.observeTimeline(CalendarDate.today()).first() } as EngineerTimelineState.Success
+        assertTrue(today.engineerTimeline.activities.any { it.details?.id == booked["id"] })
 
         // A typed backend address is trimmed, loses its end slashes and gets a scheme before it is kept; the API
         // clients built from then on (after a restart) talk to it, whatever environment is current.
