@@ -84,7 +84,7 @@ inline fun <reified T : Any> unusedCalls(): T = java.lang.reflect.Proxy.newProxy
 
 /** Signs the application's graph in against [server] and routes [job] as the Circuit root's navigator does: the intent that starts the job's work-order host. */
 fun workOrderHostIntent(server: FieldApiServer, job: JobCategory): Intent {
-    (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server)
+    (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true, saveEmail = true)
     ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         var intent: Intent? = null
         scenario.onActivity { activity ->
