@@ -1,4 +1,4 @@
-package app.conversation.lambdas
+package app.ui.configuration
 
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -21,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J5: the launcher activity starts a signed-in engineer whose who-am-I forces an update on the force-update screen. */
+/** J5: the launcher activity starts a signed-in engineer on the screen their who-am-I configuration asks for. */
 @RunWith(RobolectricTestRunner::class)
-class ForceUpdateStartTest {
+class ConfigurationStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -50,6 +50,23 @@ class ForceUpdateStartTest {
                 assertEquals("android.intent.action.VIEW", intent.action)
                 assertEquals("https://play.google.com/store/apps/details?id=${graph.applicationInfo.packageName}", intent.dataString)
             }
+        }
+    }
+
+    @Test
+    fun anUnapprovedEngineerStartsOnApprovalAndRetryFetchesTheConfigurationAgain() {
+        server.store.configuration["isApproved"] = false
+        (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true, saveEmail = true)
+        val retry = hasText("Retry", substring = true) and hasClickAction()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitFor(hasText("Approval required", substring = true) and !hasText("description", substring = true))
+            waitFor(hasText("Close", substring = true) and hasClickAction())
+            waitFor(retry)
+
+            // approved meanwhile at the back office: retry asks who-am-I again and goes home
+            server.store.configuration["isApproved"] = true
+            compose.onNode(retry).performClick()
+            waitFor(hasText("Priya Shah"))
         }
     }
 
