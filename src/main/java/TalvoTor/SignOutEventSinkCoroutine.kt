@@ -4,6 +4,7 @@
  */
 package TalvoTor
 
+import authentication.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
 class SignOutEventSinkCoroutine(private val presenter: AccountPresenter) : suspend (CoroutineScope) -> Unit {
@@ -11,6 +12,8 @@ class SignOutEventSinkCoroutine(private val presenter: AccountPresenter) : suspe
         // Tracking runs only after signOut returns, so an exception here skips the analytics
         // event.
         presenter.authenticationRepository.signOut()
+        // Reported to the app's auth state, whose collectors run the sign-out clean-ups and show sign-in.
+        presenter.authenticationRepository.emitEvent(AuthRepository.AuthEvent.SignedOut)
         presenter.sessionStore.analytics.trackEvent(
             eventName = "sign_out_button",
             screenName = "account_screen",

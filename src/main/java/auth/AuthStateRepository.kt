@@ -1,9 +1,14 @@
 // Written for the build from its callers: the app graph's AuthRepository. Whatever ends the
-// session reports it through emit, and every collector of authState receives it.
+// session reports it through emit, and every collector of authState receives it. The session
+// store's own events (a sign-out, a refresh that failed) come in through follow.
 package auth
 
+import authentication.AuthRepository.AuthEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 class AuthStateRepository : AuthRepository {
 
@@ -13,5 +18,22 @@ class AuthStateRepository : AuthRepository {
 
     suspend fun emit(event: AuthRepository.Event) {
         events.emit(event)
+    }
+
+    /**
+     * Passes on every event of [session]'s token flow from now on, for as long as [scope] lives. It
+     * subscribes before returning, so no event sent after this call is missed.
+     */
+    fun follow(session: authentication.AuthRepository, scope: CoroutineScope) {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            session.tokenFlow.collect { event ->
+                emit(
+                    when (event) {
+                        is AuthEvent.Failed -> AuthRepository.Event.Failed(event.reason)
+                        AuthEvent.SignedOut -> AuthRepository.Event.SignedOut
+                    },
+                )
+            }
+        }
     }
 }

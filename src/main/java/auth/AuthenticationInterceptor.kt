@@ -2,6 +2,7 @@
 // when a request is refused as unauthorized, refreshes the token once and sends the request again.
 package auth
 
+import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 import app.kraken.field.core.base.exception.UnauthorizedException
 import auth2.UserToken
 import authentication.AuthRepository
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 
 class AuthenticationInterceptor(
@@ -42,7 +45,9 @@ class AuthenticationInterceptor(
 
     /**
      * True when [throwable] says the token was refused (expired locally, or HTTP 401) and the
-     * refresh token got a new one. A refresh that fails ends the session through an auth event.
+     * refresh token got a new one. An expired refresh token, or a refresh the API refuses, ends the
+     * session: it is cleared and an auth event reports it. A refresh that cannot reach the API
+     * leaves the session as it is.
      */
     suspend fun shouldRetryRequest(throwable: Throwable): Boolean {
         val unauthorized = throwable is UnauthorizedException ||
@@ -51,7 +56,7 @@ class AuthenticationInterceptor(
         val token = authState.value.userToken() ?: return false
         val refreshToken = token.refreshToken
         if (refreshToken == null || refreshToken.validUntil <= Clock.System.now()) {
-            authRepository.emitEvent(AuthRepository.AuthEvent.Failed("refresh_token_expired"))
+            endSession(token, "refresh_token_expired")
             return false
         }
         return try {
@@ -60,9 +65,24 @@ class AuthenticationInterceptor(
             true
         } catch (e: CancellationException) {
             throw e
-        } catch (e: Exception) {
-            authRepository.emitEvent(AuthRepository.AuthEvent.Failed("refresh_failed"))
+        } catch (e: KrakenFieldNetworkException) {
             false
+        } catch (e: Exception) {
+            endSession(token, "refresh_failed")
+            false
+        }
+    }
+
+    private val endSessionMutex = Mutex()
+
+    /**
+     * Signs out and reports [reason], once per session: requests that fail together with the same
+     * [token] find it already cleared (or replaced by a new sign-in) and report nothing.
+     */
+    private suspend fun endSession(token: UserToken, reason: String) = endSessionMutex.withLock {
+        if (authRepository.getStoredToken() == token) {
+            authRepository.signOut()
+            authRepository.emitEvent(AuthRepository.AuthEvent.Failed(reason))
         }
     }
 

@@ -4,6 +4,7 @@
  */
 package settings
 
+import authentication.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,8 @@ class SettingsEventHandler(
             // Sign-out runs in the application scope so it is not cancelled with the screen
             is SettingsEvent.SignOut -> presenter.applicationScope.launch {
                 presenter.authenticationRepository.signOut()
+                // Reported to the app's auth state, as the account screen's sign-out is.
+                presenter.authenticationRepository.emitEvent(AuthRepository.AuthEvent.SignedOut)
             }
 
             is SettingsEvent.ClearMediaStorage -> Unit

@@ -30,7 +30,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
-    val authenticationRepository: AuthRepository by lazy { AuthStateRepository() }
+    val authenticationRepository: AuthStateRepository by lazy { AuthStateRepository() }
 
     val coroutineDispatchers: CoroutineDispatchers by lazy { CoroutineDispatchers() }
 
@@ -60,12 +60,12 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** For the calls made before sign-in. */
     val unauthenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy { network.buildUnauthenticatedGraphqlClient(environmentResolver.currentEndpoint()) }
 
-    /** The stored session: token, refresh and email. */
+    /** The stored session: token, refresh and email. Its sign-outs and failed refreshes end the app's auth state. */
     val sessionRepository: authentication.AuthRepository by lazy {
         auth.repository.impl.AuthRepositoryImpl(
             auth.repository.impl.AuthTokenStore(authSettings(application)),
             auth.service.ApolloAuthenticationService(unauthenticatedApolloClient),
-        )
+        ).also { authenticationRepository.follow(it, applicationCoroutineScope) }
     }
 
     /** Signs every request with the stored token and refreshes it when refused. */
