@@ -25,4 +25,8 @@ object DividerComponent {
             color = colorScheme.border.default
         )
     }
+
+    /** The same rule, under the name the orchestration group draws it by. */
+    @Composable
+    fun Divider(modifier: Modifier = Modifier) = HorizontalDivider(modifier)
 }

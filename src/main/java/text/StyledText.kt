@@ -4,7 +4,9 @@ package text
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
 
 @Composable
 fun styledText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle = LocalTextStyle.current) =
@@ -13,6 +15,11 @@ fun styledText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle
 /** The same, under the parameter name other screens pass the style by. */
 @Composable
 fun styledText(text: String, style: TextStyle, modifier: Modifier = Modifier) = styledText(text, modifier, textStyle = style)
+
+/** The same, in the current text style with the given color and font size (the orchestration group's lines). */
+@Composable
+fun styledText(text: String, color: Color, fontSize: TextUnit, modifier: Modifier = Modifier) =
+    styledText(text, modifier, textStyle = LocalTextStyle.current.copy(color = color, fontSize = fontSize))
 
 /** The same, under the name the end-of-day screen calls it by. */
 @Composable

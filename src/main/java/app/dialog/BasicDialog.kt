@@ -11,6 +11,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import app.ui.theme2.DimensionTokens
 import app.ui.theme2.ShapeTokens
@@ -34,7 +35,7 @@ fun BasicDialog(
     properties: DialogProperties,
     shape: Shape = ShapeTokens.CornerShapes.CornerFull.toShape(),
     surfaceState: SurfaceState = SurfaceTokens.surfaceState(),
-    tonalElevation: Float = DimensionTokens.SpacingMedium,
+    tonalElevation: Dp = DimensionTokens.SpacingMedium,
     content: @Composable () -> Unit
 ) {
     // BasicAlertDialog calls onDismissRequest on back press or an outside tap, as far as
@@ -48,9 +49,9 @@ fun BasicDialog(
         DialogSurface(
             modifier = modifier,
             shape = shape,
-            surfaceState = surfaceState,
+            colors = surfaceState,
             tonalElevation = tonalElevation,
             content = content
-        )
+        )()
     }
 }

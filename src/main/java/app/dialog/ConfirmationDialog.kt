@@ -128,9 +128,9 @@ object ConfirmationDialog {
             ConfirmationDialogImpl(
                 onDismissRequest = onDismissRequest,
                 properties = properties,
-                header = { HighSeverityBaseContent(content = content, header = header) },
+                header = { HighSeverityBaseContent(content = content, actions = header)() },
                 body = { body() },
-                actions = { HighSeverityActionsContent(actions = actions) },
+                actions = { HighSeverityActionsContent(content = { actions() }) },
                 modifier = modifier
             )
         }

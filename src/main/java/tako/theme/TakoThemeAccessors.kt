@@ -4,6 +4,7 @@
  */
 package tako.theme
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.resources.LocalTakoColorScheme
@@ -42,4 +43,9 @@ object TakoThemeAccessors {
         @Composable
         @ReadOnlyComposable
         get() = LocalTakoColorScheme.current
+
+    /** The theme provider, under the accessor object's name some screens call it by. */
+    @Composable
+    fun ProvideTakoTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
+        tako.theme.ProvideTakoTheme(darkTheme = darkTheme, content = content)
 }
