@@ -70,6 +70,7 @@ internal open class TextParser(private val text: String) {
                     // 2..3 on the next pass.
                     content.add(LeafNode(NodeTypes.NEWLINE, end, currentStart))
                 }
+                @Suppress("UNREACHABLE_CODE") content // the loop only ends by returning; this gives the branch its type
             }
 
             else -> {

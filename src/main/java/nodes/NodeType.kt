@@ -1,0 +1,7 @@
+// Written for the build from its callers (app/holders): the kind of a node of the parsed text tree,
+// known by its name.
+package nodes
+
+open class NodeType(val name: String) {
+    override fun toString(): String = name
+}

@@ -1,0 +1,8 @@
+// Written for the build from its caller (app/holders/TextParser): the kinds of the leaves a text range
+// is split into, plain text and the line break between its lines.
+package nodes
+
+object NodeTypes {
+    val TEXT = NodeType("TEXT")
+    val NEWLINE = NodeType("EOL")
+}
