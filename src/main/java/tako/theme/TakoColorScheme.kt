@@ -96,4 +96,7 @@ data class TakoColorScheme(
 
     /** Alias: a focused text field's border colour (the text-field scheme's selected content). */
     val errorCursorColor: Color get() = textField.contentSelected
+
+    /** Alias: a text field's cursor colour (the text-field scheme's selected content, as a focused border). */
+    val cursor: Color get() = textField.contentSelected
 }

@@ -91,4 +91,6 @@ data class TakoTypography2(
    val labelMedium: TextStyle get() = formLabel
    /** Large body text (checkbox labels): an alias of [body1]. */
    val bodyLarge: TextStyle get() = body1
+   /** Alias: the text typed into a text field (body1, as [input]). */
+   val inputText: TextStyle get() = body1
 }
