@@ -25,7 +25,7 @@ fun ColumnScope.LegacyDropdownMenuContent(
 				selectedValue.value = false
 			},
 			enabled = isEnabled,
-			content = { DropdownItemContent(item = it) }
+			content = { DropdownItemContent(kvp = it)(this) }
 		)
 	}
 }
