@@ -3,7 +3,7 @@
 package nodes
 
 object ContainerTypes {
-    val LIST = NodeType("UNORDERED_LIST")
+    val LIST = NodeType("LIST")
     val ORDERED_LIST = NodeType("ORDERED_LIST")
-    val ROOT = NodeType("MARKDOWN_FILE")
+    val ROOT = NodeType("ROOT")
 }

@@ -4,5 +4,5 @@ package nodes
 
 object NodeTypes {
     val TEXT = NodeType("TEXT")
-    val NEWLINE = NodeType("EOL")
+    val NEWLINE = NodeType("NEWLINE")
 }
