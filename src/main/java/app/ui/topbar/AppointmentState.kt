@@ -47,7 +47,7 @@ object AppointmentState {
         ) {
             OutlinedButtons.OutlinedSecondaryButton(
                 onClick = onBack,
-                icon = TopAppBarComposables.navigationIconLambda
+                content = TopAppBarComposables.navigationIconLambda
             )
         }
     }
