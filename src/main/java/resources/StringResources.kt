@@ -33,4 +33,28 @@ object StringResources {
             ),
         )
     }
+
+    /** The expandable alert's toggle label while it is open (design-system strings). */
+    val showLess: StringResource by lazy {
+        StringResource(
+            "string:show_less",
+            "show_less",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 629, 29),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 585, 29),
+            ),
+        )
+    }
+
+    /** The expandable alert's toggle label while it is closed (design-system strings). */
+    val showMore: StringResource by lazy {
+        StringResource(
+            "string:show_more",
+            "show_more",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.designsystem.resources/values-de/design-system_strings.commonMain.cvr", 659, 29),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.designsystem.resources/values/design-system_strings.commonMain.cvr", 615, 29),
+            ),
+        )
+    }
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import colors.AlertColors;
+import alertvalues.AlertColors;
 
 /*
  * Recompose restart block: calls the renderer again with the captured
@@ -57,7 +57,7 @@ public final class CardSlotInvoker implements kotlin.jvm.functions.Function2 {
         ComposableLambda content = this.content;
         ComposableLambda leading = this.leadingContent;
         // Arguments go in infoAlert's parameter order, with the composer and flags last.
-        renderer.infoAlert(colors, shape, padding, modifier, content, leading, composer2, $changed);
+        renderer.infoAlert(colors, shape, padding, modifier, (kotlin.jvm.functions.Function2) leading, (kotlin.jvm.functions.Function2) content, composer2, $changed, 0);
         return Unit.INSTANCE;
     }
 }

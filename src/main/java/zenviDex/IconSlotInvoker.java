@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import colors.AlertColors;
+import alertvalues.AlertColors;
 
 /*
  * Recompose restart block: calls the renderer again with the captured
@@ -52,7 +52,7 @@ public final class IconSlotInvoker implements kotlin.jvm.functions.Function2 {
         Modifier modifier = this.modifier;
         ComposableLambda content = this.content;
         // The Modifier is forwarded as the same instance stored at construction.
-        renderer.defaultAlert(colors, shape, padding, modifier, content, composer2, $changed);
+        renderer.defaultAlert(colors, shape, padding, modifier, (kotlin.jvm.functions.Function2) content, composer2, $changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -116,4 +116,8 @@ public object AlertIcon {
             // Non-null here because the assignment above always stores a built vector.
             return _alert!!
         }
+
+    /** The same vector, under the name the alert icons (zenviDex) read. */
+    @get:JvmName("alert")
+    val alert: ImageVector get() = Alert
 }

@@ -74,4 +74,8 @@ object CircleCheckIcon {
         cachedVector = vector
         return vector
     }
+
+    /** The same vector, under the name the alert icons (zenviDex) read. */
+    @get:JvmName("circleCheckVector")
+    val circleCheckVector: ImageVector get() = getCircleCheckVector()
 }

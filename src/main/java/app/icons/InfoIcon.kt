@@ -105,4 +105,8 @@ public object InfoIcon {
             // Always non-null here, since the assignment above stores the built vector.
             return _info!!
         }
+
+    /** The same vector, under the name the alert icons (zenviDex) read. */
+    @get:JvmName("info")
+    val info: ImageVector get() = Info
 }

@@ -77,4 +77,8 @@ object WarningIcon {
         cachedVector = vector
         return vector
     }
+
+    /** The same vector, under the name the alert icons (zenviDex) read. */
+    @get:JvmName("warningVector")
+    val warningVector: ImageVector get() = getWarningVector()
 }
