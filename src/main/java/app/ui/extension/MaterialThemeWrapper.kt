@@ -18,7 +18,7 @@ import energy.octopus.fieldservices.app.view.style.AppTheme
 fun MaterialThemeWrapper(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit,
-) = AppTheme.AppThemeContent(darkTheme = darkTheme) {
+) = AppTheme(darkTheme = darkTheme) {
     // Reading MaterialTheme.colors here, inside the outer theme's content lambda, picks up
     // whatever Material 2 colours are in effect there rather than values read outside it.
     val materialColors = MaterialTheme.colors
