@@ -7,3 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchIn
 
 fun launch(scope: CoroutineScope, block: suspend () -> Unit): Job = scope.launchIn { block() }
+
+
+/** Starts [block] in this scope (navigation.progress.RouteProgressProcessor calls it so). */
+fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): Job = launchIn(block = block)

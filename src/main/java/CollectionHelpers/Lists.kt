@@ -1,0 +1,8 @@
+// Written for the build from its caller (navigation.progress.RouteProgressProcessor counts a
+// route's legs with it): list helpers.
+package CollectionHelpers
+
+object Lists {
+    /** The number of elements in [list]. */
+    fun size(list: List<*>): Int = list.size
+}
