@@ -14,7 +14,25 @@ data class DropDownColors(
     val secondaryContentColor: Color,
     val highlightColor: Color,
     val borderColor: Color,
-)
+) {
+    /** The card's background (the month rows paint it under this name). */
+    val color: Color get() = containerColor
+
+    /** The card's background (the drop-down picker reads it under this name). */
+    val container: Color get() = containerColor
+
+    /** The text of the month shown, its arrows and its days (the drop-down picker's name). */
+    val primary: Color get() = contentColor
+
+    /** The weekday labels and the other months' days (the drop-down picker's name). */
+    val secondary: Color get() = secondaryContentColor
+
+    /** The ring and number of the selected day (the drop-down picker's name). */
+    val selectedText: Color get() = borderColor
+
+    /** The card's outline (the drop-down picker's name). */
+    val border: Color get() = borderColor
+}
 
 object DropDownColorsDefaults {
     /** Taken from the theme's calendar colours. */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
 import app.temporal.CalendarDate
 
 @Immutable
-internal data class CalendarDay(
+data class CalendarDay(
     val date: CalendarDate,
     val position: CalendarDateKind
 )

@@ -7,10 +7,16 @@ package app.calendar.model
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal class CalendarMonth(
+class CalendarMonth(
     val yearMonth: CalendarDateValue,
     val weeks: ArrayList<List<CalendarDay>>
 ) {
+
+    /** The month (the month-page coroutines read it under this name). */
+    val date: CalendarDateValue get() = yearMonth
+
+    /** The weeks of the month (the month-page coroutines read them under this name). */
+    val days: ArrayList<List<CalendarDay>> get() = weeks
 
     override fun equals(other: Any?): Boolean {
         if (this === other){    return true }

@@ -8,6 +8,7 @@ import app.calendar.CalendarParams
 import app.calendar.model.toYearMonth
 import app.temporal.CalendarDate
 import app.temporal.DateStyles
+import app.temporal.forZone
 import datetime.currentInstant
 import java.time.ZoneId
 

@@ -1,0 +1,12 @@
+// Written for the build from its callers (puck.LocationPuckFactory extends it;
+// dynamicform.state.DynamicFormPlugin implements it): a plugin of the map view, started and
+// stopped with the map.
+package puck
+
+interface DynamicFormHost {
+    /** Called once the map view is ready. */
+    fun initialize()
+
+    /** Called when the map view goes away. */
+    fun dispose()
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Mapbox Maps SDK (not served here), a renderer: the view a map is drawn in, with
+// the manager of the views pinned to the map.
+package com.mapbox.maps
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.mapbox.maps.viewannotation.ViewAnnotationManager
+
+class MapView(context: Context) : FrameLayout(context) {
+    val viewAnnotationManager: ViewAnnotationManager = ViewAnnotationManager()
+}
