@@ -3,6 +3,8 @@
  * and enabled flag go unchanged to SolidButtons.SolidPrimary. The label is laid out in a row
  * inside the button, spaced using the theme's small spacing.
  */
+@file:JvmName("ButtonComponentKt")
+
 package app.circuit.ui
 
 import androidx.compose.foundation.layout.Arrangement
