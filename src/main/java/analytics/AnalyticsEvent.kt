@@ -9,6 +9,10 @@ abstract class AnalyticsEvent {
     /** Extra values recorded with the event, by attribute name. */
     val attributes: MutableMap<String, Any?> = mutableMapOf()
 
+    /** The trackers' names for the event's name and its values. */
+    fun name(): EventName = event
+    val params: Map<String, Any?> get() = attributes
+
     /** The name an event or user property is recorded under. */
     data class EventName(val value: String)
 

@@ -27,6 +27,9 @@ object AppLogger : Logger(Logger.config, Logger.tag) {
 
     fun log(throwable: Throwable, message: String) = e(message, throwable)
 
+    /** A plain debug line (LogTracker's screens, events and user properties). */
+    fun log(message: String) = d(message)
+
     fun e(throwable: Throwable) = e(throwable.message ?: throwable.toString(), throwable)
 
     fun error(throwable: Throwable) = e(throwable)
