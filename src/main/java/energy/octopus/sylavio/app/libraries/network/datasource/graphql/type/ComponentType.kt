@@ -16,13 +16,13 @@ enum class ComponentType(
     val rawValue: String,
 ) {
     /**
-     * This lone semicolon closes an empty entry list, and Kotlin requires it before any member
+     * This semicolon closes the entry list, and Kotlin requires it before any member
      * declaration in an enum body. Without it the companion object below would not compile.
-     * Because there are no entries, no `ComponentType` instance can exist, and `rawValue` is never
-     * set on any object. Any new constant must be written before this semicolon, separated from
+     * The one entry, UNKNOWN__, stands for any raw value outside the known ones (as the other
+     * GraphQL enums of this package do). Any new constant must be written before this semicolon, separated from
      * the next constant by a comma.
      */
-    ;
+    UNKNOWN__("UNKNOWN__");
 
     /**
      * The companion is a single shared instance belonging to the enum class. It is created the
