@@ -4,6 +4,8 @@
  */
 package app.sylavio.workorder
 
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
+
 private suspend fun WorkOrderRemoteSource.createNewFieldSet(
-    componentIds: String, fieldSetToDuplicate: String, reason: String, entityRefId: Int
+    componentIds: String, fieldSetToDuplicate: TaskStatus, reason: String, entityRefId: Int
 ): Any? = fetchTasks(componentIds, fieldSetToDuplicate, reason, entityRefId)

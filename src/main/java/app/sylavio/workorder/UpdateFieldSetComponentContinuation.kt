@@ -3,6 +3,8 @@
  */
 package app.sylavio.workorder
 
+import app.graphql.adapters2.FieldSetInfo
+
 private suspend fun WorkOrderRemoteSource.updateFieldSetComponent(
-    component: Any?
+    component: FieldSetInfo.OnComponent
 ): Any? = uploadItems(component)

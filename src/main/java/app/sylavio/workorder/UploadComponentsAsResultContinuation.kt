@@ -3,7 +3,9 @@
  */
 package app.sylavio.workorder
 
+import app.codes.ComponentInputType
+
 private suspend fun WorkOrderRemoteSource.uploadComponentsAsResult(
-    taskId: String
+    taskId: ArrayList<ComponentInputType>
 ): Result<Any?> =
     submitBatch(taskId)
