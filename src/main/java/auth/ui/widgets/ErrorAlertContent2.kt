@@ -7,6 +7,7 @@ package auth.ui.widgets
 
 import zenviDex.Alert
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -31,7 +32,7 @@ private class ErrorAlertContent2(
                 paddedModifier
                     .padding(bottom = TakoThemeLocals.SpacingLocal.current.medium),
         ) {
-            ErrorAlertContent(message = message)
+            Column { ErrorAlertContent(message = message) }
         }
     }
 }
