@@ -21,6 +21,17 @@ class LDClient : LDClientInterface {
         listeners[flagKey]?.remove(listener)
     }
 
+    /** The context flags are evaluated for; null until the first identify. */
+    @Volatile
+    var context: com.launchdarkly.sdk.LDContext? = null
+        private set
+
+    /** With no flag service there is nothing to fetch: the context is switched and the future is done. */
+    override fun identify(context: com.launchdarkly.sdk.LDContext): java.util.concurrent.Future<Void?> {
+        this.context = context
+        return java.util.concurrent.CompletableFuture.completedFuture(null)
+    }
+
     /** Takes a value for a flag, as a flag update from the service would, and tells its listeners. */
     fun update(flagKey: String, value: Boolean) {
         if (values.put(flagKey, value) != value) {

@@ -10,6 +10,9 @@ interface LDClientInterface {
     fun registerFeatureFlagListener(flagKey: String, listener: FeatureFlagChangeListener)
 
     fun unregisterFeatureFlagListener(flagKey: String, listener: FeatureFlagChangeListener)
+
+    /** Switches the client to [context]; the future completes once flags for it are in. */
+    fun identify(context: com.launchdarkly.sdk.LDContext): java.util.concurrent.Future<Void?>
 }
 
 /** Called with the key of a flag whose value changed. */
