@@ -10,7 +10,7 @@ import overlay.LoadingOverlay
 
 class NetworkCallHandler(
     private val loadingOverlay: LoadingOverlay,
-    private val exceptionHandler: ExceptionHandler,
+    val exceptionHandler: ExceptionHandler,
 ) {
     /**
      * The block's result, or null when it failed; the failure goes to the exception handler
