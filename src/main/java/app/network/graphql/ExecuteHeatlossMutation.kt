@@ -70,5 +70,8 @@ data class ExecuteHeatlossMutation(
 
     data class Task(val id: String?)
 
+    /** The name the id-only task adapter (IdAdapter7) builds the task under. */
+    typealias HeatlossTask = Task
+
     data class Calculation(val totalHeatloss: Int?)
 }
