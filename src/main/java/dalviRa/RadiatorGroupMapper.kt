@@ -11,7 +11,7 @@ object RadiatorGroupMapper {
 
     fun toRadiatorGroup(source: HeatPumpSpecification): HeatPump = HeatPump(
         model = source.model ?: "",
-        flowOutputs = source.flowOutputs?.mapNotNull {
+        flowTemperatureToOutputs = source.flowOutputs?.mapNotNull {
             // Null entries and entries missing either value are dropped. A repeated temperature
             // keeps its last output, and a null list gives an empty map.
             if (it?.flowTemperature != null && it.powerOutput != null) {
