@@ -17,5 +17,5 @@ interface MapCache {
 
     fun snapshot(): LinkedHashMap<*, *>
 
-    fun restore(entries: LinkedHashMap<*, *>)
+    fun restore(entries: LinkedHashMap<String, String>)
 }
