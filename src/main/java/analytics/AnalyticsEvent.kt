@@ -6,9 +6,6 @@ abstract class AnalyticsEvent {
     open val event: EventName get() = type
     open val type: EventName get() = event
 
-    /** The name some events give for their type; none unless an event names one. */
-    open val eventType: EventName? get() = null
-
     /** Extra values recorded with the event, by attribute name. */
     val attributes: MutableMap<String, Any?> = mutableMapOf()
 

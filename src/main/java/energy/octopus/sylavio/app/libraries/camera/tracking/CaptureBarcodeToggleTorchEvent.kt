@@ -9,6 +9,6 @@ import analytics.AnalyticsEvent
 data class CaptureBarcodeToggleTorchEvent(
     private val isEnabled: Boolean = false
 ) : AnalyticsEvent() {
-    override val eventType: EventName?
+    val eventType: EventName?
         get() = null
 }
