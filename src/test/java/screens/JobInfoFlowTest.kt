@@ -4,6 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.click
+import androidx.lifecycle.Lifecycle
+import app.temporal.CalendarDate
+import app.timeline2.EngineerTimelineState
+import app.workorders.AppointmentStatus2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
+import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -101,16 +108,40 @@ class JobInfoFlowTest {
         }
     }
 
-    /** J15: completing today's started appointment from the end-of-day screen ends it at the API. */
+    /**
+     * J15: completing today's started appointment from the end-of-day screen ends it at the API, then pops the form's
+     * screens to their root, whose pop leaves the work-order host (once, with no crash) for home, where today's
+     * timeline gives the appointment as complete.
+     */
     @Test
-    fun completingTodaysAppointmentEndsItAtTheApi() {
+    fun completingTodaysAppointmentEndsItAtTheApiAndLeavesTheHostForHome() {
         val appointment = server.store.appointment(appointmentId).also { it["status"] = "IN_PROGRESS" }
-        ActivityScenario.launch<Activity>(formIntent()).use {
+        ActivityScenario.launch<Activity>(formIntent()).use { scenario ->
             clickWhenShown(text(R.string.job_info_end_today))
             clickWhenShown(runBlocking { getString(strings.FormStrings.completeAction.value) })
             // The use case runs on the main dispatcher, whose queue the compose rule's wait leaves to the looper.
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); appointment["status"] == "COMPLETE" }
+            compose.waitUntil(60_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                var finishing = true
+                if (scenario.state != Lifecycle.State.DESTROYED) scenario.onActivity { finishing = it.isFinishing }
+                finishing
+            }
         }
+        // What home's card reads: today's timeline as the device holds it, with the appointment's status on the device.
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+        val today = runBlocking {
+            graph.engineerTimelineRepository.fetchState(CalendarDate.today()).mapNotNull {
+                when (it) {
+                    is EngineerTimelineState.Success -> it
+                    is EngineerTimelineState.Data -> it.cachedTimeline
+                    is EngineerTimelineState.Error -> it.cachedTimeline
+                    null -> null
+                }
+            }.first()
+        }
+        val card = today.engineerTimeline.activities.single { it.details?.id == appointmentId }
+        assertEquals(AppointmentStatus2.COMPLETE, card.details!!.synchronizedAppointmentStatus.resolve())
     }
 
     /** J17: job info opens the job summary, which offers aborting the job while field sets are open. */

@@ -47,6 +47,10 @@ sealed class EngineerTimelineState {
 
         override fun toString(): String =
             "Success(engineerTimeline=$engineerTimeline, updatedAt=$updatedAt)"
+
+        /** Written for the build from its callers (TimelineMergeCoroutine): this state with the given fields replaced. */
+        fun copy(engineerTimeline: EngineerTimeline = this.engineerTimeline, updatedAt: DateTime = this.updatedAt) =
+            Success(engineerTimeline, updatedAt)
     }
 
     /**
@@ -89,5 +93,9 @@ sealed class EngineerTimelineState {
 
         override fun toString(): String =
             "Error(cachedTimeline=$cachedTimeline, message=$message, lastFetchFailedAt=$lastFetchFailedAt)"
+
+        /** Written for the build from its callers (TimelineMergeCoroutine): this state with the given fields replaced. */
+        fun copy(cachedTimeline: Success? = this.cachedTimeline, message: String? = this.message, lastFetchFailedAt: DateTime = this.lastFetchFailedAt) =
+            Error(cachedTimeline, message, lastFetchFailedAt)
     }
 }

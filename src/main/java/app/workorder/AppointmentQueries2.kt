@@ -105,6 +105,22 @@ class AppointmentQueries2(
         )
     }
 
+    /** Written for the build from its caller (the timeline's appointment repository): every stored appointment. */
+    fun selectAll(): Query<Appointment> = Query(
+        -1416437233,
+        arrayOf("Appointment"),
+        driver,
+        "Appointment.sq",
+        "selectAll",
+        "SELECT Appointment.id, Appointment.status, Appointment.type, Appointment.date, Appointment.timeSlot, Appointment.notes, Appointment.krakenSybetoId, Appointment.assignedRole, Appointment.startDate, Appointment.completeDate, Appointment.markEnRouteDate FROM Appointment",
+    ) { cursor ->
+        Appointment(
+            cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!, cursor.getString(3)!!,
+            cursor.getString(4)!!, cursor.getString(5), cursor.getString(6), cursor.getString(7),
+            cursor.getString(8), cursor.getString(9), cursor.getString(10),
+        )
+    }
+
     fun selectCancellationReasonByAppointmentId(appointmentId: String): Query<AppointmentCancellationReason> =
         CancellationReasonByAppointmentIdQuery(appointmentId) { cursor ->
             AppointmentCancellationReason(

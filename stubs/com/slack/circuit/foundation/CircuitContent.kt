@@ -2,11 +2,14 @@
 // callers use it; it is not Circuit's source.
 package com.slack.circuit.foundation
 
-import androidx.activity.compose.BackHandler
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.key
@@ -16,6 +19,7 @@ import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.slack.circuit.backstack.SaveableBackStack
 import com.slack.circuit.retained.LocalRetainedStateRegistry
 import com.slack.circuit.retained.RetainedStateRegistry
@@ -82,9 +86,7 @@ fun NavigableCircuitContent(
   val registries = rememberRetained { HashMap<String, RetainedStateRegistry>() }
   val knownKeys = remember { HashSet<String>() }
 
-  if (LocalOnBackPressedDispatcherOwner.current != null) {
-    BackHandler(enabled = backStack.size > 1) { navigator.pop() }
-  }
+  StackBackHandler(backStack, navigator)
 
   // Drops the saved and retained state of records that left the stack.
   val liveKeys = backStack.mapTo(HashSet()) { it.key }
@@ -104,6 +106,35 @@ fun NavigableCircuitContent(
     }
   } else {
     RecordContent(record, backStack, navigator, circuit, modifier, saveableStateHolder, registries)
+  }
+}
+
+/**
+ * System back pops [backStack] through [navigator] while it holds more than the root. The handler is turned off
+ * when the stack is recomposed at its root; a back that reaches it at the root before then (a navigator's root pop
+ * handing the press to the system dispatcher) goes on to the handlers below, once.
+ */
+@Composable
+private fun StackBackHandler(backStack: SaveableBackStack, navigator: Navigator) {
+  val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher ?: return
+  val lifecycleOwner = LocalLifecycleOwner.current
+  val currentNavigator by rememberUpdatedState(navigator)
+  val callback = remember(backStack, dispatcher) {
+    object : OnBackPressedCallback(backStack.size > 1) {
+      override fun handleOnBackPressed() {
+        if (backStack.size > 1) {
+          currentNavigator.pop()
+        } else {
+          isEnabled = false
+          dispatcher.onBackPressed()
+        }
+      }
+    }
+  }
+  SideEffect { callback.isEnabled = backStack.size > 1 }
+  DisposableEffect(dispatcher, lifecycleOwner, callback) {
+    dispatcher.addCallback(lifecycleOwner, callback)
+    onDispose { callback.remove() }
   }
 }
 

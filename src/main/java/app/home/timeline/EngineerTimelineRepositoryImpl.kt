@@ -19,6 +19,7 @@ import datetime.currentDateTime
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -126,7 +127,8 @@ class EngineerTimelineRepositoryImpl(
                 )
             }
         }
-        emitAll(stateFlowWithoutFetching)
+        // Each state goes out with the status each appointment holds on the device attached.
+        emitAll(combine(stateFlowWithoutFetching, engineerRepository.getJobs()) { state, jobs -> TimelineMergeCoroutine().merge(state, jobs) ?: state })
 
     }
 

@@ -12,7 +12,7 @@ import app.timeline2.EngineerTimelineState.Success
 class TimelineMergeCoroutine {
   fun merge(
     timelineState: EngineerTimelineState?,
-    appointments: List<Any?>
+    appointments: List<app.workorders.Appointment>
   ): EngineerTimelineState? =
     when (timelineState) {
       // A null state (no load yet) stays null, so no timeline appears until loading publishes one.
@@ -21,6 +21,14 @@ class TimelineMergeCoroutine {
         timelineState.copy(
           engineerTimeline =
             JobAttacher.attachJobs(timelineState.engineerTimeline, appointments)
+        )
+      // What the device held before any fetch answered, with current appointments attached (written for the build:
+      // the timeline repository seeds a date with it).
+      is EngineerTimelineState.Data ->
+        EngineerTimelineState.Data(
+          timelineState.cachedTimeline?.let { cached ->
+            cached.copy(engineerTimeline = JobAttacher.attachJobs(cached.engineerTimeline, appointments))
+          }
         )
       is Error -> {
         // Errors keep their cached Success, with current appointments attached; with no cache,

@@ -145,7 +145,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.home.timeline.EngineerTimelineRepositoryImpl(
             timelineFlowFactory,
             store.TimelineStore(app.timeline.db.TimelineDatabase(driver), coroutineDispatchers.io),
-            workorder.FetchedDatesAppointmentRepository(),
+            workorder.FetchedDatesAppointmentRepository(workOrderDatabase, coroutineDispatchers.io),
             { timeZoneProvider() },
             userRepository,
             coroutineDispatchers,
