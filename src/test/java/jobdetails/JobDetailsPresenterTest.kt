@@ -26,12 +26,19 @@ import app.meter.details.OnSiteAppointment
 import app.navigation.keys.DorbeMexScreenKey
 import app.navigation.keys.JobDetailsScreenKey
 import app.workorders.AppointmentStatus2
-import app.workorders.TimelineAppointmentDetails
 import com.slack.circuit.runtime.CircuitContext
 import fieldapi.FieldApiServer
 import jobdetails.LoadResult.Success.PsrDataState
 import jobdetails.LoadResult.Success.SiteTeamDetailsState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.net.ServerSocket
+import android.os.Looper
+import java.time.Duration
+import testing.unusedCalls
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import overlay.DialogMessage
-import java.lang.reflect.Proxy
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
@@ -55,7 +61,8 @@ class JobDetailsPresenterTest {
     @get:Rule(order = 0) val activity = composeResourcesHost()
     @get:Rule(order = 1) val compose = createComposeRule()
 
-    private val server = FieldApiServer(0).also { it.start() }
+    // On a port of its own, so that it can stop (the API unreachable) and start again where the app looks for it.
+    private val server = FieldApiServer(ServerSocket(0).use { it.localPort }).also { it.start() }
 
     // The stand-in stops after the compose rule has closed the screen (its requests end with it),
     // so that no request of the screen's is cut off while the screen still waits for its answer.
@@ -67,23 +74,17 @@ class JobDetailsPresenterTest {
 
     private val navigator = StackNavigator()
 
-    /** Records the appointments linked en route; the presenter calls nothing else of the repository here. */
-    private val linked = mutableListOf<TimelineAppointmentDetails>()
-    private val appointments = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TaskRepository::class.java)) { _, method, args ->
-        if (method.name != "linkAppointment") throw UnsupportedOperationException(method.name)
-        linked += args[1] as TimelineAppointmentDetails
-        Unit
-    } as TaskRepository
+    private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun present(appointmentId: String, draw: Boolean = false, repository: (AppGraphImpl) -> TaskRepository = { appointments }): () -> JobDetailsState {
-        // WorkManager over an in-memory database (the graph's appointment sync scheduler needs one), as its own test set-up builds it.
+    private fun present(appointmentId: String, draw: Boolean = false, repository: (AppGraphImpl) -> TaskRepository = { unusedCalls() }): () -> JobDetailsState {
+        val graph = signedInGraph(server, refreshUser = true)
+        // WorkManager over an in-memory database (the graph's appointment sync scheduler needs one), as its own test set-up
+        // builds it, with the graph's workers.
         val direct = Executor { it.run() }
         val createTestWorkManager = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
             .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
+        val configuration = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).setWorkerFactory(graph.workerFactory()).build()
         WorkManagerImpl.setDelegate(createTestWorkManager.invoke(null, app, configuration, WorkManagerTaskExecutor(direct)) as WorkManagerImpl)
-        val graph = signedInGraph(server, refreshUser = true)
         val screen = JobDetailsScreenKey(appointmentId, false)
         val presenter = graph.jobDetailsPresenterFactory(repository(graph)).create(screen, navigator, CircuitContext(null)) as JobDetailsPresenter
         @Suppress("UNCHECKED_CAST")
@@ -93,9 +94,11 @@ class JobDetailsPresenterTest {
         return { state!! }
     }
 
+    /** J14 too: going en route while the API can't be reached shows at once, and the queued sync sends it once the API is back. */
     @Test
     fun showsTheJobWithItsPsrAndCrewAndGoesEnRouteAfterConfirming() {
-        val state = present("5b0c1f6e-0000-4000-8000-000000000001", draw = true)
+        val id = "5b0c1f6e-0000-4000-8000-000000000001"
+        val state = present(id, draw = true, repository = { it.appointmentRepository() })
         compose.waitUntil(60_000) { state().onSiteTeamDetails is SiteTeamDetailsState.Success }
 
         val details = state().appointmentDetails!!
@@ -109,13 +112,24 @@ class JobDetailsPresenterTest {
         val crewScreen = navigator.stack.single() as DorbeMexScreenKey
         assertEquals("WO-1" to AppointmentStatus2.BOOKED.ordinal, crewScreen.workOrderId to crewScreen.initialAppointmentStatusOrdinal)
 
-        // The booked job's status button marks it en route: that asks first; confirming links the appointment.
+        // The booked job's status button marks it en route: that asks first; confirming marks it on the device and, with
+        // the API unreachable, queues the sync. The screen shows the status just set.
         compose.onNodeWithText("Mark as en route", substring = true).performClick()
         val toConfirm = compose.runOnIdle { state().confirmOnRouteActivity!! }
+        server.stop()
         compose.runOnIdle { state().eventSink(JobDetailsAction.ConfirmOnRoute(toConfirm)) }
-        compose.waitUntil(60_000) { linked.isNotEmpty() }
-        assertEquals(listOf(details.id), linked.map { it.id })
+        compose.waitUntil(60_000) { compose.onAllNodesWithText("Start job").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(AppointmentStatus2.EN_ROUTE, state().appointmentDetails!!.synchronizedAppointmentStatus.resolve())
         assertNull(compose.runOnIdle { state().confirmOnRouteActivity })
+        fun sync() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("APPOINTMENT_WORK-$id").get().single()
+        assertFalse(sync().state.isFinished)
+        assertEquals("BOOKED", server.store.appointment(id)["status"])
+
+        // The API is back: the queued sync (its network constraint met by the host's connection; a try while the API
+        // was away is retried after its back-off, as the looper's clock moves on) sends the en route.
+        server.start()
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); sync().state == WorkInfo.State.SUCCEEDED }
+        assertEquals("EN_ROUTE", server.store.appointment(id)["status"])
     }
 
     /** J14: a booked job's status button starts the appointment at the API and opens its work order. */

@@ -9,7 +9,6 @@ import app.temporal.CalendarDate
 import app.timeline2.EngineerTimelineState
 import app.workorders.AppointmentStatus2
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.mapNotNull
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -116,7 +115,12 @@ class JobInfoFlowTest {
     @Test
     fun completingTodaysAppointmentEndsItAtTheApiAndLeavesTheHostForHome() {
         val appointment = server.store.appointment(appointmentId).also { it["status"] = "IN_PROGRESS" }
-        ActivityScenario.launch<Activity>(formIntent()).use { scenario ->
+        val intent = formIntent()
+        // Home has today's timeline (fetched off the main thread; its answer posts to the main looper).
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+        val home = Thread { runBlocking { graph.engineerTimelineRepository.refreshEngineerTimeline(CalendarDate.today()) } }.apply { start() }
+        while (home.isAlive) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
             clickWhenShown(text(R.string.job_info_end_today))
             clickWhenShown(runBlocking { getString(strings.FormStrings.completeAction.value) })
             // The use case runs on the main dispatcher, whose queue the compose rule's wait leaves to the looper.
@@ -128,19 +132,9 @@ class JobInfoFlowTest {
                 finishing
             }
         }
-        // What home's card reads: today's timeline as the device holds it, with the appointment's status on the device.
-        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
-        val today = runBlocking {
-            graph.engineerTimelineRepository.fetchState(CalendarDate.today()).mapNotNull {
-                when (it) {
-                    is EngineerTimelineState.Success -> it
-                    is EngineerTimelineState.Data -> it.cachedTimeline
-                    is EngineerTimelineState.Error -> it.cachedTimeline
-                    null -> null
-                }
-            }.first()
-        }
-        val card = today.engineerTimeline.activities.single { it.details?.id == appointmentId }
+        // What home's card reads: today's timeline as home has it, with the appointment's status on the device.
+        val today = runBlocking { graph.engineerTimelineRepository.fetchState(CalendarDate.today()).first() }
+        val card = (today as EngineerTimelineState.Success).engineerTimeline.activities.single { it.details?.id == appointmentId }
         assertEquals(AppointmentStatus2.COMPLETE, card.details!!.synchronizedAppointmentStatus.resolve())
     }
 
