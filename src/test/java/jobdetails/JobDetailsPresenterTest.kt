@@ -31,9 +31,10 @@ import fieldapi.FieldApiServer
 import jobdetails.LoadResult.Success.PsrDataState
 import jobdetails.LoadResult.Success.SiteTeamDetailsState
 import org.junit.Assert.assertEquals
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.net.ServerSocket
 import android.os.Looper
@@ -94,6 +95,15 @@ class JobDetailsPresenterTest {
         return { state!! }
     }
 
+    /** The device has a validated connection: what the system tells the network callbacks (WorkManager's among them). */
+    private fun networkIsThere() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = NetworkCapabilities.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED).build()
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+    }
+
     /** J14 too: going en route while the API can't be reached shows at once, and the queued sync sends it once the API is back. */
     @Test
     fun showsTheJobWithItsPsrAndCrewAndGoesEnRouteAfterConfirming() {
@@ -125,11 +135,11 @@ class JobDetailsPresenterTest {
         assertFalse(sync().state.isFinished)
         assertEquals("BOOKED", server.store.appointment(id)["status"])
 
-        // The API is back: the queued sync (its network constraint met by the host's connection; a try while the API
-        // was away is retried after its back-off, as the looper's clock moves on) sends the en route.
+        // The API is back and the network is there (Robolectric's host reports no validated network until told): the
+        // queued sync runs and sends the en route.
         server.start()
-        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); sync().state == WorkInfo.State.SUCCEEDED }
-        assertEquals("EN_ROUTE", server.store.appointment(id)["status"])
+        networkIsThere()
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); server.store.appointment(id)["status"] == "EN_ROUTE" }
     }
 
     /** J14: a booked job's status button starts the appointment at the API and opens its work order. */
