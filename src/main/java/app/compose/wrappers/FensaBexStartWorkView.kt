@@ -109,7 +109,7 @@ class FensaBexStartWorkView(
             }
         }
 
-        ScreenScaffold(screenState)
+        ScreenScaffold(screenState, scrollState = null)
     }
 
     @Composable
