@@ -12,7 +12,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
@@ -20,6 +21,7 @@ import app.kraken.di.AppGraphImpl
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import fieldapi.FieldApiServer
+import java.time.Duration
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J23-J25 from the launcher: the heat-pump survey, started from its job details, is answered tab by tab and submitted. */
+/** J23 (and J25's outcome) from the launcher: the heat-pump survey, started from its job details, keeps the answers of its tabs at the API and shows them. */
 @RunWith(RobolectricTestRunner::class)
 class HeatPumpSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -42,20 +44,27 @@ class HeatPumpSurveyFlowTest {
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id)
 
-    private fun waitFor(matcher: SemanticsMatcher) = try { compose.waitUntil(60_000) {
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(60_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(50)); throw e }
+    }
 
+    /** Clicks [label], scrolling a lazy list to it when it lies further down. */
     private fun click(label: String) {
-        waitFor(hasText(label) and hasClickAction())
-        compose.onAllNodes(hasText(label) and hasClickAction()).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitForIdle()
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        repeat(lists.fetchSemanticsNodes().size) { runCatching { lists[it].performScrollToNode(hasText(label, ignoreCase = true)) } }
+        waitFor(hasText(label, ignoreCase = true))
+        // A label drawn beside its control (a checkbox row's question) is tapped where it is drawn.
+        val clickable = hasText(label, ignoreCase = true) and hasClickAction()
+        val matcher = if (compose.onAllNodes(clickable).fetchSemanticsNodes().isEmpty()) hasText(label, ignoreCase = true) else clickable
+        compose.onAllNodes(matcher).onFirst().apply { runCatching { performScrollTo() } }.performClick()
     }
 
     private fun component(type: String) = server.store.components.values.single { it["typeStr"] == type && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-2" }
 
     @Test
-    fun theSurveyStartedFromItsJobIsAnsweredAndSubmitted() {
+    fun theSurveyStartedFromItsJobSavesAndShowsItsTabsAnswers() {
         (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true, saveEmail = true)
         var workOrder: Intent? = null
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -73,6 +82,11 @@ class HeatPumpSurveyFlowTest {
             click(text(R.string.work_order_risk_survey_title))
             click(text(R.string.label_asbestos))
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS")["boolean"] == true }
+
+            // J25: the outcome tab, past every other page, saves its answer.
+            click("Survey summary")
+            click("Was the heat pump install proceedable")
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE")["boolean"] == true }
         }
     }
 }
