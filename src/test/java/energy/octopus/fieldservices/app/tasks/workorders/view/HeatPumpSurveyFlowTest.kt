@@ -1,0 +1,91 @@
+package energy.octopus.fieldservices.app.tasks.workorders.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.kraken.di.AppGraphImpl
+import energy.octopus.fieldservices.app.R
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import fieldapi.FieldApiServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.composeResourcesHost
+import testing.signIn
+
+/** J23 (and J25's outcome) from the launcher: the heat-pump survey, started from its job details, keeps the answers of its tabs at the API. */
+@RunWith(RobolectricTestRunner::class)
+class HeatPumpSurveyFlowTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id)
+
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(60_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Clicks [label], scrolling a lazy list to it when it lies further down. */
+    private fun click(label: String) {
+        compose.waitForIdle()
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        repeat(lists.fetchSemanticsNodes().size) { runCatching { lists[it].performScrollToNode(hasText(label, ignoreCase = true)) } }
+        waitFor(hasText(label, ignoreCase = true))
+        // A label drawn beside its control (a checkbox row's question) is tapped where it is drawn.
+        val clickable = hasText(label, ignoreCase = true) and hasClickAction()
+        val matcher = if (compose.onAllNodes(clickable).fetchSemanticsNodes().isEmpty()) hasText(label, ignoreCase = true) else clickable
+        compose.onAllNodes(matcher).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    private fun component(type: String) = server.store.components.values.single { it["typeStr"] == type && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-2" }
+
+    @Test
+    fun theSurveyStartedFromItsJobSavesItsTabsAnswers() {
+        (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true, saveEmail = true)
+        var workOrder: Intent? = null
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            click("Heat pump survey")
+            click("Start job")
+            compose.waitUntil(60_000) { scenario.onActivity { workOrder = shadowOf(it).nextStartedActivity }; workOrder != null }
+        }
+        ActivityScenario.launch<Activity>(workOrder).use {
+            click(text(R.string.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_TITLE))
+            waitFor(hasSetTextAction())
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Steep drive")
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_IDENTIFIED_RISKS")["text"] == "Steep drive" }
+
+            click(text(R.string.work_order_risk_survey_title))
+            click(text(R.string.label_asbestos))
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS")["boolean"] == true }
+
+            // J25: the outcome tab, past every other page, saves its answer.
+            click("Survey summary")
+            click("Was the heat pump install proceedable")
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE")["boolean"] == true }
+        }
+    }
+}
