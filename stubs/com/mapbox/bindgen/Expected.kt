@@ -5,4 +5,15 @@ package com.mapbox.bindgen
 class Expected<E, V>(val error: E?, val value: V?) {
     val isError: Boolean get() = error != null
     val isValue: Boolean get() = error == null
+
+    /** Maps a result's error or value; callers implement one of the two names, each defaults to the other. */
+    interface Transformer<T, R> {
+        fun invoke(input: T): R = invoke_2(input)
+        fun invoke_2(input: T): R = invoke(input)
+    }
+
+    /** Runs on a result's error or value. */
+    fun interface Action<T> {
+        fun run(value: T)
+    }
 }
