@@ -65,3 +65,8 @@ fun findComponent(appointment: Appointment, taskType: Task.Type, componentType: 
 fun Appointment.findComponentFor(component: Task.Component): Task.Component? {
     return findComponent(component.taskType, component.type)
 }
+
+// Added for the build (the plumbing tab's rows pass the task type and the component type): the
+// same lookup as findComponent.
+fun Appointment.findComponentFor(taskType: Task.Type, componentType: Task.Component.Type): Task.Component? =
+    findComponent(taskType, componentType)

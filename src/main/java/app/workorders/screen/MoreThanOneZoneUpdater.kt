@@ -15,7 +15,7 @@ internal class MoreThanOneZoneUpdater(
     override fun invoke(text: String, checked: Boolean) {
         viewModel.viewModel.dispatch(
             UpdateComponent(
-                changeListener = checked,
+                booleanValue = checked,
                 component = viewModel.viewModel.currentState().appointment?.findComponentFor(
                     Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
                     Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_CURRENTLY_MORE_THAN_ONE_ZONE

@@ -14,8 +14,8 @@ internal class ZoneFlagUpdater(
         viewModel.viewModel.dispatch(
             UpdateComponent(
                 component = viewModel.solarDiverter,
-                changeListener = checked,
-                assets = viewModel.solarDiverter?.assetsValue
+                booleanValue = checked,
+                assetsValue = viewModel.solarDiverter?.assetsValue
             )
         )
     }
