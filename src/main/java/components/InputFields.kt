@@ -29,4 +29,32 @@ object InputFields {
         isError = isError,
         onDone = onDone,
     )
+
+    /**
+     * Added for the build from the loft survey's number rows: the field with a focus callback, an
+     * error text (the field shows as in error when there is one), a read-only flag and a unit
+     * suffix drawn at the field's end.
+     */
+    @Composable
+    fun textField(
+        modifier: Modifier = Modifier,
+        value: String?,
+        onValueChange: (String) -> Unit,
+        onFocusChange: (Boolean?) -> Unit,
+        label: String,
+        error: String?,
+        isReadOnly: Boolean,
+        suffix: String?,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = app.view.compose.textField(
+        modifier = modifier,
+        value = value ?: "",
+        onValueChange = onValueChange,
+        onFocusChange = onFocusChange,
+        readOnly = isReadOnly,
+        hint = label,
+        content = suffix?.let { text -> { androidx.compose.material.Text(text) } },
+        keyboardOptions = keyboardOptions,
+        isError = error != null,
+    )
 }

@@ -31,6 +31,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 import forceupdate.state.ButtonStyle
 import actions.ActionHandler
 import events.EventSink
+import app.ui.extension.toDigitsInt
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 
 class WorkOrderFensaBexLoftView(
@@ -243,4 +244,29 @@ class WorkOrderFensaBexLoftView(
                 Task.Type.HEAT_PUMP_SURVEY_LOFT,
                 Task.Component.Type.HEAT_PUMP_SURVEY_LOFT_IS_LOFT_BOARD_FROM_HATCH_TO_CYLINDER
             )?.selectionValue?.firstOrNull()
+
+    // Added for the build from the loft's number rows (ComponentIntegerItem and the like): the
+    // hatch width as a property, and one change handler per number field. Each sends the typed
+    // digits as the component's integer (null when there are none), keeps its photos and leaves
+    // the upload to the tab's Next, as LoftEventHandler does for the cylinder size.
+    val hatchWidth: Task.Component? get() = hatchWidth()
+
+    fun onHatchWidthChanged(value: String?) = onNumberChanged(hatchWidth(), value)
+
+    fun onRafterDepthChanged(value: String?) = onNumberChanged(rafterDepth(), value)
+
+    fun onRafterDistanceBetweenChanged(value: String?) = onNumberChanged(rafterDistanceBetween(), value)
+
+    fun onHatchDistanceToCylinderChanged(value: String?) = onNumberChanged(hatchDistanceToCylinder(), value)
+
+    private fun onNumberChanged(component: Task.Component?, value: String?) {
+        viewModel.dispatch(
+            energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent(
+                component = component,
+                integerValue = value?.toDigitsInt(),
+                assetsValue = component?.assetsValue,
+                shouldUpload = false,
+            )
+        )
+    }
 }
