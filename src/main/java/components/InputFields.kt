@@ -57,4 +57,30 @@ object InputFields {
         keyboardOptions = keyboardOptions,
         isError = error != null,
     )
+
+    /**
+     * Added for the build from the plumbing tab's number rows: the field with its error texts;
+     * while isError holds, errorMessage (or else errorLabel) is shown under the field.
+     */
+    @Composable
+    fun textField(
+        text: String?,
+        errorMessage: String?,
+        setNewValue: (String) -> Unit,
+        label: String,
+        errorLabel: String?,
+        isError: Boolean,
+        modifier: Modifier = Modifier,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = androidx.compose.foundation.layout.Column(modifier = modifier) {
+        app.view.compose.textField(
+            value = text ?: "",
+            onValueChange = setNewValue,
+            hint = label,
+            keyboardOptions = keyboardOptions,
+            isError = isError,
+        )
+        val error = errorMessage ?: errorLabel
+        if (isError && error != null) androidx.compose.material.Text(error)
+    }
 }

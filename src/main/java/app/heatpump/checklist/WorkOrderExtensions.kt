@@ -70,3 +70,10 @@ fun Appointment.findComponentFor(component: Task.Component): Task.Component? {
 // same lookup as findComponent.
 fun Appointment.findComponentFor(taskType: Task.Type, componentType: Task.Component.Type): Task.Component? =
     findComponent(taskType, componentType)
+
+// Added for the build (the plumbing tab's rows name the arguments type = task type and
+// componentType = component type): the same lookup. Its receiver is nullable, so calls that pass
+// the types in order keep resolving to findComponent above.
+@JvmName("findComponentByType")
+fun Appointment?.findComponent(type: Task.Type, componentType: Task.Component.Type): Task.Component? =
+    this?.findComponent(task = type, type = componentType)

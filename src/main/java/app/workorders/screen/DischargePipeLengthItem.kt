@@ -31,7 +31,6 @@ internal class DischargePipeLengthItem(
             ),
             viewModel = state.viewModel,
             label = stringResource(R.string.hpw_checklist_existing_d2_discharge_pipe_length),
-            errorMessage = null,
             modifier = Modifier.padding(
                 bottom = ComposeDimens.SpacingScale.x16,
             ),

@@ -53,7 +53,7 @@ internal class OccupantCountItem(
                         integerValue = newValue.toIntOrNull(),
                         textValue = null,
                         assetsValue = null,
-                        selections = null,
+                        selectionValue = null,
                     ),
                 )
             },
