@@ -144,3 +144,26 @@ fun onSpinnerSelection(
     )
     scrollToStart(coroutineScope, scrollState)
 }
+
+/**
+ * Added for the build from the plumbing tab's rows, which call the radio question on the component
+ * itself: component.renderSelection(title, selected, viewModel, statuses).
+ */
+@Composable
+@JvmName("renderComponentSelection")
+fun Task.Component?.renderSelection(
+    title: String?,
+    selected: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    statuses: Map<Task.Component.Selection, String>?,
+) = ComponentFinder.renderSelection(task = this, selection = selected, viewModel = viewModel, title = title, selectionMap = statuses)
+
+/** The same radio question in the form renderSelection(selected, viewModel, title, options). */
+@Composable
+@JvmName("renderComponentOptions")
+fun Task.Component?.renderSelection(
+    selected: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    title: String?,
+    options: Map<Task.Component.Selection, String>?,
+) = ComponentFinder.renderSelection(task = this, selection = selected, viewModel = viewModel, title = title, selectionMap = options)
