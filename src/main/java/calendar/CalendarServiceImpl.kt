@@ -33,4 +33,9 @@ class CalendarServiceImpl(
                 onDateResponse.date to onDateResponse.status.toAppointmentStatus()
             }
         }
+
+    /** The schedule prefetch's form: asks for the statuses of the days from [startDate] to [endDate]; a failure throws. */
+    suspend fun prefetchRange(id: String, startDate: LocalDate, endDate: LocalDate) {
+        fetchAppointmentStatusesOnDates(id, startDate, endDate)
+    }
 }

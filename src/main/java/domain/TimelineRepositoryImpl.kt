@@ -7,6 +7,7 @@ import app.temporal.CalendarDate
 import app.timeline2.EngineerTimeline
 import app.timeline2.EngineerTimelineState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.toJavaLocalDate
 
 interface TimelineRepositoryImpl : repository.TimelineRepositoryImpl {
     /** What the daily summary and the timeline use case read: the day's state, without another fetch. */
@@ -20,6 +21,13 @@ interface TimelineRepositoryImpl : repository.TimelineRepositoryImpl {
 
     /** Fetches [date] from the API into its state and the device store. */
     suspend fun refreshEngineerTimeline(date: CalendarDate)
+
+    /** The schedule prefetch's fetch: [date] from the API into its state and the device store; a failed fetch is returned. */
+    suspend fun fetchDayTimeline(date: kotlinx.datetime.LocalDate): Result<EngineerTimeline>
+
+    /** The schedule prefetch's fetch of further days: each of [date] into its state and the device store (a failure is that day's error). */
+    suspend fun prefetchDay(date: List<kotlinx.datetime.LocalDate>) =
+        date.forEach { refreshEngineerTimeline(CalendarDate(it.toJavaLocalDate())) }
 
     /** Follows the state of [date], starting from what the device holds. */
     fun observeTimelineWithoutRefreshing(date: CalendarDate): Flow<EngineerTimelineState>

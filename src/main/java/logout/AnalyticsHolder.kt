@@ -5,4 +5,4 @@ package logout
 
 import tracking.Tracker
 
-internal class AnalyticsHolder(val tracker: Tracker)
+class AnalyticsHolder(val tracker: Tracker)

@@ -12,6 +12,9 @@ interface UserRepository {
     /** The signed-in user, or null when none is stored; emits again whenever it changes. */
     fun observeCurrentUser(): Flow<User?>
 
+    /** The user stored by the refreshes (the signed-in one), or null when none is; the schedule prefetch's name for [observeCurrentUser]. */
+    fun observeRefreshResults(): Flow<User?> = observeCurrentUser()
+
     /** Fetches the user and configuration from the server and stores them. */
     suspend fun submitRefreshRequest(): Result<Unit>
 

@@ -10,4 +10,7 @@ interface Tracker {
   fun flush()
   fun trackScreen(screenName: String?)
   fun trackEvent(eventName: String?, screenName: String? = null, properties: (MutableMap<String, String>.() -> Unit)? = null)
+
+  // Added for the build: the schedule prefetch's form, an event with the properties of a tracked failure, if any.
+  fun track(eventName: String, data: app.errors.TrackedError? = null) = trackEvent(eventName) { data?.let { putAll(it.properties) } }
 }

@@ -26,4 +26,6 @@ interface FileTransferSource {
     fun progressFlow(): StateFlow<TransferDetails?> = observeProgress()
     suspend fun updateAppointment(workOrderId: String, workOrderTemplateStr: String) = refreshConfigs(workOrderId, workOrderTemplateStr)
     suspend fun syncAppointment(workOrderId: String, workOrderTypeName: String) = refreshConfigs(workOrderId, workOrderTypeName)
+    // The schedule prefetch's form: loads a work order's configurations for its type ahead of use.
+    suspend fun uploadFile(workOrder: app.workorders.WorkOrderId, surveyType: app.workorders.WorkOrderType) = prefetchConfigs(workOrder.value, surveyType.value)
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import kotlinx.datetime.toJavaLocalDate
 import domain.TimelineRepositoryImpl
 import repository.UserRepository
 import coroutines.CoroutineDispatchers
@@ -110,6 +111,15 @@ class EngineerTimelineRepositoryImpl(
             if (logger.config.minLevel <= LogLevel.Error) {
                 logger.log(LogLevel.Error, "", "Error fetching engineer timeline", exception)
             }
+        }
+    }
+
+    override suspend fun fetchDayTimeline(date: kotlinx.datetime.LocalDate): Result<EngineerTimeline> {
+        val day = CalendarDate(date.toJavaLocalDate())
+        return fetchEngineerTimeline(day).onSuccess { timeline ->
+            updateState(day) { EngineerTimelineState.Success(timeline, DateTime.currentDateTime(timeSource)) }
+            timelineStore.saveTimeline(day, timeline)
+            engineerRepository.markFetched(day)
         }
     }
 

@@ -8,20 +8,20 @@
  */
 package app.home.timeline2
 
-import app.activities.Activity
-import app.analytics.AnalyticsContainer
+import app.workorders.Activity2 as Activity
+import logout.AnalyticsHolder as AnalyticsContainer
 import app.data.AppointmentRepository
-import app.data.ConfigurationRepository
-import app.data.WorkOrderDocumentationRepository
-import app.data.WorkOrderId
+import app.data.FileTransferSource as ConfigurationRepository
+import repository.WorkOrderDocumentationRepository
+import app.workorders.WorkOrderId
 import app.data.WorkOrderRepository
-import app.engineer.EngineerTimelineRepository
+import domain.TimelineRepositoryImpl as EngineerTimelineRepository
 import app.errors.TrackedError
-import app.features.FeatureFlagManager
+import featureflags.FeatureFlagManager
 import app.home.timeline.TimelineWrapper
 import featureflags.ExistingActiveJobPrompt
 import app.time.TimelineProvider
-import app.user.UserRepository
+import repository.UserRepository
 import datetime.plus
 import datetime.toCalendarDate
 import kotlinx.coroutines.flow.filterNotNull

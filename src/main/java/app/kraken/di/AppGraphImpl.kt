@@ -459,8 +459,43 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.workorders.data.AwsFileUploader(api, mediaUploadConfigService)
     }
 
-    /** No module registers a startup initializer with this graph yet. */
-    override fun moduleInitializers(): Set<Function0<Unit>> = emptySet()
+    /**
+     * Start-up work (BaseInjectableApp runs it): the nightly schedule prefetch and cache tear-down,
+     * scheduled for a signed-in user, and the support chat's initialisation.
+     */
+    override fun moduleInitializers(): Set<Function0<Unit>> = setOf(
+        tasks.scheduler.ScheduleTasksAction(lazy { tasks.scheduler.NightlyTaskScheduler(application, sessionRepository, territoryTimeZoneProvider) }),
+        app.intercom.IntercomInitializer(
+            app.intercom.InitializeIntercomUseCase(application, intercomInitInfoProvider, applicationPreferences, coroutineDispatchers, applicationCoroutineScope),
+            applicationCoroutineScope, coroutineDispatchers,
+        ),
+    )
+
+    /**
+     * The schedule prefetch (J12, the prefetch worker's job): the months around today asked for, and today's timeline
+     * fetched into the timeline store with its work orders, appointments, configurations and documents.
+     */
+    val engineerSchedulePrefetcher: app.home.timeline2.EngineerSchedulePrefetcher by lazy {
+        app.home.timeline2.EngineerSchedulePrefetcher(
+            engineerTimelineRepository, workOrderRepository, appointmentRepository, app.home.timeline.TimelineWrapper(calendarService),
+            componentConfigurationRepository,
+            componentRegistry.get(
+                documentation.DocumentationRepositoryProvider(this, 1),
+                "app.kraken.`field`.feature.workorder.domain.repository.WorkOrderDocumentationRepository",
+            ) as repository.WorkOrderDocumentationRepository,
+            userRepository, app.time.TimelineProvider { kotlinx.datetime.Clock.System.now() }, logout.AnalyticsHolder(tracker), featureFlagManager,
+        )
+    }
+
+    /** The nightly tear-down (the tear-down worker's job): the stored timelines and the app's cache files. */
+    val tearAllPersistedCacheUseCase: app.home.timeline2.SuspendAction by lazy {
+        object : app.home.timeline2.SuspendAction {
+            override suspend fun run() {
+                engineerTimelineRepository.clearTimeline()
+                application.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+            }
+        }
+    }
 
     /** Media upload: asks the API for a presigned upload of a file (its form and the asset it becomes). */
     val s3UploadConfigService: media.ApolloFileUploadConfigService by lazy { media.ApolloFileUploadConfigService(authenticatedApolloClient) }
@@ -487,7 +522,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         )
     }
 
-    /** The workers the app queues (media upload, deferred appointment sync), built with the graph's members. */
+    /** The workers the app queues (media upload, deferred appointment sync, the nightly prefetch and tear-down), built with the graph's members. */
     private val workerFactories: Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>>> by lazy {
         fun factory(build: (android.content.Context, androidx.work.WorkerParameters) -> androidx.work.ListenableWorker) =
             javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<out androidx.work.ListenableWorker>> {
@@ -511,6 +546,14 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
             },
             energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker::class.java.name to factory { context, parameters ->
                 energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker(surveyWorkOrderRepository, context, parameters)
+            },
+            app.kraken.field.feature.home.domain.tasks.EngineerSchedulePrefetchWorker::class.java.name to factory { context, parameters ->
+                app.kraken.field.feature.home.domain.tasks.EngineerSchedulePrefetchWorker(
+                    engineerSchedulePrefetcher, timeZoneProvider, androidx.core.app.NotificationManagerCompat.from(application), context, parameters,
+                )
+            },
+            app.kraken.field.feature.home.domain.tasks.TearCacheAndFilesWorker::class.java.name to factory { context, parameters ->
+                app.kraken.field.feature.home.domain.tasks.TearCacheAndFilesWorker(tearAllPersistedCacheUseCase, context, parameters)
             },
         )
     }
