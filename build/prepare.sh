@@ -66,6 +66,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A "$T/assets" \
   -I "$FW" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra" >"$T/aapt.log" 2>&1 \
   || { cat "$T/aapt.log"; exit 1; }
+# the debug variant: the same resources, with the manifest that aapt's --debug-mode marks debuggable
+mkdir -p "$T/debug"
+aapt package -f --debug-mode --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A "$T/assets" \
+  -I "$FW" -F "$T/debug/resources.ap_" >"$T/debug/aapt.log" 2>&1 \
+  || { cat "$T/debug/aapt.log"; exit 1; }
 
 # 4. Robolectric reads the manifest and resource package from here
 mkdir -p "$T/test-config/com/android/tools"
@@ -75,3 +81,7 @@ android_resource_apk=$T/resources.ap_
 android_merged_assets=$T/assets
 android_custom_package=energy.octopus.fieldservices.app
 PROPS
+# ... and the debug variant's (testing.BuildVariantRunner reads it for a test class run as the debug build)
+mkdir -p "$T/test-config/com/android/tools/debug"
+sed "s#^android_resource_apk=.*#android_resource_apk=$T/debug/resources.ap_#" \
+  "$T/test-config/com/android/tools/test_config.properties" >"$T/test-config/com/android/tools/debug/test_config.properties"

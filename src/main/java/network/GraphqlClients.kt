@@ -5,7 +5,13 @@ package network
 import app.codes.DateTimeScalarType
 import app.network.apollo.DateTimeScalarAdapter
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloRequest
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.http.DefaultHttpRequestComposer
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpRequestComposer
 import com.apollographql.apollo3.interceptor.ApolloInterceptor
+import com.apollographql.apollo3.network.http.HttpNetworkTransport
 
 /** The GraphQL endpoint of the API at [endpoint]. */
 fun graphqlUrl(endpoint: String): String = endpoint.trimEnd('/') + "/api/v1/graphql"
@@ -24,3 +30,25 @@ fun buildAuthenticatedGraphqlClient(endpoint: String, authenticationInterceptor:
         .addCustomScalarAdapter(DateTimeScalarType.type, DateTimeScalarAdapter())
         .addInterceptor(authenticationInterceptor)
         .build()
+
+/**
+ * The app graph's clients: each request goes to the API at the address [endpoint] gives when it is sent (the
+ * environment or the debug menu's custom address), so clients built at start, before one is chosen, follow it.
+ */
+fun buildUnauthenticatedGraphqlClient(endpoint: () -> String): ApolloClient =
+    ApolloClient.Builder()
+        .networkTransport(HttpNetworkTransport.Builder().httpRequestComposer(CurrentEndpointComposer(endpoint)).build())
+        .addCustomScalarAdapter(DateTimeScalarType.type, DateTimeScalarAdapter())
+        .build()
+
+fun buildAuthenticatedGraphqlClient(endpoint: () -> String, authenticationInterceptor: ApolloInterceptor): ApolloClient =
+    ApolloClient.Builder()
+        .networkTransport(HttpNetworkTransport.Builder().httpRequestComposer(CurrentEndpointComposer(endpoint)).build())
+        .addCustomScalarAdapter(DateTimeScalarType.type, DateTimeScalarAdapter())
+        .addInterceptor(authenticationInterceptor)
+        .build()
+
+private class CurrentEndpointComposer(private val endpoint: () -> String) : HttpRequestComposer {
+    override fun <D : Operation.Data> compose(apolloRequest: ApolloRequest<D>): HttpRequest =
+        DefaultHttpRequestComposer(graphqlUrl(endpoint())).compose(apolloRequest)
+}

@@ -58,7 +58,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     /** For the calls made before sign-in. */
-    val unauthenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy { network.buildUnauthenticatedGraphqlClient(environmentResolver.currentEndpoint()) }
+    val unauthenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy { network.buildUnauthenticatedGraphqlClient { environmentResolver.currentEndpoint() } }
 
     /** The stored session: token, refresh and email. */
     val sessionRepository: authentication.AuthRepository by lazy {
@@ -70,7 +70,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Signs every request with the stored token and refreshes it when refused. */
     val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy {
-        network.buildAuthenticatedGraphqlClient(environmentResolver.currentEndpoint(), auth.AuthenticationInterceptor(sessionRepository))
+        network.buildAuthenticatedGraphqlClient({ environmentResolver.currentEndpoint() }, auth.AuthenticationInterceptor(sessionRepository))
     }
 
     /** The approval-required screen's presenters, for the Circuit root. */
