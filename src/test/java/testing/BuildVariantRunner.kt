@@ -15,7 +15,7 @@ open class BuildVariantRunner(testClass: Class<*>) : RobolectricTestRunner(testC
         if (variant() == "release") super.getBuildSystemApiProperties()
         else Properties().apply {
             val config = "com/android/tools/${variant()}/test_config.properties"
-            load(checkNotNull(javaClass.classLoader.getResourceAsStream(config)) { "no $config: is the build's variant packed?" })
+            load(checkNotNull(BuildVariantRunner::class.java.classLoader.getResourceAsStream(config)) { "no $config: is the build's variant packed?" })
         }
 }
 
