@@ -12,6 +12,9 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.kraken.di.AppGraphImpl
 import fieldapi.FieldApiServer
 import org.junit.After
 import org.junit.Rule
@@ -40,13 +43,17 @@ class DebugBuildStartTest {
 
     @Test
     fun theSignInLogoOpensTheDebugMenuWhoseCustomBackendSignInUses() {
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitFor(email)
             compose.onAllNodes(hasClickAction(), useUnmergedTree = true).onFirst().performClick()
             waitFor(hasText("Select a screen!"))
             compose.onNode(hasText("Change environment") and hasClickAction()).performClick()
+            waitFor(hasText("Current BaseUrl:", substring = true))
             compose.onNode(hasSetTextAction()).performTextInput(server.url)
+            waitFor(hasText(server.url, substring = true))
             compose.onNode(hasText("Point to custom backend", substring = true) and hasClickAction()).performScrollTo().performClick()
+            compose.waitUntil(60_000) { graph.environmentPreferences.customUrl == server.url }
             // back to the menu, then to sign-in
             repeat(2) { compose.runOnIdle { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } } }
 
