@@ -42,7 +42,8 @@ class StartApp {
                 val out = File(System.getProperty("start.out", "target/start/screen.txt"))
                 out.parentFile.mkdirs()
                 out.writeText(compose.onRoot(useUnmergedTree = true).printToString(maxDepth = Int.MAX_VALUE) + "\n")
-                println("first screen written to ${out.absolutePath}")
+                val debuggable = ApplicationProvider.getApplicationContext<android.app.Application>().applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE != 0
+                println("first screen written to ${out.absolutePath}" + if (debuggable) " (debug build)" else "")
             }
         } finally {
             server.stop()
