@@ -63,12 +63,17 @@ class Store(seedJson: String = Seed.JSON, val today: LocalDate = LocalDate.now()
         for (wo in seed["workOrders"].recs()) {
             val id = wo["id"].str()!!
             workOrders[id] = wo
-            // A fieldset is named by its template, or given as {"template", "values"}: its components' starting values by type.
+            // A fieldset is named by its template, or given as {"template", "values"}: its components' starting values by type
+            // (a component's "photos" are taken and uploaded already: each {"filename"} becomes an uploaded JPEG of it).
             val created = (wo["fieldsets"] as List<*>).map { entry ->
                 val spec = entry as? Map<*, *>
                 addFieldset(id, (spec?.get("template") ?: entry).str()!!, "PENDING", null).also { fs ->
                     spec?.get("values")?.rec()?.forEach { (type, values) ->
-                        (fs["componentIds"] as List<*>).map { components[it.str()]!! }.first { it["typeStr"] == type }.putAll(values.rec())
+                        val component = (fs["componentIds"] as List<*>).map { components[it.str()]!! }.first { it["typeStr"] == type }
+                        val photos = values.rec().remove("photos").recs()
+                        component.putAll(values.rec())
+                        @Suppress("UNCHECKED_CAST")
+                        (component["assets"] as MutableList<String>) += photos.map { seededPhoto(it["filename"].str()!!) }
                     }
                 }
             }
@@ -118,6 +123,16 @@ class Store(seedJson: String = Seed.JSON, val today: LocalDate = LocalDate.now()
         )
         appointments[appointment["id"].str()!!] = appointment
         return appointment
+    }
+
+    /** An uploaded photo named [filename] (a small grey JPEG, as a camera's would be stored); its id. */
+    private fun seededPhoto(filename: String): String {
+        val asset = newAsset(filename, "JPEG")
+        asset["uploaded"] = true
+        val image = java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val bytes = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "jpg", it) }.toByteArray()
+        assetBytes[asset["id"].str()!!] = bytes
+        return asset["id"].str()!!
     }
 
     fun newAsset(filename: String, contentType: String): Rec {

@@ -148,10 +148,12 @@ private fun LinkPrompt(componentId: String, prompt: ComponentConfigurationQuery.
 /**
  * The text typed so far is kept here (a new answer of the component, such as a scanned code, replaces it);
  * leaving the field hands a changed answer to [onAnswer]. A scannable component's field ends with a scan button.
+ * The typed text is not restored from saved state: back from the scanner, a restored text would be the one typed
+ * before the scan, shown in place of the scanned code and, as the field reports its focus on entry, saved over it.
  */
 @Composable
 private fun TextComponent(row: ComponentRow, onScan: () -> Unit, onAnswer: (String) -> Unit) {
-    var text by rememberSaveable(row.component.id, row.component.text) { mutableStateOf(row.component.text.orEmpty()) }
+    var text by remember(row.component.id, row.component.text) { mutableStateOf(row.component.text.orEmpty()) }
     textField(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         value = text,

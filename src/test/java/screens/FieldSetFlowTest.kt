@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import app.ui.widgets.ScannerCamera
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.di.BaseApplication
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.composeResourcesHost
+import testing.settleMainLooper
 import testing.workOrderHostIntent
 
 /**
@@ -98,9 +100,16 @@ class FieldSetFlowTest {
             compose.onNode(hasText("Meter accessible") and hasClickAction()).performScrollTo().performClick()
             waitForApi { accessible["boolean"] == true }
             compose.onNode(hasText("Meter serial") and hasSetTextAction()).performScrollTo()
-            // J27: the serial can be scanned; its scan button hands the screen to the scanner.
+            // J27: the serial can be scanned; its scan button hands the screen to the scanner, whose scan is saved
+            // and shown in the field back on the field set; no other save of the field follows it.
             compose.onNode(hasContentDescription("Scan barcode")).performClick()
             compose.waitUntil(60_000) { compose.onAllNodes(field).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(60_000) { ScannerCamera.show("19L1234567"); compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+            val scanned = hasSetTextAction() and hasText("19L1234567")
+            waitFor(scanned)
+            waitForApi { serial["text"] == "19L1234567" }
+            settleMainLooper()
+            compose.onNode(scanned).assertExists()
         }
     }
 

@@ -9,9 +9,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.workorders.WorkResult
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /** Code types the scanner reads: plain text and product codes. */
 object AppointmentStatus2 {
@@ -22,6 +26,15 @@ object AppointmentStatus2 {
 /** Code types the scanner reads: one-dimensional bar codes. */
 object AlertType {
     const val TYPE_BARCODE = "BARCODE"
+}
+
+/** The scene in front of this host's (absent) camera: codes shown to it reach the scanner on screen, if any. */
+object ScannerCamera {
+    private val shown = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+    internal val codes = shown.asSharedFlow()
+
+    /** Holds [code], of [type] (one of the code types above), in front of the camera. */
+    fun show(code: String, type: String = AppointmentStatus2.TYPE_TEXT): Boolean = shown.tryEmit(code to type)
 }
 
 /**
@@ -37,4 +50,8 @@ fun ComponentPredicate(
     onResult: (WorkResult) -> Unit,
 ) {
     Box((modifier ?: Modifier).fillMaxSize().background(Color.Black))
+    val report = rememberUpdatedState(onResult)
+    LaunchedEffect(codeTypes) {
+        ScannerCamera.codes.collect { (code, type) -> if (type in codeTypes) report.value(WorkResult.Success(code, type)) }
+    }
 }

@@ -11,8 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.model.kind.MediaUpload
-import app.resources.keys.ThemeHost
-import app.resources.resolve
+import app.resources.keys.SignatureSupplier
+import app.ui.components2.resolve
+import app.ui.components2.StringResource
+import org.jetbrains.compose.resources.stringResource
+import strings.customerSignature
 import scaffold.ErrorIndicationContainer
 import scaffolds.SelectionFieldScaffold
 import dalviRa.Converters
@@ -23,7 +26,7 @@ import dalviRa.Converters
  */
 @Composable
 fun CaptureSignatureFormField(
-    asset: MediaUpload,
+    asset: MediaUpload?,
     onCaptureSignature: () -> Unit,
     onAddAssetRetry: (MediaUpload.Local.Failed) -> Unit,
     onDeleteAsset: (MediaUpload.Remote) -> Unit,
@@ -37,10 +40,10 @@ fun CaptureSignatureFormField(
     // The error state does not check whether an asset exists: readOnly=false, required=true and
     // validate=true give invalid, and a read-only field is never shown as invalid.
     val isInvalid = !readOnly && required && validate
-    val signatureTitle = ThemeHost.StringResources.signatureTitle.resolve()
-    val signatureHint = ThemeHost.StringResources.signatureHint.resolve()
+    val signatureTitle = (SignatureSupplier(0).invoke() as StringResource).resolve()
+    val signatureHint = stringResource(customerSignature)
     // The scaffold takes a list, so the one asset is wrapped as a single-element list.
-    val uploadedAssets = listOf(asset)
+    val uploadedAssets = listOfNotNull(asset)
     // The remembered wrappers keep the same lambda instance across recompositions until the passed
     // callback changes.
     val onAssetDelete = remember(onDeleteAsset) { { remote: MediaUpload.Remote -> onDeleteAsset(remote) } }
@@ -62,10 +65,10 @@ fun CaptureSignatureFormField(
     ) {
         ErrorIndicationContainer(errorLabel = label, isInvalid = isInvalid, helperText = Converters.wrapSingle(signatureHint), errorText = null) {
             CaptureSignatureContent(
-                asset = asset,
-                onCaptureSignature = onCaptureSignature,
+                signature = asset,
+                onDone = onCaptureSignature,
                 enabled = enabled,
-                signatureTitle = signatureTitle,
+                title = signatureTitle,
             )
         }
     }
