@@ -194,7 +194,7 @@ object Seed {
      "assetProvider": null, "commsHubVariant": null, "sybetoId": null},
     {"id": "5b0c1f6e-0000-4000-8000-000000000006", "workOrderId": "WO-4", "userId": "1002", "day": 2, "timeslot": "AM", "start": "09:00", "hours": 2.0,
      "status": "REQUESTED", "type": "SCHEDULED", "notes": "Follow-up check", "assignedRole": "PLUMBER", "requirementName": "Plumber",
-     "assetProvider": null, "commsHubVariant": null, "sybetoId": null},
+     "assetProvider": null, "commsHubVariant": null, "sybetoId": "6c0c1f6e-0000-4000-8000-000000000006"},
     {"id": "5b0c1f6e-0000-4000-8000-000000000007", "workOrderId": "WO-6", "userId": "1003", "day": 1, "timeslot": "PM", "start": "14:00", "hours": 2.0,
      "status": "BOOKED", "type": "SCHEDULED", "notes": null, "assignedRole": "PLUMBER", "requirementName": "Heat pump engineer",
      "assetProvider": null, "commsHubVariant": null, "sybetoId": null}

@@ -9,7 +9,8 @@
 // answers, selections and dates are set on the component (numbers and dates through the field value mapping,
 // ComponentFieldValue) and saved through SaveFieldValueUseCase; a mandatory field left empty and a failed validation
 // of the configured field (app/forms/components) are shown on the row; a component hidden by its configured visibility
-// conditions is left out.
+// conditions is left out. A signature component (SIGNATURE) opens the signature capture screen (SignatureCaptureScreenKey,
+// its request id the component's id), whose signature is uploaded to it as a photo is; it is deleted and retried as one.
 package componentlist
 
 import androidx.compose.runtime.Composable
@@ -32,6 +33,7 @@ import app.meter.details.WorkOrderAttributeUpdater
 import app.model.kind.ContentType
 import app.model.kind.MediaUpload
 import app.navigation.keys.BarcodeCaptureScreenKey
+import app.navigation.keys.SignatureCaptureScreenKey
 import app.navigation.keys.VideoPlayerScreenKey
 import app.network.graphql.ComponentConfigurationQuery
 import app.validation.ValidationResult
@@ -85,10 +87,13 @@ sealed interface ComponentListEvent {
 
     /** Queues a photo whose upload failed again. */
     data class RetryPhoto(val componentId: String, val photo: MediaUpload.Local.Failed) : ComponentListEvent
+
+    /** Opens the signature capture screen for a signature component; the signature it hands back is uploaded to it. */
+    data class CaptureSignature(val componentId: String) : ComponentListEvent
 }
 
 /** How a component's answer is edited, from its widget and configured value field. */
-enum class AnswerKind { NONE, TEXT, NUMBER, BOOLEAN, SELECTION, MULTI_SELECTION, DATE }
+enum class AnswerKind { NONE, TEXT, NUMBER, BOOLEAN, SELECTION, MULTI_SELECTION, DATE, SIGNATURE }
 
 /** One component with the label, widget and prompt its configuration gives (its type code while none is held). */
 data class ComponentRow(
@@ -100,7 +105,7 @@ data class ComponentRow(
     val scannable: Boolean = false,
     /** The video that the component's configured action shows, if any. */
     val videoType: VideoType? = null,
-    /** A photo component's photos (uploaded, uploading or failed); null for other components. */
+    /** A photo component's photos (uploaded, uploading or failed), or a signature component's signature; null for other components. */
     val photos: List<MediaUpload>? = null,
     /** The configured field that holds the component's answer (not its photos). */
     val valueField: ComponentConfigurationQuery.Field? = null,
@@ -116,6 +121,7 @@ data class ComponentRow(
     val kind: AnswerKind
         get() = when {
             isText -> AnswerKind.TEXT
+            widgetType == UiWidgetType.SIGNATURE -> AnswerKind.SIGNATURE
             valueField == null -> AnswerKind.NONE
             widgetType == UiWidgetType.DATE_PICKER -> AnswerKind.DATE
             widgetType == UiWidgetType.MEASUREMENT || widgetType == UiWidgetType.COUNTER ->
@@ -182,9 +188,15 @@ class ComponentListPresenter(
                 val prompt = config?.prompt?.let { prompt -> prompt.text?.let { BannerModel(it, toSeverity(prompt.level)) } }
                 val scannable = config?.fields.orEmpty().any { it.scannableBy == ScanType.BARCODE }
                 val videoType = config?.action?.onShowMedia?.videoType
-                val photos = component.takeIf { config?.widgetType == UiWidgetType.IMAGE_CAPTURE }?.toAssetValues()
+                val signature = config?.widgetType == UiWidgetType.SIGNATURE
+                val photos = component.takeIf { config?.widgetType == UiWidgetType.IMAGE_CAPTURE || signature }?.toAssetValues()
                 val field = config?.fields.orEmpty().firstOrNull { it.name != ComponentFieldType.assets }
-                val missing = field != null && field.isSkippable(component) && field.isEmptyField(component)
+                // A signature's field is its file: it is missing while a mandatory one has none.
+                val missing = if (signature) {
+                    config?.fields.orEmpty().any { it.mandatory == true } && photos.isNullOrEmpty()
+                } else {
+                    field != null && field.isSkippable(component) && field.isEmptyField(component)
+                }
                 val error = if (field == null || config == null || field.isEmptyField(component)) null else field.failure(component, config)
                 ComponentRow(
                     component, config?.label ?: component.typeStr, config?.widgetType, prompt, scannable, videoType, photos,
@@ -199,6 +211,10 @@ class ComponentListPresenter(
         val captureNavigator = rememberAnsweringNavigator<CircuitHybridImageCaptureScreen.Result>(navigator) { result ->
             capturing?.let { id -> scope.launch { result.uris.forEach { uploadComponentMedia.uploadImage(id, it.value) } } }
             setCapturing(null)
+        }
+        // The signature comes back with the signature component's id as its request id.
+        val signatureNavigator = rememberAnsweringNavigator<SignatureCaptureScreenKey.SignatureCaptureResult>(navigator) { answer ->
+            answer.result.getOrNull()?.let { scope.launch { uploadComponentMedia.uploadImage(it.requestId, it.assetUri) } }
         }
         // A number, yes/no, selection or date answer is set on the row's component, which is saved as a whole.
         fun set(componentId: String, update: (ComponentRow) -> ComponentInfo) {
@@ -220,6 +236,7 @@ class ComponentListPresenter(
                     val field = requireNotNull(row.valueField)
                     ComponentFieldValue(field.name, field.valueType ?: TextValueType.UNKNOWN__, row.component).applyInput(event.text)
                 }
+                is ComponentListEvent.CaptureSignature -> signatureNavigator.goTo(SignatureCaptureScreenKey(event.componentId, null))
                 is ComponentListEvent.AddPhoto -> {
                     setCapturing(event.componentId)
                     captureNavigator.goTo(CircuitHybridImageCaptureScreen())

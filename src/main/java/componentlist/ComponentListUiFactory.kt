@@ -8,7 +8,9 @@
 // (its content slot) opens the hybrid capture screen. Numbers, yes/no answers,
 // selections and dates are edited with the survey kit's pieces (IndeterminateCheckBoxItem, RadioGroupItem,
 // BooleanGroupItem, textField; a drop-down selection with app.dropdown.input.DropDownInput) and the date picker (ValneTix.DatePickerDialogContent); a failed validation is shown
-// as a negative prompt under the component, and a mandatory field left empty is marked as an error.
+// as a negative prompt under the component, and a mandatory field left empty is marked as an error. A signature
+// component is the signature form field (app.ui.compose2.CaptureSignatureFormField): its button opens the signature
+// capture screen, and its signature is deleted or retried as a photo is.
 package componentlist
 
 import ValneTix.DatePickerDialogContent
@@ -48,6 +50,7 @@ import app.dropdown.input.DropDownInput
 import app.graphql.adapters2.ComponentInfo
 import app.network.graphql.ComponentConfigurationQuery
 import app.images.AssetsCollapsingGrid
+import app.ui.compose2.CaptureSignatureFormField
 import app.model.kind.MediaUpload
 import app.view.compose.BooleanGroupItem
 import app.view.compose.ButtonItem
@@ -82,7 +85,19 @@ class ComponentListUiFactory : Ui.Factory {
                 items(state.components, key = { it.component.id }) { row ->
                     Column {
                         val photos = row.photos
-                        if (photos != null) {
+                        if (row.kind == AnswerKind.SIGNATURE) {
+                            CaptureSignatureFormField(
+                                asset = photos?.firstOrNull(),
+                                onCaptureSignature = { state.eventSink(ComponentListEvent.CaptureSignature(row.component.id)) },
+                                onAddAssetRetry = { state.eventSink(ComponentListEvent.RetryPhoto(row.component.id, it)) },
+                                onDeleteAsset = { state.eventSink(ComponentListEvent.RemovePhoto(row.component.id, it)) },
+                                modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                                label = row.label,
+                                required = row.missing,
+                                readOnly = !row.component.isMutable,
+                                validate = row.missing,
+                            )
+                        } else if (photos != null) {
                             Text(row.label, Modifier.padding(16.dp))
                             AssetsCollapsingGrid(
                                 assets = photos,
@@ -237,7 +252,7 @@ private fun AnswerComponent(row: ComponentRow, onEvent: (ComponentListEvent) -> 
             ) { onEvent(ComponentListEvent.AnswerValue(id, it)) }
         }
         AnswerKind.DATE -> DateComponent(row, enabled) { onEvent(ComponentListEvent.AnswerValue(id, it)) }
-        AnswerKind.NONE, AnswerKind.TEXT -> Unit
+        AnswerKind.NONE, AnswerKind.TEXT, AnswerKind.SIGNATURE -> Unit
     }
 }
 

@@ -2,6 +2,7 @@ package screens
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -60,6 +61,25 @@ class DeviceCommandsFlowTest {
             }
             // Job info then shows the attempt the registration started, with its events so far.
             compose.waitUntil(60_000) { compose.onAllNodes(hasText("Request sent to the meter")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /**
+     * Today's WO-1, with its appointment started: its comms hub registration has a value lookup, so the form polls the
+     * hub's orchestration, and job info follows it to its result.
+     */
+    @Test
+    fun aStartedJobsCommsHubRegistrationIsPolledToItsResult() {
+        server.store.appointments.getValue("5b0c1f6e-0000-4000-8000-000000000001")["status"] = "IN_PROGRESS"
+        ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))).use {
+            val install = hasText("Install comms hub") and hasClickAction() and isEnabled()
+            compose.waitUntil(60_000) { compose.onAllNodes(install).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(install).performScrollTo().performClick()
+            // The API's attempt moves on one step each time it is read: the last one shows only through the form's polling.
+            compose.waitUntil(120_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                compose.onAllNodes(hasText("Hub configured")).fetchSemanticsNodes().isNotEmpty()
+            }
         }
     }
 }

@@ -15,6 +15,11 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -147,14 +152,41 @@ class FieldSetFlowTest {
         }
     }
 
+    /** J28: a signature component's button opens the signature pad; the saved signature is kept on the component and its upload queued. */
+    @Test
+    fun aSignatureComponentsCapturedSignatureIsKeptOnItAndItsUploadQueued() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val graph = (app as BaseApplication).generatedComponent() as AppGraphImpl
+        fun signature() = graph.workOrderRepository.requireTaskTree().fieldsets.flatMap { it.fieldSetInfo.elements }
+            .mapNotNull { it.onComponent }.single { it.componentInfo.typeStr == "CUSTOMER_SIGNATURE" }.componentInfo
+        // WO-1's sign-off field set holds the date signed and the customer's signature.
+        openFieldSet(1, "N1 7AA", "Customer sign-off", 2) {
+            val capture = hasText("Signature") and hasClickAction()
+            waitFor(capture)
+            compose.onNode(capture).performScrollTo().performClick()
+            // The pad sits right above its Save button, which waits for a stroke.
+            val save = hasText("Save") and hasClickAction()
+            waitFor(save)
+            val top = compose.onNode(save).getUnclippedBoundsInRoot().top
+            compose.onRoot().performTouchInput {
+                val y = (top - 40.dp).toPx()
+                swipe(Offset(centerX - 60.dp.toPx(), y - 40.dp.toPx()), Offset(centerX + 60.dp.toPx(), y), 300)
+            }
+            compose.onNode(save).performClick()
+            fun queued() = WorkManager.getInstance(app).getWorkInfosByTag(MediaUploadWorker::class.java.name).get()
+            waitForApi { signature().assets.size == 1 && queued().size == 1 }
+            assertTrue(File(URI(signature().assets.single().assetInfo.link)).length() > 0)
+        }
+    }
+
     private fun View.hasVideoView(): Boolean = this is VideoView || (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasVideoView() })
 
     /** J29: a component whose configured action shows a video plays it, and the played video marks the component and closes. */
     @Test
     fun aVideoComponentsPlayButtonOpensThePlayerAndTheEndedVideoMarksTheComponent() {
-        val video = component("WO-3", "METERING_ENERGY_ADVICE_VIDEO_BUTTON")
-        // WO-3's metering field set holds the energy advice video.
-        openFieldSet(3, "SE1 7PB", "Install electricity meter:", 1) { scenario ->
+        val video = component("WO-1", "METERING_ENERGY_ADVICE_VIDEO_BUTTON")
+        // The metering field set of today's WO-1 holds the energy advice video.
+        openFieldSet(1, "N1 7AA", "Install electricity meter:", 1) { scenario ->
             waitFor(hasText("Energy advice video", substring = true))
             compose.onNode(hasContentDescription("Play video")).performClick()
             var shown = false

@@ -45,6 +45,7 @@ import app.sybeto.model.RadiatorData
 import app.workorders.survey.WorkOrderSurveySummaryView
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import sound.WorkOrderSurveySoundView
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState.StateType
 import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
 import energy.octopus.sylavio.app.view.model.Task
@@ -169,6 +170,24 @@ class BrariNiaActivityTest {
             server.store.fieldsetsOf("WO-2").forEach { it["status"] = "COMPLETED" }
             assertEquals(State.Done, submit())
             assertEquals("COMPLETE", server.store.workOrder("WO-2")["status"])
+        }
+    }
+
+    /**
+     * J23/J36: WO-2's noise assessment answers what the sound tab asks, so the tab's finish is enabled; the finish (the
+     * view model's Load) fetches the site-works appointments at the job's postcode.
+     */
+    @Test
+    fun theSoundTabsFinishFetchesTheSiteWorksAppointmentsAtThePostcode() {
+        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            val survey = surveyHost(scenario)
+            val viewModel = survey.getViewModel()
+            val sound = survey.getChildItems(viewModel.currentState()).filterIsInstance<WorkOrderSurveySoundView>().single()
+            assertEquals(true, sound.getBadgeVisible(viewModel.currentState()))
+            scenario.onActivity { sound.workOrderViewModel.dispatch(WorkOrderAction.Load) }
+            waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { viewModel.currentState().getState(StateType.APPOINTMENTS) == State.Done }
+            assertEquals(listOf("KW-10004"), viewModel.currentState().sybetoAppointments!!.appointments.map { it.sybetoRequestId })
         }
     }
 
