@@ -3,6 +3,8 @@ package screens
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -65,13 +67,23 @@ class DeviceCommandsFlowTest {
     }
 
     /**
-     * Today's WO-1, with its appointment started: its comms hub registration has a value lookup, so the form polls the
-     * hub's orchestration, and job info follows it to its result.
+     * Today's WO-1, with its appointment started: its comms hub field set has a value lookup (its configuration is read
+     * once the engineer opens the field set), so the form polls the hub's orchestration, and job info follows the hub's
+     * registration to its result.
      */
     @Test
     fun aStartedJobsCommsHubRegistrationIsPolledToItsResult() {
         server.store.appointments.getValue("5b0c1f6e-0000-4000-8000-000000000001")["status"] = "IN_PROGRESS"
-        ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))).use {
+        ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))).use { scenario ->
+            fun click(matcher: SemanticsMatcher) {
+                compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNode(matcher).performScrollTo().performClick()
+            }
+            // The field set's row, then its components.
+            click(hasText("Install comms hub:", substring = true) and hasClickAction())
+            click(hasText("2") and hasClickAction())
+            compose.waitUntil(60_000) { compose.onAllNodes(hasText("Comms hub ID")).fetchSemanticsNodes().isNotEmpty() }
+            repeat(2) { scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() } }
             val install = hasText("Install comms hub") and hasClickAction() and isEnabled()
             compose.waitUntil(60_000) { compose.onAllNodes(install).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(install).performScrollTo().performClick()

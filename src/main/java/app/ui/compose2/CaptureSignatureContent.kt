@@ -30,7 +30,7 @@ fun CaptureSignatureContent(
         OutlinedButtons.OutlinedPrimaryButton(
             onClick = onDone, enabled = enabled, modifier = Modifier
         ) {
-            SignatureCaptionContent(title)
+            SignatureCaptionContent(title)()
         }
     }
 }

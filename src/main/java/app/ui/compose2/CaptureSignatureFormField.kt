@@ -42,7 +42,7 @@ fun CaptureSignatureFormField(
     val isInvalid = !readOnly && required && validate
     val signatureTitle = (SignatureSupplier(0).invoke() as StringResource).resolve()
     val signatureHint = stringResource(customerSignature)
-    // The scaffold takes a list, so the one asset is wrapped as a single-element list.
+    // The scaffold takes a list, so the one asset is wrapped as a single-element list (empty while no signature is taken).
     val uploadedAssets = listOfNotNull(asset)
     // The remembered wrappers keep the same lambda instance across recompositions until the passed
     // callback changes.
