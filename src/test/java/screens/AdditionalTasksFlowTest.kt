@@ -59,7 +59,7 @@ class AdditionalTasksFlowTest {
     fun confirmingAddsTheCheckedFieldSetToTheWorkOrder() {
         ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))).use {
             clickWhenShown(runBlocking { getString(StringResources.resourcesState.value) })
-            // WO-1 holds JOB_INFO and METER_NOTES; the repeatable and absent templates are offered.
+            // WO-1 holds JOB_INFO, METER_NOTES and its metering and sign-off field sets; the repeatable and absent templates are offered.
             clickWhenShown("Roof")
             clickWhenShown(runBlocking { getString(StringResources.additionalTasksCta.value) })
             waitFor { server.store.fieldsetsOf("WO-1").any { it["typeStr"] == "ROOF" } }

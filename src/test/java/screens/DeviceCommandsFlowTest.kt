@@ -75,13 +75,12 @@ class DeviceCommandsFlowTest {
     fun aStartedJobsCommsHubRegistrationIsPolledToItsResult() {
         server.store.appointments.getValue("5b0c1f6e-0000-4000-8000-000000000001")["status"] = "IN_PROGRESS"
         ActivityScenario.launch<Activity>(workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-1"), "5b0c1f6e-0000-4000-8000-000000000001", "N1 7AA", JobCategory.Type.DynamicForm))).use { scenario ->
-            fun click(matcher: SemanticsMatcher) {
+            fun shown(matcher: SemanticsMatcher) = compose.onNode(matcher).also {
                 compose.waitUntil(60_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-                compose.onNode(matcher).performScrollTo().performClick()
             }
             // The field set's row, then its components.
-            click(hasText("Install comms hub:", substring = true) and hasClickAction())
-            click(hasText("2") and hasClickAction())
+            shown(hasText("Install comms hub:", substring = true) and hasClickAction()).performScrollTo().performClick()
+            shown(hasText("2") and hasClickAction()).performClick()
             compose.waitUntil(60_000) { compose.onAllNodes(hasText("Comms hub ID")).fetchSemanticsNodes().isNotEmpty() }
             repeat(2) { scenario.onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() } }
             val install = hasText("Install comms hub") and hasClickAction() and isEnabled()
