@@ -173,9 +173,10 @@ class FieldSetFlowTest {
                 val y = (top - 40.dp).toPx()
                 swipe(Offset(centerX - 60.dp.toPx(), y - 40.dp.toPx()), Offset(centerX + 60.dp.toPx(), y), 300)
             }
-            compose.onNode(save).performClick()
             fun queued() = WorkManager.getInstance(app).getWorkInfosByTag(MediaUploadWorker::class.java.name).get()
-            waitForApi { signature().assets.size == 1 && queued().size == 1 }
+            val before = queued().size
+            compose.onNode(save).performClick()
+            waitForApi { signature().assets.size == 1 && queued().size == before + 1 }
             assertTrue(File(URI(signature().assets.single().assetInfo.link)).length() > 0)
         }
     }
