@@ -15,6 +15,12 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -22,6 +28,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import app.ui.widgets.ScannerCamera
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import app.di.BaseApplication
@@ -41,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.composeResourcesHost
+import testing.settleMainLooper
 import testing.workOrderHostIntent
 
 /**
@@ -98,9 +106,16 @@ class FieldSetFlowTest {
             compose.onNode(hasText("Meter accessible") and hasClickAction()).performScrollTo().performClick()
             waitForApi { accessible["boolean"] == true }
             compose.onNode(hasText("Meter serial") and hasSetTextAction()).performScrollTo()
-            // J27: the serial can be scanned; its scan button hands the screen to the scanner.
+            // J27: the serial can be scanned; its scan button hands the screen to the scanner, whose scan is saved
+            // and shown in the field back on the field set; no other save of the field follows it.
             compose.onNode(hasContentDescription("Scan barcode")).performClick()
             compose.waitUntil(60_000) { compose.onAllNodes(field).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(60_000) { ScannerCamera.show("19L1234567"); compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+            val scanned = hasSetTextAction() and hasText("19L1234567")
+            waitFor(scanned)
+            waitForApi { serial["text"] == "19L1234567" }
+            settleMainLooper()
+            compose.onNode(scanned).assertExists()
         }
     }
 
@@ -138,14 +153,42 @@ class FieldSetFlowTest {
         }
     }
 
+    /** J28: a signature component's button opens the signature pad; the saved signature is kept on the component and its upload queued. */
+    @Test
+    fun aSignatureComponentsCapturedSignatureIsKeptOnItAndItsUploadQueued() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val graph = (app as BaseApplication).generatedComponent() as AppGraphImpl
+        fun signature() = graph.workOrderRepository.requireTaskTree().fieldsets.flatMap { it.fieldSetInfo.elements }
+            .mapNotNull { it.onComponent }.single { it.componentInfo.typeStr == "CUSTOMER_SIGNATURE" }.componentInfo
+        // WO-1's sign-off field set holds the date signed and the customer's signature.
+        openFieldSet(1, "N1 7AA", "Customer sign-off", 2) {
+            val capture = hasText("Signature") and hasClickAction()
+            waitFor(capture)
+            compose.onNode(capture).performScrollTo().performClick()
+            // The pad sits right above its Save button, which waits for a stroke.
+            val save = hasText("Save") and hasClickAction()
+            waitFor(save)
+            val top = compose.onNode(save).getUnclippedBoundsInRoot().top
+            compose.onRoot().performTouchInput {
+                val y = (top - 40.dp).toPx()
+                swipe(Offset(centerX - 60.dp.toPx(), y - 40.dp.toPx()), Offset(centerX + 60.dp.toPx(), y), 300)
+            }
+            fun queued() = WorkManager.getInstance(app).getWorkInfosByTag(MediaUploadWorker::class.java.name).get()
+            val before = queued().size
+            compose.onNode(save).performClick()
+            waitForApi { signature().assets.size == 1 && queued().size == before + 1 }
+            assertTrue(File(URI(signature().assets.single().assetInfo.link)).length() > 0)
+        }
+    }
+
     private fun View.hasVideoView(): Boolean = this is VideoView || (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasVideoView() })
 
     /** J29: a component whose configured action shows a video plays it, and the played video marks the component and closes. */
     @Test
     fun aVideoComponentsPlayButtonOpensThePlayerAndTheEndedVideoMarksTheComponent() {
-        val video = component("WO-3", "METERING_ENERGY_ADVICE_VIDEO_BUTTON")
-        // WO-3's metering field set holds the energy advice video.
-        openFieldSet(3, "SE1 7PB", "Install electricity meter:", 1) { scenario ->
+        val video = component("WO-1", "METERING_ENERGY_ADVICE_VIDEO_BUTTON")
+        // The metering field set of today's WO-1 holds the energy advice video.
+        openFieldSet(1, "N1 7AA", "Install electricity meter:", 1) { scenario ->
             waitFor(hasText("Energy advice video", substring = true))
             compose.onNode(hasContentDescription("Play video")).performClick()
             var shown = false
