@@ -3,12 +3,15 @@ package screens
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
@@ -61,7 +64,10 @@ class AdditionalTasksFlowTest {
             clickWhenShown(runBlocking { getString(StringResources.resourcesState.value) })
             // WO-1 holds JOB_INFO, METER_NOTES and its metering and sign-off field sets; the repeatable and absent templates are offered.
             clickWhenShown("Roof")
-            clickWhenShown(runBlocking { getString(StringResources.additionalTasksCta.value) })
+            // the confirm button closes the list, past the offered templates: scroll to it as the engineer does
+            val confirm = runBlocking { getString(StringResources.additionalTasksCta.value) }
+            compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Roof"))).performScrollToNode(hasText(confirm))
+            clickWhenShown(confirm)
             waitFor { server.store.fieldsetsOf("WO-1").any { it["typeStr"] == "ROOF" } }
         }
     }
