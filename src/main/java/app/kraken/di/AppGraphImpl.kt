@@ -25,17 +25,17 @@ import preferences.ApplicationPreferencesImpl
 import kotlinx.coroutines.flow.firstOrNull
 import io.ktor.serialization.kotlinx.json.json
 
-open class AppGraphImpl(override val application: Application) : ClientFactory, ImageLoadingComponent, GeneratedComponent,
-    common.SingletonStore.Owner {
+open class AppGraphImpl(override val application: Application) : ClientFactory, KrakenApplication, ImageLoadingComponent,
+    GeneratedComponent, common.SingletonStore.Owner {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
-    val authenticationRepository: AuthStateRepository by lazy { AuthStateRepository() }
+    override val authenticationRepository: AuthStateRepository by lazy { AuthStateRepository() }
 
-    val coroutineDispatchers: CoroutineDispatchers by lazy { CoroutineDispatchers() }
+    override val coroutineDispatchers: CoroutineDispatchers by lazy { CoroutineDispatchers() }
 
     /** Lives as long as the process; the graph is built once per application. */
-    val applicationCoroutineScope: CoroutineScope by lazy { MainScope() }
+    override val applicationCoroutineScope: CoroutineScope by lazy { MainScope() }
 
     private val applicationPreferences: ApplicationPreferences by lazy {
         ApplicationPreferencesImpl(
@@ -69,7 +69,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     /** Signs every request with the stored token and refreshes it when refused. */
-    val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy {
+    override val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy {
         network.buildAuthenticatedGraphqlClient({ environmentResolver.currentEndpoint() }, auth.AuthenticationInterceptor(sessionRepository))
     }
 
@@ -86,7 +86,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     /** The signed-in user and the app configuration from who-am-I, kept on the device. */
-    val userRepository: repository.UserRepository by lazy {
+    override val userRepository: repository.UserRepository by lazy {
         val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
             java.io.File(application.filesDir, "datastore/feature_user.preferences_pb")
         }
@@ -158,6 +158,8 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Analytics: every tracking call is logged and handed to the trackers listed here (none joined yet). */
     val tracker: tracking.Tracker by lazy { tracking.CompositeTracker(arrayListOf()) }
+
+    override val analytics: tracking.Tracker get() = tracker
 
     /**
      * Sign-in: the flag service's login step, run after the token is stored. It loads the user from
@@ -577,7 +579,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     val workOrderDatabase: storage.WorkOrderDatabase by lazy {
         storage.WorkOrderDatabase(app.cash.sqldelight.driver.android.AndroidSqliteDriver(storage.WorkOrderDatabase.Schema, application, "workorder.db"))
     }
-    val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl by lazy {
+    override val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl by lazy {
         app.workorder.data.WorkOrderRepositoryImpl(
             app.sylavio.workorder.WorkOrderRemoteSource(authenticatedApolloClient),
             app.workorder.database.WorkOrderDaoImpl(workOrderDatabase, coroutineDispatchers.io),
@@ -691,7 +693,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     val workOrderLoadingOverlay: overlay.LoadingOverlay by lazy { overlay.LoadingOverlay() }
 
     /** Work orders: which component of each fieldset type the device orchestration follows. */
-    val deviceIdOrchestrationRegistryRepository: app.data.DeviceIdOrchestrationRegistryRepository by lazy {
+    override val deviceIdOrchestrationRegistryRepository: app.data.DeviceIdOrchestrationRegistryRepository by lazy {
         app.data.DeviceIdOrchestrationRegistryRepository()
     }
 

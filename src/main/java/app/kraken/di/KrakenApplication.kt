@@ -1,0 +1,31 @@
+// Written for the build from its callers: the application component that the first-commit DI lambdas and
+// Java actions cast the application's graph to (`as KrakenApplication`). The app's one graph,
+// `AppGraphImpl`, implements it; its members are the graph's own objects that the callers read.
+package app.kraken.di
+
+import android.app.Application
+import auth.AuthStateRepository
+import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+
+interface KrakenApplication : ClientFactory {
+    override val application: Application
+
+    /** The session's authentication state (the callers' `getAuthenticationRepository()`). */
+    val authenticationRepository: AuthStateRepository
+
+    val coroutineDispatchers: CoroutineDispatchers
+
+    val applicationCoroutineScope: CoroutineScope
+
+    val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient
+
+    val userRepository: repository.UserRepository
+
+    val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl
+
+    val deviceIdOrchestrationRegistryRepository: app.data.DeviceIdOrchestrationRegistryRepository
+
+    /** The analytics tracker the graph reports to. */
+    val analytics: tracking.Tracker
+}
