@@ -381,4 +381,15 @@ class ActivityComponent(
             updateVideoComponentUseCase,
         )
     }
+
+    /** The app's graph, under the names the DI lambdas read it by (`holder.appGraph`, `holder.activityComponent`). */
+    val appGraph: ClientFactory get() = appComponent
+    val activityComponent: ClientFactory get() = appComponent
+
+    /** This component's store of scoped instances, as the DI lambdas name it. */
+    val instanceCache: SingletonStore get() = componentRegistry
+
+    fun getApplicationCoroutineScope(): CoroutineScope = applicationScope()
+
+    fun getHttpClient(): HttpClient = httpClient()
 }
