@@ -12,5 +12,5 @@ import tabnav.TabBadge
 internal fun List<AppointmentModel.CompletedField>.toRequirementState(): TabBadge {
     if(all { it == AppointmentModel.CompletedField.OPTIONAL }) return TabBadge.Optional
 
-    return TabBadge.Counts(countTotal(), countCompleted())
+    return TabBadge.Counts(total = countTotal(), completed = countCompleted())
 }
