@@ -8,9 +8,9 @@ import components.ComponentBase
  * Base for form field components, holding their configuration, component info, an ActivityModule
  * state and a lazily built SwitchInvoker store.
  */
-internal abstract class BaseFormFieldComponent(
+abstract class BaseFormFieldComponent(
     val componentConfiguration: ComponentConfiguration,
-    val componentInfo: ComponentInfo
+    val componentInfo: ComponentInfo?
 ) : ComponentBase() {
 
     val state = ActivityModule()
