@@ -22,4 +22,7 @@ data class SurfaceColorScheme(
 
     /** Alias: the plain surface colour (the primary surface). */
     val color: Color get() = primary
+
+    /** Alias: the main surface colour (the primary surface). */
+    val main: Color get() = primary
 }

@@ -71,7 +71,7 @@ class PhotoCard(
                         .background(TakoTheme.colorScheme.background)
                         .padding(TakoTheme.spacing.small)
                         .size(24.dp),
-                    tint = TakoTheme.colorScheme.text,
+                    tint = TakoTheme.colorScheme.text.primary,
                 )
             }
         }

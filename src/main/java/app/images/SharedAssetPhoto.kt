@@ -28,7 +28,7 @@ import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
 import coil3.compose.rememberConstraintsSizeResolver
 import coil3.request.CachePolicy
-import app.defaults.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.crossfade
 import app.model.kind.MediaUpload
 import app.ui.lists.SharedElementScope

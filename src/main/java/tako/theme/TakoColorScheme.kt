@@ -99,4 +99,12 @@ data class TakoColorScheme(
 
     /** Alias: a text field's cursor colour (the text-field scheme's selected content, as a focused border). */
     val cursor: Color get() = textField.contentSelected
+
+    /** Aliases: the danger and success roles, whose main colour is the icon scheme's danger and success colour. */
+    val danger: ColorRole get() = ColorRole(icon.danger)
+    val success: ColorRole get() = ColorRole(icon.success)
 }
+
+/** Written for the build from its callers: one colour role of the scheme, read through its main colour. */
+@Immutable
+data class ColorRole(val main: Color)

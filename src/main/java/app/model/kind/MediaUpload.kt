@@ -9,6 +9,9 @@ package app.model.kind
 sealed class MediaUpload {
   abstract val id: String
 
+  /** Added for the build from its callers: the upload's cache key, its id, which it keeps from local to remote. */
+  val key: String get() = id
+
   sealed class Local : MediaUpload() {
     /**
      * Only local states carry the asset URI; Remote holds a link string instead.
