@@ -3,7 +3,7 @@
  */
 package tabnav
 
-internal class ListIndexAction(private val items: List<Any>) : (Int) -> Any? {
+internal class ListIndexAction(private val items: List<*>) : (Int) -> Any? {
     // Reads the item at the index and supplies no value for it.
     override fun invoke(index: Int): Any? {
         items[index]

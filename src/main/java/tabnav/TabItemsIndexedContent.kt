@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 /*
  * Supplies the content for each item of the tab row's lazy list. For each index, the composer is
  * asked whether the item scope or index changed, and the item is skipped when neither did.

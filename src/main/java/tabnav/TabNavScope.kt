@@ -30,6 +30,10 @@ import tako.theme.TakoTheme
  * Sealed, so these two nested classes are the only subtypes.
  */
 public sealed class TabNavScope {
+    // Added for the build from its callers (TabNav.kt, TabItemsIndexedContent.kt): the scopes under their names there.
+    public typealias TabNavRow = TabNavRowScope
+    public typealias TabNavColumn = TabNavColumnScope
+
     public class TabNavColumnScope : TabNavScope() {
 
         /**
