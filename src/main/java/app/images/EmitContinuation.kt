@@ -284,3 +284,11 @@ fun AssetCard(
         }
     }
 }
+
+/**
+ * Added for the build from its restart lambda (ToggleSectionContent.java): the section's expand toggle, the expand
+ * button, under the name and form (every argument given) that lambda replays it in.
+ */
+@Composable
+fun ToggleSection(expanded: Boolean, onToggle: () -> Unit, modifier: Modifier) =
+    ExpandAssetsButton(expanded, onToggle, modifier)

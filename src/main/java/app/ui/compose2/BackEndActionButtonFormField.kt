@@ -42,3 +42,11 @@ fun BackEndActionButtonFormField(
         BackEndActionButtonContent(actionLabel = actionLabel)
     }
 }
+
+/**
+ * Added for the build from its restart lambda (TextActionContent.java): the action button under the name and form
+ * (every argument given) that lambda replays it in.
+ */
+@Composable
+fun renderActionButton(actionLabel: String?, onClick: () -> Unit, modifier: Modifier, isEnabled: Boolean) =
+    BackEndActionButtonFormField(actionLabel, onClick, modifier, isEnabled)
