@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -88,5 +90,23 @@ object Card {
                 content()
             }
         }
+    }
+
+    /**
+     * Added for the build from its restart lambda (ColoredShapeContent.java): [cardImpl] in the form that lambda
+     * replays it in, the content being the compiled composable lambda it holds and the modifier defaulted.
+     */
+    @Composable
+    @JvmName("cardImpl")
+    fun cardImplReplay(
+        containerColor: Color,
+        contentColor: Color,
+        shape: Shape,
+        contentPadding: PaddingValues,
+        elevation: Dp,
+        modifier: Modifier = Modifier,
+        content: ComposableLambda,
+    ) = cardImpl(containerColor, contentColor, shape, contentPadding, elevation, modifier) {
+        content.invoke(currentComposer, 0)
     }
 }
