@@ -4,7 +4,7 @@
  */
 package app.ui.compose2;
 
-import app.workorders.viewmodel.WorkOrderAction;
+import app.workorders.viewmodel.DynamicWorkOrderAction;
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
 
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class EntryKeyAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // dispatches the complete-job action, then runs the follow-up callback
-                ((PerformActionDispatchReference) this.$onOpen).invoke(WorkOrderAction.CompleteJobFabClicked.INSTANCE);
+                ((PerformActionDispatchReference) this.$onOpen).invoke(DynamicWorkOrderAction.CompleteJob.INSTANCE);
                 ((kotlin.jvm.functions.Function0) this.$$this$forEach).invoke();
                 return kotlin.Unit.INSTANCE;
         }
