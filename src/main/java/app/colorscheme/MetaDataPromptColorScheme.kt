@@ -13,4 +13,6 @@ data class MetaDataPromptColorScheme(
     val border: Color,
     val copyAction: Color
 ) {
+    /** Alias: the colour of a prompt's check-box title and chevron (the prompt's content colour). */
+    val checkBox: Color get() = content
 }

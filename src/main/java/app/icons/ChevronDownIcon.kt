@@ -52,4 +52,8 @@ object ChevronDownIcon {
         cachedVector = vector
         return vector
     }
+
+    /** The same vector, under the name the expandable sections read. */
+    @get:JvmName("chevronDownVector")
+    val chevronDownVector: ImageVector get() = getChevronDownVector()
 }
