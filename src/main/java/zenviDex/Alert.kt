@@ -11,6 +11,8 @@ package zenviDex
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -221,4 +223,27 @@ object Alert {
             )
         }
     }
+
+    /**
+     * Added for the build from its restart lambda (ChipSlotInvoker.java): an alert with an icon, every argument given,
+     * the slots being the compiled composable lambdas that lambda holds.
+     */
+    @Composable
+    fun chipAlert(
+        colors: AlertColors,
+        shape: Shape,
+        padding: PaddingValues,
+        modifier: Modifier,
+        icon: ComposableLambda,
+        content: ComposableLambda,
+    ) = AlertImpl(
+        containerColor = colors.containerColor,
+        contentColor = colors.contentColor,
+        iconColor = colors.iconColor,
+        shape = shape,
+        padding = padding,
+        modifier = modifier,
+        icon = { icon.invoke(currentComposer, 0) },
+        content = { content.invoke(currentComposer, 0) }
+    )
 }

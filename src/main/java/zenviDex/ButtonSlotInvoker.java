@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import colors.AlertColors;
+import alertvalues.AlertColors;
 
 /*
  * Recompose restart block: calls the renderer again with the captured
@@ -63,7 +63,7 @@ public final class ButtonSlotInvoker implements kotlin.jvm.functions.Function2 {
         // it for the rerun.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposableLambda trailing = this.trailingContent;
-        renderer.warningAlert(colors, shape, padding, modifier, content, leadingContent, trailing, composer2, $changed, defaultFlags);
+        renderer.warningAlert(colors, shape, padding, modifier, (kotlin.jvm.functions.Function2) content, (kotlin.jvm.functions.Function2) leadingContent, (kotlin.jvm.functions.Function2) trailing, composer2, $changed, defaultFlags);
         // Function2 has to return an Object, so the shared Unit instance is returned.
         return Unit.INSTANCE;
     }

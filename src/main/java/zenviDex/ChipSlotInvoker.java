@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import colors.AlertColors;
+import alertvalues.AlertColors;
 
 /*
  * Recompose restart block: calls the renderer again with the captured
