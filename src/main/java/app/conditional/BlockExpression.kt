@@ -11,7 +11,7 @@ import app.conditional.core.Property
 import app.conditional.core.Undefined
 import app.lottie.compose.CompositionLayerState
 
-internal class BlockExpression(
+class BlockExpression(
     val expressions: ExpressionList,
     private val sequential: Boolean
 ) : Expression {

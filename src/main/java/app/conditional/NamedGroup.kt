@@ -3,6 +3,6 @@
  */
 package app.conditional
 
-class NamedGroup(val name: String, val items: kotlin.collections.ArrayList<*>?, val callback: BlockExpression?) {
+internal class NamedGroup(val name: String, val items: kotlin.collections.ArrayList<FunctionArgument>, val callback: BlockExpression) {
     val cache = LinkedHashMap<Any?, Any?>()
 }

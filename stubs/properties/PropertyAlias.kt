@@ -1,0 +1,5 @@
+// Stand-in: the animated property of compottie's (Compose Lottie's) expression evaluator (not served), as the first
+// commit's expression classes name it without its value type; the type is stubs/app/conditional/core's.
+package properties
+
+typealias Property = app.conditional.core.Property<*>
