@@ -126,7 +126,12 @@ sealed interface FormComponent {
         val options: List<ComponentConfigurationQuery.SelectionValue>,
         val currentSelection: String?,
         val onSelected: (fieldId: String, selectedValue: ComponentConfigurationQuery.SelectionValue) -> Unit,
-    ) : FormComponent
+    ) : FormComponent {
+        /** Selects the option shown as [label], through [onSelected] with this field's id; an unknown label selects nothing. */
+        fun onSelected(label: String) {
+            options.firstOrNull { it.label == label }?.let { this.onSelected.invoke(stableId, it) }
+        }
+    }
 
     /**
      * The only variant whose isRequired defaults to true.
@@ -139,7 +144,10 @@ sealed interface FormComponent {
         val isCompleted: Boolean,
         val label: String,
         val onClicked: (fieldId: String) -> Unit,
-    ) : FormComponent
+    ) : FormComponent {
+        /** Asks for this field's signature: [onClicked] with its id. */
+        fun requestSign() = onClicked(stableId)
+    }
 
     /**
      * As with PhotoGroup, the stableId default depends on componentInfo being declared first.

@@ -2,6 +2,7 @@
  * Shows a green check-circle when complete is true and an error-tinted cancel icon otherwise,
  * drawn at iconSize, which defaults to Dimens.defaultIconSize.
  */
+@file:JvmName("CompleteStatusIcons")
 package app.compose.assetlist
 
 import androidx.compose.animation.Crossfade
@@ -19,6 +20,7 @@ import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
+@JvmName("CompleteStatus")
 fun CompleteStatus(modifier: Modifier = Modifier, complete: Boolean, iconSize: Dp = Dimens.defaultIconSize) {
     // Only the icon and its tint change between the two states. The modifier and size stay the
     // same, so the status swaps in place without moving the layout.
