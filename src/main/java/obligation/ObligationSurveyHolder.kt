@@ -86,6 +86,8 @@ class ObligationSurveyHolder(
     fun findChimneyRoomsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY_ROOMS)
     fun findTrenchDetailsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH_DETAILS)
     fun findCustomObligationsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS)
+    /** The planning permission question, whose selections are the planning reasons. */
+    fun selectionComponent(): Task.Component? = findObligationsComponent()
 
     /**
      * null while nothing is answered, true when every yes/no answer, the custom obligations and the

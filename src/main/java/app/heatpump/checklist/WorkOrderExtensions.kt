@@ -74,6 +74,14 @@ fun Appointment.findComponentFor(taskType: Task.Type, componentType: Task.Compon
 // Added for the build (the plumbing tab's rows name the arguments type = task type and
 // componentType = component type): the same lookup. Its receiver is nullable, so calls that pass
 // the types in order keep resolving to findComponent above.
+@Suppress("CONFLICTING_OVERLOADS")
 @JvmName("findComponentByType")
 fun Appointment?.findComponent(type: Task.Type, componentType: Task.Component.Type): Task.Component? =
     this?.findComponent(task = type, type = componentType)
+
+// Added for the build (the pre-install obligation rows name the arguments taskType and
+// componentType): the same lookup.
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("findComponentByTaskType")
+fun Appointment?.findComponent(taskType: Task.Type, componentType: Task.Component.Type): Task.Component? =
+    this?.findComponent(task = taskType, type = componentType)

@@ -21,3 +21,127 @@ fun IndeterminateCheckBoxItem(
     value: Boolean?,
     assetsHandler: (String, Boolean) -> Unit,
 ) = IndeterminateCheckBoxItem(modifier = modifier, question = itemText, checked = value, onCheckedChanged = assetsHandler)
+
+// The call forms of the pre-install obligation, plumbing and heat pump survey rows (PrireTec,
+// app/workorders/screen, fensabex): the same tri-state checkbox row under their parameter names.
+// Their change handlers are the rows' merged callback classes, whose results are not read.
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTitleIsCheckedOnCheckedChange")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    title: String,
+    isChecked: Boolean?,
+    onCheckedChange: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = title, checked = isChecked, onCheckedChanged = { q, b -> onCheckedChange(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTextInitialValueOnChangeCallback")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    initialValue: Boolean?,
+    onChangeCallback: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = text, checked = initialValue, onCheckedChanged = { q, b -> onChangeCallback(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTitleCheckedOnClick")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    title: String,
+    checked: Boolean?,
+    onClick: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = title, checked = checked, onCheckedChanged = { q, b -> onClick(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTitleValueOnChange")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    title: String,
+    value: Boolean?,
+    onChange: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = title, checked = value, onCheckedChanged = { q, b -> onChange(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTextValueCallback")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    value: Boolean?,
+    callback: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = text, checked = value, onCheckedChanged = { q, b -> callback(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemLabelValueCallback")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    label: String,
+    value: Boolean?,
+    callback: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = label, checked = value, onCheckedChanged = { q, b -> callback(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemLabelCheckedOnCheckChanged")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    label: String,
+    checked: Boolean?,
+    onCheckChanged: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = label, checked = checked, onCheckedChanged = { q, b -> onCheckChanged(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTitleStateOnCheckedChange")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    title: String,
+    state: Boolean?,
+    onCheckedChange: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = title, checked = state, onCheckedChanged = { q, b -> onCheckedChange(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemCaptionCheckedOnClick")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    caption: String,
+    checked: Boolean?,
+    onClick: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = caption, checked = checked, onCheckedChanged = { q, b -> onClick(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTextCheckedOnClick")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    checked: Boolean?,
+    onClick: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = text, checked = checked, onCheckedChanged = { q, b -> onClick(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemCheckedStateTextOnCheckedRequested")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    checkedState: Boolean?,
+    text: String,
+    onCheckedRequested: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = text, checked = checkedState, onCheckedChanged = { q, b -> onCheckedRequested(q, b) })
+
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemValueLabelSwitchCallback")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    value: Boolean?,
+    label: String,
+    switchCallback: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = label, checked = value, onCheckedChanged = { q, b -> switchCallback(q, b) })

@@ -9,3 +9,13 @@ import androidx.compose.ui.Modifier
 @Composable
 fun HeaderItem(modifier: Modifier = Modifier, marker: ItemMarker? = null, header: String? = null, title: String? = null) =
     HeaderItem(modifier = modifier, marker = marker, text = header ?: title.orEmpty())
+
+// The form of the pre-install obligation rows (AgaLogBurnerObligationItem and others): the header
+// text as localisedText.
+@Composable
+fun HeaderItem(modifier: Modifier = Modifier, localisedText: String) = HeaderItem(modifier = modifier, text = localisedText)
+
+// The form of the plumbing tab's D2 row (ComponentItemContent): the title with its itemMarker.
+@Composable
+fun HeaderItem(modifier: Modifier = Modifier, title: String, itemMarker: ItemMarker?) =
+    HeaderItem(modifier = modifier, marker = itemMarker, text = title)

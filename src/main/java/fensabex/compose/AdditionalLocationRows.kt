@@ -1,0 +1,31 @@
+// Written for the build from its callers (the additional heat pump tab's rows: ViableLocationQuestionItem,
+// AdditionalViableLocationHandler, LiftSlabsItem, TrenchingRequiredItem): the names they read the
+// tab and its pre-install obligations section by.
+package fensabex.compose
+
+import app.task.ui.FieldSetSection
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.sylavio.app.view.model.Task
+
+/** The additional heat pump tab, under the name its viable-location handler takes it by. */
+typealias AdditionalLocationViewModel = WorkOrderSurveyAdditionalHeatPumpView
+
+/** The viable-location answer: true for yes, false for no, null while unanswered. */
+fun WorkOrderSurveyAdditionalHeatPumpView.isAdditionalViableLocation(): Boolean? =
+    getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_VIABLE_LOCATION)?.booleanValue
+
+/** The section's component of a type, with the type named as the rows name it. */
+fun FieldSetSection.findComponent(type: Task.Component.Type): Task.Component? = findComponent(componentType = type)
+
+/** Stores the lift-slabs (gravel soakway) answer; the question text is not read. */
+fun AdditionalFensaBexViewModel.liftSlabsForGravelSoakwayCallback(): (String, Boolean) -> Unit = { _, checked ->
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_LIFT_SLABS),
+            booleanValue = checked,
+        )
+    )
+}
+
+/** Stores the trenching answer. */
+fun AdditionalFensaBexViewModel.trenchingObligationCallback(): (String, Boolean) -> Unit = TrenchingObligationCallback(this)
