@@ -29,3 +29,16 @@ fun AdditionalFensaBexViewModel.liftSlabsForGravelSoakwayCallback(): (String, Bo
 
 /** Stores the trenching answer. */
 fun AdditionalFensaBexViewModel.trenchingObligationCallback(): (String, Boolean) -> Unit = TrenchingObligationCallback(this)
+
+/** The risk assessment section of the tab, under the name its scaffolding and viable-model rows take it by. */
+typealias FieldSetInfo = RiskAssessmentSection
+
+/** The section's component of a type, null when the appointment lacks it. */
+fun AdditionalHeatPumpSection.findComponent(type: Task.Component.Type): Task.Component? = componentOf(type)
+
+/** The view model that stores the section's answers. */
+val AdditionalHeatPumpSection.workOrderViewModel get() = viewModel
+
+/** The viable models chosen so far; empty when none are. */
+fun RiskAssessmentSection.selectionValues(): Set<Task.Component.Selection> =
+    componentOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_RISK_ASSESSMENT_VIABLE_MODELS)?.selectionValue?.toSet().orEmpty()

@@ -186,7 +186,17 @@ sealed class WorkOrderAction {
         val shouldUpload: Boolean = true,
         val onUploadSuccess: ((Component) -> Unit)? = null,
         val onUploadFailure: (() -> Unit)? = null,
-    ) : WorkOrderAction()
+    ) : WorkOrderAction() {
+        // Added for the build: the survey rows that name the selections selectionsValue.
+        constructor(
+            component: Component?,
+            textValue: String? = null,
+            booleanValue: Boolean? = null,
+            integerValue: Int? = null,
+            assetsValue: Set<MediaInfo>? = null,
+            selectionsValue: List<Component.Selection>?,
+        ) : this(component, textValue, booleanValue, integerValue, null, assetsValue, selectionsValue)
+    }
 
     /**
      * Bundles an add, remove or replace of one file on a nullable component into a single action.
