@@ -1,4 +1,4 @@
-// Written for the build from their callers (LoftInsulationItem, ElectricalPlinthObligationItem,
+// Written for the build from their callers (LoftInsulationItem, ChimneyObligationItem, ElectricalPlinthObligationItem,
 // AgaLogBurnerObligationItem with branch 0 on the pre-install obligations tab; ArtexTestItem and
 // CutConcreteItem with branch 1 on the additional heat pump tab): checkbox change handlers in the
 // form of ObligationSelectionCallback. Each stores the new answer on its branch's component; the
@@ -23,6 +23,12 @@ class LoftInsulationToggleAction(val holder: Any, val branch: Int) : (Any, Any) 
 class PreInstallToggleAction(val holder: Any, val branch: Int) : (Any, Any) -> Unit {
     override fun invoke(p1: Any, p2: Any) =
         storeAdditional(holder, Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_CUT_CONCRETE, p2 as Boolean)
+}
+
+/** Branch 0: the chimney obligation. */
+class PreInstallChimneyHandler(val holder: Any, val branch: Int) : (Any, Any) -> Unit {
+    override fun invoke(p1: Any, p2: Any) =
+        storeObligation(holder, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY, p2 as Boolean)
 }
 
 /** Branch 0: the electrical plinth heater obligation. */

@@ -11,6 +11,15 @@ object InputFields {
     /** The state of a field's text as HyperlinkText's caller gives it (the text as captured). */
     enum class UiState { captured }
 
+    /** The list markers, as the survey photo rows name them (InputFields.ItemMarker.FilledMarker), read through
+     * the object's value as app.view.compose.InputFields names it. */
+    val ItemMarker = Markers
+
+    object Markers {
+        val FilledMarker: app.view.compose.ItemMarker = app.view.compose.ItemMarker.FilledMarker
+        val EmptyMarker: app.view.compose.ItemMarker = app.view.compose.ItemMarker.EmptyMarker
+    }
+
     @Composable
     fun textField(
         modifier: Modifier = Modifier,

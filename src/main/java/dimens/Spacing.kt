@@ -7,4 +7,7 @@ import designsystem.theme.Dimensions
 
 object Spacing {
     val regular: Dp = Dimensions().regular
+
+    /** Around a list item's header (the pre-install obligation rows), the survey rows' 16 dp step. */
+    val itemPadding: Dp = app.ui.dimens.SpacingScale.x16
 }

@@ -28,6 +28,7 @@ import app.view.compose.textField
 import app.workorders.image.RenderImageItem
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.style.Colors
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.NoiseAssessment
 import energy.octopus.sylavio.app.view.model.Task
@@ -45,6 +46,7 @@ abstract class AdditionalHeatPumpSectionView<S : AdditionalHeatPumpSection>(
     private val enabled: Boolean,
 ) {
     protected val section: S get() = state.value
+    protected val isEnabled: Boolean get() = enabled
 
     @Composable
     fun CreateContent(scope: LazyItemScope) {
@@ -171,6 +173,20 @@ class NoiseAssessmentView(
     state: Lazy<NoiseAssessmentSection>,
     enabled: Boolean,
 ) : AdditionalHeatPumpSectionView<NoiseAssessmentSection>(viewModel, state, enabled) {
+    /** The section's component of a type, for the noise rows (NoiseAssessmentItem). */
+    fun findComponent(type: Type): Task.Component? = section.componentOf(type)
+
+    /** Stores the heat pump boundary answer, keeping its photos; the question text is not read. */
+    fun unloopingObligationCallback(): (String, Boolean) -> Unit = { _, checked ->
+        val component = section.componentOf(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_BOUNDARY)
+        viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, booleanValue = checked, assetsValue = component?.assetsValue))
+    }
+
+    /** The photos of a component, their file names shown when showFileName holds. */
+    @Composable
+    fun renderImage(component: Task.Component, showFileName: Boolean) =
+        RenderImageItem(LocalContext.current, viewModel, section.actionHandler, section.eventSink, component, showLabel = showFileName, enabled = isEnabled)
+
     @Composable
     override fun Content() {
         Header(R.string.heat_pump_survey_noise_assessment)

@@ -3,7 +3,10 @@
 // tab and its pre-install obligations section by.
 package fensabex.compose
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import app.task.ui.FieldSetSection
+import app.workorders.image.RenderImageItem
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.sylavio.app.view.model.Task
 
@@ -42,3 +45,30 @@ val AdditionalHeatPumpSection.workOrderViewModel get() = viewModel
 /** The viable models chosen so far; empty when none are. */
 fun RiskAssessmentSection.selectionValues(): Set<Task.Component.Selection> =
     componentOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_RISK_ASSESSMENT_VIABLE_MODELS)?.selectionValue?.toSet().orEmpty()
+
+/** The viable location section of the tab, under the name its cosy and mounting rows take it by. */
+typealias LocationView = FensaBexHeatPumpAdditionalViableLocationSection
+
+/** Stores the cosy protective zone confirmation; the question text is not read. */
+fun FensaBexHeatPumpAdditionalViableLocationSection.updateCosyZoneConfirmation(question: String, checked: Boolean) =
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = componentOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_COSY_PROTECTIVE_ZONE_CONFIRMATION),
+            booleanValue = checked,
+        )
+    )
+
+/** The noise assessment section of the tab, under the name its photo rows take it by. */
+typealias StateHolderScope = NoiseAssessmentSection
+
+/**
+ * The photos of a component of the section; blockReadonly, which every row passes as true, keeps
+ * them editable.
+ */
+@Composable
+fun NoiseAssessmentSection.renderImage(component: Task.Component, blockReadonly: Boolean) =
+    RenderImageItem(LocalContext.current, viewModel, actionHandler, eventSink, component, enabled = blockReadonly)
+
+/** The same for a field set section's photos (the scaffolding photo row). */
+@Composable
+fun FieldSetSection.renderImage(comp: Task.Component, blockReadonly: Boolean) = renderImage(component = comp, enabled = blockReadonly)

@@ -85,3 +85,8 @@ fun Appointment?.findComponent(type: Task.Type, componentType: Task.Component.Ty
 @JvmName("findComponentByTaskType")
 fun Appointment?.findComponent(taskType: Task.Type, componentType: Task.Component.Type): Task.Component? =
     this?.findComponent(task = taskType, type = componentType)
+
+// Added for the build (the plumbing tab's depth row names the task type surveyType): the same
+// lookup; on a nullable receiver, so calls that pass the types in order keep the form above.
+fun Appointment?.findComponentFor(surveyType: Task.Type, componentType: Task.Component.Type): Task.Component? =
+    this?.findComponent(task = surveyType, type = componentType)

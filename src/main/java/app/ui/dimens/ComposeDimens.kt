@@ -15,6 +15,9 @@ object ComposeDimens {
     /** The standard gap around list items (the plumbing tab's items). */
     val spacing = app.ui.dimens.SpacingScale.x16
 
+    /** The same 16dp gap as the plumbing tab's number rows name it. */
+    val x16 = app.ui.dimens.SpacingScale.x16
+
     /** The same 16dp gap under its other name (the wall-material tab's description). */
     val dimen16 = app.ui.dimens.SpacingScale.x16
 

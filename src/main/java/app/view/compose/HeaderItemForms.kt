@@ -19,3 +19,8 @@ fun HeaderItem(modifier: Modifier = Modifier, localisedText: String) = HeaderIte
 @Composable
 fun HeaderItem(modifier: Modifier = Modifier, title: String, itemMarker: ItemMarker?) =
     HeaderItem(modifier = modifier, marker = itemMarker, text = title)
+
+// The form of the noise assessment photo row: the header text as label, the marker as listMarkerType.
+@Composable
+fun HeaderItem(label: String, modifier: Modifier = Modifier, listMarkerType: ItemMarker?) =
+    HeaderItem(modifier = modifier, marker = listMarkerType, text = label)

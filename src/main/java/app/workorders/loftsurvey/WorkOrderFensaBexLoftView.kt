@@ -259,6 +259,24 @@ class WorkOrderFensaBexLoftView(
 
     fun onHatchDistanceToCylinderChanged(value: String?) = onNumberChanged(hatchDistanceToCylinder(), value)
 
+    // Added for the build from the hatch and rafter rows (LoftHeightInputItem and the like).
+    fun onHatchDepthChanged(value: String?) = onNumberChanged(hatchDepth(), value)
+
+    fun onHatchHeightAboveHatchChanged(value: String?) = onNumberChanged(hatchHeightAboveHatch(), value)
+
+    fun ceilingRafterWidthChanged(value: String?) = onNumberChanged(rafterWidth(), value)
+
+    /**
+     * Added for the build (the number rows' Done): stores the tab's measurements kept so far with
+     * their upload, as the view model's saveComponent does for one component.
+     */
+    fun updateComponentsRequest() {
+        listOf(
+            hatchWidth(), hatchDepth(), hatchHeightAboveHatch(), rafterDistanceBetween(), rafterWidth(),
+            rafterDepth(), hatchDistanceToCylinder(), cylinderSize(),
+        ).filterNotNull().forEach { viewModel.saveComponent(it) }
+    }
+
     private fun onNumberChanged(component: Task.Component?, value: String?) {
         viewModel.dispatch(
             energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent(
