@@ -5,7 +5,7 @@
 package app.home.timeline2
 
 import app.temporal.CalendarDate
-import app.home.timeline.EngineerTimelineRepositoryImpl as TimelineRepositoryImpl
+import domain.TimelineRepositoryImpl
 
 public class TimelineCollectionRunner(
   private val flow: TimelineRepositoryImpl

@@ -24,6 +24,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.environment.EnvironmentManager
 import app.home.timeline2.HomeTimelineFlow
 import app.home.timeline2.PrioritisedTimelineFlow
+import app.home.timeline2.TimelineCollectionRunner
 import app.jobs.ExistingActiveJobOverlay
 import app.screen.keys.HomeScreen
 import app.temporal.CalendarDate
@@ -87,6 +88,9 @@ class JobsPresenter(
      * presents the same nav bar presenter.
      */
     private val presenterFactory = homeNavBarPresenterFactory(navigator)
+
+    /** Refreshes one day's timeline from the API (the event sink's refresh of the selected day). */
+    internal val timelineRunner = TimelineCollectionRunner(timelineRepository)
 
     @Composable
     override fun present(): JobsState {

@@ -1,0 +1,25 @@
+// A stand-in for the Intercom Android SDK (not served here): the voice-input layout's lowered lambda
+// bodies that the app's merged lambdas (app/jobs/timeline/CheckboxGroupUpdateScope,
+// VoiceInputCallbacks) call by their scrambled names, named from their use.
+package io.intercom.android.sdk.m5.conversation.ui.components.composer
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+object VoiceInputLayoutKt {
+    /**
+     * The layout's lifecycle effect: while it lasts, the recognizer stops listening when [owner]
+     * stops; disposing it removes that observer.
+     */
+    @JvmStatic
+    fun hgp3cfvkdp(owner: LifecycleOwner, state: SpeechRecognizerState, scope: DisposableEffectScope): DisposableEffectResult {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_STOP) state.stopListening()
+        }
+        owner.lifecycle.addObserver(observer)
+        return scope.onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}
