@@ -8,7 +8,9 @@ sealed interface AbortJobAction : CircuitUiEvent {
     data class AbortReasonSelected(val reason: AbortedReason) : AbortJobAction
     data class NoteChanged(val note: String) : AbortJobAction
     data class TextChanged(val text: String) : AbortJobAction
-    data class TechnicalCodeChanged(val technicalCode: String) : AbortJobAction
+    data class TechnicalCodeChanged(val code: String) : AbortJobAction {
+        val technicalCode: String get() = code
+    }
     data object AddCustomerSignature : AbortJobAction
     data object ClearCustomerSignature : AbortJobAction
     data object RetrySignatureUpload : AbortJobAction

@@ -14,7 +14,7 @@ import app.workorders.AppointmentId
 import app.workorders.Customer
 import app.workorders.TimelineAppointmentDetails
 
-public sealed class JobsEvent : UiEvent {
+public sealed class JobsEvent : UiEvent, JobAction {
   public data class ViewSelected(public val view: SelectableView) : JobsEvent()
 
   public data object KrakenLogoClicked : JobsEvent()

@@ -15,7 +15,7 @@ import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragm
 import abortjob.form.AbortJobAction
 import abortjob.form.ScopedEventHandler
 
-import home.HomeScreen
+import app.screen.keys.HomeScreen
 
 /** Function1 lambdas selected by [id]. */
 class VideoPlayerLambda(
