@@ -39,4 +39,7 @@ data class SynchronizedAppointmentStatus(
    * The locally saved value if available; otherwise, the server value.
    */
   fun resolve(): AppointmentStatus = local ?: remote
+
+  /** Whether a local change is still waiting for the server (a distinct local status). */
+  val isSyncing: Boolean get() = hasDistinctLocal()
 }

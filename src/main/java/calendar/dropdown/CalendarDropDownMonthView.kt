@@ -348,5 +348,35 @@ object CalendarDropDownMonthView {
         }
     }
 
-
+    /**
+     * The drop-down's date picker, in the form its menu content calls it: the month calendar
+     * opened on [currentDate] with it selected; days before [minDate] can't be picked. While
+     * [yearPickerVisible], the header hides the month arrows and weekday labels, and its year
+     * arrow runs [onYearPickerVisibleChange]. Written for the build from its caller
+     * (DropDownMenuContent).
+     */
+    @Composable
+    fun DatePicker(
+        modifier: Modifier?,
+        currentDate: app.temporal.CalendarDate,
+        minDate: app.temporal.CalendarDate,
+        onDateSelected: (app.temporal.CalendarDate) -> Unit,
+        yearPickerVisible: Boolean,
+        onYearPickerVisibleChange: () -> Any?,
+        colors: DropDownColors?,
+    ) {
+        val current = LocalDate(currentDate.year, currentDate.monthNumber, currentDate.dayOfMonth)
+        invoke(
+            modifier = modifier ?: Modifier,
+            initialDate = current,
+            selectedDate = current,
+            onSelectDate = { date ->
+                val picked = app.temporal.CalendarDate(date.year, date.monthNumber, date.dayOfMonth)
+                if (picked >= minDate) onDateSelected(picked)
+            },
+            enabled = yearPickerVisible,
+            yearPickerVisibleOnChange = { onYearPickerVisibleChange() },
+            colors = colors ?: dropDownColors(),
+        )
+    }
 }
