@@ -25,8 +25,6 @@ data class DropDownMenuColorScheme(
 ) {
     /** Aliases under the dropdown field's names: the divider (enabled border), the row text, the chosen row. */
     val divider: Color get() = borderEnabled
-    /** Alias of [borderEnabled]: the calendar drop-down's divider beside its arrow. */
-    val border: Color get() = borderEnabled
     val content: Color get() = contentEnabled
     val selectedBackground: Color get() = surfaceSelected
     val selectedContent: Color get() = contentSelected

@@ -26,6 +26,4 @@ data class TextFieldColorScheme(
     val borderColor: Color get() = border
     /** Alias of [border]: the dividers drawn between rows (the orchestration card's). */
     val divider: Color get() = border
-    /** Alias of [border]: the line round an unfocused field (the calendar drop-down's). */
-    val indicator: Color get() = border
 }

@@ -67,6 +67,9 @@ import messages.ErrorMessage
 import shapes.ShapeTokens
 import tako.theme.TakoTheme
 import tako.theme.toShape
+import tako.theme.label
+import tako.theme.indicator
+import tako.theme.border
 import java.util.Locale
 
 /**

@@ -89,8 +89,6 @@ data class TakoTypography2(
    val Body_Medium_Regular: TextStyle get() = body1
    val Body_Small_Regular: TextStyle get() = body2
    val labelMedium: TextStyle get() = formLabel
-   /** Field labels and placeholders (the calendar drop-down's): an alias of [formLabel]. */
-   val label: TextStyle get() = formLabel
    /** Large body text (checkbox labels): an alias of [body1]. */
    val bodyLarge: TextStyle get() = body1
    /** Alias: the text typed into a text field (body1, as [input]). */

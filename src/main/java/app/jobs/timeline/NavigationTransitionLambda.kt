@@ -14,7 +14,7 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 
-import home.HomeScreen
+import app.screen.keys.HomeScreen
 
 import io.intercom.android.sdk.m5.navigation.oWf6dXXGn7
 
