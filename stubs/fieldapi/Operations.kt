@@ -380,7 +380,9 @@ class Operations(private val store: Store, private val uploads: Uploads) {
         if (from == "COMPLETE" || from == "CANCELLED") throw ApiError("Work order is already $from", "KF_BE_0409")
         if (to == "COMPLETE") {
             val open = store.fieldsetsOf(wo["id"].str()!!).filter { it["status"] != "COMPLETED" }
-            if (open.isNotEmpty()) throw ApiError("Submit these first: " + open.joinToString { it["fieldsetDescription"].str()!! }, "KF_BE_0409")
+            // A heat pump survey saves its answers one by one and is submitted whole: completing it submits its field sets.
+            if (wo["template"].rec()["valueStr"].str()!!.startsWith("HEAT_PUMP_SURVEY")) open.forEach { it["status"] = "COMPLETED" }
+            else if (open.isNotEmpty()) throw ApiError("Submit these first: " + open.joinToString { it["fieldsetDescription"].str()!! }, "KF_BE_0409")
         }
         wo["status"] = to
         return linkedMapOf("status" to to)

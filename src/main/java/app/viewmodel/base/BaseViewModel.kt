@@ -9,6 +9,7 @@ package app.viewmodel.base
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -30,6 +31,9 @@ abstract class BaseViewModel<ACTION : Any, out STATE : Parcelable>(
 
     private val mutableState = MediatorLiveData<@UnsafeVariance STATE>()
     val stateLiveData: MediatorLiveData<@UnsafeVariance STATE> = mutableState
+    // Counts the updates, so that Compose sees a composable read of currentState() and recomposes it after the next
+    // update (with strong skipping, a view's member composable that reads it is skipped otherwise and shows stale state).
+    private val stateUpdates = mutableIntStateOf(0)
 
     private val viewModelJob = ScopeFactory.createJob()
     final override val coroutineContext: CoroutineContext = CoroutineScope(DispatcherHolder.dispatcher + viewModelJob).coroutineContext
@@ -42,7 +46,7 @@ abstract class BaseViewModel<ACTION : Any, out STATE : Parcelable>(
         stateLiveData.value = currentState()
     }
 
-    fun currentState(): STATE = stateLiveData.value
+    fun currentState(): STATE = stateLiveData.value.also { stateUpdates.intValue }
         ?: savedStateHandle?.get<STATE>(key = "state")
         ?: initialState
 
@@ -56,6 +60,7 @@ abstract class BaseViewModel<ACTION : Any, out STATE : Parcelable>(
 
         if (newState != null) {
             mutableState.value = newState
+            stateUpdates.intValue++
             savedStateHandle?.set(key = "state", value = newState)
         }
     }

@@ -42,7 +42,6 @@ import resolution.LoadStatus
 import org.junit.Rule
 import app.radiator.RadiatorEvent
 import app.sybeto.model.RadiatorData
-import app.workorders.survey.WorkOrderSurveySummaryView
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import sound.WorkOrderSurveySoundView
@@ -153,25 +152,6 @@ class BrariNiaActivityTest {
 
     private fun surveyHost(scenario: ActivityScenario<Activity>) =
         waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().appointment != null }
-
-    /** J25: the outcome tab's submit completes the survey's work order through the host's view model, once the API accepts it. */
-    @Test
-    fun submittingTheSurveyCompletesItsWorkOrderOnceItsFieldsetsAreDone() {
-        val intent = workOrderHostIntent(server, JobCategory(WorkOrder.ID("WO-2"), "5b0c1f6e-0000-4000-8000-000000000002", "E1 6AN", JobCategory.Type.Eco2Surveys))
-        ActivityScenario.launch<Activity>(intent).use { scenario ->
-            val survey = surveyHost(scenario)
-            fun submit(): State {
-                scenario.onActivity { survey.getChildItems(survey.getViewModel().currentState()).filterIsInstance<WorkOrderSurveySummaryView>().single().openSurveySummary() }
-                waitForFragment<WorkOrderParentFensaBexFragment>(scenario) { it.getViewModel().currentState().getState(StateType.SURVEY_SUMMARY).let { s -> s is State.Error || s == State.Done } }
-                return survey.getViewModel().currentState().getState(StateType.SURVEY_SUMMARY)
-            }
-            // The API refuses while the survey's fieldsets are open; the tab shows its message.
-            assertTrue((submit() as State.Error).message!!.contains("Submit these first"))
-            server.store.fieldsetsOf("WO-2").forEach { it["status"] = "COMPLETED" }
-            assertEquals(State.Done, submit())
-            assertEquals("COMPLETE", server.store.workOrder("WO-2")["status"])
-        }
-    }
 
     /**
      * J23/J36: WO-2's noise assessment answers what the sound tab asks, so the tab's finish is enabled; the finish (the

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J23 (and J25's outcome) from the launcher: the heat-pump survey, started from its job details, keeps the answers of its tabs at the API. */
+/** J23 and J25 from the launcher: the heat-pump survey, started from its job details, keeps the answers of its tabs at the API and is submitted. */
 @RunWith(RobolectricTestRunner::class)
 class HeatPumpSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -77,6 +77,7 @@ class HeatPumpSurveyFlowTest {
             waitFor(hasSetTextAction())
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Steep drive")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_IDENTIFIED_RISKS")["text"] == "Steep drive" }
+            waitFor(hasSetTextAction() and hasText("Steep drive")) // the saved answer stays in its field
 
             click(text(R.string.work_order_risk_survey_title))
             click(text(R.string.label_asbestos))
@@ -86,6 +87,11 @@ class HeatPumpSurveyFlowTest {
             click("Survey summary")
             click("Was the heat pump install proceedable")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE")["boolean"] == true }
+            // Not proceedable after all: with a close-off reason the survey is submitted, completing its work order at the API.
+            click("Was the heat pump install proceedable")
+            click(text(R.string.heat_pump_survey_close_off_reason_asbestos))
+            click(text(R.string.submit_survey_response))
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); server.store.workOrder("WO-2")["status"] == "COMPLETE" }
         }
     }
 }
