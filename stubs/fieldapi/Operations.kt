@@ -668,13 +668,18 @@ class Operations(private val store: Store, private val uploads: Uploads) {
 
     fun radiatorRecommendations(a: Args): List<Rec> {
         val rd = store.radiatorData[a["radiatorDataId"].str()] ?: throw ApiError("No radiator data ${a["radiatorDataId"]}", "KF_BE_0404")
+        return fitting(rd).sortedByDescending { it["output"].int() }
+    }
+
+    /** The active radiators that fit the radiator data's space (width, height, depth), smallest output first. */
+    private fun fitting(rd: Rec): List<Rec> {
         val maxW = rd["maxWidth"].int() ?: Int.MAX_VALUE
         val maxH = rd["maxHeight"].int() ?: Int.MAX_VALUE
         val depthLimit = rd["maxDepth"].str()?.substringAfter("_")?.toIntOrNull() ?: Int.MAX_VALUE
         fun depth(r: Rec) = when (r["type"]) { "P1", "K1" -> 80; "P_PLUS", "K2", "K2V" -> 105; "K3" -> 180; else -> 125 }
         return store.radiators.values.filter {
             it["isActive"] == true && it["width"].int()!! <= maxW && it["height"].int()!! <= maxH && depth(it) <= depthLimit
-        }.sortedByDescending { it["output"].int() }
+        }.sortedBy { it["output"].int() }
     }
 
     fun upsertRadiatorData(a: Args): Rec {
@@ -699,21 +704,27 @@ class Operations(private val store: Store, private val uploads: Uploads) {
         return linkedMapOf("radiatorData" to removed.map { store.radiatorDataView(it) })
     }
 
+    /**
+     * The rooms are the survey's room fieldsets (as the app names them); each stands for the heat-loss room its
+     * identifier names. A room's heat loss is shared over its radiator data, and each gets the smallest radiator that
+     * fits its space and covers its share (the biggest that fits when none does; none in an unheated room).
+     */
     fun setRecommendedValrofen(a: Args): Rec {
         val woId = store.workOrder(a["workOrderId"].str())["id"].str()!!
         val hl = heatlossOf(woId)
         if ((hl["task"]?.rec()?.get("status")) != "COMPLETE") throw ApiError("Run the heat loss calculation first", "KF_BE_0409")
-        val out = (a["roomIds"] as List<*>).map { roomId ->
-            val room = hl["rooms"].recs().firstOrNull { it["id"] == roomId.str() } ?: throw ApiError("No room $roomId", "KF_BE_0404")
-            val pick = radiatorsFor(roomLoss(hl, room)).firstOrNull()
-            val rd = store.radiatorData.values.firstOrNull { it["roomId"] == room["id"] }
-                ?: linkedMapOf<String, Any?>(
-                    "id" to "RD-" + store.newId().take(8), "roomId" to room["id"], "workOrderId" to woId, "fieldsetId" to null,
-                    "maxWidth" to null, "maxHeight" to null, "maxDepth" to null, "assets" to mutableListOf<String>(),
-                    "existingRadiator" to null, "removeExisting" to false,
-                ).also { store.radiatorData[it["id"].str()!!] = it }
-            rd["newRadiator"] = pick?.get("id")
-            store.radiatorDataView(rd)
+        val out = (a["roomIds"] as List<*>).flatMap { roomId ->
+            val fs = store.fieldsets[roomId.str()]?.takeIf { it["workOrderId"] == woId } ?: throw ApiError("No room $roomId", "KF_BE_0404")
+            val identifier = (fs["componentIds"] as List<*>).mapNotNull { store.components[it.str()] }
+                .firstOrNull { it["typeStr"] == "HEAT_PUMP_SURVEY_ROOM_IDENTIFIER" }?.get("text")
+            val room = hl["rooms"].recs().firstOrNull { it["id"] == identifier } ?: throw ApiError("Room $roomId is in no heat loss survey", "KF_BE_0404")
+            val data = store.radiatorData.values.filter { it["fieldsetId"] == fs["id"] }
+            val share = if (data.isEmpty()) 0 else roomLoss(hl, room) / data.size
+            data.map { rd ->
+                val fits = fitting(rd)
+                rd["newRadiator"] = if (share <= 0) null else (fits.firstOrNull { it["output"].int()!! >= share } ?: fits.lastOrNull())?.get("id")
+                store.radiatorDataView(rd)
+            }
         }
         return linkedMapOf("radiatorData" to out)
     }

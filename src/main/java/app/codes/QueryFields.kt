@@ -60,4 +60,8 @@ object QueryFields {
      * Created last, after every name in this object.
      */
     val queryType = ObjectType("Query", emptyList())
+
+    // The names the radiator data query reads: the Query type, and its radiatorData field's argument.
+    val QUERY_TYPE: ObjectType get() = queryType
+    val __radiatorData_workOrderId: String get() = workOrderIdArgName
 }

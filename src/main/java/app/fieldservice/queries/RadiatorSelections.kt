@@ -94,4 +94,7 @@ object RadiatorSelections {
 
         CompiledField.Builder(name = "removeExisting", type = BooleanScalar.scalar).build()
     )
+
+    /** The radiatorData fragment's fields, by the name the radiator data query's selections read them. */
+    val selections: List<CompiledSelection> get() = radiatorInputFields
 }

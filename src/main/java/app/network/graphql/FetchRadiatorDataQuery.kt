@@ -54,6 +54,9 @@ data class FetchRadiatorDataQuery(
         val radiatorData: List<RadiatorDatum>,
         ) : Query.Data
 
+    /** The name the query's data adapter (RadiatorDataAdapter3) gives Data. */
+    typealias Data2 = Data
+
     data class RadiatorDatum(
         val __typename: String,
         val radiatorData: RadiatorData,

@@ -5,7 +5,7 @@
 // mutation, status changes through the work-order status mutation, uploads through the S3 upload config;
 // the survey's cylinder, heat pump, noise assessment and heat-loss calculation through their mutations
 // (the calculation's progress and result, read with a survey's appointment, through the heat-loss query),
-// the radiator stock, recommendations, saves, deletions and recommended radiators through theirs,
+// the radiator data, stock, recommendations, saves, deletions and recommended radiators through theirs,
 // the site-works appointments near a postcode through the postcode-appointments query, the work order's
 // timesheet through the timesheet-entries query and its add and update mutations.
 package app.workorders.data
@@ -31,6 +31,7 @@ import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.typ
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 import app.network.graphql.DeleteRadiatorDataMutation
 import app.network.graphql.ExpressionCombiner
+import app.network.graphql.FetchRadiatorDataQuery
 import app.codes.RadiatorDataInput
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorDepth
 import app.network.graphql.ExecuteHeatlossMutation
@@ -94,13 +95,25 @@ class WorkOrderRepositoryImpl(
     override suspend fun fetchAppointment(appointment: Appointment): Appointment =
         fetch(appointment.id) ?: throw IllegalStateException("Appointment ${appointment.id} was not found")
 
-    /** The appointment with its work order, whose timesheet (and a survey's heat-loss calculation) is read along with it. */
+    /**
+     * The appointment with its work order, whose timesheet (and a survey's heat-loss calculation and radiator data) is
+     * read along with it.
+     */
     private suspend fun fetch(appointmentId: String): Appointment? =
         client.query(AppointmentQuery(Optional.Present(appointmentId))).execute().dataAssertNoErrors.appointment?.let(::toAppointment)
-            ?.let { it.copy(workOrder = it.workOrder.copy(timeSheet = fetchTimesheet(it.workOrder.id.id), asyncHeatLossCalculation = surveyHeatLoss(it.workOrder))) }
+            ?.let { it.copy(workOrder = it.workOrder.copy(timeSheet = fetchTimesheet(it.workOrder.id.id), asyncHeatLossCalculation = surveyHeatLoss(it.workOrder), radiatorData = surveyRadiatorData(it.workOrder))) }
+
+    private fun isSurvey(workOrder: WorkOrder) = workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY || workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY_WITH_EPC
 
     private suspend fun surveyHeatLoss(workOrder: WorkOrder): AsyncHeatLossCalculation? =
-        if (workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY || workOrder.type == WorkOrder.Type.HEAT_PUMP_SURVEY_WITH_EPC) heatLoss(workOrder.id.id) else null
+        if (isSurvey(workOrder)) heatLoss(workOrder.id.id) else null
+
+    /** A survey's radiator data by the room (fieldset) it belongs to, in the order the back end gives them. */
+    private suspend fun surveyRadiatorData(workOrder: WorkOrder): Map<Task.ID, List<RadiatorData>>? =
+        if (isSurvey(workOrder)) {
+            client.query(FetchRadiatorDataQuery(workOrder.id.id)).execute().dataAssertNoErrors.radiatorData
+                .map { toRadiatorData(it.radiatorData) }.groupBy { Task.ID(it.fieldSetId) }
+        } else null
 
     override suspend fun fetchTimesheet(workOrderExternalId: String): Timesheet {
         val entries = timesheetEntries(workOrderExternalId).map(::toDateEntry)

@@ -1,0 +1,102 @@
+package energy.octopus.fieldservices.app.tasks.workorders.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.BaseApplication
+import app.kraken.di.AppGraphImpl
+import energy.octopus.sylavio.app.tasks.splash.MainActivity
+import fieldapi.FieldApiServer
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.composeResourcesHost
+import testing.signIn
+
+/** J24 from the launcher: on the survey's room tab a radiator is measured, then its replacement selected; both reach the API. */
+@RunWith(RobolectricTestRunner::class)
+class RadiatorSurveyFlowTest {
+    @get:Rule(order = 0) val host = composeResourcesHost()
+    @get:Rule(order = 1) val compose = createEmptyComposeRule()
+
+    private val server = FieldApiServer(0).also { it.start() }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(60_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Clicks the first node showing [label] (a clickable one where there is one), scrolling a lazy list to it first. */
+    private fun click(label: String, substring: Boolean = false) {
+        val text = hasText(label, substring = substring, ignoreCase = true)
+        compose.waitForIdle()
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        repeat(lists.fetchSemanticsNodes().size) { runCatching { lists[it].performScrollToNode(text) } }
+        waitFor(text)
+        val matcher = if (compose.onAllNodes(text and hasClickAction()).fetchSemanticsNodes().isEmpty()) text else text and hasClickAction()
+        compose.onAllNodes(matcher).onFirst().apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    private fun type(label: String, value: String) {
+        waitFor(hasSetTextAction() and hasText(label))
+        compose.onAllNodes(hasSetTextAction() and hasText(label)).onFirst().performTextInput(value)
+    }
+
+    private fun stored(until: (Map<String, Any?>) -> Boolean) =
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); until(server.store.radiatorData.getValue("RD-3")) }
+
+    @Test
+    fun aRoomsRadiatorIsMeasuredAndItsReplacementSelected() {
+        val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
+        graph.signIn(server, refreshUser = true, saveEmail = true)
+        // The heat-loss tab's upload has started the calculation (J23); the host polls it until the rooms are in.
+        runBlocking { graph.surveyWorkOrderRepository.performHeatLossCalc("WO-2") }
+        var workOrder: Intent? = null
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            click("Heat pump survey")
+            click("Start job")
+            compose.waitUntil(60_000) { scenario.onActivity { workOrder = shadowOf(it).nextStartedActivity }; workOrder != null }
+        }
+        ActivityScenario.launch<Activity>(workOrder).use {
+            // The living room's radiator (RD-3) has not been measured yet.
+            click("Living room")
+            click("Edit")
+            type("Radiator width", "1000")
+            type("Radiator height", "600")
+            click("Max depth")
+            click("105 mm (P+)")
+            click("Ashp submit hp survey")
+            stored { it["maxWidth"] == 1000 && it["maxHeight"] == 600 && it["maxDepth"] == "DEPTH_105" }
+
+            // Back on the room tab, the radiator's card opens its selection; a smaller recommendation replaces it.
+            click("Double convector 1000x600")
+            click("Recommendations")
+            click("Single convector 600x600", substring = true)
+            click("Done")
+            stored { it["newRadiator"] == "RAD-1" }
+            assertEquals(1000, server.store.radiatorData.getValue("RD-3")["maxWidth"])
+        }
+    }
+}
