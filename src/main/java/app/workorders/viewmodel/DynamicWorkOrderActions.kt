@@ -1,0 +1,13 @@
+// Written for the build from its callers (the job summary screens and their reason listener): the
+// dynamic work order's summary models under the names these callers use, the built JobSummaryState
+// and WorkOrderAction; WorkOrderAction2 here only holds its actions.
+package app.workorders.viewmodel
+
+object DynamicWorkOrderActions {
+    typealias JobSummaryState = app.workorders.viewmodel.JobSummaryState
+    typealias WorkOrderAction = app.workorders.viewmodel.WorkOrderAction
+
+    object WorkOrderAction2 {
+        typealias SelectAbortReason = app.workorders.viewmodel.WorkOrderAction2.SelectAbortReason
+    }
+}
