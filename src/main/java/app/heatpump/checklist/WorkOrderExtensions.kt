@@ -88,5 +88,6 @@ fun Appointment?.findComponent(taskType: Task.Type, componentType: Task.Componen
 
 // Added for the build (the plumbing tab's depth row names the task type surveyType): the same
 // lookup; on a nullable receiver, so calls that pass the types in order keep the form above.
+@JvmName("findComponentForSurveyType")
 fun Appointment?.findComponentFor(surveyType: Task.Type, componentType: Task.Component.Type): Task.Component? =
     this?.findComponent(task = surveyType, type = componentType)
