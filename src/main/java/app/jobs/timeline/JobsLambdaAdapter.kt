@@ -46,7 +46,7 @@ internal class JobsLambdaAdapter(
                 }
             }
 
-            else -> (target as ScopedEventHandler)(AbortJobAction.AbortReasonSelected(p0 as ComponentModelType.AppointmentInfo.AbortedReason))
+            else -> (target as ScopedEventHandler)(AbortJobAction.AbortReasonSelected(p0 as app.graphql.adapters2.AppointmentInfo.AbortedReason))
         }
     }
 }
