@@ -4,4 +4,7 @@ package app.errors
 
 fun interface ExceptionHandler {
     fun handle(e: Throwable)
+
+    /** Reports [e] to the user, as the form's snackbar dispatcher is called. */
+    fun dispatchException(e: Throwable) = handle(e)
 }

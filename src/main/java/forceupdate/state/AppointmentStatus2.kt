@@ -26,6 +26,10 @@ import app.workorders.CompletedField
 import app.workorders.MeteringCommand
 
 import androidx.compose.runtime.Immutable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Stable
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
@@ -253,7 +257,34 @@ sealed interface FormComponent {
         val isSelected: Boolean?,
         val isEnabled: Boolean = true,
         val onRadioButtonChanged: (fieldId: String, isSelected: Boolean, isEditable: Boolean) -> Unit,
-    ) : FormComponent
+    ) : FormComponent {
+        /**
+         * Added for the build: the radio pair as FormFieldComposer builds it (ComponentPresenterHost.RadioButtonPair),
+         * keyed by the component's id, whose suspending [onValueChange] runs on [radioAnswerScope] with the
+         * field id and the picked answer each time the answer changes.
+         */
+        constructor(
+            label: String,
+            component: ComponentInfo,
+            isRequired: Boolean,
+            isEditable: Boolean,
+            assetField: MediaSelection,
+            prompt: BannerModel?,
+            validator: BooleanValidator?,
+            isSelected: Boolean?,
+            onValueChange: suspend (fieldId: String, value: Boolean) -> Unit,
+        ) : this(
+            label = label,
+            component = component,
+            isRequired = isRequired,
+            isEditable = isEditable,
+            assetField = assetField,
+            prompt = prompt,
+            validator = validator,
+            isSelected = isSelected,
+            onRadioButtonChanged = { fieldId, selected, _ -> radioAnswerScope.launch { onValueChange(fieldId, selected) } },
+        )
+    }
 
     /**
      * Same shape as DropDownSelection, but onSelected receives a plain String rather than a
@@ -335,3 +366,6 @@ sealed interface FormComponent {
         override val isEditable: Boolean = false,
     ) : FormComponent
 }
+
+/** Added for the build: where the answers of radio pairs built with a suspending change handler are saved. */
+private val radioAnswerScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)

@@ -18,4 +18,33 @@ sealed interface ComponentPresenterHost{
         data class WanData(val wanData: PropertyType.WanData): Component
         data class PsrData(val psrData: ArrayList<PsrInfo>): Component
     }
+
+    /**
+     * Added for the build: the form row models under the holder another generation's files name
+     * (ComponentPresenterHost.FormComponent.TextInput ...): the built [forceupdate.state.FormComponent]'s variants.
+     */
+    object FormComponent {
+        typealias Header = forceupdate.state.FormComponent.Header
+        typealias PhotoGroup = forceupdate.state.FormComponent.PhotoGroup
+        typealias DisplayText = forceupdate.state.FormComponent.DisplayText
+        typealias BackEndActionButton = forceupdate.state.FormComponent.BackEndActionButton
+        typealias Button = forceupdate.state.FormComponent.Button
+        typealias DropDownSelection = forceupdate.state.FormComponent.DropDownSelection
+        typealias CaptureSignature = forceupdate.state.FormComponent.CaptureSignature
+        typealias CalculationField = forceupdate.state.FormComponent.CalculationField
+        typealias Prompt = forceupdate.state.FormComponent.Prompt
+        typealias TextInput = forceupdate.state.FormComponent.TextInput
+        typealias NestedPages = forceupdate.state.FormComponent.NestedPages
+        typealias DateField = forceupdate.state.FormComponent.DateField
+        typealias RadioButtonBooleanGroup = forceupdate.state.FormComponent.RadioButtonBooleanGroup
+        typealias ToggleSelection = forceupdate.state.FormComponent.ToggleSelection
+        typealias LinkText = forceupdate.state.FormComponent.LinkText
+        typealias MultiCheckboxList = forceupdate.state.FormComponent.MultiCheckboxList
+        typealias ConnectionCheckGroup = forceupdate.state.FormComponent.ConnectionCheckGroup
+        typealias OrchestrationGroup = forceupdate.state.FormComponent.OrchestrationGroup
+        typealias MetaDataPrompt = forceupdate.state.FormComponent.MetaDataPrompt
+    }
+
+    /** Added for the build: the yes/no radio row FormFieldComposer builds, the built radio button group. */
+    typealias RadioButtonPair = forceupdate.state.FormComponent.RadioButtonBooleanGroup
 }

@@ -24,4 +24,13 @@ data class ComponentInfo(val fieldsetId: String,
      */
     data class Asset(val __typename: String,
                      val assetInfo: AssetInfo)
+
+    /** Added for the build: the id by which a form field finds its configuration (through this component in the work order). */
+    val configurationId: String get() = id
+
+    /** Added for the build: the boolean answer, under the name the form field composer reads. */
+    val booleanValue: Boolean? get() = boolean
+
+    /** Added for the build: a copy whose boolean answer is [booleanValue]. */
+    fun copy(booleanValue: Boolean?): ComponentInfo = copy(boolean = booleanValue)
 }

@@ -47,6 +47,9 @@ data class FieldSetInfo(
                 return OnComponent(onComponent.__typename, componentInfo)
             }
         }
+
+        /** Added for the build: this component with [componentInfo], as the mapping's lambdas call it. */
+        fun withComponentInfo(componentInfo: ComponentInfo): OnComponent = withComponentInfo(this, componentInfo)
     }
 
     data class OnButton(

@@ -37,6 +37,10 @@ data class WorkOrderInfo(
     /** Added for the build: the id under the name the work-order use cases read. */
     val workOrderId: String get() = id
 
+    /** Added for the build: the components of all field sets, as the form field composer's context reads them. */
+    val components: List<FieldSetInfo.OnComponent>
+        get() = fieldsets.flatMap { it.fieldSetInfo.elements }.mapNotNull { it.onComponent }
+
     data class Template(
         val label: String?,
         val valueStr: String,

@@ -13,6 +13,7 @@ import solar.survey.FieldSetAmountUpdater
 import app.forms.components.findComponentConfig
 import app.graphql.adapters2.FieldSetInfo.OnComponent
 import app.expression.eitherAndLog
+import app.forms.state.FormComponentState
 
 class WorkOrderUseCaseImpl(
     val componentConfigurationRepository: FileTransferSource,
@@ -47,5 +48,19 @@ class WorkOrderUseCaseImpl(
             workOrderRepository.setCompleted(taskTreeComponent, isCompleted)
             taskSyncer.execute(taskTreeComponent.componentInfo)
         }
+    }
+
+    /**
+     * Added for the build (FormFieldComposer saves a field's answer with it): writes [field]'s component
+     * info into the loaded work order's component of the same id, then marks that component as
+     * [isCompleted] like [updateTaskComponent]. Nothing is written when the work order holds no such component.
+     */
+    suspend fun updateField(field: FormComponentState.Field, isCompleted: Boolean) {
+        val info = field.componentInfo
+        var updated: OnComponent? = null
+        workOrderRepository.updateComponent { tree ->
+            tree.components.find { it.componentInfo.id == info.id }?.withComponentInfo(info).also { updated = it }
+        }
+        updated?.let { updateTaskComponent(it, isCompleted) }
     }
 }

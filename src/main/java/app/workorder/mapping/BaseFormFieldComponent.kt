@@ -10,7 +10,7 @@ import components.ComponentBase
  */
 abstract class BaseFormFieldComponent(
     val componentConfiguration: ComponentConfiguration,
-    val componentInfo: ComponentInfo?
+    open val componentInfo: ComponentInfo?
 ) : ComponentBase() {
 
     val state = ActivityModule()

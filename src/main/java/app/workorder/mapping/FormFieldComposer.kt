@@ -54,9 +54,9 @@ class FormFieldComposer(
     /**
      * Runs [block], reporting any error through [snackBarMessageDispatcher].
      */
-    private suspend fun runSuspending(block: suspend () -> Unit) = withHandledExceptions({ block() }) { error ->
+    internal suspend fun runSuspending(block: suspend () -> Unit) = withHandledExceptions({ block() }, { error ->
         snackBarMessageDispatcher.dispatchException(error)
-    }
+    })
 
     /**
      * Returns null when the work order has no component config for the field's configuration id,

@@ -1,0 +1,37 @@
+// Written for the build from its caller (FormFieldComposer): the configuration lookups of this package
+// in the form that caller uses, the receiver passed as the first argument.
+package app.forms.components
+
+import app.graphql.adapters2.ComponentInfo
+import app.graphql.adapters2.FieldSetInfo
+import app.network.graphql.ComponentConfigurationQuery
+import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
+import app.validation.BooleanValidator
+
+/**
+ * The configuration of the work order component whose id is [configurationId], among [componentModels]
+ * (by the component's field set type and type); null when the work order holds no such component or no
+ * configuration matches.
+ */
+fun findComponentConfig(
+    components: List<FieldSetInfo.OnComponent>,
+    configurationId: String,
+    componentModels: List<ComponentConfiguration>,
+): ComponentConfiguration? {
+    val info = components.find { it.componentInfo.id == configurationId }?.componentInfo ?: return null
+    return componentModels.findComponentConfig(info.fieldsetType, info.typeStr)
+}
+
+/** [config]'s label, marked when a field of it is mandatory. */
+internal fun getDisplayName(config: ComponentConfiguration): String = config.getDisplayName()
+
+/** Whether a field of [config] is required for [componentInfo]. */
+internal fun matchesAnyField(config: ComponentConfiguration, componentInfo: ComponentInfo): Boolean =
+    config.matchesAnyField(componentInfo)
+
+/** Whether a field of [config] is editable. */
+internal fun hasFlaggedField(config: ComponentConfiguration): Boolean = config.hasFlaggedField()
+
+/** The boolean rule of [validation]; null when it has none. */
+internal fun buildRequiredValidator(validation: ComponentConfigurationQuery.Validation): BooleanValidator? =
+    validation.buildRequiredValidator()
