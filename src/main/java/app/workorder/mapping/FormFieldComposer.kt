@@ -38,11 +38,11 @@ import kotlinx.coroutines.CoroutineScope
 class FormFieldComposer(
     private val dynamicFieldSetUseCase: DynamicFieldSetUseCase,
     private val workOrderUseCase: WorkOrderUseCaseImpl,
-    private val snackBarMessageDispatcher: ExceptionHandler,
+    internal val snackBarMessageDispatcher: ExceptionHandler,
     private val deviceOrchestrationUseCase: DeviceOrchestrationUseCaseImpl,
     private val workOrderUseCaseWithAnalytics: WorkOrderUseCaseWithAnalytics,
     private val meteringTestHandler: MeteringTestHandler,
-    private val formNavigator: FormNavigator,
+    internal val formNavigator: FormNavigator,
     private val barcodeScanTracker: BarcodeScanTracker,
     private val scheduledUpdateQueue: ScheduledUpdateQueue,
     dispatchers: CoroutineDispatchers,
@@ -50,6 +50,12 @@ class FormFieldComposer(
 ) {
     private val scope = CoroutineScope(dispatchers.io)
     private val uploadErrorCategorizer = UploadErrorCategorizer(analytics)
+
+    /** Added for the build: saves the fields' edited components, as the mapping's lambdas call it. */
+    internal val fieldValueUpdater = FieldValueUpdater(workOrderUseCase)
+
+    /** Added for the build: runs the metering commands of calculation fields, as CalculationFieldAction calls it. */
+    internal val componentResolver: MeteringTestHandler get() = meteringTestHandler
 
     /**
      * Runs [block], reporting any error through [snackBarMessageDispatcher].

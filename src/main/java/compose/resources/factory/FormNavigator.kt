@@ -23,6 +23,9 @@ class FormNavigator {
     /** The latest request of the form host's screens (job info, summary, back to the form...); None when there is none. */
     internal val navigationEvent: MutableStateFlow<NavigationEvent> = MutableStateFlow(NavigationEvent.None)
 
+    /** The same requests, under the name the form field mapping's link and dial lambdas use. */
+    internal val navigationEvents: MutableStateFlow<NavigationEvent> get() = navigationEvent
+
     /** Leaves the screen shown over the form and returns to the form. */
     fun navigateBack() {
         navigationEvent.value = NavigationEvent.ReturnToFormScreen
