@@ -35,3 +35,7 @@ internal fun hasFlaggedField(config: ComponentConfiguration): Boolean = config.h
 /** The boolean rule of [validation]; null when it has none. */
 internal fun buildRequiredValidator(validation: ComponentConfigurationQuery.Validation): BooleanValidator? =
     validation.buildRequiredValidator()
+
+/** Whether [field] is required for [componentInfo] ([isSkippable] of the field); false when there is no field. */
+fun isSkippable(field: ComponentConfigurationQuery.Field?, componentInfo: ComponentInfo): Boolean =
+    field?.isSkippable(componentInfo) ?: false

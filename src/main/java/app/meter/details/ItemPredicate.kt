@@ -9,7 +9,7 @@ import app.network.graphql.ComponentModel.Field2
 
 fun interface ItemPredicate {
     fun test(
-        field: Field2,
+        field: Field2?,
         value: ComponentInfo
     ): Boolean
 }

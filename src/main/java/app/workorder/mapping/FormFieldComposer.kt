@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope
  * Builds form field presenters from the component configurations of a work order.
  */
 class FormFieldComposer(
-    private val dynamicFieldSetUseCase: DynamicFieldSetUseCase,
+    internal val dynamicFieldSetUseCase: DynamicFieldSetUseCase,
     private val workOrderUseCase: WorkOrderUseCaseImpl,
     internal val snackBarMessageDispatcher: ExceptionHandler,
     private val deviceOrchestrationUseCase: DeviceOrchestrationUseCaseImpl,

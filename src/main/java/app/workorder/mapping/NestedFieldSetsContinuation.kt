@@ -17,7 +17,7 @@ class NestedFieldSetsContinuation(
         return configuration.childTypeStr?.let { typeStr ->
             // Get nested field sets for this field set (typeStr)
             val nestedFieldSets = composer.dynamicFieldSetUseCase.create(typeStr)
-            nestedFieldSets
+            nestedFieldSets?.let(::FieldSetId)
         }
     }
 }
