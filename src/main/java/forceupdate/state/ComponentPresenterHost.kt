@@ -45,6 +45,12 @@ sealed interface ComponentPresenterHost{
         typealias MetaDataPrompt = forceupdate.state.FormComponent.MetaDataPrompt
     }
 
+    /** Added for the build: the form's section, page and label under the holder another generation's files import them from. */
+    typealias FormSection = forceupdate.state.FormSection
+    typealias FormPage = forceupdate.state.FormPage
+    typealias Destination = forceupdate.state.Destination
+    typealias ScanBarcodeButtonInfo = forceupdate.state.ScanBarcodeButtonInfo
+
     /** Added for the build: the yes/no radio row FormFieldComposer builds, the built radio button group. */
     typealias RadioButtonPair = forceupdate.state.FormComponent.RadioButtonBooleanGroup
 }

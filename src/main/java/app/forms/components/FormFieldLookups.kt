@@ -1,12 +1,15 @@
-// Written for the build from its caller (FormFieldComposer): the configuration lookups of this package
-// in the form that caller uses, the receiver passed as the first argument.
+// Written for the build from their callers (FormFieldComposer, ComponentMatcher, CreateRoofTasksUseCase): the
+// configuration lookups of this package in the form those callers use, the receiver passed as the first argument.
 package app.forms.components
 
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.network.graphql.ComponentConfigurationQuery
 import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
+import app.validation.AbstractValidator
 import app.validation.BooleanValidator
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 
 /**
  * The configuration of the work order component whose id is [configurationId], among [componentModels]
@@ -39,3 +42,13 @@ internal fun buildRequiredValidator(validation: ComponentConfigurationQuery.Vali
 /** Whether [field] is required for [componentInfo] ([isSkippable] of the field); false when there is no field. */
 fun isSkippable(field: ComponentConfigurationQuery.Field?, componentInfo: ComponentInfo): Boolean =
     field?.isSkippable(componentInfo) ?: false
+
+/** The first of a configuration's fields; null when it has none. */
+fun List<ComponentConfigurationQuery.Field>.findFirstField(): ComponentConfigurationQuery.Field? = firstOrNull()
+
+/** [validation]'s validators for a field of [type] and [valueType]. */
+fun buildValidators(
+    validation: ComponentConfigurationQuery.Validation,
+    type: ComponentFieldType,
+    valueType: TextValueType?,
+): List<AbstractValidator<*>> = validation.buildValidators(type, valueType)

@@ -57,6 +57,9 @@ class FormFieldComposer(
     /** Added for the build: runs the metering commands of calculation fields, as CalculationFieldAction calls it. */
     internal val componentResolver: MeteringTestHandler get() = meteringTestHandler
 
+    /** Added for the build: the upload analytics, whose tracker the photo group's camera lambda reports to. */
+    internal val analyticsTracker: UploadErrorCategorizer get() = uploadErrorCategorizer
+
     /**
      * Runs [block], reporting any error through [snackBarMessageDispatcher].
      */

@@ -6,6 +6,7 @@ package app.workorder.mapping
 import app.graphql.adapters2.WorkOrderInfo
 import app.network.graphql.ComponentConfigurationQuery
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The loaded [workOrder] and the [componentModels] (component configurations) a form field is built from. */
 class FormFieldContext(
@@ -18,3 +19,11 @@ internal val ComponentConfigurationQuery.Field.type: ComponentFieldType get() = 
 
 /** A configuration field's options: its validation rules. */
 internal val ComponentConfigurationQuery.Field.options: List<ComponentConfigurationQuery.Validation>? get() = validations
+
+/**
+ * Puts [value] in this state, as the mapping's lambdas post a navigation request: with [expected] only
+ * while the state still holds it; with null whatever it holds.
+ */
+internal fun <T> MutableStateFlow<T>.updateState(expected: T?, value: T) {
+    if (expected == null) this.value = value else compareAndSet(expected, value)
+}

@@ -5,7 +5,10 @@ package compose.resources.factory
 /** Holder of the form's navigation names: the built [FormNavigator] and [NavigationEvent]s. */
 object NavigationEvents {
     typealias FormNavigator = compose.resources.factory.FormNavigator
-    internal typealias NavigationEvent = compose.resources.factory.NavigationEvent
+    /** The requests the form's mapping posts, by the names it calls them. */
+    internal object NavigationEvent {
+        typealias LaunchCamera = compose.resources.factory.NavigationEvent.LaunchCamera
+    }
     internal typealias OpenExternalLink = compose.resources.factory.NavigationEvent.OpenExternalLink
     internal typealias LaunchDial = compose.resources.factory.NavigationEvent.LaunchDial
 }
