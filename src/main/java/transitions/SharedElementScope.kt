@@ -21,7 +21,7 @@ interface SharedElementScope : SharedTransitionScope {
 
     /**
      * Remembers the content state of an asset's element (Compose's, as for any key) for the next shared modifier of
-     * this scope; this package's callers only register it.
+     * this scope; the photo tiles (app.images) only register it, without opting in to the experimental API.
      */
     @OptIn(ExperimentalSharedTransitionApi::class)
     @Composable
