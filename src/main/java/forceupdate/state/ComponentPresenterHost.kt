@@ -18,4 +18,10 @@ sealed interface ComponentPresenterHost{
         data class WanData(val wanData: PropertyType.WanData): Component
         data class PsrData(val psrData: ArrayList<PsrInfo>): Component
     }
+    // The form rows under the names the asset and camera handlers of app.form.component give them
+    // (another generation's presenter states): the built FormComponent rows.
+    typealias DropDownSelection = FormComponent.DropDownSelection
+    typealias MultiCheckboxList = FormComponent.MultiCheckboxList
+    typealias PhotoGroup = FormComponent.PhotoGroup
+    typealias RadioButtonBooleanGroup = FormComponent.RadioButtonBooleanGroup
 }

@@ -1,11 +1,31 @@
 // Written for the build from its callers (FormAction.OnFormFieldAction carries one; the form field
 // composables send them): what the user did to one field of a form page. The tree names it three
 // ways (FormAction2, workorder.form.FormFieldAction, formaction.FormFieldAction); FormFieldAction
-// is joined here. The concrete actions come in with the field composables and handler that use them.
+// is joined here. The handlers of app/form/component name it WorkOrderState2.FormAction2, which
+// reaches these same actions. The concrete actions come in with the field composables and
+// handlers that send them.
 package workorder.form
 
+import app.model.kind.MediaUpload
+import app.workorders.BannerModel
+import app.workorders.ComponentId
 import com.slack.circuit.runtime.CircuitUiEvent
 
-sealed interface FormAction2 : CircuitUiEvent
+sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
+    /** Retry the [failed] local upload of the field [componentId]. */
+    data class AddAssetRetry(val componentId: String, val failed: MediaUpload.Local.Failed) : FormAction2
+
+    /** Delete the [remote] upload of the field [componentId]. */
+    data class DeleteAsset(val componentId: String, val remote: MediaUpload.Remote) : FormAction2
+
+    /** Open the camera for the field [componentId], showing [promptData] when it has one. */
+    data class OpenCameraForAsset(val componentId: String, val promptData: BannerModel?) : FormAction2
+
+    /** The yes/no radio of the field [formField] was set to [isSelected]. */
+    data class RadioButtonBooleanChanged(val formField: ComponentId, val isSelected: Boolean) : FormAction2
+
+    /** Open the nested page [pageId]. */
+    data class NestedPagesOpenPage(val pageId: String) : FormAction2
+}
 
 typealias FormFieldAction = FormAction2

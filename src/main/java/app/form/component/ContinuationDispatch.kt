@@ -5,6 +5,7 @@
 package app.form.component
 
 import workorder.form.WorkOrderState2.FormAction2
+import forceupdate.state.FormComponent
 
 class ContinuationDispatch(val callback:(FormAction2) -> Unit,val component:FormComponent):(String,Boolean) -> Unit{
     override fun invoke(p1: String, p2: Boolean) {

@@ -7,6 +7,7 @@ package app.form.component
 import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
+import forceupdate.state.FormComponent
 
 class SettingsState(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.PhotoGroup,MediaUpload.Local.Failed) -> Unit {
     override fun invoke(p1: ComponentPresenterHost.PhotoGroup, p2: MediaUpload.Local.Failed) {

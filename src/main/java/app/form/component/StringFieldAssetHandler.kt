@@ -8,6 +8,7 @@ package app.form.component
 import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
+import forceupdate.state.FormComponent
 
 class StringFieldAssetHandler(val callback:(FormAction2) -> Unit,val component:FormComponent):(ComponentPresenterHost.PhotoGroup, MediaUpload.Remote) -> Unit {
     override fun invoke(p1: ComponentPresenterHost.PhotoGroup, p2: MediaUpload.Remote) {

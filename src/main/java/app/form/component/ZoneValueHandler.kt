@@ -8,6 +8,7 @@ package app.form.component
 import app.model.kind.MediaUpload
 import forceupdate.state.ComponentPresenterHost
 import workorder.form.WorkOrderState2.FormAction2
+import forceupdate.state.FormComponent
 
 class ZoneValueHandler(val callback:(FormAction2) -> Unit, val component:FormComponent) : (ComponentPresenterHost.DropDownSelection, MediaUpload.Remote) -> Unit {
         override fun invoke(p1: ComponentPresenterHost.DropDownSelection, p2: MediaUpload.Remote) {

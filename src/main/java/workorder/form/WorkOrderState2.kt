@@ -1,0 +1,16 @@
+// Written for the build from its callers (app/form/component's asset, camera and radio handlers,
+// which import WorkOrderState2.FormAction2 and reach its nested actions): the work order screen's
+// state under the name another generation gives it. Only the nested action type is used; its
+// actions are those of workorder.form.FormAction2 (every one of them is also this type), named
+// here by nested aliases so that both names reach the same classes.
+package workorder.form
+
+class WorkOrderState2 {
+    sealed interface FormAction2 {
+        typealias AddAssetRetry = workorder.form.FormAction2.AddAssetRetry
+        typealias DeleteAsset = workorder.form.FormAction2.DeleteAsset
+        typealias OpenCameraForAsset = workorder.form.FormAction2.OpenCameraForAsset
+        typealias RadioButtonBooleanChanged = workorder.form.FormAction2.RadioButtonBooleanChanged
+        typealias NestedPagesOpenPage = workorder.form.FormAction2.NestedPagesOpenPage
+    }
+}
