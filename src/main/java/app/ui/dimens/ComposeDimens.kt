@@ -24,6 +24,11 @@ object ComposeDimens {
     /** Gap between a header's marker and its title, and above its divider (HeaderItem). */
     val Padding = app.ui.dimens.SpacingScale.x8
 
+    /** The spacing steps under the names the legacy form header uses (spacing8 is the 8dp step). */
+    object ComposeSpacing {
+        val spacing8 = app.ui.dimens.SpacingScale.x8
+    }
+
     /** Divider thicknesses (DividerItem uses medium). */
     object Divider {
         val medium = 1.dp

@@ -1,5 +1,5 @@
 // Written for the build from its callers: TextItem called with its variant under the names
-// `uiState` and `variant` (another form of the kit); both hand over to TextItem's `style`.
+// `uiState`, `variant` and `state` (other forms of the kit); all hand over to TextItem's `style`.
 package app.view.compose
 
 import androidx.compose.runtime.Composable
@@ -34,3 +34,11 @@ fun TextItem(
     alpha: Colors.Alpha? = null,
 ) = TextItem(modifier = modifier, text = text, style = variant, color = color, align = align,
     overflow = overflow, maxLines = maxLines, alpha = alpha)
+
+@Composable
+fun TextItem(
+    text: String,
+    state: UiState,
+    color: Color? = null,
+    modifier: Modifier = Modifier,
+) = TextItem(modifier = modifier, text = text, style = state, color = color)

@@ -36,6 +36,12 @@ sealed class UiState {
 
     object UiStateVariantOverline : UiState()
 
+    // The text of a field header in its normal (ok) state, as the legacy form header names it:
+    // the body variant.
+    object Status {
+        val Ok: UiState get() = UiStateVariantBody1
+    }
+
     // Names the callers use for the body variant.
     companion object {
         val Body: UiState get() = UiStateVariantBody1

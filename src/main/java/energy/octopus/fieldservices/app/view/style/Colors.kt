@@ -24,6 +24,8 @@ object Colors {
     // Added for the build: the names the room survey tab uses for these colours.
     val success = Green
     val error = Pink
+    // Added for the build: the legacy form header's name for the success colour.
+    val successColor = Green
     // Added for the build: the legacy form fields' name for the theme's secondary colour.
     val Secondary = Pink
     // Added for the build: the legacy fields' tertiary (icon) colour, the theme's grey.
