@@ -237,6 +237,9 @@ sealed interface FormComponent {
         val onChanged: (fieldId: String, value: String) -> Unit,
     ) : FormComponent
 
+    /** The date row under the name the date handler of app.form.component gives it. */
+    typealias DatePicker = DateField
+
     /**
      * isSelected is nullable so that "no answer yet" is distinct from true and false; the callback
      * reports the row's editability alongside the new value.

@@ -7,6 +7,7 @@
 package workorder.form
 
 import app.model.kind.MediaUpload
+import app.temporal.CalendarDate
 import app.workorders.BannerModel
 import app.workorders.ComponentId
 import com.slack.circuit.runtime.CircuitUiEvent
@@ -26,6 +27,12 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
 
     /** Open the nested page [pageId]. */
     data class NestedPagesOpenPage(val pageId: String) : FormAction2
+
+    /** The nested page [pageId] was checked ([selected] true) or unchecked. */
+    data class NestedPageSelected(val pageId: String, val selected: Boolean) : FormAction2
+
+    /** The date field [formField] was set to [value]. */
+    data class DateSelected(val formField: ComponentId, val value: CalendarDate) : FormAction2
 }
 
 typealias FormFieldAction = FormAction2

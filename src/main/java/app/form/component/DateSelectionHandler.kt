@@ -5,6 +5,7 @@
 package app.form.component
 
 import actions.FormAction
+import forceupdate.state.FormComponent
 import app.temporal.CalendarDate
 
 class DateSelectionHandler(

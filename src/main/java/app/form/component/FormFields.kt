@@ -10,3 +10,4 @@ val FormComponent.MultiCheckboxList.formField: ComponentId get() = ComponentId(s
 val FormComponent.PhotoGroup.formField: ComponentId get() = ComponentId(stableId)
 val FormComponent.RadioButtonBooleanGroup.formField: ComponentId get() = ComponentId(stableId)
 val FormComponent.CaptureSignature.formField: ComponentId get() = ComponentId(stableId)
+val FormComponent.DateField.formField: ComponentId get() = ComponentId(stableId)
