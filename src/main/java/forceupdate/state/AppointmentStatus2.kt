@@ -133,6 +133,9 @@ sealed interface FormComponent {
         }
     }
 
+    /** The dropdown row under the name the dropdown handler of app.form.component gives it. */
+    typealias Dropdown = DropDownSelection
+
     /**
      * The only variant whose isRequired defaults to true.
      */

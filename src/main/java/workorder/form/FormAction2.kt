@@ -31,6 +31,9 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
     /** The nested page [pageId] was checked ([selected] true) or unchecked. */
     data class NestedPageSelected(val pageId: String, val selected: Boolean) : FormAction2
 
+    /** The dropdown [formField] was set to the option [value]. */
+    data class DropDownSelectionChanged(val formField: ComponentId, val value: String) : FormAction2
+
     /** The date field [formField] was set to [value]. */
     data class DateSelected(val formField: ComponentId, val value: CalendarDate) : FormAction2
 }

@@ -7,6 +7,7 @@
 package app.form.component
 
 import actions.FormAction
+import forceupdate.state.FormComponent
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.AnnotatedString
