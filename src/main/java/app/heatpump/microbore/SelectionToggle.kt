@@ -20,7 +20,7 @@ class SelectionToggle(
         // wins.
         val selection = selections.entries.first { it.value == checkedItem }.key
         val updatedSelections =
-            state.materialSelections.toMutableSet<Task.Component.Selection?>()
+            state.materialSelections.toMutableSet()
         // Set semantics make a repeated check or uncheck a no-op, so {YES} with YES checked stays
         // {YES}.
         when {

@@ -6,6 +6,7 @@ package app.view.compose
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.rounded.Clear
 
 @Composable
 fun TextField(
@@ -19,6 +20,54 @@ fun TextField(
     modifier = modifier,
     value = value.orEmpty(),
     onValueChange = onValueChange,
+    hint = label,
+    isError = isError,
+    keyboardOptions = keyboardOptions,
+)
+
+/**
+ * The form of the microbore notes row: the text with its label, and a clear button at the field's
+ * end while displayClearFieldIcon holds, which runs onClearField.
+ */
+@Composable
+fun textField(
+    modifier: Modifier = Modifier,
+    labelText: String,
+    textValue: String?,
+    onChange: (String) -> Unit,
+    onClearField: () -> Unit,
+    displayClearFieldIcon: Boolean,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = textField(
+    modifier = modifier,
+    value = textValue.orEmpty(),
+    onValueChange = onChange,
+    hint = labelText,
+    keyboardOptions = keyboardOptions,
+    content = if (displayClearFieldIcon) {
+        {
+            androidx.compose.material.IconButton(onClick = onClearField) {
+                androidx.compose.material.Icon(androidx.compose.material.icons.Icons.Rounded.Clear, contentDescription = null)
+            }
+        }
+    } else null,
+)
+
+/** The form of the asbestos location row (ObligationNotesItem): the text with its focus and change handlers. */
+@Composable
+fun textField(
+    modifier: Modifier = Modifier,
+    textFieldValue: String?,
+    onFocusCallback: (Boolean?) -> Unit,
+    onValueChangeCallback: (String) -> Unit,
+    label: String,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = textField(
+    modifier = modifier,
+    value = textFieldValue.orEmpty(),
+    onValueChange = onValueChangeCallback,
+    onFocusChange = onFocusCallback,
     hint = label,
     isError = isError,
     keyboardOptions = keyboardOptions,
