@@ -25,7 +25,13 @@ import app.view.compose.IndeterminateCheckBoxItem
 import app.view.compose.KeyboardSpaceItem
 import app.view.compose.textField
 import app.workorder.ui.WorkOrderTab
+import PrireTec.AgaLogBurnerObligationItem
+import PrireTec.CavityWallInsulationObligationItem
+import PrireTec.ChimneyObligationItem
 import PrireTec.DnoServiceUpgradeObligationCallback
+import PrireTec.ElectricalPlinthObligationItem
+import PrireTec.LoftInsulationItem
+import PrireTec.ObligationNotesItem
 import PrireTec.ObligationSelectionItem
 import PrireTec.PreInstallSectionOneItem
 import PrireTec.WorkOrderActionRunnable
@@ -138,7 +144,6 @@ class ObligationSurveyHolder(
         val measures = stringResource(R.string.workorder_heat_pump_pre_install_obligations_energy_efficiency_measures)
         val measuresSubtitle = stringResource(R.string.workorder_heat_pump_pre_install_obligations_energy_efficiency_measures_subtitle)
         val labels = YES_NO_TYPES.associateWith { stringResource(labelOf(it)) }
-        val asbestosHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_asbestos_location)
         val chimneyRooms = stringResource(R.string.workorder_heat_pump_pre_install_obligations_chimney_rooms)
         val trenchHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_trench_details)
         val additional = stringResource(R.string.workorder_heat_pump_pre_install_obligations_additional_obligations)
@@ -156,15 +161,22 @@ class ObligationSurveyHolder(
             }
             header(measures, measuresSubtitle)
             YES_NO_TYPES.drop(1).forEach { type ->
+                val tab = this@ObligationSurveyHolder
                 when (type) {
-                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> yesNo(type, labels, TrenchSurveyHandler(this@ObligationSurveyHolder)::invoke)
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> yesNo(type, labels, TrenchSurveyHandler(tab)::invoke)
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED ->
-                        yesNo(type, labels, DnoServiceUpgradeObligationCallback(this@ObligationSurveyHolder)::invoke)
+                        yesNo(type, labels, DnoServiceUpgradeObligationCallback(tab)::invoke)
+                    // The first-commit rows of these questions, each with its own header.
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_LOFT_INSULATION -> item { LoftInsulationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CAVITY_WALL_INSULATION -> item { CavityWallInsulationObligationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ELECTRICAL_PLINTH_HEATER -> item { ElectricalPlinthObligationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY -> item { ChimneyObligationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER -> item { AgaLogBurnerObligationItem(tab).invoke(this) }
                     else -> yesNo(type, labels)
                 }
                 when (type) {
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST ->
-                        if (findComponent(type)?.booleanValue == true) text(findAsbestosLocationComponent(), asbestosHint)
+                        if (findComponent(type)?.booleanValue == true) item { ObligationNotesItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY ->
                         if (findComponent(type)?.booleanValue == true && rooms.isNotEmpty()) {
                             item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = chimneyRooms) }

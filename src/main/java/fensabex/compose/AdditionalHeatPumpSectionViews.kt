@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.heatpump.checklist.ComponentFinder
+import app.task.ui.SectionContext
 import app.ui.dimens.SpacingScale
 import app.view.compose.ComponentDoubleValueTextField
 import app.view.compose.HeaderItem
@@ -48,8 +49,12 @@ abstract class AdditionalHeatPumpSectionView<S : AdditionalHeatPumpSection>(
     protected val section: S get() = state.value
     protected val isEnabled: Boolean get() = enabled
 
+    /** The list item the view is drawn in, for the first-commit rows that take it (NoiseAssessmentItem). */
+    protected var itemScope: LazyItemScope? = null
+
     @Composable
     fun CreateContent(scope: LazyItemScope) {
+        itemScope = scope
         Box {
             Column(modifier = if (enabled) Modifier else Modifier.alpha(Colors.Alpha.Medium.value)) { Content() }
             if (!enabled) {
@@ -130,7 +135,7 @@ class FensaBexHeatPumpAdditionalViableLocationView(
     override fun Content() {
         Text(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION, R.string.ho_location)
         Photo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION)
-        YesNo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_COSY_PROTECTIVE_ZONE_CONFIRMATION, R.string.heat_pump_cosy_protective_zone_confirmation_tv)
+        itemScope?.let { CosyConfirmationItem(section).invoke(it) }
         Choice(
             Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION, R.string.task_heat_pump_mounting_position_tv,
             mapOf(
@@ -190,8 +195,8 @@ class NoiseAssessmentView(
     @Composable
     override fun Content() {
         Header(R.string.heat_pump_survey_noise_assessment)
-        YesNo(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_BOUNDARY, R.string.label_heat_pump)
-        Photo(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_BOUNDARY)
+        // The heat pump boundary question and its photos: the first-commit row.
+        itemScope?.let { NoiseAssessmentItem(this).invoke(it) }
         Number(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_NEAREST_NEIGHBOUR_DISTANCE, R.string.nearest_neighbour_distance)
         Choice(
             Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES, R.string.heat_pump_survey_noise_assessment,
@@ -263,11 +268,19 @@ class FensaBexPreinstallObligationsSectionView(
     @Composable
     override fun Content() {
         YesNo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_CONCRETE_BASE, R.string.option_concrete_base)
-        YesNo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_TRENCHING, R.string.label_trenching)
+        // The trenching, lift slabs, cut concrete and Artex rows are the first-commit rows, on the
+        // additional task's field set section.
+        val scope = itemScope
+        val obligations = AdditionalFensaBexViewModel(
+            SectionContext(LocalContext.current, viewModel, section.actionHandler, section.eventSink) { section.componentOf(it) }
+        )
+        if (scope != null) TrenchingRequiredItem(obligations).invoke(scope)
         YesNo(Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED, R.string.planning_permission_required)
-        YesNo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_LIFT_SLABS, R.string.label_lift_slabs)
-        YesNo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_CUT_CONCRETE, R.string.heat_pump_additional_pre_install_obligations_cut_concrete)
-        YesNo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_PREINSTALL_OBLIGATIONS_ARTEX_TEST, R.string.artex_test)
+        if (scope != null) {
+            LiftSlabsItem(obligations).invoke(scope)
+            CutConcreteItem(obligations).invoke(scope)
+            ArtexTestItem(obligations).invoke(scope)
+        }
     }
 }
 
@@ -290,7 +303,7 @@ class FensaBexRiskAssessmentSectionView(
                     Selection.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_TYPE_3RD_PARTY to R.string.third_party_scaffold,
                 )
             )
-            Number(Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_HEIGHT, R.string.risk_assessment_scaffolding_height_tv)
+            itemScope?.let { ScaffoldingHeightItem(section).invoke(it) }
             Number(Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_WIDTH, R.string.scaffolding_width)
             Number(Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT_SCAFFOLDING_DEPTH, R.string.label_scaffolding_depth)
             Text(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION, R.string.position)

@@ -1,5 +1,6 @@
 // Written for the build from its callers (WorkOrderFensaBexPlumbingView.RenderContent): the plumbing
-// tab's list, built from the tab's question items in the order its completeness badge reads them.
+// tab's list, built from the tab's question items in the order its completeness badge reads them
+// (the obstructions, maximum depth, D2 pipe and D2 termination rows are the first-commit rows).
 // Questions that only apply to some answers (zones, water bonding, pipework upgrade, retained
 // cylinder) are added only while they apply, as the badge counts them.
 package app.workorders.screen
@@ -30,11 +31,21 @@ internal class SurveyPlumbingContent(
             }
             item { HotWaterTypeSelectorItem(view)(this) }
             item { InfoBannerItem(view)(this) }
+            item { SurveyToggleItem(view)(this) }
+            if (view.isNewInstallation()) {
+                item { with(MaxDepthInputItem(view)) { Content() } }
+            }
+            if (view.getExistingHotWaterSetupSelection() == Task.Component.Selection.UNVENTED_CYLINDER_FROM_BOILER ||
+                view.getExistingHotWaterSetupSelection() == Task.Component.Selection.UNVENTED_CYLINDER_WITH_IMMERSION
+            ) {
+                item { with(PipeTypeSurveyItem(view)) { Content() } }
+            }
             if (view.getProposedHotWaterType() == Task.Component.Selection.RETAIN_EXISTING) {
                 item { with(PlumbingConditionItem(view)) { invoke() } }
             }
             item { PumpRequiredItem(view)(this) }
             item { with(PlumbingComponentItem(view)) { invoke() } }
+            item { ComponentItemContent(view)(this) }
         }
     }
 }
