@@ -13,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComponentComposable implements Function2 {
-    public final PlumbingSurveyState screen;
+    public final WorkOrderFensaBexPlumbingView screen;
     public final Task.Component component;
     public final boolean enabled;
     public final int flags;
 
-    public ComponentComposable(PlumbingSurveyState screen, Task.Component component, boolean enabled,
+    public ComponentComposable(WorkOrderFensaBexPlumbingView screen, Task.Component component, boolean enabled,
             int flags) {
         this.screen = screen;
         this.component = component;

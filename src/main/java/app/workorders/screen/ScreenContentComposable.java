@@ -14,12 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentComposable implements Function2 {
-    public final PlumbingSurveyState screen;
+    public final WorkOrderFensaBexPlumbingView screen;
     public final WorkOrderState state;
     public final LazyListState listState;
     public final int flags;
 
-    public ScreenContentComposable(PlumbingSurveyState screen, WorkOrderState state,
+    public ScreenContentComposable(WorkOrderFensaBexPlumbingView screen, WorkOrderState state,
             LazyListState listState, int flags) {
         this.screen = screen;
         this.state = state;

@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StateComposable implements Function2 {
-    public final PlumbingSurveyState screen;
+    public final WorkOrderFensaBexPlumbingView screen;
     public final WorkOrderState state;
     public final int flags;
 
-    public StateComposable(PlumbingSurveyState screen, WorkOrderState state, int flags) {
+    public StateComposable(WorkOrderFensaBexPlumbingView screen, WorkOrderState state, int flags) {
         this.screen = screen;
         this.state = state;
         this.flags = flags;

@@ -1,0 +1,28 @@
+// Written for the build from its caller (the heat pump tab's mounting position row): the selection
+// list with an info tooltip of ComponentFinder.renderTooltipSelection, in the row's form
+// renderTooltipSelection(component, selected, modifier, contentDescription, options, tooltipData):
+// the view model that stores the choice comes as the tab's modifier, the title as contentDescription.
+package app.view.selection
+
+import androidx.compose.runtime.Composable
+import app.heatpump.checklist.ComponentFinder
+import app.ui.actions.TooltipData
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
+import energy.octopus.sylavio.app.view.model.Task
+
+@Composable
+fun renderTooltipSelection(
+    component: Task.Component?,
+    selected: Task.Component.Selection?,
+    modifier: WorkOrderViewModel,
+    contentDescription: String,
+    options: Map<Task.Component.Selection, String>?,
+    tooltipData: TooltipData?,
+) = ComponentFinder.renderTooltipSelection(
+    task = component,
+    selection = selected,
+    viewModel = modifier,
+    title = contentDescription,
+    selectionMap = options,
+    tooltipData = tooltipData,
+)
