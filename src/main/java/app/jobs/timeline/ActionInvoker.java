@@ -5,14 +5,14 @@
 package app.jobs.timeline;
 
 import kotlin.Unit;
-import app.workorders.AppointmentModel;
+import app.workorders.*;
 
 public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final SafeEventForwarder forwarder;
-    public final AppointmentModel.Activity2 activity;
-    public final AppointmentModel.TimelineAppointmentDetails details;
+    public final Activity2 activity;
+    public final TimelineAppointmentDetails details;
 
-    public ActionInvoker(final SafeEventForwarder forwarder, final AppointmentModel.Activity2 activity, final AppointmentModel.TimelineAppointmentDetails details) {
+    public ActionInvoker(final SafeEventForwarder forwarder, final Activity2 activity, final TimelineAppointmentDetails details) {
         this.forwarder = forwarder;
         this.details = details;
         this.activity = activity;
@@ -22,7 +22,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // details.customer is read on each invoke rather than at construction, so a null details
         // throws only when the callback runs.
-        final JobAction.CallCustomer callCustomer = new JobAction.CallCustomer(this.details.customer, this.activity);
+        final JobsEvent.CallCustomer callCustomer = new JobsEvent.CallCustomer(this.details.getCustomer(), this.activity);
         this.forwarder.invoke(callCustomer);
         return Unit.INSTANCE;
     }

@@ -8,14 +8,14 @@ package app.jobs.timeline;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.workorders.AppointmentModel;
+import app.workorders.*;
 
 public final class ClickableTextHandler implements kotlin.jvm.functions.Function1 {
     public final AnnotatedString annotatedString;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final AppointmentModel.JobNotification notification;
+    public final JobNotification notification;
 
-    public ClickableTextHandler(final AnnotatedString annotatedString, final kotlin.jvm.functions.Function1 onAction, final AppointmentModel.JobNotification notification) {
+    public ClickableTextHandler(final AnnotatedString annotatedString, final kotlin.jvm.functions.Function1 onAction, final JobNotification notification) {
         this.annotatedString = annotatedString;
         this.onAction = onAction;
         this.notification = notification;
@@ -31,7 +31,7 @@ public final class ClickableTextHandler implements kotlin.jvm.functions.Function
         if ((AnnotatedString.Range<String>) CollectionsKt.firstOrNull(this.annotatedString.getStringAnnotations("view", index, index)) == null) {
             return Unit.INSTANCE;
         }
-        final JobAction.OpenJobFromNotification openJobFromNotification = new JobAction.OpenJobFromNotification(this.notification.appointmentId);
+        final JobsEvent.OpenJobFromNotification openJobFromNotification = new JobsEvent.OpenJobFromNotification(this.notification.getAppointmentId());
         this.onAction.invoke(openJobFromNotification);
         return Unit.INSTANCE;
     }
