@@ -348,6 +348,7 @@ object CalendarDropDownMonthView {
         }
     }
 
+
     /**
      * The drop-down's date picker, in the form its menu content calls it: the month calendar
      * opened on [currentDate] with it selected; days before [minDate] can't be picked. While
