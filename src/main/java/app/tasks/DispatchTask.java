@@ -5,12 +5,14 @@
 package app.tasks;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchTask implements Runnable {
-    public final TaskRunner runner;
-    public final TaskTarget task;
+    public final CancellableContinuation runner;
+    public final CoroutineDispatcher task;
 
-    public DispatchTask(TaskRunner runner, TaskTarget task) {
+    public DispatchTask(CancellableContinuation runner, CoroutineDispatcher task) {
         this.runner = runner;
         this.task = task;
     }
@@ -18,6 +20,6 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         Unit unit = Unit.INSTANCE;
-        runner.execute(task, unit);
+        runner.resumeUndispatched(task, unit);
     }
 }
