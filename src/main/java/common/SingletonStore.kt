@@ -28,6 +28,9 @@ class SingletonStore {
         return if (instance === NullValue) null else instance
     }
 
+    /** [get] under the name the DI lambdas call it by. */
+    fun getOrCreate(provider: () -> Any?, key: String): Any? = get(provider, key)
+
     /** A component whose store others read its shared instances from. */
     interface Owner {
         val applicationComponent: SingletonStore

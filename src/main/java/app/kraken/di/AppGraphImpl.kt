@@ -154,7 +154,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Feature flags: the LaunchDarkly client (the SDK's stand-in answers offline) and the flags read through it. */
     val launchDarklyClient: com.launchdarkly.sdk.android.LDClient by lazy { com.launchdarkly.sdk.android.LDClient() }
-    val featureFlagManager: featureflags.FeatureFlagManager by lazy { LaunchDarklyFlags(launchDarklyClient) }
+    val featureFlagManager: featureflags.FeatureFlagManager by lazy {
+        LaunchDarklyClientProvider(this, kotlin.jvm.internal.Ref.ObjectRef<Any>()).invoke() as featureflags.FeatureFlagManager
+    }
 
     /** Analytics: every tracking call is logged and handed to the trackers listed here (none joined yet). */
     val tracker: tracking.Tracker by lazy { tracking.CompositeTracker(arrayListOf()) }
@@ -565,6 +567,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** The app-wide instances activity components ask for by key (one per graph). */
     @JvmField
     val componentRegistry: common.SingletonStore = common.SingletonStore()
+
+    /** The same store, as the DI lambdas name it (`graph.registry.getOrCreate(factory, key)`). */
+    val registry: common.SingletonStore get() = componentRegistry
 
     override val applicationComponent: common.SingletonStore
         get() = componentRegistry

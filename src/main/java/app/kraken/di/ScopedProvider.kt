@@ -1,0 +1,14 @@
+// Written for the build from its caller (LaunchDarklyClientProvider): the factory that the graph's registry
+// runs to make an app-wide instance the first time its key is asked for. Kind 0 is the LaunchDarkly client.
+package app.kraken.di
+
+class ScopedProvider(
+    val kind: Int,
+    val graph: AppGraphImpl,
+    val handle: kotlin.jvm.internal.Ref.ObjectRef<*>,
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> graph.launchDarklyClient
+        else -> throw IllegalArgumentException("no instance of kind $kind")
+    }
+}
