@@ -9,6 +9,9 @@ import app.codes.TypeDefinition
 object ButtonTypeIndex {
     val index = 0
 
+    /** The schema type's name (the Element union's holder reads it). */
+    val name: String = "Button"
+
     init {
         // Builds the type definition when this object is first used.
         TypeDefinition("Button", TypeKind.OBJECT)

@@ -8,4 +8,7 @@ import app.codes.TypeDefinition
 
 object ComponentRef {
     val type = TypeDefinition("Component", TypeKind.OBJECT)
+
+    /** The schema type's name (the Element union's holder reads it). */
+    val name: String get() = type.name
 }

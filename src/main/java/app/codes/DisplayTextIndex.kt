@@ -10,6 +10,9 @@ import app.codes.TypeDefinition
 object DisplayTextIndex {
     val index = 0
 
+    /** The schema type's name (the Element union's holder reads it). */
+    val name: String = "DisplayText"
+
     init {
         // Builds the type definition when this object is first used.
         TypeDefinition("DisplayText", TypeKind.OBJECT)

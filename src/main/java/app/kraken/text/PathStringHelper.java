@@ -29,4 +29,9 @@ public final class PathStringHelper {
         pathBuilder.lineTo(lineX, lineY);
         return pathBuilder;
     }
+
+    /** How a component's code is named in messages (ComponentConfigurationFlow's missing-configuration error): the code itself. */
+    public static String describe(String componentCode) {
+        return componentCode;
+    }
 }
