@@ -1,0 +1,39 @@
+// Written for the build from its callers (the assets form field's handlers and restart lambdas): the state that
+// the form field's photo grid is drawn from, with the handlers its remote images and submit bar report to, and the
+// events and results they report.
+package SubmitBarHost
+
+class ScaffoldAssetsState(
+    /** Takes what happens to the grid's remote images (downloads, removal and its dialog). */
+    @JvmField val eventHandler: (RemoteImageEvent) -> Unit,
+    /** Takes the submit bar's events. */
+    @JvmField val onEvent: (ScaffoldAssetsEvent) -> Unit,
+) {
+    /** A remote image's event, to [eventHandler]. */
+    fun onRemoteImageEvent(event: RemoteImageEvent) = eventHandler(event)
+}
+
+sealed interface ScaffoldAssetsEvent {
+    data object Submit : ScaffoldAssetsEvent
+}
+
+/** How loading a remote image ended. */
+sealed interface AssetResult {
+    val assetId: String
+
+    data class Success(override val assetId: String) : AssetResult
+
+    data class Error(override val assetId: String) : AssetResult
+}
+
+sealed interface RemoteImageEvent {
+    data class RemoteImageDownloadStateChanged(val assetId: String, val result: AssetResult) : RemoteImageEvent
+
+    data class RemoveRemoteImageClicked(val assetId: String) : RemoteImageEvent
+
+    data object RemoveRemoteImageDialogDismissed : RemoteImageEvent
+}
+
+sealed interface RemoteImageSelection {
+    data class Selected(val assetId: String) : RemoteImageSelection
+}
