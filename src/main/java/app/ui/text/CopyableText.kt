@@ -31,6 +31,13 @@ import androidx.compose.ui.unit.TextUnit
  * as the StyledTextBlock restart block replays them), so positional callers land in the same slots.
  * The JVM name is kept plain, so that restart block can call it from Java.
  */
+/**
+ * The same text, for callers that name it `value` (the debug screen's confirm labels). Typed as a CharSequence, so a
+ * call that passes a String by position still takes the form below.
+ */
+@Composable
+fun styledText(value: CharSequence, modifier: Modifier = Modifier) = styledText(text = value.toString(), modifier = modifier)
+
 @Composable
 @JvmName("styledText")
 fun styledText(
