@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import app.holders.Node;
-import app.nodes.NodeType;
+import nodes.NodeType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
