@@ -4,4 +4,7 @@ package nodes
 
 open class NodeType(val name: String) {
     override fun toString(): String = name
+
+    // Whether the kind is plain text, which the tree builder splits into leaves instead of merging children.
+    val isText: Boolean get() = this === NodeTypes.TEXT
 }

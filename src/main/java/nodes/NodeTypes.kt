@@ -5,4 +5,7 @@ package nodes
 object NodeTypes {
     val TEXT = NodeType("TEXT")
     val NEWLINE = NodeType("NEWLINE")
+
+    // The gaps between a parent's children that the tree builder (tree/CachedAlertAction) fills.
+    val WHITESPACE = NodeType("WHITESPACE")
 }

@@ -13,7 +13,7 @@ import nodes.ContainerTypes
 import nodes.NodeType
 import nodes.NodeTypes
 
-internal open class TextParser(private val text: String) {
+open class TextParser(private val text: String) {
     private val style = StyleDefaults.DEFAULT
 
     open fun tokenize(type: NodeType, startOffset: Int, endOffset: Int): List<Node> {
