@@ -1,5 +1,5 @@
-// Written for the build from its restart lambda (StyledTextLambda): a Markdown block's text with the content
-// nested in it (a quote's inner blocks) drawn below.
+// Written for the build from its restart lambdas (StyledTextLambda, ValneTix/TypedComposeLambda): a Markdown
+// block's text with the content nested in it (a quote's inner blocks) drawn below, and a plain text in a style.
 @file:JvmName("StyledTextRenderer")
 
 package app.markdown.code
@@ -17,4 +17,9 @@ fun Render(text: String, node: Node, style: TextStyle, content: @Composable () -
         Text(nodeText(text, node), style = style)
         content()
     }
+}
+
+@Composable
+fun render(text: String, style: TextStyle) {
+    Text(text, style = style)
 }
