@@ -137,6 +137,9 @@ sealed interface FormComponent {
         }
     }
 
+    /** The dropdown row under the name the dropdown handler of app.form.component gives it. */
+    typealias Dropdown = DropDownSelection
+
     /**
      * The only variant whose isRequired defaults to true.
      */
@@ -240,6 +243,9 @@ sealed interface FormComponent {
         val label: String,
         val onChanged: (fieldId: String, value: String) -> Unit,
     ) : FormComponent
+
+    /** The date row under the name the date handler of app.form.component gives it. */
+    typealias DatePicker = DateField
 
     /**
      * isSelected is nullable so that "no answer yet" is distinct from true and false; the callback

@@ -53,4 +53,11 @@ sealed interface ComponentPresenterHost{
 
     /** Added for the build: the yes/no radio row FormFieldComposer builds, the built radio button group. */
     typealias RadioButtonPair = forceupdate.state.FormComponent.RadioButtonBooleanGroup
+
+    // The form rows under the names the asset and camera handlers of app.form.component give them
+    // (another generation's presenter states): the built FormComponent rows.
+    typealias DropDownSelection = forceupdate.state.FormComponent.DropDownSelection
+    typealias MultiCheckboxList = forceupdate.state.FormComponent.MultiCheckboxList
+    typealias PhotoGroup = forceupdate.state.FormComponent.PhotoGroup
+    typealias RadioButtonBooleanGroup = forceupdate.state.FormComponent.RadioButtonBooleanGroup
 }
