@@ -38,13 +38,13 @@ class RadiatorListContent(
             // The order of these calls is the on-screen order, with static headers from
             // SelectionScreenLambdas between the state-driven rows.
             item(content = SelectionScreenLambdas.introLambda)
-            item(content = RadiatorCountTextItem(state))
+            item { RadiatorCountTextItem(state)(this) }
             item(content = RadiatorCountHeader(state))
             item { RadiatorCountHeaderItem(state)(this) }
 
             item(content = SelectionScreenLambdas.headerLambda)
-            item(content = RadiatorCountItem(state))
-            item(content = SelectedCountItem(state))
+            item { RadiatorCountItem(state)(this) }
+            item { SelectedCountItem(state)(this) }
             item { RadiatorDepthItem(state)(this) }
 
             item { RadiatorImageStripItem(fragmentLambda, state, selectionLambdas)(this) }
@@ -59,9 +59,9 @@ class RadiatorListContent(
             // Existing radiator; select-all item only while no new radiator is set.
             if (existingRadiator != null) {
                 item(content = SelectionScreenLambdas.noteLambda)
-                item(content = RadiatorItem(state, existingRadiator, cardState))
+                item { RadiatorItem(state, existingRadiator, cardState)(this) }
                 if (proposedRadiator == null) {
-                    item(content = SelectAllItem(state, selectionLambdas))
+                    item { SelectAllItem(state, selectionLambdas)(this) }
                 }
             }
 
@@ -69,7 +69,7 @@ class RadiatorListContent(
             if (proposedRadiator != null) {
                 item(content = SelectionScreenLambdas.warningLambda)
                 item { RadiatorItemContent(state, proposedRadiator, cardState) }
-                item(content = RadiatorSwitchItem(state, selectionLambdas))
+                item { RadiatorSwitchItem(state, selectionLambdas)(this) }
             }
 
             // Action row once width, height and depth are set and the new radiator isn't being removed.

@@ -22,22 +22,22 @@ object SelectionScreenLambdas {
     /**
      * Intro text lambda.
      */
-    val introLambda: @Composable LazyItemScope.() -> Unit = IntroTextLambda
+    val introLambda: @Composable LazyItemScope.() -> Unit = { IntroTextLambda(this) }
 
     /**
      * Section header lambda.
      */
-    val headerLambda: @Composable LazyItemScope.() -> Unit = SectionHeaderLambda
+    val headerLambda: @Composable LazyItemScope.() -> Unit = { SectionHeaderLambda(this) }
 
     /**
      * Note text lambda.
      */
-    val noteLambda: @Composable LazyItemScope.() -> Unit = NoteTextLambda
+    val noteLambda: @Composable LazyItemScope.() -> Unit = { NoteTextLambda(this) }
 
     /**
      * Header lambda for the new radiator section.
      */
-    val warningLambda: @Composable LazyItemScope.() -> Unit = WarningTextLambda
+    val warningLambda: @Composable LazyItemScope.() -> Unit = { WarningTextLambda(this) }
 
     /**
      * Header with the selection blurb.

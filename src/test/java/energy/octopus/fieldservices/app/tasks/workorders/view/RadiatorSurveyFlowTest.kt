@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
@@ -43,18 +44,18 @@ class RadiatorSurveyFlowTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(60_000) {
+    private fun waitFor(matcher: SemanticsMatcher, meanwhile: () -> Unit = {}) = try { compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    }
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() || run { meanwhile(); compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+    } } catch (e: Throwable) { System.err.println("DEBUGTREE " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(30)); System.err.println("RD3 " + server.store.radiatorData["RD-3"]); throw e }
 
-    /** Clicks the first node showing [label] (a clickable one where there is one), scrolling a lazy list to it first. */
+    /** Clicks the first node showing [label] (a clickable one where there is one), once it shows: lazy lists are scrolled to it meanwhile. */
     private fun click(label: String, substring: Boolean = false) {
         val text = hasText(label, substring = substring, ignoreCase = true)
-        compose.waitForIdle()
-        val lists = compose.onAllNodes(hasScrollToNodeAction())
-        repeat(lists.fetchSemanticsNodes().size) { runCatching { lists[it].performScrollToNode(text) } }
-        waitFor(text)
+        waitFor(text) {
+            val lists = compose.onAllNodes(hasScrollToNodeAction())
+            repeat(lists.fetchSemanticsNodes().size) { runCatching { lists[it].performScrollToNode(text) } }
+        }
         val matcher = if (compose.onAllNodes(text and hasClickAction()).fetchSemanticsNodes().isEmpty()) text else text and hasClickAction()
         compose.onAllNodes(matcher).onFirst().apply { runCatching { performScrollTo() } }.performClick()
     }
