@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
@@ -44,18 +43,18 @@ class RadiatorSurveyFlowTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(matcher: SemanticsMatcher, meanwhile: () -> Unit = {}) = try { compose.waitUntil(60_000) {
+    private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() || run { meanwhile(); compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
-    } } catch (e: Throwable) { System.err.println("DEBUGTREE " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(30)); System.err.println("RD3 " + server.store.radiatorData["RD-3"]); throw e }
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    }
 
-    /** Clicks the first node showing [label] (a clickable one where there is one), once it shows: lazy lists are scrolled to it meanwhile. */
+    /** Clicks the first node showing [label] (a clickable one where there is one), scrolling a lazy list to it when it lies further down. */
     private fun click(label: String, substring: Boolean = false) {
         val text = hasText(label, substring = substring, ignoreCase = true)
-        waitFor(text) {
-            val lists = compose.onAllNodes(hasScrollToNodeAction())
-            repeat(lists.fetchSemanticsNodes().size) { runCatching { lists[it].performScrollToNode(text) } }
-        }
+        compose.waitForIdle()
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        repeat(lists.fetchSemanticsNodes().size) { runCatching { lists[it].performScrollToNode(text) } }
+        waitFor(text)
         val matcher = if (compose.onAllNodes(text and hasClickAction()).fetchSemanticsNodes().isEmpty()) text else text and hasClickAction()
         compose.onAllNodes(matcher).onFirst().apply { runCatching { performScrollTo() } }.performClick()
     }
@@ -93,6 +92,7 @@ class RadiatorSurveyFlowTest {
 
             // Back on the room tab, the radiator's card opens its selection; a smaller recommendation replaces it.
             click("Double convector 1000x600")
+            waitFor(hasText("Select radiator"))
             click("Recommendations")
             click("Single convector 600x600", substring = true)
             click("Done")
