@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.adapters2.RadiatorInputAdapter
+import app.graphql.adapters2.ComponentModelType
 import app.network.graphql.FetchRadiatorDataQuery
 import app.expression.Assertions.missingField
 
@@ -25,7 +25,7 @@ object TypedNodeAdapter2 : com.apollographql.apollo3.api.Adapter<FetchRadiatorDa
     }
     // The fragment fields are read from the same object again
     reader.rewind()
-    val radiatorData = RadiatorInputAdapter.readInput(reader, customScalarAdapters)
+    val radiatorData = ComponentModelType.RadiatorInputAdapter.readInput(reader, customScalarAdapters)
     // When __typename was never read, missingField is called with the field
     // name, after readInput has already run.
     return FetchRadiatorDataQuery.RadiatorDatum(
@@ -40,6 +40,6 @@ object TypedNodeAdapter2 : com.apollographql.apollo3.api.Adapter<FetchRadiatorDa
     writer.name("__typename")
     com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    RadiatorInputAdapter.writeInput(writer, customScalarAdapters, value.radiatorData)
+    ComponentModelType.RadiatorInputAdapter.writeInput(writer, customScalarAdapters, value.radiatorData)
   }
 }
