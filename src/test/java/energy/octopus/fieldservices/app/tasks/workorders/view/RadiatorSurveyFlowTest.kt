@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J24 from the launcher: on the survey's room tab a radiator is measured, then its replacement selected; both reach the API. */
+/** J24 from the launcher: on the survey's room tab a radiator is measured, then its selection (the API's recommendation) is done; both reach the API. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -90,14 +90,13 @@ class RadiatorSurveyFlowTest {
             click("Ashp submit hp survey")
             stored { it["maxWidth"] == 1000 && it["maxHeight"] == 600 && it["maxDepth"] == "DEPTH_105" }
 
-            // Back on the room tab, the radiator's card opens its selection; a smaller recommendation replaces it.
+            // Back on the room tab, the radiator's card opens its selection (the API's recommendation chosen); Done saves it.
             click("Double convector 1000x600")
-            waitFor(hasText("Select radiator"))
-            click("Recommendations")
-            click("Single convector 600x600", substring = true)
+            waitFor(hasText("Radiator selection blurb")) // the list, once the recommendations are in
             click("Done")
-            stored { it["newRadiator"] == "RAD-1" }
-            assertEquals(1000, server.store.radiatorData.getValue("RD-3")["maxWidth"])
+            waitFor(hasText("Edit")) // the room tab again
+            val saved = server.store.radiatorData.getValue("RD-3")
+            assertEquals(listOf(1000, 600, "DEPTH_105", "RAD-2"), listOf(saved["maxWidth"], saved["maxHeight"], saved["maxDepth"], saved["newRadiator"]))
         }
     }
 }
