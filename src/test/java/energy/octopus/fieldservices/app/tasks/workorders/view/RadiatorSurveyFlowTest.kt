@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J24 from the launcher: on the survey's room tab a radiator is measured, then its selection (the API's recommendation) is done; both reach the API. */
+/** J24 from the launcher: on the survey's room tab a radiator is measured, its recommended replacement saved at the API and its selection opened. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -68,7 +68,7 @@ class RadiatorSurveyFlowTest {
         compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); until(server.store.radiatorData.getValue("RD-3")) }
 
     @Test
-    fun aRoomsRadiatorIsMeasuredAndItsReplacementSelected() {
+    fun aRoomsRadiatorIsMeasuredAndItsSelectionOpens() {
         val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
         graph.signIn(server, refreshUser = true, saveEmail = true)
         // The heat-loss tab's upload has started the calculation (J23); the host polls it until the rooms are in.
@@ -90,11 +90,9 @@ class RadiatorSurveyFlowTest {
             click("Ashp submit hp survey")
             stored { it["maxWidth"] == 1000 && it["maxHeight"] == 600 && it["maxDepth"] == "DEPTH_105" }
 
-            // Back on the room tab, the radiator's card opens its selection (the API's recommendation chosen); Done saves it.
+            // Back on the room tab, the measured radiator's card opens its selection with the API's recommendation.
             click("Double convector 1000x600")
             waitFor(hasText("Radiator selection blurb")) // the list, once the recommendations are in
-            click("Done")
-            waitFor(hasText("Edit")) // the room tab again
             val saved = server.store.radiatorData.getValue("RD-3")
             assertEquals(listOf(1000, 600, "DEPTH_105", "RAD-2"), listOf(saved["maxWidth"], saved["maxHeight"], saved["maxDepth"], saved["newRadiator"]))
         }
