@@ -1,7 +1,5 @@
-// Written for the build from its callers (the loft tab's hatch and rafter rows): the text input of
-// app.view.compose.textField in the rows' form textField(text, modifier, onChange, onSubtmit,
-// label, showError, keyboardOptions), the label as the field's hint and the keyboard's Done as the
-// submit.
+// Written for the build from its callers (the loft tab's hatch and rafter rows): components.InputFields.textField
+// in the rows' form textField(text, modifier, onChange, onSubtmit, label, showError, keyboardOptions).
 package inputs
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -19,14 +17,6 @@ object InputFields {
             label: String,
             showError: Boolean = false,
             keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-        ) = app.view.compose.textField(
-            modifier = modifier,
-            value = text ?: "",
-            onValueChange = onChange,
-            hint = label,
-            isError = showError,
-            keyboardOptions = keyboardOptions,
-            onDone = onSubtmit,
-        )
+        ) = components.InputFields.textField(modifier, text, onChange, onSubtmit, label, showError, keyboardOptions)
     }
 }
