@@ -49,6 +49,9 @@ class TimelineStore(
             DatedEngineerTimelineCreator().invoke(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!)
         }.asFlow().mapToOneOrNull(dispatcher).let { DatedTimelineFlow(it, this) }
 
+    /** The stored timeline of [date], under the name the lowered timeline loaders use. */
+    fun observeTimeline(date: CalendarDate): Flow<EngineerTimelineState.Success?> = timelineForDate(date)
+
     /** A stored row as a Success state; a row that no longer decodes counts as no cache. */
     fun toTimelineState(row: DatedEngineerTimeline): EngineerTimelineState.Success? = runCatching {
         EngineerTimelineState.Success(

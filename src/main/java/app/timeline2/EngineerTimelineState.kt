@@ -21,6 +21,11 @@ sealed class EngineerTimelineState {
              */
             fun Success.withEngineerTimeline(engineerTimeline: EngineerTimeline) =
                 Success(engineerTimeline, this.updatedAt)
+
+            /** Written for the build from its callers (FetchTimelines): [state] with the given timeline, as above. */
+            @JvmName("withEngineerTimelineOf")
+            fun withEngineerTimeline(state: Success, engineerTimeline: EngineerTimeline) =
+                state.withEngineerTimeline(engineerTimeline)
         }
 
         /**

@@ -42,4 +42,7 @@ data class SynchronizedAppointmentStatus(
 
   /** Whether a local change is still waiting for the server (a distinct local status). */
   val isSyncing: Boolean get() = hasDistinctLocal()
+
+  /** Whether a local status change has been taken on and still waits for the server (as [isSyncing]). */
+  fun isAccepted(): Boolean = hasDistinctLocal()
 }

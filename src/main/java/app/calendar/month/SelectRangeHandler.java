@@ -6,6 +6,8 @@ package app.calendar.month;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.calendar.CalendarParams;
 
@@ -33,7 +35,7 @@ public final class SelectRangeHandler implements Function0 {
         this.onBefore.invoke();
         // Each call builds a new SelectRangeCoroutine from params and onRange and passes it to
         // BuildersKt.launch. The returned value is discarded.
-        BuildersKt.launch$default(this.scope, null, null, new SelectRangeCoroutine(this.params, this.onRange, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectRangeCoroutine(this.params, this.onRange, null));
         return Unit.INSTANCE;
     }
 }

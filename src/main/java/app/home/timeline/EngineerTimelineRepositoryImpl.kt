@@ -37,8 +37,8 @@ import app.kraken.field.core.base.exception.KrakenFieldNetworkException
 
 class EngineerTimelineRepositoryImpl(
     private val engineerApi: TimelineFlowFactory,
-    private val timelineStore: TimelineStore,
-    private val engineerRepository: AppointmentRepository,
+    internal val timelineStore: TimelineStore,
+    internal val engineerRepository: AppointmentRepository,
     timeZoneProvider: () -> DateStyles,
     private val userRepository: UserRepository,
     private val dispatchers: CoroutineDispatchers
@@ -54,7 +54,7 @@ class EngineerTimelineRepositoryImpl(
      * The flow for a date is created by its first observer or its first refresh, whichever comes
      * first. Nothing here ever removes one, and clearTimeline leaves them untouched.
      */
-    private val stateFlows = mutableMapOf<CalendarDate, MutableStateFlow<EngineerTimelineState>>()
+    internal val stateFlows = mutableMapOf<CalendarDate, MutableStateFlow<EngineerTimelineState>>()
 
     /**
      * This is the same map instance, not a copy, so readers also see dates that are added later.
@@ -152,6 +152,9 @@ class EngineerTimelineRepositoryImpl(
             appointmentId = appointmentId
         )
     }
+
+    /** Written for the build from its callers (the lowered timeline loaders): fetches [date] and keeps it, as a refresh does. */
+    suspend fun fetchAndCacheTimeline(date: CalendarDate) = refreshEngineerTimeline(date)
 
     override fun clearTimeline() {
         val queries = timelineStore.queries
