@@ -1,5 +1,5 @@
 // Stand-in for the Mapbox Maps SDK (not served here), a renderer: the view a map is drawn in, with
-// the manager of the views pinned to the map.
+// the manager of the views pinned to the map and the map (camera and projection) it shows.
 package com.mapbox.maps
 
 import android.content.Context
@@ -8,4 +8,8 @@ import com.mapbox.maps.viewannotation.ViewAnnotationManager
 
 class MapView(context: Context) : FrameLayout(context) {
     val viewAnnotationManager: ViewAnnotationManager = ViewAnnotationManager()
+
+    private val map = MapboxMap { width.toDouble() to height.toDouble() }
+
+    fun getMapboxMap(): MapboxMap = map
 }

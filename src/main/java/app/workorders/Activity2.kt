@@ -47,6 +47,9 @@ data class Activity2(
 
     val appointmentDetails: TimelineAppointmentDetails? get() = details
 
+    /** Where the activity is, as the map places its pin: where it starts. */
+    val location: LatLong get() = startLocation
+
     @Serializable
     enum class Type {
         APPOINTMENT,
