@@ -343,6 +343,76 @@ object CalendarDropDownInput {
     }
 
 
+    /**
+     * Written for the build from its callers (CalendarDropDownInputContent and its restart lambda
+     * ConversationLinkBlock): the input field under the name that generation gives it, with the
+     * field's size in place of its coordinates. Its arguments keep Input's order: the chosen date
+     * ("day-month-year") first, then the placeholder.
+     */
+    @Composable
+    fun SelectedInput(
+        label: String?,
+        text: String,
+        enabled: Boolean,
+        lastToggleTime: Long,
+        onLastToggleTimeChange: (Long) -> Unit,
+        expanded: Boolean,
+        onExpandedChange: () -> Unit,
+        onFieldPositioned: (IntSize) -> Unit,
+    ) = SelectedInput(label, text, enabled, lastToggleTime, onLastToggleTimeChange, expanded, onExpandedChange, onFieldPositioned, Modifier)
+
+    /** As above, on the given modifier. */
+    @Composable
+    fun SelectedInput(
+        label: String?,
+        text: String,
+        enabled: Boolean,
+        lastToggleTime: Long,
+        onLastToggleTimeChange: (Long) -> Unit,
+        expanded: Boolean,
+        onExpandedChange: () -> Unit,
+        onFieldPositioned: (IntSize) -> Unit,
+        modifier: Modifier,
+    ) = Input(
+        startDate = label,
+        placeholder = text,
+        enabled = enabled,
+        lastToggleTime = lastToggleTime,
+        onLastToggleTimeChange = onLastToggleTimeChange,
+        isDropdownVisible = expanded,
+        onExpandChange = onExpandedChange,
+        onPlace = { onFieldPositioned(it.size) },
+        modifier = modifier,
+    )
+
+    /**
+     * Written for the build from its callers (CalendarDropDownInputContent and its restart lambda
+     * ConversationTimestampBlock): the date selector popup under the name that generation gives it.
+     */
+    @Composable
+    @JvmName("DropDownMenu")
+    fun DropDownMenu(
+        fieldSize: IntSize,
+        selectedDate: CalendarDate,
+        currentDate: CalendarDate,
+        onSelectedDateChange: (CalendarDate) -> Unit,
+        showCalendarPopup: Boolean,
+        onShowCalendarPopupChange: (Boolean) -> Unit,
+        lastSelectionTime: Long,
+        onTimeChange: (Long) -> Unit,
+        onDropdownDismiss: (Boolean) -> Unit,
+    ) = Selection(
+        anchorSize = fieldSize,
+        selectedDate = selectedDate,
+        initialDate = currentDate,
+        onDateSelected = onSelectedDateChange,
+        showErrorMessage = showCalendarPopup,
+        onShowErrorMessageChange = onShowCalendarPopupChange,
+        lastToggleTime = lastSelectionTime,
+        onLastToggleTimeChange = onTimeChange,
+        onExpandChange = onDropdownDismiss,
+    )
+
     @Composable
     private fun CalendarDropDownInputImpl(
         date: String?,
