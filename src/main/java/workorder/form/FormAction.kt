@@ -10,6 +10,9 @@ import app.workorders.JobInformation
 import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 sealed class FormAction : UiEvent {
+  /** Written for the build from its caller (UiCallbackAdapter): the pager's page index changed, a page selection. */
+  typealias IndexChanged = SelectFormPage
+
   data object AddAdditionalTask : FormAction()
 
   data object CompleteWorkorderAndAppointment : FormAction()

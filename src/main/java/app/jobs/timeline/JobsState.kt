@@ -58,6 +58,12 @@ data class JobsState(
 	val eventSink: AppointmentHandler,
 ) : UiState {
 
+	/**
+	 * Written for the build from its callers (UiCallbackAdapter): sends a jobs action, which is
+	 * always one of the JobsEvent cases (JobAction's only kind), to [eventSink].
+	 */
+	fun eventSink(action: JobAction) = eventSink.invoke(action as JobsEvent)
+
 	/** Opens the full-screen map of the selected day. */
 	fun onFullscreenMapClick() = eventSink(JobsEvent.ExpandMapClicked)
 

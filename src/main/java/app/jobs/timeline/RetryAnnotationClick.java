@@ -9,7 +9,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.List;
 
-import app.jobs.timeline.OpenJobFromNotification;
+import app.jobs.timeline.JobsEvent.OpenJobFromNotification;
 import app.workorders.JobNotification;
 import kotlin.jvm.functions.Function1;
 import listutils.ListQueries;
@@ -34,7 +34,7 @@ public final class RetryAnnotationClick implements Function1 {
         // nothing.
         List<AnnotatedString.Range<String>> retry = this.$text.getStringAnnotations("retry", offset, offset);
         if (((AnnotatedString.Range) ListQueries.firstOrNull(retry)) != null) {
-            this.$onAction.invoke(new OpenJobFromNotification(this.$notification.appointmentId));
+            this.$onAction.invoke(new OpenJobFromNotification(this.$notification.getAppointmentId()));
         }
         return NoValue.INSTANCE;
     }

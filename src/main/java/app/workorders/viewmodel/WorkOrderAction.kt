@@ -17,6 +17,9 @@ import app.graphql.adapters2.ComponentInfo
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 sealed class WorkOrderAction {
+    /** Written for the build from its caller (UiCallbackAdapter): the job's notes, as WorkOrderAction2 holds them. */
+    typealias AddNotes = WorkOrderAction2.AddNotes
+
     /**
      * Its toString text is CancelActionExistingJob, so logs show that label rather than the
      * object's own name.
