@@ -15,4 +15,14 @@ data class CalendarDateValue(val year: Int, val month: Month) : Comparable<Calen
         compareValuesBy(this, other, { it.year }, { it.month })
 
     override fun toString(): String = "$year-${monthNumber.toString().padStart(2, '0')}"
+
+    companion object {
+        /**
+         * Written for the build from its caller (IndexChangeHandler, the month pager's page change):
+         * [value]'s year with the month at [index] (0 for January); null stays null.
+         */
+        @JvmStatic
+        fun withIndex(value: CalendarDateValue?, index: Int): CalendarDateValue? =
+            value?.copy(month = Month.of(index + 1))
+    }
 }
