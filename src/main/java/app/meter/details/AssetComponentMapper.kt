@@ -6,7 +6,7 @@
 package app.meter.details
 
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
-import app.data.AppointmentRepository.findComponent
+import app.data.findComponent
 import app.forms.components.addLocalAsset
 import app.forms.components.removeAssetById
 import app.workorders.idForUploading
