@@ -34,4 +34,6 @@ data class Dimensions(
   val iconSize: Dp get() = large
   /** Alias: the gap after a field's trailing icon (regular). */
   val iconEndPadding: Dp get() = regular
+  /** Alias: a card's padding from the screen's sides (medium). */
+  val horizontalPadding: Dp get() = medium
 }
