@@ -7,5 +7,7 @@ import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 
 @Composable
-fun WorkOrderSnackbarHost(swipeToDismissBoxState: SwipeToDismissBoxState, snackbarData: SnackbarData) =
-    WorkOrderSnackbarHost(swipeToDismissBoxState).invoke(snackbarData)
+fun WorkOrderSnackbarHost(swipeToDismissBoxState: SwipeToDismissBoxState, snackbarData: SnackbarData) {
+    val host: WorkOrderSnackbarHost = WorkOrderSnackbarHost(state = swipeToDismissBoxState)
+    host(snackbarData)
+}
