@@ -11,7 +11,7 @@ import properties.Property
 
 class ConstantValue(val value: Any?) : Expression {
     override fun evaluate(
-        property: Property<*>,
+        property: Property,
         context: EvaluationContext,
         state: CompositionLayerState
     ): Any? {

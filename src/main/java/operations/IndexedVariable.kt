@@ -15,7 +15,7 @@ internal class IndexedVariable(
     val index: Expression
 ) : Expression {
     override fun evaluate(
-        property: Property<*>,
+        property: Property,
         context: EvaluationContext,
         state: CompositionLayerState
     ): Any? {
