@@ -16,7 +16,7 @@ import app.view.compose.HideKeyboardAndClearFocus
 import app.workorders.survey.WorkOrderSurveySummaryView
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
-import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt
+import io.intercom.android.sdk.m5.conversation.ui.eJRiJnliMp
 import io.intercom.android.sdk.views.compose.ListAttributeCollectorKt
 
 /** Runs one of several captured callbacks, selected by [kind]. */
@@ -40,12 +40,13 @@ class ActionDispatcher(
                     view.viewModel.dispatch(
                         WorkOrderAction.UpdateComponent(
                             view.getCloseOffComment(),
-                            view.getCloseOffComment()?.getTextValue(),
+                            view.getCloseOffComment()?.textValue,
                         )
                     )
                 }
+                Unit
             }
-            2 -> ConversationScreenKt.eJRiJnliMp(target as ConversationViewModel, p0 as String)
+            2 -> eJRiJnliMp(target as ConversationViewModel, p0 as String)
             3 -> ListAttributeCollectorKt.O7ZcbzkLWd(target as MutableState<Boolean>, p0 as Boolean)
             else -> {
                 // Any kind other than 0 to 3 takes a KeyboardActionScope, runs the captured

@@ -12,3 +12,9 @@ fun provideScreenDefault(): SdkDefault = SdkDefault("ConversationScreen.screen")
 
 /** A conversation-screen callback on the view model; the stand-in conversation has nothing to do. */
 fun onConversationAction(viewModel: ConversationViewModel): Any = Unit
+
+/**
+ * The conversation screen's callback that app/di/ActionDispatcher (kind 2) hands the view model and a text to (the
+ * member keeps the first commit's scrambled name); the stand-in conversation has no composer to take the text.
+ */
+fun eJRiJnliMp(viewModel: ConversationViewModel, text: String): Any = Unit

@@ -26,6 +26,8 @@ object Colors {
     val error = Pink
     // Added for the build: the legacy form header's name for the success colour.
     val successColor = Green
+    // Added for the build: the link colour that app/di/TextWithLinks underlines its links in, the palette's cyan.
+    val Link = Cyan
     // Added for the build: the legacy form fields' name for the theme's secondary colour.
     val Secondary = Pink
     // Added for the build: the legacy fields' tertiary (icon) colour, the theme's grey.
