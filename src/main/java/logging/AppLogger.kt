@@ -5,8 +5,8 @@ package logging
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 
-object AppLogger : Logger(Logger.config, Logger.tag) {
-    private val appConfig = logging.Logging.Config(Logger.config)
+object AppLogger : co.touchlab.kermit.Logger(co.touchlab.kermit.Logger.config, co.touchlab.kermit.Logger.tag) {
+    private val appConfig = logging.Logging.Config(co.touchlab.kermit.Logger.config)
 
     override val config: logging.Logging.Config get() = appConfig
 
@@ -16,6 +16,9 @@ object AppLogger : Logger(Logger.config, Logger.tag) {
 
     /** The shared Logging holder. */
     val Logging: logging.Logging get() = logging.Logging
+
+    /** This logger's type, under the name the HTTP client's debug loggers take it by (AppLogger.Logger). */
+    typealias Logger = AppLogger
 
     fun log(severity: Severity, tag: String, message: String, throwable: Throwable?) {
         log(severity, tag, throwable, message)

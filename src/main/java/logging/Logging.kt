@@ -27,5 +27,8 @@ object Logging {
     /** Kermit's configuration, read live, with its minimum severity as a [LogLevel]. */
     class Config(private val base: LoggerConfig) : LoggerConfig by base {
         val minLevel: LogLevel get() = LogLevel.entries.first { it.severity == base.minSeverity }
+
+        /** The minimum severity itself (the HTTP client's debug loggers compare it with app.logging.LogLevel). */
+        val level: co.touchlab.kermit.Severity get() = base.minSeverity
     }
 }

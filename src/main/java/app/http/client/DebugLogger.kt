@@ -3,7 +3,7 @@
  */
 package app.http.client
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.logging.LogLevel
 
 class DebugLogger(private val receiver: AppLogger.Logger) : Function1<String, Unit> {

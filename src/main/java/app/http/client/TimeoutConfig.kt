@@ -4,10 +4,10 @@
  */
 package app.http.client
 
-import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
 
-class TimeoutConfig : Function1<HttpTimeout.HttpTimeoutCapabilityConfiguration, Unit> {
-	override fun invoke(config: HttpTimeout.HttpTimeoutCapabilityConfiguration) {
+class TimeoutConfig : Function1<HttpTimeoutConfig, Unit> {
+	override fun invoke(config: HttpTimeoutConfig) {
 		// All three limits read this single value, so changing it changes each of them.
 		val timeoutMs = 25000L
 		config.requestTimeoutMillis = timeoutMs
