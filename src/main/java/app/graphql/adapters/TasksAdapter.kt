@@ -6,13 +6,13 @@
  */
 package app.graphql.adapters
 
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.list
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.network.graphql.CreateRoofTaskMutation
 
 /**
@@ -33,7 +33,7 @@ object TasksAdapter : Adapter<CreateRoofTaskMutation.CreateSolarSurveyRoofTasks>
     }
     // No fallback is applied, so an absent tasks key yields null tasks.
     return CreateRoofTaskMutation.CreateSolarSurveyRoofTasks(
-      tasks = tasks,
+      tasks = tasks as List<CreateRoofTaskMutation.Task>?,
     )
   }
 

@@ -9,12 +9,12 @@ package app.graphql.adapters
 import app.graphql.adapters2.ProductDimensionsAdapter
 import app.network.graphql.SelectedCylinderQuery
 import app.network.graphql.SelectedCylinderQuery.SelectedCylinder
-import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.expression.Assertions.missingField
 
 object ValueWrapperAdapter : Adapter<SelectedCylinderQuery.SelectedCylinder> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")

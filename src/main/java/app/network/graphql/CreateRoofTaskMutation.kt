@@ -69,9 +69,18 @@ data class CreateRoofTaskMutation(
         val createSolarSurveyRoofTasks: CreateSolarSurveyRoofTasks?,
     ) : Mutation.Data
 
+    // Added for the build: the names the adapters of app/graphql/adapters give the reply and a created task.
+    typealias Data2 = Data
+    typealias Task2 = Task
+
     data class Task(
         val id: String,
-    )
+    ) {
+        // Added for the build: app/graphql/adapters/IdAdapter6 makes and reads a created task by the name taskId.
+        constructor(taskId: String, @Suppress("UNUSED_PARAMETER") byTaskId: Unit = Unit) : this(id = taskId)
+
+        val taskId: String get() = id
+    }
 
     /**
      * The tasks list is nullable, so callers must handle a reply that carries no list at all.

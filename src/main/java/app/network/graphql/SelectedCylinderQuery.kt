@@ -21,7 +21,13 @@ data class SelectedCylinderQuery(val workOrderId: String) : Query<SelectedCylind
 
     data class Data(val selectedCylinder: SelectedCylinder?) : Query.Data
 
-    data class SelectedCylinder(val __typename: String, val cylinderSpecification : CylinderSpecification)
+    data class SelectedCylinder(val __typename: String, val cylinderSpecification : CylinderSpecification) {
+        // Added for the build: app/graphql/adapters/ValueWrapperAdapter makes and reads it by the name typename.
+        constructor(typename: String, cylinderSpecification: CylinderSpecification, @Suppress("UNUSED_PARAMETER") byTypename: Unit = Unit) :
+            this(__typename = typename, cylinderSpecification = cylinderSpecification)
+
+        val typename: String get() = __typename
+    }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         /**
