@@ -53,8 +53,17 @@ data class SelectedHeatpumpQuery(val workOrderId: String) :
         val selectedHeatpump: SelectedHeatpump?
     ) : Query.Data
 
+    // Added for the build: the name app/graphql/adapters/SelectedHeatpumpAdapter gives the reply.
+    typealias Data2 = Data
+
     data class SelectedHeatpump(
         val __typename: String,
         val heatPumpSpecification: HeatPumpSpecification
-    )
+    ) {
+        // Added for the build: app/graphql/adapters/TypenameFragmentAdapter makes and reads it by the name typename.
+        constructor(typename: String, heatPumpSpecification: HeatPumpSpecification, @Suppress("UNUSED_PARAMETER") byTypename: Unit = Unit) :
+            this(__typename = typename, heatPumpSpecification = heatPumpSpecification)
+
+        val typename: String get() = __typename
+    }
 }
