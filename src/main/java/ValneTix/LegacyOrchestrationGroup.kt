@@ -8,6 +8,9 @@
  * their list is empty. LegacyOrchestrationGroupFormField wraps group content in the theme, with
  * dark mode taken from the system setting.
  */
+@file:JvmName("LegacyOrchestrationGroup")
+@file:JvmMultifileClass
+
 package ValneTix
 
 import androidx.compose.animation.AnimatedContent
@@ -48,7 +51,7 @@ import app.ui.dimens.SpacingScale
 import divider.DividerComponent
 import text.styledText
 import app.view.compose.ImageItem
-import mapping.toMeterDeviceGroups
+import app.workorder.mapping.toMeterDeviceGroups
 import app.workorders.MeterReading
 import datetime.formatDateTime
 import energy.octopus.fieldservices.app.R
@@ -213,7 +216,7 @@ internal fun OrchestrationStatus(orchestrationAttempt: OrchestrationAttempt) {
                 OrchestrationStatus.FAILED -> Image.Vector(imageVector = Icons.Rounded.RemoveCircle, tint = Color.Red)
                 else ->
                     Image.Lottie(
-                        resource = R.raw.loader,
+                        resource = R.raw.loading_indicator,
                     )
             }
         }

@@ -8,3 +8,10 @@ import app.workorders.BannerModel
 
 @Composable
 fun LegacyPrompt(bannerModel: BannerModel, modifier: Modifier) = LegacyPrompt(model = bannerModel, modifier = modifier)
+
+/**
+ * Written for the build from its caller (LegacyFormFieldScaffold): the banner in the scaffold's form. The banner has
+ * no clickable part, so it takes no pointer events whether or not [isPointerEventsNone] is set.
+ */
+@Composable
+fun LegacyPrompt(bannerModel: BannerModel, isPointerEventsNone: Boolean) = LegacyPrompt(model = bannerModel)

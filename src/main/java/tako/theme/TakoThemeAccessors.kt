@@ -48,4 +48,8 @@ object TakoThemeAccessors {
     @Composable
     fun ProvideTakoTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
         tako.theme.ProvideTakoTheme(darkTheme = darkTheme, content = content)
+
+    /** The theme provider called as the theme itself (`AppTheme(isDark) { ... }`), as the legacy form fields do. */
+    @Composable
+    operator fun invoke(darkTheme: Boolean, content: @Composable () -> Unit) = ProvideTakoTheme(darkTheme, content)
 }

@@ -29,4 +29,7 @@ object SpacingScale {
     // item, and the smaller gap between the parts of one.
     val inset = x16
     val gap = x8
+
+    // Added for the build from its caller (LegacyFormFieldScaffold): the gap above a legacy field's banner and media.
+    val spacer = x8
 }

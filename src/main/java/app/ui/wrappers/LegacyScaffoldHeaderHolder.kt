@@ -1,0 +1,11 @@
+// Written for the build from its caller (LegacyFormFieldScaffold, which calls LegacyScaffoldHeader.renderHeader):
+// the holder under which the scaffold reaches the header row of LegacyScaffoldHeader.kt.
+package app.ui.wrappers
+
+import androidx.compose.runtime.Composable
+
+object LegacyScaffoldHeader {
+    /** The header row with [text] and the status icon that [success] picks (none when null). */
+    @Composable
+    fun renderHeader(text: String, success: Boolean?) = app.ui.wrappers.renderHeader(text, success)
+}
