@@ -8,6 +8,14 @@ package app.property
  * A boolean used to track if a PropertyFabric has any pending changes
  */
 data class PropertyChangeTracker(var propertyValueChanged : Boolean = false) {
+    /** The same flag, under the names the survey toggle callbacks and wall material lambdas set it by. */
+    var isSet: Boolean
+        get() = propertyValueChanged
+        set(value) { propertyValueChanged = value }
+    var changed: Boolean
+        get() = propertyValueChanged
+        set(value) { propertyValueChanged = value }
+
     override fun toString(): String =
         "PropertyFabricChangeTracker(propertyValueChanged=$propertyValueChanged)"
 }

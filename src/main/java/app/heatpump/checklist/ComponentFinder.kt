@@ -188,6 +188,34 @@ object ComponentFinder {
         }
 
     }
+
+    // Added for the build (the wall material rows call it in these two forms): a titled radio question on a
+    // component; the pick is stored on the component, then handed to onSelection / onChange.
+    @JvmStatic
+    @JvmName("renderSelectionOnSelection")
+    @Suppress("CONFLICTING_OVERLOADS")
+    @Composable
+    fun renderSelection(
+        component: Task.Component?,
+        selectedValue: Task.Component.Selection?,
+        state: WorkOrderViewModel,
+        title: String?,
+        options: Map<Task.Component.Selection, String>?,
+        onSelection: ((Any?) -> Any?)?,
+    ) = renderSelection(component, selectedValue, state, title, options, applyEvent = onSelection)
+
+    @JvmStatic
+    @JvmName("renderSelectionOnChange")
+    @Suppress("CONFLICTING_OVERLOADS")
+    @Composable
+    fun renderSelection(
+        component: Task.Component?,
+        selection: Task.Component.Selection?,
+        state: WorkOrderViewModel,
+        title: String?,
+        options: Map<Task.Component.Selection, String>?,
+        onChange: ((Any?) -> Any?)?,
+    ) = renderSelection(component, selection, state, title, options, applyEvent = onChange)
 }
 
 // Added for the build (the DNO tab's single-choice questions call it in this form): a titled

@@ -392,4 +392,7 @@ class ActivityComponent(
     fun getApplicationCoroutineScope(): CoroutineScope = applicationScope()
 
     fun getHttpClient(): HttpClient = httpClient()
+
+    /** The job details the job crew screen reads (a work order's appointment and on-site team): the app graph's. */
+    fun createTimelineRepository(): jobdetails.JobDetails = (appComponent as AppGraphImpl).jobDetails
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import io.ktor.serialization.kotlinx.json.json
 
 open class AppGraphImpl(override val application: Application) : ClientFactory, KrakenApplication, ImageLoadingComponent,
-    GeneratedComponent, common.SingletonStore.Owner {
+    GeneratedComponent, common.SingletonStore.Owner, di.AppComponent {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
@@ -277,25 +277,23 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
-    /** Job crew (J13), for the Circuit root: the work order's on-site team from the API. */
-    val jobCrewPresenterFactory: dorbemex.DorbeMexPresenter.Factory by lazy {
-        val jobDetails = jobdetails.WorkOrderJobDetails(engineerTimelineRepository) { id ->
+    /** A job's details: its appointment from the engineer's timeline, its work order from the API. */
+    val jobDetails: jobdetails.JobDetails by lazy {
+        jobdetails.WorkOrderJobDetails(engineerTimelineRepository) { id ->
             kotlinx.coroutines.flow.flow {
                 val data = authenticatedApolloClient.query(app.network.graphql.FetchWorkOrderQuery(id)).execute().dataAssertNoErrors
                 emit(data.workOrder?.workOrderInfo ?: throw NoSuchElementException("Work order $id not found"))
             }
         }
+    }
+
+    /** Job crew (J13), for the Circuit root: the work order's on-site team from the API. */
+    val jobCrewPresenterFactory: dorbemex.DorbeMexPresenter.Factory by lazy {
         dorbemex.DorbeMexPresenter.Factory { screen, navigator -> dorbemex.DorbeMexPresenter(screen, navigator, jobDetails, territoryTimeZoneProvider) }
     }
 
     /** Job documents (J13), for the Circuit root: the work order's documents from the API, each opened by its link. */
     val jobDocumentationPresenterFactory: zentaTro.JobDocumentationPresenter.Factory by lazy {
-        val jobDetails = jobdetails.WorkOrderJobDetails(engineerTimelineRepository) { id ->
-            kotlinx.coroutines.flow.flow {
-                val data = authenticatedApolloClient.query(app.network.graphql.FetchWorkOrderQuery(id)).execute().dataAssertNoErrors
-                emit(data.workOrder?.workOrderInfo ?: throw NoSuchElementException("Work order $id not found"))
-            }
-        }
         val documentation = usecases.GetWorkOrderDocumentationUseCase(
             componentRegistry.get(
                 documentation.DocumentationRepositoryProvider(this, 1),
@@ -610,6 +608,8 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     val territoryTimeZoneProvider: territory.TerritoryTimeZoneProvider by lazy {
         territory.TerritoryTimeZoneProvider(territory.CurrentTerritoryHolder(territoryRepository))
     }
+
+    override fun createCurrentTerritoryProvider(): territory.TerritoryTimeZoneProvider = territoryTimeZoneProvider
 
     /** Analytics for activity-level dependencies: the app's tracker. */
     fun analyticsTracker(): tracking.Tracker = tracker

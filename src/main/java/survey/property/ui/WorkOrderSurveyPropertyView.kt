@@ -626,4 +626,11 @@ class WorkOrderSurveyPropertyView(
             Task.Type.HEAT_PUMP_SURVEY_PROPERTY,
             Component.Type.HEAT_PUMP_SURVEY_PROPERTY_GROUND_FLOOR_INSULATION
         )
+
+    /** Added for the build: the fabric change tracker, under the name the floor toggle callback flags an edit by. */
+    val floorEditFlag: PropertyChangeTracker get() = propertyFabricChangeTracker
+
+    /** Added for the build: the ground floor insulation component, for the floor toggle callback. */
+    @JvmName("groundFloorInsulationComponent")
+    fun getGroundFloorInsulation(): Component? = groundFloorInsulation
 }

@@ -1,0 +1,10 @@
+// Written for the build from its callers (PrireTec, app/survey/factories, ValneTix lambdas cast the application
+// graph to it): the application component, which the built graph (app.kraken.di.AppGraphImpl) implements.
+package di
+
+import territory.TerritoryTimeZoneProvider
+
+interface AppComponent {
+    /** The time zone of the engineer's current territory. */
+    fun createCurrentTerritoryProvider(): TerritoryTimeZoneProvider
+}
