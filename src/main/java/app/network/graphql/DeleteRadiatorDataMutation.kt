@@ -76,4 +76,7 @@ data class DeleteRadiatorDataMutation(
     data class DeleteRadiatorData(
         val radiatorData: List<RadiatorDatum>,
     )
+
+    // Added for the build: the name app/graphql/adapters/RadiatorDataAdapter2 gives the deleted records' payload.
+    typealias DeleteRadiatorDataPayload = DeleteRadiatorData
 }

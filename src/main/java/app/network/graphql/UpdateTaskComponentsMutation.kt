@@ -70,7 +70,13 @@ data class UpdateTaskComponentsMutation(
     data class Component(
         val __typename: String,
         val componentInfo: ComponentInfo,
-    )
+    ) {
+        // Added for the build: app/graphql/adapters/TypenameWrapperAdapter makes and reads it by the name typename.
+        constructor(componentInfo: ComponentInfo, typename: String, @Suppress("UNUSED_PARAMETER") byTypename: Unit = Unit) :
+            this(__typename = typename, componentInfo = componentInfo)
+
+        val typename: String get() = __typename
+    }
 
     data class UpdateTaskComponents(
         val components: ArrayList<Component>,
