@@ -43,7 +43,7 @@ data class JoinConsumerDeviceMutation(
             writer.name("propertyId")
             // Optional.Present(null) also reaches this line and is written as an explicit JSON
             // null. The server can tell that apart from the omitted variable that Absent produces.
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, propertyId)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, propertyId as Optional.Present<String?>)
         }
         writer.name("input")
         DeviceInputAdapter.obj().toJson(writer, customScalarAdapters, input)
@@ -102,6 +102,9 @@ data class JoinConsumerDeviceMutation(
     data class JoinConsumerDevice(
         val requestReference: String?,
     )
+
+    // Added for the build: the name app/graphql/adapters/JoinConsumerDeviceAdapter gives the reply.
+    typealias JoinConsumerDeviceData = Data
 
     companion object {
         val OPERATION_ID: String =
