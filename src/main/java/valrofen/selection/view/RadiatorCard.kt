@@ -33,11 +33,13 @@ fun RadiatorCard(
             width = ComposeDimens.ButtonDimens.outlinedBorderSize,
             color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f)
         ),
-        content = RadiatorCardContent(
+        content = {
+            RadiatorCardContent(
                 radiatorOutputCalculator,
                 radiator,
                 total,
                 kw
-            )
+            )()
+        }
     )
 }
