@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J24 from the launcher: on the survey's room tab a radiator is measured, its recommended replacement saved at the API and its selection opened. */
+/** J24 from the launcher: on the survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -68,7 +68,7 @@ class RadiatorSurveyFlowTest {
         compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); until(server.store.radiatorData.getValue("RD-3")) }
 
     @Test
-    fun aRoomsRadiatorIsMeasuredAndItsSelectionOpens() {
+    fun aRoomsRadiatorIsMeasuredAndItsReplacementSelected() {
         val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
         graph.signIn(server, refreshUser = true, saveEmail = true)
         // The heat-loss tab's upload has started the calculation (J23); the host polls it until the rooms are in.
@@ -90,11 +90,20 @@ class RadiatorSurveyFlowTest {
             click("Ashp submit hp survey")
             stored { it["maxWidth"] == 1000 && it["maxHeight"] == 600 && it["maxDepth"] == "DEPTH_105" }
 
-            // Back on the room tab, the measured radiator's card opens its selection with the API's recommendation.
+            // Back on the room tab, the measured radiator's card opens its selection with the API's recommendation (RAD-2).
             click("Double convector 1000x600")
             waitFor(hasText("Radiator selection blurb")) // the list, once the recommendations are in
+            assertEquals("RAD-2", server.store.radiatorData.getValue("RD-3")["newRadiator"])
+            // Another of the recommendations is chosen; Done saves it and the room tab shows it.
+            click("Recommendations")
+            waitFor(hasText("Radiator recommended output"))
+            compose.onAllNodes(hasText("Radiator recommended output") and hasClickAction())[1].performClick() // RAD-1, the smaller
+            click("Done")
+            stored { it["newRadiator"] == "RAD-1" }
+            waitFor(hasText("Living room")) // the room tabs again, the card showing the new radiator
+            waitFor(hasText("Single convector 600x600"))
             val saved = server.store.radiatorData.getValue("RD-3")
-            assertEquals(listOf(1000, 600, "DEPTH_105", "RAD-2"), listOf(saved["maxWidth"], saved["maxHeight"], saved["maxDepth"], saved["newRadiator"]))
+            assertEquals(listOf(1000, 600, "DEPTH_105", "RAD-1"), listOf(saved["maxWidth"], saved["maxHeight"], saved["maxDepth"], saved["newRadiator"]))
         }
     }
 }
