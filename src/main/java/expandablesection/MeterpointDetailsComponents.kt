@@ -5,6 +5,7 @@
  * a title/value pair with a copy label and icon, and the whole row copies the value to the
  * clipboard when tapped.
  */
+@file:JvmName("MeterpointDetailsComponents")
 package expandablesection
 
 import app.ui.dimens.ComposeDimens
@@ -35,6 +36,7 @@ import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
+@JvmName("meterpointDetails")
 fun MeterpointDetails(
     modifier: Modifier,
     keyResolver: (Boolean) -> Unit,
@@ -58,7 +60,7 @@ fun MeterpointDetails(
                 shape = MaterialTheme.shapes.medium
             ),
         title = title,
-        keyResolver = keyResolver
+        onExpandedChange = keyResolver
     ) {
         // No expanded state lives here; showing or hiding this content is left to
         // ExpandableSection.
@@ -67,6 +69,7 @@ fun MeterpointDetails(
 }
 
 @Composable
+@JvmName("copyableMeterpointDetailsRow")
 fun CopyableMeterpointDetailsRow(title: String, detail: String) {
     // The clipboard manager is read from the composition once and captured by the click lambda
     // below.

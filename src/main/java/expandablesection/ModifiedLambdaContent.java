@@ -39,7 +39,7 @@ public final class ModifiedLambdaContent implements Function2 {
         ((Integer) changedObject).intValue();
         // OR-ing 1 sets the lowest bit of the mask, which the Compose runtime treats as the force
         // flag, and updateChangedFlags adjusts the rest before the call.
-        MeterpointDetailsComponents.meterpointDetails(this.$modifier, this.$onDelete, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        MeterpointDetailsComponents.meterpointDetails(this.$modifier, this.$onDelete, (Function2) this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,9 @@ object ComposeDimens {
     /** The same 16dp gap under its other name (the wall-material tab's description). */
     val dimen16 = app.ui.dimens.SpacingScale.x16
 
+    /** The small step of the semantic tokens (8dp), the meter point panel's corner radius. */
+    val small = SpacingTokens.small
+
     /** Gap between a header's marker and its title, and above its divider (HeaderItem). */
     val Padding = app.ui.dimens.SpacingScale.x8
 

@@ -3,10 +3,25 @@
 // reach them by. The navigation-result helpers are NavControllerUtils.kt's fragment extensions.
 package app.ui.extension
 
+import android.content.Context
+import android.content.Intent
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 
 object NavigationHelper {
+    /**
+     * Starts [intent], or, when no app handles it, opens [packageName]'s store page
+     * ([startActivityOrFallback]); the work order's map buttons (WazeNavigationAction, OpenMapsAction) pass
+     * the default-argument mask of that call (no fallback message) as the last argument.
+     */
+    fun startActivityWithFallback(context: Context, intent: Intent, packageName: String?, defaultsMask: Int) =
+        startActivityOrFallback(context, intent, packageName)
+
+    /** [startActivityWithFallback] under the name the Java map action calls it by. */
+    @JvmStatic
+    fun launchIntent(context: Context, intent: Intent, packageName: String?, defaultsMask: Int) =
+        startActivityOrFallback(context, intent, packageName)
+
     typealias ComposeViewUtils = app.ui.extension.ComposeViewUtils
     typealias ContextUtils = app.ui.extension.ContextUtils
 

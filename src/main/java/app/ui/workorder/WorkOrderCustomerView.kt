@@ -58,7 +58,7 @@ import app.ui.dimens.SpacingScale
  * clearState, and eventSink receives the directions analytics event.
  */
 class WorkOrderCustomerView(
-    private val context: Context,
+    @JvmField val context: Context,
     private val viewModel: WorkOrderViewModel,
     private val router: ActionHandler,
     private val eventSink: EventSink

@@ -170,7 +170,7 @@ data class WorkOrder(
          * Serialises as two raw doubles, latitude then longitude, with no presence marker of its
          * own; Property writes that marker when coordinates are absent.
          */
-        data class Coordinates(val latitude: Double, val longitude: Double) : Parcelable {
+        data class Coordinates(@JvmField val latitude: Double, @JvmField val longitude: Double) : Parcelable {
             class CoordinatesCreator : Parcelable.Creator<Coordinates> {
                 override fun createFromParcel(parcel: Parcel) = Coordinates(
                         latitude = parcel.readDouble(),
