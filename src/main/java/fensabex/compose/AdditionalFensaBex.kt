@@ -16,4 +16,6 @@ class AdditionalFensaBex(
     sharedContext = sharedContext
 ) {
     val viewModel: WorkOrderViewModel = sharedContext.viewModel
+    // Added for the build: the section's context, for the rows' image call (SectionRowCalls.kt).
+    internal val sectionContext: SectionContext = sharedContext
 }

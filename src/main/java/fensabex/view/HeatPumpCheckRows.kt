@@ -99,3 +99,6 @@ val WorkOrderSurveyHeatPumpView.modifier: WorkOrderViewModel get() = workOrderVi
  */
 fun WorkOrderSurveyHeatPumpView.getWorkOrderType(): HeatPump? =
     HeatPump.ofModel(((viewModel.currentState() as energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState).appointment?.workOrder)?.heatPump?.model)
+
+/** The tab's view model, under the name the orientation and condensate drain rows pass it as their form state. */
+val WorkOrderSurveyHeatPumpView.state: WorkOrderViewModel get() = viewModel

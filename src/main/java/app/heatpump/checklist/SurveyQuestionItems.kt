@@ -167,3 +167,14 @@ fun Task.Component?.renderSelection(
     title: String?,
     options: Map<Task.Component.Selection, String>?,
 ) = ComponentFinder.renderSelection(task = this, selection = selected, viewModel = viewModel, title = title, selectionMap = options)
+
+/** The same radio question in the form the heat pump tab's orientation row uses (formState is the view model). */
+@Composable
+@JvmName("renderSelectionHeading")
+fun renderSelection(
+    component: Task.Component?,
+    selection: Task.Component.Selection?,
+    formState: WorkOrderViewModel,
+    heading: String?,
+    options: Map<Task.Component.Selection, String>?,
+) = ComponentFinder.renderSelection(task = component, selection = selection, viewModel = formState, title = heading, selectionMap = options)

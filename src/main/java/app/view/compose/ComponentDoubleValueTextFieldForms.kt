@@ -15,3 +15,28 @@ fun ComponentDoubleValueTextField(
     workOrderViewModel: WorkOrderViewModel,
     label: String,
 ) = ComponentDoubleValueTextField(modifier = modifier, component = component, viewModel = workOrderViewModel, label = label, onComponentFocus = null)
+
+// Added for the build (fensabex/compose/PipeworkLengthItem names the label hint): the same field. The label is a
+// CharSequence so that positional calls keep resolving to the field itself.
+@JvmName("ComponentDoubleValueTextFieldHint")
+@Suppress("CONFLICTING_OVERLOADS")
+@Composable
+fun ComponentDoubleValueTextField(
+    modifier: Modifier,
+    component: Task.Component?,
+    viewModel: WorkOrderViewModel,
+    hint: CharSequence,
+    onComponentFocus: ((Any?) -> Unit)?,
+) = ComponentDoubleValueTextField(modifier = modifier, component = component, viewModel = viewModel, label = hint.toString(), onComponentFocus = onComponentFocus)
+
+// Added for the build (fensabex/view/CondensateDrainItem names the view model formState): the same field.
+@JvmName("ComponentDoubleValueTextFieldFormState")
+@Suppress("CONFLICTING_OVERLOADS")
+@Composable
+fun ComponentDoubleValueTextField(
+    modifier: Modifier,
+    component: Task.Component?,
+    formState: WorkOrderViewModel,
+    label: CharSequence,
+    onComponentFocus: ((Any?) -> Unit)?,
+) = ComponentDoubleValueTextField(modifier = modifier, component = component, viewModel = formState, label = label.toString(), onComponentFocus = onComponentFocus)
