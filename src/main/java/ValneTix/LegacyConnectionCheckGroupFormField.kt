@@ -2,6 +2,9 @@
  * Shows the connection-check group content inside the app theme, with dark or light mode taken
  * from the current system setting.
  */
+@file:JvmName("LegacyConnectionCheckGroupFormFieldKt")
+@file:JvmMultifileClass
+
 package ValneTix
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -8,6 +8,7 @@
  * carrying the button label.
  */
 @file:JvmName("JobDetailsScreenKt")
+@file:JvmMultifileClass
 
 package WelriTro
 
