@@ -83,7 +83,7 @@ fun LegacyMultiToggleFormField(
 
 @Composable
 fun MultiToggleItem(
-    selectedKey: String,
+    selectedKey: String?,
     options: LinkedHashMap<String, String>,
     readOnly: Boolean,
     onSelect: SelectedKeyHandler
