@@ -2,7 +2,9 @@
 // media selection.
 package ValneTix
 
+import app.graphql.adapters2.ComponentInfo
 import app.workorder.mapping.MediaSelection
+import app.workorders.ComponentId
 
 /** Whether the field's media may be changed: a capture says so itself, a gallery pick may, no media can't. */
 fun MediaSelection.isEditable(): Boolean = when (this) {
@@ -10,3 +12,7 @@ fun MediaSelection.isEditable(): Boolean = when (this) {
     is MediaSelection.MediaGallery -> true
     MediaSelection.MediaNone -> false
 }
+
+/** The component's id as the work-order actions of the legacy fields key it. */
+val ComponentInfo.stableId: ComponentId
+    get() = ComponentId(id)

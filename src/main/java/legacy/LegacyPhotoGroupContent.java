@@ -7,6 +7,7 @@ package legacy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import ValneTix.LegacyPhotoGroupKt;
 import forceupdate.state.FormComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -77,7 +77,10 @@ sealed interface FormComponent {
         val isRequired: Boolean = false,
         override val isEditable: Boolean = true,
         val onCaptureClicked: (fieldId: String) -> Unit
-    ) : FormComponent
+    ) : FormComponent {
+        /** Asks for a photo of this group: [onCaptureClicked] with its id. */
+        fun onCaptureClicked() = onCaptureClicked(stableId)
+    }
 
     data class DisplayText(
         override val stableId: String,

@@ -15,8 +15,10 @@ import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
 import app.workorders.idForFailedUpload
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 
-internal fun ComponentInfo.toAssetValues(): List<MediaUpload> {
-    return assets.map {
+internal fun ComponentInfo.toAssetValues(): List<MediaUpload> = assets.toAssetValues()
+
+internal fun List<ComponentInfo.Asset>.toAssetValues(): List<MediaUpload> {
+    return map {
         when {
             // Both the prefix and the suffix must match, so "local-x-uploading" becomes Uploading,
             // while "local-x" alone falls through to Remote. Local variants wrap the link with

@@ -4,6 +4,9 @@ package app.ui.form
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.forms.components.toAssetValues
+import app.graphql.adapters2.ComponentInfo
+import app.model.kind.MediaUpload
 import app.workorders.BannerModel
 
 /** The orchestration and connection-check groups' form: a titled field around [content]. */
@@ -46,4 +49,38 @@ fun LegacyFormFieldScaffold(
     onLongPress = onLongPress?.takeIf { isMediaEditable },
     isLoading = isLoading,
     content = content,
+)
+
+/**
+ * The photo group's form: [value] is the component's stored assets, shown as its media, [isValid] the header's status (true a check, false a cross,
+ * null none), and the trailing [onCapture] the capture handler behind the media field's add button. The group hands
+ * its editable flag under [readOnly]; it is the scaffold's enabled flag. An error shows the supporting text in the
+ * error colour while a required group ([isValid] false) has no media. [onValueChanged] gets a photo picked in the
+ * grid, [onValueRemoved] an uploaded photo deleted from it; [extraContent] is drawn as the field's content.
+ * [showClear] and [enablePdf] ask for a clear button and PDF media, which this scaffold does not draw.
+ */
+@Composable
+fun LegacyFormFieldScaffold(
+    label: String?,
+    value: List<ComponentInfo.Asset>,
+    isError: Boolean,
+    isValid: Boolean?,
+    readOnly: Boolean,
+    showClear: Boolean,
+    onValueChanged: (MediaApiModel) -> Unit,
+    onValueRemoved: (MediaUpload.Remote) -> Unit,
+    enablePdf: Boolean,
+    extraContent: @Composable () -> Unit,
+    onCapture: () -> Unit,
+) = LegacyFormFieldScaffold(
+    title = label,
+    attachedMediaModels = value.toAssetValues(),
+    showEmptyState = isError,
+    isHighlighted = isValid,
+    isEnabled = readOnly,
+    isRequired = isValid == false,
+    onClick = onCapture,
+    onValueChange = { picked -> picked?.let(onValueChanged) },
+    onLongPress = { removed -> (removed as? MediaUpload.Remote)?.let(onValueRemoved) },
+    content = extraContent,
 )

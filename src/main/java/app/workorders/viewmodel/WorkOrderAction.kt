@@ -65,6 +65,8 @@ sealed class WorkOrderAction {
         override fun toString(): String =
             "RemoveAsset(componentId=$componentId, asset=$asset)"
     }
+    /** Added for the build from its caller (the legacy photo group): an asset added to the component's media. */
+    data class AssetAdded(val componentId: ComponentId, val asset: app.model.kind.MediaUpload) : WorkOrderAction()
     /**
      * Accepts only a Local.Failed asset, so assets in any other local state cannot be passed for
      * retry.
