@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import forceupdate.state.OrchestrationGroup
-import progress.LoadingIndicator
+import forceupdate.state.FormComponent.OrchestrationGroup
+import loading.LoadingIndicator
 import app.theme.resources.SpacingLocal
 
 @Composable

@@ -1,6 +1,7 @@
 // Written for the build from the callers of the legacy orchestration group (LegacyOrchestrationGroupContent,
 // LegacyConnectionCheckGroupContent/FormField and the restart lambdas that reach LegacyOrchestrationGroup.*):
-// the group contents that list one row of LegacyOrchestrationGroup.kt per attempt, and the row and field under the
+// the group contents that list one row of LegacyOrchestrationGroup.kt per attempt (the orchestration group's is
+// JobsTopBarContent), and the row and field under the
 // names and parameter forms the restart lambdas call.
 @file:JvmName("LegacyOrchestrationGroup")
 @file:JvmMultifileClass
@@ -9,9 +10,7 @@ package ValneTix
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.network.graphql.OrchestrationAttemptsQuery.OrchestrationAttempt
 import app.ui.dimens.SpacingScale
@@ -21,30 +20,20 @@ import forceupdate.state.FormComponent
 @Composable
 internal fun AttemptRow(attempt: OrchestrationAttempt) = OrchestrationBoxFormField(attempt)
 
-/** The group's attempts, one row each; while a request is in progress a spinner stands in their place. */
+/** The group's attempts, one row each; while a request is in progress a spinner stands in their place (JobsTopBarContent). */
 @Composable
-internal fun OrchestrationGroupContent(group: FormComponent.OrchestrationGroup, modifier: Modifier) {
-    AttemptRows(group.orchestrations, group.requestInProgress, modifier)
-}
+internal fun OrchestrationGroupContent(group: FormComponent.OrchestrationGroup, modifier: Modifier) =
+    JobsTopBarContent(modifier, group)
+
+/** The row of one attempt in the group's column (JobsTopBarContent). */
+@Composable
+internal fun HelperTextComposable(attempt: OrchestrationAttempt) = AttemptRow(attempt)
 
 /** The connection checks, one row each. */
 @Composable
 internal fun ConnectionCheckGroupContent(group: FormComponent.ConnectionCheckGroup, modifier: Modifier) {
-    AttemptRows(group.connectionChecks, false, modifier)
-}
-
-@Composable
-private fun AttemptRows(attempts: List<OrchestrationAttempt>, loading: Boolean, modifier: Modifier) {
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(SpacingScale.x16),
-        horizontalAlignment = if (loading) Alignment.CenterHorizontally else Alignment.Start,
-    ) {
-        if (loading) {
-            CircularProgressIndicator()
-        } else {
-            attempts.forEach { AttemptRow(it) }
-        }
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(SpacingScale.x16)) {
+        group.connectionChecks.forEach { AttemptRow(it) }
     }
 }
 
