@@ -6,7 +6,7 @@ package ValneTix
 
 import app.model.kind.MediaUpload
 import app.workorders.viewmodel.DynamicWorkOrderActions.WorkOrderAction
-import app.workorders.viewmodel.DynamicWorkOrderActions.WorkOrderAction.RemoveAsset
+import app.workorders.viewmodel.WorkOrderAction.RemoveAsset
 import forceupdate.state.FormComponent.RadioButtonBooleanGroup
 
 internal class ItemSelectHandler(

@@ -339,7 +339,10 @@ sealed interface FormComponent {
         val options: List<ComponentConfigurationQuery.SelectionValue>,
         val currentSelections: List<String>,
         val onSelectionsUpdated: (fieldId: String, selectedOptions: List<String>) -> Unit,
-    ) : FormComponent
+    ) : FormComponent {
+        /** The component the list answers, under the name the legacy checkbox field reads it by. */
+        val componentKey: ComponentInfo get() = component
+    }
 
     /**
      * Every parameter has a default, so ConnectionCheckGroup() yields a non-editable row with no

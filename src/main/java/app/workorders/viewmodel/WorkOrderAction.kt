@@ -65,6 +65,12 @@ sealed class WorkOrderAction {
         override fun toString(): String =
             "RemoveAsset(componentId=$componentId, asset=$asset)"
     }
+    /** Added for the build from its caller (the legacy checkbox field, which forwards a tapped failed upload). */
+    companion object {
+        /** A failed upload picked again: its upload is retried ([RetryAssetUpload]). */
+        fun AssetSelected(assetId: ComponentId, upload: Local.Failed): WorkOrderAction = RetryAssetUpload(assetId, upload)
+    }
+
     /** Added for the build from its caller (the legacy photo group): an asset added to the component's media. */
     data class AssetAdded(val componentId: ComponentId, val asset: app.model.kind.MediaUpload) : WorkOrderAction()
     /**
