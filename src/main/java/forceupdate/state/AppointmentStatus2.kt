@@ -342,6 +342,9 @@ sealed interface FormComponent {
     ) : FormComponent {
         /** The component the list answers, under the name the legacy checkbox field reads it by. */
         val componentKey: ComponentInfo get() = component
+
+        /** Hands [selectedOptions] on as this field's selection: [onSelectionsUpdated] with its id. */
+        fun onSelectionsUpdated(selectedOptions: List<String>) = onSelectionsUpdated(stableId, selectedOptions)
     }
 
     /**
