@@ -77,7 +77,10 @@ sealed interface FormComponent {
         val isRequired: Boolean = false,
         override val isEditable: Boolean = true,
         val onCaptureClicked: (fieldId: String) -> Unit
-    ) : FormComponent
+    ) : FormComponent {
+        /** Asks for a photo of this group: [onCaptureClicked] with its id. */
+        fun onCaptureClicked() = onCaptureClicked(stableId)
+    }
 
     data class DisplayText(
         override val stableId: String,
@@ -336,7 +339,13 @@ sealed interface FormComponent {
         val options: List<ComponentConfigurationQuery.SelectionValue>,
         val currentSelections: List<String>,
         val onSelectionsUpdated: (fieldId: String, selectedOptions: List<String>) -> Unit,
-    ) : FormComponent
+    ) : FormComponent {
+        /** The component the list answers, under the name the legacy checkbox field reads it by. */
+        val componentKey: ComponentInfo get() = component
+
+        /** Hands [selectedOptions] on as this field's selection: [onSelectionsUpdated] with its id. */
+        fun onSelectionsUpdated(selectedOptions: List<String>) = onSelectionsUpdated(stableId, selectedOptions)
+    }
 
     /**
      * Every parameter has a default, so ConnectionCheckGroup() yields a non-editable row with no
