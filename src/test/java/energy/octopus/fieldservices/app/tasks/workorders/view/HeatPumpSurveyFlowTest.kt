@@ -14,15 +14,20 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseApplication
 import app.kraken.di.AppGraphImpl
 import energy.octopus.fieldservices.app.R
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState.StateType
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import fieldapi.FieldApiServer
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J23 and J25 from the launcher: the heat-pump survey, started from its job details, keeps the answers of its tabs at the API and is submitted. */
+/** J23, J25 and J36 from the launcher: the heat-pump survey, started from its job details, keeps the answers of its tabs at the API and is submitted; its sound tab fetches the appointments at its postcode. */
 @RunWith(RobolectricTestRunner::class)
 class HeatPumpSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -63,8 +68,8 @@ class HeatPumpSurveyFlowTest {
 
     private fun component(type: String) = server.store.components.values.single { it["typeStr"] == type && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-2" }
 
-    @Test
-    fun theSurveyStartedFromItsJobSavesItsTabsAnswers() {
+    /** Signs in, opens the heat-pump survey's job from the launcher and starts it: the intent of the survey host. */
+    private fun startTheSurvey(): Intent {
         (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl).signIn(server, refreshUser = true, saveEmail = true)
         var workOrder: Intent? = null
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -72,7 +77,12 @@ class HeatPumpSurveyFlowTest {
             click("Start job")
             compose.waitUntil(60_000) { scenario.onActivity { workOrder = shadowOf(it).nextStartedActivity }; workOrder != null }
         }
-        ActivityScenario.launch<Activity>(workOrder).use {
+        return workOrder!!
+    }
+
+    @Test
+    fun theSurveyStartedFromItsJobSavesItsTabsAnswers() {
+        ActivityScenario.launch<Activity>(startTheSurvey()).use {
             click(text(R.string.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_TITLE))
             waitFor(hasSetTextAction())
             compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Steep drive")
@@ -92,6 +102,26 @@ class HeatPumpSurveyFlowTest {
             click(text(R.string.heat_pump_survey_close_off_reason_asbestos))
             click(text(R.string.submit_survey_response))
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); server.store.workOrder("WO-2")["status"] == "COMPLETE" }
+        }
+    }
+
+    /** J36: WO-2's answered noise assessment enables the sound tab's finish, which fetches the site-works appointments at the job's postcode. */
+    @Test
+    fun theSoundTabsFinishFetchesTheSiteWorksAppointmentsAtThePostcode() {
+        ActivityScenario.launch<Activity>(startTheSurvey()).use { scenario ->
+            click(text(R.string.screen_workorder_survey_sound_tab))
+            click(text(R.string.component_finish_button))
+            var appointments: List<String>? = null
+            compose.waitUntil(60_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                scenario.onActivity { activity ->
+                    val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.navigationGraphContainer) as NavHostFragment
+                    val state = host.childFragmentManager.fragments.filterIsInstance<WorkOrderParentFensaBexFragment>().single().getViewModel().currentState()
+                    if (state.getState(StateType.APPOINTMENTS) == State.Done) appointments = state.sybetoAppointments!!.appointments.map { it.sybetoRequestId }
+                }
+                appointments != null
+            }
+            assertEquals(listOf("KW-10004"), appointments)
         }
     }
 }
