@@ -1,17 +1,23 @@
-// Written for the build from its caller (app/graphql/adapters/JoinConsumerDeviceAdapter.kt): the joinConsumerDevice
-// result, whose only field is the device request's reference (null when absent). The first commit's
-// RequestReferenceAdapter.2.kt reads the same object but under the built RegisterConsumerDevice adapter's name.
+/*
+ * Converts JoinConsumerDeviceMutation.JoinConsumerDevice to and from the GraphQL stream. It
+ * carries only the string requestReference, which goes through the NullableStringAdapter adapter.
+ */
 package app.graphql.adapters
 
-import app.network.graphql.JoinConsumerDeviceMutation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.network.graphql.JoinConsumerDeviceMutation
 
 object JoinConsumerDeviceFieldAdapter : Adapter<JoinConsumerDeviceMutation.JoinConsumerDevice> {
-    val RESPONSE_NAMES: List<String> = listOf("requestReference")
-
+    val RESPONSE_NAMES: List<String> = listOf<String>("requestReference")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinConsumerDeviceMutation.JoinConsumerDevice {
         var requestReference: String? = null
         while (true) {
+            // No required-field check follows the loop, so an absent requestReference reaches the
+            // result as null.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> requestReference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -21,6 +27,7 @@ object JoinConsumerDeviceFieldAdapter : Adapter<JoinConsumerDeviceMutation.JoinC
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinConsumerDeviceMutation.JoinConsumerDevice) {
+        // The key is always written, even when requestReference is null.
         writer.name("requestReference")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.requestReference)
     }
