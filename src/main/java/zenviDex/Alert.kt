@@ -246,4 +246,30 @@ object Alert {
         icon = { icon.invoke(currentComposer, 0) },
         content = { content.invoke(currentComposer, 0) }
     )
+
+    /*
+     * Added for the build from their callers: the alerts by kind with their default look, as the prompt component
+     * (app/label/ui/PromptComponent.kt) calls them, and the one-slot forms the display text (app/ui/compose2/
+     * DisplayText.kt) calls with its message as the `title`; that slot is the alert's text (its content).
+     */
+    @Composable
+    fun Error(modifier: Modifier = Modifier, title: @Composable () -> Unit) = errorAlert(modifier = modifier, content = title)
+
+    @Composable
+    fun Success(modifier: Modifier = Modifier, content: @Composable () -> Unit) = successAlert(modifier = modifier, content = content)
+
+    @Composable
+    fun Info(modifier: Modifier = Modifier, content: @Composable () -> Unit) = infoAlert(modifier = modifier, content = content)
+
+    @Composable
+    fun Warning(modifier: Modifier = Modifier, content: @Composable () -> Unit) = warningAlert(modifier = modifier, content = content)
+
+    @Composable
+    fun defaultAlert(title: @Composable () -> Unit, modifier: Modifier) = defaultAlert(modifier = modifier, content = title)
+
+    @Composable
+    fun infoAlert(title: @Composable () -> Unit, modifier: Modifier) = infoAlert(modifier = modifier, content = title)
+
+    @Composable
+    fun warningAlert(title: @Composable () -> Unit, modifier: Modifier) = warningAlert(modifier = modifier, content = title)
 }

@@ -49,7 +49,10 @@ object TakoThemeAccessors {
     fun ProvideTakoTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
         tako.theme.ProvideTakoTheme(darkTheme = darkTheme, content = content)
 
-    /** The theme provider called as the theme itself (`AppTheme(isDark) { ... }`), as the legacy form fields do. */
+    /**
+     * The theme provider called as the theme itself (`AppTheme(isDark) { ... }`), as the legacy form fields do; with
+     * the system's dark mode where the caller names none (`TakoTheme { ... }`, the display text's markdown).
+     */
     @Composable
-    operator fun invoke(darkTheme: Boolean, content: @Composable () -> Unit) = ProvideTakoTheme(darkTheme, content)
+    operator fun invoke(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) = ProvideTakoTheme(darkTheme, content)
 }

@@ -2,10 +2,11 @@
 // which import WorkOrderState2.FormAction2 and reach its nested actions): the work order screen's
 // state under the name another generation gives it. Only the nested action type is used; its
 // actions are those of workorder.form.FormAction2 (every one of them is also this type), named
-// here by nested aliases so that both names reach the same classes.
+// here by nested aliases so that both names reach the same classes. app/view/compose/ComposableVariantLambda.kt
+// draws the state's work order id.
 package workorder.form
 
-class WorkOrderState2 {
+class WorkOrderState2(val workOrderId: String) {
     sealed interface FormAction2 {
         typealias AddAssetRetry = workorder.form.FormAction2.AddAssetRetry
         typealias DeleteAsset = workorder.form.FormAction2.DeleteAsset
