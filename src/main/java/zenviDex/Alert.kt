@@ -9,6 +9,16 @@
 package zenviDex
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -272,4 +282,84 @@ object Alert {
 
     @Composable
     fun warningAlert(title: @Composable () -> Unit, modifier: Modifier) = warningAlert(modifier = modifier, content = title)
+
+    /*
+     * Added for the build from its caller (app/ui/components/LinkTextComponentKt.kt): the alerts with their content
+     * slot named `contentComposable`, and for the info and default alerts an optional title (shown as the header
+     * unless titleVisible is false), whether the alert shows at all (alertVisible false hides it) and a close icon
+     * (when given, a button in the header that hides the alert).
+     */
+    @Composable
+    fun warningAlert(modifier: Modifier, contentComposable: @Composable () -> Unit) =
+        warningAlert(modifier = modifier, content = contentComposable)
+
+    @Composable
+    fun infoAlert(
+        title: String?,
+        titleVisible: Boolean?,
+        alertVisible: Boolean?,
+        modifier: Modifier,
+        closeImageVector: ImageVector? = null,
+        contentComposable: @Composable () -> Unit,
+    ) = closableAlert(title, titleVisible, alertVisible, closeImageVector) { header ->
+        val colors = ActivityModule.defaultColors()
+        AlertImpl(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            iconColor = colors.iconColor,
+            shape = CornerShapes.CornerFull.toShape(),
+            padding = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
+            modifier = modifier,
+            icon = { tako.ui.component.TWIcon(tako.ui.icon.SVGIcon.Info) },
+            header = header,
+            content = contentComposable
+        )
+    }
+
+    @Composable
+    fun defaultAlert(
+        title: String?,
+        titleVisible: Boolean?,
+        alertVisible: Boolean?,
+        modifier: Modifier,
+        closeImageVector: ImageVector? = null,
+        contentComposable: @Composable () -> Unit,
+    ) = closableAlert(title, titleVisible, alertVisible, closeImageVector) { header ->
+        val colors = ActivityModule.defaultColors()
+        AlertImpl(
+            containerColor = colors.containerColor,
+            contentColor = colors.contentColor,
+            iconColor = colors.iconColor,
+            shape = CornerShapes.CornerFull.toShape(),
+            padding = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
+            modifier = modifier,
+            icon = null,
+            header = header,
+            content = contentComposable
+        )
+    }
+
+    @Composable
+    private fun closableAlert(
+        title: String?,
+        titleVisible: Boolean?,
+        alertVisible: Boolean?,
+        closeImageVector: ImageVector?,
+        alert: @Composable (header: (@Composable () -> Unit)?) -> Unit,
+    ) {
+        var visible by remember(alertVisible) { mutableStateOf(alertVisible != false) }
+        if (!visible) return
+        val showTitle = title != null && titleVisible != false
+        val header: (@Composable () -> Unit)? = if (!showTitle && closeImageVector == null) null else {
+            {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    if (showTitle) Text(title.orEmpty(), modifier = Modifier.weight(1f))
+                    if (closeImageVector != null) {
+                        IconButton(onClick = { visible = false }) { Icon(closeImageVector, contentDescription = null) }
+                    }
+                }
+            }
+        }
+        alert(header)
+    }
 }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 public final class LabelContent implements Function2 {
     public final String $text;
     public final Modifier.Companion $modifier;
-    public final AppointmentStatus2 $type;
+    public final app.workorders.BannerModel.BannerSeverity $type;
     public final int $$changed;
 
-    public LabelContent(String text, Modifier.Companion companion, AppointmentStatus2 appointmentStatus2, int changed) {
+    public LabelContent(String text, Modifier.Companion companion, app.workorders.BannerModel.BannerSeverity appointmentStatus2, int changed) {
         this.$text = text;
         this.$modifier = companion;
         this.$type = appointmentStatus2;
@@ -34,7 +34,7 @@ public final class LabelContent implements Function2 {
         // the flags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
         Modifier.Companion companion = this.$modifier;
-        AppointmentStatus2 appointmentStatus2 = this.$type;
+        app.workorders.BannerModel.BannerSeverity appointmentStatus2 = this.$type;
         PromptComponentKt.PromptComponent(this.$text, companion, appointmentStatus2, composer, changedFlags);
         return Unit.INSTANCE;
     }

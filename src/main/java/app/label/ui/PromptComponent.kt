@@ -11,7 +11,7 @@ import app.ui.text.styledText
 import zenviDex.Alert
 
 @Composable
-fun PromptComponent(message: String, modifier: Modifier = Modifier, type: AppointmentStatus2) {
+fun PromptComponent(message: String, modifier: Modifier, type: AppointmentStatus2) {
     // Each branch adds fillMaxWidth to the caller's modifier rather than replacing it, so other
     // modifiers the caller passes still apply. The message always goes through styledText.
     when(type) {

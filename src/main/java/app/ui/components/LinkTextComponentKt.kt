@@ -4,6 +4,8 @@
  * passes the same three arguments to hyperlinkItem, which builds an annotated string over the full
  * text and draws it with BasicText in the theme's body typography.
  */
+@file:JvmName("LinkTextComponentKt")
+
 package app.ui.components
 
 import zenviDex.Alert
@@ -33,7 +35,7 @@ fun linkText(
     fullText: String,
     hyperlinkTexts: List<String>,
     hyperlinks: List<String>,   // for url links
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     alertType: AlertType
 ) {
     // Each branch forces full width onto the caller's modifier before adding its tag, so tests can
