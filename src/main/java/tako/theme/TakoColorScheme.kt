@@ -77,6 +77,10 @@ data class TakoColorScheme(
     /** Alias for the colour drawn on surfaces (TakoThemeWrapper gives Material's onSurface this same colour). */
     val onSurface: Color get() = onBackground
 
+    /** Aliases: the error colour (the alerts' error) and what reads on it (onAlert), as the list screens' error chips name them. */
+    val error: Color get() = alert.error
+    val onError: Color get() = onAlert
+
     /** Alias: the colour of loading placeholders' shimmer (the disabled neutral). */
     val shimmer: Color get() = disabledNeutral
 

@@ -5,6 +5,10 @@
 package tako.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.resources.LocalTakoColorScheme
@@ -55,4 +59,20 @@ object TakoThemeAccessors {
      */
     @Composable
     operator fun invoke(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) = ProvideTakoTheme(darkTheme, content)
+
+    /** The theme's shapes (the list screens' error chips are circle-shaped cards). */
+    val shapes: TakoShapes get() = TakoShapes
+
+    /** The theme's text style providers, under the name the list screens' error chips use. */
+    val TypedValue: TakoTextStyles get() = TakoTextStyles
+
+    /** A toast-like line: the icon, then the text in the given style (the list screens' error chips). */
+    @Composable
+    fun Toastr(
+        text: String,
+        modifier: Modifier,
+        imageVector: ImageVector,
+        horizontalArrangement: Arrangement.Horizontal,
+        style: TextStyle,
+    ) = TakoToast(text, modifier, imageVector, horizontalArrangement, style)
 }

@@ -88,6 +88,8 @@ data class TakoTypography2(
    /** Type-scale names: regular medium body (body1), regular small body (body2), medium label (formLabel). */
    val Body_Medium_Regular: TextStyle get() = body1
    val Body_Small_Regular: TextStyle get() = body2
+   /** Alias: the small body style (body2), as the list screens' error chips name it. */
+   val bodySmall: TextStyle get() = body2
    val labelMedium: TextStyle get() = formLabel
    /** Large body text (checkbox labels): an alias of [body1]. */
    val bodyLarge: TextStyle get() = body1
