@@ -75,4 +75,7 @@ object TakoThemeAccessors {
         horizontalArrangement: Arrangement.Horizontal,
         style: TextStyle,
     ) = TakoToast(text, modifier, imageVector, horizontalArrangement, style)
+
+    /** The accessors under their own name, as callers reach them through the theme (`TakoTheme.TakoThemeAccessors.spacing`). */
+    val TakoThemeAccessors: TakoThemeAccessors get() = this
 }

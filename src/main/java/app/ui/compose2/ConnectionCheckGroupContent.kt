@@ -43,7 +43,7 @@ fun ConnectionCheckGroupContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            OrchestrationCard(orchestrationList, null)
+            OrchestrationCard(orchestrationList)
         }
     }
 

@@ -50,9 +50,9 @@ fun OrchestrationGroupContent(
             if (loading) {
                 LoadingSpinner()
             } else {
-                // The card always receives the full list, which may be empty, together with null
-                // as its second argument.
-                OrchestrationCard(items, null)
+                // The card always receives the full list, which may be empty, together with its
+                // default modifier.
+                OrchestrationCard(items)
             }
         }
 
