@@ -3,7 +3,7 @@
  */
 package pair
 
-import graphql.client.GraphqlClient
+import com.apollographql.apollo3.ApolloClient as GraphqlClient
 
 class TypePair(
     val first: GraphqlClient,
