@@ -6,7 +6,6 @@ import app.codes.CreateFieldsetInput
 import app.codes.FieldsetInputType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -18,20 +17,9 @@ object CreateFieldsetInputAdapter : Adapter<CreateFieldsetInput> {
         writer.name("fieldsets")
         writer.beginArray()
         value.fieldsets.forEach { fieldset ->
-            val input = fieldset as FieldsetInputType
+            // Each fieldset's fields are written by its own input adapter, inside the object begun here.
             writer.beginObject()
-            (input.templateCode as? Optional.Present)?.let { code ->
-                writer.name("templateCode")
-                code.value?.let { writer.value(it.rawValue) } ?: writer.nullValue()
-            }
-            (input.templateCodeStr as? Optional.Present)?.let { code ->
-                writer.name("templateCodeStr")
-                code.value?.let { writer.value(it) } ?: writer.nullValue()
-            }
-            (input.customLabel as? Optional.Present)?.let { label ->
-                writer.name("customLabel")
-                label.value?.let { writer.value(it) } ?: writer.nullValue()
-            }
+            FieldsetInputTypeAdapter.toJson(writer, customScalarAdapters, fieldset as FieldsetInputType)
             writer.endObject()
         }
         writer.endArray()

@@ -34,7 +34,7 @@ object FieldsetInputTypeAdapter : Adapter<FieldsetInputType> {
             writer.name("templateCode")
             // templateCode goes through a nullable wrapper, so a Present null is written as an
             // explicit null.
-            optional(nullable(OptionalTemplateAdapter)).toJson(
+            optional(OptionalTemplateAdapter.nullable()).toJson(
                 writer,
                 customScalarAdapters,
                 templateCode

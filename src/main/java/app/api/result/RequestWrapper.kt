@@ -4,8 +4,8 @@
  */
 package app.api.result
 
-import app.api.adapters.NetworkGraphQLService
-import app.api.adapters.RequestBuilder
+import com.apollographql.apollo3.api.Operation as NetworkGraphQLService
+import com.apollographql.apollo3.api.ApolloRequest as RequestBuilder
 
 class RequestWrapper<D : NetworkGraphQLService.Data>(
 	val request: RequestBuilder<D>,

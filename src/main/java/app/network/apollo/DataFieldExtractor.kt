@@ -3,8 +3,8 @@
  */
 package app.network.apollo
 
-import Adapters.NetworkGraphQLService
-import Adapters.ResultWrapper
+import com.apollographql.apollo3.api.Operation as NetworkGraphQLService
+import com.apollographql.apollo3.api.ApolloResponse as ResultWrapper
 
 object DataFieldExtractor : (ResultWrapper<NetworkGraphQLService.Data>) -> Any? {
     override fun invoke(response: ResultWrapper<NetworkGraphQLService.Data>) = response.data
