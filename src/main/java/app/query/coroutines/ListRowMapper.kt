@@ -4,7 +4,7 @@
 package app.query.coroutines
 
 import app.cash.sqldelight.Query
-import app.sqldelight.driver.QueryResult
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import kotlin.jvm.internal.Lambda
 
