@@ -8,6 +8,9 @@ interface AuthRepository {
 
     fun authState(): Flow<Event>
 
+    /** Who is signed in (the session's email), or null while nobody is. */
+    fun currentUser(): String?
+
     sealed interface Event {
         /** The session ended because the authenticator failed; reason is its error code. */
         data class Failed(val reason: String) : Event

@@ -14,7 +14,14 @@ class AuthStateRepository : AuthRepository {
 
     private val events = MutableSharedFlow<AuthRepository.Event>()
 
+    /** The session store that [follow] listens to. */
+    @Volatile
+    private var session: authentication.AuthRepository? = null
+
     override fun authState(): Flow<AuthRepository.Event> = events
+
+    /** The followed session's email while it holds a token; null before [follow] or once signed out. */
+    override fun currentUser(): String? = session?.takeIf { it.getStoredToken() != null }?.getEmail()
 
     suspend fun emit(event: AuthRepository.Event) {
         events.emit(event)
@@ -25,6 +32,7 @@ class AuthStateRepository : AuthRepository {
      * subscribes before returning, so no event sent after this call is missed.
      */
     fun follow(session: authentication.AuthRepository, scope: CoroutineScope) {
+        this.session = session
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
             session.tokenFlow.collect { event ->
                 emit(

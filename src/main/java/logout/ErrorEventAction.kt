@@ -4,8 +4,8 @@
  */
 package logout
 
-internal class ErrorEventAction(private val errorCode: String) : (MutableMap<String, Any?>) -> Unit {
-    override operator fun invoke(params: MutableMap<String, Any?>) {
+internal class ErrorEventAction(private val errorCode: String) : (MutableMap<String, String>) -> Unit {
+    override operator fun invoke(params: MutableMap<String, String>) {
         params.put("error_code", errorCode)
     }
 }
