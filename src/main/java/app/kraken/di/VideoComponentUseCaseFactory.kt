@@ -5,11 +5,11 @@
  */
 package app.kraken.di
 
-import navigation.ScreenNavigator
-import screens.VideoComponentScreen
+import com.slack.circuit.runtime.Navigator as ScreenNavigator
+import app.navigation.keys.VideoPlayerScreenKey as VideoComponentScreen
 import usecases.UseCaseFactory
-import video.VideoComponentPresenter
-import workorder.UpdateVideoComponentUseCase
+import app.videoplayer.VideoPlayerPresenter as VideoComponentPresenter
+import app.meter.details.StringFetcher as UpdateVideoComponentUseCase
 import kotlin.jvm.functions.Function2
 
 public class VideoComponentUseCaseFactory(
