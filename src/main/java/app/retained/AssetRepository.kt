@@ -4,4 +4,9 @@ package app.retained
 
 interface AssetRepository {
     fun isChangingConfigurations(): Boolean
+
+    companion object {
+        /** The default checker of a retained registry (RetainedStateFunctions): it always retains. */
+        val FloatCallback: AssetRepository = AlwaysConfigChange()
+    }
 }
