@@ -11,7 +11,7 @@ class ComposeHeaderItem(
 ) : RetainedStateRegistry {
     private val retained: MutableMap<String, MutableList<Any?>> =
         values?.mapValues { it.value.toMutableList() }?.toMutableMap() ?: mutableMapOf()
-    private val valueProviders = mutableMapOf<String, MutableList<CreateRoofTasksUseCase>>()
+    private val valueProviders = mutableMapOf<String, MutableList<CreateRoofTasksUseCase<*>>>()
 
     override fun consumeValue(key: String): Any? {
         val list = retained[key] ?: return null
@@ -28,7 +28,7 @@ class ComposeHeaderItem(
         return map
     }
 
-    override fun registerValue(key: String, valueProvider: CreateRoofTasksUseCase): RetainedStateRegistry.Registration2 {
+    override fun registerValue(key: String, valueProvider: CreateRoofTasksUseCase<*>): RetainedStateRegistry.Registration2 {
         require(key.isNotBlank()) { "Registered key is empty or blank" }
         valueProviders.getOrPut(key) { mutableListOf() }.add(valueProvider)
         return object : RetainedStateRegistry.Registration2 {

@@ -12,7 +12,7 @@ public interface RetainedStateRegistry {
 
     public fun saveAll(): Map<String, List<Any?>>
 
-    public fun registerValue(key: String, valueProvider: CreateRoofTasksUseCase): Registration2
+    public fun registerValue(key: String, valueProvider: CreateRoofTasksUseCase<*>): Registration2
 
     public fun performSave()
 
