@@ -8,7 +8,7 @@ package miriTor;
 
 import BWh099rjs7.wiDq9Ypjtp;
 
-import org.jetbrains.compose.resources.StringResource;
+import app.ui.components2.StringResource;
 
 import kotlin.jvm.functions.Function0;
 

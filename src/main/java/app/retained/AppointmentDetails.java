@@ -7,7 +7,7 @@
 package app.retained;
 
 import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.StringResource;
+import app.ui.components2.StringResource;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
