@@ -8,16 +8,16 @@ package app.calendar;
 import java.time.DayOfWeek;
 
 import app.calendar.model.CalendarDateValue;
-import app.calendar.model.CalendarType;
+import com.kizitonwose.calendar.core.OutDateStyle;
 
 public final class DayOfWeekStateFactory implements kotlin.jvm.functions.Function0 {
     public final CalendarDateValue first;
     public final CalendarDateValue second;
     public final DayOfWeek firstDayOfWeek;
     public final CalendarDateValue third;
-    public final CalendarType calendarType;
+    public final OutDateStyle calendarType;
 
-    public DayOfWeekStateFactory(CalendarDateValue first, CalendarDateValue second, DayOfWeek firstDayOfWeek, CalendarDateValue third, CalendarType calendarType) {
+    public DayOfWeekStateFactory(CalendarDateValue first, CalendarDateValue second, DayOfWeek firstDayOfWeek, CalendarDateValue third, OutDateStyle calendarType) {
         this.first = first;
         this.second = second;
         this.firstDayOfWeek = firstDayOfWeek;

@@ -54,6 +54,7 @@ import com.kizitonwose.calendar.compose.rememberCalendarState
 import com.kizitonwose.calendar.core.CalendarDay
 import com.kizitonwose.calendar.core.CalendarMonth
 import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.core.YearMonth
 import com.kizitonwose.calendar.core.minusMonths
 import com.kizitonwose.calendar.core.plusMonths
 import com.kizitonwose.calendar.core.yearMonth
@@ -380,4 +381,77 @@ object CalendarDropDownMonthView {
             colors = colors ?: dropDownColors(),
         )
     }
+
+    /*
+     * The same header, cell and card on the date-based models, in the form their restart lambdas
+     * (ConversationCardBlock, ConversationBlockToggle, ConversationBlockRenderer) replay them: every
+     * argument given. Written for the build from those callers.
+     */
+
+    /** [MonthHeader] for a date-based [month]: its year-month and week grid as the calendar's. */
+    @Composable
+    fun MonthHeader(
+        modifier: Modifier,
+        month: app.calendar.model.CalendarMonth,
+        enabled: Boolean,
+        onPrevious: () -> Unit,
+        onNext: () -> Unit,
+        onYearClick: () -> Unit,
+        colors: DropDownColors
+    ) = MonthHeader(
+        modifier = modifier,
+        month = CalendarMonth(
+            YearMonth(month.yearMonth.year, month.yearMonth.month),
+            month.weeks.map { week -> week.map { it.toCalendarDay() } }
+        ),
+        enabled = enabled,
+        onPrevious = onPrevious,
+        onNext = onNext,
+        onYearClick = onYearClick,
+        colors = colors
+    )
+
+    /** [Day] for a date-based [day], with [selected] and the tapped date as calendar dates. */
+    @Composable
+    fun Day(
+        modifier: Modifier,
+        day: app.calendar.model.CalendarDay,
+        enabled: Boolean,
+        selected: app.temporal.CalendarDate,
+        onSelect: (date: app.temporal.CalendarDate) -> Unit,
+        colors: DropDownColors
+    ) = Day(
+        modifier = modifier,
+        day = day.toCalendarDay(),
+        enabled = enabled,
+        selected = selected.toLocalDate(),
+        onSelect = { date -> onSelect(date.toCalendarDate()) },
+        colors = colors
+    )
+
+    /** The month card ([invoke]) opened on [initialDate] with [selectedDate] highlighted. */
+    @Composable
+    fun Month(
+        modifier: Modifier,
+        initialDate: app.temporal.CalendarDate,
+        selectedDate: app.temporal.CalendarDate,
+        onSelectDate: (date: app.temporal.CalendarDate) -> Unit,
+        enabled: Boolean,
+        yearPickerVisibleOnChange: () -> Unit,
+        colors: DropDownColors
+    ) = invoke(
+        modifier = modifier,
+        initialDate = initialDate.toLocalDate(),
+        selectedDate = selectedDate.toLocalDate(),
+        onSelectDate = { date -> onSelectDate(date.toCalendarDate()) },
+        enabled = enabled,
+        yearPickerVisibleOnChange = yearPickerVisibleOnChange,
+        colors = colors
+    )
+
+    private fun app.temporal.CalendarDate.toLocalDate() = LocalDate(year, monthNumber, dayOfMonth)
+
+    private fun LocalDate.toCalendarDate() = app.temporal.CalendarDate(year, monthNumber, dayOfMonth)
+
+    private fun app.calendar.model.CalendarDay.toCalendarDay() = CalendarDay(date.toLocalDate(), position)
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.calendar.style.DropDownColors;
+import dropdown.DropDownColors;
 import app.temporal.CalendarDate;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import app.calendar.model.CalendarMonth;
-import app.calendar.style.DropDownColors;
+import dropdown.DropDownColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

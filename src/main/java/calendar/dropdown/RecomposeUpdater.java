@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.dropdown.DropDownColors;
+import dropdown.DropDownColors;
 
 import java.util.ArrayList;
 
@@ -49,6 +49,6 @@ public final class RecomposeUpdater implements Function2 {
         boolean enabled = this.enabled;
         ArrayList list = this.items;
         DropDownColors onSelect = this.onSelect;
-        this.content.WeekLabel(companion, enabled, list, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+        this.content.WeekLabel(companion, enabled, list, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0);
     }
 }

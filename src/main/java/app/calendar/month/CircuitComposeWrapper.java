@@ -16,7 +16,7 @@ import app.calendar.model.CalendarDay;
 
 import app.temporal.CalendarDate;
 
-import theme.DropDownColors;
+import dropdown.DropDownColors;
 
 public final class CircuitComposeWrapper implements Function2 {
     public final MonthView monthView;

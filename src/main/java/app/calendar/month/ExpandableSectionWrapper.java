@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.temporal.CalendarDate;
 
-import theme.DropDownColors;
+import dropdown.DropDownColors;
 
 public final class ExpandableSectionWrapper implements Function2 {
     public final MonthView monthView;

@@ -45,6 +45,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.runtime.toMutableStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -72,6 +73,8 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.active
@@ -540,5 +543,78 @@ object MonthView {
                 daysOfWeek = daysOfWeek,
             )
         }
+    }
+
+    /**
+     * [Day] on the date-based models, in the form its restart lambda (CircuitComposeWrapper) replays
+     * it, every argument given: the same cell for [day], with [selectedDate] and the tapped date as
+     * calendar dates. Written for the build from that caller.
+     */
+    @Composable
+    fun Day(
+        modifier: Modifier,
+        status: String,
+        day: app.calendar.model.CalendarDay,
+        expanded: Boolean,
+        selectedDate: app.temporal.CalendarDate,
+        onSelectDate: (app.temporal.CalendarDate, String) -> Unit,
+        colors: DropDownColors,
+    ) = Day(
+        modifier = modifier,
+        status = status,
+        day = CalendarDay(day.date.date.toKotlinLocalDate(), day.position),
+        expanded = expanded,
+        selectedDate = selectedDate.date.toKotlinLocalDate(),
+        onSelectDate = { date, dayStatus -> onSelectDate(app.temporal.CalendarDate(date.toJavaLocalDate()), dayStatus) },
+        colors = colors,
+    )
+
+    /**
+     * The month card ([invoke]) on calendar dates, in the form its restart lambda
+     * (ExpandableSectionWrapper) replays it, every argument given: [appointmentStatuses] is keyed by
+     * calendar date, and the visible range and tapped date go back as calendar dates. Written for the
+     * build from that caller.
+     */
+    @Composable
+    fun showMonth(
+        modifier: Modifier,
+        appointmentStatuses: SnapshotStateMap<app.temporal.CalendarDate, String>,
+        appointmentStatusesOnChange: (app.temporal.CalendarDate, app.temporal.CalendarDate) -> Unit,
+        expanded: Boolean,
+        initialDate: app.temporal.CalendarDate,
+        selectedDate: app.temporal.CalendarDate,
+        onSelectDate: (app.temporal.CalendarDate, String) -> Unit,
+        onToday: () -> Unit,
+        onNextMonth: () -> Unit,
+        onPreviousMonth: () -> Unit,
+        visible: Boolean,
+        yearPickerVisibleOnChange: () -> Unit,
+        colors: DropDownColors,
+    ) {
+        // Reading the map here subscribes to it; a new day-keyed copy only when its contents change.
+        val loaded = appointmentStatuses.toMap()
+        val statuses = remember(loaded) {
+            loaded.entries.map { (day, status) -> day.date.toKotlinLocalDate() to status }.toMutableStateMap()
+        }
+        invoke(
+            modifier = modifier,
+            appointmentStatuses = statuses,
+            appointmentStatusesOnChange = { from, to ->
+                appointmentStatusesOnChange(
+                    app.temporal.CalendarDate(from.toJavaLocalDate()),
+                    app.temporal.CalendarDate(to.toJavaLocalDate())
+                )
+            },
+            expanded = expanded,
+            initialDate = initialDate.date.toKotlinLocalDate(),
+            selectedDate = selectedDate.date.toKotlinLocalDate(),
+            onSelectDate = { date, status -> onSelectDate(app.temporal.CalendarDate(date.toJavaLocalDate()), status) },
+            onToday = onToday,
+            onNextMonth = onNextMonth,
+            onPreviousMonth = onPreviousMonth,
+            visible = visible,
+            yearPickerVisibleOnChange = yearPickerVisibleOnChange,
+            colors = colors,
+        )
     }
 }
