@@ -414,11 +414,11 @@ object CalendarDropDownInput {
     )
 
     @Composable
-    private fun CalendarDropDownInputImpl(
+    fun CalendarDropDownInputImpl(
         date: String?,
         initialDate: CalendarDate,
         onSelectDate: (CalendarDate) -> Unit,
-        modifier: Modifier,
+        modifier: Modifier = Modifier,
         label: String?,
         placeholder: String?,
         enabled: Boolean,

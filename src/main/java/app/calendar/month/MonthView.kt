@@ -259,7 +259,7 @@ object MonthView {
         status: String,
         day: CalendarDay,
         expanded: Boolean,
-        selectedDate: LocalDate,
+        selectedDate: LocalDate?,
         onSelectDate: (LocalDate, String) -> Unit,
         colors: DropDownColors = DropDownColorsDefaults.colors(),
     ) {
@@ -546,27 +546,28 @@ object MonthView {
     }
 
     /**
-     * [Day] on the date-based models, in the form its restart lambda (CircuitComposeWrapper) replays
-     * it, every argument given: the same cell for [day], with [selectedDate] and the tapped date as
-     * calendar dates. Written for the build from that caller.
+     * [Day] on the date-based models, in the form its callers (MonthDayCell, and the restart lambda
+     * CircuitComposeWrapper) give every argument: the same cell for [day], with [selectedDate] (none
+     * when null) and the tapped date as calendar dates; a null modifier or colours are the defaults,
+     * a null status no status. Written for the build from those callers.
      */
     @Composable
     fun Day(
-        modifier: Modifier,
-        status: String,
+        modifier: Modifier?,
+        status: String?,
         day: app.calendar.model.CalendarDay,
         expanded: Boolean,
-        selectedDate: app.temporal.CalendarDate,
-        onSelectDate: (app.temporal.CalendarDate, String) -> Unit,
-        colors: DropDownColors,
+        selectedDate: app.temporal.CalendarDate?,
+        onSelectDate: (app.temporal.CalendarDate, String?) -> Unit,
+        colors: DropDownColors?,
     ) = Day(
-        modifier = modifier,
-        status = status,
+        modifier = modifier ?: Modifier,
+        status = status.orEmpty(),
         day = CalendarDay(day.date.date.toKotlinLocalDate(), day.position),
         expanded = expanded,
-        selectedDate = selectedDate.date.toKotlinLocalDate(),
-        onSelectDate = { date, dayStatus -> onSelectDate(app.temporal.CalendarDate(date.toJavaLocalDate()), dayStatus) },
-        colors = colors,
+        selectedDate = selectedDate?.date?.toKotlinLocalDate(),
+        onSelectDate = { date, _ -> onSelectDate(app.temporal.CalendarDate(date.toJavaLocalDate()), status) },
+        colors = colors ?: DropDownColorsDefaults.colors(),
     )
 
     /**
