@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.calendar.model.CalendarMonth;
 import app.imagecapture.CaptureEvent;
-import app.imagecapture.State;
+import app.imagecapture.ImageCaptureState;
 import signature.SignatureCaptureAction;
 import signature.SignatureCaptureState;
 
@@ -39,10 +39,10 @@ public final class ListActionLambda implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(true ^ ((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 2:
-                ((State) this.holder).eventSink.invoke(CaptureEvent.TakePicture.INSTANCE);
+                ((ImageCaptureState) this.holder).getEventSink().invoke(CaptureEvent.TakePicture.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((SignatureCaptureState) this.holder).eventSink.invoke(SignatureCaptureAction.Dismiss.INSTANCE);
+                ((SignatureCaptureState) this.holder).getEventSink().invoke(SignatureCaptureAction.Dismiss.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
