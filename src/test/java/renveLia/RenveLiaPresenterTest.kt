@@ -35,7 +35,7 @@ class RenveLiaPresenterTest {
     private val created = mutableListOf<String>()
     private val fieldSets = object : DynamicFieldSetUseCase {
         override suspend fun delete(fieldSetId: String) = Unit
-        override suspend fun create(fieldSetName: String): String? = "fs-${created.size}".also { created.add(fieldSetName) }
+        override suspend fun create(fieldSetName: String?): String? = "fs-${created.size}".also { created.add(fieldSetName!!) }
     }
     private var pops = 0
     private val navigator = object : Navigator {

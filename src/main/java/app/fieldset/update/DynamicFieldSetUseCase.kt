@@ -5,5 +5,5 @@ package app.fieldset.update
 
 interface DynamicFieldSetUseCase {
     suspend fun delete(fieldSetId: String)
-    suspend fun create(fieldSetName: String): String?
+    suspend fun create(fieldSetName: String?): String?
 }

@@ -33,7 +33,7 @@ class DynamicFieldSetUseCaseImpl(
      * Position 1 is passed for every new field set. The result is null when the use case returns
      * an empty list (via firstOrNull) or when execute yields null (via ?.value).
      */
-    override suspend fun create(fieldSetName: String) = transactionRunner.execute(
+    override suspend fun create(fieldSetName: String?) = transactionRunner.execute(
         executionBlock = {
             createFieldSetUseCase(fieldSetName, 1).firstOrNull()
         },
