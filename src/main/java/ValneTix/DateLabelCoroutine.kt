@@ -14,10 +14,18 @@ class DateLabelCoroutine(
     val dateToFormat: Long,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** Added for the build: the lowered form its Java caller builds it by, with a trailing continuation left unused. */
+    constructor(
+        state: LegacyFieldState.Date,
+        dateFormat: SimpleDateFormat,
+        dateToFormat: Long,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(state, dateFormat, dateToFormat)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val onChanged = state.onChanged
         // format(Object) accepts a Number and reads it as milliseconds since the epoch.
         val str = dateFormat.format(java.lang.Long.valueOf(dateToFormat))
-        onChanged(str)
+        onChanged(state.stableId, str)
     }
 }

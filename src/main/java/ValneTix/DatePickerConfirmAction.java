@@ -10,18 +10,18 @@ import androidx.compose.material3.DatePickerState;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Launcher;
-import forceupdate.state.DateField;
+import forceupdate.state.FormComponent.DateField;
 import kotlin.Unit;
 
 public final class DatePickerConfirmAction implements kotlin.jvm.functions.Function0 {
     public final DatePickerState datePickerState;
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 onDismiss;
     public final DateField onDateSelected;
 
-    public DatePickerConfirmAction(DatePickerState datePickerState, AsyncScope coroutineScope, kotlin.jvm.functions.Function1 function1, DateField dateField) {
+    public DatePickerConfirmAction(DatePickerState datePickerState, CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 function1, DateField dateField) {
         this.datePickerState = datePickerState;
         this.scope = coroutineScope;
         this.onDismiss = function1;
@@ -39,7 +39,7 @@ public final class DatePickerConfirmAction implements kotlin.jvm.functions.Funct
             // formatter is built on every confirm, so no SimpleDateFormat instance is shared
             // between coroutines.
             DateLabelCoroutine dateLabelCoroutine = new DateLabelCoroutine(this.onDateSelected, new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT), jLongValue, null);
-            AsyncScope coroutineScope2 = this.scope;
+            CoroutineScope coroutineScope2 = this.scope;
             Launcher.launch(coroutineScope2, null, null, dateLabelCoroutine, 3);
             // Called only after the launch, so onDismiss can run before the coroutine has
             // finished.

@@ -2,12 +2,15 @@
  * Supplies the date picker's confirm button as a composable object. It renders a button item
  * labelled with the localized confirm string.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ValneTix
 
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.view.compose.ButtonItem
+import energy.octopus.fieldservices.app.R
 import forceupdate.state.FormComponent.DateField
 import kotlinx.coroutines.CoroutineScope
 

@@ -4,6 +4,8 @@
  * sets it through a callback and dismissing clears it. The confirm button content gets the picker
  * state, the composable's coroutine scope, that same setter and the form component.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ValneTix
 
 import androidx.compose.material3.DatePickerDialog

@@ -7,6 +7,8 @@
  * one string resource with one value. Lists of serial numbers become a single line through
  * contactedSummary.
  */
+@file:JvmName("LegacyWorkOrderMetaPromptKt")
+
 package ValneTix
 
 import androidx.annotation.StringRes
@@ -44,12 +46,12 @@ import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
 import meterpoints.electricity
 import meterpoints.gas
-import app.graphql.adapters2.PropertyType
-import workorders.ComponentPresenterHost.Component
-import workorders.ComponentPresenterHost.Component.ElectricityMeterPointsComponent
-import workorders.ComponentPresenterHost.Component.GasMeterPointsComponent
-import workorders.ComponentPresenterHost.Component.PsrDataComponent
-import workorders.ComponentPresenterHost.Component.WanDataComponent
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
+import forceupdate.state.ComponentPresenterHost.Component
+import forceupdate.state.ComponentPresenterHost.Component.ElectricityMeterPointsComponent
+import forceupdate.state.ComponentPresenterHost.Component.GasMeterPointsComponent
+import forceupdate.state.ComponentPresenterHost.Component.PsrDataComponent
+import forceupdate.state.ComponentPresenterHost.Component.WanDataComponent
 import forceupdate.state.ElectricityMeterPointsInfo
 import forceupdate.state.ElectricityMeterPointsInfo.MeterPoint.DefaultMeterPoint
 import forceupdate.state.ElectricityMeterPointsInfo.MeterPoint.UnknownMeterPoint
@@ -95,7 +97,7 @@ private fun header(component: Component) {
 }
 
 @Composable
-private fun GasMeterPointsContent(
+fun GasMeterPointsContent(
     gasMeterPointsInfo: GasMeterPointsInfo
 ) {
     // Each MPRN gets its own line, so an empty list produces no MPRN lines. The serial numbers
@@ -133,7 +135,7 @@ internal fun LegacyWorkOrderMetaPrompt(state: Component) {
 }
 
 @Composable
-private fun OldWorkOrderMetaPrompt(modifier: Modifier, source: Component) {
+fun OldWorkOrderMetaPrompt(modifier: Modifier, source: Component) {
     // One theme color drives the border, the low-alpha background and the icon tint, so all three
     // always match.
     val themeColor = MaterialTheme.colors.onSurface
@@ -172,7 +174,7 @@ private fun OldWorkOrderMetaPrompt(modifier: Modifier, source: Component) {
             ImageItem(
                 image = Image.Vector(
                     imageVector = Icons.Rounded.Info,
-                    color = themeColor
+                    tint = themeColor
                 ), modifier = Modifier
                     .size(
                         LayoutDimens.size24
@@ -219,7 +221,7 @@ private fun List<String>.contactedSummary(): String =
  * expected to hold one placeholder that the value fills.
  */
 @Composable
-private fun KeyValueTextItem(value: String, @StringRes stringResId: Int) {
+fun KeyValueTextItem(value: String, @StringRes stringResId: Int) {
     TextItem(
         text = stringResource(id = stringResId, value),
         style = InputFields.Body
@@ -232,7 +234,7 @@ private fun KeyValueTextItem(value: String, @StringRes stringResId: Int) {
  * row.
  */
 @Composable
-private fun WanDataContent(wanData: PropertyType.WanData) {
+fun WanDataContent(wanData: PropertyType.WanData) {
     BulletPointStatusItem(checked = wanData.isCoverageAvailable)
     wanData.wanTechnology?.let {
         KeyValueTextItem(
@@ -265,7 +267,7 @@ private fun WanDataContent(wanData: PropertyType.WanData) {
  * text items laid out in a top-aligned row.
  */
 @Composable
-private fun BulletPointStatusItem(
+fun BulletPointStatusItem(
     checked: Boolean
 ) {
     Row(

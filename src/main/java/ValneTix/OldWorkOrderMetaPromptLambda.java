@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import forceupdate.state.Component;
+import forceupdate.state.ComponentPresenterHost.Component;
 import kotlin.Unit;
 
 public final class OldWorkOrderMetaPromptLambda implements kotlin.jvm.functions.Function2 {

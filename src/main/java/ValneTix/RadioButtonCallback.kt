@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model.kind.MediaUpload
 import workordercomponents.WorkOrderComponent
+import app.form.component.formField
 
 class RadioButtonCallback(
     val id: Int,

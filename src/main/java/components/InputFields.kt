@@ -15,6 +15,10 @@ object InputFields {
      * the object's value as app.view.compose.InputFields names it. */
     val ItemMarker = Markers
 
+    /** Added for the build from its caller (the legacy meta prompt): the text styles of a card's title and its lines. */
+    val Title: app.view.compose.UiState get() = app.view.compose.UiState.UiStateVariantH6
+    val Body: app.view.compose.UiState get() = app.view.compose.UiState.UiStateVariantBody1
+
     object Markers {
         val FilledMarker: app.view.compose.ItemMarker = app.view.compose.ItemMarker.FilledMarker
         val EmptyMarker: app.view.compose.ItemMarker = app.view.compose.ItemMarker.EmptyMarker

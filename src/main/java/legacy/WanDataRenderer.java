@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.graphql.adapters2.WanData;
+import app.graphql.adapters2.ExpressionCombiner.WanData;
 
 public final class WanDataRenderer implements Function2 {
     public final int $$changed;

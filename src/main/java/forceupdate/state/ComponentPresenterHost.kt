@@ -17,6 +17,12 @@ sealed interface ComponentPresenterHost{
         data class GasMeterPoints(val gasMeterPointsInfo: GasMeterPointsInfo, val onToggledropDown: (Boolean) -> Unit): Component
         data class WanData(val wanData: PropertyType.WanData): Component
         data class PsrData(val psrData: ArrayList<PsrInfo>): Component
+
+        // Added for the build: the variants under the names the legacy meta prompt gives them.
+        typealias ElectricityMeterPointsComponent = ElectricityMeterPoints
+        typealias GasMeterPointsComponent = GasMeterPoints
+        typealias WanDataComponent = WanData
+        typealias PsrDataComponent = PsrData
     }
 
     /**

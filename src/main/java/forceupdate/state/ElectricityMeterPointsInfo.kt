@@ -10,5 +10,9 @@ data class ElectricityMeterPointsInfo(
     sealed interface MeterPoint{
         data object Unknown : MeterPoint
         data class Default(val serial: String): MeterPoint
+
+        // Added for the build: the two kinds under the names the legacy meta prompt gives them.
+        typealias DefaultMeterPoint = Default
+        typealias UnknownMeterPoint = Unknown
     }
 }

@@ -24,6 +24,9 @@ object ComposeDimens {
     /** The small step of the semantic tokens (8dp), the meter point panel's corner radius. */
     val small = SpacingTokens.small
 
+    /** The medium padding step (16dp): the legacy drop-down row's side padding and its clear icon's gap. */
+    val paddingMedium = SpacingTokens.medium
+
     /** Gap between a header's marker and its title, and above its divider (HeaderItem). */
     val Padding = app.ui.dimens.SpacingScale.x8
 

@@ -32,4 +32,7 @@ object SpacingScale {
 
     // Added for the build from its caller (LegacyFormFieldScaffold): the gap above a legacy field's banner and media.
     val spacer = x8
+
+    // Added for the build from its caller (the legacy meta prompt): the gap between the items of a row.
+    val rowSpacing = x8
 }

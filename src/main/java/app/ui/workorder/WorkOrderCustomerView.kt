@@ -234,6 +234,10 @@ class WorkOrderCustomerView(
         )
     }
 
+    /** Added for the build: the empty page under the name the legacy restart lambda re-runs it by. */
+    @Composable
+    fun Empty() = renderEmpty()
+
     // Render Buttons Content
     @Composable
     fun renderButtons() {

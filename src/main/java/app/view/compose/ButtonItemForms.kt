@@ -70,3 +70,7 @@ fun ButtonItem(
     badgeVisible = showBadge,
     onClick = onClick,
 )
+
+/** The date picker's confirm form: [content] is the button's text, [onClick] a Java click action (its result unused). */
+@Composable
+fun ButtonItem(onClick: () -> Any?, content: String) = ButtonItem(text = content, onClick = { onClick() })
