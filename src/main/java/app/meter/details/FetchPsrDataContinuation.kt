@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 private fun WorkOrderUseCaseDeps.getPsrData(
     workOrderId: String,
-): Flow<ResourceState<Unit>> = flow {
+): Flow<ResourceState> = flow {
     emit(ResourceState.Loading)
 
     // A null task tree counts as not cached, so a fetch happens.
@@ -26,7 +26,7 @@ private fun WorkOrderUseCaseDeps.getPsrData(
         } catch (exception: Exception) {
             emit(
                 ResourceState.Error(
-                    errorMessage = exception.message
+                    message = exception.message
                         ?: "An error occurred when attempting to fetch PSR Data"
                 )
             )

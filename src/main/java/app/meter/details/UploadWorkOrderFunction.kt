@@ -4,12 +4,12 @@
  */
 package app.meter.details
 
-import app.graphql.adapters2.WorkOrderInfo
+import app.graphql.adapters2.FieldSetInfo
 import java.util.ArrayList
 
 internal class UploadWorkOrderFunction(
     private val useCase: WorkOrderUseCaseImpl,
-    private val workOrders: ArrayList<WorkOrderInfo>,
+    private val workOrders: ArrayList<FieldSetInfo.OnComponent>,
 ) {
     suspend operator fun invoke() {
         useCase.workOrderRepository.uploadBatch(workOrders)

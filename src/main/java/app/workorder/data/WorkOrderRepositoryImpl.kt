@@ -49,6 +49,9 @@ class WorkOrderRepositoryImpl(
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
+    /** Added for the build: the upload store, under the name the lowered update lambdas reach it by. */
+    internal val dataSource: ComponentAssetUploadDao get() = uploadMetaDataDao
+
     /**
      * Null until a load succeeds, and again after refresh; collectors of getState see every
      * replacement.

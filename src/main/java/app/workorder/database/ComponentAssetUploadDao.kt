@@ -23,6 +23,9 @@ interface ComponentAssetUploadDao {
 
     fun registerUploadCallback(id: String, javaClass: ComponentInfo)
 
+    /** Added for the build: stores an edited component under its work order, as [registerUploadCallback] does. */
+    fun updateComponent(workOrderId: String, component: ComponentInfo) = registerUploadCallback(workOrderId, component)
+
     suspend fun insertUploadMetaData(objectRef: Asset)
 
     suspend fun deleteUploadMetaData(assetUriId: String)

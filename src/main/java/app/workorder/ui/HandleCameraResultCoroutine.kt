@@ -56,12 +56,12 @@ internal inline fun handleCameraResult(fragment: BaseWorkOrderParentFragment) {
             SelectMediaContract.Type.IMAGE -> fragment.viewModel.onAction(
                 WorkOrderAction.AddImage(
                     component = component,
-                    mediaResource = MediaInfo.AssetKey(
+                    file = MediaInfo.AssetKey(
                         mediaResourceId = imageId,
                         assetType = MediaInfo.AssetType.IMAGE,
                         null
                     ),
-                    imageUri = imageUri
+                    uri = imageUri
                 )
             )
 

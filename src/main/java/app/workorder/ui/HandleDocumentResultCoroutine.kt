@@ -40,12 +40,12 @@ internal inline fun handleDocumentResult(fragment: BaseWorkOrderParentFragment) 
             fragment.viewModel.onAction(
                 WorkOrderAction.AddDocument(
                     component = it,
-                    mediaResource = MediaInfo.AssetKey(
+                    file = MediaInfo.AssetKey(
                         mediaResourceId = documentId,
                         assetType = MediaInfo.AssetType.PDF,
                         null
                     ),
-                    documentUri = documentUri
+                    uri = documentUri
                 )
             )
         }

@@ -91,7 +91,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     abstract fun getActionHandler(): ActionHandler
     abstract fun getChildItems(state: WorkOrderState): ArrayList<WorkOrderTab>
 
-    var workManager: WorkManager? = null
+    lateinit var workManager: WorkManager
 
     /**
      * Returns an empty list for every child type unless a subclass overrides it.
@@ -567,6 +567,16 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
                 ) ||
                 name != null ||
                 notes != null
+        }
+    }
+
+    /**
+     * Added for the build (the saved-state camera result handler observes its upload work with it):
+     * a LiveData observer that hands each value to [delegate].
+     */
+    class FunctionDelegateObserver<T>(private val delegate: (T) -> Unit) : androidx.lifecycle.Observer<T> {
+        override fun onChanged(value: T) {
+            delegate(value)
         }
     }
 }
