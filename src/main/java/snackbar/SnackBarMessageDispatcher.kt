@@ -1,7 +1,8 @@
 // Written for the build from its callers (DynamicWorkOrderViewModel and DynamicWorkOrdersFragment
-// show messages and errors through it).
+// show messages and errors through it; the DI code hands it to the use cases as their exception handler).
 package snackbar
 
+import app.errors.ExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Queues snackbar messages for the screen that collects them.
  */
-class SnackBarMessageDispatcher {
+class SnackBarMessageDispatcher : ExceptionHandler {
     private val _messages = MutableSharedFlow<String>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val messages: SharedFlow<String> = _messages
 
@@ -18,6 +19,9 @@ class SnackBarMessageDispatcher {
     }
 
     fun dispatch(message: String) = show(message)
+
+    /** A failure the caller hands on is shown as [showError] shows it. */
+    override fun handle(e: Throwable) = showError(e)
 
     fun show(error: Throwable) = showError(error)
 

@@ -3,5 +3,22 @@
 // of the work order's scheduled updates. It holds nothing yet that a built caller reads.
 package app.appointment.completion
 
+import app.data.ComponentConfigurationRepository
+import app.data.WorkOrderRepository
+import coroutines.CoroutineDispatchers
+import solar.survey.FieldSetAmountUpdater
+
 /** The work order's queue of scheduled updates, as the form field composer is handed it. */
-class ScheduledUpdateQueue
+class ScheduledUpdateQueue() {
+    /**
+     * The queue as the DI code builds it for the form field composer (its WorkOrderUpdateDebouncer):
+     * over the dispatchers, the configuration and work order repositories and the field-set amount
+     * updater that a completed component's updates go through.
+     */
+    constructor(
+        coroutineDispatchers: CoroutineDispatchers,
+        componentConfigurationRepository: ComponentConfigurationRepository,
+        workOrderRepository: WorkOrderRepository,
+        updater: FieldSetAmountUpdater,
+    ) : this()
+}

@@ -1,0 +1,18 @@
+// Written for the build from its subclass (app/kraken/di/AdditionalLocationViewModel.kt): the base of the
+// work order feature's module, holding the application it builds from and the Ktor client it shares.
+package app.kraken.di
+
+import android.app.Application
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+
+open class PresentersModule(
+    /** The application whose contexts and WorkManager the module's objects are built on. */
+    @JvmField val application: Application,
+) {
+    companion object {
+        /** A new Ktor client on the OkHttp engine (the module keeps one in its registry for file uploads). */
+        @JvmStatic
+        fun createHttpClient(): HttpClient = HttpClient(OkHttp)
+    }
+}
