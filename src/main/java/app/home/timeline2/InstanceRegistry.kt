@@ -8,10 +8,9 @@ import common.SingletonStore
 typealias InstanceRegistry = SingletonStore
 
 /**
- * A new registry built around [engineerTimelineRepository]: it holds that repository under its
- * type-name key, so a lookup of the key gives it back.
+ * The graph's other use of the name (createWorkOrderTimelineUseCase hands it to TaskUseCase, the recent
+ * appointments use case, as its timeline repository): the timeline repository "built around" the shared
+ * engineer timeline repository, which is that repository itself.
  */
-fun InstanceRegistry(engineerTimelineRepository: home.EngineerTimelineRepository): InstanceRegistry =
-    SingletonStore().also {
-        it.instances["app.kraken.`field`.feature.home.domain.repository.EngineerTimelineRepository"] = engineerTimelineRepository
-    }
+fun InstanceRegistry(engineerTimelineRepository: home.EngineerTimelineRepository): domain.TimelineRepositoryImpl =
+    engineerTimelineRepository
