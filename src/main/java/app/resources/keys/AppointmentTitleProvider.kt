@@ -4,6 +4,8 @@
  * from the permissions strings files rather than a feature module, so changing it touches a
  * different file pair.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateOf
@@ -17,7 +19,7 @@ class AppointmentTitleProvider(
      * AppointmentTitleProvider(-1)() both return the "string:permission_go_to_settings" key.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> org.jetbrains.compose.resources.StringResource(
+        0 -> app.ui.components2.StringResource(
   "string:workorder_start_appointment_title",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
@@ -32,7 +34,7 @@ class AppointmentTitleProvider(
     ),
   ),
 )
-1 -> org.jetbrains.compose.resources.StringResource(
+1 -> app.ui.components2.StringResource(
   "string:settings_screen_user_title",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
@@ -49,7 +51,7 @@ class AppointmentTitleProvider(
 )
 // A new MutableState starting at null is made on every call, never reused between invocations.
 2 -> mutableStateOf<Any?>(null)
-else -> org.jetbrains.compose.resources.StringResource(
+else -> app.ui.components2.StringResource(
   "string:permission_go_to_settings",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(

@@ -2,6 +2,8 @@
  * Returns one of four values chosen by variant, evaluated anew on each invoke. The two string keys
  * point at different strings files, workorder for variant 0 and home for variant 1.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +21,7 @@ class JobSummaryProvider(
     override fun invoke(): Any? = when (variant) {
         // Here the "de" entry's second number (119) differs from the default entry's (91); each
         // pair travels with its own file path.
-        0 -> org.jetbrains.compose.resources.StringResource(
+        0 -> app.ui.components2.StringResource(
   "string:workorder_job_summary_empty",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
@@ -34,7 +36,7 @@ class JobSummaryProvider(
     ),
   ),
 )
-1 -> org.jetbrains.compose.resources.StringResource(
+1 -> app.ui.components2.StringResource(
   "string:settings_image_capture_flow_title",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(

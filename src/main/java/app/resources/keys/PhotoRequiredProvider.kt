@@ -3,6 +3,8 @@
  * photo-required key from the workorder strings files, variant 1 a Boolean state, and every other
  * value the abort-job prefix key from the home strings files.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateOf
@@ -15,7 +17,7 @@ class PhotoRequiredProvider(
      * PhotoRequiredProvider(2)() and PhotoRequiredProvider(-5)() both reach else.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> org.jetbrains.compose.resources.StringResource(
+        0 -> app.ui.components2.StringResource(
   "string:photo_required_title",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
@@ -32,7 +34,7 @@ class PhotoRequiredProvider(
 )
 // Each call returns a separate MutableState<Boolean> starting true.
 1 -> mutableStateOf(true)
-else -> org.jetbrains.compose.resources.StringResource(
+else -> app.ui.components2.StringResource(
   "string:job_details_button_abort_job_prefix",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
