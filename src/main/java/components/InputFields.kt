@@ -92,4 +92,15 @@ object InputFields {
         val error = errorMessage ?: errorLabel
         if (isError && error != null) androidx.compose.material.Text(error)
     }
+
+    /** Added for the build from the plumbing tab's width row: app.view.compose.TextField with the change handler named onValueChanged. */
+    @Composable
+    fun TextField(
+        modifier: Modifier = Modifier,
+        value: String?,
+        onValueChanged: (String) -> Unit,
+        label: String,
+        isError: Boolean = false,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = app.view.compose.TextField(modifier = modifier, label = label, onValueChange = onValueChanged, value = value, isError = isError, keyboardOptions = keyboardOptions)
 }

@@ -72,3 +72,6 @@ fun NoiseAssessmentSection.renderImage(component: Task.Component, blockReadonly:
 /** The same for a field set section's photos (the scaffolding photo row). */
 @Composable
 fun FieldSetSection.renderImage(comp: Task.Component, blockReadonly: Boolean) = renderImage(component = comp, enabled = blockReadonly)
+
+/** The picked orientation, as the orientation row reads it off its survey section. */
+val OrientationSurvey.selection: Task.Component.Selection? get() = getOrientation()

@@ -4,6 +4,7 @@
 package radiator.selection
 
 import app.model.kind.MediaInfo.ImageAsset
+import energy.octopus.fieldservices.app.common.viewmodel.model.FetchUrlState
 
 internal suspend fun evidenceItemUrl(useCase: FetchRadiatorDataEvidenceUrlUseCase, image: ImageAsset): Pair<String, FetchUrlState> {
     return useCase.associateFileUrlState(image)

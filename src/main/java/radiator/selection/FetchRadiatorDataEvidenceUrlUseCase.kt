@@ -34,6 +34,9 @@ class FetchRadiatorDataEvidenceUrlUseCase(
         emit(Result(result))
     }
 
+    // Added for the build (EvidenceItemUrlCoroutine, the per-image step of the lookup): one image's id with its URL state.
+    internal suspend fun associateFileUrlState(image: MediaInfo.ImageAsset): Pair<String, FetchUrlState> = image.toFetchUrlState()
+
     // A missing URL maps to the error state rather than dropping the entry.
     private suspend fun MediaInfo.ImageAsset.toFetchUrlState() =
         id to (fetchFileUrl(id)?.let { url ->

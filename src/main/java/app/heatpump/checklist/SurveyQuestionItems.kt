@@ -71,7 +71,7 @@ fun renderSelection(
     message: String?,
     onClickAction: ((WorkOrderAction) -> Unit)?,
     selectionMap: Map<Task.Component.Selection, String>?,
-    onToggleChange: ((Task.Component.Selection?) -> Unit)?,
+    onToggleChange: ((Task.Component.Selection?) -> Unit)? = null,
 ) = ComponentFinder.renderSelection(task, selection, viewModel, title, message, onClickAction, selectionMap, onToggleChange)
 
 /**
@@ -178,3 +178,30 @@ fun renderSelection(
     heading: String?,
     options: Map<Task.Component.Selection, String>?,
 ) = ComponentFinder.renderSelection(task = component, selection = selection, viewModel = formState, title = heading, selectionMap = options)
+
+/** The same radio question in the form of the plumbing tab's boiler type row (the options named selectionMap; positional
+ * calls keep the forms above, which need no default). */
+@Composable
+@JvmName("renderSelectionMap")
+@Suppress("CONFLICTING_OVERLOADS")
+fun renderSelection(
+    component: Task.Component?,
+    selection: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    title: String?,
+    selectionMap: Map<Task.Component.Selection, String>?,
+    onToggleChange: ((Task.Component.Selection?) -> Unit)? = null,
+) = ComponentFinder.renderSelection(task = component, selection = selection, viewModel = viewModel, title = title, selectionMap = selectionMap, onToggleChange = onToggleChange)
+
+/** The same radio question in the form of the additional location's orientation row (label and options by name). */
+@Composable
+@JvmName("renderSelectionLabelled")
+@Suppress("CONFLICTING_OVERLOADS")
+fun renderSelection(
+    component: Task.Component?,
+    selection: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    label: String?,
+    options: Map<Task.Component.Selection, String>?,
+    onToggleChange: ((Task.Component.Selection?) -> Unit)? = null,
+) = ComponentFinder.renderSelection(task = component, selection = selection, viewModel = viewModel, title = label, selectionMap = options, onToggleChange = onToggleChange)

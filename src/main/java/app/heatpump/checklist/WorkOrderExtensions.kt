@@ -91,3 +91,10 @@ fun Appointment?.findComponent(taskType: Task.Type, componentType: Task.Componen
 @JvmName("findComponentForSurveyType")
 fun Appointment?.findComponentFor(surveyType: Task.Type, componentType: Task.Component.Type): Task.Component? =
     this?.findComponent(task = surveyType, type = componentType)
+
+// Added for the build (the plumbing tab's width row names the arguments type = task type and
+// component = component type): the same lookup.
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("findComponentByTaskAndComponent")
+fun Appointment?.findComponent(type: Task.Type, component: Task.Component.Type): Task.Component? =
+    this?.findComponent(task = type, type = component)

@@ -3,6 +3,7 @@
 package app.heatpump.microbore
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Task
 
 val WorkOrderFensaBexMicroboreView.materialComponent: Task.Component? get() = getMaterialComponent()
@@ -18,3 +19,10 @@ fun WorkOrderFensaBexMicroboreView.onNoteChanged(text: String) =
 /** Clears the current issues notes. */
 fun WorkOrderFensaBexMicroboreView.onNoteCleared() =
     viewModel.dispatch(WorkOrderAction.UpdateComponent(component = currentIssuesComponent, textValue = null))
+
+val WorkOrderFensaBexMicroboreView.floorTypeComponent: Task.Component? get() = getFloorTypeComponent()
+
+val WorkOrderFensaBexMicroboreView.floorTypeSelections: List<Task.Component.Selection> get() = getFloorTypeSelections()
+
+/** The floor type row hands its update to the view model under this name. */
+internal fun WorkOrderViewModel.actions(action: WorkOrderAction) = dispatch(action)

@@ -7,6 +7,7 @@
 package app.survey.wallmaterial;
 
 import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,12 +23,12 @@ public final class ColumnContentComposable implements Function2 {
      * Holds the SurveyCallbacks instance, which is passed unchanged as the second argument of the
      * render call.
      */
-    public final SurveyCallbacks selection;
+    public final CoroutineScope selection;
     public final ScrollState scrollState;
     public final int flags;
 
     public ColumnContentComposable(WallMaterialSurveyView screen, ColumnScopeInstance columnScope,
-                            SurveyCallbacks selection, ScrollState scrollState, int flags) {
+                            CoroutineScope selection, ScrollState scrollState, int flags) {
         this.screen = screen;
         this.columnScope = columnScope;
         this.selection = selection;
@@ -42,7 +43,7 @@ public final class ColumnContentComposable implements Function2 {
         // The Integer argument is ignored; bit 1 is ORed into the captured flags and passed
         // through updateChangedFlags before rendering.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        final SurveyCallbacks sel = selection;
+        final CoroutineScope sel = selection;
         ScrollState scroll = scrollState;
         screen.renderDepthTilesOrShiplap(columnScope, sel, scroll, composer, updateChangedFlags);
         return Unit.INSTANCE;

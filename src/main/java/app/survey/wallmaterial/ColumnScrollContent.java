@@ -7,6 +7,7 @@
 package app.survey.wallmaterial;
 
 import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +19,7 @@ public final class ColumnScrollContent implements Function2 {
 
     public final WallMaterialSurveyView screen;
     public final ColumnScopeInstance columnScope;
-    public final SurveyCallbacks selection;
+    public final CoroutineScope selection;
     public final ScrollState scrollState;
     /**
      * Changed flags from the original call; bit 1 is added on each invocation before
@@ -27,7 +28,7 @@ public final class ColumnScrollContent implements Function2 {
     public final int flags;
 
     public ColumnScrollContent(WallMaterialSurveyView screen, ColumnScopeInstance columnScope,
-                        SurveyCallbacks selection, ScrollState scrollState, int flags) {
+                        CoroutineScope selection, ScrollState scrollState, int flags) {
         this.screen = screen;
         this.columnScope = columnScope;
         this.selection = selection;
@@ -40,7 +41,7 @@ public final class ColumnScrollContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        final SurveyCallbacks sel = selection;
+        final CoroutineScope sel = selection;
         ScrollState scroll = scrollState;
         screen.renderConstructionType(columnScope, sel, scroll, composer, updateChangedFlags);
         return Unit.INSTANCE;

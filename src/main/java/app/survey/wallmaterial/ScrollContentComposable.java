@@ -6,6 +6,7 @@
 package app.survey.wallmaterial;
 
 import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -16,14 +17,14 @@ public final class ScrollContentComposable implements Function2 {
 
 
     public final WallMaterialSurveyView screen;
-    public final SurveyCallbacks callbacks;
+    public final CoroutineScope callbacks;
     public final ScrollState scrollState;
     /**
      * Changed-flags bits captured from the original render call and reused on every invocation.
      */
     public final int flags;
 
-    public ScrollContentComposable(WallMaterialSurveyView screen, SurveyCallbacks callbacks, ScrollState scrollState, int flags) {
+    public ScrollContentComposable(WallMaterialSurveyView screen, CoroutineScope callbacks, ScrollState scrollState, int flags) {
         this.screen = screen;
         this.callbacks = callbacks;
         this.scrollState = scrollState;

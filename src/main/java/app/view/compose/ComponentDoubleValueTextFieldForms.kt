@@ -40,3 +40,15 @@ fun ComponentDoubleValueTextField(
     label: CharSequence,
     onComponentFocus: ((Any?) -> Unit)?,
 ) = ComponentDoubleValueTextField(modifier = modifier, component = component, viewModel = formState, label = label.toString(), onComponentFocus = onComponentFocus)
+
+// Added for the build (app/workorders/screen/ColdWaterFlowRateItem names the view model state): the same field.
+@JvmName("ComponentDoubleValueTextFieldState")
+@Suppress("CONFLICTING_OVERLOADS")
+@Composable
+fun ComponentDoubleValueTextField(
+    modifier: Modifier,
+    component: Task.Component?,
+    state: WorkOrderViewModel,
+    label: CharSequence,
+    onComponentFocus: ((Any?) -> Unit)?,
+) = ComponentDoubleValueTextField(modifier = modifier, component = component, viewModel = state, label = label.toString(), onComponentFocus = onComponentFocus)

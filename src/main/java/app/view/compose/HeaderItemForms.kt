@@ -12,6 +12,8 @@ fun HeaderItem(modifier: Modifier = Modifier, marker: ItemMarker? = null, header
 
 // The form of the pre-install obligation rows (AgaLogBurnerObligationItem and others): the header
 // text as localisedText.
+@JvmName("HeaderItemLocalisedText")
+@Suppress("CONFLICTING_OVERLOADS")
 @Composable
 fun HeaderItem(modifier: Modifier = Modifier, localisedText: String) = HeaderItem(modifier = modifier, text = localisedText)
 
@@ -24,3 +26,9 @@ fun HeaderItem(modifier: Modifier = Modifier, title: String, itemMarker: ItemMar
 @Composable
 fun HeaderItem(label: String, modifier: Modifier = Modifier, listMarkerType: ItemMarker?) =
     HeaderItem(modifier = modifier, marker = listMarkerType, text = label)
+
+// The form of the microbore tab's floor type row: the header text as headerText.
+@JvmName("HeaderItemHeaderText")
+@Suppress("CONFLICTING_OVERLOADS")
+@Composable
+fun HeaderItem(modifier: Modifier = Modifier, headerText: String) = HeaderItem(modifier = modifier, text = headerText)

@@ -188,3 +188,23 @@ private fun Actions(
         }
     }
 }
+
+// Added for the build (CaptureScreenContent, another generation of the screen's content): the camera area under the
+// name it calls, and the action bar in its form, where the camera's handler may not be there yet (no bar then, as
+// HybridImageCaptureScreen draws it) and the modifier may be null.
+@Composable
+internal fun CaptureArea(
+    state: HybridImageCaptureState,
+    onResultListener: (EmbeddedActionHandler) -> Unit,
+    modifier: Modifier
+) = ImageSection(state, onResultListener, modifier)
+
+@Composable
+internal fun Actions(
+    state: HybridImageCaptureState,
+    companionObject: String?,
+    settingsState: EmbeddedActionHandler?,
+    modifier: Modifier?
+) {
+    settingsState?.let { Actions(state, companionObject, it, modifier ?: Modifier) }
+}

@@ -8,6 +8,7 @@ package app.workorders.screen
 
 import androidx.compose.ui.layout.Placeable
 import app.workorders.AppointmentModel
+import workorder.page.PageResult
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.heatpump.checklist.findComponent
-import app.view.compose.InputFields.TextField
+import components.InputFields.TextField
 import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.view.model.Task

@@ -2,9 +2,12 @@
 // PlumbingSurveyState): the members they read off the tab under their own names.
 package app.workorders.screen
 
+import androidx.compose.runtime.Composable
 import app.heatpump.checklist.findComponentFor
 import app.ui.extension.toDigitsInt
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Task
 
 /** The obstructions-to-remove question, the row SurveyToggleItem draws and AssetsChangeHandler stores. */
@@ -28,3 +31,39 @@ fun WorkOrderFensaBexPlumbingView.onMaxDepthChange(value: String) {
         )
     )
 }
+
+/**
+ * The tab's work-order state as the rows read it: the view model, whose [value] is the current
+ * state (the number rows hand it on as their field's state).
+ */
+val WorkOrderFensaBexPlumbingView.workOrderState: WorkOrderViewModel get() = viewModel
+
+/** The view model's current state, read as a state holder's value. */
+internal val WorkOrderViewModel.value: WorkOrderState get() = currentState()
+
+/** The cold water main's pipe size question (copper, MDPE or lead), which PipeSizeItem draws. */
+fun WorkOrderFensaBexPlumbingView.pipeSizeComponent(): Task.Component? = getColdWaterMainSupply()
+
+/**
+ * Stores the typed digits as the plumbing location's maximum width (null when there are none),
+ * keeping its photos; like the depth, the upload waits for the tab's save.
+ */
+fun WorkOrderFensaBexPlumbingView.debounceDispatch(value: String) {
+    val component = viewModel.currentState().appointment?.findComponentFor(
+        surveyType = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
+        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_WIDTH_MAX,
+    )
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = component,
+            integerValue = value.toDigitsInt(),
+            assetsValue = component?.assetsValue,
+            shouldUpload = false,
+        )
+    )
+}
+
+/** The tab's image row in the rows' form: a view-only image can't be changed. */
+@Composable
+fun WorkOrderFensaBexPlumbingView.RenderImage(task: Task.Component?, isViewOnly: Boolean) =
+    RenderImage(component = task, enabled = !isViewOnly)

@@ -1,6 +1,7 @@
 // Written for the build from its callers (WorkOrderFensaBexPlumbingView.RenderContent): the plumbing
 // tab's list, built from the tab's question items in the order its completeness badge reads them
-// (the obstructions, maximum depth, D2 pipe and D2 termination rows are the first-commit rows).
+// (the existing boiler type, cold water main pipe size and flow rate, obstructions, maximum width and depth, D2 pipe
+// and D2 termination rows are the first-commit rows).
 // Questions that only apply to some answers (zones, water bonding, pipework upgrade, retained
 // cylinder) are added only while they apply, as the badge counts them.
 package app.workorders.screen
@@ -15,6 +16,7 @@ internal class SurveyPlumbingContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         with(scope) {
+            item { BoilerTypeItemContent(view)(this) }
             item { HeatSourceAgeItem(view)(this) }
             item { PipeDiameterItem(view)(this) }
             item { with(PlumbingCheckboxItem(view)) { invoke() } }
@@ -22,7 +24,9 @@ internal class SurveyPlumbingContent(
                 item { ManifoldSetupItem(view)(this) }
                 item { with(PlumbingMoreThanOneZoneItem(view)) { invoke() } }
             }
+            item { PipeSizeItem(view)(this) }
             item { StaticPressureItem(view)(this) }
+            item { ColdWaterFlowRateItem(view)(this) }
             if (view.getWaterBondingRequired()?.booleanValue == true) {
                 item { with(PlumbingWaterBondingDistanceItem(view)) { invoke() } }
             }
@@ -33,6 +37,7 @@ internal class SurveyPlumbingContent(
             item { InfoBannerItem(view)(this) }
             item { SurveyToggleItem(view)(this) }
             if (view.isNewInstallation()) {
+                item { with(PlumbingLocationWidthItem(view)) { invoke() } }
                 item { with(MaxDepthInputItem(view)) { Content() } }
             }
             if (view.getExistingHotWaterSetupSelection() == Task.Component.Selection.UNVENTED_CYLINDER_FROM_BOILER ||

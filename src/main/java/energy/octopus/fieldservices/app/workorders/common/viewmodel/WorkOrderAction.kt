@@ -196,6 +196,14 @@ sealed class WorkOrderAction {
             assetsValue: Set<MediaInfo>? = null,
             selectionsValue: List<Component.Selection>?,
         ) : this(component, textValue, booleanValue, integerValue, null, assetsValue, selectionsValue)
+
+        // Added for the build: the microbore floor type row hands its picked selections as listValue; they are the
+        // component's selections.
+        constructor(
+            component: Component?,
+            listValue: List<Component.Selection>,
+            assetsValue: Set<MediaInfo>?,
+        ) : this(component, assetsValue = assetsValue, selectionValue = listValue)
     }
 
     /**

@@ -1,0 +1,14 @@
+// Written for the build from its callers (the microbore tab's floor type row): BooleanGroupItem in the form
+// (modifier, options, selectedItems, checkedItemHandler), the same checkbox group.
+package app.view.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun BooleanGroupItem(
+    modifier: Modifier = Modifier,
+    options: List<String>,
+    selectedItems: List<String>,
+    checkedItemHandler: (String, Boolean) -> Unit,
+) = BooleanGroupItem(modifier = modifier, items = options, selected = selectedItems, onValueChange = checkedItemHandler)
