@@ -107,4 +107,27 @@ object InputFields {
         isError: Boolean = false,
         keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     ) = app.view.compose.TextField(modifier = modifier, label = label, onValueChange = onValueChanged, value = value, isError = isError, keyboardOptions = keyboardOptions)
+
+    /**
+     * Added for the build from the heat pump tab's sensor position row: the field with its focus handler
+     * (focusStateHandler) and change handler (workOrderAction), in error while hasError holds.
+     */
+    @Composable
+    fun textField(
+        modifier: Modifier = Modifier,
+        value: String?,
+        focusStateHandler: (Boolean?) -> Unit,
+        workOrderAction: (String) -> Unit,
+        label: String,
+        hasError: Boolean = false,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = app.view.compose.textField(
+        modifier = modifier,
+        value = value ?: "",
+        onValueChange = workOrderAction,
+        onFocusChange = focusStateHandler,
+        hint = label,
+        isError = hasError,
+        keyboardOptions = keyboardOptions,
+    )
 }

@@ -102,3 +102,19 @@ fun WorkOrderSurveyHeatPumpView.getWorkOrderType(): HeatPump? =
 
 /** The tab's view model, under the name the orientation and condensate drain rows pass it as their form state. */
 val WorkOrderSurveyHeatPumpView.state: WorkOrderViewModel get() = viewModel
+
+/**
+ * The sensor position row's change handler (OutdoorSensorSectionItem): keeps the typed position on the outdoor sensor
+ * position component, with its photos; the upload waits for the field to lose focus.
+ */
+fun WorkOrderSurveyHeatPumpView.onAction(text: String) {
+    val component = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_POSITION)
+    viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, textValue = text, assetsValue = component?.assetsValue, shouldUpload = false))
+}
+
+/** The sensor position row's focus handler: once the field loses focus, the position it holds is saved. */
+fun WorkOrderSurveyHeatPumpView.onFocusChanged(focused: Boolean?) {
+    if (focused != false) return
+    val component = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_POSITION)
+    viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, textValue = component?.textValue, assetsValue = component?.assetsValue))
+}
