@@ -96,4 +96,38 @@ object InputFields {
         val error = errorMessage ?: errorLabel
         if (isError && error != null) androidx.compose.material.Text(error)
     }
+
+    /** Added for the build from the plumbing tab's width row: app.view.compose.TextField with the change handler named onValueChanged. */
+    @Composable
+    fun TextField(
+        modifier: Modifier = Modifier,
+        value: String?,
+        onValueChanged: (String) -> Unit,
+        label: String,
+        isError: Boolean = false,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = app.view.compose.TextField(modifier = modifier, label = label, onValueChange = onValueChanged, value = value, isError = isError, keyboardOptions = keyboardOptions)
+
+    /**
+     * Added for the build from the heat pump tab's sensor position row: the field with its focus handler
+     * (focusStateHandler) and change handler (workOrderAction), in error while hasError holds.
+     */
+    @Composable
+    fun textField(
+        modifier: Modifier = Modifier,
+        value: String?,
+        focusStateHandler: (Boolean?) -> Unit,
+        workOrderAction: (String) -> Unit,
+        label: String,
+        hasError: Boolean = false,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = app.view.compose.textField(
+        modifier = modifier,
+        value = value ?: "",
+        onValueChange = workOrderAction,
+        onFocusChange = focusStateHandler,
+        hint = label,
+        isError = hasError,
+        keyboardOptions = keyboardOptions,
+    )
 }
