@@ -5,6 +5,10 @@
 package tako.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.resources.LocalTakoColorScheme
@@ -49,7 +53,26 @@ object TakoThemeAccessors {
     fun ProvideTakoTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) =
         tako.theme.ProvideTakoTheme(darkTheme = darkTheme, content = content)
 
-    /** The theme provider called as the theme itself (`AppTheme(isDark) { ... }`), as the legacy form fields do. */
+    /**
+     * The theme provider called as the theme itself (`AppTheme(isDark) { ... }`), as the legacy form fields do; with
+     * the system's dark mode where the caller names none (`TakoTheme { ... }`, the display text's markdown).
+     */
     @Composable
-    operator fun invoke(darkTheme: Boolean, content: @Composable () -> Unit) = ProvideTakoTheme(darkTheme, content)
+    operator fun invoke(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable () -> Unit) = ProvideTakoTheme(darkTheme, content)
+
+    /** The theme's shapes (the list screens' error chips are circle-shaped cards). */
+    val shapes: TakoShapes get() = TakoShapes
+
+    /** The theme's text style providers, under the name the list screens' error chips use. */
+    val TypedValue: TakoTextStyles get() = TakoTextStyles
+
+    /** A toast-like line: the icon, then the text in the given style (the list screens' error chips). */
+    @Composable
+    fun Toastr(
+        text: String,
+        modifier: Modifier,
+        imageVector: ImageVector,
+        horizontalArrangement: Arrangement.Horizontal,
+        style: TextStyle,
+    ) = TakoToast(text, modifier, imageVector, horizontalArrangement, style)
 }
