@@ -61,4 +61,7 @@ sealed class Image(val data: Any? = Unit) {
         fun Icon(imageVector: ImageVector) = Vector(imageVector)
         fun ImageIcon(imageVector: ImageVector) = Vector(imageVector)
     }
+
+    /** Added for the build (app/workorder/ui/ComposableSingletons.kt): a preview is any image ImageItem draws. */
+    typealias PreviewImage = Image
 }
