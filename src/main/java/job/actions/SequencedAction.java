@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import workorder.form.WorkOrderState2.EventForwarder;
-import workorder.form.WorkOrderState2.FormAction;
+import workorder.form.EventForwarder;
+import workorder.form.FormAction;
 
 public final class SequencedAction implements Function0 {
     public final Function0 first;
