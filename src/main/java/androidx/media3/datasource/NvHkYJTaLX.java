@@ -8,6 +8,6 @@ import com.google.common.base.Predicate;
 public final class NvHkYJTaLX implements Predicate {
   @Override
   public final boolean apply(Object obj) {
-    return HttpDataSource.oWf6dXXGn7((String) obj);
+    return HttpDataSource.REJECT_PAYWALL_TYPES.apply((String) obj);
   }
 }

@@ -8,6 +8,6 @@ import com.google.common.base.Supplier;
 public final class szEpMBZRKv implements Supplier {
   @Override
   public final Object get() {
-    return DataSourceBitmapLoader.AFzIZisIiw();
+    return com.google.common.util.concurrent.MoreExecutors.listeningDecorator(java.util.concurrent.Executors.newSingleThreadExecutor());
   }
 }

@@ -7,6 +7,6 @@ package androidx.media3.datasource;
 public final class zO1Z8PpC55 implements DataSource.Factory {
   @Override
   public final DataSource createDataSource() {
-    return PlaceholderDataSource.AFzIZisIiw();
+    return PlaceholderDataSource.FACTORY.createDataSource();
   }
 }

@@ -6,6 +6,6 @@ package androidx.media3.extractor;
 public final class ZNaHB9qhhe implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return ExtractorsFactory.oWf6dXXGn7();
+        return ExtractorsFactory.EMPTY.createExtractors();
     }
 }

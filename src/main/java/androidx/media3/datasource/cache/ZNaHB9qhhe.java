@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class ZNaHB9qhhe implements Comparator {
   @Override
   public final int compare(Object obj, Object obj2) {
-    return LeastRecentlyUsedCacheEvictor.oWf6dXXGn7((CacheSpan) obj, (CacheSpan) obj2);
+    return ((CacheSpan) obj).lastTouchTimestamp == ((CacheSpan) obj2).lastTouchTimestamp ? ((CacheSpan) obj).compareTo((CacheSpan) obj2) : (((CacheSpan) obj).lastTouchTimestamp < ((CacheSpan) obj2).lastTouchTimestamp ? -1 : 1);
   }
 }

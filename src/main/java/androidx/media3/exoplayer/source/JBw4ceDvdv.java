@@ -11,6 +11,6 @@ import com.google.common.base.Function;
 public final class JBw4ceDvdv implements Function {
     @Override
     public final Object apply(Object input) {
-        return TrackGroupArray.oWf6dXXGn7((TrackGroup) input);
+        return ((TrackGroup) input).type;
     }
 }

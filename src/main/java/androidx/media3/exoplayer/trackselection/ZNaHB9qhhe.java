@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ZNaHB9qhhe implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return BaseTrackSelection.oWf6dXXGn7((Format) first, (Format) second);
+        return ((Format) second).bitrate - ((Format) first).bitrate;
     }
 }

@@ -10,6 +10,6 @@ import androidx.media3.extractor.ExtractorsFactory;
 public final class ZNaHB9qhhe implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
-        return AmrExtractor.oWf6dXXGn7();
+        return AmrExtractor.FACTORY.createExtractors();
     }
 }
