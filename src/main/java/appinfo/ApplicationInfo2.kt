@@ -13,4 +13,13 @@ class ApplicationInfo2(
     enum class Platform { ANDROID, IOS, DESKTOP }
 
     fun rootPath(): String = provider()
+
+    /** [debuggable], as the feature-flag contexts read it. */
+    val debug: Boolean get() = debuggable
+
+    /** [versionName], as the feature-flag contexts read it. */
+    val version: String get() = versionName
+
+    /** The app as the feature-flag contexts name it: its package. */
+    val appName: String get() = packageName
 }

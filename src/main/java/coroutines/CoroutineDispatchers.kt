@@ -13,4 +13,7 @@ class CoroutineDispatchers(
 ) {
     /** Same as [io]; some callers name it so. */
     val ioDispatcher: CoroutineDispatcher get() = io
+
+    /** Same as [io], as the DI code hands it to the upload coordinator (its IoDispatcher). */
+    val dispatcher: CoroutineDispatcher get() = io
 }

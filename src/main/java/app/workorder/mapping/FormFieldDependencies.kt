@@ -9,7 +9,7 @@ import providers.featureflags.FeatureFlagManager
  * Groups the device orchestration use case, orchestration source, metering handler and feature
  * flag manager as read-only properties for form field code.
  */
-internal class FormFieldDependencies(
+class FormFieldDependencies(
     val repository: DeviceOrchestrationUseCaseImpl,
     val settings: OrchestrationSource,
     val logger: MeteringTestHandler,
