@@ -49,6 +49,8 @@ sealed interface ComponentPresenterHost{
         typealias ConnectionCheckGroup = forceupdate.state.FormComponent.ConnectionCheckGroup
         typealias OrchestrationGroup = forceupdate.state.FormComponent.OrchestrationGroup
         typealias MetaDataPrompt = forceupdate.state.FormComponent.MetaDataPrompt
+        /** The form's media input (ActionInvoker hands it a remote photo): the photo group. */
+        typealias MediaInput = forceupdate.state.FormComponent.PhotoGroup
     }
 
     /** Added for the build: the form's section, page and label under the holder another generation's files import them from. */

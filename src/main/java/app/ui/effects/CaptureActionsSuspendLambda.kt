@@ -13,6 +13,13 @@ class CaptureActionsSuspendLambda(
     val handler: EmbeddedActionHandler?,
     val onCapture: EmbeddedImageCaptureState,
 ) : suspend (CoroutineScope) -> Unit {
+    // Added for the build: the lowered form CoroutineLaunchAction builds, with the (unused) continuation last.
+    constructor(
+        handler: EmbeddedActionHandler?,
+        onCapture: EmbeddedImageCaptureState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(handler, onCapture)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // With a null handler no callback is registered, so no event is ever sent.
         handler?.onAction { asset ->

@@ -28,7 +28,7 @@ public final class CoroutineLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         // mask 3: default coroutine context and start mode
-        BuildersKt.launch$default(this.$scope, null, null, new CaptureActionsSuspendLambda(this.$actionHandler, this.$state, null), 3, null);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CaptureActionsSuspendLambda(this.$actionHandler, this.$state, null));
         return Unit.INSTANCE;
     }
 }

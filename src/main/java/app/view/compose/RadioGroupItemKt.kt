@@ -1,3 +1,7 @@
+// Added for the build: one Java facade with RadioGroupItemList.kt, as ColumnListComposable calls this form.
+@file:JvmMultifileClass
+@file:JvmName("RadioGroupItemListKt")
+
 /*
  * Draws a top-aligned column of RadioItem rows, one per option, where a row counts as selected
  * when its text equals selectedValue and as checked when its text appears in checked. Options come

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("RadioGroupItemListKt")
+
 // Written for the build from its callers (ComponentFinder's questions call RadioGroupItem with
 // items, disabledItems, initValue and onItemSelected): a single-choice list of RadioItem rows.
 package app.view.compose
