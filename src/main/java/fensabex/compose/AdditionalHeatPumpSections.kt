@@ -18,6 +18,9 @@ abstract class AdditionalHeatPumpSection(
     private val getComponent: (Task.Component.Type) -> Task.Component?,
 ) {
     fun componentOf(type: Task.Component.Type): Task.Component? = getComponent(type)
+
+    /** The view model the section's rows dispatch their actions to, as DispatchLambda names it. */
+    val actions: WorkOrderViewModel get() = viewModel
 }
 
 /** Where the additional heat pump would stand, how it is mounted and where its sensor goes. */

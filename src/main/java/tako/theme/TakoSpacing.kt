@@ -6,6 +6,7 @@ package tako.theme
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Tells Compose these fields never change after construction, so composables reading an equal
@@ -43,6 +44,9 @@ class TakoSpacing(
     /** Aliases of [horizontal] and [vertical] (text field insets). */
     val horizontalPadding: Dp get() = horizontal
     val verticalPadding: Dp get() = vertical
+
+    /** Named by its size: the nested page summary's badge padding, 10dp. */
+    val space10: Dp get() = 10.dp
 
     override fun equals(other: Any?): Boolean {
         return when {

@@ -95,4 +95,6 @@ data class TakoTypography2(
    val bodyLarge: TextStyle get() = body1
    /** Alias: the text typed into a text field (body1, as [input]). */
    val inputText: TextStyle get() = body1
+   /** Alias: a summary line under a title (h6, the smallest heading), as the nested page summary names it. */
+   val subtitle: TextStyle get() = h6
 }

@@ -15,15 +15,15 @@ import androidx.compose.ui.unit.dp
 /**
  * Icon button shown in a nested page summary.
  */
-class NestedPagesContent(private val color: Long, private val onClick: () -> Unit, private val enabled: Boolean) {
-    @Composable operator fun invoke() {
+class NestedPagesContent(private val color: Color, private val onClick: () -> Unit, private val enabled: Boolean) : @Composable () -> Unit {
+    @Composable override operator fun invoke() {
         val onClickAction = remember(onClick) { { onClick() } }
         IconButton(
             onClick = onClickAction,
             modifier = Modifier.size(24.dp),
             enabled = enabled,
         ) {
-            TrashIconContent(Color(color))()
+            TrashIconContent(color)()
         }
     }
 }
