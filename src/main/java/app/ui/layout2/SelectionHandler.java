@@ -33,7 +33,7 @@ public final class SelectionHandler implements Function1 {
         Task.Component.Selection selection = (Task.Component.Selection) obj;
         // The tracker is marked before scrolling, so the changed state is already recorded even if
         // the scroll is cancelled or never finishes.
-        this.actions.propertyFabricChangeTracker.changed = true;
+        this.actions.propertyFabricChangeTracker.setChanged(true);
         ComposeViewUtils.scrollToStart(this.scope, this.scrollState);
         return Unit.INSTANCE;
     }

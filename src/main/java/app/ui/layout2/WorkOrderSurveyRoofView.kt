@@ -55,7 +55,7 @@ class WorkOrderSurveyRoofView(
     private val viewModel: WorkOrderViewModel,
     private val stateHolder: ActionHandler,
     private val imageLoader: EventSink,
-    private val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
+    @JvmField val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
 ) : WorkOrderTab, Screen {
 
     override val name: String get() = "workorder_survey_roof"
