@@ -1,5 +1,5 @@
 // Written for the build from its callers: TextItem called with its variant under the names
-// `uiState`, `variant` and `state` (other forms of the kit); all hand over to TextItem's `style`.
+// `uiState`, `variant`, `state` and `model` (other forms of the kit); all hand over to TextItem's `style`.
 package app.view.compose
 
 import androidx.compose.runtime.Composable
@@ -42,3 +42,10 @@ fun TextItem(
     color: Color? = null,
     modifier: Modifier = Modifier,
 ) = TextItem(modifier = modifier, text = text, style = state, color = color)
+
+@Composable
+fun TextItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    model: UiState,
+) = TextItem(modifier = modifier, text = text, style = model)

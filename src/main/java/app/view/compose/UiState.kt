@@ -59,5 +59,8 @@ sealed class UiState {
         // The title and subtitle lines of the nested page summaries.
         val Title: UiState get() = UiStateVariantH6
         val Subtitle: UiState get() = UiStateVariantSubtitle1
+        // A dialog's title and message (DialogContent2).
+        val UiTitleVariant: UiState get() = UiStateVariantH6
+        val UiMessageVariant: UiState get() = UiStateVariantBody1
     }
 }
