@@ -16,9 +16,9 @@ class WorkOrderStateMapper(
     private val workOrderId: String,
     private val assetId: String,
     private val mapper: AssetInfo
-) : (WorkOrderInfo) -> FieldSetInfo? {
+) : (WorkOrderInfo) -> FieldSetInfo.OnComponent? {
 
-    override fun invoke(it: WorkOrderInfo): FieldSetInfo? {
+    override fun invoke(it: WorkOrderInfo): FieldSetInfo.OnComponent? {
         // If findComponent finds nothing for workOrderId, the mapper returns null instead of a
         // field set.
         val r = findComponent(workOrderId, it) ?: return null
