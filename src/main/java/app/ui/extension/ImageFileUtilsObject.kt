@@ -9,8 +9,9 @@ import energy.octopus.sylavio.app.view.model.FileType
 import java.io.File
 
 object ImageFileUtils {
-    fun createImageFile(context: Context, name: String, directory: String = Environment.DIRECTORY_PICTURES): File =
-        context.createImageFile(name, directory)
+    // The parameter names are those of the signature capture's call (jobsummary/SignatureCaptureSuspend).
+    fun createImageFile(context: Context, fileSuffix: String, directoryType: String = Environment.DIRECTORY_PICTURES): File =
+        context.createImageFile(fileSuffix, directoryType)
 
     fun createVideoFile(context: Context, name: String, extension: String = FileType.VIDEO.extension): File =
         app.ui.extension.createVideoFile(context, name, extension)
@@ -19,4 +20,9 @@ object ImageFileUtils {
 
     fun copyUriToImageFile(uri: Uri, context: Context, filename: String, isScale: Boolean): File =
         uri.copyUriToImageFile(context, filename, isScale)
+
+    // The signature capture's form: the copy is always made (forceCopy), at the decoded size unless isScale.
+    @Suppress("UNUSED_PARAMETER")
+    fun copyUriToImageFile(uri: Uri, context: Context, fileName: String, forceCopy: Boolean, isScale: Boolean = false): File =
+        uri.copyUriToImageFile(context, fileName, isScale)
 }
