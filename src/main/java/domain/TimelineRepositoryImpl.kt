@@ -22,6 +22,9 @@ interface TimelineRepositoryImpl : repository.TimelineRepositoryImpl {
     /** Fetches [date] from the API into its state and the device store. */
     suspend fun refreshEngineerTimeline(date: CalendarDate)
 
+    /** TimelineRefresh's name for [refreshEngineerTimeline]. */
+    suspend fun refreshTimeline(date: CalendarDate) = refreshEngineerTimeline(date)
+
     /** The schedule prefetch's fetch: [date] from the API into its state and the device store; a failed fetch is returned. */
     suspend fun fetchDayTimeline(date: kotlinx.datetime.LocalDate): Result<EngineerTimeline>
 

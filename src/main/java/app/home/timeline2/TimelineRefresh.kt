@@ -28,7 +28,7 @@ class TimelineRefresh(
         return when (state) {
             is EngineerTimelineState.Error -> state.toFlow()
             is EngineerTimelineState.Success -> state.toFlow()
-            null -> {
+            is EngineerTimelineState.Data, null -> {
                 // Without a known state, refresh once on start and then follow the stored timeline.
                 val refreshResult = flowOf(Unit)
                     .onStart {
