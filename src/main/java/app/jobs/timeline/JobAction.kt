@@ -3,7 +3,7 @@
 // built JobsEvent cases under the names these callers use.
 package app.jobs.timeline
 
-interface JobAction {
+interface JobAction : JobsUiEvent {
     typealias DateSelectorEvent = JobsEvent.DateSelectorEvent
     typealias MainCtaClicked = JobsEvent.MainCtaClicked
     typealias OpenJobDetails = JobsEvent.OpenJobDetails

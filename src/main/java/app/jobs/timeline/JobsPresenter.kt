@@ -92,6 +92,9 @@ class JobsPresenter(
     /** Refreshes one day's timeline from the API (the event sink's refresh of the selected day). */
     internal val timelineRunner = TimelineCollectionRunner(timelineRepository)
 
+    /** The dismissed-notification handler's use case: clears the stored state of one appointment. */
+    val clearAppointmentsStateUseCase = workorder.ClearAppointmentsStateUseCase(clearAppointmentsState)
+
     @Composable
     override fun present(): JobsState {
         val homeNavBarState = presenterFactory.present()
