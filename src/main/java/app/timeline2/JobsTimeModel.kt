@@ -1,0 +1,18 @@
+// Written for the build from its callers (the older timeline and jobs UI): the namespace under which
+// that generation names the built timeline models of this package.
+package app.timeline2
+
+object JobsTimeModel {
+    typealias JobsDailySummary = app.timeline2.JobsDailySummary
+
+    /** Callers name only its cases. */
+    interface EngineerTimelineState {
+        typealias Success = app.timeline2.EngineerTimelineState.Success
+        typealias Error = app.timeline2.EngineerTimelineState.Error
+    }
+
+    /** Callers name only its cache info. */
+    interface HomeTimeline {
+        typealias CacheInfo = app.timeline2.HomeTimeline.CacheInfo
+    }
+}
