@@ -20,6 +20,9 @@ interface AppointmentRepository {
 
     /** The appointments stored on the device, with the status the engineer last gave each; again on each change. */
     fun getJobs(): Flow<List<Appointment>>
+
+    /** The older timeline loaders' name for [getJobs]. */
+    fun appointmentsFlow(): Flow<List<Appointment>> = getJobs()
 }
 
 /** Keeps the dates fetched since the app started; the appointments are the ones [database] stores. */

@@ -61,6 +61,12 @@ class EngineerTimelineRepositoryImpl(
      */
     val timelineStates: Map<CalendarDate, MutableStateFlow<EngineerTimelineState>> = stateFlows
 
+    /** Written for the build from its callers (the lowered timeline loaders): the state map as they read it. */
+    internal val stateFlowsView: Map<CalendarDate, MutableStateFlow<EngineerTimelineState>> get() = stateFlows
+
+    /** Written for the build from its callers (the lowered timeline loaders): where they run a day's load. */
+    internal val scopeHolder = ScopeHolder(dispatchers.io)
+
     /**
      * The refresh runs before any value is collected. On a first call that succeeds, updateState
      * creates a Success flow, getOrPut finds it, and Success is emitted. If that first fetch

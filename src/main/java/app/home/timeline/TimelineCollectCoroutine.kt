@@ -19,9 +19,9 @@ class TimelineCollectCoroutine(
 ) {
 
   suspend fun collect(scope: ProducerScope<EngineerTimelineState?>) {
-    // The null placeholder gives combine a flow to read before loading finishes.
+    // The placeholder (no stored timeline yet) gives combine a flow to read before loading finishes.
     if (repository.stateFlowsView[key] == null) {
-      repository.stateFlows[key] = MutableStateFlow(null)
+      repository.stateFlows[key] = MutableStateFlow(EngineerTimelineState.Data(null))
     }
     scope.launch(repository.scopeHolder.context) {
       TimelineLoadCoroutine(repository, key).load()
