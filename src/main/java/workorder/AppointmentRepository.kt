@@ -23,6 +23,9 @@ interface AppointmentRepository {
 
     /** The older timeline loaders' name for [getJobs]. */
     fun appointmentsFlow(): Flow<List<Appointment>> = getJobs()
+
+    /** The older timeline loaders' name for the stored appointments ([getJobs]). */
+    fun observeCached(): Flow<List<Appointment>> = getJobs()
 }
 
 /** Keeps the dates fetched since the app started; the appointments are the ones [database] stores. */
