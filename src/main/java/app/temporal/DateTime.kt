@@ -20,6 +20,9 @@ data class DateTime(val dateTime: LocalDateTime) : Comparable<DateTime> {
 
     val date: CalendarDate get() = CalendarDate(dateTime.toLocalDate())
 
+    /** [date] in the call form the en-route handler uses. */
+    fun getCalendarDate(): CalendarDate = date
+
     override fun compareTo(other: DateTime): Int = dateTime.compareTo(other.dateTime)
 
     override fun toString(): String = dateTime.toString()

@@ -50,6 +50,9 @@ data class Activity2(
     /** Where the activity is, as the map places its pin: where it starts. */
     val location: LatLong get() = startLocation
 
+    /** When the activity is scheduled, as the en-route handler reads it: its start. */
+    val schedule: DateTime get() = start
+
     @Serializable
     enum class Type {
         APPOINTMENT,

@@ -95,6 +95,12 @@ class JobsPresenter(
     /** The dismissed-notification handler's use case: clears the stored state of one appointment. */
     val clearAppointmentsStateUseCase = workorder.ClearAppointmentsStateUseCase(clearAppointmentsState)
 
+    /** The en-route handler's use case: marks a booked appointment en route. */
+    val jobsUseCase = JobsUseCase(markAsEnRoute)
+
+    /** [timelineRunner] under the en-route handler's name. */
+    val timelineCollectionRunner: TimelineCollectionRunner get() = timelineRunner
+
     @Composable
     override fun present(): JobsState {
         val homeNavBarState = presenterFactory.present()
