@@ -92,6 +92,15 @@ class JobsPresenter(
     /** Refreshes one day's timeline from the API (the event sink's refresh of the selected day). */
     internal val timelineRunner = TimelineCollectionRunner(timelineRepository)
 
+    /** The dismissed-notification handler's use case: clears the stored state of one appointment. */
+    val clearAppointmentsStateUseCase = workorder.ClearAppointmentsStateUseCase(clearAppointmentsState)
+
+    /** The en-route handler's use case: marks a booked appointment en route. */
+    val jobsUseCase = JobsUseCase(markAsEnRoute)
+
+    /** [timelineRunner] under the en-route handler's name. */
+    val timelineCollectionRunner: TimelineCollectionRunner get() = timelineRunner
+
     @Composable
     override fun present(): JobsState {
         val homeNavBarState = presenterFactory.present()
