@@ -55,6 +55,8 @@ abstract class AdditionalHeatPumpSectionView<S : AdditionalHeatPumpSection>(
     @Composable
     fun CreateContent(scope: LazyItemScope) {
         itemScope = scope
+        // The rows that label their options through the section (resolveString) read this context.
+        section.context = LocalContext.current
         Box {
             Column(modifier = if (enabled) Modifier else Modifier.alpha(Colors.Alpha.Medium.value)) { Content() }
             if (!enabled) {
@@ -136,13 +138,8 @@ class FensaBexHeatPumpAdditionalViableLocationView(
         Text(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION, R.string.ho_location)
         Photo(Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION)
         itemScope?.let { CosyConfirmationItem(section).invoke(it) }
-        Choice(
-            Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION, R.string.task_heat_pump_mounting_position_tv,
-            mapOf(
-                Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_WALL to R.string.wall_tv,
-                Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_FLOOR to R.string.floor_tv,
-            )
-        )
+        // The mounting position question with its tooltip: the first-commit row.
+        itemScope?.let { MountingPositionItem(section).invoke(it) }
         Choice(
             Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION, R.string.orientation,
             mapOf(
@@ -207,15 +204,8 @@ class NoiseAssessmentView(
                 Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES_3 to R.string.heat_pump_survey_noise_assessment_opposing_surfaces_3,
             )
         )
-        Choice(
-            Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER, R.string.noise_assessment_barrier_location_tv,
-            mapOf(
-                Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER_SEEN_FULLY to R.string.noise_assessment_barrier_seen_fully_tv,
-                Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER_SEEN_PARTIALLY to R.string.noise_assessment_barrier_seen_partially_tv,
-                Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER_NOT_SEEN to R.string.noise_assessment_barrier_seen_none_tv,
-            )
-        )
-        Photo(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_BARRIER)
+        // The barrier question and its photos: the first-commit row.
+        itemScope?.let { NoiseBarrierItem(section).invoke(it) }
         // Without a passing assessment the annotated planning photo is needed too.
         if (section.noiseAssessment.value?.result != NoiseAssessment.Result.PASS) {
             Photo(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_ANNOTATED_PLANNING_APPLICATION_PHOTO)

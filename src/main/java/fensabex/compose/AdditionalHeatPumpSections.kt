@@ -4,7 +4,13 @@
 package fensabex.compose
 
 import actions.ActionHandler
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalContext
+import app.workorders.image.RenderImageItem
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.NoiseAssessment
 import energy.octopus.sylavio.app.view.model.Task
@@ -18,6 +24,12 @@ abstract class AdditionalHeatPumpSection(
     private val getComponent: (Task.Component.Type) -> Task.Component?,
 ) {
     fun componentOf(type: Task.Component.Type): Task.Component? = getComponent(type)
+
+    /** The context of the composable that draws the section (its section view sets it), for the rows' labels. */
+    var context: Context? = null
+
+    /** A label of the section's rows, from the context of the composable that draws the section. */
+    fun resolveString(@StringRes resId: Int): String = requireNotNull(context).getString(resId)
 }
 
 /** Where the additional heat pump would stand, how it is mounted and where its sensor goes. */
@@ -57,6 +69,24 @@ class NoiseAssessmentSection(
         override val value: NoiseAssessment?
             get() = viewModel.currentState().appointment?.workOrder?.noiseAssessment
     }
+
+    /** Stores a picked answer on the section's component of the type, keeping its photos (the noise barrier row). */
+    fun updateComponent(selection: Task.Component.Selection?, type: Task.Component.Type) {
+        val component = componentOf(type)
+        viewModel.dispatch(
+            WorkOrderAction.UpdateComponent(
+                component = component,
+                assetsValue = component?.assetsValue,
+                // Without a picked answer the component's selection is stored again unchanged.
+                selectionValue = selection?.let { listOf(it) } ?: component?.selectionValue,
+            )
+        )
+    }
+
+    /** The photos of one of the section's components; blockReadonly, passed as true by the rows, keeps them editable. */
+    @Composable
+    fun Task.Component.renderImage(blockReadonly: Boolean) =
+        RenderImageItem(LocalContext.current, viewModel, actionHandler, eventSink, this, enabled = blockReadonly)
 }
 
 class PipeRoutesSection(

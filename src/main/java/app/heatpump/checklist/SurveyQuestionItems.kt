@@ -205,3 +205,48 @@ fun renderSelection(
     options: Map<Task.Component.Selection, String>?,
     onToggleChange: ((Task.Component.Selection?) -> Unit)? = null,
 ) = ComponentFinder.renderSelection(task = component, selection = selection, viewModel = viewModel, title = label, selectionMap = options, onToggleChange = onToggleChange)
+
+/**
+ * The noise barrier row's form (fensabex.compose.NoiseBarrierItem): the radio question with the
+ * current answer as options and the option labels as selectionDescriptions; the pick is stored on
+ * the component, then handed to onSelect.
+ */
+@Composable
+@JvmName("renderDescribedSelection")
+fun renderSelection(
+    component: Task.Component?,
+    options: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    label: String?,
+    onSelect: (Task.Component.Selection?) -> Unit,
+    selectionDescriptions: Map<Task.Component.Selection, String>?,
+) = ComponentFinder.renderSelection(
+    task = component,
+    selection = options,
+    viewModel = viewModel,
+    title = label,
+    selectionMap = selectionDescriptions,
+    onToggleChange = onSelect,
+)
+
+/**
+ * The mounting position row's form (fensabex.compose.MountingPositionItem): the radio question with
+ * an info tooltip, the current answer as options and the option labels as selectionDescriptions.
+ */
+@Composable
+@JvmName("renderDescribedTooltipSelection")
+fun renderTooltipSelection(
+    component: Task.Component?,
+    options: Task.Component.Selection?,
+    viewModel: WorkOrderViewModel,
+    label: String,
+    selectionDescriptions: Map<Task.Component.Selection, String>?,
+    tooltipMessageData: app.ui.actions.TooltipData?,
+) = ComponentFinder.renderTooltipSelection(
+    task = component,
+    selection = options,
+    viewModel = viewModel,
+    title = label,
+    selectionMap = selectionDescriptions,
+    tooltipData = tooltipMessageData,
+)

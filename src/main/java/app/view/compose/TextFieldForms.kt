@@ -25,6 +25,26 @@ fun TextField(
     keyboardOptions = keyboardOptions,
 )
 
+/** The manifold temperature row's form (NumberInputItem): the keyboard's Done runs requestNextFocus. */
+@Composable
+fun TextField(
+    modifier: Modifier = Modifier,
+    label: String,
+    onValueChange: (String) -> Unit,
+    value: String?,
+    requestNextFocus: () -> Unit,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = textField(
+    modifier = modifier,
+    value = value.orEmpty(),
+    onValueChange = onValueChange,
+    hint = label,
+    isError = isError,
+    keyboardOptions = keyboardOptions,
+    onDone = requestNextFocus,
+)
+
 /**
  * The form of the microbore notes row: the text with its label, and a clear button at the field's
  * end while displayClearFieldIcon holds, which runs onClearField.

@@ -67,3 +67,43 @@ fun WorkOrderFensaBexPlumbingView.debounceDispatch(value: String) {
 @Composable
 fun WorkOrderFensaBexPlumbingView.RenderImage(task: Task.Component?, isViewOnly: Boolean) =
     RenderImage(component = task, enabled = !isViewOnly)
+
+/**
+ * The plumbing question answered by typed text whose photos the text handler keeps (JobStatusHandler):
+ * the proposed buffer location, the tab's one text answer that also needs a photo.
+ */
+fun WorkOrderFensaBexPlumbingView.textInputComponent(): Task.Component? = getProposedBufferLocation()
+
+/**
+ * The manifold temperature row's change handler (NumberInputItem): keeps the typed digits as the
+ * manifold temperature (null when there are none), with its photos; the upload waits for the field's Done.
+ */
+fun WorkOrderFensaBexPlumbingView.onAction(value: String) {
+    val component = getManifoldTemperature()
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = component,
+            integerValue = value.toDigitsInt(),
+            assetsValue = component?.assetsValue,
+            shouldUpload = false,
+        )
+    )
+}
+
+/** The manifold temperature row's Done handler: once the field is done with, the temperature it holds is saved. */
+fun WorkOrderFensaBexPlumbingView.onAction(done: Boolean) {
+    if (!done) return
+    val component = getManifoldTemperature()
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = component,
+            integerValue = component?.integerValue,
+            assetsValue = component?.assetsValue,
+        )
+    )
+}
+
+/** The manifold temperature row's photo: the tab's image row for the component, enabled as asked. */
+@Composable
+fun WorkOrderFensaBexPlumbingView.onAction(component: Task.Component, enabled: Boolean) =
+    RenderImage(component = component, enabled = enabled)

@@ -1,6 +1,6 @@
 // Written for the build from its callers (WorkOrderFensaBexPlumbingView.RenderContent): the plumbing
 // tab's list, built from the tab's question items in the order its completeness badge reads them
-// (the existing boiler type, cold water main pipe size and flow rate, obstructions, maximum width and depth, D2 pipe
+// (the existing boiler type, manifold temperature, cold water main pipe size and flow rate, obstructions, maximum width and depth, D2 pipe
 // and D2 termination rows are the first-commit rows).
 // Questions that only apply to some answers (zones, water bonding, pipework upgrade, retained
 // cylinder) are added only while they apply, as the badge counts them.
@@ -22,6 +22,7 @@ internal class SurveyPlumbingContent(
             item { with(PlumbingCheckboxItem(view)) { invoke() } }
             if (view.getHeatingZonesSelection() != Task.Component.Selection.VALROFEN_ONLY) {
                 item { ManifoldSetupItem(view)(this) }
+                item { with(NumberInputItem(view)) { Content() } }
                 item { with(PlumbingMoreThanOneZoneItem(view)) { invoke() } }
             }
             item { PipeSizeItem(view)(this) }

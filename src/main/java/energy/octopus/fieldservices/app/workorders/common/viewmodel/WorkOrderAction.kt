@@ -204,6 +204,17 @@ sealed class WorkOrderAction {
             listValue: List<Component.Selection>,
             assetsValue: Set<MediaInfo>?,
         ) : this(component, assetsValue = assetsValue, selectionValue = listValue)
+
+        // Added for the build: the plumbing tab's text and toggle handlers name every value, the selections as
+        // selections.
+        constructor(
+            component: Component?,
+            booleanValue: Boolean?,
+            integerValue: Int?,
+            textValue: String?,
+            assetsValue: Set<MediaInfo>?,
+            selections: List<Component.Selection>?,
+        ) : this(component, textValue, booleanValue, integerValue, null, assetsValue, selections)
     }
 
     /**
