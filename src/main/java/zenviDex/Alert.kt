@@ -301,20 +301,7 @@ object Alert {
         modifier: Modifier,
         closeImageVector: ImageVector? = null,
         contentComposable: @Composable () -> Unit,
-    ) = closableAlert(title, titleVisible, alertVisible, closeImageVector) { header ->
-        val colors = ActivityModule.defaultColors()
-        AlertImpl(
-            containerColor = colors.containerColor,
-            contentColor = colors.contentColor,
-            iconColor = colors.iconColor,
-            shape = CornerShapes.CornerFull.toShape(),
-            padding = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
-            modifier = modifier,
-            icon = { tako.ui.component.TWIcon(tako.ui.icon.SVGIcon.Info) },
-            header = header,
-            content = contentComposable
-        )
-    }
+    ) = defaultColorsAlert(title, titleVisible, alertVisible, modifier, closeImageVector, { tako.ui.component.TWIcon(tako.ui.icon.SVGIcon.Info) }, contentComposable)
 
     @Composable
     fun defaultAlert(
@@ -323,6 +310,18 @@ object Alert {
         alertVisible: Boolean?,
         modifier: Modifier,
         closeImageVector: ImageVector? = null,
+        contentComposable: @Composable () -> Unit,
+    ) = defaultColorsAlert(title, titleVisible, alertVisible, modifier, closeImageVector, null, contentComposable)
+
+    /** The closable alert in the default colours, with the given icon (none when null). */
+    @Composable
+    private fun defaultColorsAlert(
+        title: String?,
+        titleVisible: Boolean?,
+        alertVisible: Boolean?,
+        modifier: Modifier,
+        closeImageVector: ImageVector?,
+        icon: (@Composable () -> Unit)?,
         contentComposable: @Composable () -> Unit,
     ) = closableAlert(title, titleVisible, alertVisible, closeImageVector) { header ->
         val colors = ActivityModule.defaultColors()
@@ -333,7 +332,7 @@ object Alert {
             shape = CornerShapes.CornerFull.toShape(),
             padding = PaddingValues(horizontal = SlotRecord.Medium.toDp(), vertical = 12.dp),
             modifier = modifier,
-            icon = null,
+            icon = icon,
             header = header,
             content = contentComposable
         )

@@ -17,11 +17,17 @@ val WorkOrderFensaBexPlumbingView.surveyToggleComponent: Task.Component? get() =
  * Stores the typed digits as the plumbing location's maximum depth (null when there are none),
  * keeping its photos; the upload waits for the tab's save, as for the other number rows.
  */
-fun WorkOrderFensaBexPlumbingView.onMaxDepthChange(value: String) {
-    val component = viewModel.currentState().appointment?.findComponentFor(
+fun WorkOrderFensaBexPlumbingView.onMaxDepthChange(value: String) =
+    keepTypedDigits(plumbingComponent(Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_DEPTH_MAX), value)
+
+private fun WorkOrderFensaBexPlumbingView.plumbingComponent(type: Task.Component.Type): Task.Component? =
+    viewModel.currentState().appointment?.findComponentFor(
         surveyType = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
-        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_DEPTH_MAX,
+        componentType = type,
     )
+
+/** Stores the typed digits on the component (null when there are none), keeping its photos, without uploading yet. */
+private fun WorkOrderFensaBexPlumbingView.keepTypedDigits(component: Task.Component?, value: String) {
     viewModel.dispatch(
         WorkOrderAction.UpdateComponent(
             component = component,
@@ -48,20 +54,8 @@ fun WorkOrderFensaBexPlumbingView.pipeSizeComponent(): Task.Component? = getCold
  * Stores the typed digits as the plumbing location's maximum width (null when there are none),
  * keeping its photos; like the depth, the upload waits for the tab's save.
  */
-fun WorkOrderFensaBexPlumbingView.debounceDispatch(value: String) {
-    val component = viewModel.currentState().appointment?.findComponentFor(
-        surveyType = Task.Type.HEAT_PUMP_SURVEY_PLUMBING,
-        componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_WIDTH_MAX,
-    )
-    viewModel.dispatch(
-        WorkOrderAction.UpdateComponent(
-            component = component,
-            integerValue = value.toDigitsInt(),
-            assetsValue = component?.assetsValue,
-            shouldUpload = false,
-        )
-    )
-}
+fun WorkOrderFensaBexPlumbingView.debounceDispatch(value: String) =
+    keepTypedDigits(plumbingComponent(Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_LOCATION_WIDTH_MAX), value)
 
 /** The tab's image row in the rows' form: a view-only image can't be changed. */
 @Composable
@@ -78,17 +72,7 @@ fun WorkOrderFensaBexPlumbingView.textInputComponent(): Task.Component? = getPro
  * The manifold temperature row's change handler (NumberInputItem): keeps the typed digits as the
  * manifold temperature (null when there are none), with its photos; the upload waits for the field's Done.
  */
-fun WorkOrderFensaBexPlumbingView.onAction(value: String) {
-    val component = getManifoldTemperature()
-    viewModel.dispatch(
-        WorkOrderAction.UpdateComponent(
-            component = component,
-            integerValue = value.toDigitsInt(),
-            assetsValue = component?.assetsValue,
-            shouldUpload = false,
-        )
-    )
-}
+fun WorkOrderFensaBexPlumbingView.onAction(value: String) = keepTypedDigits(getManifoldTemperature(), value)
 
 /** The manifold temperature row's Done handler: once the field is done with, the temperature it holds is saved. */
 fun WorkOrderFensaBexPlumbingView.onAction(done: Boolean) {
