@@ -41,7 +41,7 @@ public final class ComposeTextOrStyle implements kotlin.jvm.functions.Function2 
                 ((Number) changedArg).intValue();
                 // Here flags is passed raw, and changedFlags gets bit 1 and goes through
                 // updateChangedFlags; the code-block branch swaps those two roles.
-                ScreenMessageItemKt.MessageContent(this.modifier, this.text, (String) this.value, messageComposer, this.flags, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ScreenMessageItemKt.MessageContent(this.modifier, this.text, (String) this.value, this.flags, messageComposer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer codeComposer = (Composer) composerArg;

@@ -15,7 +15,7 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String text;
     public final Image InviteInfo;
-    public final TooltipStyle.TooltipData VoicePlaybackPlugin;
+    public final app.ui.actions.TooltipData VoicePlaybackPlugin;
     /**
      * A nullable Boolean passed as the third argument; null reaches the callee unchanged.
      */
@@ -42,7 +42,7 @@ public final class ImageLambda implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ImageLambda(Modifier modifier, String str, Boolean bool, Image image, boolean z, TooltipStyle.TooltipData tooltipData, kotlin.jvm.functions.Function2 composableBlock, int i, int i2) {
+    public ImageLambda(Modifier modifier, String str, Boolean bool, Image image, boolean z, app.ui.actions.TooltipData tooltipData, kotlin.jvm.functions.Function2 composableBlock, int i, int i2) {
         this.modifier = modifier;
         this.text = str;
         this.VideoCapturePlugin = bool;

@@ -23,7 +23,7 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
      */
     public final int VideoCapturePlugin;
     public final float VoicePlaybackPlugin;
-    public final TooltipStyle.TooltipData style;
+    public final app.ui.actions.TooltipData style;
     public final long color;
     /**
      * Forwarded to Tooltip without being called here.
@@ -40,7 +40,7 @@ public final class ShapedBoxLambda implements kotlin.jvm.functions.Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public ShapedBoxLambda(Modifier modifier, long j, CornerBasedShape cornerBasedShape, float f, TooltipStyle.TooltipData tooltipData, long j2, kotlin.jvm.functions.Function0 clickAction, int i) {
+    public ShapedBoxLambda(Modifier modifier, long j, CornerBasedShape cornerBasedShape, float f, app.ui.actions.TooltipData tooltipData, long j2, kotlin.jvm.functions.Function0 clickAction, int i) {
         this.modifier = modifier;
         this.InviteInfo = j;
         this.shape = cornerBasedShape;

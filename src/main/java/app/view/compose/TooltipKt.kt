@@ -126,3 +126,25 @@ fun Tooltip(
     val anchorOffset = with(LocalDensity.current) { IntOffset(offset.x.roundToPx(), offset.y.roundToPx()) }
     Tooltip(modifier = modifier, tooltipData = text, anchorOffset = anchorOffset, onDismissRequest = onDismissTooltip)
 }
+
+// The restart lambda ShapedBoxLambda.java re-runs the anchored tooltip with every argument given and no
+// defaults mask: the same tooltip in that form.
+@Composable
+@JvmName("Tooltip")
+fun TooltipAllArguments(
+    modifier: Modifier,
+    containerColor: Color,
+    shape: CornerBasedShape,
+    maxWidth: Dp,
+    tooltipData: TooltipData,
+    anchorOffset: IntOffset,
+    onDismissRequest: () -> Unit,
+) = Tooltip(
+    modifier = modifier,
+    containerColor = containerColor,
+    shape = shape,
+    maxWidth = maxWidth,
+    tooltipData = tooltipData,
+    anchorOffset = anchorOffset,
+    onDismissRequest = onDismissRequest,
+)
