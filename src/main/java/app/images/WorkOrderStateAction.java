@@ -50,7 +50,7 @@ public final class WorkOrderStateAction implements Function0 {
                 // afterwards invokes the captured callback, so the dismissal is queued before the
                 // caller's follow-up runs.
                 WorkOrderAction.UploadWorkOrderErrorDismiss uploadWorkOrderErrorDismiss = new WorkOrderAction.UploadWorkOrderErrorDismiss(WorkOrderState.StateType.SURVEY_SUMMARY);
-                workOrderSurveySummaryView.viewModel.openSurveySummary(uploadWorkOrderErrorDismiss);
+                workOrderSurveySummaryView.getViewModel().dispatch(uploadWorkOrderErrorDismiss);
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
         }

@@ -16,12 +16,12 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui.actions.TooltipDrawableData;
+import app.ui.actions.TooltipData.TooltipMessageData;
 
 public final class TextFieldContent implements Function2 {
     public final Modifier modifier;
 
-    public final TooltipDrawableData colors;
+    public final TooltipMessageData colors;
 
     public final String value;
 
@@ -51,7 +51,7 @@ public final class TextFieldContent implements Function2 {
      * minLines and maxLines are stored exactly as given. No check is made here that minLines is at
      * most maxLines.
      */
-    public TextFieldContent(Modifier modifier, String value, Function1 onValueChange, Function1 onSubmit, boolean singleLine, String label, boolean enabled, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, int minLines, int maxLines, TooltipDrawableData colors, int changedFlags, int changedFlags1) {
+    public TextFieldContent(Modifier modifier, String value, Function1 onValueChange, Function1 onSubmit, boolean singleLine, String label, boolean enabled, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, int minLines, int maxLines, TooltipMessageData colors, int changedFlags, int changedFlags1) {
 
         this.modifier = modifier;
         this.value = value;
