@@ -14,7 +14,7 @@ class SelectionChangeHandler(
     private val scope: CoroutineScope,
     private val group: RadioButtonBooleanGroup,
     private val resultState: MutableState<BannerModel?>,
-) : (String, Boolean) -> Unit {
+) : (String, Boolean) -> Unit, legacy.SelectionChangeHandler {
     override fun invoke(selectedKey: String, value: Boolean) {
         // The banner result is written synchronously, so it changes before the launched coroutine
         // has run at all.

@@ -35,4 +35,8 @@ object SpacingScale {
 
     // Added for the build from its caller (the legacy meta prompt): the gap between the items of a row.
     val rowSpacing = x8
+
+    // Added for the build from its caller (the legacy yes/no radio field): the start padding of the field's row,
+    // the 16dp side padding of the legacy rows.
+    val paddingStart = x16
 }

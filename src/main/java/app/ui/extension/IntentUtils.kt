@@ -3,6 +3,8 @@
  * recovering when no app can handle them. dialPhone and the store-page fallback both go through
  * startActivityOrFallback.
  */
+@file:JvmName("IntentUtils")
+
 package app.ui.extension
 
 import android.content.ActivityNotFoundException

@@ -84,3 +84,44 @@ fun LegacyFormFieldScaffold(
     onLongPress = { removed -> (removed as? MediaUpload.Remote)?.let(onValueRemoved) },
     content = extraContent,
 )
+
+/**
+ * The yes/no radio field's form: [assets] are the field's media, [prompt] its banner, [footnote] the supporting
+ * text, [setInteractable] the enabled flag and [isKeyboard] (the field's error flag) the error state. The field's
+ * own row comes as [modifier], drawn after [content] as the scaffold's content. [onEditAsset] opens the camera
+ * (the media field's add button); a photo picked in the grid goes to [onDeleteAsset] when it is a failed upload
+ * (its retry) and a removed uploaded photo to [onAddAsset]. [startIcon] and [isCredit] ask for a leading icon and
+ * a credit mark, which this scaffold does not draw.
+ */
+@Composable
+fun LegacyFormFieldScaffold(
+    title: String?,
+    startIcon: (@Composable () -> Unit)?,
+    assets: List<MediaUpload>,
+    prompt: BannerModel?,
+    footnote: String?,
+    setInteractable: Boolean,
+    content: (@Composable () -> Unit)?,
+    isKeyboard: Boolean,
+    isCredit: Boolean,
+    onEditAsset: (() -> Unit)?,
+    onAddAsset: (MediaUpload.Remote) -> Unit,
+    onDeleteAsset: (Any) -> Any,
+    isLoading: Boolean,
+    modifier: @Composable () -> Unit,
+) = LegacyFormFieldScaffold(
+    title = title,
+    attachedMediaModels = assets,
+    banner = prompt,
+    supportingText = footnote,
+    showEmptyState = isKeyboard,
+    isEnabled = setInteractable,
+    onClick = onEditAsset,
+    onValueChange = { picked -> (picked as? MediaUpload.Local.Failed)?.let { onDeleteAsset(it) } },
+    onLongPress = { removed -> (removed as? MediaUpload.Remote)?.let(onAddAsset) },
+    isLoading = isLoading,
+    content = {
+        content?.invoke()
+        modifier()
+    },
+)
