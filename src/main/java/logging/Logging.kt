@@ -22,6 +22,10 @@ object Logging {
         fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
             log(level.severity, tag, throwable, message)
         }
+
+        /** The same line with its tag named as the job summary's long-load effect names it (exceptionTag). */
+        fun log(level: LogLevel, message: String, throwable: Throwable?, exceptionTag: String) =
+            log(level, exceptionTag, message, throwable)
     }
 
     /** Kermit's configuration, read live, with its minimum severity as a [LogLevel]. */
