@@ -45,3 +45,36 @@ internal fun MonthView.showMonth(
     yearPickerVisibleOnChange = onYearDropdown,
     colors = displayStatusOptions ?: DropDownColorsDefaults.colors(),
 )
+
+/**
+ * The picker under the name and untyped form its public entry (app.ui.screen.CustomDatePickers) hands every
+ * argument on to, in the same order: the picker dialog, [CustomDatePicker]. The statuses are keyed by calendar
+ * date and the callbacks take calendar dates (the tapped date with its status text).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun CustomDatePickerContent(
+    modifier: Modifier?,
+    appointmentStatuses: SnapshotStateMap<Any?, Any?>,
+    appointmentStatusesOnChange: (Any?, Any?) -> Unit,
+    showOutsideDays: Boolean,
+    initialDate: CalendarDate,
+    onSelectDate: (Any?, Any?) -> Unit,
+    onToday: () -> Unit,
+    onNextMonth: () -> Unit,
+    onPreviousMonth: () -> Unit,
+    onYearDropdown: () -> Unit,
+    onDismissRequest: () -> Unit,
+) = CustomDatePicker(
+    modifier = modifier ?: Modifier,
+    appointmentStatuses = appointmentStatuses as SnapshotStateMap<CalendarDate, Any>,
+    appointmentStatusesOnChange = { from, to -> appointmentStatusesOnChange(from, to) },
+    showOutsideDays = showOutsideDays,
+    initialDate = initialDate,
+    onSelectDate = { date, status -> onSelectDate(date, status) },
+    onToday = onToday,
+    onNextMonth = onNextMonth,
+    onPreviousMonth = onPreviousMonth,
+    onYearDropdown = onYearDropdown,
+    onDismissRequest = onDismissRequest,
+)
