@@ -75,6 +75,7 @@ internal class WorkOrderFragmentComponent(
     valrofen.selection.view.RadiatorSelectionListener,
     WorkOrdersFragmentListener,
     app.camera.capture.CaptureCameraInjector,
+    app.camera.capture.BarcodeScanInjector,
     DefaultViewModelFactories.FragmentEntryPoint {
 
     private val graph get() = activityComponent.graph
@@ -116,6 +117,9 @@ internal class WorkOrderFragmentComponent(
         fragment.analyticsTracker = graph.analyticsTracker()
     }
 
+    /** The barcode scanner has no injected field of its own; its form state comes from the view-model factory. */
+    override fun injectBarcodeScanFragment(fragment: energy.octopus.sylavio.app.libraries.camera.view.GoogleBarcodeScanFragment) = Unit
+
     override fun attachFragment(fragment: DynamicWorkOrdersFragment) {
         val captureModes = CaptureModeResolver(graph.applicationPreferences(), graph.applicationInfo)
         fragment.formNavigator = graph.formNavigator
@@ -142,7 +146,8 @@ internal class WorkOrderFragmentComponent(
     /** The fragments' view models: the dynamic work order's, built over the application graph. */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            mapOf(DynamicWorkOrderViewModel::class.java to true, app.radiator.RoomValrofenViewModel::class.java to true, radiator.selection2.RadiatorSelectionViewModel::class.java to true),
+            mapOf(DynamicWorkOrderViewModel::class.java to true, app.radiator.RoomValrofenViewModel::class.java to true, radiator.selection2.RadiatorSelectionViewModel::class.java to true,
+                app.workorders.viewmodel.WorkOrderFormState::class.java to true),
             ViewModelBuilder(),
         )
 
@@ -163,6 +168,10 @@ internal class WorkOrderFragmentComponent(
                 DynamicWorkOrderViewModel::class.java to Provider<ViewModel> { dynamicWorkOrderViewModel() },
                 app.radiator.RoomValrofenViewModel::class.java to Provider<ViewModel> { roomRadiatorsViewModel(handle) },
                 radiator.selection2.RadiatorSelectionViewModel::class.java to Provider<ViewModel> { radiatorSelectionViewModel(handle) },
+                // The scanner's form state: the barcode formatters (each format as scanned) and the app's feature flags.
+                app.workorders.viewmodel.WorkOrderFormState::class.java to Provider<ViewModel> {
+                    app.workorders.viewmodel.WorkOrderFormState(app.forms.FormScope(), graph.featureFlagManager)
+                },
             )
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -7,4 +7,7 @@ sealed interface WorkResult {
     data class Success(val data: String, val format: String) : WorkResult
     data class Failure(val exception: Exception) : WorkResult
     data object Cancelled : WorkResult
+
+    /** Added for the build: the failure under the name ScanErrorEmitter casts to. */
+    typealias Error = Failure
 }

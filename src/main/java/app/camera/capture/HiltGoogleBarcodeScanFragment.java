@@ -71,7 +71,7 @@ public final void ensureContext() {
   // Created on the first call only. Later calls keep the first wrapper and the first
   // isContextWrapped value.
   if (contextWrapper == null) {
-    contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+    contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
     isContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 }
@@ -115,6 +115,6 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
   LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
   // A new wrapper around the superclass inflater is made per call, separate from the cached
   // contextWrapper.
-  return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 }
 }

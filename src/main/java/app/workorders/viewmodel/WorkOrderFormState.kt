@@ -13,9 +13,15 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class WorkOrderFormState(
     private val formScope: FormScope,
-    private val callback: FeatureFlagManager,
+    val callback: FeatureFlagManager,
 ) : FormStateBase() {
 
     private val mutableText = MutableStateFlow("")
     val text: StateFlow<String> = mutableText.asStateFlow()
+
+    /** Added for the build: the barcode formatters by format, as KeyResolver picks one. */
+    val formats: FormScope get() = formScope
+
+    /** Added for the build: the text's writable state, which KeyResolver sets to the formatted barcode. */
+    val textState: MutableStateFlow<String> get() = mutableText
 }

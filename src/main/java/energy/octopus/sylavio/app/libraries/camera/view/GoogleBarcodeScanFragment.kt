@@ -35,7 +35,7 @@ class GoogleBarcodeScanFragment @JvmOverloads constructor(
      * viewModels creates the view model lazily, scopes it to this fragment, and keeps it across
      * configuration changes.
      */
-    private val viewModel by viewModels<WorkOrderFormState>()
+    internal val viewModel by viewModels<WorkOrderFormState>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
