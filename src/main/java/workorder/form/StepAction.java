@@ -5,8 +5,8 @@
  */
 package workorder.form;
 
-import workorder.form.CompleteWorkorderAndAppointment;
-import formaction.GoToIndex;
+import workorder.form.FormAction.CompleteWorkorderAndAppointment;
+import workorder.form.FormAction.SelectFormPage;
 
 import kotlin.Unit;
 
@@ -29,8 +29,8 @@ public final class StepAction implements Function0 {
         if (enabled) {
             callbacks.invoke(CompleteWorkorderAndAppointment.INSTANCE);
         } else {
-            // Advances by one, so an index of 2 sends GoToIndex(3).
-            callbacks.invoke(new GoToIndex(index + 1));
+            // Advances by one, so an index of 2 sends SelectFormPage(3).
+            callbacks.invoke(new SelectFormPage(index + 1));
         }
         return Unit.INSTANCE;
     }
