@@ -64,10 +64,14 @@ internal class DeviceTokenStore private constructor(
         private val lock = Any()
         private lateinit var instance: DeviceTokenStore
 
+        // Kotlin 2 can't tell the property `::instance` from the function of the same name; an unset lateinit throws.
+        private fun instanceOrNull(): DeviceTokenStore? =
+            try { instance } catch (e: UninitializedPropertyAccessException) { null }
+
         fun instance(context: Context): DeviceTokenStore {
             return synchronized(lock) {
                 // Later calls reuse the first instance, even when they pass a different context.
-                if (!::instance.isInitialized) {
+                if (instanceOrNull() == null) {
                     instance = DeviceTokenStore(context.applicationContext)
                 }
 
