@@ -13,16 +13,16 @@ import io.sentry.zdgTThZ0FP
 
 class SentryTracker : Tracker {
     override fun trackScreen(screen: Screen) {
-        Breadcrumb().apply {
+        val breadcrumb = Breadcrumb().apply {
             OZf7yfl4s0 = "screen"
             O7ZcbzkLWd = screen.name
             utWouURbNe = SentryLevel.INFO
         }
-        zdgTThZ0FP.oWf6dXXGn7()
+        zdgTThZ0FP.oWf6dXXGn7(breadcrumb)
     }
 
     override fun trackEvent(event: AnalyticsEvent) {
-        Breadcrumb().apply {
+        val breadcrumb = Breadcrumb().apply {
             OZf7yfl4s0 = "event"
             O7ZcbzkLWd = event.name().value
             utWouURbNe = SentryLevel.INFO
@@ -33,7 +33,7 @@ class SentryTracker : Tracker {
                 ufxzNHfdgD[key] = param.value ?: "null"
             }
         }
-        zdgTThZ0FP.oWf6dXXGn7()
+        zdgTThZ0FP.oWf6dXXGn7(breadcrumb)
     }
     override fun trackUserProperty(userProperty: UserProperty) = Unit
 }

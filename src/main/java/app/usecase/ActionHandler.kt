@@ -37,7 +37,7 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
         }
     }
 
-    /** Subclasses override execute, invoke or onExecute. */
+    /** Subclasses override execute, invoke, onExecute or handle. */
     open suspend fun execute(argument: ARGUMENT) {
         invoke(argument)
     }
@@ -48,7 +48,12 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
     }
 
     protected open suspend fun onExecute(argument: ARGUMENT) {
-        throw UnsupportedOperationException("${this::class.java.simpleName} overrides none of execute, invoke and onExecute")
+        handle(argument)
+    }
+
+    /** The work itself, for handlers written in the handle form (the event dispatchers). */
+    open suspend fun handle(action: ARGUMENT) {
+        throw UnsupportedOperationException("${this::class.java.simpleName} overrides none of execute, invoke, onExecute and handle")
     }
 
     open fun onError(argument: ARGUMENT, throwable: Throwable) {
