@@ -27,7 +27,7 @@ public final class BarcodeScanLaunch implements Function0 {
     public final Object invoke() {
         // A new emitter is made on every run, so two runs never share one.
         final ScanCancelEmitter button = new ScanCancelEmitter(fragment, null);
-        BuildersKt.launch$default(scope, null, null, button, 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, button);
         return Unit.INSTANCE;
     }
 }
