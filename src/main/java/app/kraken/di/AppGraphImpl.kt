@@ -123,13 +123,19 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         com.russhwolf.settings.PropertiesSettings(properties) { changed -> file.outputStream().use { changed.store(it, null) } }
     }
 
+    /** The store the chosen territory is kept in (one DataStore per file). */
+    val territoryPreferencesDataStore: territory.TerritoryPreferencesDataStore by lazy {
+        territory.TerritoryPreferencesDataStore(
+            androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
+                java.io.File(application.filesDir, "datastore/territory.preferences_pb")
+            },
+        )
+    }
+
     /** The territory chosen at sign-in (else the device's country), kept in the app's settings. */
     val territoryRepository: territory.TerritoryRepository by lazy {
-        val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
-            java.io.File(application.filesDir, "datastore/territory.preferences_pb")
-        }
         territory.TerritoryRepository(
-            territory.TerritoryPreferences(settings, territory.PreferencesHolder(territory.TerritoryPreferencesDataStore(store))),
+            territory.TerritoryPreferences(settings, territory.PreferencesHolder(territoryPreferencesDataStore)),
             territory.RepositoryScope(),
         )
     }

@@ -10,6 +10,13 @@ open class PresentersModule(
     /** The application whose contexts and WorkManager the module's objects are built on. */
     @JvmField val application: Application,
 ) {
+    /**
+     * The app's one graph, which the application builds and owns: the module's factories take their
+     * shared instances from it, so the module and the screens work on the same repositories and stores.
+     */
+    val appGraph: AppGraphImpl
+        get() = (application as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent() as AppGraphImpl
+
     companion object {
         /** A new Ktor client on the OkHttp engine (the module keeps one in its registry for file uploads). */
         @JvmStatic

@@ -1,0 +1,17 @@
+// Written for the build from their caller (app/kraken/di/AdditionalLocationViewModel.kt): the factories the
+// module's registry makes its shared instances with, once each, under the instance's type-name key. Each
+// takes the module and the case number the module passes ([kind]); it hands out the app graph's own instance,
+// so the module shares it with the screens.
+package timeline
+
+import app.kraken.di.PresentersModule
+
+/** The appointment in hand. */
+class AppointmentRepositoryFactory(private val module: PresentersModule, val kind: Int) : () -> Any? {
+    override fun invoke(): app.data.TaskRepository = module.appGraph.appointmentRepository
+}
+
+/** The engineer's timeline of each day. */
+class EngineerTimelineRepositoryFactory(private val module: PresentersModule, val kind: Int) : () -> Any? {
+    override fun invoke(): app.home.timeline.EngineerTimelineRepositoryImpl = module.appGraph.engineerTimelineRepository
+}

@@ -1,0 +1,17 @@
+// Written for the build from their caller (app/kraken/di/AdditionalLocationViewModel.kt): the factories the
+// module's registry makes its shared instances with, once each, under the instance's type-name key. Each
+// takes the module and the case number the module passes ([kind]); it hands out the app graph's own instance,
+// so the module shares it with the screens.
+package work
+
+import app.kraken.di.PresentersModule
+
+/** The app's key-value settings. */
+class SettingsFactory(private val module: PresentersModule, val kind: Int) : () -> Any? {
+    override fun invoke(): com.russhwolf.settings.Settings = module.appGraph.settings
+}
+
+/** The store the chosen territory is kept in. */
+class TerritoryPreferencesDataStoreFactory(private val module: PresentersModule, val kind: Int) : () -> Any? {
+    override fun invoke(): territory.TerritoryPreferencesDataStore = module.appGraph.territoryPreferencesDataStore
+}
