@@ -21,4 +21,19 @@ class ScheduledUpdateQueue() {
         workOrderRepository: WorkOrderRepository,
         updater: FieldSetAmountUpdater,
     ) : this()
+
+    /**
+     * The queue as the DI module's createWorkOrderDataStore builds it: over the shared repositories of work
+     * orders, appointments, metering and component configuration, the application preferences' holder and
+     * the two orchestration stores (the polled attempts and the pending requests).
+     */
+    constructor(
+        workOrderRepository: WorkOrderRepository,
+        appointmentRepository: app.data.TaskRepository,
+        meteringRepository: app.data.DeviceRepository,
+        componentConfigurationRepository: ComponentConfigurationRepository,
+        preferencesHolder: app.intercom.PreferencesHolder,
+        attemptsStore: app.data.OrchestrationAttemptsStore,
+        requestStore: app.data.OrchestrationRequestStore,
+    ) : this()
 }
