@@ -20,6 +20,9 @@ class SnackBarMessageDispatcher : ExceptionHandler {
 
     fun dispatch(message: String) = show(message)
 
+    /** The scanner's result handler shows an incomplete scan's message with it. */
+    fun showMessage(message: String) = show(message)
+
     /** A failure the caller hands on is shown as [showError] shows it. */
     override fun handle(e: Throwable) = showError(e)
 

@@ -131,6 +131,7 @@ internal class WorkOrderFragmentComponent(
         fragment.jobUseCase = JobUseCase()
         fragment.storeImageCommand = graph.storeImageCommand
         fragment.snackBarMessageDispatcher = graph.workOrderMessages
+        fragment.barcodeScannerAnalytics = app.barcode.analytics.BarcodeScanTracker(graph.tracker)
         // Roles the fragment holds without calling any member of them yet.
         fragment.cameraNavigator = object : CameraNavigator {}
         fragment.formStateStore = object : FormStateStore {}

@@ -42,3 +42,15 @@ private suspend fun handleScanResult(
         }
     }
 }
+
+/**
+ * Added for the build from its caller (BarcodeResultHandler, which runs it in the fragment's view scope):
+ * handles [result] for [component] as [handleScanResult] does.
+ */
+internal class ScannerResultCoroutine(
+    private val result: ScanResult,
+    private val fragment: DynamicWorkOrdersFragment,
+    private val component: FieldSetInfo.OnComponent,
+) : suspend () -> Unit {
+    override suspend fun invoke() = handleScanResult(fragment, component, result)
+}

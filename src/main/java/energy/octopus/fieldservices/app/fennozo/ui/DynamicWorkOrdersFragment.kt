@@ -112,6 +112,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var snackBarMessageDispatcher: SnackBarMessageDispatcher
     @Inject lateinit var photoNavigator: PhotoNavigator
     @Inject lateinit var permissionRequester: PermissionRequester
+    // Added for the build: the scanner's result handler tracks each scan outcome with it.
+    @Inject lateinit var barcodeScannerAnalytics: app.barcode.analytics.BarcodeScanTracker
 
     /**
      * Assigned in onCreate, and only read during composition in onCreateView, so it is always

@@ -26,4 +26,10 @@ public sealed interface ScanResult: Parcelable {
     public data class Success(
         public val barcode: String
     ) : ScanResult
+
+    // Added for the build: the scanner's result handler (app.compose.assetlist.ScannerResultCoroutine) names
+    // the outcomes ScanSuccess, ScanIncomplete and ScanFailure.
+    public typealias ScanSuccess = Success
+    public typealias ScanIncomplete = Incomplete
+    public typealias ScanFailure = Failure
 }
