@@ -1,12 +1,15 @@
-// Written for the build from its caller (app/permissions/ui/DefaultPermissionDialog.kt): a confirmation
-// dialog with a title, a body and its buttons in one row at the end, and the dialog's two buttons.
+// Written for the build from its callers (app/permissions/ui/DefaultPermissionDialog.kt; the restart lambda
+// app/dialog/DialogContentLambda.java): a confirmation dialog with a title, a body and its buttons in one row
+// at the end, or a body with confirm and dismiss buttons, and the dialog's two buttons.
 package app.dialog
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
 
 object ConfirmationDialogs {
     @Composable
@@ -17,6 +20,28 @@ object ConfirmationDialogs {
         modifier: Modifier = Modifier,
         buttons: @Composable RowScope.() -> Unit,
     ) = HighSeverityDialog(title = title, body = body, onDismiss = onDismissRequest, modifier = modifier, actions = buttons)
+
+    /**
+     * The form its restart lambda (app/dialog/DialogContentLambda.java) replays: [content] as the body under
+     * the window [properties], with its confirm and dismiss buttons (composable lambdas of any result, as the
+     * lowered Java caller hands them).
+     */
+    @Composable
+    fun ConfirmationDialogImpl(
+        onDismissRequest: () -> Unit,
+        properties: DialogProperties,
+        content: @Composable () -> Any?,
+        confirmButton: @Composable () -> Any?,
+        dismissButton: @Composable () -> Any?,
+        modifier: Modifier,
+    ) = AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { confirmButton() },
+        modifier = modifier,
+        dismissButton = { dismissButton() },
+        text = { content() },
+        properties = properties,
+    )
 
     /** The dialog's secondary button: closes it without acting. */
     @Composable
