@@ -11,7 +11,7 @@ import app.graphql.adapters2.FieldSetInfo.OnComponent
 import kotlinx.coroutines.launch
 import logging.AppLogger
 
-internal class BarcodeResultHandler(private val fragment: DynamicWorkOrdersFragment) :
+class BarcodeResultHandler(private val fragment: DynamicWorkOrdersFragment) :
     ((OnComponent?, ScanResult) -> Unit) {
     override fun invoke(componentField: OnComponent?, result: ScanResult) {
         if (componentField == null) {
