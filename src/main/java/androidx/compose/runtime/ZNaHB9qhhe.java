@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class ZNaHB9qhhe implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComposerKt.oWf6dXXGn7((Invalidation) obj, (Invalidation) obj2);
+        return Integer.compare(((Invalidation) obj).getLocation(), ((Invalidation) obj2).getLocation());
     }
 }

@@ -15,6 +15,11 @@ public final class RczcCSDypy
             final int[] result, final MotionEvent jsMotionEvent, final int range) {
         // Nothing is returned, so the caller sees the result only through writes that call makes
         // into result.
-        DifferentialMotionFlingController.oWf6dXXGn7(context, result, jsMotionEvent, range);
+        // The controller's private default calculator (core 1.13.1): the device's min and max fling velocities.
+        android.view.ViewConfiguration configuration = android.view.ViewConfiguration.get(context);
+        result[0] = ViewConfigurationCompat.getScaledMinimumFlingVelocity(context, configuration,
+                jsMotionEvent.getDeviceId(), range, jsMotionEvent.getSource());
+        result[1] = ViewConfigurationCompat.getScaledMaximumFlingVelocity(context, configuration,
+                jsMotionEvent.getDeviceId(), range, jsMotionEvent.getSource());
     }
 }

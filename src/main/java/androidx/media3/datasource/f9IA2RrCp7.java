@@ -9,6 +9,6 @@ import com.google.common.base.Predicate;
 public final class f9IA2RrCp7 implements Predicate {
   @Override
   public final boolean apply(Object obj) {
-    return DefaultHttpDataSource.NullFilteringHeadersMap.hgp3cfvkdp((String) obj);
+    return ((String) obj) != null;
   }
 }

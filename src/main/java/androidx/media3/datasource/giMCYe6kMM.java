@@ -11,6 +11,6 @@ import java.util.Map;
 public final class giMCYe6kMM implements Predicate {
   @Override
   public final boolean apply(Object obj) {
-    return DefaultHttpDataSource.NullFilteringHeadersMap.GMysBDdal1((Map.Entry) obj);
+    return ((Map.Entry) obj).getKey() != null;
   }
 }

@@ -10,6 +10,6 @@ import java.util.List;
 public final class CTTsusTpdR implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return DefaultTrackSelector.TextTrackInfo.compareSelections((List) first, (List) second);
+        return ((Comparable) ((List) first).get(0)).compareTo(((List) second).get(0));
     }
 }
