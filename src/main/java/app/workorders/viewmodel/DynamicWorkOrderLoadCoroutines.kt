@@ -2,6 +2,7 @@
 // its init block to load and follow the work order, its appointment, forms and resolution.
 package app.workorders.viewmodel
 
+import app.logging.AppLogger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -92,4 +93,16 @@ internal class ObserveResolutionCoroutine(
             viewModel._resolutionState.value = current.copy(primaryOptions = options)
         }
     }
+}
+
+/**
+ * Reads the work order and its forms again after an action that changed them on the back end
+ * (the key names the action, for the log). The work order flows into the state through
+ * LoadWorkOrderCoroutine; a failed forms sync is shown as a snackbar and the stored forms stay.
+ */
+internal suspend fun DynamicWorkOrderViewModel.refreshState(key: String) {
+    AppLogger.Logging.logger.i { "Refreshing work order state: $key" }
+    workOrderRepository.refresh()
+    val (workOrderId, _) = requestedIds.value ?: return
+    formRepository.sync(workOrderId).onFailure { snackDispatcher.showError(it) }
 }
