@@ -204,9 +204,12 @@ fun CachedAlertTimeline(info: HomeTimeline.CacheInfo, timeZone: TimeZone, onSync
         }
     }
 
-/** The empty day: the heading says whether it is today that has no jobs or the day being viewed. */
+/**
+ * The empty day: the heading says whether it is today that has no jobs or the day being viewed. The modifier has no
+ * default, as its restart lambda (BooleanModifierContent) calls it with both arguments and no default mask.
+ */
 @Composable
-fun NoJobsStatus(today: Boolean, modifier: Modifier = Modifier) =
+fun NoJobsStatus(today: Boolean, modifier: Modifier) =
     Column(modifier = modifier.padding(horizontal = TakoTheme.spacing.screen, vertical = TakoTheme.spacing.large)) {
         TakoText(
             text = stringResource(if (today) R.string.home_no_jobs_today else R.string.home_no_jobs_day),

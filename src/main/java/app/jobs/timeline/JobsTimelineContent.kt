@@ -140,6 +140,7 @@ class JobsTimelineContent(
                             // viewing any other day gives false.
                             NoJobsStatus(
                                 today = info.selectedDate == info.todaysDate,
+                                modifier = Modifier,
                             )
                         } else {
                             // The sections are emitted in a fixed order: requires attention, on

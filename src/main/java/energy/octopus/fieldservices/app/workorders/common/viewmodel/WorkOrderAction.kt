@@ -215,6 +215,16 @@ sealed class WorkOrderAction {
             assetsValue: Set<MediaInfo>?,
             selections: List<Component.Selection>?,
         ) : this(component, textValue, booleanValue, integerValue, null, assetsValue, selections)
+
+        // Added for the build: the electrical tab's typed room controller location names the component its field,
+        // the text its new value and the kept photos its other value; validate false keeps it local while typing,
+        // as handlers.TextChangeHandler does (the Done key saves it).
+        constructor(
+            field: Component?,
+            newValue: String,
+            otherTextValue: Set<MediaInfo>?,
+            validate: Boolean,
+        ) : this(field, textValue = newValue, assetsValue = otherTextValue, shouldUpload = validate)
     }
 
     /**
