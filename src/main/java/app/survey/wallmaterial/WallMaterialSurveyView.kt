@@ -363,33 +363,14 @@ class WallMaterialSurveyView(
     }
 
     /**
-     * The questions column's body, in the form its restart lambda (app/ui/workorder/WorkOrderSectionRenderer.java)
-     * re-runs it: the description and the questions in screen order, as in content.
+     * The questions column, in the form its restart lambda (app/ui/workorder/WorkOrderSectionRenderer.java) re-runs it:
+     * the same column as content.
      */
     @Composable
     fun ColumnScope.renderSurveyContent(
         coroutineScope: CoroutineScope,
         scrollState: ScrollState,
-    ) {
-        TextItem(
-            modifier = Modifier.padding(ComposeDimens.dimen16),
-            text = stringResource(R.string.workorder_survey_walls_description),
-            style = UiState.Body,
-        )
-        renderSurfaceType(coroutineScope, scrollState)
-        renderConstructionType(coroutineScope, scrollState)
-        renderConstructionTypeShiplap(coroutineScope, scrollState)
-        renderDepthBrickSolid(coroutineScope, scrollState)
-        renderPropertyAge1960(coroutineScope, scrollState)
-        renderPropertyAge2008(coroutineScope, scrollState)
-        renderDepthBrickCavityPost1960(coroutineScope, scrollState)
-        renderDepthStone(coroutineScope, scrollState)
-        renderDepthConcrete(coroutineScope, scrollState)
-        renderDepthRender(coroutineScope, scrollState)
-        renderDepthTilesOrShiplap(coroutineScope, scrollState)
-        renderInsulationType(coroutineScope, scrollState)
-        Spacer()
-    }
+    ) = content(coroutineScope, scrollState)
 
     /**
      * Forwards the shared dependencies together with the given component to RenderImageItem.
