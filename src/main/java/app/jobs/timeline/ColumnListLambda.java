@@ -18,13 +18,13 @@ public final class ColumnListLambda implements kotlin.jvm.functions.Function2 {
      * Held as Object although the constructor takes a List, and cast back to List in invoke.
      */
     public final Object items;
-    public final AppointmentHandler onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final boolean enabled;
     public final Dp spacing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ColumnListLambda(ColumnScopeInstance columnScopeInstance, List list, AppointmentHandler onSelect, boolean z, Dp spacing, int changedFlags, int defaultFlags) {
+    public ColumnListLambda(ColumnScopeInstance columnScopeInstance, List list, kotlin.jvm.functions.Function1 onSelect, boolean z, Dp spacing, int changedFlags, int defaultFlags) {
         this.columnScope = columnScopeInstance;
         this.items = list;
         this.onSelect = onSelect;

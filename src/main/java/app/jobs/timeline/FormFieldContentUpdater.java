@@ -13,13 +13,13 @@ import app.workorders.AppointmentModel;
 
 public final class FormFieldContentUpdater implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
-    public final AppointmentModel.Activity2 activity;
-    public final AppointmentModel.Activity2 secondActivity;
+    public final app.workorders.Activity2 activity;
+    public final app.workorders.Activity2 secondActivity;
     public final Modifier modifier;
     public final SafeEventForwarder forwarder;
     public final int changed;
 
-    public FormFieldContentUpdater(final AppointmentModel.Activity2 activity, final boolean selected, final SafeEventForwarder forwarder, final Modifier modifier, final AppointmentModel.Activity2 secondActivity, final int changed) {
+    public FormFieldContentUpdater(final app.workorders.Activity2 activity, final boolean selected, final SafeEventForwarder forwarder, final Modifier modifier, final app.workorders.Activity2 secondActivity, final int changed) {
         this.activity = activity;
         this.selected = selected;
         this.forwarder = forwarder;

@@ -5,6 +5,20 @@
 package app.jobs.timeline
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.ui.text.TakoText
+import app.workorders.Activity2
+import tako.theme.TakoTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -220,4 +234,63 @@ private fun ColumnScope.JobsBody(state: JobsState) {
             JobsScreenContent(state, state.eventSink).invoke(this, view)
         }
     }
+}
+
+/**
+ * A job section's heading (its restart lambda IconContentUpdater replays it): the title and, only
+ * when an icon is given, a 10 dp gap and the icon at 20 dp; 18 dp at the sides, 12 dp above and
+ * 16 dp below.
+ */
+@Composable
+fun JobsListPriorityTitle(title: String, icon: ImageVector?) = Row(
+    modifier = Modifier.padding(horizontal = 18.dp).padding(top = 12.dp, bottom = 16.dp),
+    verticalAlignment = Alignment.CenterVertically,
+) {
+    TakoText(text = title, style = TakoTheme.typography.body1)
+    icon?.let {
+        Spacer(Modifier.width(10.dp))
+        Icon(it, contentDescription = null, modifier = Modifier.size(20.dp))
+    }
+}
+
+/**
+ * One card per job, straight into the caller's column (its restart lambda ColumnListLambda
+ * replays it): listSpacing goes between cards but not after the last, and null packs them.
+ */
+@Composable
+@JvmName("JobList")
+fun ColumnScope.JobList(
+    jobs: List<Activity2>,
+    appointmentHandler: AppointmentHandler,
+    expanded: Boolean,
+    listSpacing: Dp? = 12.dp,
+) = jobs.forEachIndexed { index, activity ->
+    JobCard(activity, appointmentHandler, expanded)
+    if (listSpacing != null && index != jobs.lastIndex) Spacer(Modifier.height(listSpacing))
+}
+
+/**
+ * One job's card in the caller's modifier (its restart lambda FormFieldContentUpdater passes all
+ * five arguments). While the job is booked or en route and another job follows it (nextJobData),
+ * a short travel line above the card joins it to that job.
+ */
+@Composable
+fun Appointment(
+    activity: Activity2,
+    isJobSelectable: Boolean,
+    visibleJob: AppointmentHandler,
+    modifier: Modifier,
+    nextJobData: Activity2?,
+) = Column(modifier = modifier) {
+    val status = activity.details?.synchronizedAppointmentStatus?.resolve()
+    if (nextJobData != null && (status == app.workorders.AppointmentStatus2.BOOKED || status == app.workorders.AppointmentStatus2.EN_ROUTE)) {
+        Box(
+            modifier = Modifier
+                .padding(start = 18.dp)
+                .width(2.dp)
+                .height(12.dp)
+                .background(LocalContentColor.current),
+        )
+    }
+    JobCard(activity, visibleJob, isJobSelectable)
 }
