@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 object XmarkIcon {
+    /** The icon, as the notification rows read it. */
+    val vector: ImageVector get() = getXmarkVector()
+
     @JvmField
     var cachedVector: ImageVector? = null
 

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.workorders.*;
 
-public final class ClickableTextHandler implements kotlin.jvm.functions.Function1 {
+public final class ClickableTextHandler implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final AnnotatedString annotatedString;
     public final kotlin.jvm.functions.Function1 onAction;
     public final JobNotification notification;
@@ -22,7 +22,7 @@ public final class ClickableTextHandler implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(final Object p) {
+    public final Unit invoke(final Object p) {
         // The argument is the tapped offset, and it is used as both ends of the query range. For
         // example, offset 7 inside a "view" span covering 0–12 finds an annotation, while offset
         // 20 past that span finds none.

@@ -12,6 +12,7 @@ import app.temporal.CalendarDate
 import app.workorders.Activity2
 import app.workorders.AppointmentId
 import app.workorders.Customer
+import app.workorders.JobNotification
 import app.workorders.TimelineAppointmentDetails
 
 public sealed class JobsEvent : UiEvent, JobAction {
@@ -82,4 +83,13 @@ public sealed class JobsEvent : UiEvent, JobAction {
   public data object CancelMarkAsOnRoute : JobsEvent()
 
   public data object CancelActionExistingJob : JobsEvent()
+
+  /** The notification rows' events, named by the notification they concern. */
+  public companion object {
+    /** Opens the job of [notification]'s appointment. */
+    public fun OpenNotification(notification: JobNotification): JobsEvent = OpenJobFromNotification(notification.appointmentId)
+
+    /** Dismisses [notification], by its work order. */
+    public fun DismissNotification(notification: JobNotification): JobsEvent = DismissJobNotification(notification.workOrderId)
+  }
 }

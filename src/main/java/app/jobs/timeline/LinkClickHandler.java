@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.workorders.*;
 
-public final class LinkClickHandler implements kotlin.jvm.functions.Function1 {
+public final class LinkClickHandler implements kotlin.jvm.functions.Function1<Object, Unit> {
     public final AnnotatedString annotatedString;
     public final kotlin.jvm.functions.Function1 onAction;
     public final JobNotification notification;
@@ -22,7 +22,7 @@ public final class LinkClickHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(final Object p) {
+    public final Unit invoke(final Object p) {
         // The tapped offset serves as both start and end of the lookup. For example, offset 3
         // inside a "view" span covering 0–9 matches, while offset 15 outside it returns early.
         final int index = (int)p;

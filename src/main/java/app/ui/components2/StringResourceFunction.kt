@@ -7,3 +7,9 @@ import androidx.compose.runtime.Composable
 @Composable
 fun stringResource(resource: org.jetbrains.compose.resources.StringResource): String =
     org.jetbrains.compose.resources.stringResource(resource)
+
+
+/** The text of [resource] with its format arguments filled in. */
+@Composable
+fun stringResource(resource: org.jetbrains.compose.resources.StringResource, vararg formatArgs: Any): String =
+    org.jetbrains.compose.resources.stringResource(resource, *formatArgs)
