@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import listutils.ListQueries;
 import shared.NoValue;
 
-public final class RetryAnnotationClick implements Function1 {
+public final class RetryAnnotationClick implements Function1<Object, kotlin.Unit> {
     public final AnnotatedString $text;
     public final Function1 $onAction;
     public final JobNotification $notification;
@@ -27,7 +27,7 @@ public final class RetryAnnotationClick implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object offsetArg) {
+    public final kotlin.Unit invoke(Object offsetArg) {
         int offset = (Integer) offsetArg;
         // Using the offset as both start and end returns only annotations covering that character;
         // a "retry" span over 3 to 10 matches a tap at 5 but not at 12, and an empty result does
