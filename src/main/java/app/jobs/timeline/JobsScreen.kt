@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -294,3 +295,33 @@ fun Appointment(
     }
     JobCard(activity, visibleJob, isJobSelectable)
 }
+
+/**
+ * A range of days (its restart lambda PairContentUpdater replays it): the start and the end day,
+ * each between arrows that step it back or forward one day through its callback, which owns the
+ * dates; the start never passes the end, nor the end the start. The close button calls onClose.
+ */
+@Composable
+fun DateRange(
+    startDate: CalendarDate,
+    endDate: CalendarDate,
+    onStartDateChange: (CalendarDate) -> Unit,
+    onEndDateChange: (CalendarDate) -> Unit,
+    onClose: () -> Unit,
+) = Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+    RangeDay(startDate, Modifier.weight(1f), onBack = { onStartDateChange(CalendarDate(startDate.date.minusDays(1))) }) {
+        if (startDate < endDate) onStartDateChange(CalendarDate(startDate.date.plusDays(1)))
+    }
+    RangeDay(endDate, Modifier.weight(1f), onBack = { if (endDate > startDate) onEndDateChange(CalendarDate(endDate.date.minusDays(1))) }) {
+        onEndDateChange(CalendarDate(endDate.date.plusDays(1)))
+    }
+    IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) }
+}
+
+@Composable
+private fun RangeDay(day: CalendarDate, modifier: Modifier, onBack: () -> Unit, onForward: () -> Unit) =
+    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null) }
+        TakoText(text = day.toString(), style = TakoTheme.typography.body2)
+        IconButton(onClick = onForward) { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) }
+    }

@@ -13,14 +13,14 @@ import kotlin.Unit;
 import app.temporal.Schedule;
 
 public final class PairContentUpdater implements kotlin.jvm.functions.Function2 {
-    public final Schedule.CalendarDate startDate;
-    public final Schedule.CalendarDate endDate;
+    public final app.temporal.CalendarDate startDate;
+    public final app.temporal.CalendarDate endDate;
     public final kotlin.jvm.functions.Function1 onStartDateChange;
     public final kotlin.jvm.functions.Function1 onEndDateChange;
     public final kotlin.jvm.functions.Function0 onClose;
     public final int changed;
 
-    public PairContentUpdater(final Schedule.CalendarDate startDate, final Schedule.CalendarDate endDate, final kotlin.jvm.functions.Function1 onStartDateChange, final kotlin.jvm.functions.Function1 onEndDateChange, final kotlin.jvm.functions.Function0 onClose, final int changed) {
+    public PairContentUpdater(final app.temporal.CalendarDate startDate, final app.temporal.CalendarDate endDate, final kotlin.jvm.functions.Function1 onStartDateChange, final kotlin.jvm.functions.Function1 onEndDateChange, final kotlin.jvm.functions.Function0 onClose, final int changed) {
         this.startDate = startDate;
         this.endDate = endDate;
         this.onStartDateChange = onStartDateChange;
