@@ -21,13 +21,13 @@ public final class ZNaHB9qhhe implements Runnable {
     public final void run() {
         switch (this.ISiH2uXRL0) {
             case 0:
-                Actual_androidKt.oWf6dXXGn7((kotlin.jvm.functions.Function0) this.GMysBDdal1);
+                ((kotlin.jvm.functions.Function0) this.GMysBDdal1).invoke(); // Actual_androidKt.postDelayed's runnable
                 return;
             // Any kind other than 0 comes here, so the target must be an Activity; the constructor
             // never checks this, so a mismatch only shows up as a ClassCastException when run
             // executes.
             default:
-                ActivityCompat.oWf6dXXGn7((Activity) this.GMysBDdal1);
+                if (!((Activity) this.GMysBDdal1).isFinishing()) ((Activity) this.GMysBDdal1).recreate(); // ActivityCompat.recreate's posted runnable
                 return;
         }
     }

@@ -7,6 +7,6 @@ public final class ZNaHB9qhhe implements SplashScreen.KeepOnScreenCondition {
 
     @Override
     public boolean shouldKeepOnScreen() {
-        return SplashScreen.Impl.oWf6dXXGn7();
+        return false; // SplashScreen.Impl's default wait predicate: never keep the splash screen
     }
 }

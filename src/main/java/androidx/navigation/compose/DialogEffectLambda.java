@@ -28,11 +28,9 @@ public final class DialogEffectLambda implements Function1 {
 
         // The arguments go in the order entry, enabled, list, which differs from the constructor's
         // order of entry, list, enabled.
-        return DialogHostKt.dialogEffect(
-                this.entry,
-                this.enabled,
-                this.backStack,
-                (DisposableEffectScope) disposableEffectScope
-        );
+        // PopulateVisibleList's effect: observe the entry's lifecycle until the effect leaves.
+        final androidx.lifecycle.LifecycleEventObserver observer = new DialogLifecycleObserver(this.entry, this.backStack, this.enabled);
+        this.entry.getLifecycle().addObserver(observer);
+        return (androidx.compose.runtime.DisposableEffectResult) () -> this.entry.getLifecycle().removeObserver(observer);
     }
 }

@@ -31,6 +31,9 @@ public final class DialogLifecycleObserver implements LifecycleEventObserver {
         List list = this.backStack;
         NavBackStackEntry navBackStackEntry = this.entry;
 
-        DialogHostKt.handleLifecycleEvent(enabled, list, navBackStackEntry, owner, event);
+        // PopulateVisibleList's observer: shown while inspecting or from ON_START, hidden from ON_STOP.
+        if (enabled && !list.contains(navBackStackEntry)) list.add(navBackStackEntry);
+        if (event == Lifecycle.Event.ON_START && !list.contains(navBackStackEntry)) list.add(navBackStackEntry);
+        if (event == Lifecycle.Event.ON_STOP) list.remove(navBackStackEntry);
     }
 }

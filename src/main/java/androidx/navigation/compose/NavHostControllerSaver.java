@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class NavHostControllerSaver implements Function2 {
     @Override
     public final Object invoke(Object saverScope, Object navHostController) {
-        Object result = NavHostControllerKt__NavHostController_androidKt.save((SaverScope) saverScope, (NavHostController) navHostController);
+        Object result = ((NavHostController) navHostController).saveState(); // NavControllerSaver's save
 
         return result;
     }

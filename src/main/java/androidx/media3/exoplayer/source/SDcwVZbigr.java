@@ -29,7 +29,24 @@ public final class SDcwVZbigr implements Function {
             // Any kind other than 0, such as 1, lands here, and the input must be a String or the
             // cast throws.
             default:
-                return MediaType.oWf6dXXGn7((String) input);
+                return quoteParameterValue((String) input); // MediaType's toString lambda
         }
+    }
+
+    // MediaType's token characters: printable ASCII but space and the tspecials.
+    private static final com.google.common.base.CharMatcher TOKEN = com.google.common.base.CharMatcher.ascii()
+            .and(com.google.common.base.CharMatcher.javaIsoControl().negate())
+            .and(com.google.common.base.CharMatcher.isNot(' ')).and(com.google.common.base.CharMatcher.noneOf("()<>@,;:\\\"/[]?="));
+
+    // A parameter value as MediaType writes it: a non-empty token as it is, else quoted with \r, \\ and " escaped.
+    private static String quoteParameterValue(String value) {
+        if (TOKEN.matchesAllOf(value) && !value.isEmpty()) return value;
+        StringBuilder quoted = new StringBuilder(value.length() + 16).append('"');
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '\r' || c == '\\' || c == '"') quoted.append('\\');
+            quoted.append(c);
+        }
+        return quoted.append('"').toString();
     }
 }

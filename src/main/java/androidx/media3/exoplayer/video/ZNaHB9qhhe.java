@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 public final class ZNaHB9qhhe implements Executor {
     @Override
     public final void execute(Runnable runnable) {
-        DefaultVideoSink.oWf6dXXGn7(runnable);
+        // DefaultVideoSink's listener executor until a listener is set: the runnable is dropped.
     }
 }
