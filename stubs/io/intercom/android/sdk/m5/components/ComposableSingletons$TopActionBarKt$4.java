@@ -1,0 +1,14 @@
+// Stand-in for the chat SDK (not served here): the compiler-made holder of one of the top action bar's
+// empty actions (a lambda without captures), which the SDK's lowered lambdas call (oWf6dXXGn7: it does nothing).
+package io.intercom.android.sdk.m5.components;
+
+import kotlin.Unit;
+
+public final class ComposableSingletons$TopActionBarKt$4 {
+    private ComposableSingletons$TopActionBarKt$4() {
+    }
+
+    public static Object oWf6dXXGn7() {
+        return Unit.INSTANCE;
+    }
+}
