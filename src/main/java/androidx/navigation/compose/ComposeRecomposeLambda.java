@@ -50,13 +50,13 @@ public final class ComposeRecomposeLambda implements Function2 {
                 flags = this.changedFlags;
                 // Forwards the caller's mask as the last argument and returns DialogHostContent's
                 // result directly.
-                return DialogHostKt.DialogHostContent(
+                DialogHostKt.PopulateVisibleList(
                         (List) this.state,
                         collection,
-                        flags,
                         (Composer) composerArg,
-                        changed
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 0x1)
                 );
+                return Unit.INSTANCE;
 
             default:
 
@@ -64,11 +64,11 @@ public final class ComposeRecomposeLambda implements Function2 {
                 // This branch ignores the caller's mask. It sets the lowest bit of the captured
                 // flags before calling updateChangedFlags, so 0 becomes 1 and 6 becomes 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
-                OrchestrationItemKt.showItem(
+                OrchestrationItemKt.OrchestrationItem(
                         (OrchestrationAttemptsQuery.OrchestrationAttempt) this.state,
                         (Modifier.Companion) this.modifier,
                         (Composer) composerArg,
-                        updatedFlags
+                        updatedFlags, 0
                 );
 
                 // showItem's result is dropped, and Unit is returned in its place.
