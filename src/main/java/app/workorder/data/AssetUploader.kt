@@ -41,7 +41,7 @@ class AssetUploader(
         mimeType : String,
         fileName : String,
         url : String
-    ): Result<ComponentModel.AddAssetsToComponentMutation.Asset> {
+    ): Result<Unit> {
 
         // The lookup runs on the repository's io dispatcher and yields null when nothing is stored
         // for assetName.
@@ -78,7 +78,7 @@ class AssetUploader(
         mimeType: String,
         fileName: String,
         url: String
-    ): Result<ComponentModel.AddAssetsToComponentMutation.Asset> {
+    ): Result<Unit> {
 
         // Stale metadata is removed first, so a failure before the first save leaves nothing
         // stored for this asset.
@@ -86,13 +86,13 @@ class AssetUploader(
         // The id is assetName.hashCode() widened to Long, with expiry 0L and uploadedToS3 false
         // until a configuration arrives.
         var metaDataEntity = UploadMetadataEntity(
-            ComponentAssetUploadMetaData(assetName.hashCode().toLong(), 0L, false), null
+            ComponentAssetUploadMetaData(assetName.hashCode().toLong(), false, 0L), null
         )
 
         // getOrElse returns from the whole function with the same failure, so nothing is saved and
         // no upload is tried.
         val preSignUrl = dispatcher.getS3UploadConfig(
-            assetName = assetName,
+            fileUri = assetName,
             contentType = type
         ).getOrElse { return Result.failure(it) }
 
@@ -123,10 +123,10 @@ class AssetUploader(
         // instead of requesting a new one.
         repository.saveUploadMetaData(metaDataEntity)
 
-        // The id returned by the upload is the one that gets attached, not preSignUrl.assetId.
+        // The upload gives back no id (the built uploaders return the file's URL): the configuration's asset id is attached.
         val uploadedAssetId = dispatcher.uploadAssetToS3(
-            assetName = assetName,
-            s3UploadConfig = preSignUrl
+            asset = assetName,
+            urlConfig = preSignUrl
         ).getOrElse { return Result.failure(it) }
 
         // The entry is marked as uploaded and its expiry reset to 0L while the configuration is
@@ -141,7 +141,7 @@ class AssetUploader(
         repository.saveUploadMetaData(metaDataEntity)
 
         return requestUploadUrl(
-            uploadedAssetId,
+            preSignUrl.assetId,
             mimeType,
             fileName,
             url,
@@ -159,7 +159,7 @@ class AssetUploader(
         fileName: String,
         url: String,
         assetName: String
-    ): Result<ComponentModel.AddAssetsToComponentMutation.Asset> {
+    ): Result<Unit> {
         val uploadConfig = metaDataEntity.uploadConfiguration
         // Once uploadedToS3 is set, the S3 upload is skipped and the stored asset id is attached.
         return if (uploadConfig != null && metaDataEntity.componentAssetUploadMetaData.uploadedToS3) {
@@ -183,8 +183,8 @@ class AssetUploader(
             AppLogger.d( "[AssetUpload] calling uploadAssetToS3")
 
             dispatcher.uploadAssetToS3(
-                assetName = assetName,
-                s3UploadConfig = S3UploadConfiguration(
+                asset = assetName,
+                urlConfig = S3UploadConfiguration(
                     preSignedUrl = uploadConfig.preSignedUrl,
                     assetId = uploadConfig.uploadedAssetId,
                     fields = if (uploadConfig.key != null && uploadConfig.xAmzAlgorithm != null && uploadConfig.xAmzDate != null &&
@@ -239,7 +239,7 @@ class AssetUploader(
         fileName: String,
         url: String,
         assetName: String
-    ): Result<ComponentModel.AddAssetsToComponentMutation.Asset> {
+    ): Result<Unit> {
         val asset = workOrderRepository.submitSignature(
             uploadedAssetId = uploadedAssetId,
             mimeType = mimeType,

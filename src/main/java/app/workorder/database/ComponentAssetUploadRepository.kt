@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
  * databaseProvider only supplies dispatchers; all queries go through database.
  */
 class ComponentAssetUploadRepository(
-    private val database: app.workorder.AppointmentQueries,
-    private val databaseProvider: CoroutineDispatchers,
+    val database: app.workorder.AppointmentQueries,
+    val databaseProvider: CoroutineDispatchers,
 ) {
 
     suspend fun saveUploadMetaData(uploadMetadata: UploadMetadataEntity) {

@@ -102,7 +102,7 @@ class MediaUploadRepositoryImpl(
         return Result.success(
             S3UploadConfiguration(
                 config.preSignedUrl,
-                config.httpMethod,
+                config.assetId,
                 fields,
             )
         )

@@ -1,0 +1,22 @@
+// Written for the build from its caller (media/upload/repository/MediaUploadRepositoryImpl.kt): what the upload
+// router is handed for one file: where and how to send it, and the signed form fields.
+package remote
+
+class S3UploadDto {
+    data class Fields(
+        val key: String,
+        val xAmzAlgorithm: String,
+        val xAmzCredential: String,
+        val xAmzDate: String,
+        val xAmzSecurityToken: String,
+        val policy: String,
+        val xAmzSignature: String,
+        val contentType: String,
+    )
+
+    data class FileInfo(
+        val preSignedUrl: String,
+        val httpMethod: String,
+        val fields: Fields?,
+    )
+}
