@@ -131,13 +131,13 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
      * configuration, snackbar and request repositories are the shared registry instances.
      */
     fun createOrchestrationUseCase(): DeviceOrchestrationUseCase = DeviceOrchestrationUseCase(
-        meteringRepository = getWorkOrderMeteringRepository(),
+        deviceStatusRepository = getWorkOrderMeteringRepository(),
         createWorkOrderUseCase(),
-        appointmentRepository = getAppointmentRepository(),
-        configurationRepository = getComponentConfigurationRepository(),
+        attemptsRepository = getAppointmentRepository(),
+        componentConfigurationRepository = getComponentConfigurationRepository(),
         createLoadingOverlayManager(),
-        snackBarMessageDispatcher = getSnackBarMessageDispatcher(),
-        deviceOrchestrationRequestRepository = getDeviceOrchestrationRequestRepository(),
+        deviceActionRepository = getSnackBarMessageDispatcher(),
+        orchestrationRepository = getDeviceOrchestrationRequestRepository(),
     )
 
     /**
@@ -152,8 +152,8 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         // The poll use case reads from two separate shared repositories: the registry of
         // orchestrations and the pending requests.
         val deviceIdsToPollUseCase = DeviceIdsToPollUseCase(
-            orchestrationRepository = getDeviceIdOrchestrationRegistryRepository(),
-            orchestrationRequestRepository = getDeviceOrchestrationRequestRepository(),
+            source = getDeviceIdOrchestrationRegistryRepository(),
+            orchestrationFetcher = getDeviceOrchestrationRequestRepository(),
         )
         val deviceIdOrchestrationsRepository = getDeviceIdOrchestrationsRepository()
         // Resolves the metering repository again; the pipeline itself does not take it.
@@ -172,7 +172,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
      * the shared TerritoryPreferencesDataStoreImpl, so every store returned here reads and writes
      * the same underlying preferences.
      */
-    fun createCurrentTerritoryRepository(): TerritoryPreferencesDataStore {
+    fun createCurrentTerritoryRepository(): territory.TerritoryPreferences {
         // The second argument is the registry key, which is the qualified type name. Any other
         // lookup that uses the same key gets this same object back.
         val settings = instanceRegistry.getOrCreate(
@@ -183,9 +183,9 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
             TerritoryPreferencesDataStoreFactory(this, 1),
             "app.kraken.`field`.core.territory.TerritoryPreferencesDataStoreImpl",
         ) as TerritoryPreferencesDataStoreImpl
-        return TerritoryPreferencesDataStore(
-            settings = settings,
-            TerritoryPreferencesSource(territoryPreferencesDataStoreImpl = territoryPreferencesDataStoreImpl),
+        return territory.TerritoryPreferences(
+            store = settings,
+            TerritoryPreferencesSource(preferences = territoryPreferencesDataStoreImpl),
         )
     }
 
@@ -242,7 +242,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
                 ComponentFormDataConverter(
                     createOrchestrationUseCase(),
                     OrchestrationSource(
-                        deviceIdOrchestrationsRepository = getDeviceIdOrchestrationsRepository(),
+                        source = getDeviceIdOrchestrationsRepository(),
                     ),
                     TestWorkOrderFormNavigatorImpl(
                         createOrchestrationUseCase(),
@@ -369,13 +369,13 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         // The HttpFileClient pairs a new ContextProvider with the shared client.
         val fileClient = HttpFileClient(
             contextProvider,
-            httpClient = httpClient as io.ktor.client.HttpClient,
+            uploadFlag = httpClient as io.ktor.client.HttpClient,
         )
         // A new builder on every call, so every HttpClientService gets its own ApiService
         // instance.
         val retrofitBuilder = retrofit2.Retrofit.Builder()
         retrofitBuilder.baseUrl("https://not-used.com")
-        retrofitBuilder.callFactory(okhttp3.OkHttpClient(okhttp3.OkHttpClient.Builder()))
+        retrofitBuilder.callFactory(okhttp3.OkHttpClient.Builder().build())
         // Installs a converter for the JSON media type given below, which sets how ApiService
         // request and response bodies are serialised.
         retrofitBuilder.addConverterFactory(
@@ -390,7 +390,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         return HttpClientService(
             fileClient,
             ApiServiceWrapper(api),
-            featureFlagManager = getObservableFeatureFlagManager(),
+            featureFlags = getObservableFeatureFlagManager(),
         )
     }
 
@@ -418,8 +418,8 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
      */
     fun createWorkOrderTimelineUseCase(): TaskUseCase = TaskUseCase(
         InstanceRegistry(engineerTimelineRepository = getEngineerTimelineRepository()),
-        getCurrentTerritoryProvider(),
-        featureFlagManager = getObservableFeatureFlagManager(),
+        territory.TerritoryTimeZoneProvider(getCurrentTerritoryProvider()),
+        featureToggles = getObservableFeatureFlagManager(),
     )
 
     /**
@@ -463,7 +463,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
      * ApplicationInfo.
      */
     fun createAppConfigStore(): ConfigStore = ConfigStore(
-        applicationPreferences = getApplicationPreferences(),
+        preferences = getApplicationPreferences(),
         applicationInfo = getAppConfig(),
     )
 
@@ -511,12 +511,12 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
     fun createWorkOrderSyncUseCase(): AssetUploader = AssetUploader(
         MediaUploadRepositoryImpl(
             createHttpClientService(),
-            ApolloFileUploadConfigService(apolloClient = getAuthenticatedApolloClient()),
+            ApolloFileUploadConfigService(client = getAuthenticatedApolloClient()),
             createContextProvider(),
         ),
         ComponentAssetUploadRepository(
-            workOrderDatabase = getWorkOrderDatabase(),
-            coroutineDispatchers = getCoroutineDispatchers(),
+            database = getWorkOrderDatabase(),
+            databaseProvider = getCoroutineDispatchers(),
         ),
         workOrderRepository = getWorkOrderRepository(),
     )
@@ -618,9 +618,9 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         // The work order repository is looked up again here. Because it comes from the registry,
         // this is the same instance held in workOrderRepository above.
         val featureFlagUseCase = WorkOrderFeatureFlagUseCase(
-            workOrderRepository = getWorkOrderRepository(),
+            scope = getWorkOrderRepository(),
             dispatchers.dispatcher,
-            observableFeatureFlagManager = getObservableFeatureFlagManager(),
+            logger = getObservableFeatureFlagManager(),
         )
         return CheckedChangeListener(
             workOrderRepository,
@@ -650,7 +650,7 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         getAppointmentRepository(),
         getWorkOrderMeteringRepository(),
         getComponentConfigurationRepository(),
-        PreferencesHolder(applicationPreferences = getApplicationPreferences()),
+        PreferencesHolder(preferences = getApplicationPreferences()),
         getDeviceIdOrchestrationsRepository(),
         getDeviceOrchestrationRequestRepository(),
     )
@@ -662,11 +662,11 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
      */
     fun createWorkOrderUseCaseRepository(): JobUseCaseImpl = JobUseCaseImpl(
         workOrderRepository = getWorkOrderRepository(),
-        appointmentRepository = getAppointmentRepository(),
-        componentConfigurationRepository = getComponentConfigurationRepository(),
-        workOrderMeteringRepository = getWorkOrderMeteringRepository(),
-        snackBarDispatcher = getSnackBarMessageDispatcher(),
-        deviceIdOrchestrationRegistryRepository = getDeviceIdOrchestrationRegistryRepository(),
+        jobRepository = getAppointmentRepository(),
+        appointmentSyncUseCase = getComponentConfigurationRepository(),
+        dependencies = appGraph.meteringService,
+        exceptionHandler = getSnackBarMessageDispatcher(),
+        appointmentScheduler = getDeviceIdOrchestrationRegistryRepository(),
     )
 
     /**
@@ -683,10 +683,10 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         "@ApplicationCoroutineScopekotlinx.coroutines.CoroutineScope",
     ) as kotlinx.coroutines.CoroutineScope
 
-    fun getAuthenticatedApolloClient(): com.apollographql.apollo.ApolloClient = instanceRegistry.getOrCreate(
+    fun getAuthenticatedApolloClient(): com.apollographql.apollo3.ApolloClient = instanceRegistry.getOrCreate(
         ApolloClientFactory(this),
         "@AuthenticatedApolloClientcom.apollographql.apollo.ApolloClient",
-    ) as com.apollographql.apollo.ApolloClient
+    ) as com.apollographql.apollo3.ApolloClient
 
     /**
      * The shared AppointmentRepository, cached under its type-name key.

@@ -5,9 +5,9 @@
 package app.kraken.di
 
 
-/** The device's work-order store. */
+/** The device's work-order database (its upload metadata among others). */
 class WorkOrderDatabaseFactory(private val module: PresentersModule, val kind: Int) : () -> Any? {
-    override fun invoke(): storage.WorkOrderDatabase = module.appGraph.workOrderDatabase
+    override fun invoke(): app.workorder.AppointmentQueries = module.appGraph.appDatabase
 }
 
 /** The work order in hand. */
