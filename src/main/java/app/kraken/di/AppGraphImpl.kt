@@ -582,6 +582,8 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     fun engineerTimelineRepository(): app.home.timeline.EngineerTimelineRepositoryImpl = engineerTimelineRepository
 
+    override fun getEngineerTimelineRepository(): repository.TimelineRepositoryImpl = engineerTimelineRepository
+
     fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
 
     /** The work order in hand: fetched through the API, edits kept in the device's work-order store until synced. */

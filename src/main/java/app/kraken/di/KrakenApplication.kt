@@ -28,4 +28,7 @@ interface KrakenApplication : ClientFactory {
 
     /** The analytics tracker the graph reports to. */
     val analytics: tracking.Tracker
+
+    /** The engineer's day timelines (the job notes presenter reads an appointment's entry there). */
+    fun getEngineerTimelineRepository(): repository.TimelineRepositoryImpl
 }

@@ -28,8 +28,8 @@ class TimelineSessionFactory(
             val holder = engineerRepositoryHolder
             BrareDexPresenter(
                 screen = it,
-                model = navigator,
-                getAppointmentTimelines = AppointmentTimelineUseCase(
+                navigator = navigator,
+                repository = AppointmentTimelineUseCase(
                     (holder.applicationComponent as KrakenApplication).getEngineerTimelineRepository(),
                 ),
             )
