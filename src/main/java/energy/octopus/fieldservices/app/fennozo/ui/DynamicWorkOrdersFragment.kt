@@ -114,6 +114,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var permissionRequester: PermissionRequester
     // Added for the build: the scanner's result handler tracks each scan outcome with it.
     @Inject lateinit var barcodeScannerAnalytics: app.barcode.analytics.BarcodeScanTracker
+    // Added for the build: opens the chat messenger (app/kraken/di/EmitContinuation case 2 launches it).
+    val intercomLauncher: app.intercom.Launcher = app.intercom.IntercomPresenter()
 
     /**
      * Assigned in onCreate, and only read during composition in onCreateView, so it is always
