@@ -14,3 +14,6 @@ fun createIllegalState(logger: BaseLogger): IllegalStateException =
 /** Same as [createIllegalState], called on the logger. */
 @JvmName("createIllegalStateOn")
 fun BaseLogger.createIllegalState(): IllegalStateException = createIllegalState(this)
+
+/** The same exception for callers that hold the app's shared logging holder rather than a logger. */
+fun createIllegalState(logger: logging.Logging): IllegalStateException = createIllegalState(logger.logger)

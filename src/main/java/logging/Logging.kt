@@ -16,6 +16,14 @@ object Logging {
     /** The same logger, under the name the media upload code reads. */
     val analytics: Log get() = logger
 
+    /** The shared logger's configuration, for callers that check the level on this holder (AppLogger.Logging). */
+    val config: Config get() = logger.config
+
+    /** One line at [severity] on the shared logger, for callers that log through this holder. */
+    fun log(severity: co.touchlab.kermit.Severity, tag: String, message: String, throwable: Throwable?) {
+        logger.log(severity, tag, throwable, message)
+    }
+
     class Log(private val appConfig: Config, tag: String) : Logger(appConfig, tag) {
         override val config: Config get() = appConfig
 

@@ -4,11 +4,16 @@
 // page; buttons are kept apart from fields. Most states carry the component model they show.
 package form.fields
 
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import app.ui.components.TextLevel
 import app.workorders.BannerModel
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.CircuitUiState
 import forceupdate.state.FormComponent
+import request.PendingRequest
 
 sealed interface ComponentState : CircuitUiState {
 
@@ -21,6 +26,34 @@ sealed interface ComponentState : CircuitUiState {
     ) : ComponentState {
         sealed interface Event : CircuitUiEvent {
             data object ButtonClick : Event
+        }
+    }
+
+    /**
+     * A text entry (app/form/component2/TextInputComponentPresenter.kt): its label, validity (null when the field
+     * shows none), edited text and how it is shown and typed, its errors, whether it is complete, whether it has an
+     * info screen, and the captures or scans it offers.
+     */
+    data class TextInput(
+        val label: String,
+        val isValid: Boolean?,
+        val textFieldState: TextFieldState,
+        val outputTransformation: OutputTransformation?,
+        val keyboardType: KeyboardType,
+        val keyboardCapitalization: KeyboardCapitalization,
+        val id: String,
+        val errors: List<String>,
+        val isComplete: Boolean,
+        val hasInfo: Boolean,
+        val hasActions: Boolean,
+        val actions: List<PendingRequest>,
+        val eventSink: (Event) -> Unit,
+    ) : ComponentState {
+        sealed interface Event : CircuitUiEvent {
+            data object InfoClicked : Event
+            data class CaptureImage(val request: PendingRequest) : Event
+            data class Scan(val request: PendingRequest) : Event
+            data object Clear : Event
         }
     }
 

@@ -18,6 +18,9 @@ class ComponentFieldValue(
     private val componentInfo: ComponentInfo
 ) {
 
+    /** Added for the build: the kind of text the field takes (the text input presenter picks its keyboard by it). */
+    val valueType: TextValueType get() = textValueType
+
     fun applyInput(userInput: String?): ComponentInfo {
         val trimmedInput = userInput?.trim()
 

@@ -7,10 +7,10 @@ package app.form.component2
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.isActive
-import app.diagnostics.createIllegalState
+import diagnostics.createIllegalState
 import app.logging.AppLogger
-import app.logging.LogLevel
-import app.presenter.UiEvent
+import logging.LogLevel
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 
 internal class ActiveScopeEventForwarder(
     private val scope: CoroutineScope2,

@@ -4,10 +4,10 @@
  */
 package app.form.component2
 
-import app.errors.createIllegalState
+import diagnostics.createIllegalState
 import app.logging.AppLogger
 import app.logging.LogSeverity
-import app.runtime.UiEvent
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 

@@ -30,8 +30,8 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Text
 import errors.ErrorReporter
 import forceupdate.state.FormComponent
 import formaction.ActionSet
-import formui.ComponentUiState
-import imagecapture.ImageCaptureScreen
+import form.fields.ComponentState as ComponentUiState
+import app.imagecapture.CircuitImageCaptureScreen as ImageCaptureScreen
 import input.CheckedChangeListener
 import input.LookupService
 import kotlinx.coroutines.CoroutineScope
@@ -45,13 +45,13 @@ import validation.ValidationService
 
 class TextInputComponentPresenter(
     private val navigator: Navigator,
-    private val textInput: FormComponent.TextInput,
+    val textInput: FormComponent.TextInput,
     private val effects: CaptureModeResolver?,
     private val error: ErrorReporter?,
-    private val changeListener: CheckedChangeListener?,
+    val changeListener: CheckedChangeListener?,
     private val lookup: LookupService?,
     private val validation: ValidationService?,
-    private val applicationCoroutineScope: CoroutineScope,
+    val applicationCoroutineScope: CoroutineScope,
 ) : ComponentPresenter {
 
     @Composable
@@ -173,12 +173,12 @@ class TextInputComponentPresenter(
         }
         val keyboardType = when (valueType) {
             TextValueType.DECIMAL -> KeyboardType.Decimal
-            TextValueType.INTEGER, TextValueType.POSITIVE_INTEGER, TextValueType.NUMBER -> KeyboardType.Number
+            TextValueType.WHOLE_NUMBER, TextValueType.MONEY_WHOLE_NUMBER_ONLY, TextValueType.MPAN_CORE_NUMBER -> KeyboardType.Number
             TextValueType.URL -> KeyboardType.Uri
             else -> KeyboardType.Text
         }
         val keyboardCapitalization = when (valueType) {
-            TextValueType.GUID, TextValueType.UPPERCASE_TEXT -> KeyboardCapitalization.Characters
+            TextValueType.GUID, TextValueType.SERIAL_NUMBER -> KeyboardCapitalization.Characters
             else -> KeyboardCapitalization.None
         }
         val actionSet = textInput.actionSet

@@ -4,6 +4,7 @@
  */
 package app.form.component2
 
+import forceupdate.state.FormComponent
 import kotlinx.coroutines.launch
 
 class TextInputPresentCoroutine(
