@@ -26,7 +26,7 @@ public final class TaskSelectionReloadHandler implements kotlin.jvm.functions.Fu
         WallMaterialSurveyView wallMaterialSurveyView = this.this$0;
         // The flag is set before reloadSurveyComponent runs, so any read of it during the reload
         // finds it true. The scroll call comes only after the reload returns.
-        wallMaterialSurveyView.propertyFabricChangeTracker.changed = true;
+        wallMaterialSurveyView.getPropertyFabricChangeTracker().setChanged(true);
         wallMaterialSurveyView.reloadSurveyComponent();
         ComposeViewUtils.scrollToStart(this.$onChange, this.$scrollState);
         return kotlin.Unit.INSTANCE;

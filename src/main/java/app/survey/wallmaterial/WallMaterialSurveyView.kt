@@ -372,6 +372,49 @@ class WallMaterialSurveyView(
         scrollState: ScrollState,
     ) = content(coroutineScope, scrollState)
 
+    /*
+     * Added for the build: the column's questions in four sections, in the form their restart lambdas
+     * (ScrollColumn{Wall,Construction,Material,Flags}Host.java) re-run them. Taken in order they are the
+     * questions of content: the surface (wall), the construction type, the age and depth questions
+     * (material) and the insulation (fabric).
+     */
+    @Composable
+    fun ColumnScope.renderWallSection(coroutineScope: CoroutineScope, scrollState: ScrollState) {
+        renderSurfaceType(coroutineScope, scrollState)
+    }
+
+    @Composable
+    fun ColumnScope.renderConstructionSection(coroutineScope: CoroutineScope, scrollState: ScrollState) {
+        renderConstructionType(coroutineScope, scrollState)
+        renderConstructionTypeShiplap(coroutineScope, scrollState)
+    }
+
+    @Composable
+    fun ColumnScope.renderMaterialSection(coroutineScope: CoroutineScope, scrollState: ScrollState) {
+        renderDepthBrickSolid(coroutineScope, scrollState)
+        renderPropertyAge1960(coroutineScope, scrollState)
+        renderPropertyAge2008(coroutineScope, scrollState)
+        renderDepthBrickCavityPost1960(coroutineScope, scrollState)
+        renderDepthStone(coroutineScope, scrollState)
+        renderDepthConcrete(coroutineScope, scrollState)
+        renderDepthRender(coroutineScope, scrollState)
+        renderDepthTilesOrShiplap(coroutineScope, scrollState)
+    }
+
+    @Composable
+    fun ColumnScope.renderFabricSection(coroutineScope: CoroutineScope, scrollState: ScrollState) {
+        renderInsulationType(coroutineScope, scrollState)
+    }
+
+    /**
+     * Added for the build (TaskSelectionReloadHandler, the property age pick's handler, calls it): stores
+     * the property age component, read again from the current state, through the view model, as
+     * saveInsulationType does for the insulation answer.
+     */
+    fun reloadSurveyComponent() {
+        viewModel.saveComponent(propertyAgeComponent)
+    }
+
     /**
      * Forwards the shared dependencies together with the given component to RenderImageItem.
      */
