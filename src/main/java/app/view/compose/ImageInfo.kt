@@ -12,6 +12,13 @@ data class ImageInfo(
     val title: String,
     val description: String?,
 ) {
+    /**
+     * The form of the heat pump tab's installation standard banner (AnimatedInfoBanner): the drawable as
+     * resourceId, its content description, and a title (null: none).
+     */
+    constructor(@DrawableRes resourceId: Int, contentDescription: String, title: CharSequence?) :
+        this(resourceId, title?.toString().orEmpty(), contentDescription)
+
     val resId: Int get() = image
     val text: String get() = title
     val contentDescription: String? get() = description

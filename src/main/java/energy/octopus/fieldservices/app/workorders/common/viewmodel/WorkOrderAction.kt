@@ -225,6 +225,18 @@ sealed class WorkOrderAction {
             otherTextValue: Set<MediaInfo>?,
             validate: Boolean,
         ) : this(field, textValue = newValue, assetsValue = otherTextValue, shouldUpload = validate)
+
+        // Added for the build: the DNO and loft tabs' typed answers (DnoInputCallbacks, the loft SurveyActionHandler)
+        // name the switch isActive and the kept photos assets, and mark the answer as given (isNotApplicable false);
+        // the component model keeps no not-applicable mark, so the answer's values are what is stored.
+        constructor(
+            component: Component?,
+            textValue: String? = null,
+            integerValue: Int? = null,
+            isActive: Boolean? = null,
+            assets: Set<MediaInfo>?,
+            isNotApplicable: Boolean,
+        ) : this(component, textValue, isActive, integerValue, assetsValue = assets)
     }
 
     /**
