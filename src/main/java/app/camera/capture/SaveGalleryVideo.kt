@@ -49,8 +49,8 @@ suspend fun saveGalleryVideo(
     val fileUri = photoFile.toUri()
 
     val result = CameraViewSlice.CameraState.Captured(
-        requestId = fileName,
-        resultUri = fileUri,
+        fileName,
+        fileUri,
     )
     fragment.cameraViewSlice.postResult(result)
 }

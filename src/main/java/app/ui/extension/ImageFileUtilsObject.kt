@@ -13,6 +13,12 @@ object ImageFileUtils {
     fun createImageFile(context: Context, fileSuffix: String, directoryType: String = Environment.DIRECTORY_PICTURES): File =
         context.createImageFile(fileSuffix, directoryType)
 
+    // The gallery image save's form (app/camera/capture/SaveGalleryImageCoroutine): a number first, which the
+    // built helper has no use for, then the name and the directory.
+    @Suppress("UNUSED_PARAMETER")
+    fun createImageFile(context: Context, mode: Int, name: String, directoryType: String): File =
+        context.createImageFile(name, directoryType)
+
     fun createVideoFile(context: Context, name: String, extension: String = FileType.VIDEO.extension): File =
         app.ui.extension.createVideoFile(context, name, extension)
 
