@@ -36,4 +36,6 @@ data class Dimensions(
   val iconEndPadding: Dp get() = regular
   /** Alias: a card's padding from the screen's sides (medium). */
   val horizontalPadding: Dp get() = medium
+  /** Alias: the space above an item in a section (top). */
+  val topPadding: Dp get() = top
 }

@@ -33,6 +33,7 @@ sealed class Image(val data: Any? = Unit) {
      */
     data class Uri(val uri: android.net.Uri, val id: String?, override val payload: MediaInfo?, override val contentDescription: String? = null) : Image(uri)
     data class File(val file: java.io.File, val id: String? = null, override val payload: Any? = null, override val contentDescription: String? = null) : Image(file)
+    typealias LocalImage = File // Added for the build: the name the job summary's signature uses
     data class Bitmap(val bitmap: android.graphics.Bitmap, val id: String?, override val payload: Any? = null, override val contentDescription: String? = null) : Image(bitmap)
     data class Drawable(val drawable: android.graphics.drawable.Drawable, val id: String?, override val payload: Any? = null, override val contentDescription: String? = null) : Image(drawable)
 
