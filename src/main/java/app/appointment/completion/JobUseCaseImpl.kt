@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.combine
 class JobUseCaseImpl(
     private val workOrderRepository: WorkOrderRepository,
     private val jobRepository: TaskRepository,
-    private val appointmentSyncUseCase: FileTransferSource,
+    internal val appointmentSyncUseCase: FileTransferSource,
     private val dependencies: MeteringService,
     private val exceptionHandler: ExceptionHandler,
-    private val appointmentScheduler: AppointmentScheduler
+    internal val appointmentScheduler: AppointmentScheduler
 ) {
 
     /**

@@ -44,7 +44,10 @@ data class WorkOrderInfo(
     data class Template(
         val label: String?,
         val valueStr: String,
-    )
+    ) {
+        /** Added for the build: the template's name, as the job data fetch reads it (the value). */
+        val name: String get() = valueStr
+    }
 
     data class Fieldset(
         val __typename: String,
@@ -70,7 +73,10 @@ data class WorkOrderInfo(
 
     data class Schema(
         val settings: Settings,
-    )
+    ) {
+        /** Added for the build: the settings, under the name the job data fetch reads. */
+        val component: Settings get() = settings
+    }
 
     data class OrchestrationSetting(
         val component: String,
