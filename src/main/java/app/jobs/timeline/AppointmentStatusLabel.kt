@@ -7,7 +7,7 @@ package app.jobs.timeline
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.text.StyledText
+import app.ui.text.styledText as StyledText
 import app.workorders.Activity2.Slot as AMPM
 
 @Composable

@@ -4,27 +4,27 @@
  */
 package app.jobs.timeline;
 
-import appointments.Appointment;
-import jobsevent.OpenDetail;
-import jobsevent.TimelineEvent;
+import app.workorders.Activity2;
+import app.jobs.timeline.JobsEvent.OpenJobDetails;
+import app.jobs.timeline.JobsEvent.MainCtaClicked;
 
 public final class OpenScreenLambda implements kotlin.jvm.functions.Function0 {
-    public final AppointmentHandler onEvent;
-    public final Appointment appointment;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final Activity2 appointment;
 
-    public OpenScreenLambda(AppointmentHandler onEvent, Appointment appointment) {
+    public OpenScreenLambda(kotlin.jvm.functions.Function1 onEvent, Activity2 appointment) {
         this.onEvent = onEvent;
         this.appointment = appointment;
     }
 
     @Override
     public final Object invoke() {
-        final TimelineEvent timelineEvent = new TimelineEvent(this.appointment);
+        final MainCtaClicked timelineEvent = new MainCtaClicked(this.appointment);
         this.onEvent.invoke(timelineEvent);
-        final AppointmentHandler onEvent = this.onEvent;
+        final kotlin.jvm.functions.Function1 onEvent = this.onEvent;
         // OpenDetail is always sent after TimelineEvent, the same pairing EventDispatchLambda uses
         // with CloseDetail.
-        final OpenDetail openDetail = new OpenDetail(this.appointment);
+        final OpenJobDetails openDetail = new OpenJobDetails(this.appointment);
         onEvent.invoke(openDetail);
         return kotlin.Unit.INSTANCE;
     }
