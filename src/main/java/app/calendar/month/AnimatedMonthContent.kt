@@ -52,9 +52,9 @@ class AnimatedMonthContent(
         // changes, and new monthIndex or headerState objects are ignored until then.
         val onIndexChange = remember(onClick) {
             IndexChangeHandler(
-                onClick = onClick,
-                monthIndex = monthIndex,
-                headerState = headerState,
+                onClick,
+                monthIndex,
+                headerState,
             )
         }
 

@@ -20,7 +20,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import java.time.Month
+import java.time.format.TextStyle
+import java.util.Locale
 import app.temporal.CalendarDate
 import dropdown.DropDownColors
 import dropdown.DropDownColorsDefaults
@@ -91,6 +95,39 @@ object YearView {
                     contentAlignment = Alignment.Center
                 ) {
                     content(displayYear)
+                }
+            }
+        }
+    }
+
+    /**
+     * The months of [selectedDate]'s year as a grid to choose from (AnimatedMonthContent's month
+     * picker): the month at [monthIndex], or else at [initialPage] (0 for January), is drawn bold,
+     * and a tapped month's index goes to [onIndexChange] (a Java handler: its result
+     * is not read).
+     */
+    @Composable
+    fun YearView(
+        containerModifier: Modifier,
+        selectedDate: CalendarDate,
+        initialPage: Int,
+        onIndexChange: (Int) -> Any?,
+        monthIndex: Int?,
+    ) {
+        val shown = monthIndex ?: initialPage
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(3),
+            modifier = containerModifier.fillMaxWidth(),
+        ) {
+            items(count = 12) { index ->
+                Box(
+                    modifier = Modifier.clickable { onIndexChange(index) }.padding(12.dp),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text(
+                        text = "${Month.of(index + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault())} ${selectedDate.year}",
+                        fontWeight = if (index == shown) FontWeight.Bold else FontWeight.Normal,
+                    )
                 }
             }
         }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import tako.theme.TakoTheme
-import app.ui.text.StyledText
+import app.ui.text.styledText as StyledText
 
 val dailySummaryLambda1 = @Composable {
     StyledText(text = DailySummaryTitle.resolve())
@@ -37,7 +37,7 @@ val dailySummaryLambda2 = @Composable {
                 lunchBreakTimeInMinutes = 0,
                 totalNonOpTimeInMinutes = 60,
                 nonOpTaskNames = emptyList(),
-                15
+                driveHomeTimeMinutes = 15
             ),
             null
         )
@@ -48,7 +48,7 @@ val dailySummaryLambda2 = @Composable {
                 lunchBreakTimeInMinutes = 0,
                 totalNonOpTimeInMinutes = 0,
                 nonOpTaskNames = emptyList(),
-                0
+                driveHomeTimeMinutes = 0
             ),
             null
         )
@@ -58,7 +58,7 @@ val dailySummaryLambda2 = @Composable {
                 lunchBreakTimeInMinutes = 0,
                 totalNonOpTimeInMinutes = 0,
                 nonOpTaskNames = emptyList(),
-                15
+                driveHomeTimeMinutes = 15
             ),
             null
         )
@@ -68,7 +68,7 @@ val dailySummaryLambda2 = @Composable {
                 lunchBreakTimeInMinutes = 30,
                 totalNonOpTimeInMinutes = 60,
                 nonOpTaskNames = listOf("administrative task"),
-                0
+                driveHomeTimeMinutes = 0
             ),
             null
         )
@@ -78,7 +78,7 @@ val dailySummaryLambda2 = @Composable {
                 lunchBreakTimeInMinutes = 30,
                 totalNonOpTimeInMinutes = 60,
                 nonOpTaskNames = listOf("EV Charge", "Snooker"),
-                15
+                driveHomeTimeMinutes = 15
             ),
             null
         )

@@ -169,11 +169,12 @@ private fun activityLabel(type: Activity2.Type): Int = when (type) {
 
 /**
  * The day at a glance above the sections: how many jobs, the non-operational time and its tasks,
- * the lunch break and the drive home, each in minutes as the summary gives them.
+ * the lunch break and the drive home, each in minutes as the summary gives them. Its previews
+ * (ComposableSingletons) pass no modifier as null.
  */
 @Composable
-fun DailySummaryCard(summary: JobsDailySummary, modifier: Modifier = Modifier) =
-    Card(modifier = modifier.fillMaxWidth().padding(horizontal = TakoTheme.spacing.medium, vertical = TakoTheme.spacing.small)) {
+fun DailySummaryCard(summary: JobsDailySummary, modifier: Modifier? = Modifier) =
+    Card(modifier = (modifier ?: Modifier).fillMaxWidth().padding(horizontal = TakoTheme.spacing.medium, vertical = TakoTheme.spacing.small)) {
         Column(modifier = Modifier.padding(TakoTheme.spacing.medium)) {
             TakoText(text = stringResource(R.string.home_summary_jobs, summary.numberOfJobs), style = TakoTheme.typography.body1)
             TakoText(text = stringResource(R.string.home_summary_non_op, summary.totalNonOpTimeInMinutes), style = TakoTheme.typography.body2)
