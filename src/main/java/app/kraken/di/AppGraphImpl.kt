@@ -584,6 +584,12 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     override fun getEngineerTimelineRepository(): repository.TimelineRepositoryImpl = engineerTimelineRepository
 
+    override fun createHttpService(): media.FileUploadRouter = fileUploadRouter
+
+    override fun createContextProvider(): app.content.ContentUriHelper = app.content.ContentUriHelper(application)
+
+    override fun createDispatcherWrapper(): media.cleanup.DeleteLocalAssetsUseCase = media.cleanup.DeleteLocalAssetsUseCase(coroutineDispatchers)
+
     fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
 
     /** The work order in hand: fetched through the API, edits kept in the device's work-order store until synced. */

@@ -31,4 +31,13 @@ interface KrakenApplication : ClientFactory {
 
     /** The engineer's day timelines (the job notes presenter reads an appointment's entry there). */
     fun getEngineerTimelineRepository(): repository.TimelineRepositoryImpl
+
+    /** The upload router that posts a file with its presigned form. */
+    fun createHttpService(): media.FileUploadRouter
+
+    /** Reads a content URI's size, name and bytes. */
+    fun createContextProvider(): app.content.ContentUriHelper
+
+    /** Deletes the local copies of uploaded assets. */
+    fun createDispatcherWrapper(): media.cleanup.DeleteLocalAssetsUseCase
 }
