@@ -1,4 +1,4 @@
-// Written for the build from its callers (and the StyledTextBlock / PlainTextBlock / AnnotatedTextBlock restart blocks): the app's text composables, drawn with Material 3 Text.
+// Written for the build from its callers (and the StyledTextBlock / PlainTextBlock / AnnotatedTextBlock restart blocks, and InteractiveTextBlock): the app's text composables, drawn with Material 3 Text.
 package app.ui.text
 
 import androidx.compose.foundation.background
@@ -11,6 +11,11 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -180,4 +185,50 @@ fun styledText(
         onTextLayout = onTextLayout,
         style = style,
     )
+}
+
+/**
+ * copyableTextWithButton whose text reports taps: a tap on the text gives [onClick] the offset of the character
+ * under it (the InteractiveTextBlock restart block replays it). The copy button puts the text on the clipboard.
+ */
+@Composable
+@JvmName("annotatedText")
+fun annotatedText(
+    text: AnnotatedString,
+    modifier: Modifier,
+    color: Color,
+    backgroundColor: Color,
+    fontSize: TextUnit,
+    lineHeight: TextUnit,
+    maxLines: Int,
+    softWrap: Boolean,
+    minLines: Int,
+    overflow: TextOverflow,
+    onTextLayout: (TextLayoutResult) -> Unit,
+    onClick: (Int) -> Unit,
+    style: TextStyle,
+) {
+    val clipboard = LocalClipboardManager.current
+    var layout by remember { mutableStateOf<TextLayoutResult?>(null) }
+    Row(modifier = modifier.background(backgroundColor), verticalAlignment = Alignment.CenterVertically) {
+        Text(
+            text = text,
+            modifier = Modifier.weight(1f).pointerInput(onClick) {
+                detectTapGestures { position -> layout?.let { onClick(it.getOffsetForPosition(position)) } }
+            },
+            color = color,
+            fontSize = fontSize,
+            lineHeight = lineHeight,
+            overflow = overflow,
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            onTextLayout = { layout = it; onTextLayout(it) },
+            style = style,
+        )
+        val copy = remember(clipboard, text) { CopyTextAction(clipboard, text) {} }
+        IconButton(onClick = { copy.invoke() }) {
+            Icon(imageVector = Icons.Default.ContentCopy, contentDescription = null)
+        }
+    }
 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import CollectionHelpers.ResponseType;
 
 public final class InteractiveTextBlock implements Function2 {
     public final long backgroundColor;
@@ -34,7 +33,7 @@ public final class InteractiveTextBlock implements Function2 {
      * Typed ResponseType, not Function1 as in the sibling blocks, so callers cannot pass a layout
      * callback here.
      */
-    public final ResponseType onTextLayout;
+    public final Function1 onTextLayout;
     public final int overflow;
     public final boolean softWrap;
     public final TextStyle style;
@@ -44,7 +43,7 @@ public final class InteractiveTextBlock implements Function2 {
      * As in AnnotatedTextBlock, i is maxLines and i3 is overflow. The ResponseType precedes the
      * one-argument handler, so swapping the two does not compile only if their types differ.
      */
-    public InteractiveTextBlock(AnnotatedString annotatedString, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, ResponseType responseType, Function1 function1, TextStyle textStyle, int i4, int i5) {
+    public InteractiveTextBlock(AnnotatedString annotatedString, Modifier.Companion companion, long j, long j2, long j3, long j4, int i, boolean z, int i2, int i3, Function1 responseType, Function1 function1, TextStyle textStyle, int i4, int i5) {
         this.text = annotatedString;
         this.modifier = companion;
         this.color = j;

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier;
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;
 
-public final class ComponentLambda implements Functions.ComposableBlock {
+public final class ComponentLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderViewModel viewModel;
-    public final Functions.ViewFactory onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     /**
      * Holds the changed flags, which get 1 in the low bit before updateChangedFlags.
      */
@@ -32,18 +32,18 @@ public final class ComponentLambda implements Functions.ComposableBlock {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1);
-        Functions.ViewFactory viewFactory = this.onValueChange;
+        kotlin.jvm.functions.Function1 viewFactory = this.onValueChange;
         int i = this.VoicePlaybackPlugin;
         // The String field VideoCapturePlugin goes fourth, between the view model and the
         // callback.
         ComponentDoubleValueTextFieldKtKt.ComponentDoubleValueTextField(this.modifier, this.component, this.viewModel, this.VideoCapturePlugin, viewFactory, composer, updateChangedFlags, i);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * i becomes InviteInfo (the flags) and i2 becomes VoicePlaybackPlugin.
      */
-    public ComponentLambda(Modifier modifier, Task.Component component, WorkOrderViewModel workOrderViewModel, String str, Functions.ViewFactory viewFactory, int i, int i2) {
+    public ComponentLambda(Modifier modifier, Task.Component component, WorkOrderViewModel workOrderViewModel, String str, kotlin.jvm.functions.Function1 viewFactory, int i, int i2) {
         this.modifier = modifier;
         this.component = component;
         this.viewModel = workOrderViewModel;
