@@ -7,7 +7,7 @@ package veldevo;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class SurveyFooterLambda implements Function2 {
     public final WorkOrderSurveyWindowsView this$0;
-    public final CoroutineScope2 $content;
+    public final CoroutineScope $content;
     public final ScrollState $scrollState;
     public final int $$changed;
 
-    public SurveyFooterLambda(WorkOrderSurveyWindowsView owner, CoroutineScope2 content, ScrollState
+    public SurveyFooterLambda(WorkOrderSurveyWindowsView owner, CoroutineScope content, ScrollState
     scrollState, int composerLambda) {
         this.this$0 = owner;
         this.$content = content;

@@ -58,7 +58,7 @@ class WorkOrderSurveyWindowsView(
     private val viewModel: WorkOrderViewModel,
     private val workOrderFabric: ActionHandler,
     private val fabricAccess: EventSink,
-    private val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
+    val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
 ) :
     Screen,
     WorkOrderTab {
@@ -79,7 +79,7 @@ class WorkOrderSurveyWindowsView(
     /**
      * Lists the glazing choices shown for every construction except secondary glazing.
      */
-    private val glazingOptions = mapOf(
+    val glazingOptions = mapOf(
             Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_SINGLE to
                     context.getString(R.string.heat_pump_survey_material_windows_glazing_single),
             Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_DOUBLE to
@@ -93,7 +93,7 @@ class WorkOrderSurveyWindowsView(
     )
 
     // Options offered when the construction is secondary glazing
-    private val solidWoodOptions = mapOf(
+    val solidWoodOptions = mapOf(
         Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_SOLID_WOOD_OUTSIDE to
                 context.getString(R.string.heat_pump_survey_material_windows_glazing_solid_wood_outside),
         Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_WINDOWS_GLAZING_SOLID_WOOD_CORRIDOR to
@@ -107,6 +107,10 @@ class WorkOrderSurveyWindowsView(
      * below.
      */
     override val name: String get() = "workorder_survey_windows"
+
+    // Added for the build: the glazing rows (veldevo/RenderGlazing*Content.kt) store their picks through the
+    // tab's view model under this name.
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
 
     override val title: String get() = context.getString(R.string.tabWindows)
 
@@ -155,6 +159,15 @@ class WorkOrderSurveyWindowsView(
             renderGlazingSecondary(coroutineScope, scrollState)
             SpaceItems()
         }
+    }
+
+    /**
+     * Added for the build: the tab's footer, in the form its restart lambda (SurveyFooterLambda.java) re-runs
+     * it: the Continue button of renderButtons, for the view model's current state.
+     */
+    @Composable
+    fun renderFooter(coroutineScope: CoroutineScope, scrollState: ScrollState) {
+        renderButtons(viewModel.currentState())
     }
 
     /**

@@ -216,6 +216,27 @@ object ComponentFinder {
         options: Map<Task.Component.Selection, String>?,
         onChange: ((Any?) -> Any?)?,
     ) = renderSelection(component, selection, state, title, options, applyEvent = onChange)
+
+    /**
+     * Added for the build (the windows tab's glazing rows, veldevo/RenderGlazing*Content.kt, call it in this
+     * form): the titled radio question of renderSelection, with the pick handed to onSelection.
+     */
+    object SelectionRenderer {
+        @Composable
+        fun renderSelection(
+            task: Task.Component?,
+            selection: Task.Component.Selection?,
+            viewModel: WorkOrderViewModel,
+            title: String?,
+            message: String?,
+            onClickAction: ((WorkOrderAction) -> Unit)?,
+            selectionMap: Map<Task.Component.Selection, String>?,
+            onSelection: ((Any?) -> Any?)?,
+        ) = ComponentFinder.renderSelection(
+            task, selection, viewModel, title, message, onClickAction, selectionMap,
+            onToggleChange = onSelection?.let { handler -> { picked: Task.Component.Selection? -> handler(picked); Unit } },
+        )
+    }
 }
 
 // Added for the build (the DNO tab's single-choice questions call it in this form): a titled
