@@ -118,4 +118,15 @@ class WorkOrderSurveyFloorPlanView(
             )
         }
     }
+
+    /*
+     * Added for the build: the tab's two parts in the form their restart lambdas (WorkOrderContentInvoker.java,
+     * WorkOrderFlagsInvoker.java) re-run them: the layout is the content column, the screen's other part its
+     * Next button.
+     */
+    @Composable
+    fun renderLayout() = renderContent()
+
+    @Composable
+    fun renderScreen() = renderButtons()
 }

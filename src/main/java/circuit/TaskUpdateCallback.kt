@@ -17,7 +17,7 @@ import app.navigation.keys.JobDetailsScreenKey
 import workorder.result.WorkOrderRegistry
 
 internal class TaskUpdateCallback(
-    private val target: Any,
+    private val target: Any?,
     private val task: Parcelable?,
     private val kind: Int,
 ) : (Any?) -> Unit {

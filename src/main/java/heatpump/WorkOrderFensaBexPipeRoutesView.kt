@@ -216,4 +216,11 @@ class WorkOrderFensaBexPipeRoutesView(
       showLabel = false
   )
 
+
+  /**
+   * Added for the build: the tab's button panel, in the form its restart lambda
+   * (SwitchableWorkOrderPanelLambda.java, the panel wrapper beside the content one) re-runs it.
+   */
+  @Composable
+  fun renderPanel(state: WorkOrderState) = Buttons(state)
 }

@@ -116,4 +116,11 @@ class WorkOrderFensaBexMileZaAssessmentView(
         type = Task.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT,
         componentType = Task.Component.Type.HEAT_PUMP_SURVEY_PERSONAL_RISK_ASSESSMENT_CARRIED_OUT
     )
+
+    /**
+     * Added for the build: the tab's button panel, in the form its restart lambda
+     * (heatpump/SwitchableWorkOrderPanelLambda.java, the panel wrapper beside the content one) re-runs it.
+     */
+    @Composable
+    fun renderPanel(state: WorkOrderState) = renderButtons(state)
 }

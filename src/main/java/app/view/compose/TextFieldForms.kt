@@ -92,3 +92,26 @@ fun textField(
     isError = isError,
     keyboardOptions = keyboardOptions,
 )
+
+/**
+ * The form of the heat pump tab's number rows (fensabex/view/IntegerTextInputField.kt): the text as content,
+ * its changes to onValueChanged, and the keyboard's Done to onImeAction.
+ */
+@Composable
+fun TextField(
+    modifier: Modifier = Modifier,
+    label: String,
+    content: String?,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onValueChanged: (String) -> Unit,
+    onImeAction: () -> Unit,
+) = textField(
+    modifier = modifier,
+    value = content.orEmpty(),
+    onValueChange = onValueChanged,
+    hint = label,
+    isError = isError,
+    keyboardOptions = keyboardOptions,
+    onDone = onImeAction,
+)
