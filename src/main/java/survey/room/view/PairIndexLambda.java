@@ -10,15 +10,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.sybeto.model.RadiatorUiState;
+import app.sybeto.model.RadiatorData;
 
 public final class PairIndexLambda implements kotlin.jvm.functions.Function2 {
     public final WorkOrderSurveyRoomView host;
-    public final RadiatorUiState radiator;
+    public final RadiatorData radiator;
     public final int index;
     public final int changed;
 
-    public PairIndexLambda(WorkOrderSurveyRoomView host, RadiatorUiState radiator, int index, int changed) {
+    public PairIndexLambda(WorkOrderSurveyRoomView host, RadiatorData radiator, int index, int changed) {
         this.host = host;
         this.radiator = radiator;
         this.index = index;

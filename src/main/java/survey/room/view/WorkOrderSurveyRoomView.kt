@@ -582,6 +582,10 @@ class WorkOrderSurveyRoomView(
     @Composable
     fun renderCalculation(totalRadiatorOutput: Int) = RenderCalculation(totalRadiatorOutput)
 
+    // The radiator card in the form its restart lambda (PairIndexLambda.java) re-runs it.
+    @Composable
+    fun renderRadiatorData(radiatorData: RadiatorData, index: Int) = RenderRadiatorData(radiatorData, index)
+
     @Composable
     fun RenderFlowTemperature() {
         SectionTitle(
