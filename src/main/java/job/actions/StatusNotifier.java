@@ -14,8 +14,8 @@ import app.model.kind.MediaUpload;
 import SubmitBarHost.RemoteImageEvent;
 import SubmitBarHost.ScaffoldAssetsState;
 
-import workorder.form.WorkOrderState2.EventForwarder;
-import workorder.form.WorkOrderState2.FormAction;
+import workorder.form.EventForwarder;
+import workorder.form.FormAction;
 
 public final class StatusNotifier implements Function0 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class StatusNotifier implements Function0 {
             // throws ClassCastException.
             default:
                 ((ScaffoldAssetsState) this.target).eventHandler.invoke(
-                        new RemoteImageEvent.RemoveRemoteImageClicked(((MediaUpload.Remote) this.callback).id));
+                        new RemoteImageEvent.RemoveRemoteImageClicked(((MediaUpload.Remote) this.callback).getId()));
                 return Unit.INSTANCE;
         }
     }

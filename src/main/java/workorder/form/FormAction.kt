@@ -37,4 +37,7 @@ sealed class FormAction : UiEvent {
   data class GoToActiveJob(val appointmentId: AppointmentId) : FormAction()
 
   data class OpenJobInfo(val jobInformation: JobInformation) : FormAction()
+
+  /** Written for the build from its caller (job/actions/StatusNotifier): the work order menu's action was chosen. */
+  data object WorkorderMenuAction : FormAction()
 }

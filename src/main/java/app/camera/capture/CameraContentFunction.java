@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import CybeNix.CameraState2;
+import CybeNix.CameraViewSlice.CameraState2;
 
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import CybeNix.CameraState2;
+import CybeNix.CameraViewSlice.CameraState2;
 
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment;
 

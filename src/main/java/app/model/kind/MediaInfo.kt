@@ -23,7 +23,8 @@ sealed class MediaInfo : Parcelable {
     open val assetType: AssetType get() = type
 
     @Serializable
-    enum class AssetType { IMAGE, VIDEO, PDF }
+    // NOT_HANDLED: a content type the app doesn't show (the media mapper's fallback).
+    enum class AssetType { IMAGE, VIDEO, PDF, NOT_HANDLED }
 
     @Serializable
     @Parcelize
@@ -43,5 +44,11 @@ sealed class MediaInfo : Parcelable {
         override val type: AssetType,
         val contentDescription: String? = null,
         val assetPath: String,
-    ) : MediaInfo()
+    ) : MediaInfo() {
+        companion object {
+            /** The media mapper's form (dalviRa/MediaTypeMapper): the description and the link under those names. */
+            operator fun invoke(id: String, assetType: AssetType, description: String?, url: String): ImageAsset =
+                ImageAsset(id = id, type = assetType, contentDescription = description, assetPath = url)
+        }
+    }
 }

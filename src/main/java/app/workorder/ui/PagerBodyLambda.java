@@ -6,7 +6,7 @@ package app.workorder.ui;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public final class PagerBodyLambda implements Function2 {
     public final BaseWorkOrderParentFragment owner;
     public final PagerState pagerState;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final List tabs;
     public final int shouldInvalidate;
 
@@ -30,7 +30,7 @@ public final class PagerBodyLambda implements Function2 {
      * Argument order is flags, coroutine scope, pager state, fragment, tabs, which differs from
      * the field order.
      */
-    public PagerBodyLambda(int i, CoroutineScope2 coroutineScope2, PagerState pagerState, BaseWorkOrderParentFragment baseWorkOrderParentFragment, List list) {
+    public PagerBodyLambda(int i, CoroutineScope coroutineScope2, PagerState pagerState, BaseWorkOrderParentFragment baseWorkOrderParentFragment, List list) {
         this.owner = baseWorkOrderParentFragment;
         this.pagerState = pagerState;
         this.coroutineScope = coroutineScope2;

@@ -8,7 +8,7 @@ package app.workorder.ui;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,12 +27,12 @@ public final class PagerContentLambda implements Function2 {
     public final BaseWorkOrderParentFragment owner;
     public final ColumnScopeInstance columnScope;
     public final PagerState pagerState;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final WorkOrderState state;
     public final List tabs;
     public final int shouldInvalidate;
 
-    public PagerContentLambda(BaseWorkOrderParentFragment baseWorkOrderParentFragment, ColumnScopeInstance columnScopeInstance, PagerState pagerState, CoroutineScope2 coroutineScope2, WorkOrderState workOrderState, List list, int i) {
+    public PagerContentLambda(BaseWorkOrderParentFragment baseWorkOrderParentFragment, ColumnScopeInstance columnScopeInstance, PagerState pagerState, CoroutineScope coroutineScope2, WorkOrderState workOrderState, List list, int i) {
         this.owner = baseWorkOrderParentFragment;
         this.columnScope = columnScopeInstance;
         this.pagerState = pagerState;

@@ -205,6 +205,19 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
             )
         }
 
+    // Added for the build: the layouts under the names their restart lambdas (app/camera/capture) call.
+    @Composable
+    fun videoContent(videoState: CameraState) = VideoContent(videoState)
+
+    @Composable
+    fun BoxScope.videoPreviewContent(videoState: CameraState) = VideoPreviewContent(videoState)
+
+    @Composable
+    fun BoxScope.videoButtonContent(videoState: CameraState) = VideoButtonContent(videoState)
+
+    @Composable
+    fun BoxScope.cameraContent(videoState: CameraState) = CameraContent(videoState)
+
     // Preview above the controls in portrait, beside them in landscape
     @Composable
     private fun VideoContent(videoState: CameraState) {

@@ -459,6 +459,22 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
         }
     }
 
+    // Added for the build: these composables under the names their restart lambdas
+    // (app/workorder/ui/ComposeContentUpdater, RowContentLambda, PagerContentLambda, PagerBodyLambda) call.
+    @Composable
+    fun shareWorkOrder(notificationText: String?) = ShareWorkOrder(notificationText)
+
+    @Composable
+    fun RowScope.renderTabIcon(child: WorkOrderTab, workOrderState: WorkOrderState) = RenderTabIcon(child, workOrderState)
+
+    @Composable
+    fun ColumnScope.renderTabViewPager(pagerState: PagerState, scope: CoroutineScope, workOrderState: WorkOrderState, children: List<WorkOrderTab>) =
+        RenderTabViewPager(pagerState, scope, workOrderState, children)
+
+    @Composable
+    fun renderParentAction(state: PagerState, scope: CoroutineScope, children: List<WorkOrderTab>) =
+        RenderParentAction(state, scope, children)
+
     @Composable
     private fun ShareWorkOrder(notificationText: String?) {
         // The chooser is started on every composition that sees non-null text. Clear is dispatched
