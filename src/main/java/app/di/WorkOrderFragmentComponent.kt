@@ -132,6 +132,7 @@ internal class WorkOrderFragmentComponent(
         fragment.storeImageCommand = graph.storeImageCommand
         fragment.snackBarMessageDispatcher = graph.workOrderMessages
         fragment.barcodeScannerAnalytics = app.barcode.analytics.BarcodeScanTracker(graph.tracker)
+        fragment.dynamicFieldSetUseCase = graph.dynamicFieldSetUseCase
         // Roles the fragment holds without calling any member of them yet.
         fragment.cameraNavigator = object : CameraNavigator {}
         fragment.formStateStore = object : FormStateStore {}

@@ -34,6 +34,9 @@ class FormNavigator {
         navigationEvent.value = NavigationEvent.ReturnToFormScreen
     }
 
+    /** The field sets the engineer picked are saved (DynamicFieldsSaveLambda): back to the form. */
+    fun complete() = navigateBack()
+
     fun navigateToJobInfoScreen() {
         navigationEvent.value = NavigationEvent.ShowJobInfoScreen
     }

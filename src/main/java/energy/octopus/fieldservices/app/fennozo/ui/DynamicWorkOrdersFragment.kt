@@ -114,6 +114,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var permissionRequester: PermissionRequester
     // Added for the build: the scanner's result handler tracks each scan outcome with it.
     @Inject lateinit var barcodeScannerAnalytics: app.barcode.analytics.BarcodeScanTracker
+    // Added for the build: the field sets the engineer adds are created with it (DynamicFieldsSaveLambda).
+    @Inject lateinit var dynamicFieldSetUseCase: app.fieldset.update.DynamicFieldSetUseCase
 
     /**
      * Assigned in onCreate, and only read during composition in onCreateView, so it is always
