@@ -116,6 +116,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var barcodeScannerAnalytics: app.barcode.analytics.BarcodeScanTracker
     // Added for the build: opens the chat messenger (app/kraken/di/EmitContinuation case 2 launches it).
     val intercomLauncher: app.intercom.Launcher = app.intercom.IntercomPresenter()
+    // Added for the build: the field sets the engineer adds are created with it (DynamicFieldsSaveLambda).
+    @Inject lateinit var dynamicFieldSetUseCase: app.fieldset.update.DynamicFieldSetUseCase
 
     /**
      * Assigned in onCreate, and only read during composition in onCreateView, so it is always
