@@ -33,6 +33,9 @@ public data class HomeTimeline(
             val cacheDateTime: DateTime,
             val message : String?
     ) : Parcelable {
+        /** When the cached timeline was saved: its last update, as a local date-time. */
+        val lastUpdatedData: kotlinx.datetime.LocalDateTime get() = cacheDateTime.dateTime.toKotlinLocalDateTime()
+
         override fun describeContents() = 0
         // Writes the two timestamps and then the nullable message; CacheInfoCreator reads them in
         // this same order, so reordering these writes breaks unparceling.

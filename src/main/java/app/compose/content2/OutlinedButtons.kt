@@ -21,6 +21,11 @@ import tako.theme.toShape
 
 object OutlinedButtons {
 
+    /** The primary outlined button, under the name the cached-timeline alert calls it. */
+    @Composable
+    fun Outlined(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =
+        OutlinedPrimaryButton(onClick, modifier, enabled, content)
+
     @Composable
     fun OutlinedPrimaryButton(
         onClick: () -> Unit,

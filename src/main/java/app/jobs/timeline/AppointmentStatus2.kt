@@ -18,6 +18,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.compose.content2.OutlinedButtons
+import app.timeline2.HomeTimeline
 import app.ui.text.CopyableText
 import app.ui.text.TakoText
 import kotlinx.coroutines.delay

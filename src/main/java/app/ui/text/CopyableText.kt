@@ -181,3 +181,13 @@ fun styledText(
         style = style,
     )
 }
+
+/**
+ * An annotated text with its copy button, in the current text style and content colour on no
+ * background (the cached-timeline alert's "Last updated" line).
+ */
+@Composable
+fun CopyableText(text: AnnotatedString, modifier: Modifier = Modifier) = copyableTextWithButton(
+    text, modifier, Color.Unspecified, Color.Transparent, TextUnit.Unspecified, TextUnit.Unspecified, Int.MAX_VALUE,
+    true, 1, TextOverflow.Clip, {}, LocalTextStyle.current, {},
+)
