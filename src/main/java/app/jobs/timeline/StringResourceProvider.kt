@@ -5,6 +5,8 @@
  * path and two numbers. The return type is Any, so callers must cast to whatever their type
  * yields.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.jobs.timeline
 
 import androidx.compose.runtime.mutableStateOf
@@ -28,7 +30,7 @@ internal class StringResourceProvider(
             // the second has an empty qualifier set and points to the unqualified values folder of
             // the same module.
             2 -> {
-                org.jetbrains.compose.resources.StringResource(
+                app.ui.components2.StringResource(
                     "string:was_coverage_available",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
@@ -50,7 +52,7 @@ internal class StringResourceProvider(
             // Same two-entry shape for a home-module key; the numbers differ between the German
             // and default files, so each entry keeps its own pair rather than sharing one.
             3 -> {
-                org.jetbrains.compose.resources.StringResource(
+                app.ui.components2.StringResource(
                     "string:job_details_no_appointment_details",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
@@ -72,7 +74,7 @@ internal class StringResourceProvider(
             else -> {
                 // Every type other than 0 to 3 lands here, so an unexpected type silently yields
                 // this core resource descriptor instead of failing.
-                org.jetbrains.compose.resources.StringResource(
+                app.ui.components2.StringResource(
                     "string:metering_status_check_header",
                     setOf(
                         org.jetbrains.compose.resources.ResourceItem(
