@@ -4,20 +4,20 @@
  */
 package app.jobs.timeline;
 
-import appointments.Appointment;
-import appointments.Customer;
-import app.jobs.timeline.TextCustomer;
+import app.workorders.Activity2;
+import app.workorders.Customer;
+import app.jobs.timeline.JobsEvent.TextCustomer;
 
 public final class EventWithPairLambda implements kotlin.jvm.functions.Function0 {
-    public final AppointmentHandler onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final Customer source;
-    public final Appointment appointment;
+    public final Activity2 appointment;
 
     /**
      * The constructor takes the appointment before the customer, while the fields declare source
      * first.
      */
-    public EventWithPairLambda(AppointmentHandler onEvent, Appointment appointment, Customer source) {
+    public EventWithPairLambda(kotlin.jvm.functions.Function1 onEvent, Activity2 appointment, Customer source) {
         this.onEvent = onEvent;
         this.source = source;
         this.appointment = appointment;
@@ -25,10 +25,10 @@ public final class EventWithPairLambda implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        final AppointmentHandler onEvent = this.onEvent;
+        final kotlin.jvm.functions.Function1 onEvent = this.onEvent;
         // phoneNumber is read from source when invoke runs rather than at construction, so the
         // event carries that field's value at call time.
-        final TextCustomer textCustomer = new TextCustomer(this.source.phoneNumber, this.appointment);
+        final TextCustomer textCustomer = new TextCustomer(this.source, this.appointment);
         onEvent.invoke(textCustomer);
         return kotlin.Unit.INSTANCE;
     }
