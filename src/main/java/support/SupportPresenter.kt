@@ -21,7 +21,7 @@ import support.SupportScreen.SupportScreenEvent
 
 class SupportPresenter(
     private val navigator: Navigator,
-    private val intercomLauncher: Launcher,
+    val intercomLauncher: Launcher,
     presenterFactory: NavigatorFactory,
 ) : Presenter<SupportScreen.State> {
     /**

@@ -5,4 +5,7 @@ package app.intercom
 
 interface Launcher {
   fun launch()
+
+  // Added for the build: the name the support screen's event handler opens the messenger by.
+  fun open() = launch()
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WorkOrderByJobFlow(
-    private val source: ResultFlow<FetchWorkOrderQuery.WorkOrder2>,
+    private val source: Flow<Result<FetchWorkOrderQuery.WorkOrder2>>,
     private val jobId: String
 ) : Flow<Result<Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>>>> {
 
