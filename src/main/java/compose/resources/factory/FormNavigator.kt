@@ -34,6 +34,9 @@ class FormNavigator {
         navigationEvent.value = NavigationEvent.ReturnToFormScreen
     }
 
+    /** The same, under the name the capture screens shown over the form finish with. */
+    fun returnToFormScreen() = navigateBack()
+
     /** The field sets the engineer picked are saved (DynamicFieldsSaveLambda): back to the form. */
     fun complete() = navigateBack()
 
