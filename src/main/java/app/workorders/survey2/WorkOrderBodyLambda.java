@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WorkOrderBodyLambda implements Function2 {
 
-    public final PlacementChecksView content;
+    public final WorkOrderSurveyPlacementChecksView content;
     public final WorkOrderState state;
     public final int changedFlags;
 
     /**
      * Constructor
      */
-    public WorkOrderBodyLambda(final PlacementChecksView content,
+    public WorkOrderBodyLambda(final WorkOrderSurveyPlacementChecksView content,
                         final WorkOrderState state,
                         final int changedFlags) {
         this.content = content;

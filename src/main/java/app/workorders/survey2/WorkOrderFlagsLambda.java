@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WorkOrderFlagsLambda implements Function2 {
 
-    public final PlacementChecksView content;
+    public final WorkOrderSurveyPlacementChecksView content;
     public final int changedFlags;
 
     /**
      * Constructor
      */
-    public WorkOrderFlagsLambda(final PlacementChecksView content, final int changedFlags) {
+    public WorkOrderFlagsLambda(final WorkOrderSurveyPlacementChecksView content, final int changedFlags) {
         this.content = content;
         this.changedFlags = changedFlags;
     }

@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WorkOrderHeaderLambda implements Function2 {
 
-    public final PlacementChecksView content;
+    public final WorkOrderSurveyPlacementChecksView content;
     public final WorkOrderState state;
     public final int changedFlags;
 
     /**
      * Constructor
      */
-    public WorkOrderHeaderLambda(final PlacementChecksView content,
+    public WorkOrderHeaderLambda(final WorkOrderSurveyPlacementChecksView content,
                           final WorkOrderState state,
                           final int changedFlags) {
         this.content = content;

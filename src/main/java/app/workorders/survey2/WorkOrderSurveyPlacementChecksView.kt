@@ -178,4 +178,11 @@ class WorkOrderSurveyPlacementChecksView(
             )
         }
     }
+
+    /**
+     * Added for the build: the tab's button panel, in the form its restart lambda (WorkOrderHeaderLambda.java, the
+     * panel wrapper beside the content one) re-runs it.
+     */
+    @Composable
+    fun renderPanel(state: WorkOrderState) = Buttons(state)
 }
