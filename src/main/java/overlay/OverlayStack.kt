@@ -1,0 +1,52 @@
+/*
+ * The overlays shown above a screen: show() puts an overlay on top and suspends until its entry is
+ * finished, then takes it off and hands back the result; Content() draws the top overlay.
+ */
+package overlay
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateListOf
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/** What a presenter uses to show an overlay and wait for its result. */
+interface OverlayPresenterScope {
+    suspend fun <Result : Any> show(overlay: Overlay<Result>): Result
+}
+
+@Stable
+class OverlayStack : OverlayPresenterScope {
+    private val entries = mutableStateListOf<Entry>()
+
+    /** One shown overlay; the first [finish] ends it, later calls are ignored. */
+    class Entry internal constructor(
+        val overlay: Overlay<*>,
+        private val onFinish: (Entry, Any) -> Unit,
+    ) {
+        private var finished = false
+
+        fun finish(result: Any) {
+            if (finished) return
+            finished = true
+            onFinish(this, result)
+        }
+    }
+
+    override suspend fun <Result : Any> show(overlay: Overlay<Result>): Result =
+        suspendCancellableCoroutine { continuation ->
+            val entry = Entry(overlay) { finished, result ->
+                entries.remove(finished)
+                @Suppress("UNCHECKED_CAST")
+                continuation.resume(result as Result)
+            }
+            entries.add(entry)
+            continuation.invokeOnCancellation { entries.remove(entry) }
+        }
+
+    @Composable
+    fun Content() {
+        val top = entries.lastOrNull() ?: return
+        top.overlay.Content(top)
+    }
+}
