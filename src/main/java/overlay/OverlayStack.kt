@@ -13,6 +13,9 @@ import kotlin.coroutines.resume
 /** What a presenter uses to show an overlay and wait for its result. */
 interface OverlayPresenterScope {
     suspend fun <Result : Any> show(overlay: Overlay<Result>): Result
+
+    /** show() under the name the photo grid's removal step (app.images.SettingsState) calls. */
+    suspend fun <Result : Any> execute(overlay: Overlay<Result>): Result = show(overlay)
 }
 
 @Stable
