@@ -2,6 +2,9 @@
 // labels, the texts the built DeleteAssetConfirmationDialog gives its confirm and dismiss buttons.
 package app.images
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -11,4 +14,7 @@ object DebugScaffoldContent {
 
     /** The dismiss button's label. */
     val primaryLabel: @Composable () -> Unit = { Text("Cancel") }
+
+    /** The expanded photo's delete icon (app/images/ExpandedPhotoOverlayContent2.kt). */
+    val iconContent: @Composable () -> Unit = { Icon(Icons.Default.Delete, contentDescription = "Delete") }
 }

@@ -87,6 +87,9 @@ data class TakoColorScheme(
     /** Alias: the mid grey of icons drawn over content (the secondary colour). */
     val gray60: Color get() = secondary
 
+    /** Alias: the grey of controls drawn over a photo (the secondary colour), as the expanded photo names it. */
+    val onSurfaceVariant: Color get() = secondary
+
     /** Aliases: a focused field's border (the border scheme's focus), the main text colour, the dropdown scheme. */
     val borderFocused: Color get() = border.focus
     val textPrimary: Color get() = text.primary
