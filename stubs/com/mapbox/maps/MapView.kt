@@ -12,4 +12,8 @@ class MapView(context: Context) : FrameLayout(context) {
     private val map = MapboxMap { width.toDouble() to height.toDouble() }
 
     fun getMapboxMap(): MapboxMap = map
+
+    /** The same map as [getMapboxMap] (the SDK has both); its JVM getter is renamed, as the two would clash. */
+    val mapboxMap: MapboxMap
+        @JvmName("mapboxMapProperty") get() = map
 }

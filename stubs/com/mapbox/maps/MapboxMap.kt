@@ -19,6 +19,9 @@ class MapboxMap(private val viewSize: () -> Pair<Double, Double> = { 0.0 to 0.0 
     private var zoom: Double = 0.0
     private var padding: EdgeInsets = EdgeInsets(0.0, 0.0, 0.0, 0.0)
 
+    /** The style once one is loaded; null before (the stand-in loads none itself). */
+    var style: Style? = null
+
     /** The camera as it stands. */
     val cameraState: CameraOptions
         get() = CameraOptions.Builder().center(center).zoom(zoom).padding(padding).build()

@@ -17,7 +17,7 @@ internal class StyleLoadCallback(
     private val mapView: MapView,
     scope: DisposableEffectScope,
     private val viewModel: RouteLineRenderer
-) : ResultCallback2 {
+) : ResultCallback2<Any?> {
     override fun onResult(result: Expected<*, *>) {
         val style = mapView.mapboxMap.style
         if (style != null) {
