@@ -12,9 +12,8 @@ internal fun JobsFabContent(state: JobsUiState) {
     HomeNavBar(
         screens = state.homeNavBarState.screens,
         selectedScreen = state.homeNavBarState.selectedScreen,
-        onScreenSelected = {
+        onNavItemClick = {
             state.service.onEvent(JobsFlowEvent.OnHomeNavigationRequested(it))
         },
-        null,
     )
 }
