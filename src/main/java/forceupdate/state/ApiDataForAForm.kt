@@ -14,7 +14,7 @@ import app.workorders.ValidFieldSetOption as DynamicFieldSetOption
 data class ApiDataForAForm(
     val appointmentInfo: AppointmentInfo,
     val workOrder: WorkOrderInfo,
-    val componentConfigurations: List<ComponentConfigurationQuery>,
+    val componentConfigurations: List<ComponentConfigurationQuery.ComponentConfiguration>,
     val dynamicFieldSetOptions: ArrayList<DynamicFieldSetOption>,
     val orchestrationRequests: Map<FieldSetId, OrchestrationRequest>,
     val isIntercomEnabled: Boolean,

@@ -19,6 +19,8 @@ import app.workorders.JobInformation
 import app.workorders.PropertyInformation
 import model.PsrRecord
 import app.workorder.mapping.AppointmentWidgetMapper
+import app.network.graphql.ComponentConfiguration
+import devices.toDeviceStates
 
 /**
  * Mapper that converts the API data for a form to a [FormSection].
@@ -48,10 +50,10 @@ class AppointmentFormMapper(
 
                 // Convert FieldSet + ComponentConfiguration to widgets
                 val pages = mapper.buildWidgets(
-                    fieldSets = fieldSetInfoList,
-                    configs = apiDataForAForm.value.componentConfigurations,
-                    status = domainStatus,
-                    orchestrationRequests = apiDataForAForm.value.orchestrationRequests
+                    fieldSets = ArrayList(fieldSetInfoList),
+                    componentConfig = apiDataForAForm.value.componentConfigurations.map(ComponentConfiguration::from),
+                    appointmentStatus = domainStatus,
+                    map = apiDataForAForm.value.orchestrationRequests.toDeviceStates()
                 )
                 
                 // Pages are split by isTopLevelPage. Each page goes into exactly one list, and
@@ -184,7 +186,7 @@ class AppointmentFormMapper(
                 val isRetryable = err !is KrakenFieldServerException
                 FormSection.withState(
                     emptyState,
-                    ForceUpdateState.ErrorState(fault = err, canRetry = isRetryable)
+                    ForceUpdateState.ErrorState(exception = err, showRetry = isRetryable)
                 )
             }
         }

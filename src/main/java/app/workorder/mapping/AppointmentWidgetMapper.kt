@@ -30,7 +30,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Orch
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.PromptLevel
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ScanType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.StyleInfo
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.UiWidgetType
+import app.network.graphql.UiWidgetType
 import fieldfactories.BooleanFieldFactory
 import fieldfactories.YesNoFieldFactory
 import fieldsets.FieldSetInfo
