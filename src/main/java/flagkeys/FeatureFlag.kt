@@ -8,4 +8,7 @@ import flags.StateFlag
  */
 object FeatureFlag {
     val STARTUP_SYNC = StateFlag("dynamic-work-order-startup-sync")
+
+    /** Device sections list cached orchestrations while no attempt matches (AppointmentWidgetMapper). */
+    val CACHED_ORCHESTRATIONS = StateFlag("cached-orchestrations")
 }
