@@ -26,6 +26,9 @@ data class FormSection(
     /** Top-level pages first, then the nested (sub) pages, each list in its own order. */
     fun allPages(): List<FormPage> = pages + subPages
 
+    /** The appointment's status, under the name the form host's status watcher reads. */
+    val appointmentStatus: AppointmentStatus get() = status
+
     companion object {
         /** The same section with its load state replaced, e.g. an error attached to an empty section. */
         fun withState(section: FormSection, state: ForceUpdateState): FormSection = section.copy(formState = state)

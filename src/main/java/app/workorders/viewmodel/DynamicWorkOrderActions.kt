@@ -7,6 +7,11 @@ object DynamicWorkOrderActions {
     typealias JobSummaryState = app.workorders.viewmodel.JobSummaryState
     typealias WorkOrderAction = app.workorders.viewmodel.WorkOrderAction
 
+    /** Opens the job summary page (the form host sends it once the appointment is finished); callers pass 0 for false. */
+    data class ShowSummaryPage(val show: Boolean = false) : DynamicWorkOrderAction {
+        constructor(show: Int) : this(show != 0)
+    }
+
     object WorkOrderAction2 {
         typealias SelectAbortReason = app.workorders.viewmodel.WorkOrderAction2.SelectAbortReason
     }

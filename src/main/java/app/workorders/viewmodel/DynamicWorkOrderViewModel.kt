@@ -410,6 +410,9 @@ class DynamicWorkOrderViewModel(
 
                 formNavigator.destination.value = destination
             }
+
+            // Added for the build (the form host's status watcher sends it once the appointment is finished).
+            is DynamicWorkOrderActions.ShowSummaryPage -> _navigation.value = FormDestination.Summary
         }
     }
 

@@ -50,4 +50,7 @@ class FormNavigator {
     val steps: MutableSharedFlow<Step> = MutableSharedFlow()
 
     val scope: CoroutineScope = MainScope()
+
+    /** What the form host shows over the form (the field set sheet ...); null when nothing is open. */
+    val uiState: MutableStateFlow<navigation.NavigationEvents?> = MutableStateFlow(null)
 }

@@ -438,4 +438,10 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
      * Returns the instance from the viewModels() delegate.
      */
     fun getViewModel(): DynamicWorkOrderViewModel = viewModelDelegate
+
+    // Added for the build: the form host's pieces read the view model and the navigator under these names.
+    val viewModel: DynamicWorkOrderViewModel
+        @JvmName("viewModel") get() = viewModelDelegate
+
+    @JvmName("formNavigatorForKotlin") fun getFormNavigator(): FormNavigator = formNavigator
 }

@@ -5,10 +5,10 @@
 package energy.octopus.sylavio.app.fennozo.ui
 
 import androidx.compose.runtime.MutableState
-import appointments.isActive
-import appointments.isFinished
+import app.components.isActive
+import app.components.isFinished
 import forceupdate.state.FormSection
-import viewmodel.DynamicWorkOrderActions
+import app.workorders.viewmodel.DynamicWorkOrderActions
 
 // Динамически создаваемый SuspendLambda (Continuation<Unit>)
 class NavigationStateCoroutine(
