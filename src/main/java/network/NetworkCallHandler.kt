@@ -11,7 +11,20 @@ import overlay.LoadingOverlay
 class NetworkCallHandler(
     private val loadingOverlay: LoadingOverlay,
     val exceptionHandler: ExceptionHandler,
+    /** What must hold before a call runs: its check() throws to stop the call. The graph's handlers run every call. */
+    val checker: Checker = Checker {},
 ) {
+    fun interface Checker {
+        fun check()
+    }
+
+    fun interface ErrorCallback {
+        fun onFailure()
+    }
+
+    /** Called when a call run outside [runInTransaction] failed or ended: the loading overlay is hidden again. */
+    val errorCallback: ErrorCallback = ErrorCallback { loadingOverlay.hide() }
+
     /**
      * The block's result, or null when it failed; the failure goes to the exception handler
      * (network failures are only dropped, as the user sees the app is offline). Cancellation is

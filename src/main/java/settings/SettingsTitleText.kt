@@ -19,7 +19,7 @@ internal class SettingsTitleText(
     operator fun invoke() {
         // Falls back to the default title when the state has no text
         val title = state.text
-            ?: stringResource(ServiceRegistry.title.value)
+            ?: stringResource(ServiceRegistry.title)
 
         // Full width is required for TextAlign.Center to show, because a text only as wide as its
         // content has nothing to center within.

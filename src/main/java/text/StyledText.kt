@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
@@ -15,6 +16,11 @@ fun styledText(text: String, modifier: Modifier = Modifier, textStyle: TextStyle
 /** The same, under the parameter name other screens pass the style by. */
 @Composable
 fun styledText(text: String, style: TextStyle, modifier: Modifier = Modifier) = styledText(text, modifier, textStyle = style)
+
+/** The same, aligned within its width (the settings screen's centred title). */
+@Composable
+fun styledText(text: String, modifier: Modifier = Modifier, textAlign: TextAlign?) =
+    app.ui.text.styledText(text, modifier, textAlign = textAlign, style = LocalTextStyle.current)
 
 /** The same, in the current text style with the given color and font size (the orchestration group's lines). */
 @Composable

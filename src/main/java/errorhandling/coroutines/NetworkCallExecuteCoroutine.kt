@@ -9,7 +9,7 @@ import errorhandling.NetworkCallHandler
 object NetworkCallExecuteCoroutine {
 
     suspend fun execute(handler: NetworkCallHandler, block: suspend () -> Unit) {
-        withHandledExceptions(block = block, exceptionHandler = { handler.errorCallback.onFailure() })
+        withHandledExceptions(block = block, handler = { handler.errorCallback.onFailure() })
         handler.errorCallback.onFailure()
     }
 
