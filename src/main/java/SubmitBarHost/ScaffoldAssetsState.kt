@@ -8,6 +8,10 @@ class ScaffoldAssetsState(
     @JvmField val eventHandler: (RemoteImageEvent) -> Unit,
     /** Takes the submit bar's events. */
     @JvmField val onEvent: (ScaffoldAssetsEvent) -> Unit,
+    /** The ids of the grid's remote images whose download failed (the grid marks them and warns of them). */
+    @JvmField val remoteImageAssetsWithFailedDownLoad: Set<String> = emptySet(),
+    /** Whether any of the grid's local uploads failed (the grid then offers to retry them). */
+    @JvmField val anyAssetUploadError: Boolean = false,
 ) {
     /** A remote image's event, to [eventHandler]. */
     fun onRemoteImageEvent(event: RemoteImageEvent) = eventHandler(event)

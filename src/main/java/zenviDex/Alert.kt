@@ -8,6 +8,8 @@
  */
 package zenviDex
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
@@ -361,4 +363,17 @@ object Alert {
         }
         alert(header)
     }
+
+    /*
+     * Added for the build from their callers (the photo grid's alerts, app/assets/composables, which name this object
+     * `JobDocumentItem`): the warning and error alerts with a title in the header slot and their content laid out in
+     * a column (the alert's text and action buttons, one under another).
+     */
+    @Composable
+    fun WarningAlert(modifier: Modifier = Modifier, title: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+        warningAlert(modifier = modifier, header = title) { Column(content = content) }
+
+    @Composable
+    fun ErrorAlert(modifier: Modifier = Modifier, title: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) =
+        errorAlert(modifier = modifier, header = title) { Column(content = content) }
 }
