@@ -7,16 +7,16 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.graphql.adapters2.PropertyType;
+import app.graphql.adapters2.ExpressionCombiner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRecomposeAdapter implements Function2 {
-    public final PropertyType.WanData content;
+    public final ExpressionCombiner.WanData content;
     public final int changedFlags;
 
-    public ComposeRecomposeAdapter(PropertyType.WanData meterPoint, int changedFlags) {
+    public ComposeRecomposeAdapter(ExpressionCombiner.WanData meterPoint, int changedFlags) {
         this.content = meterPoint;
         this.changedFlags = changedFlags;
     }

@@ -1,5 +1,5 @@
 // Written for the build from its callers (this package's restart lambdas ListComposable, ScreenRecomposeAdapter,
-// ResourceStringComposable and app/ui/wrappers/ComposeLambdaWrapper, which re-run the meta prompt's lines
+// ResourceStringComposable, ComposeRecomposeAdapter and app/ui/wrappers/ComposeLambdaWrapper, which re-run the meta prompt's lines
 // through the Java facade MetaDataPromptKt): the meta prompt's meter point, status and label-value lines,
 // drawn as the legacy meta prompt (ValneTix/LegacyWorkOrderMetaPromptKt.kt) draws them.
 @file:JvmName("MetaDataPromptKt")
@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.graphql.adapters2.ExpressionCombiner
 import app.ui.components2.StringResource
 import app.ui.dimens.LayoutDimens
 import app.view.compose.ImageItem
@@ -46,6 +47,10 @@ fun electricityMeterPointsContent(items: List<ElectricityMeterPointsInfo>) {
 /** One line per MPRN, then the serial numbers on one line. */
 @Composable
 fun gasMeterPointsContent(info: GasMeterPointsInfo) = ValneTix.GasMeterPointsContent(info)
+
+/** The coverage status line, then one line per detail the record holds. */
+@Composable
+fun wanDataContent(wanData: ExpressionCombiner.WanData) = ValneTix.WanDataContent(wanData)
 
 /** The label, ": ", then a check (ok) or a cancel icon in the error colour. */
 @Composable
