@@ -3,16 +3,7 @@
 package remote
 
 class S3UploadDto {
-    data class Fields(
-        val key: String,
-        val xAmzAlgorithm: String,
-        val xAmzCredential: String,
-        val xAmzDate: String,
-        val xAmzSecurityToken: String,
-        val policy: String,
-        val xAmzSignature: String,
-        val contentType: String,
-    )
+    typealias Fields = operations.UploadOperation.PresignedParams
 
     data class FileInfo(
         val preSignedUrl: String,

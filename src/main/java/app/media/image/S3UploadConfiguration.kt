@@ -9,14 +9,6 @@ data class S3UploadConfiguration(
     val fields: Fields?,
     val httpMethod: String = "POST",
 ) {
-    data class Fields(
-        val key: String,
-        val xAmzAlgorithm: String,
-        val xAmzCredential: String,
-        val xAmzDate: String,
-        val xAmzSecurityToken: String,
-        val policy: String,
-        val xAmzSignature: String,
-        val contentType: String,
-    )
+    /** The signed form fields, as the upload target carries them. */
+    typealias Fields = operations.UploadOperation.PresignedParams
 }

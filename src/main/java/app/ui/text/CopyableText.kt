@@ -123,12 +123,34 @@ fun copyableTextWithButton(
     onTextLayout: (TextLayoutResult) -> Unit,
     style: TextStyle,
     onClick: () -> Unit,
+) = copyableTextRow(
+    text, modifier, color, backgroundColor, fontSize, lineHeight, maxLines, softWrap, minLines, overflow,
+    onTextLayout, style, onCopied = onClick,
+)
+
+/** The text, then its copy button, which puts the text on the clipboard and runs [onCopied]. */
+@Composable
+private fun copyableTextRow(
+    text: AnnotatedString,
+    modifier: Modifier,
+    color: Color,
+    backgroundColor: Color,
+    fontSize: TextUnit,
+    lineHeight: TextUnit,
+    maxLines: Int,
+    softWrap: Boolean,
+    minLines: Int,
+    overflow: TextOverflow,
+    onTextLayout: (TextLayoutResult) -> Unit,
+    style: TextStyle,
+    onCopied: () -> Unit,
+    textModifier: Modifier = Modifier,
 ) {
     val clipboard = LocalClipboardManager.current
     Row(modifier = modifier.background(backgroundColor), verticalAlignment = Alignment.CenterVertically) {
         Text(
             text = text,
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.weight(1f).then(textModifier),
             color = color,
             fontSize = fontSize,
             lineHeight = lineHeight,
@@ -139,7 +161,7 @@ fun copyableTextWithButton(
             onTextLayout = onTextLayout,
             style = style,
         )
-        val copy = remember(clipboard, text, onClick) { CopyTextAction(clipboard, text, onClick) }
+        val copy = remember(clipboard, text, onCopied) { CopyTextAction(clipboard, text, onCopied) }
         IconButton(onClick = { copy.invoke() }) {
             Icon(imageVector = Icons.Default.ContentCopy, contentDescription = null)
         }
@@ -208,29 +230,14 @@ fun annotatedText(
     onClick: (Int) -> Unit,
     style: TextStyle,
 ) {
-    val clipboard = LocalClipboardManager.current
     var layout by remember { mutableStateOf<TextLayoutResult?>(null) }
-    Row(modifier = modifier.background(backgroundColor), verticalAlignment = Alignment.CenterVertically) {
-        Text(
-            text = text,
-            modifier = Modifier.weight(1f).pointerInput(onClick) {
-                detectTapGestures { position -> layout?.let { onClick(it.getOffsetForPosition(position)) } }
-            },
-            color = color,
-            fontSize = fontSize,
-            lineHeight = lineHeight,
-            overflow = overflow,
-            softWrap = softWrap,
-            maxLines = maxLines,
-            minLines = minLines,
-            onTextLayout = { layout = it; onTextLayout(it) },
-            style = style,
-        )
-        val copy = remember(clipboard, text) { CopyTextAction(clipboard, text) {} }
-        IconButton(onClick = { copy.invoke() }) {
-            Icon(imageVector = Icons.Default.ContentCopy, contentDescription = null)
-        }
-    }
+    copyableTextRow(
+        text, modifier, color, backgroundColor, fontSize, lineHeight, maxLines, softWrap, minLines, overflow,
+        onTextLayout = { layout = it; onTextLayout(it) }, style = style, onCopied = {},
+        textModifier = Modifier.pointerInput(onClick) {
+            detectTapGestures { position -> layout?.let { onClick(it.getOffsetForPosition(position)) } }
+        },
+    )
 }
 
 /**
