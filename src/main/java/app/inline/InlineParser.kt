@@ -17,7 +17,7 @@ interface InlineParser {
 
     class ParseResult {
         val nodes: ArrayList<Span> = ArrayList()
-        val pending: ArrayList<List<Span.Text>> = ArrayList()
+        val pending: ArrayList<List<IntRange>> = ArrayList()
 
         /**
          * Appends both lists of the SpanMatch after the entries already held.
@@ -27,7 +27,7 @@ interface InlineParser {
             pending += result.pending
         }
 
-        fun addPending(pendings: ArrayList<Span.Text>) {
+        fun addPending(pendings: List<IntRange>) {
             pending.add(pendings)
         }
     }
