@@ -57,4 +57,28 @@ object StringResources {
             ),
         )
     }
+
+    /** The view-only alert's title (a job opened to view only). */
+    val titleState: Lazy<StringResource> = lazy {
+        StringResource(
+            "string:job_info_view_only_header",
+            "job_info_view_only_header",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1905, 81),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1885, 65),
+            ),
+        )
+    }
+
+    /** The view-only alert's text under its title. */
+    val warningState: Lazy<StringResource> = lazy {
+        StringResource(
+            "string:job_info_view_only_helper_text",
+            "job_info_view_only_helper_text",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("de")), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 1987, 114),
+                ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 1951, 98),
+            ),
+        )
+    }
 }

@@ -373,6 +373,14 @@ object Alert {
     fun WarningAlert(modifier: Modifier = Modifier, title: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) =
         warningAlert(modifier = modifier, header = title) { Column(content = content) }
 
+    /*
+     * Added for the build from its caller (app/compose/lambdas/ViewOnlyAlertLambda.kt): the warning alert with its title
+     * in the header slot and its text, a column, named `text`.
+     */
+    @Composable
+    fun warningAlert(modifier: Modifier, title: @Composable () -> Unit, text: @Composable ColumnScope.() -> Unit) =
+        WarningAlert(modifier = modifier, title = title, content = text)
+
     @Composable
     fun ErrorAlert(modifier: Modifier = Modifier, title: @Composable () -> Unit, content: @Composable ColumnScope.() -> Unit) =
         errorAlert(modifier = modifier, header = title) { Column(content = content) }
