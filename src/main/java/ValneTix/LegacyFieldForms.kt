@@ -16,3 +16,10 @@ fun MediaSelection.isEditable(): Boolean = when (this) {
 /** The component's id as the work-order actions of the legacy fields key it. */
 val ComponentInfo.stableId: ComponentId
     get() = ComponentId(id)
+
+/** The calculation row's component type (LegacyCalculationFormField.kt), read from its type name. */
+val ComponentInfo.type: app.calculation.ComponentType?
+    get() = app.calculation.ComponentType.of(typeStr)
+
+/** Runs the calculation row's calculation: its click handler (LegacyCalculationFormField.kt). */
+suspend fun forceupdate.state.FormComponent.CalculationField.onCalculate() = onFieldClicked()

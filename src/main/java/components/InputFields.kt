@@ -19,6 +19,29 @@ object InputFields {
     val Title: app.view.compose.UiState get() = app.view.compose.UiState.UiStateVariantH6
     val Body: app.view.compose.UiState get() = app.view.compose.UiState.UiStateVariantBody1
 
+    /**
+     * Added for the build from its caller (the legacy drop-down field): a single-line field showing [value] (none
+     * when null) under [label], with [trailingIcon] at its end.
+     */
+    @Composable
+    fun textField(
+        value: String?,
+        enabled: Boolean,
+        label: String,
+        readOnly: Boolean,
+        trailingIcon: @Composable () -> Unit,
+        isError: Boolean,
+        singleLine: Boolean,
+    ) = app.view.compose.textField(
+        value = value ?: "",
+        enabled = enabled,
+        readOnly = readOnly,
+        hint = label,
+        content = trailingIcon,
+        isError = isError,
+        singleLine = singleLine,
+    )
+
     object Markers {
         val FilledMarker: app.view.compose.ItemMarker = app.view.compose.ItemMarker.FilledMarker
         val EmptyMarker: app.view.compose.ItemMarker = app.view.compose.ItemMarker.EmptyMarker

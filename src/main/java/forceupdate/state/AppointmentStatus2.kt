@@ -138,10 +138,22 @@ sealed interface FormComponent {
         fun onSelected(label: String) {
             options.firstOrNull { it.label == label }?.let { this.onSelected.invoke(stableId, it) }
         }
+
+        /** Added for the build from its caller (the legacy drop-down field): selects the option keyed [value]; an unknown key selects nothing. */
+        fun select(value: String) {
+            options.firstOrNull { it.valueStr == value }?.let { this.onSelected.invoke(stableId, it) }
+        }
     }
 
     /** The dropdown row under the name the dropdown handler of app.form.component gives it. */
     typealias Dropdown = DropDownSelection
+
+    /** The header, yes/no and meta prompt rows under the names the paged form's rows (AssetList.kt) give them. */
+    typealias Header2 = Header
+    typealias WorkOrderMetaPrompt = MetaDataPrompt
+
+    /** The row's key in the paged form's lazy list (AssetList.kt): its stable id. */
+    val identifier: String get() = stableId
 
     /**
      * The only variant whose isRequired defaults to true.

@@ -6,3 +6,11 @@ package app.compose.assetlist
 typealias Logging = logging.Logging
 typealias LogLevel = logging.LogLevel
 typealias CoroutineScope2 = kotlinx.coroutines.CoroutineScope
+
+/** The read-only page's leading row (the view-only alert), under the name AssetList.kt reads it by. */
+internal val FormItemSingletons.ItemLambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit
+    get() = itemLambda
+
+/** The text row's scan button, run in the launched coroutine (AssetList.kt): the scan barcode button's click, as the built ComponentItemsJob runs it. */
+internal suspend fun CoroutineScope2.ComponentItemsJob(componentInfo: forceupdate.state.ScanBarcodeButtonInfo) =
+    componentInfo.onClicked()

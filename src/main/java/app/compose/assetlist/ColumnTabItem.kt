@@ -46,9 +46,9 @@ fun ColumnTabItem(
                     Modifier
                         .padding(horizontal = SpacingScale.x12)
                         .align(Alignment.CenterVertically),
-                    isComplete = tab.isComplete
+                    complete = tab.isComplete
                 )
-                TabLabel(label = tab.title)
+                TabLabel(s = tab.title)
             }
             if (selected) {
                 // The start padding comes before background, so the line starts x12 in, level with

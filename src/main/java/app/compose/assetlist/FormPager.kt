@@ -211,7 +211,7 @@ fun RowTabs(
                                     modifier = Modifier
                                         .padding(horizontal = ComposeDimens.SpacingScale.x12)
                                         .align(alignment = Alignment.CenterVertically),
-                                    isComplete = tabItem.isComplete,
+                                    complete = tabItem.isComplete,
                                 )
                             }
                         },
@@ -277,7 +277,7 @@ fun ColumnTabs(
                     Spacer(modifier = Modifier.width(width = ComposeDimens.SpacingScale.x12))
                     CompleteStatus(
                         modifier = Modifier.align(alignment = Alignment.CenterVertically),
-                        isComplete = tabItem.isComplete,
+                        complete = tabItem.isComplete,
                     )
                 }
             }

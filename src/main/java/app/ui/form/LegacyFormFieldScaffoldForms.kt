@@ -2,6 +2,7 @@
 // in the parameter lists they call it with, each handing on to the scaffold of LegacyFormFieldScaffoldKt.kt.
 package app.ui.form
 
+import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.forms.components.toAssetValues
@@ -123,5 +124,40 @@ fun LegacyFormFieldScaffold(
     content = {
         content?.invoke()
         modifier()
+    },
+)
+
+/**
+ * The drop-down field's form: [assets] are the field's media, [isMandatory] marks it required, [isActiveFormField] is
+ * the enabled flag. [fillFromBarcodeAction], when given, is a scan button under the field's content, which asks for a
+ * barcode to fill it. [isInputFieldEnabled] (whether an empty required field shows its error) is the content's own
+ * concern; [enableCameraCapture] asks for a capture button and [suggestionsDeleteAction]/[suggestionSelectedAction] for
+ * a list of suggested values, which this scaffold does not draw.
+ */
+@Composable
+fun LegacyFormFieldScaffold(
+    isMandatory: Boolean,
+    assets: List<MediaUpload>,
+    isInputFieldEnabled: Boolean,
+    enableCameraCapture: Boolean,
+    isActiveFormField: Boolean,
+    fillFromBarcodeAction: (() -> Unit)?,
+    suggestionsDeleteAction: (String) -> Unit,
+    suggestionSelectedAction: (String) -> Unit,
+    content: @Composable () -> Unit,
+) = LegacyFormFieldScaffold(
+    attachedMediaModels = assets,
+    isEnabled = isActiveFormField,
+    isRequired = isMandatory,
+    content = {
+        content()
+        fillFromBarcodeAction?.let { onScan ->
+            androidx.compose.material.IconButton(onClick = onScan, enabled = isActiveFormField) {
+                androidx.compose.material.Icon(
+                    imageVector = androidx.compose.material.icons.Icons.Filled.QrCodeScanner,
+                    contentDescription = null,
+                )
+            }
+        }
     },
 )

@@ -72,7 +72,22 @@ sealed class WorkOrderAction {
     companion object {
         /** A failed upload picked again: its upload is retried ([RetryAssetUpload]). */
         fun AssetSelected(assetId: ComponentId, upload: Local.Failed): WorkOrderAction = RetryAssetUpload(assetId, upload)
+
+        /**
+         * Added for the build from its caller (the paged form's text row, which keys the component by its plain id): an
+         * uploaded photo removed ([RemoveAsset]), and a failed upload picked again, its retry ([RetryAssetUpload]).
+         */
+        fun RemoveAsset(componentId: String, asset: Remote): WorkOrderAction = RemoveAsset(ComponentId(componentId), asset)
+        fun UpdateAsset(componentId: String, asset: Local.Failed): WorkOrderAction = RetryAssetUpload(ComponentId(componentId), asset)
     }
+
+    /**
+     * Added for the build from its caller (the legacy drop-down field): a barcode scan asked for to fill the field, and
+     * a suggested value removed from or picked for it.
+     */
+    data class ScanBarcode(val component: forceupdate.state.FormComponent.DropDownSelection) : WorkOrderAction()
+    data class DeleteSuggestion(val component: forceupdate.state.FormComponent.DropDownSelection, val suggestion: String) : WorkOrderAction()
+    data class SelectSuggestion(val component: forceupdate.state.FormComponent.DropDownSelection, val suggestion: String) : WorkOrderAction()
 
     /** Added for the build from its caller (the legacy photo group): an asset added to the component's media. */
     data class AssetAdded(val componentId: ComponentId, val asset: app.model.kind.MediaUpload) : WorkOrderAction()
