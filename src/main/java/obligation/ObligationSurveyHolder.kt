@@ -28,6 +28,7 @@ import app.workorder.ui.WorkOrderTab
 import PrireTec.AgaLogBurnerObligationItem
 import PrireTec.CavityWallInsulationObligationItem
 import PrireTec.ChimneyObligationItem
+import PrireTec.DnoUnloopingItem
 import PrireTec.DnoServiceUpgradeObligationCallback
 import PrireTec.ElectricalPlinthObligationItem
 import PrireTec.LoftInsulationItem
@@ -94,6 +95,12 @@ class ObligationSurveyHolder(
     fun findCustomObligationsComponent(): Task.Component? = findComponent(HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS)
     /** The planning permission question, whose selections are the planning reasons. */
     fun selectionComponent(): Task.Component? = findObligationsComponent()
+
+    /** The tab's typed answer (the trench details), as WorkOrderUpdateHandler stores text edits on it. */
+    fun textInputComponent(): Task.Component? = findTrenchDetailsComponent()
+
+    /** Hands an action to the tab's view model (the section rows' dismiss, WorkOrderUpdateHandler). */
+    fun dispatch(action: WorkOrderAction) = viewModel.dispatch(action)
 
     /**
      * null while nothing is answered, true when every yes/no answer, the custom obligations and the
@@ -172,6 +179,7 @@ class ObligationSurveyHolder(
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ELECTRICAL_PLINTH_HEATER -> item { ElectricalPlinthObligationItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY -> item { ChimneyObligationItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER -> item { AgaLogBurnerObligationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_UNLOOPING -> item { DnoUnloopingItem(tab).invoke(this) }
                     else -> yesNo(type, labels)
                 }
                 when (type) {

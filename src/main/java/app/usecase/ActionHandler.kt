@@ -47,8 +47,10 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
         onExecute(argument)
     }
 
-    protected open suspend fun onExecute(argument: ARGUMENT) {
+    /** The work itself; a use case may answer its result here as well as emit it (run ignores the answer). */
+    protected open suspend fun onExecute(argument: ARGUMENT): Any? {
         handle(argument)
+        return Unit
     }
 
     /** The work itself, for handlers written in the handle form (the event dispatchers). */
@@ -63,6 +65,9 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
     open fun onError(throwable: Throwable) {
         AppLogger.error(throwable)
     }
+
+    /** emit, by the name the use cases of another generation call it. */
+    protected fun publish(result: RESULT) = emit(result)
 
     /** Results sent from the main thread are delivered one by one; others are posted to it. */
     protected fun emit(result: RESULT) {

@@ -73,6 +73,9 @@ class NoiseAssessmentSection(
             get() = viewModel.currentState().appointment?.workOrder?.noiseAssessment
     }
 
+    /** The section's component of a type, as the heat pump boundary answer (DnoUnloopingObligationCallback) reads it. */
+    fun findComponent(type: Task.Component.Type): Task.Component? = componentOf(type)
+
     /** Stores a picked answer on the section's component of the type, keeping its photos (the noise barrier row). */
     fun updateComponent(selection: Task.Component.Selection?, type: Task.Component.Type) {
         val component = componentOf(type)

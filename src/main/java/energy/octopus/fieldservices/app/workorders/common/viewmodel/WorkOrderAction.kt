@@ -237,6 +237,23 @@ sealed class WorkOrderAction {
             assets: Set<MediaInfo>?,
             isNotApplicable: Boolean,
         ) : this(component, textValue, isActive, integerValue, assetsValue = assets)
+
+        // Added for the build: the noise assessment's heat pump boundary answer (PrireTec.DnoUnloopingObligationCallback)
+        // names what follows the stored value's change onStateValueChanged; it runs once the upload has stored it.
+        constructor(
+            component: Component?,
+            booleanValue: Boolean?,
+            assetsValue: Set<MediaInfo>?,
+            onStateValueChanged: (Component) -> Unit,
+        ) : this(component, booleanValue = booleanValue, assetsValue = assetsValue, onUploadSuccess = onStateValueChanged)
+
+        // Added for the build: typed answers kept on the component while typing (PrireTec.WorkOrderUpdateHandler) name
+        // whether the value goes to the back end at once immediate, as the electrical tab's validate does.
+        constructor(
+            component: Component?,
+            textValue: String?,
+            immediate: Boolean,
+        ) : this(component, textValue = textValue, shouldUpload = immediate)
     }
 
     /**
