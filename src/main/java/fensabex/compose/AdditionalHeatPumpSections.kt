@@ -25,6 +25,9 @@ abstract class AdditionalHeatPumpSection(
 ) {
     fun componentOf(type: Task.Component.Type): Task.Component? = getComponent(type)
 
+    /** The same, by the name the section's rows read it (DnoUnloopingObligationCallback, FormSelectionUpdater). */
+    fun findComponent(type: Task.Component.Type): Task.Component? = componentOf(type)
+
     /** The view model the section's rows dispatch their actions to, as DispatchLambda names it. */
     val actions: WorkOrderViewModel get() = viewModel
 
@@ -72,9 +75,6 @@ class NoiseAssessmentSection(
         override val value: NoiseAssessment?
             get() = viewModel.currentState().appointment?.workOrder?.noiseAssessment
     }
-
-    /** The section's component of a type, as the heat pump boundary answer (DnoUnloopingObligationCallback) reads it. */
-    fun findComponent(type: Task.Component.Type): Task.Component? = componentOf(type)
 
     /** Stores a picked answer on the section's component of the type, keeping its photos (the noise barrier row). */
     fun updateComponent(selection: Task.Component.Selection?, type: Task.Component.Type) {

@@ -36,9 +36,6 @@ fun AdditionalFensaBexViewModel.trenchingObligationCallback(): (String, Boolean)
 /** The risk assessment section of the tab, under the name its scaffolding and viable-model rows take it by. */
 typealias FieldSetInfo = RiskAssessmentSection
 
-/** The section's component of a type, null when the appointment lacks it. */
-fun AdditionalHeatPumpSection.findComponent(type: Task.Component.Type): Task.Component? = componentOf(type)
-
 /** The view model that stores the section's answers. */
 val AdditionalHeatPumpSection.workOrderViewModel get() = viewModel
 

@@ -115,3 +115,64 @@ fun TextField(
     keyboardOptions = keyboardOptions,
     onDone = onImeAction,
 )
+
+/**
+ * The pre-install obligations tab's trench details form (PrireTec.PreInstallObligationsItem): onBlur hears each focus
+ * change (false once the field is left), error marks the field, and a maxLines of 0 or less sets no limit.
+ */
+@Composable
+fun textField(
+    modifier: Modifier = Modifier,
+    value: String?,
+    onValueChange: (String) -> Unit,
+    onBlur: (Any) -> Any?,
+    hint: String,
+    error: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    maxLines: Int = Int.MAX_VALUE,
+) = textField(
+    modifier = modifier,
+    value = value.orEmpty(),
+    onValueChange = onValueChange,
+    onFocusChange = { focused -> if (focused != null) onBlur(focused) },
+    hint = hint,
+    isError = error,
+    keyboardOptions = keyboardOptions,
+    maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+)
+
+/**
+ * The orientation section's sensor position form (fensabex.compose.OutdoorSensorSectionItem): onFocusChange hears each
+ * focus change (false once the field is left), hasErrors marks the field, errorText (when given) is shown below it,
+ * and isEnabled false makes it read-only.
+ */
+@Composable
+fun textField(
+    modifier: Modifier = Modifier,
+    value: String?,
+    onValueChange: (String) -> Unit,
+    onFocusChange: (Boolean) -> Any?,
+    hasErrors: Boolean = false,
+    hint: String,
+    errorText: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    isEnabled: Boolean = true,
+) = androidx.compose.foundation.layout.Column {
+    textField(
+        modifier = modifier,
+        value = value.orEmpty(),
+        onValueChange = onValueChange,
+        onFocusChange = { focused -> if (focused != null) onFocusChange(focused) },
+        enabled = isEnabled,
+        hint = hint,
+        isError = hasErrors,
+        keyboardOptions = keyboardOptions,
+    )
+    if (errorText != null) {
+        androidx.compose.material.Text(
+            text = errorText,
+            color = androidx.compose.material.MaterialTheme.colors.error,
+            style = androidx.compose.material.MaterialTheme.typography.caption,
+        )
+    }
+}

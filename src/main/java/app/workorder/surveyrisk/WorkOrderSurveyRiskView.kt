@@ -190,4 +190,7 @@ class WorkOrderSurveyRiskView(
             findComponent(appointment = it, taskType = Task.Type.HEAT_PUMP_SURVEY_RISK_ASSESSMENT, componentType = type)
         }
     }
+
+    // Added for the build: the asbestos answer (PrireTec.FormSelectionUpdater) reads the tab's components by this name.
+    fun findComponent(type: Task.Component.Type): Task.Component? = findRiskComponent(type)
 }
