@@ -25,6 +25,9 @@ abstract class AdditionalHeatPumpSection(
 ) {
     fun componentOf(type: Task.Component.Type): Task.Component? = getComponent(type)
 
+    /** The same, by the name the section's rows read it (DnoUnloopingObligationCallback, FormSelectionUpdater). */
+    fun findComponent(type: Task.Component.Type): Task.Component? = componentOf(type)
+
     /** The view model the section's rows dispatch their actions to, as DispatchLambda names it. */
     val actions: WorkOrderViewModel get() = viewModel
 
