@@ -14,7 +14,7 @@ import forceupdate.state.FormSection
 class FieldsetPanelContent(
     private val state: MutableState<FormSection?>,
     private val fragment: DynamicWorkOrdersFragment
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

@@ -16,7 +16,7 @@ import forceupdate.state.FormSection
 class FormScaffoldContent(
     private val uiState: MutableState<FormSection?>,
     private val fragment: DynamicWorkOrdersFragment
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(

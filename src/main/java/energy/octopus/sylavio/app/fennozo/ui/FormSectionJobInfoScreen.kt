@@ -1,0 +1,30 @@
+// Written for the build from its callers (FieldsetPanelContent.kt, FormScaffoldContent.kt): the form host's
+// routes show the fragment's Circuit job info screen for the current form section. The screen is the one the
+// fragment opens with, built from the activity's "work_order_args"; a new section (or none) recomposes it.
+package energy.octopus.sylavio.app.fennozo.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import energy.octopus.sylavio.app.view.model.OldBrariNiaArguments
+import forceupdate.state.FormSection
+import screens.JobInfoScreen
+
+@Composable
+fun DynamicWorkOrdersFragment.CircuitJobInfoScreen(section: FormSection?) {
+    val screen = remember(this, section?.workOrderId) {
+        JobInfoScreen(requireActivity().intent.extras?.getParcelable<OldBrariNiaArguments>("work_order_args"))
+    }
+    CircuitJobInfoScreen(screen)
+}
+
+/** The form's themed content: the fragment's job info screen for the section the shared state holds. */
+class ThemedFormContent(
+    private val uiState: MutableState<FormSection?>,
+    private val fragment: DynamicWorkOrdersFragment
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        fragment.CircuitJobInfoScreen(uiState.value)
+    }
+}
