@@ -87,7 +87,10 @@ fun ContactButtonsContent(text: String) {
     }
 }
 
-/** The PSR title row: tapping it flips the section open or closed and tracks the flip. */
+/**
+ * The PSR title row: tapping it flips the section open or closed and tracks the flip. It is the first commit's
+ * [PsrDataSection] button (PsrDataSection.kt), labelled and tracked with the section title.
+ */
 @Composable
 fun PsrDataSectionHeader(
     updateExpanded: (Boolean) -> Unit,
@@ -95,14 +98,13 @@ fun PsrDataSectionHeader(
     trackEvent: (JobDetailsAction) -> Unit,
     psrTitle: String,
 ) {
-    val toggle = ToggleAndNavigateAction(updateExpanded, expanded, trackEvent, psrTitle)
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { toggle.invoke() },
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        styledText(text = psrTitle, modifier = Modifier.weight(1f), style = TakoTheme.typography.h4)
-        RotatingExpandIcon(expanded)
-    }
+    PsrDataSection(
+        psrLabel = psrTitle,
+        onValueChange = updateExpanded,
+        enabled = expanded,
+        onAction = trackEvent,
+        location = psrTitle,
+    )
 }
 
 /** One entry per PSR record: its summary and, when it has one, its expiry date. */

@@ -27,8 +27,8 @@ fun PsrDataSection(
     TextButtons.TextButtonPrimary(
         psrLabel,
         colors.text.hyperlink,
-        toggleAndNavigate,
-        null,
+        { toggleAndNavigate() },
+        androidx.compose.ui.Modifier,
         BooleanContentLambda2(enabled),
         null
     )

@@ -67,6 +67,9 @@ class ExistingActiveJobOverlay(
      * also gives Cancel.
      */
     sealed class OverlayAction {
+        /** Added for the build: the go-to result under the name the form's screen effect matches. */
+        typealias GoToExistingAction = GoToExisting
+
         data object Cancel : OverlayAction()
         data class GoToExisting(val appointmentId: AppointmentId) : OverlayAction()
     }

@@ -23,7 +23,7 @@ interface WorkOrderScreenEffect {
   ): WorkOrderScreenEffect {
     override suspend operator fun invoke(appointmentHandler: AppointmentHandler) {
       val overlay =
-        ExistingActiveJobOverlay(formFields, source = "WorkOrderScreen", stateHolder = stateHolder)
+        ExistingActiveJobOverlay(formFields, source = "WorkOrderScreen", analytics = stateHolder)
       val result = appointmentHandler.execute(context = overlay)
       // GoToExistingAction carries the appointment id to open, while CancelAction has no data and
       // maps to a fixed cancel event.
@@ -31,7 +31,7 @@ interface WorkOrderScreenEffect {
         is OverlayAction.GoToExistingAction -> {
           onEvent(GoToActiveJob(appointmentId = result.appointmentId))
         }
-        OverlayAction.CancelAction -> onEvent(CancelActionExistingJob)
+        OverlayAction.Cancel -> onEvent(CancelActionExistingJob)
       }
     }
   }
