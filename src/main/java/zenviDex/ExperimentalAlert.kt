@@ -10,10 +10,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -72,4 +74,26 @@ public object ExperimentalAlert {
             }
         }
     }
+
+    /**
+     * Added for the build: the form the daily summary card calls, its heading as the trigger and an
+     * optional icon before it; the card opens and closes as above.
+     */
+    @Composable
+    public fun Expandable(
+        trigger: @Composable () -> Unit,
+        modifier: Modifier = Modifier,
+        body: @Composable () -> Unit,
+        icon: (@Composable () -> Unit)?,
+    ) = Expandable(
+        header = {
+            if (icon == null) trigger() else Row(verticalAlignment = Alignment.CenterVertically) {
+                icon()
+                Spacer(Modifier.width(TakoTheme.spacing.small))
+                trigger()
+            }
+        },
+        body = body,
+        modifier = modifier,
+    )
 }

@@ -3,7 +3,17 @@
 package app.timeline2
 
 object JobsTimeModel {
-    typealias JobsDailySummary = app.timeline2.JobsDailySummary
+    /**
+     * That generation's daily summary (its card, DailySummaryCard.kt, shows it): how many of the
+     * selected day's requests ended each way.
+     */
+    data class JobsDailySummary(
+        val abortedCount: Int,
+        val notStartedCount: Int,
+        val withdrawnCount: Int,
+        val finishedCount: Int,
+        val expiredCount: Int,
+    )
 
     /** Callers name only its cases. */
     interface EngineerTimelineState {

@@ -36,7 +36,7 @@ public final class WorkOrderStateLambda implements kotlin.jvm.functions.Function
             case 0:
                 Composer composer = (Composer) p1;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                JobsScreenKt.OpenJobsScreen((JobsState) state, (Modifier.Companion) workOrder, composer, flags);
+                JobsScreenKt.JobsScreen((JobsState) state, (Modifier.Companion) workOrder, composer, flags);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
