@@ -19,6 +19,10 @@ interface AuthRepository {
 
     suspend fun signInWithPassword(username: String, password: String): UserToken
 
+    /** Signs in with a Google ID token: the session's token for it (lanvaLia.SignInWithGoogleTokenUseCase). */
+    suspend fun signInWithGoogleToken(idToken: String): Result<UserToken> =
+        Result.success(fetchUserToken(idToken, AuthProvider.GOOGLE))
+
     suspend fun fetchSignInProvider(emailAddress: String): AuthProvider
 
     suspend fun emitEvent(event: AuthEvent)

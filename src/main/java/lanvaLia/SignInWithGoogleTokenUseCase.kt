@@ -4,7 +4,7 @@
  */
 package lanvaLia
 
-import repository.AuthRepository
+import authentication.AuthRepository
 import java.util.concurrent.CancellationException
 
 class SignInWithGoogleTokenUseCase(

@@ -2,6 +2,7 @@
 package repository
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import miriTor.User
 import model.Configuration
 
@@ -20,4 +21,15 @@ interface UserRepository {
 
     /** Forgets the stored user. */
     suspend fun clearUser()
+
+    /**
+     * Fetches the user and configuration from the server, then gives what is stored: the configuration first, then
+     * the user (the LaunchDarkly identify's order). A failed fetch gives its failure.
+     */
+    suspend fun loadUser(): Result<Pair<Configuration?, User?>> =
+        submitRefreshRequest().map { observeConfiguration().first() to observeCurrentUser().first() }
+
+    /** [loadUser] with the user first, then the configuration (the LaunchDarkly login's order). */
+    suspend fun getUserResult(): Result<Pair<User?, Configuration?>> =
+        loadUser().map { (configuration, user) -> user to configuration }
 }

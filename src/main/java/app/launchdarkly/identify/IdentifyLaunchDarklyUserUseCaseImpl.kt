@@ -7,7 +7,7 @@ package app.launchdarkly.identify
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.android.LDClientInterface
 import dispatchers.CoroutineDispatchers
-import navigation.requests.RouteRequestApi
+import repository.UserRepository as RouteRequestApi
 import territory.TerritoryProvider
 
 class IdentifyLaunchDarklyUserUseCaseImpl(
