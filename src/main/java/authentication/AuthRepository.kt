@@ -19,9 +19,12 @@ interface AuthRepository {
 
     suspend fun signInWithPassword(username: String, password: String): UserToken
 
-    /** Signs in with a Google ID token: the session's token for it (lanvaLia.SignInWithGoogleTokenUseCase). */
+    /**
+     * Signs in with a Google ID token (lanvaLia.SignInWithGoogleTokenUseCase): the session's token for it, which is
+     * then stored as the session's.
+     */
     suspend fun signInWithGoogleToken(idToken: String): Result<UserToken> =
-        Result.success(fetchUserToken(idToken, AuthProvider.GOOGLE))
+        Result.success(fetchUserToken(idToken, AuthProvider.GOOGLE).also { storeToServer(it) })
 
     suspend fun fetchSignInProvider(emailAddress: String): AuthProvider
 

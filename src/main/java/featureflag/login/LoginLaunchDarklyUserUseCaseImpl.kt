@@ -6,7 +6,7 @@ package featureflag.login
 
 import app.launchdarkly.identify.IdentifyUserDependencies
 import kotlinx.coroutines.withContext
-import navigation.requests.RouteRequestApi
+import repository.UserRepository as RouteRequestApi
 import threading.CoroutineDispatchers
 
 class LoginLaunchDarklyUserUseCaseImpl(
