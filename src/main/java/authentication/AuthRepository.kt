@@ -19,6 +19,13 @@ interface AuthRepository {
 
     suspend fun signInWithPassword(username: String, password: String): UserToken
 
+    /**
+     * Signs in with a Google ID token (lanvaLia.SignInWithGoogleTokenUseCase): the session's token for it, which is
+     * then stored as the session's.
+     */
+    suspend fun signInWithGoogleToken(idToken: String): Result<UserToken> =
+        Result.success(fetchUserToken(idToken, AuthProvider.GOOGLE).also { storeToServer(it) })
+
     suspend fun fetchSignInProvider(emailAddress: String): AuthProvider
 
     suspend fun emitEvent(event: AuthEvent)
