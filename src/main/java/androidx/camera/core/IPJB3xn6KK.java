@@ -11,6 +11,7 @@ import java.util.List;
 public final class IPJB3xn6KK implements Function {
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
-        return ImageCapture.oWf6dXXGn7((List) obj);
+        // ImageCapture's still-capture transform of the request futures' list (input -> null): the result is void.
+        return null;
     }
 }

@@ -10,6 +10,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class JhQRUCJR4R implements RejectedExecutionHandler {
     @Override // java.util.concurrent.RejectedExecutionHandler
     public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor threadPoolExecutor) {
-        CameraExecutor.oWf6dXXGn7(runnable, threadPoolExecutor);
+        // CameraExecutor's handler (its one lambda of this shape): CameraX's Logger.e, which logs at error level.
+        android.util.Log.e("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
     }
 }

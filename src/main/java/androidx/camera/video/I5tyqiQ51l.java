@@ -11,6 +11,6 @@ import androidx.core.util.Consumer;
 public final class I5tyqiQ51l implements Consumer {
     @Override
     public final void accept(Object uri) {
-        Recorder.RecordingRecord.hqN3gAXSLB((Uri) uri);
+        // RecordingRecord's default recording finalizer (ignored -> {}): nothing to do with the uri.
     }
 }
