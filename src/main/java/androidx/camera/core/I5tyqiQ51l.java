@@ -7,6 +7,7 @@ package androidx.camera.core;
 public final class I5tyqiQ51l implements RetryPolicy {
     @Override // androidx.camera.core.RetryPolicy
     public final RetryPolicy.RetryConfig onRetryDecisionRequested(RetryPolicy.ExecutionState executionState) {
-        return RetryPolicy.oWf6dXXGn7(executionState);
+        // RetryPolicy.NEVER, the interface's one lambda: never retry.
+        return RetryPolicy.RetryConfig.NOT_RETRY;
     }
 }

@@ -11,6 +11,7 @@ import androidx.camera.core.CameraInfo;
 public final class ZNaHB9qhhe implements CameraConfigProvider {
     @Override // androidx.camera.core.impl.CameraConfigProvider
     public final CameraConfig getConfig(CameraInfo cameraInfo, Context context) {
-        return CameraConfigProvider.oWf6dXXGn7(cameraInfo, context);
+        // CameraConfigProvider.EMPTY, the interface's one lambda: no configuration.
+        return null;
     }
 }
