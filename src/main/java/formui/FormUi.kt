@@ -16,4 +16,4 @@ sealed interface WidgetHeader {
 }
 
 /** A text field's scan button: what it runs, and whether it can be pressed. */
-data class ScanAction(val action: () -> Unit, val enabled: Boolean)
+data class ScanAction(val action: suspend () -> Unit, val enabled: Boolean)

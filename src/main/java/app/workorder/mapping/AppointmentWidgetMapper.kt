@@ -33,7 +33,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Styl
 import app.network.graphql.UiWidgetType
 import fieldfactories.BooleanFieldFactory
 import fieldfactories.YesNoFieldFactory
-import fieldsets.FieldSetInfo
+import app.graphql.adapters2.FieldSetInfo
 import flags.FeatureFlag
 import forceupdate.state.ButtonStyle
 import app.workorder.mapping.ComponentFormField
@@ -86,7 +86,7 @@ class AppointmentWidgetMapper(
         // The index is used only to detect the last section, which decides whether a footer is
         // added.
         return fieldSets.mapIndexedTo(ArrayList(fieldSets.size)) { index, fieldSetInfo ->
-            val sectionKey = fieldSetInfo.id
+            val sectionKey = fieldSetInfo.typeStr
             val fieldSetId = fieldSetInfo.fieldSetId
 
             // Child section keys declared by the configurations of this section.
@@ -101,7 +101,7 @@ class AppointmentWidgetMapper(
             val nestedGroups = if (nestedKeys.isEmpty()) {
                 emptyList()
             } else {
-                fieldSets.filter { it.id in nestedKeys }
+                fieldSets.filter { it.typeStr in nestedKeys }
             }
 
             // A nested section is optional when none of its fields is anything but optional.
@@ -276,7 +276,7 @@ class AppointmentWidgetMapper(
         config: ComponentConfiguration,
     ): ComponentFormField? {
         val composer = factory
-        val sectionKey = fieldSetInfo.id
+        val sectionKey = fieldSetInfo.typeStr
         val component = onComponent.componentInfo
         val typeStr = component.typeStr
         val rules = config.rules

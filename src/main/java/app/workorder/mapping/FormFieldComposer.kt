@@ -60,6 +60,12 @@ class FormFieldComposer(
     /** Added for the build: the upload analytics, whose tracker the photo group's camera lambda reports to. */
     internal val analyticsTracker: UploadErrorCategorizer get() = uploadErrorCategorizer
 
+    /** Added for the build: the scan analytics, which the widget mapper's scan buttons report attempts to. */
+    internal val scanner: BarcodeScanTracker get() = barcodeScanTracker
+
+    /** Added for the build: where the widget mapper's orchestration fields read the device attempts from. */
+    internal val orchestrationRepository: DeviceOrchestrationUseCaseImpl get() = deviceOrchestrationUseCase
+
     /**
      * Runs [block], reporting any error through [snackBarMessageDispatcher].
      */
