@@ -17,6 +17,9 @@ interface AssetDataSource {
 
     /** The requests made for the field set [fieldSetId]; empty when none was made. */
     suspend fun fetchAssetData(fieldSetId: String): List<OrchestrationRequest>
+
+    /** Removes every stored request (the session cleanup runs it). */
+    suspend fun clearRequests()
 }
 
 class OrchestrationRequestStore(private val holder: DatabaseHolder) : AssetDataSource {
@@ -28,6 +31,10 @@ class OrchestrationRequestStore(private val holder: DatabaseHolder) : AssetDataS
                 request.requestedAt, request.requestedReference,
             )
         )
+    }
+
+    override suspend fun clearRequests() = withContext(holder.transactionRunner.io) {
+        holder.database.schema.deleteAllOrchestrationRequests()
     }
 
     override suspend fun fetchAssetData(fieldSetId: String): List<OrchestrationRequest> = withContext(holder.transactionRunner.io) {

@@ -41,6 +41,12 @@ class OrchestrationRequestQueries(
         notifyQueries(2039637064) { emit -> emit("OrchestrationRequest") }
     }
 
+    /** Removes every stored request. */
+    fun deleteAllOrchestrationRequests() {
+        driver.execute(-1309587315, "DELETE FROM OrchestrationRequest", 0)
+        notifyQueries(-1309587315) { emit -> emit("OrchestrationRequest") }
+    }
+
     inner class GetByFieldSetIdQuery(
         val fieldSetId: String,
         mapper: (SqlCursor) -> OrchestrationRequest,

@@ -5,13 +5,13 @@
  */
 package app.home.timeline2
 
-import app.data.AppointmentRepository.AssetDataSource
-import app.data.AppointmentRepository.TaskRepository
-import app.data.AppointmentRepository.WorkOrderRepository
-import app.navigation.json.KeyResolver
+import app.data.AssetDataSource
+import app.data.TaskRepository
+import app.data.WorkOrderRepository
+import app.home.timeline2.KeyResolver
 import cache.entry.CacheEntry
 import cache.fetch.cachedTaskClient
-import graphql.client.GraphqlClient
+import com.apollographql.apollo3.ApolloClient as GraphqlClient
 
 class SessionCleanup(
   private val remote: GraphqlClient,

@@ -86,10 +86,14 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     /** The signed-in user and the app configuration from who-am-I, kept on the device. */
-    override val userRepository: repository.UserRepository by lazy {
-        val store = androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
+    override val userPreferencesDataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> by lazy {
+        androidx.datastore.preferences.core.PreferenceDataStoreFactory.create {
             java.io.File(application.filesDir, "datastore/feature_user.preferences_pb")
         }
+    }
+
+    override val userRepository: repository.UserRepository by lazy {
+        val store = userPreferencesDataStore
         app.user.config.UserRepositoryImpl(
             datastore.ConfigurationDataStoreDao(store),
             datastore.UserDataStoreDao(store),
@@ -576,6 +580,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     val registry: common.SingletonStore get() = componentRegistry
 
     override val applicationComponent: common.SingletonStore
+        get() = componentRegistry
+
+    override val instanceCache: common.SingletonStore
         get() = componentRegistry
 
     fun coroutineDispatchers(): CoroutineDispatchers = coroutineDispatchers

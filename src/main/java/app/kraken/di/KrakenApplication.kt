@@ -22,6 +22,12 @@ interface KrakenApplication : ClientFactory {
 
     val userRepository: repository.UserRepository
 
+    /** Where the signed-in user and the app configuration are kept on the device (one store per process). */
+    val userPreferencesDataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+
+    /** The app-wide instances made once by their factory under a key. */
+    val instanceCache: common.SingletonStore
+
     val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl
 
     val deviceIdOrchestrationRegistryRepository: app.data.DeviceIdOrchestrationRegistryRepository

@@ -9,7 +9,7 @@
 package app.kraken.di
 
 import apolloclient.ApolloClientProvider
-import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import datastore.PreferencesDataStoreHolder
 import userprefs.AdminPreferences
 import userprefs.UserPreferences
@@ -20,6 +20,9 @@ class UserRepositoryFactory(
     val appContext: KrakenApplication,
     val dispatcher: kotlin.jvm.internal.Ref.ObjectRef<*>,
 ) : () -> Any {
+    /** Added for the build: the factory as the activity graph's registry makes it (its module, a kind), over the module's application graph. */
+    constructor(module: PresentersModule, kind: Int) : this(module.appGraph, kotlin.jvm.internal.Ref.ObjectRef<Any>())
+
     override fun invoke(): Any {
         val userDataStoreFactory = UserDataStoreFactory(appContext, 0)
         val instanceCache = appContext.instanceCache
