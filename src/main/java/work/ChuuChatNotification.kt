@@ -1,10 +1,6 @@
 // Written for the build from its one caller (app/kraken/di/AdditionalLocationViewModel.kt, which hands it to
-// the upload worker factory as the notification helper backed by WorkManager). No caller reads a member of it.
+// the upload use case as the helper backed by WorkManager): the built media upload scheduler, which queues
+// a component's file for the upload worker.
 package work
 
-import androidx.work.WorkManager
-
-/** The upload workers' notification helper, over the application's WorkManager. */
-class ChuuChatNotification(
-    val workManager: WorkManager,
-)
+typealias ChuuChatNotification = mediaupload.UploadScheduler
