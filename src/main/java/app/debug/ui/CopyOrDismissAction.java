@@ -35,7 +35,7 @@ public final class CopyOrDismissAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
-                AnnotatedString annotatedString = new AnnotatedString((String) this.$logMessage, (List) null, 2, (DefaultConstructorMarker) null);
+                AnnotatedString annotatedString = new AnnotatedString((String) this.$logMessage, java.util.Collections.emptyList());
                 ((ClipboardManager) this.$clipboard).setText(annotatedString);
                 return Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.header.HeaderComponentKt;
+import app.ui.header.HeaderComponentKtKt;
 import icon.Converter;
 
 public final class ComponentLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class ComponentLambda implements Function2 {
             // getClass only dereferences the Integer, so a null second argument throws
             // NullPointerException before ErrorAlert runs.
             integer.getClass();
-            ErrorAlertKt.ErrorAlert(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, (Modifier) this.target, (String) this.content);
+            ErrorAlertKt.ErrorAlert((Modifier) this.target, (String) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
             integer.intValue();
@@ -59,7 +59,7 @@ public final class ComponentLambda implements Function2 {
             integer.getClass();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             String s = (String) this.content;
-            HeaderComponentKt.HeaderComponent(flags, composer, (Modifier.Companion) this.target, s);
+            HeaderComponentKtKt.HeaderComponent(s, (Modifier.Companion) this.target, composer, flags, 0);
             return Unit.INSTANCE;
       }
    }
