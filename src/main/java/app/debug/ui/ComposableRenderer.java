@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.debug.model.DebugActionHandler;
+import app.debug.actions.DebugActions.DebugActionHandler;
 import app.environment.EnvironmentManager;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ComposableRenderer implements Function2 {
         // Bit 1 is always set on the stored flags before updateChangedFlags, so a stored 6 goes in
         // as 7 and a stored 7 stays 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        DebugEnvironmentScreenKt.DebugEnvironmentScreen(this.$title, this.$onDismiss$inlined, this.$isBottomSheet$inlined, this.$version, this.$handleEvent$inlined, this.$onSelect$inlined, this.$uiState, $composer2, updateChangedFlags);
+        DebugEnvironmentScreenKtKt.DebugEnvironmentScreen(this.$title, this.$onDismiss$inlined, this.$version, this.$isBottomSheet$inlined, this.$handleEvent$inlined, this.$onSelect$inlined, this.$uiState, $composer2, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
