@@ -31,10 +31,10 @@ fun ColumnScope.ColumnTabsContent(
         NavigationRailItem(
             selected = selected,
             onClick =  remember(target, i) {
-                IndexCallback(i, 1, target)
+                @Suppress("UNCHECKED_CAST") (IndexCallback(i, 1, target) as () -> Unit)
             },
             icon = {
-                ColumnTabItem(page, selected)
+                ColumnTabItem(tab = page, selected = selected)
             },
             colors = NavigationRailItemDefaults.colors(
                 indicatorColor = MaterialTheme.colors.primarySurface

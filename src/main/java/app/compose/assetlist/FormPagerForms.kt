@@ -45,3 +45,35 @@ fun FormPage.formBodyState(
         body()
     }
 }
+
+/**
+ * The page's rows for its lazy column (FormPagerColumnContent.kt): [item]'s rows ([populateItems]), counted as shown
+ * before once [expandedState] is set or the visited pages [errorIds] hold [pageIndex], so that required fields still
+ * unanswered show their errors; their actions go to the form's view model through [formState].
+ */
+internal fun formPagerItems(
+    item: FormPage,
+    coroutineScope: CoroutineScope2,
+    formState: PerformActionAdapter,
+    expandedState: androidx.compose.runtime.MutableState<Boolean>,
+    errorIds: Set<Int>,
+    pageIndex: Int,
+): androidx.compose.foundation.lazy.LazyListScope.() -> Unit = {
+    val seen = expandedState.value || pageIndex in errorIds
+    populateItems(
+        item = if (seen && !item.wasAlreadyVisible) item.copy(wasAlreadyVisible = true) else item,
+        coroutineScope = coroutineScope,
+        onAction2 = formState::onAction,
+    )
+}
+
+/** A page in the pager (FormPagerContent4.kt): its rows in the padded lazy column of [FormPagerColumnContent]. */
+@Composable
+internal fun FormPageContent(
+    formPage: FormPage,
+    scope: CoroutineScope2,
+    performAction: PerformActionAdapter,
+    expanded: androidx.compose.runtime.MutableState<Boolean>,
+    expandedPages: Set<Int>,
+    page: Int,
+) = FormPagerColumnContent(formPage, scope, performAction, expanded, expandedPages, page)()

@@ -44,7 +44,7 @@ public final class PagerFlagContent implements Function2 {
         // For example, a changedBits of 8 becomes 9 before updateChangedFlags, and the result is
         // the last argument to FormPager.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        TabsKt.FormPager(this.pagerState,
+        FormPagerKt.FormPager(this.pagerState,
                 this.pages,
                 this.filter,
                 this.enabled,

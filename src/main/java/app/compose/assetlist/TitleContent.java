@@ -26,7 +26,7 @@ public final class TitleContent implements Function2 {
         // The second invoke argument is not used, so the flags come only from the captured
         // changedBits.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        TabsKt.TabLabel(this.title, composer, updatedFlags);
+        FormPagerKt.TabLabel(this.title, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,14 @@ object ComposeDimens {
         val spacing8 = app.ui.dimens.SpacingScale.x8
     }
 
+    /**
+     * The display widths the layouts switch at (the paged form's tabs): from the width past which content is no
+     * longer limited ([ContentLimits.maxWidth]), the tabs are a rail beside the pages instead of a row above them.
+     */
+    object DeviceDisplay {
+        val deviceWidthSizeClassHeaderVisibleWidthThreshold = ContentLimits.maxWidth
+    }
+
     /** Divider thicknesses (DividerItem uses medium). */
     object Divider {
         val medium = 1.dp

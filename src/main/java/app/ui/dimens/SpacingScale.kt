@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
  * Spacing values named by their size in dp.
  */
 object SpacingScale {
+    // Added for the build from its caller (the paged form's tab rail): no width, a hairline border.
+    val x0 = 0.dp
     val x1 = 1.dp
     val x2 = 2.dp
     val x4 = 4.dp

@@ -62,5 +62,7 @@ sealed class UiState {
         // A dialog's title and message (DialogContent2).
         val UiTitleVariant: UiState get() = UiStateVariantH6
         val UiMessageVariant: UiState get() = UiStateVariantBody1
+        // The paged form's tab labels (FormPager.kt): the medium-weight small title variant.
+        val ParagraphBold: UiState get() = UiStateVariantSubtitle2
     }
 }
