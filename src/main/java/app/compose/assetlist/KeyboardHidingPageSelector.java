@@ -35,7 +35,7 @@ public final class KeyboardHidingPageSelector implements Function1 {
         }
 
         FormPagerScrollToPage scrollToPage = new FormPagerScrollToPage(this.pagerState, page, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, scrollToPage, 3);
+        async.Launcher.launch(this.coroutineScope, null, null, scrollToPage, 3);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PagerSideEffect implements Function0 {
         PagerState pagerState = this.pagerState;
         ScrollToItemAction action = new ScrollToItemAction(pagerState, pages, onPageChange, null);
         // The result of this call is discarded, and invoke returns Unit right after the handoff.
-        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, action, 3);
+        async.Launcher.launch(this.coroutineScope, null, null, action, 3);
         return Unit.INSTANCE;
     }
 }

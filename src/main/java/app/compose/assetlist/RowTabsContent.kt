@@ -23,7 +23,7 @@ internal class RowTabsContent(
             // recompositions and gets a new one only when either key changes.
             val onClick =
                 remember(tabClickHandler, index) {
-                    PageSelectAction(tabClickHandler, index)
+                    @Suppress("UNCHECKED_CAST") (PageSelectAction(tabClickHandler, index) as () -> Unit)
                 }
             Tab(
                 selected = selected,

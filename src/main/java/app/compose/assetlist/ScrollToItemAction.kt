@@ -13,6 +13,9 @@ class ScrollToItemAction(
     private val item: FormPage
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** Added for the build from its Java caller (PagerSideEffect.java), which passes the lowered lambda's completion, always null. */
+    constructor(state: PagerState, items: List<FormPage>, item: FormPage, completion: kotlin.coroutines.Continuation<*>?) : this(state, items, item)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // indexOf gives the first matching position, or -1 when the item is absent.
         val itemIndex = this.items.indexOf(this.item)
