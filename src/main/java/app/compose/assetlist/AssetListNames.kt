@@ -14,3 +14,6 @@ internal val FormItemSingletons.ItemLambda: @androidx.compose.runtime.Composable
 /** The text row's scan button, run in the launched coroutine (AssetList.kt): the scan barcode button's click, as the built ComponentItemsJob runs it. */
 internal suspend fun CoroutineScope2.ComponentItemsJob(componentInfo: forceupdate.state.ScanBarcodeButtonInfo) =
     componentInfo.onClicked()
+
+/** The component's id, as the captured images' upload (ImageCaptureUploadCoroutine.kt) reads it, the form host passing the same id. */
+internal val app.graphql.adapters2.ComponentInfo.value: String get() = id

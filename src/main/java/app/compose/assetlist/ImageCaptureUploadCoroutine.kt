@@ -17,8 +17,8 @@ private suspend fun uploadImageCaptures(
     // images.
     capturedImages.forEach { imageUri: AssetUri ->
         fragment.uploadComponentMediaUseCase.uploadImage(
-            input = component.componentInfo.value,
-            fileName = imageUri.value
+            workOrderId = component.componentInfo.value,
+            imageName = imageUri.value
         )
     }
 }
