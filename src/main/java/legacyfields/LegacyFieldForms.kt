@@ -3,21 +3,8 @@
 package legacyfields
 
 import ValneTix.ButtonAction
-import ValneTix.NestedFieldSummary
-import ValneTix.NestedSummaryCollector
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.Icon
-import androidx.compose.material.OutlinedButton
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import app.ui.dimens.SpacingScale
-import kotlinx.coroutines.launch
 import app.workorders.viewmodel.WorkOrderAction
 import forceupdate.state.FormComponent
 
@@ -68,24 +55,7 @@ fun legacyDropDownSelectionFormField(
     onAction = onProgressDataChanged,
 )
 
-/**
- * The nested pages: a summary row per page (a tap opens it, its remove button deletes it unless
- * [workOrderIsReadOnly]), then, unless read-only, a button captioned with the field's add label that adds a page.
- */
+/** The nested pages row: the nested pages field of package legacy (its summary rows and add button). */
 @Composable
-fun legacyNestedField(nestedPages: FormComponent.NestedPages, workOrderIsReadOnly: Boolean, modifier: Modifier?) {
-    val scope = rememberCoroutineScope()
-    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(SpacingScale.gap)) {
-        nestedPages.nestedPageSummaries.forEach { summary ->
-            Column(Modifier.clickable { scope.launch { NestedSummaryCollector(summary)() } }) {
-                NestedFieldSummary(summary, workOrderIsReadOnly, scope)()
-            }
-        }
-        if (!workOrderIsReadOnly) {
-            OutlinedButton(onClick = { nestedPages.onAddClicked(nestedPages.stableId) }) {
-                Icon(Icons.Filled.Add, contentDescription = null)
-                Text(nestedPages.addButtonLabel)
-            }
-        }
-    }
-}
+fun legacyNestedField(nestedPages: FormComponent.NestedPages, workOrderIsReadOnly: Boolean, modifier: Modifier.Companion?) =
+    legacy.legacyNestedField(nestedPages, workOrderIsReadOnly, modifier)
