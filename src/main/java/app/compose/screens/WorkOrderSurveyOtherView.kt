@@ -56,7 +56,7 @@ import app.ui.dimens.ComposeDimens.SpacingScale
  */
 internal class WorkOrderSurveyOtherView(
     private val context: Context,
-    private val viewModel: WorkOrderViewModel,
+    internal val viewModel: WorkOrderViewModel,
     private val handlers: ActionHandler,
     private val callbacks: EventSink,
 ) : Screen, WorkOrderTab {
@@ -70,7 +70,7 @@ internal class WorkOrderSurveyOtherView(
      * map is read in both directions: key to label for display, and label back to key when the
      * user changes the selection.
      */
-    private val plumbingLabels = mapOf(
+    internal val plumbingLabels = mapOf(
         Task.Component.Selection.HEAT_PUMP_SURVEY_OTHER_PLUMBING_WALK_THROUGH_BUS_ELIGIBILITY to
             context.getString(R.string.heat_pump_survey_other_plumbing_walk_through_bus_eligibility),
         Task.Component.Selection.HEAT_PUMP_SURVEY_OTHER_PLUMBING_WALK_THROUGH_CURRENT_HEAT_SOURCE to
@@ -112,7 +112,7 @@ internal class WorkOrderSurveyOtherView(
     /**
      * Access and risk walk-through options, used the same way as the plumbing labels.
      */
-    private val accessLabels = mapOf(
+    internal val accessLabels = mapOf(
         Task.Component.Selection.HEAT_PUMP_SURVEY_OTHER_ACCESS_WALK_THROUGH_PROPERTY to
             context.getString(R.string.heat_pump_survey_other_access_walk_through_property),
         Task.Component.Selection.HEAT_PUMP_SURVEY_OTHER_ACCESS_WALK_THROUGH_MATERIALS_DELIVERY to
@@ -516,4 +516,12 @@ internal class WorkOrderSurveyOtherView(
             Task.Component.Type.HEAT_PUMP_SURVEY_ADDITIONAL_PHOTOS
         )
 
+    /**
+     * Added for the build from its handlers (OptionSelectionHandler, ToggleUpdateHandler, ComponentSelectionHandler),
+     * which read these components by call or by another name: the plumbing walk-through, dry storage and access and
+     * risk components.
+     */
+    internal fun findPlumbingWalkThroughComponent(): Task.Component? = findPlumbingWalkThroughComponent
+    internal fun findDryStorageComponent(): Task.Component? = findDryStorageComponent
+    internal val accessAndRiskComponent: Task.Component? get() = findAccessAndRiskComponent
 }

@@ -237,6 +237,16 @@ sealed class WorkOrderAction {
             assets: Set<MediaInfo>?,
             isNotApplicable: Boolean,
         ) : this(component, textValue, isActive, integerValue, assetsValue = assets)
+
+        // Added for the build: the survey "other" tab's handlers (app/compose/screens) name a toggle's answer
+        // statusValue, and a selection's kept photos assetsListValue with its selections selectionValue.
+        constructor(component: Component?, statusValue: Boolean?) : this(component, booleanValue = statusValue)
+
+        constructor(
+            component: Component?,
+            assetsListValue: Set<MediaInfo>?,
+            selectionValue: List<Component.Selection>,
+        ) : this(component, assetsValue = assetsListValue, selectionValue = selectionValue)
     }
 
     /**
