@@ -254,6 +254,15 @@ sealed class WorkOrderAction {
             textValue: String?,
             immediate: Boolean,
         ) : this(component, textValue = textValue, shouldUpload = immediate)
+        // Added for the build: the survey "other" tab's handlers (app/compose/screens) name a toggle's answer
+        // statusValue, and a selection's kept photos assetsListValue with its selections selectionValue.
+        constructor(component: Component?, statusValue: Boolean?) : this(component, booleanValue = statusValue)
+
+        constructor(
+            component: Component?,
+            assetsListValue: Set<MediaInfo>?,
+            selectionValue: List<Component.Selection>,
+        ) : this(component, assetsValue = assetsListValue, selectionValue = selectionValue)
     }
 
     /**
