@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class PermissionCheckEffect(
     val presenter: ImageCapturePresenter,
     val state: MutableState<List<AssetUri>>,
-  ) : suspend CoroutineScope.() -> Unit {
+  ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
       presenter.imageStore.pickMedia(
         getMultiple = true,

@@ -33,4 +33,31 @@ data class ComponentInfo(val fieldsetId: String,
 
     /** Added for the build: a copy whose boolean answer is [booleanValue]. */
     fun copy(booleanValue: Boolean?): ComponentInfo = copy(boolean = booleanValue)
+
+    /** Added for the build: the chosen options (the selections), as the work order's cache merge reads them. */
+    val options: List<String>? get() = selectionsStr
+
+    /** Added for the build: the decimal answer, as the work order's cache merge reads it. */
+    val floatValue: Double? get() = float
+
+    /**
+     * Added for the build: a copy with the answer fields the work order's cache merge names; the chosen
+     * [options] are the selections, taken when [selectionsStr] is null.
+     */
+    fun copy(
+        options: List<String>?,
+        text: String?,
+        integer: Int?,
+        floatValue: Double?,
+        booleanValue: Boolean?,
+        selectionsStr: List<String>?,
+        list: List<String>?,
+    ): ComponentInfo = copy(
+        text = text,
+        integer = integer,
+        float = floatValue,
+        boolean = booleanValue,
+        selectionsStr = selectionsStr ?: options,
+        list = list,
+    )
 }

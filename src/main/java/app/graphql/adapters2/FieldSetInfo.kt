@@ -37,6 +37,9 @@ data class FieldSetInfo(
                 )
             }
         }
+
+        /** Added for the build: this element with [onComponent], as the work order's cache merge calls it. */
+        fun withOnComponent(onComponent: OnComponent): Element = withOnComponent(this, onComponent)
     }
     data class OnComponent(
         val __typename: String,
@@ -77,4 +80,7 @@ data class FieldSetInfo(
             )
         }
     }
+
+    /** Added for the build: this field set with [elements], as the work order's cache merge calls it. */
+    fun withElements(elements: ArrayList<Element>): FieldSetInfo = withElements(this, elements)
 }

@@ -52,7 +52,10 @@ data class WorkOrderInfo(
     data class Fieldset(
         val __typename: String,
         val fieldSetInfo: FieldSetInfo,
-    )
+    ) {
+        /** Added for the build: the type name, as the work order's cache merge reads it. */
+        val typename: String get() = __typename
+    }
 
     data class Project(
         val id: String,
@@ -137,4 +140,7 @@ data class WorkOrderInfo(
             info.appointments
         )
     }
+
+    /** Added for the build: this work order with [fieldsets], as the work order's cache merge calls it. */
+    fun withFieldsets(fieldsets: ArrayList<Fieldset>): WorkOrderInfo = withFieldsets(this, fieldsets)
 }

@@ -7,7 +7,7 @@
 package app.workorder.data
 
 import app.graphql.adapters2.ComponentInfo
-import app.network.fragment.FieldSetInfo
+import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.WorkOrderInfo
 import app.workorders.FieldSetId
 import kotlinx.coroutines.CoroutineScope

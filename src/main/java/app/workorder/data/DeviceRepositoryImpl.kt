@@ -36,11 +36,14 @@ internal class DeviceRepositoryImpl(
      * Backs stateFlow; it starts empty, observeDeviceStatus writes the attempts it reads, and reset
      * sets it back to empty.
      */
-    private val stateStore = MutableStateFlow<List<Any>>(emptyList())
+    internal val stateStore = MutableStateFlow<List<Any>>(emptyList())
     /**
      * Read-only view, so observers can watch the list but cannot replace it.
      */
     override val stateFlow: StateFlow<List<Any>> = stateStore.asStateFlow()
+
+    /** Added for the build: the metering service, under the name the lowered polling loop reads it by. */
+    internal val dataSource: MeteringService get() = meteringService
 
     /**
      * Executes [RegisterMeterMutation] for an electricity meter.

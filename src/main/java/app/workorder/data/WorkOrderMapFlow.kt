@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class WorkOrderMapFlow(
+internal class WorkOrderMapFlow(
     private val upstream: WorkOrderNotNullFlow,
     private val repository: WorkOrderRepositoryImpl,
     private val cacheEnabled: Boolean,
@@ -36,7 +36,7 @@ class WorkOrderMapFlow(
                         if (cacheEnabled) {
                             // The lambda runs on the IO dispatcher, and its return value replaces
                             // the upstream work order as the merged result.
-                            withContext(repository.ioDispatcher, ConsolidateCachedWorkLambda(repository, info, null))
+                            withContext(repository.ioDispatcher) { ConsolidateCachedWorkLambda(repository, info)(this) }
                         } else {
                             info
                         }

@@ -47,7 +47,7 @@ class WorkOrderRepositoryImpl(
     private val uploadMetaDataDao: ComponentAssetUploadDao
 ) : WorkOrderRepository {
 
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    internal val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /** Added for the build: the upload store, under the name the lowered update lambdas reach it by. */
     internal val dataSource: ComponentAssetUploadDao get() = uploadMetaDataDao
@@ -56,12 +56,17 @@ class WorkOrderRepositoryImpl(
      * Null until a load succeeds, and again after refresh; collectors of getState see every
      * replacement.
      */
-    private val state = MutableStateFlow<WorkOrderInfo?>(null)
+    internal val state = MutableStateFlow<WorkOrderInfo?>(null)
 
     /**
      * Replaced as a whole on each successful load and never merged; empty until the first load.
      */
     private var taskLabels: List<FetchWorkOrderQuery.ValidFieldsetOption> = emptyList()
+
+    /** Added for the build: the field set options of the last load, as the lowered load flow (WorkOrderMapFlow) sets them. */
+    internal var fieldsets: List<FetchWorkOrderQuery.ValidFieldsetOption?>
+        get() = taskLabels
+        set(value) { taskLabels = value.filterNotNull() }
 
     override fun getTaskTree(): WorkOrderInfo? = state.value
 
