@@ -18,6 +18,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import designsystem.TabColumn
+import form.page.FormPageState
+import formtabs.FormTab
 import tabnav.TabNavScope
 import app.theme.resources.ColorSchemeLocal
 
@@ -62,6 +67,39 @@ internal object TabNav {
 			val contentPadding0 = contentPadding
 			val modifier0 = modifier
 			renderTabNavColumn(stateChecker, modifier0, contentPadding0, tabs, block)
+		}
+	}
+
+	/**
+	 * Added for the build (workorder/form/BoxWithConstraintsContent.kt): the row of form page tabs, opening on
+	 * [navEntries]; a null [modifier] is the plain one.
+	 */
+	@Composable
+	fun <Tab : Any> renderRow(
+		navEntries: Tab?,
+		items: List<Tab>,
+		modifier: Modifier?,
+		content: @Composable (TabNavScope.TabNavRow.(index: Int, tab: Tab) -> Unit),
+	) = Row(navEntries, items, modifier ?: Modifier, content)
+
+	/**
+	 * Added for the build (workorder/form/BoxWithConstraintsContent.kt): the column of form page tabs, each page
+	 * drawn by the lowered tab item [content] as a tab column item (its title and its fields' states).
+	 */
+	@Composable
+	fun renderColumn(
+		items: List<FormPageState>,
+		padding: PaddingValues,
+		content: Function5<TabColumn.Scope, Int, FormTab, Composer, Int, Unit>,
+	) {
+		// As Column: its own scroll state and the nav bar's label colour, one item per page.
+		val tabColumnState = rememberScrollState()
+		CompositionLocalProvider(
+			LocalContentColor provides ColorSchemeLocal.current.navBar.fieldsetLabelText,
+		) {
+			TabNavColumn(Modifier, tabColumnState, padding, items) { index, page ->
+				content.invoke(TabColumn.Scope(this), index, FormTab(page.title, null, page.completedFieldsList), currentComposer, 0)
+			}
 		}
 	}
 }

@@ -33,6 +33,8 @@ public sealed class TabNavScope {
     // Added for the build from its callers (TabNav.kt, TabItemsIndexedContent.kt): the scopes under their names there.
     public typealias TabNavRow = TabNavRowScope
     public typealias TabNavColumn = TabNavColumnScope
+    /** The row scope under the name the form's tab content takes it by (workorder/form/NavigatorTabContent.kt). */
+    public typealias TabRow = TabNavRowScope
 
     public class TabNavColumnScope : TabNavScope() {
 

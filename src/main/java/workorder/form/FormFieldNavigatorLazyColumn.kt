@@ -118,3 +118,43 @@ fun FormFieldNavigatorLazyColumn(
         }
     )
 }
+
+/**
+ * Added for the build (BoxWithConstraintsContent.kt and the restart lambda ListItemsContent.java): the page at
+ * [pageIndex] of [items], animated as the index changes; a page's items come from [itemContent], an index with no
+ * page selects through [onSelect]. A null [modifier] is the plain one.
+ */
+@Composable
+fun formPageAnimatedContent(
+    pageIndex: Int,
+    items: java.util.ArrayList<FormPageState>,
+    onSelect: (Int) -> Unit,
+    padding: PaddingValues,
+    modifier: Modifier?,
+    itemContent: (LazyListScope, Int, FormPageState) -> Unit,
+) {
+    val transitionSelector = remember { TransitionSelector.Settings() }
+    val pageContent = remember(onSelect, items, padding, itemContent) {
+        FormPageAnimatedContent(onSelect, items, padding, itemContent)
+    }
+    AnimatedContent(
+        targetState = pageIndex,
+        modifier = modifier ?: Modifier,
+        transitionSpec = { transitionSelector(this) },
+    ) { targetState ->
+        pageContent(this, targetState)
+    }
+}
+
+/**
+ * Added for the build (the restart lambda ListItemsWithHeader.java): [FormFieldNavigatorLazyColumn] with every
+ * argument given.
+ */
+@Composable
+fun formFieldNavigatorLazyColumn(
+    currentPageIndex: Int,
+    formPageStates: java.util.ArrayList<FormPageState>,
+    onSelectFormPage: (Int) -> Unit,
+    modifier: Modifier,
+    content: @Composable (PaddingValues) -> Unit,
+) = FormFieldNavigatorLazyColumn(currentPageIndex, formPageStates, onSelectFormPage, modifier, content)
