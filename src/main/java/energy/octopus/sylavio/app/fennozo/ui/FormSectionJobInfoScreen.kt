@@ -18,13 +18,15 @@ fun DynamicWorkOrdersFragment.CircuitJobInfoScreen(section: FormSection?) {
     CircuitJobInfoScreen(screen)
 }
 
-/** The form's themed content: the fragment's job info screen for the section the shared state holds. */
-class ThemedFormContent(
-    private val uiState: MutableState<FormSection?>,
-    private val fragment: DynamicWorkOrdersFragment
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        fragment.CircuitJobInfoScreen(uiState.value)
-    }
+/**
+ * The form's themed content: the fragment's job info screen for the section the shared state holds. A function
+ * giving a composable lambda (a class implementing a composable function type has no working bridge for
+ * Compose's lowered call).
+ */
+@Suppress("FunctionName")
+fun ThemedFormContent(
+    uiState: MutableState<FormSection?>,
+    fragment: DynamicWorkOrdersFragment
+): @Composable () -> Unit = {
+    fragment.CircuitJobInfoScreen(uiState.value)
 }
