@@ -18,7 +18,7 @@ class ApplicationPreferencesImpl(
   private val sharedPreferences:
   Lazy<ObservablePreferences>,
 
-  private val dispatcher: CoroutineDispatchers,
+  val dispatcher: CoroutineDispatchers,
 
   private val scope: CoroutineScope
 

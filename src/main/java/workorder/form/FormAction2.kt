@@ -7,6 +7,7 @@
 package workorder.form
 
 import app.model.kind.MediaUpload
+import app.workorder.mapping.AccuracyTestCommand
 import app.temporal.CalendarDate
 import app.workorders.BannerModel
 import app.workorders.ComponentId
@@ -36,6 +37,12 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
 
     /** The date field [formField] was set to [value]. */
     data class DateSelected(val formField: ComponentId, val value: CalendarDate) : FormAction2
+
+    /**
+     * A calculation field with an action of its own was tapped (OnClickAction sends it): the
+     * accuracy test's calculation for the field, or null when the field's type has none.
+     */
+    data class OnHardCodedAction(val action: AccuracyTestCommand.AccuracyTestCalculation?) : FormAction2
 }
 
 typealias FormFieldAction = FormAction2

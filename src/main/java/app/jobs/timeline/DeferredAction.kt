@@ -8,8 +8,8 @@ import app.intercom.navigation.ObservablePreferences
 import preferences.ApplicationPreferencesImpl
 import app.prefs.callbacks.SuspendSettingsWrapper
 import formevents.FormEvent
-import forceupdate.state.FormComponent
-import timelinemodel.TimeLineItem
+import form.fields.ComponentState as FormComponent
+import app.workorders.Activity2 as TimeLineItem
 
 class DeferredAction(val caseId: Int, val target: Any?, val item: Any?) : () -> Any {
     /**

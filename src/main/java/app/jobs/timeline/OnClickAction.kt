@@ -5,9 +5,9 @@
 package app.jobs.timeline
 
 import androidx.compose.runtime.MutableState
-import forceupdate.state.FormComponent
+import form.fields.ComponentState as FormComponent
 import workorder.form.FormAction2
-import app.workorders.actions.AccuracyTest
+import app.workorder.mapping.AccuracyTestCommand as AccuracyTest
 
 class OnClickAction(
     val onEvent: (Any?) -> Unit,

@@ -5,19 +5,19 @@
  */
 package app.jobs.timeline;
 
-import app.jobs.timeline.MainCtaClicked;
-import app.jobs.timeline.OpenJob;
-import jobdata.TimeLineItem;
-import jobdata.TimeLineViewModel;
+import app.jobs.timeline.JobsEvent.MainCtaClicked;
+import app.jobs.timeline.JobsEvent.OpenJob;
+import app.workorders.Activity2;
+import app.workorders.TimelineAppointmentDetails;
 import kotlin.jvm.functions.Function0;
 import shared.NoValue;
 
 public final class PairDispatchLambda implements Function0 {
-    public final AppointmentHandler $consumer;
-    public final TimeLineItem $item;
-    public final TimeLineViewModel $tl;
+    public final kotlin.jvm.functions.Function1 $consumer;
+    public final Activity2 $item;
+    public final TimelineAppointmentDetails $tl;
 
-    public PairDispatchLambda(AppointmentHandler consumer, TimeLineItem item, TimeLineViewModel tl) {
+    public PairDispatchLambda(kotlin.jvm.functions.Function1 consumer, Activity2 item, TimelineAppointmentDetails tl) {
         this.$consumer = consumer;
         this.$item = item;
         this.$tl = tl;
