@@ -24,6 +24,10 @@ object AppLogger : co.touchlab.kermit.Logger(co.touchlab.kermit.Logger.config, c
         log(severity, tag, throwable, message)
     }
 
+    /** Kermit's processLog with the message before the throwable (JobsActionHandler's form). */
+    fun processLog(severity: Severity, tag: String, message: String, throwable: Throwable?) =
+        processLog(severity, tag, throwable, message)
+
     fun log(level: LogLevel, tag: String, message: String, throwable: Throwable?) {
         log(level.severity, tag, throwable, message)
     }

@@ -5,6 +5,11 @@
 package app.jobs.timeline
 
 import androidx.compose.runtime.MutableState
+import app.model.kind.MediaUpload
+import app.temporal.CalendarDate
+import co.touchlab.kermit.Severity
+import fensabex.compose.StateHolderScope
+import logging.AppLogger
 import app.kraken.field.core.ui.imageloading.LocalImageLoadException
 import coil3.compose.AsyncImagePainter
 import energy.octopus.sylavio.app.view.model.Task
