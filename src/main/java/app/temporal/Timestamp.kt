@@ -6,6 +6,9 @@ import kotlinx.datetime.Instant
 
 @JvmInline
 value class Timestamp(val instant: Instant) {
+    /** How long after [earlier] this moment is (the cached alert's age). */
+    fun elapsedSince(earlier: Instant): kotlin.time.Duration = instant - earlier
+
     companion object {
         /** Reads the ISO-8601 text that [Instant.toString] writes. */
         fun fromString(value: String): Timestamp = Timestamp(Instant.parse(value))

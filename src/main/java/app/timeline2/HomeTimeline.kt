@@ -36,6 +36,9 @@ public data class HomeTimeline(
         /** When the cached timeline was saved: its last update, as a local date-time. */
         val lastUpdatedData: kotlinx.datetime.LocalDateTime get() = cacheDateTime.dateTime.toKotlinLocalDateTime()
 
+        /** When the cached timeline was last fetched (its cache time), as the cached alert's age reads it. */
+        val lastFetchedAt: kotlinx.datetime.LocalDateTime get() = lastUpdatedData
+
         override fun describeContents() = 0
         // Writes the two timestamps and then the nullable message; CacheInfoCreator reads them in
         // this same order, so reordering these writes breaks unparceling.
