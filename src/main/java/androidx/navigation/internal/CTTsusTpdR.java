@@ -11,9 +11,9 @@ import kotlin.Unit;
 import energy.octopus.sylavio.app.workorders.ashp.survey.placementchecks.tracking.WorkOrderSurveyPlacementChecksNextEvent;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
-import events.EventLogger;
+import events.ext.EventExtensionsKt;
 
-import app.workorders.survey2.PlacementChecksView;
+import app.workorders.survey2.WorkOrderSurveyPlacementChecksView;
 
 // One class serves several callbacks; ISiH2uXRL0 selects which body runs.
 public final class CTTsusTpdR implements kotlin.jvm.functions.Function0 {
@@ -29,7 +29,8 @@ public final class CTTsusTpdR implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.ISiH2uXRL0) {
             case 0:
-                return NavDestinationImpl.AFzIZisIiw((String) this.GMysBDdal1);
+                // NavDestination's route deep link, made on first use (its one no-argument lambda over a String).
+                return new androidx.navigation.NavDeepLink.Builder().setUriPattern((String) this.GMysBDdal1).build();
             case 1:
                 // The stored function is called with false, its own result is dropped, and Unit is
                 // returned instead.
@@ -37,10 +38,10 @@ public final class CTTsusTpdR implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) this.GMysBDdal1).invoke(bool);
                 return Unit.INSTANCE;
             default:
-                PlacementChecksView placementChecksView = (PlacementChecksView) this.GMysBDdal1;
+                WorkOrderSurveyPlacementChecksView placementChecksView = (WorkOrderSurveyPlacementChecksView) this.GMysBDdal1;
                 // The event is logged before the close action is dispatched.
-                EventLogger.sendEvent(placementChecksView.callbacks, WorkOrderSurveyPlacementChecksNextEvent.INSTANCE);
-                placementChecksView.dependencies.dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
+                EventExtensionsKt.sendEvent(placementChecksView.callbacks(), WorkOrderSurveyPlacementChecksNextEvent.INSTANCE);
+                placementChecksView.dependencies().dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,9 @@ public final class qvE76oSm91 implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.ISiH2uXRL0) {
             case 0:
-                return NavDestinationImpl.hqN3gAXSLB((NavDeepLink) this.GMysBDdal1, (String) obj);
+                // NavDestination's missing-required-argument test for a deep link (key !in deepLink.argumentsNames; the names
+                // are internal, and each one stands in braces in the link's pattern).
+                return ((NavDeepLink) this.GMysBDdal1).getUriPattern() == null || !((NavDeepLink) this.GMysBDdal1).getUriPattern().contains("{" + obj + "}");
             default:
                 String it = (String) obj;
                 WorkOrderSurveyHeatPumpView workOrderSurveyHeatPumpView = (WorkOrderSurveyHeatPumpView) this.GMysBDdal1;
@@ -37,7 +39,7 @@ public final class qvE76oSm91 implements kotlin.jvm.functions.Function1 {
                 // getComponent is called twice for the same type: once for the component passed
                 // in, and once to read its assets value, which becomes null when no such component
                 // exists.
-                workOrderSurveyHeatPumpView.viewModel.dispatch(new WorkOrderAction.UpdateComponent(workOrderSurveyHeatPumpView.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION), it, null, null, null, (component = workOrderSurveyHeatPumpView.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION)) != null ? component.getAssetsValue() : null, null, null, false, null, 1756));
+                workOrderSurveyHeatPumpView.getViewModel().dispatch(new WorkOrderAction.UpdateComponent(workOrderSurveyHeatPumpView.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION), it, null, null, null, (component = workOrderSurveyHeatPumpView.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION)) != null ? component.getAssetsValue() : null, null, null, false, null, null));
                 return Unit.INSTANCE;
         }
     }

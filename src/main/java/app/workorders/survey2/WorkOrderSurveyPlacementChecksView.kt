@@ -185,4 +185,9 @@ class WorkOrderSurveyPlacementChecksView(
      */
     @Composable
     fun renderPanel(state: WorkOrderState) = Buttons(state)
+
+    /** Added for the build: the next button's lambda (androidx/navigation/internal/CTTsusTpdR.java) sends and dispatches through these. */
+    fun callbacks(): EventSink = callbacks
+
+    fun dependencies(): ActionHandler = dependencies
 }
