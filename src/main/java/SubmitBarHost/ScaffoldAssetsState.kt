@@ -12,9 +12,26 @@ class ScaffoldAssetsState(
     @JvmField val remoteImageAssetsWithFailedDownLoad: Set<String> = emptySet(),
     /** Whether any of the grid's local uploads failed (the grid then offers to retry them). */
     @JvmField val anyAssetUploadError: Boolean = false,
+    /** The grid's local copies, by the position of the remote image they preview. */
+    @JvmField val localImages: List<app.model.kind.MediaUpload.Local?> = emptyList(),
 ) {
+    /** Whether a remote image failed to load (the remote tiles then keep their placeholder). */
+    val isAssetError: Boolean get() = remoteImageAssetsWithFailedDownLoad.isNotEmpty()
+
+    /** The grid's images as the tiles look them up and remove them. */
+    val assetListState: AssetListState get() = AssetListState(this)
+
     /** A remote image's event, to [eventHandler]. */
     fun onRemoteImageEvent(event: RemoteImageEvent) = eventHandler(event)
+}
+
+class AssetListState(private val state: ScaffoldAssetsState) {
+    /** The local copy previewing the remote image at [with], if any. */
+    fun getMatchingLocalImages(with: Int): app.model.kind.MediaUpload.Local? = state.localImages.getOrNull(with)
+
+    /** Asks to remove [asset] (the grid confirms first). */
+    fun deleteAsset(asset: app.model.kind.MediaUpload.Remote) =
+        state.onRemoteImageEvent(RemoteImageEvent.RemoveRemoteImageClicked(asset.id))
 }
 
 sealed interface ScaffoldAssetsEvent {

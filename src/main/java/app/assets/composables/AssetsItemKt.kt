@@ -60,7 +60,7 @@ import app.kraken.field.designsystem.tako.theme.TakoTheme
 import app.model.kind.MediaUpload
 import app.ui.zoomimage.AsyncImage
 import coil3.compose.AsyncImagePainter
-import app.defaults.ImageRequest
+import coil3.request.ImageRequest
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 

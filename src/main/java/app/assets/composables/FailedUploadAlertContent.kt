@@ -11,8 +11,8 @@ import app.compose.content2.OutlinedButtons
 
 internal class FailedUploadAlertContent(
     private val onAction: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
-    override fun invoke(columnScope: ColumnScope, composer: Composer?, i: Int) {
+) : @Composable (ColumnScope) -> Unit {
+    @Composable override fun invoke(columnScope: ColumnScope) {
         OutlinedButtons.OutlinedPrimaryButton(
             onClick = onAction,
             content = failedUploadRetryContent

@@ -31,6 +31,9 @@ internal val assetRetryLabel: StringResource by lazy {
     )
 }
 
+/** The retry button's label (FailedUploadAlertContent's button content). */
+internal val failedUploadRetryContent: @Composable () -> Unit = { Text(stringResource(assetRetryLabel)) }
+
 @Composable
 fun SingleActionAssetAlert(
     onConfirm: () -> Unit,

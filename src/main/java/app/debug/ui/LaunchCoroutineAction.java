@@ -29,7 +29,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // Because the block is created inside invoke, each call gets its own instance rather than
         // reusing one.
         LaunchCoroutineBlock block = new LaunchCoroutineBlock(this.$emptyTransfer, this.$label, this.$transfer, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.$viewModelScope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

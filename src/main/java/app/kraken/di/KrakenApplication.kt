@@ -46,4 +46,8 @@ interface KrakenApplication : ClientFactory {
 
     /** Deletes the local copies of uploaded assets. */
     fun createDispatcherWrapper(): media.cleanup.DeleteLocalAssetsUseCase
+
+    /** The pieces a screen's presenter takes from the graph (WorkOrderUpdateHandler's analytics presenter). */
+    fun createScreenDependencies(): screens.ScreenDependencies =
+        screens.ScreenDependencies(coroutineDispatchers, applicationCoroutineScope)
 }

@@ -44,7 +44,7 @@ class WorkOrderUpdateHandler(
                     val screen = (target as ViableModelsSurvey)
                     screen.workOrderViewModel.dispatch(
                         WorkOrderAction.UpdateComponent(
-                            component = screen.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION),
+                            component = screen.findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION),
                             textValue = screen.getPositionInformation(),
                         ),
                     )
@@ -64,10 +64,10 @@ class WorkOrderUpdateHandler(
                     // a safe call.
                     screen.viewModel.dispatch(
                         WorkOrderAction.UpdateComponent(
-                            component = screen.getUnderFloorHeatingZones(),
+                            component = screen.getUnderfloorHeatingZones(),
                             textValue = screen.getUnderfloorHeatingValue()?.toString(),
                             integerValue = screen.getUnderfloorHeatingValue(),
-                            assetsValue = screen.getUnderFloorHeatingZones()?.assetsValue,
+                            assetsValue = screen.getUnderfloorHeatingZones()?.assetsValue,
                         ),
                     )
                 }

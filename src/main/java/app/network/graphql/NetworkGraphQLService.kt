@@ -73,7 +73,7 @@ class NetworkGraphQLService(
         // reference. The result is null when the server returns no joinConsumerDevice payload. A
         // null fuel type is sent as FuelTypeChoices.UNKNOWN__ rather than omitted.
         val data = awaitData(
-            com.apollographql.apollo3.ApolloCall(
+            app.network.apollo.ApolloCall(
                 client,
                 JoinConsumerDeviceMutation(
                     if (memberId == null) {
@@ -102,14 +102,14 @@ class NetworkGraphQLService(
     // ── Cylinders / Heatpumps ──────────────────────────────────────────────────
 
     suspend fun fetchSelectedCylinder(workOrderId: String) =
-        awaitData(com.apollographql.apollo3.ApolloCall(client, SelectedCylinderQuery(workOrderId)))
+        awaitData(client.query(SelectedCylinderQuery(workOrderId)))
             .selectedCylinder?.cylinderSpecification
 
     /**
      * Yields only the serial number, or null when no heat pump is selected for the work order.
      */
     suspend fun fetchSelectedHeatpump(workOrderId: String) =
-        awaitData(com.apollographql.apollo3.ApolloCall(client, SelectedHeatpumpQuery(workOrderId)))
+        awaitData(client.query(SelectedHeatpumpQuery(workOrderId)))
             .selectedHeatpump?.serialNumber
 
     suspend fun requestAccess(
@@ -117,27 +117,27 @@ class NetworkGraphQLService(
     ) {
         // The mutation is awaited for its effect; the executeHeatloss field is read and dropped,
         // so callers see Unit, and any failure comes through awaitData.
-        awaitData(com.apollographql.apollo3.ApolloCall(client, ExecuteHeatlossMutation(articleId))).executeHeatloss
+        awaitData(client.mutation(ExecuteHeatlossMutation(articleId))).executeHeatloss
     }
 
     // ── Surveys / installs ─────────────────────────────────────────────────────
 
     suspend fun fetchSurvey(workOrderId: String) =
-        awaitData(com.apollographql.apollo3.ApolloCall(client, SurveyQuery(workOrderId))).survey
+        awaitData(client.query(SurveyQuery(workOrderId))).survey
 
     /**
      * Returns the nullable property node; fetchAppointment asserts it with !! and treats a missing
      * node like a failed request.
      */
     suspend fun fetchSurveyProperty(workOrderId: String) =
-        awaitData(com.apollographql.apollo3.ApolloCall(client, SurveyPropertyQuery(workOrderId))).property
+        awaitData(client.query(SurveyPropertyQuery(workOrderId))).property
 
     /**
      * Returns the nullable report node; fetchAppointment maps it with ReportMapper after resolving
      * its upload url.
      */
     suspend fun fetchSurveyReport(workOrderId: String) =
-        awaitData(com.apollographql.apollo3.ApolloCall(client, SurveyReportQuery(workOrderId))).report
+        awaitData(client.query(SurveyReportQuery(workOrderId))).report
 
     /**
      * Both arguments are always wrapped, never sent as absent. Nodes come back in edge order, and
@@ -145,7 +145,7 @@ class NetworkGraphQLService(
      */
     suspend fun fetchHeatPumpInstallNodes(workOrderId: String, first: Int) =
         awaitData(
-            com.apollographql.apollo3.ApolloCall(
+            app.network.apollo.ApolloCall(
                 client,
                 HeatPumpInstallQuery(
                     com.apollographql.apollo3.api.Optional.Present(workOrderId),
@@ -163,7 +163,7 @@ class NetworkGraphQLService(
         // The query carries only the appointment id. workOrderId is not part of it and is used
         // only by the extra loads below.
         val appointment = awaitData(
-            com.apollographql.apollo3.ApolloCall(
+            app.network.apollo.ApolloCall(
                 client,
                 AppointmentQuery(
                     if (appointmentId == null) {
@@ -496,7 +496,7 @@ class NetworkGraphQLService(
     ): NoiseAssessment {
         // A missing payload or missing assessment makes node null.
         val node = awaitData(
-            com.apollographql.apollo3.ApolloCall(client, PerformNoiseAssessmentMutation(workOrderId)),
+            client.mutation(PerformNoiseAssessmentMutation(workOrderId)),
         ).performNoiseAssessment?.noiseAssessment
 
         // The assessment is null when node is null or its result name matches no
@@ -554,7 +554,7 @@ class NetworkGraphQLService(
         // All entries go in one mutation, so an empty entries list still makes a request, with an
         // empty input list.
         val data = awaitData(
-            com.apollographql.apollo3.ApolloCall(
+            app.network.apollo.ApolloCall(
                 client,
                 AddTimesheetEntriesMutation(
                     com.apollographql.apollo3.api.Optional.Present(inputs),
@@ -607,7 +607,7 @@ class NetworkGraphQLService(
 
     suspend fun getValrofen(radiatorData: RadiatorData): List<Radiator> {
         // A RadiatorData without an id queries with an empty string.
-        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, ValrofenQuery(radiatorData.id ?: "")))
+        val data = awaitData(client.query(ValrofenQuery(radiatorData.id ?: "")))
         // Items for which MediaTypeMapper returns null are left out of the result.
         return data.radiator.mapNotNull { radNode ->
             MediaTypeMapper.toMediaItem(radNode.radiatorFragment)
@@ -618,10 +618,10 @@ class NetworkGraphQLService(
      * A null type list from the server becomes an empty list, so callers never see null.
      */
     suspend fun fetchRadiatorTypes() =
-        awaitData(com.apollographql.apollo3.ApolloCall(client, RadiatorTypesQuery())).radiatorTypes ?: emptyList()
+        awaitData(client.query(RadiatorTypesQuery())).radiatorTypes ?: emptyList()
 
     suspend fun getRadiatorData(workOrderId: String): List<RadiatorData> {
-        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, RadiatorDataQuery(workOrderId)))
+        val data = awaitData(client.query(RadiatorDataQuery(workOrderId)))
         // Produces one RadiatorData per room, in response order.
         return data.findroomsForDomain.map { room -> RadiatorMapper.toRadiatorData(room.radiatorData) }
     }
@@ -630,7 +630,7 @@ class NetworkGraphQLService(
      * A null payload gives an empty list; otherwise items are mapped in response order.
      */
     suspend fun fetchRadiatorDataList(ids: ArrayList<String>): List<RadiatorData> {
-        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, RadiatorDataListQuery(ids)))
+        val data = awaitData(client.query(RadiatorDataListQuery(ids)))
         return data.radiatorDataList?.let { payload ->
             payload.items.map { RadiatorMapper.toRadiatorData(it.radiatorData) }
         } ?: emptyList()
@@ -687,7 +687,7 @@ class NetworkGraphQLService(
         }
         // The whole list goes in one mutation. The result is whatever the server returns, or empty
         // when saveRadiatorData is null.
-        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, UpsertRadiatorDataMutation(inputs)))
+        val data = awaitData(client.mutation(UpsertRadiatorDataMutation(inputs)))
         return data.saveRadiatorData?.let { payload ->
             payload.items.map { RadiatorMapper.toRadiatorData(it.radiatorData) }
         } ?: emptyList()
@@ -696,7 +696,7 @@ class NetworkGraphQLService(
     suspend fun updateRadiatorData(workOrderId: String, list: List<String>): List<RadiatorData> {
         // The id list comes before workOrderId in the mutation's constructor. A null payload
         // yields an empty list.
-        val data = awaitData(com.apollographql.apollo3.ApolloCall(client, UpdateRadiatorDataMutation(list, workOrderId)))
+        val data = awaitData(client.mutation(UpdateRadiatorDataMutation(list, workOrderId)))
         return data.updateRadiatorData?.let { payload ->
             payload.items.map { RadiatorMapper.toRadiatorData(it.radiatorData) }
         } ?: emptyList()

@@ -1,0 +1,21 @@
+// Written for the build from its caller (app/kraken/di/WorkOrderUpdateHandler.kt, whose presenter factory turns a
+// navigator into this presenter): a screen's presenter that reports to the graph's analytics, with the navigator it
+// moves on and the screen-level pieces the graph makes for it (KrakenApplication.createScreenDependencies()).
+package screens
+
+import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.CoroutineScope
+import presentermodels.Navigator2
+import tracking.Tracker
+
+class AnalyticsScreenPresenter(
+    val navigator: Navigator2,
+    val analytics: Tracker,
+    val dependencies: ScreenDependencies,
+)
+
+/** What the graph gives a screen: its dispatchers and the scope its work outlives the screen in. */
+class ScreenDependencies(
+    val dispatchers: CoroutineDispatchers,
+    val applicationScope: CoroutineScope,
+)
