@@ -44,9 +44,9 @@ public final class ComposableNkgInvoker implements kotlin.jvm.functions.Function
         // Arguments go out in constructor order, with the Composer and the updated flags added at
         // the end. A change to imageUploadFailed's signature needs the constructor, the fields and
         // this call to change together.
-        AssetsItemKt.imageUploadFailed(this.flag, this.messageRes, this.label,
+        AssetsItemKtKt.ImageUploadFailed(this.flag, this.messageRes, this.label,
             this.onAction, this.modifier, this.content, composer,
-            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

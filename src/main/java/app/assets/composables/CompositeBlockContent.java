@@ -77,12 +77,12 @@ public final class CompositeBlockContent implements kotlin.jvm.functions.Functio
         final Composer composer = (Composer)o;
         // The Composer is the only argument taken from the caller; every other value comes from
         // fields fixed at construction, so each replay uses the same inputs.
-        AssetsItemKt.remoteAssetItem(this.expanded, this.remote, this.enabled,
+        AssetsItemKtKt.RemoteAssetItem(this.expanded, this.remote, this.enabled,
             this.visible, this.style, this.titleRes, this.parts, this.count,
             this.onClick, this.onLongClick, this.onDismiss, this.showBorder,
             this.modifier, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1),
-            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
+            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

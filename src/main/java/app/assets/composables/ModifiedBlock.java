@@ -27,7 +27,7 @@ public final class ModifiedBlock implements kotlin.jvm.functions.Function2 {
         ((Number)changedObject).intValue();
         // updateChangedFlags receives $changed with the lowest bit forced on, so imageUploading
         // runs even when text, modifier and content compare equal to last time.
-        AssetsItemKt.imageUploading(this.$text, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        AssetsItemKtKt.ImageUploading(this.$text, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

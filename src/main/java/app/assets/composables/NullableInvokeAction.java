@@ -5,7 +5,7 @@
 package app.assets.composables;
 
 import app.imagecapture.CaptureEvent;
-import imagecapture.EventHolder;
+import app.imagecapture.ImageCaptureState;
 
 public final class NullableInvokeAction implements kotlin.jvm.functions.Function0
 {
@@ -24,7 +24,7 @@ public final class NullableInvokeAction implements kotlin.jvm.functions.Function
         switch (kind) {
             // The default label comes first but still only catches kinds other than 0.
             default:
-                ((EventHolder)target).eventSink.invoke(CaptureEvent.ReturnImages.INSTANCE);
+                ((ImageCaptureState)target).getEventSink().invoke(CaptureEvent.ReturnImages.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 0:
                 if (target != null) {

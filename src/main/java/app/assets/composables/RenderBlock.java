@@ -53,7 +53,7 @@ public final class RenderBlock implements kotlin.jvm.functions.Function2 {
         ((Number)changedObject).intValue();
         // Setting the lowest bit of $changed marks the call as forced; $changed1 passes through
         // unchanged because one force bit covers the whole call.
-        AssetsItemKt.assetsList(this.$index, this.$state, this.$onAction, this.$items, this.$isEnabled, this.$options, this.$isSelected, this.$isVisible, this.$onLongClick, this.$trailing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1));
+        AssetsItemKtKt.AssetsList(this.$index, this.$state, this.$onAction, this.$items, this.$isEnabled, this.$options, this.$isSelected, this.$isVisible, this.$onLongClick, this.$trailing, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$changed1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }
