@@ -13,6 +13,14 @@ import kotlin.coroutines.cancellation.CancellationException
 
 object ActionHandler {
 
+    /** What a use case's success carries. */
+    object Success {
+        /** Supplies the signed-in user's email on each read (authentication.signout.UserEmailProvider). */
+        abstract class Provider {
+            abstract fun getUserEmail(): Any?
+        }
+    }
+
     abstract class Action<RESULT> {
 
         private val results = MutableLiveData<RESULT>()
