@@ -1,6 +1,7 @@
-// Written for the build from its caller (media.FileUploadRouter, the uploader used while the Ktor
-// upload client is switched off): posts the file behind a URI with the signed form of an upload
-// config, over OkHttp (the HTTP engine Apollo's client runs on), and answers with the config's url.
+// Written for the build from its callers (media.FileUploadRouter, the uploader used while the Ktor
+// upload client is switched off; the graph's api.ApiServiceWrapper is one): posts the file behind a URI
+// with the signed form of an upload config and answers with the config's url. ApolloUploader(context,
+// client) posts it over OkHttp (the HTTP engine Apollo's client runs on).
 package upload
 
 import android.content.Context
@@ -18,8 +19,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class ApolloUploader(private val context: Context, private val client: OkHttpClient) {
-    suspend fun uploadImage(uriString: String, data: CreateS3UploadConfigQuery.CreateS3UploadConfig): Result<String?> =
+interface ApolloUploader {
+    suspend fun uploadImage(uriString: String, data: CreateS3UploadConfigQuery.CreateS3UploadConfig): Result<String?>
+}
+
+fun ApolloUploader(context: Context, client: OkHttpClient): ApolloUploader = OkHttpFormUploader(context, client)
+
+class OkHttpFormUploader(private val context: Context, private val client: OkHttpClient) : ApolloUploader {
+    override suspend fun uploadImage(uriString: String, data: CreateS3UploadConfigQuery.CreateS3UploadConfig): Result<String?> =
         withContext(Dispatchers.IO) {
             try {
                 val bytes = context.contentResolver.openInputStream(Uri.parse(uriString))?.use { it.readBytes() }

@@ -39,4 +39,10 @@ interface DeviceRepository {
      * progress): reads the orchestration attempts of work order [workOrderId] once into [stateFlow].
      */
     fun observeDeviceStatus(workOrderId: String): Flow<List<Any>>
+
+    /**
+     * Added for the build (the graph's orchestration poll, `WorkOrderMeteringUseCase(meteringRepository)`, reads the
+     * attempts of a device through it): the metering service the repository's calls go through.
+     */
+    val orchestrationService: app.sylavio.workorder.MeteringService
 }

@@ -82,6 +82,7 @@ import login.AuthenticationRepositoryFactory
 import media.upload.repository.MediaUploadRepositoryImpl
 import metering.WorkOrderMeteringRepositoryFactory
 import navigation.FormNavigatorFactory
+import okhttp3.MediaType.Companion.toMediaType
 import overlay.LoadingOverlay
 import preferences.ApplicationPreferences
 import providers.AnalyticsFactory
@@ -91,6 +92,7 @@ import providers.SnackBarMessageDispatcherFactory
 import receive.WorkOrderReceiveFeature
 import registry.NullMarker
 import registry.RegistryOwner
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import snackbar.SnackBarMessageDispatcher
 import sqldelight.WorkOrderDatabase
 import tasks.TimelineSource
@@ -379,9 +381,8 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
         // Installs a converter for the JSON media type given below, which sets how ApiService
         // request and response bodies are serialised.
         retrofitBuilder.addConverterFactory(
-            retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory.create(
-                kotlinx.serialization.json.Json.Default,
-                okhttp3.MediaType.Companion.get("application/json; charset=UTF8"),
+            kotlinx.serialization.json.Json.Default.asConverterFactory(
+                "application/json; charset=UTF8".toMediaType(),
             ),
         )
         // The finished builder creates the ApiService implementation. ApiServiceWrapper then wraps

@@ -42,6 +42,9 @@ internal class DeviceRepositoryImpl(
      */
     override val stateFlow: StateFlow<List<Any>> = stateStore.asStateFlow()
 
+    // Added for the build: the service the orchestration poll reads attempts through.
+    override val orchestrationService: MeteringService get() = meteringService
+
     /**
      * Executes [RegisterMeterMutation] for an electricity meter.
      */
