@@ -45,4 +45,13 @@ interface AuthRepository {
 
         data object SignedOut : AuthEvent
     }
+
+    /** The session a logout ends (app.home.timeline2.LogoutUseCase clears the captured media of a signed-in one only). */
+    sealed interface Session {
+        /** A user was signed in. */
+        data object Authenticated : Session
+
+        /** Nobody was signed in. */
+        data object Unauthenticated : Session
+    }
 }

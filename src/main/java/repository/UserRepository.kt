@@ -22,6 +22,9 @@ interface UserRepository {
     /** Forgets the stored user. */
     suspend fun clearUser()
 
+    /** The logout's step (app.home.timeline2.LogoutUseCase runs the repository its UseCaseWrapper holds): forgets the stored user. */
+    suspend operator fun invoke() = clearUser()
+
     /**
      * Fetches the user and configuration from the server, then gives what is stored: the configuration first, then
      * the user (the LaunchDarkly identify's order). A failed fetch gives its failure.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import com.russhwolf.settings.Settings as Preferences2
 
 class TerritoryPreferences(
-    private val store: Preferences2,
+    val store: Preferences2,
     private val preferencesHolder: PreferencesHolder,
 ) {
     suspend fun setTerritory(territory: Territory) {

@@ -13,13 +13,19 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Comp
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
 
 class ComponentFieldValue(
-    private val componentFieldType: ComponentFieldType,
+    val componentFieldType: ComponentFieldType,
     private val textValueType: TextValueType,
     private val componentInfo: ComponentInfo
 ) {
 
     /** Added for the build: the kind of text the field takes (the text input presenter picks its keyboard by it). */
     val valueType: TextValueType get() = textValueType
+
+    /**
+     * Added for the build (TextFieldMappingCoroutine finds a field's component through it): the component the field
+     * [fieldName] belongs to. A text field's model holds the one component whose first field it is built from.
+     */
+    fun findComponentInfo(fieldName: String): ComponentInfo = componentInfo
 
     fun applyInput(userInput: String?): ComponentInfo {
         val trimmedInput = userInput?.trim()

@@ -31,6 +31,9 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: the boolean answer, under the name the form field composer reads. */
     val booleanValue: Boolean? get() = boolean
 
+    /** Added for the build: the number answer, under the name the text field's update coroutine reads. */
+    val floatValue: Double? get() = float
+
     /** Added for the build: a copy whose boolean answer is [booleanValue]. */
     fun copy(booleanValue: Boolean?): ComponentInfo = copy(boolean = booleanValue)
 }

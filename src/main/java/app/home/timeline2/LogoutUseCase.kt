@@ -6,14 +6,14 @@
 package app.home.timeline2
 
 import tracking.Tracker
-import app.auth.AuthRepository
+import authentication.AuthRepository
 import app.intercom.navigation.Preferences2
 import app.logout.LogoutHook
 import media.cleanup.AndroidClearInternalMediaUseCase
-import app.media.directories.MediaDirectory
+import storage.MediaDirectory
 import usecases.UseCaseWrapper
 import preferences.ApplicationPreferences
-import territory.AppointmentIdProvider.TerritoryPreferences
+import territory.TerritoryPreferences
 
 class LogoutUseCase(
   private val authenticationRepository: AuthRepository,

@@ -23,6 +23,9 @@ class UserRepositoryFactory(
     /** Added for the build: the factory as the activity graph's registry makes it (its module, a kind), over the module's application graph. */
     constructor(module: PresentersModule, kind: Int) : this(module.appGraph, kotlin.jvm.internal.Ref.ObjectRef<Any>())
 
+    /** Added for the build: the factory as the graph's user repository provider makes it (the module, the dispatcher holder). */
+    constructor(module: PresentersModule, dispatcher: kotlin.jvm.internal.Ref.ObjectRef<*>) : this(module.appGraph, dispatcher)
+
     override fun invoke(): Any {
         val userDataStoreFactory = UserDataStoreFactory(appContext, 0)
         val instanceCache = appContext.instanceCache

@@ -27,4 +27,8 @@ class AppointmentUpdater(private val workOrderRepository: WorkOrderRepository) {
             )
         }
     }
+
+    /** The text field's update coroutine's name for [update]. */
+    suspend fun updateComponent(componentId: String, fieldsetType: String, typeStr: String, value: TypedValue<*>) =
+        update(componentId, fieldsetType, typeStr, value)
 }

@@ -66,6 +66,12 @@ class FormFieldComposer(
     /** Added for the build: where the widget mapper's orchestration fields read the device attempts from. */
     internal val orchestrationRepository: DeviceOrchestrationUseCaseImpl get() = deviceOrchestrationUseCase
 
+    /** Added for the build: sets one typed value of a loaded component and saves it, as the text field's update coroutine calls it. */
+    internal val componentLookup: app.meter.details.AppointmentUpdater = app.meter.details.AppointmentUpdater(workOrderUseCase.workOrderRepository)
+
+    /** Added for the build: runs the text field's update coroutine as TextFieldMappingCoroutine hands it over, reporting errors as [runSuspending] does. */
+    internal suspend fun runSuspending(coroutine: TextFieldUpdateCoroutine) = runSuspending { coroutine.run() }
+
     /**
      * Runs [block], reporting any error through [snackBarMessageDispatcher].
      */

@@ -5,7 +5,7 @@
 package app.workorder.mapping
 
 class TextFieldMappingCoroutine(
-    private val formField: ComponentFormField,
+    private val formField: CreateRoofTasksUseCase,
     private val fieldName: String,
     private val fieldBuilder: FormFieldComposer
 ) {

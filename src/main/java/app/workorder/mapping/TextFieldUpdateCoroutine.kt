@@ -11,7 +11,7 @@ import app.workorders.Maybe
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
 
 class TextFieldUpdateCoroutine(
-    private val formField: ComponentFormField,
+    private val formField: CreateRoofTasksUseCase,
     private val info: ComponentInfo,
     private val composer: FormFieldComposer
 ) {
@@ -20,21 +20,21 @@ class TextFieldUpdateCoroutine(
         // reads info.integer into an IntegerValue, and any unmatched type falls back to info.text.
         val tv = when (formField.fieldModel.componentFieldType) {
             ComponentFieldType.text -> TypedValue.StringValue(
-                Maybe.Present(info.text)
+                Maybe.Present(info.text ?: return)
             )
 
             ComponentFieldType.integer -> TypedValue.IntegerValue(
-                Maybe.Present(info.integer)
+                Maybe.Present(info.integer ?: return)
             )
 
             ComponentFieldType.float_ -> TypedValue.DoubleValue(
-                Maybe.Present(info.floatValue)
+                Maybe.Present(info.floatValue ?: return)
             )
 
             else -> {
                 // Any other field type is sent as text
                 TypedValue.StringValue(
-                    Maybe.Present(info.text)
+                    Maybe.Present(info.text ?: return)
                 )
             }
         }
