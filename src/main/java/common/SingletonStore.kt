@@ -12,14 +12,14 @@ class SingletonStore {
      */
     val instances: MutableMap<String, Any> = ConcurrentHashMap()
 
-    /** The instance under [key], made by [provider] the first time only; null if it made null. */
-    fun get(provider: () -> Any?, key: String): Any? {
+    /** The instance under [key], made by [bean] the first time only; null if it made null. */
+    fun get(bean: () -> Any?, key: String): Any? {
         var instance: Any? = instances[key]
         if (instance == null) {
             synchronized(instances) {
                 instance = instances[key]
                 if (instance == null) {
-                    val created = provider() ?: NullValue
+                    val created = bean() ?: NullValue
                     instances[key] = created
                     instance = created
                 }

@@ -60,10 +60,13 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** For the calls made before sign-in. */
     val unauthenticatedApolloClient: com.apollographql.apollo3.ApolloClient by lazy { network.buildUnauthenticatedGraphqlClient { environmentResolver.currentEndpoint() } }
 
+    /** The settings the session is kept in ("@AuthSettings"): one instance, read by the token store and the graph's module. */
+    val authSettings: com.russhwolf.settings.Settings by lazy { authSettings(application) }
+
     /** The stored session: token, refresh and email. Its sign-outs and failed refreshes end the app's auth state. */
     val sessionRepository: authentication.AuthRepository by lazy {
         auth.repository.impl.AuthRepositoryImpl(
-            auth.repository.impl.AuthTokenStore(authSettings(application)),
+            auth.repository.impl.AuthTokenStore(authSettings),
             auth.service.ApolloAuthenticationService(unauthenticatedApolloClient),
         ).also { authenticationRepository.follow(it, applicationCoroutineScope) }
     }
