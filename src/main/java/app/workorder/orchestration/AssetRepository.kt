@@ -48,4 +48,7 @@ class AssetRepository(
 
         pollResults
     }
+
+    /** Added for the build: the flow under the name WorkOrderPresenter collects it by (as DeviceIdOrchestrationPipeline). */
+    fun buildFlow(): Flow<Map<String, String>> = observeCombined()
 }

@@ -1,13 +1,13 @@
 // Written for the build from its callers (app/kraken/di/AdditionalLocationViewModel.kt builds it, workorder/form/
 // WorkOrderPresenter collects its flow): the device-id orchestration pipeline is AssetRepository (each time the
 // appointment or the component configurations emit, every device to poll is polled and its attempts kept), and its
-// metering use case is the poll's FetchDeviceIdOrchestrationsUseCaseImpl, made from the metering repository.
+// metering use case is the poll's FetchDeviceIdOrchestrationsUseCaseImpl, made from the metering repository. Its
+// flow, `buildFlow()`, is AssetRepository's.
 package app.workorder.orchestration
 
 import app.data.ComponentConfigurationRepository
 import app.data.DeviceIdOrchestrationsRepository
 import app.data.TaskRepository
-import kotlinx.coroutines.flow.Flow
 
 typealias DeviceIdOrchestrationPipeline = AssetRepository
 
@@ -30,6 +30,3 @@ fun DeviceIdOrchestrationPipeline(
     pollDataSource = meteringUseCase.over(deviceIdsToPollUseCase),
     listStore = deviceIdOrchestrationsRepository,
 )
-
-/** The pipeline's flow: each poll's status text by device id. */
-fun DeviceIdOrchestrationPipeline.buildFlow(): Flow<Map<String, String>> = observeCombined()
