@@ -78,9 +78,16 @@ internal class BrariNiaActivityComponent(
 ) : MainActivityComponent(retainedComponent, activity),
     TaskActivityInjector,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    BaseActivity.Component {
+    BaseActivity.Component,
+    ComponentHolder {
 
     val graph: AppGraphImpl get() = retainedComponent.appGraph
+
+    /** The work order feature's module over the application graph, made when a presenter first asks for it. */
+    override val locationViewModel: Any by lazy { app.kraken.di.AdditionalLocationViewModel(graph.application) }
+
+    /** The application's scope, which the presenters' saves outlive the screen in. */
+    override fun getDependencies(): kotlinx.coroutines.CoroutineScope = graph.applicationCoroutineScope
 
     val host: BrariNiaActivity get() = activity as BrariNiaActivity
 
@@ -185,9 +192,8 @@ internal class BrariNiaActivityComponent(
             graph.barcodeCapturePresenterFactory(cameraPermissions),
             graph.hybridImageCapturePresenterFactory(cameraPermissions),
             graph.videoPlayerPresenterFactory,
-            renveLia.RenveLiaPresenter.PresenterFactory { screen, navigator ->
-                renveLia.RenveLiaPresenter(screen, navigator, graph.dynamicFieldSetUseCase, graph.applicationCoroutineScope)
-            },
+            // The first-commit factory: the presenter over the module's field-set use case (the graph's own).
+            renveLia.RenveLiaPresenter.PresenterFactory(CachedAlertAction(this)),
         )
         com.slack.circuit.runtime.presenter.Presenter.Factory { screen, navigator, context ->
             factories.firstNotNullOfOrNull { it.create(screen, navigator, context) }

@@ -6,7 +6,7 @@ package app.di
 
 import renveLia.RenveLiaPresenter
 import app.navigation.keys.RenveLiaScreenKey
-import navigation.Navigator
+import com.slack.circuit.runtime.Navigator
 import presenters.Presenter
 
 class CachedAlertAction(val host: ComponentHolder) :
