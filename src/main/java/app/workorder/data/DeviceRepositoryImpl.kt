@@ -44,6 +44,8 @@ internal class DeviceRepositoryImpl(
 
     /** Added for the build: the metering service, under the name the lowered polling loop reads it by. */
     internal val dataSource: MeteringService get() = meteringService
+    // Added for the build: the service the orchestration poll reads attempts through.
+    override val orchestrationService: MeteringService get() = meteringService
 
     /**
      * Executes [RegisterMeterMutation] for an electricity meter.
