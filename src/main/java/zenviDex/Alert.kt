@@ -282,6 +282,10 @@ object Alert {
     @Composable
     fun infoAlert(title: @Composable () -> Unit, modifier: Modifier) = infoAlert(modifier = modifier, content = title)
 
+    /** The info alert with its content slot named `message` (the image capture screen's info text). */
+    @Composable
+    fun infoAlert(modifier: Modifier, message: @Composable () -> Unit) = infoAlert(modifier = modifier, content = message)
+
     @Composable
     fun warningAlert(title: @Composable () -> Unit, modifier: Modifier) = warningAlert(modifier = modifier, content = title)
 

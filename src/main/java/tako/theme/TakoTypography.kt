@@ -97,4 +97,6 @@ data class TakoTypography2(
    val inputText: TextStyle get() = body1
    /** Alias: a summary line under a title (h6, the smallest heading), as the nested page summary names it. */
    val subtitle: TextStyle get() = h6
+   /** Alias: running body text (body1), as the image capture screen names it. */
+   val bodyText: TextStyle get() = body1
 }

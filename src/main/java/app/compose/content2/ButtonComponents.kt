@@ -5,4 +5,13 @@ package app.compose.content2
 object ButtonComponents {
     typealias OutlinedButtons = app.compose.content2.OutlinedButtons
     typealias SolidButtons = app.compose.content2.SolidButtons
+
+    /** The primary outlined button, called on the family's name (the image capture screen's action buttons). */
+    @androidx.compose.runtime.Composable
+    fun OutlinedPrimaryButton(
+        onClick: () -> Unit,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        enabled: Boolean = true,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) = OutlinedButtons.OutlinedPrimaryButton(onClick, modifier, enabled, content)
 }

@@ -49,9 +49,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import app.compose.content2.ButtonComponents
 import app.imagecapture.ImageCaptureContract
-import app.ui.components.DeleteImageIcon
+import fennoVel.DeleteImageIcon
 import app.ui.zoomimage.AsyncImage
-import app.util.toUri
+import androidx.core.net.toUri
 
 /**
  * Content of the image capture screen, placed inside the enclosing scaffold.
@@ -126,12 +126,12 @@ fun EventContract.State.ImageCaptureScreen(scaffoldPadding: PaddingValues, infoT
             // The camera and gallery buttons only forward the tap to the state's access lambdas,
             // and the screen requests no permission itself.
             ImageActionButton(
-                resource = vectorResource(IconResources.camera),
+                icon = vectorResource(IconResources.camera), modifier = Modifier,
                 label = stringResource(AppStrings.Labels.camera),
                 onClick = { allowCameraAccessLambda.invoke() }
             )
             ImageActionButton(
-                resource = vectorResource(IconResources.gallery),
+                icon = vectorResource(IconResources.gallery), modifier = Modifier,
                 label = stringResource(AppStrings.Labels.gallery),
                 onClick = { allowAccessFilesLambda.invoke() }
             )
@@ -161,8 +161,8 @@ fun EventContract.State.ImageCaptureScreen(scaffoldPadding: PaddingValues, infoT
             // Dismissing goes through the same reset as a back press on the main screen.
             DefaultPermissionDialog(
                 permission = dialog.permission,
-                onGoToSettings = { openAppSettingsLambda.invoke() },
-                onDismiss = { resetActionLambda.invoke() },
+                onSettingsRequest = { openAppSettingsLambda.invoke() },
+                onDismissRequest = { resetActionLambda.invoke() },
             )
         }
         else -> Unit
@@ -222,7 +222,7 @@ fun ImageActionButton(
     icon: ImageVector,
     label: String,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
 ) {
     ButtonComponents.OutlinedPrimaryButton(
         onClick = onClick,
