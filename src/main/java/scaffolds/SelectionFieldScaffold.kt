@@ -10,6 +10,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import app.images.AssetsCollapsingGrid
 import app.model.kind.MediaUpload
@@ -56,5 +60,32 @@ fun SelectionFieldScaffold(
                 ButtonItem(text = stringResource(R.string.field_services_app_camera_gallery), fillWidth = false, padded = false, onClick = onGalleryClick)
             }
         }
+    }
+}
+
+/**
+ * Added for the build (the connection-check and orchestration group fields call it in this form): the frame of a
+ * field that shows its content as it stands. [title] names the field for accessibility (the content draws its own
+ * heading; an empty title names nothing); a field that isn't [enabled] takes no touch input, its content is only
+ * shown.
+ */
+@Composable
+fun SelectionFieldScaffold(
+    modifier: Modifier = Modifier,
+    title: String,
+    enabled: Boolean,
+    content: @Composable () -> Unit,
+) {
+    val named = if (title.isEmpty()) modifier else modifier.semantics { contentDescription = title }
+    val input = if (enabled) named else named.pointerInput(Unit) {
+        awaitPointerEventScope {
+            // Seen before the content's own handlers, every change is consumed, so none of them acts on it.
+            while (true) {
+                awaitPointerEvent(PointerEventPass.Initial).changes.forEach { it.consume() }
+            }
+        }
+    }
+    Column(input) {
+        content()
     }
 }

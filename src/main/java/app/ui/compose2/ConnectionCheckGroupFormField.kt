@@ -21,6 +21,6 @@ fun ConnectionCheckGroupFormField(
         title = title?.let { resolveText(it) }.orEmpty(),
         enabled = false,
     ) {
-        ConnectionCheckGroupContent(title, connectionChecks)
+        ConnectionCheckGroupContent(title, connectionChecks.filterNotNull())
     }
 }
