@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.workorders.survey.WorkOrderSurveySummaryView;
 
-import events.ext.EventLogger.EventExtensionsKt;
+import events.ext.EventExtensionsKt;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.summary.tracking.WorkOrderSurveySummaryDismissEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
@@ -43,14 +43,14 @@ public final class SurveySummaryDismissAction implements Function0 {
                 // dispatch have already happened.
                 final WorkOrderSurveySummaryView summaryView = (WorkOrderSurveySummaryView)this.receiver;
                 EventExtensionsKt.sendEvent(
-                        summaryView.navigator,
+                        summaryView.getActions(),
                         WorkOrderSurveySummaryDismissEvent.INSTANCE
                 );
                 final WorkOrderAction.UploadWorkOrderErrorDismiss dismissAction =
                         new WorkOrderAction.UploadWorkOrderErrorDismiss(
                                 WorkOrderState.StateType.SURVEY_SUMMARY
                         );
-                summaryView.viewModel.dispatch(dismissAction);
+                summaryView.getViewModel().dispatch(dismissAction);
                 ((Function0)this.callback).invoke();
                 return Unit.INSTANCE;
         }
