@@ -5,7 +5,7 @@
 package app.ui.compose3
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.view.compose.KeyboardSpace
+import app.view.compose.KeyboardSpaceItem as KeyboardSpace
 
 internal class SurveyCableLazyContent(
     private val presenter: WorkOrderFensaBexCableView,
