@@ -5,9 +5,11 @@
  * Each invoke builds a fresh object, so callers such as LambdaRegistry wrap it in lazy to keep a
  * single instance.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package resourceloaders
 
-import app.graphics.vector.DynamicWorkOrderViewModel
+import app.graphics.vector.AppConfigAccess as DynamicWorkOrderViewModel
 import androidx.compose.ui.graphics.ImageBitmap
 import app.ui.components2.DrawableResource
 import app.ui.components2.FontResource
@@ -60,7 +62,7 @@ class ResourceFactory(val index: Int) : Function0<Any> {
             // the default file serves when no "de" entry matches.
             org.jetbrains.compose.resources.PluralStringResource(
                 "plurals:timeline_cache_time_ago_days",
-                setOf(
+                items = setOf(
                     ResourceItem(
                         DynamicWorkOrderViewModel.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
@@ -73,7 +75,7 @@ class ResourceFactory(val index: Int) : Function0<Any> {
                         84L
                     )
                 ),
-                "timeline_cache_time_ago_days"
+                key = "timeline_cache_time_ago_days"
             )
         }
     }
