@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui.compose.UnderConstructionAlertKt;
 
-import WorkOrderComposables.WorkOrderFensaBexMicroboreView;
+import app.heatpump.microbore.WorkOrderFensaBexMicroboreView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
