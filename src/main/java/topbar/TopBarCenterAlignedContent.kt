@@ -40,7 +40,7 @@ fun TopBarCenterAlignedContent(
     CenterAlignedTopAppBar(
         title = title,
         modifier = sharedModifier,
-        navigationIcon = navigationIcon ?: emptyLambda54,
+        navigationIcon = navigationIcon ?: {},
         actions = actions,
         colors = colors,
         scrollBehavior = scrollBehavior,
