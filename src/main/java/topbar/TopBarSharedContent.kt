@@ -4,6 +4,8 @@
  * the local text style, and hands all stored values plus the scope to the centre-aligned top bar
  * content.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package topbar
 
 import androidx.compose.material3.LocalTextStyle
@@ -35,13 +37,13 @@ class TopBarSharedContent(
             content = {
                 TopBarCenterAlignedContent(
                     modifier = modifier,
-                    enabled = enabled,
-                    sharedContentScope = scope,
-                    navigationIconSlot = navigationIconSlot,
-                    titleSlot = titleSlot,
+                    sharedBoundsEnabled = enabled,
+                    sharedScope = scope,
+                    navigationIcon = navigationIconSlot,
+                    title = titleSlot,
                     colors = colors,
                     scrollBehavior = scrollBehavior,
-                    actionsSlot = actionsSlot
+                    actions = { actionsSlot() }
                 )
             }
         )

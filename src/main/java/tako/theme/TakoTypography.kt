@@ -99,4 +99,6 @@ data class TakoTypography2(
    val subtitle: TextStyle get() = h6
    /** Alias: running body text (body1), as the image capture screen names it. */
    val bodyText: TextStyle get() = body1
+   /** Alias: the text style slots take unless they set their own (body1), as the top bar's shared content names it. */
+   val defaultStyle: TextStyle get() = body1
 }
