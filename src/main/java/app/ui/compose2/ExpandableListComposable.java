@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ExpandableListComposable implements Function2 {
-    public final ComponentPresenterHost.Destination status;
+    public final forceupdate.state.Destination status;
     /**
      * The same list object is passed on every replay.
      */
@@ -24,7 +24,7 @@ public final class ExpandableListComposable implements Function2 {
     public final Modifier.Companion modifier;
     public final int changedFlags;
 
-    public ExpandableListComposable(ComponentPresenterHost.Destination status, List items, boolean expanded, Modifier.Companion modifier, int changedFlags) {
+    public ExpandableListComposable(forceupdate.state.Destination status, List items, boolean expanded, Modifier.Companion modifier, int changedFlags) {
         this.status = status;
         this.items = items;
         this.expanded = expanded;

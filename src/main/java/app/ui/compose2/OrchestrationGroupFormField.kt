@@ -24,3 +24,13 @@ fun OrchestrationGroupFormField(
         OrchestrationGroupContent(currentOption, expanded, orchestrations)
     }
 }
+
+// Added for the build: the field under the name its restart lambda (ExpandableListComposable.java) calls, with
+// every argument given, as the lambda passes no defaults mask.
+@Composable
+fun orchestrationGroupFormField(
+    currentOption: Destination?,
+    orchestrations: List<OrchestrationDialogState>,
+    expanded: Boolean,
+    modifier: Modifier,
+) = OrchestrationGroupFormField(currentOption, orchestrations, expanded, modifier)
