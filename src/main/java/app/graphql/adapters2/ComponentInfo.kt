@@ -31,7 +31,7 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: the boolean answer, under the name the form field composer reads. */
     val booleanValue: Boolean? get() = boolean
 
-    /** Added for the build: the number answer, under the name the text field's update coroutine reads. */
+    /** Added for the build: the number answer, under the name the text field's update coroutine and the work order's cache merge read. */
     val floatValue: Double? get() = float
 
     /** Added for the build: a copy whose boolean answer is [booleanValue]. */
@@ -39,9 +39,6 @@ data class ComponentInfo(val fieldsetId: String,
 
     /** Added for the build: the chosen options (the selections), as the work order's cache merge reads them. */
     val options: List<String>? get() = selectionsStr
-
-    /** Added for the build: the decimal answer, as the work order's cache merge reads it. */
-    val floatValue: Double? get() = float
 
     /**
      * Added for the build: a copy with the answer fields the work order's cache merge names; the chosen
