@@ -118,6 +118,11 @@ class CompositionLayerState(
         return result
     }
 
+    // Added for the build: the progress between the in and out points (0 at the in point, 1 at the out point; not
+    // clamped), which a clip range is checked against (app.lanvelia.DnoCallbacks kind 2).
+    val value: Float
+        get() = (timeOffset - composition.slot.inPoint) / (composition.slot.outPoint - composition.slot.inPoint)
+
     // Background color for the current progress between the in and out points.
     val alphaColor: Color
         get() {

@@ -254,6 +254,14 @@ sealed class WorkOrderAction {
             textValue: String?,
             immediate: Boolean,
         ) : this(component, textValue = textValue, shouldUpload = immediate)
+
+        // Added for the build: the DNO tab's typed MPAN (app.lanvelia.DnoCallbacks) names it persist; false keeps the
+        // text local while typing, null or true stores it.
+        constructor(
+            component: Component?,
+            textValue: String?,
+            persist: Boolean?,
+        ) : this(component, textValue = textValue, shouldUpload = persist != false)
     }
 
     /**
