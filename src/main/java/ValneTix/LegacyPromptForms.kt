@@ -15,3 +15,12 @@ fun LegacyPrompt(bannerModel: BannerModel, modifier: Modifier) = LegacyPrompt(mo
  */
 @Composable
 fun LegacyPrompt(bannerModel: BannerModel, isPointerEventsNone: Boolean) = LegacyPrompt(model = bannerModel)
+
+/** Written for the build from its caller (the loft tab's hatch-to-cylinder row): the banner drawn from its model. */
+@Composable
+fun BannerModel.LegacyPrompt() = LegacyPrompt(model = this)
+
+/** Written for the build from its caller (the loft tab's switched lighting row): the banner named banner. */
+@Composable
+@JvmName("LegacyPromptBanner")
+fun LegacyPrompt(banner: BannerModel) = LegacyPrompt(model = banner)

@@ -118,3 +118,8 @@ fun WorkOrderSurveyHeatPumpView.onFocusChanged(focused: Boolean?) {
     val component = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_POSITION)
     viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, textValue = component?.textValue, assetsValue = component?.assetsValue))
 }
+
+/** The cables picked for burial; empty when none are (the cable burial cables row, SelectionItem). */
+val WorkOrderSurveyHeatPumpView.cableBurialCables: Set<Task.Component.Selection>
+    get() = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES)
+        ?.selectionValue?.toSet().orEmpty()

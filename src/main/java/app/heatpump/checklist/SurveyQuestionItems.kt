@@ -168,6 +168,20 @@ fun Task.Component?.renderSelection(
     options: Map<Task.Component.Selection, String>?,
 ) = ComponentFinder.renderSelection(task = this, selection = selected, viewModel = viewModel, title = title, selectionMap = options)
 
+/**
+ * The same radio question with the view model named workOrderViewModel (the loft tab's hatch-to-cylinder row); the pick
+ * is also handed to onToggleChange when given (positional calls keep the form above, which needs no default).
+ */
+@Composable
+@JvmName("renderComponentWorkOrderOptions")
+fun Task.Component?.renderSelection(
+    selected: Task.Component.Selection?,
+    workOrderViewModel: WorkOrderViewModel,
+    title: String?,
+    options: Map<Task.Component.Selection, String>?,
+    onToggleChange: ((Task.Component.Selection?) -> Unit)? = null,
+) = ComponentFinder.renderSelection(task = this, selection = selected, viewModel = workOrderViewModel, title = title, selectionMap = options, onToggleChange = onToggleChange)
+
 /** The same radio question in the form the heat pump tab's orientation row uses (formState is the view model). */
 @Composable
 @JvmName("renderSelectionHeading")

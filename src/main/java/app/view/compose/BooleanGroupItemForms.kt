@@ -12,3 +12,12 @@ fun BooleanGroupItem(
     selectedItems: List<String>,
     checkedItemHandler: (String, Boolean) -> Unit,
 ) = BooleanGroupItem(modifier = modifier, items = options, selected = selectedItems, onValueChange = checkedItemHandler)
+
+/** The same checkbox group in the form of the heat pump tab's cable burial cables row (fensabex.view.SelectionItem). */
+@Composable
+fun SelectionGroupItem(
+    modifier: Modifier = Modifier,
+    labels: List<String>,
+    selections: List<String>,
+    callback: (String, Boolean) -> Unit,
+) = BooleanGroupItem(modifier = modifier, items = labels, selected = selections, onValueChange = callback)

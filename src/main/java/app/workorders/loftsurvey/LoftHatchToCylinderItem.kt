@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import banner.AppointmentModel.BannerModel
+import app.workorders.BannerModel
 import app.heatpump.checklist.findComponent
 import app.heatpump.checklist.renderSelection
 import energy.octopus.fieldservices.app.R

@@ -206,13 +206,13 @@ sealed class WorkOrderAction {
         ) : this(component, assetsValue = assetsValue, selectionValue = listValue)
 
         // Added for the build: the plumbing tab's text and toggle handlers name every value, the selections as
-        // selections.
+        // selections (the cable burial cables pick, CableSelectionHandler.kt, names only the selections).
         constructor(
             component: Component?,
-            booleanValue: Boolean?,
-            integerValue: Int?,
-            textValue: String?,
-            assetsValue: Set<MediaInfo>?,
+            booleanValue: Boolean? = null,
+            integerValue: Int? = null,
+            textValue: String? = null,
+            assetsValue: Set<MediaInfo>? = null,
             selections: List<Component.Selection>?,
         ) : this(component, textValue, booleanValue, integerValue, null, assetsValue, selections)
 
