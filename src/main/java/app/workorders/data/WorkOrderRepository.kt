@@ -2,6 +2,8 @@
 package app.workorders.data
 
 import app.sybeto.model.HeatPump
+import app.network.graphql.FetchWorkOrderQuery
+import com.apollographql.apollo3.api.ApolloResponse
 
 import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.Cylinder
@@ -79,6 +81,9 @@ interface WorkOrderRepository {
 
     /** Deletes the radiator data records with these ids and returns the deleted records. */
     suspend fun deleteRadiatorData(ids: List<String>): List<RadiatorData>
+
+    /** The back end's answer to reading the work order with this external id (its errors are not raised). */
+    suspend fun externalWorkOrder(externalWorkOrderId: String): ApolloResponse<FetchWorkOrderQuery.Data>
 
     /** Marks the work order with this id as started (in progress) on the back end. */
     suspend fun startWorkOrder(workOrderId: String)

@@ -56,6 +56,8 @@ import app.sybeto.model.SybetoAppointment
 import app.workorders.EventStatus
 import appointments.SybetoAppointments
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import app.network.graphql.FetchWorkOrderQuery
 import com.apollographql.apollo3.api.Optional
 import graphql.ContentRenderer2
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
@@ -84,6 +86,9 @@ class WorkOrderRepositoryImpl(
     override suspend fun completeWorkOrder(id: String) = setStatus(id, WorkOrderStatus.COMPLETE)
 
     override suspend fun startWorkOrder(workOrderId: String) = setStatus(workOrderId, WorkOrderStatus.IN_PROGRESS)
+
+    override suspend fun externalWorkOrder(externalWorkOrderId: String): ApolloResponse<FetchWorkOrderQuery.Data> =
+        client.query(FetchWorkOrderQuery(externalWorkOrderId)).execute()
 
     private suspend fun setStatus(id: String, status: WorkOrderStatus) {
         client.mutation(SetWorkOrderStatusMutation(id, status)).execute().dataAssertNoErrors
