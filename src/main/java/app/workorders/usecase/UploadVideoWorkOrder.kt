@@ -13,6 +13,8 @@ import app.usecase.ActionHandler
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.Task
+import energy.octopus.sylavio.app.view.model.FileType
+import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -46,6 +48,21 @@ class UploadVideoWorkOrder(
     }
 
     override fun onError(argument: Argument, e: Throwable) = emit(Result.Error(argument.component))
+
+    // Added for the build (UploadVideoContinuation runs it on the dispatcher): posts the video recorded for the
+    // argument's component (the one in the app's movies folder; the argument names no file), registered as an MP4, and
+    // deletes the local copy once it is posted. A failed post throws and keeps the copy.
+    internal suspend fun postVideoAndDelete(arg: Argument): MediaInfo.ImageAsset {
+        val file = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)?.listFiles()?.firstOrNull()
+            ?: throw java.io.FileNotFoundException("No recorded video for component ${arg.component.id}")
+        val newFile = uploader.uploadFile(file.name, ContentType.MP4, file.length().toInt())
+        val response = uploader.uploader.uploadFile(file, FileType.VIDEO, newFile)
+        if (!response.raw().isSuccessful) {
+            throw retrofit2.HttpException(response)
+        }
+        file.delete()
+        return MediaInfo.ImageAsset(id = newFile.id, type = MediaInfo.AssetType.VIDEO, contentDescription = null, assetPath = "")
+    }
 
     data class Argument(val appointment: Appointment, val component: Task.Component) {
         // The file and uri fields are printed as literal null; Argument holds only the appointment
