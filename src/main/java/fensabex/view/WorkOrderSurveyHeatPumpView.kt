@@ -60,7 +60,12 @@ class WorkOrderSurveyHeatPumpView(
 
     // The constructor's arguments under the names the class uses (its creator passes them by name).
     val viewModel = container
-    val workOrderViewModel: WorkOrderViewModel get() = viewModel
+    @JvmField val workOrderViewModel: WorkOrderViewModel = container // a field: FensaBexAction.java reads it
+
+    // Added for the build (FensaBexAction.java stores the location once its field is left): the tab's component of a
+    // type, and the location as typed.
+    fun findComponent(type: Task.Component.Type): Task.Component? = getComponent(type)
+    val valueText: String? get() = getLocation()
     private val imageLoader = actionHandler
     private val listener = eventViewModel
 

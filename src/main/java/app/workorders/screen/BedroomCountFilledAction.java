@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BedroomCountFilledAction implements Function1 {
-    public final PlumbingSurveyState screen;
+    public final WorkOrderFensaBexPlumbingView screen;
 
-    public BedroomCountFilledAction(PlumbingSurveyState screen) {
+    public BedroomCountFilledAction(WorkOrderFensaBexPlumbingView screen) {
         this.screen = screen;
     }
 
@@ -25,7 +25,7 @@ public final class BedroomCountFilledAction implements Function1 {
             return Unit.INSTANCE;
         }
 
-        PlumbingSurveyState s = this.screen;
+        WorkOrderFensaBexPlumbingView s = this.screen;
         Task.Component textComponent;
         Task.Component assetsComponent;
         // getProposedBufferLocation is read three times. If it returns null, the component, text

@@ -45,7 +45,7 @@ import kotlin.math.roundToInt
  */
 class WorkOrderFensaBexPlumbingView(
     val context: Context,
-    val viewModel: WorkOrderViewModel,
+    @JvmField val viewModel: WorkOrderViewModel,
     private val listener: ActionHandler,
     private val onAction: EventSink
 ) : Screen, WorkOrderTab {

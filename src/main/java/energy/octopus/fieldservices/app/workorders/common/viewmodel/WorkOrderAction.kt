@@ -255,6 +255,35 @@ sealed class WorkOrderAction {
             immediate: Boolean,
         ) : this(component, textValue = textValue, shouldUpload = immediate)
 
+        // Added for the build: the Java handlers (fensabex/view/ComponentUpdateHandler.java and the like) call the
+        // default-argument form, the values followed by a mask whose bit i marks the i-th parameter as left at its default
+        // (every value null, shouldUpload true); onUploadFailure, which they do not pass, keeps its default.
+        constructor(
+            component: Component?,
+            textValue: String?,
+            booleanValue: Boolean?,
+            integerValue: Int?,
+            floatValue: Double?,
+            assetsValue: Set<MediaInfo>?,
+            selectionValue: List<Component.Selection>?,
+            listValue: List<String>?,
+            shouldUpload: Boolean,
+            onUploadSuccess: ((Component) -> Unit)?,
+            mask: Int,
+        ) : this(
+            if (mask and 1 != 0) null else component,
+            if (mask and (1 shl 1) != 0) null else textValue,
+            if (mask and (1 shl 2) != 0) null else booleanValue,
+            if (mask and (1 shl 3) != 0) null else integerValue,
+            if (mask and (1 shl 4) != 0) null else floatValue,
+            if (mask and (1 shl 5) != 0) null else assetsValue,
+            if (mask and (1 shl 6) != 0) null else selectionValue,
+            if (mask and (1 shl 7) != 0) null else listValue,
+            if (mask and (1 shl 8) != 0) true else shouldUpload,
+            if (mask and (1 shl 9) != 0) null else onUploadSuccess,
+            null,
+        )
+
         // Added for the build: the DNO tab's typed MPAN (app.lanvelia.DnoCallbacks) names it persist; false keeps the
         // text local while typing, null or true stores it.
         constructor(

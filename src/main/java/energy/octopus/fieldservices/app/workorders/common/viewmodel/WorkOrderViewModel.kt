@@ -106,6 +106,11 @@ class WorkOrderViewModel(
     val navigator: Navigator
 ) : BaseViewModel<WorkOrderAction, WorkOrderState>(WorkOrderState(configuration, arguments), null) {
 
+    // Added for the build: the Java handlers of the survey rows (fensabex/view/ComponentUpdateHandler.java,
+    // FensaBexAction.java) hand their actions over under this name.
+    fun onAction(action: WorkOrderAction) = dispatch(action)
+
+
     // Each use case's output is registered here, and onSourceChanged receives whatever those
     // outputs emit. A use case that handleAction starts with execute needs a line here. Without
     // it, its results never reach onSourceChanged, and a status set to Loading before the call is
