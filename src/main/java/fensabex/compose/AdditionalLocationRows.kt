@@ -72,3 +72,6 @@ fun FieldSetSection.renderImage(comp: Task.Component, blockReadonly: Boolean) = 
 
 /** The picked orientation, as the orientation row reads it off its survey section. */
 val OrientationSurvey.selection: Task.Component.Selection? get() = getOrientation()
+
+/** The heat pump's location as typed (the location row, HeatPumpLocationItem). */
+val OrientationSurvey.location: String? get() = getLocation()

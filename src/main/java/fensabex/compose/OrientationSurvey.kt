@@ -13,7 +13,10 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 class OrientationSurvey(
     sharedContext: SectionContext,
 ) : FieldSetSection(sharedContext, Task.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL) {
-    val workOrderViewModel: WorkOrderViewModel = sharedContext.viewModel
+    @JvmField val workOrderViewModel: WorkOrderViewModel = sharedContext.viewModel
+
+    // Added for the build (LocationUpdater.java stores the typed location on it): the section's component of a type.
+    fun getComponent(type: Task.Component.Type): Task.Component? = findComponent(type)
 
     /**
      * Only the first selected value counts, and the result is null when the component or its

@@ -176,3 +176,24 @@ fun textField(
         )
     }
 }
+
+/**
+ * The additional heat pump tab's location form (fensabex.compose.HeatPumpLocationItem): the label as the hint, each edit
+ * handed to onValueChange (its answer is not read).
+ */
+@Composable
+fun textField(
+    modifier: Modifier = Modifier,
+    labelText: String,
+    value: String?,
+    onValueChange: (String) -> Any?,
+    isError: Boolean = false,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = textField(
+    modifier = modifier,
+    value = value.orEmpty(),
+    onValueChange = { text -> onValueChange(text) },
+    hint = labelText,
+    isError = isError,
+    keyboardOptions = keyboardOptions,
+)
