@@ -49,6 +49,12 @@ class WorkOrderSurveyAdditionalHeatPumpView(
     /** The name the tab's handlers read the view model by. */
     val viewModel: WorkOrderViewModel get() = workOrderViewModel
 
+    // Added for the build (CableBurialRequiredItem draws its photos by these names): the view model that takes the
+    // photos' changes, the handler of the screen's actions and the sink the delete dialog reports to.
+    val onImageChanged: WorkOrderViewModel get() = workOrderViewModel
+    val screen: ActionHandler get() = actionHandler
+    val deleteDialogState: EventSink get() = eventSink
+
     /**
      * Section context handed to the single-selection groups in Content. It carries getComponent,
      * so those groups read existing answers from the same additional-heat-pump task.
