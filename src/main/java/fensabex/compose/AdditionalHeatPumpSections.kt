@@ -100,7 +100,12 @@ class PipeRoutesSection(
     actionHandler: ActionHandler,
     eventSink: EventSink,
     getComponent: (Task.Component.Type) -> Task.Component?,
-) : AdditionalHeatPumpSection(viewModel, actionHandler, eventSink, getComponent)
+) : AdditionalHeatPumpSection(viewModel, actionHandler, eventSink, getComponent) {
+    /** The photos of one of the section's components (the underground pipework row); blockReadonly keeps them editable. */
+    @Composable
+    fun Task.Component.renderImage(blockReadonly: Boolean) =
+        RenderImageItem(LocalContext.current, viewModel, actionHandler, eventSink, this, enabled = blockReadonly)
+}
 
 class CableRouteSection(
     viewModel: WorkOrderViewModel,

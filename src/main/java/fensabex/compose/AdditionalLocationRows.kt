@@ -75,3 +75,6 @@ val OrientationSurvey.selection: Task.Component.Selection? get() = getOrientatio
 
 /** The heat pump's location as typed (the location row, HeatPumpLocationItem). */
 val OrientationSurvey.location: String? get() = getLocation()
+
+/** The pipe routes section, under the name its underground pipework row takes it by. */
+typealias DebugScaffoldContent = PipeRoutesSection
