@@ -176,6 +176,10 @@ class WorkOrderSurveyHeatPumpView(
         )
     }
 
+    // Added for the build (WorkOrderListLambda.java re-runs it): the tab's question list.
+    @Composable
+    fun WorkOrderList(state: WorkOrderState, listState: LazyListState) = renderScreenContent(state, listState)
+
     @Composable
     private fun renderScreenContent(state: WorkOrderState, listState: LazyListState) {
         // Remembered across recompositions, and set back to false by every button of the dialog.
