@@ -72,3 +72,9 @@ fun FieldSetSection.renderImage(comp: Task.Component, blockReadonly: Boolean) = 
 
 /** The picked orientation, as the orientation row reads it off its survey section. */
 val OrientationSurvey.selection: Task.Component.Selection? get() = getOrientation()
+
+/** The heat pump's location as typed (the location row, HeatPumpLocationItem). */
+val OrientationSurvey.location: String? get() = getLocation()
+
+/** The pipe routes section, under the name its underground pipework row takes it by. */
+typealias DebugScaffoldContent = PipeRoutesSection

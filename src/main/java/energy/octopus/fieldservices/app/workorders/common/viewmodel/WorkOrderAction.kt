@@ -206,13 +206,13 @@ sealed class WorkOrderAction {
         ) : this(component, assetsValue = assetsValue, selectionValue = listValue)
 
         // Added for the build: the plumbing tab's text and toggle handlers name every value, the selections as
-        // selections.
+        // selections (the cable burial cables pick, CableSelectionHandler.kt, names only the selections).
         constructor(
             component: Component?,
-            booleanValue: Boolean?,
-            integerValue: Int?,
-            textValue: String?,
-            assetsValue: Set<MediaInfo>?,
+            booleanValue: Boolean? = null,
+            integerValue: Int? = null,
+            textValue: String? = null,
+            assetsValue: Set<MediaInfo>? = null,
             selections: List<Component.Selection>?,
         ) : this(component, textValue, booleanValue, integerValue, null, assetsValue, selections)
 
@@ -263,6 +263,43 @@ sealed class WorkOrderAction {
             assetsListValue: Set<MediaInfo>?,
             selectionValue: List<Component.Selection>,
         ) : this(component, assetsValue = assetsListValue, selectionValue = selectionValue)
+
+        // Added for the build: the Java handlers (fensabex/view/ComponentUpdateHandler.java and the like) call the
+        // default-argument form, the values followed by a mask whose bit i marks the i-th parameter as left at its default
+        // (every value null, shouldUpload true); onUploadFailure, which they do not pass, keeps its default.
+        constructor(
+            component: Component?,
+            textValue: String?,
+            booleanValue: Boolean?,
+            integerValue: Int?,
+            floatValue: Double?,
+            assetsValue: Set<MediaInfo>?,
+            selectionValue: List<Component.Selection>?,
+            listValue: List<String>?,
+            shouldUpload: Boolean,
+            onUploadSuccess: ((Component) -> Unit)?,
+            mask: Int,
+        ) : this(
+            if (mask and 1 != 0) null else component,
+            if (mask and (1 shl 1) != 0) null else textValue,
+            if (mask and (1 shl 2) != 0) null else booleanValue,
+            if (mask and (1 shl 3) != 0) null else integerValue,
+            if (mask and (1 shl 4) != 0) null else floatValue,
+            if (mask and (1 shl 5) != 0) null else assetsValue,
+            if (mask and (1 shl 6) != 0) null else selectionValue,
+            if (mask and (1 shl 7) != 0) null else listValue,
+            if (mask and (1 shl 8) != 0) true else shouldUpload,
+            if (mask and (1 shl 9) != 0) null else onUploadSuccess,
+            null,
+        )
+
+        // Added for the build: the DNO tab's typed MPAN (app.lanvelia.DnoCallbacks) names it persist; false keeps the
+        // text local while typing, null or true stores it.
+        constructor(
+            component: Component?,
+            textValue: String?,
+            persist: Boolean?,
+        ) : this(component, textValue = textValue, shouldUpload = persist != false)
     }
 
     /**
