@@ -10,6 +10,5 @@ import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 
 internal val DynamicWorkOrdersFragment.viewModel: DynamicWorkOrderViewModel get() = getViewModel()
 internal val DynamicWorkOrdersFragment.scope get() = lifecycleScope
-internal fun DynamicWorkOrderViewModel.perform(action: WorkOrderAction) = onAction(action)
 /** The signature step is over: back to the form screen. */
 internal fun FormNavigator.onComplete() = navigate()

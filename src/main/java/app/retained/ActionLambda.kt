@@ -9,8 +9,8 @@ package app.retained
 
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import app.sqldelight.driver.SqlPreparedStatement
-import app.capture.AssetCaptureContract
-import app.database.StoredRow
+import app.navigation.keys.SignatureCaptureScreenKey.SignatureCaptureResult.SignatureCaptureData
+import app.workorder.UploadConfiguration as StoredRow
 import app.model.kind.AssetUri
 import app.workorders.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
@@ -53,7 +53,7 @@ public class ActionLambda(
                 // A null error means success, and the value is then cast to Success, so any other
                 // success type throws.
                 if (error == null) {
-                    val captureResult = result.getOrNull() as AssetCaptureContract.Result.Success
+                    val captureResult = result.getOrNull() as SignatureCaptureData
                     fragment.viewModel.perform(
                         WorkOrderAction.SignatureCaptured(
                             id = captureResult.requestId,

@@ -427,6 +427,9 @@ class DynamicWorkOrderViewModel(
      * retrying a failed upload (the photo grid's delete and retry) run in viewModelScope. Scanned barcodes and captured images have no
      * handling in this view model yet and are ignored.
      */
+    /** Added for the build from its callers (the signature result handlers): the fragment's action, as [onAction]. */
+    fun perform(action: WorkOrderAction) = onAction(action)
+
     fun onAction(action: WorkOrderAction) {
         when (action) {
             is WorkOrderAction.InitialFormFetch ->

@@ -79,6 +79,9 @@ sealed class WorkOrderAction {
          */
         fun RemoveAsset(componentId: String, asset: Remote): WorkOrderAction = RemoveAsset(ComponentId(componentId), asset)
         fun UpdateAsset(componentId: String, asset: Local.Failed): WorkOrderAction = RetryAssetUpload(ComponentId(componentId), asset)
+
+        /** Added for the build from its caller (the signature result handler, app.retained.ActionLambda): a captured signature, the capture's request id being the component's id ([SignatureCaptured]). */
+        fun SignatureCaptured(id: String, asset: AssetUri): WorkOrderAction = SignatureCaptured(ComponentId(id), asset)
     }
 
     /**

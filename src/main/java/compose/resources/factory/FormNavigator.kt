@@ -37,6 +37,9 @@ class FormNavigator {
     /** The same, under the name the capture screens shown over the form finish with. */
     fun returnToFormScreen() = navigateBack()
 
+    /** The same, under the name the signature capture's result handler finishes with (app.retained.ActionLambda). */
+    fun finish() = navigateBack()
+
     /** The field sets the engineer picked are saved (DynamicFieldsSaveLambda): back to the form. */
     fun complete() = navigateBack()
 

@@ -30,6 +30,6 @@ public final class ZNaHB9qhhe implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Whatever Futures.ISiH2uXRL0 returns goes back to the adapter unchanged, which uses it
         // only as a description in toString.
-        return Futures.ISiH2uXRL0(this.ISiH2uXRL0, this.GMysBDdal1, this.hgp3cfvkdp, completer);
+        return TimeoutResolvers.timeout(this.ISiH2uXRL0, this.GMysBDdal1, this.hgp3cfvkdp, completer);
     }
 }

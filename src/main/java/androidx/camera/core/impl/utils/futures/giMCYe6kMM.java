@@ -32,7 +32,7 @@ public final class giMCYe6kMM implements CallbackToFutureAdapter.Resolver {
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Futures.oWf6dXXGn7(this.ISiH2uXRL0, this.GMysBDdal1, this.hgp3cfvkdp, this.O7ZcbzkLWd,
+        return TimeoutResolvers.timeoutWithDefault(this.ISiH2uXRL0, this.GMysBDdal1, this.hgp3cfvkdp, this.O7ZcbzkLWd,
                 this.s6f13in2Ep, completer);
     }
 }

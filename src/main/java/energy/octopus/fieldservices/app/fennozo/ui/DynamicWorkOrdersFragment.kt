@@ -25,6 +25,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import energy.octopus.sylavio.app.fennozo.ui.showErrorSnackBarJob
 import appointment.AppointmentPresenter
 import appointment.AppointmentUiFactory
 import barcode.BarcodeScannerResultListener
@@ -444,4 +445,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
         @JvmName("viewModel") get() = viewModelDelegate
 
     @JvmName("formNavigatorForKotlin") fun getFormNavigator(): FormNavigator = formNavigator
+
+    // Added for the build from the signature result handler (app.retained.ActionLambda): a failure shown in a
+    // snackbar over the fragment's activity.
+    fun showErrorSnackBar(error: Throwable) = error.showErrorSnackBarJob(this)
 }
