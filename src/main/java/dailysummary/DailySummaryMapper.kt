@@ -5,7 +5,11 @@
  */
 package dailysummary
 
+import app.temporal.CalendarDate
 import featureflags.FeatureFlagManager
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import repository.TimelineRepositoryImpl
 import app.timeline2.EngineerTimeline
 import app.timeline2.JobsDailySummary
@@ -55,4 +59,16 @@ class DailySummaryMapper(val service: FeatureFlagManager,
         )
     }
 
+    /** The feature flags the daily summary is shown under (JobsDailySummaryLoader observes its flag here). */
+    val flow: FeatureFlagManager get() = service
+
+    /**
+     * The summary of [date]'s timeline while the daily summary is [enabled]: the first summary the
+     * day's stored timeline gives. While it is off no summary comes (this waits until cancelled,
+     * as the next flag value replaces it).
+     */
+    suspend fun permissionChecker(enabled: Boolean, date: CalendarDate): JobsDailySummary {
+        if (!enabled) awaitCancellation()
+        return DailySummaryLambda(this, date)(true).filterNotNull().first()
+    }
 }

@@ -21,6 +21,9 @@ data class DropDownColors(
     /** The card's background (the drop-down picker reads it under this name). */
     val container: Color get() = containerColor
 
+    /** The card's background (the drop-down month list and year view paint it under this name). */
+    val backgroundColor: Color get() = containerColor
+
     /** The text of the month shown, its arrows and its days (the drop-down picker's name). */
     val primary: Color get() = contentColor
 

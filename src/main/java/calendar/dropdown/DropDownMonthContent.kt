@@ -25,7 +25,7 @@ class DropDownMonthContent(
   val closeDropDown: () -> Unit,
   val offOffset: MutableState<Int>,
   val selectedBookmark: MutableState<YearMonth>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
   @Composable
   override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
     val growModifier = Modifier

@@ -15,7 +15,7 @@ import theme.DropDownColors
 class MonthViewItem(
   val fillModifier: Modifier.Companion,
   val colors: DropDownColors,
-) : @Composable LazyItemScope.(CalendarMonth, @Composable () -> Unit) -> Unit {
+) : @Composable (LazyItemScope, CalendarMonth, @Composable () -> Unit) -> Unit {
   @Composable
   override fun invoke(
     lazyItemScope: LazyItemScope,

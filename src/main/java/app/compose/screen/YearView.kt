@@ -132,4 +132,14 @@ object YearView {
             }
         }
     }
+
+    /** [YearView] under the drop-down's name (calendar.dropdown.DropDownMonthContent). */
+    @Composable
+    fun Content(
+        containerModifier: Modifier,
+        selectedDate: CalendarDate,
+        initialPage: Int,
+        onIndexChange: (Int) -> Any?,
+        monthIndex: Int?,
+    ) = YearView(containerModifier, selectedDate, initialPage, onIndexChange, monthIndex)
 }

@@ -18,7 +18,7 @@ import app.timeline2.JobsDailySummary
 class JobsDailySummaryLoader(
 	private val presenter: JobsPresenter,
 	private val dateState: MutableState<CalendarDate>,
-) : suspend ProduceStateScope<JobsDailySummary>.() -> Unit {
+) : suspend (ProduceStateScope<JobsDailySummary>) -> Unit {
 
 	class DailySummaryCollector(private val scope: ProduceStateScope<JobsDailySummary>) :
 		suspend (JobsDailySummary) -> Unit {

@@ -98,6 +98,9 @@ class JobsPresenter(
     /** The en-route handler's use case: marks a booked appointment en route. */
     val jobsUseCase = JobsUseCase(markAsEnRoute)
 
+    /** The daily summary's source (JobsDailySummaryLoader): the feature flag and the day's timeline. */
+    val dailySummaryRepository: DailySummaryMapper get() = dailySummaryMapper
+
     /** [timelineRunner] under the en-route handler's name. */
     val timelineCollectionRunner: TimelineCollectionRunner get() = timelineRunner
 

@@ -11,9 +11,9 @@ import androidx.compose.ui.Modifier
 
 internal class MapPaddingContent(
     private val padding: PaddingValues,
-) : @Composable pxhJfwGHJe.f9IA2RrCp7.() -> Unit {
+) : @Composable (app.map.ornaments.MapOrnamentScope) -> Unit {
     @Composable
-    override fun invoke(scope: pxhJfwGHJe.f9IA2RrCp7) {
-        scope.oWf6dXXGn7(Modifier.padding(this.padding))
+    override fun invoke(scope: app.map.ornaments.MapOrnamentScope) {
+        scope.Ornament(Modifier.padding(this.padding))
     }
 }
