@@ -4,7 +4,7 @@
  */
 package app.workorders
 
-class JobNotification(
+open class JobNotification(
     val appointmentId: String,
     val workOrderId: String,
     val type: JobNotificationState

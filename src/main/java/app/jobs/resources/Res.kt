@@ -26,6 +26,13 @@ private object JobsNotificationStrings {
         StringResource("string:survey", "survey", setOf(ResourceItem(emptySet(), JOBS_STRINGS, 22L, 22L)))
     }
 
+    val job_notification_text: StringResource by lazy {
+        StringResource(
+            "string:job_notification_text", "job_notification_text",
+            setOf(ResourceItem(emptySet(), JOBS_STRINGS, 446L, 53L)),
+        )
+    }
+
     val notification_body_assigned: StringResource by lazy {
         StringResource(
             "string:notification_body_assigned", "notification_body_assigned",
@@ -42,3 +49,6 @@ val Res.string.survey: StringResource get() = JobsNotificationStrings.survey
 
 /** A work order was assigned to the engineer; its one argument is the work order's id. */
 val Res.string.notification_body_assigned: StringResource get() = JobsNotificationStrings.notification_body_assigned
+
+/** A job notification's text; its one argument is the notification's reference. */
+val Res.string.job_notification_text: StringResource get() = JobsNotificationStrings.job_notification_text

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.workorders.JobNotification
 import app.jobs.notifications.JobReferenceNotification
-import app.resources.Res
-import app.resources.job_notification_text
+import app.jobs.resources.Res
+import app.jobs.resources.job_notification_text
 import app.ui.components.AppText
 import me.saket.extendedspans.ExtendedSpans
 import org.jetbrains.compose.resources.stringResource
