@@ -5,7 +5,7 @@
 package jobsummary;
 
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference;
-import app.workorders.viewmodel.WorkOrderAction;
+import app.workorders.viewmodel.WorkOrderAction2;
 
 public final class NullToEmptyStringLambda implements kotlin.jvm.functions.Function1 {
     public final PerformActionReference callback;
@@ -23,7 +23,7 @@ public final class NullToEmptyStringLambda implements kotlin.jvm.functions.Funct
         if (str == null) {
             str = "";
         }
-        function1.invoke(new WorkOrderAction.AddTechnicalCode(str));
+        function1.invoke(new WorkOrderAction2.AddTechnicalCode(str));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ package workorder.form
 import app.graphql.adapters2.BarcodeInfo
 import app.graphql.adapters2.ButtonInfo
 import app.model.kind.MediaUpload
-import app.presenter.PresenterModels
+import presenter.PresenterModels
 import app.temporal.Schedule
 import app.workorders.AppointmentModel
 import app.workorders.BannerModel
@@ -66,7 +66,7 @@ sealed class ClearStateOnClick : PresenterModels.UiEvent {
         val date: Schedule.CalendarDate,
     ) : ClearStateOnClick()
     data class OnHardCodedAction(
-        val action: AppointmentModel.MeteringCommand.AccuracyTestCommand.AccuracyTestCalculation?,
+        val action: app.workorders.MeteringCommand.AccuracyTestCommand.AccuracyTestCalculation?,
     ) : ClearStateOnClick()
     /**
      * promptData is nullable, so the event can be sent with no banner at all.

@@ -1,6 +1,7 @@
-// Written for the build from its callers (DynamicWorkOrderViewModel.perform).
+// Written for the build from its callers (DynamicWorkOrderViewModel.perform, ActionResultCollector).
 package app.workorders.viewmodel
 
+import app.workorders.AppointmentId
 import forms.FormDefinition
 
 /**
@@ -21,4 +22,7 @@ sealed interface DynamicWorkOrderAction {
     data class OpenSeparateAppointment(val appointmentId: String) : DynamicWorkOrderAction
     data object ClearPendingNavigation : DynamicWorkOrderAction
     data class OpenForm(val field: String, val config: FormDefinition?) : DynamicWorkOrderAction
+    /** The existing-active-job overlay's choices, as its collector (ActionResultCollector) sends them. */
+    data class GoToActiveJob(val appointmentId: AppointmentId) : DynamicWorkOrderAction
+    data object CancelExistingJob : DynamicWorkOrderAction
 }

@@ -413,6 +413,11 @@ class DynamicWorkOrderViewModel(
 
             // Added for the build (the form host's status watcher sends it once the appointment is finished).
             is DynamicWorkOrderActions.ShowSummaryPage -> _navigation.value = FormDestination.Summary
+            // Added for the build (ActionResultCollector, the existing-active-job overlay's choices): going to the
+            // active job leaves this work order for that appointment, as a separate appointment does; cancelling
+            // only closes the overlay, which has already dismissed itself.
+            is DynamicWorkOrderAction.GoToActiveJob -> _navigation.value = FormDestination.SeparateAppointment(action.appointmentId.value)
+            DynamicWorkOrderAction.CancelExistingJob -> Unit
         }
     }
 

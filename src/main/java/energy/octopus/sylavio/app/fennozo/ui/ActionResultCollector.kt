@@ -6,12 +6,12 @@ package energy.octopus.sylavio.app.fennozo.ui
 
 import app.jobs.ExistingActiveJobOverlay
 import overlay.OverlayLauncher
-import viewmodel.DynamicWorkOrderAction
+import app.workorders.viewmodel.DynamicWorkOrderAction
 
 class ActionResultCollector(
     private val actionHandler: ExistingActiveJobOverlay,
     private val fragment: DynamicWorkOrdersFragment
-) : suspend OverlayLauncher.() -> Unit {
+) : suspend (OverlayLauncher) -> Unit {
 
     override suspend fun invoke(scope: OverlayLauncher) {
         // Shows the overlay and forwards the chosen action to the view model
@@ -24,7 +24,7 @@ class ActionResultCollector(
             }
             // Cancelling needs no data from the result, so it sends the plain CancelExistingJob
             // action.
-            ExistingActiveJobOverlay.OverlayAction.CancelAction -> {
+            ExistingActiveJobOverlay.OverlayAction.Cancel -> {
                 fragment.getViewModel().perform(DynamicWorkOrderAction.CancelExistingJob)
             }
         }
