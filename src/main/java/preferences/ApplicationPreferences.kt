@@ -5,11 +5,15 @@
 package preferences
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import theme.ThemeMode
 
 interface ApplicationPreferences {
 
   fun observeIntercomInitialized(): Flow<Boolean?>
+
+  /** The intercom flag as a plain Boolean, false until it is set (read by JobDataFlowCombiner). */
+  fun enabledFlow(): Flow<Boolean> = observeIntercomInitialized().map { it == true }
 
   fun getImageCaptureFlow(): String?
 

@@ -20,6 +20,9 @@ interface AssetDataSource {
 
     /** Removes every stored request (the session cleanup runs it). */
     suspend fun clearRequests()
+
+    /** Every stored request, of all field sets (JobDataFlowCombiner adds them to the job data). */
+    suspend fun getRequests(): List<OrchestrationRequest>
 }
 
 class OrchestrationRequestStore(private val holder: DatabaseHolder) : AssetDataSource {
@@ -35,6 +38,15 @@ class OrchestrationRequestStore(private val holder: DatabaseHolder) : AssetDataS
 
     override suspend fun clearRequests() = withContext(holder.transactionRunner.io) {
         holder.database.schema.deleteAllOrchestrationRequests()
+    }
+
+    override suspend fun getRequests(): List<OrchestrationRequest> = withContext(holder.transactionRunner.io) {
+        holder.database.schema.getAllOrchestrationRequests().executeAsList().map {
+            OrchestrationRequest(
+                FieldSetId(it.fieldSetId), WorkOrderId(it.workOrderId), OrchestrationType.fromRawValue(it.orchestrationType),
+                it.timeStamp, it.requestedReference,
+            )
+        }
     }
 
     override suspend fun fetchAssetData(fieldSetId: String): List<OrchestrationRequest> = withContext(holder.transactionRunner.io) {

@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 interface DeviceRepository {
     val stateFlow: StateFlow<List<Any>>
 
+    /** The devices' state under the name the job data combiner (JobDataFlowCombiner) reads. */
+    fun observeState(): StateFlow<List<Any>> = stateFlow
+
     /** Registers the appointment's electricity meter. */
     suspend fun syncWorkOrder(workOrder: String): Any
 

@@ -27,6 +27,14 @@ class OrchestrationRequestQueries(
             CursorRowMapper(ComponentCreator(), this).invoke(cursor) as OrchestrationRequest
         }
 
+    /** Every stored request, of all field sets, oldest first (the store's getRequests). */
+    fun getAllOrchestrationRequests(): Query<OrchestrationRequest> = Query(
+        -1164433530, arrayOf("OrchestrationRequest"), driver, "OrchestrationRequest.sq", "getAllOrchestrationRequests",
+        "SELECT fieldSetId, workOrderId, orchestrationType, timeStamp, requestedReference FROM OrchestrationRequest",
+    ) { cursor ->
+        CursorRowMapper(ComponentCreator(), this).invoke(cursor) as OrchestrationRequest
+    }
+
     fun insertOrchestrationRequest(orchestrationRequest: OrchestrationRequest) {
         driver.execute(2039637064, """
         |INSERT INTO OrchestrationRequest(fieldSetId,workOrderId,orchestrationType,timeStamp, requestedReference)

@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.mapLatest
  * own.
  */
 class JobDataFlowCombiner(
-    private val workOrderRepository: AppointmentRepository.WorkOrderRepository,
-    private val appointmentRepository: AppointmentRepository.TaskRepository,
-    private val meteringRepository: AppointmentRepository.MeteringRepository,
-    private val configurationRepository: AppointmentRepository.FileTransferSource,
+    private val workOrderRepository: app.data.WorkOrderRepository,
+    private val appointmentRepository: app.data.TaskRepository,
+    private val meteringRepository: app.data.WorkOrderMeteringRepository,
+    private val configurationRepository: app.data.FileTransferSource,
     private val preferencesHolder: PreferencesHolder,
-    private val deviceIdOrchestrationsRepository: AppointmentRepository.ListStore,
-    private val deviceIdOrchestrationRequestRepository: AppointmentRepository.AssetDataSource,
+    private val deviceIdOrchestrationsRepository: app.data.ListStore,
+    private val deviceIdOrchestrationRequestRepository: app.data.AssetDataSource,
 ) {
 
     // Re-emits the job data whenever any of the underlying sources changes.
