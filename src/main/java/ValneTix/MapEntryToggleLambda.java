@@ -36,7 +36,7 @@ public final class MapEntryToggleLambda implements Function0 {
         Object key;
         switch (this.index) {
             case 0:
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new CalculationFormFieldSuspendLambda((FormComponent.CalculationField) this.second, null), 3);
+                async.Launcher.launch((CoroutineScope) this.first, null, null, new CalculationFormFieldSuspendLambda((FormComponent.CalculationField) this.second, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 // Only the key is passed on; the entry's value is never read here.
@@ -45,7 +45,7 @@ public final class MapEntryToggleLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.first).invoke();
-                float calendarWidth = CustomDatePickerKt.CalendarWidth;
+                float calendarWidth = CustomDatePickerKt.getCalendarWidth();
                 MutableState mutableState = (MutableState) this.second;
                 key = mutableState.getValue();
                 // The callback runs first, then the state flips: false becomes true and true

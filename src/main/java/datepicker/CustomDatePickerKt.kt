@@ -5,6 +5,8 @@
  * goes through onDismissRequest, either from the dialog itself or from a tap on the scrollable
  * backdrop column.
  */
+@file:JvmName("CustomDatePickerKt")
+
 package datepicker
 
 import app.calendar.month.MonthView

@@ -4,4 +4,5 @@ package legacyfields
 
 object LegacyFieldState {
     typealias Date = forceupdate.state.FormComponent.DateField
+    typealias Signature = forceupdate.state.FormComponent.CaptureSignature
 }

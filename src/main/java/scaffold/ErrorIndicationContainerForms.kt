@@ -20,3 +20,23 @@ fun ErrorIndicationContainer(
     modifier = modifierContainer ?: Modifier,
     content = content,
 )
+
+/**
+ * Written for the build from its caller (ValneTix/SignatureFieldContent.kt): the container of a required field, whose
+ * label carries a required marker; it is in error while it has messages to show.
+ */
+@Composable
+@JvmName("ErrorIndicationContainerOfRequired")
+fun ErrorIndicationContainer(
+    label: String?,
+    modifier: Modifier,
+    isRequired: Boolean,
+    errorMessages: List<String>,
+    content: @Composable () -> Unit,
+) = ErrorIndicationContainer(
+    label = if (isRequired && label != null) "$label *" else label,
+    hasError = errorMessages.isNotEmpty(),
+    errorMessages = errorMessages,
+    modifier = modifier,
+    content = content,
+)

@@ -3,8 +3,8 @@
  */
 package selection
 
-import emission.EmitContinuation
-import appointment.AppointmentStatus2
+import app.kraken.di.EmitContinuation
+import app.workorders.AppointmentStatus2
 
 abstract class SelectionResolver {
     abstract fun resolve(status: AppointmentStatus2): EmitContinuation

@@ -12,5 +12,7 @@ interface Tracker {
   fun trackEvent(eventName: String?, screenName: String? = null, properties: (MutableMap<String, String>.() -> Unit)? = null)
 
   // Added for the build: the schedule prefetch's form, an event with the properties of a tracked failure, if any.
+  // Added for the build: the photo capture handler's form, an item view with the screen it was seen on.
+  fun trackItemView(itemName: String, screenName: String?) = trackEvent(itemName, screenName)
   fun track(eventName: String, data: app.errors.TrackedError? = null) = trackEvent(eventName) { data?.let { putAll(it.properties) } }
 }

@@ -87,4 +87,15 @@ class TabIndicatorLayout(
             }
         }
     }
+
+    companion object {
+        // Added for the build: RowTabsIndicator's form, the tab index mapping given as `length`, an
+        // untyped one-argument lambda whose answer is the tab index.
+        operator fun invoke(
+            currentTabPosition: List<TabPosition>,
+            length: (Int) -> Any?,
+            pagerStateHolder: PagerStateHolder,
+        ): TabIndicatorLayout =
+            TabIndicatorLayout(tabPositions = currentTabPosition, tabIndexFor = { length(it) as Int }, pagerHolder = pagerStateHolder)
+    }
 }

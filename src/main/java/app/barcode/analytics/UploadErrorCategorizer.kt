@@ -13,7 +13,7 @@ import app.workorders.ApiError
  * @property analytics The analytics tracker.
  */
 class UploadErrorCategorizer(
-    private val analytics: Tracker
+    val analytics: Tracker
 ) {
     /** Added for the build: the tracker, as UploadComponentMediaUseCase reads it. */
     val tracker: Tracker get() = analytics

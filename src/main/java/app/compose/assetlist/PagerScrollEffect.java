@@ -35,8 +35,8 @@ public final class PagerScrollEffect implements Function0 {
         PagerState pagerState = this.pagerState;
         // The fields are read into locals first, and a fresh effect object is created on each
         // call.
-        ScrollToFormPageEffect effect = new ScrollToFormPageEffect(pagerState, pages, onPageChange, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.coroutineScope, null, null, effect, 3);
+        kotlin.jvm.functions.Function2 effect = ScrollToFormPageEffectKt.scrollToFormPageEffect(pagerState, pages, onPageChange);
+        async.Launcher.launch(this.coroutineScope, null, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,3 +18,12 @@ private data class ScrollToFormPageEffect(
         pagerState.animateScrollToPage(page = pageIndex)
     }
 }
+
+// Written for the build from its caller (PagerScrollEffect.java): hands the effect to launch as its block.
+fun scrollToFormPageEffect(pagerState: PagerState, items: List<FormPage>, item: FormPage?): suspend CoroutineScope.() -> Unit {
+    val effect = ScrollToFormPageEffect(pagerState, items, item)
+    return {
+        val scope = this
+        with(effect) { scope.invoke() }
+    }
+}

@@ -44,7 +44,7 @@ public final class ComposeResourceSupplier implements Function0 {
                 // The clear blend mode makes whatever this paint draws erase the pixels beneath it
                 // instead of painting over them; anti-aliasing softens the edge of the erased
                 // area.
-                $this$apply.setBlendMode_s9anfk8(BlendMode.Companion.getClear_0nO6VwU());
+                ClearPaint.useClearBlendMode($this$apply);
                 return $this$apply;
             }
             case 2: {

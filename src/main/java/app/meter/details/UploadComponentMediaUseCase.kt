@@ -25,6 +25,8 @@ class UploadComponentMediaUseCase(
     private val mediaRepository: MediaRepository,
     private val analytics: ErrorCategory
 ) {
+    /** Added for the build: the error categorizer, as the photo capture handler reads its tracker. */
+    val errorCategory: ErrorCategory get() = analytics
 
     suspend fun uploadImage(
         workOrderId: String,

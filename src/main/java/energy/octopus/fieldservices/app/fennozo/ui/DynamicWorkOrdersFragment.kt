@@ -118,6 +118,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     val intercomLauncher: app.intercom.Launcher = app.intercom.IntercomPresenter()
     // Added for the build: the field sets the engineer adds are created with it (DynamicFieldsSaveLambda).
     @Inject lateinit var dynamicFieldSetUseCase: app.fieldset.update.DynamicFieldSetUseCase
+    // Added for the build: the photo capture handler tracks its success through the categorizer read here.
+    val navControllerDelegate: Lazy<app.barcode.analytics.UploadErrorCategorizer> = lazy { uploadComponentMediaUseCase.errorCategory }
 
     /**
      * Assigned in onCreate, and only read during composition in onCreateView, so it is always
