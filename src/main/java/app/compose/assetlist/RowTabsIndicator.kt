@@ -11,7 +11,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layout
-import app.jobs.timeline.MultiLambda
+import app.jobs.timeline.ComposeFunctions.MultiLambda
 import tabs.indicator.PagerStateHolder
 import tabs.indicator.TabIndicatorLayout
 
