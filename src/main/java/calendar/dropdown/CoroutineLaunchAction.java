@@ -23,7 +23,7 @@ public final class CoroutineLaunchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new CalendarQuestionTypeRendererLaunchBlock(this.params, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalendarQuestionTypeRendererLaunchBlock(this.params, null));
         return Unit.INSTANCE;
     }
 }

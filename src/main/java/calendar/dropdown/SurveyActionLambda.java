@@ -34,7 +34,7 @@ public final class SurveyActionLambda implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.target;
                 // Case 0 treats target as the scope and callback as CalendarParams, wrapping the
                 // params in a new launch block that is handed on with the scope.
-                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new CalendarDropDownMonthViewLaunchBlock((CalendarParams) this.callback, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CalendarDropDownMonthViewLaunchBlock((CalendarParams) this.callback, null));
                 return Unit.INSTANCE;
             default:
                 // Any caseIndex other than 0 lands here. Only an Image.Error target forwards

@@ -14,4 +14,13 @@ object ButtonComponents {
         enabled: Boolean = true,
         content: @androidx.compose.runtime.Composable () -> Unit,
     ) = OutlinedButtons.OutlinedPrimaryButton(onClick, modifier, enabled, content)
+
+    /** The primary outlined button in the appointment rows' form: its click object, then whether it is enabled. */
+    @androidx.compose.runtime.Composable
+    fun outlinedPrimaryButton(
+        onClick: () -> Any?,
+        enabled: Boolean,
+        modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) = OutlinedButtons.OutlinedPrimaryButton({ onClick() }, modifier, enabled, content)
 }
