@@ -16,8 +16,8 @@ class TextFieldFocusEffect(
     private val tracker: GuidTransform,
     private val textFieldState: TextFieldState,
     private val label: String,
-    private val focusState: State<Boolean>,
-    private val focusedHolder: MutableState<Boolean>
+    private val focusState: State<(String) -> Unit>,
+    private val focusedHolder: MutableState<TextFieldBanner>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return TextFieldStateDisposable(tracker, textFieldState, label, focusState, focusedHolder)
