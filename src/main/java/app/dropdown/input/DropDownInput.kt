@@ -33,6 +33,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -129,6 +130,62 @@ object DropDownInput {
             modifier = modifier,
             placeHolder = emptyString,
         )
+    }
+
+    /**
+     * The call form with string keys (written for the build from the form's drop-down field,
+     * app.ui.compose2.ComposeFabState): the field is tagged [fieldName], [leadingIcon] sits before it,
+     * and when [isSearchable] a query row above it narrows the values to those whose label holds the
+     * query (ignoring case); the chosen key goes to [onValueChange]. Hands on to the field above.
+     */
+    @Composable
+    fun DropDownInputSelectionImpl(
+        selection: String?,
+        values: Map<String, String>,
+        onValueChange: (String) -> Unit,
+        label: String?,
+        leadingIcon: (@Composable () -> Unit)?,
+        fieldName: String,
+        enabled: Boolean,
+        placeholder: String,
+        required: Boolean,
+        isInError: Boolean,
+        isSearchable: Boolean,
+        modifier: Modifier = Modifier,
+    ) {
+        var query by remember { mutableStateOf("") }
+        val shown = if (isSearchable && query.isNotEmpty()) {
+            values.filterValues { it.contains(query, ignoreCase = true) }
+        } else {
+            values
+        }
+        Column(modifier.testTag(fieldName), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (isSearchable) {
+                OutlinedTextField(
+                    value = query,
+                    onValueChange = { query = it },
+                    enabled = enabled,
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                leadingIcon?.invoke()
+                DropDownInputSelectionImpl(
+                    data = selection,
+                    selections = shown.mapKeys { it.key as Any? },
+                    onSelectionChange = { onValueChange(it as String) },
+                    placeholder = placeholder,
+                    enabled = enabled,
+                    text = "",
+                    label = label,
+                    isRequired = required,
+                    showError = isInError,
+                    showMenu = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+        }
     }
 
     /**
