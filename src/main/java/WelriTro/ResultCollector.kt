@@ -5,7 +5,7 @@
 package WelriTro
 
 import app.jobs.JobsStateFlow
-import app.jobs.JobsStateFlow.OverlayAction
+import app.jobs.JobsStateFlow.ExistingActiveJobOverlay.OverlayAction
 import jobdetails.JobDetailsAction
 import overlay.JobDetailsActionKonsumable
 

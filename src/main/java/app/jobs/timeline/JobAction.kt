@@ -14,4 +14,5 @@ interface JobAction : JobsUiEvent {
     typealias DismissJobNotification = JobsEvent.DismissJobNotification
     typealias GetAppointmentStatuses = JobsEvent.GetAppointmentStatuses
     typealias CancelActionExistingJob = JobsEvent.CancelActionExistingJob
+    typealias GoToExistingJob = JobsEvent.GoToActiveJob
 }
