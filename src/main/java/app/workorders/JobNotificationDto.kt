@@ -10,6 +10,9 @@ data class JobNotificationDto(
     /** The sync state of the appointment. */
     val type: Type get() = workOrderState
 
+    /** The state under the name the work order cache stores it by. */
+    typealias Payload = Type
+
     /** Where an appointment's completion or abort stands in reaching the server; stored by name. */
     enum class Type {
         IN_PROGRESS,

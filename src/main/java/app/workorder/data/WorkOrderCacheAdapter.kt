@@ -6,7 +6,7 @@ package app.workorder.data
 
 import app.workorder.datasource.WorkOrderRemoteDataSource
 import app.data.RemoteApi
-import app.workorder.model.ComponentDto
+import app.workorders.JobNotificationDto as ComponentDto
 import kotlinx.coroutines.flow.Flow
 
 class WorkOrderCacheAdapter(val dataSource: WorkOrderRemoteDataSource): RemoteApi {

@@ -9,6 +9,7 @@ import app.data.RemoteApi
 import app.workorders.JobNotificationDto
 import app.cash.sqldelight.coroutines.mapToList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import storage.WorkOrderDatabase
 
@@ -19,6 +20,23 @@ class AppointmentStateRepository(private val workOrderDatabase: WorkOrderDatabas
             workOrderDatabase.appointmentQueries.selectWorkOrders().asFlow().mapToList(dispatcher)
         )
     }
+
+    // The cache's names for the same store (WorkOrderCacheAdapter forwards to these): the states'
+    // flow, removing an appointment's states, and storing the state of its work order.
+    override val components: Flow<List<JobNotificationDto>> get() = getAppointmentStates()
+
+    suspend fun removeAppointmentState(appointmentId: String) {
+        requestToken(appointmentId)
+    }
+
+    suspend fun upsertAppointmentState(appointmentId: String, workOrderId: String, state: JobNotificationDto.Type) {
+        submitForm(appointmentId, workOrderId, state)
+    }
+
+    override suspend fun deleteCacheByAppointmentId(appointmentId: String) = removeAppointmentState(appointmentId)
+
+    override suspend fun saveDto(userId: String, appointmentId: String, dto: JobNotificationDto.Type) =
+        upsertAppointmentState(userId, appointmentId, dto)
 
     // Written for the build from the RemoteApi callers (AppointmentWorker, CompleteAppointmentUseCase):
     // the state of an appointment's work order is stored under the appointment, replacing the last one.
