@@ -4,6 +4,9 @@
  */
 package app.radiator
 
+import app.radiator.RadiatorEvent.RemoveDataSlot
+import app.radiator.RadiatorEvent.ResetRadiatorEvidence
+
 /** Once a DataSlot is removed, we need to update all the indexes after it to keep them sequential. */
 internal fun EditValrofenMeasurementsViewModel.onRemoveDataSlotAction(action: RemoveDataSlot) {
   val oldState = currentState()

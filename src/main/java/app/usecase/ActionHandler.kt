@@ -53,6 +53,10 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
         return Unit
     }
 
+    /** onExecute called with no argument (null where the use case takes a non-null one): there is nothing to run with, so it fails. */
+    suspend fun onExecute(argument: Nothing?): Any? =
+        throw IllegalArgumentException("${this::class.java.simpleName}.onExecute needs an argument, got $argument")
+
     /** The work itself, for handlers written in the handle form (the event dispatchers). */
     open suspend fun handle(action: ARGUMENT) {
         throw UnsupportedOperationException("${this::class.java.simpleName} overrides none of execute, invoke, onExecute and handle")

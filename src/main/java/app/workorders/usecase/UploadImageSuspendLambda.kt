@@ -3,6 +3,8 @@
  */
 package app.workorders.usecase
 
+import app.workorders.usecase.UploadWorkOrderImageUseCase as UploadImageUseCase
+
 internal suspend fun UploadImageUseCase.uploadImageFromArgument(
   argument: UploadImageUseCase.Argument,
 ) = this.uploadImage(argument)

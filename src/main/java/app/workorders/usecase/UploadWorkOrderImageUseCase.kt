@@ -55,7 +55,7 @@ class UploadWorkOrderImageUseCase(
         emit(Result.Success(argument.component, argument.file, remote))
     }
 
-    private suspend fun uploadImage(argument: Argument): MediaInfo.ImageAsset {
+    internal suspend fun uploadImage(argument: Argument): MediaInfo.ImageAsset {
         val file =
             ImageFileUtils.copyUriToImageFile(
                 argument.uri,

@@ -1,0 +1,7 @@
+// The room radiator measurements view model under the name its action handlers use.
+package app.radiator
+
+typealias EditValrofenMeasurementsViewModel = RoomValrofenViewModel
+
+/** Publishes [state] as the screen's state (the base view model's update). */
+internal fun EditValrofenMeasurementsViewModel.setState(state: EditRadiatorMeasurementsState) = updateState(state)
