@@ -28,6 +28,10 @@ class UploadComponentMediaUseCase(
     /** Added for the build: the error categorizer, as the photo capture handler reads its tracker. */
     val errorCategory: ErrorCategory get() = analytics
 
+    /** uploadImage in the signature capture's form: the component id and the image's URI, unwrapped. */
+    suspend fun uploadImage(componentId: app.workorders.ComponentId, uri: app.model.kind.AssetUri) =
+        uploadImage(componentId.value, uri.value)
+
     suspend fun uploadImage(
         workOrderId: String,
         imageName: String
