@@ -15,12 +15,15 @@ object ButtonComponents {
         content: @androidx.compose.runtime.Composable () -> Unit,
     ) = OutlinedButtons.OutlinedPrimaryButton(onClick, modifier, enabled, content)
 
-    /** The primary outlined button in the appointment rows' form: its click object, then whether it is enabled. */
+    /**
+     * The primary outlined button in the appointment rows' form: its click object, then whether it is loading (every
+     * row passes false: the row's action is not running yet); a loading button takes no clicks.
+     */
     @androidx.compose.runtime.Composable
     fun outlinedPrimaryButton(
         onClick: () -> Any?,
-        enabled: Boolean,
+        loading: Boolean,
         modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
         content: @androidx.compose.runtime.Composable () -> Unit,
-    ) = OutlinedButtons.OutlinedPrimaryButton({ onClick() }, modifier, enabled, content)
+    ) = OutlinedButtons.OutlinedPrimaryButton({ onClick() }, modifier, !loading, content)
 }
