@@ -26,4 +26,8 @@ data class TextFieldColorScheme(
     val borderColor: Color get() = border
     /** Alias of [border]: the dividers drawn between rows (the orchestration card's). */
     val divider: Color get() = border
+    /** Alias of [placeholder] (the text input field's placeholder). */
+    val placeholderColor: Color get() = placeholder
+    /** Alias of [contentSelected]: the text of a focused field (the text input field's entered text and units). */
+    val dataFocusedColor: Color get() = contentSelected
 }

@@ -7,6 +7,9 @@
  */
 package app.field.mapping
 
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import app.graphql.adapters2.ComponentInfo
 import app.validation.scaleMoney
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentFieldType
@@ -14,7 +17,7 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Text
 
 class ComponentFieldValue(
     val componentFieldType: ComponentFieldType,
-    private val textValueType: TextValueType,
+    val textValueType: TextValueType,
     private val componentInfo: ComponentInfo
 ) {
 
@@ -26,6 +29,33 @@ class ComponentFieldValue(
      * [fieldName] belongs to. A text field's model holds the one component whose first field it is built from.
      */
     fun findComponentInfo(fieldName: String): ComponentInfo = componentInfo
+
+    /**
+     * Added for the build (the text input field shows it after the text): the unit a value is entered in, the
+     * default locale's currency symbol for money, none for anything else.
+     */
+    val units: String?
+        get() = when (textValueType) {
+            TextValueType.MONEY_DECIMAL, TextValueType.MONEY_WHOLE_NUMBER_ONLY ->
+                runCatching { java.util.Currency.getInstance(java.util.Locale.getDefault()).symbol }.getOrNull()
+            else -> null
+        }
+
+    /** Added for the build (the text input field's keyboard): digits for numbers and money, a URL keyboard for links. */
+    val keyboardOptions: KeyboardOptions
+        get() = when {
+            componentFieldType == ComponentFieldType.integer -> KeyboardOptions(keyboardType = KeyboardType.Number)
+            componentFieldType == ComponentFieldType.float_ -> KeyboardOptions(keyboardType = KeyboardType.Decimal)
+            else -> when (textValueType) {
+                TextValueType.DECIMAL, TextValueType.MONEY_DECIMAL -> KeyboardOptions(keyboardType = KeyboardType.Decimal)
+                TextValueType.WHOLE_NUMBER, TextValueType.MONEY_WHOLE_NUMBER_ONLY, TextValueType.MPAN_CORE_NUMBER ->
+                    KeyboardOptions(keyboardType = KeyboardType.Number)
+                TextValueType.URL -> KeyboardOptions(keyboardType = KeyboardType.Uri)
+                TextValueType.SERIAL_NUMBER, TextValueType.GUID, TextValueType.INSTALL_CODE ->
+                    KeyboardOptions(capitalization = KeyboardCapitalization.Characters, keyboardType = KeyboardType.Ascii)
+                else -> KeyboardOptions.Default
+            }
+        }
 
     fun applyInput(userInput: String?): ComponentInfo {
         val trimmedInput = userInput?.trim()

@@ -18,6 +18,9 @@ import forceupdate.state.FormComponent.CalculationField
 import app.compose.content2.OutlinedButtons
 import app.ui.components2.ModifierContent
 import app.ui.components2.ContentType
+import app.calculation.ui.AccuracyTestResult as AccuracyTest
+import app.calculation.mapping.toComponentInfo as modifierContentOf
+import ValneTix.type
 
 @Composable
 fun RenderCalculationResult(

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.compose.assetlist.CoroutineLaunchAction;
-import form.FormField;
+import app.ui.effects.CoroutineLaunchAction;
+import forceupdate.state.FormComponent;
 
 public final class FormComposable implements kotlin.jvm.functions.Function2 {
-    public final FormField.TextInput $form;
+    public final FormComponent.TextInput $form;
     public final kotlin.jvm.functions.Function1 $onCommit;
     public final int $$changed;
     public final Modifier.Companion $modifier;
@@ -29,7 +29,7 @@ public final class FormComposable implements kotlin.jvm.functions.Function2 {
      * then $onReset. The flags integer always comes last, and invoke passes the fields in this
      * same order.
      */
-    public FormComposable(FormField.TextInput textInput, kotlin.jvm.functions.Function1 function1, Modifier.Companion companion, CoroutineLaunchAction coroutineLaunchAction, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, boolean z, boolean z2, int i) {
+    public FormComposable(FormComponent.TextInput textInput, kotlin.jvm.functions.Function1 function1, Modifier.Companion companion, CoroutineLaunchAction coroutineLaunchAction, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, boolean z, boolean z2, int i) {
         this.$form = textInput;
         this.$onCommit = function1;
         this.$modifier = companion;

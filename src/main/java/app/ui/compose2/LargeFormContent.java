@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import app.compose.assetlist.CoroutineLaunchAction;
+import app.ui.effects.CoroutineLaunchAction;
 import app.field.mapping.ComponentFieldValue;
 import app.validation.FormatValidator;
 import kotlin.Unit;

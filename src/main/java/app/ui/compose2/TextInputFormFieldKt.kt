@@ -7,6 +7,8 @@
  * input transformation from the formatter's TextValueType, and shows the validation error below
  * the field. CurrencyView draws the shaded units box used in the field's suffix.
  */
+@file:JvmName("TextInputFormFieldKt")
+
 package app.ui.compose2
 
 import androidx.compose.foundation.background
@@ -49,7 +51,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TextValueType
-import app.compose.assetlist.CoroutineLaunchAction
+import app.ui.effects.CoroutineLaunchAction
 import forceupdate.state.FormComponent
 import app.theme.resources.TakoThemeLocals
 import app.model.kind.MediaUpload
@@ -70,7 +72,7 @@ import app.resources.strings.Model
 fun TextInputFormField(
     state: FormComponent.TextInput,
     onTextChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     onSelectButtonClick: CoroutineLaunchAction,
     onMediaGalleryError: () -> Unit,
     onChange: ((String, String) -> Unit)?,
@@ -132,12 +134,13 @@ fun TextPlaceHolder() {
  * Parameter-based form of the field, which the FormComponent overload delegates to.
  */
 @Composable
+@JvmName("TextInputFormFieldContent")
 fun TextInputFormField(
     text: String,
     label: String?,
     required: Boolean,
     stableId: String,
-    formatter: ComponentFieldValue.Formatter,
+    formatter: ComponentFieldValue,
     displayAssets: List<MediaUpload>,
     validator: FormatValidator,
     isAssetMandatory: Boolean,
