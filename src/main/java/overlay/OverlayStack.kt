@@ -22,19 +22,8 @@ interface OverlayPresenterScope {
 class OverlayStack : OverlayPresenterScope {
     private val entries = mutableStateListOf<Entry>()
 
-    /** One shown overlay; the first [finish] ends it, later calls are ignored. */
-    class Entry internal constructor(
-        val overlay: Overlay<*>,
-        private val onFinish: (Entry, Any) -> Unit,
-    ) {
-        private var finished = false
-
-        fun finish(result: Any) {
-            if (finished) return
-            finished = true
-            onFinish(this, result)
-        }
-    }
+    /** One shown overlay (the restart lambdas name it `app.debug.DebugActions.ValueCallback`). */
+    typealias Entry = app.debug.DebugActions.ValueCallback
 
     override suspend fun <Result : Any> show(overlay: Overlay<Result>): Result =
         suspendCancellableCoroutine { continuation ->

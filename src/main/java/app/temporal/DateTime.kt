@@ -23,6 +23,9 @@ data class DateTime(val dateTime: LocalDateTime) : Comparable<DateTime> {
     /** [date] in the call form the en-route handler uses. */
     fun getCalendarDate(): CalendarDate = date
 
+    /** [date] in the call form the date form field uses. */
+    fun toCalendarDate(): CalendarDate = date
+
     override fun compareTo(other: DateTime): Int = dateTime.compareTo(other.dateTime)
 
     override fun toString(): String = dateTime.toString()

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import clock.currentInstant
 import dates.atZone
 import app.temporal.CalendarDate
-import datetime.Timestamp
+import app.temporal.Timestamp
 import datetime.Zone
 import forceupdate.state.ComponentPresenterHost
 import formfield.FormFieldContainer

@@ -52,8 +52,7 @@ import fensabex.compose.DispatchCallback
             steps = (35 until 55).count() - 1,
             onValueChangeFinished = {
                 isDragging.value = false
-                sliderState.value = value
-                onValueChangeFinished(value, sliderState.value)
+                onValueChangeFinished(sliderState.value ?: value)
             },
             colors = colors
         )
