@@ -10,7 +10,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TriStateCheckbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import checkboxes.toToggleableState
+import app.view.compose.toToggleableState
 
 /**
  * Internal composable content for [LegacyCheckBoxItem].

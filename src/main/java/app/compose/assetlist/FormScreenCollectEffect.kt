@@ -5,16 +5,18 @@
 package app.compose.assetlist
 
 import androidx.compose.runtime.State
+import app.workorders.viewmodel.WorkOrderAction
+import forceupdate.state.FormSection
 
 data class FormScreenCollectEffect(
     val formState: FormSection,
     val actionHandler: State<(WorkOrderAction) -> Unit>
 ) {
     suspend operator fun CoroutineScope2.invoke() {
-        formState.jobInformation.run {
+        formState.jobInformation?.run {
             actionHandler.value.invoke(
                 WorkOrderAction.JobOpened(
-                    jobId = referenceId, jobName = jobName
+                    referenceId = referenceId, jobName = jobName
                 )
             )
         }
