@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.transfer.TransferDetails
 
 interface FileTransferSource {
-    fun observeProgress(): StateFlow<TransferDetails?>
+    fun observeProgress(): StateFlow<TransferDetails?> = progress
 
     suspend fun observeConfigs(workOrderId: String, workOrderTemplateStr: String)
 
@@ -19,7 +19,7 @@ interface FileTransferSource {
 
     fun clear()
 
-    fun getDetails(): TransferDetails?
+    fun getDetails(): TransferDetails? = current()
 
     // Added for the build: the names callers of other generations use for the same members.
     fun getComponentConfiguration(): TransferDetails? = getDetails()
@@ -28,4 +28,7 @@ interface FileTransferSource {
     suspend fun syncAppointment(workOrderId: String, workOrderTypeName: String) = refreshConfigs(workOrderId, workOrderTypeName)
     // The schedule prefetch's form: loads a work order's configurations for its type ahead of use.
     suspend fun uploadFile(workOrder: app.workorders.WorkOrderId, surveyType: app.workorders.WorkOrderType) = prefetchConfigs(workOrder.value, surveyType.value)
+    // The configuration holder's names (app/workorder/data/WorkOrderStateHolder.kt); each pair defaults to the other.
+    val progress: StateFlow<TransferDetails?> get() = observeProgress()
+    fun current(): TransferDetails? = getDetails()
 }

@@ -64,4 +64,9 @@ class ConfigSyncClient(val client: GraphqlClient) {
             null
         )
     }
+
+    // Added for the build: the names WorkOrderStateHolder uses, the Apollo client and the throwing load.
+    val apolloClient: GraphqlClient get() = client
+
+    suspend fun loadConfigs(parentCode: String, componentCode: String) = fetchConfigs(parentCode, componentCode)
 }

@@ -10,8 +10,8 @@ package app.workorder.data
 import app.data.FileTransferSource
 import app.sylavio.workorder.ComponentConfigsMapCollector
 import app.sylavio.workorder.ConfigSyncClient
-import app.graphql.query.ComponentConfigurationsQuery
-import app.workorder.configs.ComponentConfigurationResult
+import app.network.graphql.ComponentConfigurationQuery as ComponentConfigurationsQuery
+import app.transfer.TransferDetails as ComponentConfigurationResult
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -26,7 +26,7 @@ class WorkOrderStateHolder(
     /**
      * Null means nothing has been published yet, or clear was called.
      */
-    private val state = MutableStateFlow<ComponentConfigurationResult?>(null)
+    internal val state = MutableStateFlow<ComponentConfigurationResult?>(null)
 
     /**
      * Readers get a read-only view, so only this class can change the value.
