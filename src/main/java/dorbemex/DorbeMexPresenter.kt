@@ -28,11 +28,14 @@ import app.navigation.keys.DorbeMexScreenKey
 import territory.TerritoryTimeZoneProvider
 
 class DorbeMexPresenter(
-    private val screen: DorbeMexScreenKey,
+    internal val screen: DorbeMexScreenKey,
     private val navigator: Navigator,
     private val modelSource: JobDetails,
     private val nowProvider: TerritoryTimeZoneProvider,
 ) : Presenter<DorbeMexState> {
+    /** The job details source under the name dorbemex/JobDetailsLambda.kt reads. */
+    val jobDetails: JobDetails get() = modelSource
+
     /**
      * Returns null for every other screen type, so Circuit moves on to its other factories.
      */

@@ -13,11 +13,30 @@ import jobdetails.LoadResult.Success.SiteTeamDetailsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 
 fun interface JobDetails {
     suspend operator fun invoke(workOrderId: String): Result
 
     data class Result(val activity: Activity2?, val siteTeamDetailsState: SiteTeamDetailsState)
+
+    /**
+     * The same load as a flow of page results (dorbemex/JobDetailsLambda.kt collects it): one Success when the
+     * work order's appointment is found, an Error otherwise. This load reads no PSR data and no documents, so the
+     * success holds none.
+     */
+    fun observeJobDetails(workOrderId: String): Flow<LoadResult> = flow {
+        val result = invoke(workOrderId)
+        val activity = result.activity
+        val details = activity?.details
+        emit(
+            if (activity == null || details == null) {
+                LoadResult.Error(GenericMessage("Appointment not found for work order ID: $workOrderId"))
+            } else {
+                LoadResult.Success(activity, details, false, LoadResult.Success.PsrDataState.Empty, emptyList(), result.siteTeamDetailsState)
+            }
+        )
+    }
 }
 
 /** The team from the work order as the API gives it (Empty when it can't be fetched), the appointment from today's timeline as stored. */

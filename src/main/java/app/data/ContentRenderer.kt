@@ -4,7 +4,7 @@
  */
 package app.data
 
-import app.fieldservice.orchestration.OrchestrationRequest
+import database.OrchestrationRequestEntity as OrchestrationRequest
 import app.workorder.data.OrchestrationRequestsFlow
 import java.io.Serializable
 

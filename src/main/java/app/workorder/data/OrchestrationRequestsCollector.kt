@@ -4,7 +4,7 @@
  */
 package app.workorder.data
 
-import app.fieldservice.orchestration.OrchestrationRequest
+import database.OrchestrationRequestEntity as OrchestrationRequest
 import app.mapping.appointment.toOrchestration
 import kotlinx.coroutines.flow.FlowCollector
 import orchestration.FieldServiceOrchestrationRequest

@@ -4,12 +4,12 @@
  */
 package app.workorder.data
 
-import app.fieldservice.orchestration.OrchestrationRequest
+import database.OrchestrationRequestEntity as OrchestrationRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import orchestration.FieldServiceOrchestrationRequest
 
-internal class OrchestrationRequestsFlow(
+class OrchestrationRequestsFlow(
     val upstream: Flow<List<OrchestrationRequest>>
 ) : Flow<List<FieldServiceOrchestrationRequest>> {
     override suspend fun collect(collector: FlowCollector<List<FieldServiceOrchestrationRequest>>) {
