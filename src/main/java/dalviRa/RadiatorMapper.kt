@@ -5,10 +5,10 @@
  */
 package dalviRa
 
-import domain.RadiatorData
+import app.sybeto.model.RadiatorData
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.RadiatorDepth
 import energy.octopus.sylavio.app.view.model.RadiatorDataDepth
-import fragment.RadiatorDataFragment
+import app.graphql.adapters2.RadiatorData as RadiatorDataFragment
 
 object RadiatorMapper {
 
@@ -18,10 +18,10 @@ object RadiatorMapper {
      */
     fun toRadiatorData(source: RadiatorDataFragment): RadiatorData = RadiatorData(
         id = source.id,
-        fieldsetId = source.fieldsetId,
+        fieldSetId = source.fieldsetId,
         maxWidth = source.maxWidth,
         maxHeight = source.maxHeight,
-        depth = source.depth?.let {
+        maxDepth = source.maxDepth?.let {
             // A null depth stays null, and any depth other than the four listed throws
             // IllegalArgumentException naming the value.
             when (it) {
@@ -33,8 +33,8 @@ object RadiatorMapper {
             }
         },
         assets = source.assets.map { MediaTypeMapper.toMediaItem(it.assetInfo) }.toSet(),
-        newRadiator = source.newRadiator?.let { RadiatorMapper2.toRadiator(it.radiator) },
-        existingRadiator = source.existingRadiator?.let { RadiatorMapper2.toRadiator(it.radiator) },
+        newRadiator = source.newRadiator?.let { toRadiator(it.radiator) },
+        existingRadiator = source.existingRadiator?.let { toRadiator(it.radiator) },
         removeExisting = source.removeExisting
     )
 }

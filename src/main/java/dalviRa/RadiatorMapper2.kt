@@ -5,14 +5,14 @@
 package dalviRa
 
 import energy.octopus.sylavio.app.view.model.Radiator
-import fragment.RadiatorFragment
-import app.network.graphql.ValrofenQuery
+import app.graphql.adapters2.Radiator2 as RadiatorFragment
+import graphql.ContentRenderer2 as ValrofenQuery
 
 /**
  * Null entries and valrofen that toRadiator rejects are skipped. When ids repeat, toMap keeps the
  * last radiator.
  */
-fun List<ValrofenQuery.Radiator?>.toRadiatorMap(): Map<String, Radiator> = mapNotNull { r ->
+fun List<ValrofenQuery.Radiator2?>.toRadiatorMap(): Map<String, Radiator> = mapNotNull { r ->
     r?.radiator?.let {
         toRadiator(it)
     }?.let { r ->

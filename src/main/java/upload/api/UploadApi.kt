@@ -5,9 +5,9 @@ package upload.api
 
 import datasource.api.model.FileResponse
 import retrofit2.http.Path
-import r1.f9IA2RrCp7
+import retrofit2.http.GET
 
 interface UploadApi {
-    @f9IA2RrCp7("api/v1/upload/{id}/")
+    @GET("api/v1/upload/{id}/")
     suspend fun uploadMedia(@Path("id") id: String): FileResponse
 }

@@ -90,7 +90,7 @@ class NetworkGraphQLService(
                         qt,
                         JoinConsumerDeviceChoices.PPMID,
                     ),
-                    reference,
+                    requireNotNull(reference),
                 ),
             ),
         )
@@ -215,7 +215,7 @@ class NetworkGraphQLService(
                     runCatching {
                         // Only reports with an upload trigger a second call through the upload
                         // API; without one the url stays null.
-                        reportNode.upload?.let { api.getUpload(it.id).url }
+                        reportNode.upload?.let { api.uploadMedia(it.id).link }
                     }.onFailure { AppLogger.error(it) }.getOrNull()
                 } else {
                     null
@@ -328,7 +328,7 @@ class NetworkGraphQLService(
                             addressNode.firstLine
                         }
                         if (firstLine != null) {
-                            WorkOrder.Address(
+                            WorkOrder.Customer(
                                 addressNode.id,
                                 addressNode.line1,
                                 postcode,
@@ -358,14 +358,14 @@ class NetworkGraphQLService(
                             val coordinatesNode = siteNode.coordinates
                             // Missing coordinates fall back to Double.MIN_VALUE.
                             val coordinates = if (coordinatesNode != null) {
-                                WorkOrder.Site.Coordinates(
+                                WorkOrder.Property.Coordinates(
                                     coordinatesNode.latitude ?: Double.MIN_VALUE,
                                     coordinatesNode.longitude ?: Double.MIN_VALUE,
                                 )
                             } else {
                                 null
                             }
-                            WorkOrder.Site(siteNode.id, siteName, siteReference, coordinates)
+                            WorkOrder.Property(siteNode.id, siteName, siteReference, coordinates)
                         } else {
                             null
                         }
@@ -451,7 +451,7 @@ class NetworkGraphQLService(
                 // null.
                 WorkOrder(
                     null,
-                    workOrderFragment.id,
+                    WorkOrder.ID(workOrderFragment.id),
                     workOrderType,
                     workOrderName,
                     reference,
@@ -516,11 +516,11 @@ class NetworkGraphQLService(
     suspend fun addOrUpdateTimesheetEntry(
         id: String,
         entries: List<TimesheetEntry.DateEntry>,
-    ): List<AddTimesheetEntriesMutation.Entry>? {
+    ): List<AddTimesheetEntriesMutation.TimesheetEntry2>? {
         // The work order id is always wrapped, never sent as absent.
         val workOrderInput = com.apollographql.apollo3.api.Optional.Present(id)
         val inputs = entries.map { entry ->
-            val date = entry.date.value
+            val date = checkNotNull(entry.date)
             // The when is exhaustive over CrewRole, so adding a constant stops compilation until
             // it is mapped here. UNKNOWN maps to UNKNOWN__.
             val role = when (entry.role) {
@@ -540,12 +540,12 @@ class NetworkGraphQLService(
             } else {
                 com.apollographql.apollo3.api.Optional.Present(absenceReason)
             }
-            val notes = com.apollographql.apollo3.api.Optional.Present(entry.notes)
+            val notes = com.apollographql.apollo3.api.Optional.Present<Double?>(entry.overTime)
             TimesheetEntryInput(
-                date,
+                entry.user.id,
                 role,
                 entry.numberOfHours,
-                entry.overTime,
+                date,
                 absenceHours,
                 notes,
                 absenceReasonInput,
@@ -577,7 +577,7 @@ class NetworkGraphQLService(
     ) {
 
         val mutation = UpdateTimeSheetEntriesMutation(
-            timesheetEntries = adapt(timeSheetEntries)
+            entries = adapt(timeSheetEntries)
         )
 
         client.mutation(mutation).executeWithFieldException()
@@ -589,10 +589,10 @@ class NetworkGraphQLService(
      */
     private fun adapt(list: List<TimesheetEntry.DateEntry>) = list.map { timesheetEntry ->
         TimesheetEntryUpdateInputType(
-            entryId = timesheetEntry.entryId,
-            numberOfHours = Optional.Present(timesheetEntry.numberOfHours),
-            absenceHours = Optional.Present(timesheetEntry.absenceHours),
-            overTime = Optional.Present(timesheetEntry.overTime),
+            id = timesheetEntry.entryId,
+            hours = Optional.Present(timesheetEntry.numberOfHours),
+            absence = Optional.Present(timesheetEntry.absenceHours),
+            overtime = Optional.Present(timesheetEntry.overTime),
             absenceReason = toAbsenceReason(timesheetEntry.absenceReason)
                 ?.let { Optional.Present(it) }
                 ?: Optional.Absent
@@ -630,7 +630,7 @@ class NetworkGraphQLService(
      * A null payload gives an empty list; otherwise items are mapped in response order.
      */
     suspend fun fetchRadiatorDataList(ids: ArrayList<String>): List<RadiatorData> {
-        val data = awaitData(client.query(RadiatorDataListQuery(ids)))
+        val data = awaitData(client.mutation(RadiatorDataListQuery(ids)))
         return data.radiatorDataList?.let { payload ->
             payload.items.map { RadiatorMapper.toRadiatorData(it.radiatorData) }
         } ?: emptyList()
