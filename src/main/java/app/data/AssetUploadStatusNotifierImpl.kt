@@ -1,5 +1,6 @@
-// Written for the build from its caller (app/kraken/di/AdditionalLocationViewModel.kt keeps one per
-// registry): the notifier of asset upload statuses. Nothing built reads more of it yet.
+// Written for the build from its callers (app/kraken/di/AdditionalLocationViewModel.kt keeps one per registry and
+// hands it to app/meter/details/WorkOrderSyncReporter.kt as its upload-status flow): the notifier of asset upload
+// statuses is the shared flow of upload outcomes.
 package app.data
 
-class AssetUploadStatusNotifierImpl
+typealias AssetUploadStatusNotifierImpl = SharedFlowHolder

@@ -23,6 +23,10 @@ data class FormSection(
     val appointmentResolutionMethod: AppointmentResolutionMethod?,
     val workOrderCompleteButtonText: String,
 ) {
+    /** The top-level pages, as the form's pager counts them (app/kraken/di/NavigationActions reads the field). */
+    @JvmField
+    val items: List<FormPage> = pages
+
     /** Top-level pages first, then the nested (sub) pages, each list in its own order. */
     fun allPages(): List<FormPage> = pages + subPages
 

@@ -41,7 +41,7 @@ class WorkOrderSyncReporter(
     // The QUEUED-derived id is cancelled before the FAILED-derived note is added. Both ids come
     // from the same idForStatus.
     workOrderRepository.cancelTask(
-      idForUploadStatus(idForStatus, SyncStatus.QUEUED),
+      idForStatus.idForUploadStatus(SyncStatus.QUEUED),
     )
     // The note keeps the raw idForStatus as its description and has no file size. Its fileUri
     // argument is given the type parameter.
@@ -50,13 +50,12 @@ class WorkOrderSyncReporter(
         "local-",
         assetInfo =
           AssetInfo(
-            id = idForUploadStatus(
-              idForStatus,
+            id = idForStatus.idForUploadStatus(
               SyncStatus.FAILED,
             ),
             asset,
-            filesize = null,
-            description = idForStatus,
+            description = null,
+            link = idForStatus,
           ),
       ),
       fileUri = type,
@@ -71,7 +70,7 @@ class WorkOrderSyncReporter(
           1,
           idForStatus,
           asset,
-        ),
+        ) as (app.graphql.adapters2.WorkOrderInfo) -> app.graphql.adapters2.FieldSetInfo.OnComponent?,
       )
     } else {
       // The event carries the caller's fileUri as its path and the asset as its mime.
