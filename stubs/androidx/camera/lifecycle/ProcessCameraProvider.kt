@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
-class ProcessCameraProvider private constructor() {
+class ProcessCameraProvider private constructor() : androidx.camera.core.CameraProvider {
     private val bound = mutableListOf<UseCase>()
 
     fun bindToLifecycle(owner: LifecycleOwner, selector: CameraSelector, vararg useCases: UseCase?): Camera {

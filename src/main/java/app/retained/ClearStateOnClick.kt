@@ -25,7 +25,7 @@ public class ClearStateOnClick(
                 value as Long
                 return Unit
             }
-            1 -> return FragmentNavigator.hgp3cfvkdp(value as Pair<*, *>)
+            1 -> return (value as Pair<*, *>).first as String
             2 -> return VoiceInputLayoutKt.oWf6dXXGn7(value as SpeechRecognizerState.SpeechState)
             3 -> {
                 val emit = value as (Any?) -> Any?

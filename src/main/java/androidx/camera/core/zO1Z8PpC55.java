@@ -20,11 +20,11 @@ public final class zO1Z8PpC55 implements CallbackToFutureAdapter.Resolver, Doubl
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CameraX.ISiH2uXRL0(completer, (CameraX) this.ISiH2uXRL0);
+        return CameraX.shutdownResolver(completer, (CameraX) this.ISiH2uXRL0);
     }
 
     @Override // androidx.compose.ui.graphics.colorspace.DoubleFunction
     public double invoke(double d) {
-        return Rgb.hqN3gAXSLB((Function1) this.ISiH2uXRL0, d);
+        return ((Number) ((Function1) this.ISiH2uXRL0).invoke(d)).doubleValue();
     }
 }

@@ -28,6 +28,6 @@ public final class MRb4L4vo7l implements CallbackToFutureAdapter.Resolver {
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return ExtensionsManager.oWf6dXXGn7(this.ISiH2uXRL0, this.GMysBDdal1, this.hgp3cfvkdp, completer);
+        return ExtensionsManager.initializeResolver(this.ISiH2uXRL0, this.GMysBDdal1, this.hgp3cfvkdp, completer);
     }
 }

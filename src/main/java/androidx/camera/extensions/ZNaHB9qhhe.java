@@ -9,6 +9,6 @@ import androidx.camera.extensions.internal.VendorExtender;
 public final class ZNaHB9qhhe implements VendorExtenderFactory {
     @Override // androidx.camera.extensions.VendorExtenderFactory
     public final VendorExtender createVendorExtender(int mode) {
-        return ExtensionsInfo.AFzIZisIiw(mode);
+        return ExtensionsInfo.getVendorExtender(mode);
     }
 }

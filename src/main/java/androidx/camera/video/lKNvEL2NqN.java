@@ -24,6 +24,6 @@ public final class lKNvEL2NqN implements Consumer {
      */
     @Override
     public final void accept(Object uri) {
-        Recorder.RecordingRecord.s6f13in2Ep(this.ISiH2uXRL0, this.GMysBDdal1, (Uri) uri);
+        MediaStoreFinalizers.scanOutput(this.ISiH2uXRL0, this.GMysBDdal1, (Uri) uri);
     }
 }

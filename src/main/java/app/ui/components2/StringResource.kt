@@ -7,6 +7,11 @@ import org.jetbrains.compose.resources.ResourceItem
 
 @OptIn(InternalResourceApi::class)
 class StringResource(val key: String, items: Collection<*>) {
+    /** The three-argument form (id "string:key", key, items) that app/retained/ContinuationDispatch builds. */
+    constructor(id: String, key: String, items: Collection<*>) : this(id, items) {
+        require(key == id.substringAfter(':')) { "Key $key does not match id $id" }
+    }
+
     /** The factories pass ResourceItems or ResourceEntries, as a list or a set; the order is kept. */
     val items: Set<ResourceItem> = items.mapTo(LinkedHashSet()) {
         when (it) {

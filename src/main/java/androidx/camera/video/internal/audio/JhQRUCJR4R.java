@@ -28,10 +28,10 @@ public final class JhQRUCJR4R implements Runnable {
         // ImageDownload.AFzIZisIiw.
         switch (type) {
             case 0:
-                AudioSource.hqN3gAXSLB((AudioSource.AudioSourceCallback) target, (Throwable) argument);
+                ((AudioSource.AudioSourceCallback) target).onError((Throwable) argument);
                 return;
             default:
-                ImageDownload.AFzIZisIiw((ImageDownload) target, (TaskCompletionSource) argument);
+                TaskDownloads.download((ImageDownload) target, (TaskCompletionSource) argument);
                 return;
         }
     }

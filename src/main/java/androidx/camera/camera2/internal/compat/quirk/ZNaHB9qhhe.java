@@ -10,6 +10,6 @@ import androidx.core.util.Consumer;
 public final class ZNaHB9qhhe implements Consumer {
     @Override // androidx.core.util.Consumer
     public final void accept(Object obj) {
-        DeviceQuirks.oWf6dXXGn7((QuirkSettings) obj);
+        DeviceQuirks.onQuirkSettings((QuirkSettings) obj);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * The bodies of CameraX's two timeout-future resolvers (Futures.makeTimeoutFuture), for the
+ * The bodies of CameraX's two timeout-future resolvers (Futures.makeTimeoutFuture) and of its
+ * non-cancelling propagation (Futures.nonCancellationPropagating), for the
  * resolver shells of this package: the input's outcome is handed to the completer (and the
  * completer's cancellation to the input); if the input is not done within the delay, the
  * scheduler ends the completer, with a TimeoutException or with the default value.
@@ -51,8 +52,22 @@ final class TimeoutResolvers {
         return "TimeoutFuture[" + input + "]";
     }
 
-    @SuppressWarnings("unchecked")
+    /**
+     * The resolver of Futures.nonCancellationPropagating: the input's outcome goes to the completer,
+     * but cancelling the completer's future leaves the input running.
+     */
+    static Object nonCancellationPropagating(ListenableFuture input, CallbackToFutureAdapter.Completer completer) {
+        deliver(input, completer);
+        return "nonCancellationPropagating[" + input + "]";
+    }
+
     private static void propagate(ListenableFuture input, CallbackToFutureAdapter.Completer completer) {
+        deliver(input, completer);
+        completer.addCancellationListener(() -> input.cancel(true), MoreExecutors.directExecutor());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void deliver(ListenableFuture input, CallbackToFutureAdapter.Completer completer) {
         com.google.common.util.concurrent.Futures.addCallback(input, new FutureCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
@@ -68,6 +83,5 @@ final class TimeoutResolvers {
                 }
             }
         }, MoreExecutors.directExecutor());
-        completer.addCancellationListener(() -> input.cancel(true), MoreExecutors.directExecutor());
     }
 }

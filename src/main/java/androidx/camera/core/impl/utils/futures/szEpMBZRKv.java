@@ -22,13 +22,13 @@ public final class szEpMBZRKv implements CallbackToFutureAdapter.Resolver, OnSuc
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Futures.hgp3cfvkdp((ListenableFuture) this.ISiH2uXRL0, completer);
+        return TimeoutResolvers.nonCancellationPropagating((ListenableFuture) this.ISiH2uXRL0, completer);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object result) {
         // Passes the task result through as-is, together with the stored function.
-        GoogleDeviceLocationProvider.hqN3gAXSLB((Function1) this.ISiH2uXRL0, result);
+        GoogleDeviceLocationProvider.onTaskSuccess((Function1) this.ISiH2uXRL0, result);
     }
 
     public szEpMBZRKv(Object target) {

@@ -11,4 +11,7 @@ class SpeechRecognizerState {
     fun stopListening() {
         isListening.value = false
     }
+
+    /** What the recognizer is doing, as the voice-input layout tells its states apart (app/retained/ClearStateOnClick). */
+    enum class SpeechState { Idle, Listening }
 }

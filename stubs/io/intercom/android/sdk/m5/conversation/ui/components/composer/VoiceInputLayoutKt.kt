@@ -22,4 +22,11 @@ object VoiceInputLayoutKt {
         owner.lifecycle.addObserver(observer)
         return scope.onDispose { owner.lifecycle.removeObserver(observer) }
     }
+
+    /**
+     * The layout's content key for a speech state (app/retained/ClearStateOnClick): whether the
+     * recognizer is listening, so the layout swaps its content only between listening and not.
+     */
+    @JvmStatic
+    fun oWf6dXXGn7(state: SpeechRecognizerState.SpeechState): Any = state == SpeechRecognizerState.SpeechState.Listening
 }

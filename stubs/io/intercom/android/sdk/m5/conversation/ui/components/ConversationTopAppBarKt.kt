@@ -1,0 +1,12 @@
+// A stand-in for the Intercom Android SDK (not served here): the conversation top bar's lowered
+// no-argument lambda that the app's merged factory (app/retained/ContinuationDispatch) calls by its
+// scrambled name. Nothing tells what it makes, so, as the SDK's other defaults here, it gives a fresh
+// SdkDefault that records which part of the SDK gave it.
+package io.intercom.android.sdk.m5.conversation.ui.components
+
+import io.intercom.android.sdk.SdkDefault
+
+object ConversationTopAppBarKt {
+    @JvmStatic
+    fun hqN3gAXSLB(): Any = SdkDefault("ConversationTopAppBar")
+}
