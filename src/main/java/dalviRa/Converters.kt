@@ -6,6 +6,7 @@ import energy.octopus.sylavio.app.view.model.Task
 
 object Converters {
     /** A read-only list holding just [element]. */
+    @JvmStatic
     fun <T> wrapSingle(element: T): List<T> = java.util.Collections.singletonList(element)
 
     /** The components list that the submit call takes, holding just [component]. */
