@@ -7,4 +7,7 @@ typealias GuidTransform = JobDocumentItem.Guid
 /** The text field pieces under the holder another generation's files name. */
 object TextFieldHost {
     typealias GuidTransform = JobDocumentItem.Guid
+
+    /** The text field's inner row (the text input's decoration names it here). */
+    typealias InnerTextFieldContainer = app.compose.textfield.InnerTextFieldContainer
 }

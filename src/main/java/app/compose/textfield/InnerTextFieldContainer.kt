@@ -26,6 +26,14 @@ val validationIconLambda: @Composable (AnimatedVisibilityScope.() -> Unit) = { V
  * use the same TakoTheme padding.
  */
 object InnerTextFieldContainer {
+    /**
+     * Added for the build (the text input's decoration calls it in this form): [Validation] whose warning icon shows
+     * while [focused], with [prefixContent] first; a null [modifier] is the plain one.
+     */
+    @Composable
+    fun Validation(focused: Boolean, modifier: Modifier?, prefixContent: (@Composable () -> Unit)?, innerTextField: @Composable () -> Unit) =
+        Validation(validationIconVisibility = focused, modifier = modifier ?: Modifier, leading = prefixContent, innerTextField = innerTextField)
+
     @Composable
     fun Validation(validationIconVisibility : Boolean?, modifier: Modifier = Modifier, leading: (@Composable () -> Unit)?, innerTextField: @Composable () -> Unit) {
         Row(

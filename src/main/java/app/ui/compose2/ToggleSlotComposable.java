@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import form.FormField;
+import forceupdate.state.FormComponent;
 
 public final class ToggleSlotComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier.Companion $modifier;
@@ -18,14 +18,14 @@ public final class ToggleSlotComposable implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function0 $onToggle;
     public final kotlin.jvm.functions.Function2 $onClose;
     public final kotlin.jvm.functions.Function2 $onOpen;
-    public final FormField.PhotoGroup $style;
+    public final FormComponent.PhotoGroup $style;
     public final boolean $visible;
 
     /**
      * The photo group lands in $style, and the two Function2 callbacks go to $onClose then
      * $onOpen in the same order renderPhotoGroupFormField receives them.
      */
-    public ToggleSlotComposable(FormField.PhotoGroup photoGroup, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Modifier.Companion companion, int i) {
+    public ToggleSlotComposable(FormComponent.PhotoGroup photoGroup, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, Modifier.Companion companion, int i) {
         this.$style = photoGroup;
         this.$enabled = z;
         this.$visible = z2;
@@ -40,7 +40,7 @@ public final class ToggleSlotComposable implements kotlin.jvm.functions.Function
     public final Object invoke(Object a1, Object obj) {
         ((Integer) obj).getClass();
         // An Integer of any value passes; null or another type throws before anything is rendered.
-        PhotoGroupFormFieldKt.renderPhotoGroupFormField(this.$style, this.$enabled, this.$visible, this.$onToggle, this.$onClose, this.$onOpen, this.$modifier, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PhotoGroupFormFieldKt.PhotoGroupFormField(this.$style, this.$enabled, this.$visible, this.$onToggle, this.$onClose, this.$onOpen, this.$modifier, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }
