@@ -9,14 +9,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import legacyform.LegacyFormComponent;
+import forceupdate.state.FormComponent;
 
 public final class BooleanContentLambda implements Function2 {
-    public final LegacyFormComponent.DateField dateField;
+    public final FormComponent.DateField dateField;
     public final boolean flag;
     public final int changed;
 
-    public BooleanContentLambda(LegacyFormComponent.DateField dateField, boolean flag, int changed) {
+    public BooleanContentLambda(FormComponent.DateField dateField, boolean flag, int changed) {
         this.dateField = dateField;
         this.flag = flag;
         this.changed = changed;
@@ -26,7 +26,7 @@ public final class BooleanContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        LegacyFormComponent.DateField dateField = this.dateField;
+        FormComponent.DateField dateField = this.dateField;
         boolean flag = this.flag;
         // The int argument from the caller is cast but not used. Captured flags of 2 are sent as 3
         // through updateChangedFlags.

@@ -7,7 +7,7 @@ package ValneTix;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import components.ComponentPresenterHost;
+import forceupdate.state.ComponentPresenterHost;
 
 public final class ComponentContentLambda implements kotlin.jvm.functions.Function2 {
    public final ComponentPresenterHost.Component model;

@@ -9,13 +9,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import legacyform.MetaPromptComponent;
+import forceupdate.state.GasMeterPointsInfo;
 
 public final class ComposableActionLambda implements Function2 {
-    public final MetaPromptComponent.Prompt prompt;
+    public final GasMeterPointsInfo prompt;
     public final int changed;
 
-    public ComposableActionLambda(MetaPromptComponent.Prompt prompt, int changed) {
+    public ComposableActionLambda(GasMeterPointsInfo prompt, int changed) {
         this.prompt = prompt;
         this.changed = changed;
     }

@@ -11,15 +11,15 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import legacyform.LegacyFormComponent;
+import forceupdate.state.FormComponent;
 
 public final class ModifiedContentLambda implements Function2 {
     public final Modifier.Companion modifier;
-    public final LegacyFormComponent.CalculationField field;
+    public final FormComponent.CalculationField field;
     public final boolean flag;
     public final int changed;
 
-    public ModifiedContentLambda(Modifier.Companion companion, LegacyFormComponent.CalculationField field, boolean flag, int changed) {
+    public ModifiedContentLambda(Modifier.Companion companion, FormComponent.CalculationField field, boolean flag, int changed) {
         this.modifier = companion;
         this.field = field;
         this.flag = flag;
@@ -31,11 +31,11 @@ public final class ModifiedContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Modifier.Companion companion = this.modifier;
-        LegacyFormComponent.CalculationField field = this.field;
+        FormComponent.CalculationField field = this.field;
         boolean flag = this.flag;
         // The caller's int is cast and then dropped. The captured flags, with the lowest bit
         // forced on (2 becomes 3), go through updateChangedFlags instead.
-        LegacyCalculationFormFieldKt.LegacyCalculationFormField(companion, field, flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LegacyCalculationFormFieldKt.LegacyCalculationFormField(companion, field, flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

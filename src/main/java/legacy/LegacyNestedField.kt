@@ -1,5 +1,6 @@
 // Written for the build from its callers (the paged form's nested pages row, through legacyfields.legacyNestedField,
-// and its restart lambda legacy/LegacyNestedFieldContent.java): the nested pages field.
+// and its restart lambda legacy/LegacyNestedFieldContent.java): the nested pages field; its summary row in the form
+// legacy/PageSummaryUpdater.java replays.
 package legacy
 
 import ValneTix.NestedFieldSummary
@@ -17,6 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.ui.dimens.SpacingScale
 import forceupdate.state.FormComponent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -27,16 +29,23 @@ import kotlinx.coroutines.launch
 fun legacyNestedField(nestedPages: FormComponent.NestedPages, workOrderIsReadOnly: Boolean, modifier: Modifier.Companion?) {
     val scope = rememberCoroutineScope()
     Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(SpacingScale.gap)) {
-        nestedPages.nestedPageSummaries.forEach { summary ->
-            Column(Modifier.clickable { scope.launch { NestedSummaryCollector(summary)() } }) {
-                NestedFieldSummary(summary, workOrderIsReadOnly, scope)()
-            }
-        }
+        nestedPages.nestedPageSummaries.forEach { summary -> nestedPageSummary(summary, workOrderIsReadOnly, scope) }
         if (!workOrderIsReadOnly) {
             OutlinedButton(onClick = { nestedPages.onAddClicked(nestedPages.stableId) }) {
                 Icon(Icons.Filled.Add, contentDescription = null)
                 Text(nestedPages.addButtonLabel)
             }
         }
+    }
+}
+
+/**
+ * One nested page's summary row (its restart lambda legacy/PageSummaryUpdater.java replays it): a tap opens the page in
+ * [scope]; its remove button deletes it unless [workOrderIsReadOnly].
+ */
+@Composable
+fun nestedPageSummary(summary: FormComponent.NestedPages.NestedPageSummary, workOrderIsReadOnly: Boolean, scope: CoroutineScope) {
+    Column(Modifier.clickable { scope.launch { NestedSummaryCollector(summary)() } }) {
+        NestedFieldSummary(summary, workOrderIsReadOnly, scope)()
     }
 }

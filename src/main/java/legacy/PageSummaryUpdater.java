@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import forceupdate.state.FormComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class PageSummaryUpdater implements Function2 {
     public final int $$changed;
     public final FormComponent.NestedPages.NestedPageSummary $content;
-    public final CoroutineScope2 $field;
+    public final CoroutineScope $field;
     public final boolean $isEditable;
     public final Modifier $modifier;
 
-    public PageSummaryUpdater(FormComponent.NestedPages.NestedPageSummary content, boolean isEditable, CoroutineScope2 field, Modifier modifier, int changedFlags) {
+    public PageSummaryUpdater(FormComponent.NestedPages.NestedPageSummary content, boolean isEditable, CoroutineScope field, Modifier modifier, int changedFlags) {
         this.$content = content;
         this.$isEditable = isEditable;
         this.$field = field;
@@ -35,7 +35,7 @@ public final class PageSummaryUpdater implements Function2 {
         // plays no part, and only the flags captured at construction drive the call.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.$isEditable;
-        CoroutineScope2 coroutineScope2 = this.$field;
+        CoroutineScope coroutineScope2 = this.$field;
         LegacyNestedFieldKt.nestedPageSummary(this.$content, z, coroutineScope2, (Composer) composer, $dirty);
         return Unit.INSTANCE;
     }

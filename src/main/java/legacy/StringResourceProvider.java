@@ -24,7 +24,7 @@ public final class StringResourceProvider implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // German and default variants of the resource
-                return new org.jetbrains.compose.resources.StringResource("string:work_order_job_title",
+                return new org.jetbrains.compose.resources.StringResource("string:work_order_job_title", "work_order_job_title",
                         kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5246L, 32L),
@@ -34,7 +34,7 @@ public final class StringResourceProvider implements Function0 {
             default:
                 // Every classId other than 0 and 1 lands here, so 2, larger ids and negative ids
                 // all yield the map_route_message descriptor.
-                return new org.jetbrains.compose.resources.StringResource("string:map_route_message",
+                return new org.jetbrains.compose.resources.StringResource("string:map_route_message", "map_route_message",
                         kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         5657L, 121L),

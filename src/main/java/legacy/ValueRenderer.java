@@ -10,7 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
-import calculation.ModifierContent;
+import ValneTix.LegacyCalculationFormFieldKt;
+import app.graphql.adapters2.ComponentInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.signature.compose.SignatureInputKt;
@@ -35,14 +36,14 @@ public final class ValueRenderer implements Function2 {
                 // Only the stored flags, with bit 0 forced on, reach the composable, so the
                 // recomposition is forced whatever flags the caller passes in.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                LegacyCalculationFormFieldKt.RenderCalculationResult((ModifierContent) this.$value, composer1, $changed);
+                LegacyCalculationFormFieldKt.RenderCalculationResult((ComponentInfo) this.$value, composer1, $changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composer;
                 ((Number) changedFlags).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                SignatureInputKt.drawingCanvas((List) this.$value, composer2, $changed);
+                SignatureInputKt.DrawingCanvas((List) this.$value, composer2, $changed);
                 return Unit.INSTANCE;
             }
         }
