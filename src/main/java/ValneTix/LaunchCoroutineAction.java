@@ -6,23 +6,23 @@
 package ValneTix;
 
 import kotlin.Unit;
-import app.coroutines.util.Builders;
-import coroutines.CoroutineScope;
+import async.Launcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import legacyform.LegacyFormComponent;
+import forceupdate.state.FormComponent;
 
 public final class LaunchCoroutineAction implements Function0 {
     public final CoroutineScope scope;
-    public final LegacyFormComponent.Button button;
+    public final FormComponent.Button button;
 
-    public LaunchCoroutineAction(CoroutineScope scope, LegacyFormComponent.Button button) {
+    public LaunchCoroutineAction(CoroutineScope scope, FormComponent.Button button) {
         this.scope = scope;
         this.button = button;
     }
 
     @Override
     public Object invoke() {
-        Builders.launch(this.scope, null, null, new LegacyButtonFieldSuspend(this.button, null), 3);
+        Launcher.launch(this.scope, null, null, new LegacyButtonFieldSuspend(this.button, null), 3);
         return Unit.INSTANCE;
     }
 }

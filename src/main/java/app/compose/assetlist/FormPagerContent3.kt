@@ -25,8 +25,8 @@ class FormPagerContent3(
             modifier = null,
             scrollState = null,
             content = FormPagerPageContent(
-                items = items,
-                state = state,
+                pages = items,
+                pagerState = state,
                 scope = scope
             ),
             composer = composer,

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import forceupdate.state.FormPage
 import kotlinx.coroutines.CoroutineScope
 import tabnav.TabNavScope.TabNavColumn
-import workorder.toRequirementState
+import workorder.form.toRequirementState
 
-private class FormPagerPageContent(
+internal class FormPagerPageContent(
     private val pages: List<FormPage>,
     private val pagerState: PagerState,
     private val scope: CoroutineScope,
@@ -22,7 +22,7 @@ private class FormPagerPageContent(
         Tab(
             formPage.title,
             formPage == pages[pagerState.currentPage],
-            PagerScrollEffect(scope, pagerState, pages, formPage),
+            PagerScrollEffect(scope, pagerState, pages, formPage) as () -> Unit,
             formPage.completedFieldsList.toRequirementState(),
         )
     }

@@ -19,7 +19,7 @@ class FormPagerRowContent(
     private val forms: List<FormPage>,
     private val pagerState: PagerState,
     private val coroutineScope: CoroutineScope,
-) : FunctionTypes.ComposableItemCallback {
+) : @Composable (TabNavRow, Int, FormPage) -> Unit {
     @Composable
     override fun invoke(scope: TabNavRow, index: Int, item: FormPage) {
         // isSelected needs currentPage to be a valid index into forms; with pages [A, B, C] and
