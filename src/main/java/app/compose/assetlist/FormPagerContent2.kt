@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.compose.components.ComponentEvents
 import app.ui.dimens.ContentLimits
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
+import forceupdate.state.FormPage
 import tako.theme.TakoTheme
 
 /**
@@ -65,9 +66,9 @@ data class FormPagerContent2(
                         pagerState = pagerState,
                         items = items,
                         onTabClick = KeyboardHidingPageSelector(
-                            keyboardController = keyboardController,
-                            coroutineScope = coroutineScope,
-                            pagerState = pagerState
+                            keyboardController,
+                            coroutineScope,
+                            pagerState
                         )
                     )
                 }
@@ -87,8 +88,8 @@ data class FormPagerContent2(
                             darkTheme = isSystemInDarkTheme(),
                             content = FormPagerContent3(
                                 items = items,
-                                pagerState = pagerState,
-                                coroutineScope = coroutineScope
+                                state = pagerState,
+                                scope = coroutineScope
                             )
                         )
                         // Wide layouts pass the same three arguments, but to
