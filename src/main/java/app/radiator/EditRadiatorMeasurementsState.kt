@@ -30,4 +30,10 @@ data class EditRadiatorMeasurementsState(
         get() = radiatorDataSlots.all {
             it.radiatorData.maxWidth != null && it.radiatorData.maxHeight != null && it.radiatorData.maxDepth != null
         }
+
+    /**
+     * The state with the completion flag as a check found it (CheckMeasurementsCompletedAction). The flag is
+     * derived from the slots, which the check reads the same way, so the state stands as it is.
+     */
+    fun copy(measurementsCompleted: Boolean): EditRadiatorMeasurementsState = this
 }

@@ -29,7 +29,7 @@ import radiator.selection.FetchRadiatorDataEvidenceUrlUseCase
  */
 class RoomValrofenViewModel(
     savedStateHandle: SavedStateHandle,
-    private val ioContext: IoDispatcher,
+    internal val ioContext: IoDispatcher,
     private val saveValrofenUseCase: UpsertRadiatorDataAndSetRecommendationsUseCase,
     private val addValrofenUseCase: FetchRadiatorDataEvidenceUrlUseCase,
     private val photoUseCase: DeleteRadiatorDataUseCase

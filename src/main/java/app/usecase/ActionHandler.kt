@@ -67,7 +67,12 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
     }
 
     open fun onError(throwable: Throwable) {
-        AppLogger.error(throwable)
+        onFailure(throwable)
+    }
+
+    /** onError, by the name the use cases of another generation override it. */
+    open fun onFailure(e: Throwable) {
+        AppLogger.error(e)
     }
 
     /** emit, by the name the use cases of another generation call it. */

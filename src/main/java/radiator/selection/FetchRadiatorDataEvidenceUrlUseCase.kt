@@ -55,6 +55,9 @@ class FetchRadiatorDataEvidenceUrlUseCase(
 
     data class Argument(val valrofenData: List<RadiatorData>)
 
+    // Added for the build (EvidenceUrlFetchCoroutine names the argument so).
+    typealias DataEvidenceArgument = Argument
+
     data class Result(
         val urlStates: Map<String?/*RadiatorData.id*/, Map<String /*MediaInfo.id*/, FetchUrlState>>
     )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class FetchRadiatorRecommendationsUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val repository: WorkOrderRepository
+    internal val repository: WorkOrderRepository
 ) : ActionHandler<FetchRadiatorRecommendationsUseCase.Result,
         FetchRadiatorRecommendationsUseCase.Argument>() {
 
@@ -41,6 +41,9 @@ class FetchRadiatorRecommendationsUseCase(
     data class Argument(
         val radiatorData: RadiatorData
     )
+
+    // Added for the build (the recommendation coroutines name the argument so).
+    typealias RecommendationsArgument = Argument
 
     sealed class Result {
         data class Success(

@@ -197,3 +197,28 @@ fun textField(
     isError = isError,
     keyboardOptions = keyboardOptions,
 )
+
+/**
+ * The plumbing tab's maximum height form (app.workorders.screen.HeightInputItemContent): the title as the hint, the
+ * stored value as the text, each edit handed to onTextChanged, and errorText (when given) below the field.
+ */
+@Composable
+@JvmName("titledTextField")
+fun textField(
+    modifier: Modifier = Modifier,
+    title: String,
+    textValue: String?,
+    isError: Boolean = false,
+    errorText: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    onTextChanged: (String) -> Unit,
+) = textField(
+    modifier = modifier,
+    value = textValue,
+    onValueChange = onTextChanged,
+    onFocusChange = { },
+    hasErrors = isError,
+    hint = title,
+    errorText = errorText,
+    keyboardOptions = keyboardOptions,
+)

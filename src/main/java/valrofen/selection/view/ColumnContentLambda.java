@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.property.RadiatorPowerCache;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class ColumnContentLambda implements kotlin.jvm.functions.Function2
     public final int flags;
     public final int index;
     public final Map options;
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ScrollState scrollState;
     public final MutableState selectedState;
     public final MutableState expandedState;
@@ -40,7 +40,7 @@ public final class ColumnContentLambda implements kotlin.jvm.functions.Function2
      */
     public final int changedFlags1;
 
-    public ColumnContentLambda(ColumnScope scope, Context context, Set set, RadiatorPowerCache state, int flags, int index, Map options, CoroutineScope2 coroutineScope, ScrollState scrollState, MutableState selectedState, MutableState expandedState, MutableState errorState, int changedFlags, int changedFlags1) {
+    public ColumnContentLambda(ColumnScope scope, Context context, Set set, RadiatorPowerCache state, int flags, int index, Map options, CoroutineScope coroutineScope, ScrollState scrollState, MutableState selectedState, MutableState expandedState, MutableState errorState, int changedFlags, int changedFlags1) {
         this.scope = scope;
         this.context = context;
         this.items = set;

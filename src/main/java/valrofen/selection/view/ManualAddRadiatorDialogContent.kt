@@ -27,9 +27,9 @@ class ManualAddRadiatorDialogContent(
     val recommendations: Map<Radiator.Type, Map<Int, List<Radiator>>>,
     val callbacks: CoroutineScope,
     val scrollState: ScrollState,
-    val selectedType: MutableState<Radiator.Type>,
-    val selectedIndex: MutableState<Int>,
-    val inputText: MutableState<String>,
+    val selectedType: MutableState<Radiator.Type?>,
+    val selectedIndex: MutableState<Int?>,
+    val inputText: MutableState<String?>,
 ) {
     @Composable
     operator fun invoke(

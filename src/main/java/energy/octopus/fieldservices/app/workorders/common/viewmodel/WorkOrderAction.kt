@@ -300,6 +300,14 @@ sealed class WorkOrderAction {
             textValue: String?,
             persist: Boolean?,
         ) : this(component, textValue = textValue, shouldUpload = persist != false)
+
+        // Added for the build: the plumbing tab's maximum height (app.form.component.EventDispatcher) names what runs once
+        // the typed number is stored onComplete.
+        constructor(
+            component: Component?,
+            integerValue: Int?,
+            onComplete: (Component) -> Unit,
+        ) : this(component, integerValue = integerValue, onUploadSuccess = onComplete)
     }
 
     /**
