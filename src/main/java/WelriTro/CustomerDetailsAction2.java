@@ -38,11 +38,11 @@ public final class CustomerDetailsAction2 implements Function0 {
             // text state unsent.
             this.onText.invoke(JobDetailsScreenKt.createTextState(this.text));
         } else {
-            Logger logger = Logging.defaultLogger;
+            Logging.Log logger = Logging.INSTANCE.getLogger();
             LogLevel logLevel = LogLevel.Error;
             // Logs only when the configured minimum level compares at or below Error, so a minimum
             // above Error silences the message.
-            if (logger.config.minLevel.compareTo(logLevel) <= 0) {
+            if (logger.getConfig().getMinLevel().compareTo(logLevel) <= 0) {
                 logger.log(logLevel, "", "Customer details are not available", null);
             }
         }
