@@ -13,4 +13,7 @@ object TakoColors {
 
     /** The alert mark of a failed request. */
     val Error: Color get() = ColorPalette.swatch06
+
+    /** Text and icons on a job card coloured by its status (JobsScreenKt's cards): the status pills' dark ink. */
+    val onStatusSurface: Color get() = ColorPalette.swatch01
 }

@@ -53,7 +53,7 @@ class AppointmentVisibilityContent(
                     targetState = details.synchronizedAppointmentStatus.value,
                     modifier = Modifier.weight(1f)
                 ) { status ->
-                    AppointmentContentLambda(status, details, this@Row, scope, activity)
+                    AppointmentStatusContent(details, this@Row, scope, activity).invoke(this, status)
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class BooleanModifierContent implements Function2 {
         // Setting the low bit of the saved change flags forces the rerun to recompose rather than
         // skip; the changedArg value Compose passes in is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        JobSectionsKt.NoJobsStatus(this.$enabled, this.$modifier, composer, updateChangedFlags);
+        JobsScreenKt.NoJobsStatus(this.$enabled, this.$modifier, composer, updateChangedFlags, 0);
         return NoValue.INSTANCE;
     }
 }

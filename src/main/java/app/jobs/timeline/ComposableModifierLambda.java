@@ -4,18 +4,18 @@
  */
 package app.jobs.timeline;
 
-import jobui.CardColors;
+import app.timeline2.JobsTimeModel.JobsDailySummary;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class ComposableModifierLambda implements kotlin.jvm.functions.Function2 {
-    public final CardColors colors;
+    public final JobsDailySummary colors;
     public final Modifier.Companion companion;
     public final int changedFlags;
 
-    public ComposableModifierLambda(final CardColors colors, final Modifier.Companion companion, final int i) {
+    public ComposableModifierLambda(final JobsDailySummary colors, final Modifier.Companion companion, final int i) {
         this.colors = colors;
         this.companion = companion;
         this.changedFlags = i;
@@ -27,7 +27,7 @@ public final class ComposableModifierLambda implements kotlin.jvm.functions.Func
         // Bit 0x1 is set on the stored flags before updateChangedFlags, so repeated runs of this
         // lambda always send identical flags.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
-        DailySummaryCardKt.DailySummaryCard(this.colors, this.companion, composer, flags);
+        DailySummaryCardKt.DailySummaryCard(this.colors, this.companion, composer, flags, 0);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -4,15 +4,15 @@
  */
 package app.jobs.timeline;
 
-import appointments.Appointment;
-import jobsevent.CloseDetail;
-import jobsevent.TimelineEvent;
+import app.workorders.Activity2;
+import app.jobs.timeline.JobsEvent.MarkAsOnRoute;
+import app.jobs.timeline.JobsEvent.MainCtaClicked;
 
 public final class EventDispatchLambda implements kotlin.jvm.functions.Function0 {
-    public final AppointmentHandler onEvent;
-    public final Appointment appointment;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final Activity2 appointment;
 
-    public EventDispatchLambda(AppointmentHandler onEvent, Appointment appointment) {
+    public EventDispatchLambda(kotlin.jvm.functions.Function1 onEvent, Activity2 appointment) {
         this.onEvent = onEvent;
         this.appointment = appointment;
     }
@@ -21,10 +21,10 @@ public final class EventDispatchLambda implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The handler always sees TimelineEvent before CloseDetail, and each call builds a new
         // object for both events.
-        final TimelineEvent timelineEvent = new TimelineEvent(this.appointment);
+        final MainCtaClicked timelineEvent = new MainCtaClicked(this.appointment);
         this.onEvent.invoke(timelineEvent);
-        final AppointmentHandler onEvent = this.onEvent;
-        final CloseDetail closeDetail = new CloseDetail(this.appointment);
+        final kotlin.jvm.functions.Function1 onEvent = this.onEvent;
+        final MarkAsOnRoute closeDetail = new MarkAsOnRoute(this.appointment);
         onEvent.invoke(closeDetail);
         return kotlin.Unit.INSTANCE;
     }

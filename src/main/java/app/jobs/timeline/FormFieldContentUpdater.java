@@ -34,7 +34,7 @@ public final class FormFieldContentUpdater implements kotlin.jvm.functions.Funct
         ((Number)o2).intValue();
         // Bit 0 is OR-ed into the stored changed flags before updateChangedFlags sees them. For
         // example, a stored 6 is passed in as 7, and a stored 7 stays 7.
-        JobsScreenKt.Appointment(this.activity, this.selected, this.forwarder, this.modifier, this.secondActivity, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        JobsScreenKt.Appointment(this.activity, this.selected, this.forwarder, this.modifier, this.secondActivity, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,12 +34,6 @@ import java.time.format.DateTimeFormatter
 import kotlinx.datetime.TimeZone
 import tako.theme.TakoTheme
 
-/** Section of jobs that need the engineer's attention, drawn first; the timeline holds none apart. */
-@Composable
-fun ColumnScope.RequiresAttentionJobs(appointmentHandler: AppointmentHandler, expanded: Boolean) {
-    // The prioritised timeline passes no list here: nothing is drawn.
-}
-
 /** The jobs the engineer is travelling to, under their title; an empty list draws nothing. */
 @Composable
 fun ColumnScope.OnRouteJobs(jobs: List<Activity2>, appointmentHandler: AppointmentHandler, expanded: Boolean) =
@@ -203,27 +197,6 @@ fun CachedAlertTimeline(info: HomeTimeline.CacheInfo, timeZone: TimeZone, onSync
             info.message?.let { TakoText(text = it, style = TakoTheme.typography.body2) }
             OutlinedButton(onClick = onSyncTimeline) { Text(stringResource(R.string.home_cached_timeline_sync)) }
         }
-    }
-
-/**
- * The empty day: the heading says whether it is today that has no jobs or the day being viewed. The modifier has no
- * default, as its restart lambda (BooleanModifierContent) calls it with both arguments and no default mask.
- */
-@Composable
-fun NoJobsStatus(today: Boolean, modifier: Modifier) =
-    Column(modifier = modifier.padding(horizontal = TakoTheme.spacing.screen, vertical = TakoTheme.spacing.large)) {
-        TakoText(
-            text = stringResource(if (today) R.string.home_no_jobs_today else R.string.home_no_jobs_day),
-            style = TakoTheme.typography.h3,
-        )
-    }
-
-/** The timeline could not be loaded: the reason, as the error gives it. */
-@Composable
-fun TimelineError(throwable: Throwable?, modifier: Modifier = Modifier) =
-    Column(modifier = modifier) {
-        TakoText(text = stringResource(R.string.home_timeline_error), style = TakoTheme.typography.body1)
-        throwable?.message?.let { TakoText(text = it, style = TakoTheme.typography.body2) }
     }
 
 /**

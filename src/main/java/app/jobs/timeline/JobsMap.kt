@@ -33,26 +33,6 @@ import map.MapRegion
 import tako.theme.TakoTheme
 
 /**
- * The map view of the jobs screen: a card filling the space below the day row with the day's
- * jobs, from the first to be done to the last.
- */
-@Composable
-fun Map(state: JobsState, modifier: Modifier) {
-    val jobs = state.timelineInformation.prioritisedHomeTimeline?.allTimelines
-        ?.filter { it.details != null }
-        ?.sortedBy { it.start.dateTime }
-    Column(modifier = modifier.padding(bottom = TakoTheme.spacing.large)) {
-        Card(modifier = Modifier.weight(1f)) {
-            JobsMapContent(
-                mapData = state.timelineInformation.timeline as? app.timeline2.TimelineResult.Success,
-                items = jobs?.map { it.startLocation to null },
-                mapState = state,
-            ).invoke(this)
-        }
-    }
-}
-
-/**
  * The line the launched (on-route and active) jobs take: from the day's start location through
  * each of them in turn. Empty until the timeline has loaded or while none is launched.
  */

@@ -2,6 +2,9 @@
 // and the comments of the screen's parts: the home screen with the day's jobs (day navigation,
 // refresh, the timeline) over the home nav bar, the dialog that asks to confirm marking a job en
 // route, and the existing-active-job prompt.
+@file:JvmName("JobsScreenKt")
+@file:JvmMultifileClass
+
 package app.jobs.timeline
 
 import androidx.compose.animation.AnimatedContent
@@ -73,13 +76,15 @@ import resources.requiresAttention
 import resources.scheduled
 
 /**
- * Wraps the screen in a default MaterialTheme. The timeline takes the space above the nav bar;
- * while the state holds an activity waiting to be marked en route, the confirm dialog shows, and
- * while it holds the existing-active-job overlay, that overlay shows.
+ * The screen's content, which the first-commit JobsScreen (JobsScreenKt.kt) draws in a default
+ * MaterialTheme. The timeline takes the space above the nav bar; while the state holds an activity
+ * waiting to be marked en route, the confirm dialog shows, and while it holds the existing-active-job
+ * overlay, that overlay shows. Its restart lambda (ComposableFlagLambda) calls it by its JVM name.
  */
 @Composable
-fun JobsScreen(state: JobsState, modifier: Modifier) {
-    MaterialTheme {
+@JvmName("JobsContent")
+fun JobsScreenContent(state: JobsState, modifier: Modifier) {
+    run {
         Column(modifier = modifier.fillMaxSize()) {
             JobsBody(state)
             HomeNavBar(
@@ -235,65 +240,6 @@ private fun ColumnScope.JobsBody(state: JobsState) {
             JobsScreenContent(state, state.eventSink).invoke(this, view)
         }
     }
-}
-
-/**
- * A job section's heading (its restart lambda IconContentUpdater replays it): the title and, only
- * when an icon is given, a 10 dp gap and the icon at 20 dp; 18 dp at the sides, 12 dp above and
- * 16 dp below.
- */
-@Composable
-fun JobsListPriorityTitle(title: String, icon: ImageVector?) = Row(
-    modifier = Modifier.padding(horizontal = 18.dp).padding(top = 12.dp, bottom = 16.dp),
-    verticalAlignment = Alignment.CenterVertically,
-) {
-    TakoText(text = title, style = TakoTheme.typography.body1)
-    icon?.let {
-        Spacer(Modifier.width(10.dp))
-        Icon(it, contentDescription = null, modifier = Modifier.size(20.dp))
-    }
-}
-
-/**
- * One card per job, straight into the caller's column (its restart lambda ColumnListLambda
- * replays it): listSpacing goes between cards but not after the last, and null packs them.
- */
-@Composable
-@JvmName("JobList")
-fun ColumnScope.JobList(
-    jobs: List<Activity2>,
-    appointmentHandler: AppointmentHandler,
-    expanded: Boolean,
-    listSpacing: Dp? = 12.dp,
-) = jobs.forEachIndexed { index, activity ->
-    JobCard(activity, appointmentHandler, expanded)
-    if (listSpacing != null && index != jobs.lastIndex) Spacer(Modifier.height(listSpacing))
-}
-
-/**
- * One job's card in the caller's modifier (its restart lambda FormFieldContentUpdater passes all
- * five arguments). While the job is booked or en route and another job follows it (nextJobData),
- * a short travel line above the card joins it to that job.
- */
-@Composable
-fun Appointment(
-    activity: Activity2,
-    isJobSelectable: Boolean,
-    visibleJob: AppointmentHandler,
-    modifier: Modifier,
-    nextJobData: Activity2?,
-) = Column(modifier = modifier) {
-    val status = activity.details?.synchronizedAppointmentStatus?.resolve()
-    if (nextJobData != null && (status == app.workorders.AppointmentStatus2.BOOKED || status == app.workorders.AppointmentStatus2.EN_ROUTE)) {
-        Box(
-            modifier = Modifier
-                .padding(start = 18.dp)
-                .width(2.dp)
-                .height(12.dp)
-                .background(LocalContentColor.current),
-        )
-    }
-    JobCard(activity, visibleJob, isJobSelectable)
 }
 
 /**

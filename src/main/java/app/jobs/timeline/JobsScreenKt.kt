@@ -8,6 +8,9 @@
  * passes taps to the caller's AppointmentAction. Date changes only leave through callbacks, so the
  * caller owns the selected date.
  */
+@file:JvmName("JobsScreenKt")
+@file:JvmMultifileClass
+
 package app.jobs.timeline
 
 import androidx.compose.animation.AnimatedContent
@@ -67,19 +70,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import zenviDex.Alert
+import zenviDex.invoke
 import app.designsystem.NotificationBanner
 import app.designsystem.TakoCard
-import app.designsystem.TakoColors
-import app.designsystem.TakoText
-import app.designsystem.TakoTheme
+import tako.theme.TakoColors
+import app.ui.text.TakoText
+import tako.theme.TakoTheme
 import app.entities.Activity
-import app.entities.ActivityStatus.BOOKED
-import app.entities.ActivityStatus.EN_ROUTE
+import app.workorders.AppointmentStatus2.BOOKED
+import app.workorders.AppointmentStatus2.EN_ROUTE
 import app.workorders.JobNotification
-import app.entities.JobNotificationType
+import app.workorders.JobNotificationState
 import app.generated.resources.*
+import app.generated.resources.Res
 import app.timeline2.PrioritisedHomeTimeline
-import app.timeline.TimelineState.Success
+import app.timeline2.TimelineResult.Success
 import app.workorder.extensions.cardSurfaceColor
 import app.workorder.extensions.dashedLineColor
 import app.workorder.extensions.iconColor
@@ -275,6 +280,7 @@ fun ColumnScope.CompleteJobs(
  * and on-route sections do.
  */
 @Composable
+@JvmName("JobList")
 fun ColumnScope.JobList(
   notifications: List<Pair<Activity, Activity?>>,
   visibleJob: AppointmentAction,
@@ -331,7 +337,7 @@ fun LaterJobs(
  * throwable.
  */
 @Composable
-fun TimelineError(error: Throwable, modifier: Modifier) = Alert(
+fun TimelineError(error: Throwable?, modifier: Modifier) = Alert(
   modifier = modifier,
   icon = { Icon(Icons.Filled.Warning, null) },
   content = { AlertData(error) },
@@ -389,49 +395,49 @@ fun ColumnScope.RequiresAttentionJobs(visibleJob: AppointmentAction, activeJobsC
 @Composable
 fun DisplayedJobNotifications(
   notification: JobNotification,
-  onEvent: (EventPostLambda) -> Unit,
+  onEvent: (JobAction) -> Unit,
   modifier: Modifier = Modifier,
 ) = Box(modifier.fillMaxWidth(), Center) {
   when (notification.type) {
     // For EMPTY the full-width box still takes part in layout, but with no content.
-    JobNotificationType.EMPTY -> Unit
-    JobNotificationType.TRAVEL -> NotificationBanner.Info(
+    JobNotificationState.IDLE -> Unit
+    JobNotificationState.SENDING -> NotificationBanner.Info(
       modifier = Modifier.fillMaxWidth(),
       icon = { Icon(Icons.Filled.Info, null) },
       content = { SummaryContent(notification) },
       action = {},
     )
-    JobNotificationType.SITE_CHECK -> NotificationBanner.Warning(
+    JobNotificationState.SUCCESSFULLY_ABORTED -> NotificationBanner.Warning(
       modifier = Modifier.fillMaxWidth(),
       icon = { Icon(Icons.Filled.Warning, null) },
       content = { SummaryContent(notification) },
       action = {},
     )
-    JobNotificationType.ABORTED -> NotificationBanner.Warning(
+    JobNotificationState.SUCCESSFULLY_ABORTED_WITH_ACTION -> NotificationBanner.Warning(
       modifier = Modifier.fillMaxWidth(),
       icon = { Icon(Icons.Filled.Warning, null) },
       content = { SummaryContent(notification, onEvent) },
       action = { SummaryActions(notification, onEvent) },
     )
-    JobNotificationType.MOC -> NotificationBanner.Warning(
+    JobNotificationState.REQUIRES_ATTENTION -> NotificationBanner.Warning(
       modifier = Modifier.fillMaxWidth(),
       icon = { Icon(Icons.Filled.Warning, null) },
       content = { SummaryContent(notification) },
       action = {},
     )
-    JobNotificationType.SITE_WORK -> NotificationBanner.Warning(
+    JobNotificationState.REQUIRES_ATTENTION_WITH_ACTION -> NotificationBanner.Warning(
       modifier = Modifier.fillMaxWidth(),
       icon = { Icon(Icons.Filled.Warning, null) },
       content = { SummaryContent(notification, onEvent) },
       action = { SummaryActions(notification, onEvent) },
     )
-    JobNotificationType.JOB -> NotificationBanner.Success(
+    JobNotificationState.SUCCESSFULLY_COMPLETE -> NotificationBanner.Success(
       modifier = Modifier.fillMaxWidth(),
       icon = { Icon(Icons.Filled.CheckCircle, null) },
       content = { SummaryContent(notification) },
       action = {},
     )
-    JobNotificationType.COMPLETE -> NotificationBanner.Success(
+    JobNotificationState.SUCCESSFULLY_COMPLETE_WITH_ACTION -> NotificationBanner.Success(
       modifier = Modifier.fillMaxWidth(),
       icon = { Icon(Icons.Filled.CheckCircle, null) },
       content = { SummaryContent(notification, onEvent) },
@@ -483,10 +489,9 @@ fun Appointment(
     // Progress starts full at 1f and is replaced by each value the progress flow emits. The effect
     // is keyed on hasDistinctLocal(): when that result flips, the running collection is cancelled
     // and a new one starts, while other recompositions leave the collector running.
-    var progress by remember { mutableFloatStateOf(1f) }
+    val progressState = remember { mutableFloatStateOf(1f) }; var progress by progressState
     LaunchedEffect(synchronizedStatus.hasDistinctLocal()) {
-      AppointmentProgressSuspend(
-        asset = appointment).collect { progress = it }
+      AppointmentProgressSuspend(appointment, progressState)
     }
 
     // Each new progress target is tweened linearly over 1000 ms. When an animation ends,
@@ -516,7 +521,7 @@ fun Appointment(
         }
         .clip(RoundedCornerShape(topStart = 0.dp, topEnd = 8.dp, bottomEnd = 8.dp, bottomStart = 0.dp))
         .background(cardColor)
-        .clickable { visibleJob(activity) }
+        .clickable { visibleJob(JobsEvent.JobCardClicked(activity)) }
         .padding(horizontal = 22.dp, vertical = 20.dp)
         .testTag("AppointmentCard")
     ) {
@@ -549,7 +554,7 @@ fun Appointment(
  */
 @Composable
 fun Timeline(
-  timeline: JobsUiState.TimeLineViewModel,
+  timeline: JobsState.TimelineInformation,
   isAttentionExpanded: Boolean,
   visibleJob: AppointmentAction,
   uiData: PrioritisedHomeTimeline,
@@ -580,17 +585,17 @@ fun Map(
   // The safe cast yields null for non-success states, and the ?. chain then leaves sorted as null
   // rather than an empty list.
   val success = state.timelineInformation.timeline as? Success
-  val sorted = success?.cacheInfo?.active
+  val sorted = success?.prioritisedHomeTimeline?.allTimelines?.filter { it.details != null }?.withNext()
     ?.sortedWith(EntryOrderComparator())
 
   Column(verticalArrangement = Top, horizontalAlignment = Start, modifier = modifier) {
     val timelineInformation = state.timelineInformation
     val timeline = timelineInformation.timeline
     if (timeline is Success) {
-      timeline.selectedDate?.let {
+      timelineInformation.selectedDate.let {
         DateSelectorHolder(
           selectedDate = it,
-          now = timelineInformation.now,
+          now = timelineInformation.todaysDate,
           onClick = { state.showDatePicker() },
           modifier = Modifier.padding(bottom = TakoTheme.spacing.medium),
         )
@@ -604,11 +609,7 @@ fun Map(
         contentPadding = PaddingValues(0.dp),
         modifier = Modifier.padding(bottom = TakoTheme.spacing.large),
       ) {
-        JobsMapContent(
-          current = success,
-          active = sorted,
-          clear = state
-        )
+        JobsMapContent(success, sorted?.map { it.first.startLocation to it.second?.startLocation }, state).invoke(this)
       }
     }
   }

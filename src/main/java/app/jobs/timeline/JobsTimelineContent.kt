@@ -73,7 +73,7 @@ class JobsTimelineContent(
                     propagateMinConstraints = false,
                     content = {
                         TimelineError(
-                            throwable = timeline.error,
+                            error = timeline.error,
                             modifier =
                                 Modifier.padding(
                                     horizontal = TakoTheme.spacing.medium,
@@ -139,7 +139,7 @@ class JobsTimelineContent(
                             // today is true only when the selected date equals today's date, so
                             // viewing any other day gives false.
                             NoJobsStatus(
-                                today = info.selectedDate == info.todaysDate,
+                                authenticated = info.selectedDate == info.todaysDate,
                                 modifier = Modifier,
                             )
                         } else {
@@ -147,8 +147,8 @@ class JobsTimelineContent(
                             // route, active, later, aborted, complete. RequiresAttentionJobs gets
                             // no list from homeTimeline, only the handler and the expanded flag.
                             columnScope.RequiresAttentionJobs(
-                                appointmentHandler = appointmentHandler,
-                                expanded = expanded,
+                                visibleJob = appointmentHandler,
+                                activeJobsContainAborted = expanded,
                             )
                             columnScope.OnRouteJobs(
                                 jobs = homeTimeline.onRoute,

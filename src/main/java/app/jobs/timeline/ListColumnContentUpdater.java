@@ -33,7 +33,7 @@ public final class ListColumnContentUpdater implements kotlin.jvm.functions.Func
         ((Number)o2).intValue();
         // Bit 0 is set on the stored flags before updateChangedFlags. A stored 0 arrives there as
         // 1, and an odd value passes through unchanged.
-        JobSectionsKt.CompleteJobs(this.columnScope, this.items, this.forwarder, this.option, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+        JobsScreenKt.CompleteJobs(this.columnScope, this.items, this.forwarder, this.option, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -34,3 +34,15 @@ fun TakoText(
         maxLines = maxLines,
     )
 }
+
+/**
+ * The design system's text aligned in its box (JobsScreenKt's date selector centres its day and date):
+ * as above, the alignment given by the style it draws with.
+ */
+@Composable
+fun TakoText(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    textAlign: androidx.compose.ui.text.style.TextAlign,
+    modifier: Modifier = Modifier,
+) = TakoText(text = text, modifier = modifier, style = style.copy(textAlign = textAlign))
