@@ -48,6 +48,21 @@ fun buildAuthenticatedGraphqlClient(endpoint: () -> String, authenticationInterc
         .addInterceptor(authenticationInterceptor)
         .build()
 
+/**
+ * The first commit's form (the graph's authenticated-client factories): the app's information, the signing
+ * interceptor, the current territory, the resolver of the API's address and the app's analytics. Requests go to the
+ * address the resolver gives when each is sent and are signed by the interceptor; the client takes nothing else from
+ * the app's information, territory or analytics.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun buildAuthenticatedGraphqlClient(
+    applicationInfo: appinfo.ApplicationInfo2,
+    authenticationInterceptor: ApolloInterceptor,
+    territory: territory.CurrentTerritoryHolder,
+    environmentResolver: app.kraken.connectivity.TerritoryEnvironmentResolver,
+    analytics: analytics.Analytics,
+): ApolloClient = buildAuthenticatedGraphqlClient({ environmentResolver.currentEndpoint() }, authenticationInterceptor)
+
 private class CurrentEndpointComposer(private val endpoint: () -> String) : HttpRequestComposer {
     override fun <D : Operation.Data> compose(apolloRequest: ApolloRequest<D>): HttpRequest =
         DefaultHttpRequestComposer(graphqlUrl(endpoint())).compose(apolloRequest)

@@ -50,7 +50,7 @@ class SignInEventHandler(
                         when (userType) {
                             // Only Success advances to the password box, and Cancelled is silently
                             // ignored.
-                            Success -> authState.value = SignInStep.PassWordBox
+                            Success -> authState.value = SignInStep.ShowPasswordSignIn(event.userName)
                             is Failed -> error.handle(userType.throwable)
                             Cancelled -> {}
                             is Unnatural -> error.handle(userType.throwable)

@@ -47,10 +47,10 @@ class SignInPresenter(
     internal val sessionUseCase: SessionUseCase,
     internal val exceptionMessageMapper: ExceptionMessageMapper,
     internal val navigator: Navigator,
-    private val territoryRepository: TerritoryRepository,
-    private val environment: EnvironmentManager,
+    internal val territoryRepository: TerritoryRepository,
+    internal val environment: EnvironmentManager,
     internal val launchActionUseCase: LaunchActionUseCase,
-    private val isValidEmailUseCase: EmailValidator,
+    internal val isValidEmailUseCase: EmailValidator,
 ) : Presenter<SignInState> {
 
     @Composable

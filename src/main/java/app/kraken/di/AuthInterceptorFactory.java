@@ -5,7 +5,7 @@
  */
 package app.kraken.di;
 
-import app.network.apollo.interceptor.AuthenticationInterceptor;
+import auth.AuthenticationInterceptor;
 
 import app.kraken.connectivity.TerritoryEnvironmentResolver;
 

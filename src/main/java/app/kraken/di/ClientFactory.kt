@@ -7,4 +7,17 @@ import android.app.Application
 interface ClientFactory {
     /** The application the graph was built for (activity components read it). */
     val application: Application
+
+    companion object {
+        /** The authenticated GraphQL client, as app/kraken/di/AuthInterceptorFactory.java builds it. */
+        @JvmStatic
+        fun buildAuthenticatedGraphqlClient(
+            applicationInfo: appinfo.ApplicationInfo2,
+            authenticationInterceptor: com.apollographql.apollo3.interceptor.ApolloInterceptor,
+            territory: territory.CurrentTerritoryHolder,
+            environmentResolver: app.kraken.connectivity.TerritoryEnvironmentResolver,
+            analytics: analytics.Analytics,
+        ): com.apollographql.apollo3.ApolloClient =
+            network.buildAuthenticatedGraphqlClient(applicationInfo, authenticationInterceptor, territory, environmentResolver, analytics)
+    }
 }

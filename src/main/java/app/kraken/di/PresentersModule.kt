@@ -17,6 +17,9 @@ open class PresentersModule(
     val appGraph: AppGraphImpl
         get() = (application as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent() as AppGraphImpl
 
+    /** The app's name, version, platform and debug state (the graph's authenticated-client factory reads it). */
+    fun getApplicationInfo(): appinfo.ApplicationInfo2 = appGraph.applicationInfo
+
     companion object {
         /** A new Ktor client on the OkHttp engine (the module keeps one in its registry for file uploads). */
         @JvmStatic
