@@ -4,7 +4,7 @@
  */
 package app.jobs.timeline;
 
-import jobui.CardColors;
+import app.timeline2.JobsTimeModel.JobsDailySummary;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,11 +15,11 @@ public final class ComposableToggleLambda implements kotlin.jvm.functions.Functi
      * A plain boolean passed through unchanged as the second argument of NoJobsStatus.
      */
     public final boolean onToggle;
-    public final AppointmentHandler onEvent;
-    public final CardColors colors;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final JobsDailySummary colors;
     public final int changedFlags;
 
-    public ComposableToggleLambda(final JobsState.Empty state, final boolean onToggle, final AppointmentHandler onEvent, final CardColors colors, final int i) {
+    public ComposableToggleLambda(final JobsState.Empty state, final boolean onToggle, final kotlin.jvm.functions.Function1 onEvent, final JobsDailySummary colors, final int i) {
         this.state = state;
         this.onToggle = onToggle;
         this.onEvent = onEvent;

@@ -243,6 +243,17 @@ private fun ColumnScope.JobsBody(state: JobsState) {
 }
 
 /**
+ * The empty day in the form its restart lambda (ComposableToggleLambda) re-runs: the day's summary above the
+ * no-jobs status, whose heading says whether it is today ([today]) that has none.
+ */
+@Composable
+fun NoJobsStatus(state: JobsState.Empty, today: Boolean, onEvent: AppointmentHandler, summary: app.timeline2.JobsTimeModel.JobsDailySummary) =
+    Column {
+        DailySummaryCard(summary)
+        NoJobsStatus(today)
+    }
+
+/**
  * A range of days (its restart lambda PairContentUpdater replays it): the start and the end day,
  * each between arrows that step it back or forward one day through its callback, which owns the
  * dates; the start never passes the end, nor the end the start. The close button calls onClose.

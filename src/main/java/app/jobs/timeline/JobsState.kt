@@ -84,4 +84,7 @@ data class JobsState(
 		/** The day's jobs by priority, once the timeline has loaded. */
 		val prioritisedHomeTimeline get() = (timeline as? TimelineResult.Success)?.prioritisedHomeTimeline
 	}
+
+	/** Added for the build (ComposableToggleLambda re-runs the empty day with it): the day with no jobs. */
+	data object Empty
 }
