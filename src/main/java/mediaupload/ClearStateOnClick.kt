@@ -10,10 +10,10 @@ import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 
 import com.launchdarkly.sdk.android.LDClientInterface
 
-import di.AppContainer
+import app.kraken.di.AppGraphImpl as AppContainer
 import di.ContainerSupplier
 
-import featureflags.FeatureFlagClient
+import featureflags.LaunchDarklyFlags as FeatureFlagClient
 
 // Creates one of several values on demand; switchIndex selects which one.
 class ClearStateOnClick(

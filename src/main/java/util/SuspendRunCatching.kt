@@ -13,3 +13,6 @@ suspend fun <T> suspendRunCatching(block: suspend () -> T, onFailure: (Throwable
         onFailure(t)
         Result.failure(t)
     }
+
+/** The one-block form (WorkOrderDocumentationFetcher calls it with a trailing lambda): the failure is only returned. */
+suspend fun <T> suspendRunCatching(block: suspend () -> T): Result<T> = suspendRunCatching(block) { }

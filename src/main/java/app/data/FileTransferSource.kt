@@ -31,4 +31,11 @@ interface FileTransferSource {
     // The configuration holder's names (app/workorder/data/WorkOrderStateHolder.kt); each pair defaults to the other.
     val progress: StateFlow<TransferDetails?> get() = observeProgress()
     fun current(): TransferDetails? = getDetails()
+    // WorkOrderDocumentationFetcher's form (template string first, then the work order): the configurations
+    // fetched, a failed fetch tried again up to twice; the last failure is thrown.
+    suspend fun fetchDocumentsWithRetry(workOrderTemplateStr: String, workOrderId: String) {
+        var result = fetchConfigs(workOrderId, workOrderTemplateStr)
+        repeat(2) { if (result.isFailure) result = fetchConfigs(workOrderId, workOrderTemplateStr) }
+        result.getOrThrow()
+    }
 }

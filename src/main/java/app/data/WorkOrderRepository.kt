@@ -91,6 +91,8 @@ interface WorkOrderRepository {
     suspend fun clearUploads(workOrderId: String)
     fun findWorkOrder(componentId: String): FieldSetInfo.OnComponent?
     suspend fun syncChanges(workOrderId: String)
+    /** Added for the build: the work order fetched again into the tree, under the name WorkOrderDocumentationFetcher calls. */
+    suspend fun refreshWorkOrder(workOrderId: String) = syncChanges(workOrderId)
     suspend fun cancelTask(uploadId: String)
     fun refresh()
 

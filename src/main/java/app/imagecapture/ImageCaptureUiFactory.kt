@@ -31,7 +31,7 @@ class ImageCaptureUiFactory : Ui.Factory {
             modifier: Modifier
         ) {
 
-            ImageCaptureScreen(state = state, modifier = modifier, message = screen.message)
+            ImageCaptureScreen(state = state, modifier = modifier, title = screen.message.orEmpty())
         }
     }
 

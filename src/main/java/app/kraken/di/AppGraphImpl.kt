@@ -582,6 +582,9 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** The same store, as the DI lambdas name it (`graph.registry.getOrCreate(factory, key)`). */
     val registry: common.SingletonStore get() = componentRegistry
 
+    /** The same store, as the media upload worker's lambdas name it (`container.instances.getOrCreate(factory, key)`). */
+    val instances: common.SingletonStore get() = componentRegistry
+
     override val applicationComponent: common.SingletonStore
         get() = componentRegistry
 

@@ -4,7 +4,7 @@
  */
 package app.meter.details
 
-import app.coroutines.util.suspendRunCatching
+import util.suspendRunCatching
 import app.data.FileTransferSource
 import app.data.TaskRepository
 import app.data.WorkOrderRepository
