@@ -8,16 +8,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import form.FormField;
+import forceupdate.state.FormComponent;
 
 public final class StateToggleComposable implements kotlin.jvm.functions.Function2 {
-    public final FormField.CalculationField $state;
+    public final FormComponent.CalculationField $state;
     public final int $$changed;
     public final Modifier.Companion $modifier;
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function0 $onClick;
 
-    public StateToggleComposable(FormField.CalculationField calculationField, boolean z, kotlin.jvm.functions.Function0 function0, Modifier.Companion companion, int i) {
+    public StateToggleComposable(FormComponent.CalculationField calculationField, boolean z, kotlin.jvm.functions.Function0 function0, Modifier.Companion companion, int i) {
         this.$state = calculationField;
         this.$enabled = z;
         this.$onClick = function0;
@@ -30,7 +30,7 @@ public final class StateToggleComposable implements kotlin.jvm.functions.Functio
         ((Integer) obj).getClass();
         // The second argument must be a non-null Integer or the cast throws, though its value is
         // unused; stored flags 4 reach updateChangedFlags as 5.
-        CalculationFormFieldKt.calculationFormField(this.$state, this.$enabled, this.$onClick, this.$modifier, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CalculationFormFieldKt.CalculationFormField(this.$state, this.$enabled, this.$onClick, this.$modifier, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }
