@@ -7,4 +7,8 @@ object ArrayConverter {
 
     @JvmStatic
     fun <T> toSet(array: Array<T>): Set<T> = array.toCollection(LinkedHashSet())
+
+    /** The elements of an array as a list (radiator.selection2.SelectionReducer.toSerializable); nested arrays become lists too. */
+    @JvmStatic
+    fun convertArray(array: Array<*>): List<Any?> = array.map { if (it is Array<*>) convertArray(it) else it }
 }

@@ -39,7 +39,7 @@ import app.workorder.ui.WorkOrderTab
  */
 class WorkOrderHeatPumpPreInstallObligationsView(
     private val context: Context,
-    private val viewModel: WorkOrderViewModel,
+    internal val viewModel: WorkOrderViewModel,
     private val callbacks: ActionHandler,
     private val listener: EventSink
 ) : Screen, WorkOrderTab {

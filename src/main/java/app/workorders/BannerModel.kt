@@ -12,6 +12,9 @@ data class BannerModel(
     val text: String,
     val severity: BannerSeverity
 ) : Parcelable {
+    /** The form the heat pump tab's condensate discharge row builds it in, the severity named level. */
+    constructor(text: String, level: BannerSeverity, @Suppress("UNUSED_PARAMETER") byLevel: Unit = Unit) : this(text, level)
+
     enum class BannerSeverity {
         INFO, POSITIVE, WARNING, NEGATIVE
     }

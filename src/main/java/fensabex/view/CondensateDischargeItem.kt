@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.dimens.ComposeDimens
 import banner.Banner
-import components.ComponentFinder
+import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
 import kotlin.collections.mapOf
 

@@ -123,3 +123,6 @@ fun WorkOrderSurveyHeatPumpView.onFocusChanged(focused: Boolean?) {
 val WorkOrderSurveyHeatPumpView.cableBurialCables: Set<Task.Component.Selection>
     get() = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_CABLES)
         ?.selectionValue?.toSet().orEmpty()
+
+/** The tab's context, under the name the condensate discharge row reads its option labels through. */
+val WorkOrderSurveyHeatPumpView._context: android.content.Context get() = context

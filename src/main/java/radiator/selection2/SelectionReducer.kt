@@ -12,9 +12,9 @@ import expression.Expression2
 import reducer.Reducer
 import selection.Action2
 import selection.SelectionAction
-import util.ArrayConverter
-import util.CollectionUtils
-import util.Lists
+import CollectionHelpers.ArrayConverter
+import app.collect.CollectionUtils
+import CollectionHelpers.Lists
 
 class SelectionReducer : Reducer<SelectionAction, Action2> {
 

@@ -221,6 +221,22 @@ object ComponentFinder {
      * Added for the build (the windows tab's glazing rows, veldevo/RenderGlazing*Content.kt, call it in this
      * form): the titled radio question of renderSelection, with the pick handed to onSelection.
      */
+    /**
+     * The form of the heat pump tab's condensate discharge row (fensabex.view.CondensateDischargeItem): the view model
+     * as function1, the question as text, the answers as options.
+     */
+    @JvmStatic
+    @JvmName("renderSelectionText")
+    @Suppress("CONFLICTING_OVERLOADS")
+    @Composable
+    fun renderSelection(
+        component: Task.Component?,
+        selection: Task.Component.Selection?,
+        function1: WorkOrderViewModel,
+        text: String,
+        options: Map<Task.Component.Selection, String>,
+    ) = renderSelection(task = component, selection = selection, viewModel = function1, title = text, selectionMap = options)
+
     object SelectionRenderer {
         @Composable
         fun renderSelection(

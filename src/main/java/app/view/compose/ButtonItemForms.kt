@@ -74,3 +74,29 @@ fun ButtonItem(
 /** The date picker's confirm form: [content] is the button's text, [onClick] a Java click action (its result unused). */
 @Composable
 fun ButtonItem(onClick: () -> Any?, content: String) = ButtonItem(text = content, onClick = { onClick() })
+
+/**
+ * The style form of the pre-install obligations tab (PrireTec.WorkOrderHeatPumpPreInstallObligationsView): the style as
+ * buttonStyle and the chevron after the text as trailingContent, drawn as ButtonItem's image.
+ */
+@Composable
+@Suppress("CONFLICTING_OVERLOADS")
+fun ButtonItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    buttonStyle: ButtonStyle,
+    trailingContent: Image?,
+    onClick: () -> Unit,
+) = ButtonItem(modifier = modifier, text = text, style = buttonStyle, image = trailingContent, onClick = onClick)
+
+/** The same form as the room tab's not-habitable button (survey.room.view.RoomNotHabitableMessage) names it: rightIcon. */
+@Composable
+@JvmName("ButtonItemRightIcon")
+@Suppress("CONFLICTING_OVERLOADS")
+fun ButtonItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    buttonStyle: ButtonStyle,
+    rightIcon: Image?,
+    onClick: () -> Unit,
+) = ButtonItem(modifier = modifier, text = text, style = buttonStyle, image = rightIcon, onClick = onClick)

@@ -21,22 +21,22 @@ import kotlin.jvm.functions.Function1;
 import app.viewmodel.base.BaseViewModel;
 
 public final class SaveBedroomCountAction implements Function1 {
-    public final PlumbingSurveyState screen;
+    public final WorkOrderFensaBexPlumbingView screen;
 
-    public SaveBedroomCountAction(PlumbingSurveyState screen) {
+    public SaveBedroomCountAction(WorkOrderFensaBexPlumbingView screen) {
         this.screen = screen;
     }
 
     @Override
     public final Object invoke(Object text) {
         String inputText = (String) text;
-        PlumbingSurveyState s = this.screen;
+        WorkOrderFensaBexPlumbingView s = this.screen;
         
         BaseViewModel viewModel = s.viewModel;
         // The state is read when invoke runs, so the lookup uses the latest appointment rather
         // than one captured at construction.
         WorkOrderState currentState = (WorkOrderState) viewModel.currentState();
-        Appointment appointment = currentState.appointment;
+        Appointment appointment = currentState.getAppointment();
         
         // Without an appointment the component is null, but the update is still dispatched with a
         // null component.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class UploadComponentUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val repository: WorkOrderRepository
+    internal val repository: WorkOrderRepository
 ) : ActionHandler<UploadComponentUseCase.UploadState, UploadComponentUseCase.Argument>() {
 
     override suspend fun execute(argument: Argument) {
@@ -49,4 +49,7 @@ class UploadComponentUseCase(
         val onUploadSuccess: ((Task.Component) -> Unit)? = null,
         val onUploadFailure: (() -> Unit)? = null
     )
+
+    // Added for the build (UploadComponentOnExecuteContinuation names the argument so).
+    typealias UploadArgument = Argument
 }
