@@ -9,7 +9,7 @@ import forceupdate.state.FormComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.BuildersKt;
+import async.Launcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchWrapper implements Function0 {
@@ -26,7 +26,7 @@ public final class LaunchWrapper implements Function0 {
         CoroutineScope coroutineScope = this.scope;
         // A new NestedSummaryCollector is built on each invoke, so every call starts its own work
         // with the same summary.
-        BuildersKt.launch$default(coroutineScope, null, null, new NestedSummaryCollector(this.summary, null), 3);
+        Launcher.launch(coroutineScope, null, null, new NestedSummaryCollector(this.summary, null), 3);
         return Unit.INSTANCE;
     }
 }

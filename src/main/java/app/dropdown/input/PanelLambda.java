@@ -69,7 +69,7 @@ public final class PanelLambda implements Function2 {
         boolean decored = this.checked;
         int controlFlags = this.flags;
 
-        state.DropDownPanel(value, extras, slot, label, modifier, subtitle, enabled, secondaryLabel, visible, expanded, decored, composer, nextFlags, combinedFlags, controlFlags);
+        state.Selection(value, extras, slot, label, modifier, subtitle, enabled, secondaryLabel, visible, expanded, decored, composer, nextFlags, combinedFlags, controlFlags);
         return Unit.INSTANCE;
     }
 }
