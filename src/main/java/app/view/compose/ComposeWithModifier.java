@@ -14,7 +14,7 @@ public final class ComposeWithModifier implements kotlin.jvm.functions.Function2
     /**
      * Holds the callback passed in as onProgressChanged, whatever the field name suggests.
      */
-    public final ImeActionHandlers.DispatchCallback style;
+    public final fensabex.compose.DispatchCallback style;
     public final float progress;
     public final Modifier modifier;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ComposeWithModifier implements kotlin.jvm.functions.Function2
 
     public final int changedFlags;
 
-    public ComposeWithModifier(Modifier modifier, float progress, boolean enabled, ImeActionHandlers.DispatchCallback onProgressChanged, ComposableLambda content, int changedFlags) {
+    public ComposeWithModifier(Modifier modifier, float progress, boolean enabled, fensabex.compose.DispatchCallback onProgressChanged, ComposableLambda content, int changedFlags) {
         this.modifier = modifier;
         this.progress = progress;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class ComposeWithModifier implements kotlin.jvm.functions.Function2
         ((Number) changedArg).intValue();
         // Sets the lowest changed bit before updateChangedFlags (4 becomes 5), which Compose reads
         // as a forced recomposition, so the call runs again instead of skipping.
-        SliderItemKt.SliderItem(this.modifier, this.progress, this.enabled, this.style, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SliderItemKt.SliderItem(this.modifier, this.progress, this.enabled, this.style, (kotlin.jvm.functions.Function3) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@
  */
 package ui.compose.wrappers;
 
-import CoroutineResults.JobComposables;
+import kotlin.Function;
 import kotlin.Unit;
 
 import app.workorders.SynchronizedAppointmentStatus;
@@ -27,7 +27,7 @@ public final class ScreenLambda implements Function2 {
     public final Object title;
     public final Object params;
     public final Object content;
-    public final JobComposables block;
+    public final Function block;
     /**
      * Passed on with its lowest bit set and then normalized by updateChangedFlags, while
      * nextChangedFlags is forwarded as stored.
@@ -35,7 +35,7 @@ public final class ScreenLambda implements Function2 {
     public final int changedFlags;
     public final int nextChangedFlags;
 
-    public ScreenLambda(Object title, Object params, Object content, JobComposables block, int changedFlags, int nextChangedFlags, int kind) {
+    public ScreenLambda(Object title, Object params, Object content, Function block, int changedFlags, int nextChangedFlags, int kind) {
         this.kind = kind;
         this.title = title;
         this.params = params;
@@ -71,7 +71,7 @@ public final class ScreenLambda implements Function2 {
                 ComposableLambda lambda = (ComposableLambda) block;
                 int combinedFlags = nextChangedFlags;
 
-                ((InnerTextFieldContainer) title).Basic((Modifier.Companion) params, (ComposableLambda) content, lambda, composer, nextFlags, combinedFlags);
+                ((InnerTextFieldContainer) title).Basic((Modifier.Companion) params, (Function2) (ComposableLambda) content, (Function2) lambda, composer, nextFlags, combinedFlags);
                 return Unit.INSTANCE;
             }
         }

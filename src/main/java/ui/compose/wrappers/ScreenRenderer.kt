@@ -13,6 +13,8 @@ import app.workorders.SynchronizedAppointmentStatus
 import tako.theme.TakoTheme
 
 object ScreenRenderer {
+    // Static for the Java restart lambda (ui/compose/wrappers/ScreenLambda.java), which calls it on the class.
+    @JvmStatic
     @Composable
     fun render(info: String, status: SynchronizedAppointmentStatus, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
         Column(modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }) {
