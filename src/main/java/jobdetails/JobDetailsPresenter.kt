@@ -66,6 +66,10 @@ class JobDetailsPresenter(
     val featureFlagManager: FeatureFlagManager,
     val analytics: Tracker,
     private val recentActiveAppointments: () -> Flow<List<AppointmentId>>,
+    /** The appointment repository that starts a job locally (startJobCoroutine). */
+    internal val jobRepository: app.data.TaskRepository,
+    /** Queues the background sync when a start fails on the network. */
+    internal val syncScheduler: app.appointment.completion.AppointmentSyncScheduler,
 ) : Presenter<JobDetailsState> {
 
     /** Hands only JobDetailsScreenKey screens to the creator; other screens get null. */

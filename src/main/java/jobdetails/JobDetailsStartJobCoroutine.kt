@@ -5,7 +5,7 @@
 package jobdetails
 
 import app.kraken.field.core.base.exception.KrakenFieldNetworkException
-import app.workorders.Appointment
+import app.workorders.Activity2 as Appointment
 import co.touchlab.kermit.Logger
 import java.util.concurrent.CancellationException
 

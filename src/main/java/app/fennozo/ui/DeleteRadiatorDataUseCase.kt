@@ -15,7 +15,7 @@ import app.usecase.ActionHandler
 
 class DeleteRadiatorDataUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val repository: WorkOrderRepository
+    internal val repository: WorkOrderRepository
 ) : ActionHandler<DeleteRadiatorDataUseCase.Result, DeleteRadiatorDataUseCase.Argument>() {
     data class Argument(
         val radiatorInput: List<RadiatorData>,

@@ -12,7 +12,7 @@ import app.sybeto.model.RadiatorData
 class GroupRadiatorDataByTaskFromRepository(
     private val useCase: UpsertRadiatorDataAndSetRecommendationsUseCase,
     private val argument: UpsertRadiatorDataAndSetRecommendationsUseCase.Argument
-) : suspend CoroutineScope.() -> Map<Task.ID, List<RadiatorData>> {
+) : suspend (CoroutineScope) -> Map<Task.ID, List<RadiatorData>> {
     override suspend fun invoke(p1: CoroutineScope): Map<Task.ID, List<RadiatorData>> =
         useCase.repository.network
             .fetchRadiatorData(argument.radiatorInput)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class UpsertRadiatorDataAndSetRecommendationsUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val repository: WorkOrderRepository
+    internal val repository: WorkOrderRepository
 ) : ActionHandler<UpsertRadiatorDataAndSetRecommendationsUseCase.Result, UpsertRadiatorDataAndSetRecommendationsUseCase.Argument>() {
     sealed class Result {
         /**

@@ -280,6 +280,8 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
                 featureFlagManager,
                 tracker,
                 { recentAppointmentsUseCase.recentActiveAppointments() },
+                appointmentRepository,
+                appointmentSyncScheduler,
             )
         }
 

@@ -13,4 +13,5 @@ class LinkFieldTask(
     info: ComponentInfo?
 ) : BaseFormFieldComponent(config, info) {
     var continuation: Continuation<Any?>? = null
+    var input: Any? = null
 }
