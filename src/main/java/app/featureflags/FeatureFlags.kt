@@ -6,6 +6,6 @@ import flags.StateFlag
 
 object FeatureFlags {
     object WallMaterialMap {
-        val ENABLED = StateFlag("task-observation")
+        val ENABLED = StateFlag("wall-material-map")
     }
 }
