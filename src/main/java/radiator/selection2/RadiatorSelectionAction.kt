@@ -30,4 +30,6 @@ sealed class RadiatorSelectionAction {
 
     object Confirm : RadiatorSelectionAction()
 
+    object Reset : RadiatorSelectionAction()
+
 }

@@ -148,6 +148,8 @@ class RadiatorSelectionViewModel(
                 }
             }
 
+            is Reset -> updateState { copy(recommendationsState = State.None, replacementState = State.None) }
+
             is LoadFetchUrlsForAssets -> {
                 // Every current asset is marked Loading under its key before the fetch starts.
                 // This map replaces any earlier url states, so entries for assets that no longer

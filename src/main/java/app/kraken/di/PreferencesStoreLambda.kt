@@ -7,7 +7,7 @@
  */
 package app.kraken.di
 
-import abortjob.form.AbortJobFormEvent
+import abortjob.form.AbortJobAction as AbortJobFormEvent
 import abortjob.form.ScopedEventHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.datastore.UserDataStorePreferences

@@ -6,13 +6,13 @@
  */
 package app.survey.factories
 
-import app.workorders.viewmodel.WorkOrderAction
+import app.workorders.viewmodel.WorkOrderAction2 as WorkOrderAction
 import app.compose.screens.WorkOrderSurveyOtherView
-import di.AppComponent
-import di.PreferencesProviderLambda
-import auth.TokenStorage
+import app.kraken.di.AdditionalLocationViewModel as AppComponent
+import app.kraken.di.SettingsLambda as PreferencesProviderLambda
+import auth.repository.TokenStorage
 import briraRen.BriraRenAction
-import fieldsetactions.BriraRenActionHandler
+import briraRen.BriraRenEventHandler as BriraRenActionHandler
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 
 class AuthenticationLambda(

@@ -88,6 +88,8 @@ class WorkOrderParentFensaBexFragment :
     // Added for the build: the tab factories read the two injected handlers under these names.
     internal val actionHandler: ActionHandler get() = parentViewModel
     internal val eventViewModel: EventSink get() = trackingViewModel
+    // Added for the build: the merged tab lambdas call it as a method.
+    fun getEventViewModel(): EventSink = trackingViewModel
     // Added for the build: the tab factories pass the fragment's property change tracker under this name.
     internal val summaryFragment: PropertyChangeTracker get() = propertyChangeTracker
 
