@@ -6,3 +6,15 @@ import app.home.timeline2.InstanceRegistry
 
 /** The graph's registry of shared instances (its `instanceRegistry`), as `UserRepositoryProvider` reads it. */
 val AdditionalLocationViewModel.instances: InstanceRegistry get() = instanceRegistry
+
+/** What the feature-flag client is configured from (FragmentLambda, ScreenLambda): the app's name, version, build and platform. */
+fun AdditionalLocationViewModel.flagConfiguration(): appconfig.ApplicationInfo = getAppConfig()
+
+/** The flag client's context for a signed-in engineer: the common context. */
+fun AdditionalLocationViewModel.primaryLdContext(): com.launchdarkly.sdk.LDContext = createCommonContext()
+
+/** The flag client's context before sign-in: the anonymous one. */
+fun AdditionalLocationViewModel.secondaryLdContext(): com.launchdarkly.sdk.LDContext = createAnonymousContext()
+
+/** The graph's shared user repository, as the flag-client lambda reads it. */
+fun AdditionalLocationViewModel.userRepository(): account.UserRepository = getUserRepository()
