@@ -125,6 +125,12 @@ class CameraViewSlice(val displayManager: DisplayManager, val context2: Context)
         camera?.cameraControl?.enableTorch(enabled)
     }
 
+    // Added for the build (the camera DI lambda takes a photo in these three steps): the state posted, the
+    // scope the capture runs in, and the capture itself.
+    fun busy(state: CameraState2) = postResult(state)
+    val scope: kotlinx.coroutines.CoroutineScope get() = coroutineScope
+    suspend fun capture() = CaptureCoroutine()
+
     /** Busy until the photo is saved; CaptureCoroutine's callback then posts Captured. */
     fun takePicture() {
         if (imageCapture == null) return

@@ -15,7 +15,7 @@ import app.workorder.AssetUpsertQuery
 import app.workorder.ComponentQueries
 import app.workorder.QueryScope
 
-class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
+open class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
     val componentQueries: ComponentQueries = ComponentQueries(driver, QueryScope())
     val assetQueries: AssetUpsertQuery = AssetUpsertQuery(driver)
     internal val appointmentQueries: AppointmentQueries2 = AppointmentQueries2(driver)

@@ -114,6 +114,8 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
      * slice before onCreate and onCreateView touch them.
      */
     lateinit var analyticsTracker: TrackerDefaults
+    // Added for the build (the camera DI lambda records the take through it): null until the tracker is set.
+    val captureListener: AnalyticsInstance? get() = if (::analyticsTracker.isInitialized) analyticsLazy.value else null
     lateinit var cameraViewSlice: CameraViewSlice
     lateinit var permissionLauncher: ActivityResultLauncher<Unit>
     lateinit var selectMediaLauncher: ActivityResultLauncher<SelectMediaContract.Type>
