@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.form.LegacyFormFieldScaffold
+import forceupdate.state.FormComponent
 import forceupdate.state.FormComponent.CaptureSignature
 import app.workorders.viewmodel.WorkOrderAction
 
@@ -31,7 +32,7 @@ internal class SettingsState(
         }
         // Same keys, so value changes reach onAction through a stable wrapper.
         val onValueChange = remember(onAction, state) {
-            ValueChangeAction(onAction, state)
+            ValueChangeAction(onAction, FormComponent.ValueField(state.stableId))
         }
 
         LegacyFormFieldScaffold(

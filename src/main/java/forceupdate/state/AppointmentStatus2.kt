@@ -392,6 +392,14 @@ sealed interface FormComponent {
         val isRequired: Boolean = false,
         override val isEditable: Boolean = false,
     ) : FormComponent
+
+    /**
+     * Added for the build from their callers (ValneTix.AssetChangeAction, ValueChangeAction): the field state an asset
+     * pick is sent for, the component's (its stable id the key), and the field a grouped asset's entry is picked for.
+     * They are not rows of their own, so the rows' exhaustive whens stay as they are.
+     */
+    data class AssetField(val component: ComponentInfo)
+    data class ValueField(val stableId: String)
 }
 
 /** Added for the build: where the answers of radio pairs built with a suspending change handler are saved. */

@@ -18,6 +18,9 @@ sealed class MediaUpload {
      */
     abstract val uri: AssetUri
 
+    /** Added for the build from its caller (the photo group's remove callback): a local upload, stored on the device under its [uri]. */
+    typealias Stored = Local
+
     class Uploading(
       override val id: String,
       val contentType: ContentType,

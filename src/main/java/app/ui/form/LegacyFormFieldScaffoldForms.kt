@@ -161,3 +161,23 @@ fun LegacyFormFieldScaffold(
         }
     },
 )
+
+/**
+ * The signature field's form (ValneTix.SettingsState): [actions] are the field's media (its signature asset, null while
+ * unsigned), a tapped one going to [onActionCallback]; [component] is drawn as the field's content.
+ * [actionsTriggerRecomposition] and [onValueChange] (a grouped asset's entry picked) ask for a redraw on each media
+ * change and an entry picker, which this scaffold does not draw.
+ */
+@Composable
+fun LegacyFormFieldScaffold(
+    actions: List<MediaApiModel?>,
+    onActionCallback: (MediaApiModel?) -> Unit,
+    actionsTriggerRecomposition: Boolean,
+    onValueChange: (asset.Asset.Grouped.Entry) -> Unit,
+    component: @Composable () -> Unit,
+) = LegacyFormFieldScaffold(
+    attachedMediaModels = actions.filterNotNull(),
+    isEnabled = true,
+    onValueChange = onActionCallback,
+    content = component,
+)

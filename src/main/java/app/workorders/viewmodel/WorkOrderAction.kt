@@ -92,6 +92,15 @@ sealed class WorkOrderAction {
     data class DeleteSuggestion(val component: forceupdate.state.FormComponent.DropDownSelection, val suggestion: String) : WorkOrderAction()
     data class SelectSuggestion(val component: forceupdate.state.FormComponent.DropDownSelection, val suggestion: String) : WorkOrderAction()
 
+    /**
+     * Added for the build from their callers (ValneTix.AssetChangeAction, ValueChangeAction, CallbackLambda2): a single
+     * asset chosen for the component, an entry of a grouped asset chosen for the field, and a local upload removed from
+     * the photo group, each keyed by the row's stable id.
+     */
+    data class AssetChanged(val componentId: String, val asset: asset.Asset.Single) : WorkOrderAction()
+    data class ValueChanged(val componentId: String, val entry: asset.Asset.Grouped.Entry) : WorkOrderAction()
+    data class RemoveLocalAsset(val componentId: String, val asset: Local) : WorkOrderAction()
+
     /** Added for the build from its caller (the legacy photo group): an asset added to the component's media. */
     data class AssetAdded(val componentId: ComponentId, val asset: app.model.kind.MediaUpload) : WorkOrderAction()
     /**
