@@ -4,7 +4,7 @@
  */
 package app.selection;
 
-import PresenterModels.Navigator;
+import com.slack.circuit.runtime.Navigator;
 import androidx.compose.runtime.MutableState;
 import keys.KeyHandler;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.navigation.keys.BarcodeCaptureScreenKey
 import kotlinx.coroutines.CoroutineScope
 
 internal class BarcodeNavigatorContinuation :
-    suspend CoroutineScope.(BarcodeCaptureScreenKey.BarcodeCaptureState) -> Unit {
+    suspend (CoroutineScope, BarcodeCaptureScreenKey.BarcodeCaptureState) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, result: BarcodeCaptureScreenKey.BarcodeCaptureState) {
 

@@ -32,6 +32,9 @@ class BarcodeCaptureScreenKey(
      * Because it is sealed, a when over a result can be exhaustive across the four cases.
      */
     sealed interface BarcodeCaptureState : PageResult {
+        /** Added for the build from its caller (the text input's barcode result handler): the failed capture, [Failure]. */
+        typealias BarcodeCaptureFailure = Failure
+
         class Failure(
             val message: String? = null
         ) : BarcodeCaptureState {
