@@ -43,6 +43,11 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
      * accuracy test's calculation for the field, or null when the field's type has none.
      */
     data class OnHardCodedAction(val action: AccuracyTestCommand.AccuracyTestCalculation?) : FormAction2
+
+    /** A signature asked for the field [formField] (app/form/component/DismissLambda.java); [componentId] is its id. */
+    data class CaptureSignature(val formField: forceupdate.state.FormComponent.CaptureSignature) : FormAction2 {
+        val componentId: String get() = formField.stableId
+    }
 }
 
 typealias FormFieldAction = FormAction2

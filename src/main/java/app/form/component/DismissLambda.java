@@ -6,6 +6,7 @@ package app.form.component;
 
 import kotlin.Unit;
 
+import form.fields.ComponentState;
 import workorder.form.FormAction2;
 
 import kotlin.jvm.functions.Function0;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DismissLambda implements Function0 {
     public final Function1 onDismiss;
-    public final FormComponent component;
+    public final ComponentState component;
 
-    public DismissLambda(Function1 onDismiss, FormComponent component) {
+    public DismissLambda(Function1 onDismiss, ComponentState component) {
         this.onDismiss = onDismiss;
         this.component = component;
     }
@@ -24,7 +25,7 @@ public final class DismissLambda implements Function0 {
     public final Object invoke() {
         // component must be a FormComponent.CaptureSignature, or this cast throws
         // ClassCastException.
-        FormAction2.CaptureSignature action = new FormAction2.CaptureSignature(((FormComponent.CaptureSignature) this.component).formField);
+        FormAction2.CaptureSignature action = new FormAction2.CaptureSignature(((ComponentState.CaptureSignature) this.component).getFormField());
         onDismiss.invoke(action);
         return Unit.INSTANCE;
     }
