@@ -44,6 +44,16 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
      */
     data class OnHardCodedAction(val action: AccuracyTestCommand.AccuracyTestCalculation?) : FormAction2
 
+    /**
+     * An option of the checkbox list [formField] ticked ([newBooleanValue] true) or cleared; [componentSelectionType]
+     * names the option (app/form/component/ComponentSelectionHandler.kt).
+     */
+    data class MultiCheckboxListSelectionChanged(
+        val formField: forceupdate.state.FormComponent.MultiCheckboxList,
+        val componentSelectionType: String,
+        val newBooleanValue: Boolean,
+    ) : FormAction2
+
     /** A signature asked for the field [formField] (app/form/component/DismissLambda.java); [componentId] is its id. */
     data class CaptureSignature(val formField: forceupdate.state.FormComponent.CaptureSignature) : FormAction2 {
         val componentId: String get() = formField.stableId

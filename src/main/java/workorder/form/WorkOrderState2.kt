@@ -13,5 +13,6 @@ class WorkOrderState2(val workOrderId: String) {
         typealias OpenCameraForAsset = workorder.form.FormAction2.OpenCameraForAsset
         typealias RadioButtonBooleanChanged = workorder.form.FormAction2.RadioButtonBooleanChanged
         typealias NestedPagesOpenPage = workorder.form.FormAction2.NestedPagesOpenPage
+        typealias MultiCheckboxListSelectionChanged = workorder.form.FormAction2.MultiCheckboxListSelectionChanged
     }
 }
