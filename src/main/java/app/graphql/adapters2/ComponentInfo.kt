@@ -28,9 +28,6 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: the id by which a form field finds its configuration (through this component in the work order). */
     val configurationId: String get() = id
 
-    /** Added for the build: the key a form row built from this component goes by (its id), as the asset and photo group callbacks read it. */
-    val stableId: String get() = id
-
     /** Added for the build: the boolean answer, under the name the form field composer reads. */
     val booleanValue: Boolean? get() = boolean
 

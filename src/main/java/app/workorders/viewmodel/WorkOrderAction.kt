@@ -95,11 +95,11 @@ sealed class WorkOrderAction {
     /**
      * Added for the build from their callers (ValneTix.AssetChangeAction, ValueChangeAction, CallbackLambda2): a single
      * asset chosen for the component, an entry of a grouped asset chosen for the field, and a local upload removed from
-     * the photo group, each keyed by the row's stable id.
+     * the photo group, each keyed by the row's stable id (the component's as ValneTix's `ComponentInfo.stableId` gives it).
      */
-    data class AssetChanged(val componentId: String, val asset: asset.Asset.Single) : WorkOrderAction()
+    data class AssetChanged(val componentId: ComponentId, val asset: asset.Asset.Single) : WorkOrderAction()
     data class ValueChanged(val componentId: String, val entry: asset.Asset.Grouped.Entry) : WorkOrderAction()
-    data class RemoveLocalAsset(val componentId: String, val asset: Local) : WorkOrderAction()
+    data class RemoveLocalAsset(val componentId: ComponentId, val asset: Local) : WorkOrderAction()
 
     /** Added for the build from its caller (the legacy photo group): an asset added to the component's media. */
     data class AssetAdded(val componentId: ComponentId, val asset: app.model.kind.MediaUpload) : WorkOrderAction()
