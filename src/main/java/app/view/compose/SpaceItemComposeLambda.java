@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import app.units.UnitInstance;
-import energy.octopus.sylavio.app.view.compose.SpaceItem$Type;
+import energy.octopus.fieldservices.app.view.compose.SpaceItem$Type;
 
 public final class SpaceItemComposeLambda implements Function2 {
     public final float weight;

@@ -2,11 +2,14 @@
 package app.view.compose
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 import app.ui.dimens.SpacingScale
 import energy.octopus.fieldservices.app.view.compose.`SpaceItem$Type` as SpaceItemType
 
@@ -31,6 +34,27 @@ object SpaceItems {
     object Type {
         val VERTICAL = SpaceItemType.VERTICAL
         val HORIZONTAL = SpaceItemType.HORIZONTAL
+    }
+
+    /**
+     * A gap of [size] (width and height) on the [type] axis, as the restart lambda `SpaceItemComposeLambda`
+     * calls it; a [weight] above 0 makes it fill that fraction of the available length on that axis instead.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("Space")
+    fun Space(
+        weight: Float = 0f,
+        size: DpSize = DpSize(SpacingScale.x16, SpacingScale.x16),
+        type: SpaceItemType = SpaceItemType.HORIZONTAL,
+    ) {
+        val modifier = when (type) {
+            SpaceItemType.HORIZONTAL ->
+                if (weight > 0f) Modifier.fillMaxHeight(weight.coerceAtMost(1f)) else Modifier.height(size.height)
+            SpaceItemType.VERTICAL ->
+                if (weight > 0f) Modifier.fillMaxWidth(weight.coerceAtMost(1f)) else Modifier.width(size.width)
+        }
+        Spacer(modifier)
     }
 
     /** The default gap, as a named call. */

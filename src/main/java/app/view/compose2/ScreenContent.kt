@@ -29,6 +29,13 @@ class ScreenContent(private val context: Context) : WorkOrderTab {
     @Composable
     override fun renderContent(state: WorkOrderState) = workOrderState(state)
 
+    /** The tab's title as a heading (the restart lambda `ChangedFlagsLambda` calls it by its JVM name). */
+    @Composable
+    @JvmName("changedFlags")
+    fun titleHeading() {
+        Text(title, style = MaterialTheme.typography.h6, modifier = Modifier.padding(16.dp))
+    }
+
     /** Each task of the work order under its type, its components below it. */
     @Composable
     fun workOrderState(state: WorkOrderState) {
