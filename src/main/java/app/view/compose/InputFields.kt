@@ -4,6 +4,9 @@
  * edits longer than maxLength. tooltipTextField wraps textField in a Box and uses local state to
  * show or hide a Tooltip through an info icon at the end of the field.
  */
+@file:JvmMultifileClass
+@file:JvmName("InputFieldsKt")
+
 package app.view.compose
 
 import androidx.compose.foundation.ExperimentalFoundationApi

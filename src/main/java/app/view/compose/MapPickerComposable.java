@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
-public final class MapPickerComposable implements Functions.ComposableBlock {
+public final class MapPickerComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     /**
      * value is typed as Object, so it can hold any kind of option key; it is passed on without a
@@ -22,13 +22,13 @@ public final class MapPickerComposable implements Functions.ComposableBlock {
     public final Map options;
     public final boolean enabled;
     public final String label;
-    public final Functions.ClickAction leadingContent;
-    public final Functions.ClickAction trailingContent;
-    public final Functions.ViewFactory onChange;
+    public final kotlin.jvm.functions.Function0 leadingContent;
+    public final kotlin.jvm.functions.Function0 trailingContent;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedBits;
     public final int sourceFlags;
 
-    public MapPickerComposable(Modifier modifier, Object value, Map options, boolean enabled, String label, long unusedValue, Functions.ClickAction leadingContent, Functions.ClickAction trailingContent, Functions.ViewFactory onChange, int changedBits, int sourceFlags) {
+    public MapPickerComposable(Modifier modifier, Object value, Map options, boolean enabled, String label, long unusedValue, kotlin.jvm.functions.Function0 leadingContent, kotlin.jvm.functions.Function0 trailingContent, kotlin.jvm.functions.Function1 onChange, int changedBits, int sourceFlags) {
         this.modifier = modifier;
         this.value = value;
         this.options = options;
@@ -48,6 +48,6 @@ public final class MapPickerComposable implements Functions.ComposableBlock {
         // Setting the lowest change bit before updateChangedFlags forces MapPicker to run again
         // even when no argument has changed.
         ComponentHolder.MapPicker(this.modifier, this.value, this.options, this.enabled, this.label, this.leadingContent, this.trailingContent, this.onChange, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.sourceFlags);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

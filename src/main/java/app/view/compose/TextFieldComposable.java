@@ -14,11 +14,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class TextFieldComposable implements Functions.ComposableBlock {
+public final class TextFieldComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final String value;
-    public final Functions.ViewFactory label;
-    public final Functions.ViewFactory placeholder;
+    public final kotlin.jvm.functions.Function1 label;
+    public final kotlin.jvm.functions.Function1 placeholder;
     public final boolean singleLine;
     public final boolean enabled;
     public final String hint;
@@ -38,7 +38,7 @@ public final class TextFieldComposable implements Functions.ComposableBlock {
     public final int changedBits1;
     public final int defaults;
 
-    public TextFieldComposable(Modifier modifier, String value, Functions.ViewFactory label, Functions.ViewFactory placeholder, boolean singleLine, boolean enabled, String hint, ComposableLambda content, boolean readOnly, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, boolean isError, int minLines, int maxLines, int changedBits, int changedBits1, int defaults) {
+    public TextFieldComposable(Modifier modifier, String value, kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 placeholder, boolean singleLine, boolean enabled, String hint, ComposableLambda content, boolean readOnly, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, boolean isError, int minLines, int maxLines, int changedBits, int changedBits1, int defaults) {
         this.modifier = modifier;
         this.value = value;
         this.label = label;
@@ -65,6 +65,6 @@ public final class TextFieldComposable implements Functions.ComposableBlock {
         // Only the first flag word gets the lowest bit set to force the rerun. The second word
         // still passes through updateChangedFlags, but without that bit.
         InputFieldsKt.textField(this.modifier, this.value, this.label, this.placeholder, this.singleLine, this.enabled, this.hint, this.content, this.readOnly, this.visualTransformation, this.keyboardOptions, this.isError, this.minLines, this.maxLines, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedBits1), this.defaults);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
