@@ -8,7 +8,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.workorders.AppointmentStyles.TextStyleHolder;
+import app.workorders.AppointmentModel.TextStyleHolder;
 
 public final class NoiseAssessmentViewModel implements kotlin.jvm.functions.Function2 {
     public final String text;
@@ -37,7 +37,7 @@ public final class NoiseAssessmentViewModel implements kotlin.jvm.functions.Func
 
         // text is read from the field directly while style and modifier go through locals; all
         // three reach displayText unchanged.
-        DisplayTextKt.displayText(text, style, modifier, composer, changed);
+        DisplayTextKt.DisplayText(text, style, modifier, composer, changed, 0);
 
         return kotlin.Unit.INSTANCE;
     }
