@@ -13,4 +13,7 @@ interface FormRepository {
 
     /** Fetches the latest forms from the back end into the local store. */
     suspend fun sync(workOrderId: String): Result<Unit>
+
+    /** The forms of the work order that is loaded now; none while no work order is. */
+    suspend fun fetch(): List<FormDefinition>
 }

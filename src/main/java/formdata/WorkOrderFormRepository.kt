@@ -6,6 +6,7 @@ import app.data.WorkOrderRepository
 import app.graphql.adapters2.FieldSetInfo
 import forms.FormDefinition
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -21,6 +22,9 @@ class WorkOrderFormRepository(private val workOrderRepository: WorkOrderReposito
     /** Fetches the work order again; the forms follow from the repository's new state. */
     override suspend fun sync(workOrderId: String): Result<Unit> =
         workOrderRepository.fetchWorkOrder(workOrderId).map { }
+
+    override suspend fun fetch(): List<FormDefinition> =
+        workOrderRepository.getState().first()?.fieldsets?.map { it.fieldSetInfo.toForm() }.orEmpty()
 
     private fun FieldSetInfo.toForm() = FormDefinition(
         id = id,
