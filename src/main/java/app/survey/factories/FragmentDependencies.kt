@@ -1,0 +1,14 @@
+// Written for the build from the tab factories' calls: the survey fragment's members under the names
+// that they use.
+package app.survey.factories
+
+import app.property.PropertyChangeTracker
+import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
+import events.EventSink
+
+/** The fragment's tracking view model, which the tabs send their events to. */
+fun WorkOrderParentFensaBexFragment.getEventViewModel(): EventSink = getTrackingViewModel()
+
+/** The fragment's property change tracker, which the windows tab shares. */
+val WorkOrderParentFensaBexFragment.surveyDependency: PropertyChangeTracker
+    get() = summaryFragment
