@@ -12,3 +12,7 @@ fun WorkOrderParentFensaBexFragment.getEventViewModel(): EventSink = getTracking
 /** The fragment's property change tracker, which the windows tab shares. */
 val WorkOrderParentFensaBexFragment.surveyDependency: PropertyChangeTracker
     get() = summaryFragment
+
+/** The module's shared appointments state repository, read as a property. */
+val di.AdditionalLocationViewModel.appointmentsStateRepository: app.data.AppointmentsStateRepository
+    get() = getAppointmentsStateRepository()
