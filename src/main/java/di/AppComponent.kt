@@ -7,4 +7,7 @@ import territory.TerritoryTimeZoneProvider
 interface AppComponent {
     /** The time zone of the engineer's current territory. */
     fun createCurrentTerritoryProvider(): TerritoryTimeZoneProvider
+
+    /** The engineer's current territory. */
+    fun getCurrentTerritoryHolder(): territory.CurrentTerritoryHolder
 }

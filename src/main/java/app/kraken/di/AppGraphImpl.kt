@@ -640,6 +640,8 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     override fun createCurrentTerritoryProvider(): territory.TerritoryTimeZoneProvider = territoryTimeZoneProvider
 
+    override fun getCurrentTerritoryHolder(): territory.CurrentTerritoryHolder = territory.CurrentTerritoryHolder(territoryRepository)
+
     /** Analytics for activity-level dependencies: the app's tracker. */
     fun analyticsTracker(): tracking.Tracker = tracker
 

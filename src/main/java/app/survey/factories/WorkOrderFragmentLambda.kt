@@ -9,7 +9,7 @@ import di.AppComponent
 import surveystate.SurveyStateHolder
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import surveys.SurveyEntry.SurveyHolder
-import app.workorders.survey2.PlacementChecksView
+import app.workorders.survey2.WorkOrderSurveyPlacementChecksView as PlacementChecksView
 
 class WorkOrderFragmentLambda(
     val captured: Any,

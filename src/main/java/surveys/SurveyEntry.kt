@@ -1,0 +1,9 @@
+// Written for the build from its callers (app/survey/factories StateToggleLambda, WorkOrderFragmentLambda):
+// an entry of the survey list; a holder names the survey whose state is kept.
+package surveys
+
+interface SurveyEntry {
+    interface SurveyHolder : SurveyEntry {
+        val id: String
+    }
+}
