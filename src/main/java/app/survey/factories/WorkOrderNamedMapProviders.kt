@@ -19,7 +19,7 @@ class WorkOrderNamedMapProviders(@JvmField val target: Any, @JvmField val kind: 
     }
 
     private fun createElectricView(fragment: WorkOrderParentFensaBexFragment): WorkOrderSurveyElectricView {
-        return WorkOrderSurveyElectricView(context = fragment.requireContext(), container = fragment.viewModel, actionHandler = fragment.actionHandler, eventViewModel = fragment.eventViewModel)
+        return WorkOrderSurveyElectricView(fragment.requireContext(), fragment.viewModel, fragment.actionHandler, fragment.eventViewModel)
     }
 
     // Keys each item by its name, using "" for items without one.
