@@ -42,9 +42,9 @@ class ShowerPumpToggleCallback(@JvmField val state: Any, @JvmField val kind: Int
             Unit
         }
         else -> ButtonComponentPresenter(
-            nav = p1 as Navigator2,
-            component = p2 as FormComponent.Button,
-            callbacks = (state as FormCallbacks).createVideoFormDeps()
+            navigator = p1 as Navigator2,
+            formField = p2 as FormComponent.Button,
+            updateVideoComponentUseCase = (state as FormCallbacks).createVideoFormDeps()
         )
     }
 }

@@ -3,8 +3,12 @@
 package app.di
 
 import com.slack.circuit.runtime.Navigator
+import formaction.UpdateVideoComponentUseCase
 
-object FormCallbacks {
+interface FormCallbacks {
+    /** The use case that stores a recorded video on its form component (the pre-install obligations' video rows). */
+    fun createVideoFormDeps(): UpdateVideoComponentUseCase
+
     fun interface NavigationHandler {
         operator fun invoke(navigator: Navigator): Any
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import io.ktor.serialization.kotlinx.json.json
 
 open class AppGraphImpl(override val application: Application) : ClientFactory, KrakenApplication, ImageLoadingComponent,
-    GeneratedComponent, common.SingletonStore.Owner, di.AppComponent {
+    GeneratedComponent, common.SingletonStore.Owner, di.AppComponent, app.di.FormCallbacks {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
@@ -641,6 +641,11 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     override fun createCurrentTerritoryProvider(): territory.TerritoryTimeZoneProvider = territoryTimeZoneProvider
 
     override fun getCurrentTerritoryHolder(): territory.CurrentTerritoryHolder = territory.CurrentTerritoryHolder(territoryRepository)
+
+    override fun createVideoFormDeps(): formaction.UpdateVideoComponentUseCase = componentRegistry.get(
+        video.VideoUseCaseProvider(this, 1),
+        "app.kraken.`field`.feature.workorder.domain.usecases.UpdateVideoComponentUseCase",
+    ) as formaction.UpdateVideoComponentUseCase
 
     /** Analytics for activity-level dependencies: the app's tracker. */
     fun analyticsTracker(): tracking.Tracker = tracker
