@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.map
  * and the DI setup choose every collaborator.
  */
 class DynamicWorkOrderViewModel(
-    private val router: SharedFlowHolder,
+    internal val router: SharedFlowHolder,
     internal val workOrderRepository: WorkOrderRepository,
     internal val appointmentRepository: TaskRepository,
     internal val loadingOverlay: LoadingOverlay,

@@ -23,7 +23,7 @@ internal suspend fun DynamicWorkOrderViewModel.observeAssetsCoroutine() {
                 // An unknown component id skips only this event, because return@collect leaves the
                 // lambda and collection continues.
                 val wo = workOrderRepository.findWorkOrder(assetUpload.componentId) ?: return@collect
-                val info = withoutEntryId(idForUploading(assetUpload.assetUri), wo.componentInfo)
+                val info = wo.componentInfo.withoutEntryId(idForUploading(assetUpload.assetUri))
                 // The mutable set removes duplicate entries before the new asset is added.
                 val assets = info.assets.orEmpty().toMutableSet()
                 assets.add(ComponentInfo.Asset("Ignored", assetUpload.addedAsset))
@@ -31,7 +31,7 @@ internal suspend fun DynamicWorkOrderViewModel.observeAssetsCoroutine() {
             }
             is AssetUploadResult.UploadFailure -> {
                 val wo = workOrderRepository.findWorkOrder(assetUpload.componentId) ?: return@collect
-                val info = withoutEntryId(idForUploading(assetUpload.assetUri), wo.componentInfo)
+                val info = wo.componentInfo.withoutEntryId(idForUploading(assetUpload.assetUri))
                 val assets = info.assets.orEmpty().toMutableSet()
                 assets.add(ComponentInfo.Asset("local-", AssetInfo(
                     idForFailedUpload(assetUpload.assetUri), assetUpload.contentType, null, assetUpload.assetUri
