@@ -7,11 +7,14 @@ import org.jetbrains.compose.resources.ResourceItem
 
 @OptIn(InternalResourceApi::class)
 class ResourceEntry(
-    val qualifiers: Set<Qualifier>,
+    environment: Set<Qualifier>,
     val path: String,
     val offset: Long,
     val size: Long,
 ) {
+    /** The qualifier set (the resource environment) the entry is picked for. */
+    val qualifiers: Set<Qualifier> = environment
+
     /** The same entry as a Compose resources item. */
     val item: ResourceItem get() = ResourceItem(qualifiers, path, offset, size)
 

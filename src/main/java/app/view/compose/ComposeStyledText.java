@@ -15,10 +15,10 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import energy.octopus.fieldservices.app.view.style.Colors;
 
-public final class ComposeStyledText implements Functions.ComposableBlock {
+public final class ComposeStyledText implements kotlin.jvm.functions.Function2 {
     public final TextAlign textAlign;
     public final UiState textStyle;
-    public final Functions.ViewFactory onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final Color color;
     public final boolean softWrap;
     public final Modifier modifier;
@@ -34,7 +34,7 @@ public final class ComposeStyledText implements Functions.ComposableBlock {
      * The constructor order matches TextItem's parameter order up to onClick; the Composer is
      * inserted after onClick at call time.
      */
-    public ComposeStyledText(Modifier modifier, String text, UiState textStyle, Color color, TextAlign textAlign, int changedFlags, boolean softWrap, int maxLines, Colors.Alpha alpha, Functions.ViewFactory onClick, int changedFlags1, int changedFlags2, int flags) {
+    public ComposeStyledText(Modifier modifier, String text, UiState textStyle, Color color, TextAlign textAlign, int changedFlags, boolean softWrap, int maxLines, Colors.Alpha alpha, kotlin.jvm.functions.Function1 onClick, int changedFlags1, int changedFlags2, int flags) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;
@@ -56,7 +56,7 @@ public final class ComposeStyledText implements Functions.ComposableBlock {
         ((Number) changedArg).intValue();
         // Only changedFlags1 gets the low bit set (2 becomes 3); changedFlags2 passes through
         // updateChangedFlags without it.
-        TextItemKt.TextItem(this.modifier, this.text, this.textStyle, this.color, this.textAlign, this.changedFlags, this.softWrap, this.maxLines, this.alpha, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.flags);
-        return KotlinUnits.UnitInstance.INSTANCE;
+        TextItemKt.TextItem(this.modifier, this.text, this.textStyle, this.color, this.textAlign, this.changedFlags, this.softWrap, this.maxLines, this.alpha, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1 | 1), this.flags);
+        return kotlin.Unit.INSTANCE;
     }
 }

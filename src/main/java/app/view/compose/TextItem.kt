@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
+@JvmName("TextItem")
 fun TextItem(
     modifier: Modifier = Modifier,
     text: String,

@@ -4,13 +4,15 @@
  * Every invoke call constructs a new object rather than returning a cached one. The result is
  * typed Any, so a caller must know which index maps to which type and cast it accordingly.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package compose.resources.factory
 
 import app.ui.components2.ResourceEntry
 import app.ui.components2.StringResource
-import polymorphic.WireSealedClassDescriptor
-import qualifiers.findSetByName
-import serializers.ObjectDescriptor
+import kotlinx.serialization.SealedClassSerializer as WireSealedClassDescriptor
+import app.graphics.vector.AppConfigAccess.findSetByName
+import kotlinx.serialization.internal.ObjectSerializer as ObjectDescriptor
 
 // Lazily builds the form destination serializer or one of the string resources, chosen by index.
 private class DestinationProvider(private val index: Int) : () -> Any {
@@ -51,8 +53,8 @@ private class DestinationProvider(private val index: Int) : () -> Any {
 
                 subclassSerializers = arrayOf(
 
-                    FormComposeNavDestination.BarcodeScannerDestination.BarcodeScannerDestinationSerializer, 
-                    FormComposeNavDestination.CaptureSignatureDestination.CaptureSignatureDestinationSerializer, 
+                    FormComposeNavDestination.BarcodeScannerDestination.serializer(), 
+                    FormComposeNavDestination.CaptureSignatureDestination.serializer(), 
                     ObjectDescriptor(
 
                         serialName = "app.kraken.field.feature.workorder.domain.form.FormComposeNavDestination.DynamicFieldSets", 
@@ -81,7 +83,7 @@ private class DestinationProvider(private val index: Int) : () -> Any {
                         classAnnotations = arrayOf<Annotation>(), 
 
                     ), 
-                    FormComposeNavDestination.BriraRenPage.BriraRenPageSerializer
+                    FormComposeNavDestination.BriraRenPage.serializer()
 
                 ), 
 
