@@ -4,7 +4,7 @@
  */
 package ValneTix
 
-import forceupdate.state.FormComponent
+import form.fields.ComponentState as FormComponent
 import app.jobs.timeline.JobAction
 import app.workorders.JobNotification
 import workorder.form.FormAction2
@@ -23,7 +23,7 @@ class AppointmentContentLambda(
                 // FieldSetListContent, or the cast throws ClassCastException.
                 val workOrderId =
                     (this.event as Map.Entry<*, *>).key
-                function.let { it as FieldSetListContent }.invoke(workOrderId)
+                function.let { it as FieldSetListContent }.invoke(workOrderId as String)
             }
 
             // Case 1 dismisses the JobNotification by its workOrderId.

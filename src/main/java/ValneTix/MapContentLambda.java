@@ -18,10 +18,10 @@ public final class MapContentLambda implements Function2 {
     public final String text;
     public final LinkedHashMap map;
     public final boolean flag;
-    public final FieldSetListContent content;
+    public final SelectedKeyHandler content;
     public final int changed;
 
-    public MapContentLambda(String text, LinkedHashMap linkedHashMap, boolean flag, FieldSetListContent content, int changed) {
+    public MapContentLambda(String text, LinkedHashMap linkedHashMap, boolean flag, SelectedKeyHandler content, int changed) {
         this.text = text;
         this.map = linkedHashMap;
         this.flag = flag;
@@ -36,7 +36,7 @@ public final class MapContentLambda implements Function2 {
         String text = this.text;
         LinkedHashMap linkedHashMap = this.map;
         boolean flag = this.flag;
-        FieldSetListContent content = this.content;
+        SelectedKeyHandler content = this.content;
         // The captured map instance is forwarded as is, without copying. The flags get the lowest
         // bit set, so 0 becomes 1.
         LegacyMultiToggleFormFieldKt.MultiToggleItem(text, linkedHashMap, flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

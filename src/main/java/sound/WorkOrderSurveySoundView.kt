@@ -185,6 +185,11 @@ class WorkOrderSurveySoundView(
         viewModel.dispatch(WorkOrderAction.Load)
     }
 
+    companion object {
+        /** Added for the build (app/compose/screens/ComponentChangeHandler.kt calls it so): [view]'s finish action. */
+        fun dispatchNoiseAction(view: WorkOrderSurveySoundView) = view.dispatchNoiseAction()
+    }
+
     val workOrderViewModel: WorkOrderViewModel get() = viewModel
 
     /** An answer changed: the noise assessment is asked for again. */

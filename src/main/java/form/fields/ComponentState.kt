@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
+import app.model.kind.MediaUpload
 import app.ui.components.TextLevel
 import app.workorders.BannerModel
 import com.slack.circuit.runtime.CircuitUiEvent
@@ -54,6 +55,18 @@ sealed interface ComponentState : CircuitUiState {
             data class CaptureImage(val request: PendingRequest) : Event
             data class Scan(val request: PendingRequest) : Event
             data object Clear : Event
+        }
+
+        /**
+         * What the text entry's field sends to its handler (app/form/component2/ComponentEventHandler.kt): a photo
+         * to add, focus lost, a scan asked for, a stored photo to remove or a failed upload to retry.
+         */
+        sealed interface TextInputAction : CircuitUiEvent {
+            data object AddPhoto : TextInputAction
+            data object OnFocusLost : TextInputAction
+            data object ScanBarcode : TextInputAction
+            data class RemovePhoto(val displayAsset: MediaUpload) : TextInputAction
+            data class RetryPhotoUpload(val displayAsset: MediaUpload.Local) : TextInputAction
         }
     }
 

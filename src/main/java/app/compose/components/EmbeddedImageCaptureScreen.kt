@@ -11,4 +11,7 @@ import kotlinx.parcelize.Parcelize
 data class CircuitEmbeddedImageCaptureScreen(val message: String? = null) : com.slack.circuit.runtime.screen.Screen {
     @Parcelize
     data class Result(val uri: AssetUri) : com.slack.circuit.runtime.screen.PopResult
+
+    /** Added for the build from its caller (the text input's embedded camera answer): the captured image, [Result]. */
+    typealias CaptureResult = Result
 }

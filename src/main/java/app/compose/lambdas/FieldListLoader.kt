@@ -5,12 +5,19 @@
 package app.compose.lambdas
 
 import androidx.compose.runtime.MutableState
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrderViewModel
+import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda as DynamicWorkOrderViewModel
 
 class FieldListLoader(
     val viewModel: DynamicWorkOrderViewModel,
     val fieldNames: MutableState<List<String>>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Added for the build: the lowered coroutine block's form its Java launcher (LaunchViewModelAction.java) builds and
+    // launches it in; the completion is always null and the scope unused.
+    constructor(viewModel: DynamicWorkOrderViewModel, fieldNames: MutableState<List<String>>, completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, fieldNames)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val names = fieldNames.value
         viewModel.invoke(names)

@@ -32,7 +32,7 @@ public final class LaunchViewModelAction implements Function0 {
         // Every invocation builds its own FieldListLoader, so repeated calls never share one
         // instance. The loader's third constructor argument and the two middle arguments here are
         // null, and 3 is passed as is.
-        BuildersKt.launch$default(scope, null, null,
+        async.Launcher.launch(scope, null, null,
                 new FieldListLoader(viewModel, uiState, null), 3);
         return Unit.INSTANCE;
     }

@@ -523,5 +523,8 @@ internal class WorkOrderSurveyOtherView(
      */
     internal fun findPlumbingWalkThroughComponent(): Task.Component? = findPlumbingWalkThroughComponent
     internal fun findDryStorageComponent(): Task.Component? = findDryStorageComponent
+    internal fun findAccessNotesComponent(): Task.Component? = findAccessNotesComponent
+    internal fun findMaterialStorageComponent(): Task.Component? = findMaterialStorageComponent
+    internal fun findElectricalWalkThroughComponent(): Task.Component? = findElectricalWalkThroughComponent
     internal val accessAndRiskComponent: Task.Component? get() = findAccessAndRiskComponent
 }

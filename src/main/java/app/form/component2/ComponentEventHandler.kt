@@ -9,12 +9,13 @@ package app.form.component2
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.MutableState
 import app.navigation.keys.BarcodeCaptureScreenKey
-import app.compose.components.EmbeddedImageCaptureScreen
+import app.compose.components.CircuitEmbeddedImageCaptureScreen as EmbeddedImageCaptureScreen
 import app.data.CaptureMode
-import app.form.ui.ComponentUiState.TextInput.TextInputAction
+import form.fields.ComponentState.TextInput.TextInputAction
 import app.runtime.Navigator
+import app.runtime.navigate
 import app.imagecapture.CaptureScreen
-import app.workorder.WorkOrderState2
+import workorder.form.ComponentKey as WorkOrderState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -37,7 +38,7 @@ class ComponentEventHandler (
         {
             is TextInputAction.AddPhoto ->{
                 val capturing = WorkOrderState2.Capturing(
-                    id = presenter.textInput.requireStableId()
+                    componentId = presenter.textInput.requireStableId()
                 )
                 // The Capturing state is passed on before navigation, so it is in place before the
                 // capture screen opens.
@@ -83,7 +84,7 @@ class ComponentEventHandler (
                 // component's stable id.
                 presenter.validation.reset()
                 val screen = BarcodeCaptureScreenKey(
-                    inputEntryId = presenter.textInput.requireStableId()
+                    componentId = presenter.textInput.requireStableId()
                 )
                 onNavigate.navigate(screen)
             }
@@ -96,7 +97,7 @@ class ComponentEventHandler (
             }
             is TextInputAction.RetryPhotoUpload -> {
                 scope.launch {
-                    TextInputEventSinkCoroutine(presenter, event)
+                    textInputEventSinkCoroutine(presenter, event)
                 }
             }
         }

@@ -4,7 +4,7 @@
  */
 package app.form.component2
 
-import app.compose.components.EmbeddedImageCaptureScreen
+import app.compose.components.CircuitEmbeddedImageCaptureScreen as EmbeddedImageCaptureScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import workorder.form.ComponentKey
@@ -12,7 +12,7 @@ import workorder.form.ComponentKey
 internal class EmbeddedImageNavigatorContinuation(private val componentKey: ComponentKey?,
                                                   private val repository: Repository,
                                                   private val onImageSelected: (ComponentKey?) -> Unit) :
-    suspend CoroutineScope.(EmbeddedImageCaptureScreen.CaptureResult) -> Unit {
+    suspend (CoroutineScope, EmbeddedImageCaptureScreen.CaptureResult) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, result: EmbeddedImageCaptureScreen.CaptureResult) {
         // A null key or any key other than Capturing ignores the result, so nothing is uploaded

@@ -6,7 +6,7 @@ package app.form.component2
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.coroutines.util.launch
-import app.imagecapture.CaptureScreen.CaptureResult
+import app.imagecapture.CircuitImageCaptureScreen.Result as CaptureResult
 import workorder.form.ComponentKey
 
 internal suspend fun imageAnsweringNavigatorCoroutine(

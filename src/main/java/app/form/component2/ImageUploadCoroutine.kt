@@ -5,7 +5,7 @@
 package app.form.component2
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import app.imagecapture.CaptureScreen.CaptureResult
+import app.imagecapture.CircuitImageCaptureScreen.Result as CaptureResult
 import workorder.form.ComponentKey
 
 internal suspend fun ImageUploadCoroutine(

@@ -22,6 +22,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import app.compose.textfield.GuidTransform
 import app.workorder.data.CaptureModeResolver
+import app.meter.details.UploadComponentMediaUseCase
+import app.meter.details.WorkOrderAttributeUpdater
 import com.slack.circuit.foundation.rememberAnsweringNavigator
 import com.slack.circuit.retained.rememberRetained
 import com.slack.circuit.runtime.CircuitUiState
@@ -46,12 +48,16 @@ import validation.ValidationService
 class TextInputComponentPresenter(
     private val navigator: Navigator,
     val textInput: FormComponent.TextInput,
-    private val effects: CaptureModeResolver?,
+    val effects: CaptureModeResolver?,
     private val error: ErrorReporter?,
     val changeListener: CheckedChangeListener?,
     private val lookup: LookupService?,
-    private val validation: ValidationService?,
+    val validation: ValidationService?,
     val applicationCoroutineScope: CoroutineScope,
+    // Added for the build (the presenter's event pieces: ImageUploadCoroutine.kt, TextInputEventSinkCoroutine.kt):
+    // the uploader of the field's captured photos and the updater that takes a stored one off its component.
+    val mediaUploader: UploadComponentMediaUseCase,
+    val workOrderAttributeUpdater: WorkOrderAttributeUpdater,
 ) : ComponentPresenter {
 
     @Composable

@@ -4,7 +4,7 @@
  */
 package app.form.component2
 
-import app.form.component.PresenterModels.TextInput.TextInputAction.RetryPhotoUpload
+import form.fields.ComponentState.TextInput.TextInputAction.RetryPhotoUpload
 
 // Stores the asset on the component again, then retries its upload.
 internal suspend fun textInputEventSinkCoroutine(

@@ -54,3 +54,31 @@ internal val TextInputValidationResult.messages: List<String> get() = errorMessa
 internal fun CaptureModeResolver.onImageCaptured(request: PendingRequest, result: CircuitImageCaptureScreen.Result) {
     request.onImages?.invoke(result.uris)
 }
+
+/** The presenter's pieces name it by what it holds (the field's work order data and its uploads). */
+typealias Repository = TextInputComponentPresenter
+
+/** The scope the field's uploads run in: the application's, so an upload outlives the field. */
+internal val TextInputComponentPresenter.scope: kotlinx.coroutines.CoroutineScope get() = applicationCoroutineScope
+
+/** The field's photo uploader, as the embedded camera's answer names it. */
+internal val TextInputComponentPresenter.uploadUseCase: app.meter.details.UploadComponentMediaUseCase get() = mediaUploader
+
+/** The id of the component the field edits. */
+internal val FormComponent.TextInput.componentId: String get() = component.id
+
+/** A captured image's URI (the capture screen's result lists them). */
+internal val app.model.kind.AssetUri.uri: app.model.kind.AssetUri get() = this
+
+/** Uploads [uri] for the component with id [componentId]. */
+internal suspend fun app.meter.details.UploadComponentMediaUseCase.uploadImage(componentId: String, uri: app.model.kind.AssetUri) =
+    uploadImage(app.workorders.ComponentId(componentId), uri)
+
+/** How the field takes photos: the resolver's stored choice, or the embedded camera when it has none. */
+internal fun CaptureModeResolver?.captureMode(): app.data.CaptureMode =
+    this?.resolveCaptureMode() ?: app.data.CaptureMode.EMBEDDED_CAMERA
+
+/** Resets the field's validation service, when it has one. */
+internal fun validation.ValidationService?.reset() {
+    this?.reset()
+}

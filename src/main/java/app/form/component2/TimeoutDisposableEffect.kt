@@ -16,10 +16,10 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class TimeoutDisposableEffect(private val sessionStore: StateValue,
+internal class TimeoutDisposableEffect(private val sessionStore: StateValue<Pair<forceupdate.state.FormComponent.TextInput, String>?>,
                                        private val scope: CoroutineScope,
                                        private val workOrder: Repository) :
-    DisposableEffectScope.() -> DisposableEffectResult {
+    (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
 
         // One instance is created first because the presenting coroutine and the returned dispose

@@ -264,6 +264,15 @@ sealed class WorkOrderAction {
             selectionValue: List<Component.Selection>,
         ) : this(component, assetsValue = assetsListValue, selectionValue = selectionValue)
 
+        // Added for the build: the loft tab's typed number (app/compose/screens/ComponentChangeHandler.kt) names it
+        // numberInput, its kept photos assetsListValue; showMapView asks for no map after the update (this model has none).
+        constructor(
+            component: Component?,
+            numberInput: Int?,
+            assetsListValue: Set<MediaInfo>?,
+            @Suppress("UNUSED_PARAMETER") showMapView: Boolean,
+        ) : this(component, integerValue = numberInput, assetsValue = assetsListValue)
+
         // Added for the build: the Java handlers (fensabex/view/ComponentUpdateHandler.java and the like) call the
         // default-argument form, the values followed by a mask whose bit i marks the i-th parameter as left at its default
         // (every value null, shouldUpload true); onUploadFailure, which they do not pass, keeps its default.
