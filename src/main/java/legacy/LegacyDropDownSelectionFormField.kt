@@ -84,7 +84,7 @@ fun legacyDropDownSelectionFormField(
  * Holds its own open or closed menu state and reports only the key of the chosen option.
  */
 @Composable
-private fun legacyDropDownSelection(
+internal fun legacyDropDownSelection(
     selected: String?,
     options: Map<String, String>,
     enabled: Boolean,

@@ -29,6 +29,7 @@ import tako.theme.toShape
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("BasicDialog") // Added for the build: its restart lambda (SurfaceLambda.java) calls it by this name.
 fun BasicDialog(
     onDismissRequest: () -> Unit,
     modifier: Modifier,

@@ -17,7 +17,7 @@ import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function2;
 
-import surface.SurfaceState;
+import app.ui.theme2.SurfaceState;
 
 public final class SurfaceLambda implements Function2 {
    /**
@@ -54,7 +54,7 @@ public final class SurfaceLambda implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       float dialogElevation = this.elevation;
       ComposableLambda dialogContent = this.content;
-      BasicDialogKt.BasicDialog(this.host, this.modifier, this.properties, this.shape, this.surfaceState, dialogElevation, dialogContent, composer, updatedFlags);
+      BasicDialogKt.BasicDialog(this.host, this.modifier, this.properties, this.shape, this.surfaceState, dialogElevation, (Function2) dialogContent, composer, updatedFlags, 0);
       return Unit.INSTANCE;
    }
 }

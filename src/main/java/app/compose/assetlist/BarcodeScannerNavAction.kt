@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo3.api.obj
 import android.os.Bundle
-import app.graphql.adapters.ComponentModelTypeAdapter
+import app.graphql.adapters2.TypenameAdapter3 as ComponentModelTypeAdapter
 import compose.resources.factory.NavigationEvent
 
-class BarcodeScannerNavAction(
+internal class BarcodeScannerNavAction(
     private val chargeSessionsState: NavControllerHolder,
     private val action: NavigationEvent.LaunchBarcodeScanner
 ) : () -> Unit {
@@ -29,7 +29,7 @@ class BarcodeScannerNavAction(
         val adapter = ComponentModelTypeAdapter.obj(false)
         val customScalarAdapters = CustomScalarAdapters.Empty
         val buffer = Buffer()
-        adapter.toJson(BufferedSinkJsonWriter(buffer), customScalarAdapters, null)
+        adapter.toJson(BufferedSinkJsonWriter(buffer), customScalarAdapters, action.component!!)
         val componentJson = buffer.readUtf8()
         bundle.putString("arg_request_key", "GoogleBarcodeScannerRequest")
         bundle.putString("arg_component", componentJson)

@@ -11,7 +11,7 @@ import survey.room.view.WorkOrderSurveyRoomView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import energy.octopus.sylavio.app.view.compose.base.NetworkBarKt;
+import energy.octopus.fieldservices.app.view.compose.base.NetworkBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class SwitchableAction implements Function2 {
                 num.getClass();
                 // Each branch sets bit 0 of the captured flags and normalizes them through
                 // updateChangedFlags. The Integer argument is only unboxed or null-checked.
-                NetworkBarKt.NetworkStateBar((NetworkStateViewModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                NetworkBarKt.NetworkStateBar((NetworkStateViewModel) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();

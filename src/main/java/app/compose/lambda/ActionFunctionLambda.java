@@ -10,16 +10,16 @@ import java.io.Serializable;
 
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
 import app.workorders.viewmodel.WorkOrderAction;
-import textutils.TextUtils2;
+import android.text.TextUtils;
 import forceupdate.state.FormSection;
 
 public final class ActionFunctionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Serializable first;
     public final Object second;
-    public final CoroutineResults.JobComposables function;
+    public final kotlin.Function function;
 
-    public ActionFunctionLambda(Serializable first, Object second, CoroutineResults.JobComposables function, int variant) {
+    public ActionFunctionLambda(Serializable first, Object second, kotlin.Function function, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -33,9 +33,9 @@ public final class ActionFunctionLambda implements kotlin.jvm.functions.Function
                 String text = (String) this.first;
                 // The function runs only when both strings pass the isEmpty check; otherwise the
                 // call is skipped and Unit is still returned.
-                if (!TextUtils2.isEmpty(text)) {
+                if (!TextUtils.isEmpty(text)) {
                     String other = (String) this.second;
-                    if (!TextUtils2.isEmpty(other)) {
+                    if (!TextUtils.isEmpty(other)) {
                         ((kotlin.jvm.functions.Function2) this.function).invoke(text, other);
                     }
                 }
@@ -44,7 +44,7 @@ public final class ActionFunctionLambda implements kotlin.jvm.functions.Function
             default: {
                 // The status update is dispatched before the follow-up function is invoked, so the
                 // follow-up always runs after the dispatch call returns.
-                WorkOrderAction.UpdateAppointmentStatus updateAppointmentStatus = new WorkOrderAction.UpdateAppointmentStatus(((FormSection) this.second).status);
+                WorkOrderAction.UpdateAppointmentStatus updateAppointmentStatus = new WorkOrderAction.UpdateAppointmentStatus(((FormSection) this.second).getStatus());
                 ((PerformActionDispatchReference) this.first).invoke(updateAppointmentStatus);
                 ((kotlin.jvm.functions.Function0) this.function).invoke();
                 return kotlin.Unit.INSTANCE;

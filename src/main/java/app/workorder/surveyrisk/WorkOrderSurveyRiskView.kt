@@ -94,6 +94,10 @@ class WorkOrderSurveyRiskView(
     }
 
 
+    /** Added for the build (app/compose/content/SwitchableAction.java replays it): the risk screen, as renderContent draws it. */
+    @Composable
+    fun renderSurveyRisk() = renderContent(viewModel.currentState())
+
     @Composable
     fun renderButtons() {
         ButtonItem(

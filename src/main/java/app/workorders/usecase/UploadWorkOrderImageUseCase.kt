@@ -102,6 +102,9 @@ class UploadWorkOrderImageUseCase(
             val uri: Uri,
             val scale: Boolean
         ) : Result()
+
+        /** Added for the build from its caller (app/state/OnUploadImageResultContinuation.kt): the failed upload, [Error]. */
+        typealias ErrorResult = Error
     }
 
     data class Argument(
