@@ -15,7 +15,7 @@ class BriraRenSectionContent(
     @Composable
     operator fun invoke() {
         TopBar.NavigateBackIcon(
-            navigateBack = remember(eventHandler) { AuthenticationLambda(eventHandler, 3) }
+            onBack = remember(eventHandler) { AuthenticationLambda(eventHandler, 3) }::invoke
         )
     }
 }

@@ -6,10 +6,10 @@
 package jobsummary;
 
 import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.StringResource;
+import app.ui.components2.StringResource;
 
 import kotlin.collections.SetsKt;
-import workordermodel.Activity;
+import app.workorders.Activity2;
 
 public final class StringResourceProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.
@@ -33,7 +33,7 @@ public final class StringResourceProvider implements kotlin.jvm.functions.Functi
             case 2:
                 // The qualified type name and Activity.Type.values() are passed together, so a new
                 // enum constant flows into the result with no edit here.
-                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("app.kraken.field.feature.workorder.domain.model.Activity.Type", Activity.Type.values());
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("app.kraken.field.feature.workorder.domain.model.Activity.Type", Activity2.Type.values());
             case 3:
                 // The drawable uses a single default-tagged entry wrapped by SetsKt.setOf
                 // and has no "de" variant.

@@ -5,7 +5,7 @@
 package jobsummary;
 
 import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.StringResource;
+import app.ui.components2.StringResource;
 
 public final class TaskResourceProvider implements kotlin.jvm.functions.Function0 {
     // Selects which of the merged lambda bodies runs.

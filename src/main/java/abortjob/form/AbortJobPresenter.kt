@@ -25,9 +25,9 @@ import media.cleanup.DeleteLocalAssetsUseCase
 import uimessage.UiMessageManager
 
 class AbortJobPresenter(
-  private val screen: AbortJobScreenKey,
-  private val navigator: Navigator,
-  private val goBackEvent: CompleteAppointmentUseCase,
+  internal val screen: AbortJobScreenKey,
+  internal val navigator: Navigator,
+  internal val goBackEvent: CompleteAppointmentUseCase,
   private val applicationScope: CoroutineScope,
   argumentDefinition: ArgumentDefinition,
   deleteLocalAssets: DeleteLocalAssetsUseCase

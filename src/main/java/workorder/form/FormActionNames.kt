@@ -4,3 +4,6 @@ package workorder.form
 
 typealias GoToActiveJob = FormAction.GoToActiveJob
 typealias CancelActionExistingJob = FormAction.CancelActionExistingJob
+
+/** The form's actions under the name its no-op handler takes. */
+typealias Actions = FormAction
