@@ -6,9 +6,9 @@ package overlay
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.assets.composables.DispatchAction
+import images.JobDocumentItem as DispatchAction
 import com.slack.circuit.overlay.OverlayNavigator
-import selnoVo.f9IA2RrCp7
+import com.slack.circuitx.overlays.DialogResult as f9IA2RrCp7
 
 internal class ConfirmSlot(
     private val content: @Composable (

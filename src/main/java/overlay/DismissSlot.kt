@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.slack.circuit.overlay.OverlayNavigator
 import images.JobDocumentItem
-import selnoVo.f9IA2RrCp7
+import com.slack.circuitx.overlays.DialogResult as f9IA2RrCp7
 
 internal class DismissSlot(
     private val content: @Composable (

@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import com.slack.circuit.overlay.OverlayNavigator
-import SyvaVo.ScreenEffectBlock
-import selnoVo.f9IA2RrCp7
+import images.JobDocumentItem as ScreenEffectBlock
+import com.slack.circuitx.overlays.DialogResult as f9IA2RrCp7
 
 /** Content of the field alert dialog overlay; the first parameter carries no data. */
 internal class FieldAlertDialogOverlay(
@@ -33,7 +33,7 @@ internal class FieldAlertDialogOverlay(
         // Keyed on the navigator, so the dismiss handler is kept across recompositions and rebuilt
         // only when the navigator changes.
         val onDismissRequest =
-            remember(navigator) { ScreenEffectBlock(navigator, 3) }
+            remember(navigator) { ScreenEffectBlock(navigator, 2) }
         // This is null when no dismiss button was given, so the dialog then shows none.
         val dismissButtonContent = dismissButton?.let {
             @Composable { DismissSlot(it, navigator)() }

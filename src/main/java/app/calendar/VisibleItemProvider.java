@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import app.calendar.model.CalendarMonth;
 import app.imagecapture.CaptureEvent;
-import app.imagecapture.State;
+import app.imagecapture.ImageCaptureState;
 
 public final class VisibleItemProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -30,10 +30,10 @@ public final class VisibleItemProvider implements kotlin.jvm.functions.Function0
                 CalendarParams calendarParams = (CalendarParams) this.holder;
                 // The list item index doubles as the months index, so the two must stay aligned,
                 // and the fallback to index 0 still needs months to be non-empty.
-                LazyListItemInfo visibleItem = wCUbLI55OE.zRZrjBC3xN.gikd8YfLcb(calendarParams.listState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo visibleItem = kotlin.collections.CollectionsKt.lastOrNull(calendarParams.listState.getLayoutInfo().getVisibleItemsInfo());
                 return (CalendarMonth) calendarParams.months.get(visibleItem != null ? visibleItem.getIndex() : 0);
             default:
-                ((State) this.holder).eventSink.invoke(CaptureEvent.PickImages.INSTANCE);
+                ((ImageCaptureState) this.holder).getEventSink().invoke(CaptureEvent.PickImages.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

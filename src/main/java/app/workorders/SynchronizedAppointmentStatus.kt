@@ -40,6 +40,9 @@ data class SynchronizedAppointmentStatus(
    */
   fun resolve(): AppointmentStatus = local ?: remote
 
+  /** The status a timeline pill shows: the same as [resolve]. */
+  fun get(): AppointmentStatus = resolve()
+
   /** Whether a local change is still waiting for the server (a distinct local status). */
   val isSyncing: Boolean get() = hasDistinctLocal()
 

@@ -5,7 +5,7 @@
 package calendar.dropdown;
 
 import app.calendar.model.CalendarDay;
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import app.workorders.viewmodel.WorkOrderAction;
 
 import androidx.compose.foundation.ScrollState;
@@ -48,13 +48,13 @@ public final class ScrollAndToggleAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((Function1) updateState).invoke(((CalendarDay) installAction).date);
+                ((Function1) updateState).invoke(((CalendarDay) installAction).getDate());
                 return Unit.INSTANCE;
             case 1:
                 // Returns that call's result directly, not Unit.
-                return MessageListKt.S5qNMlsrdr((CoroutineScope2) updateState, (ScrollState) installAction);
+                return MessageListKt.S5qNMlsrdr((CoroutineScope) updateState, (ScrollState) installAction);
             default:
-                ((PerformActionAdapter) installAction).invoke(WorkOrderAction.RefreshWorkOrder.INSTANCE);
+                ((PerformActionAdapter) installAction).onAction(WorkOrderAction.RefreshWorkOrder.INSTANCE);
                 ((Function1) updateState).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

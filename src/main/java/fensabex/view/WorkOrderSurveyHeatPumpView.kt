@@ -65,6 +65,10 @@ class WorkOrderSurveyHeatPumpView(
     // Added for the build (FensaBexAction.java stores the location once its field is left): the tab's component of a
     // type, and the location as typed.
     fun findComponent(type: Task.Component.Type): Task.Component? = getComponent(type)
+    // Added for the build (app/jobs/timeline/PairCallbackLambda.kt names the tab its checklist view model): the work
+    // order model that takes the tab's actions, and the tab's component of a type.
+    val actionDispatcher: WorkOrderViewModel get() = workOrderViewModel
+    fun componentFor(type: Task.Component.Type): Task.Component? = getComponent(type)
     val valueText: String? get() = getLocation()
     private val imageLoader = actionHandler
     private val listener = eventViewModel

@@ -10,6 +10,20 @@ import androidx.compose.ui.Modifier
 
 object ToggleSwitch {
 
+    /** The primary switch with its options' labels as text (the jobs screen's view switch). */
+    @Composable
+    operator fun <T> invoke(
+        value: T,
+        options: Map<T, String>,
+        onOptionClicked: (T) -> Unit,
+        modifier: Modifier,
+    ) {
+        BoxWithConstraints {
+            @Suppress("UNCHECKED_CAST")
+            ToggleSwitchContent(values = options, modifier = modifier, selected = value, onOptionClicked = { onOptionClicked(it as T) })
+        }
+    }
+
     @Composable
     fun Primary(
         value: Any?,

@@ -20,7 +20,7 @@ import tako.theme.TakoTheme
 
 @Composable
 internal fun ToggleSwitchContent(
-    values: Map<Any?, Int>,
+    values: Map<out Any?, Any>,
     modifier: Modifier,
     selected: Any?,
     onOptionClicked: (Any?) -> Unit,
@@ -39,7 +39,8 @@ internal fun ToggleSwitchContent(
                 contentAlignment = Alignment.Center,
             ) {
                 Text(
-                    text = stringResource(label),
+                    // A label is a string resource id or, for the jobs view switch, the text itself.
+                    text = if (label is Int) stringResource(label) else label.toString(),
                     color = if (isSelected) colors.contentSelected else colors.contentUnselected,
                     style = TakoTheme.typography.button,
                 )

@@ -4,6 +4,8 @@
  * state are remembered, so they survive recomposition, while the compact-width check is read from
  * the window size info on every composition.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.jobs.timeline
 
 import androidx.compose.material3.TopAppBarDefaults

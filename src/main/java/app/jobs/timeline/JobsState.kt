@@ -67,6 +67,15 @@ data class JobsState(
 	/** Opens the full-screen map of the selected day. */
 	fun onFullscreenMapClick() = eventSink(JobsEvent.ExpandMapClicked)
 
+	/** Loads the appointment statuses of the weeks that show the month of [date] (the newly visible day). */
+	fun onVisibleDateChanged(date: CalendarDate) {
+		val first = date.date.withDayOfMonth(1)
+		eventSink(JobsEvent.GetAppointmentStatuses(CalendarDate(first.minusDays(6)), CalendarDate(first.plusMonths(1).plusDays(5))))
+	}
+
+	/** Hands a notification banner's action to the presenter. */
+	fun onNotificationClick(action: JobAction) = eventSink(action)
+
 	/**
 	 * Groups the timeline result with the selected date, today's date and the time-zone
 	 * DateStyles.

@@ -6,7 +6,7 @@
  */
 package app.jobs.timeline
 
-import checklist.ViewModel
+import fensabex.view.WorkOrderSurveyHeatPumpView as ViewModel
 
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
@@ -26,7 +26,7 @@ class PairCallbackLambda(
                 val from = p1 as CalendarDate
                 val to = p2 as CalendarDate
                 val event = sharedPayload as JobsEventSink
-                event.invoke(JobsEvent.GetAppointmentStatuses(from = from, to = to))
+                event.invoke(JobsEvent.GetAppointmentStatuses(fromDate = from, toDate = to))
                 Unit
             }
             else -> {
@@ -38,8 +38,8 @@ class PairCallbackLambda(
                 // one found by the fixed type, and the Boolean p2 becomes its result.
                 vm.actionDispatcher.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        componentViewModel = vm.componentFor(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_VENTILATION),
-                        result = value
+                        component = vm.componentFor(Task.Component.Type.HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_VENTILATION),
+                        booleanValue = value
                     )
                 )
                 Unit

@@ -51,9 +51,9 @@ fun TimeLineItemContent(
     // every recomposition.
     val statusContent = remember(inProgressColor, statusContainerColor) {
         ChevronDrawer(
-            backgroundColor = inProgressColor,
-            arrowSize = 8.dp,
-            containerColor = statusContainerColor,
+            colorValue = inProgressColor.value.toLong(),
+            strokeWidth = 1f,
+            colorState = statusContainerColor,
         )
     }
 
