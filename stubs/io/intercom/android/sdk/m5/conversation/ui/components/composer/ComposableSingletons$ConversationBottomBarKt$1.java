@@ -1,5 +1,6 @@
 // Stand-in for the chat SDK (not served here): the compiler-made holder of the conversation bottom bar's
-// empty action, which the SDK's lowered lambdas call (emptyAction: it does nothing).
+// empty actions, which the SDK's lowered lambdas call (emptyAction, and handleTextInput for a text from the
+// keyboard or voice input: they do nothing).
 package io.intercom.android.sdk.m5.conversation.ui.components.composer;
 
 import kotlin.Unit;
@@ -9,6 +10,10 @@ public final class ComposableSingletons$ConversationBottomBarKt$1 {
     }
 
     public static Object emptyAction() {
+        return Unit.INSTANCE;
+    }
+
+    public static Object handleTextInput(String text, TextInputSource source) {
         return Unit.INSTANCE;
     }
 }
