@@ -10,6 +10,9 @@ import java.util.List;
 public final class AnnotationGroup implements Iterable<Annotation> {
     public static final Companion Companion = new Companion();
 
+    /** No annotations (the companion's, for Kotlin callers that read it from the class). */
+    public static final AnnotationGroup EMPTY = Companion.EMPTY;
+
     private final List<Annotation> annotations;
 
     public AnnotationGroup(List<? extends Annotation> annotations) {

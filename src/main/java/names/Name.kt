@@ -1,6 +1,11 @@
-// Written for the build from its caller (descriptors/CachedAlertAction): the simple name of an annotation's argument.
+// Written for the build from its callers (descriptors/CachedAlertAction, descriptor/constructors/ConstructorsProvider): a simple name.
 package names
 
 data class Name(val identifier: String) {
     override fun toString(): String = identifier
+
+    companion object {
+        /** The name [identifier]. */
+        fun create(identifier: String): Name = Name(identifier)
+    }
 }

@@ -7,4 +7,7 @@ import app.providers.ContextProvider
 
 interface BoundContextHolder : TypeProvider {
     val provider: ContextProvider?
+
+    /** The context provider the value is bound to (added for descriptor/constructors/ConstructorsProvider). */
+    fun getBoundContext(): ContextProvider? = provider
 }

@@ -9,12 +9,12 @@ package descriptor.constructors
 
 import kotlin.collections.emptyList
 import kotlin.jvm.functions.Function0
-import annotations.AnnotationSet
+import annotations.AnnotationGroup as AnnotationSet
 import descriptorimpl.ClassRepository
-import descriptors.CheckedChangeListener
+import declarations.CreateRoofTasksUseCase as CheckedChangeListener
 import descriptorutil.ContextReceiverHolder
 import names.KeyHandler
-import app.transients.TypeProvider
+import names.Name as TypeProvider
 import app.transients.BoundContextHolder
 import app.transients.ReceiverContextValue
 import typeutils.AppointmentDismissHandler
@@ -27,7 +27,7 @@ class ConstructorsProvider(val typeAlias: AssetRepository) : Function0<Any> {
         // The cast throws ClassCastException if typeAlias is not a ClassRepository.
         val d = typeAlias as ClassRepository
         // No class descriptor means no constructors, so an empty list is returned.
-        val classDescriptor = d.classDescriptor ?: return emptyList()
+        val classDescriptor = d.classDescriptor ?: return emptyList<Any>()
         return classDescriptor.constructors.mapNotNull { constructor ->
             val storageManager = typeAlias.storageManager
             val substitutor =
