@@ -92,18 +92,39 @@ class MapboxMap(private val viewSize: () -> Pair<Double, Double> = { 0.0 to 0.0 
         return Point.fromLngLat(longitudeOf(x), latitudeOf(y))
     }
 
-    private companion object {
-        const val TILE_SIZE = 512.0
+    companion object {
+        private const val TILE_SIZE = 512.0
+
+        /**
+         * The map's default feature-state callbacks (set, remove, reset, get), lowered lambdas that the app's merged
+         * lambdas (app/graphics/vector/{BoxKt2,ContentRenderer,RectanglePaths}, app/kraken/text/PathFeatureCallback)
+         * call under the first commit's scrambled names: each logs a failed operation's error, as the SDK does.
+         */
+        @JvmStatic
+        fun GMysBDdal1(result: com.mapbox.bindgen.Expected<String, *>) = logFeatureStateError(result)
+
+        @JvmStatic
+        fun OZf7yfl4s0(result: com.mapbox.bindgen.Expected<String, *>) = logFeatureStateError(result)
+
+        @JvmStatic
+        fun n8Gz9cPl59(result: com.mapbox.bindgen.Expected<String, *>) = logFeatureStateError(result)
+
+        @JvmStatic
+        fun ISiH2uXRL0(result: com.mapbox.bindgen.Expected<String, *>) = logFeatureStateError(result)
+
+        private fun logFeatureStateError(result: com.mapbox.bindgen.Expected<String, *>) {
+            result.error?.let { MapboxLogger.logE("MapboxMap", "Feature state operation failed: $it") }
+        }
 
         /** Web Mercator x of a longitude, 0..1 across the world. */
-        fun mercatorX(longitude: Double): Double = (longitude + 180.0) / 360.0
+        private fun mercatorX(longitude: Double): Double = (longitude + 180.0) / 360.0
 
         /** Web Mercator y of a latitude, 0 at the top of the world and 1 at its bottom. */
-        fun mercatorY(latitude: Double): Double =
+        private fun mercatorY(latitude: Double): Double =
             (1.0 - ln(tan(PI / 4.0 + Math.toRadians(latitude) / 2.0)) / PI) / 2.0
 
-        fun longitudeOf(x: Double): Double = x * 360.0 - 180.0
+        private fun longitudeOf(x: Double): Double = x * 360.0 - 180.0
 
-        fun latitudeOf(y: Double): Double = Math.toDegrees(2.0 * atan(exp(PI - 2.0 * PI * y)) - PI / 2.0)
+        private fun latitudeOf(y: Double): Double = Math.toDegrees(2.0 * atan(exp(PI - 2.0 * PI * y)) - PI / 2.0)
     }
 }

@@ -17,5 +17,8 @@ object DebugActions {
             finished = true
             onFinish(this, result)
         }
+
+        /** Ends the overlay with [result], as the restart lambdas name it (app/images/ViewModelActionRunner). */
+        fun onValue(result: Any) = finish(result)
     }
 }

@@ -16,7 +16,7 @@ import app.view.compose.HideKeyboardAndClearFocus
 import app.workorders.survey.WorkOrderSurveySummaryView
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
-import io.intercom.android.sdk.m5.conversation.ui.eJRiJnliMp
+import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt.eJRiJnliMp
 import io.intercom.android.sdk.views.compose.ListAttributeCollectorKt
 
 /** Runs one of several captured callbacks, selected by [kind]. */

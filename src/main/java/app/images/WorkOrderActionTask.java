@@ -54,8 +54,8 @@ public final class WorkOrderActionTask implements Function0 {
             // survey summary with a GoTo that wraps the captured Integer.
             case 1:
                 WorkOrderSurveySummaryView workOrderSurveySummaryView = (WorkOrderSurveySummaryView) this.this$0;
-                EventExtensionsKt.sendEvent(workOrderSurveySummaryView.navigator, WorkOrderSurveySummaryPendingEvent.INSTANCE);
-                workOrderSurveySummaryView.flow.openSurveySummary(new WorkOrderParentAction.GoTo((Integer) this.$onAction));
+                EventExtensionsKt.sendEvent(workOrderSurveySummaryView.getActions(), WorkOrderSurveySummaryPendingEvent.INSTANCE);
+                workOrderSurveySummaryView.getListener().dispatch(new WorkOrderParentAction.GoTo((Integer) this.$onAction));
                 return Unit.INSTANCE;
             default:
                 // Copies only the MediaUpload.Local.Failed items into a new list, then calls the

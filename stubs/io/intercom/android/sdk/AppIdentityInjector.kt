@@ -14,5 +14,12 @@ class AppIdentityInjector {
             Intercom.initialize(application, apiKey, appId)
             return Unit
         }
+
+        /**
+         * A lowered no-argument lambda that app/resources/keys/AssetDownloadStrings returns from its SDK case (the first
+         * commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
+         */
+        @JvmStatic
+        fun OZf7yfl4s0(): Any = SdkDefault("AppIdentityInjector")
     }
 }

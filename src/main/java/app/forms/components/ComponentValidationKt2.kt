@@ -54,7 +54,8 @@ internal fun Field.isEmptyField(
 }
 
 // True when the field is mandatory, either outright or through its condition.
-fun Field.isSkippable(componentInfo: ComponentInfo): Boolean = mandatory == true || mandatoryCondition.matches(
+// A field of a component with no info yet (ComponentFieldMapper) has no condition to match.
+fun Field.isSkippable(componentInfo: ComponentInfo?): Boolean = mandatory == true || componentInfo != null && mandatoryCondition.matches(
     componentInfo
 )
 

@@ -13,4 +13,8 @@ object AppConfigAccess {
     @OptIn(InternalResourceApi::class)
     @JvmStatic
     fun findSetByName(language: String): Set<Qualifier> = setOf(LanguageQualifier(language))
+
+    /** The same set, under the name the resource factories of app/resources/keys call it. */
+    @JvmStatic
+    fun languageQualifiers(language: String): Set<Qualifier> = findSetByName(language)
 }

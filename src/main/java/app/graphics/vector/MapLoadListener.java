@@ -7,7 +7,7 @@ package app.graphics.vector;
 
 import androidx.compose.runtime.Composer;
 
-import app.logging.AppLog;
+import logging.LogRecord;
 
 import com.mapbox.maps.MapLoaded;
 import com.mapbox.maps.MapLoadedCallback;
@@ -60,7 +60,7 @@ public final class MapLoadListener implements MapLoadedCallback {
         return new NoWhenBranchMatchedException();
     }
 
-    public static IllegalStateException createIllegalState(AppLog.LogRecord logRecord) {
+    public static IllegalStateException createIllegalState(LogRecord logRecord) {
         IllegalStateException exception = new IllegalStateException();
         // getClass() serves only as a null check. A null record throws NullPointerException after
         // the exception object has been built.

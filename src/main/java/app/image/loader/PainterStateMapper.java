@@ -39,10 +39,10 @@ public final class PainterStateMapper implements Function1 {
             // selects fallbackPainter instead.
             if (error.getResult().getThrowable() instanceof NullRequestDataException) {
                 if (errorPainter != null) {
-                    return AsyncImagePainter.State.Error.AFzIZisIiw(error, errorPainter);
+                    return error.copy(errorPainter, error.getResult());
                 }
             } else if (fallbackPainter != null) {
-                return AsyncImagePainter.State.Error.AFzIZisIiw(error, fallbackPainter);
+                return error.copy(fallbackPainter, error.getResult());
             }
             // Reached whenever the selected painter is null. For example, a
             // NullRequestDataException with only fallbackPainter set still returns the error

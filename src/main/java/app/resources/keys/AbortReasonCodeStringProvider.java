@@ -14,8 +14,8 @@ import app.model.kind.File;
 import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
-import app.resources.qualifiers.LanguageQualifiers;
-import app.workorders.AppointmentType;
+import app.graphics.vector.AppConfigAccess;
+import app.workorders.JobStatus2;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 
@@ -32,7 +32,7 @@ public final class AbortReasonCodeStringProvider implements Function0 {
         switch (this.$switching_field) {
             case 0:
                 return new StringResource("string:workorder_job_summary_abort_reason_technical_code",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         7183L, 81L),
                         new ResourceEntry(EmptySet.INSTANCE,
@@ -43,7 +43,7 @@ public final class AbortReasonCodeStringProvider implements Function0 {
                 // values(), so renaming AppointmentType constants changes the names this
                 // serializer reads and writes.
                 return EnumsKt.createSimpleEnumSerializer("app.kraken.field.feature.workorder.domain.model.AppointmentType",
-                        AppointmentType.values());
+                        JobStatus2.values());
             case 2:
                 // A single entry with an empty qualifier set serves every language. Unlike the
                 // string entries, both of its numeric arguments are -1.
@@ -52,7 +52,7 @@ public final class AbortReasonCodeStringProvider implements Function0 {
                         "composeResources/app.kraken.field.feature.home.ui.resources/drawable/ic_clock.xml", -1L, -1L)));
             case 3:
                 return new StringResource("string:nav_settings",
-                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(LanguageQualifiers.findSetByName("de"),
+                        SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         6213L, 40L),
                         new ResourceEntry(EmptySet.INSTANCE,

@@ -3,7 +3,7 @@
  * branch build StringResource objects for the abort-today title, on-site team details and sending
  * banner keys, each drawn from a different module's strings files. Indices 1 and 3 hand back the
  * results of ConversationReducer.AFzIZisIiw and MessageComposerKt.DHcvNE4mA3 untouched. Every
- * resource branch lists a German entry found by findSetByName("de") before a DefaultLocale.tag
+ * resource branch lists a German entry found by findSetByName("de") before a EmptySet.INSTANCE
  * entry, and each call makes a new object.
  */
 package app.resources.keys;
@@ -14,8 +14,8 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 public final class AbortTodaySupplier implements Function0 {
    /**
@@ -36,7 +36,7 @@ public final class AbortTodaySupplier implements Function0 {
             // each pair must be edited together with its own file.
             return new StringResource(
                "string:work_order_abort_today_title",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -45,7 +45,7 @@ public final class AbortTodaySupplier implements Function0 {
                         60L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3771L,
                         52L
@@ -60,7 +60,7 @@ public final class AbortTodaySupplier implements Function0 {
          case 2:
             return new StringResource(
                "string:job_details_on_site_team_details",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -69,7 +69,7 @@ public final class AbortTodaySupplier implements Function0 {
                         76L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4240L,
                         68L
@@ -84,7 +84,7 @@ public final class AbortTodaySupplier implements Function0 {
             // module's. An index outside 0 to 3 lands here instead of failing.
             return new StringResource(
                "string:sending_banner",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -93,7 +93,7 @@ public final class AbortTodaySupplier implements Function0 {
                         42L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         1491L,
                         38L

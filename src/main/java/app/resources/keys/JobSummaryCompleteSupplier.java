@@ -3,7 +3,7 @@
  * the job-summary-complete key, index 2 one for the embedded-camera setting key, and index 1 the
  * AvailabilityState.UNAVAILABLE constant. Any other index returns the value of
  * Task.Component.assetsValueSerializer(). Resource branches build new objects each time, with the
- * German entry ahead of the DefaultLocale.tag entry.
+ * German entry ahead of the EmptySet.INSTANCE entry.
  */
 package app.resources.keys;
 
@@ -13,8 +13,8 @@ import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import debugactions.AvailabilityState;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 public final class JobSummaryCompleteSupplier implements Function0 {
    /**
@@ -35,7 +35,7 @@ public final class JobSummaryCompleteSupplier implements Function0 {
             // stay with their own paths.
             return new StringResource(
                "string:workorder_job_summary_complete",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -44,7 +44,7 @@ public final class JobSummaryCompleteSupplier implements Function0 {
                         54L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         7114L,
                         50L
@@ -59,7 +59,7 @@ public final class JobSummaryCompleteSupplier implements Function0 {
          case 2:
             return new StringResource(
                "string:settings_camera_mode_embedded_camera",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -68,7 +68,7 @@ public final class JobSummaryCompleteSupplier implements Function0 {
                         64L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         6824L,
                         64L

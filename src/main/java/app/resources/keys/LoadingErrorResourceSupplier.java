@@ -24,17 +24,17 @@ public final class LoadingErrorResourceSupplier implements kotlin.jvm.functions.
    public final Object invoke() {
       switch (this.classId) {
          case 0:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:workorder_loading_error",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         7708L,
                         71L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         7384L,
@@ -46,17 +46,17 @@ public final class LoadingErrorResourceSupplier implements kotlin.jvm.functions.
          // The German entry's second number, 60, differs from the default one, 56. Each must stay
          // with its own path when edited.
          case 1:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:settings_notifications_title",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         7566L,
                         60L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         7160L,

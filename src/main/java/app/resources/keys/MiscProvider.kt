@@ -4,6 +4,8 @@
  * Any? is expected, such as Kotlin's lazy. Every result is typed Any?, so callers must cast to
  * whatever that variant produces.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +20,7 @@ class MiscProvider(
      * the result of gikd8YfLcb().
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> org.jetbrains.compose.resources.StringResource(
+        0 -> app.ui.components2.StringResource(
   "string:scanner_detected_text",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
@@ -33,7 +35,7 @@ class MiscProvider(
     ),
   ),
 )
-1 -> org.jetbrains.compose.resources.StringResource(
+1 -> app.ui.components2.StringResource(
   "string:job_details_button_open_job",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(

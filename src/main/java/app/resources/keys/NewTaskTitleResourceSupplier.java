@@ -28,17 +28,17 @@ public final class NewTaskTitleResourceSupplier implements kotlin.jvm.functions.
          case 0:
             // Both entries use the same second number, 60, but different first numbers, 4091 and
             // 3967. Each first number must stay with its own path when edited.
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:work_order_create_new_task_title",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         4091L,
                         60L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         3967L,
@@ -50,17 +50,17 @@ public final class NewTaskTitleResourceSupplier implements kotlin.jvm.functions.
          case 1:
             // Here the German and default entries differ in both numbers (4586 with 133 against
             // 4448 with 117). The German pair cannot be reused for the default path.
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:job_details_remember_to_mark_en_route",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         4586L,
                         133L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         4448L,
@@ -77,17 +77,17 @@ public final class NewTaskTitleResourceSupplier implements kotlin.jvm.functions.
             // Unlike the other string branches, this key lives in the core UI resource files
             // rather than in a feature module. A change to that module's file layout affects only
             // this branch in this class.
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:successfully_aborted_with_action_banner",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr",
                         1857L,
                         91L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr",
                         1689L,

@@ -4,7 +4,7 @@
  * text (any index other than 0 to 2), while index 2 returns the value of
  * SurveyComponentKt.eJRiJnliMp(). Each resource comes from a different module's strings files and
  * is rebuilt on every invoke, with a German entry found by findSetByName("de") placed before a
- * DefaultLocale.tag entry. Because invoke returns Object, the caller must know its index to use
+ * EmptySet.INSTANCE entry. Because invoke returns Object, the caller must know its index to use
  * the result.
  */
 package app.resources.keys;
@@ -14,8 +14,8 @@ import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 public final class ParentErrorTitleSupplier implements Function0 {
    /**
@@ -36,7 +36,7 @@ public final class ParentErrorTitleSupplier implements Function0 {
             // must follow their own files.
             return new StringResource(
                "string:workorder_parent_error_title",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -45,7 +45,7 @@ public final class ParentErrorTitleSupplier implements Function0 {
                         80L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         7456L,
                         60L
@@ -58,7 +58,7 @@ public final class ParentErrorTitleSupplier implements Function0 {
             // vary independently and cannot be derived from each other.
             return new StringResource(
                "string:settings_screen_appearance_title",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -67,7 +67,7 @@ public final class ParentErrorTitleSupplier implements Function0 {
                         56L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         7217L,
                         64L
@@ -83,7 +83,7 @@ public final class ParentErrorTitleSupplier implements Function0 {
             // rows carry identical numbers (10, 33).
             return new StringResource(
                "string:permission_camera",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -92,7 +92,7 @@ public final class ParentErrorTitleSupplier implements Function0 {
                         33L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.permissions.resources/values/permissions_strings.commonMain.cvr",
                         10L,
                         33L

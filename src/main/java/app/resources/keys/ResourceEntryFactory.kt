@@ -12,7 +12,7 @@ import kotlin.collections.emptySet
 import kotlin.jvm.functions.Function0
 import app.ui.components2.ResourceEntry
 import app.ui.components2.StringResource
-import app.ui.configuration.ResourceHelper
+import app.graphics.vector.AppConfigAccess as ResourceHelper
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt
 
 // Builds one of several values, chosen by selector.

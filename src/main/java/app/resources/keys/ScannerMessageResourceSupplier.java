@@ -29,17 +29,17 @@ public final class ScannerMessageResourceSupplier implements kotlin.jvm.function
          case 0:
             // The German entry's numbers, 2911 and 111, differ from the default entry's, 2843 and
             // 87. Each pair belongs with its own values directory.
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:scanner_message",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         2911L,
                         111L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         2843L,
@@ -49,17 +49,17 @@ public final class ScannerMessageResourceSupplier implements kotlin.jvm.function
                )
             );
          case 1:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:job_details_button_resubmit_job",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         3572L,
                         75L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3510L,

@@ -11,8 +11,8 @@ import app.ui.components2.StringResource;
 import app.graphics.vector.AppConfigAccess;
 import kotlin.jvm.functions.Function0;
 import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt;
-import resourceutil.ArrayConverter;
-import resourceutil.DefaultLocale;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
 
 public final class ShowMoreSupplier implements Function0 {
    /**
@@ -32,7 +32,7 @@ public final class ShowMoreSupplier implements Function0 {
             // nothing is kept between invokes.
             return new StringResource(
                "string:show_more",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -41,7 +41,7 @@ public final class ShowMoreSupplier implements Function0 {
                         29L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         2961L,
                         29L
@@ -54,7 +54,7 @@ public final class ShowMoreSupplier implements Function0 {
          case 1:
             return new StringResource(
                "string:job_details_cached_error",
-               ArrayConverter.toList(
+               ArraysKt.asList(
                   new ResourceEntry[]{
                      new ResourceEntry(
                         AppConfigAccess.findSetByName("de"),
@@ -63,7 +63,7 @@ public final class ShowMoreSupplier implements Function0 {
                         108L
                      ),
                      new ResourceEntry(
-                        DefaultLocale.tag,
+                        EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         3615L,
                         108L

@@ -7,7 +7,6 @@
  */
 package app.resources.keys;
 
-import app.graphics.vector.ComposeErrors;
 import io.intercom.android.sdk.m5.conversation.ui.components.AnswerInfoDialogKt;
 
 public final class WorkOrderCustomerStrings implements kotlin.jvm.functions.Function0 {
@@ -18,15 +17,15 @@ public final class WorkOrderCustomerStrings implements kotlin.jvm.functions.Func
         // the base_clear descriptor from the core ui files.
         switch (caseIndex) {
             case 0:
-                return new org.jetbrains.compose.resources.StringResource("string:work_order_customer_title", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4152L, 41L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 4028L, 45L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:work_order_customer_title", "work_order_customer_title", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4152L, 41L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 4028L, 45L)}));
             case 1:
-                return new org.jetbrains.compose.resources.StringResource("string:job_details_sms", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4720L, 27L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4566L, 27L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:job_details_sms", "job_details_sms", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4720L, 27L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4566L, 27L)}));
             case 2:
                 // This is the only case that returns something other than a descriptor, and the
                 // dialog method is called again on every invoke().
                 return AnswerInfoDialogKt.ISiH2uXRL0();
             default:
-                return new org.jetbrains.compose.resources.StringResource("string:base_clear", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 72L, 30L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 64L, 26L)}));
+                return new org.jetbrains.compose.resources.StringResource("string:base_clear", "base_clear", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(app.graphics.vector.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.core.ui.resources/values-de/core_ui_resources_strings.commonMain.cvr", 72L, 30L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.core.ui.resources/values/core_ui_resources_strings.commonMain.cvr", 64L, 26L)}));
         }
     }
     // Selects which value invoke() returns.

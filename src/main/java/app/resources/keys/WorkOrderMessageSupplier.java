@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import io.intercom.android.sdk.m5.conversation.ui.components.MessageListKt;
 import io.intercom.android.sdk.m5.navigation.TicketDetailDestinationKt;
 import io.intercom.android.sdk.ui.preview.ui.PreviewRootScreenKt;
-import serializers.EnumSerializers;
-import workorders.Activity;
+import kotlinx.serialization.internal.EnumsKt;
+import app.workorders.Activity2;
 import app.ui.components2.DrawableResource;
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
@@ -36,7 +36,7 @@ public final class WorkOrderMessageSupplier implements Function0 {
             case 1:
                 // Passes the fully qualified enum name together with every TimeSlot constant from
                 // values(), so the serializer covers all constants present when it is built.
-                return EnumSerializers.create("app.kraken.field.feature.workorder.domain.model.Activity.TimeSlot", Activity.TimeSlot.values());
+                return EnumsKt.createSimpleEnumSerializer("app.kraken.field.feature.workorder.domain.model.Activity.TimeSlot", Activity2.Slot.values());
             case 2:
                 // Unlike the string keys, the drawable uses a single default-locale entry through
                 // ResourceHelper.fromSingle instead of a German and default pair, and both of its

@@ -30,17 +30,17 @@ public final class WorkorderAbortResourceSupplier implements kotlin.jvm.function
       // case therefore removes that id from the HomeContentScreenKt path.
       switch (this.classId) {
          case 0:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:workorder_abort_job_technical_code_placeholder",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         5894L,
                         70L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         5750L,
@@ -52,17 +52,17 @@ public final class WorkorderAbortResourceSupplier implements kotlin.jvm.function
          // This branch serves the November label key from the home feature string files. Code that
          // needs that month name constructs this class with id 1.
          case 1:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:month_november",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         6040L,
                         34L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         5794L,

@@ -3,6 +3,8 @@
  * result of hqN3gAXSLB(), and a Boolean state. Nothing is cached here; every invoke evaluates its
  * branch again.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateOf
@@ -18,7 +20,7 @@ class WorkorderTitleProvider(
      * so that flag starts true.
      */
     override fun invoke(): Any? = when (variant) {
-        0 -> org.jetbrains.compose.resources.StringResource(
+        0 -> app.ui.components2.StringResource(
   "string:workorder_abort_job_reason_title",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
@@ -33,7 +35,7 @@ class WorkorderTitleProvider(
     ),
   ),
 )
-1 -> org.jetbrains.compose.resources.StringResource(
+1 -> app.ui.components2.StringResource(
   "string:month_may",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(

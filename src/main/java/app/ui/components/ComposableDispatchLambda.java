@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import WelriTro.JobDetailsScreenKt;
 
-import jobdetails.DetailsCallbacks;
+import jobdetails.LoadResult;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 LinkTextComponentKt.hyperlinkItem((String) this.$text, (List) this.$url, (List) this.$tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             default:
-                JobDetailsScreenKt.PsrDataSection((DetailsCallbacks.LoadResult.PsrDataState) this.$text, (Function1) this.$url, (Modifier) this.$tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                JobDetailsScreenKt.PsrDataSection((LoadResult.Success.PsrDataState) this.$text, (Function1) this.$url, (Modifier) this.$tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ import app.workorders.survey.WorkOrderSurveySummaryView;
 import completeappointment.EndTodaysAppointmentScreenKt;
 import completeappointment.EndTodaysAppointmentState;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
-import form.MetaDataPromptState;
+import forceupdate.state.ComponentPresenterHost.Component;
 
 public final class ComposableDispatcher implements kotlin.jvm.functions.Function2 {
     public final int $id;
@@ -41,7 +41,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
                 ((Integer) a2).getClass();
                 // The Integer argument is only cast as a check and its value is ignored; OR-ing in
                 // 1 turns stored flags 6 into 7 before updateChangedFlags.
-                MetaDataPromptKt.metaDataPrompt((MetaDataPromptState) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                MetaDataPromptKt.metaDataPrompt((Component) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) a2).intValue();

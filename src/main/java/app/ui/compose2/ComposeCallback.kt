@@ -10,9 +10,8 @@ package app.ui.compose2
 
 import app.kraken.field.core.ui.imageloading.RemoteImageLoadException
 import app.logging.AppLogger
-import app.logging.LogLevel
+import logging.LogLevel
 import app.model.kind.MediaUpload
-import app.workorder.submit.SubmitBarHost
 import app.workorder.surveyrisk.WorkOrderSurveyRiskView
 import coil3.compose.AsyncImagePainter
 import energy.octopus.sylavio.app.view.model.Task
@@ -41,7 +40,7 @@ class ComposeCallback(
                 val text = p1 as String
                 val component = arg as Task.Component
                 val view = target as WorkOrderSurveyRiskView
-                view.sender.send(
+                view.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
                         component = component,
                         textValue = text,
@@ -59,7 +58,7 @@ class ComposeCallback(
                     ),
                 )
                 val logger = AppLogger.Logging.logger
-                val message = "Error loading remoteImage ${state.result.url}"
+                val message = "Error loading remoteImage ${state.result.request.data}"
                 val throwable = state.result.throwable
                 // The wrapped exception takes the original throwable's message and keeps the
                 // throwable as its cause, while the failing URL travels in the separate log

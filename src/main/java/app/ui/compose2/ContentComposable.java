@@ -7,13 +7,13 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import form.MetaDataPromptState;
+import forceupdate.state.ComponentPresenterHost.Component;
 
 public final class ContentComposable implements kotlin.jvm.functions.Function2 {
-    public final MetaDataPromptState $content;
+    public final Component $content;
     public final int $$changed;
 
-    public ContentComposable(MetaDataPromptState metaDataPromptState, int i) {
+    public ContentComposable(Component metaDataPromptState, int i) {
         this.$content = metaDataPromptState;
         this.$$changed = i;
     }

@@ -28,6 +28,21 @@ import energy.octopus.fieldservices.app.view.style.Colors
 import forceupdate.state.ElectricityMeterPointsInfo
 import forceupdate.state.GasMeterPointsInfo
 
+/**
+ * The whole meta prompt of a work-order component ([ComposableDispatcher], id 0): the legacy prompt's card, or the
+ * meter points' lists, as ValneTix.LegacyWorkOrderMetaPrompt picks them, in [modifier].
+ */
+@Composable
+fun metaDataPrompt(state: forceupdate.state.ComponentPresenterHost.Component, modifier: Modifier) {
+    androidx.compose.foundation.layout.Box(modifier) { ValneTix.LegacyWorkOrderMetaPrompt(state) }
+}
+
+/** The meta prompt's content alone ([ContentComposable]). */
+@Composable
+fun metaDataContent(state: forceupdate.state.ComponentPresenterHost.Component) {
+    ValneTix.LegacyWorkOrderMetaPrompt(state)
+}
+
 /** Per entry: its MPAN line ("Unknown" for an unknown meter point), then its serial numbers on one line. */
 @Composable
 fun electricityMeterPointsContent(items: List<ElectricityMeterPointsInfo>) {

@@ -13,6 +13,9 @@ abstract class BaseFormFieldComponent(
     open val componentInfo: ComponentInfo?
 ) : ComponentBase() {
 
+    /** The same configuration, under the name app/lottie/compose/ComponentFieldMapper reads. */
+    val configuration: ComponentConfiguration get() = componentConfiguration
+
     val state = ActivityModule()
     /**
      * The store is built on first read of store and then reused. The cast means store can only be

@@ -1,4 +1,5 @@
-// A stand-in for the Intercom Android SDK's conversation screen: only the two default values the app's
+// A stand-in for the Intercom Android SDK's conversation screen (an object under its facade's name, so that Kotlin
+// callers reach it too): only the two default values the app's
 // merged lambdas (app/resources/lookup/StringEntryFactory4, StringResourceLookupD) ask for, and the
 // screen's callback on its view model that app/conversation/lambdas/DispatchingCallable runs.
 package io.intercom.android.sdk.m5.conversation.ui
@@ -6,15 +7,50 @@ package io.intercom.android.sdk.m5.conversation.ui
 import io.intercom.android.sdk.SdkDefault
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 
-fun provideDefault(): SdkDefault = SdkDefault("ConversationScreen")
+object ConversationScreenKt {
+    @JvmStatic
+    fun provideDefault(): SdkDefault = SdkDefault("ConversationScreen")
 
-fun provideScreenDefault(): SdkDefault = SdkDefault("ConversationScreen.screen")
+    @JvmStatic
+    fun provideScreenDefault(): SdkDefault = SdkDefault("ConversationScreen.screen")
 
-/** A conversation-screen callback on the view model; the stand-in conversation has nothing to do. */
-fun onConversationAction(viewModel: ConversationViewModel): Any = Unit
+    /** A conversation-screen callback on the view model; the stand-in conversation has nothing to do. */
+    @JvmStatic
+    fun onConversationAction(viewModel: ConversationViewModel): Any = Unit
 
-/**
- * The conversation screen's callback that app/di/ActionDispatcher (kind 2) hands the view model and a text to (the
- * member keeps the first commit's scrambled name); the stand-in conversation has no composer to take the text.
- */
-fun eJRiJnliMp(viewModel: ConversationViewModel, text: String): Any = Unit
+    /**
+     * The conversation screen's callback that app/di/ActionDispatcher (kind 2) hands the view model and a text to (the
+     * member keeps the first commit's scrambled name); the stand-in conversation has no composer to take the text.
+     */
+    @JvmStatic
+    fun eJRiJnliMp(viewModel: ConversationViewModel, text: String): Any = Unit
+
+    // The screen's lowered no-argument lambdas that the app's merged resource suppliers (app/resources/keys/
+    // {MultiToggleStrings,ScanBarcodeSupplier,ScannerMessageResourceSupplier,ShowMoreSupplier}) return from their SDK
+    // cases, kept under the first commit's scrambled names; nothing tells what they make, so each gives a fresh default.
+    @JvmStatic
+    fun zpXDVubYl8(): Any = SdkDefault("ConversationScreen")
+
+    @JvmStatic
+    fun s6f13in2Ep(): Any = SdkDefault("ConversationScreen")
+
+    @JvmStatic
+    fun oVZq0zWKuF(): Any = SdkDefault("ConversationScreen")
+
+    @JvmStatic
+    fun seSbW51nqq(): Any = SdkDefault("ConversationScreen")
+
+    /**
+     * The screen's callback on its view model that app/images/ViewModelActionRunner (id 1) runs (the first commit's
+     * scrambled name); the stand-in conversation has nothing to do.
+     */
+    @JvmStatic
+    fun dQX4SGtOIP(viewModel: ConversationViewModel): Any = Unit
+
+    /**
+     * A tapped reply suggestion, handed to the view model (app/images/CallbackAdapter, the first commit's scrambled name);
+     * the stand-in conversation has no composer to send it through.
+     */
+    @JvmStatic
+    fun KLiRBmXFVk(viewModel: ConversationViewModel, suggestion: io.intercom.android.sdk.m5.conversation.states.ReplySuggestion): Any = Unit
+}

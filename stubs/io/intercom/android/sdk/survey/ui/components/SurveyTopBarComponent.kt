@@ -6,3 +6,9 @@ import androidx.compose.runtime.State
 
 /** Reads the bar's current value from its state. */
 fun readState(state: State<*>): Any? = state.value
+
+/**
+ * The bar's lowered no-argument lambda that app/resources/keys/WorkorderJobInfoResource returns from its SDK case (the
+ * first commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
+ */
+fun ISiH2uXRL0(): Any = io.intercom.android.sdk.SdkDefault("SurveyTopBarComponent")

@@ -222,6 +222,24 @@ data class Task(
         }
 
         companion object {
+            /** The serializer of [assetsValue]'s items as a set, the form the generated serializer writes it in. */
+            @JvmStatic
+            fun assetsValueSerializer(): kotlinx.serialization.KSerializer<Set<MediaInfo>> =
+                kotlinx.serialization.builtins.SetSerializer(MediaInfo.serializer())
+
+            /** The serializer of [taskType], the task type enum as the generated serializer writes it. */
+            @JvmStatic
+            fun taskTypeSerializer(): kotlinx.serialization.KSerializer<Task.Type> = kotlinx.serialization.serializer()
+
+            /** The serializer of [type], the component type enum. */
+            @JvmStatic
+            fun typeSerializer(): kotlinx.serialization.KSerializer<Type> = kotlinx.serialization.serializer()
+
+            /** The serializer of [selectionValue], a list of selection enums. */
+            @JvmStatic
+            fun selectionValueSerializer(): kotlinx.serialization.KSerializer<List<Selection>> =
+                kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<Selection>())
+
             @JvmField
             val CREATOR: Parcelable.Creator<Component> = object : Parcelable.Creator<Component> {
                 // If a field is added or moved in writeToParcel, the same change must be made

@@ -9,4 +9,8 @@ import io.intercom.android.sdk.SdkDefault
 object ConversationTopAppBarKt {
     @JvmStatic
     fun hqN3gAXSLB(): Any = SdkDefault("ConversationTopAppBar")
+
+    /** The same kind of default, for app/resources/keys/JobViewResourceSupplier's SDK case. */
+    @JvmStatic
+    fun AFzIZisIiw(): Any = SdkDefault("ConversationTopAppBar")
 }

@@ -1,0 +1,12 @@
+// A stand-in for the Intercom Android SDK (not served here): the lowered no-argument lambdas of its answer info dialog that the
+// app's merged resource suppliers (app/resources/keys/WorkOrderCustomerStrings) return from their SDK cases, kept under the first
+// commit's scrambled names. Nothing tells what they make, so, as the SDK's other defaults here, each gives a fresh
+// SdkDefault that records which part of the SDK gave it.
+package io.intercom.android.sdk.m5.conversation.ui.components
+
+import io.intercom.android.sdk.SdkDefault
+
+object AnswerInfoDialogKt {
+    @JvmStatic
+    fun ISiH2uXRL0(): Any = SdkDefault("AnswerInfoDialog")
+}
