@@ -1,11 +1,15 @@
-// A stand-in for an Intercom SDK internal (the SDK is not served here): the ticket detail destination's argument
-// builder that jobsummary/SlotRecord.kt (JobSummaryFunction, other kinds) calls with a NavArgumentBuilder. The member
-// keeps the first commit's scrambled name (no served library settles it); the object stands for the file's class,
-// which Kotlin source can only name so. From that use it declares the argument: a string that may be absent.
+// A stand-in for an Intercom SDK internal (the SDK is not served here), kept under the first commit's scrambled names
+// (no served library settles them); the object stands for the file's class, which Kotlin source can only name so.
+// - the ticket detail destination's argument builder that jobsummary/SlotRecord.kt (JobSummaryFunction, other kinds)
+//   calls with a NavArgumentBuilder. From that use it declares the argument: a string that may be absent;
+// - its lowered no-argument lambda that the app's merged resource suppliers (app/resources/keys/WorkOrderMessageSupplier)
+//   return from their SDK cases. Nothing tells what it makes, so, as the SDK's other defaults here, it gives a fresh
+//   SdkDefault that records which part of the SDK gave it.
 package io.intercom.android.sdk.m5.navigation
 
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
+import io.intercom.android.sdk.SdkDefault
 
 object TicketDetailDestinationKt {
     @JvmStatic
@@ -14,4 +18,7 @@ object TicketDetailDestinationKt {
         builder.nullable = true
         return Unit
     }
+
+    @JvmStatic
+    fun AFzIZisIiw(): Any = SdkDefault("TicketDetailDestination")
 }
