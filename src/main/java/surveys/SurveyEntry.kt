@@ -5,5 +5,8 @@ package surveys
 interface SurveyEntry {
     interface SurveyHolder : SurveyEntry {
         val id: String
+
+        /** The survey's key as the work-order lambdas read it: its id. */
+        val index: String get() = id
     }
 }

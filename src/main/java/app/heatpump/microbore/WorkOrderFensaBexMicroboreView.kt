@@ -45,6 +45,12 @@ class WorkOrderFensaBexMicroboreView(
     val actions: ActionHandler,
     val stateHolder: EventSink,
 ) : Screen, WorkOrderTab {
+    /** The tracking sink, as the page's lowered actions name it. */
+    val eventSink: EventSink get() = stateHolder
+
+    /** The parent's action handler, as the page's lowered actions name it. */
+    val router: ActionHandler get() = actions
+
     /**
      * Fixed identifier for this screen, separate from the localised title.
      */

@@ -23,6 +23,9 @@ class CachedAlertAction(val preferences: SharedPreferences) : ObservablePreferen
          */
         val context: Context = context.applicationContext
         fun create(name: String) = CachedAlertAction(context.getSharedPreferences(name, Context.MODE_PRIVATE))
+
+        /** The preferences file [name], as [create] opens it. */
+        fun preferences(name: String) = create(name)
     }
 
     /**

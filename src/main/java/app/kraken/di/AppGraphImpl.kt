@@ -757,9 +757,14 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         )
     }
 
+    override fun createComponentDataSource(): app.appointment.completion.JobUseCaseImpl = jobUseCase
+
+    override fun createLoadingOverlayManager(): network.NetworkCallHandler =
+        network.NetworkCallHandler(workOrderLoadingOverlay, app.errors.ExceptionHandler { workOrderMessages.showError(it) })
+
     /** Work orders: adds (by template label) and deletes the additional field sets the engineer picks, then re-fetches the job. */
     val dynamicFieldSetUseCase: app.fieldset.update.DynamicFieldSetUseCaseImpl by lazy {
-        val calls = network.NetworkCallHandler(workOrderLoadingOverlay, app.errors.ExceptionHandler { workOrderMessages.showError(it) })
+        val calls = createLoadingOverlayManager()
         app.fieldset.update.DynamicFieldSetUseCaseImpl(
             jobUseCase, calls, app.fieldset.update.DeleteFieldSetUseCase(calls, workOrderRepository),
             app.fieldset.update.CreateFieldSetUseCase(calls, workOrderRepository),

@@ -9,6 +9,11 @@ interface ClientFactory {
     val application: Application
 
     companion object {
+        /** The shared-preferences factory for a context, as the work-order lambdas open the environment settings. */
+        @JvmStatic
+        fun createContextHolder(context: android.content.Context): app.intercom.navigation.CachedAlertAction.Factory =
+            app.intercom.navigation.CachedAlertAction.Factory(context)
+
         /** The authenticated GraphQL client, as app/kraken/di/AuthInterceptorFactory.java builds it. */
         @JvmStatic
         fun buildAuthenticatedGraphqlClient(

@@ -30,6 +30,12 @@ interface KrakenApplication : ClientFactory {
 
     val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl
 
+    /** The work order's job use case, which the field-set use cases re-fetch the job through. */
+    fun createComponentDataSource(): app.appointment.completion.JobUseCaseImpl
+
+    /** A runner for the work order's network calls, behind its loading overlay, showing failures as messages. */
+    fun createLoadingOverlayManager(): network.NetworkCallHandler
+
     val deviceIdOrchestrationRegistryRepository: app.data.DeviceIdOrchestrationRegistryRepository
 
     /** The analytics tracker the graph reports to. */

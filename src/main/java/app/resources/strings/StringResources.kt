@@ -23,4 +23,7 @@ object StringResources {
             ),
         )
     }
+
+    /** The same question as a lazy holder, as the nested page title line reads it. */
+    val nestedPageTitle: Lazy<StringResource> = lazy { nestedPageQuestion }
 }

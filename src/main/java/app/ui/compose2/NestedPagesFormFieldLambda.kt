@@ -7,8 +7,8 @@ package app.ui.compose2
 import androidx.compose.runtime.Composable
 import app.ui.text.styledText
 import org.jetbrains.compose.resources.stringResource
-import strings.S
-import workorder.form.NestedPage
+import app.resources.strings.StringResources as S
+import workorder.form.NestedPageDialogState as NestedPage
 
 /**
  * Lambda implementation for nested pages form field

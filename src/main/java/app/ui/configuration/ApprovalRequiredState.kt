@@ -8,5 +8,5 @@ import com.slack.circuit.runtime.CircuitUiState
 data class ApprovalRequiredState(
     val message: ApprovalState?,
     val isLoading: Boolean,
-    val eventSink: ApprovalRequiredEventHandler
+    @JvmField val eventSink: ApprovalRequiredEventHandler
 ) : CircuitUiState

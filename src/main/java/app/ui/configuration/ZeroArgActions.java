@@ -16,7 +16,7 @@ import radiator.selection2.RadiatorSelectionAction;
 import app.wrappers.Source;
 import app.wrappers.Wrapper;
 import abortjob.form.AbortJobAction;
-import abortjob.form.AbortJobEvents;
+import SyvaVo.ScopedEventHandler;
 
 public final class ZeroArgActions implements kotlin.jvm.functions.Function0 {
 
@@ -51,7 +51,7 @@ public final class ZeroArgActions implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 4:
                 final AbortJobAction.RetrySignatureUpload RetrySignatureUpload = AbortJobAction.RetrySignatureUpload.INSTANCE;
-                ((AbortJobEvents.ScopedEventHandler) fieldContext).invoke(RetrySignatureUpload);
+                ((ScopedEventHandler) fieldContext).invoke(RetrySignatureUpload);
                 return Unit.INSTANCE;
             case 5:
                 return new Wrapper((Source) fieldContext);

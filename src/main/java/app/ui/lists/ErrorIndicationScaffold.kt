@@ -5,6 +5,8 @@
  * reports its pixel height into a shared int state, and the divider reads that state to match the
  * content's height, so the divider trails the content by one layout pass.
  */
+@file:JvmName("ErrorIndicationScaffold")
+
 package app.ui.lists
 
 import androidx.compose.animation.AnimatedContent
@@ -33,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import tako.theme.TakoTheme
 
 @Composable
+@JvmName("showErrorIndication")
 fun ErrorIndicationScaffold(
   errorMessages: List<String>,
   modifier: Modifier,

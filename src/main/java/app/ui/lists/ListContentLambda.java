@@ -6,12 +6,11 @@
  */
 package app.ui.lists;
 
-import CoroutineResults.JobComposables;
 import kotlin.Unit;
 
 import SyvaVo.BarcodeCaptureScreenKt;
 
-import app.selection.ClearStateOnClick;
+import com.slack.circuit.foundation.Circuit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -32,13 +31,13 @@ public final class ListContentLambda implements Function2 {
     public final int flags;
 
     public final Object items;     // List<T> or ClearStateOnClick
-    public final JobComposables content; // content lambda
+    public final kotlin.Function content; // content lambda
     public final Object modifier;  // Modifier (kind=0) or String alertText (otherwise)
 
     /**
      * The argument order differs from the field order: flags comes first and kind second.
      */
-    public ListContentLambda(int flags, int kind, JobComposables content, Object items, Object modifier) {
+    public ListContentLambda(int flags, int kind, kotlin.Function content, Object items, Object modifier) {
         this.kind = kind;
         this.items = items;
         this.modifier = modifier;
@@ -56,9 +55,9 @@ public final class ListContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 ErrorIndicationScaffold.showErrorIndication(
-                        (List<?>) items,
+                        (List) items,
                         (Modifier) modifier,
-                        (ComposableLambda) content,
+                        (Function2) content,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(flags | 1)
                 );
@@ -68,7 +67,7 @@ public final class ListContentLambda implements Function2 {
                 // In this branch the field named modifier carries the alert String, and content is
                 // passed on as a plain Function0.
                 BarcodeCaptureScreenKt.CaptureBarcodeCircuitContent(
-                        (ClearStateOnClick) items,
+                        (Circuit) items,
                         (String) modifier,
                         (Function0) content,
                         composer,

@@ -7,9 +7,9 @@ package app.ui.workorder
 
 import androidx.compose.runtime.MutableState
 import app.kraken.di.ClientFactory
-import app.di.DependencyContainer
-import app.survey.state.SurveyStateHolder
-import app.survey.SurveyHolderGroup
+import app.kraken.di.ClientFactory as DependencyContainer
+import surveystate.SurveyStateHolder
+import surveys.SurveyEntry.SurveyHolder as SurveyHolderGroup
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 
 public class AlertType(
@@ -31,9 +31,9 @@ public class AlertType(
 				// parent, customer and tracking view models.
 				WorkOrderCustomerView(
 					fragment.requireContext(),
-					fragment.parentViewModel,
-					fragment.customerViewModel,
-					fragment.trackingViewModel
+					fragment.getViewModel(),
+					fragment.getActionHandler(),
+					fragment.getTrackingViewModel()
 				)
 			}
 

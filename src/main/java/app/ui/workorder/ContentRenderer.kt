@@ -11,12 +11,12 @@ import androidx.compose.runtime.MutableState
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.intercom.navigation.SharedPreferencesStore
-import app.di.DependencyContainer
+import app.kraken.di.ClientFactory as DependencyContainer
 import app.compose.wrappers.FensaBexStartWorkView
-import app.workorders.microbore.FensaBexMicroboreView
-import app.workorders.viewmodel.NewWorkOrderAction
-import app.survey.state.SurveyStateHolder
-import app.survey.SurveyHolderGroup.SurveyHolder
+import app.heatpump.microbore.WorkOrderFensaBexMicroboreView as FensaBexMicroboreView
+import app.workorders.viewmodel.WorkOrderAction2 as NewWorkOrderAction
+import surveystate.SurveyStateHolder
+import surveys.SurveyEntry.SurveyHolder
 import energy.octopus.fieldservices.app.fennozo.ui.AssetInsertCallback
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.sylavio.app.workorders.ashp.survey.microbore.tracking.nextEvent
@@ -47,8 +47,8 @@ public class ContentRenderer(
 				// requireContext throws unless the fragment is attached.
 				FensaBexStartWorkView(
 					fragment.requireContext(),
-					fragment.parentViewModel,
-					fragment.trackingViewModel
+					fragment.getViewModel(),
+					fragment.getTrackingViewModel()
 				)
 			}
 
@@ -87,7 +87,7 @@ public class ContentRenderer(
 			}
 
 			else -> {
-				(target as FensaBexMicroboreView).eventSink.sendEvent(nextEvent())
+				(target as FensaBexMicroboreView).eventSink.sendEvent(nextEvent)
 				(target as FensaBexMicroboreView).router
 					.onAction(WorkOrderParentAction.WorkOrderParentClose)
 			}

@@ -60,8 +60,8 @@ import app.ui.dimens.SpacingScale
 class WorkOrderCustomerView(
     @JvmField val context: Context,
     private val viewModel: WorkOrderViewModel,
-    private val router: ActionHandler,
-    private val eventSink: EventSink
+    internal val router: ActionHandler,
+    internal val eventSink: EventSink
 ) : Screen, WorkOrderTab {
 
     @Composable
