@@ -10,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import app.retained.KeyResolver;
-import app.selection.AppointmentStatus2;
-import app.selection.ClearStateOnClick;
+import com.slack.circuit.retained.RetainedStateRegistry;
+import com.slack.circuit.foundation.CircuitContentKt;
+import com.slack.circuit.foundation.Circuit;
 
 import forceupdate.state.Destination;
 
@@ -68,10 +68,10 @@ public final class SwitchingComposeAdapter implements Function2 {
             case 0:
                 Destination destination = (Destination) this.content;
                 List list = (List) this.list;
-                ConnectionCheckGroupFormFieldKt.connectionCheckGroupFormField(destination, list, ((Modifier.Companion) this.modifier), composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+                ConnectionCheckGroupFormFieldKt.ConnectionCheckGroupFormField(destination, list, ((Modifier.Companion) this.modifier), composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0);
                 return;
             default:
-                AppointmentStatus2.render((ClearStateOnClick) this.content, (KeyResolver) this.list, (ComposableLambda) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
+                CircuitContentKt.CircuitCompositionLocals((Circuit) this.content, (RetainedStateRegistry) this.list, (Function2) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0);
                 return;
         }
     }

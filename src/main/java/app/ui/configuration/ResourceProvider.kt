@@ -6,11 +6,12 @@
  * InternalResourceApi.
  */
 @file:OptIn(InternalResourceApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.configuration
 
 import androidx.compose.runtime.mutableStateOf
-import app.workorder.domain.model.AppointmentStatus
+import app.workorders.AppointmentStatus
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 import app.ui.components2.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
@@ -33,7 +34,7 @@ class ResourceProvider(private val resourceIndex: Int) : () -> Any {
                 // Holds two variants: one qualified for German and a default one with no
                 // qualifiers.
                 return StringResource(
-                    id = "string:workorder_job_summary_abort_reason",
+                    key = "string:workorder_job_summary_abort_reason",
                     items = setOf(
                         ResourceItem(
                             qualifiers = setOf(LanguageQualifier("de")),
@@ -61,7 +62,7 @@ class ResourceProvider(private val resourceIndex: Int) : () -> Any {
             3 -> {
                 // Has only one unqualified item, so the same drawable serves every configuration.
                 return DrawableResource(
-                    id = "drawable:ic_check",
+                    key = "drawable:ic_check",
                     items = setOf(
                         ResourceItem(
                             qualifiers = emptySet(),
@@ -76,7 +77,7 @@ class ResourceProvider(private val resourceIndex: Int) : () -> Any {
                 // The fallback branch, shaped like index 1: a German item plus an unqualified
                 // default.
                 return StringResource(
-                    id = "string:nav_account",
+                    key = "string:nav_account",
                     items = setOf(
                         ResourceItem(
                             qualifiers = setOf(LanguageQualifier("de")),

@@ -32,15 +32,15 @@ public final class PaintAndCacheFactory implements kotlin.jvm.functions.Function
                 // DstOut keeps the destination only where the source is transparent, scaling it by
                 // one minus the source alpha, which is the inverse of DstIn. For example, a source
                 // alpha of 0.25 leaves 75% of what lies beneath.
-                paint.setBlendMode_s9anfk8(BlendMode.Companion.getDstOut_0nO6VwU());
+                paint.asFrameworkPaint().setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.DST_OUT));
                 paint.setAntiAlias(true);
                 return paint;
             case 1:
-                imageCache.DiskCache.Builder builder = new imageCache.DiskCache.Builder();
+                coil3.disk.DiskCache.Builder builder = new coil3.disk.DiskCache.Builder();
                 // The cache directory is a fixed subfolder resolved under the temporary storage
                 // root. Only directory is set before build, so every other builder setting stays
                 // as the builder has it.
-                builder.directory = files.StorageRoots.TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
+                builder.directory(okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache"));
                 // Invoking this case twice builds two separate cache objects over the same
                 // directory.
                 return builder.build();

@@ -31,7 +31,7 @@ public final class PaintAndEquipmentFactory implements kotlin.jvm.functions.Func
                 Paint paint = AndroidPaint_androidKt.Paint();
                 // Only the colour is set. Blend mode and anti-aliasing keep the Paint's own
                 // defaults, unlike the masking paints in the sibling factories.
-                paint.setColor_8_81llA(Color.Companion.getWhite_0d7_KjU());
+                paint.asFrameworkPaint().setColor(android.graphics.Color.WHITE);
                 return paint;
             case 1:
                 // The German and default entries each carry their own numeric pair tied to their

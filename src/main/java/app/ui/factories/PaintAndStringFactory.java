@@ -31,7 +31,7 @@ public final class PaintAndStringFactory implements kotlin.jvm.functions.Functio
                 Paint paint = AndroidPaint_androidKt.Paint();
                 // DstIn keeps the destination only where the drawn source has alpha, scaling it by
                 // that alpha, so this paint acts as a mask. Anti-aliasing softens its edges.
-                paint.setBlendMode_s9anfk8(BlendMode.Companion.getDstIn_0nO6VwU());
+                paint.asFrameworkPaint().setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.DST_IN));
                 paint.setAntiAlias(true);
                 return paint;
             case 1:

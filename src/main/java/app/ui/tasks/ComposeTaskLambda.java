@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;
 
-import checklist.StateSelectionKt;
+import app.heatpump.checklist.ComponentFinder;
 import fensabex.view.IntegerTextInputFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class ComposeTaskLambda implements Function2 {
                 Modifier.Companion companion = (Modifier.Companion) this.extra;
                 // primary must be a List and secondary a navigation.Screen, and tertiary receives
                 // the selection callback.
-                HomeNavBarKt.HomeNavBar((List) this.primary, (navigation.Screen) this.secondary, function1, companion, composer, updateChangedFlags);
+                HomeNavBarKt.HomeNavBar((List) this.primary, (com.slack.circuit.runtime.screen.Screen) this.secondary, function1, companion, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 MutableState mutableState = (MutableState) this.secondary;
@@ -68,7 +68,7 @@ public final class ComposeTaskLambda implements Function2 {
                 // this cast fails.
                 Map map = (Map) this.extra;
                 Function1 function12 = (Function1) this.tertiary;
-                StateSelectionKt.renderStateSelection(str, mutableState, map, function12, composer, i2);
+                ComponentFinder.INSTANCE.renderStateSelection(str, mutableState, map, function12, composer, i2);
                 return Unit.INSTANCE;
             default:
                 WorkOrderViewModel workOrderViewModel = (WorkOrderViewModel) this.secondary;
@@ -77,7 +77,7 @@ public final class ComposeTaskLambda implements Function2 {
                 // here.
                 Task.Component component = (Task.Component) this.primary;
                 String str2 = (String) this.tertiary;
-                IntegerTextInputFieldKt.integerTextInputField(component, workOrderViewModel, str2, composer, i3);
+                IntegerTextInputFieldKt.IntegerTextInputField(component, workOrderViewModel, str2, composer, i3);
                 return Unit.INSTANCE;
         }
     }

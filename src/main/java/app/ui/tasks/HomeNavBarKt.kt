@@ -2,6 +2,8 @@
  * Renders the home navigation bar by wrapping the transition content in the design-system
  * container, passing the screen list, the selection and the click callback straight through.
  */
+@file:JvmName("HomeNavBarKt")
+
 package app.ui.tasks
 
 import androidx.compose.runtime.Composable

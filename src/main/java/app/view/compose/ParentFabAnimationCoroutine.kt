@@ -3,6 +3,8 @@
  * stores the new flag. Both directions run the caller's clipSpec forward from its minimum
  * progress.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.view.compose
 
 import androidx.compose.runtime.MutableState
