@@ -15,13 +15,13 @@ import obligation.ObligationSurveyHolder
 import fensabex.compose.AdditionalFensaBexViewModel
 import app.heatpump.checklist.findComponent
 import app.kraken.di.ActivityComponent
-import di.ApplicationComponentImpl
+import app.kraken.di.AppGraphImpl as ApplicationComponentImpl
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.media.image.AndroidStoreImageCommand
-import navigation.Navigator
+import com.slack.circuit.runtime.Navigator
 import app.navigation.keys.SignatureCaptureScreenKey
-import signature.SignaturePresenter
+import signature.SignatureCapturePresenter as SignaturePresenter
 
 /** Several two-argument callbacks in one class; [selector] picks the one that runs. */
 class ObligationActionLambda(

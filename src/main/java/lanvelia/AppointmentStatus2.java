@@ -6,13 +6,14 @@
  */
 package lanvelia;
 
+import app.lanvelia.WorkOrderDnoApplicationView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-import app.ui.compose2.DisplayTextKt;
+import app.ui.compose2.DisplayTextMarkdownContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +52,7 @@ public final class AppointmentStatus2 implements Function2 {
                 // modifier.
                 String text = (String) this.this$0;
                 Modifier.Companion modifier = (Modifier.Companion) $state;
-                DisplayTextKt.displayMarkdown($dirty, composer, modifier, text);
+                DisplayTextMarkdownContentKt.displayMarkdown(modifier, text, composer, $dirty, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,7 @@
  */
 package lanvelia;
 
+import app.lanvelia.WorkOrderDnoApplicationView;
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
@@ -45,7 +46,7 @@ public final class NetworkGraphQLService implements Function1 {
                     // The component is read again for its boolean and asset values; each read is
                     // null-guarded, so a missing component gives null in those slots instead of an
                     // exception.
-                    workOrderDnoApplicationView.viewModel.dispatch(new WorkOrderAction.UpdateComponent(workOrderDnoApplicationView.getEvChargerComponent(),
+                    workOrderDnoApplicationView.getViewModel().dispatch(new WorkOrderAction.UpdateComponent(workOrderDnoApplicationView.getEvChargerComponent(),
                             workOrderDnoApplicationView.getEvChargerText(),
                             (evChargerComponent = workOrderDnoApplicationView.getEvChargerComponent()) != null ? evChargerComponent.getBooleanValue() : null,
                             null, null,
@@ -60,7 +61,7 @@ public final class NetworkGraphQLService implements Function1 {
                     Task.Component hatchComponent;
                     // The distance goes in both as text and as the raw Integer, so 42 becomes "42"
                     // plus 42; a null distance leaves both slots null.
-                    workOrderFensaBexLoftView.viewModel.dispatch(new WorkOrderAction.UpdateComponent(workOrderFensaBexLoftView.hatchDistanceToCylinder(),
+                    workOrderFensaBexLoftView.getViewModel().dispatch(new WorkOrderAction.UpdateComponent(workOrderFensaBexLoftView.hatchDistanceToCylinder(),
                             (hatchDistance = workOrderFensaBexLoftView.hatchDistanceToCylinderValue()) != null ? hatchDistance.toString() : null, null,
                             workOrderFensaBexLoftView.hatchDistanceToCylinderValue(), null,
                             (hatchComponent = workOrderFensaBexLoftView.hatchDistanceToCylinder()) != null ? hatchComponent.getAssetsValue() : null, null, null,

@@ -16,7 +16,7 @@ class ToggleChangeHandler(
 
     override fun invoke(contentDescription: String, checked: Boolean) {
 
-        state.stateHolder.dispatch(
+        state.viewModel.dispatch(
             WorkOrderAction.UpdateComponent(
                 component = state.findHeatPumpBoundary(),
                 booleanValue = checked,

@@ -216,6 +216,11 @@ class WorkOrderSurveySoundView(
         )
     }
 
+    /** Once the heat pump boundary answer is stored, asks for the noise assessment again (it depends on the boundary). */
+    fun onHeatPumpBoundaryUploaded(component: Task.Component) {
+        viewModel.dispatch(WorkOrderAction.FetchNoiseAssessment)
+    }
+
     /** The photo item of a noise question; photos can be taken while [viablePhoto]. */
     @Composable
     fun renderImage(component: Task.Component, viablePhoto: Boolean) = RenderImage(component, viablePhoto)

@@ -13,4 +13,7 @@ class AdditionalFensaBexViewModel(sharedContext: SectionContext) :
 
     val viewModel: WorkOrderViewModel = sharedContext.viewModel
     val workOrderViewModel: WorkOrderViewModel get() = viewModel
+
+    /** Added for the build (the pre-install obligations' lift slabs toggle): this section's question of that type. */
+    fun findComponentOfType(type: energy.octopus.sylavio.app.view.model.Task.Component.Type) = findComponent(type)
 }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.extension.NumberParserKt;
-import workorders.PlumbingSurveyState;
+import app.workorders.screen.WorkOrderFensaBexPlumbingView;
 
 public final class ComponentInfoUpdater implements Function1 {
     // Selects which of the merged lambda bodies runs
@@ -32,14 +32,14 @@ public final class ComponentInfoUpdater implements Function1 {
         switch (i) {
             case 0:
                 String it = (String) obj;
-                PositionInformationSurvey positionSurvey = (PositionInformationSurvey) obj2;
+                ViableModelsSurvey positionSurvey = (ViableModelsSurvey) obj2;
                 // Variant 0 passes the text as the second argument for the additional position
                 // information component; every other optional field is null.
-                positionSurvey.workOrderViewModel.dispatch(new WorkOrderAction.UpdateComponent(positionSurvey.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION), it, null, null, null, null, null, null, false, null, 1788));
+                positionSurvey.getWorkOrderViewModel().dispatch(new WorkOrderAction.UpdateComponent(positionSurvey.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION), it, null, null, null, null, null, null, false, null, 1788));
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                PlumbingSurveyState plumbingSurveyState = (PlumbingSurveyState) obj2;
+                WorkOrderFensaBexPlumbingView plumbingSurveyState = (WorkOrderFensaBexPlumbingView) obj2;
                 Task.Component component;
                 // Other variants parse the text with toDigitsInt as the fourth argument, or pass
                 // null when the text is null, and carry over the current underfloor heating zones

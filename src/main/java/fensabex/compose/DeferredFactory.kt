@@ -6,6 +6,7 @@ package fensabex.compose
 
 import app.barcode.analytics.UploadErrorCategorizer
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
+import fensabex.compose.AdditionalFensaBexViewModel as FensaBexViewModel
 
 class DeferredFactory(val holder: Any, val kind: Int) : () -> Any? {
   override fun invoke(): Any {

@@ -29,4 +29,7 @@ class ViableModelsSurvey(
 
     fun getPositionInformation(): String? =
         findComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_POSITION_INFORMATION)?.textValue
+
+    /** Added for the build (ComponentInfoUpdater stores the typed position information): this section's question of a type. */
+    fun getComponent(type: Task.Component.Type): Task.Component? = findComponent(type)
 }

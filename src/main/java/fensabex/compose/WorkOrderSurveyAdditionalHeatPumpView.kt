@@ -59,7 +59,7 @@ class WorkOrderSurveyAdditionalHeatPumpView(
      * Section context handed to the single-selection groups in Content. It carries getComponent,
      * so those groups read existing answers from the same additional-heat-pump task.
      */
-    private val componentValues =
+    internal val componentValues =
         SectionContext(context, workOrderViewModel, actionHandler, eventSink, ::getComponent)
     /**
      * Each section state is built only on the first read of value, either by getBadgeVisible or by

@@ -66,6 +66,9 @@ class WorkOrderSurveyHeatPumpView(
     // type, and the location as typed.
     fun findComponent(type: Task.Component.Type): Task.Component? = getComponent(type)
     val valueText: String? get() = getLocation()
+    // Added for the build (the location row, FreeTextItem, reads it so): the location as typed.
+    @get:JvmName("locationText")
+    val location: String? get() = getLocation()
     private val imageLoader = actionHandler
     private val listener = eventViewModel
 

@@ -98,3 +98,10 @@ fun Appointment?.findComponentFor(surveyType: Task.Type, componentType: Task.Com
 @JvmName("findComponentByTaskAndComponent")
 fun Appointment?.findComponent(type: Task.Type, component: Task.Component.Type): Task.Component? =
     this?.findComponent(task = type, type = component)
+
+// Added for the build (the plumbing tab's one-zone row names the component type projectComponentType): the same
+// lookup.
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("findComponentByProjectComponentType")
+fun Appointment?.findComponent(type: Task.Type, projectComponentType: Task.Component.Type): Task.Component? =
+    this?.findComponent(task = type, type = projectComponentType)

@@ -4,6 +4,8 @@
  */
 package app.valrofen.compose
 
+import app.form.component2.ComponentUpdate
+
 // Content type for each grid item; always null.
 class ListItemLambda(
     private val owner: ComponentUpdate,

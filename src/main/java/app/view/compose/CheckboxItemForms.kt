@@ -145,3 +145,14 @@ fun IndeterminateCheckBoxItem(
     label: String,
     switchCallback: (String, Boolean) -> Any?,
 ) = IndeterminateCheckBoxItem(modifier = modifier, question = label, checked = value, onCheckedChanged = { q, b -> switchCallback(q, b) })
+
+// The plumbing tab's one-zone and water bonding rows: the tri-state checkbox row whose change hands on the value alone.
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTextIsCheckedOnChecked")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    isChecked: Boolean?,
+    onChecked: (Boolean) -> Unit,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = text, checked = isChecked, onCheckedChanged = { _, b -> onChecked(b) })

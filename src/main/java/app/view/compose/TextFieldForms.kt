@@ -95,7 +95,8 @@ fun textField(
 
 /**
  * The form of the heat pump tab's number rows (fensabex/view/IntegerTextInputField.kt): the text as content,
- * its changes to onValueChanged, and the keyboard's Done to onImeAction.
+ * its changes to onValueChanged (the location row's is a merged Java callback, whose result is ignored), and the
+ * keyboard's Done to onImeAction.
  */
 @Composable
 fun TextField(
@@ -104,12 +105,12 @@ fun TextField(
     content: String?,
     isError: Boolean = false,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    onValueChanged: (String) -> Unit,
+    onValueChanged: (String) -> Any?,
     onImeAction: () -> Unit,
 ) = textField(
     modifier = modifier,
     value = content.orEmpty(),
-    onValueChange = onValueChanged,
+    onValueChange = { onValueChanged(it) },
     hint = label,
     isError = isError,
     keyboardOptions = keyboardOptions,

@@ -6,8 +6,8 @@ package app.workorders.compose;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
-import app.coroutines.util.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import app.compose.components.EmbeddedActionHandler;
 
@@ -16,11 +16,11 @@ import app.kraken.hybridimagecapture.HybridImageCaptureState;
 import kotlin.jvm.functions.Function0;
 
 public final class WorkOrderCoroutineLauncher implements Function0 {
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final EmbeddedActionHandler $actionHandler;
     public final HybridImageCaptureState $stateHolder;
 
-    public WorkOrderCoroutineLauncher(CoroutineScope2 scope, EmbeddedActionHandler actionHandler, HybridImageCaptureState stateHolder) {
+    public WorkOrderCoroutineLauncher(CoroutineScope scope, EmbeddedActionHandler actionHandler, HybridImageCaptureState stateHolder) {
         this.$scope = scope;
         this.$actionHandler = actionHandler;
         this.$stateHolder = stateHolder;
@@ -30,8 +30,8 @@ public final class WorkOrderCoroutineLauncher implements Function0 {
     public final Object invoke() {
         // A new coroutine object is built on every invoke, so repeated calls each launch their own
         // independent job; nothing cancels or deduplicates earlier ones.
-        PhotoPickCoroutine coroutine = new PhotoPickCoroutine(this.$actionHandler, this.$stateHolder, null);
-        BuildersKt.launch(this.$scope, null, null, coroutine, 3);
+        PhotoPickCoroutine coroutine = new PhotoPickCoroutine(this.$actionHandler, this.$stateHolder);
+        BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

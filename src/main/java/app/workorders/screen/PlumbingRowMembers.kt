@@ -3,6 +3,7 @@
 package app.workorders.screen
 
 import androidx.compose.runtime.Composable
+import app.heatpump.checklist.ComponentFinder
 import app.heatpump.checklist.findComponentFor
 import app.ui.extension.toDigitsInt
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
@@ -91,3 +92,103 @@ fun WorkOrderFensaBexPlumbingView.onAction(done: Boolean) {
 @Composable
 fun WorkOrderFensaBexPlumbingView.onAction(component: Task.Component, enabled: Boolean) =
     RenderImage(component = component, enabled = enabled)
+
+// The answers the zone, boiler-label, microbore and buffer rows (src/main/kotlin/.../screen) read as properties.
+
+/** The tab's state holder as those rows name it: the view model, whose [value] is the current state. */
+val WorkOrderFensaBexPlumbingView.workOrderStateHolder: WorkOrderViewModel get() = viewModel
+
+/** The heating boiler's energy label photo question. */
+val WorkOrderFensaBexPlumbingView.heatingBoilerLabel: Task.Component? get() = getHeatingBoilerLabel()
+
+/** The number of underfloor heating zones typed so far (null when none). */
+val WorkOrderFensaBexPlumbingView.underfloorHeatingValue: Int? get() = getUnderfloorHeatingValue()
+
+/** The underfloor heating zones question, which holds the number and its photo. */
+val WorkOrderFensaBexPlumbingView.underfloorHeatingZones: Task.Component? get() = getUnderfloorHeatingZones()
+
+/** The microbore-present question. */
+val WorkOrderFensaBexPlumbingView.microborePresent: Task.Component? get() = getMicroborePresent()
+
+/** The first option picked for the microbore-present question. */
+val WorkOrderFensaBexPlumbingView.microborePresentSelection: Task.Component.Selection? get() = getMicroborePresentSelection()
+
+/** The proposed buffer location question (free text with a photo). */
+val WorkOrderFensaBexPlumbingView.proposedBufferLocation: Task.Component? get() = getProposedBufferLocation()
+
+/** The water bonding required question. */
+val WorkOrderFensaBexPlumbingView.waterBondingRequired: Task.Component? get() = getWaterBondingRequired()
+
+/** Keeps the typed digits as the number of underfloor heating zones; the upload waits for Done. */
+fun WorkOrderFensaBexPlumbingView.onUnderfloorHeatingValueChanged(value: String) =
+    keepTypedDigits(getUnderfloorHeatingZones(), value)
+
+/** Saves the number of underfloor heating zones the field holds. */
+fun WorkOrderFensaBexPlumbingView.onUnderfloorHeatingDone() {
+    val component = getUnderfloorHeatingZones()
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = component,
+            integerValue = component?.integerValue,
+            assetsValue = component?.assetsValue,
+        )
+    )
+}
+
+/** Keeps the typed proposed buffer location with its photos; the upload waits for Done. */
+fun WorkOrderFensaBexPlumbingView.onUpdateProposedBufferTextInput(value: String) {
+    val component = getProposedBufferLocation()
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = component,
+            textValue = value,
+            assetsValue = component?.assetsValue,
+            shouldUpload = false,
+        )
+    )
+}
+
+/** Saves the proposed buffer location the field holds. */
+fun WorkOrderFensaBexPlumbingView.onProposedBufferDone() {
+    val component = getProposedBufferLocation()
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = component,
+            textValue = component?.textValue,
+            assetsValue = component?.assetsValue,
+        )
+    )
+}
+
+/** Saves whether the customer is willing to move to a one-zone configuration. */
+fun WorkOrderFensaBexPlumbingView.onItemClicked(checked: Boolean) =
+    saveChecked(
+        plumbingComponent(Task.Component.Type.HEAT_PUMP_SURVEY_PLUMBING_CUSTOMER_WILLING_TO_MOVE_TO_ONE_ZONE_CONFIGURATION),
+        checked,
+    )
+
+/** Saves whether water bonding is required, keeping its photos. */
+fun WorkOrderFensaBexPlumbingView.onWaterBondingRequired(checked: Boolean) = saveChecked(getWaterBondingRequired(), checked)
+
+private fun WorkOrderFensaBexPlumbingView.saveChecked(component: Task.Component?, checked: Boolean) {
+    viewModel.dispatch(
+        WorkOrderAction.UpdateComponent(
+            component = component,
+            booleanValue = checked,
+            assetsValue = component?.assetsValue,
+        )
+    )
+}
+
+/**
+ * The radio question in the form of the microbore row (SelectionItem; the view model named tempState). Declared in this
+ * package, below the imported forms, so that positional calls elsewhere keep resolving to those.
+ */
+@Composable
+fun renderSelection(
+    component: Task.Component?,
+    type: Task.Component.Selection?,
+    tempState: WorkOrderViewModel,
+    labelText: String?,
+    mapValues: Map<Task.Component.Selection, String>?,
+) = ComponentFinder.renderSelection(task = component, selection = type, viewModel = tempState, title = labelText, selectionMap = mapValues)

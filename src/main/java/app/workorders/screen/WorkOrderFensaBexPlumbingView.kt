@@ -113,6 +113,9 @@ class WorkOrderFensaBexPlumbingView(
      */
     override fun isSelectable(state: WorkOrderState): Boolean = true
 
+    /** Added for the build (fensabex.compose.ComponentInfoUpdater stores the underfloor zones through it): the view model. */
+    @JvmField val workOrderViewModel: WorkOrderViewModel = viewModel
+
     // The item classes of this tab read these answers as properties.
     @get:JvmName("existingSolarThermalAnswer")
     val existingSolarThermal: Task.Component? get() = getExistingSolarThermal()

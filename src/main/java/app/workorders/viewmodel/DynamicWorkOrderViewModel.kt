@@ -27,7 +27,9 @@ import formdata.FormValidator
 import formnavigation.FormDestination
 import compose.resources.factory.FormNavigator
 import forms.FormDefinition
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -442,7 +444,26 @@ class DynamicWorkOrderViewModel(
             is WorkOrderAction.NavigationEventConsumed -> perform(DynamicWorkOrderAction.ResetNavigation)
             is WorkOrderAction.RemoveAsset -> viewModelScope.launch { removeAssetCoroutine(action) }
             is WorkOrderAction.RetryAssetUpload -> viewModelScope.launch { onRetryAssetUpload(action) }
+            is WorkOrderAction.UpdateAppointmentStatus -> viewModelScope.launch { toggleAppointmentStatus(action.currentStatus) }
             else -> Unit
+        }
+    }
+
+    /**
+     * Added for the build (the section card's status button sends its current status): an appointment in progress is
+     * completed, any other is started; the change is recorded behind the loading overlay and a failure is shown.
+     */
+    private suspend fun toggleAppointmentStatus(current: AppointmentStatus) {
+        val next = if (current == AppointmentStatus.IN_PROGRESS) AppointmentStatus.COMPLETE else AppointmentStatus.IN_PROGRESS
+        loadingOverlay.show()
+        try {
+            appointmentRepository.updateStatus(next)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            snackDispatcher.show(e)
+        } finally {
+            loadingOverlay.hide()
         }
     }
 

@@ -121,6 +121,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var dynamicFieldSetUseCase: app.fieldset.update.DynamicFieldSetUseCase
     // Added for the build: the photo capture handler tracks its success through the categorizer read here.
     val navControllerDelegate: Lazy<app.barcode.analytics.UploadErrorCategorizer> = lazy { uploadComponentMediaUseCase.errorCategory }
+    // Added for the build (fensabex.compose.DeferredFactory builds an error categorizer on it): the analytics tracker.
+    val analytics: tracking.Tracker get() = uploadComponentMediaUseCase.errorCategory.analytics
 
     /**
      * Assigned in onCreate, and only read during composition in onCreateView, so it is always

@@ -4,6 +4,7 @@
  */
 package app.workorders.screen
 
+import energy.octopus.fieldservices.app.R
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer

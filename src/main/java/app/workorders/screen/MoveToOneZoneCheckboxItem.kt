@@ -6,6 +6,7 @@
  */
 package app.workorders.screen
 
+import energy.octopus.fieldservices.app.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
