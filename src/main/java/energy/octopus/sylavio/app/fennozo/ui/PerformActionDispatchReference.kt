@@ -6,6 +6,7 @@ package energy.octopus.sylavio.app.fennozo.ui
 
 import app.workorders.viewmodel.DynamicWorkOrderAction
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
+import app.workorders.viewmodel.WorkOrderAction
 
 class PerformActionDispatchReference(private val receiver: DynamicWorkOrderViewModel) :
     (DynamicWorkOrderAction) -> Unit, java.io.Serializable { // Serializable, as a function reference is: ActionFunctionLambda.java holds it so
@@ -13,8 +14,8 @@ class PerformActionDispatchReference(private val receiver: DynamicWorkOrderViewM
         receiver.perform(action)
     }
 
-    /** Added for the build (app/compose/lambda/ActionFunctionLambda.java hands it a status update): a work-order action. */
-    operator fun invoke(action: app.workorders.viewmodel.WorkOrderAction) {
+    /** Added for the build (app/compose/lambda/ActionFunctionLambda.java hands it a status update; the section card's status button sends one): a work-order action. */
+    operator fun invoke(action: WorkOrderAction) {
         receiver.perform(action)
     }
 }
