@@ -99,6 +99,13 @@ class WorkOrderSurveyHeatLossView constructor(
      */
     var dirty: Boolean = false
 
+    /** Whether the next heat-loss calculation confirms the property override (the dialog's lambdas set and clear it). */
+    @JvmField
+    var useOverride: Boolean = false
+
+    /** Recalculates the heat loss: the survey upload that asks for the calculation, as [uploadHeatLossSurvey] sends it. */
+    fun calculateHeatLoss(confirmed: Boolean) = uploadHeatLossSurvey(confirmed)
+
     override val name: String
         get() = "workorder_survey_heat_loss"
 
