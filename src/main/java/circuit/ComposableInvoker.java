@@ -6,7 +6,7 @@
  */
 package circuit;
 
-import CoroutineResults.JobComposables;
+import kotlin.Function;
 import kotlin.Unit;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -34,14 +34,14 @@ public final class ComposableInvoker implements Function2 {
     public final Object target;
     public final Object argument;
     public final Object interactionSource;
-    public final JobComposables content;
+    public final Function content;
     /**
      * Changed flags captured from the original call; invoke() sets the lowest bit before passing
      * them on.
      */
     public final int changed;
 
-    public ComposableInvoker(Object target, Object argument, Object interactionSource, JobComposables content, int changed, int id) {
+    public ComposableInvoker(Object target, Object argument, Object interactionSource, Function content, int changed, int id) {
         this.$id = id;
         this.target = target;
         this.argument = argument;
@@ -58,7 +58,7 @@ public final class ComposableInvoker implements Function2 {
                 // Both branches set bit 0x1 on the stored flags before updateChangedFlags, so
                 // either callee gets flags derived the same way.
                 final int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                ((ScreenContent) this.target).Content((UrlOrToggleCallback) this.argument, (SplashFinishFunction) this.interactionSource, (WorkOrderCallback) this.content, $composer, $changed);
+                ((AppContent) this.target).invoke((UrlOrToggleCallback) this.argument, (SplashFinishFunction) this.interactionSource, (WorkOrderCallback) this.content, $composer, $changed);
                 return Unit.INSTANCE;
             }
             // Every $id other than 0 lands here, so an unexpected id still runs AppointmentContent
@@ -66,7 +66,7 @@ public final class ComposableInvoker implements Function2 {
             default: {
                 Composer $composer2 = (Composer) p1;
                 int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                DynamicWorkOrderViewModel.AppointmentContent((AppointmentHandler) this.target, (Modifier) this.argument, (MutableInteractionSource) this.interactionSource, (ComposableLambda) this.content, $composer2, $changed2);
+                DynamicWorkOrderViewModel.AppointmentContent((AppointmentHandler) this.target, (Modifier) this.argument, (MutableInteractionSource) this.interactionSource, (Function2) (ComposableLambda) this.content, $composer2, $changed2);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ package app.jobs;
 
 import kotlin.Unit;
 
-import DebugActions.OverlayActionHandler;
+import com.slack.circuit.overlay.OverlayNavigator;
 
 import kotlin.collections.CollectionsKt;
 
@@ -16,8 +16,8 @@ import app.barcode.analytics.ScanEventParams;
 public final class CloseActiveJobAction implements kotlin.jvm.functions.Function0 {
 
     public final ExistingActiveJobOverlay scope;
-    public final OverlayActionHandler actionHandler;
-    public CloseActiveJobAction(ExistingActiveJobOverlay existingActiveJobOverlay, OverlayActionHandler overlayActionHandler) {
+    public final OverlayNavigator actionHandler;
+    public CloseActiveJobAction(ExistingActiveJobOverlay existingActiveJobOverlay, OverlayNavigator overlayActionHandler) {
         this.scope = existingActiveJobOverlay;
         this.actionHandler = overlayActionHandler;
     }
@@ -30,11 +30,11 @@ public final class CloseActiveJobAction implements kotlin.jvm.functions.Function
         ScanEventParams scanEventParams = existingActiveJobOverlay.actionHandler;
         // The event is tracked before the action is handled, so it is already recorded if handling
         // throws.
-        tracking.Tracker.TrackerDefaults.trackEvent(scanEventParams.analytics, "close_active_job", scanEventParams.source, null, 4);
+        scanEventParams.analytics.trackEvent("close_active_job", scanEventParams.source, null);
         // The target id is the appointmentId of the element that CollectionsKt.first returns
         // from activeRecentAppointmentIds.
-        ExistingActiveJobOverlay.OverlayAction.GoToExistingAction goToExistingAction = new ExistingActiveJobOverlay.OverlayAction.GoToExistingAction(CollectionsKt.first(existingActiveJobOverlay.activeRecentAppointmentIds).appointmentId);
-        this.actionHandler.handle(goToExistingAction);
+        ExistingActiveJobOverlay.OverlayAction.GoToExisting goToExistingAction = new ExistingActiveJobOverlay.OverlayAction.GoToExisting((app.workorders.AppointmentId) CollectionsKt.first(existingActiveJobOverlay.activeRecentAppointmentIds));
+        this.actionHandler.finish(goToExistingAction);
         return Unit.INSTANCE;
     }
 }

@@ -19,13 +19,18 @@ import app.icons.AlertIcon
 import app.theme.resources.TakoThemeLocals
 import app.ui.text.styledText
 import app.workorders.AppointmentId
+import app.barcode.analytics.ScanEventParams
 
 class ExistingActiveJobOverlay(
-    val activeRecentAppointmentIds: List<AppointmentId>,
+    @JvmField val activeRecentAppointmentIds: List<AppointmentId>, // a field: CloseActiveJobAction.java reads it
     private val source: String?,
     private val analytics: Tracker
 ) :
     AppointmentWorkOrder<ExistingActiveJobOverlay.OverlayAction> {
+    /** Added for the build (CloseActiveJobAction.java reads it): the tracker and source its button events carry. */
+    @JvmField
+    val actionHandler: ScanEventParams = ScanEventParams(analytics, source)
+
     @Composable
     override fun Content(onDismiss: OverlayNavigator<OverlayAction>) {
         // Keyed on Unit, so the view is tracked once when the dialog enters composition, not again
@@ -71,6 +76,7 @@ class ExistingActiveJobOverlay(
         typealias GoToExistingAction = GoToExisting
 
         data object Cancel : OverlayAction()
-        data class GoToExisting(val appointmentId: AppointmentId) : OverlayAction()
+        // Its boxed constructor is exposed for the Java click lambda (CloseActiveJobAction) that builds it.
+        data class GoToExisting @OptIn(ExperimentalStdlibApi::class) @JvmExposeBoxed constructor(val appointmentId: AppointmentId) : OverlayAction()
     }
 }

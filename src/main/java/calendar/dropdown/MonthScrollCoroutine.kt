@@ -5,16 +5,16 @@
 package calendar.dropdown
 
 import com.kizitonwose.calendar.compose.CalendarState
+import com.kizitonwose.calendar.core.plusMonths
 import kotlinx.coroutines.CoroutineScope
 
 class MonthScrollCoroutine(
   val params: CalendarState,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val target = a8m1qESkDb.zO1Z8PpC55.hqN3gAXSLB(
-      params.oWf6dXXGn7().yearMonth,
+    val target = params.firstVisibleMonth.yearMonth.plusMonths(
       1,
     )
-    params.ISiH2uXRL0(target)
+    params.scrollToMonth(target)
   }
 }

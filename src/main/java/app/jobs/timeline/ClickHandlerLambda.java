@@ -6,8 +6,6 @@
  */
 package app.jobs.timeline;
 
-import jobsevent.ResetDate;
-import jobsevent.SelectDate;
 import loading.LoadBlock;
 import loading.Loader;
 
@@ -28,12 +26,12 @@ public final class ClickHandlerLambda implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                final AppointmentHandler handler = (AppointmentHandler) target;
-                ResetDate resetDate = ResetDate.INSTANCE;
+                final kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
+                JobsEvent.OnTodaySelected resetDate = JobsEvent.OnTodaySelected.INSTANCE;
                 // ResetDate reaches the handler before SelectDate("today"). The MutableState held
                 // in state is set to false only after both events have been sent.
                 handler.invoke(resetDate);
-                handler.invoke(new SelectDate("today"));
+                handler.invoke(new JobsEvent.DateSelectorEvent("today"));
                 Boolean value = false;
                 final MutableState mutableState2 = (MutableState) state;
                 mutableState2.setValue(value);
@@ -42,7 +40,7 @@ public final class ClickHandlerLambda implements kotlin.jvm.functions.Function0 
                 final LoadBlock suspendLambda = new LoadBlock((Loader) state, null);
                 // Case 1 requires target to be a CoroutineScope and state to be a Loader; LoadBlock
                 // receives null as its second argument.
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) target, null, null, suspendLambda, 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, suspendLambda);
                 return kotlin.Unit.INSTANCE;
             default:
                 final kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) target;

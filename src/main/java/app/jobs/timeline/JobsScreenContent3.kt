@@ -5,6 +5,8 @@
  * callbacks reset to false. A one-off effect refreshes an existing job, and the given scope runs
  * the job reload for the selected view.
  */
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.jobs.timeline
 
 import androidx.compose.foundation.layout.padding
@@ -18,9 +20,9 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.coroutines.util.launchSafely
-import app.jobs.AppointmentHandler
+import app.jobs.timeline.AppointmentHandler
 import app.jobs.JobsLocalKey
-import app.ui.screen.CustomDatePicker
+import app.ui.screen.CustomDatePickers as CustomDatePicker
 import tako.theme.TakoTheme
 
 @Composable
