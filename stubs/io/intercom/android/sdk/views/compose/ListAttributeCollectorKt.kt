@@ -11,4 +11,15 @@ object ListAttributeCollectorKt {
     fun O7ZcbzkLWd(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /**
+     * The collector, previewed, in the restart form that the SDK's lowered lambda m5/inbox/ui/InboxEmptyComposeLambda
+     * calls (the change flags it was first called with, then the composer's): an attribute and its closed list.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ListAttributeCollector(changed: Int): Any {
+        io.intercom.android.sdk.ui.component.SdkPreviewCard("Plan", "Choose one \u25BE")
+        return Unit
+    }
 }

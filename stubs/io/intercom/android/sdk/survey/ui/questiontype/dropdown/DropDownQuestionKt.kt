@@ -1,0 +1,17 @@
+// A stand-in for the Intercom Android SDK (not served here): a survey's drop-down question, previewed, in the
+// restart form that the SDK's lowered lambda m5/components/SDcwVZbigr calls (hqN3gAXSLB: the change flags it was
+// first called with, then the composer's).
+package io.intercom.android.sdk.survey.ui.questiontype.dropdown
+
+import androidx.compose.runtime.Composable
+import io.intercom.android.sdk.ui.component.SdkPreviewCard
+
+object DropDownQuestionKt {
+    /** A drop-down question, previewed: the question and its closed menu. */
+    @JvmStatic
+    @Composable
+    fun hqN3gAXSLB(changed: Int): Any {
+        SdkPreviewCard("Question", "Choose one \u25BE")
+        return Unit
+    }
+}
