@@ -1,0 +1,20 @@
+// A stand-in for the Intercom Android SDK (not served here): a row of the conversation header's menu, in the restart
+// form that the SDK's lowered lambda m5/components/YeJeenf3If calls (modifier, text, change flags, defaults mask).
+package io.intercom.android.sdk.m5.conversation.ui.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object HeaderMenuItemRowKt {
+    /** A header menu row: its text across the row; bit 0 of [defaults] set means the default modifier. */
+    @JvmStatic
+    @Composable
+    fun hqN3gAXSLB(modifier: Modifier, text: String, changed: Int, defaults: Int): Any {
+        Text(text, (if (defaults and 1 != 0) Modifier else modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
+        return Unit
+    }
+}
