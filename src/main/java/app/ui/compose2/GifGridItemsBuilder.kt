@@ -6,6 +6,7 @@ package app.ui.compose2
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt
+import io.intercom.android.sdk.models.Gif
 
 /**
  * # GifGridItemsBuilder
