@@ -11,7 +11,7 @@ import forceupdate.state.FormComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model.kind.MediaUpload
-import photos.PhotoAction
+import workorder.form.FormAction2 as PhotoAction
 
 class MultiSelectLambda(val kind: Int, val target: Any?, val source: Any?) :
   (Any?, Any?) -> Unit {

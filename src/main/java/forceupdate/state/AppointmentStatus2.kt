@@ -152,6 +152,9 @@ sealed interface FormComponent {
     typealias Header2 = Header
     typealias WorkOrderMetaPrompt = MetaDataPrompt
 
+    /** The multi-select row under the name its photo callback (ValneTix/MultiSelectLambda.kt) gives it. */
+    typealias MultiSelectionState = MultiCheckboxList
+
     /** The row's key in the paged form's lazy list (AssetList.kt): its stable id. */
     val identifier: String get() = stableId
 
