@@ -32,7 +32,7 @@ internal class ValueUpdateLambda(
             else -> {
                 // Binds the query's id as the first statement parameter
                 val statement = input as app.cash.sqldelight.db.SqlPreparedStatement
-                statement.bindLong(0, (receiver as ComponentAssetUploadQueries.MetaDataQuery).metaDataId)
+                statement.bindLong(0, (receiver as ComponentAssetUploadQueries.MetaDataQuery<*>).metaDataId)
             }
         }
     }
