@@ -83,6 +83,11 @@ object TagComponent {
 		)
 	}
 
+	/** Added for the build (the older job card calls it so): [Vivid], a null shape or modifier taking its default. */
+	@Composable
+	fun tag(colors: TagColors, shape: Shape?, modifier: Modifier?, content: @Composable RowScope.() -> Unit) =
+		Vivid(colors, shape ?: CornerShapes.CornerExtraSmall.toShape(), modifier ?: Modifier, content)
+
 	/**
 	 * Like Vivid, any look comes entirely from the TagColors and shape passed in.
 	 */

@@ -83,6 +83,8 @@ data class TakoTypography2(
    /** Section titles and bodies: aliases of [title] and [body]. */
    val titleStyle: TextStyle get() = title
    val bodyStyle: TextStyle get() = body
+   /** Alias: a card's label (the form label style), as the older job card names it. */
+   val labelStyle: TextStyle get() = formLabel
    /** Section headings: an alias of [h5]. */
    val heading: TextStyle get() = h5
    /** Type-scale names: regular medium body (body1), regular small body (body2), medium label (formLabel). */

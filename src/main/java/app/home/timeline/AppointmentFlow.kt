@@ -4,7 +4,7 @@
  */
 package app.home.timeline
 
-import app.results.TimelineRepositoryImpl
+import repository.TimelineRepositoryImpl
 import app.timeline2.JobsTimeModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

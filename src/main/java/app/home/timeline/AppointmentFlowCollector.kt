@@ -4,7 +4,7 @@
  */
 package app.home.timeline
 
-import app.results.TimelineRepositoryImpl
+import repository.TimelineRepositoryImpl
 import app.timeline2.JobsTimeModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,11 +18,11 @@ class AppointmentFlowCollector<T>(
         // Customers from all entries are deduplicated before the search, so when several entries
         // share a matching customer, the first one in list order is used.
         val appointment = (value as List<JobsTimeModel.EngineerTimelineState.Success>)
-            .map { it.engineerTimeline.customer }
+            .flatMap { it.engineerTimeline.activities }
             .distinct()
-            .find { it.id == appointmentId }
+            .find { it.details?.id == appointmentId }
 
-        val details = appointment?.jobTypeTitle
+        val details = appointment?.details
 
         // A customer that matches the ID but has a null jobTypeTitle still produces a Failure, not
         // a Success.

@@ -10,6 +10,10 @@ import androidx.compose.ui.text.font.FontWeight
 import app.ui.text.styledText as StyledText
 import app.workorders.Activity2.Slot as AMPM
 
+/** The label of [activity]'s time slot (the older job card passes the activity). */
+@Composable
+internal fun RowScope.AppointmentStatusLabel(activity: app.workorders.Activity2) = AppointmentStatusLabel(activity.slot)
+
 @Composable
 internal fun RowScope.AppointmentStatusLabel(status: AMPM?) {
     StyledText(

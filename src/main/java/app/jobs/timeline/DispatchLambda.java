@@ -5,14 +5,13 @@
  */
 package app.jobs.timeline;
 
-import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementsEventSink;
-import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventSink;
-import app.jobs.timeline.RefreshClicked;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
+import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder;
 import kotlin.jvm.functions.Function0;
-import measurementsevents.MeasurementsEvent;
+import app.radiator.RadiatorEvent;
 import pairs.ValuePair;
-import pairsource.PairSource;
-import selectionevents.SelectionEvent;
+import kotlin.Pair;
+import radiator.selection2.RadiatorSelectionAction;
 import shared.NoValue;
 
 public final class DispatchLambda implements Function0 {
@@ -33,25 +32,25 @@ public final class DispatchLambda implements Function0 {
         // One class serves several call sites; $kind selects what is done with $receiver.
         switch (this.$kind) {
             case 0: {
-                RefreshClicked refreshClicked = RefreshClicked.INSTANCE;
-                ((AppointmentHandler) this.$receiver).invoke(refreshClicked);
+                JobsEvent.RefreshClicked refreshClicked = JobsEvent.RefreshClicked.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.$receiver).invoke(refreshClicked);
                 return NoValue.INSTANCE;
             }
             case 1: {
-                PairSource source = (PairSource) this.$receiver;
+                Pair source = (Pair) this.$receiver;
                 // The only branch that returns a value instead of NoValue, so callers using kind 1
                 // read the result.
                 return new ValuePair(source.getFirst(), source.getSecond());
             }
             case 2: {
-                MeasurementsEvent.ActionTriggered event = MeasurementsEvent.ActionTriggered.INSTANCE;
-                ((MeasurementsEventSink) this.$receiver).invoke(event);
+                RadiatorEvent.UploadEvidence event = RadiatorEvent.UploadEvidence.INSTANCE;
+                ((MeasurementEventForwarder) this.$receiver).invoke(event);
                 return NoValue.INSTANCE;
             }
             // Every kind other than 0, 1 and 2, negatives included, lands here.
             default: {
-                SelectionEvent.ActionTriggered event = SelectionEvent.ActionTriggered.INSTANCE;
-                ((SelectionEventSink) this.$receiver).invoke(event);
+                RadiatorSelectionAction.Submit event = RadiatorSelectionAction.Submit.INSTANCE;
+                ((SelectionEventForwarder) this.$receiver).invoke(event);
                 return NoValue.INSTANCE;
             }
         }

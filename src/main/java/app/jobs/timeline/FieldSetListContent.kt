@@ -20,12 +20,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.graphics.vector.SpacerHelper
-import app.graphics.vector.SpacerInterpolator
-import app.ui.tag.TagColors
-import app.ui.tag.TakoTag
+import app.graphics.vector.SpacerHelper as SpacerInterpolator
+import tag.TagColors
+import BradaRio.TagComponent as TakoTag
 import app.ui.text.styledText
 import app.workorders.AppointmentModel
-import app.ui.text.TakoTheme
+import tako.theme.TakoTheme
 
 class FieldSetListContent(
     private val appointment: AppointmentModel.TimelineAppointmentDetails,
@@ -61,7 +61,7 @@ class FieldSetListContent(
             IconButton(onClick = grantedPermissionsClicked, content = FullscreenIconLambda)
         }
         SpacerHelper.addSpacer(14, Modifier)
-        styledText(appointment.customer.id, TakoTheme.typography.bodyStyle)
+        styledText(appointment.customer.name, TakoTheme.typography.bodyStyle)
         Spacer(modifier = Modifier.height(TakoTheme.spacing.medium))
 
         // For example, with workOrderId "W1", useAltLabel true, displayAddress null and postcode

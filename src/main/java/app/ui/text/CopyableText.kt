@@ -43,6 +43,10 @@ import androidx.compose.ui.unit.TextUnit
 @Composable
 fun styledText(value: CharSequence, modifier: Modifier = Modifier) = styledText(text = value.toString(), modifier = modifier)
 
+/** The same text in [style], for callers that give the style second (the older job card). */
+@Composable
+fun styledText(text: String, style: TextStyle) = styledText(text = text, modifier = Modifier, style = style)
+
 @Composable
 @JvmName("styledText")
 fun styledText(
