@@ -5,7 +5,7 @@
 package attribution
 
 import android.content.Context
-import androidx.compose.ui.graphics.Color
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -14,14 +14,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 class TypeListAdapter(val items: List<TypeListItem>, context: Context) :
-    ArrayAdapter<TypeListItem>(context, R.layout.simple_list_item_checked, items) {
+    ArrayAdapter<TypeListItem>(context, android.R.layout.simple_list_item_checked, items) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // The base adapter inflates or recycles the checked row, and its default text is replaced
         // below.
         val view = super.getView(position, convertView, parent)
 
         val item = items[position]
-        val textView = view.findViewById<TextView>(android.R.id.text1)
+        val textView = view.findViewById<TextView>(android.R.id.text1)!!
 
         // Items without a label are shown greyed out
         if (item.label.isEmpty()) {

@@ -31,6 +31,9 @@ class SingletonStore {
     /** [get] under the name the DI lambdas call it by. */
     fun getOrCreate(provider: () -> Any?, key: String): Any? = get(provider, key)
 
+    /** [get] as the DI lambdas ask it: the instance under [typeName], made by [owner] the first time only. */
+    fun resolve(owner: () -> Any?, typeName: String): Any? = get(owner, typeName)
+
     /** A component whose store others read its shared instances from. */
     interface Owner {
         val applicationComponent: SingletonStore

@@ -15,7 +15,10 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.launchdarkly.sdk.android.U0sSU5bkwo;
+import com.launchdarkly.logging.LDLogger;
+import com.launchdarkly.sdk.android.LDUtil;
+import com.launchdarkly.sdk.android.integrations.ApplicationInfoBuilder;
+import com.launchdarkly.sdk.android.subsystems.ApplicationInfo;
 
 import java.util.regex.Pattern;
 
@@ -73,28 +76,28 @@ public final class AndroidEnvironment extends DelegatingEnvironment {
 
     @Override
     @NonNull
-    public final G3M2ZHdzjW.ZNaHB9qhhe getSdkInfo() {
+    public final ApplicationInfo getSdkInfo() {
         // Collects the four validated values; its GMysBDdal1 logger reports each rejected one.
-        Q80uChPArW.ZNaHB9qhhe loggerHolder = new Q80uChPArW.ZNaHB9qhhe();
-        oLI2MlL1rh.MRb4L4vo7l logs = loggerHolder.GMysBDdal1;
+        ApplicationInfoBuilder loggerHolder = new ApplicationInfoBuilder();
+        LDLogger logs = loggerHolder.logger;
         Context context = this.application;
 
         // Each value gets its spaces replaced and is only stored when it passes validation.
         String packageName = context.getPackageName();
         // A null package name is stored as is and skips both hyphenation and validation.
         if (packageName == null) {
-            loggerHolder.oWf6dXXGn7 = packageName;
+            loggerHolder.applicationId = packageName;
         } else {
-            Pattern pattern = U0sSU5bkwo.oWf6dXXGn7;
+            Pattern pattern = LDUtil.VALID_CHARS_REGEX;
             String applicationId = packageName.replace(' ', '-');
             // ISiH2uXRL0 returns null for an acceptable value and a message otherwise; for
             // example, "my app" is checked as "my-app", and a rejected value is logged, not
             // stored.
-            String issue = U0sSU5bkwo.ISiH2uXRL0(applicationId);
+            String issue = LDUtil.validateStringValue(applicationId);
             if (issue != null) {
-                logs.O7ZcbzkLWd("Issue setting {} value '{}'. {}", "applicationId", applicationId, issue);
+                logs.warn("Issue setting {} value '{}'. {}", "applicationId", applicationId, issue);
             } else {
-                loggerHolder.oWf6dXXGn7 = applicationId;
+                loggerHolder.applicationId = applicationId;
             }
         }
 
@@ -114,15 +117,15 @@ public final class AndroidEnvironment extends DelegatingEnvironment {
         }
 
         if (versionCode == null) {
-            loggerHolder.hqN3gAXSLB = versionCode;
+            loggerHolder.applicationVersion = versionCode;
         } else {
-            Pattern pattern = U0sSU5bkwo.oWf6dXXGn7;
+            Pattern pattern = LDUtil.VALID_CHARS_REGEX;
             String applicationVersion = versionCode.replace(' ', '-');
-            String issue = U0sSU5bkwo.ISiH2uXRL0(applicationVersion);
+            String issue = LDUtil.validateStringValue(applicationVersion);
             if (issue != null) {
-                logs.O7ZcbzkLWd("Issue setting {} value '{}'. {}", "applicationVersion", applicationVersion, issue);
+                logs.warn("Issue setting {} value '{}'. {}", "applicationVersion", applicationVersion, issue);
             } else {
-                loggerHolder.hqN3gAXSLB = applicationVersion;
+                loggerHolder.applicationVersion = applicationVersion;
             }
         }
 
@@ -134,19 +137,19 @@ public final class AndroidEnvironment extends DelegatingEnvironment {
         } catch (PackageManager.NameNotFoundException e) {
             // If the package lookup fails, the label falls back to the inherited chain's
             // AFzIZisIiw, which is "unknown" when there is no next link.
-            label = super.getSdkInfo().AFzIZisIiw;
+            label = super.getSdkInfo().getApplicationName();
         }
 
         if (label == null) {
-            loggerHolder.AFzIZisIiw = label;
+            loggerHolder.applicationName = label;
         } else {
-            Pattern pattern = U0sSU5bkwo.oWf6dXXGn7;
+            Pattern pattern = LDUtil.VALID_CHARS_REGEX;
             String applicationName = label.replace(' ', '-');
-            String issue = U0sSU5bkwo.ISiH2uXRL0(applicationName);
+            String issue = LDUtil.validateStringValue(applicationName);
             if (issue != null) {
-                logs.O7ZcbzkLWd("Issue setting {} value '{}'. {}", "applicationName", applicationName, issue);
+                logs.warn("Issue setting {} value '{}'. {}", "applicationName", applicationName, issue);
             } else {
-                loggerHolder.AFzIZisIiw = applicationName;
+                loggerHolder.applicationName = applicationName;
             }
         }
 
@@ -159,21 +162,21 @@ public final class AndroidEnvironment extends DelegatingEnvironment {
         }
 
         if (versionName == null) {
-            loggerHolder.ISiH2uXRL0 = versionName;
+            loggerHolder.applicationVersionName = versionName;
         } else {
-            Pattern pattern = U0sSU5bkwo.oWf6dXXGn7;
+            Pattern pattern = LDUtil.VALID_CHARS_REGEX;
             String applicationVersionName = versionName.replace(' ', '-');
-            String issue = U0sSU5bkwo.ISiH2uXRL0(applicationVersionName);
+            String issue = LDUtil.validateStringValue(applicationVersionName);
             if (issue != null) {
-                logs.O7ZcbzkLWd("Issue setting {} value '{}'. {}", "applicationVersionName", applicationVersionName, issue);
+                logs.warn("Issue setting {} value '{}'. {}", "applicationVersionName", applicationVersionName, issue);
             } else {
-                loggerHolder.ISiH2uXRL0 = applicationVersionName;
+                loggerHolder.applicationVersionName = applicationVersionName;
             }
         }
 
         String applicationId;
-        G3M2ZHdzjW.ZNaHB9qhhe details = new G3M2ZHdzjW.ZNaHB9qhhe(applicationId = loggerHolder.oWf6dXXGn7,
-                loggerHolder.hqN3gAXSLB, loggerHolder.AFzIZisIiw, loggerHolder.ISiH2uXRL0);
+        ApplicationInfo details = new ApplicationInfo(applicationId = loggerHolder.applicationId,
+                loggerHolder.applicationVersion, loggerHolder.applicationName, loggerHolder.applicationVersionName);
         // Only the stored identifier decides: when it is null, for instance because the package
         // name was null, all four collected values, valid ones included, are dropped in favor of
         // super.getSdkInfo().

@@ -78,13 +78,13 @@ public class DelegatingEnvironment implements EnvironmentInfo {
 
     @Override
     @NonNull
-    public G3M2ZHdzjW.ZNaHB9qhhe getSdkInfo() {
+    public com.launchdarkly.sdk.android.subsystems.ApplicationInfo getSdkInfo() {
         DelegatingEnvironment next = this.next;
         if (next != null) {
             return next.getSdkInfo();
         }
         // Returns a fresh instance with all four fields "unknown"; AndroidEnvironment uses this
         // through super.getSdkInfo() as its fallback.
-        return new G3M2ZHdzjW.ZNaHB9qhhe("unknown", "unknown", "unknown", "unknown");
+        return new com.launchdarkly.sdk.android.subsystems.ApplicationInfo("unknown", "unknown", "unknown", "unknown");
     }
 }

@@ -23,7 +23,7 @@ public interface EnvironmentInfo {
     String getPlatformName();
 
     @NonNull
-    G3M2ZHdzjW.ZNaHB9qhhe getSdkInfo();
+    com.launchdarkly.sdk.android.subsystems.ApplicationInfo getSdkInfo();
 
     @NonNull
     String getSystemName();

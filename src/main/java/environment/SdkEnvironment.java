@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 public final class SdkEnvironment extends DelegatingEnvironment {
     @Override
     @NonNull
-    public final G3M2ZHdzjW.ZNaHB9qhhe getSdkInfo() {
-        return new G3M2ZHdzjW.ZNaHB9qhhe("android-client-sdk", "5.6.1", "android-client-sdk", "5.6.1");
+    public final com.launchdarkly.sdk.android.subsystems.ApplicationInfo getSdkInfo() {
+        return new com.launchdarkly.sdk.android.subsystems.ApplicationInfo("android-client-sdk", "5.6.1", "android-client-sdk", "5.6.1");
     }
 }

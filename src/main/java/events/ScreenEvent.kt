@@ -6,4 +6,7 @@ import com.slack.circuit.runtime.CircuitUiEvent
 
 sealed interface ScreenEvent : CircuitUiEvent {
     data object Triggered : ScreenEvent
+
+    /** The screen (a dialog or sheet) was dismissed. */
+    data object Dismissed : ScreenEvent
 }

@@ -12,11 +12,11 @@ import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import http.ConnectionPool;
-import http.ComponentHolder;
-import http.DynamicWorkOrderViewModel;
-import http.Cache;
-import http.Dispatcher;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Headers;
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
 
 /**
  * Timeouts and default headers used to set up the HTTP client.
@@ -36,10 +36,10 @@ public final class HttpClientConfig {
         this.readTimeout = readTimeout <= 0 ? 10000 : readTimeout;
     }
 
-    public final void configure(ComponentHolder.Builder builder) {
+    public final void configure(OkHttpClient.Builder builder) {
         ConnectionPool connectionPool = new ConnectionPool(5, 5L, TimeUnit.SECONDS);
         builder.getClass();
-        builder.connectionPool = connectionPool;
+        builder.connectionPool(connectionPool);
         long connect = this.connectTimeout;
         // After the constructor's defaulting, both timeouts are always positive, so these checks
         // always pass.
@@ -53,21 +53,21 @@ public final class HttpClientConfig {
             // The write timeout reuses the read timeout value.
             builder.writeTimeout(read, timeUnit);
         }
-        builder.retryOnFailure = false;
+        builder.retryOnConnectionFailure(false);
     }
 
-    public static void shutdownClient(ComponentHolder componentHolder) {
-        Dispatcher dispatcher = componentHolder.dispatcher;
+    public static void shutdownClient(OkHttpClient componentHolder) {
+        Dispatcher dispatcher = componentHolder.dispatcher();
         if (dispatcher != null) {
             dispatcher.cancelAll();
-            componentHolder.dispatcher.executorService();
-            ((ThreadPoolExecutor) componentHolder.dispatcher.executorService()).shutdown();
+            componentHolder.dispatcher().executorService();
+            ((ThreadPoolExecutor) componentHolder.dispatcher().executorService()).shutdown();
         }
-        ConnectionPool connectionPool = componentHolder.connectionPool;
+        ConnectionPool connectionPool = componentHolder.connectionPool();
         if (connectionPool != null) {
             connectionPool.evictAll();
         }
-        Cache cache = componentHolder.cache;
+        Cache cache = componentHolder.cache();
         if (cache != null) {
             try {
                 // Errors from closing the cache are swallowed, so shutdown still completes.
@@ -77,8 +77,8 @@ public final class HttpClientConfig {
         }
     }
 
-    public final DynamicWorkOrderViewModel.HeaderBuilder toBuilder() {
-        DynamicWorkOrderViewModel.HeaderBuilder headerBuilder = new DynamicWorkOrderViewModel.HeaderBuilder();
+    public final Headers.Builder toBuilder() {
+        Headers.Builder headerBuilder = new Headers.Builder();
         // Headers are added in HashMap iteration order, which is unspecified.
         for (Map.Entry<String, String> entry : this.headers.entrySet()) {
             headerBuilder.add(entry.getKey(), entry.getValue());

@@ -14,6 +14,6 @@ public final class ToListProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         Iterable items = (Iterable) this.delegate.invoke();
-        return wCUbLI55OE.zRZrjBC3xN.ev6cRkcWZH(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 /**
  * Composable lambdas shared by the settings screen.
  */
-internal object ActivityModule {
+object ActivityModule {
     val headerLambda: @Composable () -> Unit = {
         SettingsHeaderLambda()
     }
@@ -36,4 +36,7 @@ internal object ActivityModule {
     val footerLambda: @Composable () -> Unit = {
         SettingsFooterLambda()
     }
+
+    /** The builder that an attribution settings block configures (attribution/AttributionSettingsAction); it holds no settings yet. */
+    class SlotRecord
 }

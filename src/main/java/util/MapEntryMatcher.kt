@@ -4,10 +4,8 @@
  */
 package util
 
-import wCUbLI55OE.NvHkYJTaLX
-
 object MapEntryMatcher {
-    internal fun NvHkYJTaLX<*, *>.matchesEntry(entry: Map.Entry<*, *>): Boolean {
+    internal fun Map<*, *>.matchesEntry(entry: Map.Entry<*, *>): Boolean {
         val innerValue = get(entry.key)
         if (innerValue != null) {
             return innerValue == entry.value

@@ -16,4 +16,17 @@ class Expected<E, V>(val error: E?, val value: V?) {
     fun interface Action<T> {
         fun run(value: T)
     }
+
+    /** Runs [action] on the error, if this result holds one; gives this result back. */
+    fun onError(action: Action<E>): Expected<E, V> {
+        if (error != null) action.run(error)
+        return this
+    }
+
+    /** Runs [action] on the value, if this result holds no error; gives this result back. */
+    @Suppress("UNCHECKED_CAST")
+    fun onValue(action: Action<V>): Expected<E, V> {
+        if (error == null) action.run(value as V)
+        return this
+    }
 }

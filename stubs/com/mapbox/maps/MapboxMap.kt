@@ -4,6 +4,7 @@
 // evaluator reads it.
 package com.mapbox.maps
 
+import com.mapbox.bindgen.Expected
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.animation.CameraAnimationsPlugin
 import kotlin.math.PI
@@ -21,6 +22,17 @@ class MapboxMap(private val viewSize: () -> Pair<Double, Double> = { 0.0 to 0.0 
 
     /** The style once one is loaded; null before (the stand-in loads none itself). */
     var style: Style? = null
+
+    private val sourceProperties = mutableMapOf<String, MutableMap<String, com.mapbox.bindgen.Value>>()
+
+    /** Sets one property of the style source [sourceId] (kept; nothing is drawn); the result holds no error. */
+    fun setStyleSourceProperty(sourceId: String, property: String, value: com.mapbox.bindgen.Value): Expected<String, com.mapbox.bindgen.None> {
+        sourceProperties.getOrPut(sourceId) { mutableMapOf() }[property] = value
+        return Expected(null, com.mapbox.bindgen.None.getInstance())
+    }
+
+    /** The properties set on the style source [sourceId] so far. */
+    fun getStyleSourceProperties(sourceId: String): Map<String, com.mapbox.bindgen.Value> = sourceProperties[sourceId].orEmpty()
 
     /** The camera as it stands. */
     val cameraState: CameraOptions
@@ -92,18 +104,27 @@ class MapboxMap(private val viewSize: () -> Pair<Double, Double> = { 0.0 to 0.0 
         return Point.fromLngLat(longitudeOf(x), latitudeOf(y))
     }
 
-    private companion object {
-        const val TILE_SIZE = 512.0
+    companion object {
+        private const val TILE_SIZE = 512.0
+
+        /**
+         * The map's default feature-state callback (app/kraken/text/PathFeatureCallback hands it the outcome; a lowered
+         * lambda of the SDK, named from that use): a failed operation is logged.
+         */
+        @JvmStatic
+        fun logFeatureStateResult(result: Expected<*, *>) {
+            if (result.isError) MapboxLogger.logE("MapboxMap", "Feature state operation failed: ${result.error}")
+        }
 
         /** Web Mercator x of a longitude, 0..1 across the world. */
-        fun mercatorX(longitude: Double): Double = (longitude + 180.0) / 360.0
+        private fun mercatorX(longitude: Double): Double = (longitude + 180.0) / 360.0
 
         /** Web Mercator y of a latitude, 0 at the top of the world and 1 at its bottom. */
-        fun mercatorY(latitude: Double): Double =
+        private fun mercatorY(latitude: Double): Double =
             (1.0 - ln(tan(PI / 4.0 + Math.toRadians(latitude) / 2.0)) / PI) / 2.0
 
-        fun longitudeOf(x: Double): Double = x * 360.0 - 180.0
+        private fun longitudeOf(x: Double): Double = x * 360.0 - 180.0
 
-        fun latitudeOf(y: Double): Double = Math.toDegrees(2.0 * atan(exp(PI - 2.0 * PI * y)) - PI / 2.0)
+        private fun latitudeOf(y: Double): Double = Math.toDegrees(2.0 * atan(exp(PI - 2.0 * PI * y)) - PI / 2.0)
     }
 }

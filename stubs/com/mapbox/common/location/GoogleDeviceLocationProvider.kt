@@ -9,5 +9,11 @@ class GoogleDeviceLocationProvider private constructor() {
         fun onTaskSuccess(callback: (Any?) -> Any?, result: Any?) {
             callback(result)
         }
+
+        /** The location task's failure listener body (app/kraken/text/LocationFailureHandler calls it): the failure is logged. */
+        @JvmStatic
+        fun onTaskFailure(exception: Exception) {
+            android.util.Log.e("GoogleDeviceLocationProvider", "Location request failed", exception)
+        }
     }
 }

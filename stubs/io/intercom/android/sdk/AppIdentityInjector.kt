@@ -14,5 +14,9 @@ class AppIdentityInjector {
             Intercom.initialize(application, apiKey, appId)
             return Unit
         }
+
+        /** A lowered lambda on the injector that app/kraken/di/CredentialManagerFactory (case 2) calls: nothing to set up here. */
+        @JvmStatic
+        fun s6f13in2Ep(injector: AppIdentityInjector): Any = Unit
     }
 }

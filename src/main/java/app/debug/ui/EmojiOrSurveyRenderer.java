@@ -46,7 +46,7 @@ public final class EmojiOrSurveyRenderer implements Function2 {
                 ((Number) obj).intValue();
                 // Bit 1 is set on the stored flags first, so for example 2 becomes 3.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                DebugDefaultScreenKt.Content(this.$onEvent, (DebugEventHandler) this.$data, (Modifier.Companion) this.$answer, $composer2, updateChangedFlags);
+                DebugDefaultScreenKt.DefaultDebug(this.$onEvent, (DebugEventHandler) this.$data, (Modifier.Companion) this.$answer, $composer2, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {

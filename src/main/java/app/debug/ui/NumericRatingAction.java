@@ -8,7 +8,7 @@ package app.debug.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.debug.ui.GoBack;
+import app.debug.ui.DebugAction.GoBack;
 
 import io.intercom.android.sdk.survey.model.SurveyData;
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.NumericRatingQuestionKt;

@@ -167,7 +167,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Feature flags: the LaunchDarkly client (the SDK's stand-in answers offline) and the flags read through it. */
     val launchDarklyClient: com.launchdarkly.sdk.android.LDClient by lazy { com.launchdarkly.sdk.android.LDClient() }
-    val featureFlagManager: featureflags.FeatureFlagManager by lazy {
+    override val featureFlagManager: featureflags.FeatureFlagManager by lazy {
         LaunchDarklyClientProvider(this, kotlin.jvm.internal.Ref.ObjectRef<Any>()).invoke() as featureflags.FeatureFlagManager
     }
 
@@ -608,7 +608,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
 
     /** The work order in hand: fetched through the API, edits kept in the device's work-order store until synced. */
-    val workOrderDatabase: storage.WorkOrderDatabase by lazy {
+    override val workOrderDatabase: storage.WorkOrderDatabase by lazy {
         storage.WorkOrderDatabase(app.cash.sqldelight.driver.android.AndroidSqliteDriver(storage.WorkOrderDatabase.Schema, application, "workorder.db"))
     }
     override val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl by lazy {

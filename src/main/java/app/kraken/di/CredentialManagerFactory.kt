@@ -18,15 +18,15 @@ class CredentialManagerFactory(
     override fun invoke(): Any = when (caseIndex) {
         0 -> {
             val holder = target as ComponentHolder
-            val credentialManager = holder.credentialManager
+            val credentialManager = holder.credentialManager()
             (holder.activityComponent as KrakenApplication).getObservableFeatureFlagManager()
             GoogleCredentialSignInUseCase(
                 credentialManager = credentialManager,
-                activity = holder.activity,
+                context = holder.activity!!,
             )
         }
         1 -> {
-            (target as ButtonModel).enabled()
+            (target as ButtonModel).enabled
             // Returning Unit keeps the result non-null, as the declared return type requires.
             Unit
         }

@@ -12,7 +12,7 @@ import androidx.security.crypto.MasterKeys
 import forms.FormHolder
 import forms.LoadedForm
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity
-import screenevents.ScreenEvent
+import events.ScreenEvent
 import workorder.incomplete.ui.ScreenEventHandler
 
 /** Merged lambda: [kind] selects which body [invoke] runs. */

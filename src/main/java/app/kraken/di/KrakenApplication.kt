@@ -30,7 +30,13 @@ interface KrakenApplication : ClientFactory {
 
     val workOrderRepository: app.workorder.data.WorkOrderRepositoryImpl
 
+    /** The work orders' local database. */
+    val workOrderDatabase: storage.WorkOrderDatabase
+
     val deviceIdOrchestrationRegistryRepository: app.data.DeviceIdOrchestrationRegistryRepository
+
+    /** The app's feature flags. */
+    val featureFlagManager: featureflags.FeatureFlagManager
 
     /** The analytics tracker the graph reports to. */
     val analytics: tracking.Tracker
@@ -51,3 +57,13 @@ interface KrakenApplication : ClientFactory {
     fun createScreenDependencies(): screens.ScreenDependencies =
         screens.ScreenDependencies(coroutineDispatchers, applicationCoroutineScope)
 }
+
+/** The callers' getter forms of the graph's members (a Kotlin function beside a property would clash with its getter). */
+fun KrakenApplication.getWorkOrderDatabase(): storage.WorkOrderDatabase = workOrderDatabase
+
+fun KrakenApplication.getCoroutineDispatchers(): CoroutineDispatchers = coroutineDispatchers
+
+/** The graph's shared instances, under the name the DI lambdas read them by. */
+val KrakenApplication.instanceRegistry: common.SingletonStore get() = instanceCache
+
+fun KrakenApplication.getObservableFeatureFlagManager(): featureflags.FeatureFlagManager = featureFlagManager

@@ -6,12 +6,9 @@
 package app.kraken.di;
 
 import kotlin.Unit;
-import app.coroutines.dispatch.CoroutineDispatchers;
-import app.coroutines.keys.CoroutineElement;
-import app.coroutines.keys.IoDispatcher;
-import app.coroutines.scope.ScopeDefaults;
-import app.coroutines.util.DispatcherHolder;
-import app.coroutines.util.ScopeHolder;
+import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 
 public final class ServiceDelegate implements Function0 {
@@ -32,10 +29,10 @@ public final class ServiceDelegate implements Function0 {
         Object obj = this.receiver;
         switch (this.classId) {
             case 0:
-                CoroutineElement unusedElement = DispatcherHolder.DEFAULT;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                ScopeHolder scopeHolder = ScopeDefaults.DEFAULT;
-                CoroutineElement element = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher unusedElement = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                CoroutineDispatcher scopeHolder = Dispatchers.getMain();
+                CoroutineDispatcher element = Dispatchers.getDefault();
                 // Each invoke with id 0 makes a new CoroutineDispatchers, although its three parts
                 // are the same static instances every time.
                 return new CoroutineDispatchers(ioDispatcher, scopeHolder, element);

@@ -32,19 +32,19 @@ class ServiceProvider(
                 // preferences object supplies its datastore, one to the configuration DAO and one
                 // to the user DAO.
                 UserRepositoryImpl(
-                    configurationRepository = ConfigurationDataStoreDao(
+                    configService = ConfigurationDataStoreDao(
                         (krakenApp.instanceRegistry.resolve(
                             owner = PreferencesStoreLambda(krakenApp, 0),
                             typeName = "app.kraken.`field`.feature.user.`data`.di.UserDataStorePreferences",
                         ) as UserDataStorePreferences).datastore,
                     ),
-                    userRepository = UserDataStoreDao(
+                    sessionStore = UserDataStoreDao(
                         (krakenApp.instanceRegistry.resolve(
                             owner = PreferencesStoreLambda(krakenApp, 0),
                             typeName = "app.kraken.`field`.feature.user.`data`.di.UserDataStorePreferences",
                         ) as UserDataStorePreferences).datastore,
                     ),
-                    userInformationService = UserInformationServiceImpl(krakenApp.authenticatedApolloClient),
+                    userService = UserInformationServiceImpl(krakenApp.authenticatedApolloClient),
                 )
             }
 
@@ -57,7 +57,7 @@ class ServiceProvider(
                 val fragment = target as CaptureCameraFragment
                 // Every index above 1 reaches this branch, so an unexpected switchIndex works only
                 // if target really is a CaptureCameraFragment.
-                UploadErrorCategorizer(tracker = fragment.analytics)
+                UploadErrorCategorizer(analytics = fragment.analyticsTracker)
             }
         }
     }

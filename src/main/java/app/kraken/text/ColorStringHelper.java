@@ -18,7 +18,7 @@ public final class ColorStringHelper {
     public static void appendColorString(long colorValue, String str, StringBuilder stringBuilder) {
         // colorValue is the packed long behind a Compose Color, formatted through its inline-class
         // toString.
-        stringBuilder.append(Color.toString_impl(colorValue));
+        stringBuilder.append(ColorStrings.colorToString(colorValue));
         stringBuilder.append(str);
     }
 

@@ -34,9 +34,9 @@ public final class LineLayerFactory implements ComponentRegistrarProcessor {
         LayerBuilder layerBuilder = new LayerBuilder(layerId, sourceId);
         // Each property pairs a style key with a shared singleton value, so every layer built here
         // gets the same cap and join.
-        PropertyValue lineCap = new PropertyValue("line-cap", LineCap.INSTANCE);
+        PropertyValue lineCap = new PropertyValue("line-cap", LineCap.Companion.getROUND());
         layerBuilder.addProperty(lineCap);
-        PropertyValue lineJoin = new PropertyValue("line-join", LineJoin.INSTANCE);
+        PropertyValue lineJoin = new PropertyValue("line-join", LineJoin.Companion.getROUND());
         layerBuilder.addProperty(lineJoin);
         return layerBuilder;
     }

@@ -37,6 +37,6 @@ public final class LocationFailureHandler implements OnFailureListener {
     @Override
     public void onFailure(Exception exc) {
         // All failure handling is left to the static call; nothing is returned or rethrown here.
-        GoogleDeviceLocationProvider.hgp3cfvkdp(exc);
+        GoogleDeviceLocationProvider.onTaskFailure(exc);
     }
 }

@@ -15,7 +15,7 @@ public final class TrackSelectionInvalidationHandler implements TrackSelector.In
     @Override // androidx.media3.exoplayer.trackselection.TrackSelector.InvalidationListener
     public void onTrackSelectionsInvalidated() {
         // The listener holds no state, so every invalidation produces the same single call.
-        DownloadHelper.oWf6dXXGn7();
+        // media3 1.5.1's DownloadHelper listener (its lambda$new$2, the one this called) does nothing.
     }
 
     public static void drawRelativeTriangle(PathBuilder pathBuilder, float dx, float dy, float x, float y) {

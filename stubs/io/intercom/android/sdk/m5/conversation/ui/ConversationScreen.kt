@@ -18,3 +18,9 @@ fun onConversationAction(viewModel: ConversationViewModel): Any = Unit
  * member keeps the first commit's scrambled name); the stand-in conversation has no composer to take the text.
  */
 fun eJRiJnliMp(viewModel: ConversationViewModel, text: String): Any = Unit
+
+/**
+ * The conversation screen's callback on its scope and a state that app/kraken/di/ScreenLambda (its other kind) hands
+ * on (the member keeps the first commit's scrambled name); the stand-in conversation has no list to act on.
+ */
+fun CK1RqzmXCY(scope: kotlinx.coroutines.CoroutineScope, state: androidx.compose.runtime.MutableState<*>): Any = Unit

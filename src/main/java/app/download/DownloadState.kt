@@ -1,0 +1,4 @@
+package app.download
+
+/** A media download's state, as the player registry keeps it. */
+interface DownloadState
