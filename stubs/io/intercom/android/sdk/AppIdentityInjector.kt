@@ -21,5 +21,9 @@ class AppIdentityInjector {
          */
         @JvmStatic
         fun OZf7yfl4s0(): Any = SdkDefault("AppIdentityInjector")
+
+        /** A lowered lambda on the injector that app/kraken/di/CredentialManagerFactory (case 2) calls: nothing to set up here. */
+        @JvmStatic
+        fun s6f13in2Ep(injector: AppIdentityInjector): Any = Unit
     }
 }

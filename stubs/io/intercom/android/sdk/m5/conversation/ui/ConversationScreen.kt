@@ -67,4 +67,11 @@ object ConversationScreenKt {
         }
         return Unit
     }
+
+    /**
+     * The conversation screen's callback on its scope and a state that app/kraken/di/ScreenLambda (its other kind) hands
+     * on (the member keeps the first commit's scrambled name); the stand-in conversation has no list to act on.
+     */
+    @JvmStatic
+    fun CK1RqzmXCY(scope: kotlinx.coroutines.CoroutineScope, state: androidx.compose.runtime.MutableState<*>): Any = Unit
 }
