@@ -1,4 +1,5 @@
-// Written for the build from its callers (descriptors/CachedAlertAction, descriptor/constructors/ConstructorsProvider): a simple name.
+// Written for the build from its callers (descriptors/CachedAlertAction, descriptor/constructors/ConstructorsProvider):
+// a simple name.
 package names
 
 data class Name(val identifier: String) {

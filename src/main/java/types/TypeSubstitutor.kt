@@ -7,7 +7,8 @@ class TypeSubstitutor private constructor(private val substitution: Map<Any, Kot
     fun substitute(type: KotlinType, variance: Variance): KotlinType {
         substitution[type.classifier]?.let { return it }
         return when (type) {
-            is FlexibleType -> FlexibleType(substitute(type.lowerBound, variance), substitute(type.upperBound, variance))
+            is FlexibleType ->
+                FlexibleType(substitute(type.lowerBound, variance), substitute(type.upperBound, variance))
             else -> KotlinType(type.classifier, type.arguments.map { substitute(it, variance) }, type.abbreviation)
         }
     }

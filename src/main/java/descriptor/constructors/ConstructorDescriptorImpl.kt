@@ -7,7 +7,9 @@ import declarations.Declaration
 import storage.Storage
 import types.KotlinType
 
-/** A constructor of [typeAlias], made from [underlyingConstructor] of the class it expands to; [initialize] fills it. */
+/**
+ * A constructor of [typeAlias], made from [underlyingConstructor] of the class it expands to; [initialize] fills it.
+ */
 class ConstructorDescriptorImpl(
     val storageManager: Storage,
     val typeAlias: AssetRepository,
@@ -55,5 +57,6 @@ class ConstructorDescriptorImpl(
         this.visibility = visibility
     }
 
-    override fun toString(): String = "constructor of $typeAlias(${valueParameters.joinToString { "${it.name}: ${it.type}" }})"
+    override fun toString(): String =
+        "constructor of $typeAlias(${valueParameters.joinToString { "${it.name}: ${it.type}" }})"
 }

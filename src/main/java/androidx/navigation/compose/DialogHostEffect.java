@@ -30,6 +30,9 @@ public final class DialogHostEffect implements Function1 {
         // DialogHost's effect (navigation-compose 2.8.5): the entry waits in the list until the effect leaves, when its
         // transition is complete.
         this.entries.add(this.entry);
-        return (androidx.compose.runtime.DisposableEffectResult) () -> { this.navigator.onTransitionComplete$navigation_compose_release(this.entry); this.entries.remove(this.entry); };
+        return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            this.navigator.onTransitionComplete$navigation_compose_release(this.entry);
+            this.entries.remove(this.entry);
+        };
     }
 }

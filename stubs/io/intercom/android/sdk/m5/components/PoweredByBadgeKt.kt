@@ -16,7 +16,12 @@ object PoweredByBadgeKt {
     @JvmStatic
     @Composable
     fun oWf6dXXGn7(changed: Int): Any {
-        Text("Powered by Intercom", Modifier.fillMaxWidth().padding(8.dp), fontSize = 12.sp, textAlign = TextAlign.Center)
+        Text(
+            "Powered by Intercom",
+            Modifier.fillMaxWidth().padding(8.dp),
+            fontSize = 12.sp,
+            textAlign = TextAlign.Center,
+        )
         return Unit
     }
 }

@@ -26,7 +26,10 @@ object TeamPresenceRowKt {
     fun oWf6dXXGn7(modifier: Modifier, members: List<*>, changed: Int, defaults: Int): Any {
         Row(if (defaults and 1 != 0) Modifier else modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             members.forEach { member ->
-                Box(Modifier.size(32.dp).clip(CircleShape).background(Color.LightGray), contentAlignment = Alignment.Center) {
+                Box(
+                    Modifier.size(32.dp).clip(CircleShape).background(Color.LightGray),
+                    contentAlignment = Alignment.Center,
+                ) {
                     Text(member.toString().take(1).uppercase())
                 }
             }

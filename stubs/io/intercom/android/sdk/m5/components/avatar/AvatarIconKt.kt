@@ -20,7 +20,9 @@ object AvatarIconKt {
     @JvmStatic
     @Composable
     fun recomposeAvatarIcon(changed: Int): Any {
-        Box(Modifier.size(36.dp).clip(CircleShape).background(Color.LightGray), contentAlignment = Alignment.Center) { Text("A") }
+        Box(Modifier.size(36.dp).clip(CircleShape).background(Color.LightGray), contentAlignment = Alignment.Center) {
+            Text("A")
+        }
         return Unit
     }
 }

@@ -14,7 +14,8 @@ object HeaderMenuItemRowKt {
     @JvmStatic
     @Composable
     fun hqN3gAXSLB(modifier: Modifier, text: String, changed: Int, defaults: Int): Any {
-        Text(text, (if (defaults and 1 != 0) Modifier else modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
+        val rowModifier = if (defaults and 1 != 0) Modifier else modifier
+        Text(text, rowModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
         return Unit
     }
 }
