@@ -7,7 +7,7 @@ package app.kraken.di
 
 import androidx.compose.runtime.MutableState
 import featureflags.FeatureFlagDependencies
-import io.intercom.android.sdk.m5.conversation.ui.CK1RqzmXCY
+import io.intercom.android.sdk.m5.conversation.ui.ConversationScreenKt
 import app.survey.factories.AuthenticationLambda
 import providers.FormLambdaKind
 
@@ -33,7 +33,7 @@ class ScreenLambda(
             createFeatureFlagClient(FeatureFlagDependencies(rc, m.application, fl, dp, c, z, f))
         }
         else -> {
-            CK1RqzmXCY(owner as kotlinx.coroutines.CoroutineScope, state as MutableState<*>)
+            ConversationScreenKt.CK1RqzmXCY(owner as kotlinx.coroutines.CoroutineScope, state as MutableState<*>)
         }
     }
 }
