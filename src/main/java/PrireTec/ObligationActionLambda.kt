@@ -15,6 +15,7 @@ import obligation.ObligationSurveyHolder
 import fensabex.compose.AdditionalFensaBexViewModel
 import app.heatpump.checklist.findComponent
 import app.kraken.di.ActivityComponent
+import app.kraken.di.getCoroutineDispatchers
 import app.kraken.di.AppGraphImpl as ApplicationComponentImpl
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction

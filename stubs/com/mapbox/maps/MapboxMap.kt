@@ -128,15 +128,6 @@ class MapboxMap(private val viewSize: () -> Pair<Double, Double> = { 0.0 to 0.0 
             result.error?.let { MapboxLogger.logE("MapboxMap", "Feature state operation failed: $it") }
         }
 
-        /**
-         * The map's default feature-state callback (app/kraken/text/PathFeatureCallback hands it the outcome; a lowered
-         * lambda of the SDK, named from that use): a failed operation is logged.
-         */
-        @JvmStatic
-        fun logFeatureStateResult(result: Expected<*, *>) {
-            if (result.isError) MapboxLogger.logE("MapboxMap", "Feature state operation failed: ${result.error}")
-        }
-
         /** Web Mercator x of a longitude, 0..1 across the world. */
         private fun mercatorX(longitude: Double): Double = (longitude + 180.0) / 360.0
 

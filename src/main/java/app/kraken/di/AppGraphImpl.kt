@@ -383,10 +383,6 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
-    /** The dispatchers, for the merged DI binders that ask for them by the getter's name (PrireTec/ObligationActionLambda). */
-    @JvmName("coroutineDispatchersOf")
-    fun getCoroutineDispatchers(): CoroutineDispatchers = coroutineDispatchers
-
     /** Media: saves captured bitmaps (signatures) as JPEG files in the app's pictures folder. */
     val storeImageCommand: app.media.image.AndroidStoreImageCommand by lazy {
         app.media.image.AndroidStoreImageCommand(application, coroutineDispatchers)

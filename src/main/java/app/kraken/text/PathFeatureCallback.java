@@ -34,6 +34,6 @@ public final class PathFeatureCallback implements com.mapbox.maps.FeatureStateOp
 
     @Override
     public void run(Expected expected) {
-        MapboxMap.logFeatureStateResult(expected);
+        MapboxMap.ISiH2uXRL0(expected);
     }
 }
