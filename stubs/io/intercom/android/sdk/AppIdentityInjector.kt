@@ -22,6 +22,13 @@ class AppIdentityInjector {
         @JvmStatic
         fun OZf7yfl4s0(): Any = SdkDefault("AppIdentityInjector")
 
+        /**
+         * A lowered lambda over the application that app/ui/factories/SwitchFunction (its last kind) hands to a lazy
+         * value (the first commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
+         */
+        @JvmStatic
+        fun ufxzNHfdgD(application: Application): Any = SdkDefault("AppIdentityInjector")
+
         /** A lowered lambda on the injector that app/kraken/di/CredentialManagerFactory (case 2) calls: nothing to set up here. */
         @JvmStatic
         fun s6f13in2Ep(injector: AppIdentityInjector): Any = Unit

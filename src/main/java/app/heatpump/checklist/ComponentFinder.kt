@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.ui.dimens.SpacingScale
 import app.view.compose.HeaderItem
 import app.view.compose.ItemMarker
@@ -236,6 +238,40 @@ object ComponentFinder {
         text: String,
         options: Map<Task.Component.Selection, String>,
     ) = renderSelection(task = component, selection = selection, viewModel = function1, title = text, selectionMap = options)
+
+    /**
+     * Added for the build (the roof step's insulation question, app.ui.layout2.RenderInsulationThicknessContent,
+     * calls it in this form): the titled radio question with no view model; the pick goes to callback alone,
+     * run in coroutineScope.
+     */
+    @JvmStatic
+    @JvmName("renderSelectionInScope")
+    @Composable
+    fun renderSelection(
+        component: Task.Component?,
+        selection: Task.Component.Selection?,
+        coroutineScope: CoroutineScope,
+        label: String,
+        selections: Map<Task.Component.Selection, String>,
+        callback: (Any?) -> Any?,
+    ) {
+        Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            HeaderItem(
+                modifier = Modifier.padding(SpacingScale.x16),
+                marker = if (selection == null) ItemMarker.EmptyMarker else ItemMarker.FilledMarker,
+                text = label
+            )
+            RadioGroupItem(
+                items = selections.values.toList(),
+                disabledItems = emptyList(),
+                initValue = selections[selection],
+                onItemSelected = { picked, _ ->
+                    val chosen = selections.entries.firstOrNull { it.value == picked }?.key
+                    coroutineScope.launch { callback(chosen) }
+                }
+            )
+        }
+    }
 
     object SelectionRenderer {
         @Composable

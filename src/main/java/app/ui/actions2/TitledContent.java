@@ -8,11 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import FunctionTypes.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class TitledContent implements Function2 {
     public final int $$changed;
-    public final ItemCallback $content;
+    public final Function1 $content;
     public final ComposableLambda $sectionContent;
     public final Modifier $modifier;
     public final String $title;
@@ -20,7 +20,7 @@ public final class TitledContent implements Function2 {
     /**
      * Forwarded as the third argument of the details call.
      */
-    public TitledContent(int i, ComposableLambda composableLambda, Modifier modifier, ItemCallback content, String str) {
+    public TitledContent(int i, ComposableLambda composableLambda, Modifier modifier, Function1 content, String str) {
         this.$title = str;
         this.$modifier = modifier;
         this.$content = content;
@@ -33,12 +33,12 @@ public final class TitledContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ItemCallback content = this.$content;
+        Function1 content = this.$content;
         ComposableLambda composableLambda = this.$sectionContent;
         // Applying $$changed | 1 turns 0 into 1 and leaves odd values unchanged before
         // updateChangedFlags.
         String str = this.$title;
-        expandablesection.ExpandableDropdownKt.ExpandableSection(iUpdateChangedFlags, composer, composableLambda, this.$modifier, content, str);
+        expandablesection.ExpandableDropdownKt.ExpandableSection(this.$modifier, str, content, (Function2) composableLambda, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

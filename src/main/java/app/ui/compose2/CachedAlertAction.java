@@ -8,14 +8,14 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import content.ModifierContent;
+import app.graphql.adapters2.ComponentInfo;
 
 public final class CachedAlertAction implements kotlin.jvm.functions.Function2 {
-    public final ModifierContent content;
+    public final ComponentInfo content;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public CachedAlertAction(ModifierContent content, Modifier modifier, int changedFlags) {
+    public CachedAlertAction(ComponentInfo content, Modifier modifier, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -28,12 +28,12 @@ public final class CachedAlertAction implements kotlin.jvm.functions.Function2 {
 
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
-        ModifierContent content = this.content;
+        ComponentInfo content = this.content;
         Modifier modifier = this.modifier;
 
         // This callee takes the flags and composer first and the content last, so the argument
         // order here does not follow the field order.
-        CalculationFormFieldKt.renderCalculationResult(changed, composer, modifier, content);
+        CalculationFormFieldKt.RenderCalculationResult(content, modifier, composer, changed);
 
         return kotlin.Unit.INSTANCE;
     }

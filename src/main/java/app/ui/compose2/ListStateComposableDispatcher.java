@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import app.workorders.survey.WorkOrderSurveySummaryView;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
-import form.MetaDataPromptState;
+import forceupdate.state.ComponentPresenterHost.Component;
 import survey.property.ui.WorkOrderSurveyPropertyView;
 
 public final class ListStateComposableDispatcher implements kotlin.jvm.functions.Function2 {
@@ -39,11 +39,11 @@ public final class ListStateComposableDispatcher implements kotlin.jvm.functions
         switch (this.$id) {
             case 0:
                 ((Integer) obj).getClass();
-                MetaDataPromptKt.metaDataPromptSection((MetaDataPromptState) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                MetaDataPromptKt.metaDataPrompt((Component) this.arg0, (Modifier.Companion) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((Integer) obj).intValue();
-                ((WorkOrderSurveySummaryView) this.arg0).renderSummary((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
+                ((WorkOrderSurveySummaryView) this.arg0).renderContent2((WorkOrderState) this.arg1, (Composer) a1, RecomposeScopeImplKt.updateChangedFlags(this.arg3 | 1));
                 return kotlin.Unit.INSTANCE;
             // Every selector other than 0 and 1 lands here, so an unknown id casts arg0 to
             // WorkOrderSurveyPropertyView and throws if it is anything else.

@@ -8,17 +8,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.modifier.ModifierContent;
+import app.graphql.adapters2.ComponentInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierComposeAdapter implements Function2 {
-    public final ModifierContent content;
+    public final ComponentInfo content;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ModifierComposeAdapter(ModifierContent content, Modifier modifier, int changedFlags) {
+    public ModifierComposeAdapter(ComponentInfo content, Modifier modifier, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -35,6 +35,6 @@ public final class ModifierComposeAdapter implements Function2 {
     private final void invokeContent(int flags, Composer composer) {
         // renderCalculationResult takes its arguments in the reverse order of this class's fields:
         // flags, composer, modifier, then content.
-        CalculationFormFields.renderCalculationResult(RecomposeScopeImplKt.updateChangedFlags(flags), composer, this.modifier, this.content);
+        CalculationFormFieldKt.RenderCalculationResult(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
     }
 }

@@ -25,7 +25,7 @@ public final class ZeroOffsetOrAnimatedFunction implements kotlin.jvm.functions.
                 // The cast is kept only for its type check, so a non-Offset argument throws
                 // ClassCastException.
                 Offset offset = (Offset) value;
-                return Offset.box_impl(Offset.Companion.getZero_F1C5BW0());
+                return InlineValues.zeroOffset();
             default:
                 return TicketDetailDestinationKt.S5qNMlsrdr((AnimatedContentTransitionScope) value);
         }

@@ -24,7 +24,7 @@ public final class ZeroVelocityNavFunction implements kotlin.jvm.functions.Funct
             case 0:
                 // The cast only checks the argument's type, and its value is never used.
                 Velocity velocity = (Velocity) value;
-                return Velocity.box_impl(Velocity.Companion.getZero_9UxMQ8M());
+                return InlineValues.zeroVelocity();
             default:
                 return TicketDetailDestinationKt.GMysBDdal1((NavArgumentBuilder) value);
         }

@@ -10,7 +10,8 @@ import android.app.Application
 import androidx.compose.runtime.MutableState
 import lanvaLia.OktaTokenFetcher
 import app.di.ComponentHolder
-import app.kraken.field.feature.home.ui.jobdetails.GetJobDetailsUseCase
+import jobdetails.GetJobDetailsUseCase
+import app.composition.Animation as JobsEvent
 import io.intercom.android.sdk.AppIdentityInjector
 
 class SwitchFunction(

@@ -33,7 +33,7 @@ public final class SelectionUpdater implements Function1 {
     public final Object invoke(Object obj) {
         Task.Component.Selection selection = (Task.Component.Selection) obj;
         WorkOrderSurveyRoofView view = this.actions;
-        view.propertyFabricChangeTracker.changed = true;
+        view.propertyFabricChangeTracker.setChanged(true);
         // With no current component, no action is sent, but the tracker is still marked and the
         // scroll still happens.
         if (view.getCurrentComponent() != null) {

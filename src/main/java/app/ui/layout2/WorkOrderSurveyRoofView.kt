@@ -52,7 +52,7 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderPa
  */
 class WorkOrderSurveyRoofView(
     private val appContext: Context,
-    private val viewModel: WorkOrderViewModel,
+    @JvmField val viewModel: WorkOrderViewModel,
     private val stateHolder: ActionHandler,
     private val imageLoader: EventSink,
     @JvmField val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
@@ -230,6 +230,14 @@ class WorkOrderSurveyRoofView(
         return getInsulationThicknessComponent()?.selectionValue?.firstOrNull()
     }
 
+    // Added for the build (RenderInsulationThicknessContent, SelectionUpdater read the step by these names): the
+    // view model's own scope, and the insulation question, the one the step's pick updates.
+    val coroutineScope: CoroutineScope get() = viewModel
+
+    fun getCurrentComponent(): Task.Component? = getInsulationThicknessComponent()
+
+    fun getComponentId(): Task.Component? = getCurrentComponent()
+
     /**
      * Labels are resolved once through appContext when the view is constructed, not on each
      * recomposition. mapOf keeps insertion order, so the options iterate pitched first, then flat.
@@ -243,7 +251,7 @@ class WorkOrderSurveyRoofView(
      * The five thickness selections are mapped to their labels in the order listed, and mapOf
      * keeps that iteration order.
      */
-    private val insulationThicknessOptions = mapOf(
+    val insulationThicknessOptions = mapOf(
         Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS_0 to appContext.getString(R.string.hp_survey_roof_insulation_thickness_0),
         Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS_50 to appContext.getString(R.string.hp_survey_roof_insulation_thickness_50),
         Task.Component.Selection.HEAT_PUMP_SURVEY_MATERIAL_ROOF_INSULATION_THICKNESS_100 to appContext.getString(R.string.hp_survey_roof_insulation_thickness_100),

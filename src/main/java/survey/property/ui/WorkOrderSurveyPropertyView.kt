@@ -268,7 +268,7 @@ class WorkOrderSurveyPropertyView(
      * list composables, except for the media item, which renders nothing.
      */
     @Composable
-    private fun Content(state: LazyListState) {
+    fun Content(state: LazyListState) {
         LazyColumn(
             state = state
         ) {

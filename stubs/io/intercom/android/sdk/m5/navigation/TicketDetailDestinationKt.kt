@@ -4,9 +4,13 @@
 //   calls with a NavArgumentBuilder. From that use it declares the argument: a string that may be absent;
 // - its lowered no-argument lambda that the app's merged resource suppliers (app/resources/keys/WorkOrderMessageSupplier)
 //   return from their SDK cases. Nothing tells what it makes, so, as the SDK's other defaults here, it gives a fresh
-//   SdkDefault that records which part of the SDK gave it.
+//   SdkDefault that records which part of the SDK gave it;
+// - its screen's enter transition and its other argument's builder, which app/ui/content/{ZeroOffsetOrAnimatedFunction,
+//   ZeroVelocityNavFunction} (other kinds) hand a transition scope and a NavArgumentBuilder: the screen slides in from
+//   the start; the argument is a string that must be given.
 package io.intercom.android.sdk.m5.navigation
 
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import io.intercom.android.sdk.SdkDefault
@@ -21,4 +25,15 @@ object TicketDetailDestinationKt {
 
     @JvmStatic
     fun AFzIZisIiw(): Any = SdkDefault("TicketDetailDestination")
+
+    @JvmStatic
+    fun S5qNMlsrdr(scope: AnimatedContentTransitionScope<*>): Any =
+        scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start)
+
+    @JvmStatic
+    fun GMysBDdal1(builder: NavArgumentBuilder): Any {
+        builder.type = NavType.StringType
+        builder.nullable = false
+        return Unit
+    }
 }

@@ -74,4 +74,16 @@ object ConversationScreenKt {
      */
     @JvmStatic
     fun CK1RqzmXCY(scope: kotlinx.coroutines.CoroutineScope, state: androidx.compose.runtime.MutableState<*>): Any = Unit
+
+    /**
+     * A tapped message block, with the screen's file launcher and its pending-block state, that
+     * app/ui/compose2/MultiActionLambda (case 2) hands on (the first commit's scrambled name); the stand-in
+     * conversation has no file to open.
+     */
+    @JvmStatic
+    fun PPjtW6sFkZ(
+        launcher: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+        state: androidx.compose.runtime.MutableState<*>,
+        block: io.intercom.android.sdk.blocks.lib.models.Block,
+    ): Any = Unit
 }

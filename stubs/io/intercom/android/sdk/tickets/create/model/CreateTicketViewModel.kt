@@ -1,0 +1,32 @@
+// A stand-in for an Intercom SDK class (the SDK is not served here): the ticket form's view model, whose answer-click
+// callback (its lowered lambda, under the first commit's scrambled name) the app's merged action
+// app/ui/compose2/MultiActionLambda (its last case) runs. The stand-in keeps the form content it is last given.
+package io.intercom.android.sdk.tickets.create.model
+
+import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData
+
+/** The ticket form's view model: the form content shown. */
+class CreateTicketViewModel {
+    var formContent: CreateTicketFormUiState.Content? = null
+        private set
+
+    /** Shows [content] as the form. */
+    fun updateFormContent(content: CreateTicketFormUiState.Content) {
+        formContent = content
+    }
+
+    /** The ticket form's states; the app reads only the content one. */
+    sealed class CreateTicketFormUiState {
+        /** The form's content. */
+        class Content : CreateTicketFormUiState()
+    }
+
+    companion object {
+        /** An answer tapped on the form: the form keeps the content it was tapped on. */
+        @JvmStatic
+        fun s6f13in2Ep(data: AnswerClickData, viewModel: CreateTicketViewModel, content: CreateTicketFormUiState.Content): Any {
+            viewModel.updateFormContent(content)
+            return Unit
+        }
+    }
+}
