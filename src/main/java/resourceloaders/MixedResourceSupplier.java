@@ -7,11 +7,11 @@
  */
 package resourceloaders;
 
-import app.graphics.vector.ComposeErrors.AppConfigAccess;
+import app.graphics.vector.AppConfigAccess;
 
-import app.ui.components2.Wrappers.ResourceEntry;
-import app.ui.components2.Wrappers.StringResource;
-import app.ui.components2.Wrappers.FontResource;
+import app.ui.components2.ResourceEntry;
+import app.ui.components2.StringResource;
+import app.ui.components2.FontResource;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.BottomBarButtonComponentKt;
 

@@ -74,4 +74,16 @@ object ConversationScreenKt {
      */
     @JvmStatic
     fun CK1RqzmXCY(scope: kotlinx.coroutines.CoroutineScope, state: androidx.compose.runtime.MutableState<*>): Any = Unit
+
+    // The screen's lowered no-argument lambdas that the merged font suppliers of resourceloaders/ (BlackFontSupplier,
+    // SemiBoldFontResources, ThinFontResources) return from their SDK cases, kept under the first commit's scrambled
+    // names; nothing tells what they make, so each gives a fresh default.
+    @JvmStatic
+    fun n8Gz9cPl59(): Any = SdkDefault("ConversationScreen")
+
+    @JvmStatic
+    fun LiwaimY4pE(): Any = SdkDefault("ConversationScreen")
+
+    @JvmStatic
+    fun jLysPH4mq1(): Any = SdkDefault("ConversationScreen")
 }
