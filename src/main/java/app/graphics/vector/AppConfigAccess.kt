@@ -17,4 +17,8 @@ object AppConfigAccess {
     /** The same set, under the name the resource factories of app/resources/keys call it. */
     @JvmStatic
     fun languageQualifiers(language: String): Set<Qualifier> = findSetByName(language)
+
+    /** The same set, under the name compose/resources/factory/ResourceProvider calls it (`LocaleQualifiers.language`). */
+    @JvmStatic
+    fun language(language: String): Set<Qualifier> = findSetByName(language)
 }

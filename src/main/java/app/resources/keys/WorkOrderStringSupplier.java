@@ -38,7 +38,7 @@ public final class WorkOrderStringSupplier implements Function0 {
                 Object stringResource = new StringResource("string:work_order_end_current_day_appointment_title", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 4330L, 88L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 4210L, 76L)}));
                 return stringResource;
             case 1:
-                return ViewModelLazy.oWf6dXXGn7();
+                return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE; // ViewModelLazy's extras default (R8's ViewModelLazy.oWf6dXXGn7)
             case 2:
                 return new StringResource("string:job_details_unable_to_load_work_order", SetsKt.setOf(new ResourceEntry[]{new ResourceEntry(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 4785L, 73L), new ResourceEntry(EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 4627L, 73L)}));
             case 3:

@@ -10,7 +10,7 @@ package app.resources.keys;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import app.graphics.vector.ComposeErrors;
+import app.graphics.vector.AppConfigAccess;
 import io.intercom.android.sdk.m5.conversation.ui.components.HeaderMenuItemRowKt;
 
 public final class WorkorderAbortStrings implements kotlin.jvm.functions.Function0 {
@@ -21,15 +21,15 @@ public final class WorkorderAbortStrings implements kotlin.jvm.functions.Functio
         // through to the HeaderMenuItemRowKt call.
         switch (caseIndex) {
             case 0:
-                return new org.jetbrains.compose.resources.StringResource("string:workorder_abort_job", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5965L, 39L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5821L, 39L)}));
+                return new app.ui.components2.StringResource("string:workorder_abort_job", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr", 5965L, 39L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr", 5821L, 39L)}));
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 2:
-                return LocalViewModelStoreOwner.oWf6dXXGn7();
+                return null; // LocalViewModelStoreOwner's default (R8's LocalViewModelStoreOwner.oWf6dXXGn7): no owner
             case 3:
                 // The month key comes from the home ui files, unlike case 0, which uses the
                 // workorder ui files.
-                return new org.jetbrains.compose.resources.StringResource("string:month_february", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ComposeErrors.AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5871L, 34L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5621L, 34L)}));
+                return new app.ui.components2.StringResource("string:month_february", kotlin.collections.SetsKt.setOf(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(AppConfigAccess.findSetByName("de"), "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr", 5871L, 34L), new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 5621L, 34L)}));
             case 4:
                 return defaults.DefaultValue.INSTANCE;
             default:

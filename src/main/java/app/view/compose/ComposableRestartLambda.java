@@ -28,7 +28,7 @@ public final class ComposableRestartLambda implements kotlin.jvm.functions.Funct
             ((Integer) obj2).intValue();
             // ORing 1 sets the lowest flag bit before updateChangedFlags, so the restarted call
             // isn't treated as a fresh one.
-            KeyboardSpaceKt.KeyboardSpace(composer, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
+            KeyboardSpaceItemKt.KeyboardSpaceItem(composer, RecomposeScopeImplKt.updateChangedFlags(this.InviteInfo | 1));
             return kotlin.Unit.INSTANCE;
         } else if (i != 1) {
             Composer composer2 = (Composer) obj;

@@ -4,6 +4,8 @@
  * construction, so each provider always gives the same kind of value. Any index outside 0 to 6,
  * negatives included, falls to the final text resource.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package compose.resources.factory
 
 import kotlin.collections.setOf
@@ -11,11 +13,11 @@ import kotlin.collections.emptySet
 import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.mutableStateOf
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.oWf6dXXGn7
-import compose.resources.factory.JobSummaryDestination
-import qualifiers.LocaleQualifiers
+import compose.resources.factory.FormComposeNavDestination.JobSummaryDestination
+import app.graphics.vector.AppConfigAccess as LocaleQualifiers
 import app.ui.components2.ResourceEntry
-import resources.TextResource
-import serializers.SingletonSerializer
+import app.ui.components2.StringResource as TextResource
+import kotlinx.serialization.internal.ObjectSerializer as SingletonSerializer
 
 /**
  * Returns the value selected by [index]: the serializer of the job summary destination,

@@ -23,6 +23,12 @@ object ScreenRenderer {
         }
     }
 
+    /** The same, under the name the lowered ConversationCardLambda calls. */
+    @JvmStatic
+    @Composable
+    fun renderTitled(info: String, status: SynchronizedAppointmentStatus, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) =
+        render(info, status, modifier, onClick)
+
     /** The same, for a work order's id. */
     @Composable
     fun render(info: app.workorders.WorkOrderId, status: SynchronizedAppointmentStatus, modifier: Modifier = Modifier) = render(info.value, status, modifier)

@@ -12,3 +12,9 @@ fun readState(state: State<*>): Any? = state.value
  * first commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
  */
 fun ISiH2uXRL0(): Any = io.intercom.android.sdk.SdkDefault("SurveyTopBarComponent")
+
+/**
+ * The bar's lowered no-argument lambda that app/view/compose/StringResourceSupplier returns from its SDK case (the first
+ * commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
+ */
+fun GMysBDdal1(): Any = io.intercom.android.sdk.SdkDefault("SurveyTopBarComponent")

@@ -18,4 +18,12 @@ object HeaderMenuItemRowKt {
         Text(text, rowModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
         return Unit
     }
+
+    /**
+     * The row's lowered no-argument lambda that the merged resource supplier app/resources/keys/WorkorderAbortStrings
+     * returns from its SDK case, kept under the first commit's scrambled name; nothing tells what it makes, so it gives a
+     * fresh default.
+     */
+    @JvmStatic
+    fun AFzIZisIiw(): Any = io.intercom.android.sdk.SdkDefault("HeaderMenuItemRow")
 }

@@ -32,4 +32,14 @@ object GifGridKt {
             Box(Modifier.height(96.dp).clickable { onGifSelected(gifs[index]) })
         }
     }
+
+    /**
+     * The grid's lowered action lambda that the app's merged lambda app/view/compose/NestedActionRunner (kind 2) hands
+     * the grid's action to, under the first commit's scrambled name: it runs the action.
+     */
+    @JvmStatic
+    fun GMysBDdal1(action: () -> Any?): Any {
+        action()
+        return Unit
+    }
 }
