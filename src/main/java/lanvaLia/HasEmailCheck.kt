@@ -9,4 +9,9 @@ class HasEmailCheck(
         private val session: AuthRepository
 ) : BooleanSupplierFn {
     override fun invoke() = session.getEmail() != null
+
+    companion object {
+        /** Added for the build (app/survey/factories/WorkOrderMiscActions names the repository so): the same check. */
+        operator fun invoke(authenticationRepository: AuthRepository) = HasEmailCheck(authenticationRepository)
+    }
 }

@@ -178,6 +178,15 @@ class NoiseAssessmentView(
     /** The section's component of a type, for the noise rows (NoiseAssessmentItem). */
     fun findComponent(type: Type): Task.Component? = section.componentOf(type)
 
+    /** The tab's view model, under the name the nearest neighbour row (NoiseAssessmentItemLambda) reads. */
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
+
+    /** Stores the nearest neighbour distance (null clears it) on its component. */
+    fun updateNearestNeighbourDistance(distance: Double?) {
+        val component = section.componentOf(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_NEAREST_NEIGHBOUR_DISTANCE)
+        viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, floatValue = distance, assetsValue = component?.assetsValue))
+    }
+
     /** Stores the heat pump boundary answer, keeping its photos; the question text is not read. */
     fun unloopingObligationCallback(): (String, Boolean) -> Unit = { _, checked ->
         val component = section.componentOf(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_HEAT_PUMP_BOUNDARY)
@@ -194,16 +203,10 @@ class NoiseAssessmentView(
         Header(R.string.heat_pump_survey_noise_assessment)
         // The heat pump boundary question and its photos: the first-commit row.
         itemScope?.let { NoiseAssessmentItem(this).invoke(it) }
-        Number(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_NEAREST_NEIGHBOUR_DISTANCE, R.string.nearest_neighbour_distance)
-        Choice(
-            Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES, R.string.heat_pump_survey_noise_assessment,
-            mapOf(
-                Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES_0 to R.string.heat_pump_survey_noise_assessment_opposing_surfaces_0,
-                Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES_1 to R.string.heat_pump_survey_noise_assessment_opposing_surfaces_1,
-                Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES_2 to R.string.heat_pump_survey_noise_assessment_opposing_surfaces_2,
-                Selection.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_OPPOSING_SURFACES_3 to R.string.heat_pump_survey_noise_assessment_opposing_surfaces_3,
-            )
-        )
+        // The nearest neighbour distance: the first-commit row.
+        itemScope?.let { NoiseAssessmentItemLambda(this).invoke(it) }
+        // The opposing surfaces question with its stand-off tooltip: the first-commit row.
+        itemScope?.let { NoiseAssessmentItem2(section).invoke(it) }
         // The barrier question and its photos: the first-commit row.
         itemScope?.let { NoiseBarrierItem(section).invoke(it) }
         // Without a passing assessment the annotated planning photo is needed too.

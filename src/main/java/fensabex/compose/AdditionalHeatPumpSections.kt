@@ -36,6 +36,12 @@ abstract class AdditionalHeatPumpSection(
 
     /** A label of the section's rows, from the context of the composable that draws the section. */
     fun resolveString(@StringRes resId: Int): String = requireNotNull(context).getString(resId)
+
+    /** The same, by the name the noise tab's opposing surfaces row (NoiseAssessmentItem2) reads it. */
+    fun getString(@StringRes resId: Int): String = resolveString(resId)
+
+    /** The view model, which that row hands to its selection as the navigator. */
+    val navigator: WorkOrderViewModel get() = viewModel
 }
 
 /** Where the additional heat pump would stand, how it is mounted and where its sensor goes. */

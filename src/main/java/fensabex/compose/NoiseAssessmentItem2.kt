@@ -14,7 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.renderTooltipSelection
 import app.ui.actions.TooltipData
-import app.view.compose.Spacer
+import app.view.compose.SpaceItems.Spacer
+import fensabex.compose.NoiseAssessmentSection as FensaBexViewModel
 import energy.octopus.sylavio.app.view.model.Task
 
 class NoiseAssessmentItem2(val viewModel: FensaBexViewModel) :

@@ -6,6 +6,7 @@
 package fensabex.compose
 
 import app.jobs.timeline.JobsActionHandler
+import fensabex.compose.NoiseAssessmentView as NoiseAssessmentViewModel
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

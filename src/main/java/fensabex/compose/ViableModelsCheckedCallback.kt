@@ -13,6 +13,10 @@ class ViableModelsCheckedCallback(
     private val surveyViewModel: FieldSetInfo
 ) : Function2<String, Boolean, Unit> {
 
+    /** Added for the build (ViableModelSelectionItem passes the viable models survey): the survey's risk assessment questions. */
+    constructor(selectionsByLabel: Map<Task.Component.Selection, String>, survey: ViableModelsSurvey) :
+        this(selectionsByLabel, survey.riskAssessment)
+
     override fun invoke(checkedItem: String, checked: Boolean) {
         // first throws NoSuchElementException if no entry has this label; with duplicate labels
         // the first matching entry's key is used.

@@ -32,4 +32,10 @@ class ViableModelsSurvey(
 
     /** Added for the build (ComponentInfoUpdater stores the typed position information): this section's question of a type. */
     fun getComponent(type: Task.Component.Type): Task.Component? = findComponent(type)
+
+    /** Added for the build (ViableModelSelectionItem checks the stored models): the viable models chosen. */
+    val selections: Set<Task.Component.Selection> get() = viableModels()
+
+    /** Added for the build (ViableModelsCheckedCallback stores the models through it): the same questions as a risk assessment section. */
+    val riskAssessment = RiskAssessmentSection(sharedContext.viewModel, sharedContext.navigator, sharedContext.eventSink, ::findComponent)
 }

@@ -435,6 +435,11 @@ class WorkOrderSurveyHeatPumpView(
      */
     override fun isSelectable(state: WorkOrderState): Boolean = true
 
+    /** The selected heat pump's error dialog, by the name its restart lambda (ComponentPanelLambda.java) re-runs it. */
+    @Composable
+    fun ComponentPanel(showError: Boolean, errorMessage: State?, onTechDecisionMoreInfoClick: () -> Unit) =
+        handleSelectedHeatPumpError(showError, errorMessage, onTechDecisionMoreInfoClick)
+
     @Composable
     private fun handleSelectedHeatPumpError(
         showError: Boolean,

@@ -264,3 +264,27 @@ fun renderTooltipSelection(
     selectionMap = selectionDescriptions,
     tooltipData = tooltipMessageData,
 )
+
+/**
+ * The noise tab's opposing surfaces row's form (fensabex.compose.NoiseAssessmentItem2): the radio question with an info
+ * tooltip, the view model as navigator; onChange gets the answered component once its upload succeeded.
+ */
+@Composable
+@JvmName("renderTooltipSelectionWithChange")
+fun renderTooltipSelection(
+    session: Task.Component?,
+    viewState: Task.Component.Selection?,
+    navigator: WorkOrderViewModel,
+    prompt: String,
+    onChange: (Any) -> Unit,
+    dropdownOptions: Map<Task.Component.Selection, String>,
+    tooltipData: app.ui.actions.TooltipData,
+) = ComponentFinder.renderTooltipSelection(
+    task = session,
+    selection = viewState,
+    viewModel = navigator,
+    title = prompt,
+    onClickAction = { component -> component?.let(onChange) },
+    selectionMap = dropdownOptions,
+    tooltipData = tooltipData,
+)

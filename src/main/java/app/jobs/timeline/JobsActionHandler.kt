@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.model.kind.MediaUpload
 import app.temporal.CalendarDate
 import co.touchlab.kermit.Severity
+import fensabex.compose.NoiseAssessmentView
 import fensabex.compose.StateHolderScope
 import logging.AppLogger
 import app.kraken.field.core.ui.imageloading.LocalImageLoadException
@@ -16,6 +17,15 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 
 object JobsActionHandler {
+    /**
+     * Added for the build (NoiseAssessmentItemLambda builds its callback as JobsActionHandler(view, 2)): the
+     * callback of the noise assessment rows' case kind; case 2 stores the nearest neighbour distance.
+     */
+    operator fun invoke(view: NoiseAssessmentView, kind: Int): (Double?) -> Unit = when (kind) {
+        2 -> view::updateNearestNeighbourDistance
+        else -> throw IllegalArgumentException("No noise assessment callback of kind $kind")
+    }
+
     fun onOpenDate(bundle: MutableMap<String, String?>, date: MutableState<CalendarDate>) {
         // Writes the date's toString form under the "date" key, replacing any value already stored
         // there.

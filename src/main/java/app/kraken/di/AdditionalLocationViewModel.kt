@@ -450,6 +450,10 @@ class AdditionalLocationViewModel(application: Application) : PresentersModule(a
     /**
      * The shared AuthenticationRepository, cached under its type-name key.
      */
+    /** The same repository, as the e-mail check's builder (app/survey/factories/WorkOrderMiscActions) reads it. */
+    val authenticationRepository: AuthenticationRepository
+        @JvmName("authenticationRepositoryProperty") get() = getAuthenticationRepository()
+
     fun getAuthenticationRepository(): AuthenticationRepository = instanceRegistry.getOrCreate(
         AuthenticationRepositoryFactory(this, 3),
         "app.kraken.`field`.feature.auth.domain.repository.AuthenticationRepository",

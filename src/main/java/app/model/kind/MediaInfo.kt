@@ -22,6 +22,9 @@ sealed class MediaInfo : Parcelable {
     /** Same as [type]; callers read it under either name. */
     open val assetType: AssetType get() = type
 
+    /** The same, in the call form the document links use case's PDF filter reads it. */
+    fun assetType(): AssetType = assetType
+
     @Serializable
     // NOT_HANDLED: a content type the app doesn't show (the media mapper's fallback).
     enum class AssetType { IMAGE, VIDEO, PDF, NOT_HANDLED }

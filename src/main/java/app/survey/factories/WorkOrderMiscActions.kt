@@ -13,9 +13,9 @@ import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
 import di.AdditionalLocationViewModel
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFragment
-import http.HttpMessage
+import io.ktor.http.HttpMessage
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
-import mime.ContentType
+import io.ktor.http.ContentType
 
 /** Runs the action selected by [kind] on [target]. */
 class WorkOrderMiscActions(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any? {

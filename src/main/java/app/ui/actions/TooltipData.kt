@@ -23,7 +23,12 @@ sealed class TooltipData {
      * @param message The main message of the tooltip.
      * @param drawableRes The resource ID of the associated drawable.
      */
-    data class TooltipMessageAndDrawableData(val message: String, @DrawableRes val drawableRes: Int) : TooltipData()
+    data class TooltipMessageAndDrawableData(val message: String, @DrawableRes val drawableRes: Int) : TooltipData() {
+        companion object {
+            /** Added for the build (fensabex.compose.NoiseAssessmentItem2 names them so): the same tooltip. */
+            operator fun invoke(tooltipMessage: String, @DrawableRes drawableId: Int) = TooltipMessageAndDrawableData(tooltipMessage, drawableId)
+        }
+    }
 
     /**
      * Data class representing a tooltip with only a message.

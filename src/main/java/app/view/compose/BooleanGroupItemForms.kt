@@ -5,6 +5,7 @@ package app.view.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
+@Suppress("CONFLICTING_OVERLOADS")
 @Composable
 fun BooleanGroupItem(
     modifier: Modifier = Modifier,
@@ -21,3 +22,14 @@ fun SelectionGroupItem(
     selections: List<String>,
     callback: (String, Boolean) -> Unit,
 ) = BooleanGroupItem(modifier = modifier, items = labels, selected = selections, onValueChange = callback)
+
+/** The same checkbox group in the form of the additional heat pump tab's viable models row (fensabex.compose.ViableModelSelectionItem). */
+@JvmName("BooleanGroupItemListItems")
+@Suppress("CONFLICTING_OVERLOADS")
+@Composable
+fun BooleanGroupItem(
+    modifier: Modifier = Modifier,
+    listItems: List<String>,
+    checkedItems: List<String>,
+    callBack: (String, Boolean) -> Unit,
+) = BooleanGroupItem(modifier = modifier, items = listItems, selected = checkedItems, onValueChange = callBack)

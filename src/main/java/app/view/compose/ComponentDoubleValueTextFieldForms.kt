@@ -3,10 +3,16 @@
 // workOrderViewModel. It draws the same field.
 package app.view.compose
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.Modifier
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Task
+import java.text.DecimalFormat
 
 @Composable
 fun ComponentDoubleValueTextField(
@@ -52,3 +58,27 @@ fun ComponentDoubleValueTextField(
     label: CharSequence,
     onComponentFocus: ((Any?) -> Unit)?,
 ) = ComponentDoubleValueTextField(modifier = modifier, component = component, viewModel = state, label = label.toString(), onComponentFocus = onComponentFocus)
+
+// Added for the build (fensabex/compose/NoiseAssessmentItemLambda names the question and takes each edit itself): the same
+// field, the typed number (null when the text is no number) handed to onDoubleValueUpdated instead of dispatched.
+@JvmName("ComponentDoubleValueTextFieldQuestion")
+@Composable
+fun ComponentDoubleValueTextField(
+    modifier: Modifier,
+    component: Task.Component?,
+    viewModel: WorkOrderViewModel,
+    questionText: String,
+    onDoubleValueUpdated: (Double?) -> Unit,
+) {
+    if (component == null) return
+    val decimalFormat = remember { DecimalFormat("#.####") }
+    val text = remember { mutableStateOf(component.floatValue?.let { decimalFormat.format(it) }) }
+    textField(
+        modifier = modifier,
+        value = text.value ?: "",
+        onValueChange = { typed -> text.value = typed; onDoubleValueUpdated(typed.toDoubleOrNull()) },
+        hint = questionText,
+        isError = component.floatValue == null,
+        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+    )
+}

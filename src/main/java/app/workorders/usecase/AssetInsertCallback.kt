@@ -31,6 +31,9 @@ class AssetInsertCallback(
 		val workOrder: WorkOrder,
 		val uris: Map<AssetKey, Uri>
 	)
+
+	/** Added for the build (PdfComponentsSuspendLambda names the argument Params): the same argument. */
+	typealias Params = Argument
 	override suspend fun onExecute(params: Argument) {
 		/**
 		 * Flattens every component's documents into one list, so a document listed under two

@@ -5,12 +5,13 @@
 package app.workorders.usecase
 
 import app.model.kind.MediaInfo
+import app.workorders.usecase.AssetInsertCallback as CreateDocumentLinksUseCase
 
 internal suspend fun pdfComponents(
   params: CreateDocumentLinksUseCase.Params,
 ) = params.workOrder.tasksById.values
   .flatMap {
-    it.components.filter { component ->
+    it.componentList().filter { component ->
       component.assetsValue?.any { media ->
         media.assetType() == MediaInfo.AssetType.PDF
       } == true

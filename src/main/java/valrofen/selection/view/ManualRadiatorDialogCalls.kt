@@ -34,3 +34,18 @@ fun renderManualRadiatorList(
         coroutineScope, scrollState, selectedType, selectedWidth, selectedOption,
     )
 }
+
+/** [ManualAddRadiatorDialog] under the name its restart lambda (SelectionContentLambda.java) re-runs it by. */
+@Composable
+fun manualAddRadiatorDialog(
+    context: Context,
+    radiatorTypes: Set<Radiator.Type>,
+    radiatorOutputCalculator: RadiatorPowerCache,
+    flowTemp: Int,
+    roomDeltaT: Int,
+    radiatorStockLookup: Map<Radiator.Type, Map<Int, List<Radiator>>>,
+    callbacks: RadiatorSelectCallback,
+    onDismissRequest: () -> Unit,
+) = ManualAddRadiatorDialog(
+    context, radiatorTypes, radiatorOutputCalculator, flowTemp, roomDeltaT, radiatorStockLookup, callbacks, onDismissRequest,
+)
