@@ -200,6 +200,14 @@ internal class BrariNiaActivityComponent(
         }
     }
 
+    /** The image capture screen's presenter for [navigator] (the photo capture bridge opens that screen): the camera with a fresh capture state. */
+    override fun imageCaptureScreenResolverLambda(navigator: Navigator): com.slack.circuit.runtime.presenter.Presenter<*> =
+        app.imagecapture.ImageCapturePresenter(
+            navigator, cameraPermissions,
+            app.media.capture.CameraImageCapture(app.media.capture.ImageCaptureState(), graph.application, graph.coroutineDispatchers),
+            graph.mediaPicker, media.cleanup.DeleteLocalAssetsUseCase(graph.coroutineDispatchers),
+        )
+
     override val jobScreenUis: com.slack.circuit.runtime.ui.Ui.Factory by lazy {
         val factories = listOf(
             screens.JobInfoUiFactory(), workorderincomplete.WorkOrderIncompleteUiFactory(), abortjob.form.AbortJobUiFactory(),

@@ -76,6 +76,7 @@ internal class WorkOrderFragmentComponent(
     WorkOrdersFragmentListener,
     app.camera.capture.CaptureCameraInjector,
     app.camera.capture.BarcodeScanInjector,
+    app.camera.bridge.CircuitCaptureInjector,
     DefaultViewModelFactories.FragmentEntryPoint {
 
     private val graph get() = activityComponent.graph
@@ -115,6 +116,11 @@ internal class WorkOrderFragmentComponent(
         fragment.cameraViewSlice = CybeNix.CameraViewSlice(
             checkNotNull(graph.application.getSystemService(android.hardware.display.DisplayManager::class.java)), graph.application)
         fragment.analyticsTracker = graph.analyticsTracker()
+    }
+
+    /** The photo capture bridge: the app's tracker, which its back press reports to. */
+    override fun inject(fragment: energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment) {
+        fragment.tracker = graph.tracker
     }
 
     /** The barcode scanner has no injected field of its own; its form state comes from the view-model factory. */

@@ -11,14 +11,14 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MediatorLiveData
 import androidx.navigation.fragment.findNavController
 import app.logging.AppLogger
-import app.sqldelight.driver.ComponentQueryBinder
+import app.cash.sqldelight.db.SqlPreparedStatement as ComponentQueryBinder
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import survey.room.view.WorkOrderSurveyRoomView
 
-internal class CaptureBridgeCallback(
+class CaptureBridgeCallback(
     private val kind: Int,
     private val owner: Any?,
 ) : (Any?) -> Unit {

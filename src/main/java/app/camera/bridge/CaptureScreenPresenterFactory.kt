@@ -4,16 +4,16 @@
  */
 package app.camera.bridge
 
-import app.presenter.Presenter
-import navigation.Navigator2
-import navigation.PresenterContext
-import screens.Screen
-import state.StateHolder
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.CircuitContext as PresenterContext
+import com.slack.circuit.runtime.screen.Screen
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 
 class CaptureScreenPresenterFactory(
-    val key: String, val redirected: StateHolder<Boolean>,
+    val key: String?, val redirected: StateHolder<Boolean>,
     val presenter: CaptureBridgeCallback
-) : Presenter.PresenterFactory {
+) : Presenter.Factory {
     override fun create(
         screen: Screen, navigator: Navigator2, context: PresenterContext
     ): Presenter<*>? = when (screen) {

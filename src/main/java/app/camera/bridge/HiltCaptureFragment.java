@@ -74,7 +74,7 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
 
     public final void initComponentManager() {
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only when the wrapper is first created, so later calls leave both fields as
             // they are.
             injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,7 +97,7 @@ public abstract class HiltCaptureFragment extends BaseInjectableFragment impleme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every call wraps the fresh inflater in a new FragmentContextWrapper, unlike getContext(), which
         // reuses fragmentContextWrapper.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper

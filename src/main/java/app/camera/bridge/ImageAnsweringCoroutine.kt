@@ -8,11 +8,11 @@ import app.imagecapture.CircuitImageCaptureScreen
 import kotlinx.coroutines.CoroutineScope
 
 internal class ImageAnsweringCoroutine(
-    private val presenter: ImageCapturePresenter,
-) : suspend (CoroutineScope, CircuitImageCaptureScreen) -> Unit {
+    private val presenter: ImageCaptureLegacyBridgePresenter,
+) : suspend (CoroutineScope, CircuitImageCaptureScreen.Result) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope, result: CircuitImageCaptureScreen) {
-        presenter.redirected.compareAndSet(null, true)
-        presenter.screen(result.message)
+    override suspend fun invoke(scope: CoroutineScope, result: CircuitImageCaptureScreen.Result) {
+        presenter.redirected.compareAndSet(false, true)
+        presenter.screen(result.uris)
     }
 }

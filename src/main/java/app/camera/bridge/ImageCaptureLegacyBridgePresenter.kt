@@ -7,17 +7,17 @@ package app.camera.bridge
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.imagecapture.CaptureScreen
-import app.presenter.Presenter
-import navigation.Navigator2
-import navigation.UiState
+import app.imagecapture.CircuitImageCaptureScreen as CaptureScreen
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.Navigator as Navigator2
+import com.slack.circuit.runtime.CircuitUiState as UiState
 import results.rememberResultNavigator
-import state.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as StateHolder
 
 class ImageCaptureLegacyBridgePresenter(
     val screen: CaptureBridgeCallback,
     val navigator: Navigator2,
-    val resultKey: String,
+    val resultKey: String?,
     val redirected: StateHolder<Boolean>
 ) : Presenter<UiState> {
     @Composable
@@ -26,7 +26,7 @@ class ImageCaptureLegacyBridgePresenter(
         val finishHandler = ImageAnsweringCoroutine(this)
         val imageEventSink = rememberResultNavigator(
             navigator,
-            CaptureScreen.CaptureResult::class,
+            CaptureScreen.Result::class,
             finishHandler
         )
 

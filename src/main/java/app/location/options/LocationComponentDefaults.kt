@@ -6,7 +6,7 @@
 package app.location.options
 
 import android.graphics.Color
-import location.AppointmentState
+import puck.LocationPuck as AppointmentState
 import location.ContinuationDispatch
 
 fun LocationComponentSettings(

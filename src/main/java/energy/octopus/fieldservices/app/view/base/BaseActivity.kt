@@ -21,6 +21,9 @@ import jobsummary.JobSummaryScreenKey
 interface BaseActivity {
     val activityComponent: Component
 
+    /** The component under the name the capture bridge fragment asks for it by. */
+    fun activityComp(): Component = activityComponent
+
     /** Builds the presenters of the work order screens for one screen and navigator. */
     interface Component {
         fun jobDetailsPresenter(screen: JobDetailsScreenKey, navigator: Navigator): JobDetailsPresenter
@@ -32,5 +35,8 @@ interface BaseActivity {
         /** The job's own screens the form opens (job info, its incomplete work, abort, end of the day): presenters and Uis. */
         val jobScreenPresenters: com.slack.circuit.runtime.presenter.Presenter.Factory
         val jobScreenUis: com.slack.circuit.runtime.ui.Ui.Factory
+
+        /** The image capture screen's presenter for one navigator. */
+        fun imageCaptureScreenResolverLambda(navigator: Navigator): com.slack.circuit.runtime.presenter.Presenter<*>
     }
 }

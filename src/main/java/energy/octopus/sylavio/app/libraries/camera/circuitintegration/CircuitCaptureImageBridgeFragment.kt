@@ -16,9 +16,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import base.BaseActivity
+import energy.octopus.fieldservices.app.view.base.BaseActivity
 import app.camera.bridge.CaptureBridgeCallback
-import app.camera.bridge.CaptureScreen
+import app.camera.bridge.CircuitImageCaptureLegacyBridgeScreen as CaptureScreen
 import app.camera.bridge.CaptureScreenPresenterFactory
 import app.camera.bridge.HiltCaptureFragment
 import capture.KeyResolver
@@ -72,7 +72,7 @@ class CircuitCaptureImageBridgeFragment(override val name: String = "capture_cam
                 CaptureScreenPresenterFactory(
                     args?.label,
                     flag,
-                    CaptureBridgeCallback(this, 0)
+                    CaptureBridgeCallback(0, this)
                 )
             )
             .addPresenterFactory(CaptureScreenUiFactory(activityComponent::imageCaptureScreenResolverLambda))
