@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 object NotificationComposeHost {
+    @JvmStatic
     @Composable
-    fun Host(modifier: Modifier?, content: @Composable () -> Unit) {
+    fun Host(modifier: Modifier?, content: @Composable () -> Any?) {
         Box(modifier ?: Modifier.fillMaxSize()) {
             content()
         }

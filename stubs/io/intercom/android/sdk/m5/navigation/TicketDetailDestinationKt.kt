@@ -7,6 +7,11 @@
 //   SdkDefault that records which part of the SDK gave it.
 package io.intercom.android.sdk.m5.navigation
 
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 import io.intercom.android.sdk.SdkDefault
@@ -21,4 +26,8 @@ object TicketDetailDestinationKt {
 
     @JvmStatic
     fun AFzIZisIiw(): Any = SdkDefault("TicketDetailDestination")
+
+    /** The ticket detail's content change: the new content fades in as the old fades out. */
+    @JvmStatic
+    fun createTransition(scope: AnimatedContentTransitionScope<*>): ContentTransform = fadeIn() togetherWith fadeOut()
 }

@@ -4,6 +4,8 @@
 // screen's callback on its view model that app/conversation/lambdas/DispatchingCallable runs, and its preview.
 package io.intercom.android.sdk.m5.conversation.ui
 
+import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem
+import io.intercom.android.sdk.m5.conversation.ui.components.composer.ComposerInputType
 import io.intercom.android.sdk.SdkDefault
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 
@@ -74,4 +76,12 @@ object ConversationScreenKt {
      */
     @JvmStatic
     fun CK1RqzmXCY(scope: kotlinx.coroutines.CoroutineScope, state: androidx.compose.runtime.MutableState<*>): Any = Unit
+
+    /** The screen's composer-input change; the stand-in conversation has no composer to switch. */
+    @JvmStatic
+    fun handleComposerInputType(type: ComposerInputType): Any = Unit
+
+    /** The header menu's item click (scrambled name kept); the stand-in conversation has no menu actions. */
+    @JvmStatic
+    fun KpWgstK9Ff(item: HeaderMenuItem): Any = Unit
 }

@@ -8,6 +8,7 @@
 //   with, then the composer's).
 package io.intercom.android.sdk.ui.preview.ui
 
+import io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.*
@@ -27,4 +28,8 @@ object PreviewRootScreenKt {
         Column { PreviewTopBarKt.PreviewTopBar(changed); Box(Modifier.fillMaxWidth().height(240.dp).background(Color.LightGray)) }
         return Unit
     }
+
+    /** The preview's file click; the stand-in preview has no file viewer to open. */
+    @JvmStatic
+    fun handlePreviewFile(file: IntercomPreviewFile): Any = Unit
 }

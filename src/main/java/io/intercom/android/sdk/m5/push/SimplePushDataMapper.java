@@ -6,11 +6,11 @@ package io.intercom.android.sdk.m5.push;
 
 import kotlin.jvm.functions.Function1;
 
-import pushmessages.RemotePushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class SimplePushDataMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return SimplePushData.map((RemotePushMessage) obj);
+        return SimplePushData.map((RemoteMessage) obj);
     }
 }

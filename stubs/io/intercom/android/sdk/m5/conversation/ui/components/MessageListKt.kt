@@ -6,6 +6,9 @@
 //   SdkDefault that records which part of the SDK gave it.
 package io.intercom.android.sdk.m5.conversation.ui.components
 
+import io.intercom.android.sdk.blocks.lib.models.TicketType
+import io.intercom.android.sdk.m5.conversation.states.PendingMessage
+import io.intercom.android.sdk.models.Part
 import androidx.compose.foundation.ScrollState
 import io.intercom.android.sdk.SdkDefault
 import kotlinx.coroutines.CoroutineScope
@@ -19,4 +22,20 @@ object MessageListKt {
 
     @JvmStatic
     fun utWouURbNe(): Any = SdkDefault("MessageList")
+
+    /** The message list's slide offset for a row of [height] pixels: it slides in by its full height. */
+    @JvmStatic
+    fun handleIntValue(height: Int): Any = height
+
+    /** The list's ticket-type click; the stand-in conversation opens no ticket form. */
+    @JvmStatic
+    fun handleTicketType(type: TicketType): Any = Unit
+
+    /** The list's retry of a failed image upload (scrambled name kept); the stand-in conversation uploads nothing. */
+    @JvmStatic
+    fun erMl8ZvCkw(failed: PendingMessage.FailedImageUploadData): Any = Unit
+
+    /** The list's click on a message part (scrambled name kept); the stand-in conversation has nothing to open. */
+    @JvmStatic
+    fun s6f13in2Ep(part: Part): Any = Unit
 }

@@ -6,7 +6,7 @@ package io.intercom.android.sdk.m5.components.avatar;
 
 import androidx.compose.runtime.MutableState;
 
-import coil.compose.AsyncImagePainter;
+import coil3.compose.AsyncImagePainter;
 
 import kotlin.jvm.functions.Function1;
 
