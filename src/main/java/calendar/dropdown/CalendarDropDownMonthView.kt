@@ -35,6 +35,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -448,6 +449,21 @@ object CalendarDropDownMonthView {
         yearPickerVisibleOnChange = yearPickerVisibleOnChange,
         colors = colors
     )
+
+    /**
+     * [Day] for a date-based [day] in the form its lowered caller (CalendarDayContent) calls it from a plain function:
+     * a null modifier or colors take their defaults, then the composer and the change flags. Written for the build.
+     */
+    fun Day(
+        modifier: Modifier?,
+        day: app.calendar.model.CalendarDay,
+        enabled: Boolean,
+        selected: LocalDate,
+        onSelect: (date: LocalDate) -> Unit,
+        colors: DropDownColors?,
+        composer: Composer,
+        changed: Int,
+    ) = DropDownDayReplay.day(this, modifier, day.toCalendarDay(), enabled, selected, onSelect, colors, composer)
 
     private fun app.temporal.CalendarDate.toLocalDate() = LocalDate(year, monthNumber, dayOfMonth)
 

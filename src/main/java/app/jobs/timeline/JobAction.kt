@@ -1,6 +1,6 @@
 // Written for the build from its callers (the jobs screen's merged lambdas and effects): the jobs
 // screen's event under another generation's name. Every JobsEvent is one, and its cases are the
-// built JobsEvent cases under the names these callers use.
+// built JobsEvent cases under the names these callers use (a logged calendar step, `LogEvent`, is a CalendarEvent).
 package app.jobs.timeline
 
 interface JobAction : JobsUiEvent {
@@ -15,4 +15,5 @@ interface JobAction : JobsUiEvent {
     typealias GetAppointmentStatuses = JobsEvent.GetAppointmentStatuses
     typealias CancelActionExistingJob = JobsEvent.CancelActionExistingJob
     typealias GoToExistingJob = JobsEvent.GoToActiveJob
+    typealias LogEvent = JobsEvent.CalendarEvent
 }

@@ -14,8 +14,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 
 class PaddedMapContent(val padding: PaddingValues) :
-    Function3<Ht7zTi7iZ7.ZNaHB9qhhe, Composer, Int, Unit> {
-    override fun invoke(mapScope: Ht7zTi7iZ7.ZNaHB9qhhe, composer: Composer, changed: Int) {
+    Function3<app.map.ornaments.MapOrnamentScope, Composer, Int, Unit> {
+    override fun invoke(mapScope: app.map.ornaments.MapOrnamentScope, composer: Composer, changed: Int) {
         var changed = changed
         // If the caller left the bits under 0x6 unset, the composer is asked whether mapScope
         // changed. It then records 0x4 if it did and 0x2 if it did not.
@@ -35,7 +35,7 @@ class PaddedMapContent(val padding: PaddingValues) :
             }
             // The flags are shifted left by nine and masked with 0x1C00 before being passed on, so
             // 0x4 becomes 0x800.
-            mapScope.oWf6dXXGn7(
+            mapScope.Ornament(
                 Modifier.padding(padding),
                 null,
                 null,

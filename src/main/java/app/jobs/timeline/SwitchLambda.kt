@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 /*
  * Implements one (Any?) -> Any? function whose branch is chosen by an integer kind, and casts the
  * argument to the type that branch expects.
@@ -7,6 +8,8 @@ package app.jobs.timeline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.Placeable
 import androidx.navigation.PopUpToBuilder
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 import io.intercom.android.sdk.m5.navigation.WYIcNKPa2D
 import io.intercom.android.sdk.survey.ui.components.hgp3cfvkdp
 
@@ -23,12 +26,12 @@ internal class SwitchLambda(private val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val target = p1 as kotlin.reflect.KClass
+                val target = p1 as kotlin.reflect.KClass<Any>
                 // Tries SerializersKt.serializerOrNull first and falls back to PolymorphicSerializer only when
                 // the isInterface check passes; a null result skips the c0 call and returns null.
-                val resolved = kotlinx.serialization.SerializersKt.serializerOrNull(target)
-                    ?: if (kotlinx.serialization.internal.PlatformKt.isInterface(target)) kotlinx.serialization.PolymorphicSerializer(target) else null
-                resolved?.let { c0.ZNaHB9qhhe.ISiH2uXRL0(it) }
+                val resolved = target.serializerOrNull()
+                    ?: if (target.java.isInterface) kotlinx.serialization.PolymorphicSerializer(target) else null
+                resolved?.nullable
             }
             3 -> {
                 p1 as Placeable.PlacementScope
