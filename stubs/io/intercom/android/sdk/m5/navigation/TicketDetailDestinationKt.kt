@@ -10,6 +10,10 @@
 //   the start; the argument is a string that must be given.
 package io.intercom.android.sdk.m5.navigation
 
+import androidx.compose.animation.togetherWith
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
@@ -36,4 +40,7 @@ object TicketDetailDestinationKt {
         builder.nullable = false
         return Unit
     }
+    /** The ticket detail's content change: the new content fades in as the old fades out. */
+    @JvmStatic
+    fun createTransition(scope: AnimatedContentTransitionScope<*>): ContentTransform = fadeIn() togetherWith fadeOut()
 }

@@ -4,6 +4,8 @@
 // screen's callback on its view model that app/conversation/lambdas/DispatchingCallable runs, and its preview.
 package io.intercom.android.sdk.m5.conversation.ui
 
+import io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem
+import io.intercom.android.sdk.m5.conversation.ui.components.composer.ComposerInputType
 import io.intercom.android.sdk.SdkDefault
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 
@@ -97,4 +99,11 @@ object ConversationScreenKt {
 
     @JvmStatic
     fun jLysPH4mq1(): Any = SdkDefault("ConversationScreen")
+    /** The screen's composer-input change; the stand-in conversation has no composer to switch. */
+    @JvmStatic
+    fun handleComposerInputType(type: ComposerInputType): Any = Unit
+
+    /** The header menu's item click (scrambled name kept); the stand-in conversation has no menu actions. */
+    @JvmStatic
+    fun KpWgstK9Ff(item: HeaderMenuItem): Any = Unit
 }

@@ -1,7 +1,6 @@
-// A stand-in for an Intercom SDK survey model (the SDK is not served here): the data of a tapped answer, which the
-// app's merged action app/ui/compose2/MultiActionLambda (its last case) hands to the ticket form; it reads none of
-// its members.
+// A stand-in for the Intercom Android SDK (not served here): a click on a survey question's answer, as the SDK's
+// and the app's merged lambdas (app/jobs/timeline/MappingFunction, app/ui/compose2/MultiActionLambda) take it.
 package io.intercom.android.sdk.survey.ui.questiontype
 
-/** A tapped answer's data. */
+/** A click on an answer of a survey question. */
 class AnswerClickData
