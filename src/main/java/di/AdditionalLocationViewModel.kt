@@ -3,3 +3,12 @@
 package di
 
 typealias AdditionalLocationViewModel = app.kraken.di.AdditionalLocationViewModel
+
+/** The module's registry of shared instances, under the name this package's lambdas read it by. */
+val AdditionalLocationViewModel.singletons: app.home.timeline2.InstanceRegistry get() = registry()
+
+/** The shared holder of the current territory, as this package's lambdas ask for it. */
+fun AdditionalLocationViewModel.getTerritoryProvider(): territory.CurrentTerritoryHolder = getCurrentTerritoryHolder()
+
+/** The shared environment (the API's address), as this package's lambdas ask for it. */
+fun AdditionalLocationViewModel.getCurrentEnvironment(): environment.Environment = getEnvironment()

@@ -28,7 +28,7 @@ class AppointmentTable(val owner: Any, val index: Int) : () -> Any {
         // Reads a static field of the class before calling its factory
         okio.Path.DIRECTORY_SEPARATOR
         // Owner's invoke must return a String, or the cast throws ClassCastException.
-        okio.Path.Companion.get((owner as NameProvider).invoke() as String, false)
+        okio.Path.Companion.run { ((owner as NameProvider).invoke() as String).toPath(false) }
       }
     }
   }

@@ -39,8 +39,7 @@ class TaskActionHandler(
             vm.dispatch(
                 WorkOrderAction.UpdateComponent(
                     component = t,
-                    thermostatRecommendationType = s,
-                    notApplicable = false,
+                    textValue = s,
                 )
             )
             Unit
@@ -57,9 +56,8 @@ class TaskActionHandler(
             vm.dispatch(
                 WorkOrderAction.UpdateComponent(
                     component = v,
-                    roomTemperature = one,
-                    getAssetsLabel = assetsComponent?.getAssetsValue(),
-                    notApplicable = false,
+                    integerValue = one,
+                    assetsValue = assetsComponent?.assetsValue,
                 )
             )
             Unit

@@ -6,7 +6,7 @@
  */
 package app.kraken.di
 
-import appointments.findComponent
+import tasks.findComponent
 import creation.CreationScope
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
@@ -46,7 +46,7 @@ class WorkOrderLambda(
             store.dispatch(
                 WorkOrderAction.UpdateComponent(
                     component = component,
-                    plumbingOneZoneSystemChecked = b,
+                    booleanValue = b,
                 )
             )
             Unit

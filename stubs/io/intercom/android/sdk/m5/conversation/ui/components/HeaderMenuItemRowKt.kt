@@ -18,4 +18,11 @@ object HeaderMenuItemRowKt {
         Text(text, rowModifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp))
         return Unit
     }
+
+    /** A header menu row's click: runs [onClick]. */
+    @JvmStatic
+    fun ISiH2uXRL0(onClick: () -> Unit): Any {
+        onClick()
+        return Unit
+    }
 }
