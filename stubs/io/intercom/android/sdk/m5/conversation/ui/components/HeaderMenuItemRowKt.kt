@@ -26,4 +26,10 @@ object HeaderMenuItemRowKt {
      */
     @JvmStatic
     fun AFzIZisIiw(): Any = io.intercom.android.sdk.SdkDefault("HeaderMenuItemRow")
+    /** A header menu row's click: runs [onClick]. */
+    @JvmStatic
+    fun ISiH2uXRL0(onClick: () -> Unit): Any {
+        onClick()
+        return Unit
+    }
 }
