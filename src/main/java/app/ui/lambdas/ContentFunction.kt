@@ -14,7 +14,7 @@ import android.os.Build
 import android.widget.MediaController
 import android.widget.VideoView
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import app.dropdown.DropDownModel.DropDownSelection
+import forceupdate.state.FormComponent.DropDownSelection
 import app.model.kind.MediaUpload
 import energy.octopus.fieldservices.app.R
 import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity

@@ -9,31 +9,22 @@ package app.ui.lambdas;
 
 import app.activity.BaseNavActivity;
 
-import app.coroutines.util.ExpressionCombiner;
-
-import app.di.manager.ComponentManager;
-import app.di.manager.ViewModelComponentHolder;
-
-import app.di.provider.ComponentManagerProvider;
-
-import app.viewmodel.component.ComponentBuilder;
-
-import app.viewmodel.factory.InjectingViewModelFactory;
-import app.viewmodel.factory.ViewModelFactories;
-
-import app.viewmodel.owner.ViewModelOwnerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableVideoActivity extends BaseNavActivity implements ComponentManagerProvider {
+public abstract class InjectableVideoActivity extends BaseNavActivity implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the unsynchronized null check in getComponentManager sees a fully published
      * instance; the locked second check ensures at most one is ever created.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -46,12 +37,12 @@ public abstract class InjectableVideoActivity extends BaseNavActivity implements
         return this.getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -61,28 +52,24 @@ public abstract class InjectableVideoActivity extends BaseNavActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactoryParams factoryParams = ((ViewModelFactories.FactoryEntryPoint) ExpressionCombiner.getEntryPoint(ViewModelFactories.FactoryEntryPoint.class,
-                this)).getFactoryParams();
         // throws if the default factory is null
         defaultViewModelProviderFactory.getClass();
-        ComponentBuilder componentBuilder = factoryParams.componentBuilder;
-        ViewModelOwnerHolder ownerHolder = factoryParams.ownerHolder;
-        return new InjectingViewModelFactory(ownerHolder, defaultViewModelProviderFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
-    public ViewModelComponentHolder viewModelExtras;
+    public SavedStateHandleHolder viewModelExtras;
     @Override
     @CallSuper
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The holder is fetched only when the Application also provides components; otherwise
         // viewModelExtras stays null and onDestroy leaves it alone.
-        if (this.getApplication() instanceof ComponentManagerProvider) {
-            this.viewModelExtras = this.getComponentManager().getViewModelComponentHolder();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.viewModelExtras = this.getComponentManager().getSavedStateHandleHolder();
             // Extras already present are left unchanged; once onDestroy has reset them to null,
             // the next onCreate fills them again from this activity.
-            if (this.viewModelExtras.creationExtras == null) {
-                this.viewModelExtras.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (this.viewModelExtras.isInvalid()) {
+                this.viewModelExtras.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -90,9 +77,9 @@ public abstract class InjectableVideoActivity extends BaseNavActivity implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ViewModelComponentHolder viewModelExtras = this.viewModelExtras;
+        SavedStateHandleHolder viewModelExtras = this.viewModelExtras;
         if (viewModelExtras != null) {
-            viewModelExtras.creationExtras = null;
+            viewModelExtras.clear();
         }
     }
 }

@@ -1,6 +1,7 @@
 // A stand-in for an Intercom SDK class (the SDK is not served here): the ticket form's view model, whose answer-click
 // callback (its lowered lambda, under the first commit's scrambled name) the app's merged action
-// app/ui/compose2/MultiActionLambda (its last case) runs. The stand-in keeps the form content it is last given.
+// app/ui/compose2/MultiActionLambda (its last case) runs, and its form update, which app/ui/lambdas/ContentFunction (its
+// last kind) calls in its lowered form, with the view model's scope. The stand-in keeps the form content it is last given.
 package io.intercom.android.sdk.tickets.create.model
 
 import io.intercom.android.sdk.survey.ui.questiontype.AnswerClickData
@@ -22,6 +23,13 @@ class CreateTicketViewModel {
     }
 
     companion object {
+        /** The form's content updated from [scope]: the form shows [content]. */
+        @JvmStatic
+        fun updateFormContent(viewModel: CreateTicketViewModel, scope: kotlinx.coroutines.CoroutineScope, content: CreateTicketFormUiState.Content): Any {
+            viewModel.updateFormContent(content)
+            return Unit
+        }
+
         /** An answer tapped on the form: the form keeps the content it was tapped on. */
         @JvmStatic
         fun s6f13in2Ep(data: AnswerClickData, viewModel: CreateTicketViewModel, content: CreateTicketFormUiState.Content): Any {
