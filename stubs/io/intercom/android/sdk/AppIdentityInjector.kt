@@ -29,6 +29,13 @@ class AppIdentityInjector {
         @JvmStatic
         fun ufxzNHfdgD(application: Application): Any = SdkDefault("AppIdentityInjector")
 
+        /**
+         * A lowered lambda on the injector that app/ui/factories/StateOrIdentityFactory (its last case) hands to a lazy
+         * value (the first commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
+         */
+        @JvmStatic
+        fun hgp3cfvkdp(injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
+
         /** A lowered lambda on the injector that app/kraken/di/CredentialManagerFactory (case 2) calls: nothing to set up here. */
         @JvmStatic
         fun s6f13in2Ep(injector: AppIdentityInjector): Any = Unit

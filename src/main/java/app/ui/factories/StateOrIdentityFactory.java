@@ -31,7 +31,7 @@ public final class StateOrIdentityFactory implements kotlin.jvm.functions.Functi
             case 1:
                 // A new TextFieldState is built on every call, so edits made in an earlier one do
                 // not carry over.
-                return new TextFieldState((String) this.source, 0L, 2, null);
+                return TextFieldStates.textFieldStateOf((String) this.source);
             case 2:
                 ((ScaffoldAssetsState) this.source).onEvent.invoke(SubmitBarHost.ScaffoldAssetsEvent.Submit.INSTANCE);
                 return Unit.INSTANCE;
