@@ -5,13 +5,14 @@
 package ValneTix
 
 import androidx.compose.runtime.Composable
+import app.workorders.viewmodel.WorkOrderAction
 import forceupdate.state.FormComponent.RadioButtonBooleanGroup
 
 internal class SignatureFieldWrapper(
     private val state: RadioButtonBooleanGroup,
     private val isEditable: Boolean,
     private val required: Boolean,
-    private val callback: (Boolean) -> Unit,
+    private val callback: (WorkOrderAction) -> Unit,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

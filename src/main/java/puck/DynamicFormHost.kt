@@ -4,6 +4,9 @@
 package puck
 
 interface DynamicFormHost {
+    /** Called first, with the source of the state the plugin works on; a plugin that needs none ignores it. */
+    fun attach(stateSource: StateSource) {}
+
     /** Called once the map view is ready. */
     fun initialize()
 

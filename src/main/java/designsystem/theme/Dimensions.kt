@@ -38,4 +38,6 @@ data class Dimensions(
   val horizontalPadding: Dp get() = medium
   /** Alias: the space above an item in a section (top). */
   val topPadding: Dp get() = top
+  /** Alias: the 8dp step (regular), under the name the nested page's button reads. */
+  val x8: Dp get() = regular
 }

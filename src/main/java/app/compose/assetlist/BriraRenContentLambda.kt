@@ -12,9 +12,9 @@ import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction
 import forceupdate.state.FormPage
 import kotlinx.coroutines.CoroutineScope
-import theme.ProvideTakoTheme
+import tako.theme.ProvideTakoTheme
 
-private class BriraRenContentLambda(
+class BriraRenContentLambda(
     private val page: FormPage,
     private val editable: Boolean,
     private val scope: CoroutineScope,

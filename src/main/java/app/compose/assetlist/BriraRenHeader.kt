@@ -24,13 +24,13 @@ fun LazyItemScope.BriraRenHeader(
     backAction: BackActionReference,
 ) {
     val title = stringResource(R.string.save_and_next)
-    val dimensions = getDimensions(MaterialTheme)
+    val dimensions = MaterialTheme.getDimensions()
     ButtonComponents.FilledTonalButton(
         label = title,
         modifier = Modifier
             .padding(vertical = dimensions.x8)
             .fillMaxWidth()
             .onGloballyPositioned(remember(visibilityCallback) { MultiplexLambda(visibilityCallback, 3) }),
-        onAction = backAction
+        onClick = backAction
     )
 }

@@ -8,11 +8,12 @@ package app.compose.assetlist
 import androidx.compose.runtime.Composable
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material3.TopAppBarDefaults
-import app.ui.topbar.AppTopBar
+import app.ui.topbar.AppointmentState as AppTopBar
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
 import forceupdate.state.ComponentPresenterHost.FormPage
 import briraRen.TaskComponents.BriraRenContentLambda
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal class BriraRenScaffoldContent(
     private val workOrderForm: FormPage,
     private val backActionReference: BackActionReference

@@ -37,14 +37,14 @@ fun BriraRenContent(
     val coroutineScope = rememberCoroutineScope()
     Scaffold(
         modifier = modifier,
-        topBar = app.compose.assetlist.BriraRenScaffoldContent(backAction),
-        content = app.compose.assetlist.BriraRenContentLambda(
+        topBar = app.compose.assetlist.BriraRenScaffoldContent(formPage, backAction),
+        content = { app.compose.assetlist.BriraRenContentLambda(formPage,
             isComplete,
             coroutineScope,
             performAction,
             updateHighlightMissingFields,
             backAction,
-        ),
+        )(it) },
     )
 }
 
@@ -60,9 +60,9 @@ fun Title(title: String, isComplete: Boolean) {
             text = title,
         )
         // The icon is drawn at LayoutDimens.size24 and follows isComplete.
-        CompleteStatusIcons.CompleteStatus(
-            isCompleted = isComplete,
-            size = LayoutDimens.size24,
+        CompleteStatus(
+            complete = isComplete,
+            iconSize = LayoutDimens.size24,
         )
     }
 }

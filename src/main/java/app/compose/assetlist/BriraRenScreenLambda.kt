@@ -31,10 +31,10 @@ class BriraRenScreenLambda(
         // recomposition.
         BriraRenContent(
             formPage = uiState,
-            workOrderDetails = workOrder,
-            navigation = navigation,
-            expanded = expanded,
-            onToggle = remember { { value: Boolean -> expandedState.value = value } }
+            performAction = workOrder,
+            backAction = navigation,
+            isComplete = expanded,
+            updateHighlightMissingFields = remember { { value: Boolean -> expandedState.value = value } }
         )
     }
 

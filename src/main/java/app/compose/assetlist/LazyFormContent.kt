@@ -6,7 +6,7 @@ package app.compose.assetlist
 
 import androidx.compose.foundation.lazy.LazyListScope
 import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
-import energy.octopus.sylavio.app.fennozo.ui.ComposeHeaderFunction
+import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction as ComposeHeaderFunction
 import forceupdate.state.ComponentPresenterHost.FormPage
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,21 +15,20 @@ internal class LazyFormContent(
     private val readOnly: Boolean,
     private val coroutineScope: CoroutineScope,
     private val actions: ComposeHeaderFunction,
-    private val onHeaderAction: (Any?) -> Unit,
+    private val onHeaderAction: (Boolean) -> Unit,
     private val viewModel: BackActionReference
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         // A copy with readOnly replaced is passed, so the caller's FormPage stays unchanged and
         // the constructor flag overrides the page's own value.
-        populateItems(
-            workOrderForm = workOrderForm.copy(readOnly = readOnly),
+        p1.populateItems(
+            item = workOrderForm.copy(readOnly = readOnly),
             coroutineScope = coroutineScope,
-            actions = actions,
-            lazyListScope = p1
+            onAction2 = actions::onAction
         )
         // Because it is added after populateItems, this header item comes last in list order.
         p1.item {
-            BriraRenHeader(onHeaderAction, viewModel)(this)
+            BriraRenHeader(onHeaderAction, viewModel)
         }
     }
 }

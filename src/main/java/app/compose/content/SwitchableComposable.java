@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-import energy.octopus.sylavio.app.view.compose.base.NetworkBarKt;
+import energy.octopus.fieldservices.app.view.compose.base.NetworkBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class SwitchableComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                TextInputFormFieldKt.CurrencyView((ComposableLambda) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TextInputFormFieldKt.CurrencyView((Function2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 
-import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKt;
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffoldKtKt;
 
 import io.intercom.android.sdk.survey.QuestionState;
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionHeaderKt;
@@ -62,7 +62,7 @@ public final class SwitchableHeader implements Function2 {
                 long color = this.color;
                 ScrollState scrollState = (ScrollState) this.state;
                 ComposableLambda composableLambda = (ComposableLambda) this.detail;
-                ScreenScaffoldKt.Content(color, scrollState, composableLambda, composer, updatedFlags);
+                ScreenScaffoldKtKt.Content(color, scrollState, (kotlin.jvm.functions.Function3) composableLambda, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 // Unlike variant 0, this passes on the raw changed value and the unboxed Integer

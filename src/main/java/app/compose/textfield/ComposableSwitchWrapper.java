@@ -12,13 +12,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import io.intercom.android.sdk.m5.home.ui.components.NewConversationCardKt;
 import io.intercom.android.sdk.models.OpenMessengerResponse;
 
-public final class ComposableSwitchWrapper implements TextChangeHandlers.ChangeEffect {
+public final class ComposableSwitchWrapper implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object target;
-    public final CoroutineResults.JobComposables scope;
+    public final kotlin.Function scope;
     public final int changedFlags;
 
-    public ComposableSwitchWrapper(Object target, CoroutineResults.JobComposables jobComposables, int changedFlags, int caseIndex) {
+    public ComposableSwitchWrapper(Object target, kotlin.Function jobComposables, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
         this.scope = jobComposables;
@@ -35,13 +35,13 @@ public final class ComposableSwitchWrapper implements TextChangeHandlers.ChangeE
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ((OutlinedDecorationBox) target).Decoration((TextChangeHandlers.ChangeEffect) this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ((OutlinedDecorationBox) target).Decoration((kotlin.jvm.functions.Function2) this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Every caseIndex other than 0 comes here. The raw saved mask and the incoming
                 // changed value are passed on unmodified, scope must be a Function0, and the
                 // callee's result is returned.
-                return NewConversationCardKt.AFzIZisIiw((OpenMessengerResponse.NewConversationData.HomeCard) target, (TextChangeHandlers.Function0) this.scope, changedFlags, (Composer) composerArg, ((Number) changedArg).intValue());
+                return NewConversationCardKt.AFzIZisIiw((OpenMessengerResponse.NewConversationData.HomeCard) target, (kotlin.jvm.functions.Function0) this.scope, changedFlags, (Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class KeyboardOptionsWrapper implements TextChangeHandlers.ChangeEffect {
+public final class KeyboardOptionsWrapper implements kotlin.jvm.functions.Function2 {
     public final TextFields renderer;
     public final String value;
     public final Modifier.Companion modifier;
@@ -21,14 +21,14 @@ public final class KeyboardOptionsWrapper implements TextChangeHandlers.ChangeEf
     public final boolean readOnly;
     public final List lineLimitsList;
     public final KeyboardOptions keyboardOptions;
-    public final TextChangeHandlers.ChangeCallback scope;
+    public final kotlin.jvm.functions.Function1 scope;
     /**
      * Only one mask is kept because Password takes a single changed argument, as the call below
      * shows. Example: a saved 0b10 is passed to updateChangedFlags as 0b11.
      */
     public final int changedFlags;
 
-    public KeyboardOptionsWrapper(TextFields textFields, String value, Modifier.Companion companion, boolean enabled, boolean readOnly, List list, KeyboardOptions keyboardOptions, TextChangeHandlers.ChangeCallback changeCallback, int changedFlags) {
+    public KeyboardOptionsWrapper(TextFields textFields, String value, Modifier.Companion companion, boolean enabled, boolean readOnly, List list, KeyboardOptions keyboardOptions, kotlin.jvm.functions.Function1 changeCallback, int changedFlags) {
         this.renderer = textFields;
         this.value = value;
         this.modifier = companion;

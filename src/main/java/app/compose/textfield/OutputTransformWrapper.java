@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class OutputTransformWrapper implements TextChangeHandlers.ChangeEffect {
+public final class OutputTransformWrapper implements kotlin.jvm.functions.Function2 {
     public final TextFields renderer;
     public final TextFieldState state;
     public final Modifier.Companion modifier;

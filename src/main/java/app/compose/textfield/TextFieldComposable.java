@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class TextFieldComposable implements TextChangeHandlers.ChangeEffect {
+public final class TextFieldComposable implements kotlin.jvm.functions.Function2 {
     public final TextFields renderer;
     public final TextFieldState state;
     public final TextFieldDecorator decorator;

@@ -5,6 +5,8 @@
  * optional callback. The secure variant passes its settings to PasswordFieldContent and has no
  * change callback.
  */
+@file:JvmName("TextFieldKt")
+
 package app.compose.textfield
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -25,6 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import scaffold.ErrorIndicationContainer
 
 @Composable
+@JvmName("textFieldImpl")
 internal fun TextFieldImpl(
     textState: TextFieldState,
     isError: Boolean,
@@ -78,6 +81,7 @@ internal fun TextFieldImpl(
 }
 
 @Composable
+@JvmName("secureTextFieldImpl")
 internal fun SecureTextFieldImpl(
     isError: Boolean,
     errorMessages: List<String>,

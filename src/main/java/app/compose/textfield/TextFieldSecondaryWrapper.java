@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class TextFieldSecondaryWrapper implements TextChangeHandlers.ChangeEffect {
+public final class TextFieldSecondaryWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final List lineLimitsList;
     public final String value;

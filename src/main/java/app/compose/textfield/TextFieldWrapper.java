@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-public final class TextFieldWrapper implements TextChangeHandlers.ChangeEffect {
+public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     /**
      * Holds the same reference the caller passed in, so a replay sees the object's current
      * contents rather than a snapshot taken at construction.
@@ -44,7 +44,7 @@ public final class TextFieldWrapper implements TextChangeHandlers.ChangeEffect {
      * Change callback, stored under the name scope and forwarded as the thirteenth argument of
      * textFieldImpl.
      */
-    public final TextChangeHandlers.ChangeCallback scope;
+    public final kotlin.jvm.functions.Function1 scope;
     public final Modifier modifier;
     public final int changedFlags;
     /**
@@ -53,7 +53,7 @@ public final class TextFieldWrapper implements TextChangeHandlers.ChangeEffect {
      */
     public final int changedFlags2;
 
-    public TextFieldWrapper(TextFieldState textFieldState, boolean enabled, String label, boolean readOnly, KeyboardOptions keyboardOptions, TextFieldLineLimits textFieldLineLimits, TextFieldDecorator textFieldDecorator, List list, MutableInteractionSource mutableInteractionSource, KeyboardActionHandler keyboardActionHandler, OutputTransformation outputTransformation, InputTransformation inputTransformation, TextChangeHandlers.ChangeCallback changeCallback, Modifier modifier, int changedFlags, int changedFlags2) {
+    public TextFieldWrapper(TextFieldState textFieldState, boolean enabled, String label, boolean readOnly, KeyboardOptions keyboardOptions, TextFieldLineLimits textFieldLineLimits, TextFieldDecorator textFieldDecorator, List list, MutableInteractionSource mutableInteractionSource, KeyboardActionHandler keyboardActionHandler, OutputTransformation outputTransformation, InputTransformation inputTransformation, kotlin.jvm.functions.Function1 changeCallback, Modifier modifier, int changedFlags, int changedFlags2) {
         this.state = textFieldState;
         this.enabled = enabled;
         this.label = label;

@@ -1,7 +1,14 @@
-// Written for the build from its callers: the sign-in text fields, a value-driven Basic field with label, placeholder and error lines, and a Password field with a show/hide toggle.
+// Written for the build from its callers: the sign-in text fields, a value-driven Basic field with label, placeholder and error lines, and a Password field with a show/hide toggle; the text-field restart lambdas' Outlined, Decorated and value-driven Password forms.
 package app.compose.textfield
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldDecorator
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -165,6 +172,110 @@ object TextFields {
                 },
             )
         }
+    }
+
+    /**
+     * A password field starting from value; each change of the text goes to onChange and each
+     * message of errorMessages is shown below it. A disabled or read-only field takes no focus.
+     */
+    @Composable
+    fun Password(
+        value: String,
+        modifier: Modifier,
+        enabled: Boolean,
+        readOnly: Boolean,
+        errorMessages: List<String>,
+        keyboardOptions: KeyboardOptions,
+        onChange: (String) -> Unit,
+    ) {
+        val state = rememberTextFieldState(value)
+        val latestOnChange by rememberUpdatedState(onChange)
+        LaunchedEffect(state) {
+            snapshotFlow { state.text.toString() }
+                .distinctUntilChanged()
+                .collect { latestOnChange(it) }
+        }
+        SecureTextFieldImpl(
+            isError = errorMessages.isNotEmpty(),
+            errorMessages = errorMessages,
+            label = null,
+            textState = state,
+            interactionSource = null,
+            keyboardOptions = keyboardOptions,
+            imeAction = keyboardOptions.imeAction,
+            decorationBox = null,
+            modifier = if (enabled && !readOnly) modifier else modifier.focusProperties { canFocus = false },
+        )
+    }
+
+    /**
+     * An outlined field under label on state: the outline and decoration (after the text) come
+     * from OutlinedTextFieldDecorator.
+     */
+    @Composable
+    fun Outlined(
+        state: TextFieldState,
+        modifier: Modifier,
+        enabled: Boolean,
+        label: String,
+        decoration: @Composable () -> Any?,
+        interactionSource: MutableInteractionSource,
+        keyboardOptions: KeyboardOptions,
+        keyboardActionHandler: KeyboardActionHandler?,
+        outputTransformation: OutputTransformation?,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            FieldLabel(label)
+            BasicTextField(
+                state = state,
+                modifier = modifier.fillMaxWidth(),
+                enabled = enabled,
+                textStyle = TakoTheme.typography.body1.copy(color = TakoTheme.colorScheme.textField.contentEnabled, fontSize = 18.sp),
+                keyboardOptions = keyboardOptions,
+                onKeyboardAction = keyboardActionHandler,
+                interactionSource = interactionSource,
+                outputTransformation = outputTransformation,
+                decorator = OutlinedTextFieldDecorator({ decoration() }, null, state),
+            )
+        }
+    }
+
+    /**
+     * A field on state drawn by decorator, with label and errorMessages around it (TextFieldImpl);
+     * a read-only field is not enabled.
+     */
+    @Composable
+    fun Decorated(
+        state: TextFieldState,
+        decorator: TextFieldDecorator?,
+        label: String?,
+        modifier: Modifier,
+        enabled: Boolean,
+        readOnly: Boolean,
+        errorMessages: List<String>,
+        interactionSource: MutableInteractionSource,
+        keyboardOptions: KeyboardOptions,
+        keyboardActionHandler: KeyboardActionHandler?,
+        outputTransformation: OutputTransformation?,
+        inputTransformation: InputTransformation?,
+        lineLimits: TextFieldLineLimits,
+    ) {
+        TextFieldImpl(
+            textState = state,
+            isError = errorMessages.isNotEmpty(),
+            label = label,
+            enabled = enabled && !readOnly,
+            keyboardOptions = keyboardOptions,
+            lineLimits = lineLimits,
+            decorator = decorator,
+            errorMessages = errorMessages,
+            interactionSource = interactionSource,
+            keyboardActionHandler = keyboardActionHandler,
+            outputTransformation = outputTransformation,
+            inputTransformation = inputTransformation,
+            onTextChange = null,
+            modifier = modifier,
+        )
     }
 
     @Composable

@@ -14,4 +14,9 @@ object SearchBrowseCardKt {
         SdkPreviewCard("Search for help", "Browse all articles")
         return Unit
     }
+
+    /** The card, previewed, as the app's merged lambda app/compose/lambda/IntercomComponentLambda re-runs it (first commit's name). */
+    @JvmStatic
+    @Composable
+    fun oWf6dXXGn7(changed: Int): Any = hqN3gAXSLB(changed)
 }

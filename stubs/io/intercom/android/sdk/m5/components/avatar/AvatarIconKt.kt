@@ -25,4 +25,14 @@ object AvatarIconKt {
         }
         return Unit
     }
+
+    /** An avatar, previewed, as the app's merged lambda app/compose/components/ComposableFooter re-runs it (first commit's name). */
+    @JvmStatic
+    @Composable
+    fun erMl8ZvCkw(changed: Int): Any = recomposeAvatarIcon(changed)
+
+    /** An avatar, previewed, as the app's merged lambda app/compose/components/ComponentLambda2 re-runs it (first commit's name). */
+    @JvmStatic
+    @Composable
+    fun ufxzNHfdgD(changed: Int): Any = recomposeAvatarIcon(changed)
 }

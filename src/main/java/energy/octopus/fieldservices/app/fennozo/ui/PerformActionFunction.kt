@@ -6,6 +6,7 @@ package energy.octopus.fieldservices.app.fennozo.ui
 
 import app.workorders.viewmodel.DynamicWorkOrderAction
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
+import app.workorders.viewmodel.WorkOrderAction
 
 class PerformActionFunction(private val receiver: DynamicWorkOrderViewModel) :
     (DynamicWorkOrderAction) -> Unit {
@@ -14,4 +15,7 @@ class PerformActionFunction(private val receiver: DynamicWorkOrderViewModel) :
             action
         )
     }
+
+    /** Added for the build from its caller (the nested page's rows, LazyFormContent.kt): a row's work-order action, run by the view model's onAction. */
+    fun onAction(action: WorkOrderAction) = receiver.onAction(action)
 }

@@ -3,7 +3,10 @@
 // (NewConversationCard: the change flags it was first called with, then the composer's).
 package io.intercom.android.sdk.m5.home.ui.components
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import io.intercom.android.sdk.models.OpenMessengerResponse
 import io.intercom.android.sdk.ui.component.SdkPreviewCard
 
 object NewConversationCardKt {
@@ -12,6 +15,18 @@ object NewConversationCardKt {
     @Composable
     fun NewConversationCard(changed: Int): Any {
         SdkPreviewCard("Send us a message", "We typically reply in a few minutes")
+        return Unit
+    }
+
+    /**
+     * The new conversation card of [homeCard], in the restart form that the app's merged lambda
+     * app/compose/textfield/ComposableSwitchWrapper calls (first commit's name): the prompt, a click starting
+     * [onClick].
+     */
+    @JvmStatic
+    @Composable
+    fun AFzIZisIiw(homeCard: OpenMessengerResponse.NewConversationData.HomeCard, onClick: () -> Unit, changed: Int): Any {
+        SdkPreviewCard("Send us a message", "We typically reply in a few minutes", Modifier.clickable(onClick = onClick))
         return Unit
     }
 }

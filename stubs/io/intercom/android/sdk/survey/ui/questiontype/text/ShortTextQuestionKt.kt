@@ -23,4 +23,9 @@ object ShortTextQuestionKt {
         SdkPreviewCard("Question", "Your answer")
         return Unit
     }
+
+    /** The question, previewed, as the app's merged lambda app/compose/components/ComponentLambda2 re-runs it (first commit's name). */
+    @JvmStatic
+    @Composable
+    fun ISiH2uXRL0(changed: Int): Any = recomposeShortTextQuestion(changed)
 }

@@ -172,6 +172,7 @@ fun Toolbar(state: ScreenState, scrollState: ScrollState?, title: String?, onNav
 }
 
 @Composable
+@JvmName("Content")
 fun Content(color: Color, state: ScrollState?, lambda: @Composable BoxScope.() -> Unit) {
     // Holds the tallest height measured so far, kept across recompositions.
     val contentHeight = remember { mutableStateOf<Int?>(null) }
