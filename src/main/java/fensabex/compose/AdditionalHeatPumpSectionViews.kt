@@ -181,10 +181,10 @@ class NoiseAssessmentView(
     /** The tab's view model, under the name the nearest neighbour row (NoiseAssessmentItemLambda) reads. */
     val workOrderViewModel: WorkOrderViewModel get() = viewModel
 
-    /** Stores the nearest neighbour distance (null clears it) on its component. */
+    /** Keeps the typed nearest neighbour distance (null clears it) on its component, not uploaded yet, as the number fields do. */
     fun updateNearestNeighbourDistance(distance: Double?) {
         val component = section.componentOf(Type.HEAT_PUMP_SURVEY_NOISE_ASSESSMENT_NEAREST_NEIGHBOUR_DISTANCE)
-        viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, floatValue = distance, assetsValue = component?.assetsValue))
+        viewModel.dispatch(WorkOrderAction.UpdateComponent(component = component, floatValue = distance, assetsValue = component?.assetsValue, shouldUpload = false))
     }
 
     /** Stores the heat pump boundary answer, keeping its photos; the question text is not read. */

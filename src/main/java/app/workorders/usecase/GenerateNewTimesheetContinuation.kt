@@ -6,4 +6,4 @@ import energy.octopus.sylavio.app.view.model.TimesheetEntry
 
 // Collects the existing date entries of every day, appends the new ones and regroups them.
 internal fun generateNewTimesheet(timesheet: Timesheet, dateEntries: List<TimesheetEntry.DateEntry>) =
-    TimesheetGrouper.groupByDay(timesheet.dates.flatMap { it.timeEntries.filterIsInstance<TimesheetEntry.DateEntry>() } + dateEntries)
+    TimesheetGrouper.groupByDay(timesheet.rows.flatMap { it.timeEntries.filterIsInstance<TimesheetEntry.DateEntry>() } + dateEntries)
