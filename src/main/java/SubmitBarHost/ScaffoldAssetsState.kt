@@ -56,5 +56,5 @@ sealed interface RemoteImageEvent {
 }
 
 sealed interface RemoteImageSelection {
-    data class Selected(val assetId: String) : RemoteImageSelection
+    data class Selected(@JvmField val assetId: String) : RemoteImageSelection
 }

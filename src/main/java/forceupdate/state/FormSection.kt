@@ -16,7 +16,7 @@ data class FormSection(
     val subPages: List<FormPage>,
     val formState: ForceUpdateState = ForceUpdateState.LoadingState,
     val status: AppointmentStatus = AppointmentStatus.UNKNOWN__,
-    val jobInformation: JobInformation? = null,
+    @JvmField val jobInformation: JobInformation? = null,
     val dynamicFieldSetOptions: List<ValidFieldSetOption>,
     val appointmentAbortReasons: List<AppointmentInfo.AbortedReason>,
     val isIntercomEnabled: Boolean,
@@ -32,6 +32,9 @@ data class FormSection(
 
     /** The appointment's status, under the name the form host's status watcher reads. */
     val appointmentStatus: AppointmentStatus get() = status
+
+    /** What the work order menu offers for the appointment: start it, end it, or end its work order and it apart. */
+    enum class MenuItemKind { STARTABLE, ENDABLE, ENDABLE_COMPLEX }
 
     companion object {
         /** The same section with its load state replaced, e.g. an error attached to an empty section. */

@@ -16,10 +16,10 @@ import SubmitBarHost.RemoteImageEvent;
 import SubmitBarHost.RemoteImageSelection;
 import SubmitBarHost.ScaffoldAssetsState;
 
-import workorder.form.WorkOrderState2.EventForwarder;
-import workorder.form.WorkOrderState2.FormAction;
+import workorder.form.EventForwarder;
+import workorder.form.FormAction;
 
-import forceupdate.state.ComponentPresenterHost.FormSection;
+import forceupdate.state.FormSection;
 
 import kotlin.NoWhenBranchMatchedException;
 

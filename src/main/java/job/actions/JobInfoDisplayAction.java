@@ -9,16 +9,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import AppLogger.LogLevel;
-import AppLogger.Logger;
-import AppLogger.Logging;
+import co.touchlab.kermit.Severity;
+import co.touchlab.kermit.Logger;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import forceupdate.state.ComponentPresenterHost.FormSection;
+import forceupdate.state.FormSection;
 
-import workorder.form.WorkOrderState2.EventForwarder;
-import workorder.form.WorkOrderState2.FormAction;
+import workorder.form.EventForwarder;
+import workorder.form.FormAction;
 
 public final class JobInfoDisplayAction implements Function0 {
     public final Function0 prepare;
@@ -41,12 +40,12 @@ public final class JobInfoDisplayAction implements Function0 {
             FormAction.OpenJobInfo action = new FormAction.OpenJobInfo(section.jobInformation);
             this.forwarder.invoke(action);
         } else {
-            Logger logger = Logging.logger;
+            Logger logger = Logger.Companion;
             logger.getClass();
             // The error is logged only when the configured level does not come after Error in
             // LogLevel's ordering. The getClass call above makes a null logger throw first.
-            if (logger.config.level.compareTo(LogLevel.Error) <= 0) {
-                logger.log(LogLevel.Error, "", "No job information loaded to show", null);
+            if (logger.getConfig().getMinSeverity().compareTo(Severity.Error) <= 0) {
+                logger.processLog(Severity.Error, "", null, "No job information loaded to show");
             }
         }
         return Unit.INSTANCE;

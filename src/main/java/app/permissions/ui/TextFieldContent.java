@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
-import forms.FormState;
+import permissions.Permissions.FormState;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-runs DefaultPermissionDialog with the captured arguments on recomposition.
@@ -65,7 +65,7 @@ public final class TextFieldContent implements Function2 {
                 title,
                 message,
                 composer,
-                it
+                it, 0
         );
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ package app.workorder.mapping
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.network.graphql.ComponentConfigurationQuery.ComponentConfiguration
-import app.network.graphql.OrchestrationModel.OrchestrationAttempt
+import app.network.graphql.OrchestrationAttemptsQuery.OrchestrationAttempt
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ComponentValueLookupTypes
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.OrchestrationType
 
@@ -26,16 +26,16 @@ class OrchestrationFieldMapper(
      * Must be declared before orchestrationResult, because Kotlin runs property initializers in
      * order and orchestrationResult reads it.
      */
-    val componentConfiguration = configuration.componentValueLookupWidget
+    val lookupWidget = configuration.componentValueLookupWidget
     /**
      * The first element whose component type string equals the lookup component string supplies
      * the text used as componentRef. The result is empty when no element matches, when its text is
      * null, or when the widget is null.
      */
     val orchestrationResult: List<OrchestrationAttempt> =
-        fieldSetInfo.elements.firstOrNull { it.onComponent?.componentInfo?.typeStr == componentConfiguration?.lookupComponentStr }?.onComponent?.componentInfo?.text?.let { text ->
-            componentConfiguration?.let { it ->
-                val type: OrchestrationType = when (it.lookup.type) {
+        fieldSetInfo.elements.firstOrNull { it.onComponent?.componentInfo?.typeStr == lookupWidget?.lookupComponentStr }?.onComponent?.componentInfo?.text?.let { text ->
+            lookupWidget?.let { it ->
+                val type: OrchestrationType = when (it.type.name) {
                     // This is a one-to-one mapping, and the when is an expression over an enum, so
                     // adding a lookup type breaks compilation until it is mapped here.
                     ComponentValueLookupTypes.REGISTRATION -> OrchestrationType.REGISTRATION
@@ -46,9 +46,8 @@ class OrchestrationFieldMapper(
                 }
 
                 // Whatever filterByDeviceAndType returns becomes orchestrationResult.
-                filterByDeviceAndType(
-                    orchestrationAttempts = orchestrationAttempts,
-                    componentRef = text, type = type
+                orchestrationAttempts.filterByDeviceAndType(
+                    deviceId = text, orchestrationType = type
                 )
             }
         } ?: emptyList()

@@ -23,7 +23,7 @@ public final class SurveyStateLambda implements kotlin.jvm.functions.Function0 {
         WorkOrderSurveyHeatLossView view = this.view;
         // The LoadState action names SURVEY_HEAT_LOSS, so the view model receives a reload for
         // this one state type only.
-        WorkOrderAction.LoadState action = new WorkOrderAction.LoadState(WorkOrderState.StateType.SURVEY_HEAT_LOSS);
+        WorkOrderAction.Retry action = new WorkOrderAction.Retry(WorkOrderState.StateType.SURVEY_HEAT_LOSS);
         view.viewModel.onAction(action);
         onRetry.invoke();
         return Unit.INSTANCE;

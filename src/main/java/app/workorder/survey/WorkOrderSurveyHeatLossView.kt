@@ -64,7 +64,7 @@ import app.ui.zoomimage.ZoomableAsyncImage
  */
 class WorkOrderSurveyHeatLossView constructor(
     private val context: Context,
-    private val viewModel: WorkOrderViewModel,
+    @JvmField val viewModel: WorkOrderViewModel,
     private val overrideDialogState: PropertyOverrideDialogState,
     private val navigator: Navigator,
     private val propertyFabricChangeTracker: PropertyChangeTracker,
