@@ -6,18 +6,19 @@
 package abortjob.form
 
 import androidx.compose.runtime.MutableState
+import app.graphql.adapters2.AppointmentInfo.AbortedReason
 import app.model.kind.AssetUri
 import app.navigation.keys.SignatureCaptureScreenKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import com.slack.circuit.runtime.Navigator
 
 /**
  * Memproses aksi pengguna pada form abort job dan meneruskan efek yang dibutuhkan.
  */
 internal class AbortJobEventHandler(
     private val navigator: Navigator,
-    private val selectedReasonState: MutableState<String?>,
+    private val selectedReasonState: MutableState<AbortedReason?>,
     private val notesState: MutableState<String>,
     private val signatureState: MutableState<String?>,
     private val pendingRequest: MutableState<AssetUri?>,
@@ -32,7 +33,7 @@ internal class AbortJobEventHandler(
             is AbortJobAction.AbortReasonSelected -> selectedReasonState.value = event.reason
             is AbortJobAction.NoteChanged -> notesState.value = event.note
             is AbortJobAction.TechnicalCodeChanged -> signatureState.value = event.technicalCode
-            AbortJobAction.AddCustomerSignature -> navigator.navigate(
+            AbortJobAction.AddCustomerSignature -> navigator.goTo(
                 SignatureCaptureScreenKey("signature-capture-request", null),
             )
 
@@ -53,6 +54,7 @@ internal class AbortJobEventHandler(
                     scope.launch { onSubmit(request) }
                 }
             }
+            else -> Unit
         }
     }
 }
