@@ -452,7 +452,8 @@ object CalendarDropDownMonthView {
 
     /**
      * [Day] for a date-based [day] in the form its lowered caller (CalendarDayContent) calls it from a plain function:
-     * a null modifier or colors take their defaults, then the composer and the change flags. Written for the build.
+     * a null modifier or colors take their defaults, then the composer and the change flags. Written for the build, as
+     * is the lowered [MonthHeader] below.
      */
     fun Day(
         modifier: Modifier?,
@@ -464,6 +465,31 @@ object CalendarDropDownMonthView {
         composer: Composer,
         changed: Int,
     ) = DropDownDayReplay.day(this, modifier, day.toCalendarDay(), enabled, selected, onSelect, colors, composer)
+
+    /**
+     * [MonthHeader] for a date-based [month] in the form its lowered caller (CalendarMonthContent) calls it from a
+     * plain function: a null modifier or colors take their defaults, then the composer and the change flags (its JVM
+     * name differs, as the composable above compiles to this form).
+     */
+    @JvmName("monthHeaderLowered")
+    fun MonthHeader(
+        modifier: Modifier?,
+        month: app.calendar.model.CalendarMonth,
+        enabled: Boolean,
+        onPrevious: () -> Unit,
+        onNext: () -> Unit,
+        onYearClick: () -> Unit,
+        colors: DropDownColors?,
+        composer: Composer,
+        changed: Int,
+    ) = DropDownDayReplay.monthHeader(
+        this, modifier,
+        CalendarMonth(
+            YearMonth(month.yearMonth.year, month.yearMonth.month),
+            month.weeks.map { week -> week.map { it.toCalendarDay() } }
+        ),
+        enabled, onPrevious, onNext, onYearClick, colors, composer,
+    )
 
     private fun app.temporal.CalendarDate.toLocalDate() = LocalDate(year, monthNumber, dayOfMonth)
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 class CalendarMonthContent(
 	val isEnabled: Boolean,
 	val coroutineScope: CoroutineScope,
-	val dayClickHandler: MkSjXFBfBH.wiDq9Ypjtp,
+	val dayClickHandler: com.kizitonwose.calendar.compose.CalendarState,
 	val onDismiss: () -> Unit,
 ) : Function4<ColumnScope, CalendarMonth, Composer, Int, Unit> {
 	override fun invoke(

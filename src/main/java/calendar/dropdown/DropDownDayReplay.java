@@ -1,4 +1,4 @@
-// Written for the build: draws the drop-down calendar's day cell for a plain (lowered) caller, which Kotlin source
+// Written for the build: draws the drop-down calendar's day cell or month header for a plain (lowered) caller, which Kotlin source
 // can't do, by calling CalendarDropDownMonthView.Day in its compiled form with the caller's composer; a null modifier
 // or colors are left to Day's defaults.
 package calendar.dropdown;
@@ -6,11 +6,13 @@ package calendar.dropdown;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.datetime.LocalDate;
 import dropdown.DropDownColors;
 
-/** Draws [CalendarDropDownMonthView.Day] with a given composer. */
+/** Draws [CalendarDropDownMonthView.Day] and [CalendarDropDownMonthView.MonthHeader] with a given composer. */
 final class DropDownDayReplay {
     private DropDownDayReplay() {}
 
@@ -19,5 +21,11 @@ final class DropDownDayReplay {
         int defaults = (modifier == null ? 0x1 : 0) | (colors == null ? 0x20 : 0);
         // No change flags: the caller's describe its own parameters, so Day compares its arguments itself.
         view.Day(modifier, day, enabled, selected, onSelect, colors, composer, 0, defaults);
+    }
+
+    static void monthHeader(CalendarDropDownMonthView view, Modifier modifier, CalendarMonth month, boolean enabled,
+            Function0 onPrevious, Function0 onNext, Function0 onYearClick, DropDownColors colors, Composer composer) {
+        int defaults = (modifier == null ? 0x1 : 0) | (colors == null ? 0x40 : 0);
+        view.MonthHeader(modifier, month, enabled, onPrevious, onNext, onYearClick, colors, composer, 0, defaults);
     }
 }
