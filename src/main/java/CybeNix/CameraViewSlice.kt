@@ -7,6 +7,7 @@
  */
 package CybeNix
 
+import camera.CameraContract
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.net.Uri
@@ -165,5 +166,12 @@ class CameraViewSlice(val displayManager: DisplayManager, val context2: Context)
     /** Drops the captured media and shows the camera again. */
     fun retake() {
         postResult(CameraState2.Idle)
+    }
+
+    /** Added for the build (the camera DI lambda sends the retake so): takes [action]. */
+    fun onAction(action: CameraContract.Action) {
+        when (action) {
+            CameraContract.Action.Retake -> retake()
+        }
     }
 }

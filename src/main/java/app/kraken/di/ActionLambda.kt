@@ -11,8 +11,8 @@ import energy.octopus.sylavio.app.libraries.camera.tracking.CameraCaptureRetakeE
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
 import io.intercom.android.sdk.survey.ui.models.Answer
-import parentscreen.WorkOrderParentScreen
-import tracking.Tracking
+import energy.octopus.sylavio.app.workorders.common.view.BaseWorkOrderParentFragment as WorkOrderParentScreen
+import analytics.AnalyticsTracker as Tracking
 
 /** Merged lambda: [kind] selects which body [invoke] runs. */
 class ActionLambda(
@@ -47,7 +47,7 @@ class ActionLambda(
             Unit
         }
         else -> {
-            (owner as WorkOrderParentScreen).parentStore.send(WorkOrderParentAction.NavigateBack)
+            (owner as WorkOrderParentScreen).parentStore.send(WorkOrderParentAction.WorkOrderParentBack)
             Unit
         }
     }

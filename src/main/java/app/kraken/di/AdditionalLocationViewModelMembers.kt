@@ -16,5 +16,8 @@ fun AdditionalLocationViewModel.primaryLdContext(): com.launchdarkly.sdk.LDConte
 /** The flag client's context before sign-in: the anonymous one. */
 fun AdditionalLocationViewModel.secondaryLdContext(): com.launchdarkly.sdk.LDContext = createAnonymousContext()
 
+/** The graph's coroutine dispatchers, as the scope lambda (ActionLambda) reads them. */
+fun AdditionalLocationViewModel.dispatchers(): coroutines.CoroutineDispatchers = getCoroutineDispatchers()
+
 /** The graph's shared user repository, as the flag-client lambda reads it. */
 fun AdditionalLocationViewModel.userRepository(): account.UserRepository = getUserRepository()

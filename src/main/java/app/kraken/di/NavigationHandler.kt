@@ -8,13 +8,12 @@
 package app.kraken.di
 
 import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.navigation.compose.PMXUX5e5Xl
 
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.compose.components.EmbeddedImageCapturePresenter
 import app.workorders.loftsurvey.WorkOrderFensaBexLoftView
-import numbers.toDigitsInt
+import app.ui.extension.toDigitsInt
 import presentermodels.Navigator2
 import sound.WorkOrderSurveySoundView
 
@@ -32,10 +31,10 @@ class NavigationHandler(
                     // component on every call. The dispatcher wrapper comes from the application
                     // component.
                     EmbeddedImageCapturePresenter(
-                        presenterModel = navigator,
-                        permissionHandler = (target as ActivityComponent).createPermissionHandler(),
-                        imageGalleryHandler = (target as ActivityComponent).createImageGalleryHandler(),
-                        coroutineContextWrapper = ((target as ActivityComponent).applicationComponent as KrakenApplication).createDispatcherWrapper(),
+                        navigator = navigator,
+                        cameraResources = (target as ActivityComponent).permissionManager(),
+                        screen = (target as ActivityComponent).mediaPicker(),
+                        interactor = ((target as ActivityComponent).appComponent as KrakenApplication).createDispatcherWrapper(),
                     )
                 }
             }
@@ -48,9 +47,9 @@ class NavigationHandler(
                     val item = p0 as String?
                     (target as WorkOrderFensaBexLoftView).viewModel.dispatch(
                         WorkOrderAction.UpdateComponent(
-                            component = (target as WorkOrderFensaBexLoftView).getRafterWidth(),
+                            component = (target as WorkOrderFensaBexLoftView).rafterWidth(),
                             integerValue = item?.toDigitsInt(),
-                            assetsValue = (target as WorkOrderFensaBexLoftView).getRafterWidth()?.assetsValue,
+                            assetsValue = (target as WorkOrderFensaBexLoftView).rafterWidth()?.assetsValue,
                             shouldUpload = false,
                         ),
                     )
@@ -59,8 +58,7 @@ class NavigationHandler(
             }
 
             2 -> {
-                return PMXUX5e5Xl(
-                    (target as (Any?) -> Any?),
+                return (target as (Any?) -> Any?).invoke(
                     (p0 as AnimatedContentTransitionScope<*>),
                 )
             }

@@ -6,7 +6,7 @@
 package app.kraken.di
 
 import androidx.compose.runtime.mutableStateOf
-import app.resources.Devices
+import app.graphics.vector.AppConfigAccess as Devices
 import app.ui.components2.Wrappers
 import io.intercom.android.sdk.m5.home.reducers.HomeReducer
 import io.intercom.android.sdk.survey.ui.components.SurveyComponentKt
@@ -24,7 +24,7 @@ class UiStateLambda(
             // `Devices.findSetByName("de")` returns, and a default with an empty qualifier set.
             // Each gives a file path plus an offset and size within that `.cvr` file. The split
             // path literals join into a single path.
-            1 -> org.jetbrains.compose.resources.StringResource(
+            1 -> app.ui.components2.StringResource(
                     "string:workorder_job_summary_title",
                     setOf(
                         Wrappers.ResourceEntry(
@@ -46,7 +46,7 @@ class UiStateLambda(
             // Selectors 2, 5 and all unlisted values return what these calls return.
             2 -> HomeReducer.oWf6dXXGn7()
             // Same layout as selector 1, but for the home feature's strings file.
-            3 -> org.jetbrains.compose.resources.StringResource(
+            3 -> app.ui.components2.StringResource(
                     "string:settings_notifications_description",
                     setOf(
                         Wrappers.ResourceEntry(

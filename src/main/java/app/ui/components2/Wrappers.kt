@@ -6,6 +6,14 @@ import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.StringResource
 
 object Wrappers {
+    /** One file entry of a compose resource, by the names app/kraken/di/UiStateLambda gives its values. */
+    fun ResourceEntry(
+        packageName: Set<org.jetbrains.compose.resources.Qualifier>,
+        filePath: String,
+        offset: Long,
+        size: Long,
+    ): app.ui.components2.ResourceEntry = app.ui.components2.ResourceEntry(packageName, filePath, offset, size)
+
     object StringResources {
         @Composable
         fun get(resource: StringResource): String = org.jetbrains.compose.resources.stringResource(resource)

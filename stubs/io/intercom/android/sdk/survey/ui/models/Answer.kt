@@ -1,6 +1,19 @@
 // A stand-in for an Intercom SDK survey model (the SDK is not served here): a survey question's answer, which
 // the app's date picker handler (ValneTix/FieldActionHandler, kind 1) receives and hands on; it reads none of
-// its members.
+// its members; and its media answer's item, whose lowered lambda the app's merged lambda app/kraken/di/ActionLambda
+// calls under the first commit's scrambled name: nothing tells what it makes, so, as the SDK's other defaults here, it
+// gives a fresh SdkDefault.
 package io.intercom.android.sdk.survey.ui.models
 
-open class Answer
+open class Answer {
+    /** A survey answer of uploaded media. */
+    open class MediaAnswer : Answer() {
+        /** One uploaded media item of the answer. */
+        open class MediaItem {
+            companion object {
+                @JvmStatic
+                fun oWf6dXXGn7(item: MediaItem): Any = io.intercom.android.sdk.SdkDefault("MediaItem")
+            }
+        }
+    }
+}

@@ -117,6 +117,9 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
     // Added for the build (the camera DI lambda records the take through it): null until the tracker is set.
     val captureListener: AnalyticsInstance? get() = if (::analyticsTracker.isInitialized) analyticsLazy.value else null
     lateinit var cameraViewSlice: CameraViewSlice
+    // Added for the build (the camera DI lambda's retake): the tracker, null until it is set, and the camera's view model.
+    val analyticsTrackerOrNull: TrackerDefaults? get() = if (::analyticsTracker.isInitialized) analyticsTracker else null
+    fun cameraViewModel(): CameraViewSlice = cameraViewSlice
     lateinit var permissionLauncher: ActivityResultLauncher<Unit>
     lateinit var selectMediaLauncher: ActivityResultLauncher<SelectMediaContract.Type>
 

@@ -89,6 +89,9 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     abstract fun getViewModel(): WorkOrderViewModel
     abstract fun getTrackingViewModel(): EventSink
     abstract fun getActionHandler(): ActionHandler
+
+    /** Added for the build: the action holder, under the name the work order's DI lambdas read it by. */
+    val parentStore: ActionHandler get() = getActionHandler()
     abstract fun getChildItems(state: WorkOrderState): ArrayList<WorkOrderTab>
 
     lateinit var workManager: WorkManager
