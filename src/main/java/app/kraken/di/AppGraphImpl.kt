@@ -649,6 +649,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Analytics for activity-level dependencies: the app's tracker. */
     fun analyticsTracker(): tracking.Tracker = tracker
+
     /** The same tracker, as the field-set sheet lambda asks for it. */
     fun analytics(): tracking.Tracker = tracker
 
