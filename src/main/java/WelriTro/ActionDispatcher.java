@@ -50,7 +50,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
                 // normally.
                 if (type != null) {
                     DebugState debugState = (DebugState) argument;
-                    debugState.eventSink.invoke(new DebugAction.GenerateAppointment(type));
+                    debugState.getEventSink().invoke(new DebugAction.GenerateAppointment(type));
                 }
                 return kotlin.Unit.INSTANCE;
             }

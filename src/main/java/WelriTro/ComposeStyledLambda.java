@@ -53,7 +53,7 @@ public final class ComposeStyledLambda implements Function2 {
                 String str = this.text;
                 String str2 = (String) this.content;
                 Modifier.Companion companion = (Modifier.Companion) this.styling;
-                JobDetailsScreenKt.LabelValueRow(str, str2, companion, composer, i2);
+                JobDetailsScreenKt.LabelValueRow(str, str2, companion, composer, i2, 0);
                 return Unit.INSTANCE;
             default:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -63,7 +63,7 @@ public final class MultiActionThunk implements Function0 {
                 // before the callback held in argument runs, so the callback sees the cleared
                 // state.
                 WorkOrderAction.UpdateState updateState = new WorkOrderAction.UpdateState(WorkOrderState.StateType.SELECTED_HEAT_PUMP, none);
-                workOrderSurveyHeatPumpView.viewModel.onAction(updateState);
+                workOrderSurveyHeatPumpView.getViewModel().onAction(updateState);
                 ((Function0) this.argument).invoke();
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;

@@ -37,4 +37,6 @@ sealed class JobDetailsAction : UiEvent {
     data object ShowNotes : JobDetailsAction()
     data object ShowDocumentation : JobDetailsAction()
     data object ShowCrew : JobDetailsAction()
+    /** Added for the build (WelriTro/ActionDispatcher, the bottom bar's action): closes the job details screen. */
+    data object Dismiss : JobDetailsAction()
 }

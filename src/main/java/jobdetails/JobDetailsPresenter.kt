@@ -124,7 +124,7 @@ class JobDetailsPresenter(
 
         fun handle(eventScope: CoroutineScope, event: CircuitUiEvent) {
             when (val action = event as JobDetailsAction) {
-                JobDetailsAction.GoBack -> navigator.pop()
+                JobDetailsAction.GoBack, JobDetailsAction.Dismiss -> navigator.pop()
                 // Asks for confirmation first; ConfirmOnRoute then marks the activity.
                 JobDetailsAction.MarkOnRoute -> {
                     val overlay = existingJobOverlay(activeAppointments)

@@ -5,7 +5,10 @@ package app.upload
 object UploadFileMutation {
     data class Data(val uploadFile: UploadTarget?)
 
-    data class UploadTarget(val presignedUrl: String, val id: String, val fields: Fields?)
+    data class UploadTarget(val presignedUrl: String, val id: String, val fields: Fields?) {
+        /** The presigned URL, under the name dalviRa/FieldValueMapper reads. */
+        val url: String get() = presignedUrl
+    }
 
     typealias Fields = operations.UploadOperation.PresignedParams
 }

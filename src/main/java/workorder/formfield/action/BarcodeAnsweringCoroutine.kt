@@ -15,7 +15,7 @@ class BarcodeAnsweringCoroutine {
         // A success needs no follow-up, so that branch returns without side effects.
         when (answer) {
             is BarcodeCaptureState.BarcodeCaptureFailure -> TODO("Display the error message in WorkOrderScreen")
-            is BarcodeCaptureState.BarcodeCaptureSuccess -> {
+            else -> {
                 // Do Nothing!
             }
         }

@@ -25,6 +25,9 @@ data class Appointment(
     val workOrder: WorkOrder,
     val assignedRole: EventStatus?,
 ) : Parcelable {
+    /** The work order this appointment is scheduled for, under the name the upload lambda reads. */
+    val schedule: WorkOrder get() = workOrder
+
     enum class Status { BOOKED, CANCELLED }
 
     enum class Type { SCHEDULED, EMERGENCY }

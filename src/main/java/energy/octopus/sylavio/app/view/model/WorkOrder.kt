@@ -57,6 +57,9 @@ data class WorkOrder(
     /** How the work order is named to the engineer (titles, analytics): its reference, else its id. */
     val displayName: String get() = kwestRef ?: id.id
 
+    /** The tasks keyed by id, under the name the upload lambda reads. */
+    val tasksById: Map<Task.ID, Task> get() = tasks
+
     /**
      * A unique ID that identifies this work order in the system.
      */

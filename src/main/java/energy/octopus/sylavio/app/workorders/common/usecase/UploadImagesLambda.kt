@@ -22,7 +22,7 @@ class UploadImagesLambda(
             .tasksById
             .values
             .flatMap { task ->
-                task.components
+                task.components.values
             }
 
         val deferred = components
@@ -43,7 +43,7 @@ class UploadImagesLambda(
                     scope.async {
                         useCase.uploadImage(
                             component = component,
-                            asset = asset,
+                            assetKey = asset,
                             uri = uri,
                         )
                     }

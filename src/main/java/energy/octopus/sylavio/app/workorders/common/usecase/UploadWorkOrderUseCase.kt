@@ -78,7 +78,7 @@ class UploadWorkOrderUseCase(
      * Any failure other than cancellation is logged and the component comes back unchanged, so it
      * keeps its original asset key.
      */
-    private suspend fun uploadImage(component: Task.Component, assetKey: MediaInfo.AssetKey, uri: Uri): Pair<Task.Component.ID, Task.Component> {
+    internal suspend fun uploadImage(component: Task.Component, assetKey: MediaInfo.AssetKey, uri: Uri): Pair<Task.Component.ID, Task.Component> {
         return try {
             val imageFile = ImageFileUtils.copyUriToImageFile(uri, context, assetKey.mediaResourceId, false)
             val fileSize = imageFile.length()

@@ -248,7 +248,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     /**
      * pos must be a valid index into a non-empty children list.
      */
-    private fun showChild(pos: Int, children: List<WorkOrderTab>) {
+    internal fun showChild(pos: Int, children: List<WorkOrderTab>) {
         // With no children, an error naming the work order id and appointment id (or "null" for
         // either) is logged and nothing is dispatched.
         if (children.isEmpty()) {

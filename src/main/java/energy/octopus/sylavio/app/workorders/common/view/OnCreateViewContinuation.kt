@@ -5,7 +5,7 @@
 package energy.octopus.sylavio.app.workorders.common.view
 
 import kotlinx.coroutines.CoroutineScope
-import app.workorders.viewmodel.DynamicWorkOrderViewModel
+import app.workorder.ui.WorkOrderTab as DynamicWorkOrderViewModel
 
 class OnCreateViewContinuation(
     private val parent: BaseWorkOrderParentFragment,
