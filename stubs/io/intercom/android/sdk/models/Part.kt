@@ -1,6 +1,6 @@
-// A stand-in for the Intercom Android SDK (not served here): one part (message) of a conversation, as the app's merged
-// lambda app/timeline/EmitTimelineSwitch takes it.
+// A stand-in for the Intercom Android SDK (not served here): one part of a conversation (a message), only its text, which
+// the app's merged lambdas hand to the SDK's message rows.
 package io.intercom.android.sdk.models
 
-/** A part of a conversation. */
-class Part
+/** A message of a conversation, by its text. */
+data class Part(val summary: String = "")
