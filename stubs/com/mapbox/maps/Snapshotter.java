@@ -22,4 +22,12 @@ public class Snapshotter {
             }
         }
     }
+
+    /**
+     * The snapshotter's loading-error lambda that the app's merged delegate app/graphics/vector/LoadingErrorPaths hands
+     * each error to, under the first commit's scrambled name: the error is logged (the stand-in map sends none).
+     */
+    public static void O7ZcbzkLWd(MapLoadingError error) {
+        MapboxLogger.logE("Snapshotter", "Map loading error: " + error.getMessage());
+    }
 }

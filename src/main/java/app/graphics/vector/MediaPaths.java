@@ -57,6 +57,6 @@ public final class MediaPaths implements ProgressiveMediaExtractor.Factory {
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return MediaParserExtractorAdapter.oWf6dXXGn7(playerId);
+        return MediaParserExtractorAdapter.FACTORY.createProgressiveMediaExtractor(playerId); // R8's oWf6dXXGn7: FACTORY's lambda
     }
 }

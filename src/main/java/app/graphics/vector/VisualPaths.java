@@ -55,7 +55,7 @@ public final class VisualPaths implements VisualTransformation, SourceDataLoaded
     public TransformedText filter(AnnotatedString annotatedString) {
         // The whole text transformation, including its offset mapping, comes from that companion
         // method.
-        return VisualTransformation.Companion.oWf6dXXGn7(annotatedString);
+        return VisualTransformation.Companion.getNone().filter(annotatedString); // R8's oWf6dXXGn7: the None transformation's lambda
     }
 
     @Override

@@ -1,5 +1,5 @@
 // A stand-in for the Intercom Android SDK (not served here): the lowered no-argument lambdas of its home screen that the
-// app's merged resource suppliers (app/resources/keys/{MiscUiResourceSupplier,WorkorderAbortResourceSupplier}) return from their SDK cases, kept under the first
+// app's merged resource suppliers (app/resources/keys/{MiscUiResourceSupplier,WorkorderAbortResourceSupplier,AppointmentStatusStrings2}) return from their SDK cases, kept under the first
 // commit's scrambled names. Nothing tells what they make, so, as the SDK's other defaults here, each gives a fresh
 // SdkDefault that records which part of the SDK gave it.
 package io.intercom.android.sdk.m5.home.ui
@@ -12,4 +12,7 @@ object HomeContentScreenKt {
 
     @JvmStatic
     fun AFzIZisIiw(): Any = SdkDefault("HomeContentScreen")
+
+    @JvmStatic
+    fun hgp3cfvkdp(): Any = SdkDefault("HomeContentScreen")
 }
