@@ -16,10 +16,10 @@ import energy.octopus.fieldservices.app.fennozo.ui.PerformActionFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import forceupdate.state.ComponentPresenterHost;
+import forceupdate.state.FormPage;
 
 public final class ScreenContentLambda implements Function2 {
-    public final ComponentPresenterHost.FormPage uiState;
+    public final FormPage uiState;
     public final PerformActionFunction performAction;
     public final BackActionReference callbacks;
     public final boolean isEnabled;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     public final int changedFlags;
 
-    public ScreenContentLambda(ComponentPresenterHost.FormPage uiState, PerformActionFunction performAction, BackActionReference callbacks, boolean isEnabled, Function1 onAction, Modifier.Companion modifier, int changedFlags) {
+    public ScreenContentLambda(FormPage uiState, PerformActionFunction performAction, BackActionReference callbacks, boolean isEnabled, Function1 onAction, Modifier.Companion modifier, int changedFlags) {
         this.uiState = uiState;
         this.performAction = performAction;
         this.callbacks = callbacks;
@@ -49,14 +49,14 @@ public final class ScreenContentLambda implements Function2 {
         // updateChangedFlags adapts the stored bits. The second invoke argument only has to be a
         // non-null Integer for the cast above to pass; it does not feed the flags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ComponentPresenterHost.FormPage uiState = this.uiState;
+        FormPage uiState = this.uiState;
         PerformActionFunction performAction = this.performAction;
         BackActionReference callbacks = this.callbacks;
         Function1 onAction = this.onAction;
         Modifier.Companion modifier = this.modifier;
         // Arguments must keep ScreenContent's parameter order, since Compose packs change bits by
         // parameter position.
-        ScreenContentKt.ScreenContent(uiState, performAction, callbacks, this.isEnabled, onAction, modifier, composer, updateChangedFlags);
+        BriraRenScreenKt.BriraRenContent(uiState, performAction, callbacks, this.isEnabled, onAction, modifier, composer, updateChangedFlags, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
