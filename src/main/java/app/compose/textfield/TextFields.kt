@@ -129,15 +129,8 @@ object TextFields {
         onChange: ((String) -> Unit)? = null,
     ) {
         val colors = TakoTheme.colorScheme
-        val state = rememberTextFieldState("")
+        val state = rememberReportedTextFieldState("", onChange)
         val showPassword = remember { mutableStateOf(false) }
-        val latestOnChange by rememberUpdatedState(onChange)
-
-        LaunchedEffect(state) {
-            snapshotFlow { state.text.toString() }
-                .distinctUntilChanged()
-                .collect { latestOnChange?.invoke(it) }
-        }
 
         Column(modifier = Modifier.fillMaxWidth()) {
             FieldLabel(label)
@@ -188,13 +181,7 @@ object TextFields {
         keyboardOptions: KeyboardOptions,
         onChange: (String) -> Unit,
     ) {
-        val state = rememberTextFieldState(value)
-        val latestOnChange by rememberUpdatedState(onChange)
-        LaunchedEffect(state) {
-            snapshotFlow { state.text.toString() }
-                .distinctUntilChanged()
-                .collect { latestOnChange(it) }
-        }
+        val state = rememberReportedTextFieldState(value, onChange)
         SecureTextFieldImpl(
             isError = errorMessages.isNotEmpty(),
             errorMessages = errorMessages,
@@ -276,6 +263,19 @@ object TextFields {
             onTextChange = null,
             modifier = modifier,
         )
+    }
+
+    /** A text field state starting from initial whose every change of text is reported to onChange. */
+    @Composable
+    private fun rememberReportedTextFieldState(initial: String, onChange: ((String) -> Unit)?): TextFieldState {
+        val state = rememberTextFieldState(initial)
+        val latestOnChange by rememberUpdatedState(onChange)
+        LaunchedEffect(state) {
+            snapshotFlow { state.text.toString() }
+                .distinctUntilChanged()
+                .collect { latestOnChange?.invoke(it) }
+        }
+        return state
     }
 
     @Composable
