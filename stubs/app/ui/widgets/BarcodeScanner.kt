@@ -3,6 +3,8 @@
 // that caller: it draws the area the camera preview fills and reports each scan as a WorkResult. There is
 // no camera on this host, so no code is ever read from it; a scan reaches the screen only through its
 // caller's result callback.
+@file:JvmName("ComponentPredicate")
+
 package app.ui.widgets
 
 import androidx.compose.foundation.background
@@ -12,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import app.workorders.WorkResult
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,18 +41,21 @@ object ScannerCamera {
 }
 
 /**
- * The scanner: reads codes of [codeTypes] from the camera and hands each to [onResult]. The caller
- * leaves [modifier], [extra] and [option] unset (null, null, false); only the modifier is used.
+ * The scanner: reads codes of [codeTypes] from the camera and hands each to [onResult], the preview
+ * clipped to [frame]'s shape when given. The caller leaves [modifier], [frame] and [option] unset
+ * (null, null, false). Its restart lambda (app.ui.widgets.ListComposeContent) calls it as `Items`.
  */
 @Composable
+@JvmName("Items")
 fun ComponentPredicate(
     modifier: Modifier?,
     codeTypes: List<String>,
-    extra: Any?,
+    frame: AppointmentWorkOrder?,
     option: Boolean,
     onResult: (WorkResult) -> Unit,
 ) {
-    Box((modifier ?: Modifier).fillMaxSize().background(Color.Black))
+    val preview = (modifier ?: Modifier).fillMaxSize()
+    Box((if (frame != null) preview.clip(frame.shape) else preview).background(Color.Black))
     val report = rememberUpdatedState(onResult)
     LaunchedEffect(codeTypes) {
         ScannerCamera.codes.collect { (code, type) -> if (type in codeTypes) report.value(WorkResult.Success(code, type)) }
