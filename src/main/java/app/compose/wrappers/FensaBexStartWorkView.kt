@@ -147,6 +147,9 @@ class FensaBexStartWorkView(
     }
 
 
+    /** Added for the build: the view model that owns the view's actions, as app.ui.factories.SwitchAction reads it. */
+    val owner: WorkOrderViewModel get() = viewModel
+
     // Added for the build (the start buttons sent a navigation action the tree no longer has): the
     // start is recorded and the view model starts the work order.
     private fun startWork() {

@@ -14,6 +14,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 object TopAppBar {
+    /** [AppointmentState.FloatingBack]: the lone back button, its insets given (SwitchableContent.java's form). */
+    @Composable
+    fun FloatingBack(onBack: () -> Unit, insets: WindowInsets) = AppointmentState.FloatingBack(onBack, insets)
+
     /** [AppointmentState.Default]: a bar with title, navigation icon and actions. */
     @Composable
     fun Default(

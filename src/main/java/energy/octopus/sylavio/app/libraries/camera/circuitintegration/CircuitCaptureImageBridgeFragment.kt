@@ -42,6 +42,9 @@ class CircuitCaptureImageBridgeFragment(override val name: String = "capture_cam
 
     lateinit var tracker: Tracker
 
+    /** Added for the build: the tracker, as app.ui.factories.SwitchAction reads it. */
+    val analytics: Tracker get() = tracker
+
     /**
      * Created on first use, so tracker must be assigned before the first back press.
      */
