@@ -1,10 +1,11 @@
-// Written for the build from its caller (mediaupload.SwitchSupplier case 2): sends an
-// AnalyticsEvent through the app's tracker, its attributes as the event's properties.
+// Written for the build from its callers (mediaupload.SwitchSupplier case 2, app/ui/factories/ViewModelActionInvoker.java
+// case 3): sends an AnalyticsEvent through the app's tracker, its attributes as the event's properties.
 package analytics
 
 import tracking.Tracker
 
 object AnalyticsTracker {
+    @JvmStatic
     fun track(tracker: Tracker, event: AnalyticsEvent) {
         tracker.trackEvent(event.event.value) {
             event.attributes.forEach { (name, value) -> if (value != null) put(name, value.toString()) }

@@ -74,6 +74,10 @@ class ActivityComponent(
     @JvmField
     val componentRegistry: SingletonStore = SingletonStore()
 
+    /** Added for the build: the component's module, whose context app.ui.factories.ViewModelActionInvoker reads. */
+    @JvmField
+    val module: ActivityModule = ActivityModule(activity)
+
     /**
      * Redirects the inherited property to this component's store, so anyone reading
      * applicationComponent on this object gets the activity-level store.

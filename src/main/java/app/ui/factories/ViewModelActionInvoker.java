@@ -58,8 +58,8 @@ public final class ViewModelActionInvoker implements kotlin.jvm.functions.Functi
                 survey.SurveyView view = (survey.SurveyView) this.source;
                 // The event is tracked before Next is dispatched, so it is recorded before the
                 // parent handles the move.
-                tracking.EventTracking.track(view.tracker, WorkOrderSurveyWallInternalNextEvent.INSTANCE);
-                view.parent.dispatch(WorkOrderParentAction.Next.INSTANCE);
+                analytics.AnalyticsTracker.track(view.tracker, WorkOrderSurveyWallInternalNextEvent.INSTANCE);
+                view.parent.dispatch(WorkOrderParentAction.WorkOrderParentNext.INSTANCE);
                 return Unit.INSTANCE;
             // Every id from 4 upward lands here.
             default:
