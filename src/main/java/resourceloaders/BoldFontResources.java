@@ -10,7 +10,7 @@ import app.graphics.vector.AppConfigAccess;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.FontResource;
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.PluralStringResource;
+import app.ui.components2.PluralStringResource;
 import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -39,7 +39,7 @@ public final class BoldFontResources implements kotlin.jvm.functions.Function0 {
             case 2:
                 // Returns the bitmap itself with an unchecked cast, the same cast used by the
                 // painter case in LightItalicFontResources that wraps this value.
-                return (ImageBitmap) ImageResourcesKt.emptyImageBitmap$delegate.getValue();
+                return (ImageBitmap) app.ui.components2.IconResources.bitmap.getValue();
             case 3:
                 // In this entry the German numeric pair starts lower than the default one (99
                 // against 107), the reverse of most entries. Each locale's pair is written out on

@@ -11,7 +11,7 @@ import app.graphics.vector.AppConfigAccess;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.FontResource;
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.PluralStringResource;
+import app.ui.components2.PluralStringResource;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
@@ -41,7 +41,7 @@ public final class LightFontResources implements kotlin.jvm.functions.Function0 
                 // One value serves as both width and height, giving a 1 by 1 dp image with a 1 by
                 // 1 viewport. No path data is added before build().
                 float f2 = 1;
-                return new ImageVector.Builder("emptyImageVector", Dp.constructor_impl(f2), Dp.constructor_impl(f2), 1.0f, 1.0f, 0L, 0, false, 224, null).build();
+                return app.ui.components2.IconResources.emptyImageVector();
             case 3:
                 // Reads the same two home-screen string files as the minutes plural, each with its
                 // own numeric pair, and lists German first.

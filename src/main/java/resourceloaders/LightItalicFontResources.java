@@ -11,7 +11,7 @@ import app.graphics.vector.AppConfigAccess;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.FontResource;
 import org.jetbrains.compose.resources.DrawableResource;
-import org.jetbrains.compose.resources.PluralStringResource;
+import app.ui.components2.PluralStringResource;
 import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -47,7 +47,7 @@ public final class LightItalicFontResources implements kotlin.jvm.functions.Func
                 // Wraps the same bitmap that BoldFontResources returns unwrapped at its index 2.
                 // The cast fails with ClassCastException if getValue() holds anything other than
                 // an ImageBitmap.
-                return new BitmapPainter((ImageBitmap) ImageResourcesKt.emptyImageBitmap$delegate.getValue(), 0L, 0L, 6, null);
+                return app.ui.components2.IconResources.bitmapPainter((ImageBitmap) app.ui.components2.IconResources.bitmap.getValue());
             case 3:
                 // The German-qualified entry is listed before the unqualified default. The
                 // trailing argument repeats the key without its "plurals:" prefix.

@@ -7,13 +7,13 @@
  */
 package resourceloaders;
 
-import app.graphics.vector.ComposeErrors.AppConfigAccess;
+import app.graphics.vector.AppConfigAccess;
 
-import app.ui.components2.Wrappers.ResourceEntry;
-import app.ui.components2.Wrappers.PluralStringResource;
-import app.ui.components2.Wrappers.DrawableResource;
-import app.ui.components2.Wrappers.FontResource;
-import app.ui.components2.Wrappers.IconResources;
+import app.ui.components2.ResourceEntry;
+import app.ui.components2.PluralStringResource;
+import app.ui.components2.DrawableResource;
+import app.ui.components2.FontResource;
+import app.ui.components2.IconResources;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 

@@ -22,7 +22,7 @@ public final class DragHandler implements Function2 {
     public final Object invoke(Object progressArg, Object positionArg) {
         float progress = ((Number)progressArg).floatValue();
         // The Offset is unpacked to its packed long form here and boxed again before it is stored.
-        long packedPosition = ((Offset)positionArg).unbox_impl();
+        long packedPosition = ((Offset)positionArg).getPackedValue();
         // Only an exact zero counts as not dragging: 0.0f and -0.0f give false, 0.001f gives true.
         boolean dragging = !(progress == 0.0f);
         MutableState<Boolean> mutableState = this.$state.isDragging;
@@ -30,7 +30,7 @@ public final class DragHandler implements Function2 {
         mutableState.setValue(isDragging);
         ActivityModule state = this.$state;
         state.progress.setFloatValue(progress);
-        Offset offset = Offset.box_impl(packedPosition);
+        Offset offset = (Offset) app.ui.content.InlineValues.offsetOf(packedPosition);
         state.position.setValue(offset);
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.Unit;
-import app.coroutines.util.BuildersKt;
-import coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.content.DragState;
 import app.ui.content.DragUpdateAction;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class InputChangeHandler implements Function1 {
                 // The update is launched in dragState.scope with CoroutineStart.UNDISPATCHED, so
                 // it starts running at once on the calling thread and only yields at its first
                 // suspension.
-                BuildersKt.launch$default(dragState.scope, null, CoroutineStart.UNDISPATCHED, new DragUpdateAction(dragState, positionChange, null), 1);
+                BuildersKt.launch(dragState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new DragUpdateAction(dragState, positionChange, null));
                 // Consuming the change marks this pointer event as handled after the drag update
                 // has been launched.
                 pointerInputChange.consume();

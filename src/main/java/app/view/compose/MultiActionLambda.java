@@ -5,9 +5,9 @@
 package app.view.compose;
 
 import app.calendar.CalendarParams;
-import app.calendar.month.SelectTodayCoroutine;
-import app.coroutines.util.LaunchScope;
-import app.coroutines.util.ScopeLaunch;
+import app.calendar.month.SelectTodayCoroutineKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.slider.ui.ContentRenderer;
@@ -39,12 +39,12 @@ public final class MultiActionLambda implements Function0 {
                 return UnitInstance.INSTANCE;
             case 1:
                 ((Function0) source).invoke();
-                ScopeLaunch.launch((LaunchScope) this.target, null, null, new SelectTodayCoroutine((CalendarParams) this.argument, null), 3);
+                BuildersKt.launch((CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> SelectTodayCoroutineKt.selectTodayCoroutine((CalendarParams) this.argument, (kotlin.coroutines.Continuation) continuation));
                 return UnitInstance.INSTANCE;
             default:
                 // Any caseId other than 0 or 1 launches a slider update coroutine for the view
                 // model and renderer. It runs in the source scope, not the target.
-                ScopeLaunch.launch((ScopeWrapper) source, null, null, new SliderViewModel.SliderUpdateCoroutine((SliderViewModel) this.target, (ContentRenderer) this.argument, null), 3);
+                BuildersKt.launch((ScopeWrapper) source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SliderViewModel.SliderUpdateCoroutine((SliderViewModel) this.target, (ContentRenderer) this.argument, null));
                 return UnitInstance.INSTANCE;
         }
     }

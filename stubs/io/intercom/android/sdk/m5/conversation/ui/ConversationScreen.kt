@@ -106,4 +106,13 @@ object ConversationScreenKt {
     /** The header menu's item click (scrambled name kept); the stand-in conversation has no menu actions. */
     @JvmStatic
     fun KpWgstK9Ff(item: HeaderMenuItem): Any = Unit
+
+    // The screen's lowered no-argument lambdas that the merged font suppliers of resourceloaders/ (BoldFontResources,
+    // ExtraBoldFontResources, ThinItalicFontResources) return from their SDK cases, kept under the first commit's
+    // scrambled names; nothing tells what they make, so each gives a fresh default.
+    @JvmStatic
+    fun CxfRvkr5I1(): Any = SdkDefault("ConversationScreen")
+
+    @JvmStatic
+    fun hqN3gAXSLB(): Any = SdkDefault("ConversationScreen")
 }
