@@ -6,7 +6,7 @@ package app.lottie.compose
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
-import app.sqldelight.driver.Cursor2
+import app.cash.sqldelight.db.SqlCursor as Cursor2
 import app.ui.factories.ContinuationDispatch
 
 internal class CursorHeadingMapper(private val kind: Int) : (Any?) -> Any {

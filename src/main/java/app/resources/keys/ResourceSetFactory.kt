@@ -5,21 +5,24 @@
  * ResourceRegistry2 uses for abortReasonNotes. Any selector beyond 0–4 falls through to the File
  * serializer.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.resources.keys
 
 import androidx.compose.runtime.mutableStateListOf
 import kotlin.collections.setOf
 import kotlin.collections.emptySet
 import kotlin.collections.setOf
-import app.core.types.File
+import app.model.kind.File
 import kotlin.jvm.functions.Function0
-import app.serialization.SealedHierarchySerializer
+import kotlinx.serialization.SealedClassSerializer as SealedHierarchySerializer
 import app.ui.components2.DrawableResource
 import app.ui.components2.ResourceEntry
 import app.ui.components2.StringResource
-import app.ui.configuration.ResourceHelper
+import app.graphics.vector.AppConfigAccess as ResourceHelper
 import app.workorders.AppointmentStatus
-import serializers.EnumSerializers
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 // Builds one of several values, chosen by selector.
 class ResourceSetFactory(@JvmField val selector: Int) : Function0<Any?> {
@@ -46,7 +49,7 @@ class ResourceSetFactory(@JvmField val selector: Int) : Function0<Any?> {
         )
         // The serial name and the constant array travel together, and values() supplies the
         // constants in declaration order.
-        1 -> EnumSerializers.forEnum(
+        1 -> createSimpleEnumSerializer(
             "app.kraken.field.feature.workorder.domain.model.AppointmentStatus",
             AppointmentStatus.values()
         )
@@ -88,7 +91,7 @@ class ResourceSetFactory(@JvmField val selector: Int) : Function0<Any?> {
             "app.kraken.field.core.types.File",
             File::class,
             arrayOf(File.Local::class, File.Remote::class),
-            arrayOf(File.Local.Serializer, File.Remote.Serializer),
+            arrayOf(File.Local.serializer(), File.Remote.serializer()),
             arrayOf<Annotation>()
         )
     }
