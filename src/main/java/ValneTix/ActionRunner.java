@@ -41,7 +41,7 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                BuildersKt.launch$default((CoroutineScope) this.first, null, null, new PhotoGroupSuspendLambda((FormComponent.PhotoGroup) this.second, null), 3);
+                async.Launcher.launch((CoroutineScope) this.first, null, null, new PhotoGroupSuspendLambda((FormComponent.PhotoGroup) this.second, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 Object obj = this.first;

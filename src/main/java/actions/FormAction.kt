@@ -7,5 +7,6 @@ package actions
 object FormAction {
     typealias NestedPageSelected = workorder.form.FormAction2.NestedPageSelected
     typealias DateSelected = workorder.form.FormAction2.DateSelected
+    typealias NestedPagesDeletePage = workorder.form.FormAction2.NestedPagesDeletePage
     typealias DropDownSelectionChanged = workorder.form.FormAction2.DropDownSelectionChanged
 }

@@ -13,4 +13,7 @@ data class OrchestrationRequest(
   val requestedReference: String?,
 ) {
   class OrchestrationRequestDefaults
+
+  // Added for the build: app/form/component/StatementBinder binds the fifth column as payload.
+  val payload: String? get() = requestedReference
 }

@@ -21,6 +21,10 @@ class OrchestrationRequestQueries(
     private val orchestrationDefaults: OrchestrationRequest.OrchestrationRequestDefaults,
 ) : TransacterImpl(driver) {
 
+    // Added for the build (app/form/component/StatementBinder reads it): the tables that the by-field-set query reads,
+    // whose listeners an insert notifies.
+    val fieldSetIdQuery: Array<String> = arrayOf("OrchestrationRequest")
+
     /** Every request stored for the field set [fieldSetId], oldest first. */
     fun getOrchestrationRequestById(fieldSetId: String): Query<OrchestrationRequest> =
         GetByFieldSetIdQuery(fieldSetId) { cursor ->

@@ -29,6 +29,9 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
     /** Open the nested page [pageId]. */
     data class NestedPagesOpenPage(val pageId: String) : FormAction2
 
+    /** Delete the nested page [pageId] (a field set of the page). */
+    data class NestedPagesDeletePage(val pageId: String) : FormAction2
+
     /** The nested page [pageId] was checked ([selected] true) or unchecked. */
     data class NestedPageSelected(val pageId: String, val selected: Boolean) : FormAction2
 

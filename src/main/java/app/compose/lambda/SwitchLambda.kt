@@ -35,7 +35,7 @@ public class SwitchLambda(
                 // The selected Territory is wrapped in TerritorySelected before it goes to the
                 // captured intent handler.
                 val territory = value as Territory
-                (captured as (SignInIntent) -> Unit).invoke(SignInIntent.TerritorySelected(territory))
+                (captured as (SignInIntent) -> Unit).invoke(SignInIntent.ChangeTerritory(territory))
             }
             1 -> {
                 // A null text gives a null value in the update instead of being parsed.
@@ -59,7 +59,7 @@ public class SwitchLambda(
                         } else {
                             null
                         },
-                        value = if (text != null) toDigitsInt(text) else null,
+                        integerValue = if (text != null) text.toDigitsInt() else null,
                         onComplete = SelectionAction(view, 0)
                     )
                 )

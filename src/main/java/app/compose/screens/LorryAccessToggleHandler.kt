@@ -7,7 +7,7 @@
 package app.compose.screens
 
 import app.kraken.di.NavigationHandler
-import app.workorders.heatpump.checklist.findComponent
+import app.heatpump.checklist.findComponent
 import sound.WorkOrderSurveySoundView
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction

@@ -9,7 +9,7 @@ package app.compose.screens
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
-import app.forms.callbacks.HighwayNavigationHandler
+import app.kraken.di.NavigationHandler as HighwayNavigationHandler
 import app.signature.ui.SignaturePath
 import app.signature.ui.SignatureState
 import sound.WorkOrderSurveySoundView

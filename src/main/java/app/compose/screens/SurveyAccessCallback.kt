@@ -7,10 +7,10 @@
  */
 package app.compose.screens
 
-import app.form.component.FormComponent.Button.ButtonAction
+import form.fields.ComponentState.Button.Event as ButtonAction
 import app.form.component2.ButtonComponentPresenter
 import app.form.component2.ButtonEventSinkCoroutine
-import app.workorders.heatpump.checklist.findComponent
+import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import kotlinx.coroutines.CoroutineScope

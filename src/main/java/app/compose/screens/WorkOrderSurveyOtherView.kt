@@ -94,7 +94,7 @@ internal class WorkOrderSurveyOtherView(
     /**
      * Electrical walk-through options, used the same way as the plumbing labels.
      */
-    private val electricalLabels = mapOf(
+    val electricalLabels = mapOf(
         Task.Component.Selection.HEAT_PUMP_SURVEY_OTHER_ELECTRIC_WALK_THROUGH_CONSUMER_UNIT to
             context.getString(R.string.heat_pump_survey_other_electric_walk_through_consumer_unit),
         Task.Component.Selection.HEAT_PUMP_SURVEY_OTHER_ELECTRIC_WALK_THROUGH_CONTROLS to

@@ -9,6 +9,7 @@ import android.content.Context
 import io.intercom.android.sdk.blocks.lib.models.Block
 import io.intercom.android.sdk.m5.conversation.ui.components.row.hqN3gAXSLB
 import workorder.form.WorkOrderState2.FormAction2
+import forceupdate.state.FormComponent
 
 class BlockRowSupplier(val kind:Int,val first:Any,val second:Any):() -> Any? {
     override fun invoke():Any? {

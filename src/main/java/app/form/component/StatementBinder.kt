@@ -6,17 +6,18 @@
 package app.form.component
 
 import app.model.kind.MediaUpload
-import app.sqldelight.driver.ComponentQueryBinder
+import app.cash.sqldelight.db.SqlPreparedStatement
 import app.workorder.OrchestrationRequest
 import app.workorder.OrchestrationRequestQueries
 import workorder.form.WorkOrderState2.FormAction2
+import forceupdate.state.FormComponent
 
 class StatementBinder(val kind:Int,val first:Any,val second:Any):(Any?) -> Unit {
     override fun invoke(p:Any?) {
         when(kind){
             0->{ (first as ((FormAction2) -> Unit)).invoke(FormAction2.DeleteAsset((second as FormComponent.CaptureSignature).formField.value, p as MediaUpload.Remote))}
             else->{
-                p as ComponentQueryBinder.SqlPreparedStatement
+                p as SqlPreparedStatement
                 (first as OrchestrationRequest).apply {
                     // Values are bound by position 0 to 4 in the order fieldSetId, workOrderId,
                     // orchestrationType, timeStamp, payload, so this order must match the

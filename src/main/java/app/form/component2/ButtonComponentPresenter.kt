@@ -27,7 +27,7 @@ class ButtonComponentPresenter(
     // The event value is ignored; every event triggers the same update, and nothing happens when
     // the use case is null.
     val handleEvent: CoroutineScope.(ComponentUiState.Button.Event) -> Unit = { _ ->
-      launch { updateVideoComponentUseCase?.invoke(formField) }
+      launch { onButtonClick() }
     }
     // A label that resolves to null is shown as an empty string.
     val text = resolveText(formField.label) ?: ""
@@ -36,5 +36,10 @@ class ButtonComponentPresenter(
     val eventScope = rememberCoroutineScope()
     val eventSink: (ComponentUiState.Button.Event) -> Unit = { event -> eventScope.handleEvent(event) }
     return ComponentUiState.Button(formField.stableId, text, canClick, eventSink)
+  }
+
+  // Added for the build: the click's work, also launched by ButtonEventSinkCoroutine.
+  suspend fun onButtonClick() {
+    updateVideoComponentUseCase?.invoke(formField)
   }
 }

@@ -106,4 +106,14 @@ object ConversationScreenKt {
     /** The header menu's item click (scrambled name kept); the stand-in conversation has no menu actions. */
     @JvmStatic
     fun KpWgstK9Ff(item: HeaderMenuItem): Any = Unit
+
+    /**
+     * The screen's lowered lambda on a shown-or-hidden flag that app/dropdown/input/ToggleStateAction (kind 1) runs
+     * (scrambled name kept): it flips the flag, as the action's own kind 0 does.
+     */
+    @JvmStatic
+    fun PMXUX5e5Xl(flag: androidx.compose.runtime.MutableState<Boolean>): Any {
+        flag.value = !flag.value
+        return Unit
+    }
 }

@@ -2,7 +2,9 @@
 // the app's date picker handler (ValneTix/FieldActionHandler, kind 1) receives and hands on; it reads none of
 // its members; and its media answer's item, whose lowered lambda the app's merged lambda app/kraken/di/ActionLambda
 // calls under the first commit's scrambled name: nothing tells what it makes, so, as the SDK's other defaults here, it
-// gives a fresh SdkDefault.
+// gives a fresh SdkDefault; and its answer of several choices, whose lowered lambda the app's merged lambda
+// answers/AnswerMapper (class 0) calls with one picked text under the first commit's scrambled name: it makes the
+// answer of that choice.
 package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
@@ -14,6 +16,14 @@ open class Answer {
                 @JvmStatic
                 fun oWf6dXXGn7(item: MediaItem): Any = io.intercom.android.sdk.SdkDefault("MediaItem")
             }
+        }
+    }
+
+    /** A survey answer of several picked choices. */
+    open class MultipleAnswer(val answers: Set<String>) : Answer() {
+        companion object {
+            @JvmStatic
+            fun oWf6dXXGn7(text: String): Any = MultipleAnswer(setOf(text))
         }
     }
 }

@@ -273,14 +273,16 @@ sealed class WorkOrderAction {
             @Suppress("UNUSED_PARAMETER") showMapView: Boolean,
         ) : this(component, integerValue = numberInput, assetsValue = assetsListValue)
 
-        // Added for the build: the survey "other" and sound tabs' toggles (app/compose/screens/PointerDragHandler.kt) name
-        // the answer statusValue, the kept photos assetsListValue, and what follows the stored answer navigationHandler.
+        // Added for the build: the survey "other" and sound tabs' toggles (app/compose/screens/{PointerDragHandler,
+        // LorryAccessToggleHandler}.kt) name the answer statusValue, the kept photos assetsListValue, and what follows the
+        // stored answer navigationHandler (it is handed the stored component).
         constructor(
             component: Component?,
             statusValue: Boolean?,
             assetsListValue: Set<MediaInfo>?,
-            navigationHandler: app.forms.callbacks.HighwayNavigationHandler? = null,
-        ) : this(component, booleanValue = statusValue, assetsValue = assetsListValue, onUploadSuccess = navigationHandler)
+            navigationHandler: app.kraken.di.NavigationHandler? = null,
+        ) : this(component, booleanValue = statusValue, assetsValue = assetsListValue,
+            onUploadSuccess = navigationHandler?.let { handler -> { stored: Component -> handler(stored); Unit } })
 
         // Added for the build: the Java handlers (fensabex/view/ComponentUpdateHandler.java and the like) call the
         // default-argument form, the values followed by a mask whose bit i marks the i-th parameter as left at its default
