@@ -115,4 +115,13 @@ object ConversationScreenKt {
 
     @JvmStatic
     fun hqN3gAXSLB(): Any = SdkDefault("ConversationScreen")
+    /**
+     * The screen's lowered lambda on a shown-or-hidden flag that app/dropdown/input/ToggleStateAction (kind 1) runs
+     * (scrambled name kept): it flips the flag, as the action's own kind 0 does.
+     */
+    @JvmStatic
+    fun PMXUX5e5Xl(flag: androidx.compose.runtime.MutableState<Boolean>): Any {
+        flag.value = !flag.value
+        return Unit
+    }
 }
