@@ -6,7 +6,7 @@ package camera.providers;
 
 import android.content.Context;
 
-import androidx.camera.camera2.Camera2Config;
+import androidx.camera.camera2.internal.Camera2DeviceSurfaceManager;
 import androidx.camera.core.impl.CameraDeviceSurfaceManager;
 
 import java.util.Set;
@@ -14,6 +14,6 @@ import java.util.Set;
 public final class CameraSurfaceManagerProvider implements CameraDeviceSurfaceManager.Provider {
     @Override
     public final CameraDeviceSurfaceManager newInstance(Context context, Object config, Set extras) {
-        return Camera2Config.AFzIZisIiw(context, config, extras);
+        return new Camera2DeviceSurfaceManager(context, config, extras);
     }
 }

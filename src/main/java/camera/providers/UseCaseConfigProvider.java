@@ -6,12 +6,12 @@ package camera.providers;
 
 import android.content.Context;
 
-import androidx.camera.camera2.Camera2Config;
+import androidx.camera.camera2.internal.Camera2UseCaseConfigFactory;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 
 public final class UseCaseConfigProvider implements UseCaseConfigFactory.Provider {
     @Override
     public final UseCaseConfigFactory newInstance(Context context) {
-        return Camera2Config.oWf6dXXGn7(context);
+        return new Camera2UseCaseConfigFactory(context);
     }
 }

@@ -18,4 +18,7 @@ class BarcodeScanTracker(private val analytics: Tracker) {
     fun trackFailure() = analytics.trackEvent(eventName = "scan_failure", screenName = EVENT_GROUP) {}
 
     fun trackAttempt() = analytics.trackEvent(eventName = "scan_attempt", screenName = EVENT_GROUP) {}
+
+    /** Added for the build: a new scan starts (ScanBarcodeButtonContinuation), counted as an attempt as BarcodeScanAction does. */
+    fun reset() = trackAttempt()
 }

@@ -527,4 +527,16 @@ internal class WorkOrderSurveyOtherView(
     internal fun findMaterialStorageComponent(): Task.Component? = findMaterialStorageComponent
     internal fun findElectricalWalkThroughComponent(): Task.Component? = findElectricalWalkThroughComponent
     internal val accessAndRiskComponent: Task.Component? get() = findAccessAndRiskComponent
+
+    companion object {
+        /** Added for the build (app/workorder/survey/SurveyContentComposable redraws it): a title over the list's entries, one line each. */
+        @JvmStatic
+        @Composable
+        fun LabeledList(label: String, items: List<*>, modifier: Modifier) {
+            Column(modifier = modifier) {
+                TextItem(text = label, style = TitleStyle)
+                items.forEach { item -> TextItem(text = item.toString(), style = app.view.compose.TextItemStyle.Body) }
+            }
+        }
+    }
 }

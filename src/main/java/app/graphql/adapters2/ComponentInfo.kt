@@ -34,6 +34,9 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: the number answer, under the name the text field's update coroutine and the work order's cache merge read. */
     val floatValue: Double? get() = float
 
+    /** Added for the build: a copy holding [assets] (the meter details' attachment handler adds a local asset). */
+    fun withAssets(assets: List<Asset>): ComponentInfo = copy(assets = assets)
+
     /** Added for the build: a copy whose boolean answer is [booleanValue]. */
     fun copy(booleanValue: Boolean?): ComponentInfo = copy(boolean = booleanValue)
 

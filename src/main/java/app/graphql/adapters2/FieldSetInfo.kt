@@ -46,6 +46,7 @@ data class FieldSetInfo(
         val componentInfo: ComponentInfo,
     ) {
         companion object {
+            @JvmStatic
             fun withComponentInfo(onComponent: OnComponent, componentInfo: ComponentInfo): OnComponent {
                 return OnComponent(onComponent.__typename, componentInfo)
             }

@@ -65,15 +65,15 @@ public final class AttachmentHandler implements Function1 {
                 // The component is looked up again by its id in the work order passed in, so the
                 // copy is built from that work order's version of the component, not from the
                 // stored one.
-                FieldSetInfo.OnComponent component = ComponentLookupKt.findComponent(((FieldSetInfo.OnComponent) this.source).componentInfo.id, assetWorkOrder);
+                FieldSetInfo.OnComponent component = ComponentLookupKt.findComponent(((FieldSetInfo.OnComponent) this.source).getComponentInfo().getId(), assetWorkOrder);
                 FieldSetInfo.OnComponent updatedComponent = null;
                 // If the work order has no component with that id, invoke returns null and nothing
                 // is added.
                 if (component != null) {
-                    ComponentInfo componentInfo = component.componentInfo;
+                    ComponentInfo componentInfo = component.getComponentInfo();
                     // The existing assets are gathered into a mutable set so the new asset can be
                     // added without changing the original list.
-                    Set mutableSet = CollectionsKt.toMutableSet((Iterable) componentInfo.assets);
+                    Set mutableSet = CollectionsKt.toMutableSet((Iterable) componentInfo.getAssets());
                     // Every asset created here gets the same id "local-"; the upload-status id is
                     // derived from the comment and sync status.
                     String id = "local-";
@@ -83,7 +83,7 @@ public final class AttachmentHandler implements Function1 {
                     mutableSet.add(new ComponentInfo.Asset(id, new AssetInfo(idForUploadStatus, contentType, (String) null, comment)));
                     // The updated asset set becomes the component's assets in a copy; the original
                     // component object is left as it was.
-                    updatedComponent = FieldSetInfo.OnComponent.withComponentInfo(component, ComponentInfo.copy$default(componentInfo, CollectionsKt.toList(mutableSet), null, null, null, null, null, null, 4079));
+                    updatedComponent = FieldSetInfo.OnComponent.withComponentInfo(component, componentInfo.withAssets(CollectionsKt.toList(mutableSet)));
                 }
                 return updatedComponent;
             // Any kind other than 0 is treated as a camera result.

@@ -1,7 +1,7 @@
 package app.workorder.data
 
-import BralaVo.AFzIZisIiw
-import BralaVo.hqN3gAXSLB
+import app.cash.sqldelight.coroutines.mapToList
+import app.cash.sqldelight.coroutines.asFlow
 import app.data.StoredRecordRepository
 import app.workorder.data.local.StoredRecordLocalDataSource
 import app.workorder.data.mapper.toDomain
@@ -43,8 +43,8 @@ internal class StoredRecordRepositoryImpl(
         // Re-emits the mapped records whenever the query result changes.
         return localDataSource.database.storedRecordQueries
             .selectByParentId(parentId)
-            .hqN3gAXSLB()
-            .AFzIZisIiw(localDataSource.dispatchers.io)
+            .asFlow()
+            .mapToList(localDataSource.dispatchers.io)
             .map { entities -> entities.map { it.toDomain() } }
     }
 

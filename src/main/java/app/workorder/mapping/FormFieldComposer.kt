@@ -63,6 +63,9 @@ class FormFieldComposer(
     /** Added for the build: the scan analytics, which the widget mapper's scan buttons report attempts to. */
     internal val scanner: BarcodeScanTracker get() = barcodeScanTracker
 
+    /** Added for the build: the same scan analytics, under the name the scan button's continuation resets it by. */
+    internal val fieldMapper: BarcodeScanTracker get() = barcodeScanTracker
+
     /** Added for the build: where the widget mapper's orchestration fields read the device attempts from. */
     internal val orchestrationRepository: DeviceOrchestrationUseCaseImpl get() = deviceOrchestrationUseCase
 

@@ -19,7 +19,7 @@ class ScanBarcodeButtonContinuation(
         composer.fieldMapper.reset()
         formNavigator.events.updateState(
             null,
-            ShowBarcodeCaptureScreen(value = fieldState.componentInfo.id)
+            ShowBarcodeCaptureScreen(app.workorders.ComponentId(value = fieldState.componentInfo.id))
         )
     }
 }

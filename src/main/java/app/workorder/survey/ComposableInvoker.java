@@ -48,7 +48,7 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((WorkOrderSurveyHeatLossView) this.first).renderContent((WorkOrderState) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((WorkOrderSurveyHeatLossView) this.first).renderContent((WorkOrderState) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -61,7 +61,7 @@ public final class ComposableInvoker implements Function2 {
                 it.getClass();
                 // Here the string sits in first and the callback in second, so a caller must use
                 // the five-argument constructor in that order.
-                ImageCaptureScreenKt.SelectedImage((String) this.first, (Function0) this.second, (Modifier.Companion) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ImageCaptureScreenKt.SelectedImage((String) this.first, (Function0) this.second, (Modifier.Companion) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -40,13 +40,15 @@ public final class DialogNavigationLambda implements kotlin.jvm.functions.Functi
                 }
             case 1:
                 {
-                    String id = ((ComponentPresenterHost.NestedPageSummary) second).id;
+                    String id = ((forceupdate.state.FormComponent.NestedPages.NestedPageSummary) second).getFieldSetId();
                     ((kotlin.jvm.functions.Function2) first).invoke(id, Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             default:
                 // This case returns the helper's result, not Unit.INSTANCE.
-                return DialogHostKt.ISiH2uXRL0((DialogNavigator) first, (NavBackStackEntry) second);
+                // DialogHost's dismiss request: the dialog's entry is popped (DialogNavigator.dismiss, internal to the library).
+                ((DialogNavigator) first).popBackStack((NavBackStackEntry) second, false);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class DismissSurveyAction implements Function0 {
         WorkOrderSurveyHeatLossView workOrderSurveyHeatLossView = this.view;
         // The event and the view-model action both come before onDismiss, so the callback runs
         // only after the error state has been dismissed.
-        EventExtensionsKt.sendEvent(workOrderSurveyHeatLossView.navigator, WorkOrderSurveyHeatLossDismissEvent.INSTANCE);
+        EventExtensionsKt.sendEvent(workOrderSurveyHeatLossView.analytics, WorkOrderSurveyHeatLossDismissEvent.INSTANCE);
         workOrderSurveyHeatLossView.viewModel.dispatch(new WorkOrderAction.UploadWorkOrderErrorDismiss(WorkOrderState.StateType.SURVEY_HEAT_LOSS));
         this.onDismiss.invoke();
         return Unit.INSTANCE;

@@ -28,10 +28,10 @@ public final class PendingSurveyAction implements Function0 {
     @Override
     public final Object invoke() {
         WorkOrderSurveyHeatLossView workOrderSurveyHeatLossView = this.view;
-        EventExtensionsKt.sendEvent(workOrderSurveyHeatLossView.navigator, WorkOrderSurveyHeatLossPendingEvent.INSTANCE);
+        EventExtensionsKt.sendEvent(workOrderSurveyHeatLossView.analytics, WorkOrderSurveyHeatLossPendingEvent.INSTANCE);
         // The destination is read when invoke runs and is never changed, so every call dispatches
         // the same target.
-        workOrderSurveyHeatLossView.overrideDialogState.dispatch(new WorkOrderParentAction.GoTo(this.destination));
+        workOrderSurveyHeatLossView.parentActions.dispatch(new WorkOrderParentAction.GoTo(this.destination));
         return Unit.INSTANCE;
     }
 }

@@ -77,8 +77,8 @@ class WorkOrderSurveyHeatLossView constructor(
     constructor(
         context: Context,
         viewModel: WorkOrderViewModel,
-        @Suppress("UNUSED_PARAMETER") actionHandler: ActionHandler,
-        @Suppress("UNUSED_PARAMETER") eventSink: EventSink,
+        actionHandler: ActionHandler,
+        eventSink: EventSink,
         propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker(),
     ) : this(
         context,
@@ -91,7 +91,27 @@ class WorkOrderSurveyHeatLossView constructor(
             }
         },
         propertyFabricChangeTracker,
+    ) {
+        analytics = eventSink
+        parentActions = actionHandler
+    }
+
+    /** Added for the build: where the Java actions send the heat-loss tracking events (the host's sink; none by default). */
+    @JvmField
+    var analytics: EventSink = EventSink {}
+
+    /** Added for the build: the work-order host's action holder, which the Java actions send tab changes and the close to. */
+    @JvmField
+    var parentActions: ActionHandler = ActionHandler()
+
+    /** Added for the build: the view's settings as the recalculate action reads them. */
+    class Settings(
+        /** Whether recalculating asks the property override question first (the reject button's rule). */
+        @JvmField val propertyOverrideEnabled: Boolean,
     )
+
+    @JvmField
+    val settings: Settings = Settings(overrideDialogState != PropertyOverrideDialogState.CONFIRMED)
 
     /**
      * Set to false before the floor-plan navigation and before the required-calculation upload.
@@ -173,6 +193,22 @@ class WorkOrderSurveyHeatLossView constructor(
         ScreenScaffold(
             state = screenState, scrollState = null
         )
+    }
+
+    /** Added for the build: the screen's buttons with their override dialog, for the current state (SurveyComposable redraws it). */
+    @Composable
+    fun Footer() {
+        val (showOverrideDialog, setOverrideDialogVisible) = remember { mutableStateOf(false) }
+        if (showOverrideDialog) {
+            PropertyOverrideDialog(setDialogVisible = setOverrideDialogVisible)
+        }
+        Buttons(viewModel.currentState(), setOverrideDialogVisible)
+    }
+
+    /** Added for the build: the calculation's result (the property image and its errors) for [state] (WorkOrderStateComposable2 redraws it). */
+    @Composable
+    fun Summary(state: WorkOrderState) {
+        Content(state, rememberLazyListState())
     }
 
     @Composable

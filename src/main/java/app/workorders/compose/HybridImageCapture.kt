@@ -83,7 +83,7 @@ fun CameraCaptureButton(onCaptureClick: () -> Unit, modifier: Modifier = Modifie
 }
 
 @Composable
-private fun ImageSection(
+internal fun ImageSection(
     state: HybridImageCaptureState,
     onResultListener: (EmbeddedActionHandler) -> Unit,
     modifier: Modifier

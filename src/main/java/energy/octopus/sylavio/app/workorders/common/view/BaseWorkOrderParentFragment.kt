@@ -84,7 +84,7 @@ import kotlinx.coroutines.launch
 @Suppress("TooManyFunctions")
 @OptIn(ExperimentalPagerApi::class)
 abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
-    WorkOrderParent {
+    WorkOrderParent, energy.octopus.sylavio.app.workorders.common.view.WorkOrderViewModel {
 
     abstract fun getViewModel(): WorkOrderViewModel
     abstract fun getTrackingViewModel(): EventSink
@@ -142,7 +142,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
      * The scroll animation is launched in a coroutine and does not finish before showChild runs,
      * so the event view model hears about the target page straight away.
      */
-    private fun scrollToPage(
+    override fun scrollToPage(
         scope: CoroutineScope,
         state: PagerState,
         children: List<WorkOrderTab>,

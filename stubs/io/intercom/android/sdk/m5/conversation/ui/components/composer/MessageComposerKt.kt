@@ -15,4 +15,8 @@ object MessageComposerKt {
 
     @JvmStatic
     fun eJRiJnliMp(): Any = SdkDefault("MessageComposer")
+
+    /** The composer's lambda over a text (app/camera/bridge/PromptArgumentSupplier's SDK case), as the others here. */
+    @JvmStatic
+    fun WYIcNKPa2D(text: String): Any = SdkDefault("MessageComposer")
 }
