@@ -39,5 +39,12 @@ class AppIdentityInjector {
         /** A lowered lambda on the injector that app/kraken/di/CredentialManagerFactory (case 2) calls: nothing to set up here. */
         @JvmStatic
         fun s6f13in2Ep(injector: AppIdentityInjector): Any = Unit
+
+        /**
+         * A lowered lambda on the injector that app/workorder/ui/StateSelector (case 3) returns (the first commit's
+         * scrambled name); nothing tells what it makes, so it gives a fresh default.
+         */
+        @JvmStatic
+        fun utWouURbNe(injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
     }
 }

@@ -45,12 +45,12 @@ public final class ClickHandler implements kotlin.jvm.functions.Function0 {
                 WorkOrderSurveyHeatLossView view = (WorkOrderSurveyHeatLossView) this.captured;
                 // The modify floor plan event is sent before the launch is attempted, so it is
                 // recorded even when no work order is available.
-                EventExtensionsKt.sendEvent(view.navigator, WorkOrderSurveyHeatLossModifyFloorPlanEvent.INSTANCE);
-                Appointment appointment = ((WorkOrderState) view.stateHolder.getState()).appointment;
+                EventExtensionsKt.sendEvent(view.analytics, WorkOrderSurveyHeatLossModifyFloorPlanEvent.INSTANCE);
+                Appointment appointment = ((WorkOrderState) view.viewModel.currentState()).getAppointment();
                 // Nothing is opened unless both the appointment and its work order are present;
                 // the callback still returns normally.
                 if (appointment != null) {
-                    WorkOrder workOrder = appointment.workOrder;
+                    WorkOrder workOrder = appointment.getWorkOrder();
                     if (workOrder != null) {
                         PlanUpLauncherKt.openInPlanUp(workOrder, view.context);
                     }

@@ -53,8 +53,8 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderPa
 class WorkOrderSurveyRoofView(
     private val appContext: Context,
     @JvmField val viewModel: WorkOrderViewModel,
-    private val stateHolder: ActionHandler,
-    private val imageLoader: EventSink,
+    @JvmField val stateHolder: ActionHandler,
+    @JvmField val imageLoader: EventSink,
     @JvmField val propertyFabricChangeTracker: PropertyChangeTracker = PropertyChangeTracker()
 ) : WorkOrderTab, Screen {
 
@@ -128,6 +128,10 @@ class WorkOrderSurveyRoofView(
             SpaceItems()
         }
     }
+
+    /** Added for the build: [Content] under the name its restart lambda (app/workorder/ui/ScrollContentLambda) calls. */
+    @Composable
+    fun RenderContent(coroutineScope: CoroutineScope, scroll: ScrollState) = Content(coroutineScope, scroll)
 
     @Composable
     fun RenderType(coroutineScope: CoroutineScope, scroll: ScrollState) {

@@ -63,7 +63,7 @@ import app.ui.zoomimage.ZoomableAsyncImage
  * passed to Render and from viewModel.currentState().
  */
 class WorkOrderSurveyHeatLossView constructor(
-    private val context: Context,
+    @JvmField val context: Context,
     @JvmField val viewModel: WorkOrderViewModel,
     private val overrideDialogState: PropertyOverrideDialogState,
     private val navigator: Navigator,

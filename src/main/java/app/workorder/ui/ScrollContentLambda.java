@@ -8,7 +8,7 @@ package app.workorder.ui;
 
 import kotlin.Unit;
 
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +59,7 @@ public final class ScrollContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ((WorkOrderSurveyRoofView) receiver).RenderContent((CoroutineScope2) firstArgument, (ScrollState) secondArgument, composer, updateChangedFlags2);
+                ((WorkOrderSurveyRoofView) receiver).RenderContent((CoroutineScope) firstArgument, (ScrollState) secondArgument, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

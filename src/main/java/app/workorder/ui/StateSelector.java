@@ -49,12 +49,12 @@ public final class StateSelector implements Function0 {
                 // Reads the current state once, so the result reflects that moment and not later
                 // updates.
                 WorkOrderState workOrderState = (WorkOrderState) ((NoiseAssessmentViewModel) this.target).stateHolder.getValue();
-                Appointment appointment = workOrderState.appointment;
+                Appointment appointment = workOrderState.getAppointment();
                 // A missing appointment and a missing work order both yield null rather than
                 // throwing.
-                WorkOrder workOrder = appointment != null ? appointment.workOrder : null;
+                WorkOrder workOrder = appointment != null ? appointment.getWorkOrder() : null;
                 if (workOrder != null) {
-                    return workOrder.noiseAssessment;
+                    return workOrder.getNoiseAssessment();
                 }
                 return null;
             case 3:
@@ -64,7 +64,7 @@ public final class StateSelector implements Function0 {
                 // The next event is sent before the close action is dispatched, and both run on
                 // every call.
                 EventExtensionsKt.sendEvent(workOrderSurveyRoofView.imageLoader, WorkOrderSurveyRoofNextEvent.INSTANCE);
-                workOrderSurveyRoofView.stateHolder.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
+                workOrderSurveyRoofView.stateHolder.dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@
 package io.intercom.android.sdk.survey.ui.questiontype.dropdown
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import io.intercom.android.sdk.ui.component.SdkPreviewCard
 
 object DropDownQuestionKt {
@@ -12,6 +13,13 @@ object DropDownQuestionKt {
     @Composable
     fun hqN3gAXSLB(changed: Int): Any {
         SdkPreviewCard("Question", "Choose one \u25BE")
+        return Unit
+    }
+
+    /** The menu's dismiss request (app/orchestration/ui/ClickHandler's SDK case): the drop-down closes. */
+    @JvmStatic
+    fun oWf6dXXGn7(expanded: MutableState<Boolean>): Any {
+        expanded.value = false
         return Unit
     }
 }

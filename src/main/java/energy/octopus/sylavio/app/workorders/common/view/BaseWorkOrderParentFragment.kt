@@ -467,6 +467,10 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     @Composable
     fun shareWorkOrder(notificationText: String?) = ShareWorkOrder(notificationText)
 
+    /** Added for the build: the screen's content under the name its restart lambda (app/workorder/ui/ScrollContentLambda) calls. */
+    @Composable
+    fun content(state: WorkOrderState, children: List<WorkOrderTab>) = Content(state, children)
+
     @Composable
     fun RowScope.renderTabIcon(child: WorkOrderTab, workOrderState: WorkOrderState) = RenderTabIcon(child, workOrderState)
 
