@@ -84,7 +84,7 @@ import kotlinx.coroutines.launch
 @Suppress("TooManyFunctions")
 @OptIn(ExperimentalPagerApi::class)
 abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
-    WorkOrderParent {
+    WorkOrderParent, energy.octopus.sylavio.app.workorders.common.view.WorkOrderViewModel {
 
     abstract fun getViewModel(): WorkOrderViewModel
     abstract fun getTrackingViewModel(): EventSink
@@ -142,7 +142,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
      * The scroll animation is launched in a coroutine and does not finish before showChild runs,
      * so the event view model hears about the target page straight away.
      */
-    private fun scrollToPage(
+    override fun scrollToPage(
         scope: CoroutineScope,
         state: PagerState,
         children: List<WorkOrderTab>,
@@ -466,6 +466,10 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
     // (app/workorder/ui/ComposeContentUpdater, RowContentLambda, PagerContentLambda, PagerBodyLambda) call.
     @Composable
     fun shareWorkOrder(notificationText: String?) = ShareWorkOrder(notificationText)
+
+    /** Added for the build: the screen's content under the name its restart lambda (app/workorder/ui/ScrollContentLambda) calls. */
+    @Composable
+    fun content(state: WorkOrderState, children: List<WorkOrderTab>) = Content(state, children)
 
     @Composable
     fun RowScope.renderTabIcon(child: WorkOrderTab, workOrderState: WorkOrderState) = RenderTabIcon(child, workOrderState)
