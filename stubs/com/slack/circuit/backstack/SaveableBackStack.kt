@@ -50,6 +50,9 @@ class SaveableBackStack private constructor(records: List<Record>) : Iterable<Sa
 
   /** One screen on the stack; [key] names its saved and retained state. */
   class Record(val screen: Screen, val key: String = UUID.randomUUID().toString()) {
+    /** The lowered call's form (app/jobs/timeline/ActionLambda2): [defaults] is its default-argument mask, the key defaulted. */
+    constructor(screen: Screen, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(screen)
+
     internal var awaitingResultKey: String? = null
     private val pendingResult = mutableStateOf<Pair<String, PopResult>?>(null)
 

@@ -20,7 +20,8 @@ import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMed
 import io.intercom.android.sdk.m5.home.ui.oWf6dXXGn7
 import io.intercom.android.sdk.models.PoweredBy
 
-import tracking.sendEvent
+import analytics.sendEvent
+import app.workorders.AppointmentModel
 
 /** Function0 lambdas selected by [id]. */
 class ActionLambda2(
@@ -47,7 +48,7 @@ class ActionLambda2(
             }
             1 -> {
                 // Builds the object rooted at the screen, hands it to the callback and returns it
-                com.slack.circuit.backstack.SaveableBackStack.hgp3cfvkdp
+                com.slack.circuit.backstack.SaveableBackStack.Companion
                 // The result is passed to the callback and then returned, so the caller and the
                 // callback receive the same object.
                 val root = sharedPayload as Screen

@@ -6,8 +6,8 @@ package app.jobs.timeline
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import app.events.NamedEvent
-import app.navigation.ResultNavigator
+import app.jobs.timeline.JobsEvent.CalendarEvent as NamedEvent
+import com.slack.circuit.overlay.OverlayNavigator
 import app.prompt.PromptPresenter
 import io.intercom.android.sdk.survey.SurveyState
 import io.intercom.android.sdk.survey.ui.components.O7ZcbzkLWd
@@ -42,7 +42,7 @@ class JobsActionLambda(
             val analyticsContext = (first as PromptPresenter).analyticsContext
             val screenName = analyticsContext.screenName
             analyticsContext.tracker.trackEvent("cancel_prompt", screenName)
-            (second as ResultNavigator.Callback).finish(PromptPresenter.Result.Cancelled)
+            (second as OverlayNavigator<PromptPresenter.Result>).finish(PromptPresenter.Result.Cancelled)
             Unit
         }
         else -> O7ZcbzkLWd(

@@ -142,7 +142,7 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
      * The camera buttons always pass a null id; only the gallery callback in onCreate can supply
      * one.
      */
-    private fun returnResult(id: String?, uri: Uri?, type: SelectMediaContract.Type) {
+    fun returnResult(id: String?, uri: Uri?, type: SelectMediaContract.Type) {
         // Without an "arg_request_key" argument, no fragment result is posted and only the
         // back-stack handle below receives the values.
         arguments
