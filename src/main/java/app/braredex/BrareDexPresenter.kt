@@ -22,7 +22,7 @@ import com.slack.circuit.runtime.screen.Screen
 
 class BrareDexPresenter(
     private val screen: BrareDexScreenKey,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val repository: AppointmentTimelineUseCase,
 ) : Presenter<BrareDexState> {
 

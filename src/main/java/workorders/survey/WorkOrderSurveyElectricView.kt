@@ -200,6 +200,9 @@ class WorkOrderSurveyElectricView(
      * Scopes a lookup to the electrical-installation task. It returns null when there is no
      * appointment or no matching component.
      */
+    /** Added for the build (app/jobs/timeline/TimelineLambda reads a component under this name): [findComponent]. */
+    internal fun getComponent(type: Task.Component.Type): Task.Component? = findComponent(type)
+
     internal fun findComponent(type: Task.Component.Type): Task.Component? {
         return viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_ELECTRICAL_INSTALLATION,

@@ -3,8 +3,8 @@
  */
 package app.jobs.timeline
 
-import I.JlHnNycHMx
-import I.cXhcFQ3S3e
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import androidx.compose.runtime.DisposableEffectResult
 import app.controller.ControllerRunner
 import app.controller.DisposeTask
@@ -24,9 +24,9 @@ class JobDisposableEffect(
                 val state = target as EffectState
                 val controller = state.controller
                 ControllerRunner.submit(DisposeTask(controller, null))
-                JlHnNycHMx.GMysBDdal1(state.owner.holder.scope)
+                state.owner.holder.scope.cancel()
             }
-            else -> (target as cXhcFQ3S3e).cancel(null)
+            else -> (target as Job).cancel(null)
         }
     }
 }

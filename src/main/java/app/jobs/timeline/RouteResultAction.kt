@@ -18,8 +18,8 @@ import java.io.File
 class RouteResultAction(val payload: Any?, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val mapboxNavigation = p1 as S7fcFNkzdg.wiDq9Ypjtp
-            val logger = co.touchlab.kermit.Logger.Companion
+            val mapboxNavigation = p1 as media.holder.NavigationRouter
+            val logger = logging.AppLogger
             val routes = this.payload as ArrayList<*>
             val message = "Setting navigation routes $routes"
             val severity = co.touchlab.kermit.Severity.Info
@@ -27,7 +27,7 @@ class RouteResultAction(val payload: Any?, val kind: Int) : Function1<Any?, Any?
             if (logger.config.minSeverity.compareTo(severity) <= 0) {
                 logger.processLog(severity, "", message, null)
             }
-            mapboxNavigation.ufxzNHfdgD(routes, 0, null)
+            mapboxNavigation.setNavigationRoutes(routes as List<com.mapbox.navigation.base.route.NavigationRoute>, 0, null)
             Unit
         }
         1 -> {

@@ -13,6 +13,7 @@ import app.braredex.BrareDexPresenter
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinStreamingRowKt
+import io.intercom.android.sdk.m5.conversation.ui.components.row.StreamingHelperContext
 import workorders.survey.WorkOrderSurveyElectricView
 
 class TimelineLambda(val target: Any, val type: Int) : (Any?) -> Any?, Any() {
@@ -28,7 +29,7 @@ class TimelineLambda(val target: Any, val type: Int) : (Any?) -> Any?, Any() {
             0 -> {
                 (target as JobsUiState).eventSink(
                     JobAction.JobPinClicked(
-                        timeLineItem = value as TimeLineItem
+                        activity = value as app.workorders.Activity2
                     )
                 )
             }
@@ -36,7 +37,7 @@ class TimelineLambda(val target: Any, val type: Int) : (Any?) -> Any?, Any() {
             // GoBack is the only event handled, and it navigates with a null argument.
             1 -> when (value as BrareDexEvent) {
                 BrareDexEvent.GoBack -> {
-                    (target as BrareDexPresenter).navigator.onNav(null)
+                    (target as BrareDexPresenter).navigator.pop(null)
                     Unit
                 }
             }

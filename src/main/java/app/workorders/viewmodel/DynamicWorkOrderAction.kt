@@ -1,4 +1,4 @@
-// Written for the build from its callers (DynamicWorkOrderViewModel.perform, ActionResultCollector).
+// Written for the build from its callers (DynamicWorkOrderViewModel.perform, ActionResultCollector, RouteResultAction).
 package app.workorders.viewmodel
 
 import app.workorders.AppointmentId
@@ -25,4 +25,6 @@ sealed interface DynamicWorkOrderAction {
     /** The existing-active-job overlay's choices, as its collector (ActionResultCollector) sends them. */
     data class GoToActiveJob(val appointmentId: AppointmentId) : DynamicWorkOrderAction
     data object CancelExistingJob : DynamicWorkOrderAction
+    /** A file picked for the reason for ending the day (app/jobs/timeline/RouteResultAction sends it as AttachFileAction). */
+    data class AttachFile(val file: java.io.File) : DynamicWorkOrderAction
 }

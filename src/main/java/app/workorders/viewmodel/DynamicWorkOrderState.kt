@@ -30,4 +30,6 @@ data class DynamicWorkOrderState(
     val separateAppointmentStartTime: LocalTime? = null,
     val address: String? = null,
     val separateAppointmentError: Throwable? = null,
+    /** The file attached to the reason for ending the day, when that reason asks for one. */
+    val attachedFile: java.io.File? = null,
 )

@@ -242,6 +242,11 @@ class DynamicWorkOrderViewModel(
                 _dialogVisible.value = false
             }
 
+            // Kept with the state until the day is ended; a later pick replaces it.
+            is DynamicWorkOrderAction.AttachFile -> {
+                _state.value = _state.value.copy(attachedFile = action.file)
+            }
+
             is DynamicWorkOrderAction.ToggleOption -> {
                 viewModelScope.launch(
                     block = ToggleOptionCoroutine(action, this, null) as suspend CoroutineScope.() -> Unit

@@ -226,6 +226,15 @@ sealed class WorkOrderAction {
             validate: Boolean,
         ) : this(field, textValue = newValue, assetsValue = otherTextValue, shouldUpload = validate)
 
+        // Added for the build: the electrical tab's typed room sensors location (app/jobs/timeline/TimelineLambda) names
+        // the same flag isChecked; false keeps the text local while typing, as the room controller's does.
+        constructor(
+            component: Component?,
+            textValue: String?,
+            isChecked: Boolean,
+            assetsValue: Set<MediaInfo>?,
+        ) : this(component, textValue = textValue, assetsValue = assetsValue, shouldUpload = isChecked)
+
         // Added for the build: the DNO and loft tabs' typed answers (DnoInputCallbacks, the loft SurveyActionHandler)
         // name the switch isActive and the kept photos assets, and mark the answer as given (isNotApplicable false);
         // the component model keeps no not-applicable mark, so the answer's values are what is stored.
