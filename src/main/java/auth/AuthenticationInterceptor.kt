@@ -24,13 +24,23 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 
 class AuthenticationInterceptor(
-    private val authRepository: AuthRepository,
+    private val authRepositoryLazy: Lazy<AuthRepository>,
+    /** The graph's analytics source (the lowered graph wiring, app/jobs/timeline/CheckedChangeListener, hands one). */
+    val analyticsProvider: analytics.AnalyticsProvider? = null,
 ) : ApolloInterceptor {
 
-    private val _authState = MutableStateFlow(AuthState(authRepository.getStoredToken()))
+    constructor(authRepository: AuthRepository) : this(lazyOf(authRepository))
+
+    /**
+     * Read when first needed, not at construction: the lowered graph wiring builds the interceptor before the
+     * repository it reads is assigned.
+     */
+    private val authRepository: AuthRepository get() = authRepositoryLazy.value
+
+    private val _authState by lazy { MutableStateFlow(AuthState(authRepository.getStoredToken())) }
 
     /** The token the next request is signed with; read again from storage for every request. */
-    val authState: StateFlow<AuthState> = _authState
+    val authState: StateFlow<AuthState> get() = _authState
 
     @Suppress("UNCHECKED_CAST")
     override fun <D : Operation.Data> intercept(

@@ -10,4 +10,7 @@ interface AppComponent {
 
     /** The engineer's current territory. */
     fun getCurrentTerritoryHolder(): territory.CurrentTerritoryHolder
+
+    /** The app's analytics tracker (the lowered graph wiring, app/jobs/timeline/CheckedChangeListener, asks for it). */
+    fun analytics(): tracking.Tracker
 }

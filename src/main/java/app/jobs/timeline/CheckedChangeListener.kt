@@ -7,6 +7,7 @@
 package app.jobs.timeline
 
 import android.content.Context
+import app.workorders.AppointmentModel
 
 import analytics.AnalyticsProvider
 import auth.AuthenticationInterceptor

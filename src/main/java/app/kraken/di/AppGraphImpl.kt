@@ -651,7 +651,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     fun analyticsTracker(): tracking.Tracker = tracker
 
     /** The same tracker, as the field-set sheet lambda asks for it. */
-    fun analytics(): tracking.Tracker = tracker
+    override fun analytics(): tracking.Tracker = tracker
 
     /** Form components: copies a component with new values into the work order (stateless). */
     fun updateFormComponentUseCase(): app.workorders.usecase.UpdateComponent = app.workorders.usecase.UpdateComponent()
