@@ -9,4 +9,10 @@ import energy.octopus.sylavio.app.view.model.Task
 class NumberComponentController(val store: WorkOrderViewModel, private val find: () -> Task.Component?) {
     /** The component as the current work order holds it, or null. */
     fun component(): Task.Component? = find()
+
+    /** The component as the current work order holds it, under the name the media handler reads. */
+    fun currentComponent(): Task.Component? = find()
+
+    /** The whole number the component holds, or null. */
+    fun number(): Int? = find()?.integerValue
 }

@@ -181,7 +181,7 @@ class WorkOrderSurveySoundView(
      * This is the finish button's only effect in this view; how Load is handled is up to the view
      * model.
      */
-    private fun dispatchNoiseAction() {
+    fun dispatchNoiseAction() {
         viewModel.dispatch(WorkOrderAction.Load)
     }
 

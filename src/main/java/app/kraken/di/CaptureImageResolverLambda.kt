@@ -9,16 +9,16 @@
 package app.kraken.di
 
 import app.sqldelight.driver.SqlPreparedStatement
-import app.compose.content.PlumbingSurveyState
-import app.kraken.`field`.feature.media.ui.image.CameraImageCapture
-import app.kraken.`field`.feature.media.ui.image.CaptureImageContractResolver
+import app.workorders.screen.WorkOrderFensaBexPlumbingView as PlumbingSurveyState
+import app.media.capture.CameraImageCapture
+import app.media.capture.ImageCaptureState as CaptureImageContractResolver
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import app.imagecapture.ImageCapturePresenter
 import java.util.concurrent.ConcurrentHashMap
-import navigation.Navigator
+import com.slack.circuit.runtime.Navigator
 import paint.PaintEvent
-import sentinel.NullValue
-import textutil.toDigitsInt
+import scope.NullValue
+import app.ui.extension.toDigitsInt
 import app.workorder.ComponentAssetUploadMetaData
 import app.workorders.WorkResult
 
@@ -61,9 +61,9 @@ class CaptureImageResolverLambda(
             val app = activityComponent as KrakenApplication
             val coroutineDispatchers = app.getCoroutineDispatchers()
             val imageCapture = CameraImageCapture(
-                resolver = resolver,
-                context = application,
-                coroutineDispatchers = coroutineDispatchers,
+                state = resolver,
+                application = application,
+                dispatchers = coroutineDispatchers,
             )
             val mediaPicker = holder.mediaPicker
             val deleteLocalAssets = app.getDeleteLocalAssets()
@@ -71,9 +71,9 @@ class CaptureImageResolverLambda(
             // through the map.
             ImageCapturePresenter(
                 navigator = navigator,
-                permissionsDelegate = permissionsDelegate,
-                imageCapture = imageCapture,
-                mediaPicker = mediaPicker,
+                permissionRequester = permissionsDelegate,
+                imageSource = imageCapture,
+                imageStore = mediaPicker,
                 deleteLocalAssets = deleteLocalAssets,
             )
         }
@@ -84,10 +84,9 @@ class CaptureImageResolverLambda(
             // sends null as damageAreaCheck. Every update from here is marked unconfirmed.
             state.viewModel.dispatch(
                 WorkOrderAction.UpdateComponent(
-                    objectModel = state.getHeatingBoilerLabel(),
-                    damageAreaCheck = (arg as String?)?.toDigitsInt(),
-                    cylinderSize = state.getHeatingBoilerLabel()?.assetsValue,
-                    isConfirmed = false,
+                    component = state.getHeatingBoilerLabel(),
+                    integerValue = (arg as String?)?.toDigitsInt(),
+                    assetsValue = state.getHeatingBoilerLabel()?.assetsValue,
                 ),
             )
             Unit
@@ -101,11 +100,11 @@ class CaptureImageResolverLambda(
             when (result) {
                 is PaintEvent.Success -> callback(
                     WorkResult.Success(
-                        id = result.data.id,
-                        status = result.data.status,
+                        data = result.data.id,
+                        format = result.data.status,
                     ),
                 )
-                is PaintEvent.Failure -> callback(WorkResult.Failure(throwable = result.exception))
+                is PaintEvent.Failure -> callback(WorkResult.Failure(exception = result.exception))
                 PaintEvent.Cancelled -> callback(WorkResult.Cancelled)
             }
             Unit

@@ -19,8 +19,8 @@ import imagecaptureui.AddImageItem
 import imagecaptureui.CapturedImageItem
 import indexed.IndexedLookup
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt
-import navigation.Navigator
-import noisesurvey.NoiseSurveyState
+import com.slack.circuit.runtime.Navigator
+import sound.WorkOrderSurveySoundView as NoiseSurveyState
 
 class ComposeEventLambda(
     val target: Any,
@@ -30,7 +30,7 @@ class ComposeEventLambda(
         0 -> {
             val navigator = arg as Navigator
             ForceUpdatePresenter(
-                userInfo = ((target as ComponentHolder).activityComponent as KrakenApplication).getUserInfoRepository(),
+                applicationInfo = ((target as ComponentHolder).appComponent as AppGraphImpl).applicationInfo,
                 navigator = navigator,
             )
         }
@@ -42,10 +42,10 @@ class ComposeEventLambda(
                 val formState = target as ComponentFormState
                 formState.navigation.dispatch(
                     WorkOrderAction.UpdateComponent(
-                        objectModel = formState.cylinderSize,
-                        inputValue = formState.rafterDepthValue?.toString(),
-                        damageAreaCheck = formState.rafterDepthValue,
-                        cylinderSize = formState.cylinderSize?.assetsValue,
+                        component = formState.cylinderSize,
+                        textValue = formState.rafterDepthValue?.toString(),
+                        integerValue = formState.rafterDepthValue,
+                        assetsValue = formState.cylinderSize?.assetsValue,
                     ),
                 )
             }

@@ -40,9 +40,9 @@ class MediaActionHandler(
                 vm.dispatch(
                     WorkOrderAction.UpdateComponent(
                         component = t,
-                        thermostatRecommendationType = year1?.toString(),
-                        roomTemperature = yearTwo,
-                        getAssetsLabel = assetsComponent?.getAssetsValue(),
+                        textValue = year1?.toString(),
+                        integerValue = yearTwo,
+                        assetsValue = assetsComponent?.assetsValue,
                     )
                 )
             }

@@ -5,4 +5,7 @@ import app.bridge.CameraCaptureHost
 /**
  * Represents the camera capture state
  */
-class ImageCaptureState : CameraCaptureHost()
+class ImageCaptureState : CameraCaptureHost() {
+    /** Added for the build (the capture grid of app/kraken/di/ComposeEventLambda reads it): the images captured so far, in order. */
+    val imageSource = androidx.compose.runtime.mutableStateListOf<energy.octopus.fieldservices.app.view.compose.base.Image.Uri>()
+}

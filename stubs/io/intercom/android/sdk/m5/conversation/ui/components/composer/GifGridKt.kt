@@ -37,6 +37,16 @@ object GifGridKt {
      * The grid's lowered action lambda that the app's merged lambda app/view/compose/NestedActionRunner (kind 2) hands
      * the grid's action to, under the first commit's scrambled name: it runs the action.
      */
+    /**
+     * The GIF search field's lowered keyboard action, which the app's merged lambda app/kraken/di/ComposeEventLambda
+     * (kind 2) calls under the first commit's scrambled name: the search is done, so the keyboard is hidden.
+     */
+    @JvmStatic
+    fun oWf6dXXGn7(keyboard: androidx.compose.ui.platform.SoftwareKeyboardController, scope: androidx.compose.foundation.text.KeyboardActionScope): Any {
+        keyboard.hide()
+        return Unit
+    }
+
     @JvmStatic
     fun GMysBDdal1(action: () -> Any?): Any {
         action()
