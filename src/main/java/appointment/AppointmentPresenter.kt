@@ -33,6 +33,26 @@ class AppointmentPresenter(
     private val getAppointment: GetAppointmentUseCase,
 ) : Presenter<AppointmentState> {
 
+    /**
+     * The first-commit graph's form (app/kraken/di/WorkOrderDispatcher): the appointment is followed in [repository], as
+     * [loadAppointment] does; the device, sync, scope, reporter, router, trackers and flags it is also handed are not read
+     * by this screen.
+     */
+    constructor(
+        screen: AppointmentScreenKey,
+        navigator: Navigator,
+        deviceInfo: device.DeviceInfo,
+        loadAppointment: workorder.LoadAppointmentUseCase,
+        repository: app.data.TaskRepository,
+        sync: app.appointment.completion.AppointmentSyncScheduler,
+        scope: kotlinx.coroutines.CoroutineScope,
+        errorReporter: tracking.Tracker,
+        router: circuit.AppContent,
+        tracker: tracking.AppointmentTracker,
+        analytics: tracking.Tracker,
+        featureConfig: featureflags.FeatureFlagManager,
+    ) : this(screen, navigator, GetAppointmentUseCase(repository))
+
     /** Hands only AppointmentScreenKey screens to the creator; other screens get null. */
     class Factory(private val creator: (AppointmentScreenKey, Navigator) -> AppointmentPresenter) : Presenter.Factory {
         override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? = when (screen) {

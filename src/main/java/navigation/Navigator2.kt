@@ -3,3 +3,6 @@
 package navigation
 
 typealias Navigator2 = com.slack.circuit.runtime.Navigator
+
+/** The navigator a screen's presenter is handed, as app/kraken/di/WorkOrderDispatcher names it. */
+typealias ScreenNavigator = com.slack.circuit.runtime.Navigator

@@ -64,7 +64,7 @@ public class WorkOrderDispatcher(
         val assets = viewModel.currentComponent()?.assetsValue
         // The boolean fills the third position; the other arguments, including 2010, are passed
         // exactly as written.
-        val update = ComponentEvent.Update(component, null, value, null, null, assets, null, null, false, null, 2010)
+        val update = ComponentEvent.Update(component, booleanValue = value, assetsValue = assets)
         // The update goes out through the view model's events, and the call then returns Unit.
         events.send(update)
         return Unit
