@@ -13,18 +13,16 @@ internal class JobDetailsBottomBarContent(
     private val viewModel: ScopedEventForwarder,
     private val route: String,
 ) : @Composable () -> Unit {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {
-        TopBar.TopBar(
+        TopBar.NoTitle(
             remember(viewModel, route) {
                 ActionDispatcher(
-                    viewModel = viewModel,
-                    route = route,
-                )
+                    0, viewModel,
+                    route,
+                ) as () -> Unit
             },
-            null,
-            null,
-            false,
         )
     }
 }

@@ -13,6 +13,7 @@ import form.page.FormPageState
 import forceupdate.state.FormPage
 import tako.theme.TakoTheme
 import workorder.form.toRequirementState
+import tabnav.CompletedFields as CachedAlertAction
 
 class BriraRenContentLambda(
     private val target: Any?,
@@ -24,7 +25,7 @@ class BriraRenContentLambda(
         when (kind) {
             0 -> {
                 val formPageState = target as FormPageState?
-                val requirementState = formPageState?.let { toRequirementState(it.requirements) }
+                val requirementState = formPageState?.let { it.completedFieldsList.toRequirementState() }
                 // Nothing is drawn when the page state is null or when the requirement mapping
                 // yields null.
                 if (requirementState != null) {
@@ -38,7 +39,7 @@ class BriraRenContentLambda(
                 val page = target as FormPage
                 Title(
                     title = page.title,
-                    hasTitleCompleteIcon = page.isComplete,
+                    isComplete = page.isComplete,
                 )
             }
         }

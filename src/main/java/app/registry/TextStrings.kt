@@ -236,4 +236,9 @@ object TextStrings {
                 ResourceItem(emptySet(), "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr", 775, 57),
             ),
         )
+
+    // The job details' note that what it shows is cached (jobdetails/PageStateProvider): the home strings'
+    // job_details_cached_error, built once by the first commit's supplier of that entry.
+    val cachedDataMessage: Lazy<app.ui.components2.StringResource> =
+        lazy { app.resources.keys.ShowMoreSupplier(1).invoke() as app.ui.components2.StringResource }
 }

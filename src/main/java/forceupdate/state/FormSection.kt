@@ -30,6 +30,9 @@ data class FormSection(
     /** Top-level pages first, then the nested (sub) pages, each list in its own order. */
     fun allPages(): List<FormPage> = pages + subPages
 
+    /** Every page a route can name, top-level and nested (FormPageRouteContent looks a page up among them). */
+    val formFields: List<FormPage> get() = allPages()
+
     /** The appointment's status, under the name the form host's status watcher reads. */
     val appointmentStatus: AppointmentStatus get() = status
 

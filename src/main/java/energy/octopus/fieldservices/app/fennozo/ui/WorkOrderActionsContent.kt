@@ -6,7 +6,8 @@ package energy.octopus.fieldservices.app.fennozo.ui
 
 import androidx.compose.runtime.Composable
 import forceupdate.state.FormPage
-import formui.FieldSetScreen
+import app.compose.assetlist.BriraRenScreen as FieldSetScreen
+import energy.octopus.sylavio.app.fennozo.ui.BackActionReference
 
 class WorkOrderActionsContent(
     private val uiState: FormPage,
@@ -17,7 +18,7 @@ class WorkOrderActionsContent(
         FieldSetScreen(
             uiState,
             PerformActionFunction(fragment.viewModel),
-            fragment.formNavigator::returnToFormScreen
+            BackActionReference(fragment.formNavigator)
         )
     }
 }

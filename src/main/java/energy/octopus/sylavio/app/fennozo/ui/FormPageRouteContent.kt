@@ -12,6 +12,7 @@ import energy.octopus.fieldservices.app.view.style.AppTheme
 import forceupdate.state.FormPage
 import forceupdate.state.FormSection
 import formlookup.findFormPage
+import energy.octopus.fieldservices.app.fennozo.ui.WorkOrderActionsContent as FormPageContent
 
 // Динамически создаваемый анонимный класс для экрана страницы формы
 class FormPageRouteContent(

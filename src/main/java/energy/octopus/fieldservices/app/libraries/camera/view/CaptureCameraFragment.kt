@@ -92,7 +92,7 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
      * or the key are missing; a string that matches no constant makes valueOf throw. Because it is
      * lazy, the arguments are read on first use during composition.
      */
-    private val deferredState = lazy {
+    internal val deferredState = lazy {
         arguments?.getString("arg_media_type")?.let { SelectMediaContract.Type.valueOf(it) }
             ?: SelectMediaContract.Type.IMAGE
     }
@@ -213,6 +213,9 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
     // Added for the build: the layouts under the names their restart lambdas (app/camera/capture) call.
     @Composable
     fun videoContent(videoState: CameraState) = VideoContent(videoState)
+
+    @Composable
+    fun imageContent(videoState: CameraState) = ImageContent(videoState)
 
     @Composable
     fun BoxScope.videoPreviewContent(videoState: CameraState) = VideoPreviewContent(videoState)

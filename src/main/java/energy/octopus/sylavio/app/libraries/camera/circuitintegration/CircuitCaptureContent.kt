@@ -7,7 +7,7 @@ package energy.octopus.sylavio.app.libraries.camera.circuitintegration
 import com.slack.circuit.backstack.SaveableBackStack
 import com.slack.circuit.runtime.Navigator
 import androidx.compose.runtime.Composable
-import app.selection.oWf6dXXGn7
+import com.slack.circuit.foundation.CircuitCompositionLocals
 
 class CircuitCaptureContent constructor(
     val fragment: CircuitCaptureImageBridgeFragment,
@@ -17,7 +17,7 @@ class CircuitCaptureContent constructor(
     // Hosts the navigation content inside the fragment's circuit.
     @Composable
     operator fun invoke() {
-        oWf6dXXGn7(fragment.circuit, null) {
+        CircuitCompositionLocals(fragment.circuit, null) {
             // A new CircuitNavigatorContent is built from the stored navigator and callbacks and
             // invoked at once each time this block runs.
             CircuitNavigatorContent(

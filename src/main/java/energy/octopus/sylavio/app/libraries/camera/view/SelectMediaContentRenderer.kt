@@ -7,7 +7,7 @@ package energy.octopus.sylavio.app.libraries.camera.view
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import camera.CameraSession
+import CybeNix.CameraViewSlice as CameraSession
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 
 // Shows the capture content matching the selected media type.
