@@ -8,9 +8,9 @@ package dalviRa
 
 import app.sybeto.model.AsyncHeatLossCalculation
 import app.sybeto.model.HeatLossCalculation
-import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
+import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AsyncTaskStatus as TaskStatus
 import energy.octopus.sylavio.app.view.model.AsyncTask
-import queries.DynamicWorkOrderQuery
+import app.network.graphql.DynamicWorkOrderViewModel as DynamicWorkOrderQuery
 
 fun toResult(
     response: DynamicWorkOrderQuery.Heatloss,
@@ -21,13 +21,13 @@ fun toResult(
     // heatloss = null rather than an empty calculation.
     val calculation = response.calculation?.let { calculation ->
         HeatLossCalculation(
-            totalHeatloss = calculation.totalHeatloss ?: 0,
+            totalHeatLoss = calculation.totalHeatloss ?: 0,
             rooms = calculation.rooms?.mapNotNull { room ->
                 room?.let {
                     HeatLossCalculation.Room(
                         id = room.id ?: "",
                         name = room.name,
-                        totalHeatloss = room.totalHeatloss ?: 0,
+                        totalHeatLoss = room.totalHeatloss ?: 0,
                         designTemperature = room.designTemperature ?: 0,
                         valrofen = room.valrofen?.mapNotNull { r ->
                             r?.let {
@@ -37,8 +37,8 @@ fun toResult(
                                 toRadiator(r.radiator)
                             }
                         } ?: emptyList(),
-                        isHabitable = room.isHabitable,
-                        isHeated = room.isHeated
+                        habitable = room.isHabitable,
+                        heated = room.isHeated
                     )
                 }
             } ?: emptyList()
@@ -46,7 +46,7 @@ fun toResult(
     }
 
     return AsyncHeatLossCalculation(
-        heatloss = calculation,
+        calculation = calculation,
         task = response.task.let { task ->
             AsyncTask(
                 status = when (task.status) {
@@ -58,7 +58,7 @@ fun toResult(
                     // returning a result.
                     TaskStatus.UNKNOWN__ -> throw IllegalArgumentException("Unknown async task status")
                 },
-                errors = task.errors.toMutableList()
+                errors = ArrayList(task.errors.filterNotNull())
             )
         },
         appointmentId = appointmentId

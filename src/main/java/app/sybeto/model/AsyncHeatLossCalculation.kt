@@ -17,7 +17,9 @@ import energy.octopus.sylavio.app.view.model.AsyncTask
 data class AsyncHeatLossCalculation(
     val calculation: HeatLossCalculation?,
     val task: AsyncTask?,
-    val propertyImageUrl: String?
+    val propertyImageUrl: String? = null,
+    /** Added for the build: the appointment the calculation was fetched for, as dalviRa's mapper (toResult) gives it. */
+    val appointmentId: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -37,6 +39,7 @@ data class AsyncHeatLossCalculation(
             task.writeToParcel(parcel, flags)
         }
         parcel.writeString(propertyImageUrl)
+        parcel.writeString(appointmentId)
     }
 
     companion object CREATOR : Parcelable.Creator<AsyncHeatLossCalculation> {
@@ -44,7 +47,8 @@ data class AsyncHeatLossCalculation(
             return AsyncHeatLossCalculation(
                 calculation = if (parcel.readInt() == 0) null else HeatLossCalculation.CREATOR.createFromParcel(parcel),
                 task = if (parcel.readInt() == 0) null else AsyncTask.CREATOR.createFromParcel(parcel),
-                propertyImageUrl = parcel.readString()
+                propertyImageUrl = parcel.readString(),
+                appointmentId = parcel.readString(),
             )
         }
 

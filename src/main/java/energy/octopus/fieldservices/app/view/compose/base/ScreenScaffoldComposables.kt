@@ -20,6 +20,7 @@ import app.compose.content.ButtonModel
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ImageItem
 import energy.octopus.fieldservices.app.R
+import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
 
 object ScreenScaffoldComposables {
     /**
@@ -28,9 +29,9 @@ object ScreenScaffoldComposables {
      */
     val toolbarTitleLambda: @Composable () -> Unit = {
         ScreenScaffold(
-            screenState = ScreenState.Content(contentViewState = null, content = scaffoldEmptyContentLambda),
+            state = ScreenState.Content(buttons = null, content = scaffoldEmptyContentLambda),
             title = "Toolbar Title",
-            onBackClick = {},
+            onNavigationClick = {},
         )
     }
 
@@ -38,16 +39,16 @@ object ScreenScaffoldComposables {
      * Read only when a lambda above runs, and by then the object is fully initialised, so
      * declaring it below its user is harmless.
      */
-    private val scaffoldEmptyContentLambda: @Composable (BoxScope.() -> Unit) = {}
+    private val scaffoldEmptyContentLambda: @Composable () -> Unit = {}
 
     /**
      * Empty state with a "Loading" title, and no body lambda is supplied for this state.
      */
     val loadingStateLambda: @Composable () -> Unit = {
         ScreenScaffold(
-            screenState = ScreenState.Empty,
+            state = ScreenState.Empty,
             title = "Loading",
-            onBackClick = {},
+            onNavigationClick = {},
         )
     }
 
@@ -61,16 +62,16 @@ object ScreenScaffoldComposables {
         val secondaryButton =
             ButtonModel("secondary button") {}
         ScreenScaffold(
-            screenState =
+            state =
                 ScreenState.Message(
                     title = "Message title",
                     message = "Message message",
-                    primaryButton = primaryButton,
-                    secondaryButton =
+                    buttonPrimary = primaryButton,
+                    buttonSecondary =
                         secondaryButton,
                 ),
             title = "Message",
-            onBackClick = {},
+            onNavigationClick = {},
         )
     }
 
@@ -79,14 +80,14 @@ object ScreenScaffoldComposables {
      */
     val navigationToolbarLambda: @Composable () -> Unit = {
         ScreenScaffold(
-            screenState = ScreenState.Content(contentViewState = null, content = emptyBoxContentLambda),
+            state = ScreenState.Content(buttons = null, content = emptyBoxContentLambda),
         )
     }
 
     /**
      * An empty body like scaffoldEmptyContentLambda, kept as a separate value for this variant.
      */
-    private val emptyBoxContentLambda: @Composable (BoxScope.() -> Unit) = {}
+    private val emptyBoxContentLambda: @Composable () -> Unit = {}
 
     /**
      * Has a title but no onBackClick, unlike toolbarTitleLambda, so the back handler takes its
@@ -94,12 +95,12 @@ object ScreenScaffoldComposables {
      */
     val toolbarTitleTextLambda: @Composable () -> Unit = {
         ScreenScaffold(
-            screenState = ScreenState.Content(contentViewState = null, content = bodyPlaceholderLambda),
+            state = ScreenState.Content(buttons = null, content = bodyPlaceholderLambda),
             title = "Toolbar Title",
         )
     }
 
-    private val bodyPlaceholderLambda: @Composable (BoxScope.() -> Unit) = {}
+    private val bodyPlaceholderLambda: @Composable () -> Unit = {}
 
     /**
      * Reading MaterialTheme.colors and stringResource means this must run inside a composition,
@@ -108,7 +109,7 @@ object ScreenScaffoldComposables {
     val backIconLambda: @Composable () -> Unit = {
         ImageItem(
             image = Image.Vector(
-                icon = Icons.Rounded.ArrowBack,
+                imageVector = Icons.Rounded.ArrowBack,
                 tint = MaterialTheme.colors.primary,
                 contentDescription = stringResource(id = R.string.button_back),
             ),
@@ -124,7 +125,7 @@ object ScreenScaffoldComposables {
     val moreIconLambda: @Composable () -> Unit = {
         ImageItem(
             image = Image.Vector(
-                icon = Icons.Rounded.MoreVert,
+                imageVector = Icons.Rounded.MoreVert,
                 tint = MaterialTheme.colors.primary,
                 contentDescription = stringResource(id = R.string.button_more),
             ),
