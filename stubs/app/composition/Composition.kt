@@ -1,5 +1,5 @@
 // Stand-in: the composition of compottie's (Compose Lottie's) model (not served), written from its callers
-// (app/lottie/compose/CompositionLayerState.kt, app/ui/factories/ContainerLayer.kt).
+// (app/lottie/compose/CompositionLayerState.kt, app/ui/factories/{ContainerLayer,LayerAdapter}.kt).
 package app.composition
 
 import androidx.compose.ui.graphics.Color
@@ -16,12 +16,18 @@ data class Composition(
     val slot: Animation get() = animation
 }
 
-/** An animation's layers and its time span, in frames from [inPoint] to [outPoint] at [frameRate] per second. */
+/**
+ * An animation's layers and its time span, in frames from [inPoint] to [outPoint] at [frameRate] per second; its
+ * [name] and its [width] and [height] (app/ui/factories/LayerAdapter.kt reads them).
+ */
 class Animation(
     val inPoint: Float,
     val outPoint: Float,
     val frameRate: Float,
     val layers: List<Layer>,
+    val name: String? = null,
+    val width: Float = 0f,
+    val height: Float = 0f,
 ) {
     val startFrame: Float get() = inPoint
     val endFrame: Float get() = outPoint

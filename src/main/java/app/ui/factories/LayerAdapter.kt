@@ -4,6 +4,7 @@
  */
 package app.ui.factories
 
+import app.composition.Animation as JobsEvent
 import app.lottie.api.AnimationSource
 import app.lottie.compose.CompositionLayerState
 import app.ui.mapping.LayerMapFunction

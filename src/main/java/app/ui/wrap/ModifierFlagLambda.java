@@ -10,12 +10,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import AppointmentState.ContentLambdaHolder;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierFlagLambda implements Function2 {
     public final Modifier $modifier;
-    public final ContentLambdaHolder content;
+    public final LottieSource.JsonString content;
     /**
      * Passed on unchanged as the third argument; it is kept apart from $$changed, which is the
      * mask handed to the composable last.
@@ -24,7 +23,7 @@ public final class ModifierFlagLambda implements Function2 {
     public final boolean $isPlaying;
     public final int $$changed;
 
-    public ModifierFlagLambda( Modifier modifier, ContentLambdaHolder contentScreenContent, int i, boolean z, int i2) {
+    public ModifierFlagLambda( Modifier modifier, LottieSource.JsonString contentScreenContent, int i, boolean z, int i2) {
         this.$modifier = modifier;
         this.content = contentScreenContent;
         this.$flags = i;
@@ -36,7 +35,7 @@ public final class ModifierFlagLambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         // Only the Composer argument is used, and the mask always gets its lowest bit set by the
         // OR before updateChangedFlags.
-        LottieKt.LottieFromJsonString(this.$modifier, this.content, this.$flags, this.$isPlaying, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LottieKt.Lottie(this.$modifier, this.content, this.$flags, this.$isPlaying, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }
