@@ -23,7 +23,7 @@ public final class AppServices implements DebugViewProvider, Evaluator {
     public Object evaluate() {
         // Obtains the generator from SentryRandom.instance and fills the buffer through its
         // nextBytes method.
-        Random random = (Random) SentryRandom.instance.get();
+        Random random = SentryRandom.current(); // R8's instance.get(): the thread's random, as current() reads it
         byte[] bytes = new byte[8];
         random.nextBytes(bytes);
         // Force the high nibble of byte 6 to 4.
@@ -38,13 +38,13 @@ public final class AppServices implements DebugViewProvider, Evaluator {
         char[] chars = new char[16];
         // UUIDStringUtils.fillMostSignificantBits writes the packed long into all sixteen chars, which become the
         // returned string.
-        UUIDStringUtils.fillMostSignificantBits(chars, value);
+        chars = UUIDStringUtils.toSentrySpanIdString(value).toCharArray(); // the private fill that this public call runs
         return new String(chars);
     }
 
     @Override
     public SurfaceView getDebugPreviewSurfaceView(int width, int height) {
-        return DebugViewProvider.oWf6dXXGn7(width, height);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(width, height); // R8's oWf6dXXGn7: NONE's lambda, the interface's only one
     }
 
     public static void alternatingRelativeLines(PathBuilder path, float firstDy, float firstDx, float secondDy, float finalDx) {
