@@ -15,7 +15,7 @@ import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMed
 import events.EventSink;
 import events.ext.EventExtensionsKt;
 import io.intercom.android.sdk.m5.home.ui.HomeScreenKt;
-import selection.SelectionList;
+import com.slack.circuit.backstack.SaveableBackStack;
 
 public final class SwitchActionLambda2 implements kotlin.jvm.functions.Function0 {
     // Selects which of the bundled lambda bodies runs.
@@ -36,9 +36,9 @@ public final class SwitchActionLambda2 implements kotlin.jvm.functions.Function0
         } else if (i == 1) {
             // This branch returns the selected items as a String rather than Unit, so a caller
             // reading the result gets text.
-            return CollectionHelpers.CollectionUtils.getSelectedItems((SelectionList) this.InviteInfo).toString();
+            return kotlin.collections.CollectionsKt.toList((SaveableBackStack) this.InviteInfo).toString();
         } else if (i == 2) {
-            return f0.uQroY3mAcF.oWf6dXXGn7((f0.y0rPJ2tM7w) this.InviteInfo, (kotlinx.serialization.descriptors.SerialDescriptor[]) ((KotlinUnits.AssetRepository) ((f0.y0rPJ2tM7w) this.InviteInfo).oVZq0zWKuF).getValue());
+            return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.InviteInfo, ((kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) this.InviteInfo).getTypeParameterDescriptors$kotlinx_serialization_core()); // R8's _hashCode lambda of the descriptor (javap)
         } else if (i != 3) {
             CaptureCameraFragment captureCameraFragment = (CaptureCameraFragment) this.InviteInfo;
             EventSink eventSink = captureCameraFragment.getCaptureListener();

@@ -10,6 +10,7 @@
 package energy.octopus.fieldservices.app.libraries.camera.view
 
 import analytics.AnalyticsInstance
+import analytics.sendEvent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -114,8 +115,11 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
      * slice before onCreate and onCreateView touch them.
      */
     lateinit var analyticsTracker: TrackerDefaults
-    // Added for the build (the camera DI lambda records the take through it): null until the tracker is set.
-    val captureListener: AnalyticsInstance? get() = if (::analyticsTracker.isInitialized) analyticsLazy.value else null
+    // Added for the build (the camera lambdas send their events to it, app/view/compose/SwitchActionLambda2 as an
+    // events.EventSink): the events go to the screen's tracker; null until the tracker is set.
+    val captureListener: events.EventSink? get() = if (::analyticsTracker.isInitialized) events.EventSink { message ->
+        if (message is events.SinkMessage.EventWrapper) analyticsLazy.value.sendEvent(message.event)
+    } else null
     lateinit var cameraViewSlice: CameraViewSlice
     // Added for the build (the camera DI lambda's retake): the tracker, null until it is set, and the camera's view model.
     val analyticsTrackerOrNull: TrackerDefaults? get() = if (::analyticsTracker.isInitialized) analyticsTracker else null
