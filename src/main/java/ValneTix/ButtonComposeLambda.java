@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import io.intercom.android.sdk.m5.components.IntercomPrimaryButton;
 
-import calculation.ModifierContent;
+import app.graphql.adapters2.ComponentInfo;
 import kotlin.Unit;
 
 public final class ButtonComposeLambda implements kotlin.jvm.functions.Function2 {
@@ -36,7 +36,7 @@ public final class ButtonComposeLambda implements kotlin.jvm.functions.Function2
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ModifierContent modifierContent = (ModifierContent) this.button;
+                ComponentInfo modifierContent = (ComponentInfo) this.button;
                 LegacyCalculationFormFieldKt.RenderCalculationResult(modifierContent, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:

@@ -1,9 +1,11 @@
 // Written for the build from its callers (app/permissions/ui/DefaultPermissionDialog.kt; the restart lambda
-// app/dialog/DialogContentLambda.java): a confirmation dialog with a title, a body and its buttons in one row
-// at the end, or a body with confirm and dismiss buttons, and the dialog's two buttons.
+// app/dialog/DialogContentLambda.java, app/dialog/SwitchLambda.java): a confirmation dialog with a title, a body and its
+// buttons in one row at the end, or a body with confirm and dismiss buttons, the dialog's two buttons, and the
+// high-severity dialog in the form its restart lambda replays.
 package app.dialog
 
 import androidx.compose.foundation.layout.RowScope
+import app.dialog.HighSeverityDialog as HighSeverityDialogContent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
@@ -19,7 +21,7 @@ object ConfirmationDialogs {
         onDismissRequest: () -> Unit,
         modifier: Modifier = Modifier,
         buttons: @Composable RowScope.() -> Unit,
-    ) = HighSeverityDialog(title = title, body = body, onDismiss = onDismissRequest, modifier = modifier, actions = buttons)
+    ) = HighSeverityDialogContent(title = title, body = body, onDismiss = onDismissRequest, modifier = modifier, actions = buttons)
 
     /**
      * The form its restart lambda (app/dialog/DialogContentLambda.java) replays: [content] as the body under
@@ -42,6 +44,32 @@ object ConfirmationDialogs {
         text = { content() },
         properties = properties,
     )
+
+    /** The high-severity dialog in the form that its restart lambda (app/dialog/SwitchLambda.java, path 0) replays. */
+    object HighSeverityDialog {
+        /**
+         * [title] over [content] under the window [properties] (the default ones when null), with its [confirmButton]
+         * and [dismissButton] when given (composable lambdas of any result, as the lowered Java caller hands them).
+         */
+        @Composable
+        fun HighSeverityBase(
+            title: @Composable () -> Any?,
+            content: @Composable () -> Any?,
+            onDismissRequest: () -> Unit,
+            modifier: Modifier = Modifier,
+            properties: DialogProperties? = null,
+            confirmButton: (@Composable () -> Any?)? = null,
+            dismissButton: (@Composable () -> Any?)? = null,
+        ) = AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = { confirmButton?.invoke() },
+            modifier = modifier,
+            dismissButton = dismissButton?.let { button -> { button() } },
+            title = { title() },
+            text = { content() },
+            properties = properties ?: DialogProperties(),
+        )
+    }
 
     /** The dialog's secondary button: closes it without acting. */
     @Composable

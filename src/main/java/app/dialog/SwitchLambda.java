@@ -20,7 +20,7 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function2;
 
 import zenviDex.Alert;
-import colors.AlertColors;
+import alertvalues.AlertColors;
 
 public final class SwitchLambda implements Function2 {
 	// 0 calls the high severity dialog, 1 calls the error alert
@@ -94,7 +94,7 @@ public final class SwitchLambda implements Function2 {
 				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 				ComposableLambda lastSlot = this.thirdSlot;
 				int defaults = this.defaultFlags;
-				((Alert)this.host).errorAlert((AlertColors)this.cardState, (Shape)this.shape, (PaddingValues)this.paddingValues, this.modifier, this.firstSlot, this.secondSlot, lastSlot, composer, updatedFlags, defaults);
+				((Alert)this.host).errorAlert((AlertColors)this.cardState, (Shape)this.shape, (PaddingValues)this.paddingValues, this.modifier, (Function2)this.firstSlot, (Function2)this.secondSlot, (Function2)lastSlot, composer, updatedFlags, defaults);
 				return Unit.INSTANCE;
 			}
 		}

@@ -37,7 +37,7 @@ public final class DialogContentLambda implements Function2 {
             default: {
                 final int $$changed = this.$$changed;
                 final int changed = changedValue;
-                return DialogHostKt.AFzIZisIiw((DialogNavigator)this.target, $$changed, composer, changed);
+                DialogHostKt.DialogHost((DialogNavigator)this.target, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 0x1)); return Unit.INSTANCE;
             }
             case 0: {
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);

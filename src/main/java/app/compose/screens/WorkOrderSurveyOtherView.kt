@@ -202,7 +202,7 @@ internal class WorkOrderSurveyOtherView(
      * fires, not when the row was composed.
      */
     @Composable
-    private fun Content() {
+    fun Content() {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
