@@ -14,7 +14,7 @@ import com.apollographql.apollo3.ApolloCall
 import app.appointment.status.toAppointmentStatus
 
 class CalendarServiceImpl(
-    private val api: ApolloClient,
+    val api: ApolloClient,
 
     ) {
     /**

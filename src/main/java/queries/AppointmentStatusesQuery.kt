@@ -18,6 +18,8 @@ import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.obj
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentSummaryStatus
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 import zaltelio.AppointmentStatusesOnDatesAdapter
 
 data class AppointmentStatusesQuery(
@@ -25,6 +27,10 @@ data class AppointmentStatusesQuery(
     val fromDate: LocalDate,
     val toDate: LocalDate,
 ) : Query<AppointmentStatusesQuery.AppointmentStatusesOnDates> {
+
+    /** The range as calendar days (the lowered calendar status fetch, app/jobs/timeline/JobsFetchSuspendLambda, asks so). */
+    constructor(engineerId: String, fromDate: app.temporal.CalendarDate, toDate: app.temporal.CalendarDate) :
+        this(engineerId, fromDate.date.toKotlinLocalDate(), toDate.date.toKotlinLocalDate())
 
     override fun name(): String = "GetAppointmentStatusesOnDates"
 
@@ -67,7 +73,14 @@ data class AppointmentStatusesQuery(
     ) : Query.Data {
         /** The days in the order the server gives them. */
         val statuses: List<AppointmentStatusOnDate> get() = appointmentStatusesOnDates
+
+        /** The days as calendar days with the status's raw name (JobsFetchSuspendLambda keeps them so). */
+        val appointmentStatuses: List<DayStatus>
+            get() = appointmentStatusesOnDates.map { DayStatus(app.temporal.CalendarDate(it.date.toJavaLocalDate()), it.status.rawValue) }
     }
+
+    /** One day's summary status, as a calendar day and the status's raw name. */
+    data class DayStatus(val date: app.temporal.CalendarDate, val status: String)
 
     data class AppointmentStatusOnDate(
         val date: LocalDate,

@@ -9,13 +9,13 @@ package app.jobs.timeline
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.graphql.AppointmentStatusesQuery
+import queries.AppointmentStatusesQuery
 import miriTor.User
 import app.temporal.Schedule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
-import app.network.apollo.hqN3gAXSLB
-import app.network.apollo.oWf6dXXGn7
+import app.network.apollo.ApolloCall
+import app.network.apollo.fetchWithPolicy
 
 internal class JobsFetchSuspendLambda(
     private val presenter: JobsPresenter,
@@ -32,11 +32,11 @@ internal class JobsFetchSuspendLambda(
         // A null or blank id skips the request entirely and leaves the loading flag untouched.
         if (resourceId != null && !resourceId.isBlank()) {
             updateLoading(true)
-            val apolloClient = presenter.sessionStore.api.dataSource.apolloClient
+            val apolloClient = presenter.apolloClient
             // Emits the cached statuses first, then the ones from the network.
-            com.apollographql.apollo3.ApolloCall(apolloClient, AppointmentStatusesQuery(resourceId, fromDate, toDate))
-                .oWf6dXXGn7(com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheAndNetwork)
-                .hqN3gAXSLB()
+            ApolloCall(apolloClient, AppointmentStatusesQuery(resourceId, fromDate, toDate))
+                .fetchWithPolicy(com.apollographql.apollo3.cache.normalized.FetchPolicy.CacheAndNetwork)
+                .toFlow()
                 .map { response -> response.data }
                 .collect { data ->
                     data?.appointmentStatuses?.forEach { day ->

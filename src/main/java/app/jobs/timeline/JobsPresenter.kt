@@ -101,6 +101,9 @@ class JobsPresenter(
     /** The daily summary's source (JobsDailySummaryLoader): the feature flag and the day's timeline. */
     val dailySummaryRepository: DailySummaryMapper get() = dailySummaryMapper
 
+    /** The Apollo client of the session's API (the lowered calendar status fetch, JobsFetchSuspendLambda, queries it). */
+    val apolloClient: com.apollographql.apollo3.ApolloClient get() = calendarService.api
+
     /** [timelineRunner] under the en-route handler's name. */
     val timelineCollectionRunner: TimelineCollectionRunner get() = timelineRunner
 
