@@ -3,6 +3,8 @@
  * are a mutable Boolean state starting at false, one of two StringResource values built from a
  * string key and an array of ResourceItem entries, or an AFzIZisIiw result for any other kind.
  */
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package calendar.dropdown
 
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +16,7 @@ class StateSupplier(val kind: Int) : Function0<Any?> {
 			// Each call returns a new state object, so callers that share one must keep the
 			// returned instance.
 			0 -> mutableStateOf(false)
-			1 -> org.jetbrains.compose.resources.StringResource(
+			1 -> app.ui.components2.StringResource(
 				"string:workorder_customer_slice_job_notes",
 				setOf(
 					arrayOf(
@@ -33,7 +35,7 @@ class StateSupplier(val kind: Int) : Function0<Any?> {
 			)
 
 			// Same shape as kind 1, with a different key and different entries.
-			2 -> org.jetbrains.compose.resources.StringResource(
+			2 -> app.ui.components2.StringResource(
 				"string:timeline_loading_error",
 				setOf(
 					arrayOf(

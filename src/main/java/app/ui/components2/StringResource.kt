@@ -12,8 +12,11 @@ class StringResource(val key: String, items: Collection<*>) {
         require(key == id.substringAfter(':')) { "Key $key does not match id $id" }
     }
 
-    /** The factories pass ResourceItems or ResourceEntries, as a list or a set; the order is kept. */
-    val items: Set<ResourceItem> = items.mapTo(LinkedHashSet()) {
+    /**
+     * The factories pass ResourceItems or ResourceEntries, as a list or a set; the order is kept. A lowered call
+     * (calendar/dropdown/StateSupplier) passes its items as one array in the set: its entries are the items.
+     */
+    val items: Set<ResourceItem> = items.flatMap { if (it is Array<*>) it.asList() else listOf(it) }.mapTo(LinkedHashSet()) {
         when (it) {
             is ResourceItem -> it
             is ResourceEntry -> it.item
