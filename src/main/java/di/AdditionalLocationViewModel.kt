@@ -12,3 +12,6 @@ fun AdditionalLocationViewModel.getTerritoryProvider(): territory.CurrentTerrito
 
 /** The shared environment (the API's address), as this package's lambdas ask for it. */
 fun AdditionalLocationViewModel.getCurrentEnvironment(): environment.Environment = getEnvironment()
+
+/** The activity's component that this package's lambdas are handed, app.kraken.di's. */
+typealias ComponentHolder = app.kraken.di.ComponentHolder
