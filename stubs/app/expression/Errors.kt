@@ -4,8 +4,24 @@ package app.expression
 
 import app.conditional.core.Property
 import app.lottie.compose.CompositionLayerState
+import kotlin.coroutines.cancellation.CancellationException
 
 object Errors {
+    /**
+     * Not compottie's: the app's own step runner, which the first commit reaches through this class too
+     * (app.workorders.viewmodel.EndAppointmentScreenJob). Runs [block]; a failure other than cancellation
+     * goes to [handler] and gives null.
+     */
+    inline fun <R> withErrorHandler(block: () -> R, handler: (Throwable) -> Unit): R? =
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            handler(e)
+            null
+        }
+
     object KeyResolver {
         /** An expression whose value is [value], whatever it is evaluated for. */
         fun constant(value: Any?): Expression = object : Expression {

@@ -4,6 +4,7 @@
  */
 package lanvelia;
 
+import app.lanvelia.WorkOrderDnoApplicationView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

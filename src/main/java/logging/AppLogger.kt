@@ -39,6 +39,9 @@ object AppLogger : co.touchlab.kermit.Logger(co.touchlab.kermit.Logger.config, c
 
     fun e(throwable: Throwable) = e(throwable.message ?: throwable.toString(), throwable)
 
+    /** An error line under the caller's tag (EndAppointmentScreenJob's form: tag, message, throwable). */
+    fun e(tag: String, message: String, throwable: Throwable?) = e(message, throwable, tag)
+
     fun error(throwable: Throwable) = e(throwable)
 
     fun error(message: String, throwable: Throwable? = null) = e(message, throwable)

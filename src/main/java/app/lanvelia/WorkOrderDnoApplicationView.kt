@@ -63,6 +63,10 @@ class WorkOrderDnoApplicationView(
         )
     }
 
+    /** The tab's whole content for state, under the name its restart lambda (lanvelia.ActivityModule) calls. */
+    @Composable
+    fun renderState(state: WorkOrderState) = renderContent(state)
+
     /**
      * Returns null when there is no current appointment; otherwise returns whatever findComponent
      * yields for the no-max-demand-reason type.

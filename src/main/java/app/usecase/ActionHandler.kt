@@ -59,7 +59,12 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
 
     /** The work itself, for handlers written in the handle form (the event dispatchers). */
     open suspend fun handle(action: ARGUMENT) {
-        throw UnsupportedOperationException("${this::class.java.simpleName} overrides none of execute, invoke, onExecute and handle")
+        doWork(action)
+    }
+
+    /** The work itself, for use cases written in the doWork form (TimeSheetUpdateUseCase). */
+    open suspend fun doWork(argument: ARGUMENT) {
+        throw UnsupportedOperationException("${this::class.java.simpleName} overrides none of execute, invoke, onExecute, handle and doWork")
     }
 
     open fun onError(argument: ARGUMENT, throwable: Throwable) {

@@ -188,6 +188,14 @@ fun OrchestrationDetailedView(
     }
 }
 
+/** OrchestrationStatus under the name and explicit-modifier form its restart lambda (WorkOrderParentComposable) calls. */
+@Composable
+fun showStatus(
+    event: OrchestrationAttemptsQuery.Event,
+    events: List<OrchestrationAttemptsQuery.Event>,
+    modifier: Modifier,
+) = OrchestrationStatus(event, events, modifier)
+
 /**
  * Draws a 20dp status marker for a single event. The other events are consulted only to decide
  * whether the attempt has completed.

@@ -47,5 +47,15 @@ data class Timesheet(
          * is unchanged.
          */
         fun withRows(timesheet: Timesheet, rows: List<TimesheetRow>) = timesheet.copy(rows = rows)
+
+        // Added for the build (TimeSheetUpdateUseCase's forms):
+        /** A timesheet of the given dates and rows, either missing standing for none. */
+        fun empty(dates: List<CalendarDate>?, rows: List<TimesheetRow>?) = Timesheet(dates.orEmpty(), rows.orEmpty())
+
+        /** [timesheet]'s dates with [rowsFrom]'s rows; [rowsFrom] itself when there is no timesheet. */
+        fun withRows(timesheet: Timesheet?, rowsFrom: Timesheet) = timesheet?.copy(rows = rowsFrom.rows) ?: rowsFrom
     }
+
+    /** The rows, by the name TimeSheetUpdateUseCase reads them. */
+    val asList: List<TimesheetRow> get() = rows
 }

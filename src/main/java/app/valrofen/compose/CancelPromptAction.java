@@ -10,7 +10,7 @@ import app.jobs.ExistingActiveJobOverlay;
 import app.radiator.RadiatorDataSlot;
 import app.radiator.RadiatorEvent;
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder;
-import overlay.OverlayListener;
+import com.slack.circuit.overlay.OverlayNavigator;
 import tracking.Tracker;
 
 public final class CancelPromptAction implements kotlin.jvm.functions.Function0 {
@@ -37,7 +37,7 @@ public final class CancelPromptAction implements kotlin.jvm.functions.Function0 
             // Variant 0 expects first to be the event forwarder and second to be the slot whose
             // index is removed.
             case 0:
-                ((MeasurementEventForwarder) first).invoke(new RadiatorEvent.RemoveDataSlot(((RadiatorDataSlot) second).slotIndex));
+                ((MeasurementEventForwarder) first).invoke(new RadiatorEvent.RemoveDataSlot(((RadiatorDataSlot) second).getSlotIndex()));
                 unit = Unit.INSTANCE;
                 break;
             default:
@@ -45,8 +45,8 @@ public final class CancelPromptAction implements kotlin.jvm.functions.Function0 
                 String str = scanEventParams.source;
                 // The cancel_prompt event is tracked with the handler's source before the listener
                 // is told, so tracking always precedes the listener seeing CancelAction.
-                Tracker.TrackerDefaults.trackEvent$default(scanEventParams.analytics, "cancel_prompt", str, null, 4);
-                ((OverlayListener) second).onAction(ExistingActiveJobOverlay.OverlayAction.CancelAction.INSTANCE);
+                scanEventParams.analytics.trackEvent("cancel_prompt", str, null);
+                ((OverlayNavigator) second).finish(ExistingActiveJobOverlay.OverlayAction.Cancel.INSTANCE);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import ActionHost.SignatureCaptureState;
+import signature.SignatureCaptureState;
 
 import app.signature.ui.SignatureScreen;
 
@@ -40,7 +40,7 @@ public final class WorkOrderComposableWrapper implements Function2 {
             // Redraws the camera capture button, treating the captured object as its click
             // callback.
             case 0:
-                HybridImageCaptureKt.CameraCaptureButton((Function0) this.$onResultSignature, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                HybridImageCaptureKt.CameraCaptureButton((Function0) this.$onResultSignature, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
                 return Unit.INSTANCE;
             // Every id other than 0 redraws the signature screen with the captured state. In both
             // branches the changed mask gets its force bit set and the flags argument is ignored.

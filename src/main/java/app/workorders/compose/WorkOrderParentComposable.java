@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import app.assets.composables.AssetItemDialogsKt;
+import app.images.RemovePhotoConfirmationActionsKt;
 
 import app.kraken.hybridimagecapture.HybridImageCaptureState;
 
@@ -76,7 +76,7 @@ public final class WorkOrderParentComposable implements Function2 {
                 // the second is its dismiss callback, both called with no arguments.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 Function0 onDismiss = (Function0) this.$postSaveNavTarget;
-                AssetItemDialogsKt.DeleteAssetConfirmationDialog((Function0) this.this$0, onDismiss, this.$modifier, (Composer) composer, changed);
+                RemovePhotoConfirmationActionsKt.DeleteAssetConfirmationDialog((Function0) this.this$0, onDismiss, this.$modifier, (Composer) composer, changed);
                 return Unit.INSTANCE;
         }
     }

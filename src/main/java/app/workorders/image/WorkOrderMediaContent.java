@@ -64,7 +64,7 @@ public final class WorkOrderMediaContent implements Function2 {
         ((Integer) changedObject).intValue();
         // The composer sits between the booleans and the two masks; the changed mask precedes the
         // defaults mask.
-        ImageExtensionsKt.RenderImageItem(this.$context, this.$action, this.$removeImage, this.$onEvent, this.$currentImageMedia, this.$canEdit, this.$canAddVideo, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ImageExtensionsKt.RenderImageItem(this.$context, this.$action, this.$removeImage, this.$onEvent, this.$currentImageMedia, this.$canEdit, this.$canAddVideo, true, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.workorders.usecase
 
-import app.base.ActionHandler
+import app.usecase.ActionHandler
 import app.sybeto.model.Timesheet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

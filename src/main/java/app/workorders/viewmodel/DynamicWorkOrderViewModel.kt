@@ -159,6 +159,23 @@ class DynamicWorkOrderViewModel(
      */
     val pendingDestination: MutableStateFlow<FormDestination?> = MutableStateFlow(null)
 
+    // Added for the build (WorkOrderCompletionCoroutine, EndAppointmentFailureHandler): where the
+    // completion's exit goes (the form navigator's events), the completion of the requested work
+    // order, and the reporter of a screen request's outcome.
+    internal val appointmentResolution: MutableStateFlow<compose.resources.factory.NavigationEvent>
+        get() = formNavigator.navigationEvent
+
+    internal val pollingSource = WorkOrderCompletionSource {
+        val workOrderId = requestedIds.value?.first
+            ?: return@WorkOrderCompletionSource Result.failure(IllegalStateException("No work order requested"))
+        workOrderRepository.completeTask(workOrderId)
+    }
+
+    internal val resourceProvider = reporting.ScreenReporter(eventSender)
+
+    /** Set once the end-appointment screen has uploaded the cached components (EndAppointmentScreenJob). */
+    internal val isSubmitting = mutableStateOf(false)
+
     init {
         // Startup sync is launched only when the STARTUP_SYNC flag is on. It is launched before
         // the other coroutines but runs concurrently with them.

@@ -7,6 +7,7 @@ package app.workorders.viewmodel
 
 import app.analytics.LoadingScreenTracker
 import app.expression.Errors
+import logging.AppLogger
 
 suspend fun DynamicWorkOrderViewModel.endAppointmentScreenJob(appointmentId: String) {
     loadingOverlay.show()

@@ -558,6 +558,9 @@ class WorkOrderSurveyRoomView(
     @Composable
     fun renderEditMeasurementsButton() = RenderEditMeasurementsButton()
 
+    @Composable
+    fun content(totalRadiatorOutput: Int) = Content(totalRadiatorOutput)
+
     // Added for the build: the not-habitable message's button opens the radiator measurements, as the edit button does.
     fun onRoomNotHabitableClick() {
         viewModel.dispatch(WorkOrderAction.StartPrivateNavigation(energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction.AshpSurveyToRadiatorMeasurements(viewModel.currentState().appointment?.workOrder?.id?.id ?: "", Task.ID(taskId), valrofen())))
