@@ -11,4 +11,6 @@ sealed interface HybridImageCaptureEvent {
     data object GotoCameraPermissionSettings : HybridImageCaptureEvent
     data object PickImagesFromGallery : HybridImageCaptureEvent
     data object Exit : HybridImageCaptureEvent
+    data object Cancel : HybridImageCaptureEvent
+    data object Reset : HybridImageCaptureEvent
 }

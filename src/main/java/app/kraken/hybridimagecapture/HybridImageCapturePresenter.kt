@@ -72,8 +72,13 @@ class HybridImageCapturePresenter(
                         }
                     }
 
-                    HybridImageCaptureEvent.Exit -> {
+                    HybridImageCaptureEvent.Exit, HybridImageCaptureEvent.Cancel -> {
                         navigator.pop()
+                    }
+
+                    // Reads the camera permission again (it may have changed in the settings).
+                    HybridImageCaptureEvent.Reset -> scope.launch {
+                        cameraPermissionGranted = permissionChecker.checkPermission(Permission.CAMERA) == PermissionStatus.GRANTED
                     }
 
                     HybridImageCaptureEvent.GotoCameraPermissionSettings -> {

@@ -47,9 +47,9 @@ public final class SurveyEventLambda implements kotlin.jvm.functions.Function0 {
                     HybridImageCaptureState state = (HybridImageCaptureState) target;
                     // Cancel and Reset go through the same onEvent callback, in this order, so the
                     // handler always sees Cancel before Reset.
-                    state.onEvent.invoke(HybridImageCaptureEvent.Cancel.INSTANCE);
+                    state.getEventSink().invoke(HybridImageCaptureEvent.Cancel.INSTANCE);
                     HybridImageCaptureEvent.Reset reset = HybridImageCaptureEvent.Reset.INSTANCE;
-                    state.onEvent.invoke(reset);
+                    state.getEventSink().invoke(reset);
                     return Unit.INSTANCE;
                 }
         }

@@ -40,8 +40,8 @@ public final class WorkOrderLambda implements Function0 {
                 WorkOrderSurveyHeatLossView workOrderSurveyHeatLossView = (WorkOrderSurveyHeatLossView) this.target;
                 // The next-step event goes to the view's navigator before the close action is
                 // dispatched, so both always happen and in that order.
-                EventExtensionsKt.sendEvent(workOrderSurveyHeatLossView.navigator, WorkOrderSurveyHeatLossNextEvent.INSTANCE);
-                workOrderSurveyHeatLossView.overrideDialogState.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
+                EventExtensionsKt.sendEvent(workOrderSurveyHeatLossView.analytics, WorkOrderSurveyHeatLossNextEvent.INSTANCE);
+                workOrderSurveyHeatLossView.parentActions.dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 Function0 function0 = (Function0) this.target;
@@ -51,7 +51,7 @@ public final class WorkOrderLambda implements Function0 {
                 // This is the only branch that returns a result rather than Unit.
                 return InboxPagingItemsReducerKt.AFzIZisIiw((LazyPagingItems) this.target);
             default:
-                ((HybridImageCaptureState) this.target).eventSink.invoke(HybridImageCaptureEvent.ExitEvent.INSTANCE);
+                ((HybridImageCaptureState) this.target).getEventSink().invoke(HybridImageCaptureEvent.Exit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
