@@ -8,9 +8,10 @@ cd "$(dirname "$0")/.."
 REPO="${MAVEN_REPO:-$HOME/.m2/repository}"
 for round in $(seq 1 30); do
   out=$(mvn -B dependency:resolve -Dsilent=true 2>&1 || true)
-  missing=$(echo "$out" | grep -o 'The following artifacts could not be resolved: [^:]*:.*' \
-    | sed 's/.*could not be resolved: //; s/: Could not find.*//; s/: Failure.*//' | tr ',' '\n' | sed 's/^ *//' \
-    | grep -E '^[^:]+:[^:]+:jar:[^:]+$' || true)
+  missing=$( { echo "$out" | grep -o 'The following artifacts could not be resolved: [^:]*:.*' \
+    | sed 's/.*could not be resolved: //; s/: Could not find.*//; s/: Failure.*//' | tr ',' '\n' | sed 's/^ *//'
+    echo "$out" | grep -oE 'Could not find artifact [^ ]+|[^ ]+:jar:[^ ]+ was not found' | sed -E 's/Could not find artifact //; s/ was not found//'; } \
+    | grep -E '^[^:]+:[^:]+:jar:[^:]+$' | sort -u || true)
   if [ -z "$missing" ]; then
     if echo "$out" | grep -q 'BUILD FAILURE'; then echo "$out" | grep ERROR | head -20; exit 1; fi
     echo "dependencies resolve (round $round)"; exit 0
