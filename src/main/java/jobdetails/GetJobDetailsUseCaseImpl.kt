@@ -7,12 +7,12 @@
 package jobdetails
 
 import app.appointment.completion.ScheduledUpdateQueue
-import app.home.timeline2.AppointmentResult
+import app.home.timeline2.LoadResult as AppointmentResult
 import app.home.timeline2.AppointmentTimelineUseCase
-import app.meter.details.DocumentsStateHolder
+import usecases.GetWorkOrderDocumentationUseCase as DocumentsStateHolder
 import app.meter.details.WorkOrderUseCaseDeps
-import app.workorders.Appointment
-import app.workorders.AppointmentDetails
+import app.workorders.Activity2 as Appointment
+import app.workorders.TimelineAppointmentDetails as AppointmentDetails
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -52,7 +52,7 @@ class GetJobDetailsUseCaseImpl(
         // rather than ending the stream.
         return repository.getTimeline(appointmentId).flatMapMerge { result ->
             when (result) {
-                is AppointmentResult.Success -> buildJobDetailsFlow(result.appointment, result.details, false)
+                is AppointmentResult.Success<*> -> buildJobDetailsFlow(result.appointment, result.details, false)
                 is AppointmentResult.Loading -> buildJobDetailsFlow(null, null, true)
                 is AppointmentResult.Error -> flowOf(JobExecutionResult.Failure(JobDetailsError(result.error)))
             }

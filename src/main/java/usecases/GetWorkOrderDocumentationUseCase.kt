@@ -1,8 +1,10 @@
-// Written for the build from its callers (ActivityComponent.jobDetailsUseCases): a work order's
-// documents for the job details, as a Result.
+// Written for the build from its callers (ActivityComponent.jobDetailsUseCases; GetJobDetailsUseCaseImpl, which
+// names it DocumentsStateHolder and observes it): a work order's documents for the job details, as a Result.
 package usecases
 
 import app.workorders.WorkOrderDocumentInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import repository.WorkOrderDocumentationRepository
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -15,4 +17,8 @@ class GetWorkOrderDocumentationUseCase(private val repository: WorkOrderDocument
         } catch (failure: Exception) {
             Result.failure(failure)
         }
+
+    /** The documents as a one-value flow; a failed fetch ends the flow with its error. */
+    fun observeDocuments(workOrderId: String): Flow<List<WorkOrderDocumentInfo>> =
+        flow { emit(invoke(workOrderId).getOrThrow()) }
 }

@@ -81,6 +81,9 @@ interface WorkOrderRepository {
 
     suspend fun startTask(workOrderId: String): Flow<WorkOrderInfo>
 
+    /** Added for the build (ScheduledUpdateQueue reads it): the work order's components stored locally and not synced yet. */
+    suspend fun pendingComponents(workOrderId: String): List<ComponentInfo>
+
     suspend fun setCompleted(component: FieldSetInfo.OnComponent, completed: Boolean)
     fun observeComponent(component: FieldSetInfo.OnComponent)
 

@@ -1,15 +1,18 @@
-// Written for the build from its callers (FormFieldComposer holds one; GetJobDetailsUseCaseImpl,
-// ComposableFooter and the DI's createWorkOrderDataStore name more of it, not written here): the queue
-// of the work order's scheduled updates. It holds nothing yet that a built caller reads.
+// Written for the build from its callers (FormFieldComposer holds one; GetJobDetailsUseCaseImpl observes its
+// updates; ComposableFooter and the DI's createWorkOrderDataStore name more of it, not written here): the queue
+// of the work order's scheduled updates, the component changes stored on the device and not synced yet.
 package app.appointment.completion
 
 import app.data.ComponentConfigurationRepository
 import app.data.WorkOrderRepository
+import app.graphql.adapters2.ComponentInfo
 import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import solar.survey.FieldSetAmountUpdater
 
 /** The work order's queue of scheduled updates, as the form field composer is handed it. */
-class ScheduledUpdateQueue() {
+class ScheduledUpdateQueue(private val workOrderRepository: WorkOrderRepository) {
     /**
      * The queue as the DI code builds it for the form field composer (its WorkOrderUpdateDebouncer):
      * over the dispatchers, the configuration and work order repositories and the field-set amount
@@ -20,7 +23,7 @@ class ScheduledUpdateQueue() {
         componentConfigurationRepository: ComponentConfigurationRepository,
         workOrderRepository: WorkOrderRepository,
         updater: FieldSetAmountUpdater,
-    ) : this()
+    ) : this(workOrderRepository)
 
     /**
      * The queue as the DI module's createWorkOrderDataStore builds it: over the shared repositories of work
@@ -35,5 +38,12 @@ class ScheduledUpdateQueue() {
         preferencesHolder: app.intercom.PreferencesHolder,
         attemptsStore: app.data.OrchestrationAttemptsStore,
         requestStore: app.data.OrchestrationRequestStore,
-    ) : this()
+    ) : this(workOrderRepository)
+
+    /**
+     * The work order's updates waiting to be synced, read again each time the repository's work order tree
+     * changes (a change or a sync stores or clears them).
+     */
+    fun observeScheduledUpdates(workOrderId: String): Flow<List<ComponentInfo>> =
+        workOrderRepository.getState().map { workOrderRepository.pendingComponents(workOrderId) }
 }

@@ -12,7 +12,7 @@ import repository.TimelineRepositoryImpl
 class AppointmentTimelineUseCase(
     private val repository: TimelineRepositoryImpl
 ) {
-    fun getTimeline(appointmentId: String): Flow<*> {
+    fun getTimeline(appointmentId: String): Flow<LoadResult> {
         val appointmentFlow = repository.getAppointmentFlow(appointmentId)
 
         val appointmentStatusFlow = AppointmentStatusFlow(

@@ -81,6 +81,9 @@ class WorkOrderRepositoryImpl(
         return taskLabels
     }
 
+    override suspend fun pendingComponents(workOrderId: String): List<app.graphql.adapters2.ComponentInfo> =
+        withContext(ioDispatcher) { uploadMetaDataDao.getUploadMetaDataList(workOrderId) }
+
     override suspend fun startTask(projectId: String): Flow<WorkOrderInfo> {
         // The pending check runs once, before the query, so every emission of the returned flow
         // uses this same answer.
