@@ -70,6 +70,8 @@ class JobDetailsPresenter(
     internal val jobRepository: app.data.TaskRepository,
     /** Queues the background sync when a start fails on the network. */
     internal val syncScheduler: app.appointment.completion.AppointmentSyncScheduler,
+    /** The appointment's job details as one stream (LoadJobDetailsContinuation publishes it into a produced state). */
+    internal val helper: GetJobDetailsUseCaseImpl,
 ) : Presenter<JobDetailsState> {
 
     /** Hands only JobDetailsScreenKey screens to the creator; other screens get null. */

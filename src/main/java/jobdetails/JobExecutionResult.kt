@@ -1,4 +1,4 @@
-// Written for the build from its caller (GetJobDetailsUseCaseImpl): what the job details stream gives for an
+// Written for the build from its callers (GetJobDetailsUseCaseImpl, LoadJobDetailsContinuation): what the job details stream gives for an
 // appointment, everything known about its work order or why the appointment could not be loaded.
 package jobdetails
 
@@ -10,6 +10,9 @@ import app.workorders.WorkOrderDocumentInfo
 
 /** Why the job details could not be loaded: the timeline's message. */
 typealias JobDetailsError = GenericMessage
+
+/** The produced state's type as LoadJobDetailsContinuation names it: a value of the job details stream. */
+typealias Empty = JobExecutionResult
 
 /** One value of the job details stream. */
 sealed interface JobExecutionResult {

@@ -282,6 +282,12 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
                 { recentAppointmentsUseCase.recentActiveAppointments() },
                 appointmentRepository,
                 appointmentSyncScheduler,
+                jobdetails.GetJobDetailsUseCaseImpl(
+                    app.home.timeline2.AppointmentTimelineUseCase(engineerTimelineRepository),
+                    app.meter.details.WorkOrderUseCaseDeps(workOrderRepository, coroutineDispatchers),
+                    app.appointment.completion.ScheduledUpdateQueue(workOrderRepository),
+                    jobDocumentationUseCase,
+                ),
             )
         }
 
@@ -307,14 +313,19 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         dorbemex.DorbeMexPresenter.Factory { screen, navigator -> dorbemex.DorbeMexPresenter(screen, navigator, jobDetails, territoryTimeZoneProvider) }
     }
 
-    /** Job documents (J13), for the Circuit root: the work order's documents from the API, each opened by its link. */
-    val jobDocumentationPresenterFactory: zentaTro.JobDocumentationPresenter.Factory by lazy {
-        val documentation = usecases.GetWorkOrderDocumentationUseCase(
+    /** A work order's documents from the API (the documentation screen and the job details both read them). */
+    val jobDocumentationUseCase: usecases.GetWorkOrderDocumentationUseCase by lazy {
+        usecases.GetWorkOrderDocumentationUseCase(
             componentRegistry.get(
                 documentation.DocumentationRepositoryProvider(this, 1),
                 "app.kraken.`field`.feature.workorder.domain.repository.WorkOrderDocumentationRepository",
             ) as repository.WorkOrderDocumentationRepository,
         )
+    }
+
+    /** Job documents (J13), for the Circuit root: the work order's documents from the API, each opened by its link. */
+    val jobDocumentationPresenterFactory: zentaTro.JobDocumentationPresenter.Factory by lazy {
+        val documentation = jobDocumentationUseCase
         val loader = zentaTro.WorkOrderJobDocumentationLoader(jobDetails, documentation)
         // The presenter sends no tracking messages.
         zentaTro.JobDocumentationPresenter.Factory { screen, navigator -> zentaTro.JobDocumentationPresenter(screen, navigator, loader, events.EventSink { }) }

@@ -10,4 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class JobDetailsScreenKey(
     val appointmentId: String,
     val viewOnly: Boolean,
-) : Screen
+) : Screen {
+    /** Added for the build (LoadJobDetailsContinuation reads it): the appointment's id. */
+    val id: String get() = appointmentId
+}
