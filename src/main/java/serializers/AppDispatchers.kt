@@ -8,4 +8,8 @@ import kotlinx.coroutines.Dispatchers
 object AppDispatchers {
     @JvmField
     val IO: CoroutineDispatcher = Dispatchers.IO
+
+    /** The same dispatcher under the name app/ui/resources/ResourceFactory.java reads. */
+    @JvmField
+    val instance: CoroutineDispatcher = IO
 }

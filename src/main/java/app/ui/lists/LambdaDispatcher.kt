@@ -8,7 +8,7 @@ package app.ui.lists
 
 import app.customer.Customer
 import app.heatpump.checklist.findComponent
-import app.sqldelight.driver.ComponentQueryBinder
+import app.cash.sqldelight.db.SqlPreparedStatement as ComponentQueryBinder
 import app.workorders.loftsurvey.ComponentIntegerItem
 import app.workorders.loftsurvey.EstimateNumberItem
 import app.workorders.loftsurvey.LightingSwitchItem
@@ -22,7 +22,7 @@ import app.workorders.loftsurvey.LoftNumberFieldItem
 import app.workorders.loftsurvey.LoftNumericInputItem
 import app.workorders.loftsurvey.LoftSurveyContent
 import app.workorders.loftsurvey.NumericInputItem
-import app.workorders.loftsurvey.WorkOrderFensaBexLoftView
+import app.workorders.loftsurvey.LoftRoofTypeItem
 import energy.octopus.sylavio.app.view.model.Task
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.conversation.metrics.MetricData
@@ -52,23 +52,23 @@ class LambdaDispatcher(val captured: Any, val selector: Int) : (Any?) -> Any? {
         1 -> ((p1 as ComponentQueryBinder).bindString(0, captured as String)); 2 -> ((captured as Customer).value)
         // Selector 3 adds the loft survey rows to the lazy list in a fixed order, always starting
         // with the general content item.
-        3 -> { val base = captured as LoftSurveyContent; (p1 as LazyListScope).item { LoftItemContent(base) }
+        3 -> { val base = captured as LoftSurveyContent; (p1 as LazyListScope).item(content = LoftItemContent(base))
         // The cylinder-in-loft component is looked up only when the state holds an appointment,
         // and it is null otherwise.
         val component = (base.state.value).appointment?.let { c -> findComponent(c, Task.Type.HEAT_PUMP_SURVEY_LOFT, Task.Component.Type.HEAT_PUMP_SURVEY_LOFT_CURRENT_CYLINDER_IN_LOFT) }
         // The numeric input row is added only when the component's boolean value is true. A null
         // component, a null value or false skips it, leaving one row fewer.
-        if (component?.booleanValue.let { c -> c } == true) { p1.item { NumericInputItem(base) } }
-        p1.item { WorkOrderFensaBexLoftView(base) }
-        p1.item { LoftMeasurementInputItem(base) }
-        p1.item { LoftHeightInputItem(base) }
-        p1.item { LoftNumericInputItem(base) }
-        p1.item { LoftEstimateFieldItem(base) }
-        p1.item { ComponentIntegerItem(base) }
-        p1.item { LoftNumberFieldItem(base) }
-        p1.item { EstimateNumberItem(base) }
-        p1.item { LightingSwitchItem(base) }
-        p1.item { LoftHatchToCylinderItem(base) }
+        if (component?.booleanValue.let { c -> c } == true) { p1.item { with(NumericInputItem(base)) { invoke() } } }
+        p1.item { with(LoftRoofTypeItem(base)) { invoke() } }
+        p1.item { with(LoftMeasurementInputItem(base)) { invoke() } }
+        p1.item { with(LoftHeightInputItem(base)) { invoke() } }
+        p1.item { with(LoftNumericInputItem(base)) { invoke() } }
+        p1.item(content = LoftEstimateFieldItem(base))
+        p1.item(content = ComponentIntegerItem(base))
+        p1.item(content = LoftNumberFieldItem(base))
+        p1.item(content = EstimateNumberItem(base))
+        p1.item(content = LightingSwitchItem(base))
+        p1.item { with(LoftHatchToCylinderItem(base)) { invoke() } }
         // The last row uses a shared content lambda rather than one built from the survey content.
         p1.item(content = LoftComposables.lambda)
     }

@@ -11,18 +11,18 @@ package app.ui.resources;
 import app.graphics.vector.AppConfigAccess;
 
 import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.StringResource;
+import app.ui.components2.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 
-import workorder.WorkOrderStatus;
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus;
 
 import screen.SlotRecord;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import serializers.AnalyticsType;
+import kotlinx.serialization.internal.EnumsKt;
 import serializers.AppDispatchers;
-import serializers.DispatcherHolder;
+import serializers.AppointmentState;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
@@ -49,13 +49,13 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 // Wraps the shared AppDispatchers.instance in a new DispatcherHolder on each call.
-                return new DispatcherHolder<>(
+                return new AppointmentState<>(
                         AppDispatchers.instance
                 );
             case 2:
                 // Pairs the enum's qualified name with all of its constants, as case 1 of
                 // ResourceProvider does for LegacyWorkOrderType.
-                return AnalyticsType.create(
+                return EnumsKt.createSimpleEnumSerializer(
                         "app.kraken.field.feature.workorder.domain.model.WorkOrderStatus",
                         WorkOrderStatus.values());
             case 3:
@@ -96,9 +96,9 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                                 10L, 41L)}));
             default:
             // Every index above 6, and any negative index, returns the MimeType descriptor.
-            return AnalyticsType.create(
+            return EnumsKt.createSimpleEnumSerializer(
                     "app.kraken.field.core.types.File.MimeType",
-                    types.File.MimeType.values());
+                    app.model.kind.File.MimeType.values());
         }
     }
 }

@@ -10,16 +10,16 @@ package app.ui.resources;
 import app.graphics.vector.AppConfigAccess;
 
 import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.StringResource;
+import app.ui.components2.StringResource;
 import org.jetbrains.compose.resources.DrawableResource;
 
-import serializers.AnalyticsType;
+import kotlinx.serialization.internal.EnumsKt;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 
-import coil3.compose.MRb4L4vo7l$ZNaHB9qhhe;
+import coil3.compose.AsyncImagePreviewHandler;
 
 /** Supplies one of several lazily created values, selected by {@code index}. */
 public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
@@ -35,13 +35,13 @@ public final class ResourceProvider implements kotlin.jvm.functions.Function0 {
         switch (index) {
             case 0:
                 // Returns the existing static field and creates nothing.
-                return MRb4L4vo7l$ZNaHB9qhhe
-                        .oWf6dXXGn7;
+                return AsyncImagePreviewHandler
+                        .Default;
             case 1:
             	// Pairs the fully qualified enum name with all of its constants.
-            	return AnalyticsType.create(
+            	return EnumsKt.createSimpleEnumSerializer(
                         "app.kraken.field.feature.workorder.domain.model.legacy.LegacyWorkOrderType",
-                        legacy.LegacyWorkOrderType.values());
+                        app.legacy.LegacyWorkOrderType.values());
             case 2:
                 // Builds a single-entry list holding only the DefaultLocale.DEFAULT entry, with
                 // -1L for both numeric arguments, unlike the string entries.

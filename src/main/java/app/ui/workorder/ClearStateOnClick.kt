@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import app.intercom.navigation.SharedPreferencesStore
-import app.di.DependencyContainer
+import app.kraken.di.ClientFactory as DependencyContainer
 import energy.octopus.fieldservices.app.tasks.workorders.tracking.WorkOrderParentErrorTryAgainEvent
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFragment
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction

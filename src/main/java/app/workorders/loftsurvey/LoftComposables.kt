@@ -9,4 +9,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 internal object LoftComposables {
   public val keyboardSpaceItem: ComposableLambda = composableLambdaInstance(-984235549, false, loftSurveyPreview)
+
+  // Added for the build: the keyboard-space row as a lazy item's content, as the loft survey's list builder
+  // (app/ui/lists/LambdaDispatcher) adds it.
+  val lambda: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = loftSurveyPreview
 }

@@ -48,6 +48,12 @@ class WorkOrderFensaBexLoftView(
     override val name: String
         get() = "workorder_heat_pump_survey_loft_view"
 
+    // Added for the build: the work order's state as a snapshot state, as the loft survey's list builder
+    // (app/ui/lists/LambdaDispatcher) reads it; it follows the view model's updates.
+    val state: androidx.compose.runtime.State<WorkOrderState> by lazy {
+        androidx.compose.runtime.derivedStateOf { viewModel.currentState() }
+    }
+
 
     /**
      * The state argument is ignored, so the loft tab can be chosen at any point in the work order.
