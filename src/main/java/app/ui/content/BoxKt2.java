@@ -53,8 +53,8 @@ public final class BoxKt2 implements kotlin.jvm.functions.Function2 {
                 // saved 6 goes in as 7; the other branch does the same.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = (Modifier) this.modifier;
-                EmitContinuation.ComposeStateKey composeStateKey = (EmitContinuation.ComposeStateKey) this.state;
-                DynamicWorkOrderViewModel.NoiseAssessmentScreen((NoiseAssessmentViewModel) this.fragment, modifier, composeStateKey, composer, updateChangedFlags);
+                kotlin.jvm.functions.Function2 composeStateKey = (kotlin.jvm.functions.Function2) this.state;
+                ScrollbarThumbsKt.drawScrollbarThumb((NoiseAssessmentViewModel) this.fragment, modifier, composeStateKey, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -230,6 +230,10 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
     @Composable
     fun BoxScope.cameraContent(videoState: CameraState) = CameraContent(videoState)
 
+    // Added for the build: the photo buttons, as the restart lambda app/ui/content/BoxKt2 re-runs them.
+    @Composable
+    fun BoxScope.buttonContent(videoState: CameraState) = ButtonContent(videoState)
+
     // Preview above the controls in portrait, beside them in landscape
     @Composable
     private fun VideoContent(videoState: CameraState) {
