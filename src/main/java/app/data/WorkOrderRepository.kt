@@ -93,6 +93,8 @@ interface WorkOrderRepository {
     suspend fun syncChanges(workOrderId: String)
     /** Added for the build: the work order fetched again into the tree, under the name WorkOrderDocumentationFetcher calls. */
     suspend fun refreshWorkOrder(workOrderId: String) = syncChanges(workOrderId)
+    /** Added for the build: a component changed through [update] (a lowered Java update of the tree), under the name SetAssetUploadingStatusContinuation calls. */
+    suspend fun syncChanges(update: (WorkOrderInfo) -> Any?) = updateComponent { update(it) as FieldSetInfo.OnComponent? }
     suspend fun cancelTask(uploadId: String)
     fun refresh()
 

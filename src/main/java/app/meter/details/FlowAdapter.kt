@@ -3,9 +3,9 @@
  */
 package app.meter.details
 
-import app.ui.values.Flow
-import app.ui.values.FlowCollector
-import app.ui.values.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import settings.EmailFlow
 
 // mode 0 collects through a MappedFlowCollector, any other mode
@@ -18,7 +18,7 @@ class FlowAdapter<T> internal constructor(
         // Any non-zero mode assumes the source is a SharedFlow, and the cast throws
         // ClassCastException otherwise.
         when (mode) {
-            0 -> source.collect(MappedFlowCollector(collector))
+            0 -> (source as Flow<Result<Any?>>).collect(MappedFlowCollector(collector as FlowCollector<DocumentsStateHolder.UiState>))
             else -> (source as SharedFlow<T>).collect(EmailFlow(collector))
         }
     }

@@ -22,10 +22,10 @@ private suspend fun SetAssetUploadingStatusUseCase.setAssetUploadingStatus(
     // The check decides the path for each call, so the two paths are never both taken.
     if (logger.isEnabled(DirectAssetUpload.ENABLED)) {
         scope.syncChanges(AttachmentHandler(
-            owner = workOrder,
-            ownerIri = assetId,
-            syncStatus = asset,
-            assetContentType = assetContentType,
+            workOrder,
+            assetId,
+            asset,
+            assetContentType,
         ))
     } else {
         // toMutableSet keeps the existing order and appends the new asset last, but an asset equal
@@ -34,7 +34,7 @@ private suspend fun SetAssetUploadingStatusUseCase.setAssetUploadingStatus(
             add(
                 ComponentModelType.ComponentInfo.Asset(
                     "local-",
-                    ComponentModelType.AssetInfo(idForUploadStatus(assetId, asset),
+                    ComponentModelType.AssetInfo(assetId.idForUploadStatus(asset),
                         assetContentType, null, assetId)
                 )
             )

@@ -44,7 +44,7 @@ class SignatureCardContent2(
     private val signatureView: MutableState<View?>,
     private val listener: SignatureHandler,
     private val hasSignature: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * The scope arrives as a parameter but is not used; the content is laid out in its own padded
      * Column instead.
@@ -52,7 +52,7 @@ class SignatureCardContent2(
     @Composable
     override fun invoke(columnScope: ColumnScope) {
         // Padding and spacing come from the theme's dimension set rather than fixed dp values.
-        val dimensions = getDimensions(theme = MaterialTheme)
+        val dimensions = MaterialTheme.getDimensions()
         Column(
             modifier = Modifier.padding(
                 horizontal = dimensions.medium,
@@ -70,7 +70,7 @@ class SignatureCardContent2(
             // shape that the border outlines.
             Box(
                 modifier = Modifier
-                    .height(horizontalPadding)
+                    .height(horizontalPadding.dp)
                     .clip(shape = MaterialTheme.shapes.medium)
                     .border(
                         width = 1.5.dp,
@@ -99,25 +99,15 @@ class SignatureCardContent2(
                 // Because remember has no keys, one StrokesAction is kept across recompositions,
                 // bound to the strokes list seen at first composition.
                 ButtonComponents.TextButton(
-                    text = stringResource(id = R.string.clear),
-                    null,
+                    label = stringResource(id = R.string.clear),
                     enabled = false,
-                    null,
-                    null,
-                    null,
-                    null,
                     onClick = remember { StrokesAction(strokes, 0) }
                 )
                 // Keyed only by listener, the action is rebuilt when listener changes but not when
                 // signatureView or hasSignature are replaced.
                 ButtonComponents.TextButton(
-                    text = stringResource(id = R.string.done),
-                    null,
+                    label = stringResource(id = R.string.done),
                     enabled = false,
-                    null,
-                    null,
-                    null,
-                    null,
                     onClick = remember(listener) { SignatureResultAction(signatureView, listener, hasSignature) },
                 )
             }
