@@ -18,10 +18,10 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import forceupdate.state.FormComponent
-import navigation.Navigator
+import com.slack.circuit.runtime.Navigator
 import app.form.component2.TextInputComponentPresenter
 import app.workorder.surveyrisk.WorkOrderSurveyRiskView
-import workorder.WorkOrderAttributeUpdaterImpl
+import app.meter.details.WorkOrderAttributeUpdater as WorkOrderAttributeUpdaterImpl
 
 /**
  * Two-argument callback whose behaviour is picked by [switchId]:

@@ -11,4 +11,11 @@ object AnalyticsTracker {
             event.attributes.forEach { (name, value) -> if (value != null) put(name, value.toString()) }
         }
     }
+
+    /**
+     * The app's analytics tracker (app/survey/factories/WorkOrderSurveyActions.kt builds one for the application): no
+     * analytics SDK is served here, so its calls go to the app's log, as the graph's tracker's do.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    operator fun invoke(context: android.content.Context): Tracker = tracking.CompositeTracker(arrayListOf())
 }

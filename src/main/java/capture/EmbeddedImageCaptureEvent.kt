@@ -7,4 +7,10 @@ import app.compose.components.CameraEvent
 object EmbeddedImageCaptureEvent {
     /** Opens the app's settings so the engineer can grant the camera permission. */
     val GotoCameraPermissionSettings: CameraEvent = CameraEvent.GotoCameraPermissionSettings
+
+    /** Drops the image captured so far (app/survey/factories/WorkOrderSurveyActions.kt sends it before Exit). */
+    val Cancel: CameraEvent = CameraEvent.ClearCapturedImage
+
+    /** Leaves the capture. */
+    val Exit: CameraEvent = CameraEvent.Exit
 }

@@ -13,4 +13,31 @@ interface AppComponent {
 
     /** The app's analytics tracker (the lowered graph wiring, app/jobs/timeline/CheckedChangeListener, asks for it). */
     fun analytics(): tracking.Tracker
+
+    // Asked for by the appointment screen's binder (PrireTec/ConcreteBaseFormUpdater.kt).
+    fun workOrderRepository(): app.data.WorkOrderRepository
+    fun appointmentRepository(): app.data.TaskRepository
+    /** The polled orchestration attempts of the registered devices. */
+    fun orchestrationRepository(): app.data.OrchestrationAttemptsStore
+    fun deviceIdOrchestrationRegistryRepository(): app.data.DeviceIdOrchestrationRegistryRepository
+    /** Changes an appointment's status. */
+    fun updateAppointmentUseCase(): app.meter.details.AppointmentStatusUpdateUseCase
+    fun orchestrationSyncUseCase(): app.workorder.orchestration.OrchestrationSyncUseCase
+    /** The work order being worked on. */
+    fun workOrderStore(): app.data.WorkOrderRepository
+    fun eventTracker(): tracking.Tracker
+
+    // Asked for by the text input's binder (PrireTec/PreinstallActionHandler.kt).
+    /** Decides how photos are captured, from the app's settings and platform. */
+    fun appConfigStore(): app.workorder.data.CaptureModeResolver
+    /** Takes a text input's checked text: a device id it names is registered for orchestration polling. */
+    fun componentConfigSync(): input.CheckedChangeListener
+    /** Records a component's captured photos and queues their upload workers. */
+    fun workOrderWorkerFactory(): app.meter.details.UploadComponentMediaUseCase
+    fun analyticsTracker(): tracking.Tracker
+
+    // Asked for by the API client's binder (app/survey/factories/ServiceFragmentProvider.kt).
+    val applicationInfo: appinfo.ApplicationInfo2
+    val environment: app.environment.EnvironmentManager
+    val observableFeatureFlagManager: featureflags.FeatureFlagManager
 }

@@ -37,6 +37,8 @@ import app.imagecapture.CircuitImageCaptureScreen as ImageCaptureScreen
 import input.CheckedChangeListener
 import input.LookupService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -59,6 +61,26 @@ class TextInputComponentPresenter(
     val mediaUploader: UploadComponentMediaUseCase,
     val workOrderAttributeUpdater: WorkOrderAttributeUpdater,
 ) : ComponentPresenter {
+
+    /**
+     * The lowered DI binder's form (PrireTec/PreinstallActionHandler.kt): the app config picks the capture mode, the
+     * component config sync takes the checked texts, the work-order worker factory uploads the captured photos and
+     * the action rules engine is the validation. The binder hands no scope, so the last text is handed on in a
+     * scope of the presenter's own that outlives it.
+     */
+    constructor(
+        navigator: Navigator,
+        component: FormComponent.TextInput,
+        appConfigStore: CaptureModeResolver,
+        componentConfigSync: CheckedChangeListener,
+        workOrderWorkerFactory: UploadComponentMediaUseCase,
+        updateWorkOrderAttribute: WorkOrderAttributeUpdater,
+        analyticsTracker: tracking.Tracker,
+        actionRulesEngine: ValidationService?,
+    ) : this(
+        navigator, component, appConfigStore, null, componentConfigSync, LookupService(), actionRulesEngine,
+        CoroutineScope(SupervisorJob() + Dispatchers.Default), workOrderWorkerFactory, updateWorkOrderAttribute,
+    )
 
     @Composable
     override fun present(): CircuitUiState {

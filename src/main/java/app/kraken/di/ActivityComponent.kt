@@ -399,4 +399,24 @@ class ActivityComponent(
 
     /** The job details the job crew screen reads (a work order's appointment and on-site team): the app graph's. */
     fun createTimelineRepository(): jobdetails.JobDetails = (appComponent as AppGraphImpl).jobDetails
+
+    // Asked for by the appointment screen's binder (PrireTec/ConcreteBaseFormUpdater.kt).
+    /** The application graph this component hangs off. */
+    val parent: Any get() = appComponent
+
+    fun coroutineScope(): CoroutineScope = applicationScope()
+
+    fun getAppointmentUseCase(): usecase.GetAppointmentUseCase =
+        usecase.GetAppointmentUseCase((appComponent as AppGraphImpl).appointmentRepository())
+
+    fun navigator(): compose.resources.factory.FormNavigator = (appComponent as AppGraphImpl).formNavigator()
+
+    fun stringProvider(): resources.StringProvider = resources.StringProvider(activity!!)
+
+    // Asked for by the text input's binder (PrireTec/PreinstallActionHandler.kt).
+    /** The application graph, as the binders name it. */
+    val component: Any get() = appComponent
+
+    /** The instance of type [T] this component keeps, or null when it keeps none. */
+    inline fun <reified T> provide(): T = componentRegistry.instances[T::class.java.name] as T
 }

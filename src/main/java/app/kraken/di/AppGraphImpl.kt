@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import io.ktor.serialization.kotlinx.json.json
 
 open class AppGraphImpl(override val application: Application) : ClientFactory, KrakenApplication, ImageLoadingComponent,
-    GeneratedComponent, common.SingletonStore.Owner, di.AppComponent, app.di.FormCallbacks {
+    GeneratedComponent, common.SingletonStore.Owner, di.AppComponent, app.di.FormCallbacks, scoping.ScopedComponent {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
@@ -618,7 +618,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         )
     }
 
-    fun workOrderRepository(): app.data.WorkOrderRepository = workOrderRepository
+    override fun workOrderRepository(): app.data.WorkOrderRepository = workOrderRepository
 
     /** The appointment in hand: its state and the steps not yet sent kept in the same work-order store. */
     val appointmentRepository: app.workorder.data.AppointmentRepositoryImpl3 by lazy {
@@ -628,7 +628,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         )
     }
 
-    fun appointmentRepository(): app.data.TaskRepository = appointmentRepository
+    override fun appointmentRepository(): app.data.TaskRepository = appointmentRepository
 
     /** The appointment completion sync: status changes queued until the network is back. */
     fun appointmentCompletionRepository(): app.appointment.completion.AppointmentSyncScheduler = appointmentSyncScheduler
@@ -648,10 +648,41 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     ) as formaction.UpdateVideoComponentUseCase
 
     /** Analytics for activity-level dependencies: the app's tracker. */
-    fun analyticsTracker(): tracking.Tracker = tracker
+    override fun analyticsTracker(): tracking.Tracker = tracker
 
     /** The same tracker, as the field-set sheet lambda asks for it. */
     override fun analytics(): tracking.Tracker = tracker
+
+    override fun eventTracker(): tracking.Tracker = tracker
+
+    override val environment: app.environment.EnvironmentManager get() = environmentManager
+
+    override val observableFeatureFlagManager: featureflags.FeatureFlagManager get() = featureFlagManager
+
+    override fun appConfigStore(): app.workorder.data.CaptureModeResolver =
+        app.workorder.data.CaptureModeResolver(applicationPreferences, applicationInfo)
+
+    override fun componentConfigSync(): input.CheckedChangeListener =
+        input.CheckedChangeListener { component, text -> orchestrationSyncUseCase.syncTextInput(component, text) }
+
+    override fun workOrderWorkerFactory(): app.meter.details.UploadComponentMediaUseCase = uploadComponentMediaUseCase
+
+    override val scopedInstances: common.SingletonStore get() = componentRegistry
+
+    override fun orchestrationRepository(): app.data.OrchestrationAttemptsStore = orchestrationAttemptsStore
+
+    override fun deviceIdOrchestrationRegistryRepository(): app.data.DeviceIdOrchestrationRegistryRepository =
+        deviceIdOrchestrationRegistryRepository
+
+    override fun orchestrationSyncUseCase(): app.workorder.orchestration.OrchestrationSyncUseCase = orchestrationSyncUseCase
+
+    override fun workOrderStore(): app.data.WorkOrderRepository = workOrderRepository()
+
+    override fun updateAppointmentUseCase(): app.meter.details.AppointmentStatusUpdateUseCase =
+        app.meter.details.AppointmentStatusUpdateUseCase(
+            appointmentRepository(), workOrderRepository(), appointmentsStateRepository(), territoryTimeZoneProvider,
+            appointmentCompletionRepository(),
+        )
 
     /** Form components: copies a component with new values into the work order (stateless). */
     fun updateFormComponentUseCase(): app.workorders.usecase.UpdateComponent = app.workorders.usecase.UpdateComponent()

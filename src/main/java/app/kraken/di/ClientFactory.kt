@@ -24,5 +24,20 @@ interface ClientFactory {
             analytics: analytics.Analytics,
         ): com.apollographql.apollo3.ApolloClient =
             network.buildAuthenticatedGraphqlClient(applicationInfo, authenticationInterceptor, territory, environmentResolver, analytics)
+
+        /**
+         * The first commit's form of the client made before sign-in (app/survey/factories/ServiceFragmentProvider.kt):
+         * requests go to the address the resolver gives when each is sent; the client takes nothing else from the
+         * app's information, territory or flags.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun buildClient(
+            applicationInfo: appinfo.ApplicationInfo2,
+            territory: territory.CurrentTerritoryHolder,
+            environmentResolver: app.kraken.connectivity.TerritoryEnvironmentResolver,
+            featureFlagManager: featureflags.FeatureFlagManager,
+        ): com.apollographql.apollo3.ApolloClient =
+            network.buildUnauthenticatedGraphqlClient { environmentResolver.currentEndpoint() }
     }
 }

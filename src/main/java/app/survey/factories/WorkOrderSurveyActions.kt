@@ -17,7 +17,7 @@ import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
-import measurements.RadiatorsMeasurementsAction.ClearDataSlots
+import app.radiator.RadiatorEvent.ClearDataSlots
 import app.ui.layout2.WorkOrderSurveyRoofView
 import analytics.AnalyticsTracker
 

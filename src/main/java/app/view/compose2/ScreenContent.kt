@@ -24,6 +24,18 @@ class ScreenContent(private val context: Context) : WorkOrderTab {
 
     override fun isSelectable(state: WorkOrderState): Boolean = state.appointment != null
 
+    /**
+     * The first commit's form (app/survey/factories/ServiceFragmentProvider.kt): the host's view model, handler and
+     * sink too. The tab only shows the state it is handed, so it keeps none of them.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        context: Context,
+        viewModel: energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel,
+        actionHandler: actions.ActionHandler,
+        eventSink: events.EventSink,
+    ) : this(context)
+
     override fun getBadgeVisible(state: WorkOrderState): Boolean? = null
 
     @Composable

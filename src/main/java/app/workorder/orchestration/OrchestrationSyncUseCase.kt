@@ -48,4 +48,18 @@ class OrchestrationSyncUseCase(
                 }
             }
     }
+
+    /**
+     * Added for the build (the text input's change listener, di.AppComponent.componentConfigSync): one text input's
+     * checked text; valid text with a component text registers the device it names, else its entry goes.
+     */
+    fun syncTextInput(textInput: FormComponent.TextInput, value: String) {
+        val component = textInput.component
+        val text = component.text
+        if (textInput.validator.validate(value).isValid && !text.isNullOrEmpty()) {
+            source.putEntry(component.fieldsetType, component.typeStr, DeviceId(value), text)
+        } else {
+            source.removeEntry(component.typeStr, DeviceId(value))
+        }
+    }
 }

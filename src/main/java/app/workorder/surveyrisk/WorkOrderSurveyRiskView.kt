@@ -197,4 +197,9 @@ class WorkOrderSurveyRiskView(
 
     // Added for the build: the asbestos answer (PrireTec.FormSelectionUpdater) reads the tab's components by this name.
     fun findComponent(type: Task.Component.Type): Task.Component? = findRiskComponent(type)
+
+    // Added for the build: the scaffolding answer (PrireTec/PreinstallActionHandler.kt) reads the tab by these names.
+    fun findSurveyComponent(type: Task.Component.Type): Task.Component? = findRiskComponent(type)
+
+    val surveyViewModel: WorkOrderViewModel get() = viewModel
 }

@@ -63,6 +63,13 @@ class AssetInsertCallback(
 		emit(Result(linked))
 	}
 	
+	/**
+	 * Added for the build (DocumentLinksCoroutine.kt collects a component's PDFs whose link can be made): [asset]
+	 * when a link to it is found, null when its link state is an error.
+	 */
+	suspend fun buildLinkState(params: Argument, asset: MediaInfo): MediaInfo? =
+		asset.takeIf { createDocumentLink(params, asset).second is DocumentLinkState.Done }
+
 	// A local asset's own uri wins over a url fetched for a remote image.
 	private suspend fun createDocumentLink(params: Argument, document: MediaInfo): Pair<MediaInfo, DocumentLinkState> {
 		val url = if (document is ImageAsset) resolveUrl(document.id) else null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.awaitAll
 class ComponentVideosMapper(
     private val components: List<Task.Component>,
     private val videoImageResolverRepository: VideoImageResolverUseCase,
-    private val videoImageResolverUseCase: VideoImageResolverUseCase.Argument,
+    private val videoImageResolverUseCase: VideoImageResolver.Argument,
 ) {
     suspend operator fun CoroutineScope.invoke(): Map<Task.Component.ID, List<String>> {
         // When two components share an ID, associate keeps only the later component's entry.
@@ -28,7 +28,7 @@ class ComponentVideosMapper(
                     )
                 }
             }?.awaitAll() ?: emptyList()
-            component.id to wCUbLI55OE.Nkg0qJI7br.oVZq0zWKuF(urls)
+            component.id to urls.filterNotNull()
         }
         return components
     }

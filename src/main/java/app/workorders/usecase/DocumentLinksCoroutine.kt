@@ -6,6 +6,7 @@
 package app.workorders.usecase
 
 import app.model.kind.MediaInfo
+import app.workorders.usecase.AssetInsertCallback as CreateDocumentLinksUseCase
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -17,11 +18,11 @@ private suspend fun CoroutineScope.buildDocumentLinks(
   params: CreateDocumentLinksUseCase.Params,
 ): Map<Task.Component.ID, Collection<MediaInfo>> {
   return components.associate { component ->
-    component.id to wCUbLI55OE.Nkg0qJI7br.oVZq0zWKuF(
+    component.id to (
       component.assetsValue?.filter { it.type == MediaInfo.AssetType.PDF }
         ?.map { asset -> async { useCase.buildLinkState(params = params, asset = asset) } }
         ?.awaitAll()
         .orEmpty()
-    )
+    ).filterNotNull()
   }
 }

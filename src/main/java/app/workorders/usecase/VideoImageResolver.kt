@@ -35,6 +35,17 @@ class VideoImageResolver(
         val videos: Map<Task.Component.ID, Map<MediaInfo, Image>>
     )
 
+    // Added for the build: app/workorders/usecase/ComponentVideosMapper.kt asks for one video's image address.
+    companion object {
+        /** The address of [media]'s image for the component [componentId], null when it has none to fetch. */
+        suspend fun resolveImage(
+            resolver: VideoImageResolver,
+            argument: Argument,
+            componentId: Task.Component.ID,
+            media: MediaInfo,
+        ): String? = (resolver.resolveImage(argument, componentId.string, media).second as? Image.Url)?.url
+    }
+
     private suspend fun resolveImage(
         argument: Argument,
         componentId: String,
@@ -164,3 +175,6 @@ class VideoImageResolver(
         emit(Result(resolvedImages))
     }
 }
+
+/** The resolver under the name ComponentVideosMapper.kt gives it. */
+typealias VideoImageResolverUseCase = VideoImageResolver

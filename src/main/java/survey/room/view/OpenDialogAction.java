@@ -9,20 +9,20 @@ import kotlin.Unit;
 
 import app.viewmodel.base.BaseViewModel;
 import app.sybeto.model.HeatLossCalculation;
-import app.sybeto.model.RadiatorUiState;
+import app.sybeto.model.RadiatorData;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
 public final class OpenDialogAction implements kotlin.jvm.functions.Function0 {
     public final WorkOrderSurveyRoomView host;
-    public final RadiatorUiState radiator;
+    public final RadiatorData radiator;
     public final int index;
 
     /**
      * The parameters come in index, radiator, host order, which differs from the field order, so
      * callers must match this signature.
      */
-    public OpenDialogAction(int index, RadiatorUiState radiator, WorkOrderSurveyRoomView host) {
+    public OpenDialogAction(int index, RadiatorData radiator, WorkOrderSurveyRoomView host) {
         this.host = host;
         this.radiator = radiator;
         this.index = index;
@@ -45,11 +45,11 @@ public final class OpenDialogAction implements kotlin.jvm.functions.Function0 {
         // host holds at that moment.
         int currentFlow = host.flowTemperature();
 
-        RadiatorUiState radiator = this.radiator;
+        RadiatorData radiator = this.radiator;
         int index = this.index;
         String taskId = host.taskId;
         AshpSurveyAction.AshpSurveyToRadiatorSelection selection =
-                new AshpSurveyAction.AshpSurveyToRadiatorSelection(
+                AshpSurveyAction.AshpSurveyToRadiatorSelection.of(
                         taskId, radiator, index, room, currentFlow);
         viewModel.dispatch(new WorkOrderAction.StartPrivateNavigation(selection));
         return Unit.INSTANCE;

@@ -81,8 +81,8 @@ import tasks.hasValidSelection
 class WorkOrderSurveyRoomView(
     internal val context: Context,
     private val radiatorOutputCalculator: RadiatorPowerCache,
-    private val taskId: String,
-    val viewModel: WorkOrderViewModel,
+    @JvmField val taskId: String,
+    @JvmField val viewModel: WorkOrderViewModel,
     private val actionHandler: ActionHandler,
     private val eventSink: EventSink
 ) : WorkOrderTab, Destination {
@@ -743,6 +743,9 @@ class WorkOrderSurveyRoomView(
      * calculation to its rooms. It returns the first room whose id equals the task's room
      * identifier, or null when any step along the way is missing.
      */
+    /** room(), for Java callers (survey/room/view/OpenDialogAction.java). */
+    fun currentRoom(): HeatLossCalculation.Room? = room()
+
     internal fun room(): HeatLossCalculation.Room? {
         val appointment = this.viewModel.currentState().appointment
         return appointment?.workOrder?.asyncHeatLossCalculation?.calculation?.rooms?.firstOrNull {

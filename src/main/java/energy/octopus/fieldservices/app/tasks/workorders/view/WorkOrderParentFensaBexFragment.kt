@@ -93,7 +93,7 @@ class WorkOrderParentFensaBexFragment :
     // Added for the build: the tab factories pass the fragment's property change tracker under this name.
     internal val summaryFragment: PropertyChangeTracker get() = propertyChangeTracker
 
-    private val propertyChangeTracker = PropertyChangeTracker(false)
+    internal val propertyChangeTracker = PropertyChangeTracker(false)
 
     /**
      * Each tab is created on first access, which calls requireContext, so it must not be touched

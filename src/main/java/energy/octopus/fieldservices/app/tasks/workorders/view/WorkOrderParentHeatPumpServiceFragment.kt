@@ -54,6 +54,10 @@ internal class WorkOrderParentHeatPumpServiceFragment : HeatPumpServiceFragmentB
     @Inject
     internal lateinit var trackingViewModel: EventSink
 
+    // Added for the build: the screen content's provider (app/survey/factories/ServiceFragmentProvider.kt) reads these names.
+    internal val actionHandler: ActionHandler get() = parentViewModel
+    internal val eventViewModel: EventSink get() = trackingViewModel
+
     override fun getViewModel(): WorkOrderViewModel = viewModel
 
     override fun getActionHandler(): ActionHandler = parentViewModel

@@ -29,7 +29,14 @@ sealed class AshpSurveyAction : Parcelable {
         val radiatorTotalOutput: Int,
         val room: HeatLossCalculation.Room,
         val flowTemperature: Int
-    ) : AshpSurveyAction()
+    ) : AshpSurveyAction() {
+        // Added for the build: Java callers (survey/room/view/OpenDialogAction.java) name the field set by its id string.
+        companion object {
+            @JvmStatic
+            fun of(fieldSetId: String, radiatorData: RadiatorData, radiatorTotalOutput: Int, room: HeatLossCalculation.Room, flowTemperature: Int) =
+                AshpSurveyToRadiatorSelection(Task.ID(fieldSetId), radiatorData, radiatorTotalOutput, room, flowTemperature)
+        }
+    }
 
     /**
      * Has no fields, so one object instance serves every dismiss.
