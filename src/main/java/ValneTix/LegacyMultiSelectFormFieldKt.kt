@@ -5,6 +5,7 @@
  * LegacyCheckboxGroup draws one LegacyCheckBoxItem per option, and each toggle reaches the
  * MultiSelectLambda callback as an option key and its new checked value.
  */
+@file:JvmName("LegacyMultiSelectFormFieldKt")
 package ValneTix
 
 import androidx.compose.animation.Crossfade
@@ -31,12 +32,12 @@ fun LegacyMultiSelectFormField(state: FormComponent.MultiCheckboxList, isReadOnl
     val label = state.label
     val options = state.options
     val selectedOptions = state.currentSelections
-    val isRequired = state.assetField.id
+    val isRequired = state.assetField.isMandatory()
     val hasSelection = selectedOptions.isNotEmpty()
     // Both callbacks are keyed on onIntent and state, so recomposition reuses them until either
     // one changes.
-    val onSurveyItemsIntent = remember(onIntent, state) { SurveyItemsLambda(onIntent, state) }
-    val onSurveyItemsIntentNoArg = remember(onIntent, state) { TextFieldValueUpdater(onIntent, state) }
+    val onSurveyItemsIntent = remember(onIntent, state) { SurveyItemsLambda(onIntent as (Any?) -> Any?, state) }
+    val onSurveyItemsIntentNoArg = remember(onIntent, state) { TextFieldValueUpdater(state, onIntent as (Any) -> Any) }
     val contentPresenter: @Composable () -> Unit = {
         val coroutineScope = rememberCoroutineScope()
         val optionsMap = options.associate { it.valueStr to it.label }
@@ -82,7 +83,7 @@ fun LegacyCheckBoxItem(text: String, checked: Boolean, enabled: Boolean, onCheck
                 .weight(1f)
                 .padding(end = ComposeDimens.x8),
             text = text,
-            textTypeStyle = UiState.Body
+            style = UiState.Body
         )
         // Fades the checkbox between its checked and unchecked states; its own tap sends the new
         // value directly rather than inverting it.

@@ -16,18 +16,23 @@ import fieldvalue.FieldValue
 import forceupdate.state.FormComponent
 import fensabex.view.BlygoldRequiredItem
 import fensabex.view.CableBurialItem
-import fensabex.view.ComposableSingletons
+import fensabex.view.heatPumpPlaceholderItem
+import fensabex.view.itemHeatPumpExpandableInfo
+import fensabex.view.itemHeatPumpInfoCard
+import fensabex.view.itemHeatPumpInfoText
+import fensabex.view.itemHeatPumpSpacer
+import fensabex.view.itemHeatPumpWarningCard
 import fensabex.view.CondensateDrainItem
-import fensabex.CosyLocationItem
+import fensabex.view.CondensateDischargeItem
 import fensabex.view.CosyOpeningsItem
 import fensabex.view.CosyVentilationItem
 import fensabex.view.FreeTextItem
-import fensabex.view.HeatPumpSpaceAroundItem
+import fensabex.view.itemHeatPumpSpaceAroundDetails
 import fensabex.view.HeightOffGroundItem
 import fensabex.view.IgnitionSourcesItem
 import fensabex.view.MountingPositionItem
 import fensabex.view.OrientationItem
-import fensabex.view.OutdoorSensorCableItem
+import fensabex.view.itemOutdoorSensorCableDetails
 import fensabex.view.OutdoorSensorSectionItem
 import fensabex.view.SelectedHeatPumpIndicator
 import fensabex.view.SelectedHeatPumpItem
@@ -86,17 +91,17 @@ class SurveyItemsLambda : (Any?) -> Any? {
                 val scope = arg as LazyListScope
                 // Items are added in display order; fixed headers and the footer use prebuilt
                 // content from ComposableSingletons rather than capturing the survey.
-                scope.item(content = ComposableSingletons.headerItem)
+                scope.itemHeatPumpInfoText()
                 val survey = first as WorkOrderSurveyHeatPumpView
                 scope.item { FreeTextItem(survey) }
-                scope.item { HeatPumpSpaceAroundItem(survey) }
+                scope.itemHeatPumpSpaceAroundDetails(survey)
                 scope.item { SpaceAroundHeatPumpItem(survey) }
                 scope.item { SpaceAboveItem(survey) }
-                scope.item(content = ComposableSingletons.safetySectionHeaderItem)
+                scope.itemHeatPumpWarningCard()
                 scope.item { IgnitionSourcesItem(survey) }
                 scope.item { CosyOpeningsItem(survey) }
                 scope.item { CosyVentilationItem(survey) }
-                scope.item(content = ComposableSingletons.placementSectionHeaderItem)
+                scope.itemHeatPumpInfoCard()
                 scope.item { MountingPositionItem(survey) }
                 // Height off ground is asked only for the wall mounting position; any other or
                 // null position skips it.
@@ -108,11 +113,11 @@ class SurveyItemsLambda : (Any?) -> Any? {
                 // north, north-east or north-west. For example, a south orientation adds all three
                 // items, and a null orientation also passes the check.
                 if (survey.orientation !== Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_NORTH && survey.orientation !== Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_NORTH_EAST && survey.orientation !== Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_NORTH_WEST) {
-                    scope.item(content = ComposableSingletons.outdoorSensorHeaderItem)
+                    scope.itemHeatPumpExpandableInfo()
                     scope.item { OutdoorSensorSectionItem(survey) }
-                    scope.item { OutdoorSensorCableItem(survey) }
+                    scope.itemOutdoorSensorCableDetails(survey)
                 }
-                scope.item { CosyLocationItem(survey) }
+                scope.item { CondensateDischargeItem(survey) }
                 // The drain item is shown only when discharge is into a drip tray.
                 if (survey.condensateDischarge === Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY) {
                     scope.item { CondensateDrainItem(survey) }
@@ -129,11 +134,11 @@ class SurveyItemsLambda : (Any?) -> Any? {
                 // While the selected heat pump state is pending, a placeholder takes the item's
                 // place; once it is no longer pending, the real item is built from the survey.
                 if (StateChecks.isPending((second as WorkOrderState).stateOf(type))) {
-                    scope.item(content = ComposableSingletons.selectedHeatPumpPlaceholderItem)
+                    scope.itemHeatPumpSpacer()
                 } else {
                     scope.item { SelectedHeatPumpItem(survey) }
                 }
-                scope.item(content = ComposableSingletons.footerItem)
+                scope.heatPumpPlaceholderItem()
                 return Unit
             }
         }

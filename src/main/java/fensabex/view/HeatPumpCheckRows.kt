@@ -126,3 +126,9 @@ val WorkOrderSurveyHeatPumpView.cableBurialCables: Set<Task.Component.Selection>
 
 /** The tab's context, under the name the condensate discharge row reads its option labels through. */
 val WorkOrderSurveyHeatPumpView._context: android.content.Context get() = context
+
+/** The component's whole-number answer, under the getter name the selected heat pump row reads it by. */
+fun Task.Component.getIntegerValue(): Int? = integerValue
+
+/** The view model's current state, under the name the selected heat pump row reads it by. */
+val WorkOrderViewModel.value: Any get() = currentState()

@@ -38,10 +38,10 @@ class SelectedHeatPumpItem(private val view: WorkOrderSurveyHeatPumpView) :
                 // link in its chain is null. state.value is cast to WorkOrderState, so any other
                 // value there throws a ClassCastException.
                 CaptionedTextItem(
-                    text = getWorkOrderType()?.model,
+                    text = selectedHeatPump?.model,
                     caption = stringResource(
                         id = R.string.heat_pump_select_button_caption_template,
-                        getWorkOrderType()?.values?.get(
+                        selectedHeatPump?.flowTemperatureToOutputs?.get(
                             getComponent(
                                 Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_FLOW_TEMPERATURE
                             )?.getIntegerValue()

@@ -90,7 +90,7 @@ class WorkOrderSurveyHeatPumpView(
      * Read again on every access. It is null when the component or its boolean is absent, which
      * getBadgeVisible counts as unanswered, while the list treats only true as required.
      */
-    private val cableBurialRequired: Boolean?
+    val cableBurialRequired: Boolean?
         get() = getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_CABLE_BURIAL_REQUIRED)?.booleanValue
 
     companion object {
@@ -125,6 +125,18 @@ class WorkOrderSurveyHeatPumpView(
         getComponent(
             Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION
         )?.selectionValue?.firstOrNull()
+
+    // Added for the build (ValneTix/SurveyItemsLambda.kt reads them as properties): the answers the survey's optional
+    // rows follow, and the heat pump picked for the work order (its model and outputs by flow temperature).
+    @get:JvmName("mountingPositionValue") val mountingPosition get() = getMountingPosition()
+    @get:JvmName("orientationValue") val orientation get() = getOrientation()
+    @get:JvmName("condensateDischargeValue") val condensateDischarge get() = getCondensateDischarge()
+    val selectedHeatPump: app.sybeto.model.HeatPump?
+        get() = (viewModel.currentState() as WorkOrderState).appointment?.workOrder?.heatPump
+
+    // Added for the build (SelectedHeatPumpItem's button): asks for the heat pump picked for the work order again; the
+    // list shows a placeholder while the request runs.
+    fun pageClickHandler() = workOrderViewModel.dispatch(energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.FetchSelectedHeatPump)
 
     fun getOrientation() =
         getComponent(

@@ -136,9 +136,9 @@ fun LazyListScope.populateItems(
 
             is FormComponent.MultiCheckboxList -> {
                 LegacyMultiSelectFormField(
-                    component = cp,
-                    workOrderIsReadOnly =editList.not(),
-                    onProgressDataChanged = onAction2
+                    state = cp,
+                    isReadOnly =editList.not(),
+                    onIntent = onAction2
                 )
             }
             is FormComponent.DropDownSelection -> {

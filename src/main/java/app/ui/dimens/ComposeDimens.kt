@@ -15,6 +15,10 @@ object ComposeDimens {
     /** The standard gap around list items (the plumbing tab's items). */
     val spacing = app.ui.dimens.SpacingScale.x16
 
+    /** The 4dp and 8dp steps as the legacy checkbox row names them. */
+    val x4 = app.ui.dimens.SpacingScale.x4
+    val x8 = app.ui.dimens.SpacingScale.x8
+
     /** The same 16dp gap as the plumbing tab's number rows name it. */
     val x16 = app.ui.dimens.SpacingScale.x16
 

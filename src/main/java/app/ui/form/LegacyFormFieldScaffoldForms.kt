@@ -53,6 +53,33 @@ fun LegacyFormFieldScaffold(
 )
 
 /**
+ * The multi-select field's positional form (ValneTix/LegacyMultiSelectFormFieldKt.kt), read as the multi-toggle form
+ * above: [onAnswerChange] takes the field's new answer, which this frame never makes (its rows hand theirs on
+ * themselves), and [onAssetRetry] a failed upload picked in the media grid.
+ */
+@Composable
+@JvmName("LegacyFormFieldScaffoldOfAnswer")
+fun LegacyFormFieldScaffold(
+    modifier: Modifier.Companion?,
+    title: String?,
+    isMediaEditable: Boolean,
+    banner: BannerModel?,
+    supportingText: String?,
+    showEmptyState: Boolean,
+    isHighlighted: Boolean?,
+    readOnly: Boolean,
+    isRequired: Boolean,
+    onClick: (() -> Unit)?,
+    @Suppress("UNUSED_PARAMETER") onAnswerChange: (Any?) -> Any?,
+    onAssetRetry: (Any) -> Any,
+    isLoading: Boolean,
+    content: @Composable () -> Unit,
+) = LegacyFormFieldScaffold(
+    modifier, title, isMediaEditable, banner, supportingText, showEmptyState, isHighlighted, readOnly, isRequired, onClick,
+    { picked -> (picked as? MediaUpload.Local.Failed)?.let { onAssetRetry(it) } }, null, isLoading, content,
+)
+
+/**
  * The photo group's form: [value] is the component's stored assets, shown as its media, [isValid] the header's status (true a check, false a cross,
  * null none), and the trailing [onCapture] the capture handler behind the media field's add button. The group hands
  * its editable flag under [readOnly]; it is the scaffold's enabled flag. An error shows the supporting text in the

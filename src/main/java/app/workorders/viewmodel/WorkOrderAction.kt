@@ -100,6 +100,8 @@ sealed class WorkOrderAction {
     data class AssetChanged(val componentId: ComponentId, val asset: asset.Asset.Single) : WorkOrderAction()
     data class ValueChanged(val componentId: String, val entry: asset.Asset.Grouped.Entry) : WorkOrderAction()
     data class RemoveLocalAsset(val componentId: ComponentId, val asset: Local) : WorkOrderAction()
+    /** Added for the build (ValneTix/SurveyItemsLambda.kt): a multi-checkbox field's new selection. */
+    data class UpdateMultiCheckbox(val componentId: ComponentId, val selection: fieldvalue.FieldValue.MultiSelection) : WorkOrderAction()
 
     /** Added for the build from its caller (the legacy photo group): an asset added to the component's media. */
     data class AssetAdded(val componentId: ComponentId, val asset: app.model.kind.MediaUpload) : WorkOrderAction()

@@ -1,0 +1,9 @@
+// Written for the build from its caller (ValneTix/SurveyItemsLambda.kt, the multi-checkbox field's change): a form
+// field's answer as a field hands it on.
+package fieldvalue
+
+/** A form field's answer, as the field hands it on when it changes. */
+sealed interface FieldValue {
+    /** The option keys ticked in a multi-select field, in the options' order. */
+    data class MultiSelection(val selected: List<String>) : FieldValue
+}
