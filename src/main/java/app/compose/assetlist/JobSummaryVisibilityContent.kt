@@ -16,7 +16,7 @@ private data class JobSummaryVisibilityContent(private val columnScope: ColumnSc
     @Composable
     operator fun invoke() {
         ProgressBar()
-        val cachedAction = remember { CachedAlertAction() }
+        val cachedAction = remember { LongLoadingMessageProducer() }
         // Starts as false, so the section stays hidden until the produced value turns true.
         val booleanValue by produceState(false, cachedAction)
         columnScope.AnimatedVisibility(

@@ -12,7 +12,10 @@ import kotlinx.coroutines.delay
 /**
  * Wrapper lambda for a single producer stage.
  */
-class LongLoadingMessageProducer {
+class LongLoadingMessageProducer : suspend (ProduceStateScope<Boolean>) -> Unit {
+    // Added for the build (JobSummaryVisibilityContent.kt hands it to produceState as the producer): runs the stage.
+    override suspend fun invoke(scope: ProduceStateScope<Boolean>) = scope.stage()
+
     suspend fun ProduceStateScope<Boolean>.stage() {
         val duration: Duration = 3.seconds
         delay(duration)

@@ -26,8 +26,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import app.compose.theme.ColorSchemeLocal
-import app.compose.theme.TypographyLocal
+import app.theme.resources.ColorSchemeLocal
+import app.theme.resources.TypographyLocal
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
