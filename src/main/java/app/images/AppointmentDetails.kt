@@ -14,7 +14,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.backhandler.BackHandler
-import app.jobs.Action.ActionState
+import DebugActions.AssetActions.SlotRecord as ActionState
+import app.images.ExpandedPhotoOverlay as AnalyticsLocal
+import app.images.ExpandedPhotoOverlayContent2 as ComposeHeaderItem
 import app.theme.resources.TakoThemeLocals
 import app.transition.SharedElementScope
 
@@ -45,7 +47,7 @@ class AppointmentDetails(
             containerColor = containerColor,
             contentColor = TakoThemeLocals.ColorSchemeLocal.current.onBackground
         ) {
-            ComposeHeaderItem(analytics, sharedScope, actionState, visible)
+            ComposeHeaderItem(analytics, sharedScope, actionState, visible)(it)
         }
     }
 }

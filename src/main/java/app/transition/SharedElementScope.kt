@@ -5,7 +5,7 @@ package app.transition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-interface SharedElementScope : transitions.SharedElementScope {
+interface SharedElementScope : transitions.SharedElementScope, app.sharedelement.SharedElementScope {
     typealias SharedElementState = transitions.SharedElementScope.SharedElementState
     typealias Mode = transitions.SharedElementScope.SharedElementState
 
