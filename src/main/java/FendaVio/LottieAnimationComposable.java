@@ -23,12 +23,12 @@ public final class LottieAnimationComposable implements Function2 {
     public final Alignment $alignment;
     public final int $changed;
     public final ContentScale $contentScale;
-    public final AppointmentWorkOrder $composition;
+    public final com.airbnb.lottie.LottieComposition $composition;
     public final Function0 $content;
     public final boolean $isPlaying;
     public final Modifier $modifier;
 
-    public LottieAnimationComposable(AppointmentWorkOrder appointmentWorkOrder, Function0 function0, Modifier modifier, Alignment alignment, ContentScale contentScale, boolean isPlaying, int changed) {
+    public LottieAnimationComposable(com.airbnb.lottie.LottieComposition appointmentWorkOrder, Function0 function0, Modifier modifier, Alignment alignment, ContentScale contentScale, boolean isPlaying, int changed) {
         this.$composition = appointmentWorkOrder;
         this.$content = function0;
         this.$modifier = modifier;

@@ -10,7 +10,7 @@ import kotlin.Lazy
 import resourceloaders.BlackFontSupplier
 import resourceloaders.BoldFontResources
 import resourceloaders.FontDrawableSupplier
-import app.fonts.FontResourceFactory
+import resourceloaders.ResourceFactory as FontResourceFactory
 import resourceloaders.LightFontResources
 import resourceloaders.LightItalicFontResources
 import resourceloaders.MediumFontSupplier

@@ -15,7 +15,7 @@ import datepicker.DatePickerScreen
 import navigation.DayDestination
 import scanner.BarcodeAnalyzer
 import scanner.BarcodeFormat
-import scanner.ScannedBarcode
+import app.ui.widgets.ScannedBarcode
 import scanner.barcodeFormatOf
 
 // Shared lambda body; [variant] picks the case to run on [captured].

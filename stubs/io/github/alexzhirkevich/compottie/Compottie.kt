@@ -41,6 +41,7 @@ fun animateLottieCompositionAsState(
 object ZNaHB9qhhe {
     /** Draws [composition] at [progress], placed by [alignment] and [contentScale] (centred and fitted when null). */
     @Composable
+    @JvmStatic
     fun oWf6dXXGn7(
         composition: LottieComposition?,
         progress: () -> Float,

@@ -29,9 +29,9 @@ class AnimatedMonthContent(
     val onClick: () -> Unit,
     val monthIndex: MutableState<Int>,
     val headerState: MutableState<CalendarDateValue?>,
-) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
-    operator fun AnimatedVisibilityScope.invoke() {
+    override fun invoke(scope: AnimatedVisibilityScope) {
         // Padding comes before height and background, so the color fills only the 271.8 dp box
         // inside the 16 dp sides, 12 dp bottom and 60 dp top insets.
         val containerModifier = modifier

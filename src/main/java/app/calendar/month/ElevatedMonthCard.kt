@@ -26,8 +26,8 @@ import app.calendar.CalendarContainer
 import app.calendar.model.CalendarDateValue
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import app.temporal.CalendarDate
-import app.theme.DropDownColors
-import app.designsystem.loading.LoadingIndicator
+import dropdown.DropDownColors
+import loading.LoadingIndicator
 
 /**
  * Content of the elevated month card: the calendar, the expandable row below it and a loading overlay.
@@ -67,7 +67,7 @@ class ElevatedMonthCard(
                 mapCurrentDayForCompactMonth = false,
                 horizontalCarouselSpec = null,
                 verticalCarouselSpec = null,
-                dayContent = DayContent(dayStates, expanded, month, onMonthLabel),
+                dayContent = MonthDayCell(dayStates as SnapshotStateMap<CalendarDate, String>, expanded, month) { date, label -> onMonthLabel(date, label.orEmpty()) },
                 monthListContent = { monthValue ->
                     MonthCalendarContent(
                         visible,
@@ -95,7 +95,7 @@ class ElevatedMonthCard(
                     .plus(fadeIn(initialAlpha = 0.7f)),
                 exit = shrinkVertically()
                     .plus(fadeOut()),
-                content = WeekDayRow(modifier, colors, currentMonth, onToday, pageIndex, selectedDate),
+                content = AnimatedMonthContent(modifier, colors, currentMonth, onToday, pageIndex, selectedDate),
             )
             if (visible) {
                 LoadingIndicator(modifier = Modifier.align(alignment = Alignment.Center))

@@ -41,7 +41,7 @@ class MonthCalendarContent(
             MultiActionLambda(onDayClick, 1, dayState, calendarState)
         }
         val previousMonthAction = remember(onPreviousMonth, dayState, calendarState, onDateSelected) {
-            PreviousMonthAction(onPreviousMonth, dayState, calendarState, onDateSelected)
+            SelectRangeHandler(onPreviousMonth, dayState, calendarState, onDateSelected)
         }
         val nextMonthAction = remember(onNextMonth, dayState, calendarState, onDateSelected) {
             KeyResolver(onNextMonth, dayState, calendarState, onDateSelected)

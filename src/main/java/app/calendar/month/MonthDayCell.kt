@@ -20,10 +20,10 @@ internal class MonthDayCell(
     private val selectable: Boolean,
     private val selectedDate: CalendarDate?,
     private val dayLabelFactory: (CalendarDate, String?) -> Unit
-) {
+) : @Composable (BoxScope, CalendarDay) -> Unit {
 
     @Composable
-    public operator fun BoxScope.invoke(day: CalendarDay) {
+    override fun invoke(scope: BoxScope, day: CalendarDay) {
         // Null when the map holds no entry for this date.
         val label = labelsByDay[day.date]
         // Kept across recompositions until the label callback changes.

@@ -571,6 +571,37 @@ object MonthView {
     )
 
     /**
+     * [MonthHeader] for a date-based [days] month, in the form MonthCalendarContent gives every
+     * argument: a null modifier or colours are the defaults, and the actions may be Java lambda
+     * classes (whatever they return is dropped). Written for the build from that caller.
+     */
+    @Composable
+    fun MonthHeader(
+        modifier: Modifier?,
+        expanded: Boolean,
+        days: app.calendar.model.CalendarMonth,
+        visible: Boolean,
+        onToday: () -> Any?,
+        onPreviousMonth: () -> Any?,
+        onNextMonth: () -> Any?,
+        onMonthLabel: () -> Any?,
+        colors: DropDownColors?,
+    ) = MonthHeader(
+        modifier = modifier ?: Modifier,
+        expanded = expanded,
+        days = CalendarMonth(
+            com.kizitonwose.calendar.core.YearMonth(days.yearMonth.year, days.yearMonth.month),
+            days.weeks.map { week -> week.map { CalendarDay(it.date.date.toKotlinLocalDate(), it.position) } },
+        ),
+        visible = visible,
+        onToday = { onToday() },
+        onPreviousMonth = { onPreviousMonth() },
+        onNextMonth = { onNextMonth() },
+        onMonthLabel = { onMonthLabel() },
+        colors = colors ?: DropDownColorsDefaults.colors(),
+    )
+
+    /**
      * The month card ([invoke]) on calendar dates, in the form its restart lambda
      * (ExpandableSectionWrapper) replays it, every argument given: [appointmentStatuses] is keyed by
      * calendar date, and the visible range and tapped date go back as calendar dates. Written for the
