@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import appointment.AppointmentState;
+import meterpoints.MeterPointPanelsKt;
 
 import app.meter.details.ExpandableMeterPointTracker;
 
@@ -62,7 +62,7 @@ public final class ColumnOrListLambda implements kotlin.jvm.functions.Function2 
                 // The three captured Objects are cast here to List, List and
                 // ExpandableMeterPointTracker. If any of them has another type, this throws
                 // ClassCastException before MeterPointList runs.
-                AppointmentState.MeterPointList((List) obj3, (List) this.$this_SurveyQuestionContainer$1, (ExpandableMeterPointTracker) this.$this_SurveyQuestionContainer$2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                MeterPointPanelsKt.gas((List) obj3, (List) this.$this_SurveyQuestionContainer$1, (ExpandableMeterPointTracker) this.$this_SurveyQuestionContainer$2, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
