@@ -6,11 +6,11 @@
 package ValneTix
 
 import androidx.compose.runtime.State
-import app.application.SylaVioApplication
+import app.di.ApolloClientHolder as SylaVioApplication
 import app.debug.ui.DebugAction
 import app.debug.ui.DebugEventHandler
 import app.workorder.data.DeviceRepositoryImpl
-import app.metering.MeteringServiceImpl
+import app.sylavio.workorder.MeteringService as MeteringServiceImpl
 import app.progress.VISIBILITY_STATE
 import app.workorders.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
@@ -58,7 +58,7 @@ class ActionThunk(
             else -> {
                 val fragment = target as DynamicWorkOrdersFragment
                 val viewModel = fragment.getViewModel()
-                viewModel.onEvent(WorkOrderAction.ShowSummaryPage(0))
+                viewModel.onAction(WorkOrderAction.ShowSummaryPage(false))
                 Unit
             }
         }

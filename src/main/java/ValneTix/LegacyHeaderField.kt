@@ -1,6 +1,7 @@
 /*
  * Renders a Header form component as a HeaderItem showing its message.
  */
+@file:JvmName("LegacyHeaderField")
 package ValneTix
 
 import androidx.compose.runtime.Composable

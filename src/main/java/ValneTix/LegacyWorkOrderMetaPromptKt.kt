@@ -62,7 +62,7 @@ import forceupdate.state.GasMeterPointsInfo
  * its fixed size. PsrDataComponent adds nothing here, so its row holds only the icon.
  */
 @Composable
-private fun RowScope.MetaPromptRowContent(component: Component) {
+fun RowScope.MetaPromptRowContent(component: Component) {
     Column(Modifier.weight(1f)) {
         when (component) {
             is PsrDataComponent -> Unit

@@ -13,14 +13,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import account.AccountScreenKt;
+import TalvoTor.AccountScreenKt;
 import TalvoTor.AccountState;
 import kotlin.Unit;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 import kotlin.jvm.functions.Function2;
 import fensabex.view.WorkOrderSurveyHeatPumpView;
 import io.intercom.android.sdk.m5.navigation.IntercomRootNavHostKt;
-import legacyform.LegacyFormComponent;
+import forceupdate.state.FormComponent;
 
 public final class MultiStepComposableLambda implements Function2 {
     public final int kind;
@@ -43,13 +43,13 @@ public final class MultiStepComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 num.getClass();
-                LegacyHeaderField.LegacyHeaderField((Modifier.Companion) this.first, (LegacyFormComponent.HeaderField) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                LegacyHeaderField.LegacyHeaderField((Modifier.Companion) this.first, (FormComponent.Header) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 // AccountScreen takes the state before the modifier, the reverse of how they are
                 // stored in first and second.
-                AccountScreenKt.AccountScreen((AccountState) this.second, (Modifier.Companion) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1));
+                AccountScreenKt.AccountScreen((AccountState) this.second, (Modifier.Companion) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(this.value | 1), 0);
                 return Unit.INSTANCE;
             case 2:
                 // Unlike the other kinds, this passes the caller's int through unchanged and

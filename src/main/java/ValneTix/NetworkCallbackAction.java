@@ -12,12 +12,12 @@ import android.content.Context;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.ExpandedTeamPresenceLayoutKt;
 import io.intercom.android.sdk.models.Header;
 
-import async.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Launcher;
-import forceupdate.state.NestedPages;
+import forceupdate.state.FormComponent.NestedPages;
 import kotlin.Unit;
 import renlaVan.NetworkStateHandler;
-import renlaVan.StateNetworkCallback;
+import android.net.ConnectivityManager;
 
 public final class NetworkCallbackAction implements kotlin.jvm.functions.Function0 {
     // Selects which lambda body invoke runs.
@@ -40,8 +40,8 @@ public final class NetworkCallbackAction implements kotlin.jvm.functions.Functio
         Object obj2 = this.source;
         switch (this.lambdaId) {
             case 0:
-                NestedPageSummarySuspendLambda summaryLambda = new NestedPageSummarySuspendLambda((NestedPages.NestedPageSummary) obj, null);
-                AsyncScope coroutineScope = (AsyncScope) obj2;
+                NestedSummaryCollector summaryLambda = new NestedSummaryCollector((NestedPages.NestedPageSummary) obj, null);
+                CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 // invoke returns Unit right after handing the coroutine to Launcher.launch and
                 // does not use any result of it.
                 Launcher.launch(coroutineScope, null, null, summaryLambda, 3);
@@ -51,7 +51,7 @@ public final class NetworkCallbackAction implements kotlin.jvm.functions.Functio
                 return ExpandedTeamPresenceLayoutKt.AFzIZisIiw((Header.Expanded.SocialAccount) obj2, (Context) obj);
             default:
                 NetworkStateHandler networkStateHandler = (NetworkStateHandler) obj2;
-                StateNetworkCallback objNetworkCallback = (StateNetworkCallback) obj;
+                ConnectivityManager.NetworkCallback objNetworkCallback = (ConnectivityManager.NetworkCallback) obj;
                 // Android's ConnectivityManager rejects a callback that is not currently
                 // registered, so this branch depends on an earlier registration of this same
                 // StateNetworkCallback instance.

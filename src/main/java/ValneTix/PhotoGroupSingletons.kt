@@ -7,7 +7,7 @@ package ValneTix
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.formfield.samples.PhotoGroupSample
+import app.formfield.samples.aPhotoGroup
 
 internal object PhotoGroupSingletons {
     /**
@@ -18,10 +18,10 @@ internal object PhotoGroupSingletons {
     val PhotoGroupContent: @Composable () -> Unit = @Composable {
         // The remembered onSelect is a no-op that stays the same instance across recompositions.
         LegacyPhotoGroup(
-            state = PhotoGroupSample.createPhotoGroup(),
+            state = aPhotoGroup(),
             isEditable = false,
-            hasMessage = false,
-            onSelect = remember {
+            hasError = false,
+            onAction = remember {
                 {
                 }
             },
@@ -30,10 +30,10 @@ internal object PhotoGroupSingletons {
 
     val PhotoGroupPreviewContent: @Composable () -> Unit = @Composable {
         LegacyPhotoGroup(
-            state = PhotoGroupSample.createPhotoGroup(),
+            state = aPhotoGroup(),
             isEditable = true,
-            hasMessage = true,
-            onSelect = remember {
+            hasError = true,
+            onAction = remember {
                 {
                 }
             },

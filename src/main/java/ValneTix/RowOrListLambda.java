@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.QuickRepliesKt;
-import legacyform.MetaPromptComponent;
+import forceupdate.state.ComponentPresenterHost;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class RowOrListLambda implements Function2 {
                 // Kind 0 ignores the incoming flags and forces the lowest bit into the captured
                 // value, so 4 becomes 5.
                 int invoke = 1 | this.value;
-                LegacyWorkOrderMetaPromptKt.MetaPromptRowContent((RowScopeInstance) this.first, (MetaPromptComponent.Prompt) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(invoke));
+                LegacyWorkOrderMetaPromptKt.MetaPromptRowContent((RowScopeInstance) this.first, (ComponentPresenterHost.Component) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(invoke));
                 return Unit.INSTANCE;
             default:
                 // Here the caller's int is passed through unchanged, and the delegate's result is

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Exposes the device's network state as a flow, driven by a registered network callback.
  */
 class NetworkStateHandler(
-    private val connectivityManager: ConnectivityManager
+    @JvmField val connectivityManager: ConnectivityManager
 ) {
 
   val state: Flow<NetworkState> =

@@ -117,7 +117,17 @@ sealed interface FormComponent {
         override val isEditable: Boolean = true,
         val onClicked: (fieldId: String) -> Unit,
         val action: MeteringCommand?,
-    ) : FormComponent
+    ) : FormComponent {
+        /** Added for the build (app/form/component/StateLambda.java): what the button hands its event sink. */
+        sealed interface ButtonAction {
+            /** The button was pressed. */
+            data object ButtonClick : ButtonAction
+        }
+
+        /** Added for the build (StateLambda.java): the button's events; a click is [onClicked] with its id. */
+        @JvmField
+        val eventSink: (ButtonAction) -> Unit = { action -> if (action is ButtonAction.ButtonClick) onClicked(stableId) }
+    }
 
     /**
      * A null currentSelection means nothing is chosen yet; onSelected passes the whole

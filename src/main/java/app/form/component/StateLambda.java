@@ -10,7 +10,8 @@ import kotlin.Unit;
 import app.kraken.di.AdditionalLocationViewModel;
 
 import app.retained.ComposeHeaderItem;
-import app.retained.RetainedValue;
+import app.retained.AssetRepository;
+import forceupdate.state.FormComponent;
 
 import androidx.compose.runtime.MutableState;
 
@@ -43,14 +44,14 @@ public final class StateLambda implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                RetainedValue retainedValue = (RetainedValue) this.target;
+                AssetRepository retainedValue = (AssetRepository) this.target;
                 return new ComposeHeaderItem(retainedValue, null);
 
             case 2:
                 AdditionalLocationViewModel viewModel = (AdditionalLocationViewModel) this.target;
                 // Each invoke builds a fresh RepositoryScope and TerritoryRepository, so repeated
                 // calls return separate holders rather than one shared instance.
-                TerritoryPreferences preferences = viewModel.createTerritoryRepository();
+                TerritoryPreferences preferences = viewModel.createCurrentTerritoryRepository();
                 RepositoryScope scope = new RepositoryScope();
                 TerritoryRepository repository = new TerritoryRepository(preferences, scope);
                 return new CurrentTerritoryHolder(repository);

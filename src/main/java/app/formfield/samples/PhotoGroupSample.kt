@@ -12,11 +12,11 @@ fun aPhotoGroup(): FormComponent.PhotoGroup {
     // The arguments after options are positional, so their order must match the ComponentInfo
     // constructor.
     val comp = ComponentInfo(
-        fieldSetId = "fieldsetId",
-        name = "METERING_INSTALL_ELECTRICITY_METER",
+        fieldsetId = "fieldsetId",
+        fieldsetType = "METERING_INSTALL_ELECTRICITY_METER",
         id = "id",
-        type = "HUB_PREMISE_TYPE",
-        options = photoTypeOptions,
+        typeStr = "HUB_PREMISE_TYPE",
+        assets = photoTypeOptions,
         null,
         null,
         null,
@@ -29,15 +29,15 @@ fun aPhotoGroup(): FormComponent.PhotoGroup {
         true,
         true,
         null,
-        extensionFilter = emptyList()
+        assets = emptyList()
     )
     // The trailing lambda is empty, so any call to it does nothing.
     val photoGroup = FormComponent.PhotoGroup(
         "Please take a picture",
         comp,
-        null,
-        mediaCapture,
-        false,
+        prompt = null,
+        assetField = mediaCapture,
+        isRequired = false,
     ) {
     }
 

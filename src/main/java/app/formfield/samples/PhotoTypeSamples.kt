@@ -14,30 +14,30 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Cont
  */
 val photoTypeOptions: List<ComponentInfo.Asset> = listOf(
     ComponentInfo.Asset(
-        id = "type_name_1",
-        asset = AssetInfo(
+        __typename = "type_name_1",
+        assetInfo = AssetInfo(
             id = "test_id_1",
-            type = ContentType.JPEG,
+            contentType = ContentType.JPEG,
             description = "test description",
-            sourceUrl = "",
+            link = "",
         )
     ),
     ComponentInfo.Asset(
-        id = "type_name_2",
-        asset = AssetInfo(
+        __typename = "type_name_2",
+        assetInfo = AssetInfo(
             id = "test_id_2",
-            type = ContentType.JPEG,
+            contentType = ContentType.JPEG,
             description = "test description",
-            sourceUrl = "",
+            link = "",
         )
     ),
     ComponentInfo.Asset(
-        id = "type_name_3",
-        asset = AssetInfo(
+        __typename = "type_name_3",
+        assetInfo = AssetInfo(
             id = "test_id_3",
-            type = ContentType.JPEG,
+            contentType = ContentType.JPEG,
             description = "test description",
-            sourceUrl = "",
+            link = "",
         )
     ),
 )
