@@ -15,3 +15,13 @@ fun AdditionalLocationViewModel.getCurrentEnvironment(): environment.Environment
 
 /** The activity's component that this package's lambdas are handed, app.kraken.di's. */
 typealias ComponentHolder = app.kraken.di.ComponentHolder
+
+/** The clean-up of the stored work day data (the stored timelines), as the debug menu's presenter takes it. */
+fun AdditionalLocationViewModel.createWorkOrderDataSource(): app.home.timeline2.SuspendAction = appGraph.timelineCleanup
+
+/** The dispatcher of the work order's messages (shown in a snack bar), as the debug menu's presenter takes it. */
+fun AdditionalLocationViewModel.createComponentConfigSync(): snackbar.SnackBarMessageDispatcher = appGraph.workOrderMessages
+
+/** The dev recipes' token service (the debug menu's test appointments): the app graph's. */
+fun ComponentHolder.createSettingsRepository(): app.appointment.GenerateCoconutTokenServiceImpl =
+    (appGraph as app.kraken.di.AppGraphImpl).coconutTokenService

@@ -9,11 +9,11 @@
 package di
 
 import app.appointment.AppointmentRepository
-import assets.AssetDataSource
+import app.debug.ui.FcmTokenSource as AssetDataSource
 import pair.TypePair
-import com.apollographql.apollo.ApolloClient
-import context.ContextProvider
-import environment.EnvironmentPreferences
+import com.apollographql.apollo3.ApolloClient
+import app.session.UserSession as ContextProvider
+import app.environment.SharedPrefsEnvironmentPreferences as EnvironmentPreferences
 import forms.FormCallbacks
 import jobs.JobsListState
 import navigation.Navigator2
@@ -21,7 +21,7 @@ import app.sylavio.workorder.WorkOrderRemoteSource
 import seltevex.GenerateAppointmentRepositoryImpl
 import app.kraken.connectivity.TerritoryEnvironmentResolver
 import generate.appointment.GenerateAppointmentUseCaseImpl
-import workorder.WorkOrderViewModel
+import app.debug.ui.DebugPresenter as WorkOrderViewModel
 
 class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator2) -> Any {
   override fun invoke(navigator: Navigator2): Any {
@@ -58,7 +58,7 @@ class WorkOrderViewModelFactory(val component: ComponentHolder) : (Navigator2) -
     val settingsRepository = component.createSettingsRepository()
     val httpClient = component.getHttpClient()
     component.createSettingsRepository()
-    val appointmentRepository = AppointmentRepository(httpClient)
+    val appointmentRepository = AppointmentRepository(httpClient, territoryEnvironmentResolver)
     val appointmentRepositoryImpl =
         GenerateAppointmentRepositoryImpl(
             userRepository,

@@ -18,7 +18,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.kraken.connectivity.TerritoryEnvironmentResolver
 import app.environment.EnvironmentManager
 import app.environment.SharedPrefsEnvironmentPreferences as EnvironmentPreferences
-import featureflags.FeatureFlagManager as FeatureFlags
+import pair.TypePair as FeatureFlags
 import app.sylavio.workorder.WorkOrderRemoteSource
 import generate.appointment.GenerateAppointmentUseCaseImpl
 import app.home.timeline2.SuspendAction as SessionCleanup

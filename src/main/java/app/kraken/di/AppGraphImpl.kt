@@ -710,21 +710,32 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
+    /** The dev recipes' token service (the debug menu's test appointments), its token kept in its own settings. */
+    val coconutTokenService: app.appointment.GenerateCoconutTokenServiceImpl by lazy {
+        app.appointment.GenerateCoconutTokenServiceImpl(jsonHttpClient, serialization.writer.StateWriter(CachedAlertAction.Factory(application).create("coconut-token")), environmentResolver)
+    }
+
+    /** Clears the stored timelines (the debug menu's cache clearing). */
+    val timelineCleanup: app.home.timeline2.SuspendAction by lazy {
+        object : app.home.timeline2.SuspendAction {
+            override suspend fun run() = engineerTimelineRepository.clearTimeline()
+        }
+    }
+
     /** The debug menu (the jobs screen's logo opens it in debug builds): environment, push token, caches, test appointments. */
     val debugPresenterFactory: app.debug.ui.DebugPresenter.DebugPresenterFactory by lazy {
         app.debug.ui.DebugPresenter.DebugPresenterFactory { navigator ->
             app.debug.ui.DebugPresenter(
                 navigator, environmentPreferences, environmentManager, app.session.UserSession(application),
-                app.sylavio.workorder.WorkOrderRemoteSource(authenticatedApolloClient), featureFlagManager,
-                object : app.home.timeline2.SuspendAction {
-                    override suspend fun run() = engineerTimelineRepository.clearTimeline()
-                },
+                app.sylavio.workorder.WorkOrderRemoteSource(authenticatedApolloClient),
+                pair.TypePair(authenticatedApolloClient, unauthenticatedApolloClient),
+                timelineCleanup,
                 app.debug.ui.FcmTokenSource(),
                 environmentResolver,
                 generate.appointment.GenerateAppointmentUseCaseImpl(
                     seltevex.GenerateAppointmentRepositoryImpl(
                         userRepository,
-                        app.appointment.GenerateCoconutTokenServiceImpl(jsonHttpClient, serialization.writer.StateWriter(CachedAlertAction.Factory(application).create("coconut-token")), environmentResolver),
+                        coconutTokenService,
                         app.appointment.AppointmentRepository(jsonHttpClient, environmentResolver),
                     )
                 ),

@@ -9,7 +9,7 @@ package app.kraken.di
 
 import android.app.ActivityManager
 import androidx.core.content.ContextCompat
-import cache.MemoryCacheConfig
+import coil3.memory.MemoryCache as MemoryCacheConfig
 import com.slack.circuit.foundation.Circuit
 import credentials.CredentialSignIn
 import factories.AppFactories
@@ -40,13 +40,13 @@ public class ComponentUpdate(
                 val activityServices = holder.activityServices()
                 val credentialManager = holder.credentialManager()
                 val activity = holder.activity
-                val credentialSignIn = CredentialSignIn(credentialManager, activity)
+                val credentialSignIn = activity?.let { CredentialSignIn(credentialManager, it) }
                 val intercomPreferences = graph.applicationPreferences()
                 val environment = graph.environment()
-                val intercomAuthentication = graph.authenticationRepository()
+                val intercomAuthentication = graph.sessionRepository
                 val accountStore = graph.accountStore()
                 val identity = IntercomIdentity(environment, intercomAuthentication, accountStore)
-                val initializeFactory = AppProvider(graph, 0)
+                val initializeFactory = AppProvider.Creator(graph, 0)
                 val registry = graph.registry
                 // The Intercom action and launcher come from the app-wide graph registry rather
                 // than the holder's, each under a class-name key. Each cast throws if that key
@@ -56,7 +56,7 @@ public class ComponentUpdate(
                 // IntercomManager combines the preferences, the identity built from environment,
                 // authentication and account store, and the two registry objects.
                 val intercomManager = IntercomManager(intercomPreferences, identity, initializeIntercomAction, intercomLauncher)
-                val errorReporter = graph.errorReporter()
+                val errorReporter = graph.featureFlagManager
                 val analytics = graph.analytics()
                 return LoginPresenter(circuit, authenticationRepository, applicationPreferences, activityServices, credentialSignIn, intercomManager, errorReporter, analytics)
             }
@@ -76,7 +76,7 @@ public class ComponentUpdate(
                 } catch (e: Exception) {
                 }
                 // maxSizePercent receives the fraction chosen above together with the context.
-                builder.maxSizePercent(percent, context)
+                builder.maxSizePercent(context, percent)
                 return builder.build()
             }
             2 -> {
