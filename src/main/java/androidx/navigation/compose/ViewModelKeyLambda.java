@@ -27,7 +27,7 @@ public final class ViewModelKeyLambda implements Function1 {
 
                 CreationExtras creationExtras = (CreationExtras) argument;
 
-                result = NavBackStackEntryProviderKt.viewModelKey(creationExtras);
+                result = new BackStackEntryIdViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras));
 
                 return result;
 

@@ -27,6 +27,13 @@ object ConversationScreenKt {
     @JvmStatic
     fun eJRiJnliMp(viewModel: ConversationViewModel, text: String): Any = Unit
 
+    /**
+     * The screen's one-text callback that androidx/navigation/compose/ViewModelKeyLambda (any mode but 0) runs; the
+     * stand-in conversation has no composer to take the text.
+     */
+    @JvmStatic
+    fun handleString(text: String): Any = Unit
+
     // The screen's lowered no-argument lambdas that the app's merged resource suppliers (app/resources/keys/
     // {MultiToggleStrings,ScanBarcodeSupplier,ScannerMessageResourceSupplier,ShowMoreSupplier}) return from their SDK
     // cases, kept under the first commit's scrambled names; nothing tells what they make, so each gives a fresh default.
