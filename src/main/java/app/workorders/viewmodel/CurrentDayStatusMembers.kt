@@ -4,22 +4,10 @@ package app.workorders.viewmodel
 
 import app.data.TaskRepository
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
-import kotlinx.coroutines.CancellationException
 
 /** Runs a status write behind [viewModel]'s loading overlay; a failure is shown in its snackbar. */
 internal class StatusCallRunner(private val viewModel: DynamicWorkOrderViewModel) {
-    suspend fun onTeamSelected(databaseCall: suspend () -> Unit) {
-        viewModel.loadingOverlay.show()
-        try {
-            databaseCall()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel.snackDispatcher.show(e)
-        } finally {
-            viewModel.loadingOverlay.hide()
-        }
-    }
+    suspend fun onTeamSelected(databaseCall: suspend () -> Unit) = viewModel.runBehindLoadingOverlay(databaseCall)
 }
 
 /** Writes the appointment's status; the repository keeps no session or pending call, so those are not read. */

@@ -477,9 +477,14 @@ class DynamicWorkOrderViewModel(
      */
     private suspend fun toggleAppointmentStatus(current: AppointmentStatus) {
         val next = if (current == AppointmentStatus.IN_PROGRESS) AppointmentStatus.COMPLETE else AppointmentStatus.IN_PROGRESS
+        runBehindLoadingOverlay { appointmentRepository.updateStatus(next) }
+    }
+
+    /** Runs [call] behind the loading overlay; a failure is shown in the snackbar. */
+    internal suspend fun runBehindLoadingOverlay(call: suspend () -> Unit) {
         loadingOverlay.show()
         try {
-            appointmentRepository.updateStatus(next)
+            call()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
