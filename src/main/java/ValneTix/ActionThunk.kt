@@ -7,6 +7,7 @@ package ValneTix
 
 import androidx.compose.runtime.State
 import app.di.ApolloClientHolder as SylaVioApplication
+import app.di.getAuthenticatedApolloClient
 import app.debug.ui.DebugAction
 import app.debug.ui.DebugEventHandler
 import app.workorder.data.DeviceRepositoryImpl

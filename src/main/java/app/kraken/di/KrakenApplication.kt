@@ -8,7 +8,7 @@ import auth.AuthStateRepository
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.CoroutineScope
 
-interface KrakenApplication : ClientFactory {
+interface KrakenApplication : ClientFactory, app.di.ApolloClientHolder {
     override val application: Application
 
     /** The session's authentication state (the callers' `getAuthenticationRepository()`). */
@@ -18,7 +18,7 @@ interface KrakenApplication : ClientFactory {
 
     val applicationCoroutineScope: CoroutineScope
 
-    val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient
+    override val authenticatedApolloClient: com.apollographql.apollo3.ApolloClient
 
     val userRepository: repository.UserRepository
 

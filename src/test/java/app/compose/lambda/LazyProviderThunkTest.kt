@@ -2,7 +2,6 @@ package app.compose.lambda
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import app.di.ApolloClientHolder
 import app.kraken.di.AppGraphImpl
 import app.workorder.data.AppointmentRepositoryImpl2
 import coil3.disk.DiskCache
@@ -36,11 +35,7 @@ class LazyProviderThunkTest {
     fun documentationKeepsRegulatoryAndDropsAdditionalDocuments() {
         val server = FieldApiServer(0).also { it.start() }
         try {
-            val graph = signedInGraph(server)
-            val holder = object : ApolloClientHolder {
-                override fun getAuthenticatedApolloClient() = graph.authenticatedApolloClient
-            }
-            val repository = LazyProviderThunk(holder, 1).invoke() as AppointmentRepositoryImpl2
+            val repository = LazyProviderThunk(signedInGraph(server), 1).invoke() as AppointmentRepositoryImpl2
 
             val documents = runBlocking { repository.getConfig("WO-1").first() }.getOrThrow()
 
