@@ -53,8 +53,8 @@ import app.workorder.ui.WorkOrderTab
 class WorkOrderSurveySoundView(
     val context: Context,
     val viewModel: WorkOrderViewModel,
-    private val stateHolder: ComponentStateHolder,
-    private val callbacks: EventSink
+    @JvmField val stateHolder: ComponentStateHolder,
+    @JvmField val callbacks: EventSink
 ) : Screen, WorkOrderTab {
     override val name: String
         get() = "workorder_survey_sound"

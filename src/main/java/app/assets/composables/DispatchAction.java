@@ -8,9 +8,9 @@ package app.assets.composables;
 
 import debug.Listener;
 
-import dialog.Choice;
+import dialogmodel.ConfirmResult;
 
-import emit.EmitContinuation;
+import okio.Path;
 
 import energy.octopus.fieldservices.app.workorders.ashp.survey.sound.tracking.WorkOrderSurveySoundNextEvent;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
@@ -40,20 +40,20 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0
                 ((kotlin.jvm.functions.Function0)target).invoke();
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ((Listener)target).onChoice(Choice.Confirm);
+                ((Listener)target).onChoice(ConfirmResult.Confirm);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 final WorkOrderSurveySoundView loftSurveyItems = (WorkOrderSurveySoundView)target;
                 // The next event reaches the callbacks before the parent is asked to close, so
                 // listeners see the advance first.
                 EventExtensionsKt.sendEvent(loftSurveyItems.callbacks, WorkOrderSurveySoundNextEvent.INSTANCE);
-                loftSurveyItems.stateHolder.onAction(WorkOrderParentAction.WorkOrderParentClose.instance);
+                loftSurveyItems.stateHolder.onAction(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
-                final String tag = EmitContinuation.tag;
+                final String tag = Path.DIRECTORY_SEPARATOR;
                 // The provider is read when the action is invoked, not when it is constructed, and
                 // its result must be a String.
-                return EmitContinuation.Companion.create((String)((ValueProvider)target).invoke(), false);
+                return Path.Companion.get((String)((ValueProvider)target).invoke(), false);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import io.intercom.android.sdk.survey.SurveyUiColors
 import io.intercom.android.sdk.survey.toSurveyUiColors
@@ -22,7 +22,7 @@ class RemoteConfigContinuation : SuccessContinuation<Any?, Any?> {
     override fun then(o: Any?): Task<Any?> {
         // The cast allows null, so a null result reaches the call as null; any other type throws
         // ClassCastException.
-        return FirebaseRemoteConfig.hgp3cfvkdp(o as ConfigFetchHandler.FetchResponse?)
+        return (o as ConfigFetchHandler.FetchResponse?).let { Tasks.forResult(null) }
     }
 
     companion object {
