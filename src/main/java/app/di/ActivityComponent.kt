@@ -18,15 +18,15 @@ import app.analytics2.BreadcrumbTracker
 import app.analytics2.FirebaseTracker
 import app.analytics2.LogTracker
 import app.analytics2.SentryTracker
-import app.checks.ProvisionChecks
+import dagger.internal.Preconditions
 import providers2.DelegatingStateHolder
 import usecases.GetConfigurationBlockingUseCaseImpl
 import app.event.dispatch.EventHandler
 import app.event.dispatch.ScreenHandler
 import app.event.dispatch.UserPropertyHandler
 import app.event.sink.EventSink
-import app.inject.CachedProviders
-import app.inject.InstanceProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider as InstanceProvider
 import app.inject.KeyMap
 import app.kraken.di.KrakenApplication
 import app.kraken.factories.KrakenUseCaseFactory
@@ -108,7 +108,7 @@ class ActivityComponent(
      * and 6 use that activity as their ViewModelStoreOwner, so all four ViewModels live in one
      * store.
      */
-    val brariNiaActivity: InstanceProvider<BrariNiaActivity> = CachedProviders.cached(
+    val brariNiaActivity: InstanceProvider<BrariNiaActivity> = DoubleCheck.provider(
         SwitchingProvider(
             appComponent,
             self,
@@ -119,7 +119,7 @@ class ActivityComponent(
     /**
      * Id 0 is the EventSink ViewModel, injected into BrariNiaActivity as trackingViewModel.
      */
-    val taskViewModel: InstanceProvider<EventSink> = CachedProviders.cached(
+    val taskViewModel: InstanceProvider<EventSink> = DoubleCheck.provider(
         SwitchingProvider(
             appComponent,
             self,
@@ -130,7 +130,7 @@ class ActivityComponent(
      * Id 2 is a SnackBarObserver bound to the activity and to appComponent's snack bar event
      * source. It is a plain object, not kept in the ViewModelStore.
      */
-    val activityHelper: InstanceProvider<SnackBarObserver> = CachedProviders.cached(
+    val activityHelper: InstanceProvider<SnackBarObserver> = DoubleCheck.provider(
         SwitchingProvider(
             appComponent,
             self,
@@ -141,7 +141,7 @@ class ActivityComponent(
      * Id 3 is the SignOutViewModel, injected into BrariNiaActivity as
      * authenticationViewModel.
      */
-    val signInViewModel: InstanceProvider<SignOutViewModel> = CachedProviders.cached(
+    val signInViewModel: InstanceProvider<SignOutViewModel> = DoubleCheck.provider(
         SwitchingProvider(
             appComponent,
             self,
@@ -152,7 +152,7 @@ class ActivityComponent(
      * Id 4 is the WorkOrderViewModel. Building it resolves ids 5 and 6 through the fields below,
      * and the activity through id 1.
      */
-    val workOrderViewModel: InstanceProvider<WorkOrderViewModel> = CachedProviders.cached(
+    val workOrderViewModel: InstanceProvider<WorkOrderViewModel> = DoubleCheck.provider(
         SwitchingProvider(
             appComponent,
             self,
@@ -162,7 +162,7 @@ class ActivityComponent(
     /**
      * Id 5 may be null; that value is passed into WorkOrderViewModel as workOrderArgs.
      */
-    val sessionModel: InstanceProvider<OldBrariNiaArguments?> = CachedProviders.cached(
+    val sessionModel: InstanceProvider<OldBrariNiaArguments?> = DoubleCheck.provider(
         SwitchingProvider(
             appComponent,
             self,
@@ -172,7 +172,7 @@ class ActivityComponent(
     /**
      * Id 6 is the ActionHandler ViewModel, handed to WorkOrderViewModel as draftRepo.
      */
-    val draftStore: InstanceProvider<ActionHandler> = CachedProviders.cached(
+    val draftStore: InstanceProvider<ActionHandler> = DoubleCheck.provider(
         SwitchingProvider(
             appComponent,
             self,
@@ -302,7 +302,7 @@ class ActivityComponent(
                     // above goes unused even though it was constructed.
                     val eventSink = ViewModelProvider(activityComponent.brariNiaActivity.get(), eventSinkFactory)
                         .get(EventSink::class.java)
-                    ProvisionChecks.requireProvided(eventSink)
+                    Preconditions.checkNotNullFromProvides(eventSink)
                     // An unchecked cast; T is EventSink here because only the taskViewModel field
                     // uses id 0.
                     return eventSink as T
@@ -336,7 +336,7 @@ class ActivityComponent(
                         activityComponent.brariNiaActivity.get(),
                         signInFactory
                     ).get(SignOutViewModel::class.java)
-                    ProvisionChecks.requireProvided(signOutViewModel)
+                    Preconditions.checkNotNullFromProvides(signOutViewModel)
                     return signOutViewModel as T
                 }
                 4 -> {
@@ -498,7 +498,7 @@ class ActivityComponent(
                         activityComponent.brariNiaActivity.get(),
                         workOrderViewModelFactory
                     ).get(WorkOrderViewModel::class.java)
-                    ProvisionChecks.requireProvided(viewModel)
+                    Preconditions.checkNotNullFromProvides(viewModel)
                     return viewModel as T
                 }
                 // The safe call yields null when the intent carries no extras.
@@ -521,7 +521,7 @@ class ActivityComponent(
                             ActionHandler()
                         )
                     ).get(ActionHandler::class.java)
-                    ProvisionChecks.requireProvided(actionHandler)
+                    Preconditions.checkNotNullFromProvides(actionHandler)
                     return actionHandler as T
                 }
                 else -> throw AssertionError(id)
@@ -551,7 +551,7 @@ class ActivityComponent(
             KrakenUseCaseFactory(component, 1),
             "app.kraken.`field`.core.logging.SetCrashlyticsCustomValueUseCase"
         ) as SetCrashlyticsCustomValueUseCase
-        ProvisionChecks.requireProvided(setCrashlyticsCustomValue)
+        Preconditions.checkNotNullFromProvides(setCrashlyticsCustomValue)
         // The four trackers are passed in this order. BreadcrumbTracker is the only one built from
         // the use case fetched above.
         return CallbackRegistry(

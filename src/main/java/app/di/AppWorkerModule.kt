@@ -36,7 +36,7 @@ import base.BaseApp
 import bindings.IntercomBindingFactory
 import bindings.OverlayBindingFactory
 import channels.ApplicationNotificationChannels
-import checks.ProvisionChecks
+import dagger.internal.Preconditions
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -80,9 +80,9 @@ import network.GraphqlModule
 import network.NetworkModule
 import network.RestModule
 import notifications.NotificationChannelType
-import provision.InstanceProvider
-import provision.ReusableProvider
-import provision.ScopedProvider
+import dagger.internal.Provider as InstanceProvider
+import dagger.internal.SingleCheck
+import dagger.internal.DoubleCheck
 import repository.AppointmentRepository
 import repository.ComponentConfigurationRepository
 import repository.SyncRepository
@@ -146,28 +146,28 @@ class AppWorkerModule(
      * in onAppInit under that worker's fully qualified class name.
      */
     val appointmentWorkerFactory: InstanceProvider<Any> =
-        ReusableProvider.of(SwitchingProvider<Any>(this, 0))
+        SingleCheck.provider(SwitchingProvider<Any>(this, 0))
 
     /**
      * Id 1 yields the EngineerSchedulePrefetchWorker factory, registered in the worker map in
      * onAppInit.
      */
     val engineerScheduleWorkerFactory: InstanceProvider<Any> =
-        ReusableProvider.of(SwitchingProvider<Any>(this, 1))
+        SingleCheck.provider(SwitchingProvider<Any>(this, 1))
 
     /**
      * Id 2 yields the MediaUploadWorker factory, which also resolves the shared HTTP client kept
      * in the core registry.
      */
     val mediaUploadWorkerFactory: InstanceProvider<Any> =
-        ReusableProvider.of(SwitchingProvider<Any>(this, 2))
+        SingleCheck.provider(SwitchingProvider<Any>(this, 2))
 
     /**
      * Id 3 yields the TearCacheAndFilesWorker factory, whose only dependency besides context and
      * parameters is the core cacheCleanup.
      */
     val tearCacheWorkerFactory: InstanceProvider<Any> =
-        ReusableProvider.of(SwitchingProvider<Any>(this, 3))
+        SingleCheck.provider(SwitchingProvider<Any>(this, 3))
 
     /**
      * Id 5 returns the CoreComponent's GraphQL client. The ids do not follow declaration order, so
@@ -175,134 +175,134 @@ class AppWorkerModule(
      * type.
      */
     val apolloClientProvider: InstanceProvider<GraphqlClient> =
-        ScopedProvider.of(SwitchingProvider<GraphqlClient>(this, 5))
+        DoubleCheck.provider(SwitchingProvider<GraphqlClient>(this, 5))
 
     /**
      * Id 7 builds an AuthenticationInterceptor from the authStore getter. The id 6 branch calls
      * this provider's get() while it builds the UploadApi client.
      */
     val authenticationInterceptorProvider: InstanceProvider<AuthenticationInterceptor> =
-        ScopedProvider.of(SwitchingProvider<AuthenticationInterceptor>(this, 7))
+        DoubleCheck.provider(SwitchingProvider<AuthenticationInterceptor>(this, 7))
 
     /**
      * Id 8 builds a HeaderInterceptor with no arguments. It is read by the id 6 branch only.
      */
     val headerInterceptorProvider: InstanceProvider<HeaderInterceptor> =
-        ScopedProvider.of(SwitchingProvider<HeaderInterceptor>(this, 8))
+        DoubleCheck.provider(SwitchingProvider<HeaderInterceptor>(this, 8))
 
     /**
      * Id 6 builds the UploadApi REST client. That client carries both interceptors and uses the
      * base URL of the environment that is current when it is built.
      */
     val workOrderApiProvider: InstanceProvider<UploadApi> =
-        ScopedProvider.of(SwitchingProvider<UploadApi>(this, 6))
+        DoubleCheck.provider(SwitchingProvider<UploadApi>(this, 6))
 
     /**
      * Id 9 fetches the GraphQL client from the CoreComponent in the same way as id 5, but through
      * its own provider. mediaUploader uses this one for ComponentMutations.
      */
     val workOrderApolloClientProvider: InstanceProvider<GraphqlClient> =
-        ScopedProvider.of(SwitchingProvider<GraphqlClient>(this, 9))
+        DoubleCheck.provider(SwitchingProvider<GraphqlClient>(this, 9))
 
     /**
      * Id 10 builds the ComponentApi REST client. Unlike id 6, it adds no interceptors.
      */
     val componentApiProvider: InstanceProvider<ComponentApi> =
-        ScopedProvider.of(SwitchingProvider<ComponentApi>(this, 10))
+        DoubleCheck.provider(SwitchingProvider<ComponentApi>(this, 10))
 
     /**
      * Id 4 yields the UpdateVideoComponentWorker factory. It is declared here even though its id
      * comes before the GraphQL and REST ids above.
      */
     val updateVideoWorkerFactory: InstanceProvider<Any> =
-        ReusableProvider.of(SwitchingProvider<Any>(this, 4))
+        SingleCheck.provider(SwitchingProvider<Any>(this, 4))
 
     /**
      * Id 11 yields the UploadImageWorker factory. This is the last of the six worker factories put
      * into the map in onAppInit.
      */
     val uploadImageWorkerFactory: InstanceProvider<Any> =
-        ReusableProvider.of(SwitchingProvider<Any>(this, 11))
+        SingleCheck.provider(SwitchingProvider<Any>(this, 11))
 
     /**
      * Id 12 returns the SharedStore.shared instance after ProvisionChecks.checkProvided.
      */
     val sessionStoreProvider: InstanceProvider<SessionStore> =
-        ScopedProvider.of(SwitchingProvider<SessionStore>(this, 12))
+        DoubleCheck.provider(SwitchingProvider<SessionStore>(this, 12))
 
     /**
      * Id 13 constructs a DefaultAppRouter each time the branch runs.
      */
     val appRouterProvider: InstanceProvider<AppRouter> =
-        ScopedProvider.of(SwitchingProvider<AppRouter>(this, 13))
+        DoubleCheck.provider(SwitchingProvider<AppRouter>(this, 13))
 
     /**
      * Id 14 returns FirebaseAnalytics for the Application obtained through ContextUtils.
      */
     val firebaseAnalyticsProvider: InstanceProvider<FirebaseAnalytics> =
-        ScopedProvider.of(SwitchingProvider<FirebaseAnalytics>(this, 14))
+        DoubleCheck.provider(SwitchingProvider<FirebaseAnalytics>(this, 14))
 
     /**
      * Id 15 returns the core SnackBarDispatcher. workOrderCoordinator reads it from here.
      */
     val snackBarProvider: InstanceProvider<SnackBarDispatcher> =
-        ScopedProvider.of(SwitchingProvider<SnackBarDispatcher>(this, 15))
+        DoubleCheck.provider(SwitchingProvider<SnackBarDispatcher>(this, 15))
 
     /**
      * Id 16 builds a Google sign-in client that requests an ID token, the email and the profile.
      */
     val googleSignInClientProvider: InstanceProvider<GoogleSignInClient> =
-        ScopedProvider.of(SwitchingProvider<GoogleSignInClient>(this, 16))
+        DoubleCheck.provider(SwitchingProvider<GoogleSignInClient>(this, 16))
 
     /**
      * Id 17 returns the display system service, cast to DisplayManager.
      */
     val displayManagerProvider: InstanceProvider<DisplayManager> =
-        ScopedProvider.of(SwitchingProvider<DisplayManager>(this, 17))
+        DoubleCheck.provider(SwitchingProvider<DisplayManager>(this, 17))
 
     /**
      * Id 18 returns the LoadingOverlay held in the core registry, creating it through
      * OverlayBindingFactory if the registry has none.
      */
     val loadingOverlayProvider: InstanceProvider<LoadingOverlay> =
-        ScopedProvider.of(SwitchingProvider<LoadingOverlay>(this, 18))
+        DoubleCheck.provider(SwitchingProvider<LoadingOverlay>(this, 18))
 
     /**
      * Id 19 returns the core ConnectivityState.
      */
     val connectivityStateProvider: InstanceProvider<ConnectivityState> =
-        ScopedProvider.of(SwitchingProvider<ConnectivityState>(this, 19))
+        DoubleCheck.provider(SwitchingProvider<ConnectivityState>(this, 19))
 
     /**
      * Id 20 returns the core WorkOrderRepository. This is the first of four repository providers
      * that workOrderCoordinator combines.
      */
     val workOrderRepositoryProvider: InstanceProvider<WorkOrderRepository> =
-        ScopedProvider.of(SwitchingProvider<WorkOrderRepository>(this, 20))
+        DoubleCheck.provider(SwitchingProvider<WorkOrderRepository>(this, 20))
 
     /**
      * Id 21 returns the core AppointmentRepository.
      */
     val appointmentRepositoryProvider: InstanceProvider<AppointmentRepository> =
-        ScopedProvider.of(SwitchingProvider<AppointmentRepository>(this, 21))
+        DoubleCheck.provider(SwitchingProvider<AppointmentRepository>(this, 21))
 
     /**
      * Id 22 returns the core ComponentConfigurationRepository.
      */
     val componentConfigurationRepositoryProvider: InstanceProvider<ComponentConfigurationRepository> =
-        ScopedProvider.of(SwitchingProvider<ComponentConfigurationRepository>(this, 22))
+        DoubleCheck.provider(SwitchingProvider<ComponentConfigurationRepository>(this, 22))
 
     /**
      * Id 23 returns the core WorkOrderMeteringRepository.
      */
     val workOrderMeteringRepositoryProvider: InstanceProvider<WorkOrderMeteringRepository> =
-        ScopedProvider.of(SwitchingProvider<WorkOrderMeteringRepository>(this, 23))
+        DoubleCheck.provider(SwitchingProvider<WorkOrderMeteringRepository>(this, 23))
 
     /**
      * Id 24 returns the connectivity system service, cast to ConnectivityManager.
      */
     val connectivityManagerProvider: InstanceProvider<ConnectivityManager> =
-        ScopedProvider.of(SwitchingProvider<ConnectivityManager>(this, 24))
+        DoubleCheck.provider(SwitchingProvider<ConnectivityManager>(this, 24))
 
     /**
      * Sets four properties on the app object in turn: the notification channels, the auth store,
@@ -394,7 +394,7 @@ class AppWorkerModule(
         get() {
             val applicationContext = (contextModule.context as Context).applicationContext
             val store = ((applicationContext as BaseApp).component() as CoreComponent).authStore()
-            ProvisionChecks.checkProvided(store)
+            Preconditions.checkNotNullFromProvides(store)
             return store
         }
 
@@ -405,7 +405,7 @@ class AppWorkerModule(
     fun workOrderRepositoryFactory(): SyncRepository {
         val applicationContext = (contextModule.context as Context).applicationContext
         val repository = ((applicationContext as BaseApp).component() as CoreComponent).syncRepository()
-        ProvisionChecks.checkProvided(repository)
+        Preconditions.checkNotNullFromProvides(repository)
         return repository
     }
 
@@ -479,7 +479,7 @@ class AppWorkerModule(
                             .applicationContext
                         val scheduleRepository1 = ((applicationContext2 as BaseApp).component() as CoreComponent)
                             .scheduleRepository()
-                        ProvisionChecks.checkProvided(scheduleRepository1)
+                        Preconditions.checkNotNullFromProvides(scheduleRepository1)
                         // A fresh NotificationManagerCompat for the module's context, which the
                         // worker uses to post notifications.
                         val notificationManager = AppWorkerModule.notificationManager(component)
@@ -560,7 +560,7 @@ class AppWorkerModule(
                             coreBindingFactory,
                             "app.kraken.`field`.feature.workorder.domain.usecases.HandleFailedAssetUploadUseCase"
                         ) as HandleFailedAssetUploadUseCase
-                        ProvisionChecks.checkProvided(handleFailedAssetUpload)
+                        Preconditions.checkNotNullFromProvides(handleFailedAssetUpload)
                         val component = provider.component
                         // The asset store comes through the companion helper, which resolves the
                         // CoreComponent again and checks the result.
@@ -663,7 +663,7 @@ class AppWorkerModule(
                     val client = ((component.contextModule.context as Context) as BaseApp)
                         .component() as CoreComponent
                     val apolloClient = client.apolloClient()
-                    ProvisionChecks.checkProvided(apolloClient)
+                    Preconditions.checkNotNullFromProvides(apolloClient)
                     apolloClient as T
                 }
                 // The UploadApi client is built on an HTTP builder from HttpBuilderFactory. Its
@@ -707,7 +707,7 @@ class AppWorkerModule(
                     val client = ((component.contextModule.context as Context) as BaseApp)
                         .component() as CoreComponent
                     val apolloClient = client.apolloClient()
-                    ProvisionChecks.checkProvided(apolloClient)
+                    Preconditions.checkNotNullFromProvides(apolloClient)
                     apolloClient as T
                 }
                 // Builds a ComponentApi client like the one for id 6, on a fresh HTTP builder, but
@@ -742,7 +742,7 @@ class AppWorkerModule(
                     val systemModule = component.systemModule
                     val base = StoreDefaults.base
                     val store = SharedStore.shared
-                    ProvisionChecks.checkProvided(store)
+                    Preconditions.checkNotNullFromProvides(store)
                     store as T
                 }
                 // Each run of this branch constructs a new DefaultAppRouter.
@@ -756,7 +756,7 @@ class AppWorkerModule(
                     val analyticsModule = component.analyticsModule
                     val application: Application =
                         ContextUtils.application(component.contextModule.context as Context)
-                    ProvisionChecks.checkProvided(application)
+                    Preconditions.checkNotNullFromProvides(application)
                     val instance = FirebaseAnalytics.getInstance(application)
                     instance as T
                 }
@@ -766,7 +766,7 @@ class AppWorkerModule(
                     val applicationContext = (component.contextModule.context as Context).applicationContext
                     val snackBarDispatcher = ((applicationContext as BaseApp).component() as CoreComponent)
                         .snackBarDispatcher()
-                    ProvisionChecks.checkProvided(snackBarDispatcher)
+                    Preconditions.checkNotNullFromProvides(snackBarDispatcher)
                     snackBarDispatcher as T
                 }
                 // The ID token request uses a string resource from the module context, together
@@ -800,7 +800,7 @@ class AppWorkerModule(
                         overlayBindingFactory,
                         "app.kraken.`field`.feature.workorder.domain.loading.LoadingOverlay"
                     ) as LoadingOverlay
-                    ProvisionChecks.checkProvided(loadingOverlay)
+                    Preconditions.checkNotNullFromProvides(loadingOverlay)
                     loadingOverlay as T
                 }
                 // Returns the CoreComponent's ConnectivityState after checkProvided.
@@ -809,7 +809,7 @@ class AppWorkerModule(
                     val applicationContext = (component.contextModule.context as Context).applicationContext
                     val connectivityState = ((applicationContext as BaseApp).component() as CoreComponent)
                         .connectivityState()
-                    ProvisionChecks.checkProvided(connectivityState)
+                    Preconditions.checkNotNullFromProvides(connectivityState)
                     connectivityState as T
                 }
                 // Ids 20 to 23 return core repositories in the same way, each passed through
@@ -819,7 +819,7 @@ class AppWorkerModule(
                     val applicationContext = (component.contextModule.context as Context).applicationContext
                     val workOrderRepository = ((applicationContext as BaseApp).component() as CoreComponent)
                         .workOrderRepository()
-                    ProvisionChecks.checkProvided(workOrderRepository)
+                    Preconditions.checkNotNullFromProvides(workOrderRepository)
                     workOrderRepository as T
                 }
                 21 -> {
@@ -827,7 +827,7 @@ class AppWorkerModule(
                     val applicationContext = (component.contextModule.context as Context).applicationContext
                     val appointmentRepository = ((applicationContext as BaseApp).component() as CoreComponent)
                         .appointmentRepository()
-                    ProvisionChecks.checkProvided(appointmentRepository)
+                    Preconditions.checkNotNullFromProvides(appointmentRepository)
                     appointmentRepository as T
                 }
                 22 -> {
@@ -836,7 +836,7 @@ class AppWorkerModule(
                     val componentConfigurationRepository =
                         ((applicationContext as BaseApp).component() as CoreComponent)
                             .componentConfigurationRepository()
-                    ProvisionChecks.checkProvided(componentConfigurationRepository)
+                    Preconditions.checkNotNullFromProvides(componentConfigurationRepository)
                     componentConfigurationRepository as T
                 }
                 23 -> {
@@ -844,7 +844,7 @@ class AppWorkerModule(
                     val applicationContext = (component.contextModule.context as Context).applicationContext
                     val workOrderMeteringRepository = ((applicationContext as BaseApp).component() as CoreComponent)
                         .workOrderMeteringRepository()
-                    ProvisionChecks.checkProvided(workOrderMeteringRepository)
+                    Preconditions.checkNotNullFromProvides(workOrderMeteringRepository)
                     workOrderMeteringRepository as T
                 }
                 // "connectivity" is the system service name for ConnectivityManager, cast here
@@ -873,7 +873,7 @@ class AppWorkerModule(
         fun tracker(component: AppWorkerModule): Tracker {
             val applicationContext = (component.contextModule.context as Context).applicationContext
             val tracker = ((applicationContext as BaseApp).component() as CoreComponent).tracker()
-            ProvisionChecks.checkProvided(tracker)
+            Preconditions.checkNotNullFromProvides(tracker)
             return tracker
         }
 
@@ -885,7 +885,7 @@ class AppWorkerModule(
         fun assetStore(component: AppWorkerModule): AssetStore {
             val applicationContext = (component.contextModule.context as Context).applicationContext
             val assetStore = ((applicationContext as BaseApp).component() as CoreComponent).assetStore()
-            ProvisionChecks.checkProvided(assetStore)
+            Preconditions.checkNotNullFromProvides(assetStore)
             return assetStore
         }
 
@@ -955,7 +955,7 @@ class AppWorkerModule(
             val applicationContext = (component.contextModule.context as Context).applicationContext
             val environmentManager = ((applicationContext as BaseApp).component() as CoreComponent)
                 .environmentManager()
-            ProvisionChecks.checkProvided(environmentManager)
+            Preconditions.checkNotNullFromProvides(environmentManager)
             return environmentManager
         }
 
@@ -990,7 +990,7 @@ class AppWorkerModule(
                 intercomBindingFactory,
                 "app.kraken.`field`.intercom.LogIntercomEventUseCase"
             ) as LogIntercomEventUseCase
-            ProvisionChecks.checkProvided(useCase)
+            Preconditions.checkNotNullFromProvides(useCase)
             return useCase
         }
 
@@ -1013,7 +1013,7 @@ class AppWorkerModule(
             val applicationContext = (component.contextModule.context as Context).applicationContext
             val featureFlagManager = ((applicationContext as BaseApp).component() as CoreComponent)
                 .observableFeatureFlagManager()
-            ProvisionChecks.checkProvided(featureFlagManager)
+            Preconditions.checkNotNullFromProvides(featureFlagManager)
             return featureFlagManager
         }
     }
