@@ -46,5 +46,12 @@ class AppIdentityInjector {
          */
         @JvmStatic
         fun utWouURbNe(injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
+
+        /**
+         * A lowered lambda on the injector that app/view/compose/MultiActionRunner (kind 2) returns (the first commit's
+         * scrambled name); nothing tells what it makes, so it gives a fresh default.
+         */
+        @JvmStatic
+        fun n8Gz9cPl59(injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
     }
 }

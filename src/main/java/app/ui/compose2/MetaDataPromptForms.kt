@@ -89,3 +89,9 @@ fun keyValueTextItem(label: StringResource, value: String) {
 @Composable
 private fun List<String>.joinedOrUnknown(): String =
     takeIf { isNotEmpty() }?.joinToString(", ") ?: stringResource(R.string.dashboard_work_order_known_issue_unknown)
+
+/** A job document's line ([JobDocumentItem]): the built job document row, which opens the document on a tap. */
+@Composable
+fun jobDocumentContent(state: forceupdate.state.DocumentState) {
+    app.ui.lambdas2.JobDocument(state.document, state.onOpenDocument)
+}

@@ -11,11 +11,17 @@ import energy.octopus.sylavio.app.view.model.Appointment;
 import energy.octopus.sylavio.app.view.model.WorkOrder;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.risk.tracking.WorkOrderSurveyRiskNextEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
-import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderDestination;
+import energy.octopus.sylavio.app.workorders.common.viewmodel.AshpSurveyAction;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import io.intercom.android.sdk.AppIdentityInjector;
+
+import app.sybeto.model.RadiatorData;
+import app.workorder.surveyrisk.WorkOrderSurveyRiskView;
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel;
+import events.ext.EventExtensionsKt;
+import survey.room.view.WorkOrderSurveyRoomView;
 
 import java.util.List;
 
@@ -39,11 +45,11 @@ public final class MultiActionRunner implements kotlin.jvm.functions.Function0 {
         }
 
         if (i == 1) {
-            SurveyRisk.WorkOrderSurveyRiskView workOrderSurveyRiskView = (SurveyRisk.WorkOrderSurveyRiskView) target;
+            WorkOrderSurveyRiskView workOrderSurveyRiskView = (WorkOrderSurveyRiskView) target;
             // The next event goes to the view's actions before the close is dispatched to the
             // parent listener, so the event is logged even though the screen is then closed.
-            EventLogger.EventExtensionsKt.sendEvent(workOrderSurveyRiskView.actions, WorkOrderSurveyRiskNextEvent.INSTANCE);
-            workOrderSurveyRiskView.listener.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
+            EventExtensionsKt.sendEvent(workOrderSurveyRiskView.getActions(), WorkOrderSurveyRiskNextEvent.INSTANCE);
+            workOrderSurveyRiskView.getListener().dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
 
@@ -51,21 +57,21 @@ public final class MultiActionRunner implements kotlin.jvm.functions.Function0 {
             return AppIdentityInjector.n8Gz9cPl59((AppIdentityInjector) target);
         }
 
-        SurveyRoom.WorkOrderSurveyRoomView workOrderSurveyRoomView = (SurveyRoom.WorkOrderSurveyRoomView) target;
-        WorkOrderViewModels.BaseViewModel viewModel = workOrderSurveyRoomView.viewModel;
-        List<SybeTo.RadiatorData> valrofen = workOrderSurveyRoomView.valrofen();
-        Appointment appointment = ((WorkOrderState) workOrderSurveyRoomView.viewModel.currentState()).appointment;
+        WorkOrderSurveyRoomView workOrderSurveyRoomView = (WorkOrderSurveyRoomView) target;
+        WorkOrderViewModel viewModel = workOrderSurveyRoomView.viewModel;
+        List<RadiatorData> valrofen = workOrderSurveyRoomView.valrofen();
+        Appointment appointment = ((WorkOrderState) workOrderSurveyRoomView.viewModel.currentState()).getAppointment();
         WorkOrder workOrder;
         String workOrderId;
         // The id comes from the current appointment's work order. If there is no appointment, or
         // it has no work order, the id stays null and becomes "" in the destination, so navigation
         // still happens, along with the task id and the valrofen read just above.
-        if (appointment != null && (workOrder = appointment.workOrder) != null) {
-            workOrderId = workOrder.id;
+        if (appointment != null && (workOrder = appointment.getWorkOrder()) != null) {
+            workOrderId = workOrder.getIdString();
         } else {
             workOrderId = null;
         }
-        viewModel.dispatch(new WorkOrderAction.StartPrivateNavigation(new WorkOrderDestination.AshpSurveyToRadiatorMeasurements(
+        viewModel.dispatch(new WorkOrderAction.StartPrivateNavigation(AshpSurveyAction.AshpSurveyToRadiatorMeasurements.of(
                 workOrderId == null ? "" : workOrderId,
                 workOrderSurveyRoomView.taskId,
                 valrofen)));

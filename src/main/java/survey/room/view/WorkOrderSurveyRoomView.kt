@@ -757,7 +757,7 @@ class WorkOrderSurveyRoomView(
      * Returns the radiator entries stored under this task's id in the work order. The result is
      * empty when there is no appointment, no radiator data or no entry for the task.
      */
-    internal fun valrofen(): List<RadiatorData> {
+    fun valrofen(): List<RadiatorData> {
         val workOrder = viewModel.currentState().appointment?.workOrder ?: return emptyList()
         return workOrder.radiatorData?.get(Task.ID(taskId)) ?: emptyList()
     }

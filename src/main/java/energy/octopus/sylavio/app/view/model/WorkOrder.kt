@@ -60,6 +60,9 @@ data class WorkOrder(
     /** Added for the build (the document links use case's PDF filter reads them under this name): the tasks by id. */
     val tasksById: Map<Task.ID, Task> get() = tasks
 
+    /** Added for the build (app/view/compose/MultiActionRunner.java reads it): the id's string, which Java can't unwrap from [ID]. */
+    val idString: String get() = id.id
+
     /**
      * A unique ID that identifies this work order in the system.
      */

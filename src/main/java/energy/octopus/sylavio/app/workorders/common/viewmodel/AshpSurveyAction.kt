@@ -19,7 +19,14 @@ sealed class AshpSurveyAction : Parcelable {
         val workOrderId: String,
         val fieldSetId: Task.ID,
         val roomRadiatorData: List<RadiatorData>
-    ) : AshpSurveyAction()
+    ) : AshpSurveyAction() {
+        // Added for the build: Java callers (app/view/compose/MultiActionRunner.java) name the field set by its id string.
+        companion object {
+            @JvmStatic
+            fun of(workOrderId: String, fieldSetId: String, roomRadiatorData: List<RadiatorData>) =
+                AshpSurveyToRadiatorMeasurements(workOrderId, Task.ID(fieldSetId), roomRadiatorData)
+        }
+    }
 
     @SuppressLint("ParcelCreator")
     @Parcelize
