@@ -4,7 +4,7 @@
  */
 package app.videoplayer
 
-import app.coroutines.launchChecked
+import app.coroutine.CoroutineUtils.launchChecked
 import com.slack.circuit.runtime.CircuitUiEvent
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ internal class VideoEventReducer(
                 scope.launchChecked { store.onVideoCompleted() }
                 // This runs right after the launch and does not wait for onVideoCompleted to
                 // finish.
-                store.navigator(null)
+                store.navigator.pop(null)
             }
         }.let {}
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 class VideoPlayerPresenter(
     private val screen: VideoPlayerScreenKey,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val updateVideoComponentUseCase: StringFetcher,
 ) : Presenter<CircuitUiState> {
 
@@ -58,6 +58,11 @@ class VideoPlayerPresenter(
             eventSink = eventSinkWrapper,
             videoType = screen.videoType
         )
+    }
+
+    /** Updates the screen's video component once playback has completed. */
+    suspend fun onVideoCompleted() {
+        updateVideoComponentUseCase.fetch(screen.componentId)
     }
 
     class PresenterFactory(
