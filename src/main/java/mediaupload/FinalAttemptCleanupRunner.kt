@@ -7,7 +7,7 @@ package mediaupload
 
 import app.kraken.field.feature.workorder.data.tasks.MediaUploadWorker
 
-import assets.LocalAssetCleaner
+import media.cleanup.DeleteLocalAssetsUseCase as LocalAssetCleaner
 
 import componenttypes.ComponentType
 

@@ -8,6 +8,7 @@ import logging.AppLogger
 import logging.LogLevel
 import android.net.Uri
 import app.model.kind.AssetUri
+import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 import java.io.File
 import kotlinx.coroutines.withContext
 
@@ -34,4 +35,16 @@ class DeleteLocalAssetsUseCase(
             }
         }
     }
+
+    /**
+     * Added for the build (the upload worker's final-failure cleanup, mediaupload.FinalAttemptCleanupRunner): deletes
+     * the one asset's local file as [deleteLocalAssets] does; the other arguments name the upload it belonged to.
+     */
+    suspend fun delete(
+        contentType: ContentType,
+        assetUri: AssetUri,
+        componentId: String,
+        fieldSetId: String,
+        componentTypeId: String,
+    ) = deleteLocalAssets(listOf(assetUri))
 }

@@ -45,6 +45,10 @@ import app.workorders.FieldSetId
 import usecase.HandleFailedAssetUploadUseCase
 import usecase.UploadAssetAndAddToComponentUseCase
 import util.suspendRunCatching
+import componenttypes.ComponentType
+import coroutines.CoroutineDispatchers
+import media.cleanup.DeleteLocalAssetsUseCase
+import mediaupload.WorkerDataSupplier
 
 @HiltWorker
 class MediaUploadWorker
@@ -60,6 +64,18 @@ constructor(
 ) : CoroutineWorker(context, workerParams) {
 	/** Added for the build (mediaupload.SwitchSupplier case 0 builds an uploader from it). */
 	val uploadDependencies: UploadAssetAndAddToComponentUseCase get() = uploadAssetAndAddToComponentUseCase
+
+	/**
+	 * Added for the build (mediaupload.FinalAttemptCleanupRunner, the final failure's cleanup): the upload's inputs as
+	 * lazy holders, read as the properties below read them, the component type from "inputComponentType" as
+	 * [mediaupload.WorkerDataSupplier] reads it, and the cleaner of the asset's local file.
+	 */
+	internal val componentIdLazy: Lazy<String> get() = lazyOf(componentId)
+	internal val fieldSetIdLazy: Lazy<FieldSetId> get() = lazyOf(fieldSetId)
+	internal val contentTypeLazy: Lazy<ContentType> get() = lazyOf(contentType)
+	internal val componentTypeLazy: Lazy<ComponentType> = lazy { ComponentType(WorkerDataSupplier(this, 0).invoke() as String) }
+	internal val localAssetCleaner: DeleteLocalAssetsUseCase by lazy { DeleteLocalAssetsUseCase(CoroutineDispatchers()) }
+	internal fun assetUri(): AssetUri = assetUri
 
 	private val photoUploadAnalytics: PhotoUploadAnalytics by lazy {
 		PhotoUploadAnalytics(analytics)
