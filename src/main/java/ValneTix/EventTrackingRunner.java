@@ -8,14 +8,14 @@
 package ValneTix;
 
 import action2.SuspendAction;
-import calendar.CalendarEvents;
+import app.jobs.timeline.JobsEvent;
 import app.jobs.timeline.SafeEventForwarder;
 import kotlin.collections.ArraysKt;
 import com.launchdarkly.sdk.LDContext;
-import components.FormComponent;
+import form.fields.ComponentState;
 import kotlin.Unit;
-import di.AppComponentImpl;
-import di.ComponentProvider;
+import app.kraken.di.AppGraphImpl;
+import app.kraken.di.ScopedProvider;
 import energy.octopus.fieldservices.app.workorders.ashp.survey.heatpump.tracking.WorkOrderSurveyHeatPumpFetchEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import events.ext.EventExtensionsKt;
@@ -46,16 +46,16 @@ public final class EventTrackingRunner implements Function0 {
                 ((PageLoadCallback) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((SafeEventForwarder) target).invoke(new CalendarEvents.CalendarEvent("go_forward_one_month"));
+                ((SafeEventForwarder) target).invoke(new JobsEvent.CalendarEvent("go_forward_one_month", null));
                 return Unit.INSTANCE;
             case 2:
-                ((FormComponent.TextInput) ((FormComponent) target)).eventSink.invoke(FormComponent.TextInput.TextInputAction.AddPhoto.INSTANCE);
+                ((ComponentState.TextInput) ((ComponentState) target)).getEventSink().invoke(ComponentState.WithEvents.Event.AddPhoto.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                AppComponentImpl component = (AppComponentImpl) target;
+                AppGraphImpl component = (AppGraphImpl) target;
                 // The client comes from the component's instance registry, keyed by the
                 // LDClientInterface class name, with a ComponentProvider supplied for creating it.
-                com.launchdarkly.sdk.android.MHQiUJGdYW client = (com.launchdarkly.sdk.android.MHQiUJGdYW) component.instanceRegistry.getOrCreate(new ComponentProvider(component, 0), "com.launchdarkly.sdk.android.LDClientInterface");
+                com.launchdarkly.sdk.android.LDClientInterface client = (com.launchdarkly.sdk.android.LDClientInterface) component.instanceRegistry.getOrCreate(new ScopedProvider(component, 0), "com.launchdarkly.sdk.android.LDClientInterface");
                 LDContext anonymousContext = component.createAnonymousContext();
                 // The list holds the Intercom logout step first, then a step that identifies the
                 // client with a fresh anonymous context.
@@ -76,7 +76,7 @@ public final class EventTrackingRunner implements Function0 {
                 // to the view model.
                 WorkOrderSurveyHeatPumpView view = (WorkOrderSurveyHeatPumpView) target;
                 EventExtensionsKt.sendEvent(view.listener, WorkOrderSurveyHeatPumpFetchEvent.INSTANCE);
-                view.viewModel.dispatch(WorkOrderAction.Dismiss.INSTANCE);
+                view.getViewModel().dispatch(WorkOrderAction.Dismiss.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -24,6 +24,9 @@ class ActionHandler(savedStateHandle: SavedStateHandle? = null) :
     /** Same as dispatch, under the name the work order's DI lambdas call (`parentStore.send`). */
     fun send(action: WorkOrderParentAction) = dispatch(action)
 
+    /** Same as dispatch, under the name the room tab's Java actions call (`actionHandler.handle`). */
+    fun handle(action: WorkOrderParentAction) = dispatch(action)
+
     /** The parent state, observed so that a newly dispatched action recomposes the parent. */
     @Composable
     fun observeState(): WorkOrderParentState = state()

@@ -43,7 +43,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 AppointmentState appointmentState = (AppointmentState) this.payload;
                 // Each element must be a Function0 returning a List; results are appended in queue
                 // order, so suppliers yielding [a, b] and [c] give [a, b, c].
-                List list = appointmentState.items;
+                List list = appointmentState.pendingItems;
                 ArrayList result = new ArrayList<>();
                 int size = ((Collection) list).size();
                 for (int i = 0; i < size; i++) {
@@ -52,7 +52,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 }
                 // Replacing the queue with the empty list means a second call returns an empty
                 // list instead of running the same suppliers again.
-                appointmentState.items = kotlin.collections.EmptyList.INSTANCE;
+                appointmentState.pendingItems = kotlin.collections.EmptyList.INSTANCE;
                 return result;
             }
             case 1: {
@@ -66,8 +66,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function0 {
                 WorkOrderSurveyRoomView view = (WorkOrderSurveyRoomView) this.payload;
                 // The event is sent before the close action is handled, so it is logged even if
                 // handling the close changes the view's state.
-                EventLogger.events.ext.EventExtensionsKt.sendEvent(view.imageSource, WorkOrderSurveyRoomNextEvent.INSTANCE);
-                WorkOrderParentAction.WorkOrderParentClose parentClose = WorkOrderParentAction.WorkOrderParentClose.instance;
+                events.ext.EventExtensionsKt.sendEvent(view.imageSource, WorkOrderSurveyRoomNextEvent.INSTANCE);
+                WorkOrderParentAction.WorkOrderParentClose parentClose = WorkOrderParentAction.WorkOrderParentClose.INSTANCE;
                 view.actionHandler.handle(parentClose);
                 return kotlin.Unit.INSTANCE;
             }

@@ -48,6 +48,8 @@ class WorkOrderSurveyAdditionalHeatPumpView(
 ) : Screen, WorkOrderTab {
     /** The name the tab's handlers read the view model by. */
     val viewModel: WorkOrderViewModel get() = workOrderViewModel
+    /** The same view model, as the form's focus handler (app/form/component/FocusStateHandler.kt) names it. */
+    val ktManagedFiles: WorkOrderViewModel get() = workOrderViewModel
 
     // Added for the build (CableBurialRequiredItem draws its photos by these names): the view model that takes the
     // photos' changes, the handler of the screen's actions and the sink the delete dialog reports to.

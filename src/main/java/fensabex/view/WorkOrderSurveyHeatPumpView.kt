@@ -74,7 +74,7 @@ class WorkOrderSurveyHeatPumpView(
     @get:JvmName("locationText")
     val location: String? get() = getLocation()
     private val imageLoader = actionHandler
-    private val listener = eventViewModel
+    @JvmField val listener = eventViewModel // a field: the Java actions (ValneTix/EventTrackingRunner.java) send its events
 
     /**
      * Built once at construction from context, so these labels use the locale that was in effect

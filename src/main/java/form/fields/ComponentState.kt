@@ -18,6 +18,28 @@ import request.PendingRequest
 
 sealed interface ComponentState : CircuitUiState {
 
+    /**
+     * A component state whose field sends it the field's own actions, as the form's handlers in app/form/component
+     * send them (`FormComponent.WithEvents`): the text entry.
+     */
+    interface WithEvents {
+        val eventSink: (Event) -> Unit
+
+        /**
+         * What the text entry's field sends to its handler (app/form/component2/ComponentEventHandler.kt, which names
+         * them `TextInputAction`): a photo to add, focus lost, a scan asked for, a stored photo to remove or a failed
+         * upload to retry. They go to the entry's [TextInput.eventSink] too (ValneTix/EventTrackingRunner.java sends
+         * `AddPhoto` there).
+         */
+        sealed interface Event : TextInput.Event {
+            data object AddPhoto : Event
+            data object OnFocusLost : Event
+            data object ScanBarcode : Event
+            data class RemovePhoto(val displayAsset: MediaUpload) : Event
+            data class RetryPhotoUpload(val displayAsset: MediaUpload.Local) : Event
+        }
+    }
+
     /** A page button: its label text, whether it can be pressed, and where its clicks go. */
     data class Button(
         val id: String,
@@ -48,25 +70,13 @@ sealed interface ComponentState : CircuitUiState {
         val hasInfo: Boolean,
         val hasActions: Boolean,
         val actions: List<PendingRequest>,
-        val eventSink: (Event) -> Unit,
-    ) : ComponentState {
+        override val eventSink: (Event) -> Unit,
+    ) : ComponentState, WithEvents {
         sealed interface Event : CircuitUiEvent {
             data object InfoClicked : Event
             data class CaptureImage(val request: PendingRequest) : Event
             data class Scan(val request: PendingRequest) : Event
             data object Clear : Event
-        }
-
-        /**
-         * What the text entry's field sends to its handler (app/form/component2/ComponentEventHandler.kt): a photo
-         * to add, focus lost, a scan asked for, a stored photo to remove or a failed upload to retry.
-         */
-        sealed interface TextInputAction : CircuitUiEvent {
-            data object AddPhoto : TextInputAction
-            data object OnFocusLost : TextInputAction
-            data object ScanBarcode : TextInputAction
-            data class RemovePhoto(val displayAsset: MediaUpload) : TextInputAction
-            data class RetryPhotoUpload(val displayAsset: MediaUpload.Local) : TextInputAction
         }
     }
 

@@ -6,13 +6,14 @@
  */
 package app.form.component
 
+import form.fields.ComponentState as FormComponent
 import android.content.SharedPreferences
 import app.kraken.di.EncryptedPrefsProvider
-import di.PreferencesModule
+import app.kraken.di.AdditionalLocationViewModel as PreferencesModule
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import energy.octopus.fieldservices.app.libraries.camera.view.contract.SelectMediaContract
 import app.intercom.navigation.SharedPreferencesStore
-import progress.ProgressData
+import com.airbnb.lottie.compose.LottieAnimatable as ProgressData
 
 /**
  * Zero-argument callable whose behaviour is chosen by [id].
@@ -50,20 +51,20 @@ class ActionDispatcher(
             // No source gives 0; otherwise the range's min for a negative threshold, else its max
             2 -> {
                 val data = ctx as ProgressData
-                val source = data.source
+                val source = data.composition
 
                 // This early return skips the range entirely, so a null source yields 0 even when
                 // a range is set.
                 if (source == null) return 0.0f
-                val threshold = data.threshold
-                val range = data.range
+                val threshold = data.speed
+                val range = data.clipSpec
 
                 // Example: threshold -0.5 with range min 0.2 gives 0.2, while threshold 0 counts
                 // as non-negative and picks max, which falls back to 1 when range is null.
                 if (threshold < 0.0f) {
-                    range?.min ?: 0.0f
+                    range?.getMinProgress(source) ?: 0.0f
                 } else {
-                    range?.max ?: 1.0f
+                    range?.getMaxProgress(source) ?: 1.0f
                 }
             }
 

@@ -5,11 +5,12 @@
  */
 package app.form.component
 
+import form.fields.ComponentState as FormComponent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import energy.octopus.sylavio.app.view.model.Task
-import energy.octopus.sylavio.app.workorders.common.viewmodel.ComponentAction
-import survey.SurveyViewModel
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction as ComponentAction
+import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView as SurveyViewModel
 
 @Suppress("UNCHECKED_CAST")
 class FocusStateHandler(
@@ -54,7 +55,7 @@ class FocusStateHandler(
 
                     textValue = string,
 
-                    isFinal = false,
+                    immediate = false,
 
                     ),
                 )

@@ -2,7 +2,7 @@
 // input's stored photo is removed).
 package app.form.component2
 
-import form.fields.ComponentState.TextInput.TextInputAction
+import form.fields.ComponentState.WithEvents.Event as TextInputAction
 
 /** Takes the removed photo off the text input's component. */
 internal suspend fun AppEventCoroutine(presenter: TextInputComponentPresenter, action: TextInputAction.RemovePhoto) {

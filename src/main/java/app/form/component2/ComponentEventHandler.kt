@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import app.navigation.keys.BarcodeCaptureScreenKey
 import app.compose.components.CircuitEmbeddedImageCaptureScreen as EmbeddedImageCaptureScreen
 import app.data.CaptureMode
-import form.fields.ComponentState.TextInput.TextInputAction
+import form.fields.ComponentState.WithEvents.Event as TextInputAction
 import app.runtime.Navigator
 import app.runtime.navigate
 import app.imagecapture.CaptureScreen

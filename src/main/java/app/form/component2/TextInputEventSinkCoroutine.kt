@@ -4,7 +4,7 @@
  */
 package app.form.component2
 
-import form.fields.ComponentState.TextInput.TextInputAction.RetryPhotoUpload
+import form.fields.ComponentState.WithEvents.Event.RetryPhotoUpload
 
 // Stores the asset on the component again, then retries its upload.
 internal suspend fun textInputEventSinkCoroutine(

@@ -595,6 +595,20 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** The same store, as the DI lambdas name it (`graph.registry.getOrCreate(factory, key)`). */
     val registry: common.SingletonStore get() = componentRegistry
 
+    /** The same store, as the Java DI lambdas read it (`component.instanceRegistry`, ValneTix/EventTrackingRunner.java). */
+    @JvmField
+    val instanceRegistry: common.SingletonStore = componentRegistry
+
+    /** The flag service's signed-out context ("anon", kind DEFAULT), with the app's debug flag, version and platform. */
+    fun createAnonymousContext(): com.launchdarkly.sdk.LDContext =
+        com.launchdarkly.sdk.LDContext.builder(com.launchdarkly.sdk.ContextKind.DEFAULT, "common").apply {
+            set("Debug", com.launchdarkly.sdk.LDValue.of(applicationInfo.debug))
+            set("Version", applicationInfo.version)
+            set("Platform", applicationInfo.platform.name)
+            GMysBDdal1 = true
+            AFzIZisIiw = "anon"
+        }.build()
+
     /** The same store, as the media upload worker's lambdas name it (`container.instances.getOrCreate(factory, key)`). */
     val instances: common.SingletonStore get() = componentRegistry
 

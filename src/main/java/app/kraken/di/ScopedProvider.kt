@@ -7,6 +7,9 @@ class ScopedProvider(
     val graph: AppGraphImpl,
     val handle: kotlin.jvm.internal.Ref.ObjectRef<*>,
 ) : () -> Any? {
+    /** The form the Java DI lambdas build it in (`new ScopedProvider(graph, kind)`), with no scope handle. */
+    constructor(graph: AppGraphImpl, kind: Int) : this(kind, graph, kotlin.jvm.internal.Ref.ObjectRef<Any>())
+
     override fun invoke(): Any? = when (kind) {
         0 -> graph.launchDarklyClient
         else -> throw IllegalArgumentException("no instance of kind $kind")

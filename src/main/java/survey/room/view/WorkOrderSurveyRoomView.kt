@@ -83,9 +83,13 @@ class WorkOrderSurveyRoomView(
     private val radiatorOutputCalculator: RadiatorPowerCache,
     @JvmField val taskId: String,
     @JvmField val viewModel: WorkOrderViewModel,
-    private val actionHandler: ActionHandler,
+    @JvmField val actionHandler: ActionHandler,
     private val eventSink: EventSink
 ) : WorkOrderTab, Destination {
+    // Added for the build (lambdas/ActionRunner.java sends the tab's next event through it): the event sink under the
+    // name the Java actions read.
+    @JvmField val imageSource: EventSink = eventSink
+
     // Added for the build: the host fragment passes the task's ID itself.
     companion object {
         operator fun invoke(context: Context, radiatorOutputCalculator: RadiatorPowerCache, taskId: Task.ID, viewModel: WorkOrderViewModel, actionHandler: ActionHandler, eventSink: EventSink) =

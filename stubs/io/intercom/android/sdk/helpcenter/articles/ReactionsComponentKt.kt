@@ -14,4 +14,8 @@ object ReactionsComponentKt {
         SdkPreviewCard("Did this answer your question?", "😞 😐 😃")
         return Unit
     }
+
+    /** A reaction's click as the row hands it on (ValneTix/EventTrackingRunner.java, kind 5): runs [onClick], giving its result. */
+    @JvmStatic
+    fun O7ZcbzkLWd(onClick: () -> Any?): Any? = onClick()
 }

@@ -174,6 +174,9 @@ sealed class WorkOrderAction {
      * equals compares them by reference, so two otherwise identical actions built with separate
      * lambdas are not equal.
      */
+    /** Added for the build: a typed value's change, as the form's focus handlers name the update (app/form/component/FocusStateHandler.kt). */
+    typealias ValueChanged = UpdateComponent
+
     data class UpdateComponent(
         val component: Component?,
         val textValue: String? = null,
