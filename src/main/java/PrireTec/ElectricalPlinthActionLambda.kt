@@ -20,7 +20,7 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import media.ApolloFileUploadConfigService
 import media.upload.repository.MediaUploadRepositoryImpl
-import navigation.Navigator
+import com.slack.circuit.runtime.Navigator
 import app.navigation.keys.AbortJobScreenKey
 
 /** Several two-argument callbacks in one class; [selector] picks the one that runs. */

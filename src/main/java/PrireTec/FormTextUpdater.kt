@@ -31,7 +31,7 @@ class FormTextUpdater(
                     WorkOrderAction.UpdateComponent(
                         component = viewModel.findAsbestosLocationComponent(),
                         textValue = p1 as String,
-                        save = false
+                        immediate = false
                     )
                 )
                 Unit

@@ -10,7 +10,6 @@ import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import events.Event
@@ -47,7 +46,7 @@ class MultiActionCallback(
             }
             // The result of this call is returned as the callback's result. `argument` must be a
             // one-argument function.
-            1 -> Transformations.oWf6dXXGn7(
+            1 -> mapLiveDataValue(
                 target as MediatorLiveData<Any?>,
                 argument as (Any?) -> Any?,
                 p1

@@ -153,4 +153,19 @@ object InputFields {
         isError = hasError,
         keyboardOptions = keyboardOptions,
     )
+
+    /**
+     * Added for the build from the loft's cylinder-size row: the field under [title], with its change
+     * (onValueChanged) and focus (onFocusChanged) handlers, in error while isError holds.
+     */
+    @Composable
+    fun textField(
+        modifier: Modifier = Modifier,
+        title: String,
+        value: String?,
+        onValueChanged: (String) -> Unit,
+        onFocusChanged: (Boolean?) -> Unit,
+        isError: Boolean = false,
+        keyBoardOptions: KeyboardOptions = KeyboardOptions.Default,
+    ) = textField(modifier, value, onFocusChanged, onValueChanged, title, isError, keyBoardOptions)
 }

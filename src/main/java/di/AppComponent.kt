@@ -1,10 +1,11 @@
 // Written for the build from its callers (PrireTec, app/survey/factories, ValneTix lambdas cast the application
-// graph to it): the application component, which the built graph (app.kraken.di.AppGraphImpl) implements.
+// graph to it): the application component, which the built graph (app.kraken.di.AppGraphImpl) implements; its scoped
+// instances are kept in its store (PrireTec/FormTextUpdater.kt reads them).
 package di
 
 import territory.TerritoryTimeZoneProvider
 
-interface AppComponent {
+interface AppComponent : scoping.ScopedComponent {
     /** The time zone of the engineer's current territory. */
     fun createCurrentTerritoryProvider(): TerritoryTimeZoneProvider
 

@@ -6,6 +6,7 @@
  */
 package lanvelia;
 
+import app.lanvelia.WorkOrderDnoApplicationView;
 import energy.octopus.sylavio.app.view.model.Task;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 
@@ -32,7 +33,7 @@ public final class AssetInsertCallback implements Function1 {
                 Task.Component noMaxDemandReasonComponent;
                 // Only the text and the component's current asset value are sent; a null component
                 // also makes the asset slot null.
-                workOrderDnoApplicationView.viewModel.dispatch(new WorkOrderAction.UpdateComponent(workOrderDnoApplicationView.getNoMaxDemandReasonComponent(),
+                workOrderDnoApplicationView.getViewModel().dispatch(new WorkOrderAction.UpdateComponent(workOrderDnoApplicationView.getNoMaxDemandReasonComponent(),
                         str, null, null, null,
                         (noMaxDemandReasonComponent = workOrderDnoApplicationView.getNoMaxDemandReasonComponent()) != null ? noMaxDemandReasonComponent.getAssetsValue() : null,
                         null, null, false, null, 1756));

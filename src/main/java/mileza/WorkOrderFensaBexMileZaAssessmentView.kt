@@ -35,7 +35,7 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderPa
 
 class WorkOrderFensaBexMileZaAssessmentView(
     val context: Context,
-    val viewModel: WorkOrderViewModel,
+    @JvmField val viewModel: WorkOrderViewModel,
     val callbacks: ActionHandler,
     val listener: EventSink
 ) : Screen, WorkOrderTab {

@@ -99,6 +99,9 @@ class ObligationSurveyHolder(
     /** The tab's typed answer (the trench details), as WorkOrderUpdateHandler stores text edits on it. */
     fun textInputComponent(): Task.Component? = findTrenchDetailsComponent()
 
+    /** The same typed answer, as PreInstallObligationsHandler sends it again (its text kept) when the field loses focus. */
+    fun textComponent(): Task.Component? = textInputComponent()
+
     /** Hands an action to the tab's view model (the section rows' dismiss, WorkOrderUpdateHandler). */
     fun dispatch(action: WorkOrderAction) = viewModel.dispatch(action)
 

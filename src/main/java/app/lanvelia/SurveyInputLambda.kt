@@ -30,7 +30,7 @@ class SurveyInputLambda(
                     component = vm.showerModelComponent,
                     textValue = newValue,
                     assetsValue = vm.showerModelComponent?.assetsValue,
-                    persist = false
+                    shouldUpload = false
                 )
             )
             Unit

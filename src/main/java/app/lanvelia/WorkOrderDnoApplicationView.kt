@@ -403,6 +403,12 @@ class WorkOrderDnoApplicationView(
      * Null when there is no EV charger component or it holds no text; getBadgeVisible counts that
      * as missing.
      */
+    /** Added for the build: the shower model answer, as its text field's edit (SurveyInputLambda, kind 0) reads it. */
+    val showerModelComponent: Task.Component? @JvmName("showerModelComponentValue") get() = getShowerModelComponent()
+
+    /** Added for the build: the max demand measurement, as the max demand field's edit (WorkOrderLambda, index 0) names it. */
+    fun getMeasurementComponent(): Task.Component? = getMaxDemandComponent()
+
     fun getEvChargerText(): String? = getEvChargerComponent()?.textValue
 
     override val title: String get() {

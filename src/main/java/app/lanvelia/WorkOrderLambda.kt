@@ -31,9 +31,9 @@ class WorkOrderLambda(private val captured: Any?, private val index: Int) : Func
                 viewModel.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
                         component = viewModel.getMeasurementComponent(),
-                        intValue = if (text != null) parseNumberInput(text) else null,
-                        assetsValue = viewModel.getMeasurementComponent()?.assetsValue,
-                        resetRepeater = false
+                        numberInput = if (text != null) parseNumberInput(text) else null,
+                        assetsListValue = viewModel.getMeasurementComponent()?.assetsValue,
+                        showMapView = false
                     )
                 )
                 return Unit

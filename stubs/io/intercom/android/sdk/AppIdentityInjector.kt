@@ -36,6 +36,13 @@ class AppIdentityInjector {
         @JvmStatic
         fun hgp3cfvkdp(injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
 
+        /**
+         * A lowered lambda over the application and the injector that app/workorders/image/WorkOrderDeferredAction (kind 1)
+         * returns (the first commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
+         */
+        @JvmStatic
+        fun O7ZcbzkLWd(application: Application, injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
+
         /** A lowered lambda on the injector that app/kraken/di/CredentialManagerFactory (case 2) calls: nothing to set up here. */
         @JvmStatic
         fun s6f13in2Ep(injector: AppIdentityInjector): Any = Unit

@@ -49,12 +49,12 @@ class MicroboreMaterialItem(
             modifier = Modifier.padding(bottom = ComposeDimens.SpacingScale.x8),
             options = options,
             selectedItems = selectedItems,
-            checkedItemHandler = SelectionToggle(availableOptions, viewModel)
+            checkedItemHandler = MaterialSelectionToggle(availableOptions, viewModel)
         )
     }
 }
 
-class SelectionToggle(
+class MaterialSelectionToggle(
     private val selectionLabels: Map<Task.Component.Selection, String>,
     private val viewModel: WorkOrderFensaBexMicroboreView
 ) : (String, Boolean) -> Unit {

@@ -8,6 +8,9 @@ import energy.octopus.sylavio.app.view.model.Task
 
 val WorkOrderFensaBexMicroboreView.materialComponent: Task.Component? get() = getMaterialComponent()
 
+/** The material row (MicroboreMaterialItem) names the material component so. */
+val WorkOrderFensaBexMicroboreView.materialTypeComponent: Task.Component? get() = getMaterialComponent()
+
 val WorkOrderFensaBexMicroboreView.materialSelections: List<Task.Component.Selection> get() = getMaterialSelections()
 
 val WorkOrderFensaBexMicroboreView.currentIssuesComponent: Task.Component? get() = getCurrentIssuesComponent()

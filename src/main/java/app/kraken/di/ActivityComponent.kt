@@ -74,6 +74,9 @@ class ActivityComponent(
     @JvmField
     val componentRegistry: SingletonStore = SingletonStore()
 
+    /** Added for the build: the app's graph, as the account tab's binder (PrireTec/PreInstallObligationsHandler) reads it. */
+    val app: ClientFactory get() = appComponent
+
     /** Added for the build: the component's module, whose context app.ui.factories.ViewModelActionInvoker reads. */
     @JvmField
     val module: ActivityModule = ActivityModule(activity)
@@ -405,6 +408,14 @@ class ActivityComponent(
     val parent: Any get() = appComponent
 
     fun coroutineScope(): CoroutineScope = applicationScope()
+
+    // Asked for by the abort screen's binder (PrireTec/ElectricalPlinthActionLambda.kt), beside app/kraken/di/SessionFactory.kt.
+    /** Ends the appointment in hand. */
+    fun createAppointmentsStore(): app.meter.details.CompleteAppointmentUseCase =
+        (appComponent as AppGraphImpl).completeAppointmentUseCase
+
+    /** The scope the activity's modules hand long work to: the app's, which outlives the screen. */
+    fun getModules(): CoroutineScope = (appComponent as AppGraphImpl).applicationCoroutineScope
 
     fun getAppointmentUseCase(): usecase.GetAppointmentUseCase =
         usecase.GetAppointmentUseCase((appComponent as AppGraphImpl).appointmentRepository())

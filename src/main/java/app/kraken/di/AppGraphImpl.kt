@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import io.ktor.serialization.kotlinx.json.json
 
 open class AppGraphImpl(override val application: Application) : ClientFactory, KrakenApplication, ImageLoadingComponent,
-    GeneratedComponent, common.SingletonStore.Owner, di.AppComponent, app.di.FormCallbacks, scoping.ScopedComponent {
+    GeneratedComponent, common.SingletonStore.Owner, di.AppComponent, app.di.FormCallbacks, scoping.ScopedComponent, app.appointment.AppGraph {
 
     override val applicationInfo: ApplicationInfo2 by lazy { AppInfoProvider(this, 0).invoke() as ApplicationInfo2 }
 
@@ -369,6 +369,13 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         }
     }
 
+    // The account presenter's parts, as the account tab's binder (PrireTec/PreInstallObligationsHandler) asks for them.
+    override fun instanceRegistry() = usecases.ConfigurationUseCaseWrapper(userRepository)
+    override fun accountRepository() = sessionRepository
+    override fun sessionManager() = featureFlagManager
+    override fun dispatchers() = environmentManager
+    override fun settingsStore() = tracker
+
     /** Home tabs, for the Circuit root: the account tab's presenter (email, name, sign-out). */
     val accountPresenterFactory: TalvoTor.AccountPresenter.AccountPresenterFactory by lazy {
         TalvoTor.AccountPresenter.AccountPresenterFactory { navigator ->
@@ -615,6 +622,13 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     override fun createContextProvider(): app.content.ContentUriHelper = app.content.ContentUriHelper(application)
 
     override fun createDispatcherWrapper(): media.cleanup.DeleteLocalAssetsUseCase = media.cleanup.DeleteLocalAssetsUseCase(coroutineDispatchers)
+
+    // Asked for by the abort screen's binder (PrireTec/ElectricalPlinthActionLambda.kt).
+    @JvmName("authenticatedApolloClientOf")
+    fun getAuthenticatedApolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
+
+    /** The job's local files cleaned up once it is left. */
+    fun getJobServices(): media.cleanup.DeleteLocalAssetsUseCase = createDispatcherWrapper()
 
     fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
 

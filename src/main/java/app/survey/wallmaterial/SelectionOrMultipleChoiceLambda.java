@@ -37,7 +37,7 @@ public final class SelectionOrMultipleChoiceLambda implements kotlin.jvm.functio
         // $r8$classId picks which of the merged lambda bodies runs
         switch (i) {
             case 0:
-                ((WallMaterialSurveyView) this.this$0).propertyFabricChangeTracker.changed = true;
+                ((WallMaterialSurveyView) this.this$0).getPropertyFabricChangeTracker().setChanged(true);
                 ComposeViewUtils.scrollToStart((kotlinx.coroutines.CoroutineScope) this.$onChange, (ScrollState) this.$scrollState);
                 return kotlin.Unit.INSTANCE;
             default:

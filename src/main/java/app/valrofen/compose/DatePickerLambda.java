@@ -20,14 +20,14 @@ public final class DatePickerLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final int changed;
-    public final CoroutineResults.JobComposables callback;
+    public final kotlin.Function callback;
     public final int variant;
 
     /**
      * The order is changed, variant, callback, then the two objects. The callback is cast to
      * Function0 for the dialog and to Function1 for the date picker.
      */
-    public DatePickerLambda(int i, int i2, CoroutineResults.JobComposables jobComposables, Object obj, Object obj2) {
+    public DatePickerLambda(int i, int i2, kotlin.Function jobComposables, Object obj, Object obj2) {
         this.variant = i2;
         this.first = obj;
         this.second = obj2;
@@ -55,7 +55,7 @@ public final class DatePickerLambda implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                CoroutineResults.JobComposables jobComposables = this.callback;
+                kotlin.Function jobComposables = this.callback;
                 int i3 = this.changed;
                 unit = DatePickerQuestionKt.O7ZcbzkLWd((Modifier) firstValue, (Answer) secondValue, (kotlin.jvm.functions.Function1) jobComposables, i3, composer2, intValue);
                 break;

@@ -17,7 +17,7 @@ import io.intercom.android.sdk.m5.ConfigurableIntercomThemeKt;
 
 public final class IntercomThemeLambda implements kotlin.jvm.functions.Function2 {
     public final Object first;
-    public final CoroutineResults.JobComposables second;
+    public final kotlin.Function second;
     public final int changed;
     public final int variant;
 
@@ -25,7 +25,7 @@ public final class IntercomThemeLambda implements kotlin.jvm.functions.Function2
      * Parameters arrive as first object, second object, changed mask, then variant. Variant 0
      * requires first to be an EditRadiatorMeasurementsState.
      */
-    public IntercomThemeLambda(Object obj, CoroutineResults.JobComposables jobComposables, int i, int i2) {
+    public IntercomThemeLambda(Object obj, kotlin.Function jobComposables, int i, int i2) {
         this.variant = i2;
         this.first = obj;
         this.second = jobComposables;

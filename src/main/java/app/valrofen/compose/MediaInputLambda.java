@@ -40,8 +40,8 @@ public final class MediaInputLambda implements kotlin.jvm.functions.Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                // Returns the result of s6f13in2Ep directly rather than Unit.
-                unit = MediaInputSheetContentKt.s6f13in2Ep((kotlin.jvm.functions.Function1) this.target, (Uri) obj);
+                // Returns the result of deliverUri directly rather than Unit.
+                unit = MediaInputSheetContentKt.deliverUri((kotlin.jvm.functions.Function1) this.target, (Uri) obj);
                 break;
             default:
                 String riskText = (String) obj;

@@ -36,7 +36,7 @@ public final class SourceRowAction implements kotlin.jvm.functions.Function0 {
         if (this.variant != 0) {
             return FinAnswerRowKt.ISiH2uXRL0((Source) this.first, (Context) this.second);
         }
-        ((MeasurementEventForwarder) this.first).invoke(new RadiatorEvent.CaptureRadiatorEvidence(((RadiatorDataSlot) this.second).slotIndex));
+        ((MeasurementEventForwarder) this.first).invoke(new RadiatorEvent.CaptureRadiatorEvidence(((RadiatorDataSlot) this.second).getSlotIndex()));
         unit = Unit.INSTANCE;
         return unit;
     }

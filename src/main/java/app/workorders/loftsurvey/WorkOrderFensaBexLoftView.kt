@@ -283,11 +283,23 @@ class WorkOrderFensaBexLoftView(
         ).filterNotNull().forEach { viewModel.saveComponent(it) }
     }
 
-    private fun onNumberChanged(component: Task.Component?, value: String?) {
+    // Added for the build from the cylinder-size row (NumericInputItem, listed while the cylinder is in the loft):
+    // its value, its change (digits as the size) and its save when the field loses focus.
+    fun integerValue(): Int? = cylinderSizeValue()
+
+    fun updateIntegerValue(value: Int?) = onIntegerChanged(cylinderSize(), value)
+
+    fun onFocusChanged(focused: Boolean?) {
+        if (focused == false) cylinderSize()?.let { viewModel.saveComponent(it) }
+    }
+
+    private fun onNumberChanged(component: Task.Component?, value: String?) = onIntegerChanged(component, value?.toDigitsInt())
+
+    private fun onIntegerChanged(component: Task.Component?, value: Int?) {
         viewModel.dispatch(
             energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.UpdateComponent(
                 component = component,
-                integerValue = value?.toDigitsInt(),
+                integerValue = value,
                 assetsValue = component?.assetsValue,
                 shouldUpload = false,
             )

@@ -4,7 +4,7 @@
 // calls under the first commit's scrambled name: nothing tells what it makes, so, as the SDK's other defaults here, it
 // gives a fresh SdkDefault; and its answer of several choices, whose lowered lambda the app's merged lambda
 // answers/AnswerMapper (class 0) calls with one picked text under the first commit's scrambled name: it makes the
-// answer of that choice.
+// answer of that choice; and its answer of one choice, which the single choice question's option click makes.
 package io.intercom.android.sdk.survey.ui.models
 
 open class Answer {
@@ -26,4 +26,7 @@ open class Answer {
             fun oWf6dXXGn7(text: String): Any = MultipleAnswer(setOf(text))
         }
     }
+
+    /** A survey answer of one picked choice. */
+    class SingleAnswer(val answer: String) : Answer()
 }

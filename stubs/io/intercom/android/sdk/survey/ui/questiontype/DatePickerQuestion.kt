@@ -1,6 +1,7 @@
 // A stand-in for Intercom SDK internals (the SDK is not served here): three members of the survey's date picker
 // question that the app's merged handlers call (ValneTix/CallbackActionRunner's default case,
-// ValneTix/FieldActionHandler's kind 1, app/survey/factories/WorkOrderMiscActions' last case). The members keep the
+// ValneTix/FieldActionHandler's kind 1, app/survey/factories/WorkOrderMiscActions' last case), and the question itself in
+// the restart form that app/valrofen/compose/DatePickerLambda calls. The members keep the
 // first commit's scrambled names (no served library settles them). From those uses: a tap on the question's field
 // clears the focus and opens the picker (its shown flag set); an answer picked closes the picker and is handed on to
 // the question's answer callback; the date state handed over alone is read. The members are top-level functions (for
@@ -39,4 +40,15 @@ object DatePickerQuestionKt {
 
     @JvmStatic
     fun oWf6dXXGn7(state: MutableState<*>): Any? = io.intercom.android.sdk.survey.ui.questiontype.oWf6dXXGn7(state)
+
+    /**
+     * The question in the restart form that app/valrofen/compose/DatePickerLambda (its SDK case) calls (its modifier,
+     * answer, answer callback and the change flags it was first called with, then the composer's): previewed.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun O7ZcbzkLWd(modifier: androidx.compose.ui.Modifier, answer: Answer, onAnswer: (Answer) -> Unit, changed: Int): Any {
+        io.intercom.android.sdk.ui.component.SdkPreviewCard("Date", "Pick a date", modifier)
+        return Unit
+    }
 }

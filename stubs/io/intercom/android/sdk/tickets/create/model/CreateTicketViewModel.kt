@@ -30,6 +30,21 @@ class CreateTicketViewModel {
             return Unit
         }
 
+        /** The form's content handed over (app/lanvelia/WorkOrderLambda's SDK case): the form shows [content]. */
+        @JvmStatic
+        fun utWouURbNe(viewModel: CreateTicketViewModel, content: CreateTicketFormUiState.Content): Any {
+            viewModel.updateFormContent(content)
+            return Unit
+        }
+
+        /** A field of the form, named by [id], changed (app/workorders/viewmodel/WorkOrderCallback's SDK case): the
+         * form keeps the content it was changed on. */
+        @JvmStatic
+        fun OZf7yfl4s0(id: String, viewModel: CreateTicketViewModel, content: CreateTicketFormUiState.Content): Any {
+            viewModel.updateFormContent(content)
+            return Unit
+        }
+
         /** An answer tapped on the form: the form keeps the content it was tapped on. */
         @JvmStatic
         fun s6f13in2Ep(data: AnswerClickData, viewModel: CreateTicketViewModel, content: CreateTicketFormUiState.Content): Any {

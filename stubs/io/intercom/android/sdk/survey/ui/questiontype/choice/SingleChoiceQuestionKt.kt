@@ -7,6 +7,16 @@ import androidx.compose.runtime.Composable
 import io.intercom.android.sdk.ui.component.SdkPreviewCard
 
 object SingleChoiceQuestionKt {
+    /**
+     * An option of the question tapped (its lowered lambda, under the first commit's scrambled name, which the app's merged
+     * callback lanvelia/AssetInsertCallback calls): the answer of that one choice goes to [onAnswer].
+     */
+    @JvmStatic
+    fun AFzIZisIiw(onAnswer: (io.intercom.android.sdk.survey.ui.models.Answer) -> Unit, option: String): Any {
+        onAnswer(io.intercom.android.sdk.survey.ui.models.Answer.SingleAnswer(option))
+        return Unit
+    }
+
     /** A single choice question, previewed: the question and its options. */
     @JvmStatic
     @Composable

@@ -263,6 +263,17 @@ sealed class WorkOrderAction {
             textValue: String?,
             immediate: Boolean,
         ) : this(component, textValue = textValue, shouldUpload = immediate)
+        // Added for the build: the pre-install obligations' photo rows (PrireTec.MultiActionCallback, kind 0) send the
+        // component's text, photos (imageRefs) and selections (pairs) again with the photo list the capture gave (assets),
+        // which is the component's new media.
+        constructor(
+            component: Component?,
+            textValue: String?,
+            @Suppress("UNUSED_PARAMETER") imageRefs: Set<MediaInfo>?,
+            pairs: List<Component.Selection>?,
+            assets: List<*>,
+        ) : this(component, textValue, assetsValue = assets.filterIsInstance<MediaInfo>().toSet(), selectionValue = pairs)
+
         // Added for the build: the survey "other" tab's handlers (app/compose/screens) name a toggle's answer
         // statusValue, and a selection's kept photos assetsListValue with its selections selectionValue.
         constructor(component: Component?, statusValue: Boolean?) : this(component, booleanValue = statusValue)

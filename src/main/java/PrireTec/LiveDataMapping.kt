@@ -1,0 +1,12 @@
+// Written for the build from its caller (PrireTec/MultiActionCallback.kt, kind 1, which called the observer lambda of
+// androidx.lifecycle's Transformations.map by its R8 name, a synthetic member Kotlin can't call): that observer's body,
+// through LiveData's public API.
+package PrireTec
+
+import androidx.lifecycle.MediatorLiveData
+
+/** Sets [result] to [transform] of the source's new value [value]. */
+fun mapLiveDataValue(result: MediatorLiveData<Any?>, transform: (Any?) -> Any?, value: Any?): Any {
+    result.value = transform(value)
+    return Unit
+}
