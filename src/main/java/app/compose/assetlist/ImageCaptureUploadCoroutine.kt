@@ -4,9 +4,11 @@
  */
 package app.compose.assetlist
 
+import android.net.Uri
 import app.model.kind.AssetUri
 import app.graphql.adapters2.FieldSetInfo
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun uploadImageCaptures(
     capturedImages: List<AssetUri>,
@@ -21,4 +23,17 @@ private suspend fun uploadImageCaptures(
             imageName = imageUri.value
         )
     }
+}
+
+/**
+ * Added for the build (app/workorders/screen/WorkOrderCallbackHandler launches it in the fragment's view scope): the
+ * upload of the images captured for [component], one by one, each by its uri.
+ */
+class ImageCaptureUploadCoroutine(
+    private val uris: List<Uri>,
+    private val fragment: DynamicWorkOrdersFragment,
+    private val component: FieldSetInfo.OnComponent,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        uploadImageCaptures(uris.map { AssetUri(it.toString()) }, fragment, component)
 }

@@ -49,8 +49,8 @@ internal class WorkOrderCallbackHandler(val captured: Any, val variant: Int) : F
                 val uris = second as List<Uri>
                 if (component == null) {
                     // With no component, nothing is tracked or uploaded; an IllegalStateException
-                    // is passed to s1.ZNaHB9qhhe.oWf6dXXGn7.AFzIZisIiw instead.
-                    s1.ZNaHB9qhhe.oWf6dXXGn7.AFzIZisIiw(IllegalStateException("Image capture with component null"))
+                    // is passed to Timber.Forest.e instead.
+                    timber.log.Timber.Forest.e(IllegalStateException("Image capture with component null"))
                 } else {
                     val fragment = captured as DynamicWorkOrdersFragment
                     // The success event is logged before the upload starts, so it records the

@@ -40,14 +40,14 @@ public final class SurveySummaryAction implements kotlin.jvm.functions.Function0
             case 0:
                 WorkOrderSurveySummaryView cp = (WorkOrderSurveySummaryView) this.target;
                 EventExtensionsKt.sendEvent(cp.navigator, WorkOrderSurveySummaryDoneEvent.INSTANCE);
-                cp.flow.send(WorkOrderParentAction.WorkOrderParentBack.instance);
+                cp.flow.send(WorkOrderParentAction.WorkOrderParentBack.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 // Only this case returns the callee's own result instead of Unit.INSTANCE.
                 return DropDownQuestionKt.hgp3cfvkdp((MutableState) this.target);
             // Any caseId other than 0 or 1 lands here, so both 2 and -1 send AbortEvent.
             default:
-                AppointmentEvent.AbortEvent event = AppointmentEvent.AbortEvent.INSTANCE;
+                AppointmentEvent.Abort event = AppointmentEvent.Abort.INSTANCE;
                 ((EventForwarder) this.target).invoke(event);
                 return Unit.INSTANCE;
         }

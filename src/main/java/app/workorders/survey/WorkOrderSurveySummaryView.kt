@@ -69,6 +69,10 @@ class WorkOrderSurveySummaryView(
     val listener: ActionHandler,
     val actions: EventSink,
 ) : Screen, WorkOrderTab {
+    /** Added for the build: the tab's event sink and action handler under the names its Java done action reads. */
+    @JvmField val navigator: EventSink = actions
+    @JvmField val flow: ActionHandler = listener
+
 
     /**
      * Fixed identifier for this tab, independent of the translated title.

@@ -123,6 +123,9 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     val navControllerDelegate: Lazy<app.barcode.analytics.UploadErrorCategorizer> = lazy { uploadComponentMediaUseCase.errorCategory }
     // Added for the build (fensabex.compose.DeferredFactory builds an error categorizer on it): the analytics tracker.
     val analytics: tracking.Tracker get() = uploadComponentMediaUseCase.errorCategory.analytics
+    // Added for the build (app/workorders/screen/WorkOrderCallbackHandler tracks a photo capture's success through it):
+    // the media upload's error categorizer, whose analytics are the fragment's.
+    val analyticsViewModel: app.barcode.analytics.UploadErrorCategorizer get() = uploadComponentMediaUseCase.errorCategory
 
     /**
      * Assigned in onCreate, and only read during composition in onCreateView, so it is always

@@ -16,6 +16,13 @@ object DropDownQuestionKt {
         return Unit
     }
 
+    /** The field tapped (app/workorders/survey/SurveySummaryAction's SDK case): the menu opens, or closes when open. */
+    @JvmStatic
+    fun hgp3cfvkdp(expanded: MutableState<Boolean>): Any {
+        expanded.value = !expanded.value
+        return Unit
+    }
+
     /** The menu's dismiss request (app/orchestration/ui/ClickHandler's SDK case): the drop-down closes. */
     @JvmStatic
     fun oWf6dXXGn7(expanded: MutableState<Boolean>): Any {
