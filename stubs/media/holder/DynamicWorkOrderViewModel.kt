@@ -1,5 +1,6 @@
 // Stand-in for the Mapbox Navigation SDK (not served here; map.NavigationHolder names it under this
-// package): the running navigation session that map screens attach to.
+// package): the running navigation session that map screens attach to, the same navigation object the
+// route handlers (app/jobs/timeline/RouteRequestHandler, RouteResultAction) are handed as NavigationRouter.
 package media.holder
 
-class DynamicWorkOrderViewModel
+typealias DynamicWorkOrderViewModel = NavigationRouter

@@ -24,7 +24,7 @@ class TicketsListLambda(
             it.id == assets.AssetRepository.TARGET_ID
         }?.value
         else -> {
-            (target as EventForwarder).invoke(AppointmentEvent.GoBackEvent)
+            (target as EventForwarder).invoke(AppointmentEvent.GoBack)
             Unit
         }
     }

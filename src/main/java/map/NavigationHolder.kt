@@ -8,10 +8,13 @@ import media.holder.DynamicWorkOrderViewModel
 
 class NavigationHolder {
     var navigation: DynamicWorkOrderViewModel? = null
-    var pendingCallbacks: Collection<(DynamicWorkOrderViewModel) -> Unit> = emptyList()
+    var pendingCallbacks: Collection<(DynamicWorkOrderViewModel) -> Any?> = emptyList()
 
-    /** Runs the callback now if navigation is attached, otherwise queues it until it is. */
-    fun onNavigationAvailable(callback: (DynamicWorkOrderViewModel) -> Unit) {
+    /**
+     * Runs the callback now if navigation is attached, otherwise queues it until it is; what the callback gives is
+     * not used (the route handlers, Java lambdas, give Unit as an object).
+     */
+    fun onNavigationAvailable(callback: (DynamicWorkOrderViewModel) -> Any?) {
         if (navigation != null) {
             callback(navigation!!)
         } else {

@@ -11,7 +11,7 @@ package app.jobs.timeline;
 import form.FormContent;
 import formitems.KeyedItem;
 import formstate.ItemState;
-import jobsevent.LogoClicked;
+import app.jobs.timeline.JobsEvent.KrakenLogoClicked;
 import workorder.form.FormAction;
 import workorder.FormScreen$Callbacks;
 
@@ -41,8 +41,8 @@ public final class ActionDispatchLambda implements kotlin.jvm.functions.Function
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                final AppointmentHandler handler = (AppointmentHandler) target;
-                LogoClicked logoClicked = LogoClicked.INSTANCE;
+                final kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
+                KrakenLogoClicked logoClicked = KrakenLogoClicked.INSTANCE;
                 handler.invoke(logoClicked);
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -87,7 +87,7 @@ public final class ActionDispatchLambda implements kotlin.jvm.functions.Function
                 callbacks.invoke(formAction);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                return MediaInputSheetContentKt.utWouURbNe((kotlin.jvm.functions.Function1) target);
+                return MediaInputSheetContentKt.closeWithoutMedia((kotlin.jvm.functions.Function1) target);
             default:
                 final MutableState mutableState = (MutableState) target;
                 Boolean value2 = false;

@@ -13,8 +13,9 @@ import com.mapbox.api.directions.v5.models.I5tyqiQ51l;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import app.coroutines.util.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import map.NavigationHolder;
+import app.jobs.timeline.TimelineRouteLoader.RouteCallback;
 import app.routing2.RoutingRequest;
 import app.text.Joiner;
 import media.holder.NavigationRouter;
@@ -25,11 +26,11 @@ import java.util.List;
 import java.util.Set;
 
 public final class RouteRequestHandler implements kotlin.jvm.functions.Function1 {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final List coordinates;
     public final NavigationHolder navigationHolder;
 
-    public RouteRequestHandler(final List<?> coordinates, final CoroutineScope2 scope, final NavigationHolder navigationHolder) {
+    public RouteRequestHandler(final List<?> coordinates, final CoroutineScope scope, final NavigationHolder navigationHolder) {
         this.coordinates = coordinates;
         this.scope = scope;
         this.navigationHolder = navigationHolder;
@@ -79,7 +80,7 @@ public final class RouteRequestHandler implements kotlin.jvm.functions.Function1
         }
         // On a null coordinate list the router reports an empty list, 0 and null directly, and no
         // route request is made.
-        navigationRouter.emitResult(EmptyList.INSTANCE, 0, null);
+        navigationRouter.setNavigationRoutes(EmptyList.INSTANCE, 0, null);
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ class TimelineRouteLoader(
     fun load(scope: CoroutineScope) {
         navigation.onNavigationAvailable(
             callback = RouteRequestHandler(
-                points = points,
-                scope = scope,
-                navigation = navigation,
+                points,
+                scope,
+                navigation,
             )
         )
     }
@@ -38,7 +38,7 @@ class TimelineRouteLoader(
             AppLogger.logger.i { "Route request succeeded $routes" }
             // Success is the only outcome that reaches the holder; the routes are wrapped in a
             // RouteResultAction.
-            navigation.onNavigationAvailable(RouteResultAction(routes))
+            navigation.onNavigationAvailable(RouteResultAction(routes, 0))
         }
 
         /**
