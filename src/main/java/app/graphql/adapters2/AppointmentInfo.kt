@@ -34,7 +34,10 @@ data class AppointmentInfo(
         val label: String,
         val needsCustomerSignature: Boolean,
         val needsTechnicalCode: Boolean
-    )
+    ) {
+        /** Added for the build (app/jobs/timeline/ViewportUpdater finds a reason by it): the reason's code, its value. */
+        val code: ReasonCode get() = value
+    }
 
     data class AssetProviderData(
         val assetProvider: String?,

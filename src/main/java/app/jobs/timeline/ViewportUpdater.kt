@@ -8,7 +8,7 @@ package app.jobs.timeline
 import app.codes.ReasonCode
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
-import energy.octopus.sylavio.app.fennozo.ui.WorkOrderActionHandler
+import energy.octopus.sylavio.app.fennozo.ui.PerformActionReference as WorkOrderActionHandler
 import java.util.ArrayList
 import mapconfig.DefaultCameraPosition
 import timelinemodel.GeoLocation

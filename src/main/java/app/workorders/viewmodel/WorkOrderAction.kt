@@ -20,6 +20,9 @@ sealed class WorkOrderAction {
     /** Written for the build from its caller (UiCallbackAdapter): the job's notes, as WorkOrderAction2 holds them. */
     typealias AddNotes = WorkOrderAction2.AddNotes
 
+    /** Written for the build from its caller (app/jobs/timeline/ViewportUpdater): an abort reason picked, as WorkOrderAction2 holds it. */
+    typealias SelectAbortReason = WorkOrderAction2.SelectAbortReason
+
     /**
      * Its toString text is CancelActionExistingJob, so logs show that label rather than the
      * object's own name.

@@ -1,0 +1,10 @@
+// Stand-in for the Mapbox map's viewport state (Mapbox is not served here), under the first commit's scrambled names
+// (app/jobs/timeline/ViewportUpdater recentres the map through it): the viewport's camera requests, sent through its
+// channel oWf6dXXGn7 (the latest one kept) for the map to move to.
+package cZfqaxCRJT
+
+import kotlinx.coroutines.channels.Channel
+
+class MRb4L4vo7l {
+    val oWf6dXXGn7: Channel<zO1Z8PpC55> = Channel(Channel.CONFLATED)
+}
