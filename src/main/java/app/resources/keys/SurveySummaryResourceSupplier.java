@@ -27,17 +27,17 @@ public final class SurveySummaryResourceSupplier implements kotlin.jvm.functions
    public final Object invoke() {
       switch (this.classId) {
          case 0:
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:workorder_job_summary_completed_fieldsets",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values-de/feature_workorder_ui_strings.commonMain.cvr",
                         7328L,
                         65L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.workorder.ui.resources/values/feature_workorder_ui_strings.commonMain.cvr",
                         7052L,
@@ -49,17 +49,17 @@ public final class SurveySummaryResourceSupplier implements kotlin.jvm.functions
          case 1:
             // The two entries share the second number 71 but differ in the first number, 7291 for
             // German and 6889 for the default.
-            return new Wrappers.StringResource(
+            return new app.ui.components2.StringResource(
                "string:settings_camera_mode_multiple_selection",
                kotlin.collections.SetsKt.setOf(
-                  new Wrappers.ResourceEntry[]{
-                     new Wrappers.ResourceEntry(
-                        LocaleConfig.AppConfigAccess.findSetByName("de"),
+                  new app.ui.components2.ResourceEntry[]{
+                     new app.ui.components2.ResourceEntry(
+                        app.graphics.vector.AppConfigAccess.findSetByName("de"),
                         "composeResources/app.kraken.field.feature.home.ui.resources/values-de/feature_home_ui_strings.commonMain.cvr",
                         7291L,
                         71L
                      ),
-                     new Wrappers.ResourceEntry(
+                     new app.ui.components2.ResourceEntry(
                         kotlin.collections.EmptySet.INSTANCE,
                         "composeResources/app.kraken.field.feature.home.ui.resources/values/feature_home_ui_strings.commonMain.cvr",
                         6889L,

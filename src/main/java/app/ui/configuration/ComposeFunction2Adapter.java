@@ -10,7 +10,7 @@ package app.ui.configuration;
 
 import kotlin.Unit;
 
-import app.compose.assetlist.FormScreenKt;
+import app.compose.assetlist.FormSectionPagerKt;
 import app.compose.textfield.InnerTextFieldBoxKt;
 import forceupdate.state.FormSection;
 
@@ -62,7 +62,7 @@ public final class ComposeFunction2Adapter implements kotlin.jvm.functions.Funct
                 ((Integer) changed).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
 
-                InnerTextFieldBoxKt.InnerTexFieldBox((RowScopeInstance) arg1, (ComposableLambda) arg2,
+                InnerTextFieldBoxKt.InnerTexFieldBox((RowScopeInstance) arg1, (kotlin.jvm.functions.Function2) arg2,
                         composer, changed2);
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ComposeFunction2Adapter implements kotlin.jvm.functions.Funct
                 ((Integer) changed).intValue();
                 final int changed2 = RecomposeScopeImplKt.updateChangedFlags(changed1 | 1);
 
-                FormScreenKt.FormSectionPager((FormSection) arg1, (PagerState) arg2, composer,
+                FormSectionPagerKt.FormSectionPager((FormSection) arg1, (PagerState) arg2, composer,
                         changed2);
                 return Unit.INSTANCE;
             }

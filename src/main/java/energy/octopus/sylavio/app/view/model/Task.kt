@@ -240,6 +240,13 @@ data class Task(
             fun selectionValueSerializer(): kotlinx.serialization.KSerializer<List<Selection>> =
                 kotlinx.serialization.builtins.ListSerializer(kotlinx.serialization.serializer<Selection>())
 
+            /**
+             * The serializer of [listValue], a list of strings: the last of the lazily built child serializers,
+             * which the fieldset summary's merged supplier asks for by this name.
+             */
+            @JvmStatic
+            fun fieldsetSerializer(): kotlinx.serialization.KSerializer<List<String>> = kotlinx.serialization.serializer()
+
             @JvmField
             val CREATOR: Parcelable.Creator<Component> = object : Parcelable.Creator<Component> {
                 // If a field is added or moved in writeToParcel, the same change must be made
