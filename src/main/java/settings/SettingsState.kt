@@ -20,4 +20,11 @@ data class SettingsState(
     val showSignOutButton: Boolean,
     val homeNavBarState: HomeNavBarState,
     val eventSink: SettingsEventForwarder,
-) : UiState
+) : UiState {
+    /**
+     * A settings entry of a type this build doesn't know, read without its fields: what the settings serializers
+     * module's default deserializer (app/lottie/compose/MetadataMapper, kind 0) answers with.
+     */
+    @kotlinx.serialization.Serializable
+    class Data
+}

@@ -13,4 +13,8 @@ object ConversationTopAppBarKt {
     /** The same kind of default, for app/resources/keys/JobViewResourceSupplier's SDK case. */
     @JvmStatic
     fun AFzIZisIiw(): Any = SdkDefault("ConversationTopAppBar")
+
+    /** The header menu's default item callback (app/lottie/compose/MetadataMapper's SDK case): no menu here, so it does nothing. */
+    @JvmStatic
+    fun ISiH2uXRL0(item: io.intercom.android.sdk.m5.conversation.states.HeaderMenuItem): Any = Unit
 }
