@@ -8,8 +8,8 @@
 package lambdas;
 
 import app.graphics.vector.AppConfigAccess;
-import resources.ResourceFactory;
-import resources.ResourceRegistry;
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.ServiceLoaderComponentRegistry;
 
 import app.ui.components2.ResourceEntry;
 import app.ui.components2.StringResource;
@@ -35,7 +35,7 @@ public final class DynamicWorkOrderViewModel implements kotlin.jvm.functions.Fun
             case 0: {
                 // A new ComponentUpdate predicate is created on each call, and the registry value
                 // must be a List for the cast to hold.
-                List list = CollectionHelpers.CollectionUtils.filter((Iterable) (List) ResourceRegistry.INSTANCE.getValue(),
+                List list = kotlin.collections.CollectionsKt.sortedWith((Iterable) (List) ServiceLoaderComponentRegistry.INSTANCE.getDecoders(),
                         new ComponentUpdate<>());
                 ArrayList result = new ArrayList<>();
                 // The size is taken once from the filtered copy, so the registry changing during
@@ -45,7 +45,7 @@ public final class DynamicWorkOrderViewModel implements kotlin.jvm.functions.Fun
                     // Every surviving element must be a ResourceFactory; with three registered
                     // factories of which two pass the filter, the result holds two products in
                     // registry order.
-                    result.add(((ResourceFactory) list.get(i)).factory());
+                    result.add(((DecoderServiceLoaderTarget) list.get(i)).factory());
                 }
                 return result;
             }

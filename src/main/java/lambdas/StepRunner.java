@@ -8,7 +8,7 @@ package lambdas;
 
 import android.content.Context;
 
-import fetch.ImageFetch;
+import coil3.fetch.Fetcher;
 
 import energy.octopus.sylavio.app.fennozo.ui.PerformActionDispatchReference;
 
@@ -34,10 +34,10 @@ public final class StepRunner implements kotlin.jvm.functions.Function0 {
         // caseIndex selects which of the combined function bodies runs.
         switch (caseIndex) {
             case 0:
-                return ConverterHolder.Converters.wrapSingle(new kotlin.Pair<>((ImageFetch.Source) this.payload,
-                        (ImageRequest.Options) this.extra));
+                return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair<>((Fetcher.Factory) this.payload,
+                        (kotlin.reflect.KClass) this.extra));
             case 1: {
-                DynamicWorkOrderActions.WorkOrderAction.EndCurrentDayAppointmentFabClicked action = DynamicWorkOrderActions.WorkOrderAction.EndCurrentDayAppointmentFabClicked.INSTANCE;
+                app.workorders.viewmodel.WorkOrderAction.EndCurrentDayAppointmentFabClicked action = app.workorders.viewmodel.WorkOrderAction.EndCurrentDayAppointmentFabClicked.INSTANCE;
                 ((PerformActionDispatchReference) this.payload).invoke(action);
                 ((kotlin.jvm.functions.Function0) this.extra).invoke();
                 return kotlin.Unit.INSTANCE;
