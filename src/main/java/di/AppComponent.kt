@@ -37,6 +37,11 @@ interface AppComponent : scoping.ScopedComponent {
     fun workOrderWorkerFactory(): app.meter.details.UploadComponentMediaUseCase
     fun analyticsTracker(): tracking.Tracker
 
+    // Asked for by the upload tracker's binder (app/survey/factories/WorkOrderProvider.kt).
+    /** The work orders stored on the device. */
+    val workOrderDatabase: storage.WorkOrderDatabase
+    val coroutineDispatchers: coroutines.CoroutineDispatchers
+
     // Asked for by the API client's binder (app/survey/factories/ServiceFragmentProvider.kt).
     val applicationInfo: appinfo.ApplicationInfo2
     val environment: app.environment.EnvironmentManager

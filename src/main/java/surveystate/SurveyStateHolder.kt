@@ -1,5 +1,5 @@
 // Written for the build from its callers (app/survey/factories StateToggleLambda, WorkOrderFragmentLambda,
-// FensaBexProvider): the answers of one survey, kept by key for the screens that draw it.
+// FensaBexProvider, WorkOrderSurveyProviders): the answers of one survey, kept by key for the screens that draw it.
 package surveystate
 
 import androidx.compose.runtime.mutableStateMapOf
@@ -13,4 +13,8 @@ class SurveyStateHolder(val id: String) {
     }
 
     operator fun get(key: String): Any? = values[key]
+
+    /** Added for the build (app/survey/factories/WorkOrderSurveyProviders): stores the survey's starting navigation under
+     * its id, as FensaBexProvider seeds a holder with its initial state. */
+    fun initialize(surveyId: String, navigation: Any?) = update(surveyId, navigation)
 }

@@ -6,7 +6,6 @@
  */
 package app.lanvelia
 
-import androidx.navigation.NavGraphNavigator
 import app.heatpump.checklist.findComponent
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
@@ -36,7 +35,7 @@ class SurveyStateLambda(
             }
             Unit
         }
-        1 -> NavGraphNavigator.hqN3gAXSLB(target as kotlin.jvm.internal.Ref.ObjectRef<*>, p1 as String)
+        1 -> isNavArgumentMissing(target as kotlin.jvm.internal.Ref.ObjectRef<*>, p1 as String)
         2 -> OverlayPresenter.AFzIZisIiw(target as OverlayPresenter, p1 as Set<*>)
         3 -> CreateTicketViewModel.oVZq0zWKuF(
             target as CreateTicketViewModel,

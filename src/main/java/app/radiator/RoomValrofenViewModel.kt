@@ -41,6 +41,9 @@ class RoomValrofenViewModel(
      * Registers the three repositories as sources, so their results reach onSourceChanged; without
      * this, collectWith calls would produce no state change.
      */
+    /** Added for the build: the evidence upload's result handler (app/valrofen/compose/ComposeHeaderItem) sends its events so. */
+    fun onEvent(event: RadiatorEvent) = dispatch(event)
+
     init {
         observeSource(saveValrofenUseCase.output)
         observeSource(addValrofenUseCase.output)

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import territory.TerritoryTimeZoneProvider
 
 internal class NightlyTaskScheduler(
-    private val application: Application,
+    @JvmField val application: Application,
     private val authenticationRepository: AuthRepository,
     private val territoryTimeZoneProvider: TerritoryTimeZoneProvider
 ) : TaskScheduler {

@@ -43,8 +43,8 @@ import states.isLoading
  */
 class FensaBexStartWorkView(
     val context: Context,
-    val viewModel: WorkOrderViewModel,
-    val navigator: EventSink
+    @JvmField val viewModel: WorkOrderViewModel,
+    @JvmField val navigator: EventSink
 ) : Screen, WorkOrderTab {
 
     /**

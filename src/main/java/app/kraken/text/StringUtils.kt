@@ -16,6 +16,10 @@ object StringUtils {
             .toString()
     }
 
+    /** Added for the build (app/survey/factories/PaintProvider's error messages): [value]'s text between [prefix] and [suffix]. */
+    @JvmStatic
+    fun wrap(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+
     @JvmStatic
     fun addLineSegment(builder: PathBuilder, x: Float, y: Float, dy: Float) {
         builder.lineTo(x, y)

@@ -14,7 +14,7 @@ import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFen
 import ObvaVel.WorkOrderSurveyFloorPlanView
 import io.intercom.android.sdk.m5.conversation.ui.components.UploadSizeLimitDialogKt
 import loading.LoadingOverlayImpl
-import map.MapEvent.GoBackEvent
+import map.MapNavEvent.GoBack as GoBackEvent
 import map.MapState
 import state.SurveyStateHolder
 import survey.SurveySession.SurveyContext
@@ -46,7 +46,7 @@ class WorkOrderSurveyProviders(@JvmField val target: Any, @JvmField val kind: In
     }
 
     private fun createSurveyStateHolder(surveyContext: SurveyContext): SurveyStateHolder {
-        val stateHolder = SurveyStateHolder(surveyId = surveyContext.surveyId)
+        val stateHolder = SurveyStateHolder(surveyContext.surveyId)
         // apply returns the holder itself after initialize runs, so callers always get an
         // initialised instance. The same surveyId goes to both the constructor and initialize, and
         // the context's kind becomes the navigation argument.
@@ -58,7 +58,7 @@ class WorkOrderSurveyProviders(@JvmField val target: Any, @JvmField val kind: In
     private fun readNavController(controller: NavController): Any? {
         // The controller is handed to NavController.AFzIZisIiw, and whatever it returns is passed
         // back with no cast.
-        return NavController.AFzIZisIiw(controller)
+        return controller.navInflater
     }
 
     private fun fromUploadSizeLimitDialog(callback: () -> Any?): Any? {

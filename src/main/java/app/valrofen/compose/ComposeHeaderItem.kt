@@ -13,7 +13,7 @@ import app.radiator.RadiatorEvent
 import map.MapNavEvent
 import map.MapState
 import app.ui.extension.showSnackbar
-import coil.compose.AsyncImagePainter
+import coil3.compose.AsyncImagePainter
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 import io.intercom.android.sdk.m5.home.ui.header.AFzIZisIiw
 
@@ -37,8 +37,8 @@ class ComposeHeaderItem(private val target: Any, private val caseIndex: Int) : F
                     // Failed and cancelled work both show a snackbar and then report failure,
                     // while every non-terminal state is ignored.
                     WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> {
-                        fragment.requireContext()
-                            .showSnackbar(
+                        showSnackbar(
+                                fragment.requireContext(),
                                 -1,
                                 fragment.getString(2_132_017_252),
                             )
@@ -52,7 +52,7 @@ class ComposeHeaderItem(private val target: Any, private val caseIndex: Int) : F
 
             1 -> AFzIZisIiw(target as () -> Unit, value as AsyncImagePainter.State.Success)
             2 -> {
-                (target as MapState).eventSink(MapNavEvent.JobPinClickedEvent(value as Activity2))
+                (target as MapState).eventSink(MapNavEvent.JobPinClicked(value as Activity2))
                 Unit
             }
             else -> {

@@ -46,8 +46,8 @@ import kotlin.math.roundToInt
 class WorkOrderFensaBexPlumbingView(
     val context: Context,
     @JvmField val viewModel: WorkOrderViewModel,
-    private val listener: ActionHandler,
-    private val onAction: EventSink
+    @JvmField val listener: ActionHandler,
+    @JvmField val onAction: EventSink
 ) : Screen, WorkOrderTab {
 
     /**

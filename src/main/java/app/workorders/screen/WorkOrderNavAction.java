@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.compose.NavHostKt;
 import androidx.work.WorkManager;
 
-import energy.octopus.fieldservices.app.workorders.ashp.survey.plumbing.tracking.TrackedEventsKt$nextEvent$1;
+import energy.octopus.fieldservices.app.workorders.ashp.survey.plumbing.tracking.TrackedEventsKt;
 import energy.octopus.fieldservices.app.workorders.common.pages.startwork.tracking.StartJobEvent;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
@@ -48,21 +48,21 @@ public final class WorkOrderNavAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                PlumbingSurveyState screen = (PlumbingSurveyState) this.value;
+                WorkOrderFensaBexPlumbingView screen = (WorkOrderFensaBexPlumbingView) this.value;
                 // The tracking event is sent before WorkOrderParentClose is dispatched to the
                 // parent listener.
-                EventExtensionsKt.sendEvent(screen.onAction, new TrackedEventsKt$nextEvent$1());
-                screen.listener.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
+                EventExtensionsKt.sendEvent(screen.onAction, TrackedEventsKt.nextEvent());
+                screen.listener.dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
                 return Unit.INSTANCE;
 
             case 1:
                 DebugEventHandler debugHandler = (DebugEventHandler) this.value;
-                DebugAction.ClearApolloCache instance = DebugAction.ClearApolloCache.instance;
+                DebugAction.ClearApolloCache instance = DebugAction.ClearApolloCache.INSTANCE;
                 debugHandler.invoke(instance);
                 return Unit.INSTANCE;
             
             case 2:
-                return NavHostKt.LtNqVwlJbI((State) this.value);
+                return ((State) this.value).getValue();
 
             case 3:
                 NightlyTaskScheduler scheduler = (NightlyTaskScheduler) this.value;
@@ -77,7 +77,7 @@ public final class WorkOrderNavAction implements Function0 {
                 // Any kind outside 0 to 4 lands here; it sends StartJobEvent to the navigator and
                 // then dispatches Done.
                 FensaBexStartWorkView view = (FensaBexStartWorkView) this.value;
-                EventExtensionsKt.sendEvent(view.navigator, StartJobEvent.instance);
+                EventExtensionsKt.sendEvent(view.navigator, StartJobEvent.INSTANCE);
                 view.viewModel.dispatch(WorkOrderAction.Done.INSTANCE);
                 return Unit.INSTANCE;
         }

@@ -627,6 +627,12 @@ class WorkOrderSurveyPropertyView(
             Component.Type.HEAT_PUMP_SURVEY_PROPERTY_GROUND_FLOOR_INSULATION
         )
 
+    /** Added for the build: the fabric change tracker and the selection's submit, as the property age pick
+     * (app/lanvelia/SurveyStateLambda) names them. */
+    val propertyChangeTracker: PropertyChangeTracker get() = propertyFabricChangeTracker
+
+    fun submitComponent(component: Component?, selection: Selection?) = submitComponent(this, component, selection)
+
     /** Added for the build: the fabric change tracker, under the name the floor toggle callback flags an edit by. */
     val floorEditFlag: PropertyChangeTracker get() = propertyFabricChangeTracker
 

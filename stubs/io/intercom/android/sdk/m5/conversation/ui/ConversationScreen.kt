@@ -20,6 +20,11 @@ object ConversationScreenKt {
     @JvmStatic
     fun onConversationAction(viewModel: ConversationViewModel): Any = Unit
 
+    /** Another callback of the screen on its view model (app/survey/factories/PaintProvider's SDK case, by the first
+     * commit's scrambled name); the stand-in conversation has nothing to do. */
+    @JvmStatic
+    fun FiCFuCYYhH(viewModel: ConversationViewModel): Any = Unit
+
     /**
      * The conversation screen's callback that app/di/ActionDispatcher (kind 2) hands the view model and a text to (the
      * member keeps the first commit's scrambled name); the stand-in conversation has no composer to take the text.

@@ -41,6 +41,14 @@ object DatePickerQuestionKt {
     @JvmStatic
     fun oWf6dXXGn7(state: MutableState<*>): Any? = io.intercom.android.sdk.survey.ui.questiontype.oWf6dXXGn7(state)
 
+    /** The picker's dismiss request (app/survey/factories/WorkOrderProvider's SDK case): its shown flag cleared. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun AFzIZisIiw(showPicker: MutableState<*>): Any {
+        (showPicker as MutableState<Boolean>).value = false
+        return Unit
+    }
+
     /**
      * The question in the restart form that app/valrofen/compose/DatePickerLambda (its SDK case) calls (its modifier,
      * answer, answer callback and the change flags it was first called with, then the composer's): previewed.

@@ -30,6 +30,13 @@ class CreateTicketViewModel {
             return Unit
         }
 
+        /** The form's content handed over again (app/lanvelia/SurveyStateLambda's SDK case): the form shows [content]. */
+        @JvmStatic
+        fun oVZq0zWKuF(viewModel: CreateTicketViewModel, content: CreateTicketFormUiState.Content): Any {
+            viewModel.updateFormContent(content)
+            return Unit
+        }
+
         /** The form's content handed over (app/lanvelia/WorkOrderLambda's SDK case): the form shows [content]. */
         @JvmStatic
         fun utWouURbNe(viewModel: CreateTicketViewModel, content: CreateTicketFormUiState.Content): Any {
