@@ -12,6 +12,6 @@ class WorkOrderScreenContent(private val holder: EventForwarder) : @Composable (
   @Composable
   override fun invoke() {
     // Remembered per holder so recomposition reuses the same action object.
-    TopBar.NavigateBackIcon(remember(holder) { ActionDispatchLambda(holder, 2) })
+    TopBar.NavigateBackIcon(remember(holder) { ActionDispatchLambda(holder, 2) as () -> Unit })
   }
 }

@@ -12,11 +12,12 @@ import androidx.fragment.app.clearFragmentResult
 import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.TypenameAdapter3
 import app.workorders.screen.WorkOrderCallbackHandler
-import Adapters.ScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
-import json.BufferedJsonReader
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 
-class ImageResultHandler(
+internal class ImageResultHandler(
     val fragment: DynamicWorkOrdersFragment,
     val handler: WorkOrderCallbackHandler,
 ) : Function2<String, Bundle, Unit> {
@@ -28,17 +29,17 @@ class ImageResultHandler(
         // key is still cleared below.
         stringifiedComponentBuilder?.let {
             val convertBuilder =
-                Adapters.objectAdapter(TypenameAdapter3, true)
-            val resultBuilder = buffer.AlertType()
-            resultBuilder.writeString(it)
+                TypenameAdapter3.obj(true)
+            val resultBuilder = okio.Buffer()
+            resultBuilder.writeUtf8(it)
 
             val component = convertBuilder.fromJson(
-                BufferedJsonReader(resultBuilder),
-                ScalarAdapters.Empty
+                BufferedSourceJsonReader(resultBuilder),
+                CustomScalarAdapters.Empty
             ) as FieldSetInfo.OnComponent
             handler(
-                component, imagePaths?.Q3ZfuFudIo()
-                    ?: emptyList()
+                component, imagePaths?.toList()
+                    ?: emptyList<Parcelable>()
             )
         }
         fragment.clearFragmentResult(requestKey)
