@@ -56,6 +56,10 @@ class WorkOrderSurveyAdditionalHeatPumpView(
     val onImageChanged: WorkOrderViewModel get() = workOrderViewModel
     val screen: ActionHandler get() = actionHandler
     val deleteDialogState: EventSink get() = eventSink
+    // Added for the build (app/kraken/di/DeferredProvider.kt closes the tab by these names): the sink the tab's
+    // analytics events go to and the parent screen's action handler.
+    val tracker: EventSink get() = eventSink
+    val parentActionDispatcher: ActionHandler get() = actionHandler
 
     /**
      * Section context handed to the single-selection groups in Content. It carries getComponent,

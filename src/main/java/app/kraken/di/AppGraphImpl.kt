@@ -37,7 +37,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** Lives as long as the process; the graph is built once per application. */
     override val applicationCoroutineScope: CoroutineScope by lazy { MainScope() }
 
-    private val applicationPreferences: ApplicationPreferences by lazy {
+    override val applicationPreferences: ApplicationPreferences by lazy {
         ApplicationPreferencesImpl(
             lazy { CachedAlertAction.Factory(application).create("app-prefs") },
             coroutineDispatchers,
@@ -64,7 +64,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     val authSettings: com.russhwolf.settings.Settings by lazy { authSettings(application) }
 
     /** The stored session: token, refresh and email. Its sign-outs and failed refreshes end the app's auth state. */
-    val sessionRepository: authentication.AuthRepository by lazy {
+    override val sessionRepository: authentication.AuthRepository by lazy {
         auth.repository.impl.AuthRepositoryImpl(
             auth.repository.impl.AuthTokenStore(authSettings),
             auth.service.ApolloAuthenticationService(unauthenticatedApolloClient),
@@ -668,6 +668,16 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     }
 
     override fun appointmentRepository(): app.data.TaskRepository = appointmentRepository
+
+    override fun createAuthenticationStateFlowAdapter(): usecases.ConfigurationUseCaseWrapper = usecases.ConfigurationUseCaseWrapper(userRepository)
+
+    override fun createTerritoryRepository(): territory.TerritoryPreferences =
+        territory.TerritoryPreferences(settings, territory.PreferencesHolder(territoryPreferencesDataStore))
+
+    override fun createWorkOrderDataSource(): app.home.timeline2.SessionCleanup = app.home.timeline2.SessionCleanup(
+        authenticatedApolloClient, workOrderRepository, appointmentRepository,
+        tasks.TimelineSource(engineerTimelineRepository), orchestrationRequestStore,
+    )
 
     /** The appointment completion sync: status changes queued until the network is back. */
     fun appointmentCompletionRepository(): app.appointment.completion.AppointmentSyncScheduler = appointmentSyncScheduler

@@ -12,16 +12,19 @@ import app.home.timeline2.LogoutUseCase
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import energy.octopus.fieldservices.app.workorders.ashp.survey.heatpump.tracking.WorkOrderSurveyHeatPumpNextEvent
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction
-import events.sendEvent
+import events.ext.sendEvent
 import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView
 import logout.AnalyticsHolder
 import logout.LogoutService
+import logout.LogoutUseCaseSink
 import media.cleanup.AndroidClearInternalMediaUseCase
 import app.intercom.navigation.Preferences2
-import settings.EncryptedSettingsFactory
+import app.ui.workorder.ClearStateOnClick as EncryptedSettingsFactory
 import slider.SliderHolder
 import ValneTix.EventTrackingRunner
 import usecases.UseCaseWrapper
+import action2.SuspendAction
+import app.logout.LogoutHook
 
 class DeferredProvider(
     val target: Any,
@@ -36,27 +39,27 @@ class DeferredProvider(
             // string. The network service is wrapped in lazy, so it is created only when first
             // read.
             LogoutService(
-                appScope = krakenApp.applicationCoroutineScope,
-                intercomManager = krakenApp.authenticationRepository,
-                authService = LogoutUseCase(
-                    authenticationRepository = krakenApp.authenticationRepository,
-                    preferences = krakenApp.instanceRegistry.resolve(
-                        owner = EncryptedSettingsFactory(krakenApp, 1),
+                applicationCoroutineScope = krakenApp.applicationCoroutineScope,
+                authenticationRepository = krakenApp.authenticationRepository,
+                eventSink = LogoutUseCaseSink(LogoutUseCase(
+                    authenticationRepository = krakenApp.sessionRepository,
+                    encryptedSettings = krakenApp.instanceRegistry.resolve(
+                        owner = EncryptedSettingsFactory(krakenApp, 3),
                         typeName = "app.kraken.`field`.core.preferences.EncryptedSettings",
                     ) as Preferences2,
-                    appPreferences = krakenApp.applicationPreferences,
-                    territoryRepository = krakenApp.createTerritoryRepository(),
+                    applicationPreferences = krakenApp.applicationPreferences,
+                    profileStore = krakenApp.createTerritoryRepository(),
                     analytics = krakenApp.analytics,
-                    logoutNetworkService = lazy(
-                        EventTrackingRunner(krakenApp, 3),
-                    ),
-                    userRepository = UseCaseWrapper(krakenApp.userRepository),
-                    workOrdersDataSource = krakenApp.createWorkOrderDataSource(),
-                    clearInternalMediaUseCase = AndroidClearInternalMediaUseCase(
-                        coroutineDispatchers = krakenApp.coroutineDispatchers,
+                    coroutineScope = lazy {
+                        (EventTrackingRunner(krakenApp, 3)() as List<SuspendAction>).map { LogoutHook(it::run) }
+                    },
+                    sessionCleaner = UseCaseWrapper(krakenApp.userRepository),
+                    signOutStep = krakenApp.createWorkOrderDataSource(),
+                    permissionManager = AndroidClearInternalMediaUseCase(
+                        dependencies = krakenApp.coroutineDispatchers,
                         context = krakenApp.application,
                     ),
-                ),
+                )),
                 analytics = AnalyticsHolder(krakenApp.analytics),
             )
         }

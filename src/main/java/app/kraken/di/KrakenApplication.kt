@@ -60,6 +60,24 @@ interface KrakenApplication : ClientFactory, app.di.ApolloClientHolder {
     fun createDispatcherWrapper(): media.cleanup.DeleteLocalAssetsUseCase
 
     /** The pieces a screen's presenter takes from the graph (WorkOrderUpdateHandler's analytics presenter). */
+    /** The stored sign-in session (token, email); logging out signs it out. */
+    val sessionRepository: authentication.AuthRepository
+
+    /** The app's own preferences, cleared at logout. */
+    val applicationPreferences: preferences.ApplicationPreferences
+
+    /** Which backend the API clients talk to. */
+    val environment: app.environment.EnvironmentManager
+
+    /** The signed-in user's configuration, as the chat SDK's start reads it. */
+    fun createAuthenticationStateFlowAdapter(): usecases.ConfigurationUseCaseWrapper
+
+    /** The saved territory's store (DeferredProvider's logout removes the territory from it). */
+    fun createTerritoryRepository(): territory.TerritoryPreferences
+
+    /** The clean-up of the session's stored work: cached tasks, work order, appointments, timelines, requests. */
+    fun createWorkOrderDataSource(): app.home.timeline2.SessionCleanup
+
     fun createScreenDependencies(): screens.ScreenDependencies =
         screens.ScreenDependencies(coroutineDispatchers, applicationCoroutineScope)
 }

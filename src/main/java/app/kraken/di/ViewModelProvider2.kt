@@ -13,7 +13,7 @@ import io.intercom.android.sdk.m5.conversation.ui.components.row.oWf6dXXGn7
 import workorder.incomplete.ui.ScreenEventHandler
 import workorder.incomplete.ui.WorkOrderIncompleteEvent
 import app.intercom.InitializeUseCaseAdapter
-import intercom.IntercomInitInfo
+import app.intercom.InitializeIntercomUseCase as IntercomInitInfo
 import app.intercom.IntercomInitInfoProvider
 import results.ResultState
 
@@ -28,16 +28,16 @@ class ViewModelProvider2(
             0 -> {
                 val krakenApp = target as KrakenApplication
                 InitializeUseCaseAdapter(
-                    initIntercomI = IntercomInitInfo(
-                        application = krakenApp.application,
-                        initIntercom = IntercomInitInfoProvider(
-                            environment = krakenApp.environment,
-                            authenticationRepository = krakenApp.authenticationRepository,
-                            authStateFlow = krakenApp.createAuthenticationStateFlowAdapter(),
+                    initializer = IntercomInitInfo(
+                        context = krakenApp.application,
+                        intercomInfo = IntercomInitInfoProvider(
+                            environmentManager = krakenApp.environment,
+                            repository = krakenApp.sessionRepository,
+                            settings = krakenApp.createAuthenticationStateFlowAdapter(),
                         ),
-                        appPreferences = krakenApp.applicationPreferences,
-                        coroutineDispatchers = krakenApp.coroutineDispatchers,
-                        appScope = krakenApp.applicationCoroutineScope,
+                        preferences = krakenApp.applicationPreferences,
+                        dispatchers = krakenApp.coroutineDispatchers,
+                        scope = krakenApp.applicationCoroutineScope,
                     ),
                 )
             }
