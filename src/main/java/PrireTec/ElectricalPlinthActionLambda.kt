@@ -15,6 +15,7 @@ import abortjob.form.AbortJobPresenter
 import addmedia.ArgumentDefinition
 import app.heatpump.checklist.findComponent
 import app.kraken.di.ActivityComponent
+import app.di.getAuthenticatedApolloClient
 import di.ApplicationComponentImpl
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction

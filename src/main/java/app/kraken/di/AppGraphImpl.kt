@@ -637,10 +637,6 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     override fun createDispatcherWrapper(): media.cleanup.DeleteLocalAssetsUseCase = media.cleanup.DeleteLocalAssetsUseCase(coroutineDispatchers)
 
-    // Asked for by the abort screen's binder (PrireTec/ElectricalPlinthActionLambda.kt).
-    @JvmName("authenticatedApolloClientOf")
-    fun getAuthenticatedApolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
-
     /** The job's local files cleaned up once it is left. */
     fun getJobServices(): media.cleanup.DeleteLocalAssetsUseCase = createDispatcherWrapper()
 

@@ -59,7 +59,6 @@ interface KrakenApplication : ClientFactory, app.di.ApolloClientHolder {
     /** Deletes the local copies of uploaded assets. */
     fun createDispatcherWrapper(): media.cleanup.DeleteLocalAssetsUseCase
 
-    /** The pieces a screen's presenter takes from the graph (WorkOrderUpdateHandler's analytics presenter). */
     /** The stored sign-in session (token, email); logging out signs it out. */
     val sessionRepository: authentication.AuthRepository
 
@@ -78,6 +77,7 @@ interface KrakenApplication : ClientFactory, app.di.ApolloClientHolder {
     /** The clean-up of the session's stored work: cached tasks, work order, appointments, timelines, requests. */
     fun createWorkOrderDataSource(): app.home.timeline2.SessionCleanup
 
+    /** The pieces a screen's presenter takes from the graph (WorkOrderUpdateHandler's analytics presenter). */
     fun createScreenDependencies(): screens.ScreenDependencies =
         screens.ScreenDependencies(coroutineDispatchers, applicationCoroutineScope)
 }
