@@ -194,14 +194,17 @@ class TextInputComponentPresenter(
                 // The field's own actions: a photo or a scan is the entry's first capture or scan request, as its
                 // buttons send it; a photo is removed, or a failed upload retried, in a new coroutine; focus loss
                 // needs nothing here, as every change of the text is validated above.
-                ComponentUiState.WithEvents.Event.AddPhoto, ComponentUiState.WithEvents.Event.ScanBarcode -> {
-                    val kind = if (event == ComponentUiState.WithEvents.Event.AddPhoto) PendingRequest.Kind.CAPTURE_IMAGE else PendingRequest.Kind.SCAN
-                    textInput.actionSet.actions().firstOrNull { it.kind == kind }?.let { request ->
+                ComponentUiState.WithEvents.Event.AddPhoto ->
+                    textInput.actionSet.actions().firstOrNull { it.kind == PendingRequest.Kind.CAPTURE_IMAGE }?.let { request ->
                         setPendingRequest(request)
-                        if (kind == PendingRequest.Kind.SCAN) scannerNavigator.goTo(ScannerScreen(request))
-                        else imageCaptureNavigator.goTo(ImageCaptureScreen(request))
+                        imageCaptureNavigator.goTo(ImageCaptureScreen(request))
                     }
-                }
+
+                ComponentUiState.WithEvents.Event.ScanBarcode ->
+                    textInput.actionSet.actions().firstOrNull { it.kind == PendingRequest.Kind.SCAN }?.let { request ->
+                        setPendingRequest(request)
+                        scannerNavigator.goTo(ScannerScreen(request))
+                    }
 
                 ComponentUiState.WithEvents.Event.OnFocusLost -> Unit
                 is ComponentUiState.WithEvents.Event.RemovePhoto -> launch { AppEventCoroutine(this@TextInputComponentPresenter, event) }
