@@ -23,6 +23,14 @@ class CreateTicketViewModel {
     }
 
     companion object {
+        /** The form's content shown (app/lanvelia/LanveLiaCallback's SDK case): [content] is added to the [shown] list. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun ufxzNHfdgD(shown: ArrayList<*>, content: CreateTicketFormUiState.Content): Any {
+            (shown as ArrayList<Any?>).add(content)
+            return Unit
+        }
+
         /** The form's content updated from [scope]: the form shows [content]. */
         @JvmStatic
         fun updateFormContent(viewModel: CreateTicketViewModel, scope: kotlinx.coroutines.CoroutineScope, content: CreateTicketFormUiState.Content): Any {

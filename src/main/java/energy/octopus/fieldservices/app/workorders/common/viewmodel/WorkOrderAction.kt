@@ -351,6 +351,13 @@ sealed class WorkOrderAction {
             integerValue: Int?,
             onComplete: (Component) -> Unit,
         ) : this(component, integerValue = integerValue, onUploadSuccess = onComplete)
+
+        // Added for the build: the DNO tab's maximum demand (app.lanvelia.LanveLiaCallback) names the typed number intValue.
+        constructor(
+            component: Component?,
+            intValue: Int?,
+            assetsValue: Set<MediaInfo>?,
+        ) : this(component, integerValue = intValue, assetsValue = assetsValue)
     }
 
     /**
