@@ -20,9 +20,11 @@ class SubmitTaskUseCase(
         data class Error(override val taskId: Task.ID) : Result()
     }
 
-    override suspend fun execute(argument: Argument) {
+    // onExecute is public: the first commit's submit continuation (SubmitTaskContinuation.kt) calls it with the task.
+    public override suspend fun onExecute(argument: Argument): Any? {
         withContext(dispatcher) { repository.submitTaskComponents(argument.task.componentList()) }
         emit(Result.Success(argument.task.id))
+        return Unit
     }
 
     override fun onError(argument: Argument, throwable: Throwable) {
