@@ -30,6 +30,7 @@ import app.view.compose.RadioGroupItem
 import app.view.compose.TextItem
 import app.view.compose.TextItemStyle
 import app.view.compose.Tooltip
+import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.view.style.Colors
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
@@ -37,6 +38,12 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 import app.ui.actions.TooltipData
 
 object ComponentFinder {
+
+    // Added for the build: the plumbing tab's depth row (app/workorders/screen/PlumbingSurveyCallback) looks the
+    // component up here.
+    /** The appointment's component of [componentType] in its task of [taskType], or null. */
+    fun findComponent(appointment: Appointment, taskType: Task.Type, componentType: Task.Component.Type): Task.Component? =
+        appointment.findComponent(taskType, componentType)
 
     @Composable
     fun renderStateSelection(

@@ -11,7 +11,7 @@ import app.environment.EnvironmentManager
 import app.debug.ui.DebugAction
 import app.debug.ui.DebugState
 import app.heatpump.checklist.ComponentFinder
-import app.jobs.timeline.ComposeFunctions
+import app.ui.extension.toDigitsInt
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
@@ -39,7 +39,7 @@ class PlumbingSurveyCallback(private val owner: Any, private val kind: Int) :
                             )
                         },
                         integerValue = s?.toDigitsInt(),
-                        callback = ComposeFunctions.ActionLambda(owner, 1)
+                        onComplete = PlumbingViewCallback(owner, 1)
                     )
                 )
             }
