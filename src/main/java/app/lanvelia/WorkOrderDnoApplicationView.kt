@@ -455,6 +455,11 @@ class WorkOrderDnoApplicationView(
             findComponent(it, Task.Type.HEAT_PUMP_SURVEY_DNO, Task.Component.Type.HEAT_PUMP_SURVEY_DNO_SHOWER_MODEL)
         }
 
+    // Added for the build: the focus-loss save of app.lanvelia.WorkOrderActionLambda (kind 0) sends the tab's text
+    // question that carries photos too, the shower model (the only text answer whose photos the tab checks).
+    /** The tab's text question with photos. */
+    fun getTextComponent(): Task.Component? = getShowerModelComponent()
+
     // Added for the build: the Next button moves the host's pager one tab on from this one.
     private fun navigateToNextWorkOrderTab() {
         viewModel.view?.indexOfChild(this)?.let { actionHandler.dispatch(WorkOrderParentAction.GoTo(it + 1)) }

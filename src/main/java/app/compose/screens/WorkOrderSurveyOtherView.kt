@@ -444,6 +444,11 @@ internal class WorkOrderSurveyOtherView(
     /**
      * The general notes component, read and written by the always-visible notes field.
      */
+    // Added for the build: the notes field's focus-loss save (app.lanvelia.WorkOrderActionLambda, kind 2) reads it as a
+    // function.
+    /** The general notes component. */
+    fun findNotesComponent(): Task.Component? = findNotesComponent
+
     private val findNotesComponent: Task.Component?
         inline get() = viewModel.currentState.appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_OTHER,
