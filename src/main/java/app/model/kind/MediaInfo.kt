@@ -25,6 +25,12 @@ sealed class MediaInfo : Parcelable {
     /** The same, in the call form the document links use case's PDF filter reads it. */
     fun assetType(): AssetType = assetType
 
+    /** The asset's address: its path where it has one, else its id (a document link's loading state starts from it). */
+    open val url: String get() = id
+
+    /** The asset's name: its description, where it has one. */
+    open val name: String? get() = null
+
     @Serializable
     // NOT_HANDLED: a content type the app doesn't show (the media mapper's fallback).
     enum class AssetType { IMAGE, VIDEO, PDF, NOT_HANDLED }
@@ -38,6 +44,7 @@ sealed class MediaInfo : Parcelable {
     ) : MediaInfo() {
         override val id: String get() = mediaResourceId
         override val type: AssetType get() = assetType
+        override val name: String? get() = contentDescription
     }
 
     @Serializable
@@ -48,6 +55,9 @@ sealed class MediaInfo : Parcelable {
         val contentDescription: String? = null,
         val assetPath: String,
     ) : MediaInfo() {
+        override val url: String get() = assetPath
+        override val name: String? get() = contentDescription
+
         companion object {
             /** The media mapper's form (dalviRa/MediaTypeMapper): the description and the link under those names. */
             operator fun invoke(id: String, assetType: AssetType, description: String?, url: String): ImageAsset =

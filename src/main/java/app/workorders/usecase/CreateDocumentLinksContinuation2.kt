@@ -5,7 +5,8 @@
  */
 package app.workorders.usecase
 
-import app.assets.Asset
+import app.model.kind.MediaInfo as Asset
+import app.workorders.usecase.AssetInsertCallback as CreateDocumentLinksUseCase
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.DocumentLinkState
 import kotlinx.coroutines.CoroutineScope
