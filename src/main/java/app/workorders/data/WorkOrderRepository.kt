@@ -103,6 +103,9 @@ interface WorkOrderRepository {
     /** The appointment (with its work order) that arguments name, or null when there is none. */
     suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment?
 
+    /** The appointment (with its work order) with this id, or null when there is none. */
+    suspend fun fetchAppointmentById(appointmentId: String): Appointment?
+
     /**
      * Sets, for each of these heat-loss rooms of the work order, the recommended radiator, and
      * returns the radiator data records that now carry it.

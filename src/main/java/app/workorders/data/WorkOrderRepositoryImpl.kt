@@ -97,6 +97,8 @@ class WorkOrderRepositoryImpl(
     override suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment? =
         arguments?.appointmentId?.let { fetch(it) }
 
+    override suspend fun fetchAppointmentById(appointmentId: String): Appointment? = fetch(appointmentId)
+
     override suspend fun fetchAppointment(appointment: Appointment): Appointment =
         fetch(appointment.id) ?: throw IllegalStateException("Appointment ${appointment.id} was not found")
 
