@@ -20,6 +20,10 @@ open class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
     val assetQueries: AssetUpsertQuery = AssetUpsertQuery(driver)
     internal val appointmentQueries: AppointmentQueries2 = AppointmentQueries2(driver)
 
+    /** The component and asset queries, in the call form the local component store (veldevo/ComponentAction) uses. */
+    fun componentQueries(): ComponentQueries = componentQueries
+    fun assetUpsertQuery(): AssetUpsertQuery = assetQueries
+
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long = 3
 

@@ -15,6 +15,10 @@ data class PropertyChangeTracker(var propertyValueChanged : Boolean = false) {
     var changed: Boolean
         get() = propertyValueChanged
         set(value) { propertyValueChanged = value }
+    /** The same flag, as the windows tab's glazing selection (veldevo/ComponentAction) sets it. */
+    var value: Boolean
+        get() = propertyValueChanged
+        set(value) { propertyValueChanged = value }
 
     override fun toString(): String =
         "PropertyFabricChangeTracker(propertyValueChanged=$propertyValueChanged)"

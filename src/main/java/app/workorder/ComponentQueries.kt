@@ -146,6 +146,14 @@ class ComponentQueries(
     }
   }
 
+  /** Added for the build: the driver the queries run on, for statements written out by their callers. */
+  val sqlDriver: app.cash.sqldelight.db.SqlDriver get() = driver
+
+  /** Added for the build: tells the listeners of the tables [tables] emits that statement [identifier] changed them. */
+  fun notifyTableChanged(identifier: Int, tables: (emit: (String) -> Unit) -> Unit) {
+    notifyQueries(identifier, tables)
+  }
+
   fun updateSynced(synced: Boolean, fieldsetId: String, type: String) {
     driver.execute(173279643, "UPDATE Components\nSET synced = ?\nWHERE fieldsetId = ?\nAND type = ?", 3) {
       bindBoolean(0, synced)

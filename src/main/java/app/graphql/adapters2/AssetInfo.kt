@@ -12,4 +12,7 @@ data class AssetInfo(
     val contentType: ContentType,
     val description: String?,
     val link: String,
-): Fragment.Data
+): Fragment.Data {
+    /** Added for the build: the content type, under the name the local component store (veldevo/ComponentAction) reads. */
+    val type: ContentType get() = contentType
+}

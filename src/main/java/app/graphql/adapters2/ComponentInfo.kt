@@ -23,13 +23,21 @@ data class ComponentInfo(val fieldsetId: String,
      * Pairs a __typename string with its AssetInfo; a component may list any number of these.
      */
     data class Asset(val __typename: String,
-                     val assetInfo: AssetInfo)
+                     val assetInfo: AssetInfo) {
+        /** Added for the build: the value the local asset row keeps last (its type name), as veldevo/ComponentAction names it. */
+        val assetId: String get() = __typename
+    }
 
     /** Added for the build: the id by which a form field finds its configuration (through this component in the work order). */
     val configurationId: String get() = id
 
     /** Added for the build: the boolean answer, under the name the form field composer reads. */
     val booleanValue: Boolean? get() = boolean
+
+    /** Added for the build: the boolean answer and the fieldset's template code, as the local component store
+     * (veldevo/ComponentAction) reads them. */
+    val value: Boolean? get() = boolean
+    val key: String get() = fieldsetType
 
     /** Added for the build: the number answer, under the name the text field's update coroutine and the work order's cache merge read. */
     val floatValue: Double? get() = float

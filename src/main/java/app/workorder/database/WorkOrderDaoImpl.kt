@@ -18,6 +18,9 @@ internal class WorkOrderDaoImpl (
     private val workOrderDatabase: WorkOrderDatabase,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ComponentAssetUploadDao {
+    /** Added for the build: the store itself, which the local component writer (veldevo/ComponentAction) queries. */
+    val database: WorkOrderDatabase get() = workOrderDatabase
+
     /**
      * The registration runs inside a componentQueries transaction, so its statements commit
      * together or roll back if it throws.
