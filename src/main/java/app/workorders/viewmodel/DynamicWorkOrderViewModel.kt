@@ -82,7 +82,7 @@ class DynamicWorkOrderViewModel(
     internal val taskStatusRepository: TaskStatusRepository,
     internal val formRepository: FormRepository,
     private val featureFlagRepository: FeatureFlagRepository,
-    private val formNavigator: FormNavigator,
+    internal val formNavigator: FormNavigator,
     private val formAnswerRepository: FormAnswerRepository,
     private val photoRepository: PhotoRepository,
     private val formValidator: FormValidator,
@@ -158,6 +158,11 @@ class DynamicWorkOrderViewModel(
      * ClearPendingNavigation.
      */
     val pendingDestination: MutableStateFlow<FormDestination?> = MutableStateFlow(null)
+
+    // Added for the build (WorkOrderStateCollector relays the form navigator's requests here): the latest request the
+    // screen is to act on; None when there is none.
+    internal val navigationState: MutableStateFlow<compose.resources.factory.NavigationEvent> =
+        MutableStateFlow(compose.resources.factory.NavigationEvent.None)
 
     // Added for the build (WorkOrderCompletionCoroutine, EndAppointmentFailureHandler): where the
     // completion's exit goes (the form navigator's events), the completion of the requested work

@@ -38,6 +38,7 @@ class WorkOrderStateCollector(
                 is ShowSignatureCaptureScreen,
                 is GoToActiveJob,
                 is ShowBarcodeCaptureScreen,
+                is ShowCreateDynamicFieldSetScreen,
                     -> {
                     // Only this write exposes the event to whoever observes the viewmodel's
                     // navigationState.

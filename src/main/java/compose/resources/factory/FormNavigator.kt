@@ -26,6 +26,9 @@ class FormNavigator {
     /** The same requests, under the name the form field mapping's link and dial lambdas use. */
     internal val navigationEvents: MutableStateFlow<NavigationEvent> get() = navigationEvent
 
+    /** The same requests, under the name the work order's state collector resets them by. */
+    internal val navigationState: MutableStateFlow<NavigationEvent> get() = navigationEvent
+
     /** The same requests, under the name the form field mapping's camera lambda posts them with. */
     internal val events: MutableStateFlow<NavigationEvent> get() = navigationEvent
 

@@ -49,6 +49,9 @@ internal sealed class NavigationEvent {
 
     data object ShowJobInfoScreen : NavigationEvent()
 
+    /** Added for the build (app/workorders/viewmodel/WorkOrderStateCollector relays it): shows the job's survey. */
+    data object ShowSurveyScreen : NavigationEvent()
+
     data object Exit : NavigationEvent()
 
     data class GoToActiveJob(val appointmentId: AppointmentId) : NavigationEvent()
