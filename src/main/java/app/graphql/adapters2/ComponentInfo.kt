@@ -34,11 +34,6 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: the boolean answer, under the name the form field composer reads. */
     val booleanValue: Boolean? get() = boolean
 
-    /** Added for the build: the boolean answer and the fieldset's template code, as the local component store
-     * (veldevo/ComponentAction) reads them. */
-    val value: Boolean? get() = boolean
-    val key: String get() = fieldsetType
-
     /** Added for the build: the number answer, under the name the text field's update coroutine and the work order's cache merge read. */
     val floatValue: Double? get() = float
 
