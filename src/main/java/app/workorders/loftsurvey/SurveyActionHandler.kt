@@ -30,7 +30,7 @@ internal class SurveyActionHandler(private val target: Any, private val kind: In
         WorkOrderAction.UpdateComponent(
           component = viewModel.integerComponent(),
           integerValue = text?.toDigitsInt(),
-          assetsValue = viewModel.integerComponent()?.assetsValue,
+          assets = viewModel.integerComponent()?.assetsValue,
           isNotApplicable = false
         )
       )

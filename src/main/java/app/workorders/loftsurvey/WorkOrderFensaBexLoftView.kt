@@ -287,6 +287,9 @@ class WorkOrderFensaBexLoftView(
     // its value, its change (digits as the size) and its save when the field loses focus.
     fun integerValue(): Int? = cylinderSizeValue()
 
+    /** The component of that row's value (the loft's SurveyActionHandler, kind 0, stores the typed number on it). */
+    fun integerComponent(): Task.Component? = cylinderSize()
+
     fun updateIntegerValue(value: Int?) = onIntegerChanged(cylinderSize(), value)
 
     fun onFocusChanged(focused: Boolean?) {
