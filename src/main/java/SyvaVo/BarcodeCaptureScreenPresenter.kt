@@ -35,6 +35,10 @@ class BarcodeCaptureScreenPresenter(
   val barcodeScanTracker: BarcodeScanTracker,
   val applicationScope: CoroutineScope,
 ) : Presenter<BarcodeCaptureState> {
+  /** Added for the build (StateResetAction.java): what this capture has scanned, cleared to scan again. */
+  @JvmField
+  val captureState = CaptureState()
+
   @Composable
   override fun present(): BarcodeCaptureState {
     val settingsPermissionDialog = remember { mutableStateOf<PermissionState>(PermissionState.NotShown) }

@@ -7,17 +7,17 @@ package SyvaVo;
 import kotlin.Unit;
 
 public final class StateResetAction implements kotlin.jvm.functions.Function0 {
-    public final BarcodeCapturePresenter owner;
+    public final BarcodeCaptureScreenPresenter owner;
 
-    public StateResetAction(BarcodeCapturePresenter owner) {
+    public StateResetAction(BarcodeCaptureScreenPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        BarcodeCapturePresenter presenter = this.owner;
+        BarcodeCaptureScreenPresenter presenter = this.owner;
         presenter.captureState.reset();
-        presenter.navigator.navigate(navigation.ScreenKeys.BarcodeCapture.Root.INSTANCE);
+        presenter.getNavigator().goTo(navigation.ScreenKeys.BarcodeCapture.Root.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,8 @@ package ZenriVo;
 import kotlin.Unit;
 
 import abortjob.form.AbortJobAction;
-import abortjob.form.ClearStateOnClick;
 
-import energy.octopus.sylavio.app.workorders.ashp.survey.loft.tracking.TrackedEventsKt$nextEvent$1;
+import energy.octopus.sylavio.app.workorders.ashp.survey.loft.tracking.TrackedEventsKt;
 import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderParentAction;
 
 import events.ext.EventExtensionsKt;
@@ -63,8 +62,8 @@ public final class WorkOrderActionRunner implements kotlin.jvm.functions.Functio
                 WorkOrderFensaBexLoftView workOrderFensaBexLoftView = (WorkOrderFensaBexLoftView) this.target;
                 // The tracking event goes to the view's listener before the close action is
                 // dispatched to its navigation.
-                EventExtensionsKt.sendEvent(workOrderFensaBexLoftView.listener, new TrackedEventsKt$nextEvent$1());
-                workOrderFensaBexLoftView.navigation.dispatch(WorkOrderParentAction.WorkOrderParentClose.instance);
+                EventExtensionsKt.sendEvent(workOrderFensaBexLoftView.listener, TrackedEventsKt.getNextEvent());
+                workOrderFensaBexLoftView.navigation.dispatch(WorkOrderParentAction.WorkOrderParentClose.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 return PostActivityV2.erMl8ZvCkw((PostActivityV2) this.target);
@@ -72,7 +71,7 @@ public final class WorkOrderActionRunner implements kotlin.jvm.functions.Functio
                 return ListAttributeCollectorKt.hgp3cfvkdp((AttributeData) this.target);
             // Any kind other than 0 to 3 lands here, so its target must be a ScopedEventHandler.
             default:
-                ((ClearStateOnClick.ScopedEventHandler) this.target).invoke(AbortJobAction.AddCustomerSignature.Instance);
+                ((SyvaVo.ScopedEventHandler) this.target).invoke(AbortJobAction.AddCustomerSignature.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

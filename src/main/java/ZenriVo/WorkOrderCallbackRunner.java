@@ -13,7 +13,6 @@ import animatedimage.ComposeAnimatedImage;
 import flow.EmitContinuation;
 
 import abortjob.form.AbortJobAction;
-import abortjob.form.ClearStateOnClick;
 
 import io.intercom.android.sdk.post.PostActivityV2;
 
@@ -59,7 +58,7 @@ public final class WorkOrderCallbackRunner implements kotlin.jvm.functions.Funct
             case 2:
                 return PostActivityV2.eJRiJnliMp((PostActivityV2) this.target);
             case 3:
-                ((ClearStateOnClick.ScopedEventHandler) this.target).invoke(AbortJobAction.ClearCustomerSignature.Instance);
+                ((SyvaVo.ScopedEventHandler) this.target).invoke(AbortJobAction.ClearCustomerSignature.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();

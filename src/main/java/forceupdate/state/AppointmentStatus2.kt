@@ -56,6 +56,9 @@ sealed interface FormComponent {
      */
     val isEditable: Boolean
 
+    /** Added for the build (workorder/form/FunctionDispatcher): the row's value as a list key, its [stableId]. */
+    fun value(): Any = stableId
+
     data class Header(
         val message: String,
         override val stableId: String,

@@ -54,10 +54,10 @@ internal class WorkOrderActionLambda(
             // own textValue as the selection; either way Unit is returned.
             if (isChecked.not()) {
                 val view = target as WorkOrderSurveyHeatPumpView
-                view.listener.getCableBurialCables(
+                view.viewModel.dispatch(
                     WorkOrderAction.UpdateComponent(
                         component = view.getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_POSITION),
-                        selectionValue = view
+                        textValue = view
                             .getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SENSOR_POSITION)
                             ?.textValue,
                     )

@@ -37,8 +37,8 @@ import energy.octopus.sylavio.app.workorders.common.viewmodel.parent.WorkOrderPa
 class WorkOrderFensaBexLoftView(
     val context: Context,
     val viewModel: WorkOrderViewModel,
-    val navigation: ActionHandler,
-    val listener: EventSink
+    @JvmField val navigation: ActionHandler, // fields: the Java close action (ZenriVo/WorkOrderActionRunner) reads them
+    @JvmField val listener: EventSink
 ) : WorkOrderTab, Screen {
     /**
      * Resolved from resources on every access, so it follows the context's current configuration.

@@ -7,5 +7,12 @@ class PostActivityV2 {
     companion object {
         @JvmStatic
         fun provideDefault(): SdkDefault = SdkDefault("PostActivityV2")
+
+        /** The post screen's no-argument lambdas over its activity (scrambled names kept, ZenriVo's runners): their values are not shown. */
+        @JvmStatic
+        fun erMl8ZvCkw(activity: PostActivityV2): Any = SdkDefault("PostActivityV2")
+
+        @JvmStatic
+        fun eJRiJnliMp(activity: PostActivityV2): Any = SdkDefault("PostActivityV2")
     }
 }

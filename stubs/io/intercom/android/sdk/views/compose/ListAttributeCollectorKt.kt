@@ -7,6 +7,10 @@ package io.intercom.android.sdk.views.compose
 import androidx.compose.runtime.MutableState
 
 object ListAttributeCollectorKt {
+    /** The collector's no-argument lambda over its attribute (scrambled name kept, ZenriVo/WorkOrderActionRunner): its value is not shown. */
+    @JvmStatic
+    fun hgp3cfvkdp(attribute: io.intercom.android.sdk.m5.conversation.states.AttributeData): Any = io.intercom.android.sdk.SdkDefault("ListAttributeCollector")
+
     @JvmStatic
     fun O7ZcbzkLWd(state: MutableState<Boolean>, value: Boolean) {
         state.value = value

@@ -32,4 +32,8 @@ object PreviewRootScreenKt {
     /** The preview's file click; the stand-in preview has no file viewer to open. */
     @JvmStatic
     fun handlePreviewFile(file: IntercomPreviewFile): Any = Unit
+
+    /** The preview's lambda over its file list (scrambled name kept, workorder/form/FunctionDispatcher); its value is not shown. */
+    @JvmStatic
+    fun hqN3gAXSLB(files: List<*>): Any = SdkDefault("PreviewRootScreen")
 }

@@ -6,3 +6,6 @@ package io.intercom.android.sdk.m5.conversation.ui.components
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 fun hqN3gAXSLB(onError: (Throwable) -> Unit): Any = CoroutineExceptionHandler { _, error -> onError(error) }
+
+/** The composer's attachment hand-off (scrambled name kept, workorder/form/WorkOrderActionLambda): [onAttach] gets the picked file. */
+fun ufxzNHfdgD(onAttach: (android.net.Uri) -> Unit, uri: android.net.Uri): Any = onAttach(uri)

@@ -38,4 +38,8 @@ object MessageListKt {
     /** The list's click on a message part (scrambled name kept); the stand-in conversation has nothing to open. */
     @JvmStatic
     fun s6f13in2Ep(part: Part): Any = Unit
+
+    /** The list's one-text lambda (scrambled name kept, workorder/form/FunctionDispatcher); its value is not shown. */
+    @JvmStatic
+    fun ufxzNHfdgD(text: String): Any = SdkDefault("MessageList")
 }
