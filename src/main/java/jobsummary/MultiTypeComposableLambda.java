@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.io.File;
 
 import assets.AssetRepository;
-import colors.ComposeColorSet;
+import app.colors.ComposeColorSet;
 import headers.ComposeHeaderItem;
-import app.ui.effects.EmbeddedImageCaptureScreenKt;
+import app.ui.icon.ImageCaptureScreenKt;
 
 public final class MultiTypeComposableLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs.
@@ -76,7 +76,7 @@ public final class MultiTypeComposableLambda implements kotlin.jvm.functions.Fun
                 int inc = this.flags | 1;
                 inc = RecomposeScopeImplKt.updateChangedFlags(inc);
 
-                EmbeddedImageCaptureScreenKt.ImageActionButton((ImageVector) subject,
+                ImageCaptureScreenKt.ImageActionButton((ImageVector) subject,
                         (String) callback,
                         (kotlin.jvm.functions.Function0) extra,
                         (Composer) composer,

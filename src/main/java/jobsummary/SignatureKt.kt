@@ -4,6 +4,8 @@
  * in a coroutine, which then calls onSignatureCaptured with the saved file. Passing that file back
  * in as signatureFile switches the section from the input to the image.
  */
+// The facade is named as the Java restart lambda (jobsummary/MultiTypeComposableLambda) calls it.
+@file:JvmName("SignatureKt")
 package jobsummary
 
 import androidx.compose.foundation.layout.Arrangement

@@ -217,6 +217,14 @@ fun SelectedImage(
     }
 }
 
+/** Added for the build (jobsummary/MultiTypeComposableLambda.java re-runs it so): the button across its row. */
+@Composable
+fun ImageActionButton(
+    icon: ImageVector,
+    label: String,
+    onClick: () -> Unit,
+) = ImageActionButton(icon, label, onClick, Modifier)
+
 @Composable
 fun ImageActionButton(
     icon: ImageVector,

@@ -5,4 +5,8 @@ package io.intercom.android.sdk.m5.conversation
 
 class ConversationViewModel {
     var scrolledState: io.intercom.android.sdk.m5.conversation.usecase.ConversationScrolledState? = null
+
+    /** The composer's input type, as its last change set it (ui.ZxGYpsVaSN). */
+    var inputType: io.intercom.android.sdk.m5.conversation.ui.components.composer.ComposerInputType =
+        io.intercom.android.sdk.m5.conversation.ui.components.composer.ComposerInputType.TEXT
 }
