@@ -1,5 +1,5 @@
 // Written for the build from its callers (app/selection/ComposableFooterWrapper's SelectionFooter, the disposable
-// effect of app/lanvelia/LanveLiaCallback, kind 3).
+// effects of app/lanvelia/LanveLiaCallback, kind 3, and QuaroMex/AnalyticsCallback, type 1).
 package app.selection
 
 /** A selection screen's footer, shown while the effect that keeps it is in composition. */
