@@ -33,6 +33,8 @@ interface FileTransferSource {
     fun current(): TransferDetails? = getDetails()
     // WorkOrderDocumentationFetcher's form (template string first, then the work order): the configurations
     // fetched, a failed fetch tried again up to twice; the last failure is thrown.
+    // The work order refresh's name (app/meter/details/RefreshWorkOrderContinuation2.kt): the configurations fetched again.
+    suspend fun renameFile(workOrderId: String, workOrderTemplateStr: String) = fetchConfigs(workOrderId, workOrderTemplateStr)
     suspend fun fetchDocumentsWithRetry(workOrderTemplateStr: String, workOrderId: String) {
         var result = fetchConfigs(workOrderId, workOrderTemplateStr)
         repeat(2) { if (result.isFailure) result = fetchConfigs(workOrderId, workOrderTemplateStr) }

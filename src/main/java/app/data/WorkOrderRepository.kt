@@ -52,6 +52,8 @@ interface WorkOrderRepository {
      */
     fun getTaskLabels(): List<FetchWorkOrderQuery.ValidFieldsetOption?>
     suspend fun updateComponent(transform: (WorkOrderInfo) -> FieldSetInfo.OnComponent?)
+    // The form field action provider's name (an upload outcome's change to its component): [updateComponent].
+    suspend fun dispatch(transform: (WorkOrderInfo) -> FieldSetInfo.OnComponent?) = updateComponent(transform)
 
     /**
      * Here index is an Int, unlike the String ids used elsewhere in this interface.

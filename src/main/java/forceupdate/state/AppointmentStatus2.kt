@@ -270,7 +270,10 @@ sealed interface FormComponent {
         val value: String = component.text ?: "",
         val label: String,
         val onChanged: (fieldId: String, value: String) -> Unit,
-    ) : FormComponent
+    ) : FormComponent {
+        /** Added for the build: the component the date is stored on, as the form field action handler reads it. */
+        val taskComponent: ComponentInfo get() = component
+    }
 
     /** The date row under the name the date handler of app.form.component gives it. */
     typealias DatePicker = DateField
@@ -367,6 +370,8 @@ sealed interface FormComponent {
     ) : FormComponent {
         /** The component the list answers, under the name the legacy checkbox field reads it by. */
         val componentKey: ComponentInfo get() = component
+        /** Added for the build: the ticked options, as the form field action handler reads them. */
+        val selectedValues: List<String> get() = currentSelections
 
         /** Hands [selectedOptions] on as this field's selection: [onSelectionsUpdated] with its id. */
         fun onSelectionsUpdated(selectedOptions: List<String>) = onSelectionsUpdated(stableId, selectedOptions)

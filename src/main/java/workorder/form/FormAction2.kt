@@ -30,7 +30,13 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
     data class NestedPagesOpenPage(val pageId: String) : FormAction2
 
     /** Delete the nested page [pageId] (a field set of the page). */
-    data class NestedPagesDeletePage(val pageId: String) : FormAction2
+    data class NestedPagesDeletePage(val pageId: String) : FormAction2 {
+        /** The page's field set, as the form field action handler deletes it. */
+        val fieldSetId: String get() = pageId
+    }
+
+    /** Add a nested page (a new field set) to the nested pages field [formField]. */
+    data class NestedPagesAddPage(val formField: app.graphql.adapters2.ComponentInfo) : FormAction2
 
     /** The nested page [pageId] was checked ([selected] true) or unchecked. */
     data class NestedPageSelected(val pageId: String, val selected: Boolean) : FormAction2
@@ -39,7 +45,9 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
     data class DropDownSelectionChanged(val formField: ComponentId, val value: String) : FormAction2
 
     /** The date field [formField] was set to [value]. */
-    data class DateSelected(val formField: ComponentId, val value: CalendarDate) : FormAction2
+    data class DateSelected(val formField: forceupdate.state.FormComponent.DateField, val value: CalendarDate) : FormAction2 {
+        val selectedDate: CalendarDate get() = value
+    }
 
     /**
      * A calculation field with an action of its own was tapped (OnClickAction sends it): the
@@ -61,6 +69,50 @@ sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
     data class CaptureSignature(val formField: forceupdate.state.FormComponent.CaptureSignature) : FormAction2 {
         val componentId: String get() = formField.stableId
     }
+
+    // The cases below are those workorder/formfield/action/FormFieldActionHandler.kt handles, with the fields it reads.
+
+    /** Scan a barcode (the field's id is not carried). */
+    data object ScanBarcode : FormAction2
+
+    /** Media picked for the field [componentId]. */
+    data class AddMedia(val componentId: String, val media: media.MediaItem) : FormAction2
+
+    /** An image taken by the camera for the field [componentId]. */
+    data class AddCapturedImage(val componentId: String, val image: media.MediaItem) : FormAction2
+
+    /** The dropdown [formField] was set to the option [selection]. */
+    data class SingleSelectionChanged(
+        val formField: forceupdate.state.FormComponent.DropDownSelection,
+        val selection: String,
+    ) : FormAction2
+
+    /** Open the [attachment] of a field. */
+    data class OpenAttachment(val attachment: workorder.navigation.Attachment) : FormAction2
+
+    /** One option, [selection], was picked in the option list [formField]. */
+    data class ListSelectionChanged(
+        val formField: forceupdate.state.FormComponent.ToggleSelection,
+        val selection: String,
+    ) : FormAction2
+
+    /** The toggle [formField] was set to the option [componentInfo]. */
+    data class ToggleSelectionChanged(
+        val formField: forceupdate.state.FormComponent.ToggleSelection,
+        val componentInfo: String,
+    ) : FormAction2
+
+    /** A button with the action [config] was tapped. */
+    data class ButtonClicked(val config: workorder.model.ActionConfig) : FormAction2
+
+    /** A back-end action button: run the mutation [operationName] with [staticArguments]. */
+    data class OnBackEndAction(
+        val operationName: String,
+        val staticArguments: List<app.graphql.adapters2.ButtonInfo.StaticArgument>?,
+    ) : FormAction2
+
+    /** Nothing to do. */
+    data object NoOp : FormAction2
 }
 
 typealias FormFieldAction = FormAction2

@@ -15,4 +15,19 @@ class WorkOrderState2(val workOrderId: String) {
         typealias NestedPagesOpenPage = workorder.form.FormAction2.NestedPagesOpenPage
         typealias MultiCheckboxListSelectionChanged = workorder.form.FormAction2.MultiCheckboxListSelectionChanged
     }
+
+    /**
+     * The field whose capture is pending (the form field action handler sets it before it opens the camera or the
+     * gallery; the answers of those screens go to it and clear it). The handler and its provider name it
+     * `ComponentHolder` and `AbortJobProvider` (import aliases).
+     */
+    sealed interface ComponentKey {
+        val componentId: String
+
+        /** The camera or the gallery was opened for the field [componentId]. */
+        data class Capturing(override val componentId: String) : ComponentKey
+
+        typealias Selected = Capturing
+        typealias EmbeddedImage = Capturing
+    }
 }

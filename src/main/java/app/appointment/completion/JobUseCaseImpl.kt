@@ -35,6 +35,9 @@ class JobUseCaseImpl(
             jobRepository.observeItem(appointmentId), workOrderRepository.startTask(workOrderId)
         ) { job, workOrder -> workOrder }
 
+    /** Added for the build: [reFetchJobData] under the name the form field action handler calls after a back-end action. */
+    suspend fun refresh() = reFetchJobData()
+
     suspend fun reFetchJobData() {
         try {
             val workOrder = workOrderRepository.requireTaskTree()

@@ -10,4 +10,5 @@ val FormComponent.MultiCheckboxList.formField: ComponentId get() = ComponentId(s
 val FormComponent.PhotoGroup.formField: ComponentId get() = ComponentId(stableId)
 val FormComponent.RadioButtonBooleanGroup.formField: ComponentId get() = ComponentId(stableId)
 val FormComponent.CaptureSignature.formField: ComponentId get() = ComponentId(stableId)
-val FormComponent.DateField.formField: ComponentId get() = ComponentId(stableId)
+// The date field itself: the form field action handler writes the picked date into its component.
+val FormComponent.DateField.formField: FormComponent.DateField get() = this

@@ -47,7 +47,13 @@ data class WorkOrderInfo(
     ) {
         /** Added for the build: the template's name, as the job data fetch reads it (the value). */
         val name: String get() = valueStr
+
+        /** Added for the build: the template string, as the work order refresh fetches the configurations by it. */
+        val template: String get() = valueStr
     }
+
+    /** Added for the build: the template, under the name the work order refresh reads it by. */
+    val workOrderType: Template get() = template
 
     data class Fieldset(
         val __typename: String,

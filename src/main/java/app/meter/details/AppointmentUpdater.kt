@@ -3,6 +3,7 @@
 package app.meter.details
 
 import app.data.WorkOrderRepository
+import workorder.data.ValueUpdate
 
 /**
  * Writes a typed value into the component with the given id, of the given field set type and
@@ -23,9 +24,15 @@ class AppointmentUpdater(private val workOrderRepository: WorkOrderRepository) {
                     is TypedValue.DoubleValue -> info.copy(float = value.value.value)
                     is TypedValue.BooleanValue -> info.copy(boolean = value.value.value)
                     is TypedValue.StringValue -> info.copy(text = value.value.value)
+                    is TypedValue.Value -> info.copy(selectionsStr = listOf(value.value.toString()))
                 },
             )
         }
+    }
+
+    /** The form field action handler's form: [update] writes the value that [update] sets. */
+    suspend fun update(componentId: String, fieldsetType: String, typeStr: String, update: ValueUpdate) = when (update) {
+        is ValueUpdate.Set -> update(componentId, fieldsetType, typeStr, update.value)
     }
 
     /** The text field's update coroutine's name for [update]. */

@@ -15,7 +15,7 @@ private suspend fun WorkOrderDocumentationFetcher.refreshWorkOrder(workOrderId: 
     }
     val deleteWorkOrder = async {
         // A failed lookup is passed on as is; otherwise the rename result is returned.
-        repository.deleteWorkOrder(appointmentId).fold(
+        repository.fetchWorkOrder(appointmentId).fold(
             onSuccess = { openWorkOrder ->
                 logger.renameFile(appointmentId, openWorkOrder.first.workOrderType.template)
             },

@@ -10,4 +10,7 @@ sealed interface TypedValue<T> {
     data class DoubleValue(val value: Maybe.Present<Double>) : TypedValue<Double>
     data class BooleanValue(val value: Maybe.Present<Boolean>) : TypedValue<Boolean>
     data class StringValue(val value: Maybe.Present<String>) : TypedValue<String>
+
+    /** Added for the build: a chosen option (the form field action handler's toggle), stored as the selection. */
+    data class Value<T>(val value: T) : TypedValue<T>
 }

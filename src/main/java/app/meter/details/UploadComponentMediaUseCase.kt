@@ -29,6 +29,9 @@ class UploadComponentMediaUseCase(
     val errorCategory: ErrorCategory get() = analytics
 
     /** uploadImage in the signature capture's form: the component id and the image's URI, unwrapped. */
+    /** uploadImage in the embedded camera answer's form (workorder/formfield/action): the field's id and the image's URI. */
+    suspend fun uploadImage(componentId: String, uri: app.model.kind.AssetUri) = uploadImage(componentId, uri.value)
+
     suspend fun uploadImage(componentId: app.workorders.ComponentId, uri: app.model.kind.AssetUri) =
         uploadImage(componentId.value, uri.value)
 

@@ -14,6 +14,10 @@ public class WorkOrderDocumentationFetcher(
     val deviceLogger: TaskRepository,
     val featureFlagProvider: FileTransferSource
 ) {
+    /** Added for the build: the three sources under the names the work order refresh (RefreshWorkOrderContinuation2) reads. */
+    val scheduler: TaskRepository get() = deviceLogger
+    val repository: WorkOrderRepository get() = scheduleTasksUseCase
+    val logger: FileTransferSource get() = featureFlagProvider
 
     /**
      * A throw from refreshWorkOrder runs after the catching block, so it propagates to the caller

@@ -39,6 +39,9 @@ class WorkOrderUseCaseImpl(
         }, { })
     }
 
+    /** Added for the build: where the form's upload outcomes are applied to the work order (its repository's [dispatch]). */
+    val eventChannel: WorkOrderRepository get() = workOrderRepository
+
     suspend fun updateTaskComponent(taskTreeComponent: OnComponent, isCompleted: Boolean) {
         // This returns without marking anything when no configuration details are loaded or no
         // config matches, and it repeats the fields check because callers may skip the filter.

@@ -28,6 +28,9 @@ class BarcodeCaptureScreenKey(
         override fun newArray(size: Int): Array<BarcodeCaptureScreenKey?> = arrayOfNulls(size)
     }
 
+    /** Added for the build: the result under the name the form field action provider waits for it by. */
+    typealias Result = BarcodeCaptureState
+
     /**
      * Because it is sealed, a when over a result can be exhaustive across the four cases.
      */

@@ -158,6 +158,14 @@ class WorkOrderRemoteSource(
         return workOrder to data.validFieldsetOptions.orEmpty()
     }
 
+    /**
+     * Added for the build: a form's back-end action button (the form field action handler's): the mutation
+     * [operationName] run with [arguments]; a null response when the API answered with none.
+     */
+    suspend fun runBackEndAction(operationName: String, arguments: List<app.graphql.adapters2.StaticArgument>): Result<BackEndActionResponse?> =
+        runGenericMutation(operationName, arguments.map { app.codes.GenericMutationInput(it.name, it.value) })
+            .map { data -> data.genericMutation?.let(BackEndActionResponse::of) }
+
     suspend fun runGenericMutation(
         mutationName: String,
         inputs: List<app.codes.GenericMutationInput>?,

@@ -30,4 +30,7 @@ class CaptureModeResolver(
      * The preference is read again on every call, so changes take effect immediately.
      */
     fun resolveCaptureMode(): CaptureMode = parseCaptureMode(preferences.getImageCaptureFlow().orEmpty())
+
+    /** Added for the build: [resolveCaptureMode] under the name the form field action handler calls. */
+    fun currentCaptureMode(): CaptureMode = resolveCaptureMode()
 }

@@ -42,6 +42,11 @@ class MeteringTestHandler(
      * A null event is accepted and does nothing. Each other branch reacts to exactly one command
      * family.
      */
+    /** Added for the build: runs a form button's action (the form field action handler's); only commands do work here. */
+    suspend fun execute(config: workorder.model.ActionConfig) {
+        if (config is workorder.model.ActionConfig.Command) handleEvent(config.command)
+    }
+
     suspend fun handleEvent(
         event: MeteringCommand?,
     ) {

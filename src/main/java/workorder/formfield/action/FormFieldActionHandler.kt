@@ -9,20 +9,20 @@
 package workorder.formfield.action
 
 import app.imagecapture.CaptureScreen
-import app.compose.components.EmbeddedImageCaptureScreen
+import app.compose.components.CircuitEmbeddedImageCaptureScreen as EmbeddedImageCaptureScreen
 import app.data.CaptureMode
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import media.MediaFormat
 import navigation.EventSink
-import navigation.Navigator
+import com.slack.circuit.runtime.Navigator
 import app.graphql.adapters2.StaticArgument
 import selection.selectionListOf
 import text.leftPad
 import util.coroutines.launchSafely
 import workorder.data.ValueUpdate
-import workorder.formfield.ComponentHolder
+import workorder.form.WorkOrderState2.ComponentKey as ComponentHolder
 import workorder.form.FormAction2
 import workorder.model.ActionConfig
 import app.meter.details.TypedValue
@@ -38,7 +38,7 @@ import workorder.task.TaskItem
  * The form id and work order id are used to create the signature capture screen key.
  */
 class FormFieldActionHandler(
-    private val fieldRef: ComponentHolder,
+    private val fieldRef: ComponentHolder?,
     private val updateState: (ComponentHolder) -> Unit,
     private val context: FormFieldActionHandlerProvider,
     private val navigationSink: EventSink,
@@ -54,7 +54,7 @@ class FormFieldActionHandler(
      * Branches that only send a key or update state run synchronously on the caller. Branches that
      * touch repositories launch a coroutine, so handle returns before those updates finish.
      */
-    override fun CoroutineScope.handle(action: FormAction2) {
+    override fun navigate(scope: CoroutineScope, action: FormAction2): Unit = with(scope) {
         when (action) {
             is FormAction2.OpenCameraForAsset -> {
                 // The component is marked selected through the updateState callback before any
@@ -89,7 +89,7 @@ class FormFieldActionHandler(
                     true
                 )
             }
-            is FormAction2.CaptureSignature -> actionSink.send(SignatureCaptureScreenKey(formId, workOrderId, action.componentId))
+            is FormAction2.CaptureSignature -> actionSink.send(SignatureCaptureScreenKey(action.componentId, null))
             is FormAction2.NestedPagesDeletePage -> {
                 // Deletion is launched in the caller's scope, so cancelling that scope can stop
                 // it.
@@ -98,7 +98,7 @@ class FormFieldActionHandler(
             is FormAction2.NestedPagesAddPage -> {
                 launch {
                     // The safe call on pageId lets a null result from create pass without failing.
-                    val x = context.dynamicFieldSetUseCase.create(action.formField.id)?.pageId
+                    val x = context.dynamicFieldSetUseCase.create(action.formField.id)
                 }
             }
             is FormAction2.ScanBarcode -> {
@@ -199,6 +199,7 @@ class FormFieldActionHandler(
                 }
             }
             is FormAction2.NoOp -> Unit
+            else -> Unit
         }
     }
 }

@@ -16,20 +16,20 @@ import androidx.compose.runtime.remember
 import app.appointment.completion.JobUseCaseImpl
 import app.appointment.completion.NoiseAssessmentViewModel
 import app.barcode.analytics.BarcodeScanTracker
-import app.compose.components.EmbeddedImageCaptureScreen
-import app.data.AppointmentRepository
+import app.compose.components.CircuitEmbeddedImageCaptureScreen as EmbeddedImageCaptureScreen
+import app.data.ComponentMediaRepository as AppointmentRepository
 import app.data.AssetUploadResult
 import app.sylavio.workorder.WorkOrderRemoteSource
 import app.fieldset.update.DynamicFieldSetUseCase
-import app.imagecapture.CaptureScreen
+import app.imagecapture.CircuitImageCaptureScreen as CaptureScreen
 import app.meter.details.AssetComponentMapper
 import app.meter.details.UploadComponentMediaUseCase
-import app.meter.details.WorkOrderAttributeUpdater
+import app.meter.details.AppointmentUpdater as WorkOrderAttributeUpdater
 import app.meter.details.WorkOrderStateMapper
 import app.meter.details.WorkOrderUseCaseImpl
 import app.navigation.keys.BarcodeCaptureScreenKey
 import app.navigation.keys.SignatureCaptureScreenKey
-import app.resources.keys.AbortJobProvider
+import workorder.form.WorkOrderState2.ComponentKey as AbortJobProvider
 import app.workorder.data.CaptureModeResolver
 import app.workorder.mapping.MeteringTestHandler
 import com.slack.circuit.foundation.rememberAnsweringNavigator
@@ -41,17 +41,28 @@ import kotlinx.coroutines.launch
 class FormFieldActionHandlerProvider(
     private val context: UploadComponentMediaUseCase,
     private val eventBus: WorkOrderAttributeUpdater,
-    private val formFieldLookup: CaptureModeResolver,
-    private val dynamicFieldSetUseCase: DynamicFieldSetUseCase,
+    val formFieldLookup: CaptureModeResolver,
+    val dynamicFieldSetUseCase: DynamicFieldSetUseCase,
     private val events: AppointmentRepository,
     private val timerDomain: NoiseAssessmentViewModel,
     private val timerLinker: WorkOrderUseCaseImpl,
     private val dateRestrictionDsl: WorkOrderRemoteSource,
     private val fieldConfiguration: JobUseCaseImpl,
     private val scanSettings: BarcodeScanTracker,
-    private val applicationScope: CoroutineScope,
+    val applicationScope: CoroutineScope,
     private val fieldReportContractSplitter: MeteringTestHandler,
 ) {
+    // Added for the build: the services under the names the handler and the answering coroutines read them by.
+    val uploadImageUsecase: UploadComponentMediaUseCase get() = context
+    val componentValueUpdater: WorkOrderAttributeUpdater get() = eventBus
+    val mediaRepository: AppointmentRepository get() = events
+    val imageProcessor: NoiseAssessmentViewModel get() = timerDomain
+    val workOrderRepository: WorkOrderUseCaseImpl get() = timerLinker
+    val sessionStore: WorkOrderRemoteSource get() = dateRestrictionDsl
+    val workOrderRefresher: JobUseCaseImpl get() = fieldConfiguration
+    val barcodeScanner: BarcodeScanTracker get() = scanSettings
+    val actionExecutor: MeteringTestHandler get() = fieldReportContractSplitter
+
     /**
      * Must run inside a composition, because every navigator and state it creates is remembered
      * there and bound to the given navigator.
@@ -70,7 +81,7 @@ class FormFieldActionHandlerProvider(
             capturing?.let {
                 // The result is written to the pending target and the target is cleared; with no
                 // pending target the result is dropped.
-                dynamicFieldSetUseCase.setValue(it, result)
+                applicationScope.launch { ImageAnsweringCoroutine(it, this@FormFieldActionHandlerProvider, setCapturing)(this, result) }
                 setCapturing(null)
             }
         }
@@ -87,8 +98,8 @@ class FormFieldActionHandlerProvider(
             }
 
         // Signature results skip the pending-target check and go straight to eventBus.
-        val signatureCapture = rememberAnsweringNavigator<SignatureCaptureScreenKey.Result>(navigator) { result ->
-            eventBus.update(result)
+        val signatureCapture = rememberAnsweringNavigator<SignatureCaptureScreenKey.SignatureCaptureResult>(navigator) { result ->
+            applicationScope.launch { SignatureCaptureCoroutine(this@FormFieldActionHandlerProvider)(this, result) }
         }
         val barcodeScanning = rememberAnsweringNavigator<BarcodeCaptureScreenKey.Result>(navigator) { }
 
@@ -104,9 +115,9 @@ class FormFieldActionHandlerProvider(
                         // asset that was added.
                         timerLinker.eventChannel.dispatch(
                             WorkOrderStateMapper(
-                                componentId = value.componentId,
-                                uri = value.assetUri,
-                                asset = value.addedAsset,
+                                value.componentId,
+                                value.assetUri,
+                                value.addedAsset,
                             )
                         )
                     }
@@ -115,8 +126,8 @@ class FormFieldActionHandlerProvider(
                         // A failed upload carries the content type instead of an asset.
                         timerLinker.eventChannel.dispatch(
                             AssetComponentMapper(
-                                componentId = value.componentId,
-                                uri = value.assetUri,
+                                assetId = value.componentId,
+                                fileName = value.assetUri,
                                 contentType = value.contentType
                             )
                         )

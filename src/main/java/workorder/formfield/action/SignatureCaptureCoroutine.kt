@@ -4,8 +4,8 @@
  */
 package workorder.formfield.action
 
-import app.logging.Log
-import app.logging.LogLevel
+import logging.AppLogger as Log
+import logging.LogLevel
 import app.navigation.keys.SignatureCaptureScreenKey.SignatureCaptureResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class SignatureCaptureCoroutine(
         if (result.result.exceptionOrNull() == null) {
             // The success value splits into the signature URI and the upload request, which are
             // passed to uploadImage as request then uri.
-            val (uri, request) = result.result.getOrThrow()
+            val (uri, request) = result.result.getOrThrow()!!
             val message = "Signature captured: $uri"
             // Only log when the configured minimum level allows it
             if (Log.config.minLevel <= LogLevel.Info) {
