@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -121,6 +122,16 @@ class AppointmentRepositoryImpl3(
      * A local hit also replaces the session with the converted record. A miss returns null and
      * leaves the session as it was.
      */
+    /**
+     * Added for the build: the locally stored appointment [appointmentId] (the session's when null), in the lowered
+     * form that GetCachedAppointmentInfoContinuation re-enters with itself: the appointment, or COROUTINE_SUSPENDED
+     * with [continuation] resumed later.
+     */
+    fun getCachedAppointmentInfo(appointmentId: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend {
+            (appointmentId ?: getSession()?.id)?.let { localDataSource.getAppointment(it) }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+
     override suspend fun fetchAppointment(appointmentId: String): Appointment2? =
         localDataSource.getAppointment(appointmentId)?.also {
             appointmentInfoState.emit(it.toAppointment())

@@ -5,6 +5,7 @@
  */
 package app.workorder.data
 
+import app.workorder.data.AppointmentRepositoryImpl3 as AppointmentRepositoryImpl
 import model.Appointment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
