@@ -22,6 +22,8 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Work
 interface WorkOrderRepository {
     fun getWorkerId(): String
     fun getTaskTree(): WorkOrderInfo?
+    // The metering prompt mapper's name for [getTaskTree]: the loaded work order, or null.
+    fun getWorkOrderInfo(): WorkOrderInfo? = getTaskTree()
     /**
      * Declared to throw IllegalStateException, so Java callers must catch or declare it.
      */

@@ -40,10 +40,6 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: a copy whose text answer is [value] (the form field action handler's picked date). */
     fun copy(value: String): ComponentInfo = copy(text = value)
 
-    /** Added for the build: the field set type and the component type, as the form field action handler names them. */
-    val taskId: String get() = fieldsetType
-    val name: String get() = typeStr
-
     /** Added for the build: a copy whose boolean answer is [booleanValue]. */
     fun copy(booleanValue: Boolean?): ComponentInfo = copy(boolean = booleanValue)
 

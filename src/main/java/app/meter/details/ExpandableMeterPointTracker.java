@@ -12,7 +12,7 @@ import app.graphql.adapters2.WorkOrderInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ExpandableMeterPointTracker implements Function1 {
+public final class ExpandableMeterPointTracker implements Function1<Boolean, Unit> {
     public final WorkOrderInfo workOrderInfo;
     public final WorkOrderUseCaseWithAnalytics useCase;
 
@@ -22,7 +22,7 @@ public final class ExpandableMeterPointTracker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         WorkOrderUseCaseWithAnalytics.AnalyticsHolder analyticsHolder = this.useCase.getAnalyticsHolder();
         WorkOrderInfo workOrderInfo = this.workOrderInfo;

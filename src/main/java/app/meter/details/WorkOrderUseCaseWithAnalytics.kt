@@ -11,4 +11,7 @@ class WorkOrderUseCaseWithAnalytics(
     val analyticsHolder: AnalyticsHolder
 ) {
     class AnalyticsHolder(val analytics: Tracker)
+
+    /** Added for the build: where the metering prompt mapper reads the loaded work order from. */
+    val workOrderSource: WorkOrderRepository get() = workOrderRepository
 }

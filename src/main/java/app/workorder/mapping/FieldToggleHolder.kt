@@ -4,7 +4,7 @@
  */
 package app.workorder.mapping
 
-import app.components.ComponentQuery.Component
+import forceupdate.state.ComponentPresenterHost.Component
 import app.network.graphql.ComponentConfigurationQuery
 import app.graphql.adapters2.ComponentInfo
 

@@ -63,6 +63,9 @@ class FormFieldComposer(
     /** Added for the build: the scan analytics, which the widget mapper's scan buttons report attempts to. */
     internal val scanner: BarcodeScanTracker get() = barcodeScanTracker
 
+    /** Added for the build: the work order's analytics use case, whose work order the metering prompt mapper reads. */
+    internal val analyticsUseCase: WorkOrderUseCaseWithAnalytics get() = workOrderUseCaseWithAnalytics
+
     /** Added for the build: the same scan analytics, under the name the scan button's continuation resets it by. */
     internal val fieldMapper: BarcodeScanTracker get() = barcodeScanTracker
 

@@ -9,12 +9,12 @@
 package app.workorder.mapping
 
 import app.graphql.adapters2.CustomerType
-import app.graphql.adapters2.PropertyType
+import app.graphql.adapters2.ExpressionCombiner as PropertyType
 import app.meter.details.ExpandableMeterPointTracker
-import app.meter.details.MeterPointDetailsTracker
+import app.meter.details.ExpandableMeterPointTracker as MeterPointDetailsTracker
 import forceupdate.state.ElectricityMeterPointsInfo
 import forceupdate.state.GasMeterPointsInfo
-import app.workorder.fields.MetaDataPrompt.Component
+import forceupdate.state.ComponentPresenterHost.Component
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ProjectTypes
 import java.util.ArrayList
 
@@ -54,13 +54,13 @@ internal class MeteringPromptMapper(
                         electricityPsrCode = it.electricityPsrCode?.ifEmpty { null },
                         gasPsrCode = it.gasPsrCode?.ifEmpty { null },
                         summary = it.summary?.ifEmpty { null },
-                        internalCodeGas = it.internalCodeGas
+                        expiryDate = it.expiryDate
                     )
                 }
 
                 if (map != null) {
                     add(
-                        Component.PsrDataComponent(list = ArrayList(map))
+                        Component.PsrDataComponent(psrData = ArrayList(map))
                     )
                 }
 
@@ -72,17 +72,17 @@ internal class MeteringPromptMapper(
                 // passed through unchanged.
                 val data = wanData?.let {
                     PropertyType.WanData(
-                        it.isCoverageAvailable?.ifEmpty { null },
-                        it.connectivityLikelihood?.ifEmpty { null },
-                        it.auxiliaryEquipment?.ifEmpty { null },
                         it.wanTechnology?.ifEmpty { null },
-                        it.hasCoverage
+                        it.isCoverageAvailable,
+                        it.auxiliaryEquipment?.ifEmpty { null },
+                        it.connectivityLikelihood?.ifEmpty { null },
+                        it.additionalInformation?.ifEmpty { null }
                     )
                 }
 
                 if (data != null) {
                     add(
-                        Component.WanDataComponent(info = data)
+                        Component.WanDataComponent(wanData = data)
                     )
                 }
 
@@ -96,10 +96,10 @@ internal class MeteringPromptMapper(
                             mpan = when (val mpanValue = it.mpan) {
                                 null -> ElectricityMeterPointsInfo.MeterPoint.UnknownMeterPoint
                                 else -> ElectricityMeterPointsInfo.MeterPoint.DefaultMeterPoint(
-                                    mpan = mpanValue
+                                    serial = mpanValue
                                 )
                             },
-                            meterSerials = it.meterSerials?.toList() ?: listOf()
+                            serialNumbers = it.meterSerials?.toList() ?: listOf()
                         )
                     }
                 }
@@ -108,7 +108,7 @@ internal class MeteringPromptMapper(
                     add(
                         Component.ElectricityMeterPointsComponent(
                             electricityMeterPointsInfo = list1,
-                            onToggleDropDown = MeterPointDetailsTracker(useCase, workOrder)
+                            onToggledropDown = MeterPointDetailsTracker(useCase, workOrder)
                         )
                     )
                 }
@@ -144,7 +144,7 @@ internal class MeteringPromptMapper(
                     add(
                         Component.GasMeterPointsComponent(
                             gasMeterPointsInfo = gasMeterPointsInfo,
-                            onToggleDropDown = ExpandableMeterPointTracker(useCase, workOrder)
+                            onToggledropDown = ExpandableMeterPointTracker(useCase, workOrder)
                         )
                     )
                 }
@@ -174,7 +174,7 @@ internal class MeteringPromptMapper(
                                 .electricityMeterPointsInfo.filter { meterPoint ->
                                     meterPoint.mpan is ElectricityMeterPointsInfo.MeterPoint.DefaultMeterPoint
                                 },
-                            onToggleDropDown = it.onToggleDropDown
+                            onToggledropDown = it.onToggledropDown
                         )
                     }
             }
