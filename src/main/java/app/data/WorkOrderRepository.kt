@@ -22,6 +22,8 @@ import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.Work
 interface WorkOrderRepository {
     fun getWorkerId(): String
     fun getTaskTree(): WorkOrderInfo?
+    // The metering prompt mapper's name for [getTaskTree]: the loaded work order, or null.
+    fun getWorkOrderInfo(): WorkOrderInfo? = getTaskTree()
     /**
      * Declared to throw IllegalStateException, so Java callers must catch or declare it.
      */
@@ -52,6 +54,8 @@ interface WorkOrderRepository {
      */
     fun getTaskLabels(): List<FetchWorkOrderQuery.ValidFieldsetOption?>
     suspend fun updateComponent(transform: (WorkOrderInfo) -> FieldSetInfo.OnComponent?)
+    // The form field action provider's name (an upload outcome's change to its component): [updateComponent].
+    suspend fun dispatch(transform: (WorkOrderInfo) -> FieldSetInfo.OnComponent?) = updateComponent(transform)
 
     /**
      * Here index is an Int, unlike the String ids used elsewhere in this interface.

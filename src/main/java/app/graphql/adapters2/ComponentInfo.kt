@@ -40,6 +40,9 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: a copy holding [assets] (the meter details' attachment handler adds a local asset). */
     fun withAssets(assets: List<Asset>): ComponentInfo = copy(assets = assets)
 
+    /** Added for the build: a copy whose text answer is [value] (the form field action handler's picked date). */
+    fun copy(value: String): ComponentInfo = copy(text = value)
+
     /** Added for the build: a copy whose boolean answer is [booleanValue]. */
     fun copy(booleanValue: Boolean?): ComponentInfo = copy(boolean = booleanValue)
 
