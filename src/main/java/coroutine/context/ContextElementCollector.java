@@ -5,7 +5,7 @@
  */
 package coroutine.context;
 
-import app.coroutines.util.JobsFilterState;
+import kotlinx.coroutines.ThreadContextElement;
 
 /* Fold step: for each thread-context element, stores its updated thread context and the element itself. */
 public final class ContextElementCollector implements kotlin.jvm.functions.Function2 {
@@ -14,8 +14,8 @@ public final class ContextElementCollector implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj, Object obj2) {
         AnalyticsLocal analyticsLocal = (AnalyticsLocal) obj;
         kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
-        if (element instanceof JobsFilterState) {
-            JobsFilterState jobsFilterState = (JobsFilterState) element;
+        if (element instanceof ThreadContextElement) {
+            ThreadContextElement jobsFilterState = (ThreadContextElement) element;
             Object objUpdateThreadContext = jobsFilterState.updateThreadContext(analyticsLocal.context);
             // index is the next free slot in both arrays, which must be large enough for every
             // match; two matches fill slots 0 and 1 and leave index at 2.

@@ -4,7 +4,7 @@
  */
 package coroutine.context;
 
-import app.coroutines.util.JobsFilterState;
+import kotlinx.coroutines.ThreadContextElement;
 
 /* Fold step that counts thread-context elements; a count of 0 yields the element itself. */
 public final class CountingFold implements kotlin.jvm.functions.Function2 {
@@ -12,7 +12,7 @@ public final class CountingFold implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
-        if (element instanceof JobsFilterState) {
+        if (element instanceof ThreadContextElement) {
             Integer num = obj instanceof Integer ? (Integer) obj : null;
             // A non-Integer accumulator counts as 1 and becomes 2; an Integer n becomes n + 1, so
             // 3 gives 4.

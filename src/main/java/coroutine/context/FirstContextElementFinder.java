@@ -4,7 +4,7 @@
  */
 package coroutine.context;
 
-import app.coroutines.util.JobsFilterState;
+import kotlinx.coroutines.ThreadContextElement;
 
 /* Fold step that keeps the first thread-context element found. */
 public final class FirstContextElementFinder implements kotlin.jvm.functions.Function2 {
@@ -13,13 +13,13 @@ public final class FirstContextElementFinder implements kotlin.jvm.functions.Fun
     public final Object invoke(Object obj, Object obj2) {
         // The cast needs the accumulator to be null or a JobsFilterState; anything else throws
         // ClassCastException.
-        JobsFilterState jobsFilterState = (JobsFilterState) obj;
+        ThreadContextElement jobsFilterState = (ThreadContextElement) obj;
         kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
         if (jobsFilterState != null) {
             return jobsFilterState;
         }
-        if (element instanceof JobsFilterState) {
-            return (JobsFilterState) element;
+        if (element instanceof ThreadContextElement) {
+            return (ThreadContextElement) element;
         }
         return null;
     }

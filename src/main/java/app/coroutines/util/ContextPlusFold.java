@@ -4,7 +4,7 @@
  */
 package app.coroutines.util;
 
-import ContinuationHolder.ClientIdProvider;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,8 +12,8 @@ public final class ContextPlusFold implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ClientIdProvider acc = (ClientIdProvider) p1;
-        ClientIdProvider.Element element = (ClientIdProvider.Element) p2;
+        CoroutineContext acc = (CoroutineContext) p1;
+        CoroutineContext.Element element = (CoroutineContext.Element) p2;
         return element instanceof ComponentUpdate
             ? acc.plus(((ComponentUpdate)element).getContext())
             : acc.plus(element);

@@ -4,7 +4,7 @@
  */
 package app.coroutines.util;
 
-import ContinuationHolder.ClientIdProvider;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class ExceptionHandlerAdapter implements Function3 {
     @Override
     public final Object invoke(Object cause, Object value, Object context) {
         Throwable throwable = (Throwable) cause;
-        ClientIdProvider coroutineContext = (ClientIdProvider) context;
+        CoroutineContext coroutineContext = (CoroutineContext) context;
         // The value and context arguments never reach the handler; arguments of the wrong type
         // still fail at the casts above with ClassCastException.
         this.handler.invoke(throwable);

@@ -33,8 +33,8 @@ class DecoderAdapter : BitmapFactoryImageDecoder.BitmapDecoder,
         return ChunkedHmacImpl(key as HmacKey)
     }
 
-    override fun decode(bytes: ByteArray, length: Int): Bitmap? =
-        BitmapFactoryImageDecoder.Factory.oWf6dXXGn7(bytes, length)
+    override fun decode(bytes: ByteArray, length: Int): Bitmap =
+        androidx.media3.datasource.BitmapUtil.decode(bytes, length, null, -1)
 
     override fun invoke_2(o: Any): Any {
         val event = o as RouteLineClearValue

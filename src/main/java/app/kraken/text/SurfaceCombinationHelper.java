@@ -9,7 +9,7 @@ import androidx.camera.core.impl.SurfaceConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import app.ui.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class SurfaceCombinationHelper {
     public static PathBuilder createStepPath(float startX, float startY, float dx, float dy) {
@@ -26,7 +26,7 @@ public final class SurfaceCombinationHelper {
         surfaceCombination.addSurfaceConfig(SurfaceConfig.create(configType2, configSize2));
     }
 
-    public static void invokeAndEndGroup(int key, kotlin.jvm.functions.Function3 content, ItemScope itemScope, Composer composer) {
+    public static void invokeAndEndGroup(int key, kotlin.jvm.functions.Function3 content, LazyItemScope itemScope, Composer composer) {
         content.invoke(itemScope, composer, Integer.valueOf(key));
         // Closes a replace group the caller opened. It runs after content so that the content's
         // nodes fall inside the group.

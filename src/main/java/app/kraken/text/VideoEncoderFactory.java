@@ -24,7 +24,7 @@ public final class VideoEncoderFactory implements EncoderFactory {
      * must close that group with endReplaceGroup later in the same composition.
      */
     public static void setModifierAndStartGroup(ComposeUiNode.Companion companion, Composer composer, Modifier modifier, Composer composer2, int key) {
-        Updater.set_impl_2(composer, modifier, companion.getSetModifier());
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, companion.getSetModifier()); }
         composer2.startReplaceGroup(key);
     }
 

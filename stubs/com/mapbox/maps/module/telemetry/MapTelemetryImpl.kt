@@ -11,4 +11,10 @@ object MapTelemetryImpl {
     fun oWf6dXXGn7(result: Expected<*, *>) {
         result.error?.let { MapboxLogger.logE("MapTelemetry", "Failed to send telemetry events: $it") }
     }
+
+    /** The telemetry-utils response lambda (app/kraken/text/ComposeVectorUtils): a failed state change is logged. */
+    @JvmStatic
+    fun hqN3gAXSLB(result: Expected<*, *>) {
+        result.error?.let { MapboxLogger.logE("MapTelemetry", "Failed to change telemetry state: $it") }
+    }
 }
