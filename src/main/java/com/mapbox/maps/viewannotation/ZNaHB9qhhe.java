@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 
-import callbacks.InflateCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class ZNaHB9qhhe implements AsyncLayoutInflater.OnInflateFinishedListener {
-    public final InflateCallback oWf6dXXGn7;
+    public final Function1 oWf6dXXGn7;
 
-    public ZNaHB9qhhe(final InflateCallback callback) {
+    public ZNaHB9qhhe(final Function1 callback) {
         this.oWf6dXXGn7 = callback;
     }
 
