@@ -12,6 +12,39 @@ public class Snapshotter {
         this.styleDataLoadedCallback = callback;
     }
 
+    private StyleLoadedCallback styleLoadedCallback;
+    private StyleImageMissingCallback styleImageMissingCallback;
+
+    public void setStyleLoadedCallback(StyleLoadedCallback callback) {
+        this.styleLoadedCallback = callback;
+    }
+
+    public void setStyleImageMissingCallback(StyleImageMissingCallback callback) {
+        this.styleImageMissingCallback = callback;
+    }
+
+    /**
+     * The snapshotter's style-loaded listener lambda, under the first commit's scrambled name (app/bridge/MediaCallbackAdapter):
+     * hands [event] on while the snapshotter is alive and has a listener.
+     */
+    public static void s6f13in2Ep(WeakReference<?> snapshotter, StyleLoaded event) {
+        Object alive = snapshotter.get();
+        if (alive instanceof Snapshotter && ((Snapshotter) alive).styleLoadedCallback != null) {
+            ((Snapshotter) alive).styleLoadedCallback.run(event);
+        }
+    }
+
+    /**
+     * The snapshotter's style-image-missing listener lambda, under the first commit's scrambled name
+     * (app/bridge/AtmosphereCallback): hands [event] on while the snapshotter is alive and has a listener.
+     */
+    public static void ISiH2uXRL0(WeakReference<?> snapshotter, StyleImageMissing event) {
+        Object alive = snapshotter.get();
+        if (alive instanceof Snapshotter && ((Snapshotter) alive).styleImageMissingCallback != null) {
+            ((Snapshotter) alive).styleImageMissingCallback.run(event);
+        }
+    }
+
     /** Hands [event] to the snapshotter's listener, if the snapshotter is still alive and has one. */
     public static void onStyleDataLoaded(WeakReference<?> snapshotter, StyleDataLoaded event) {
         Object alive = snapshotter.get();

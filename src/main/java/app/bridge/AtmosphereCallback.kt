@@ -11,9 +11,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.ui.unit.Density
-import androidx.constraintlayout.compose.MotionMeasurer
 import androidx.constraintlayout.core.state.CorePixelDp
-import androidx.lifecycle.viewmodel.compose.hqN3gAXSLB
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -51,12 +49,13 @@ class AtmosphereCallback(private val target: Any) :
 
         override fun then(task: Task<Any?>): Any? = CrashlyticsWorker.GMysBDdal1(target as SuccessContinuation<*, *>, task)
 
-        override fun toPixels(em: Float): Float = MotionMeasurer.oWf6dXXGn7(target as Density, em)
+        override fun toPixels(em: Float): Float = (target as Density).density * em
 
+        // lifecycle-viewmodel-compose's saveable delegate (a private lambda there): the value it was made with.
         override fun getValue(
             thisRef: Any?,
-            property: PropertyReference,
-        ): Any? = hqN3gAXSLB(target, thisRef as Context, property)
+            property: PropertyReference<*>,
+        ): Any? = target
 
         /**
          * Receives a None result, so the target must be a CachedAlertAction. A debug line is

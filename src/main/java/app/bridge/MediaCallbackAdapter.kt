@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
 import com.mapbox.maps.Snapshotter
 import com.mapbox.maps.StyleLoaded
 import com.mapbox.maps.StyleLoadedCallback
-import io.sentry.USWkaYcMMA
+import io.sentry.LazyValueSource
 import java.lang.ref.WeakReference
 import java.util.concurrent.Callable
 
@@ -27,7 +27,7 @@ class MediaCallbackAdapter(private val target: Any) :
     ActivityResultCallback<List<Uri>>,
     Continuation<Any?, Any?>,
     StyleLoadedCallback {
-    override fun evaluate(): Any? = USWkaYcMMA.hqN3gAXSLB(target as USWkaYcMMA)
+    override fun evaluate(): Any = LazyValueSource.evaluate(target as LazyValueSource)
 
     /**
      * The multiple visual media picker reaches this through MediaPickerHost, with the host as

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 
-internal class PickedUrisHandler(
+class PickedUrisHandler(
     private val mediaPicker: MediaPicker,
     private val continuation: CancellableContinuation<List<Uri>?>
 ) : (List<Uri>) -> Unit {
