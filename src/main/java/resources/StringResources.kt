@@ -81,4 +81,7 @@ object StringResources {
             ),
         )
     }
+
+    /** The signature field's label when it has no title of its own (FormFieldItems.kt's attachment slot): the customer signature's. */
+    val defaultLabel: StringResource get() = strings.customerSignature
 }

@@ -6,6 +6,8 @@ package form.fields
 
 import androidx.compose.foundation.text.input.OutputTransformation
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import app.model.kind.MediaUpload
@@ -17,6 +19,15 @@ import forceupdate.state.FormComponent
 import request.PendingRequest
 
 sealed interface ComponentState : CircuitUiState {
+
+    /** The rows under the names the form's slot renderer (app/form/component/FormFieldItems.kt) gives them. */
+    typealias NestedGroups = NestedPages
+    typealias Attachment = CaptureSignature
+    typealias SelectionList = DateField
+    typealias SectionHeader = Header
+    typealias ActionButton = BackEndActionButton
+    typealias Calculation = CalculationField
+    typealias MetaData = MetaDataPrompt
 
     /**
      * A component state whose field sends it the field's own actions, as the form's handlers in app/form/component
@@ -50,6 +61,12 @@ sealed interface ComponentState : CircuitUiState {
         sealed interface Event : CircuitUiEvent {
             data object ButtonClick : Event
         }
+
+        /** The label, as the slot renderer reads it. */
+        val label: String get() = text
+
+        /** A press: [Event.ButtonClick] to the event sink. */
+        fun onClick() = eventSink(Event.ButtonClick)
     }
 
     /**
@@ -71,6 +88,10 @@ sealed interface ComponentState : CircuitUiState {
         val hasActions: Boolean,
         val actions: List<PendingRequest>,
         override val eventSink: (Event) -> Unit,
+        /** The text shown while the entry is empty (none when null). */
+        val placeholder: String? = null,
+        /** The photos taken for the entry. */
+        val photos: List<MediaUpload> = emptyList(),
     ) : ComponentState, WithEvents {
         sealed interface Event : CircuitUiEvent {
             data object InfoClicked : Event
@@ -78,15 +99,59 @@ sealed interface ComponentState : CircuitUiState {
             data class Scan(val request: PendingRequest) : Event
             data object Clear : Event
         }
+
+        /** The errors, as the slot renderer reads them. */
+        val errorMessages: List<String> get() = errors
+
+        /** Whether the entry shows itself as validated: it was checked and found valid. */
+        val displayValidated: Boolean get() = isValid == true
+
+        /** Whether the entry offers a scan / a photo capture: one of its pending requests is of that kind. */
+        val displayBarcodeScan: Boolean get() = actions.any { it.kind == PendingRequest.Kind.SCAN }
+        val displayPhotoCapture: Boolean get() = actions.any { it.kind == PendingRequest.Kind.CAPTURE_IMAGE }
+
+        /** Starts the entry's first scan request. */
+        fun onBarcodeScan() {
+            actions.firstOrNull { it.kind == PendingRequest.Kind.SCAN }?.let { eventSink(Event.Scan(it)) }
+        }
+
+        /** Starts the entry's first photo capture request. */
+        fun onPhotoCapture() {
+            actions.firstOrNull { it.kind == PendingRequest.Kind.CAPTURE_IMAGE }?.let { eventSink(Event.CaptureImage(it)) }
+        }
+
+        /** A scanned barcode becomes the entry's text. */
+        fun onScannedBarcodeData(data: String) = textFieldState.setTextAndPlaceCursorAtEnd(data)
+
+        /** A scanner's enter key: the scanned [data] becomes the text and the entry is done (as when focus leaves it). */
+        fun onBarcodeEnter(data: String) {
+            textFieldState.setTextAndPlaceCursorAtEnd(data)
+            eventSink(WithEvents.Event.OnFocusLost)
+        }
+
+        private var hadFocus = false
+
+        /** Focus leaving the entry sends [WithEvents.Event.OnFocusLost]. */
+        fun onFocusEvent(focusState: FocusState) {
+            if (hadFocus && !focusState.hasFocus) eventSink(WithEvents.Event.OnFocusLost)
+            hadFocus = focusState.hasFocus
+        }
     }
 
-    data class Header(val stableId: String, val message: String) : ComponentState
+    data class Header(val stableId: String, val message: String) : ComponentState {
+        /** The header's text, as the slot renderer reads it. */
+        val title: String get() = message
+    }
 
     data class Prompt(
         val componentId: String,
         val banner: String,
         val severity: BannerModel.BannerSeverity,
-    ) : ComponentState
+    ) : ComponentState {
+        /** The banner text and its severity, as the slot renderer reads them. */
+        val message: String get() = banner
+        val type: BannerModel.BannerSeverity get() = severity
+    }
 
     data class LinkText(
         val stableId: String,
@@ -94,7 +159,12 @@ sealed interface ComponentState : CircuitUiState {
         val hyperlinks: List<String>,
         val linksUrl: List<String>,
         val level: TextLevel,
-    ) : ComponentState
+    ) : ComponentState {
+        /** The text, the addresses of its links ([hyperlinks]'s, in order) and its level, as the slot renderer reads them. */
+        val fullText: String get() = text
+        val hyperlinkTexts: List<String> get() = linksUrl
+        val style: TextLevel get() = level
+    }
 
     data class DisplayText(val formField: FormComponent.DisplayText) : ComponentState
     data class BackEndActionButton(val formField: FormComponent.BackEndActionButton) : ComponentState

@@ -88,4 +88,71 @@ sealed class ClearStateOnClick : PresenterModels.UiEvent {
         val formField: FormComponent.ToggleSelection,
         val selectedOption: String,
     ) : ClearStateOnClick()
+
+    /**
+     * Added for the build: the events under the names the form's slot renderer (app/form/component/FormFieldItems.kt,
+     * which imports this class as FormFieldAction) sends them by, each the event above that the row's change means.
+     */
+    @Suppress("FunctionName")
+    companion object {
+        fun NestedValueChanged(fieldSetId: String, selected: Boolean): ClearStateOnClick = NestedPageSelected(fieldSetId, selected)
+        fun OpenNestedPage(fieldSetId: String): ClearStateOnClick = NestedPagesOpenPage(fieldSetId)
+        fun RemoveNestedGroup(fieldSetId: String): ClearStateOnClick = NestedPagesDeletePage(fieldSetId)
+        fun AddNestedGroup(formField: FormComponent.NestedPages): ClearStateOnClick = NestedPagesAddPage(formField)
+
+        /** The yes/no answer of [formField] ([group] is the row that reported it). */
+        fun SelectionChanged(formField: FormComponent.RadioButtonBooleanGroup, group: Any?, selected: Boolean?): ClearStateOnClick =
+            RadioButtonBooleanChanged(formField, selected)
+
+        /** The checkbox [option] of [formField] ticked or cleared. */
+        fun SelectionChanged(formField: FormComponent.MultiCheckboxList, option: String, selected: Boolean): ClearStateOnClick =
+            MultiCheckboxListSelectionChanged(formField, option, selected)
+
+        /** The field's camera, with the capture's prompt. */
+        fun OpenComment(formField: FormComponent.RadioButtonBooleanGroup): ClearStateOnClick =
+            OpenCameraForAsset(ComponentId(formField.stableId), formField.assetField.promptData)
+        fun OpenComment(formField: FormComponent.DropDownSelection): ClearStateOnClick =
+            OpenCameraForAsset(ComponentId(formField.stableId), formField.assetField.promptData)
+        fun AddPhoto(formField: FormComponent.PhotoGroup): ClearStateOnClick =
+            OpenCameraForAsset(ComponentId(formField.stableId), formField.prompt)
+
+        /** Deletes the [upload] of [formField] ([owner] is the row that reported it). */
+        fun PhotoAction(formField: FormComponent, owner: Any?, upload: MediaUpload): ClearStateOnClick =
+            DeleteAsset(ComponentId(formField.stableId), upload)
+
+        /** Retries the failed [upload] of [formField]; only failed uploads offer a retry. */
+        fun PhotoScan(formField: FormComponent, owner: Any?, upload: MediaUpload): ClearStateOnClick =
+            AddAssetRetry(ComponentId(formField.stableId), upload as MediaUpload.Local.Failed)
+        fun OrchestrationAction(formField: FormComponent, owner: Any?, upload: MediaUpload): ClearStateOnClick =
+            PhotoScan(formField, owner, upload)
+
+        fun ValueChanged(formField: FormComponent.DropDownSelection, value: String): ClearStateOnClick =
+            DropDownSelectionChanged(formField, value)
+        fun ValueChanged(formField: FormComponent.ToggleSelection, value: String): ClearStateOnClick =
+            ToggleSelectionChanged(formField, value)
+
+        /** The date field's ISO date [value]. */
+        fun ValueChanged(formField: FormComponent.DateField, value: String): ClearStateOnClick =
+            OnDateChanged(formField, Schedule.CalendarDate.parse(value))
+
+        /** The signature field: a signature to capture, a failed one to upload again, a stored one to delete. */
+        fun AddAttachment(formField: FormComponent.CaptureSignature): ClearStateOnClick = CaptureSignature(formField)
+        fun OpenAttachment(formField: FormComponent.CaptureSignature, failed: MediaUpload.Local.Failed): ClearStateOnClick =
+            AddAssetRetry(ComponentId(formField.stableId), failed)
+        fun RemoveAttachment(formField: FormComponent.CaptureSignature, upload: MediaUpload.Remote): ClearStateOnClick =
+            DeleteAsset(ComponentId(formField.stableId), upload)
+
+        /** The button's back-end operation with its arguments. */
+        fun ButtonClicked(formField: FormComponent.BackEndActionButton): ClearStateOnClick =
+            OnBackEndAction(formField.operationName, formField.staticArguments)
+
+        /** A calculation field's own action: the accuracy test's calculation, null for a type with none. */
+        fun Recalculate(formField: FormComponent.CalculationField): ClearStateOnClick = OnHardCodedAction(
+            if (formField.componentInfo.typeStr == "METERING_ACCURACY_TEST_CALCULATION") {
+                app.workorders.MeteringCommand.AccuracyTestCommand.AccuracyTestCalculation(formField.componentInfo)
+            } else {
+                null
+            },
+        )
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
-    public final FormComponent state;
+    public final form.fields.ComponentState state;
     public final Function1 onEvent;
     public final Modifier modifier;
     public final NestedPageDialogState viewModel;
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ContentLambda(FormComponent state, Function1 onEvent, Modifier modifier,
+    public ContentLambda(form.fields.ComponentState state, Function1 onEvent, Modifier modifier,
                            NestedPageDialogState viewModel, boolean enabled, boolean visible,
                            int flags, int extraFlags) {
         this.state = state;

@@ -6,6 +6,7 @@
  * slots instead call handlers stored on the record itself. The enabled and editable flags go to
  * most widgets unchanged, and every slot sits in the same padded Box.
  */
+@file:JvmName("FormFieldItems")
 package app.form.component
 
 import org.jetbrains.compose.resources.stringResource
@@ -16,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusEvent
 import androidx.compose.ui.unit.dp
 import app.circuit.ui.ButtonComponent
-import comment.CommentMode
+import app.workorder.mapping.MediaSelection as CommentMode
 import fields.AttachmentFormField
 import app.ui.compose2.DropDownSelectionFormField
 import fields.MultiCheckboxListFormField
@@ -30,15 +31,16 @@ import fields.connectionCheckGroupFormField
 import fields.displayText
 import fields.metaDataPrompt
 import fields.orchestrationGroupFormField
-import fields.renderActionButton
-import formaction.FormFieldAction
+import app.ui.compose2.renderActionButton
+import workorder.form.ClearStateOnClick as FormFieldAction
 import workorder.form.NestedPageDialogState
 import header.FormSectionHeader
 import linktext.linkText
 import app.label.ui.PromptComponent
 import resources.StringResources
-import text.stringValue
+import strings.stringValue
 import app.form.component2.TextInputComponent
+import form.fields.ComponentState as SlotRecord
 
 /**
  * The receiver is the slot to draw. Only the NestedGroups branch reads nestedPageDialogState, so

@@ -45,8 +45,9 @@ fun BackEndActionButtonFormField(
 
 /**
  * Added for the build from its restart lambda (TextActionContent.java): the action button under the name and form
- * (every argument given) that lambda replays it in.
+ * (every argument given) that lambda replays it in; the form's slot renderer (FormFieldItems.kt) passes a null
+ * modifier for the default one.
  */
 @Composable
-fun renderActionButton(actionLabel: String?, onClick: () -> Unit, modifier: Modifier, isEnabled: Boolean) =
-    BackEndActionButtonFormField(actionLabel, onClick, modifier, isEnabled)
+fun renderActionButton(actionLabel: String?, onClick: () -> Unit, modifier: Modifier?, isEnabled: Boolean) =
+    BackEndActionButtonFormField(actionLabel, onClick, modifier ?: Modifier, isEnabled)

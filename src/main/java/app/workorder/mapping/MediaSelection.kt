@@ -10,6 +10,10 @@ import app.workorders.BannerModel
 
 sealed class MediaSelection {
 
+    /** A media capture under the name the form's slot renderer (FormFieldItems.kt) gives it: the field allows one. */
+    typealias Allowed = MediaCapture
+
+
     open fun isMandatory(): Boolean = false
 
     open val promptData: BannerModel?
