@@ -7,17 +7,17 @@
 package app.extra
 
 import androidx.navigation.fragment.findNavController
-import app.kraken.`field`.feature.auth.domain.repository.AuthenticationPreferences
-import authrepository.AuthRepository
+import auth.repository.TokenStorage as AuthenticationPreferences
+import auth.repository.impl.AuthRepositoryImpl as AuthRepository
 import auth.service.ApolloAuthenticationService
-import com.apollographql.apollo.ApolloClient
-import di.DependencyHost
+import com.apollographql.apollo3.ApolloClient
+import app.kraken.di.AdditionalLocationViewModel as DependencyHost
 import app.kraken.di.FeatureFlagProvider
 import app.kraken.di.SettingsLambda
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.EditValrofenMeasurementsFragment
 import app.compose.components.EmbeddedImageCaptureState
-import imagecapture.ImageCaptureEvent
+import app.compose.components.CameraEvent as ImageCaptureEvent
 import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toOkioPath

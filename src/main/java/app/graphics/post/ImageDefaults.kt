@@ -3,9 +3,9 @@
  */
 package app.graphics.post
 
-import IYeH9xbCt3.f9IA2RrCp7
+import coil3.ImageLoader
 
 internal object ImageDefaults {
 
-    var defaultLoader: f9IA2RrCp7? = null
+    var defaultLoader: ImageLoader? = null
 }

@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
-import fKHwz5eNUd.Ur2qbFgReo;
 
 public final class TextRenderer implements Function2 {
     public final int $changed;
@@ -29,7 +28,7 @@ public final class TextRenderer implements Function2 {
      */
     public final Object $slot;
     public final Object $modifier;
-    public final Ur2qbFgReo $content;
+    public final Function2 $content;
     public final int variant;
 
     @Override
@@ -48,7 +47,7 @@ public final class TextRenderer implements Function2 {
         ((Number)changedObject).intValue();
         // In this branch $modifier carries the TextStyle, and $content is passed as its declared
         // type rather than cast to ComposableLambda.
-        StyledTextRenderer.render(this.$text, (Node)this.$slot, (TextStyle)this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        StyledTextRenderer.Render(this.$text, (Node)this.$slot, (TextStyle)this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -61,7 +60,7 @@ public final class TextRenderer implements Function2 {
         this.$changed = changed;
     }
 
-    public TextRenderer(String text, Node slot, TextStyle style, Ur2qbFgReo content, int changed) {
+    public TextRenderer(String text, Node slot, TextStyle style, Function2 content, int changed) {
         this.variant = 1;
         this.$text = text;
         this.$slot = slot;

@@ -62,6 +62,13 @@ object ConversationScreenKt {
     fun dQX4SGtOIP(viewModel: ConversationViewModel): Any = Unit
 
     /**
+     * The screen's no-argument callback on its view model that app/graphics/ProducerCallable (id 2) runs (the first
+     * commit's scrambled name); the stand-in conversation has nothing to do.
+     */
+    @JvmStatic
+    fun YiYBod4YUw(viewModel: ConversationViewModel): Any = Unit
+
+    /**
      * A tapped reply suggestion, handed to the view model (app/images/CallbackAdapter, the first commit's scrambled name);
      * the stand-in conversation has no composer to send it through.
      */
