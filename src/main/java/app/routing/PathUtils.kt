@@ -17,9 +17,11 @@ import app.types.Projection
 import app.types.TypedProjection
 import app.types.UpperBoundEraser
 import app.types.UpperBoundType
-import app.types.Variance
-import io.ktor.utils.io.K7Zz0t0qsP
-import io.ktor.utils.io.lBrBAFWy76
+import types.Variance
+import app.buffer.peekSegment
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
 
 open class PathUtils() {
 
@@ -109,11 +111,11 @@ open class PathUtils() {
          * falling back to a single byte.
          */
         @JvmStatic
-        suspend fun requestBuffer(channel: lBrBAFWy76, at: Int): Segment? {
-            channel.hqN3gAXSLB(at)
+        suspend fun requestBuffer(channel: ByteReadChannel, at: Int): Segment? {
+            channel.awaitContent(at)
             // If the request for at bytes yields null, one single-byte request follows, and its
             // result is returned even if it is also null.
-            return channel.oWf6dXXGn7(at) ?: channel.oWf6dXXGn7(1)
+            return channel.peekSegment(at) ?: channel.peekSegment(1)
         }
 
         /**
@@ -164,11 +166,11 @@ open class PathUtils() {
 
         /** Writes [buffer] to [channel], then releases it to [BufferPool]. */
         @JvmStatic
-        suspend fun writeBuffer(channel: K7Zz0t0qsP, buffer: BaseBuffer) {
+        suspend fun writeBuffer(channel: ByteWriteChannel, buffer: BaseBuffer) {
             // A non-Segment buffer throws before anything is written, and the release at the end
             // runs only if the write returns normally.
             if (buffer !is Segment) throw UnsupportedOperationException("Only ChunkBuffer instance is supported.")
-            channel.s6f13in2Ep(buffer)
+            channel.writeFully(buffer.bytes)
             buffer.release(BufferPool)
         }
 

@@ -2,8 +2,19 @@
 // JobsEvent): the route requests' router, whose event log records how long each response took.
 package app.routing2
 
-/** The router that the route handlers report to: its [eventLogger]. */
-class JobsEvent(@JvmField val eventLogger: EventLogger) {
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import utils.RouteState
+
+/** The router that the route handlers report to: its [eventLogger], and its [state] with the scope responses are handled in. */
+class JobsEvent @JvmOverloads constructor(
+    @JvmField val eventLogger: EventLogger,
+    scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
+) {
+    @JvmField val state: MutableStateFlow<RouteState> = MutableStateFlow(RouteState(scope))
+
     /** Records the router's events: a name and its details as JSON. */
     fun interface EventLogger {
         fun logEvent(name: String, json: String)

@@ -40,9 +40,9 @@ public final class RouteFetchTransformer implements Expected.Transformer {
         JobsEvent jobsEvent = this.viewModel;
         // The scope is read from the state's current value when invoke runs, not at construction,
         // so a state change between the two is picked up.
-        N.MRb4L4vo7l scope = ((RouteState) jobsEvent.state.getValue()).scope;
-        return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+        kotlinx.coroutines.CoroutineScope scope = ((RouteState) jobsEvent.state.getValue()).scope;
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RouteFetchBlock(this.$directionsResponse, ref, this.$callback, this.$origin, null, this.$path,
-                        this.$url, jobsEvent), 3);
+                        this.$url, jobsEvent));
     }
 }

@@ -40,9 +40,9 @@ public final class RouteRefreshTransformer implements Expected.Transformer {
         DataRef ref = (DataRef) obj;
         // The scope comes from the live state value on each call, so a refresh handled after a
         // state change uses the newer scope.
-        N.MRb4L4vo7l scope = ((RouteState) this.viewModel.state.getValue()).scope;
-        return kotlinx.coroutines.BuildersKt.launch$default(scope, null, null,
+        kotlinx.coroutines.CoroutineScope scope = ((RouteState) this.viewModel.state.getValue()).scope;
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new RouteRefreshBlock(ref, this.$route, this.$routeRefreshState, this.$routeRefreshRequestData,
-                        this.$interval, this.$errorCallback, null), 3);
+                        this.$interval, this.$errorCallback, null));
     }
 }

@@ -7,7 +7,7 @@ package app.timeline
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.sqldelight.driver.SqlPreparedStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 import app.heatpump.checklist.findComponent
 import datepicker.DatePickerScreen
 import energy.octopus.sylavio.app.view.model.Task

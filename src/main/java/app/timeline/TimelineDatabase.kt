@@ -8,9 +8,9 @@ package app.timeline
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
-import app.sqldelight.driver.QueryResult
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.sqldelight.driver.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 
 public class DatedEngineerTimelineQueries(
   driver: SqlDriver,
