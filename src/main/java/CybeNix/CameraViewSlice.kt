@@ -86,6 +86,8 @@ class CameraViewSlice(val displayManager: DisplayManager, val context2: Context)
     }
     // Added for the build: the states under the name the gallery save and the job timeline use.
     object CameraState { val Busy get() = CameraState2.Busy; typealias Captured = CameraState2.Captured }
+    /** The capture's outcome under the name the job timeline's camera callback reads it by. */
+    object CaptureResult { typealias Captured = CameraState2.Captured }
 
     // Added for the build (called by CaptureCameraFragment, written against another form of this
     // class): the screen's state, the preview it draws the camera into, and its camera buttons.

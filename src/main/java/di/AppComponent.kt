@@ -6,6 +6,9 @@ package di
 import territory.TerritoryTimeZoneProvider
 
 interface AppComponent : scoping.ScopedComponent {
+    /** The component's shared instances, made once each (its scoped store). */
+    val dependencies: common.SingletonStore get() = scopedInstances
+
     /** The time zone of the engineer's current territory. */
     fun createCurrentTerritoryProvider(): TerritoryTimeZoneProvider
 

@@ -1,5 +1,12 @@
-// Written for the build from its one caller (app.home.timeline2.StateHolder): where the engineer's
-// timeline comes from, paired there with the feature flag manager. No caller reads a member of it.
+// Written for the build from its callers (app.home.timeline2.StateHolder, paired there with the feature flag
+// manager, and app/home/timeline2/FlatMapLatestContinuation.kt): where the engineer's timeline and its job
+// notifications come from.
 package timeline
 
-interface TimelineSource
+import app.workorders.JobNotificationDto
+import kotlinx.coroutines.flow.Flow
+
+interface TimelineSource {
+    /** The job notifications as stored, each change emitted as the whole list. */
+    fun observeNotifications(): Flow<List<JobNotificationDto>>
+}

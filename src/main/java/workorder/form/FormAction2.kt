@@ -13,7 +13,7 @@ import app.workorders.BannerModel
 import app.workorders.ComponentId
 import com.slack.circuit.runtime.CircuitUiEvent
 
-sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2 {
+sealed interface FormAction2 : CircuitUiEvent, WorkOrderState2.FormAction2, app.form.FormAction {
     /** Retry the [failed] local upload of the field [componentId]. */
     data class AddAssetRetry(val componentId: String, val failed: MediaUpload.Local.Failed) : FormAction2
 

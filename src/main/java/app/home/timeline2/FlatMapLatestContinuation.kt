@@ -7,13 +7,14 @@ package app.home.timeline2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 
 class FlatMapLatestContinuation(private val useCase: StateHolder) {
     suspend fun `invoke`(collector: FlowCollector<Any?>, it: Boolean) {
         val notificationsFlow: Flow<Any?> = if (it) {
             RenbeRen.v3xYJknh9t.oVZq0zWKuF(useCase.items.observeNotifications())
         } else {
-            L.mdQveSoQsa.oWf6dXXGn7(emptyList<Any?>())
+            flowOf(emptyList<Any?>())
         }
         // emitAll collects the chosen flow fully into the collector.
         collector.emitAll(notificationsFlow)

@@ -24,4 +24,7 @@ class StateHolder {
     this.dependency = dependency
     state = featureFlagManager
   }
+
+  /** Added for the build (FlatMapLatestContinuation reads it): the timeline source of the second constructor. */
+  val items: TimelineSource get() = dependency as TimelineSource
 }

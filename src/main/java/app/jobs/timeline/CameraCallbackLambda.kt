@@ -8,7 +8,7 @@
 package app.jobs.timeline
 
 import CybeNix.CameraViewSlice
-import app.auth.domain.repository.AuthenticationRepository
+import auth.AuthenticationRepository
 import app.di.AppComponent
 import app.form.FormAction
 import forceupdate.state.FormComponent

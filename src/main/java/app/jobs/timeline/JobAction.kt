@@ -16,4 +16,5 @@ interface JobAction : JobsUiEvent {
     typealias CancelActionExistingJob = JobsEvent.CancelActionExistingJob
     typealias GoToExistingJob = JobsEvent.GoToActiveJob
     typealias LogEvent = JobsEvent.CalendarEvent
+    typealias SalesforceVersionMismatchException = JobsEvent.DismissJobNotification
 }
