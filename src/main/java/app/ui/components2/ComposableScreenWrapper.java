@@ -7,7 +7,7 @@ package app.ui.components2;
 
 import kotlin.Unit;
 
-import W0.szEpMBZRKv;
+import org.jetbrains.compose.resources.AndroidContextProviderKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -43,7 +43,7 @@ public final class ComposableScreenWrapper implements Function2 {
                 // call.
                 changedFlags.intValue();
                 // Bit 0 is set first, so stored flags of 4 become 5.
-                szEpMBZRKv.oWf6dXXGn7(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AndroidContextProviderKt.PreviewContextConfigurationEffect(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -7,6 +7,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.mikepenz.markdown.m3.Markdown
 import com.mikepenz.markdown.model.markdownPadding
 
 class ComponentPredicate(
@@ -16,7 +17,7 @@ class ComponentPredicate(
 
     @Composable
     operator fun invoke() {
-        ZcfVfc49eF.oWf6dXXGn7(
+        Markdown(
             text = text,
             modifier = modifier,
             style = markdownPadding(0.dp),

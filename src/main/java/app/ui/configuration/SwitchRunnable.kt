@@ -6,11 +6,11 @@
 package app.ui.configuration
 
 import abortjob.form.AbortJobAction
-import abortjob.form.AbortJobForm.ScopedEventHandler
-import app.di.DependencyContainer
+import abortjob.form.ScopedEventHandler
+import app.kraken.di.AppGraphImpl as DependencyContainer
 import app.radiator.RadiatorEvent
-import app.workorder.AppointmentQueries
-import app.workorder.data.AppointmentRepositoryImpl
+import app.data.OrchestrationRequestStore as AppointmentQueries
+import app.workorder.database.DatabaseHolder as AppointmentRepositoryImpl
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.measurements.view.MeasurementEventForwarder
 
 public class SwitchRunnable(
@@ -33,7 +33,7 @@ public class SwitchRunnable(
 				val container = target as DependencyContainer
 				AppointmentQueries(
 					AppointmentRepositoryImpl(
-						container.workOrderDatabase,
+						container.appDatabase,
 						container.coroutineDispatchers
 					)
 				)

@@ -8,7 +8,7 @@ import compose.resources.factory.ResourceProvider
 
 object ThemeDefaults {
 
-    val firstValue = lazy { JobStringResourceFactory() }
+    val firstValue = lazy { JobStringResourceFactory(4) }
 
-    val secondValue = lazy { ResourceProvider() }
+    val secondValue = lazy { ResourceProvider(3) }
 }

@@ -6,4 +6,9 @@ package io.intercom.android.sdk.tickets
 object TicketDetailContentKt {
     @JvmStatic
     fun hgp3cfvkdp(text: String): Any = Unit
+
+    /** The ticket detail's restart body (its preview, given the changed flags) that app/ui/components2/ComposableScreenWrapper
+     * runs: the stand-in ticket detail draws nothing. */
+    @JvmStatic
+    fun ISiH2uXRL0(changed: Int, composer: androidx.compose.runtime.Composer, force: Int): Any = Unit
 }
