@@ -42,7 +42,7 @@ public final class TaskUpdateCallback implements kotlin.jvm.functions.Function1 
                     // currentValue() and findComponent() are each called twice, once per slot, so
                     // both calls must give the same result. A null current value leaves the text
                     // slot null, and a null component leaves the assets slot null.
-                    workOrderFensaBexLoftView.viewModel.onAction(new WorkOrderAction.UpdateComponent(workOrderFensaBexLoftView.findComponent(), (num = workOrderFensaBexLoftView.currentValue()) != null ? num.toString() : null, null, workOrderFensaBexLoftView.currentValue(), null, (component = workOrderFensaBexLoftView.findComponent()) != null ? component.getAssetsValue() : null, null, null, false, null, 2004));
+                    workOrderFensaBexLoftView.getViewModel().onAction(new WorkOrderAction.UpdateComponent(workOrderFensaBexLoftView.findComponent(), (num = workOrderFensaBexLoftView.currentValue()) != null ? num.toString() : null, null, workOrderFensaBexLoftView.currentValue(), null, (component = workOrderFensaBexLoftView.findComponent()) != null ? component.getAssetsValue() : null, null, null, false, null, 2004));
                 }
                 return Unit.INSTANCE;
         }

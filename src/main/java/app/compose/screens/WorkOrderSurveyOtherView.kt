@@ -56,7 +56,7 @@ import app.ui.dimens.ComposeDimens.SpacingScale
  */
 internal class WorkOrderSurveyOtherView(
     private val context: Context,
-    internal val viewModel: WorkOrderViewModel,
+    @JvmField internal val viewModel: WorkOrderViewModel,
     private val handlers: ActionHandler,
     private val callbacks: EventSink,
 ) : Screen, WorkOrderTab {
@@ -523,7 +523,7 @@ internal class WorkOrderSurveyOtherView(
      */
     internal fun findPlumbingWalkThroughComponent(): Task.Component? = findPlumbingWalkThroughComponent
     internal fun findDryStorageComponent(): Task.Component? = findDryStorageComponent
-    internal fun findAccessNotesComponent(): Task.Component? = findAccessNotesComponent
+    fun findAccessNotesComponent(): Task.Component? = findAccessNotesComponent
     internal fun findMaterialStorageComponent(): Task.Component? = findMaterialStorageComponent
     internal fun findElectricalWalkThroughComponent(): Task.Component? = findElectricalWalkThroughComponent
     internal val accessAndRiskComponent: Task.Component? get() = findAccessAndRiskComponent

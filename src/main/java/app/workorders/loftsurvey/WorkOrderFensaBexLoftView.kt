@@ -289,6 +289,11 @@ class WorkOrderFensaBexLoftView(
 
     fun updateIntegerValue(value: Int?) = onIntegerChanged(cylinderSize(), value)
 
+    /** The same row's component and value, under the names its focus callback (app/compose/screens/TaskUpdateCallback.java) reads. */
+    fun findComponent(): Task.Component? = cylinderSize()
+
+    fun currentValue(): Int? = integerValue()
+
     fun onFocusChanged(focused: Boolean?) {
         if (focused == false) cylinderSize()?.let { viewModel.saveComponent(it) }
     }
