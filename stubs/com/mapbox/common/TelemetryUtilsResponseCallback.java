@@ -4,6 +4,7 @@ package com.mapbox.common;
 
 import com.mapbox.bindgen.Expected;
 
+/** Receives the result of a telemetry state change. */
 public interface TelemetryUtilsResponseCallback {
     void run(Expected<?, ?> result);
 }

@@ -6,6 +6,7 @@ package com.google.firebase.crashlytics.internal.send
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import org.json.JSONObject
 
+/** The sender of crash reports to the transport. */
 object DataTransportCrashlyticsReportSender {
     @JvmStatic
     fun oWf6dXXGn7(report: CrashlyticsReport): ByteArray = JSONObject(report.fields).toString().toByteArray(Charsets.UTF_8)

@@ -5,6 +5,7 @@ package com.mapbox.navigation.ui.maps.route.line.model
 
 import com.mapbox.geojson.FeatureCollection
 
+/** The map sources to set when the route line is cleared. */
 data class RouteLineClearValue(
     val primaryRouteSource: FeatureCollection,
     val alternativeRoutesSources: List<FeatureCollection>,
