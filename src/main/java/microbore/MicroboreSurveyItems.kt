@@ -30,9 +30,14 @@ class MicroboreSurveyContent(val view: WorkOrderFensaBexMicroboreView) {
     }
 }
 
-/** A list item's composable body in its compiled form: (scope, composer, change flags). */
+/**
+ * A list item's composable body in its compiled form: (scope, composer, change flags). The cast goes through a type
+ * parameter: a cast to a function type checks the arity first, which the compiled lambda (every arity at once) fails.
+ */
+private fun itemBody(body: @Composable LazyItemScope.() -> Unit): (LazyItemScope, Composer, Int) -> Unit = body.compiledForm()
+
 @Suppress("UNCHECKED_CAST")
-private fun itemBody(body: @Composable LazyItemScope.() -> Unit) = (body as Any) as (LazyItemScope, Composer, Int) -> Unit
+private fun <T> Any.compiledForm(): T = this as T
 
 /** The survey's title. */
 class MicroboreHeaderItem(content: MicroboreSurveyContent) : (LazyItemScope, Composer, Int) -> Unit by itemBody({
