@@ -25,4 +25,7 @@ class BriraRenEventHandler(
             )
         }
     }
+
+    /** A form field's action, handled as the page's other events are. */
+    fun onFormFieldAction(action: CircuitUiEvent) = invoke(action)
 }

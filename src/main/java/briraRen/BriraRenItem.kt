@@ -7,10 +7,10 @@ package briraRen
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import forceupdate.state.FormComponent
-import app.form.component.FormFieldItems
+import form.fields.ComponentState as FormComponent
+import app.form.component.renderFormField
 import form.page.FormPageState
-import workorder.form.FormAction2
+import workorder.form.ClearStateOnClick as FormAction2
 
 /**
  * Single item in Nested FieldSet page
@@ -19,7 +19,7 @@ class BriraRenItem(
   private val formComponent: FormComponent,
   private val eventHandler: BriraRenEventHandler,
   private val state: FormPageState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
   @Composable
   override fun invoke(scope: LazyItemScope) {
@@ -33,10 +33,9 @@ class BriraRenItem(
         eventHandler::onFormFieldAction
       }
 
-    FormFieldItems.renderFormField(
-        formComponent,
-        handleAction = onFormFieldAction,
-        fieldTitle = null,
+    formComponent.renderFormField(
+        onFormFieldAction = onFormFieldAction,
+        nestedPageDialogState = null,
         enabled = state.enabled,
     )
   }

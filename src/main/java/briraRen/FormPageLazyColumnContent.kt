@@ -17,10 +17,10 @@ class FormPageLazyColumnContent(
         state.components.forEach { component ->
             scope.item(key = component.componentId) {
                 BriraRenItem(
-                    component = component,
+                    formComponent = component,
                     eventHandler = eventHandler,
-                    formPageState = state,
-                )
+                    state = state,
+                ).invoke(this)
             }
         }
     }

@@ -5,7 +5,7 @@
 package briraRen
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.resources.TakoThemeLocals
 import kotlin.jvm.functions.Function2
@@ -14,10 +14,8 @@ import tabnav.completedFields
 
 internal class PaddedContent(
     val content: TabBadge,
-): Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        c: Composer?,
-        changed: Int
+): @Composable () -> Unit {
+    @Composable override fun invoke(
     ) {
         // Read during composition, so the padding follows whichever spacing the surrounding theme
         // provides.

@@ -5,7 +5,7 @@
 package briraRen
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import form.page.FormPageState
 import kotlin.jvm.functions.Function3
@@ -14,11 +14,9 @@ import workorder.form.formPageLazyColumn
 internal class ScaffoldContent(
     val state: FormPageState,
     val eventHandler: BriraRenEventHandler,
-): Function3<PaddingValues, Composer?, Int, Unit> {
-    override fun invoke(
+): @Composable (PaddingValues) -> Unit {
+    @Composable override fun invoke(
         scaffoldPadding: PaddingValues,
-        c: Composer?,
-        changed: Int
     ) {
         // Keyed on both constructor values, so FormPageListContent is rebuilt only when the state
         // or handler instance changes, not on every recomposition.

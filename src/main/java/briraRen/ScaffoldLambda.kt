@@ -4,7 +4,7 @@
  */
 package briraRen
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import form.page.FormPageState
 import kotlin.jvm.functions.Function2
 import topbar.TopBar
@@ -12,10 +12,8 @@ import topbar.TopBar
 internal class ScaffoldLambda(
     val state: FormPageState,
     val eventHandler: BriraRenEventHandler,
-): Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        c: Composer?,
-        changed: Int,
+): @Composable () -> Unit {
+    @Composable override fun invoke(
     ) {
         // Title, section content and nav icon are new objects on each invocation, unlike the
         // remembered list body.

@@ -15,7 +15,7 @@ import androidx.core.view.animation.PathInterpolatorCompat
 import app.map.flight.CameraRequest
 import app.map.flight.FlightCameraFactory
 import app.map.flight.FlightCameraManager
-import app.map.host.MapHost
+import app.map.flight.MapHost
 import puck.StateSource
 import com.mapbox.geojson.Point
 import com.mapbox.maps.EdgeInsets

@@ -20,6 +20,30 @@ import request.PendingRequest
 
 sealed interface ComponentState : CircuitUiState {
 
+    /** The id of the component the state shows, which lists key their items by (briraRen/FormPageLazyColumnContent.kt). */
+    val componentId: String
+        get() = when (this) {
+            is Button -> id
+            is TextInput -> id
+            is Header -> stableId
+            is Prompt -> componentId
+            is LinkText -> stableId
+            is DisplayText -> formField.stableId
+            is BackEndActionButton -> formField.stableId
+            is CalculationField -> formField.stableId
+            is CaptureSignature -> formField.stableId
+            is ConnectionCheckGroup -> formField.stableId
+            is DateField -> formField.stableId
+            is DropDownSelection -> formField.stableId
+            is MetaDataPrompt -> formField.stableId
+            is MultiCheckboxList -> formField.stableId
+            is NestedPages -> formField.stableId
+            is OrchestrationGroup -> formField.stableId
+            is PhotoGroup -> formField.stableId
+            is RadioButtonBooleanGroup -> formField.stableId
+            is ToggleSelection -> formField.stableId
+        }
+
     /** The rows under the names the form's slot renderer (app/form/component/FormFieldItems.kt) gives them. */
     typealias NestedGroups = NestedPages
     typealias Attachment = CaptureSignature
@@ -144,7 +168,7 @@ sealed interface ComponentState : CircuitUiState {
     }
 
     data class Prompt(
-        val componentId: String,
+        override val componentId: String,
         val banner: String,
         val severity: BannerModel.BannerSeverity,
     ) : ComponentState {

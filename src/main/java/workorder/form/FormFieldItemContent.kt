@@ -9,11 +9,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.form.component.PresenterImpls.FormComponent
+import app.form.component.renderFormField
+import form.fields.ComponentState as FormComponent
 import form.page.FormPageState
 
 internal class FormFieldItemContent(
-    private val state: WorkOrderState2,
+    private val state: WorkOrderState,
     private val page: FormPageState,
     private val expandedFieldIds: SnapshotStateList<String>,
     private val field: FormComponent.Button,
@@ -23,10 +24,10 @@ internal class FormFieldItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         field.renderFormField(
-            appController = remember(callbacks) { { event -> callbacks.onFieldEvent(event) } },
+            onFormFieldAction = remember(callbacks) { { event -> callbacks.onFieldEvent(event) } },
             nestedPageDialogState = state.nestedPageDialogState,
             enabled = page.enabled,
-            isExpanded = page.id in expandedFieldIds,
+            editable = page.id in expandedFieldIds,
         )
     }
 }

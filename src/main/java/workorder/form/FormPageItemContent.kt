@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
-import app.form.component.PresenterImpls
+import form.fields.ComponentState as PresenterImpls
 import app.form.component.renderFormField
 import form.page.FormPageState
 
-class FormPageItemContent(private val formItems: ArrayList<PresenterImpls.FormComponent>,
+class FormPageItemContent(private val formItems: ArrayList<PresenterImpls>,
                           private val callbacks: FormCallbacks,
                           private val screenState: WorkOrderState,
                           private val pageModel: FormPageState,
@@ -27,8 +27,7 @@ class FormPageItemContent(private val formItems: ArrayList<PresenterImpls.FormCo
         val onItemChanged = remember(callbacks) { CheckboxItemKt(callbacks) }
         // animateItem needs the LazyItemScope receiver, hence with(scope). Expansion is checked by
         // page id, not component, so every item on an expanded page gets true.
-        renderFormField(
-            component,
+        component.renderFormField(
             onItemChanged,
             with(scope) { Modifier.animateItem() },
             screenState.nestedPageDialogState,
