@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import debug.DebugActions
+import app.debug.actions.DebugActions
 
 @Composable
 fun BriraRenScreen(state: BriraRenState, modifier: Modifier) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.theme.resources.TakoThemeLocals
 import kotlin.jvm.functions.Function2
 import tabnav.TabBadge
-import tabnav.completedFields
+import tabnav.CompletedFields as completedFields
 
 internal class PaddedContent(
     val content: TabBadge,
@@ -23,7 +23,7 @@ internal class PaddedContent(
         val modifier =
             Modifier.padding(end = spacing.small)
         completedFields(
-            content = content ,
+            completedFields = content ,
             modifier = modifier
         )
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3
 import workorder.form.formPageLazyColumn
 
 internal class ScaffoldContent(
-    val state: FormPageState,
+    val state: FormPageState?,
     val eventHandler: BriraRenEventHandler,
 ): @Composable (PaddingValues) -> Unit {
     @Composable override fun invoke(
@@ -20,7 +20,7 @@ internal class ScaffoldContent(
     ) {
         // Keyed on both constructor values, so FormPageListContent is rebuilt only when the state
         // or handler instance changes, not on every recomposition.
-        val content = remember(state, eventHandler) { FormPageListContent(state, eventHandler) }
+        val content = remember(state, eventHandler) { FormPageLazyColumnContent(state, eventHandler) }
         formPageLazyColumn(scaffoldPadding, null, content)
     }
 

@@ -4,16 +4,17 @@
  */
 package briraRen
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import form.page.FormPageState
 import kotlin.jvm.functions.Function2
 import topbar.TopBar
 
 internal class ScaffoldLambda(
-    val state: FormPageState,
+    val state: FormPageState?,
     val eventHandler: BriraRenEventHandler,
 ): @Composable () -> Unit {
-    @Composable override fun invoke(
+    @OptIn(ExperimentalMaterial3Api::class) @Composable override fun invoke(
     ) {
         // Title, section content and nav icon are new objects on each invocation, unlike the
         // remembered list body.
@@ -22,8 +23,8 @@ internal class ScaffoldLambda(
 
         TopBar.CenterAligned(
             title = title,
-            aboveDivider = sectionContent,
-            navIcon = BriraRenContentLambda(state, 0),
+            navigationIconSlot = { sectionContent() },
+            actions = { BriraRenContentLambda(state, 0)() },
         )
     }
 }

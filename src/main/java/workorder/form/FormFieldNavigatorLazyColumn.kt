@@ -158,3 +158,11 @@ fun formFieldNavigatorLazyColumn(
     modifier: Modifier,
     content: @Composable (PaddingValues) -> Unit,
 ) = FormFieldNavigatorLazyColumn(currentPageIndex, formPageStates, onSelectFormPage, modifier, content)
+
+/**
+ * Added for the build (briraRen/ScaffoldContent.kt, the restart lambda ComposableWrapper.java): [FormPageLazyColumn]
+ * with its modifier given, a null one being the plain one.
+ */
+@Composable
+fun formPageLazyColumn(paddingValues: PaddingValues, modifier: Modifier?, content: (LazyListScope) -> Unit) =
+    FormPageLazyColumn(paddingValues, modifier ?: Modifier, content)

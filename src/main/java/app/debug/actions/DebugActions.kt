@@ -65,5 +65,10 @@ class DebugActions : OverlayHost {
                 state.shown?.Content()
             }
         }
+
+        /** The debug scaffold with its own remembered overlay host (briraRen/BriraRenScreen.kt's debug wrapper). */
+        @Composable
+        fun DebugScaffoldContent(modifier: Modifier, content: @Composable () -> Unit) =
+            Scaffold(modifier, rememberScaffoldState(), content)
     }
 }
