@@ -5,19 +5,17 @@
 package briraRen
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.resources.TakoThemeLocals
 import kotlin.jvm.functions.Function2
 import tabnav.TabBadge
-import tabnav.completedFields
+import tabnav.CompletedFields as completedFields
 
 internal class PaddedContent(
     val content: TabBadge,
-): Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        c: Composer?,
-        changed: Int
+): @Composable () -> Unit {
+    @Composable override fun invoke(
     ) {
         // Read during composition, so the padding follows whichever spacing the surrounding theme
         // provides.
@@ -25,7 +23,7 @@ internal class PaddedContent(
         val modifier =
             Modifier.padding(end = spacing.small)
         completedFields(
-            content = content ,
+            completedFields = content ,
             modifier = modifier
         )
     }

@@ -4,18 +4,17 @@
  */
 package briraRen
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
 import form.page.FormPageState
 import kotlin.jvm.functions.Function2
 import topbar.TopBar
 
 internal class ScaffoldLambda(
-    val state: FormPageState,
+    val state: FormPageState?,
     val eventHandler: BriraRenEventHandler,
-): Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        c: Composer?,
-        changed: Int,
+): @Composable () -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class) @Composable override fun invoke(
     ) {
         // Title, section content and nav icon are new objects on each invocation, unlike the
         // remembered list body.
@@ -24,8 +23,8 @@ internal class ScaffoldLambda(
 
         TopBar.CenterAligned(
             title = title,
-            aboveDivider = sectionContent,
-            navIcon = BriraRenContentLambda(state, 0),
+            navigationIconSlot = { sectionContent() },
+            actions = { BriraRenContentLambda(state, 0)() },
         )
     }
 }
