@@ -10,7 +10,7 @@ import app.kraken.text.StringUtils
 import app.ui.values.AppointmentContentLambda
 import appointments.AppointmentState
 import bridge.FlowBlock
-import dispatchers.IoDispatcher
+import app.coroutines.IoDispatcher
 
 fun AppointmentState.createFlowFromBlock(): AppointmentContentLambda = AppointmentContentLambda(FlowBlock(this, null))
 

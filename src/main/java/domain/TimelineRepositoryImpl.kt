@@ -14,7 +14,7 @@ interface TimelineRepositoryImpl : repository.TimelineRepositoryImpl {
     override fun fetchState(date: CalendarDate): Flow<EngineerTimelineState?> = observeTimelineWithoutRefreshing(date)
 
     /** Refreshes [date] from the API, then follows its state. */
-    fun observeTimeline(date: CalendarDate): Flow<EngineerTimelineState>
+    override fun observeTimeline(date: CalendarDate): Flow<EngineerTimelineState>
 
     /** Fetches [date] from the API without keeping the result. */
     suspend fun fetchEngineerTimeline(date: CalendarDate): Result<EngineerTimeline>

@@ -16,6 +16,9 @@ interface TimelineRepositoryImpl {
     /** The timeline state of [date]: what is known of that day now, then each change. */
     fun fetchState(date: CalendarDate): Flow<EngineerTimelineState?>
 
+    /** The timeline state of [date] as it changes (the appointments stream reads it). */
+    fun observeTimeline(date: CalendarDate): Flow<EngineerTimelineState?> = fetchState(date)
+
     /** The activity of [appointmentId] in today's timeline with its details, or a failure when the day doesn't hold it. */
     fun getAppointmentFlow(appointmentId: String): Flow<TimelineResult> =
         AppointmentTimelineRepositoryImpl(fetchState(CalendarDate.today()).filterNotNull(), appointmentId).map { result ->

@@ -28,7 +28,7 @@ public final class ProtoExtensions {
      * default 0, and its third argument is null where syntaxRefs passes its default a second time.
      */
     public static final GeneratedMessageLite.GeneratedExtension<Package, Integer> versionExtension = GeneratedMessageLite.newSingularGeneratedExtension(Package.getDefaultInstance(),
-            0, null, 151, FieldType.INT32, Integer.class);
+            0, null, null, 151, FieldType.INT32, Integer.class);
 
     /**
      * These fields are final but assigned only in the static block below, so Java requires each to
@@ -64,25 +64,25 @@ public final class ProtoExtensions {
         // Every extension built in this block uses the MESSAGE wire type; only versionExtension,
         // declared above, uses INT32.
         FieldType messageType = FieldType.MESSAGE;
-        typeRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(ownerDefault, elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
-        fieldRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Constructor.getDefaultInstance(), elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
-        methodRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Function.getDefaultInstance(), elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        typeRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(ownerDefault, elementDefault, null, 150, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        fieldRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Constructor.getDefaultInstance(), elementDefault, null, 150, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        methodRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Function.getDefaultInstance(), elementDefault, null, 150, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
         // Extensions on the same extended type must have distinct field numbers; the four on
         // Property use 150, 152, 153 and 151.
         Property sharedDefault = Property.getDefaultInstance();
-        messageRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
-        oneofRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, 152, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
-        nestedRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, 153, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        messageRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, null, 150, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        oneofRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, null, 152, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        nestedRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(sharedDefault, elementDefault, null, 153, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
         kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value valueType;
         // Java evaluates arguments left to right, so the assignment sets valueType before its
         // second use and the same constant is passed as both default arguments.
-        syntaxRefs = GeneratedMessageLite.newSingularGeneratedExtension(sharedDefault, valueType = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.getDefaultInstance(), valueType,
+        syntaxRefs = GeneratedMessageLite.newSingularGeneratedExtension(sharedDefault, valueType = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.getDefaultInstance(), valueType, null,
                 151, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value.class);
-        optionRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry.getDefaultInstance(), elementDefault, 150, messageType,
+        optionRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry.getDefaultInstance(), elementDefault, null, 150, messageType, false,
                 kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
-        sourceRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(ValueParameter.getDefaultInstance(), elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
-        enumValueRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Type.getDefaultInstance(), elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
-        serviceRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(TypeParameter.getDefaultInstance(), elementDefault, 150, messageType, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        sourceRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(ValueParameter.getDefaultInstance(), elementDefault, null, 150, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        enumValueRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(Type.getDefaultInstance(), elementDefault, null, 150, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
+        serviceRefs = GeneratedMessageLite.newRepeatedGeneratedExtension(TypeParameter.getDefaultInstance(), elementDefault, null, 150, messageType, false, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.class);
     }
 
     /**

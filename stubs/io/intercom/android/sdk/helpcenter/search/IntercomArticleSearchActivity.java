@@ -12,4 +12,10 @@ public class IntercomArticleSearchActivity extends Activity {
         activity.finish();
         return Unit.INSTANCE;
     }
+
+    /** The screen's arguments (its lazy initializer): the extras it was started with, empty when it has none. */
+    public static Object erMl8ZvCkw(IntercomArticleSearchActivity activity) {
+        android.os.Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
+        return extras != null ? extras : android.os.Bundle.EMPTY;
+    }
 }
