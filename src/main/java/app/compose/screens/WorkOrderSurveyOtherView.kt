@@ -195,6 +195,10 @@ internal class WorkOrderSurveyOtherView(
         )
     }
 
+    /** Added for the build from its restart lambda (HeaderLambda.java): the tab's header, its [title]. */
+    @Composable
+    fun Header() = HeaderItem(modifier = Modifier.padding(SpacingScale.x16), text = title)
+
     /**
      * Lays out the sections from top to bottom: access questions, general notes, plumbing,
      * electrical, access and risk, then additional photos. The change lambdas call the finder

@@ -66,7 +66,7 @@ fun ToggleSelectionFormField(
     )
 }
 
-/** The photo group with the default modifier (the slot renderer passes none). */
+/** The photo group with the default modifier (the slot renderer passes none); only a failed upload is retried. */
 @Composable
 fun PhotoGroupFormField(
     state: FormComponent.PhotoGroup,
@@ -76,4 +76,6 @@ fun PhotoGroupFormField(
     onDeleteAsset: (state: FormComponent.PhotoGroup, mediaUpload: MediaUpload) -> Unit,
     onAddAssetRetry: (state: FormComponent.PhotoGroup, mediaUpload: MediaUpload) -> Unit,
     modifier: Nothing?,
-) = PhotoGroupFormField(state, isEnabled, mustValidateFields, onAddAsset, onDeleteAsset, onAddAssetRetry, Modifier)
+) = PhotoGroupFormField(state, isEnabled, mustValidateFields, onAddAsset, onDeleteAsset, { group, upload ->
+    if (upload is MediaUpload.Local.Failed) onAddAssetRetry(group, upload)
+}, Modifier)
