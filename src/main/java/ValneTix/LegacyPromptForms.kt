@@ -24,3 +24,8 @@ fun BannerModel.LegacyPrompt() = LegacyPrompt(model = this)
 @Composable
 @JvmName("LegacyPromptBanner")
 fun LegacyPrompt(banner: BannerModel) = LegacyPrompt(model = banner)
+
+/** Written for the build from its caller (the heat-loss survey list's error banners): the banner named message. */
+@Composable
+fun LegacyPrompt(message: BannerModel, modifier: Modifier, @Suppress("UNUSED_PARAMETER") byMessage: Unit = Unit) =
+    LegacyPrompt(model = message, modifier = modifier)

@@ -12,7 +12,13 @@ sealed class AssetUploadResult {
         val componentId: String,
         val assetUri: String,
         val addedAsset: AssetInfo,
-    ) : AssetUploadResult()
+    ) : AssetUploadResult() {
+        companion object {
+            /** The asset upload use case's form: the uploaded uri and the added asset's info. */
+            operator fun invoke(componentId: String, uri: String, assetInfo: AssetInfo): UploadSuccess =
+                UploadSuccess(componentId = componentId, assetUri = uri, addedAsset = assetInfo)
+        }
+    }
 
     /** The asset at [assetUri] (of [contentType]) could not be uploaded for the component. */
     data class UploadFailure(

@@ -19,6 +19,16 @@ import kotlinx.datetime.LocalDateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
 interface TaskRepository {
+    // Added for the build (UploadAssetAndAddToComponentUseCaseImpl names them as the appointment repository's): the work
+    // order repository, the shared upload-status flow and its upload outcomes.
+    typealias WorkOrderRepository = app.data.WorkOrderRepository
+    typealias SharedFlowHolder = app.data.SharedFlowHolder
+
+    /** The upload outcomes of the shared upload-status flow ([app.data.AssetUploadResult]). */
+    object AssetUploadResult {
+        typealias UploadSuccess = app.data.AssetUploadResult.UploadSuccess
+    }
+
     /**
      * Declared to throw IllegalStateException, so Java callers must catch or declare it;
      * getSession is the form that returns null instead.

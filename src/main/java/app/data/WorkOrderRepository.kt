@@ -106,6 +106,9 @@ interface WorkOrderRepository {
     fun refresh()
 
     fun observeTask(action: (WorkOrderInfo) -> FieldSetInfo.OnComponent?)
+    /** Added for the build (AssetUploader's asset-returning upload): adds the uploaded asset to the component and answers it. */
+    suspend fun addAssetToComponent(uploadedAssetId: String, componentId: String): Result<app.network.graphql.AddAssetsToComponentMutation.Asset>
+
     suspend fun submitSignature(
         uploadedAssetId: String,
         mimeType: String,

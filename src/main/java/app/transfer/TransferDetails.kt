@@ -4,10 +4,13 @@
 package app.transfer
 
 import app.network.graphql.ComponentConfigurationQuery
+import app.network.graphql.FetchWorkOrderQuery
 
 data class TransferDetails(
     val workOrderId: String,
     val workOrderTemplateStr: String?,
     /** Null when the API answered without a list. */
     val components: List<ComponentConfigurationQuery.ComponentConfiguration>?,
+    /** The work order's valid field set options, when these details were cached from them (cache.CachedWorkOrders). */
+    val fieldsetOptions: List<FetchWorkOrderQuery.ValidFieldsetOption>? = null,
 )

@@ -170,6 +170,9 @@ class ComponentQueries(
     notifyQueries(-433033730) { emit -> emit("Components") }
   }
 
+  /** Added for the build (app/workorder/database/InsertAssetContinuation.kt): writes [asset]'s row as the asset upsert does. */
+  fun insertAsset(asset: Asset) = AssetUpsertQuery(driver).insertAsset(asset)
+
   fun deleteAll() {
     driver.execute(-1416437221, "DELETE FROM Components", 0)
     notifyQueries(-1416437221) { emit -> emit("Components") }

@@ -85,6 +85,13 @@ sealed interface FormComponent {
         fun onCaptureClicked() = onCaptureClicked(stableId)
     }
 
+    /** Added for the build (app/workorder/mapping/VideoFormFieldLambda.kt): a video field, its component [info] marked visited once watched. */
+    data class Video(
+        val info: ComponentInfo,
+        override val stableId: String = info.id,
+        override val isEditable: Boolean = true,
+    ) : FormComponent
+
     data class DisplayText(
         override val stableId: String,
         val isRequired: Boolean = false,

@@ -178,6 +178,8 @@ sealed interface ComponentState : CircuitUiState {
     data class NestedPages(val formField: FormComponent.NestedPages) : ComponentState
     data class OrchestrationGroup(val formField: FormComponent.OrchestrationGroup) : ComponentState
     data class PhotoGroup(val formField: FormComponent.PhotoGroup) : ComponentState
+    /** Added for the build: a video field's state. */
+    data class Video(val formField: FormComponent.Video) : ComponentState
     data class RadioButtonBooleanGroup(val formField: FormComponent.RadioButtonBooleanGroup) : ComponentState
     data class ToggleSelection(val formField: FormComponent.ToggleSelection) : ComponentState
 }

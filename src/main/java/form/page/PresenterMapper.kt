@@ -58,6 +58,7 @@ class PresenterMapper constructor(
                 is FormComponent.NestedPages -> ComponentPresenterFactory(formField)
                 is FormComponent.OrchestrationGroup -> MutablePresenterFactory(formField)
                 is FormComponent.PhotoGroup -> ComponentPresenterFactory3(formField)
+                is FormComponent.Video -> app.form.component2.VideoPresenterFactory(formField)
                 is FormComponent.DisplayText -> ComponentPresenterFactory2(formField)
                 is FormComponent.RadioButtonBooleanGroup -> CallbackPresenterFactory(formField)
                 is FormComponent.ToggleSelection -> ComponentPresenterFactoryThird(formField)

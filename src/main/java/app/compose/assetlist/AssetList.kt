@@ -187,6 +187,8 @@ fun LazyListScope.populateItems(
                     onProgressDataChanged = onAction2
                 )
             }
+            // Added for the build: not rendered on this page, as the back-end button below.
+            is FormComponent.Video -> Unit
             is FormComponent.LinkText -> {
                 LinkTextFormField(
                     componentInfo = cp

@@ -146,6 +146,9 @@ fun SlotRecord.renderFormField(
                 )
             }
 
+            // Added for the build: a video field has no row here (its play button is in the field set's component list).
+            is SlotRecord.Video -> Unit
+
             is SlotRecord.TextInput -> {
                 // The focus modifier is built from a fresh Modifier, not the padded one, so it
                 // applies only to the text input. Focus changes go to the record's own handler and

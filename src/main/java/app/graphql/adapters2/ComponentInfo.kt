@@ -46,6 +46,12 @@ data class ComponentInfo(val fieldsetId: String,
     /** Added for the build: a copy whose boolean answer is [booleanValue]. */
     fun copy(booleanValue: Boolean?): ComponentInfo = copy(boolean = booleanValue)
 
+    /** Added for the build: whether a video component was watched, its boolean answer (as the video player marks it). */
+    val isVisited: Boolean get() = boolean == true
+
+    /** Added for the build: a copy marked watched or not (VideoFormFieldLambda). */
+    fun copy(isVisited: Boolean): ComponentInfo = copy(boolean = isVisited)
+
     /** Added for the build: the chosen options (the selections), as the work order's cache merge reads them. */
     val options: List<String>? get() = selectionsStr
 

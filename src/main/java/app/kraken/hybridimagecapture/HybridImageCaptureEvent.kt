@@ -13,4 +13,11 @@ sealed interface HybridImageCaptureEvent {
     data object Exit : HybridImageCaptureEvent
     data object Cancel : HybridImageCaptureEvent
     data object Reset : HybridImageCaptureEvent
+
+    // Added for the build (the survey's capture handler, WorkOrderSurveyLambda): the camera asked for, an image
+    // picked at [imagePath], the picking done, and the pick cancelled.
+    data object CameraRequested : HybridImageCaptureEvent
+    data class ImageSelected(val imagePath: String) : HybridImageCaptureEvent
+    data object Done : HybridImageCaptureEvent
+    data object Cancelled : HybridImageCaptureEvent
 }

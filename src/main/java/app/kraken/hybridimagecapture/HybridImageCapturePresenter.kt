@@ -14,6 +14,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import app.hybridimagecapture.HybridImageCaptureResult
+import app.media.PickedImage
 import app.media.capture.ImportResult
 import app.media.capture.MediaPicker
 import app.media.capture.pickMedia
@@ -25,10 +27,19 @@ import com.slack.circuit.runtime.presenter.Presenter
 import kotlinx.coroutines.launch
 
 class HybridImageCapturePresenter(
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val permissionChecker: PermissionManager,
     private val pickerRepository: MediaPicker,
 ) : Presenter<HybridImageCaptureState> {
+
+    /** Added for the build: the images picked one by one (the survey's capture handler), which [complete] pops with. */
+    val pickedImages = PickedImages()
+
+    /** Added for the build: pops the screen with the picked images, or with no result when none were picked. */
+    fun complete() {
+        val picked = pickedImages.value.value
+        if (picked == null) navigator.pop() else navigator.pop(CircuitHybridImageCaptureScreen.Result(picked.images.map { it.uri }))
+    }
 
     @Composable
     override fun present(): HybridImageCaptureState {
@@ -84,6 +95,13 @@ class HybridImageCapturePresenter(
                     HybridImageCaptureEvent.GotoCameraPermissionSettings -> {
                         permissionChecker.openSettings(Permission.CAMERA)
                     }
+
+                    // Added for the build: the cases the survey's capture handler sends, handled as it does.
+                    HybridImageCaptureEvent.CameraRequested -> navigator.goTo(HybridImageCaptureScreen.CAMERA.screen)
+                    is HybridImageCaptureEvent.ImageSelected ->
+                        pickedImages.emit(HybridImageCaptureResult.Picked(listOf(PickedImage(event.imagePath))))
+                    HybridImageCaptureEvent.Done -> complete()
+                    HybridImageCaptureEvent.Cancelled -> pickedImages.emit(null)
 
                 }
             })

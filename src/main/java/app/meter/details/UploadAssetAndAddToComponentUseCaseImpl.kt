@@ -8,7 +8,7 @@
 package app.meter.details
 
 import app.graphql.adapters2.ComponentInfo
-import app.data.AppointmentRepository
+import app.data.TaskRepository as AppointmentRepository
 import app.featureflags.FeatureFlagManager
 import app.featureflags.definitions.FeatureFlags
 import app.model.kind.AssetUri
@@ -49,23 +49,23 @@ class UploadAssetAndAddToComponentUseCaseImpl(
                 asset.run {
                     // The task ID is built from the asset URI and the QUEUED status, so this
                     // targets the queued upload entry for the same URI.
-                    uploader.cancelTask(taskId = idForUploadStatus(assetUri, SyncStatus.QUEUED))
+                    uploader.cancelTask(uploadId = idForUploadStatus(assetUri, SyncStatus.QUEUED))
                     uploader.addNote(
-                        asset = ComponentInfo.Asset(id, assetInfo),
-                        fileName = fileName,
-                        noteContent = content,
+                        info = ComponentInfo.Asset(id, assetInfo),
+                        fileUri = fileName,
+                        name = content,
                     )
                     // The local file is deleted only after the note is added, so if addNote
                     // throws, the deletion is skipped and the failure is returned.
-                    componentRepository.deleteLocalAssets(assetUri = listOf(AssetUri(assetUri)))
+                    componentRepository.deleteLocalAssets(assets = listOf(AssetUri(assetUri)))
                     // Only one of the two paths runs: with the flag on, completion goes through
                     // the observed task, and no event is emitted on the shared flow.
                     if (featureFlagManager.isEnabled(FeatureFlags.TASK_OBSERVATION)) {
                         uploader.observeTask(
                             BarcodeScanCallback(
-                                componentId = componentId,
-                                assetUri = assetUri,
-                                asset = this,
+                                callback = componentId, selector = 0,
+                                cameraProvider = assetUri,
+                                imageAnalysis = this,
                             ),
                         )
                     } else {

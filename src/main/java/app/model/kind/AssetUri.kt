@@ -16,5 +16,9 @@ value class AssetUri(val value: String) : Parcelable {
     companion object {
         /** Added for the build (ComponentAssetsKt wraps a stored asset's link): the URI with [link] as its value. */
         fun build(link: String): AssetUri = AssetUri(link)
+
+        /** Added for the build (the asset upload's log lines): the uri's scheme and file name, without its folders. */
+        fun describeValue(value: String): String =
+            value.substringBefore(':', "") .let { scheme -> if (scheme.isEmpty()) "" else "$scheme:" } + value.substringAfterLast('/')
     }
 }

@@ -96,6 +96,9 @@ data class AddAssetsToComponentMutation(
     data class Asset(
         val __typename: String,
         val assetInfo: AssetInfo,
-    )
+    ) {
+        /** Added for the build: the value a component's asset keeps first (its type name), as ComponentInfo.Asset takes it. */
+        val id: String get() = __typename
+    }
 
 }

@@ -49,3 +49,13 @@ fun TextItem(
     text: String,
     model: UiState,
 ) = TextItem(modifier = modifier, text = text, style = model)
+
+/** Written for the build from its caller (the heat-loss survey list): the alignment named textAlign. */
+@Composable
+fun TextItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    style: UiState,
+    color: Color? = null,
+    textAlign: TextAlign?,
+) = TextItem(modifier = modifier, text = text, style = style, color = color, align = textAlign)

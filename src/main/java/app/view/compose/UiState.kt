@@ -64,5 +64,8 @@ sealed class UiState {
         val UiMessageVariant: UiState get() = UiStateVariantBody1
         // The paged form's tab labels (FormPager.kt): the medium-weight small title variant.
         val ParagraphBold: UiState get() = UiStateVariantSubtitle2
+        // The heat-loss survey list's notice and caption lines (WorkOrderSurveyLambda).
+        val Notice: UiState get() = UiStateVariantBody2
+        val Caption: UiState get() = UiStateVariantCaption
     }
 }

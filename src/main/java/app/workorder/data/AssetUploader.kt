@@ -252,4 +252,22 @@ class AssetUploader(
         }
         return asset
     }
+
+    /**
+     * Added for the build (UploadAssetAndAddToComponentUseCaseImpl): uploads the file at [assetUri] with a fresh
+     * configuration, adds it to the component [componentId] and answers the created asset; the caller attaches the
+     * note ([content], [fileName]) and cleans up.
+     */
+    suspend fun uploadAsset(
+        contentType: ContentType,
+        assetUri: String,
+        componentId: String,
+        content: String,
+        fileName: String,
+        @Suppress("UNUSED_PARAMETER") returningAsset: Unit = Unit,
+    ): Result<ComponentModel.AddAssetsToComponentMutation.Asset> {
+        val config = dispatcher.getS3UploadConfig(fileUri = assetUri, contentType = contentType).getOrElse { return Result.failure(it) }
+        dispatcher.uploadAssetToS3(asset = assetUri, urlConfig = config).getOrElse { return Result.failure(it) }
+        return workOrderRepository.addAssetToComponent(config.assetId, componentId)
+    }
 }

@@ -293,6 +293,9 @@ class WorkOrderRepositoryImpl(
         uploadMetaDataDao.deleteUploadMetaData(uploadId)
     }
 
+    override suspend fun addAssetToComponent(uploadedAssetId: String, componentId: String) =
+        remote.createWorkOrder(uploadedAssetId, componentId, null, null)
+
     override suspend fun submitSignature(
         assetId: String,
         requestType: String,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import app.workorder.Asset
 import storage.WorkOrderDatabase
 
-internal class WorkOrderDaoImpl (
+class WorkOrderDaoImpl (
     private val workOrderDatabase: WorkOrderDatabase,
     private val coroutineDispatcher: CoroutineDispatcher
 ) : ComponentAssetUploadDao {

@@ -4,6 +4,7 @@ package app.workorder.mapping
 
 import app.graphql.adapters2.FieldSetInfo
 import app.meter.details.WorkOrderUseCaseImpl
+import forceupdate.state.FormComponent
 
 /** Saves a form field's edited component into the loaded work order. */
 class FieldValueUpdater(private val workOrderUseCase: WorkOrderUseCaseImpl) {
@@ -19,5 +20,19 @@ class FieldValueUpdater(private val workOrderUseCase: WorkOrderUseCaseImpl) {
                 .also { saved = it != null }
         }
         if (saved && refreshGraphField) workOrderUseCase.updateTaskComponent(onComponent, true)
+    }
+
+    /**
+     * Added for the build (VideoFormFieldLambda): replaces the work order's component of [component]'s id by its info;
+     * with [refreshGraphField] it is then synced as [updateTaskComponent] does. Nothing is written when no such component is held.
+     */
+    suspend fun updateComponent(component: FormComponent.Video, refreshGraphField: Boolean) {
+        var saved: FieldSetInfo.OnComponent? = null
+        workOrderUseCase.workOrderRepository.updateComponent { tree ->
+            tree.components.firstOrNull { it.componentInfo.id == component.info.id }
+                ?.let { FieldSetInfo.OnComponent.withComponentInfo(it, component.info) }
+                .also { saved = it }
+        }
+        saved?.let { if (refreshGraphField) workOrderUseCase.updateTaskComponent(it, true) }
     }
 }

@@ -20,3 +20,6 @@ typealias ComponentConfiguration = ComponentConfigurationQuery.ComponentConfigur
 
 /** A form field's component info, as ActionFormField and CalculationFieldAction name it. */
 typealias ComponentInfo = BuiltComponentInfo
+
+/** A form field's state: its component [info] (VideoFormFieldLambda.kt copies it marked visited). */
+class FormFieldState(val info: BuiltComponentInfo)

@@ -75,6 +75,15 @@ class FormFieldComposer(
     /** Added for the build: sets one typed value of a loaded component and saves it, as the text field's update coroutine calls it. */
     internal val componentLookup: app.meter.details.AppointmentUpdater = app.meter.details.AppointmentUpdater(workOrderUseCase.workOrderRepository)
 
+    /** Added for the build: the form's work order analytics, which the video field's tap action logs to. */
+    internal val analytics: app.workorder.analytics.WorkOrderAnalytics = app.workorder.analytics.WorkOrderAnalytics(analytics)
+
+    /** Added for the build: saves edited components, under the name the video field's tap action uses. */
+    internal val formRepository: FieldValueUpdater get() = fieldValueUpdater
+
+    /** Added for the build: runs an update of a field's component, reporting errors as [runSuspending] does (VideoFormFieldLambda). */
+    internal suspend fun applyUpdate(block: suspend () -> Unit) = runSuspending(block)
+
     /** Added for the build: runs the text field's update coroutine as TextFieldMappingCoroutine hands it over, reporting errors as [runSuspending] does. */
     internal suspend fun runSuspending(coroutine: TextFieldUpdateCoroutine) = runSuspending { coroutine.run() }
 
@@ -151,3 +160,6 @@ class FormFieldComposer(
         )
     }
 }
+
+/** The form field composer under the name the video field's tap action (VideoFormFieldLambda.kt) extends. */
+typealias BeFormFieldComposerImpl = FormFieldComposer

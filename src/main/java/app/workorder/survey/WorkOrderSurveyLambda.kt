@@ -147,6 +147,7 @@ internal class HybridImageCaptureEventHandler(
                 scope.launch { presenter.complete() }
             is HybridImageCaptureEvent.Cancelled ->
                 presenter.pickedImages.emit(null)
+            else -> Unit
         }
     }
 }

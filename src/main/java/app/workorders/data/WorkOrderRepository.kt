@@ -70,6 +70,12 @@ interface WorkOrderRepository {
     /** Sends the given components' values, assets included, to the backend. */
     suspend fun submitTaskComponents(components: List<Task.Component>)
 
+    /** Added for the build (OnExecuteLambda): the completed task's document step, sent as the first-commit AssetRepository.fetchDocument sends it. */
+    suspend fun fetchDocument(taskId: Task.ID)
+
+    /** Added for the build (OnExecuteLambda): the work order calls under the name of the older repository's api. */
+    val api: WorkOrderApi get() = WorkOrderApi(this)
+
     /** Radiators that fit the size limits of the radiator data with this id, best first. */
     suspend fun fetchRadiatorRecommendations(radiatorDataId: String): List<Radiator>
 

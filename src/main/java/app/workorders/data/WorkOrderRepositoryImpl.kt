@@ -85,6 +85,10 @@ class WorkOrderRepositoryImpl(
 
     override suspend fun completeWorkOrder(id: String) = setStatus(id, WorkOrderStatus.COMPLETE)
 
+    override suspend fun fetchDocument(taskId: Task.ID) {
+        client.mutation(SelectCylinderMutation(taskId.string)).execute().dataAssertNoErrors
+    }
+
     override suspend fun startWorkOrder(workOrderId: String) = setStatus(workOrderId, WorkOrderStatus.IN_PROGRESS)
 
     override suspend fun externalWorkOrder(externalWorkOrderId: String): ApolloResponse<FetchWorkOrderQuery.Data> =

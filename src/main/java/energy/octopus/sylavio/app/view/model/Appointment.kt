@@ -28,6 +28,9 @@ data class Appointment(
     /** The work order this appointment is scheduled for, under the name the upload lambda reads. */
     val schedule: WorkOrder get() = workOrder
 
+    /** Added for the build: the appointment's id, as the fuller upload step (OnExecuteLambda) names it. */
+    val appointment_id: String get() = id
+
     enum class Status { BOOKED, CANCELLED }
 
     enum class Type { SCHEDULED, EMERGENCY }

@@ -13,6 +13,9 @@ data class AsyncTask(
 ) : Parcelable {
     enum class Status { PENDING, PROCESSING, FAILED, COMPLETE }
 
+    /** Added for the build: the task's error messages, under the name the heat-loss survey list reads. */
+    val results: List<String> get() = errors
+
     // Parcelable implementation:
 
     companion object {

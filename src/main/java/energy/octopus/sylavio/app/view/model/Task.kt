@@ -29,6 +29,9 @@ data class Task(
      */
     fun componentList(): List<Component> = components.values.toList()
 
+    /** Added for the build: the task's components, under the name the fuller upload step (OnExecuteLambda) reads. */
+    fun getComponents(): List<Component> = componentList()
+
     /**
      * Parcels as exactly one string; reading throws if that string comes back null because of the
      * !! in the Parcel constructor.

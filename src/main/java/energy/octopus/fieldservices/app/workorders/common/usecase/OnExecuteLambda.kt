@@ -7,6 +7,7 @@
 package energy.octopus.fieldservices.app.workorders.common.usecase
 
 import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.workorders.common.usecase.UploadWorkOrderUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

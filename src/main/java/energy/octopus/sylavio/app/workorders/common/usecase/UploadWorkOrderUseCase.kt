@@ -30,7 +30,7 @@ import retrofit2.HttpException
 class UploadWorkOrderUseCase(
     private val context: Context,
     private val dispatcher: CoroutineDispatcher,
-    private val repository: WorkOrderRepository
+    internal val repository: WorkOrderRepository
 ) : ActionHandler<UploadWorkOrderUseCase.Result, UploadWorkOrderUseCase.Argument>() {
 
     /**
@@ -45,7 +45,10 @@ class UploadWorkOrderUseCase(
         val excludedComponents: Set<Task.Component.Type>,
         val uris: Map<MediaInfo.AssetKey, Uri>,
         val specialActionAfterUpload: SpecialActionAfterUpload?
-    )
+    ) {
+        /** Added for the build: the excluded component types, as the fuller upload step (OnExecuteLambda) names them. */
+        val excludedTypes: Set<Task.Component.Type> get() = excludedComponents
+    }
 
     enum class SpecialActionAfterUpload {
         PERFORM_HEAT_LOSS_CALC, COMPLETE_SURVEY
@@ -135,7 +138,7 @@ class UploadWorkOrderUseCase(
         return argument.appointment
     }
 
-    private suspend fun handleSpecialAction(argument: Argument) {
+    internal suspend fun handleSpecialAction(argument: Argument) {
         val id = argument.appointment.workOrder.id.id
 
         // The special action runs before the type-based step. A COMPLETE_SURVEY on a
