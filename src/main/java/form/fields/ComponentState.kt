@@ -42,6 +42,7 @@ sealed interface ComponentState : CircuitUiState {
             is PhotoGroup -> formField.stableId
             is RadioButtonBooleanGroup -> formField.stableId
             is ToggleSelection -> formField.stableId
+            is Video -> formField.stableId
         }
 
     /** The rows under the names the form's slot renderer (app/form/component/FormFieldItems.kt) gives them. */
