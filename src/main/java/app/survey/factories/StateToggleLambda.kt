@@ -6,7 +6,7 @@
 package app.survey.factories
 
 import app.workorders.survey.WorkOrderSurveySummaryView
-import expandable.ExpandedState
+import zenviDex.ExpandedState
 import briraRen.BriraRenEventHandler
 import di.AppComponent
 import surveys.SurveyEntry.SurveyHolder
@@ -29,7 +29,7 @@ class StateToggleLambda(
 
             1 -> {
                 val x = captured
-                BriraRenEventHandler().also { (x as AppComponent).javaClass }
+                BriraRenEventHandler(kotlinx.coroutines.CoroutineScope((x as AppComponent).coroutineDispatchers.main)) { }
             }
 
             2 -> SurveyStateHolder((captured as SurveyHolder).id)

@@ -6,6 +6,7 @@ package app.workorders.usecase
 
 import app.sybeto.model.Timesheet
 import app.temporal.CalendarDate
+import kotlinx.datetime.toKotlinLocalDate
 import energy.octopus.sylavio.app.view.model.TimesheetEntry
 import energy.octopus.sylavio.app.view.model.TimesheetEntry.DateEntry
 
@@ -14,17 +15,17 @@ private suspend fun addDateEntries(
   timesheet: Timesheet,
   date: CalendarDate,
 ): List<TimesheetEntry.DateEntry> {
-  return timesheet.dates.map { timesheetDate ->
+  return timesheet.rows.map { timesheetDate ->
     val timeEntry = timesheetDate.timeEntries.first { it is TimesheetEntry.DateEntry } as DateEntry
     // The new entry shares its ID with its source entry.
     DateEntry(
       id = timeEntry.id,
       user = timeEntry.user,
       role = timeEntry.role,
-      date = date,
-      startTime = 0.0,
-      endTime = 0.0,
-      hours = 0.0,
+      date = date.date.toKotlinLocalDate(),
+      numberOfHours = 0.0,
+      overTime = 0.0,
+      absence = 0.0,
       absenceReason = DateEntry.AbsenceReason.NONE,
     )
   }
