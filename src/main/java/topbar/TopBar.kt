@@ -88,6 +88,25 @@ object TopBar {
         }
     }
 
+    /**
+     * A bar with a back arrow, an optional title and optional actions; [centered] centres the title.
+     * With neither title nor actions it is the plain back bar ([NoTitle]).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun Navigation(
+        onBack: () -> Unit,
+        title: String?,
+        actions: @Composable (RowScope.() -> Unit)?,
+        centered: Boolean,
+    ) {
+        if (title == null && actions == null) return NoTitle(onBack = onBack)
+        val titleSlot: @Composable () -> Unit = { title?.let { androidx.compose.material3.Text(it) } }
+        val backIcon: @Composable () -> Unit = { NavigateBackIcon(onBack = onBack) }
+        if (centered) CenterAligned(title = titleSlot, navigationIconSlot = backIcon, actions = actions)
+        else Default(title = { Row(verticalAlignment = Alignment.CenterVertically) { backIcon(); titleSlot() } }, actions = actions ?: {})
+    }
+
     /** A center-aligned bar with a title and a navigation icon. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

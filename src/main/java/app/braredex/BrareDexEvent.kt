@@ -7,4 +7,9 @@ import com.slack.circuit.runtime.CircuitUiEvent
 
 sealed class BrareDexEvent : CircuitUiEvent {
     data object GoBack : BrareDexEvent()
+
+    companion object {
+        /** The back event under the name the notes screen sends it. */
+        val NavigateBack: BrareDexEvent get() = GoBack
+    }
 }

@@ -12,4 +12,10 @@ data class BrareDexState(
 
     val notes:String?,
     val eventSink: (BrareDexEvent) -> Unit,
-) : CircuitUiState
+) : CircuitUiState {
+    /** The job header's title: the work order's id. */
+    val title: String get() = workOrderId
+
+    /** The job header's subtitle: the appointment's status as the job header shows it. */
+    val subtitle: String get() = synchronizedAppointmentStatus.resolve().name.replace('_', ' ')
+}

@@ -23,6 +23,9 @@ data class SurfaceColorScheme(
     /** Alias: the plain surface colour (the primary surface). */
     val color: Color get() = primary
 
+    /** Alias: the colour of a card laid on the surface (the primary card colour). */
+    val container: Color get() = cardPrimary
+
     /** Alias: the main surface colour (the primary surface). */
     val main: Color get() = primary
 }

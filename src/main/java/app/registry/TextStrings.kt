@@ -112,6 +112,9 @@ object TextStrings {
             ),
         )
 
+    /** The notes screen's section title: the notes label. */
+    val brareDexTitle: StringResource get() = notesLabel
+
     val notesLabel: StringResource
         get() = StringResource(
             "string:job_details_notes",

@@ -40,4 +40,6 @@ data class Dimensions(
   val topPadding: Dp get() = top
   /** Alias: the 8dp step (regular), under the name the nested page's button reads. */
   val x8: Dp get() = regular
+  /** Alias: the inset of a card under a section title (medium). */
+  val padding: Dp get() = medium
 }

@@ -4,6 +4,8 @@
  * screen keeps no data of its own; user actions leave only through the state's event sink, and the
  * back action sends NavigateBack.
  */
+@file:JvmName("BrareDexScreenKt")
+
 package app.survey.files
 
 import androidx.compose.foundation.layout.Column
@@ -24,7 +26,7 @@ import app.braredex.BrareDexState
 import app.jobs.header.JobHeader
 import app.registry.TextStrings
 import app.ui.components2.stringResource
-import app.ui.layout.TakoCard
+import app.designsystem.TakoCard
 import app.ui.text.TakoText
 import app.ui.theme3.TakoCardColors
 import topbar.TopBar

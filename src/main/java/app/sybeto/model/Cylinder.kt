@@ -16,6 +16,9 @@ data class Cylinder(
     val height: Int,
 ) : Parcelable {
 
+    /** The name a cylinder row shows: its product description. */
+    val name: String get() = description
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -37,3 +37,8 @@ fun HeaderItem(label: String, modifier: Modifier = Modifier, listMarkerType: Ite
 @Suppress("CONFLICTING_OVERLOADS")
 @Composable
 fun HeaderItem(modifier: Modifier = Modifier, headerText: String) = HeaderItem(modifier = modifier, text = headerText)
+
+// The form of the plumbing survey's cylinder row: the marker as markerState.
+@Composable
+fun HeaderItem(modifier: Modifier = Modifier, markerState: ItemMarker?, text: String) =
+    HeaderItem(modifier = modifier, marker = markerState, text = text)

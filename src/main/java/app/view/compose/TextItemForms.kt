@@ -2,6 +2,7 @@
 // `uiState`, `variant`, `state` and `model` (other forms of the kit); all hand over to TextItem's `style`.
 package app.view.compose
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,3 +50,14 @@ fun TextItem(
     text: String,
     model: UiState,
 ) = TextItem(modifier = modifier, text = text, style = model)
+
+/** A text item's state, as the plumbing survey's cylinder row names it: Error draws the text in the error colour. */
+enum class TextItemState { Default, Error }
+
+@Composable
+fun TextItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    state: TextItemState,
+) = TextItem(modifier = modifier, text = text, style = UiState.Body,
+    color = if (state == TextItemState.Error) MaterialTheme.colors.error else null)

@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.common.state.isLoading
+import states.isLoading
 import forceupdate.state.ButtonStyle.SECONDARY_SQUARE
 import app.localisation.R
 import app.ui.dimens.ComposeDimens

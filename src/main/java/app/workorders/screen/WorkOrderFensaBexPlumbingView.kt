@@ -145,6 +145,9 @@ class WorkOrderFensaBexPlumbingView(
     val d2TerminationPoint: Task.Component? get() = getD2TerminationPoint()
     @get:JvmName("cylinderSpecAnswer")
     val cylinderSpec: Cylinder? get() = getCylinderSpec()
+
+    /** Where the cylinder row's button goes. */
+    val navigationHelper: PlumbingNavigationHelper get() = PlumbingNavigationHelper(viewModel)
     @get:JvmName("existingCylinderSizeAnswer")
     val existingCylinderSize: Task.Component? get() = getExistingCylinderSize()
 

@@ -21,3 +21,18 @@ suspend fun WorkOrderRepository.completeWorkOrder(workOrderId: WorkOrder.ID, app
 
 /** The appointment's id, as the poll reads it. */
 val Appointment.appointmentId: String get() = id
+
+/**
+ * The appointment booked at [postcode] for the collaborator's request [collaboratorId] (its Sybeto request id),
+ * read with its work order; null when the postcode holds no such appointment.
+ */
+suspend fun WorkOrderRepository.fetchAppointment(collaboratorId: String, postcode: String): Appointment? {
+    var cursor: String? = null
+    do {
+        val page = getPostcodeAppointments(postcode, cursor)
+        page.appointments.firstOrNull { it.sybetoRequestId == collaboratorId }
+            ?.let { return fetchAppointmentById(it.appointmentId) }
+        cursor = page.endCursor
+    } while (page.hasNextPage && cursor != null)
+    return null
+}

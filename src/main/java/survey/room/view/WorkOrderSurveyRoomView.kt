@@ -562,6 +562,13 @@ class WorkOrderSurveyRoomView(
     @Composable
     fun renderEditMeasurementsButton() = RenderEditMeasurementsButton()
 
+    /** A section title of this tab from its string resource id, padded as the flow temperature title (TitleLambda re-runs it). */
+    @Composable
+    fun renderTitle(title: Int) = SectionTitle(
+        modifier = Modifier.padding(start = Dimensions.padding, top = Dimensions.padding, end = Dimensions.padding),
+        text = stringResource(title)
+    )
+
     @Composable
     fun content(totalRadiatorOutput: Int) = Content(totalRadiatorOutput)
 

@@ -8,7 +8,7 @@ package valrofen.selection.view
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import layout.ScreenPadding
-import radiator.selection2.RadiatorSelection.EditRadiatorSelectionState
+import radiator.selection2.EditRadiatorSelectionState
 import energy.octopus.sylavio.app.workorders.ashp.survey.valrofen.selection.view.SelectionEventForwarder
 
 class RadiatorSelectionContent(
@@ -20,8 +20,8 @@ class RadiatorSelectionContent(
     override fun invoke(scope: BoxScope) {
         Content(
             state = state,
-            forwarder = forwarder,
-            padding = padding
+            viewModel = forwarder,
+            fragmentCallback = { padding }
         )
     }
 }

@@ -53,6 +53,7 @@ data class WorkOrderState(
      */
     fun getState(stateType: StateType) = states[stateType] ?: State.None
     fun stateOf(stateType: StateType) = getState(stateType)
+    fun stateFor(stateType: StateType) = getState(stateType)
 
     /**
      * Constants are parcelled by name, so renaming or removing one makes valueOf throw
