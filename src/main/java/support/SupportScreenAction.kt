@@ -3,6 +3,8 @@
  * and one clickable list item. User actions are only passed on as events to the sinks held in the
  * state, never handled here.
  */
+@file:JvmName("SupportScreenKt")
+
 package support
 
 import androidx.compose.foundation.clickable

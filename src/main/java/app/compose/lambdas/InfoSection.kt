@@ -25,6 +25,10 @@ fun Header(modifier: Modifier, content: @Composable () -> Unit) {
     )
 }
 
+/** [Header] under the lower-case name the lowered survey content lambda calls. */
+@Composable
+fun header(modifier: Modifier, content: @Composable () -> Any?) = Header(modifier) { content() }
+
 @Composable
 fun Body(
     content: @Composable () -> Unit

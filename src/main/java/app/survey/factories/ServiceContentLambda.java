@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier;
 
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentFensaBexFragment;
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
-import app.images.AssetsCollapsingGridKt;
+import app.images.AssetPhotoOrDefaultKt;
 import app.model.kind.MediaUpload;
-import sharedelement.SharedElementScope;
+import com.slack.circuit.sharedelements.SharedElementScope;
 import sharedelement.SharedElementScopeKt;
 
 public final class ServiceContentLambda implements kotlin.jvm.functions.Function2 {
@@ -56,7 +56,7 @@ public final class ServiceContentLambda implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             case 1:
                 flags.intValue();
-                AssetsCollapsingGridKt.AssetPhoto(
+                AssetPhotoOrDefaultKt.AssetPhoto(
                         (MediaUpload) target,
                         (Modifier.Companion) argument,
                         composer,

@@ -51,7 +51,7 @@ public final class SurveyContentLambda implements kotlin.jvm.functions.Function2
             }
             case 1: {
                 flags.intValue();
-                SupportScreenKt.SupportScreen((SupportScreen.SupportScreenState) target, (Modifier.Companion) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                SupportScreenKt.SupportScreen((SupportScreen.State) target, (Modifier.Companion) argument, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

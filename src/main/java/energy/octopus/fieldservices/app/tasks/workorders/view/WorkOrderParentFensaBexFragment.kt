@@ -391,6 +391,14 @@ class WorkOrderParentFensaBexFragment :
         }
     }
 
+    /** The survey's content under the name the lowered survey content lambda re-runs: [OnCompose]. */
+    @Composable
+    fun SurveyContent(state: WorkOrderState) = OnCompose(state)
+
+    /** The same, under the name the lowered service content lambda re-runs. */
+    @Composable
+    fun SurveyScreen(state: WorkOrderState) = OnCompose(state)
+
     @Composable
     override fun OnCompose(state: WorkOrderState) {
         // Reruns whenever ashpSurveyAction changes, cancelling any run still in progress. Actions
