@@ -2,6 +2,7 @@
 // `uiState`, `variant`, `state` and `model` (other forms of the kit); all hand over to TextItem's `style`.
 package app.view.compose
 
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,3 +60,14 @@ fun TextItem(
     color: Color? = null,
     textAlign: TextAlign?,
 ) = TextItem(modifier = modifier, text = text, style = style, color = color, align = textAlign)
+
+/** A text item's state, as the plumbing survey's cylinder row names it: Error draws the text in the error colour. */
+enum class TextItemState { Default, Error }
+
+@Composable
+fun TextItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    state: TextItemState,
+) = TextItem(modifier = modifier, text = text, style = UiState.Body,
+    color = if (state == TextItemState.Error) MaterialTheme.colors.error else null)
