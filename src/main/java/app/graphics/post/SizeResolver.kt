@@ -14,16 +14,16 @@ internal object SizeResolver {
      * @param dimension The dimension to resolve.
      * @param scale The fallback to use when [dimension] isn't a pixel value.
      */
-    fun resolveDimension(dimension: coil.size.Dimension, scale: coil.size.Scale): Int {
+    fun resolveDimension(dimension: coil3.size.Dimension, scale: coil3.size.Scale): Int {
         // Only the pixel variant carries a real size; every other dimension falls through to the
         // scale sentinel.
         return when (dimension) {
-            is coil.size.Dimension.Pixels -> dimension.px
+            is coil3.size.Dimension.Pixels -> dimension.px
             else -> when (scale) {
                 // FILL gives Int.MIN_VALUE and FIT gives Int.MAX_VALUE, both outside any real
                 // pixel size.
-                coil.size.Scale.FILL -> Int.MIN_VALUE
-                coil.size.Scale.FIT -> Int.MAX_VALUE
+                coil3.size.Scale.FILL -> Int.MIN_VALUE
+                coil3.size.Scale.FIT -> Int.MAX_VALUE
             }
         }
     }
