@@ -20,7 +20,7 @@ import com.slack.circuit.runtime.Navigator
 import app.graphql.adapters2.StaticArgument
 import selection.selectionListOf
 import text.leftPad
-import util.coroutines.launchSafely
+import app.coroutines.util.launchSafely
 import workorder.data.ValueUpdate
 import workorder.form.WorkOrderState2.ComponentKey as ComponentHolder
 import workorder.form.FormAction2
