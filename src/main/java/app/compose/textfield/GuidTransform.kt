@@ -10,4 +10,7 @@ object TextFieldHost {
 
     /** The text field's inner row (the text input's decoration names it here). */
     typealias InnerTextFieldContainer = app.compose.textfield.InnerTextFieldContainer
+
+    /** The outlined decoration box (the text field rows name it here). */
+    typealias OutlinedDecorationBox = app.compose.textfield.OutlinedDecorationBox
 }

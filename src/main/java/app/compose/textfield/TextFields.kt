@@ -245,7 +245,7 @@ object TextFields {
         keyboardActionHandler: KeyboardActionHandler?,
         outputTransformation: OutputTransformation?,
         inputTransformation: InputTransformation?,
-        lineLimits: TextFieldLineLimits,
+        lineLimits: TextFieldLineLimits?,
     ) {
         TextFieldImpl(
             textState = state,
@@ -253,7 +253,7 @@ object TextFields {
             label = label,
             enabled = enabled && !readOnly,
             keyboardOptions = keyboardOptions,
-            lineLimits = lineLimits,
+            lineLimits = lineLimits ?: TextFieldLineLimits.Default,
             decorator = decorator,
             errorMessages = errorMessages,
             interactionSource = interactionSource,

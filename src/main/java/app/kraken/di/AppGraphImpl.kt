@@ -602,6 +602,13 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     /** The same store, as the DI lambdas name it (`graph.registry.getOrCreate(factory, key)`). */
     val registry: common.SingletonStore get() = componentRegistry
 
+    // The graph's parts under the names another generation's container gives them (app/ui/workorder/ActionDispatcher.kt,
+    // which makes the feature-flag service from them): its store, dispatchers, a logger and the signed-out flag context.
+    val singletons: common.SingletonStore get() = componentRegistry
+    fun dispatcherProvider(): CoroutineDispatchers = coroutineDispatchers
+    fun logger(): co.touchlab.kermit.Logger = co.touchlab.kermit.Logger.withTag("FeatureFlags")
+    fun ldContext(): com.launchdarkly.sdk.LDContext = createAnonymousContext()
+
     /** The same store, as the Java DI lambdas read it (`component.instanceRegistry`, ValneTix/EventTrackingRunner.java). */
     @JvmField
     val instanceRegistry: common.SingletonStore = componentRegistry

@@ -12,6 +12,8 @@ class ScopedProvider(
 
     override fun invoke(): Any? = when (kind) {
         0 -> graph.launchDarklyClient
+        // The territory the flag contexts are told about (ActionDispatcher's flag provider reads it lazily).
+        1 -> graph.createCurrentTerritoryProvider()
         else -> throw IllegalArgumentException("no instance of kind $kind")
     }
 }

@@ -26,4 +26,9 @@ object StringResources {
 
     /** The same question as a lazy holder, as the nested page title line reads it. */
     val nestedPageTitle: Lazy<StringResource> = lazy { nestedPageQuestion }
+
+    /** The prompt to pick one of a field's options (the toggle field's required message): the drop-down's "select" item. */
+    val selectLabel: Lazy<StringResource> = lazy {
+        (app.resources.lookup.StringResourceLookupB(2).invoke() as app.ui.components2.StringResource).resource
+    }
 }

@@ -49,30 +49,27 @@ class JobsListState(
         // compile until it is mapped here; for example, Decimal gets the decimal keypad and Url
         // gets the URI layout.
         val keyboardType = when (field.textValueType) {
-            TextValueType.Guid,
-            TextValueType.PlainText,
+            TextValueType.GUID,
+            TextValueType.SERIAL_NUMBER, TextValueType.SERIAL_NUMBER_LOWERCASE, TextValueType.INSTALL_CODE,
                 -> KeyboardType.Text
 
-            TextValueType.Decimal -> KeyboardType.Decimal
+            TextValueType.DECIMAL, TextValueType.MONEY_DECIMAL -> KeyboardType.Decimal
 
-            TextValueType.LongText,
-            TextValueType.Custom,
-            TextValueType.Date,
-            TextValueType.Time,
+            TextValueType.UNKNOWN__,
                 -> KeyboardType.Text
 
-            TextValueType.Number,
-            TextValueType.Expression,
-            TextValueType.Reference,
+            TextValueType.WHOLE_NUMBER,
+            TextValueType.MONEY_WHOLE_NUMBER_ONLY,
+            TextValueType.MPAN_CORE_NUMBER,
                 -> KeyboardType.Number
 
-            TextValueType.Url -> KeyboardType.Uri
+            TextValueType.URL -> KeyboardType.Uri
         }
         // Only Guid and LongText capitalise every character; all other types, PlainText included,
         // leave capitalization off.
         val generalCapitalization = when (field.textValueType) {
-            TextValueType.Guid,
-            TextValueType.LongText,
+            TextValueType.GUID,
+            TextValueType.SERIAL_NUMBER,
                 -> KeyboardCapitalization.Characters
             else -> KeyboardCapitalization.None
         }

@@ -4,6 +4,8 @@
  * the state they are given and report user actions through callbacks, so the caller must feed the
  * new value back for the display to change.
  */
+@file:JvmName("ToggleSelectionFormFieldKt")
+
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Row
@@ -16,7 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import scaffold.ErrorIndicationContainer
 import forceupdate.state.FormComponent.ToggleSelection
-import formerror.toMultiTypeError
+import app.ui.error.ErrorState
+import spacer.HorizontalSpacer
 import scaffolds.SelectionFieldScaffold
 
 /**
@@ -27,14 +30,14 @@ import scaffolds.SelectionFieldScaffold
 fun ToggleSelectionFormField(
     state: ToggleSelection,
     onToggleChange: (Boolean) -> Unit,
-    modifier: Modifier = Modifier,
-    readOnly: Boolean = false,
-    enabled: Boolean = true,
+    modifier: Modifier,
+    readOnly: Boolean,
+    enabled: Boolean,
 ) {
     SelectionFieldScaffold(
         modifier = modifier,
-        label = state.assetField.label,
-        readOnly = readOnly,
+        title = state.label,
+        enabled = !readOnly,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The icon is decorative: a null contentDescription keeps it out of accessibility
@@ -60,9 +63,9 @@ fun ToggleSelectionFormField(
                     val text = if (state.isRequired) {
                         // A null onLabel or offLabel shows as an empty caption; when isRequired is
                         // true, onLabel is shown.
-                        state.assetField.onLabel.orEmpty()
+                        state.options.firstOrNull()?.label.orEmpty()
                     } else {
-                        state.assetField.offLabel.orEmpty()
+                        state.options.getOrNull(1)?.label.orEmpty()
                     }
                     JobsCardMedium(
                         text = text,
@@ -85,16 +88,16 @@ fun MultiToggleItem(
     options: LinkedHashMap<String, Any?>,
     label: String,
     onSelect: (String) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
     readOnly: Boolean,
     enabled: Boolean,
-    error: String? = null,
+    error: String?,
     required: Boolean,
 ) = ErrorIndicationContainer(
-    modifier = modifier,
+    modifier = modifier ?: Modifier,
     label = label,
     isRequired = options.isEmpty() && enabled && required,
-    error = error.orEmpty().toMultiTypeError()
+    errorMessages = error.orEmpty().ErrorState
 ) {
     // Builds the option list and invokes it in place.
     JobsAlertContent(options, selectedKey, onSelect, readOnly)()

@@ -8,7 +8,7 @@ package app.ui.compose2
 import androidx.compose.runtime.Composable
 import forceupdate.state.FormComponent
 import org.jetbrains.compose.resources.stringResource
-import strings.S
+import app.resources.strings.StringResources as S
 
  class ToggleSelectionFormFieldLambda(
     val state: FormComponent.ToggleSelection,
@@ -22,18 +22,18 @@ import strings.S
         // Options are keyed by valueStr, with label as the text shown. If two options share a
         // valueStr, associate keeps the later one.
         MultiToggleItem(
-            selectedItem = toggle.currentSelection,
-            options = toggle.options.associate {
+            selectedKey = toggle.currentSelection.orEmpty(),
+            options = LinkedHashMap<String, Any?>(toggle.options.associate {
                 (
                     it.valueStr to it.label
                     )
-                },
+                }),
             label = state.label,
-            onValueChange = onSelected,
+            onSelect = onSelected,
             null,
-            optional = enabled,
+            enabled = enabled,
             required = toggle.isRequired,
-            requiredErrorMessage = stringResource(S.selectLabel.value),
+            error = stringResource(S.selectLabel.value),
             readOnly = readOnly
         )
     }

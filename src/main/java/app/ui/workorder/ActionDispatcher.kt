@@ -7,11 +7,11 @@
  */
 package app.ui.workorder
 
-import app.di.AppContainer
-import app.di.ContainerSupplier
+import app.kraken.di.AppGraphImpl as AppContainer
+import app.kraken.di.ScopedProvider as ContainerSupplier
 import app.featureflags.FeatureFlagService
 import app.fensabex.FensaBexViewModelFactory
-import app.initializers.ContainerInitializer
+import app.kraken.di.ScopedProvider as ContainerInitializer
 import app.launchdarkly.LaunchDarklyFlagProvider
 import app.screens.Screen
 import app.state.PositionState

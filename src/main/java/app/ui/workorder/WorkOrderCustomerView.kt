@@ -64,6 +64,11 @@ class WorkOrderCustomerView(
     internal val eventSink: EventSink
 ) : Screen, WorkOrderTab {
 
+    // Added for the build: the complete action (app/ui/workorder/ActionDispatcher.kt) reads the parent's action
+    // holder and the event sink under these names.
+    internal val parentViewModel: ActionHandler get() = router
+    internal val eventTracker: EventSink get() = eventSink
+
     @Composable
     override fun renderContent(state: WorkOrderState) {
         PageScaffold(

@@ -92,6 +92,11 @@ class WorkOrderParentFensaBexFragment :
     fun getEventViewModel(): EventSink = trackingViewModel
     // Added for the build: the tab factories pass the fragment's property change tracker under this name.
     internal val summaryFragment: PropertyChangeTracker get() = propertyChangeTracker
+    // Added for the build: the fensa-bex view-model factory (app/ui/workorder/ActionDispatcher.kt) is made from the
+    // three injected handlers under these names, as the tabs are.
+    internal val workOrderViewModel: WorkOrderViewModel get() = viewModel
+    internal val surveyRepository: ActionHandler get() = parentViewModel
+    internal val appConfig: EventSink get() = trackingViewModel
 
     internal val propertyChangeTracker = PropertyChangeTracker(false)
 

@@ -237,6 +237,7 @@ abstract class BaseWorkOrderParentFragment : HiltBaseFragment(),
                 requireActivity().finish()
             }
             WorkOrderParentAction.WorkOrderParentRefresh -> getViewModel().dispatch(WorkOrderAction.Refresh)
+            WorkOrderParentAction.Complete -> getViewModel().clearState()
             is UpdateAttachmentAction -> attachMedia(action)
             is UpdateDocumentAction -> attachDocument(action)
         }

@@ -71,6 +71,12 @@ sealed class WorkOrderParentAction : Parcelable {
     @Parcelize
     object WorkOrderParentNext : WorkOrderParentAction()
 
+    // Added for the build: the customer page's complete button (app/ui/workorder/ActionDispatcher.kt) sends it; the
+    // parent completes the step as that page's own button does.
+    @SuppressLint("ParcelCreator")
+    @Parcelize
+    object Complete : WorkOrderParentAction()
+
     @SuppressLint("ParcelCreator")
     @Parcelize
     data class UpdateAttachmentAction(
