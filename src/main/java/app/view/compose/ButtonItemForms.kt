@@ -71,6 +71,11 @@ fun ButtonItem(
     onClick = onClick,
 )
 
+/** The list entry's submit form (TextFieldListItem2): [action] is a Java click action (its result unused). */
+@Composable
+fun ButtonItem(modifier: Modifier = Modifier, text: String, action: () -> Any?) =
+    ButtonItem(modifier = modifier, text = text, onClick = { action() })
+
 /** The date picker's confirm form: [content] is the button's text, [onClick] a Java click action (its result unused). */
 @Composable
 fun ButtonItem(onClick: () -> Any?, content: String) = ButtonItem(text = content, onClick = { onClick() })

@@ -16,11 +16,11 @@ public final class ComposeStringListContent implements kotlin.jvm.functions.Func
     public final String subtitle;
     public final Modifier modifier;
     public final String title;
-    public final Callbacks.MultiActionCallback style;
+    public final PrireTec.MultiActionCallback style;
     public final List<String> items;
     public final int changedFlags;
 
-    public ComposeStringListContent(Modifier modifier, String title, String subtitle, List<String> items, Callbacks.MultiActionCallback style, int changedFlags) {
+    public ComposeStringListContent(Modifier modifier, String title, String subtitle, List<String> items, PrireTec.MultiActionCallback style, int changedFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -27,6 +27,13 @@ fun HeaderItem(modifier: Modifier = Modifier, localisedText: String) = HeaderIte
 fun HeaderItem(modifier: Modifier = Modifier, title: String, itemMarker: ItemMarker?) =
     HeaderItem(modifier = modifier, marker = itemMarker, text = title)
 
+// The form of the editable text list's header (TextFieldListItem): the marker as model, the header text as label.
+@JvmName("HeaderItemModel")
+@Suppress("CONFLICTING_OVERLOADS")
+@Composable
+fun HeaderItem(modifier: Modifier = Modifier, model: ItemMarker?, label: String) =
+    HeaderItem(modifier = modifier, marker = model, text = label)
+
 // The form of the noise assessment photo row: the header text as label, the marker as listMarkerType.
 @Composable
 fun HeaderItem(label: String, modifier: Modifier = Modifier, listMarkerType: ItemMarker?) =
@@ -39,6 +46,7 @@ fun HeaderItem(label: String, modifier: Modifier = Modifier, listMarkerType: Ite
 fun HeaderItem(modifier: Modifier = Modifier, headerText: String) = HeaderItem(modifier = modifier, text = headerText)
 
 // The form of the plumbing survey's cylinder row: the marker as markerState.
+@Suppress("CONFLICTING_OVERLOADS")
 @Composable
 fun HeaderItem(modifier: Modifier = Modifier, markerState: ItemMarker?, text: String) =
     HeaderItem(modifier = modifier, marker = markerState, text = text)

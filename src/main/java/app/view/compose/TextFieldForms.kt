@@ -25,6 +25,26 @@ fun TextField(
     keyboardOptions = keyboardOptions,
 )
 
+/** The editable text list's form (TextFieldListItem): the label as hint, trailingIcon at the field's end, keyboardActions on Done. */
+@Composable
+fun textField(
+    modifier: Modifier = Modifier,
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    trailingIcon: (@Composable () -> Unit)?,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: () -> Unit,
+) = textField(
+    modifier = modifier,
+    value = value,
+    onValueChange = onValueChange,
+    hint = label,
+    content = trailingIcon,
+    keyboardOptions = keyboardOptions,
+    onDone = keyboardActions,
+)
+
 /** The manifold temperature row's form (NumberInputItem): the keyboard's Done runs requestNextFocus. */
 @Composable
 fun TextField(

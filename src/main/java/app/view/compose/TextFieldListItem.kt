@@ -6,6 +6,8 @@
  * composable shown below the field receives all three. The field drives the flow: any non-empty
  * input reveals that button.
  */
+@file:JvmName("TextFieldListItem")
+
 package app.view.compose
 
 import androidx.compose.animation.AnimatedVisibility
@@ -32,11 +34,14 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.withStyle
+import PrireTec.MultiActionCallback
+import energy.octopus.fieldservices.app.R
 import app.ui.dimens.ComposeDimens
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.style.Colors
 
 @Composable
+@JvmName("textFieldListItem")
 fun TextFieldListItem(
     header: String,
     textFieldLabel: String,
@@ -108,11 +113,11 @@ fun TextFieldListItem(
                 // change any of them.
                 ImageItem(
                     image = Image.Vector(
-                        image = Icons.Rounded.DeleteForever,
-                        color = Colors.Tertiary
+                        imageVector = Icons.Rounded.DeleteForever,
+                        tint = Colors.Tertiary
                     ),
                     modifier = Modifier.size(ComposeDimens.LayoutDimens.size24),
-                    onClickHandler = remember(row) { ItemDeleteHandler(row, listOfTexts, text, selectedText) }
+                    onClick = remember(row) { ItemDeleteHandler(row, listOfTexts, text, selectedText) }
                 )
             }
         }
@@ -126,7 +131,7 @@ fun TextFieldListItem(
                 text.value = input
             },
             label = textFieldLabel,
-            trailingIcon = ClearIconContent(text),
+            trailingIcon = { ClearIconContent(text) },
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,

@@ -7,6 +7,7 @@ package app.view.compose
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -18,12 +19,10 @@ val label: String,
 val state: MutableState<String>,
 val inputState: MutableState<String>,
 val suggestions: MutableState<List<String>>
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
-    override fun invoke(
+    @Composable override fun invoke(
         containerScope: AnimatedVisibilityScope,
-        composer: Composer,
-        changed: Int
     ) {
         val modifier = Modifier.padding(
             ComposeDimens.SpacingScale.x16
@@ -34,9 +33,9 @@ val suggestions: MutableState<List<String>>
         // composition.
         val submitAction = remember {
             SubmitListEntryAction(
-                state = state,
-                inputState = inputState,
-                suggestions = suggestions
+                state,
+                inputState,
+                suggestions
             )
         }
 

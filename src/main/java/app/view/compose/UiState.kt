@@ -67,5 +67,7 @@ sealed class UiState {
         // The heat-loss survey list's notice and caption lines (WorkOrderSurveyLambda).
         val Notice: UiState get() = UiStateVariantBody2
         val Caption: UiState get() = UiStateVariantCaption
+        // The editable text list's rows (TextFieldListItem): the body variant.
+        val UiStateVariant: UiState get() = UiStateVariantBody1
     }
 }
