@@ -17,6 +17,7 @@ import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -34,6 +35,7 @@ import app.lanvelia.SurveyInputLambda
 import app.lanvelia.WorkOrderActionLambda
 import app.ui.dimens.ComposeDimens
 import app.ui.lists.LambdaDispatcher
+import spacer.VerticalSpacer
 
 /**
  * Content of a text field item: an outlined text field in a column that is
@@ -52,8 +54,8 @@ class TextFieldItem(
     val maxLength: Int,
     val enabled: Boolean,
     val readOnly: Boolean,
-    val leadingIcon: ((Composer, Int) -> Unit)?,
-    val trailingIcon: ((Composer, Int) -> Unit)?,
+    val leadingIcon: (@Composable () -> Unit)?,
+    val trailingIcon: (@Composable () -> Unit)?,
     val isError: Boolean,
     val visualTransformation: VisualTransformation,
     val keyboardOptions: KeyboardOptions,
@@ -61,11 +63,9 @@ class TextFieldItem(
     val maxLines: Int,
     val keyboardController: SoftwareKeyboardController?,
     val focusManager: FocusManager
-) : (Composer, Int) -> Unit {
+) : @Composable () -> Unit {
 
-    override fun invoke(
-        composer: Composer,
-        changed: Int
+    @Composable override fun invoke(
     ) {
         // Padding comes after fillMaxWidth, so the item first fills the available width and is
         // then inset by ComposeDimens.SpacingScale.x16 on both sides.
@@ -150,9 +150,9 @@ class TextFieldItem(
             // across recompositions.
             val filteredCallback = remember(text, onValueChange, maxLength) {
                 FilteredTextCallback(
-                    maxLength = maxLength,
-                    text = text,
-                    callback = onValueChange
+                    transformType = maxLength,
+                    skipValue = text.orEmpty(),
+                    callback = { onValueChange(it.orEmpty()) }
                 )
             }
 
@@ -178,7 +178,7 @@ class TextFieldItem(
 
             // The spacer is the Column's last child, so every item ends with x4 spacing below its
             // field.
-            SummaryClickHandler.Spacer(
+            VerticalSpacer(
                 height = ComposeDimens.SpacingScale.x4
             )
         }

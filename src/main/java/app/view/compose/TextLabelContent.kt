@@ -9,9 +9,9 @@ import app.ui.text.TextStyles
 
 internal class TextLabelContent(
     val text: String?,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         if (text != null) {
             TextItem(text = text, style = TextStyles.InfoLabel)
         }
