@@ -17,7 +17,7 @@ import settings.SettingsEvent
 import settings.SettingsEventForwarder
 
 class AnalyticsCallback(
-  val captured: Any,
+  val captured: Any?,
   val type: Int
 ) : Function1<Any, Any> {
   override fun invoke(p1: Any): Any =
@@ -26,7 +26,7 @@ class AnalyticsCallback(
         // Type 0 stores captured as "screen_name" in the Bundle; putString returns Unit, which
         // becomes the result.
         val bundle = p1 as Bundle
-        bundle.putString("screen_name", captured as String)
+        bundle.putString("screen_name", captured as String?)
       }
 
       1 -> {

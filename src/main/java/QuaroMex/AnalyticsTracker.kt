@@ -9,7 +9,6 @@ package QuaroMex
 import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Bundle
-import app.survey.factories.AppServicesProvider
 import app.ui.compose2.MultiActionLambda
 import com.google.firebase.analytics.FirebaseAnalytics
 import tracking.Tracker
@@ -22,23 +21,23 @@ class AnalyticsTracker(
   val application: Application,
 ) : Tracker {
   @delegate:SuppressLint("MissingPermission")
-  private val firebaseAnalytics by lazy(AppServicesProvider(this, 2))
+  private val firebaseAnalytics by lazy { FirebaseAnalytics.getInstance(application) }
 
   /**
    * Despite its name, this only sets the Firebase user id and logs no event.
    */
-  override fun trackScreen(userId: String) {
+  override fun trackScreen(userId: String?) {
     firebaseAnalytics.setUserId(userId)
   }
 
   override fun trackEvent(
-    eventName: String,
-    screenName: String,
-    properties: (Map<String, String>.() -> Unit)?,
+    eventName: String?,
+    screenName: String?,
+    properties: (MutableMap<String, String>.() -> Unit)?,
   ) {
     // AnalyticsCallback type 0 puts screenName into the bundle under "screen_name".
     logEventToFirebase(
-      eventName = eventName,
+      eventName = eventName ?: return,
       run = AnalyticsCallback(screenName, 0) as Bundle.() -> Unit,
       properties = properties,
     )
@@ -46,17 +45,17 @@ class AnalyticsTracker(
 
   override fun trackButtonClick(
     buttonName: String,
-    screenName: String,
-    properties: (Map<String, String>.() -> Unit)?,
+    screenName: String?,
+    properties: (MutableMap<String, String>.() -> Unit)?,
   ) {
     logEventToFirebase(
       eventName = "button_click",
-      run = MultiActionLambda(1, screenName, buttonName),
+      run = MultiActionLambda(1, screenName, buttonName) as Bundle.() -> Unit,
       properties = properties,
     )
   }
 
-  override fun trackItemView(itemId: String) {
+  override fun trackItemView(itemId: String?) {
     logEventToFirebase(
       eventName = "view_item",
       properties = null,

@@ -28,6 +28,14 @@ class FirebaseAnalytics private constructor() {
         userId = id
     }
 
+    /** Whether collection is on; events are kept either way, as the SDK queues them. */
+    var analyticsCollectionEnabled: Boolean = true
+        private set
+
+    fun setAnalyticsCollectionEnabled(enabled: Boolean) {
+        analyticsCollectionEnabled = enabled
+    }
+
     object Event {
         const val SCREEN_VIEW = "screen_view"
         const val VIEW_ITEM = "view_item"

@@ -17,7 +17,7 @@ import workorder.page.PageResult.LocalFailed
 // caseIndex selects which of the shared lambda bodies runs
 class MultiActionLambda(
     val caseIndex: Int,
-    val target: Any,
+    val target: Any?,
     val extra: Any,
 ) : (Any) -> Any {
     /**
@@ -32,7 +32,7 @@ class MultiActionLambda(
             1 -> {
                 // Adds the screen and button names to an analytics event bundle
                 (value as Bundle).apply {
-                    putString("screen_name", target as String)
+                    putString("screen_name", target as String?)
                     putString("button_name", extra as String)
                 }
                 // apply returns the Bundle, so Unit is returned here to make this case's result
