@@ -10,7 +10,7 @@ import kotlin.Function;
 
 import androidx.compose.runtime.MutableState;
 
-import energy.octopus.sylavio.app.fennozo.ui.WorkOrderItem;
+import energy.octopus.sylavio.app.fennozo.ui.NavigateToJobInfoReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class DelegatingAction implements Function0 {
             // Here userId must be a WorkOrderItem and jobId a Function0, or the casts throw
             // ClassCastException.
             case 0: {
-                ((WorkOrderItem)this.userId).invoke();
+                ((NavigateToJobInfoReference)this.userId).invoke();
                 ((Function0)this.jobId).invoke();
                 return Unit.INSTANCE;
             }
