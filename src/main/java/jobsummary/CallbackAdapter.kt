@@ -6,9 +6,8 @@ package jobsummary
 
 import workorder.form.FormAction
 import workorder.form.FormAction2
-import form.FormEvents
+import workorder.form.EventForwarder
 import app.workorders.viewmodel.WorkOrderAction2
-import wCUbLI55OE.ZNaHB9qhhe
 import java.io.File
 
 // Forwards the argument to the target callback chosen by kind.
@@ -22,7 +21,7 @@ class CallbackAdapter(
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         1 -> {
-            (target as FormEvents.EventForwarder).invoke(
+            (target as EventForwarder).invoke(
                 FormAction.OnFormFieldAction(value as FormAction2)
             )
             Unit
@@ -33,6 +32,6 @@ class CallbackAdapter(
             )
             Unit
         }
-        else -> ZNaHB9qhhe.oWf6dXXGn7(target as ZNaHB9qhhe, value)
+        else -> if (value === (target as AbstractCollection<*>)) "(this Collection)" else value.toString()
     }
 }
