@@ -10,3 +10,12 @@ fun mapLiveDataValue(result: MediatorLiveData<Any?>, transform: (Any?) -> Any?, 
     result.value = transform(value)
     return Unit
 }
+
+/**
+ * androidx.lifecycle `Transformations.switchMap`'s inner observer (app/kraken/di/FeatureComponentFactory.kt's other kind,
+ * by its R8 name, a synthetic member Kotlin can't call): sets [result] to the switched source's new [value].
+ */
+fun switchMapLiveDataValue(result: MediatorLiveData<Any?>, value: Any?): Any {
+    result.value = value
+    return Unit
+}

@@ -25,3 +25,11 @@ class LoadingOverlayFactory(private val module: PresentersModule, val kind: Int)
 class SnackBarMessageDispatcherFactory(private val module: PresentersModule, val kind: Int) : () -> Any? {
     override fun invoke(): snackbar.SnackBarMessageDispatcher = module.appGraph.workOrderMessages
 }
+
+/** Kind 1: the clearing of an appointment's stored states, over the module's appointment-state repository. */
+class ApplicationComponentFactory(private val module: app.kraken.di.AdditionalLocationViewModel, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        1 -> workorder.ClearAppointmentsStateUseCase { id -> module.getAppointmentsStateRepository().requestToken(id) }
+        else -> throw IllegalArgumentException("No instance of kind $kind")
+    }
+}

@@ -11,7 +11,7 @@
 package app.kraken.di
 
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import PrireTec.switchMapLiveDataValue
 import appointments.AppointmentsPresenter
 import calendar.CalendarServiceImpl
 import container.ContainerOwner
@@ -19,7 +19,7 @@ import dailysummary.DailySummaryMapper
 import factories.ActivityComponentFactory
 import app.home.timeline2.AppointmentFlowFactory
 import home.AppointmentsStateHolder
-import home.GetEngineerTimelineUseCase
+import app.home.timeline2.EngineerTimelineUseCase as GetEngineerTimelineUseCase
 import app.home.timeline2.RecentAppointmentsUseCase
 import app.home.timeline2.TimelineCollectionRunner
 import jobs.JobNoteTracking
@@ -28,9 +28,9 @@ import presentation.PresenterArguments
 import providers.ApplicationComponentFactory
 import repository.JobNotificationsRepository
 import app.home.timeline.TimelineWrapper
-import tracking.Tracker
+import tracking.AppointmentTracker as Tracker
 import workorder.ClearAppointmentsStateUseCase
-import workorder.GetCurrentAppointmentsUseCase
+import app.meter.details.MarkAsEnRouteUseCase as GetCurrentAppointmentsUseCase
 
 class FeatureComponentFactory(
     val owner: Any?,
@@ -75,7 +75,7 @@ class FeatureComponentFactory(
                                     val repository1 = activityComponent1.appointmentDataSource()
                                     val repository = CalendarServiceImpl(activityComponent1.apolloClient())
                                     val timelineService = TimelineWrapper(repository)
-                                    val holder2 = RecentAppointmentsUseCase(timelineService)
+                                    val holder2 = RecentAppointmentsUseCase(activityComponent1.engineerTimelineRepository(), activityComponent1.getAppointmentUseCase(), activityComponent1.featureFlagManager())
                                     // The repository is looked up in the container by its string
                                     // key, with an ActivityComponentFactory of kind 1 handed over
                                     // as the way to build it. The result is cast, so whatever sits
@@ -139,7 +139,7 @@ class FeatureComponentFactory(
                                         markAsOnSiteUseCase1,
                                     )
                                 })()
-            else -> Transformations.hqN3gAXSLB(owner as MediatorLiveData<Any?>, p0)
+            else -> switchMapLiveDataValue(owner as MediatorLiveData<Any?>, p0)
         }
     }
 }
