@@ -10,5 +10,5 @@ import SubmitBarHost.ScaffoldAssetsState
 fun AssetAlertsSection(
     alerts: ScaffoldAssetsState,
 ) {
-    failedToDownloadAssetAlert(alerts, null)
+    FailedToDownloadAssetAlert(alerts)
 }

@@ -75,7 +75,7 @@ fun AssetsAlerts(
         AnimatedVisibility(
             visible = state.remoteImageAssetsWithFailedDownLoad.isNotEmpty(),
         ) {
-            AssetAlertsSection(assets = state)
+            AssetAlertsSection(alerts = state)
         }
     }
 

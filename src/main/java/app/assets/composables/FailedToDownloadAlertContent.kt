@@ -7,13 +7,13 @@ package app.assets.composables
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.compose.content2.ButtonComponents
-import SyvaVo.ScreenEffectBlock
-import app.scaffold.SubmitBarHost
+import app.ui.factories.StateOrIdentityFactory as ScreenEffectBlock
+import SubmitBarHost.ScaffoldAssetsState
 
 @Composable
 fun ColumnScope.FailedToDownloadAlertContent(callback: SubmitBarHost.ScaffoldAssetsState) {
     ButtonComponents.OutlinedButtons.OutlinedSecondaryButton(
-        onClick = ScreenEffectBlock(callback, 2),
+        onClick = { ScreenEffectBlock(callback, 2).invoke() },
         content = JobDocumentItem.content
     )
 }

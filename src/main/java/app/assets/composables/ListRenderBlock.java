@@ -32,7 +32,7 @@ public final class ListRenderBlock implements kotlin.jvm.functions.Function2 {
         ((Number)changedObject).intValue();
         // OR-ing 1 sets the lowest change bit before updateChangedFlags, so the rerun is forced
         // rather than skipped because the inputs are unchanged.
-        AssetItemAlerts.assetsAlerts(this.$state, this.$onAction, this.$items, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        AssetItemAlertsKt.AssetsAlerts(this.$state, this.$onAction, this.$items, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

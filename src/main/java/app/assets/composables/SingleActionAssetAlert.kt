@@ -48,3 +48,6 @@ fun SingleActionAssetAlert(
         }
     }
 }
+
+/** The failed-download alert's button label (FailedToDownloadAlertContent's `JobDocumentItem.content`): the grid's retry label. */
+internal val JobDocumentItem.content: @Composable () -> Unit get() = failedUploadRetryContent
