@@ -4,8 +4,9 @@
 package app.empty
 
 import app.media.MediaReader
-import app.resources.BoxKt2
+import coil3.util.DecoderServiceLoaderTarget as BoxKt2
 
+@OptIn(coil3.annotation.InternalCoilApi::class)
 class MediaDataSourceFactory : BoxKt2 {
 
     override fun factory(): MediaReader.ReaderFactory {

@@ -6,19 +6,20 @@ package app.empty
 
 import android.media.MediaDataSource
 
-import app.image.fetch.AssetRepository
+import coil3.fetch.Fetcher
 import app.media.MediaSourceReader
-import app.resources.AppointmentState
+import coil3.util.FetcherServiceLoaderTarget as AppointmentState
 
 import kotlin.reflect.KClass
 
+@OptIn(coil3.annotation.InternalCoilApi::class)
 class MediaDataSourceProvider : AppointmentState<MediaDataSource> {
 
     override fun type(): KClass<MediaDataSource> {
         return MediaDataSource::class
     }
 
-    override fun factory(): AssetRepository.FloatCallback {
+    override fun factory(): Fetcher.Factory<MediaDataSource> {
         return MediaSourceReader.ReaderFloatCallback()
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 
 import kotlin.concurrent.withLock
 
-import storage.KeyResolver
+import okio.FileHandle as KeyResolver
 
 /**
  * MediaDataSource exists only from API 23.
@@ -28,11 +28,7 @@ class ReaderDataSource(private val source: KeyResolver) : MediaDataSource() {
 
     override fun readAt(position: Long, buffer: ByteArray, offset: Int, size: Int): Int {
         // A closed source must not be read
-        source.lock.withLock {
-            // check throws IllegalStateException with the message "closed" and tests the flag
-            // while holding the source's lock.
-            check(!source.closed) { "closed" }
-        }
-        return source.rawRead(position, buffer, offset, size)
+        // (okio's FileHandle.read checks it under the handle's lock, then reads: the same body through its public call)
+        return source.read(position, buffer, offset, size)
     }
 }

@@ -10,20 +10,20 @@ import outline.ListFieldStrings;
 
 import androidx.annotation.Nullable;
 
-import com.mapbox.api.directions.v5.models.gM2rt1vEEp;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
 
 import java.util.List;
 
 public abstract class ZNaHB9qhhe extends OptimizationResponse {
   public final String code;
 
-  public final List<MRb4L4vo7l> waypoints;
+  public final List<OptimizationWaypoint> waypoints;
 
-  public final List<gM2rt1vEEp> trips;
+  public final List<DirectionsRoute> trips;
 
   public ZNaHB9qhhe(@Nullable String code,
-                    @Nullable List<MRb4L4vo7l> waypoints,
-                    @Nullable List<gM2rt1vEEp> trips) {
+                    @Nullable List<OptimizationWaypoint> waypoints,
+                    @Nullable List<DirectionsRoute> trips) {
     this.code = code;
     this.waypoints = waypoints;
     this.trips = trips;
@@ -31,13 +31,13 @@ public abstract class ZNaHB9qhhe extends OptimizationResponse {
 
   @Override
   @Nullable
-  public final List<gM2rt1vEEp> AFzIZisIiw() {
+  public final List<DirectionsRoute> trips() {
     return trips;
   }
 
   @Override
   @Nullable
-  public final List<MRb4L4vo7l> ISiH2uXRL0() {
+  public final List<OptimizationWaypoint> waypoints() {
     return waypoints;
   }
 
@@ -50,9 +50,9 @@ public abstract class ZNaHB9qhhe extends OptimizationResponse {
     // class. Each field counts as equal when both sides are null or when equals holds.
     if (o instanceof OptimizationResponse) {
       OptimizationResponse that = (OptimizationResponse) o;
-      return (code == null ? that.oWf6dXXGn7() == null : code.equals(that.oWf6dXXGn7()))
-          && (waypoints == null ? that.ISiH2uXRL0() == null : waypoints.equals(that.ISiH2uXRL0()))
-          && (trips == null ? that.AFzIZisIiw() == null : trips.equals(that.AFzIZisIiw()));
+      return (code == null ? that.code() == null : code.equals(that.code()))
+          && (waypoints == null ? that.waypoints() == null : waypoints.equals(that.waypoints()))
+          && (trips == null ? that.trips() == null : trips.equals(that.trips()));
     }
     return false;
   }
@@ -72,7 +72,7 @@ public abstract class ZNaHB9qhhe extends OptimizationResponse {
 
   @Override
   @Nullable
-  public final String oWf6dXXGn7() {
+  public final String code() {
     return code;
   }
 

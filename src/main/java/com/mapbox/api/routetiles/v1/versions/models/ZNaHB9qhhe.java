@@ -29,7 +29,7 @@ public abstract class ZNaHB9qhhe extends RouteTileVersionsResponse {
     if (o instanceof RouteTileVersionsResponse) {
       RouteTileVersionsResponse that = (RouteTileVersionsResponse) o;
       // Any RouteTileVersionsResponse matches when its accessor returns an equal list.
-      return (this.availableVersions.equals(that.oWf6dXXGn7()));
+      return (this.availableVersions.equals(that.availableVersions()));
     }
     return false;
   }
@@ -45,7 +45,7 @@ public abstract class ZNaHB9qhhe extends RouteTileVersionsResponse {
 
   @Override
   @NonNull
-  public final List<String> oWf6dXXGn7() {
+  public final List<String> availableVersions() {
     return availableVersions;
   }
 
