@@ -46,7 +46,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import componentapi.ComponentApi
 import connectivity.ConnectivityState
 import contexts.ContextUtils
-import converters.JsonConverters
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import core.CoreBindingFactory
 import core.CoreComponent
 import http.client.HttpClientFactory
@@ -89,13 +89,13 @@ import repository.SyncRepository
 import repository.WorkOrderDocumentationRepository
 import repository.WorkOrderMeteringRepository
 import repository.WorkOrderRepository
-import restclient.RestClient
+import retrofit2.Retrofit as RestClient
 import routing.AppRouter
 import routing.DefaultAppRouter
 import schedule.ScheduleService
 import schedulequery.ScheduleQueries
 import sentinel.NullValue
-import serialization.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import signin.SignInModule
 import snackbar.SnackBarDispatcher
 import storage.SharedStore
@@ -105,8 +105,8 @@ import system.HttpBuilderFactory
 import system.SystemModule
 import territory.TerritoryTimeZoneProvider
 import tracking.Tracker
-import transport.ContentType
-import transport.TransportClient
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient as TransportClient
 import upload.api.UploadApi
 import uploads.ComponentMediaUpdater
 import app.meter.details.MediaUploader
@@ -679,18 +679,17 @@ class AppWorkerModule(
                     val authenticationInterceptor = component.authenticationInterceptorProvider.get()
                     val headerInterceptor = component.headerInterceptorProvider.get()
                     val restBuilder = RestClient.Builder()
-                    val interceptors = clientBuilder.interceptors
+                    val interceptors = clientBuilder.interceptors()
                     // The authentication interceptor is added to the builder's list before the
                     // header interceptor. The builder is passed to TransportClient only after both
                     // are added.
                     interceptors.add(authenticationInterceptor)
                     interceptors.add(headerInterceptor)
-                    restBuilder.callFactory = TransportClient(clientBuilder)
+                    restBuilder.callFactory(clientBuilder.build())
                     restBuilder.baseUrl(environmentManager.current.api().url())
-                    val json = JsonFormat.DEFAULT
-                    val pattern: Pattern = ContentType.PATTERN
+                    val json = JsonFormat.Default
                     restBuilder.addConverterFactory(
-                        JsonConverters.create(json, ContentType.Parser.parse("application/json; charset=UTF8"))
+                        json.asConverterFactory("application/json; charset=UTF8".toMediaType())
                     )
                     // create generates the UploadApi implementation from the built RestClient. Its
                     // base URL is fixed when build runs.
@@ -717,12 +716,11 @@ class AppWorkerModule(
                     val environmentManager = AppWorkerModule.environmentManager(component)
                     val clientBuilder = HttpBuilderFactory.create(component.systemModule)
                     val restBuilder = RestClient.Builder()
-                    restBuilder.callFactory = TransportClient(clientBuilder)
+                    restBuilder.callFactory(clientBuilder.build())
                     restBuilder.baseUrl(environmentManager.current.api().url())
-                    val json = JsonFormat.DEFAULT
-                    val pattern: Pattern = ContentType.PATTERN
+                    val json = JsonFormat.Default
                     restBuilder.addConverterFactory(
-                        JsonConverters.create(json, ContentType.Parser.parse("application/json; charset=UTF8"))
+                        json.asConverterFactory("application/json; charset=UTF8".toMediaType())
                     )
                     val api: Any = restBuilder.build().create(ComponentApi::class.java)
                     api as T

@@ -1,0 +1,5 @@
+// Written for the build from its caller (app/di/AppWorkerModule.kt, the first-commit Dagger graph): the Dagger module of the network clients.
+package network
+
+/** the Dagger module of the network clients. */
+class NetworkModule
