@@ -14,6 +14,7 @@ enum class TextType(val style: UiState) {
     Title(UiState.UiStateVariantH6),
     Caption(UiState.UiStateVariantCaption),
     Small(UiState.UiStateVariantBody2),
+    Body(UiState.UiStateVariantBody1),
 }
 
 @Composable
@@ -26,3 +27,7 @@ fun AppText(
 ) {
     TextItem(modifier = modifier, text = text, style = type.style, color = color, alpha = alpha)
 }
+
+/** The form that names the text size `style` (FormScreen's page error text). */
+@Composable
+fun AppText(text: String, style: TextType) = AppText(text = text, type = style)

@@ -23,6 +23,6 @@ fun ColumnScope.FormPagerContent(formData: FormSection, state: PagerState) {
                 }
             }
         } ?: run {
-        FormEmptyState(formData, state)
+        PagesErrorOnButtons(formData, state)
     }
 }
