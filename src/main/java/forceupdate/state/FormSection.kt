@@ -37,6 +37,9 @@ data class FormSection(
     /** Whether the help (chat) action is offered on the form's menu (FormScreen's help item). */
     val abortReason: Boolean get() = isIntercomEnabled
 
+    /** The buttons of the top-level pages in page order, as the job info flow opened from the form offers them. */
+    val buttons: Lazy<List<FormComponent.Button>> by lazy { lazy { pages.flatMap { it.buttons } } }
+
     /** How the appointment is resolved, under the name the paged form reads it by. */
     val resolutionMethod: AppointmentResolutionMethod? get() = appointmentResolutionMethod
 

@@ -13,10 +13,10 @@ import app.error.ExceptionSettings
 import forceupdate.state.FormSection
 import navigatorlambdas.NavigatorLambda
 import navlambdas.FragmentNavLambda
-import screenhost.ScreenHost
-import screenhost.rememberScreenNavigator
+import com.slack.circuit.foundation.NavigableCircuitContent as ScreenHost
+import com.slack.circuit.foundation.rememberCircuitNavigator as rememberScreenNavigator
 import screens.JobInfoScreen
-import screenstack.rememberScreenStack
+import com.slack.circuit.backstack.rememberSaveableBackStack as rememberScreenStack
 
 // Динамически создаваемый анонимный класс (ComposableLambdaImpl)
 class CircuitJobInfoContent(
