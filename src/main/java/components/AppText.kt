@@ -14,7 +14,6 @@ enum class TextType(val style: UiState) {
     Title(UiState.UiStateVariantH6),
     Caption(UiState.UiStateVariantCaption),
     Small(UiState.UiStateVariantBody2),
-    Body(UiState.UiStateVariantBody1),
 }
 
 @Composable
@@ -27,7 +26,3 @@ fun AppText(
 ) {
     TextItem(modifier = modifier, text = text, style = type.style, color = color, alpha = alpha)
 }
-
-/** The form that names the text size `style` (FormScreen's page error text). */
-@Composable
-fun AppText(text: String, style: TextType) = AppText(text = text, type = style)

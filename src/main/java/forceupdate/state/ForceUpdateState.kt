@@ -33,9 +33,6 @@ sealed class ForceUpdateState {
         val exception: Throwable,
         val showRetry: Boolean
     ) : ForceUpdateState() {
-        /** The cause, under the name the paged form's error view reads it by (FormScreen). */
-        val errorMessage: Throwable get() = exception
-
         override fun toString(): String {
             return "Error(exception=$exception, showRetry=$showRetry)"
         }

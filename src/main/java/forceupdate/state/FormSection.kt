@@ -7,9 +7,6 @@ package forceupdate.state
 import app.graphql.adapters2.AppointmentInfo
 import app.workorders.JobInformation
 import app.workorders.ValidFieldSetOption
-import app.workorders.viewmodel.DynamicWorkOrderAction
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 
@@ -25,23 +22,9 @@ data class FormSection(
     val isIntercomEnabled: Boolean,
     val appointmentResolutionMethod: AppointmentResolutionMethod?,
     val workOrderCompleteButtonText: String,
-    /** Actions the section asks the screen to perform once it shows (FormScreen hands each to the view model); none by default. */
-    val actions: Flow<DynamicWorkOrderAction> = emptyFlow(),
 ) {
-    /** The screen's title: the job's name, empty until the job information is loaded. */
-    val title: String get() = jobInformation?.jobName ?: ""
-
-    /** The load state, under the name the paged form reads it by (FormScreen). */
-    val state: ForceUpdateState get() = formState
-
-    /** Whether the help (chat) action is offered on the form's menu (FormScreen's help item). */
-    val abortReason: Boolean get() = isIntercomEnabled
-
     /** The buttons of the top-level pages in page order, as the job info flow opened from the form offers them. */
     val buttons: Lazy<List<FormComponent.Button>> by lazy { lazy { pages.flatMap { it.buttons } } }
-
-    /** How the appointment is resolved, under the name the paged form reads it by. */
-    val resolutionMethod: AppointmentResolutionMethod? get() = appointmentResolutionMethod
 
     /** The top-level pages, as the form's pager counts them (app/kraken/di/NavigationActions reads the field). */
     @JvmField

@@ -23,6 +23,6 @@ fun ColumnScope.FormPagerContent(formData: FormSection, state: PagerState) {
                 }
             }
         } ?: run {
-        PagesErrorOnButtons(formData, state)
+        FormEmptyState(formData, state)
     }
 }

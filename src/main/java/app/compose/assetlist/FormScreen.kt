@@ -9,7 +9,7 @@
 package app.compose.assetlist
 
 import app.kraken.di.DeferredProvider
-import app.kraken.di.EmitContinuation as ThunkInvoker
+import app.kraken.di.ThunkInvoker
 import android.os.Build
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
@@ -57,9 +57,9 @@ import app.kraken.field.core.base.exception.KrakenFieldServerException
 import app.view.compose.ActionItem
 import components.AppText
 import components.TextType
-import resources.Res as CoreRes
-import resources.kraken_field_network_exception_message as networkErrorMessage
-import resources.kraken_field_server_exception_message as serverErrorMessage
+import coreresources.Res as CoreRes
+import coreresources.networkErrorMessage
+import coreresources.serverErrorMessage
 import obdanix.EmptyFieldSetScreen
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentResolutionMethod
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter
@@ -68,15 +68,15 @@ import energy.octopus.sylavio.app.fennozo.ui.ReturnToFormReference
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.compose.base.NetworkStateBar
 import energy.octopus.sylavio.app.view.compose.base.ScreenScaffold
-import energy.octopus.fieldservices.app.view.compose.base.ScreenState as UiState
+import app.view.compose.UiState
 import app.error.ExceptionMessageMapper
 import ValneTix.LegacyButtonField
 import forceupdate.state.ForceUpdateState
-import forceupdate.state.FormComponent as FormButtons
+import formmodel.FormButtons
 import forceupdate.state.FormSection
 import icons.cachedVector
 import logging.AppLogger
-import compose.resources.factory.FormNavigator as FormNavigationPublisher
+import navigation.FormNavigationPublisher
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.appointmentResolution
@@ -106,8 +106,8 @@ fun Content(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            NetworkStateBar()
-            FormPager(state, pages.filterIsInstance<forceupdate.state.FormPage>(), performAction, isReadOnly)
+            NetworkStateBar(null)
+            FormPager(state, pages, performAction, isReadOnly)
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SectionContentLambda implements Function2 {
         // Flags come from the stored changedFlags with bit 0 set, not from the second invoke
         // argument, which is only cast to Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FormScreenKt.OverlayView(this.state, this.modifier, composer, updateChangedFlags, 0);
+        FormScreenKt.OverlayView(this.state, this.modifier, composer, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.kraken.di.DeferredProvider;
-import app.kraken.di.EmitContinuation;
+import app.kraken.di.ThunkInvoker;
 import forceupdate.state.FormSection;
 import app.error.ExceptionMessageMapper;
-import compose.resources.factory.FormNavigator;
+import app.ui.values.SortOrder;
 
 import energy.octopus.fieldservices.app.fennozo.ui.PerformActionAdapter;
 import energy.octopus.sylavio.app.fennozo.ui.RefreshWorkOrdersReference;
@@ -29,12 +29,12 @@ import kotlin.jvm.functions.Function2;
 // Restart lambda: recomposes FormScreenKt.FormScreen with the captured arguments.
 public final class WorkOrdersScreenContent implements Function2 {
     public final FormSection header;
-    public final FormNavigator sortOrder;
+    public final SortOrder sortOrder;
     public final PerformActionAdapter filter;
     public final DeferredProvider sort;
     public final RefreshWorkOrdersReference listState;
     public final ReturnToFormReference onItemClick;
-    public final EmitContinuation footer;
+    public final ThunkInvoker footer;
     public final ComposableLambda body;
     public final boolean isRefreshing;
     public final Function0 onRefresh;
@@ -51,7 +51,7 @@ public final class WorkOrdersScreenContent implements Function2 {
      */
     public final int changedBits2;
 
-    public WorkOrdersScreenContent(FormSection header, FormNavigator sortOrder, PerformActionAdapter filter, DeferredProvider sort, RefreshWorkOrdersReference listState, ReturnToFormReference onItemClick, EmitContinuation footer, ComposableLambda body, boolean isRefreshing, Function0 onRefresh, ExceptionMessageMapper banner, Modifier modifier, boolean showEmpty, int changedBits, int changedBits2) {
+    public WorkOrdersScreenContent(FormSection header, SortOrder sortOrder, PerformActionAdapter filter, DeferredProvider sort, RefreshWorkOrdersReference listState, ReturnToFormReference onItemClick, ThunkInvoker footer, ComposableLambda body, boolean isRefreshing, Function0 onRefresh, ExceptionMessageMapper banner, Modifier modifier, boolean showEmpty, int changedBits, int changedBits2) {
         this.header = header;
         this.sortOrder = sortOrder;
         this.filter = filter;
@@ -83,7 +83,7 @@ public final class WorkOrdersScreenContent implements Function2 {
                 this.listState,
                 this.onItemClick,
                 this.footer,
-                (Function2) this.body,
+                this.body,
                 this.isRefreshing,
                 this.onRefresh,
                 this.banner,

@@ -7,6 +7,7 @@ package app.kraken.di
 import clock.TimeProvider
 import energy.octopus.fieldservices.app.fennozo.ui.DynamicWorkOrdersFragment
 import progress.ProgressHolder
+import kotlin.jvm.functions.Function0
 
 public class EmitContinuation(
     @JvmField val target: Any?,

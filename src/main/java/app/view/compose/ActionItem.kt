@@ -15,7 +15,3 @@ data class ActionItem(
      */
     override fun toString(): String = "Item(text=$text, icon=$icon, onClick=$onClick)"
 }
-
-/** The action in the form that names its label `title` and may take any click callback (FormScreen's menu items). */
-fun ActionItem(title: String, icon: Image.Vector, onClick: () -> Any?): ActionItem =
-    ActionItem(text = title, icon = icon, onClick = { onClick() })

@@ -2,7 +2,6 @@
 // DynamicWorkOrdersFragment and EventDispatcher call navigate; MeteringTestHandler steps the form on).
 package compose.resources.factory
 
-import androidx.compose.foundation.pager.PagerState
 import formnavigation.FormDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -57,18 +56,6 @@ class FormNavigator {
     val steps: MutableSharedFlow<Step> = MutableSharedFlow()
 
     val scope: CoroutineScope = MainScope()
-
-    /**
-     * The paged form hands its pager here (FormScreen, once it is shown): until the screen leaves, each
-     * NEXT step moves the pager on one page, and the last page stays put.
-     */
-    suspend fun publish(state: PagerState) {
-        steps.collect { step ->
-            if (step == Step.NEXT && state.currentPage + 1 < state.pageCount) {
-                state.animateScrollToPage(state.currentPage + 1)
-            }
-        }
-    }
 
     /** What the form host shows over the form (the field set sheet ...); null when nothing is open. */
     val uiState: MutableStateFlow<navigation.NavigationEvents?> = MutableStateFlow(null)

@@ -32,14 +32,4 @@ sealed class ScreenState {
     ) : ScreenState()
 
     object Empty : ScreenState()
-
-    /** The load states under the names the paged form builds them by (FormScreen). */
-    companion object {
-        /** Loading: the scaffold shows its loading indicator. */
-        val Loading: ScreenState get() = Empty
-
-        /** A load error: its title and message, with the action (e.g. retry) below them. */
-        fun Error(title: String, message: String?, actionContent: @Composable () -> Unit): ScreenState =
-            Message(title = title, message = message, buttons = { actionContent() })
-    }
 }

@@ -53,10 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.BoxScope
 import androidx.core.view.WindowCompat
-import androidx.compose.material.DropdownMenu
-import app.view.compose.ActionItem
 import app.view.compose.DividerItem
-import app.view.compose.DropdownMenuContent2
 import app.view.compose.LoadingItem
 import components.MenuEntries
 import app.view.compose.ScreenMessageItem
@@ -250,28 +247,6 @@ fun Buttons(state: ScreenState) {
                     // The state's own composable supplies the buttons, stacked vertically in this
                     // column.
                     message()
-                }
-            }
-        }
-    }
-}
-
-/**
- * The scaffold in the form whose menu lists actions (label, icon, click), as the paged form gives them: an
- * overflow button over the toolbar's end opens them, and a picked one runs and closes the menu.
- */
-@Composable
-fun ScreenScaffold(screenStateBlock: ScreenState, title: String?, onNavigationClick: (() -> Unit)?, backgroundColor: Color, actions: List<ActionItem>) {
-    var expanded by remember { mutableStateOf(false) }
-    Box(modifier = Modifier.fillMaxSize()) {
-        ScreenScaffold(state = screenStateBlock, title = title, onNavigationClick = onNavigationClick, backgroundColor = backgroundColor)
-        if (actions.isNotEmpty()) {
-            Box(modifier = Modifier.align(Alignment.TopEnd).systemBarsPadding()) {
-                IconButton(onClick = { expanded = true }) {
-                    Icon(Icons.Default.MoreVert, contentDescription = null)
-                }
-                DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                    DropdownMenuContent2(actions) { expanded = it }.invoke(this)
                 }
             }
         }
