@@ -23,6 +23,9 @@ data class FormSection(
     val appointmentResolutionMethod: AppointmentResolutionMethod?,
     val workOrderCompleteButtonText: String,
 ) {
+    /** The buttons of the top-level pages in page order, as the job info flow opened from the form offers them. */
+    val buttons: Lazy<List<FormComponent.Button>> by lazy { lazy { pages.flatMap { it.buttons } } }
+
     /** The top-level pages, as the form's pager counts them (app/kraken/di/NavigationActions reads the field). */
     @JvmField
     val items: List<FormPage> = pages
