@@ -6,17 +6,17 @@ package ValneTix;
 
 import androidx.compose.runtime.MutableState;
 
-import async.AsyncScope;
 import async.Launcher;
-import forceupdate.state.NestedPages;
+import forceupdate.state.FormComponent.NestedPages;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchStateAction implements kotlin.jvm.functions.Function0 {
-    public final AsyncScope scope;
+    public final CoroutineScope scope;
     public final NestedPages nestedPages;
     public final MutableState state;
 
-    public LaunchStateAction(AsyncScope coroutineScope, NestedPages nestedPages, MutableState mutableState) {
+    public LaunchStateAction(CoroutineScope coroutineScope, NestedPages nestedPages, MutableState mutableState) {
         this.scope = coroutineScope;
         this.nestedPages = nestedPages;
         this.state = mutableState;
@@ -28,7 +28,7 @@ public final class LaunchStateAction implements kotlin.jvm.functions.Function0 {
         // A new loader is built on every call and nothing tracks earlier ones, so two quick calls
         // start two loaders that are both given the same state.
         NestedFieldValueLoader valueLoader = new NestedFieldValueLoader(this.nestedPages, mutableState, null);
-        AsyncScope coroutineScope2 = this.scope;
+        CoroutineScope coroutineScope2 = this.scope;
         Launcher.launch(coroutineScope2, null, null, valueLoader, 3);
         return Unit.INSTANCE;
     }

@@ -40,12 +40,12 @@ import androidx.compose.ui.unit.dp
 import app.ui.dimens.ButtonDimens
 import app.ui.dimens.LayoutDimens
 import app.ui.dimens.SpacingScale
-import form.FormField.NestedPages
-import form.FormField.NestedPages.NestedPageSummary
+import forceupdate.state.FormComponent.NestedPages
+import forceupdate.state.FormComponent.NestedPages.NestedPageSummary
 import kotlinx.coroutines.CoroutineScope
 import app.workorders.FieldSetId
 import app.view.compose.TextItem
-import widgets.UiState
+import app.view.compose.UiState
 
 @Composable
 fun LegacyNestedField(
@@ -65,7 +65,7 @@ fun LegacyNestedField(
     LaunchedEffect(activePageState) {
        // Runs in the effect's coroutine, which is also cancelled when this composable leaves
        // composition.
-       PageLoadEffect(state, nestedPageState)
+       PageLoadEffect(this, nestedPageState, state)
     }
 
     Column(

@@ -190,7 +190,7 @@ fun OldWorkOrderMetaPrompt(modifier: Modifier, source: Component) {
  * are [A, B] and [] give: MPAN, "A, B", MPAN, then the unknown label.
  */
 @Composable
-private fun ElectricityMeterPointsContent(
+fun ElectricityMeterPointsContent(
     electricityMeterPointsInfos: List<ElectricityMeterPointsInfo>
 ) {
     electricityMeterPointsInfos.forEach { info ->

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
-import app.compose.textfield.TextFieldDecorationBoxKt;
+import app.compose.textfield.InputFieldFormsKt;
 
 public final class ListOrStateLambda implements kotlin.jvm.functions.Function2 {
     // Selects which lambda body invoke runs.
@@ -47,7 +47,7 @@ public final class ListOrStateLambda implements kotlin.jvm.functions.Function2 {
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MutableState mutableState = (MutableState) this.target;
                 // The MutableState object itself is passed, not its current value.
-                TextFieldDecorationBoxKt.PasswordTrailingIcon(mutableState, composer2, iUpdateChangedFlags2);
+                InputFieldFormsKt.PasswordTrailingIcon(mutableState, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import forceupdate.state.Component;
+import forceupdate.state.ComponentPresenterHost.Component;
 import kotlin.Unit;
 import panel.PanelKt;
 import panel.PanelState;

@@ -54,14 +54,14 @@ public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
                 LaunchStateAction action = (LaunchStateAction) this.payload;
                 // target is the String argument and payload a LaunchStateAction, whose invoke
                 // starts a NestedFieldValueLoader in its own scope.
-                LegacyNestedFieldKt.createNewPageButton((String) this.target, action, arg0, changed);
+                LegacyNestedFieldKt.OldCreateNewPageButton((String) this.target, action, arg0, changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MapState mapState = (MapState) this.target;
-                MapScreenKt.mapScreen(mapState, (Modifier.Companion) this.payload, (Composer) composer, (int) iUpdateChangedFlags);
+                MapScreenKt.MapScreen(mapState, (Modifier.Companion) this.payload, (Composer) composer, (int) iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
@@ -78,7 +78,7 @@ public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
                 int ix = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LazyListState lazyListState = (LazyListState) this.payload;
                 WorkOrderFensaBexMileZaAssessmentView workOrderFensaBexMileZaAssessmentView = (WorkOrderFensaBexMileZaAssessmentView) this.target;
-                workOrderFensaBexMileZaAssessmentView.renderContent(lazyListState, (Composer) obj, ix);
+                workOrderFensaBexMileZaAssessmentView.renderList(lazyListState, (Composer) obj, ix);
                 return Unit.INSTANCE;
         }
     }

@@ -246,7 +246,18 @@ sealed interface FormComponent {
         val isRequired: Boolean,
         override val isEditable: Boolean = true,
         val onAddClicked: (fieldId: String) -> Unit,
+        /** Added for the build (ValneTix/NestedFieldValueLoader.kt): adds a page and hands back its field set id. */
+        val addPage: (suspend () -> String?)? = null,
     ) : FormComponent {
+        /**
+         * Added for the build from its caller (ValneTix/NestedFieldValueLoader.kt): the add button in its awaiting form,
+         * the new page's field set id as `value`; without [addPage] the page is added through [onAddClicked], which
+         * reports no id.
+         */
+        suspend fun onAddClicked(): app.workorders.FieldSetId? {
+            val add = addPage ?: return null.also { onAddClicked(stableId) }
+            return add()?.let { app.workorders.FieldSetId(it) }
+        }
 
         /**
          * One row of the nested-page list, identified by fieldSetId.

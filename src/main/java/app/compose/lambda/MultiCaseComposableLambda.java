@@ -48,7 +48,7 @@ public final class MultiCaseComposableLambda implements kotlin.jvm.functions.Fun
             case 1: {
                 changedValue.intValue();
                 int num = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ((WorkOrderSurveyAdditionalHeatPumpView) this.first).renderContent((LazyListState) this.second, composer, num);
+                ((WorkOrderSurveyAdditionalHeatPumpView) this.first).Content((LazyListState) this.second, composer, num);
                 return kotlin.Unit.INSTANCE;
             }
             // Every variant other than 0 and 1 lands here, so variant 2 renders first as a String

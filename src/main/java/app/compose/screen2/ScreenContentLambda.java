@@ -15,17 +15,17 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.common.ComposePaneState;
-import app.compose.parts.ComposeBannerState;
-import app.compose.parts.ComposeDialogState;
-import app.compose.parts.ComposeFooter;
-import app.compose.parts.ComposeHeaderState;
-import app.compose.parts.ComposeNavigator;
-import app.compose.parts.ComposeOptions;
+import app.compose.pane.ComposePaneState;
+import ui.compose.state.ComposeBannerState;
+import ui.compose.state.ComposeDialogState;
+import ui.compose.state.ComposeFooter;
+import ui.compose.state.ComposeSheetState;
+import ui.compose.state.ComposeNavigator;
+import ui.compose.state.ComposeOptions;
 import app.compose.parts.ComposeSession;
-import app.compose.parts.ComposeSnackbarState;
-import app.compose.parts.ComposeTabsState;
-import app.compose.parts.ComposeViewModel;
+import ui.compose.state.ComposeSnackbarState;
+import ui.compose.state.ComposeTabsState;
+import ui.compose.state.ComposeViewModel;
 
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
      * fab.
      */
     public final ComposableLambda fab;
-    public final ComposeHeaderState footer;
+    public final ComposeSheetState footer;
     public final Modifier modifier;
     public final ComposePaneState sheet;
     public final ComposeTabsState snackbar;
@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Stores every argument as given, with no checks, so nulls reach the callee unchanged.
      */
-    public ScreenContentLambda(ComposeSession navigator, ComposeNavigator viewModel, ComposeViewModel header, Modifier modifier, ComposeOptions options, ComposeDialogState dialog, ComposeFooter theme, ComposeBannerState pane, ComposeHeaderState footer, ComposeSnackbarState banner, ComposePaneState sheet, ComposeTabsState snackbar, ComposableLambda session, ComposableLambda tabs, ComposableLambda fab, int changedFlags, int changedFlags1) {
+    public ScreenContentLambda(ComposeSession navigator, ComposeNavigator viewModel, ComposeViewModel header, Modifier modifier, ComposeOptions options, ComposeDialogState dialog, ComposeFooter theme, ComposeBannerState pane, ComposeSheetState footer, ComposeSnackbarState banner, ComposePaneState sheet, ComposeTabsState snackbar, ComposableLambda session, ComposableLambda tabs, ComposableLambda fab, int changedFlags, int changedFlags1) {
         this.navigator = navigator;
         this.viewModel = viewModel;
         this.header = header;

@@ -16,17 +16,17 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.model.ComposeBannerState;
-import app.compose.model.ComposeDialogState;
-import app.compose.model.ComposeFooter;
-import app.compose.model.ComposeHeaderItem;
-import app.compose.model.ComposeNavigator;
-import app.compose.model.ComposeOptions;
-import app.compose.model.ComposeSheetState;
-import app.compose.model.ComposeSnackbarState;
-import app.compose.model.ComposeTabsState;
-import app.compose.model.ComposeViewModel;
-import app.compose.state.ComposePaneState;
+import ui.compose.state.ComposeBannerState;
+import ui.compose.state.ComposeDialogState;
+import ui.compose.state.ComposeFooter;
+import headers.ComposeHeaderItem;
+import ui.compose.state.ComposeNavigator;
+import ui.compose.state.ComposeOptions;
+import ui.compose.state.ComposeSheetState;
+import ui.compose.state.ComposeSnackbarState;
+import ui.compose.state.ComposeTabsState;
+import ui.compose.state.ComposeViewModel;
+import app.compose.pane.ComposePaneState;
 
 public final class ScreenContentLambda2 implements Function2 {
     public final ComposeHeaderItem context;

@@ -15,19 +15,20 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.common.ComposePaneState;
-import app.compose.parts.ComposeBannerState;
-import app.compose.parts.ComposeDialogState;
-import app.compose.parts.ComposeFabState;
-import app.compose.parts.ComposeFooter;
-import app.compose.parts.ComposeHeaderState;
-import app.compose.parts.ComposeNavigator;
-import app.compose.parts.ComposeOptions;
-import app.compose.parts.ComposeSnackbarState;
-import app.compose.parts.ComposeTabsState;
-import app.compose.parts.ComposeViewModel;
+import app.compose.pane.ComposePaneState;
+import ui.compose.state.ComposeBannerState;
+import ui.compose.state.ComposeDialogState;
+import ui.compose.state.ComposeFabState;
+import ui.compose.state.ComposeFooter;
+import ui.compose.state.ComposeSheetState;
+import ui.compose.state.ComposeNavigator;
+import ui.compose.state.ComposeOptions;
+import ui.compose.state.ComposeSnackbarState;
+import ui.compose.state.ComposeTabsState;
+import ui.compose.state.ComposeViewModel;
 import app.layout.merge.ComposeSubtitleState;
-import app.layout.title.ComposeTitleState;
+import app.compose.title.ComposeTitleState;
+import ui.compose.markdown.AppointmentState;
 
 public final class ScreenStateLambda implements Function2 {
     public final ComposeFooter footer;
@@ -43,7 +44,7 @@ public final class ScreenStateLambda implements Function2 {
     public final int changedFlags1;
     public final ComposeDialogState dialog;
     public final ComposeFabState fab;
-    public final ComposeHeaderState header;
+    public final ComposeSheetState header;
     /**
      * Field names do not track types: `modifier` holds a ComposeBannerState, while `navigator`
      * holds the actual Modifier. Only the constructor position decides what reaches each callee
@@ -71,7 +72,7 @@ public final class ScreenStateLambda implements Function2 {
     /**
      * Stores all twenty values as given; nothing is validated or defaulted here.
      */
-    public ScreenStateLambda(String viewModel, ComposeNavigator snackbar, ComposeViewModel tabs, Modifier navigator, ComposeOptions options, ComposeDialogState dialog, ComposeTitleState titleState, ComposeSubtitleState subtitleState, ComposeFooter footer, ComposeBannerState modifier, ComposeHeaderState header, ComposeSnackbarState title, ComposePaneState pane, ComposeTabsState banner, ComposeFabState fab, ComposableLambda content, ComposableLambda session, ComposableLambda sheet, int changedFlags, int changedFlags1) {
+    public ScreenStateLambda(String viewModel, ComposeNavigator snackbar, ComposeViewModel tabs, Modifier navigator, ComposeOptions options, ComposeDialogState dialog, ComposeTitleState titleState, ComposeSubtitleState subtitleState, ComposeFooter footer, ComposeBannerState modifier, ComposeSheetState header, ComposeSnackbarState title, ComposePaneState pane, ComposeTabsState banner, ComposeFabState fab, ComposableLambda content, ComposableLambda session, ComposableLambda sheet, int changedFlags, int changedFlags1) {
         this.viewModel = viewModel;
         this.snackbar = snackbar;
         this.tabs = tabs;
@@ -108,7 +109,7 @@ public final class ScreenStateLambda implements Function2 {
         // The three lambdas go in as content, session, sheet, after `fab`. Because several
         // parameters share a type, a reordering would still compile, so this list must follow the
         // callee's signature.
-        AssetRepository.ScreenStateContent(this.viewModel, this.snackbar, this.tabs, this.navigator, composeOptions, this.dialog, this.titleState, this.subtitleState, this.footer, this.modifier, this.header, this.title, this.pane, this.banner, this.fab, this.content, session, sheet, composer, updateChangedFlags, updateChangedFlags2);
+        AppointmentState.Content(this.viewModel, this.snackbar, this.tabs, this.navigator, composeOptions, this.dialog, this.titleState, this.subtitleState, this.footer, this.modifier, this.header, this.title, this.pane, this.banner, this.fab, this.content, session, sheet, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.common.ComposeColorSet;
+import app.colors.ComposeColorSet;
+import ui.compose.markdown.AppointmentState;
 import app.holders.Node;
 
 public final class TextToggleLambda implements Function2 {

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import app.orchestration.ui.OrchestrationCardKt;
-import app.assets.composables.AssetItemAlerts;
+import app.assets.composables.SingleActionAssetAlertKt;
 
 public final class ScreenSectionLambda implements Function2 {
     public final int kind;
@@ -61,7 +61,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                OrchestrationCardKt.OrchestrationCard((List) this.target, (Modifier.Companion) this.argument, composer3, updateChangedFlags3);
+                OrchestrationCardKt.OrchestrationCard((List) this.target, (Modifier.Companion) this.argument, composer3, updateChangedFlags3, 0);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -69,7 +69,7 @@ public final class ScreenSectionLambda implements Function2 {
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here target is the zero-argument action handed to the alert, and argument is its
                 // modifier.
-                AssetItemAlerts.failedToUploadAssetAlert((kotlin.jvm.functions.Function0) this.target, (Modifier.Companion) this.argument, composer4, updateChangedFlags4);
+                SingleActionAssetAlertKt.SingleActionAssetAlert((kotlin.jvm.functions.Function0) this.target, (Modifier.Companion) this.argument, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

@@ -15,8 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-public final class BasicTextFieldWrapper implements TextChangeHandlers.ChangeEffect {
-    public final TextInput renderer;
+public final class BasicTextFieldWrapper implements kotlin.jvm.functions.Function2 {
+    public final TakoTextInput renderer;
     /**
      * Text as it was captured at construction; every replay passes this same string.
      */
@@ -24,7 +24,7 @@ public final class BasicTextFieldWrapper implements TextChangeHandlers.ChangeEff
     /**
      * Callback handed to BasicTextInput for edits; the wrapper itself never calls it.
      */
-    public final TextChangeHandlers.ChangeCallback onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final ComposableLambda decoration;
@@ -40,7 +40,7 @@ public final class BasicTextFieldWrapper implements TextChangeHandlers.ChangeEff
      */
     public final int flags;
 
-    public BasicTextFieldWrapper(TextInput textInput, String value, TextChangeHandlers.ChangeCallback changeCallback, Modifier modifier, boolean enabled, ComposableLambda composableLambda, MutableInteractionSource mutableInteractionSource, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int changedFlags, int changedFlags2, int flags) {
+    public BasicTextFieldWrapper(TakoTextInput textInput, String value, kotlin.jvm.functions.Function1 changeCallback, Modifier modifier, boolean enabled, ComposableLambda composableLambda, MutableInteractionSource mutableInteractionSource, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int changedFlags, int changedFlags2, int flags) {
         this.renderer = textInput;
         this.value = value;
         this.onValueChange = changeCallback;
@@ -64,7 +64,7 @@ public final class BasicTextFieldWrapper implements TextChangeHandlers.ChangeEff
         // it is.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        this.renderer.BasicTextInput(this.value, this.onValueChange, this.modifier, this.enabled, this.decoration, this.interactionSource, this.visualTransformation, this.keyboardOptions, this.keyboardActions, composer, updatedFlags, updatedFlags2, this.flags);
+        this.renderer.BasicTextInput(this.value, this.onValueChange, this.modifier, this.enabled, (kotlin.jvm.functions.Function2) this.decoration, this.interactionSource, this.visualTransformation, this.keyboardOptions, this.keyboardActions, composer, updatedFlags, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

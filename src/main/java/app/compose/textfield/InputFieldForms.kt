@@ -20,6 +20,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
@@ -76,6 +77,11 @@ fun VisibilityToggleIconButton(isSelected: Boolean, onValueChange: (Boolean) -> 
         PasswordTrailingIcon(R.string.password_hide, R.string.password_show, isSelected)
     }
 }
+
+/** The show/hide button on a caller's flag (ValneTix/ListOrStateLambda.java replays it): a tap flips [showPassword]. */
+@Composable
+fun PasswordTrailingIcon(showPassword: MutableState<Boolean>) =
+    VisibilityToggleIconButton(showPassword.value, { showPassword.value = it }, true)
 
 /** [padding] as the kit's fields list it: start, top, end and bottom, missing ones none. */
 private fun paddingOf(padding: List<Dp>) = PaddingValues(

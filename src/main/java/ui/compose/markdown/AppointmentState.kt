@@ -3,10 +3,15 @@
 package ui.compose.markdown
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.colors.ComposeColorSet
+import app.holders.Node
 import app.compose.pane.ComposePaneState
 import app.compose.title.ComposeTitleState
 import app.layout.merge.ComposeSubtitleState
@@ -48,6 +53,19 @@ object AppointmentState {
     ) {
         Scaffold(modifier, topBar = { topBar() }, bottomBar = { bottomBar() }, floatingActionButton = { floatingButton() }) {
             Text(title, Modifier.padding(it))
+        }
+    }
+
+    /**
+     * Added for the build from its restart lambda (app/compose/screen2/TextToggleLambda.java): a check box item of
+     * [node], ticked when [checked] (not changeable from here), then its [title] in the colours' text colour.
+     */
+    @JvmStatic
+    @Composable
+    fun TextToggleContent(node: Node, colors: ComposeColorSet, title: String, enabled: Boolean = true, checked: Boolean = false) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = checked, onCheckedChange = null, enabled = enabled)
+            Text(title, color = colors.text)
         }
     }
 }
