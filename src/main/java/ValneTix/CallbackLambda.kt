@@ -35,7 +35,7 @@ class CallbackLambda(
             }
             else -> {
                 // Cancellation: drop the pending runnable from the handler.
-                (first as J.JhQRUCJR4R).ISiH2uXRL0.removeCallbacks(second as J.szEpMBZRKv)
+                (first as kotlinx.coroutines.android.HandlerContext).handler.removeCallbacks(second as Runnable)
             }
         }
     }

@@ -7,20 +7,19 @@
 package ValneTix;
 
 import app.workorder.database.AppointmentStateRepository;
-import converters.ConverterHolder;
+import dalviRa.Converters;
 import kotlin.Unit;
-import coroutines.Dispatchers;
 import app.workorder.AppointmentQueries;
 import di.AppComponent;
-import di.AppComponentImpl;
-import di.ComponentHolder;
+import app.kraken.di.AppGraphImpl;
+import app.kraken.di.ActivityComponentBase;
 import kotlin.jvm.functions.Function0;
 import fensabex.compose.OrientationSurvey;
 import fensabex.compose.WorkOrderSurveyAdditionalHeatPumpView;
-import legacyform.LegacyFormComponent;
-import media.ImageSource;
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
+import app.view.compose.ActionItem;
+import energy.octopus.fieldservices.app.view.compose.base.Image;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import app.home.timeline.EngineerTimelineProvider;
 
 public final class ThunkDispatcher implements Function0 {
@@ -38,22 +37,22 @@ public final class ThunkDispatcher implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((LegacyFormComponent.ActionItem) target).action.invoke();
+                ((ActionItem) target).getOnClick().invoke();
                 return Unit.INSTANCE;
             // Builds a timeline provider from the appointment queries of the held component,
             // backed by the IO scheduler. The getClass call throws if the component is null,
             // before any queries are requested.
             case 1:
-                AppComponent component = ((ComponentHolder) target).component;
+                AppComponent component = (AppComponent) ((ActivityComponentBase) target).getAppComponent();
                 component.getClass();
-                AppointmentQueries queries = ((AppComponentImpl) component).appointmentQueries();
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                return new EngineerTimelineProvider(new AppointmentStateRepository(queries, IoScheduler.INSTANCE));
+                storage.WorkOrderDatabase queries = ((AppGraphImpl) component).getWorkOrderDatabase();
+                DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
+                return new EngineerTimelineProvider(new AppointmentStateRepository(queries, DefaultIoScheduler.INSTANCE));
             // Kind 2 returns whatever ConverterHolder.wrapSingle makes of the image, and kind 3
             // builds a new OrientationSurvey from the view's component values.
             case 2:
-                ImageSource.Image image = (ImageSource.Image) target;
-                return ConverterHolder.wrapSingle(image);
+                Image image = (Image) target;
+                return Converters.wrapSingle(image);
             case 3:
                 return new OrientationSurvey(((WorkOrderSurveyAdditionalHeatPumpView) target).componentValues);
             // Any kind above 3 treats target as a plain Function0, runs it and discards its

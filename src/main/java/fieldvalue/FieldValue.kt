@@ -6,4 +6,10 @@ package fieldvalue
 sealed interface FieldValue {
     /** The option keys ticked in a multi-select field, in the options' order. */
     data class MultiSelection(val selected: List<String>) : FieldValue
+
+    /** Added for the build (ValneTix/FieldsetMapLambda.kt): a single-choice field's answer. */
+    sealed interface Single : FieldValue {
+        /** The option picked: its [key] and the [label] shown for it. */
+        data class Option(val key: String, val label: String) : Single
+    }
 }

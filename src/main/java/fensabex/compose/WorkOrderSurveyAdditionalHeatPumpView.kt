@@ -65,7 +65,7 @@ class WorkOrderSurveyAdditionalHeatPumpView(
      * Section context handed to the single-selection groups in Content. It carries getComponent,
      * so those groups read existing answers from the same additional-heat-pump task.
      */
-    internal val componentValues =
+    @JvmField internal val componentValues =
         SectionContext(context, workOrderViewModel, actionHandler, eventSink, ::getComponent)
     /**
      * Each section state is built only on the first read of value, either by getBadgeVisible or by

@@ -299,6 +299,22 @@ sealed interface FormComponent {
     /** The date row under the name the date handler of app.form.component gives it. */
     typealias DatePicker = DateField
 
+    /** Added for the build (ValneTix/FieldsetMapLambda.kt): the rows of a nested field set's linked assets. */
+    object LinkedAssets {
+        /**
+         * One linked asset: its [id], the texts of the two fields it is shown by, its answered [fields] as label and
+         * text, and what opening and deleting it does.
+         */
+        data class Entry(
+            val id: String,
+            val title: String,
+            val subtitle: String,
+            val fields: List<Pair<String, String>>,
+            val onSelected: suspend () -> Unit,
+            val onDeleted: suspend () -> Unit,
+        )
+    }
+
     /**
      * isSelected is nullable so that "no answer yet" is distinct from true and false; the callback
      * reports the row's editability alongside the new value.

@@ -19,7 +19,7 @@ class CameraUiFactory : Ui.Factory {
         context: CircuitContext,
     ): Ui<*>? {
         return when (screen) {
-            is EmbeddedImageCaptureScreen -> CameraContent(screen)
+            is CircuitEmbeddedImageCaptureScreen -> CameraContent(screen)
             else -> null
         }
     }
@@ -36,7 +36,7 @@ class CameraUiFactory : Ui.Factory {
             // CameraContent for that screen type.
             EmbeddedImageCaptureContent(
                 state = state,
-                message = (screen as EmbeddedImageCaptureScreen).message,
+                message = (screen as CircuitEmbeddedImageCaptureScreen).message,
                 modifier = modifier,
             )
         }

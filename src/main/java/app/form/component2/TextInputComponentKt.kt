@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import scaffolds.ComponentContainer
-import app.form.ui.ComponentUiState.TextInput.TextInputAction
+import form.fields.ComponentState.WithEvents.Event as TextInputAction
 
 @Composable
 internal fun TextInputComponent(

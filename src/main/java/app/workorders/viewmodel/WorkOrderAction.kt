@@ -105,6 +105,8 @@ sealed class WorkOrderAction {
     data class RemoveLocalAsset(val componentId: ComponentId, val asset: Local) : WorkOrderAction()
     /** Added for the build (ValneTix/SurveyItemsLambda.kt): a multi-checkbox field's new selection. */
     data class UpdateMultiCheckbox(val componentId: ComponentId, val selection: fieldvalue.FieldValue.MultiSelection) : WorkOrderAction()
+    /** Added for the build (ValneTix/FieldsetMapLambda.kt): a drop-down field's newly picked option. */
+    data class UpdateDropDown(val componentId: ComponentId, val option: fieldvalue.FieldValue.Single.Option) : WorkOrderAction()
 
     /** Added for the build from its caller (the legacy photo group): an asset added to the component's media. */
     data class AssetAdded(val componentId: ComponentId, val asset: app.model.kind.MediaUpload) : WorkOrderAction()
