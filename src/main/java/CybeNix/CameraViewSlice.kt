@@ -50,6 +50,14 @@ class CameraViewSlice(val displayManager: DisplayManager, val context2: Context)
     var imageCapture: ImageCapture? = null
     lateinit var previewPreview: PreviewView
 
+    // Added for the build (app/form/component/CameraViewFactory.kt, which wires the slice to its fragment and hands it
+    // the preview view it made): the screen's tracker, the camera model the slice acts for, and its preview view.
+    var dependencies: tracking.Tracker? = null
+    var viewModel: CameraViewSlice? = null
+    var previewView: PreviewView
+        get() = previewPreview
+        set(value) { previewPreview = value }
+
     val displayListener = object : DisplayManager.DisplayListener {
         override fun onDisplayAdded(displayId: Int) {}
         override fun onDisplayRemoved(displayId: Int) {}

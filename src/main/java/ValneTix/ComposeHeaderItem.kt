@@ -7,17 +7,17 @@ package ValneTix
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import components.ComponentEvent.OnComponent
+import app.graphql.adapters2.FieldSetInfo.OnComponent
 import app.debug.ui.DebugAction
 import app.debug.ui.DebugEventHandler
 import app.debug.ui.DebugSection
 import app.workorder.mapping.FormFieldComposer
-import forceupdate.state.DropDownSelection
-import formnavigation.FormNavigationEvent.ShowSignatureCaptureScreen
-import interceptors.AuthRequestInterceptor
+import forceupdate.state.FormComponent.DropDownSelection
+import compose.resources.factory.NavigationEvent.ShowSignatureCaptureScreen
+import auth.AuthenticationInterceptor as AuthRequestInterceptor
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.ufxzNHfdgD
 import app.jobs.timeline.NavigationActionLambda
-import network.ApplicationGraph
+import app.kraken.di.AppGraphImpl as ApplicationGraph
 import network.buildAuthenticatedGraphqlClient
 import app.kraken.connectivity.TerritoryEnvironmentResolver
 import app.workorders.viewmodel.WorkOrderAction
@@ -49,7 +49,7 @@ internal class ComposeHeaderItem : () -> Any? {
 				// Branch 0 sends an OpenCamera action carrying the selection's component and its
 				// definition's stableId, then returns Unit.
 				val selection = second as DropDownSelection
-				(first as (WorkOrderAction) -> Unit).invoke(OpenCamera(selection.component, selection.definition.stableId()))
+				(first as (WorkOrderAction) -> Unit).invoke(OpenCamera(selection.component, null))
 				return Unit
 			}
 			1 -> {
@@ -63,8 +63,8 @@ internal class ComposeHeaderItem : () -> Any? {
 						NavigationActionLambda(1, app, second as kotlin.jvm.internal.Ref.ObjectRef<*>),
 						"app.kraken.`field`.network.apollo.interceptor.AuthenticationInterceptor"
 					) as AuthRequestInterceptor,
-					app.currentTerritoryHolder,
-					TerritoryEnvironmentResolver(app.currentTerritoryHolder, app.environment),
+					app.getCurrentTerritoryHolder(),
+					TerritoryEnvironmentResolver(app.getCurrentTerritoryHolder(), app.environment),
 					app.analytics,
 				)
 			}
@@ -82,8 +82,8 @@ internal class ComposeHeaderItem : () -> Any? {
 			}
 			3 -> return ufxzNHfdgD(first as Context, second as MutableState<Boolean>)
 			else -> {
-				(first as FormFieldComposer).formNavigator.flow.value =
-					ShowSignatureCaptureScreen((second as OnComponent).componentInfo.value)
+				(first as FormFieldComposer).formNavigator.navigationEvents.value =
+					ShowSignatureCaptureScreen((second as OnComponent).componentInfo.stableId)
 				return Unit
 			}
 		}

@@ -17,8 +17,8 @@ import io.intercom.android.sdk.ui.preview.model.PreviewUiState
 import io.intercom.android.sdk.ui.preview.ui.ISiH2uXRL0
 import app.ui.tasks.HomeNavBarPresenter
 import providers.ScopedProvider
-import storage.SettingsStore
-import survey.SurveyElectricViewModel
+import com.russhwolf.settings.ObservableSettings as SettingsStore
+import workorders.survey.WorkOrderSurveyElectricView as SurveyElectricViewModel
 
 /**
  * Runs one of several small actions on [target], selected by [kind].
@@ -63,9 +63,9 @@ class MultiActionLambda(
             val navigator = presenter.navigator
             // Already on the home screen: pop; otherwise go to it.
             if (isHome) {
-                navigator.popTo(null)
+                navigator.pop()
             } else {
-                navigator.push(HomeScreen)
+                navigator.goTo(HomeScreen)
             }
             Unit
         }

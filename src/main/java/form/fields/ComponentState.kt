@@ -73,6 +73,8 @@ sealed interface ComponentState : CircuitUiState {
             data object ScanBarcode : Event
             data class RemovePhoto(val displayAsset: MediaUpload) : Event
             data class RetryPhotoUpload(val displayAsset: MediaUpload.Local) : Event
+            /** Added for the build (app/form/component/CameraViewFactory.kt): a photo shown under the entry was tapped. */
+            data class DisplayAssetClicked(val displayAsset: MediaUpload) : Event
         }
     }
 

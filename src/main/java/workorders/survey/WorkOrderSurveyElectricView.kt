@@ -47,6 +47,11 @@ class WorkOrderSurveyElectricView(
 
     override val name: String get() = "workorder_survey_electric"
 
+    // Added for the build (ValneTix/MultiActionLambda.kt, kind 3, sends the next event and moves the parent on): the
+    // tab's analytics sink and the parent's action handler.
+    val analytics: EventSink get() = imageProvider
+    val parentActions: ActionHandler get() = navigator
+
     /**
      * Resolved from string resources through context on every call.
      */

@@ -13,10 +13,11 @@ import android.view.ViewGroup
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
-import asset.DisplayAsset
-import base.BaseActivity
-import camera.CameraProviderListener
+import app.model.kind.MediaUpload as DisplayAsset
+import energy.octopus.fieldservices.app.view.base.BaseActivity
+import CybeNix.CameraSetupRunnable as CameraProviderListener
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
+import form.fields.ComponentState as FormComponent
 import reason.Reasons
 
 class CameraViewFactory(
@@ -53,7 +54,7 @@ class CameraViewFactory(
 
                 val fragment = captured as CaptureCameraFragment
 
-                val viewSlice = fragment.getCameraViewSlice()
+                val viewSlice = fragment.cameraViewSlice
 
                 viewSlice.dependencies = fragment.dependencies
                 viewSlice.viewModel = fragment.viewModel
@@ -75,7 +76,7 @@ class CameraViewFactory(
 
                 val previewView = PreviewView(context)
 
-                val cameraSlice = fragment.getCameraViewSlice()
+                val cameraSlice = fragment.cameraViewSlice
 
                 previewView.scaleType = PreviewView.ScaleType.FILL_CENTER
                 // -1 is MATCH_PARENT in both dimensions, so the preview fills its parent.
@@ -88,13 +89,13 @@ class CameraViewFactory(
                 // A null handler delivers display callbacks on the calling thread's looper.
                 displayManager.registerDisplayListener(cameraSlice.displayListener, null)
 
-                val instance = ProcessCameraProvider.Companion.getInstance(cameraSlice.context2())
+                val instance = ProcessCameraProvider.Companion.getInstance(cameraSlice.context2)
 
                 // getInstance returns a future, and this listener runs on the main thread once the
                 // provider is ready, after previewView has already been returned.
                 instance.addListener(
                     CameraProviderListener(0, cameraSlice, instance),
-                    ContextCompat.getMainExecutor(cameraSlice.context2()),
+                    ContextCompat.getMainExecutor(cameraSlice.context2),
                 )
                 previewView
             }

@@ -100,6 +100,10 @@ class ComponentEventHandler (
                     textInputEventSinkCoroutine(presenter, event)
                 }
             }
+            // A tapped photo whose upload failed is sent again; the others have nothing to do.
+            is TextInputAction.DisplayAssetClicked -> (event.displayAsset as? app.model.kind.MediaUpload.Local.Failed)?.let {
+                scope.launch { textInputEventSinkCoroutine(presenter, TextInputAction.RetryPhotoUpload(it)) }
+            }
         }
     }
 }

@@ -209,6 +209,10 @@ class TextInputComponentPresenter(
                 ComponentUiState.WithEvents.Event.OnFocusLost -> Unit
                 is ComponentUiState.WithEvents.Event.RemovePhoto -> launch { AppEventCoroutine(this@TextInputComponentPresenter, event) }
                 is ComponentUiState.WithEvents.Event.RetryPhotoUpload -> launch { textInputEventSinkCoroutine(this@TextInputComponentPresenter, event) }
+                // A tapped photo whose upload failed is sent again; the others have nothing to do.
+                is ComponentUiState.WithEvents.Event.DisplayAssetClicked -> (event.displayAsset as? app.model.kind.MediaUpload.Local.Failed)?.let {
+                    launch { textInputEventSinkCoroutine(this@TextInputComponentPresenter, ComponentUiState.WithEvents.Event.RetryPhotoUpload(it)) }
+                }
             }
         }
         val valueType = textInput.settings.valueType

@@ -124,6 +124,10 @@ class CaptureCameraFragment(private val fragmentName: String = "capture_camera")
     // Added for the build (the camera DI lambda's retake): the tracker, null until it is set, and the camera's view model.
     val analyticsTrackerOrNull: TrackerDefaults? get() = if (::analyticsTracker.isInitialized) analyticsTracker else null
     fun cameraViewModel(): CameraViewSlice = cameraViewSlice
+    // Added for the build (app/form/component/CameraViewFactory.kt hands them to the camera slice): the screen's
+    // tracker, null until it is set, and the camera's model, the slice itself.
+    val dependencies: TrackerDefaults? get() = analyticsTrackerOrNull
+    val viewModel: CameraViewSlice get() = cameraViewSlice
     lateinit var permissionLauncher: ActivityResultLauncher<Unit>
     lateinit var selectMediaLauncher: ActivityResultLauncher<SelectMediaContract.Type>
 

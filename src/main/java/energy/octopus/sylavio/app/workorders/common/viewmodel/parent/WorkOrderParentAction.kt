@@ -71,6 +71,9 @@ sealed class WorkOrderParentAction : Parcelable {
     @Parcelize
     object WorkOrderParentNext : WorkOrderParentAction()
 
+    /** The next step, as ValneTix/MultiActionLambda.kt names it. */
+    typealias Next = WorkOrderParentNext
+
     @SuppressLint("ParcelCreator")
     @Parcelize
     data class UpdateAttachmentAction(
