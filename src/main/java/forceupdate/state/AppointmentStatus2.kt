@@ -246,7 +246,18 @@ sealed interface FormComponent {
         val isRequired: Boolean,
         override val isEditable: Boolean = true,
         val onAddClicked: (fieldId: String) -> Unit,
+        /** Added for the build (ValneTix/NestedFieldValueLoader.kt): adds a page and hands back its field set id. */
+        val addPage: (suspend () -> String?)? = null,
     ) : FormComponent {
+        /**
+         * Added for the build from its caller (ValneTix/NestedFieldValueLoader.kt): the add button in its awaiting form,
+         * the new page's field set id as `value`; without [addPage] the page is added through [onAddClicked], which
+         * reports no id.
+         */
+        suspend fun onAddClicked(): app.workorders.FieldSetId? {
+            val add = addPage ?: return null.also { onAddClicked(stableId) }
+            return add()?.let { app.workorders.FieldSetId(it) }
+        }
 
         /**
          * One row of the nested-page list, identified by fieldSetId.
@@ -287,6 +298,22 @@ sealed interface FormComponent {
 
     /** The date row under the name the date handler of app.form.component gives it. */
     typealias DatePicker = DateField
+
+    /** Added for the build (ValneTix/FieldsetMapLambda.kt): the rows of a nested field set's linked assets. */
+    object LinkedAssets {
+        /**
+         * One linked asset: its [id], the texts of the two fields it is shown by, its answered [fields] as label and
+         * text, and what opening and deleting it does.
+         */
+        data class Entry(
+            val id: String,
+            val title: String,
+            val subtitle: String,
+            val fields: List<Pair<String, String>>,
+            val onSelected: suspend () -> Unit,
+            val onDeleted: suspend () -> Unit,
+        )
+    }
 
     /**
      * isSelected is nullable so that "no answer yet" is distinct from true and false; the callback

@@ -77,6 +77,9 @@ sealed class WorkOrderParentAction : Parcelable {
     @Parcelize
     object Complete : WorkOrderParentAction()
 
+    /** The next step, as ValneTix/MultiActionLambda.kt names it. */
+    typealias Next = WorkOrderParentNext
+
     @SuppressLint("ParcelCreator")
     @Parcelize
     data class UpdateAttachmentAction(
