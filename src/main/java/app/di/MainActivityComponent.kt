@@ -25,11 +25,15 @@ open class MainActivityComponent(
 ) : ActivityComponent,
     GeneratedComponent,
     ActivityInjector,
+    app.ui.lambdas.VideoActivityInjector,
     DefaultViewModelFactories.ActivityEntryPoint {
 
     override fun inject(mainActivity: MainActivity) {
         mainActivity.appStartupHandler = retainedComponent.appGraph.applicationPreferences()
     }
+
+    /** The video player (WorkOrderVideoActivity) has no injected members. */
+    override fun injectActivity(activity: energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity) = Unit
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(emptyMap(), ViewModelBuilder())

@@ -4,6 +4,11 @@ package app.expression
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.exception.ApolloException
+import app.temporal.AppointmentStatus2
+import app.temporal.DateStyles
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toLocalDateTime
 
 object Assertions {
     /**
@@ -14,4 +19,8 @@ object Assertions {
     fun missingField(reader: JsonReader, name: String): Nothing {
         throw ApolloException("Field '$name' is missing or null at path ${reader.getPath()}")
     }
+
+    /** The date and time on the clock of [zone] at the moment [status] (DispatchingSupplier reads today's date from it). */
+    @JvmStatic
+    fun atZone(status: AppointmentStatus2, zone: DateStyles): LocalDateTime = status.instant.toKotlinInstant().toLocalDateTime(zone)
 }

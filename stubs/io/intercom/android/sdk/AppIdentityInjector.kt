@@ -60,5 +60,12 @@ class AppIdentityInjector {
          */
         @JvmStatic
         fun n8Gz9cPl59(injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
+
+        /**
+         * A lowered lambda on the injector that app/jobs/timeline/DispatchingSupplier (kind 3) runs as a supplier (the first
+         * commit's scrambled name); nothing tells what it makes, so it gives a fresh default.
+         */
+        @JvmStatic
+        fun ISiH2uXRL0(injector: AppIdentityInjector): Any = SdkDefault("AppIdentityInjector")
     }
 }

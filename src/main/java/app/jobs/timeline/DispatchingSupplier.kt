@@ -9,8 +9,8 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import io.intercom.android.sdk.AppIdentityInjector
 import app.expression.Assertions
-import app.graphics.post.ImageUtils
-import app.braredex.NotesEvent
+import app.media.capture.ImageUtils
+import app.braredex.BrareDexEvent as NotesEvent
 import app.jobs.model.ItemStatus
 import app.temporal.AppointmentStatus2
 import app.temporal.DateStyles

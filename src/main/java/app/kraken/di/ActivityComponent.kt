@@ -10,6 +10,10 @@
  */
 package app.kraken.di
 
+import app.form.component2.ComponentPresenter as FieldPresenter
+import app.form.component2.HeaderComponentPresenter
+import app.form.component2.LinkTextPresenter
+import app.form.component2.PromptComponentPresenter
 import android.app.Activity
 import androidx.credentials.CredentialManager
 import domain.LaunchActionUseCase as GetLaunchActionUseCase
@@ -427,6 +431,24 @@ class ActivityComponent(
     // Asked for by the text input's binder (PrireTec/PreinstallActionHandler.kt).
     /** The application graph, as the binders name it. */
     val component: Any get() = appComponent
+
+    /**
+     * The form page's field presenters (form.page.PresenterMapper): text inputs through their binder, buttons with the
+     * graph's video form use case, prompts, headers and link texts.
+     */
+    val formPresenterHolder: form.page.FormPagePresenter.PresenterHolder by lazy {
+        form.page.FormPagePresenter.PresenterHolder(FieldPresenter.ComponentModel(
+            title = { navigator, field -> PrireTec.PreinstallActionHandler(this, 1)(navigator, field) as FieldPresenter },
+            hint = { navigator, field -> PrireTec.ShowerPumpToggleCallback(appComponent, 1)(navigator, field) as FieldPresenter },
+            state = { PromptComponentPresenter(it) },
+            events = { HeaderComponentPresenter(it) },
+            linkText = { LinkTextPresenter(it) },
+        ))
+    }
+
+    /** The dynamic form's field action handler provider, the application graph's. */
+    val formFieldActionHandlerProvider: workorder.formfield.action.FormFieldActionHandlerProvider
+        get() = (appComponent as AppGraphImpl).formFieldActionHandlerProvider
 
     /** The instance of type [T] this component keeps, or null when it keeps none. */
     inline fun <reified T> provide(): T = componentRegistry.instances[T::class.java.name] as T

@@ -347,9 +347,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.intercom.LaunchIntercomUseCaseImpl(
             applicationPreferences,
             intercomInitInfoProvider,
-            app.intercom.InitializeUseCaseAdapter(
-                app.intercom.InitializeIntercomUseCase(application, intercomInitInfoProvider, applicationPreferences, coroutineDispatchers, applicationCoroutineScope),
-            ),
+            ViewModelProvider2(this, 0)() as app.intercom.InitializeUseCaseAdapter,
             app.intercom.IntercomPresenter(),
         )
     }
@@ -496,7 +494,8 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /**
      * Start-up work (BaseInjectableApp runs it): the nightly schedule prefetch and cache tear-down,
-     * scheduled for a signed-in user, and the support chat's initialisation.
+     * scheduled for a signed-in user, the support chat's initialisation, the logout run on each auth event of a signed-in
+     * user (its service built by DeferredProvider), and Remote Config's App Startup initializer where a Firebase app is set up.
      */
     override fun moduleInitializers(): Set<Function0<Unit>> = setOf(
         tasks.scheduler.ScheduleTasksAction(lazy { tasks.scheduler.NightlyTaskScheduler(application, sessionRepository, territoryTimeZoneProvider) }),
@@ -504,6 +503,22 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
             app.intercom.InitializeIntercomUseCase(application, intercomInitInfoProvider, applicationPreferences, coroutineDispatchers, applicationCoroutineScope),
             applicationCoroutineScope, coroutineDispatchers,
         ),
+        // DeferredProvider assembles the logout's service at the first event it takes, as its use case opens the
+        // encrypted settings (the device's keystore).
+        lazy { DeferredProvider(this, 0)() as logout.LogoutService }.let { assembled ->
+            logout.LogoutAction(
+                logout.LogoutService(
+                    applicationCoroutineScope, authenticationRepository,
+                    session.AuthEventSink { assembled.value.eventSink(it) }, logout.AnalyticsHolder(tracker),
+                ),
+            )
+        },
+        {
+            if (com.google.firebase.FirebaseApp.initializeApp(application) != null) {
+                androidx.startup.AppInitializer.getInstance(application)
+                    .initializeComponent(energy.octopus.fieldservices.app.libraries.remoteconfig.initializer.RemoteConfigInitializer::class.java)
+            }
+        },
     )
 
     /**
@@ -910,6 +925,16 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
         app.workorder.mapping.MeteringTestHandler(
             deviceOrchestrationUseCase, formNavigator, component.ComponentRef(workOrderRepository),
             app.meter.details.MarkAppointmentOnRouteUseCaseImpl(workOrderRepository, app.meter.details.AppointmentUpdater(workOrderRepository)),
+        )
+    }
+
+    /** The dynamic form's field actions (FormFieldActionHandlerProvider): capture screens, their answers, the fields' updates. */
+    val formFieldActionHandlerProvider: workorder.formfield.action.FormFieldActionHandlerProvider by lazy {
+        workorder.formfield.action.FormFieldActionHandlerProvider(
+            uploadComponentMediaUseCase, app.meter.details.AppointmentUpdater(workOrderRepository), appConfigStore(), dynamicFieldSetUseCase,
+            app.data.ComponentMediaRepository(app.data.SharedFlowHolder(), workOrderRepository), app.appointment.completion.NoiseAssessmentViewModel(),
+            workOrderUseCase, app.sylavio.workorder.WorkOrderRemoteSource(authenticatedApolloClient), jobUseCase,
+            app.barcode.analytics.BarcodeScanTracker(tracker), applicationCoroutineScope, meteringTestHandler,
         )
     }
 

@@ -17,6 +17,9 @@ import java.io.File
 import java.io.FileInputStream
 
 object ImageUtils {
+    /** The bitmap configs that image transformations keep (app/jobs/timeline/DispatchingSupplier touches it before the cache directory). */
+    val VALID_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
+
     /**
      * Rotates a bitmap based on the image's EXIF orientation.
      *
