@@ -18,8 +18,8 @@ import app.workorders.survey.WorkOrderSurveySummaryView;
 
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState;
 
-import app.assets.composables.AssetItemAlerts;
-import scaffolds.ScaffoldAssetsState;
+import app.assets.composables.AssetItemAlertsKt;
+import SubmitBarHost.ScaffoldAssetsState;
 
 public final class ComposableSwitchBlock implements Function2 {
     public final Object target;
@@ -51,10 +51,10 @@ public final class ComposableSwitchBlock implements Function2 {
                 ((ExpandedPhotoOverlay) this.target).Content((ValueCallback) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                ((WorkOrderSurveySummaryView) this.target).Content((WorkOrderState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ((WorkOrderSurveySummaryView) this.target).renderContent((WorkOrderState) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                AssetItemAlerts.failedToDownloadAssetAlert((ScaffoldAssetsState) this.target, (Modifier.Companion) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AssetItemAlertsKt.FailedToDownloadAssetAlert((ScaffoldAssetsState) this.target, (Modifier.Companion) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import forceupdate.state.ToggleSelection;
+import forceupdate.state.FormComponent.ToggleSelection;
 import app.ui.compose2.ToggleSelectionFormFieldKt;
 
 public final class SwitchableContentUpdater implements kotlin.jvm.functions.Function2 {
@@ -61,7 +61,7 @@ public final class SwitchableContentUpdater implements kotlin.jvm.functions.Func
             default: {
                 final Composer composer = (Composer)o;
                 ((Number)o2).intValue();
-                JobsScreenKt.LaterJobs((ArrayList)this.content, this.firstOption, (SafeEventForwarder)this.onEvent, this.secondOption, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                JobsScreenKt.LaterJobs((ArrayList)this.content, this.firstOption, (SafeEventForwarder)this.onEvent, this.secondOption, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
