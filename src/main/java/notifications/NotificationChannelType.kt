@@ -4,4 +4,8 @@ package notifications
 enum class NotificationChannelType(val channelId: String) {
     MEDIA_UPLOADS("media_uploads"),
     JOBS("jobs"),
+    ;
+
+    /** The channel's id (the first-commit graph's form, app/di/AppWorkerModule.kt). */
+    fun channelId(): String = channelId
 }

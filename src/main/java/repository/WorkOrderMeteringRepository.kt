@@ -1,4 +1,4 @@
-// Written for the build from its caller (app/di/AppWorkerModule.kt, the first-commit Dagger graph): the metering repository the app graph shares.
+// Written for the build from its caller (app/di/AppWorkerModule.kt, the first-commit Dagger graph): the metering calls the work-order coordinator makes, the built metering service.
 package repository
 
-typealias WorkOrderMeteringRepository = app.data.WorkOrderMeteringRepository
+typealias WorkOrderMeteringRepository = app.sylavio.workorder.MeteringService

@@ -27,7 +27,7 @@ abstract class BaseInjectableApp : BaseApplication(), Configuration.Provider {
     val applicationScope = MainScope()
 
     @Inject
-    protected lateinit var workerFactory: HiltWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
     protected lateinit var authenticationRepository: AuthRepository

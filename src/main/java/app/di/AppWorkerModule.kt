@@ -56,10 +56,11 @@ import energy.octopus.fieldservices.app.view.ReleaseApp
 import energy.octopus.fieldservices.app.workorders.common.services.UpdateVideoComponentWorker
 import energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker
 import app.environment.EnvironmentManager
+import app.di.graph.AppComponent
 import featureflags.FeatureFlagManager
 import featureflags.ObservableFeatureFlagManager
 import files.FileCleaner
-import graphql.client.GraphqlClient
+import com.apollographql.apollo3.ApolloClient as GraphqlClient
 import app.home.timeline2.EngineerSchedulePrefetcher
 import home.TimelineLoader
 import imageupload.ImageUploader
@@ -81,8 +82,8 @@ import network.NetworkModule
 import network.RestModule
 import notifications.NotificationChannelType
 import dagger.internal.Provider as InstanceProvider
-import dagger.internal.SingleCheck
-import dagger.internal.DoubleCheck
+import provision.ReusableProvider
+import provision.ScopedProvider
 import repository.AppointmentRepository
 import repository.ComponentConfigurationRepository
 import repository.SyncRepository
@@ -109,7 +110,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient as TransportClient
 import upload.api.UploadApi
 import uploads.ComponentMediaUpdater
-import app.meter.details.MediaUploader
+import app.workorders.data.WorkOrderRepositoryImpl as MediaUploader
 import usecases.HandleFailedAssetUploadUseCase
 import usecases.PendingUploadsUseCase
 import usecases.UploadMediaUseCase
@@ -146,28 +147,28 @@ class AppWorkerModule(
      * in onAppInit under that worker's fully qualified class name.
      */
     val appointmentWorkerFactory: InstanceProvider<Any> =
-        SingleCheck.provider(SwitchingProvider<Any>(this, 0))
+        ReusableProvider.of(SwitchingProvider<Any>(this, 0))
 
     /**
      * Id 1 yields the EngineerSchedulePrefetchWorker factory, registered in the worker map in
      * onAppInit.
      */
     val engineerScheduleWorkerFactory: InstanceProvider<Any> =
-        SingleCheck.provider(SwitchingProvider<Any>(this, 1))
+        ReusableProvider.of(SwitchingProvider<Any>(this, 1))
 
     /**
      * Id 2 yields the MediaUploadWorker factory, which also resolves the shared HTTP client kept
      * in the core registry.
      */
     val mediaUploadWorkerFactory: InstanceProvider<Any> =
-        SingleCheck.provider(SwitchingProvider<Any>(this, 2))
+        ReusableProvider.of(SwitchingProvider<Any>(this, 2))
 
     /**
      * Id 3 yields the TearCacheAndFilesWorker factory, whose only dependency besides context and
      * parameters is the core cacheCleanup.
      */
     val tearCacheWorkerFactory: InstanceProvider<Any> =
-        SingleCheck.provider(SwitchingProvider<Any>(this, 3))
+        ReusableProvider.of(SwitchingProvider<Any>(this, 3))
 
     /**
      * Id 5 returns the CoreComponent's GraphQL client. The ids do not follow declaration order, so
@@ -175,134 +176,134 @@ class AppWorkerModule(
      * type.
      */
     val apolloClientProvider: InstanceProvider<GraphqlClient> =
-        DoubleCheck.provider(SwitchingProvider<GraphqlClient>(this, 5))
+        ScopedProvider.of(SwitchingProvider<GraphqlClient>(this, 5))
 
     /**
      * Id 7 builds an AuthenticationInterceptor from the authStore getter. The id 6 branch calls
      * this provider's get() while it builds the UploadApi client.
      */
     val authenticationInterceptorProvider: InstanceProvider<AuthenticationInterceptor> =
-        DoubleCheck.provider(SwitchingProvider<AuthenticationInterceptor>(this, 7))
+        ScopedProvider.of(SwitchingProvider<AuthenticationInterceptor>(this, 7))
 
     /**
      * Id 8 builds a HeaderInterceptor with no arguments. It is read by the id 6 branch only.
      */
     val headerInterceptorProvider: InstanceProvider<HeaderInterceptor> =
-        DoubleCheck.provider(SwitchingProvider<HeaderInterceptor>(this, 8))
+        ScopedProvider.of(SwitchingProvider<HeaderInterceptor>(this, 8))
 
     /**
      * Id 6 builds the UploadApi REST client. That client carries both interceptors and uses the
      * base URL of the environment that is current when it is built.
      */
     val workOrderApiProvider: InstanceProvider<UploadApi> =
-        DoubleCheck.provider(SwitchingProvider<UploadApi>(this, 6))
+        ScopedProvider.of(SwitchingProvider<UploadApi>(this, 6))
 
     /**
      * Id 9 fetches the GraphQL client from the CoreComponent in the same way as id 5, but through
      * its own provider. mediaUploader uses this one for ComponentMutations.
      */
     val workOrderApolloClientProvider: InstanceProvider<GraphqlClient> =
-        DoubleCheck.provider(SwitchingProvider<GraphqlClient>(this, 9))
+        ScopedProvider.of(SwitchingProvider<GraphqlClient>(this, 9))
 
     /**
      * Id 10 builds the ComponentApi REST client. Unlike id 6, it adds no interceptors.
      */
     val componentApiProvider: InstanceProvider<ComponentApi> =
-        DoubleCheck.provider(SwitchingProvider<ComponentApi>(this, 10))
+        ScopedProvider.of(SwitchingProvider<ComponentApi>(this, 10))
 
     /**
      * Id 4 yields the UpdateVideoComponentWorker factory. It is declared here even though its id
      * comes before the GraphQL and REST ids above.
      */
     val updateVideoWorkerFactory: InstanceProvider<Any> =
-        SingleCheck.provider(SwitchingProvider<Any>(this, 4))
+        ReusableProvider.of(SwitchingProvider<Any>(this, 4))
 
     /**
      * Id 11 yields the UploadImageWorker factory. This is the last of the six worker factories put
      * into the map in onAppInit.
      */
     val uploadImageWorkerFactory: InstanceProvider<Any> =
-        SingleCheck.provider(SwitchingProvider<Any>(this, 11))
+        ReusableProvider.of(SwitchingProvider<Any>(this, 11))
 
     /**
      * Id 12 returns the SharedStore.shared instance after ProvisionChecks.checkProvided.
      */
     val sessionStoreProvider: InstanceProvider<SessionStore> =
-        DoubleCheck.provider(SwitchingProvider<SessionStore>(this, 12))
+        ScopedProvider.of(SwitchingProvider<SessionStore>(this, 12))
 
     /**
      * Id 13 constructs a DefaultAppRouter each time the branch runs.
      */
     val appRouterProvider: InstanceProvider<AppRouter> =
-        DoubleCheck.provider(SwitchingProvider<AppRouter>(this, 13))
+        ScopedProvider.of(SwitchingProvider<AppRouter>(this, 13))
 
     /**
      * Id 14 returns FirebaseAnalytics for the Application obtained through ContextUtils.
      */
     val firebaseAnalyticsProvider: InstanceProvider<FirebaseAnalytics> =
-        DoubleCheck.provider(SwitchingProvider<FirebaseAnalytics>(this, 14))
+        ScopedProvider.of(SwitchingProvider<FirebaseAnalytics>(this, 14))
 
     /**
      * Id 15 returns the core SnackBarDispatcher. workOrderCoordinator reads it from here.
      */
     val snackBarProvider: InstanceProvider<SnackBarDispatcher> =
-        DoubleCheck.provider(SwitchingProvider<SnackBarDispatcher>(this, 15))
+        ScopedProvider.of(SwitchingProvider<SnackBarDispatcher>(this, 15))
 
     /**
      * Id 16 builds a Google sign-in client that requests an ID token, the email and the profile.
      */
     val googleSignInClientProvider: InstanceProvider<GoogleSignInClient> =
-        DoubleCheck.provider(SwitchingProvider<GoogleSignInClient>(this, 16))
+        ScopedProvider.of(SwitchingProvider<GoogleSignInClient>(this, 16))
 
     /**
      * Id 17 returns the display system service, cast to DisplayManager.
      */
     val displayManagerProvider: InstanceProvider<DisplayManager> =
-        DoubleCheck.provider(SwitchingProvider<DisplayManager>(this, 17))
+        ScopedProvider.of(SwitchingProvider<DisplayManager>(this, 17))
 
     /**
      * Id 18 returns the LoadingOverlay held in the core registry, creating it through
      * OverlayBindingFactory if the registry has none.
      */
     val loadingOverlayProvider: InstanceProvider<LoadingOverlay> =
-        DoubleCheck.provider(SwitchingProvider<LoadingOverlay>(this, 18))
+        ScopedProvider.of(SwitchingProvider<LoadingOverlay>(this, 18))
 
     /**
      * Id 19 returns the core ConnectivityState.
      */
     val connectivityStateProvider: InstanceProvider<ConnectivityState> =
-        DoubleCheck.provider(SwitchingProvider<ConnectivityState>(this, 19))
+        ScopedProvider.of(SwitchingProvider<ConnectivityState>(this, 19))
 
     /**
      * Id 20 returns the core WorkOrderRepository. This is the first of four repository providers
      * that workOrderCoordinator combines.
      */
     val workOrderRepositoryProvider: InstanceProvider<WorkOrderRepository> =
-        DoubleCheck.provider(SwitchingProvider<WorkOrderRepository>(this, 20))
+        ScopedProvider.of(SwitchingProvider<WorkOrderRepository>(this, 20))
 
     /**
      * Id 21 returns the core AppointmentRepository.
      */
     val appointmentRepositoryProvider: InstanceProvider<AppointmentRepository> =
-        DoubleCheck.provider(SwitchingProvider<AppointmentRepository>(this, 21))
+        ScopedProvider.of(SwitchingProvider<AppointmentRepository>(this, 21))
 
     /**
      * Id 22 returns the core ComponentConfigurationRepository.
      */
     val componentConfigurationRepositoryProvider: InstanceProvider<ComponentConfigurationRepository> =
-        DoubleCheck.provider(SwitchingProvider<ComponentConfigurationRepository>(this, 22))
+        ScopedProvider.of(SwitchingProvider<ComponentConfigurationRepository>(this, 22))
 
     /**
      * Id 23 returns the core WorkOrderMeteringRepository.
      */
     val workOrderMeteringRepositoryProvider: InstanceProvider<WorkOrderMeteringRepository> =
-        DoubleCheck.provider(SwitchingProvider<WorkOrderMeteringRepository>(this, 23))
+        ScopedProvider.of(SwitchingProvider<WorkOrderMeteringRepository>(this, 23))
 
     /**
      * Id 24 returns the connectivity system service, cast to ConnectivityManager.
      */
     val connectivityManagerProvider: InstanceProvider<ConnectivityManager> =
-        DoubleCheck.provider(SwitchingProvider<ConnectivityManager>(this, 24))
+        ScopedProvider.of(SwitchingProvider<ConnectivityManager>(this, 24))
 
     /**
      * Sets four properties on the app object in turn: the notification channels, the auth store,
@@ -530,7 +531,7 @@ class AppWorkerModule(
                         val prefetcher = EngineerSchedulePrefetcher(
                             engineerTimelineRepository, workOrderRepository, appointmentRepository,
                             scheduleService, componentConfigurationRepository, documentationRepository,
-                            prefetchSettings, territoryTimeZoneProvider, assetCleaner, featureFlagManager
+                            prefetchSettings, app.time.TimelineProvider { kotlinx.datetime.Clock.System.now() }, assetCleaner, featureFlagManager
                         )
                         val component = provider.component
                         // The worker's time zone provider comes from the coroutineDispatchers
@@ -628,7 +629,7 @@ class AppWorkerModule(
                         // UploadMediaUseCase above is taken from core2 unchecked.
                         val featureFlagManager = AppWorkerModule.observableFeatureFlagManager(component)
                         return MediaUploadWorker(
-                            handleFailedAssetUpload, assetStore, mediaUploadClient, uploadMediaUseCase,
+                            handleFailedAssetUpload, assetStore, connectivity.ConnectivityConstraintsMetCommand(component.connectivityManagerProvider.get()), uploadMediaUseCase,
                             featureFlagManager, context, parameters
                         )
                     }

@@ -1,6 +1,9 @@
 // Written for the build from its callers: which backend environment (and build kind) the app runs against.
 package app.environment
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
 interface EnvironmentManager {
     /** True in debug builds, where the debug screens are offered. */
     fun isDebug(): Boolean
@@ -19,5 +22,14 @@ interface EnvironmentManager {
     fun setCurrent(environment: Environment)
 
     /** A backend environment: its name and the base address of its API. */
-    data class Environment(val name: String, val baseUrl: String)
+    data class Environment(val name: String, val baseUrl: String) {
+        /** The environment's API. */
+        fun api(): Api = Api(baseUrl)
+    }
+
+    /** A backend environment's API at [baseUrl]. */
+    data class Api(val baseUrl: String) {
+        /** The API's address, ending in '/' as REST clients take it. */
+        fun url(): HttpUrl = (baseUrl.trimEnd('/') + "/").toHttpUrl()
+    }
 }

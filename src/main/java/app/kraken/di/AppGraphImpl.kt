@@ -649,6 +649,39 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
 
+    // The graph's members under the names the first-commit Dagger graph (app/di/AppWorkerModule.kt) reads them by.
+    /** The appointments' sync states (the deferred sync's schedule repository). */
+    fun scheduleRepository(): app.data.RemoteApi = appointmentStateRepository
+    /** Where the deferred sync posts its photos. */
+    fun appointmentStatusSource(): media.FileUploadRouter = fileUploadRouter
+    /** Reads the files the deferred sync uploads. */
+    fun jobTracker(): app.content.ContentUriHelper = app.content.ContentUriHelper(application)
+    /** The signed-in user and configuration the schedule prefetch reads. */
+    fun prefetchSettings(): repository.UserRepository = userRepository
+    fun territoryTimeZoneProvider(): territory.TerritoryTimeZoneProvider = territoryTimeZoneProvider
+    fun assetStore(): tracking.Tracker = tracker
+    fun tracker(): tracking.Tracker = tracker
+    fun authStore(): authentication.AuthRepository = sessionRepository
+    fun syncRepository(): app.data.AppointmentScheduler = deviceIdOrchestrationRegistryRepository
+    fun featureFlagManager(): featureflags.FeatureFlagManager = featureFlagManager
+    fun observableFeatureFlagManager(): featureflags.FeatureFlagManager = featureFlagManager
+    fun componentConfigurationRepository(): app.data.ComponentConfigurationRepository = componentConfigurationRepository
+    fun environmentManager(): app.environment.EnvironmentManager = environmentManager
+    fun snackBarDispatcher(): snackbar.SnackBarMessageDispatcher = workOrderMessages
+    fun connectivityState(): compose.resources.factory.FormNavigator = formNavigator
+    fun workOrderMeteringRepository(): app.sylavio.workorder.MeteringService = meteringService
+    /** The nightly tear-down of the stored timelines and cache files. */
+    fun cacheCleanup(): app.home.timeline2.SuspendAction = tearAllPersistedCacheUseCase
+    fun currentTerritoryHolder(): territory.CurrentTerritoryHolder = getCurrentTerritoryHolder()
+    /** The media upload's parts: the presigned uploads, the file poster, the file reader. */
+    fun fileStore(): media.ApolloFileUploadConfigService = s3UploadConfigService
+    fun uploadQueue(): media.FileUploadRouter = fileUploadRouter
+    fun mediaRepository(): app.content.ContentUriHelper = app.content.ContentUriHelper(application)
+    /** The records of the media uploads still pending. */
+    fun pendingUploadsUseCase(): app.workorder.database.ComponentAssetUploadDao = workOrderDataSource()
+    /** Deletes the app's local media files. */
+    fun fileCleaner(): media.cleanup.DeleteLocalAssetsUseCase = createDispatcherWrapper()
+
     /** The work order in hand: fetched through the API, edits kept in the device's work-order store until synced. */
     override val workOrderDatabase: storage.WorkOrderDatabase by lazy {
         storage.WorkOrderDatabase(app.cash.sqldelight.driver.android.AndroidSqliteDriver(storage.WorkOrderDatabase.Schema, application, "workorder.db"))

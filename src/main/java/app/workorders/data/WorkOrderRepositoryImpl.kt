@@ -83,6 +83,10 @@ class WorkOrderRepositoryImpl(
     override val uploader: AwsFileUploader,
 ) : WorkOrderRepository {
 
+    /** The first-commit graph's form (app/di/AppWorkerModule.kt's media uploader): the image uploader's client and the component media updater. */
+    constructor(imageUploader: imageupload.ImageUploader, uploadApi: upload.api.UploadApi, mediaUpdater: AwsFileUploader) :
+        this(imageUploader.client, ApolloFileUploadConfigService(imageUploader.client), mediaUpdater)
+
     override suspend fun completeWorkOrder(id: String) = setStatus(id, WorkOrderStatus.COMPLETE)
 
     override suspend fun fetchDocument(taskId: Task.ID) {
