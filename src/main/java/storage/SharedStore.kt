@@ -1,11 +1,11 @@
-// Written for the build from its caller (app/di/AppWorkerModule.kt, the first-commit Dagger graph): the one session
-// store the app shares.
+// Written for the build from its caller (app/di/AppWorkerModule.kt, the first-commit Dagger graph): the shared
+// dispatcher of the graph's blocking work, kotlinx.coroutines' IO dispatcher.
 package storage
 
-import store.SessionStore
-import store.StoreDefaults
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
-/** Holds the app's one shared session store. */
+/** The graph's shared dispatcher for blocking work. */
 object SharedStore {
-    val shared: SessionStore = SessionStore(StoreDefaults.base)
+    val shared: CoroutineDispatcher get() = Dispatchers.IO
 }

@@ -1,8 +1,10 @@
-// Written for the build from its caller (app/di/AppWorkerModule.kt, the first-commit Dagger graph): the session store's
-// defaults.
+// Written for the build from its caller (app/di/AppWorkerModule.kt, the first-commit Dagger graph): kotlinx.coroutines'
+// Dispatchers holder, read before its IO dispatcher is taken (the lowered Dispatchers.INSTANCE).
 package store
 
-/** The session store's defaults: the name of the base store. */
+import kotlinx.coroutines.Dispatchers
+
+/** kotlinx.coroutines' dispatchers holder. */
 object StoreDefaults {
-    const val base: String = "session"
+    val base: Dispatchers get() = Dispatchers
 }

@@ -343,7 +343,7 @@ class ActivityComponent(
                     val appComponent = activityComponent.appComponent
                     // The whole graph is built before the store is consulted. Each use case
                     // triggers its own sessionStoreProvider.get() and
-                    // AppWorkerModule.provideUploadGateway(appComponent) calls; whether those
+                    // AppWorkerModule.mediaUploader(appComponent) calls; whether those
                     // return shared instances depends on appComponent.
                     val workOrderViewModel = WorkOrderViewModel(
                         workOrderArgs= activityComponent.sessionModel.get(),
@@ -355,134 +355,134 @@ class ActivityComponent(
                             )
                         ),
                         fetchAppointmentUseCase = FetchAppointmentUseCase2(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         postcodeAppointmentsUseCase = PostcodeAppointmentsUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         noiseAssessmentUseCase = NoiseAssessmentUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         submitAppointmentUseCase = SubmitAppointmentUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         taskAssessmentUseCase = TaskAssessmentUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         componentUpdateUseCase = app.workorders.usecase.ComponentUpdateUseCase(),
                         uploadComponentUseCase = UploadComponentUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         uploadWorkOrderUseCase = UploadWorkOrderUseCase(
                             appContext = appComponent.contextProvider.context,
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         componentImageLoader = ComponentImageLoader(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         uploadWorkOrderImageUseCase = UploadWorkOrderImageUseCase(
                             appContext = appComponent.contextProvider.context,
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         workOrderHeatPumpUseCase = WorkOrderHeatPumpUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         getNoiseAssessmentUseCase = GetNoiseAssessmentUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         loadCylinderUseCase = LoadCylinderUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         externalWorkOrderUseCase = ExternalWorkOrderUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         fetchAppointmentUseCase2 = FetchAppointmentUseCase3(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         // The dependencies are resolved but this use case takes none of them.
                         appointmentUseCase = run {
                             appComponent.sessionStoreProvider.get()
-                            AppWorkerModule.provideUploadGateway(appComponent)
+                            AppWorkerModule.mediaUploader(appComponent)
                             AppointmentUseCaseStub()
                         },
                         workOrderUseCase = run {
                             appComponent.sessionStoreProvider.get()
-                            AppWorkerModule.provideUploadGateway(appComponent)
+                            AppWorkerModule.mediaUploader(appComponent)
                             // Like appointmentUseCase, WorkOrderUseCase is built without arguments
                             // after the two lookups.
                             WorkOrderUseCase()
                         },
                         fetchAppointmentUseCase3 = FetchAppointmentUseCase4(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         queryAsyncHeatLossCalculationUseCase = QueryAsyncHeatLossCalculationUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            jobAPI = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            jobAPI = AppWorkerModule.mediaUploader(appComponent)
                         ),
                         uploadVideoWorkOrder = UploadVideoWorkOrder(
                             appContext = appComponent.contextProvider.context,
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         videoImageResolver = VideoImageResolver(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         timeSheetUploadWorker = TimesheetWorkerUseCase(
                             appContext = appComponent.contextProvider.context,
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         documentLinksUseCase = DocumentLinksUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         fetchAppointmentUseCase4 = FetchAppointmentUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         queryDeviceStatusEventsUseCase = QueryDeviceStatusEventsUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         timeSheetUpdateUseCase = TimeSheetUpdateUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get()
+                            appComponent.sessionStoreProvider.get()
                         ),
                         submitTimeSheetUseCase = SubmitTimeSheetUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         fetchTimesheetUseCase = app.workorders.usecase.FetchTimesheetUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         timesheetSubmitter = app.workorders.usecase.TimesheetSubmitter(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent),
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent),
                             timesheetMapper = TimesheetMapper(appContext = appComponent.contextProvider.context)
                         ),
                         appointmentLoadUseCase = AppointmentLoadUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         fetchWorkOrderUseCase = FetchWorkOrderUseCase(
-                            apiClient = appComponent.sessionStoreProvider.get(),
-                            appointmentUploadWorker = AppWorkerModule.provideUploadGateway(appComponent)
+                            appComponent.sessionStoreProvider.get(),
+                            AppWorkerModule.mediaUploader(appComponent)
                         ),
                         logIntercomEvent = AppWorkerModule.provideLogIntercomEvent(appComponent),
                     )

@@ -169,11 +169,11 @@ class ViewModelFactories(
         // Each of the three use cases makes its own calls to sessionStoreProvider.get() and
         // provideUploadGateway().
         2 ->
-          RadiatorSelectionViewModel(factory.savedStateHandle, FetchRadiatorRecommendationsUseCase(factory.appComponent.sessionStoreProvider.get(), factory.appComponent.provideUploadGateway()), WorkOrderRadiatorUseCase(factory.appComponent.sessionStoreProvider.get(), factory.appComponent.provideUploadGateway()), FetchRadiatorDataEvidenceUrlUseCase(factory.appComponent.sessionStoreProvider.get(), factory.appComponent.provideUploadGateway())) as T
+          RadiatorSelectionViewModel(factory.savedStateHandle, FetchRadiatorRecommendationsUseCase(factory.appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(factory.appComponent)), WorkOrderRadiatorUseCase(factory.appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(factory.appComponent)), FetchRadiatorDataEvidenceUrlUseCase(factory.appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(factory.appComponent))) as T
         // Follows the pattern of id 2, and also passes Dispatchers.IO through checkNotNull as the
         // model's dispatcher.
         3 ->
-          RoomValrofenViewModel(factory.savedStateHandle, Preconditions.checkNotNull(Dispatchers.IO), UpsertRadiatorDataAndSetRecommendationsUseCase(factory.appComponent.sessionStoreProvider.get(), factory.appComponent.provideUploadGateway()), FetchRadiatorDataEvidenceUrlUseCase(factory.appComponent.sessionStoreProvider.get(), factory.appComponent.provideUploadGateway()), DeleteRadiatorDataUseCase(factory.appComponent.sessionStoreProvider.get(), factory.appComponent.provideUploadGateway())) as T
+          RoomValrofenViewModel(factory.savedStateHandle, Preconditions.checkNotNull(Dispatchers.IO), UpsertRadiatorDataAndSetRecommendationsUseCase(factory.appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(factory.appComponent)), FetchRadiatorDataEvidenceUrlUseCase(factory.appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(factory.appComponent)), DeleteRadiatorDataUseCase(factory.appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(factory.appComponent))) as T
         // getOrCreate is given ScopedInstanceFactory(app, 0) together with the key. The result is
         // cast to a nullable BarcodeProcessorFactory, and checkNotNull turns a null into a
         // NullPointerException before the form state is built.
