@@ -350,7 +350,7 @@ class ActivityComponent(
                         draftRepo = activityComponent.draftStore.get(),
                         draftHandler =  DelegatingStateHolder(
                             GetConfigurationBlockingUseCaseImpl(
-                                ((appComponent.contextProvider.context.applicationContext as BaseApplication)
+                                ((appComponent.contextModule.context.applicationContext as BaseApplication)
                                     .getComponent() as KrakenApplication).userRepository
                             )
                         ),
@@ -380,7 +380,7 @@ class ActivityComponent(
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
                         uploadWorkOrderUseCase = UploadWorkOrderUseCase(
-                            appContext = appComponent.contextProvider.context,
+                            appContext = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -389,7 +389,7 @@ class ActivityComponent(
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
                         uploadWorkOrderImageUseCase = UploadWorkOrderImageUseCase(
-                            appContext = appComponent.contextProvider.context,
+                            appContext = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -435,7 +435,7 @@ class ActivityComponent(
                             jobAPI = AppWorkerModule.mediaUploader(appComponent)
                         ),
                         uploadVideoWorkOrder = UploadVideoWorkOrder(
-                            appContext = appComponent.contextProvider.context,
+                            appContext = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -444,7 +444,7 @@ class ActivityComponent(
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
                         timeSheetUploadWorker = TimesheetWorkerUseCase(
-                            appContext = appComponent.contextProvider.context,
+                            appContext = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -474,7 +474,7 @@ class ActivityComponent(
                         timesheetSubmitter = app.workorders.usecase.TimesheetSubmitter(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent),
-                            timesheetMapper = TimesheetMapper(appContext = appComponent.contextProvider.context)
+                            timesheetMapper = TimesheetMapper(appContext = appComponent.contextModule.context)
                         ),
                         appointmentLoadUseCase = AppointmentLoadUseCase(
                             appComponent.sessionStoreProvider.get(),
@@ -542,7 +542,7 @@ class ActivityComponent(
         val sentryTracker = SentryTracker()
         // Both casts throw ClassCastException unless the application context is a BaseApplication
         // whose component is a KrakenApplication; id 4 relies on the same chain.
-        val component = (appComponent.contextProvider.context.applicationContext as BaseApplication)
+        val component = (appComponent.contextModule.context.applicationContext as BaseApplication)
             .getComponent() as KrakenApplication
         // Looked up in the application component's instances under a string key, with a
         // KrakenUseCaseFactory supplied for getOrCreate. The result is cast, so anything else

@@ -6,3 +6,6 @@ import app.activity.BaseApplication
 
 /** The application's component (the app graph). */
 fun BaseApplication.component(): Any = getComponent()
+
+/** The application's component (the app graph), as a property (app/di/ViewModelFactories.kt reads it so). */
+val BaseApplication.component: Any get() = getComponent()

@@ -81,7 +81,7 @@ public class FragmentComponent(
     // A new CameraViewSlice is constructed on each injection, from the display manager provider
     // and the application context.
     fragment.cameraViewSlice = CameraViewSlice(appComponent.displayManagerProvider.get(),
-        appComponent.applicationContextModule.applicationContext as Context)
+        appComponent.contextModule.context as Context)
     fragment.analyticsTracker = AppWorkerModule.provideTelemetry(appComponent)
   }
 
@@ -97,7 +97,7 @@ public class FragmentComponent(
   override fun injectDynamicWorkOrdersFragment(fragment: DynamicWorkOrdersFragment) {
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
-    val context = appComponent.applicationContextModule.applicationContext as Context
+    val context = appComponent.contextModule.context as Context
     // The applicationContext of the application context is cast to BaseApp, and getComponent to
     // CoreComponent, again for each value taken from CoreComponent below.
     fragment.componentRepository =

@@ -125,19 +125,19 @@ class ViewModelFactories(
         // appointmentSyncScheduler. checkNotNull makes a null dispatcher set or orchestration
         // repository fail at once.
         1 -> DynamicWorkOrderViewModel(
-          assetUploadStatusNotifier = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).assetUploadStatusNotifier,
+          assetUploadStatusNotifier = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).assetUploadStatusNotifier,
           workOrderRepository = component.workOrderRepositoryProvider.get(),
           appointmentRepository = component.appointmentRepositoryProvider.get(),
           loadingOverlay = component.loadingOverlayProvider.get(),
           snackDispatcher = component.snackBarProvider.get(),
           syncScheduler = component.provideSyncScheduler(),
           workOrderAttributeUpdater =
-            WorkOrderAttributeUpdater(((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).workOrderRepository),
+            WorkOrderAttributeUpdater(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).workOrderRepository),
           logIntercomEvent = component.provideLogIntercomEvent(),
           coroutineDispatchers = component.coroutineDispatchers,
-          _tracker = TrackerAdapter(((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).analytics),
+          _tracker = TrackerAdapter(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).analytics),
           telemetry = component.provideTelemetry(),
-          dispatcherUpdates = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
+          dispatcherUpdates = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
             AppointmentStatusUpdateUseCase(
                 app.appointmentRepository,
                 app.workOrderRepository,
@@ -149,22 +149,22 @@ class ViewModelFactories(
           uploadCustomerSignatureUseCase = UploadCustomerSignatureUseCase(AwsFileUploader(component.engineerScheduleApiProvider.get(),
               ApolloComponentMediaUploadService(component.workOrderApolloClientProvider.get()))),
           completeWorkOrderUseCase = CompleteWorkOrderUseCase(component.workOrderRepositoryProvider.get()),
-          appointmentSyncScheduler = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkManagerScheduler(),
+          appointmentSyncScheduler = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkManagerScheduler(),
           featureFlagManager = component.provideFeatureFlagManager(),
           networkStateRepository = component.connectivityStateProvider.get(),
-          jobDataFlowCombiner = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).jobDataFlowCombiner,
-          formFeatureMapper = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createFormFeature(),
+          jobDataFlowCombiner = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).jobDataFlowCombiner,
+          formFeatureMapper = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createFormFeature(),
           componentFormFactory = component.provideWorkOrderUseCase(),
-          scanDispatcher = Preconditions.checkNotNull(((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).coroutineDispatchers),
-          documentationUseCase = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
+          scanDispatcher = Preconditions.checkNotNull(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).coroutineDispatchers),
+          documentationUseCase = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
             WorkOrderDocumentationFetcher(app.workOrderRepository, app.appointmentRepository, app.componentConfigurationRepository)
           },
           observableFeatureFlags = component.provideObservableFeatureFlags(),
-          sync = OrchestrationSyncUseCase(((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).deviceIdOrchestrationRegistryRepository),
-          orchestrationPipeline = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).orchestrationPipeline(),
+          sync = OrchestrationSyncUseCase(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).deviceIdOrchestrationRegistryRepository),
+          orchestrationPipeline = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).orchestrationPipeline(),
           repositoryFactory = component.workOrderRepositoryFactory(),
-          orchestrationRepository = Preconditions.checkNotNull(((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).deviceIdOrchestrationsRepository),
-          createWorkOrderTimelineUseCase = ((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkOrderTimelineUseCase(),
+          orchestrationRepository = Preconditions.checkNotNull(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).deviceIdOrchestrationsRepository),
+          createWorkOrderTimelineUseCase = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkOrderTimelineUseCase(),
         ) as T
         // Each of the three use cases makes its own calls to sessionStoreProvider.get() and
         // provideUploadGateway().
@@ -179,7 +179,7 @@ class ViewModelFactories(
         // NullPointerException before the form state is built.
         4 ->
           // The barcode processor factory is a shared instance, looked up by its class name.
-          WorkOrderFormState(((component.applicationContextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
+          WorkOrderFormState(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
             Preconditions.checkNotNull(app.scopedInstances.getOrCreate(ScopedInstanceFactory(app, 0), "app.kraken.`field`.feature.workorder.domain.scanner.BarcodeProcessorFactory") as BarcodeProcessorFactory?)
           }, component.provideObservableFeatureFlags()) as T
         // The connectivity manager from component, wrapped in a NetworkStateHandler, is this view
