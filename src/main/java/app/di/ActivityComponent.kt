@@ -12,7 +12,7 @@ package app.di
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.actions.ActionHandler
+import actions.ActionHandler
 import app.activity.BaseApplication
 import app.analytics2.BreadcrumbTracker
 import app.analytics2.FirebaseTracker
@@ -484,7 +484,7 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        logIntercomEvent = AppWorkerModule.provideLogIntercomEvent(appComponent),
+                        logIntercomEvent = AppWorkerModule.logIntercomEventUseCase(appComponent),
                     )
                     // The factory wraps the already-built view model, so ViewModelProvider can
                     // only ever obtain this instance from it.

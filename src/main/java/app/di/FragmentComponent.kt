@@ -66,13 +66,13 @@ public class FragmentComponent(
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
     Firebase.remoteConfig
-    fragment.workManager = AppWorkerModule.provideWorkManager(appComponent)
+    fragment.workManager = AppWorkerModule.workManager(appComponent)
   }
 
   override fun injectCircuitCaptureImageBridgeFragment(fragment: CircuitCaptureImageBridgeFragment) {
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
-    fragment.tracker = AppWorkerModule.provideTelemetry(appComponent)
+    fragment.tracker = AppWorkerModule.tracker(appComponent)
   }
 
   override fun injectCaptureCameraFragment(fragment: CaptureCameraFragment) {
@@ -82,7 +82,7 @@ public class FragmentComponent(
     // and the application context.
     fragment.cameraViewSlice = CameraViewSlice(appComponent.displayManagerProvider.get(),
         appComponent.contextModule.context as Context)
-    fragment.analyticsTracker = AppWorkerModule.provideTelemetry(appComponent)
+    fragment.analyticsTracker = AppWorkerModule.tracker(appComponent)
   }
 
   override fun injectFragment(fragment: EditValrofenMeasurementsFragment) {
@@ -91,7 +91,7 @@ public class FragmentComponent(
     // viewModelFactory comes from the activity-scoped workOrderViewModel provider, not from
     // appComponent.
     fragment.viewModelFactory = activityModule.workOrderViewModel.get()
-    fragment.workManager = AppWorkerModule.provideWorkManager(appComponent)
+    fragment.workManager = AppWorkerModule.workManager(appComponent)
   }
 
   override fun injectDynamicWorkOrdersFragment(fragment: DynamicWorkOrdersFragment) {
@@ -107,12 +107,12 @@ public class FragmentComponent(
     LsWOElWJ8G.szEpMBZRKv.oWf6dXXGn7(dynamicFieldSetUseCase)
     fragment.workOrderFormMapper = dynamicFieldSetUseCase
     fragment.mediaPermissionChecker = appComponent.loadingOverlayProvider.get()
-    AppWorkerModule.provideFeatureFlagManager(appComponent)
+    AppWorkerModule.featureFlagManager(appComponent)
     fragment.formNavigator = appComponent.connectivityStateProvider.get()
     fragment.uploadComponentMediaUseCase = AppWorkerModule.provideSyncScheduler(appComponent)
     fragment.imageUploadTracker =
         ((context.applicationContext as BaseApp).getComponent() as CoreComponent).createSyncManager()
-    fragment.jobUseCase = AppWorkerModule.provideWorkOrderUseCase(appComponent)
+    fragment.jobUseCase = AppWorkerModule.workOrderCoordinator(appComponent)
     fragment.snackBarMessageDispatcher = appComponent.snackBarProvider.get()
     val launcherComponent = (context.applicationContext as BaseApp).getComponent() as CoreComponent
     // The Launcher is requested from CoreComponent's instanceRegistry under the given name string,
@@ -127,7 +127,7 @@ public class FragmentComponent(
     // ImageResultDispatcher and AndroidStoreImageCommand are created fresh for each injected
     // fragment rather than taken from a provider.
     fragment.photoNavigator = ImageResultDispatcher()
-    fragment.formStateStore = AppWorkerModule.provideObservableFeatureFlags(appComponent)
+    fragment.formStateStore = AppWorkerModule.observableFeatureFlagManager(appComponent)
     val storeImageComponent = (context.applicationContext as BaseApp).getComponent() as CoreComponent
     val coroutineDispatchers = storeImageComponent.getCoroutineDispatchers()
     fragment.storeImageCommand = AndroidStoreImageCommand(storeImageComponent.application, coroutineDispatchers)
@@ -135,7 +135,7 @@ public class FragmentComponent(
     // FragmentActivity from activityProvider.
     fragment.formNavigationEventDelegate = viewModelProvider.get()
     fragment.workOrderPreferences = AppWorkerModule.provideNetworkStatus(appComponent)
-    fragment.componentFormHelper = AppWorkerModule.provideTelemetry(appComponent)
+    fragment.componentFormHelper = AppWorkerModule.tracker(appComponent)
     fragment.cameraNavigator =
         ((context.applicationContext as BaseApp).getComponent() as CoreComponent).createAnalyticsTracker()
     fragment.toastMessageDispatcher = AppWorkerModule.provideWorkOrderMetering(appComponent)
@@ -153,7 +153,7 @@ public class FragmentComponent(
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
     Firebase.remoteConfig
-    fragment.workManager = AppWorkerModule.provideWorkManager(appComponent)
+    fragment.workManager = AppWorkerModule.workManager(appComponent)
     fragment.viewModelFactory = activityModule.workOrderViewModel.get()
     // parentViewModel is taken from the activity's draftStore provider.
     fragment.parentViewModel = activityModule.draftStore.get()
@@ -168,7 +168,7 @@ public class FragmentComponent(
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
     Firebase.remoteConfig
-    fragment.workManager = AppWorkerModule.provideWorkManager(appComponent)
+    fragment.workManager = AppWorkerModule.workManager(appComponent)
     fragment.viewModelFactory = activityModule.workOrderViewModel.get()
     fragment.parentViewModel = activityModule.draftStore.get()
     fragment.trackingViewModel = activityModule.taskViewModel.get()
@@ -186,7 +186,7 @@ public class FragmentComponent(
     // The same workOrderViewModel provider that fills viewModelFactory elsewhere fills
     // commonViewModel here.
     fragment.commonViewModel = activityModule.workOrderViewModel.get()
-    fragment.workManager = AppWorkerModule.provideWorkManager(appComponent)
+    fragment.workManager = AppWorkerModule.workManager(appComponent)
   }
 
   /**

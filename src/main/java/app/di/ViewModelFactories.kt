@@ -133,10 +133,10 @@ class ViewModelFactories(
           syncScheduler = component.provideSyncScheduler(),
           workOrderAttributeUpdater =
             WorkOrderAttributeUpdater(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).workOrderRepository),
-          logIntercomEvent = component.provideLogIntercomEvent(),
+          logIntercomEvent = AppWorkerModule.logIntercomEventUseCase(component),
           coroutineDispatchers = component.coroutineDispatchers,
           _tracker = TrackerAdapter(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).analytics),
-          telemetry = component.provideTelemetry(),
+          telemetry = AppWorkerModule.tracker(component),
           dispatcherUpdates = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
             AppointmentStatusUpdateUseCase(
                 app.appointmentRepository,
@@ -150,16 +150,16 @@ class ViewModelFactories(
               ApolloComponentMediaUploadService(component.workOrderApolloClientProvider.get()))),
           completeWorkOrderUseCase = CompleteWorkOrderUseCase(component.workOrderRepositoryProvider.get()),
           appointmentSyncScheduler = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkManagerScheduler(),
-          featureFlagManager = component.provideFeatureFlagManager(),
+          featureFlagManager = AppWorkerModule.featureFlagManager(component),
           networkStateRepository = component.connectivityStateProvider.get(),
           jobDataFlowCombiner = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).jobDataFlowCombiner,
           formFeatureMapper = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createFormFeature(),
-          componentFormFactory = component.provideWorkOrderUseCase(),
+          componentFormFactory = AppWorkerModule.workOrderCoordinator(component),
           scanDispatcher = Preconditions.checkNotNull(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).coroutineDispatchers),
           documentationUseCase = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
             WorkOrderDocumentationFetcher(app.workOrderRepository, app.appointmentRepository, app.componentConfigurationRepository)
           },
-          observableFeatureFlags = component.provideObservableFeatureFlags(),
+          observableFeatureFlags = AppWorkerModule.observableFeatureFlagManager(component),
           sync = OrchestrationSyncUseCase(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).deviceIdOrchestrationRegistryRepository),
           orchestrationPipeline = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).orchestrationPipeline(),
           repositoryFactory = component.workOrderRepositoryFactory(),
@@ -181,7 +181,7 @@ class ViewModelFactories(
           // The barcode processor factory is a shared instance, looked up by its class name.
           WorkOrderFormState(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
             Preconditions.checkNotNull(app.scopedInstances.getOrCreate(ScopedInstanceFactory(app, 0), "app.kraken.`field`.feature.workorder.domain.scanner.BarcodeProcessorFactory") as BarcodeProcessorFactory?)
-          }, component.provideObservableFeatureFlags()) as T
+          }, AppWorkerModule.observableFeatureFlagManager(component)) as T
         // The connectivity manager from component, wrapped in a NetworkStateHandler, is this view
         // model's only dependency.
         5 ->
