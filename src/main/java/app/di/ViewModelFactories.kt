@@ -146,7 +146,7 @@ class ViewModelFactories(
                 app.createWorkManagerScheduler(),
             )
           },
-          uploadCustomerSignatureUseCase = UploadCustomerSignatureUseCase(AwsFileUploader(component.engineerScheduleApiProvider.get(),
+          uploadCustomerSignatureUseCase = UploadCustomerSignatureUseCase(AwsFileUploader(component.componentApiProvider.get(),
               ApolloComponentMediaUploadService(component.workOrderApolloClientProvider.get()))),
           completeWorkOrderUseCase = CompleteWorkOrderUseCase(component.workOrderRepositoryProvider.get()),
           appointmentSyncScheduler = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkManagerScheduler(),
