@@ -3,4 +3,4 @@
 package app.inject
 
 /** An activity's view-model keys: each view model's key, mapped to whether the component binds it. */
-class KeyMap<K, V>(private val entries: Map<K, V>) : Map<K, V> by entries
+class KeyMap<K, V>(private val bindings: Map<K, V>) : Map<K, V> by bindings
