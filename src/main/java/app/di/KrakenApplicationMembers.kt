@@ -6,3 +6,6 @@ import app.kraken.di.KrakenApplication
 
 /** The graph's shared instances (its instance store). */
 val KrakenApplication.instances: common.SingletonStore get() = instanceCache
+
+/** The graph's scoped instances (the same store). */
+val KrakenApplication.scopedInstances: common.SingletonStore get() = instanceCache
