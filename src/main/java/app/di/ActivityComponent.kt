@@ -208,7 +208,7 @@ class ActivityComponent(
     override fun inject(brariNiaActivity: BrariNiaActivity) {
         appComponent.sessionStoreProvider.get()
         brariNiaActivity.appRouter = appComponent.appRouterProvider.get()
-        UserEmailProvider(appComponent.provideAuthStore())
+        UserEmailProvider(appComponent.authStore)
         brariNiaActivity.trackingViewModel = taskViewModel.get()
         activityHelper.get()
         brariNiaActivity.authenticationViewModel = signInViewModel.get()
@@ -220,7 +220,7 @@ class ActivityComponent(
     override fun injectActivity(videoActivity: WorkOrderVideoActivity) {
         appComponent.sessionStoreProvider.get()
         videoActivity.appRouter = appComponent.appRouterProvider.get()
-        UserEmailProvider(appComponent.provideAuthStore())
+        UserEmailProvider(appComponent.authStore)
     }
 
     /**

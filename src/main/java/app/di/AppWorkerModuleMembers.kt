@@ -1,0 +1,14 @@
+// Written for the build from its caller (app/di/ActivityComponent.kt, the first-commit Dagger graph): what the graph's
+// companion provides beyond its own functions, from the core component as they are.
+package app.di
+
+import android.content.Context
+import base.BaseApp
+import core.CoreComponent
+import preferences.ApplicationPreferences
+
+/** The application's preferences, which the start-up activity reads its start-up state from (the core component's). */
+fun AppWorkerModule.Companion.provideAppStartupHandler(component: AppWorkerModule): ApplicationPreferences {
+    val applicationContext = (component.contextModule.context as Context).applicationContext
+    return ((applicationContext as BaseApp).component() as CoreComponent).applicationPreferences()
+}
