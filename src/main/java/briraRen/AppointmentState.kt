@@ -7,7 +7,9 @@ package briraRen
 import androidx.compose.runtime.ProduceStateScope
 import forceupdate.state.ComponentPresenterHost.FormSection
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,7 @@ suspend fun ProduceStateScope<FormSection?>.AppointmentState(presenter: BriraRen
   if (value == null) {
     launch {
       presenter.jobUseCase.fetchJobData(presenter.screen.workOrderId, presenter.screen.formPageId)
-        .collect {
+        .map { Result.success(it) }.catch { emit(Result.failure(it)) }.collect {
           if (it.exceptionOrNull() != null) {
             value = null
           }

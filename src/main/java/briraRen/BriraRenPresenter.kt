@@ -8,9 +8,9 @@ package briraRen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import app.appointment.completion.JobUseCase
+import app.appointment.completion.JobUseCaseImpl as JobUseCase
 import app.navigation.keys.BriraRenScreenKey
-import app.retained.produceRetainedState
+import com.slack.circuit.retained.produceRetainedState
 import com.slack.circuit.runtime.CircuitContext
 import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.Navigator
@@ -21,39 +21,39 @@ import form.page.PresenterMapper
 import form.section.findPage
 import forceupdate.state.FormSection
 import kotlinx.coroutines.CoroutineScope
-import workorder.form.GetFormSectionUseCase
-import workorder.formfield.action.BriraRenStateProvider
+import workorder.form.WorkOrderDetailProvider as GetFormSectionUseCase
+import workorder.formfield.action.FormFieldActionHandlerProvider as BriraRenStateProvider
 
 class BriraRenPresenter(
-    private val screen: BriraRenScreenKey,
-    private val navigator: Navigator,
-    private val sectionSource: GetFormSectionUseCase,
+    internal val screen: BriraRenScreenKey,
+    internal val navigator: Navigator,
+    internal val sectionSource: GetFormSectionUseCase,
     private val stateProvider: BriraRenStateProvider,
-    private val jobUseCase: JobUseCase,
-    private val presenterFactory: FormPagePresenter.Factory
+    internal val jobUseCase: JobUseCase,
+    private val presenterFactory: FormPagePresenter.PresenterHolder
 ) : Presenter<BriraRenState> {
     @Composable
     override fun present(): BriraRenState {
         val workOrderId = screen.workOrderId
-        val dependencies = stateProvider.rememberActionHandler(navigator, workOrderId, screen.formId)
+        val dependencies = stateProvider.rememberActionHandler(navigator, workOrderId, screen.appointmentId)
         // The value starts as null, so the first composition has no section, page or page state;
         // the block then sets it from the use case result.
         val section = produceRetainedState<FormSection?>(initialValue = null) {
-            value = jobUseCase.apply(sectionSource, screen.workOrderId)
+            AppointmentState(this@BriraRenPresenter)
         }.value
         // If findPage yields null, pageState is null too and the screen shows no components.
         val page = section?.pages?.let { pages -> findPage(screen.formPageId, pages) }
         val pageState = page?.let { value ->
             FormPagePresenter(
-                formPage = value,
-                presenterMapper = PresenterMapper(
-                    presenterFactory = presenterFactory,
-                    navigator = navigator
+                page = value,
+                presenterFactory = PresenterMapper(
+                    presenterHost = presenterFactory,
+                    navigator2 = navigator
                 )
             ).present()
         }
         val handleEvent: CoroutineScope.(CircuitUiEvent) -> Unit = { event ->
-            dependencies.handleEvent(event, navigator)
+            EventHandler(dependencies, this@BriraRenPresenter)(this, event as BriraRenAction)
         }
         // The sink checks this scope on every event and stops forwarding once the scope is no
         // longer active.

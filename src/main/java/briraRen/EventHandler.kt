@@ -4,7 +4,7 @@
  */
 package briraRen
 
-import app.coroutines.util.HandlerScope
+import kotlinx.coroutines.CoroutineScope as HandlerScope
 import kotlin.jvm.functions.Function2
 import workorder.formfield.action.NavigationCallback
 
@@ -18,7 +18,7 @@ internal class EventHandler(
     ) {
         when(event) {
             // Passes null as the navigation argument, leaving its meaning to the navigator.
-            BriraRenAction.GoBack -> presenter.navigator.navigate(null)
+            BriraRenAction.GoBack -> presenter.navigator.pop(null)
             is BriraRenAction.OnFormFieldAction -> {
                 // The caller's HandlerScope is passed through unchanged, so the callback works
                 // within the same scope the event arrived in.

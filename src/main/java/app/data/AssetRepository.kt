@@ -4,11 +4,11 @@
  */
 package app.data
 
-import L.Qm3jX5bnGX
-import L.yml9rNFMTL
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface AssetRepository {
-    fun getState(): yml9rNFMTL
+    fun getState(): StateFlow<*>
     fun refresh()
 
     suspend fun attachAsset(
@@ -20,7 +20,7 @@ interface AssetRepository {
 
     suspend fun fetchPage(assetId: String)
 
-    fun observeAsset(assetId: String): Qm3jX5bnGX
+    fun observeAsset(assetId: String): SharedFlow<*>
 
     suspend fun storeUploadResult(checksum: String)
 

@@ -13,4 +13,10 @@ data class TransferDetails(
     val components: List<ComponentConfigurationQuery.ComponentConfiguration>?,
     /** The work order's valid field set options, when these details were cached from them (cache.CachedWorkOrders). */
     val fieldsetOptions: List<FetchWorkOrderQuery.ValidFieldsetOption>? = null,
-)
+) {
+    /** The id of the form these configurations belong to, as the form stream matches it: the work order's. */
+    val formId: String get() = workOrderId
+
+    /** The configurations, none when the API answered without a list. */
+    val componentConfigurations: List<ComponentConfigurationQuery.ComponentConfiguration> get() = components.orEmpty()
+}

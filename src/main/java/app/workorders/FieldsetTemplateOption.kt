@@ -3,4 +3,7 @@
  */
 package app.workorders
 
-data class FieldsetTemplateOption(val valueStr: String, val label: String, val isRepeatable: Boolean)
+data class FieldsetTemplateOption(val valueStr: String, val label: String, val isRepeatable: Boolean, val hidden: Boolean = false) {
+    /** The fieldset type the option adds, as a work order's fieldsets name theirs. */
+    val typename: String get() = valueStr
+}

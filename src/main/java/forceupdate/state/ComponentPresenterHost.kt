@@ -55,6 +55,7 @@ sealed interface ComponentPresenterHost{
 
     /** Added for the build: the form's section, page and label under the holder another generation's files import them from. */
     typealias FormSection = forceupdate.state.FormSection
+    typealias ApiDataForAForm = forceupdate.state.ApiDataForAForm
     typealias FormPage = forceupdate.state.FormPage
     typealias Destination = forceupdate.state.Destination
     typealias ScanBarcodeButtonInfo = forceupdate.state.ScanBarcodeButtonInfo

@@ -30,6 +30,9 @@ data class FormSection(
     @JvmField
     val items: List<FormPage> = pages
 
+    /** The form's id, as the work order's form stream matches it (workorder/form/ComposableFooter): its work order's id. */
+    val formId: String get() = workOrderId
+
     /** Top-level pages first, then the nested (sub) pages, each list in its own order. */
     fun allPages(): List<FormPage> = pages + subPages
 

@@ -10,7 +10,7 @@ package workorder.form
 
 import app.appointment.completion.ScheduledUpdateQueue
 import forceupdate.state.ComponentPresenterHost
-import form.data.FormData
+import api.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
@@ -61,12 +61,12 @@ class ComposableFooter(
                             val data = ComponentPresenterHost.ApiDataForAForm(
                                 appointmentInfo = appointmentInfo,
                                 workOrder = workOrder,
-                                componentBatchResponses = componentConfigurations,
-                                dynamicFields = fsOptions,
-                                vendors = orchestrationRequests,
-                                intercomEnabled = isIntercomEnabled
+                                componentConfigurations = componentConfigurations,
+                                dynamicFieldSetOptions = ArrayList(fsOptions),
+                                orchestrationRequests = orchestrationRequests,
+                                isIntercomEnabled = isIntercomEnabled
                             )
-                            with(FormData.Result.Success(data)){
+                            with(ApiResult.Success(data)){
                                 // Inside this block, this is the Success wrapper, so toFormSection
                                 // receives the whole result rather than the bare data.
                                 val form = scope.toFormSection(this)

@@ -4,11 +4,13 @@
  */
 package workorder.form
 
-import L.zRZrjBC3xN
-import appointment.AppointmentStore
-import appscope.AppScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import app.workorder.orchestration.OrchestrationSyncUseCase as AppointmentStore
+import app.mapping.appointment.AppointmentFormMapper as AppScope
 import app.data.WorkOrderRepository
-import session.AppSession
+import app.appointment.completion.JobDataFlowCombiner as AppSession
 
 // Streams the work order with the given id from the session data.
 class WorkOrderDetailProvider(val appSession: AppSession, val scope: AppScope, workOrderRepository: WorkOrderRepository, val appointmentStore: AppointmentStore)  {
@@ -18,16 +20,13 @@ class WorkOrderDetailProvider(val appSession: AppSession, val scope: AppScope, w
       * Each call creates a new collector and handler. The provider passes itself in, so the
       * collector can reach its repository and store.
       */
-     fun openWorkOrder(workOrderId: String, appointmentId: String) : zRZrjBC3xN {
-         return (zRZrjBC3xN(
-             FormStreamCollector(
-                 flow = appSession.observeJobData(),
-                 detailProvider = this@WorkOrderDetailProvider,
-                 workOrderId = workOrderId
-             ),
-             GetFormStreamErrorHandler(
-                 3, null
-             )
-         ))
+     fun openWorkOrder(workOrderId: String, appointmentId: String) : Flow<Result<DynamicFieldsConfig?>> {
+         return (ComposableFooter(
+                 upstream = appSession.observeJobData(),
+                 provider = this@WorkOrderDetailProvider,
+                 formId = workOrderId
+             ) as Flow<Result<DynamicFieldsConfig?>?>).catch { error ->
+             with(GetFormStreamErrorHandler.Settings()) { invoke(error) }
+         }.filterNotNull()
      }
  }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Each call to invoke returns a new cold flow, so every collector subscribes to all sources on its
@@ -52,5 +53,20 @@ class JobDataFlowCombiner(
         )
     }.mapLatest { bundle ->
         bundle.copy(orchestrationRequests = deviceIdOrchestrationRequestRepository.getRequests())
+    }
+
+    /**
+     * The job data as the work order's form stream reads it (workorder/form/WorkOrderDetailProvider): a state
+     * for each bundle that holds the configurations, the work order and the appointment, its requests keyed
+     * by field set; bundles still lacking one of them are skipped.
+     */
+    fun observeJobData(): Flow<WorkOrderStreamState> = invoke().mapNotNull { bundle ->
+        WorkOrderStreamState(
+            workOrderComponentConfigurations = bundle.progress ?: return@mapNotNull null,
+            workOrder = bundle.workOrder ?: return@mapNotNull null,
+            appointmentInfo = bundle.appointment ?: return@mapNotNull null,
+            isIntercomEnabled = bundle.enabled,
+            orchestrationRequests = bundle.orchestrationRequests.associateBy { it.fieldSetId },
+        )
     }
 }

@@ -13,6 +13,9 @@ import solar.survey.FieldSetAmountUpdater
 
 /** The work order's queue of scheduled updates, as the form field composer is handed it. */
 class ScheduledUpdateQueue(private val workOrderRepository: WorkOrderRepository) {
+    /** The streamed work-order state, under the name the form stream (workorder/form/ComposableFooter) reads it. */
+    typealias WorkOrderStreamState = app.appointment.completion.WorkOrderStreamState
+
     /**
      * The queue as the DI code builds it for the form field composer (its WorkOrderUpdateDebouncer):
      * over the dispatchers, the configuration and work order repositories and the field-set amount

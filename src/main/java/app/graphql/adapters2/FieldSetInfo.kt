@@ -17,6 +17,9 @@ data class FieldSetInfo(
     val fieldsetDescription: String,
     val elements: List<Element>
 ): Fragment.Data {
+    /** The fieldset's type, as the form stream compares it with a template option's. */
+    val typename: String get() = typeStr
+
     data class Element (
         val __typename: String,
         val onComponent: OnComponent?,

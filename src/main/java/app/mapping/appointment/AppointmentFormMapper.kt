@@ -31,6 +31,9 @@ class AppointmentFormMapper(
     private val mapper: AppointmentWidgetMapper,
 ) {
     
+    /** [toFormState] under the name the work order's form stream (workorder/form/ComposableFooter) calls. */
+    fun toFormSection(apiDataForAForm: ApiResult<Throwable, ApiDataForAForm>): FormSection = toFormState(apiDataForAForm)
+
     /**
      * Build a [FormSection] directly from the GraphQL response.
      */
