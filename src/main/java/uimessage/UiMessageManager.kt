@@ -29,6 +29,9 @@ class UiMessageManager {
     }
 
     // Function to remove a message by ID
+    /** [removeMessage] under the name the work order presenter calls. */
+    fun clearMessage(messageId: Long) = removeMessage(messageId)
+
     fun removeMessage(messageId: Long) {
         // Drops every message with this id; an unknown id gives an equal list, which the state
         // flow does not emit again.

@@ -137,6 +137,12 @@ sealed interface FormComponent {
         /** Added for the build (StateLambda.java): the button's events; a click is [onClicked] with its id. */
         @JvmField
         val eventSink: (ButtonAction) -> Unit = { action -> if (action is ButtonAction.ButtonClick) onClicked(stableId) }
+
+        /**
+         * Whether the button lets the work order complete (the work order presenter's check): a button holds no
+         * answer of its own, so an optional one never holds it back and a required one counts as not done.
+         */
+        val isComplete: Boolean get() = !isRequired
     }
 
     /**

@@ -78,5 +78,9 @@ class FormPagePresenter constructor(
      */
     class PresenterHolder(
         val presenter: ComponentPresenter.ComponentModel,
-    )
+    ) {
+        /** The presenter of [page], its components presented through this holder on [navigator]. */
+        fun create(navigator: com.slack.circuit.runtime.Navigator, page: FormPage): FormPagePresenter =
+            FormPagePresenter(page, PresenterMapper(this, navigator))
+    }
 }

@@ -25,7 +25,10 @@ sealed class FormAction : UiEvent {
   /**
    * Data class equality makes two selections of the same page index compare equal.
    */
-  data class SelectFormPage(val index: Int) : FormAction()
+  data class SelectFormPage(val index: Int) : FormAction() {
+    /** The page's index, under the name the work order presenter reads. */
+    val pageIndex: Int get() = index
+  }
 
   data class OnFormFieldAction(val formFieldAction: FormFieldAction) : FormAction()
 

@@ -25,8 +25,8 @@ import app.meter.details.DeviceOrchestrationUseCaseImpl
 import app.meter.details.ImageUploader
 import app.navigation.keys.JobCategory
 import app.navigation.keys.WorkOrderIncompleteScreenKey
-import app.selection.ItemSelection
-import app.snackbar.ExceptionHandler
+import app.workorders.AppointmentModel.AppointmentId as ItemSelection
+import errorhandling.ExceptionHandler
 import workorder.formfield.action.FormFieldActionHandlerProvider
 import app.workorder.orchestration.DeviceIdOrchestrationPipeline
 import co.touchlab.kermit.Logger
@@ -51,6 +51,12 @@ import kotlinx.coroutines.withContext
 import uimessage.UiMessage
 import uimessage.UiMessageManager
 import uimessage.toUiMessage
+import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
+import workorder.form.FormAction.ClearMessage
+import workorder.form.FormAction.CompleteWorkorder as CompleteWorkOrder
+import workorder.form.FormAction.SelectFormPage as ChangeScreen
+import workorder.form.FormAction.StartAppointment
+import workorder.form.WorkOrderState as UiState
 
 class WorkOrderPresenter(
     private val screen: JobCategory,
@@ -80,7 +86,7 @@ class WorkOrderPresenter(
 	) {
 		val isComplete = formState != null && formState.pages.all {
 			it.isComplete
-		} && formState.buttons.all {
+		} && formState.buttons.value.all {
 			it.isComplete
 		}
 
@@ -111,9 +117,9 @@ class WorkOrderPresenter(
 			incompleteAnsweringNavigator.goTo(
 				WorkOrderIncompleteScreenKey(
 					workOrderId = screen.workOrderId,
-					appointmentId = screen.appointmentId,
-					incompleteFormId = formIds,
-					readings = formState?.abortedReasons.orEmpty().toUiScreens(),
+					jobTypeTitle = screen.type.name,
+					incompleteFieldsets = formIds,
+					abortReasons = toDomainScreens(formState?.appointmentAbortReasons.orEmpty()),
 				),
 			)
 		}
@@ -158,7 +164,7 @@ class WorkOrderPresenter(
 			formUseCase.rememberActionHandler(
 				navigator = navigator,
 				workOrderId = screen.workOrderId,
-				companyId = screen.companyId,
+				appointmentId = screen.appointmentId,
 			)
 
 		// The page index uses rememberRetained, so it survives recreation, and it starts on the
@@ -183,7 +189,7 @@ class WorkOrderPresenter(
 				launch(Dispatchers.IO) {
 					formLoader.load(
 						screen.workOrderId,
-						screen.companyId,
+						screen.appointmentId,
 					).collect { result ->
 						result.fold(
 							onSuccess = {
@@ -204,7 +210,7 @@ class WorkOrderPresenter(
 			withContext(Dispatchers.IO) {
 				repository.openWorkOrder(
 					workOrderId = screen.workOrderId,
-					companyId = screen.companyId,
+					appointmentId = screen.appointmentId,
 				).collectLatest { result ->
 					result.fold(
 						onSuccess = { form ->
@@ -284,9 +290,9 @@ class WorkOrderPresenter(
 		val dialog = remember {
 			mutableStateOf(
 				value = NestedPageDialogState(
-					pageId = "",
-					dialogId = "",
-					present = false,
+					formPageTitle = "",
+					fieldSetId = "",
+					nestedPageDeletionDialogEnabled = false,
 				),
 			)
 		}
@@ -304,13 +310,13 @@ class WorkOrderPresenter(
 				}
 
 				is StartAppointment -> launch {
-					startAppointmentUseCase.start(screen.companyId, screen.workOrderId)
+					startAppointmentUseCase.start(screen.appointmentId, screen.workOrderId)
 				}
 
 				is OpenScreen -> dialog.value = NestedPageDialogState(
-					pageId = event.formPageId,
-					dialogId = event.fieldId,
-					present = true,
+					formPageTitle = event.formPageId,
+					fieldSetId = event.fieldId,
+					nestedPageDeletionDialogEnabled = true,
 				)
 
 				is ChangeScreen -> indices.intValue = event.pageIndex
@@ -365,15 +371,15 @@ class WorkOrderPresenter(
 		// index, and error from the non-retained error state.
 		return UiState(
 			workOrderId = screen.workOrderId,
-			isLoading = isLoading,
+			isFetching = isLoading,
 			form = formState,
-			formPagesStates = pageStates,
-			error = errorState.value,
+			formPagesStates = pageStates?.let(::ArrayList),
+			fetchError = errorState.value,
 			message = message,
 			currentFormPageIndex = indices.intValue,
 			nestedPageDialogState = dialog.value,
-			formActionState = actionHandler.state,
-			selection = selection.value,
+			photoCaptureState = actionHandler.state,
+			otherActiveJobsForPrompt = selection.value,
 			eventSink = wrappedEventSink,
 		)
 	}

@@ -33,5 +33,13 @@ data class WorkOrderState(
                 return "Unknown"
             }
         }
+
+        companion object {
+            /** A failed load, under the name the work order presenter sets it by. */
+            val LoadFailed: FetchError get() = UnknownError
+        }
     }
+
+    /** The fetch error, under the name the work order presenter reads it by. */
+    typealias Error = FetchError
 }

@@ -15,7 +15,12 @@ import app.kraken.field.core.base.exception.NetworkException
 import app.sylavio.workorder.MeteringService
 import co.touchlab.kermit.Logger
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class JobUseCaseImpl(
     private val workOrderRepository: WorkOrderRepository,
@@ -34,6 +39,12 @@ class JobUseCaseImpl(
         combine(
             jobRepository.observeItem(appointmentId), workOrderRepository.startTask(workOrderId)
         ) { job, workOrder -> workOrder }
+
+    /** The job data as results, as the work order presenter loads it: each work order a success, a failure its last. */
+    fun load(workOrderId: String, appointmentId: String): Flow<Result<Any?>> =
+        flow { emitAll(fetchJobData(workOrderId, appointmentId)) }
+            .map { Result.success<Any?>(it) }
+            .catch { emit(Result.failure(it)) }
 
     /** Added for the build: [reFetchJobData] under the name the form field action handler calls after a back-end action. */
     suspend fun refresh() = reFetchJobData()

@@ -29,6 +29,13 @@ class CompleteAppointmentUseCase(
   private val workAction: TerritoryTimeZoneProvider,
   private val syncScheduler: AppointmentSyncScheduler,
 ) {
+  /** [invoke] under the name the work order presenter calls. */
+  suspend fun complete(
+    cancellationInput: AppointmentCancellationInput?,
+    status: AppointmentStatus,
+    teamId: String?,
+  ): Result<Unit> = invoke(cancellationInput, status, teamId)
+
   suspend operator fun invoke(
     cancellationInput: AppointmentCancellationInput?,
     status: AppointmentStatus,

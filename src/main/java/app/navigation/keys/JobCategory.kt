@@ -22,4 +22,7 @@ data class JobCategory(
         DynamicForm,
         FakeJob,
     }
+
+    /** The work order's id as text, as the work order form's presenter reads it. */
+    val workOrderId: String get() = id.id
 }

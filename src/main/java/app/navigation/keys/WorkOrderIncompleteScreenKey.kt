@@ -25,5 +25,11 @@ data class WorkOrderIncompleteScreenKey(
     @Parcelize
     data class IncompleteFormPageResult(
         val fieldSetName: String
-    ) : PageResult
+    ) : PageResult {
+        /** The named field set's page title, as the work order presenter selects the page by it. */
+        val pageTitle: String get() = fieldSetName
+    }
+
+    /** The screen's result, under the name the work order presenter answers to. */
+    typealias Result = IncompleteFormPageResult
 }

@@ -50,6 +50,22 @@ class FormFieldActionHandler(
     private val errorSink: EventSink,
 ) : NavigationCallback {
 
+    /** The field waiting for a capture, as the work order form's state shows it. */
+    val state: workorder.form.ComponentKey? get() = fieldRef?.let { workorder.form.ComponentKey.Capturing(it.componentId) }
+
+    /**
+     * A form event as the work order presenter hands it on: a field's action runs in the application scope, a
+     * failure reported to [onError]; going back pops the screen; the other events are the presenter's.
+     */
+    operator fun invoke(event: workorder.form.FormAction, currentState: forceupdate.state.FormSection?, onError: (Throwable) -> Unit) {
+        when (event) {
+            is workorder.form.FormAction.OnFormFieldAction ->
+                runCatching { navigate(context.applicationScope, event.formFieldAction) }.onFailure(onError)
+            workorder.form.FormAction.GoBack -> actionSink.pop()
+            else -> Unit
+        }
+    }
+
     /**
      * Branches that only send a key or update state run synchronously on the caller. Branches that
      * touch repositories launch a coroutine, so handle returns before those updates finish.
