@@ -17,4 +17,7 @@ data class JobInformation(
     val customerInformation: CustomerInformation,
     val psrData: List<CustomerType.PsrDatum>,
     val assetProvider: AssetProvider?
-)
+) {
+    /** The job's id, its appointment's, as the form's job info effect opens the job by. */
+    val id: String get() = appointemntId
+}

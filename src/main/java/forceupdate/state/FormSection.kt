@@ -30,6 +30,12 @@ data class FormSection(
     @JvmField
     val items: List<FormPage> = pages
 
+    /** The options the form offers for an additional task, as the form's effects read them. */
+    val validFieldSetOptions: List<ValidFieldSetOption> get() = dynamicFieldSetOptions
+
+    /** The appointment's abort reasons, as the form's effects read them. */
+    val abortOptions: List<AppointmentInfo.AbortedReason> get() = appointmentAbortReasons
+
     /** The form's id, as the work order's form stream matches it (workorder/form/ComposableFooter): its work order's id. */
     val formId: String get() = workOrderId
 

@@ -10,20 +10,21 @@ package workorder.form
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.coroutine.launchTask
+import app.coroutines.util.launchSafely as launchTask
 import app.navigation.keys.RenveLiaScreenKey
 import app.navigation.keys.AppointmentAbortJobScreenKey
 import app.navigation.keys.JobDetailsScreenKey
 import app.navigation.keys.ValidFieldSetOptionNavArgument
 import app.screen.keys.HomeScreen
 import appointment.AppointmentNavigator
-import dynamicform.findPage
+import form.section.findPage
 import forceupdate.state.FormSection
 import jobs.JobId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.Navigator2
 import uimessage.UiMessageManager
+import workorder.form.toDomainScreens as mapToNavArguments
 
 /**
  * Implements the function type (CoroutineScope, DynamicFormEffect) -> Unit, so an instance can be
@@ -57,15 +58,15 @@ class DynamicFormEffectHandler(
                 val options =
                     formState.value?.validFieldSetOptions?.map { option ->
                         ValidFieldSetOptionNavArgument(
-                            option.name,
-                            ValidFieldSetOptionNavArgument.TemplateOption(
-                                option.template.id,
-                                option.template.label,
-                                option.template.isDefault,
+                            option.typename,
+                            ValidFieldSetOptionNavArgument.FieldSetTemplateOption(
+                                option.fieldsetTemplateOption.valueStr,
+                                option.fieldsetTemplateOption.label,
+                                option.fieldsetTemplateOption.isRepeatable,
                             ),
                         )
                     }
-                backStack.push(RenveLiaScreenKey(options))
+                backStack.push(RenveLiaScreenKey(options?.let(::ArrayList)))
             }
 
             is DynamicFormEffect.CompleteOrderFieldChanged -> {
@@ -106,7 +107,7 @@ class DynamicFormEffectHandler(
                 backStack.push(
                     AppointmentAbortJobScreenKey(
                         jobId,
-                        viewModel.screen.appointmentId,
+                        viewModel.screen.workOrderId,
                         options,
                     ),
                 )

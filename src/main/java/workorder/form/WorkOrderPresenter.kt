@@ -59,8 +59,8 @@ import workorder.form.FormAction.StartAppointment
 import workorder.form.WorkOrderState as UiState
 
 class WorkOrderPresenter(
-    private val screen: JobCategory,
-    private val navigator: Navigator,
+    internal val screen: JobCategory,
+    internal val navigator: Navigator,
     private val repository: WorkOrderDetailProvider,
     private val applicationScope: CoroutineScope,
     private val workAction: CompleteAppointmentUseCase,
@@ -123,6 +123,16 @@ class WorkOrderPresenter(
 				),
 			)
 		}
+	}
+
+	/** Submits the form, as the form's effects do: the work order and its appointment complete unless a submission runs. */
+	fun submitForm(formState: FormSection?, isSubmitting: Boolean?, messageManager: UiMessageManager, navigator: GoToNavigator) {
+		if (isSubmitting != true) completeWorkOrderAndAppointment(formState, true, messageManager, navigator)
+	}
+
+	/** Starts the screen's appointment. */
+	suspend fun startJob() {
+		startAppointmentUseCase.start(screen.appointmentId, screen.workOrderId)
 	}
 
 	@Composable

@@ -13,6 +13,8 @@ data class JobCategory(
     val appointmentId: String,
     val postcode: String,
     val type: Type,
+    /** The ids of the engineer's other active jobs, offered in a prompt before this one starts; none unless given. */
+    val activeJobIds: List<String> = emptyList(),
 ) : Screen {
     /** The kind of work order; WorkOrderCallback maps each to a WorkOrder.Type. */
     enum class Type {
@@ -22,6 +24,9 @@ data class JobCategory(
         DynamicForm,
         FakeJob,
     }
+
+    /** The job's id, as the form's effects compare it with the other active jobs: its appointment's. */
+    val jobId: String get() = appointmentId
 
     /** The work order's id as text, as the work order form's presenter reads it. */
     val workOrderId: String get() = id.id
