@@ -14,7 +14,7 @@ interface SentEvent {
 /**
  * Passes events on to the app's tracker.
  */
-class EventSender(private val tracker: Tracker) {
+class EventSender(val tracker: Tracker) {
     fun send(event: SentEvent) {
         tracker.trackEvent(event.name, properties = { putAll(event.properties) })
     }

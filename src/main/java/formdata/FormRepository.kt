@@ -16,4 +16,7 @@ interface FormRepository {
 
     /** The forms of the work order that is loaded now; none while no work order is. */
     suspend fun fetch(): List<FormDefinition>
+
+    /** The field sets that may be added to the loaded work order (the view model's appointment state). */
+    fun dynamicFieldSetOptions(): List<app.workorders.ValidFieldSetOption>
 }

@@ -26,6 +26,16 @@ class WorkOrderFormRepository(private val workOrderRepository: WorkOrderReposito
     override suspend fun fetch(): List<FormDefinition> =
         workOrderRepository.getState().first()?.fieldsets?.map { it.fieldSetInfo.toForm() }.orEmpty()
 
+    /** The options the repository fetched with the work order, none before it did. */
+    override fun dynamicFieldSetOptions(): List<app.workorders.ValidFieldSetOption> =
+        workOrderRepository.getTaskLabels().filterNotNull().map { option ->
+            val template = option.fieldsetTemplateOption
+            app.workorders.ValidFieldSetOption(
+                option.__typename,
+                app.workorders.FieldsetTemplateOption(template.valueStr, template.label, template.isRepeatable),
+            )
+        }
+
     private fun FieldSetInfo.toForm() = FormDefinition(
         id = id,
         title = fieldsetDescription,

@@ -21,6 +21,17 @@ class ScreenReporter(private val eventSender: EventSender) : LoadingScreenTracke
         })
     }
 
+    /** Sends [eventName] with its [action] and the properties that [properties]' filler writes (OnInitialFetchAction). */
+    fun track(eventName: String, action: String, properties: () -> (Any?) -> Any?) =
+        send(eventName, buildProperties(properties).apply { put("action", action) })
+
+    /** Sends [eventName] with the [outcome] of its request and the properties that [properties]' filler writes. */
+    fun track(eventName: String, outcome: tracking.TrackingEvents.Outcome, properties: () -> (Any?) -> Any?) =
+        send(eventName, buildProperties(properties).apply { put("result", outcome.name.lowercase()) })
+
+    private fun buildProperties(properties: () -> (Any?) -> Any?): MutableMap<String, String> =
+        mutableMapOf<String, String>().also { properties()(it) }
+
     override fun onLoadingScreenStarted(screen: String, id: String?, properties: Map<String, String>?) =
         send("loading_screen_started", buildMap {
             put("screen", screen)

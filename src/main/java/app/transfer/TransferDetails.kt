@@ -13,4 +13,7 @@ data class TransferDetails(
     val components: List<ComponentConfigurationQuery.ComponentConfiguration>?,
     /** The work order's valid field set options, when these details were cached from them (cache.CachedWorkOrders). */
     val fieldsetOptions: List<FetchWorkOrderQuery.ValidFieldsetOption>? = null,
-)
+) {
+    /** The configurations, none when the API answered without a list (the view model's appointment state). */
+    val componentConfigurations: List<ComponentConfigurationQuery.ComponentConfiguration> get() = components.orEmpty()
+}

@@ -39,6 +39,9 @@ data class FormSection(
     /** What the work order menu offers for the appointment: start it, end it, or end its work order and it apart. */
     enum class MenuItemKind { STARTABLE, ENDABLE, ENDABLE_COMPLEX }
 
+    /** The same section with its load state replaced (OnInitialFetchAction's failure). */
+    fun withState(state: ForceUpdateState): FormSection = withState(this, state)
+
     companion object {
         /** The same section with its load state replaced, e.g. an error attached to an empty section. */
         fun withState(section: FormSection, state: ForceUpdateState): FormSection = section.copy(formState = state)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Each call to invoke returns a new cold flow, so every collector subscribes to all sources on its
@@ -27,6 +28,17 @@ class JobDataFlowCombiner(
     private val deviceIdOrchestrationsRepository: app.data.ListStore,
     private val deviceIdOrchestrationRequestRepository: app.data.AssetDataSource,
 ) {
+
+    /**
+     * Added for the build (the view model's appointment state): the job data once the configurations, work order
+     * and appointment are all loaded, with the orchestration requests keyed by their field set.
+     */
+    fun createAppointmentFlow(): Flow<WorkOrderStreamState> = invoke().mapNotNull { bundle ->
+        val configurations = bundle.progress ?: return@mapNotNull null
+        val workOrder = bundle.workOrder ?: return@mapNotNull null
+        val appointment = bundle.appointment ?: return@mapNotNull null
+        WorkOrderStreamState(configurations, workOrder, appointment, bundle.enabled, bundle.orchestrationRequests.associateBy { it.fieldSetId })
+    }
 
     // Re-emits the job data whenever any of the underlying sources changes.
     @OptIn(ExperimentalCoroutinesApi::class)

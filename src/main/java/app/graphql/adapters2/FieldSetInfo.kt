@@ -17,6 +17,9 @@ data class FieldSetInfo(
     val fieldsetDescription: String,
     val elements: List<Element>
 ): Fragment.Data {
+    /** Added for the build (the view model's appointment state): the field set's type, by which options are matched. */
+    val fieldSetInfo: String get() = typeStr
+
     data class Element (
         val __typename: String,
         val onComponent: OnComponent?,

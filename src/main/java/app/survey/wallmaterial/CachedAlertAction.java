@@ -42,7 +42,7 @@ public final class CachedAlertAction implements Function2 {
                 // Both branches ignore the Integer argument and pass the captured flags, with bit
                 // 1 set, through updateChangedFlags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ((WallMaterialSurveyView) target).renderState(workOrderState, (Composer) p1, updateChangedFlags);
+                ((WallMaterialSurveyView) target).renderContent(workOrderState, (Composer) p1, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -25,7 +25,7 @@ suspend fun abortCurrentDayAppointment(viewModel: DynamicWorkOrderViewModel) {
             val notes = currentState.notes
             // error throws IllegalStateException when no reason is selected, so nothing is sent
             // without one.
-            val selectedReason = currentState.selectedAbortReason
+            val selectedReason = currentState.selectedReason
                 ?: error("Aborting without selection")
 
             val reason = selectedReason.value
@@ -51,7 +51,7 @@ suspend fun abortCurrentDayAppointment(viewModel: DynamicWorkOrderViewModel) {
             val cancellation = AppointmentCancellationInput(
                 notes = notes,
                 reason = reason,
-                customerSignatureExternalId = customerSignatureInput,
+                customerSignatureId = customerSignatureInput,
                 technicalCode = technicalCode,
             )
 

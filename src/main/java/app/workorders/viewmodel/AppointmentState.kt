@@ -6,6 +6,7 @@
  */
 package app.workorders.viewmodel
 
+import api.ApiResult
 import app.featureflags.FormStateCachingFlag
 import forceupdate.state.ApiDataForAForm
 import kotlinx.coroutines.flow.flowOn
@@ -35,12 +36,12 @@ internal suspend fun DynamicWorkOrderViewModel.observeAppointmentState() {
                 appointmentInfo = state.appointmentInfo,
                 workOrder = workOrderInfo,
                 componentConfigurations = componentConfigurations,
-                componentConfigFieldsetData = fieldSetOptions,
-                orchestrateRequests = state.orchestrateRequests,
+                dynamicFieldSetOptions = ArrayList(fieldSetOptions),
+                orchestrationRequests = state.orchestrationRequests,
                 isIntercomEnabled = state.isIntercomEnabled,
             )
 
-            DataObject(forAForm)
+            ApiResult.Success(forAForm)
         }.map { data ->
             val formUiState = formStateMapper.toFormState(data)
             // Cache the built form state only while the flag is on

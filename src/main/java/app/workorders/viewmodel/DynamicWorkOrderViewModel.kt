@@ -88,7 +88,7 @@ class DynamicWorkOrderViewModel(
     private val formValidator: FormValidator,
     private val userRepository: UserRepository,
     private val saveFieldValueUseCase: SaveFieldValueUseCase,
-    private val featureFlags: FeatureFlagProvider,
+    internal val featureFlags: FeatureFlagProvider,
     private val dateFormatter: DateFormatter,
     internal val timeProvider: TimeProvider,
     internal val draftCache: DraftCache,
@@ -177,6 +177,33 @@ class DynamicWorkOrderViewModel(
     }
 
     internal val resourceProvider = reporting.ScreenReporter(eventSender)
+
+    // Added for the build (the abort and finalize steps, the job summary route): the summary page's state, and the
+    // upload of the customer's signature that the graph sets.
+    internal val uiStateHolder: androidx.compose.runtime.MutableState<Any> = mutableStateOf(JobSummaryState())
+
+    internal lateinit var appointmentMapper: app.fennozo.usecases.UploadCustomerSignatureUseCase
+
+    // Added for the build (the initial fetch): the work order's form section, loading until a fetch lands.
+    internal val formState = MutableStateFlow(emptyFormSection())
+
+    // Added for the build (the status toggle, UpdateAppointmentStatusCoroutine): the flag values, the other active
+    // appointments (null until known), the existing-job prompt raised, and the tracker that prompt reports to.
+    internal val remoteConfig: (flags.StateFlag) -> Any get() = { featureFlags.getValue(it) }
+
+    internal var activeAppointments: List<app.workorders.AppointmentId>? = null
+
+    internal val pendingAppointmentId = MutableStateFlow<app.jobs.ExistingActiveJobOverlay?>(null)
+
+    internal val tracker: tracking.Tracker get() = eventSender.tracker
+
+    // Added for the build (the appointment state, AppointmentState.kt): the job data stream and the form state mapper,
+    // which the graph sets, and the cache of built form states.
+    internal lateinit var scheduledUpdateQueue: app.appointment.completion.JobDataFlowCombiner
+
+    internal lateinit var formStateMapper: app.mapping.appointment.AppointmentFormMapper
+
+    internal val formStateCache = FormStateCache()
 
     /** Set once the end-appointment screen has uploaded the cached components (EndAppointmentScreenJob). */
     internal val isSubmitting = mutableStateOf(false)

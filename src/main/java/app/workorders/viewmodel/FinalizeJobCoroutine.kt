@@ -35,12 +35,12 @@ internal suspend fun DynamicWorkOrderViewModel.finalizeJobAndAppointment() {
         } else {
             AppointmentCancellationInput(
                 notes = state.notes,
-                abortReason = state.abortReason?.value!!,
+                reason = state.selectedReason?.value!!,
                 technicalCode = state.technicalCode.let { code ->
                     if (code == null) OptionalInput.Undefined else OptionalInput.Defined(code)
                 },
-                customerSignatureUUID = when (uploadResult) {
-                    is UploadCustomerSignatureUseCase.Result.UploadSuccess -> {
+                customerSignatureId = when (uploadResult) {
+                    is UploadCustomerSignatureUseCase.UploadResult.Success -> {
                         // Only a successful upload supplies a UUID; a failure or a missing file
                         // becomes OptionalInput.Undefined.
                         uploadResult.signatureUUID
@@ -58,7 +58,7 @@ internal suspend fun DynamicWorkOrderViewModel.finalizeJobAndAppointment() {
             appointmentCancellationInput = cancellationInput,
             appointmentStatus = status,
             signatureUri = when (uploadResult) {
-                is UploadCustomerSignatureUseCase.Result.UploadFailure -> {
+                is UploadCustomerSignatureUseCase.UploadResult.Failure -> {
                     uploadResult.signatureFileUri
                 }
 

@@ -7,6 +7,7 @@ package app.workorders.viewmodel
 
 import app.kraken.field.core.base.exception.KrakenFieldServerException
 import forceupdate.state.ForceUpdateState
+import tracking.TrackingEvents
 
 private suspend fun DynamicWorkOrderViewModel.onInitialFetchAction(workOrderId: String, siteId: String) {
     // The initial-fetch event is sent before the fetch starts, so it is recorded even when the
@@ -33,8 +34,8 @@ private suspend fun DynamicWorkOrderViewModel.onInitialFetchAction(workOrderId: 
                 // Server-side errors are not offered a retry
                 formState.value = formState.value.withState(
                     ForceUpdateState.ErrorState(
-                        error = error,
-                        retryable = error !is KrakenFieldServerException
+                        exception = error,
+                        showRetry = error !is KrakenFieldServerException
                     )
                 )
             }

@@ -35,7 +35,7 @@ internal suspend fun DynamicWorkOrderViewModel.applyAppointmentStatusUpdate(
                     as Boolean
             // The current appointment is excluded from the pending items, and a null pendingItems
             // stays null, which isNullOrEmpty treats as having no other jobs.
-            val filteredItems = pendingItems?.filter { it.value != appointmentId }
+            val filteredItems = activeAppointments?.filter { it.value != appointmentId }
             if (isExistingActiveJobPromptEnabled &&
                 !filteredItems.isNullOrEmpty()
             ) {
@@ -43,9 +43,9 @@ internal suspend fun DynamicWorkOrderViewModel.applyAppointmentStatusUpdate(
                 pendingAppointmentId.compareAndSet(
                     null,
                     ExistingActiveJobOverlay(
-                        items = filteredItems,
-                        screenId = "work-order-screen",
-                        stringResolver = stringResolver,
+                        activeRecentAppointmentIds = filteredItems,
+                        source = "work-order-screen",
+                        analytics = tracker,
                     ),
                 )
                 // Returns before recording, so this call never changes the status while the prompt
@@ -59,7 +59,7 @@ internal suspend fun DynamicWorkOrderViewModel.applyAppointmentStatusUpdate(
                 tryBlock = {
                     loadingOverlay.show()
                     appointmentRepository.recordStatusChange(
-                        DateTime.currentDateTime(featureFlags.invoke()),
+                        DateTime.currentDateTime(),
                     )
                     loadingOverlay.hide()
                 },

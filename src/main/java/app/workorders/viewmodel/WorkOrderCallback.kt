@@ -14,6 +14,9 @@ class WorkOrderCallback(
     val kind: Int
 ) : (Any?) -> Any? {
 
+    /** Added for the build (OnInitialFetchAction's tracking): kind 0, the properties of [workOrderId]'s fetch and its error. */
+    constructor(workOrderId: String, errorMessage: String? = null) : this(Throwable(errorMessage), workOrderId, 0)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
