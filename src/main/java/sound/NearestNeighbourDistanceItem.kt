@@ -22,6 +22,11 @@ class NearestNeighbourDistanceItem(
     val state: WorkOrderSurveySoundView
 ) {
 
+    /** Added for the build (the loft tab's sound rows, LoftSurveyLambda): the row in its item scope. */
+    @Composable
+    @JvmName("invokeInScope")
+    operator fun LazyItemScope.invoke() = invoke(this)
+
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         ComponentDoubleValueTextField(

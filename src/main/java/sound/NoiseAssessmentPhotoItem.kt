@@ -27,6 +27,11 @@ class NoiseAssessmentPhotoItem(
     val state: WorkOrderSurveySoundView
 ) {
 
+    /** Added for the build (the loft tab's sound rows, LoftSurveyLambda): the row in its item scope. */
+    @Composable
+    @JvmName("invokeInScope")
+    operator fun LazyItemScope.invoke() = invoke(this)
+
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // The cast assumes the holder's current value is a WorkOrderState; any other state type

@@ -217,7 +217,7 @@ internal class WorkOrderFragmentComponent(
             graph.userRepository, SaveFieldValueUseCase(answers), graph.featureFlagManager, DateFormatter(), TimeProvider(),
             DraftCache(), AnswerCache(), StringProvider(graph.application), app.meter.details.WorkOrderAttributeUpdater(workOrders),
             graph.uploadComponentMediaUseCase,
-        ).also { it.appointmentMapper = app.fennozo.usecases.UploadCustomerSignatureUseCase(graph.awsFileUploader) }
+        ).also { it.signatureUploads = lazy { app.fennozo.usecases.UploadCustomerSignatureUseCase(graph.awsFileUploader) } }
     }
 
     /** Who is signed in, from the session the app holds. */

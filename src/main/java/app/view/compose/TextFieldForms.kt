@@ -73,6 +73,26 @@ fun textField(
     } else null,
 )
 
+/** The plumbing location's free-text form (PlumbingLocationItem): its focus changes go to imeAction. */
+@Composable
+fun textField(
+    modifier: Modifier = Modifier,
+    text: String?,
+    onValueChange: (String) -> Any?,
+    imeAction: (Boolean) -> Unit,
+    isError: Boolean = false,
+    label: String,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+) = textField(
+    modifier = modifier,
+    textFieldValue = text,
+    onFocusCallback = { focused -> focused?.let(imeAction) },
+    onValueChangeCallback = { onValueChange(it) },
+    label = label,
+    isError = isError,
+    keyboardOptions = keyboardOptions,
+)
+
 /** The form of the asbestos location row (ObligationNotesItem): the text with its focus and change handlers. */
 @Composable
 fun textField(

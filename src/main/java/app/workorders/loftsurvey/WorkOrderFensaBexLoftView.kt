@@ -290,6 +290,11 @@ class WorkOrderFensaBexLoftView(
     /** The component of that row's value (the loft's SurveyActionHandler, kind 0, stores the typed number on it). */
     fun integerComponent(): Task.Component? = cylinderSize()
 
+    /** The same row's component and the view model its changes go to, as LoftSurveyLambda (kind 0) names them. */
+    fun currentComponent(): Task.Component? = cylinderSize()
+
+    val dispatcher: WorkOrderViewModel get() = viewModel
+
     fun updateIntegerValue(value: Int?) = onIntegerChanged(cylinderSize(), value)
 
     /** The same row's component and value, under the names its focus callback (app/compose/screens/TaskUpdateCallback.java) reads. */

@@ -73,7 +73,7 @@ internal fun onEnvironmentalSurveyPropertyUpdated(controller: WorkOrderSurveyPro
             when {
                 // Concrete slab with suspended set to true uses groundFloorOptions.
                 controller.groundFloorType == Task.Component.Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_CONCRETE_SLAB &&
-                    controller.stateHolder.currentState()
+                    controller.viewModel.currentState()
                         .appointment?.let {
                             ComponentFinder.findComponent(
                                 it,
@@ -86,7 +86,7 @@ internal fun onEnvironmentalSurveyPropertyUpdated(controller: WorkOrderSurveyPro
 
                 // Timber floor with suspended set to true uses suspendedFloorOptions.
                 controller.groundFloorType == Task.Component.Selection.HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_TIMBER_FLOOR &&
-                    controller.stateHolder.currentState()
+                    controller.viewModel.currentState()
                         .appointment?.let {
                             ComponentFinder.findComponent(
                                 it,
@@ -119,7 +119,7 @@ internal fun onEnvironmentalSurveyPropertyUpdated(controller: WorkOrderSurveyPro
             // The item is added only when the suspended component has a non-null booleanValue. For
             // example, a concrete slab with suspended false shows groundFloorInsulationOptions,
             // but with the component missing nothing is shown.
-            controller.stateHolder.currentState()
+            controller.viewModel.currentState()
                 .appointment?.let {
                     ComponentFinder.findComponent(
                         it,

@@ -182,7 +182,9 @@ class DynamicWorkOrderViewModel(
     // upload of the customer's signature that the graph sets.
     internal val uiStateHolder: androidx.compose.runtime.MutableState<Any> = mutableStateOf(JobSummaryState())
 
-    internal lateinit var appointmentMapper: app.fennozo.usecases.UploadCustomerSignatureUseCase
+    internal lateinit var signatureUploads: Lazy<app.fennozo.usecases.UploadCustomerSignatureUseCase>
+
+    internal val appointmentMapper: app.fennozo.usecases.UploadCustomerSignatureUseCase get() = signatureUploads.value
 
     // Added for the build (the initial fetch): the work order's form section, loading until a fetch lands.
     internal val formState = MutableStateFlow(emptyFormSection())

@@ -76,7 +76,7 @@ class WorkOrderSurveyPropertyView(
      * mapOf keeps insertion order, so keys.toList().take(2) further down always yields the
      * pre-1960 and 1960–2000 keys, in that order.
      */
-    private val ageOptions = mapOf(
+    internal val ageOptions = mapOf(
         HEAT_PUMP_SURVEY_PROPERTY_AGE_PRE_1960 to context.getString(R.string.heat_pump_survey_property_age_pre_1960),
         HEAT_PUMP_SURVEY_PROPERTY_AGE_BETWEEN_1960_2000 to context.getString(R.string.heat_pump_survey_property_age_between_1960_2000),
         HEAT_PUMP_SURVEY_PROPERTY_AGE_BETWEEN_2000_2008 to context.getString(R.string.heat_pump_survey_property_age_between_2000_2008),
@@ -86,7 +86,7 @@ class WorkOrderSurveyPropertyView(
      * The two ground floor types. The choice made here, read back through groundFloorType, picks
      * which branch of the floor insulation item is composed.
      */
-    private val floorTypeOptions = mapOf(
+    internal val floorTypeOptions = mapOf(
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_TIMBER_FLOOR to context.getString(R.string.heat_pump_survey_property_floor_type_timber_floor),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_TYPE_CONCRETE_SLAB to context.getString(R.string.heat_pump_survey_property_floor_type_concrete_slab)
     )
@@ -94,7 +94,7 @@ class WorkOrderSurveyPropertyView(
      * The five floor insulation depths offered for a concrete slab floor whose suspended box is
      * explicitly unchecked.
      */
-    private val floorInsulationOptions = mapOf(
+    internal val floorInsulationOptions = mapOf(
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.heat_pump_survey_property_floor_insulation_0),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_25 to context.getString(R.string.heat_pump_survey_property_floor_insulation_25),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_50 to context.getString(R.string.heat_pump_survey_property_floor_insulation_50),
@@ -105,7 +105,7 @@ class WorkOrderSurveyPropertyView(
      * Same five choices as floorInsulationOptions, kept as a separate map for the intermediate
      * floor list.
      */
-    private val intermediateFloorOptions = mapOf(
+    internal val intermediateFloorOptions = mapOf(
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.heat_pump_survey_property_floor_insulation_0),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_25 to context.getString(R.string.heat_pump_survey_property_floor_insulation_25),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_50 to context.getString(R.string.heat_pump_survey_property_floor_insulation_50),
@@ -115,7 +115,7 @@ class WorkOrderSurveyPropertyView(
     /**
      * Only the 0 and 100 choices, used for the ground floor insulation of a timber floor.
      */
-    private val groundFloorOptions = mapOf(
+    internal val groundFloorOptions = mapOf(
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.heat_pump_survey_property_floor_insulation_0),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_100 to context.getString(R.string.heat_pump_survey_property_floor_insulation_100)
     )
@@ -123,7 +123,7 @@ class WorkOrderSurveyPropertyView(
      * Offered when a concrete slab floor's suspended flag is true or still null, adding a 150
      * choice to the 0 and 100 pair.
      */
-    private val suspendedFloorOptions = mapOf(
+    internal val suspendedFloorOptions = mapOf(
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_0 to context.getString(R.string.heat_pump_survey_property_floor_insulation_0),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_100 to context.getString(R.string.heat_pump_survey_property_floor_insulation_100),
         HEAT_PUMP_SURVEY_PROPERTY_FLOOR_INSULATION_150 to context.getString(R.string.heat_pump_survey_property_floor_insulation_150)
@@ -611,7 +611,7 @@ class WorkOrderSurveyPropertyView(
      * dispatched state. It is null when the component, its selection list or its first entry is
      * missing.
      */
-    private val groundFloorType: Selection?
+    internal val groundFloorType: Selection?
         get() = viewModel.currentState().appointment?.findComponent(
             Task.Type.HEAT_PUMP_SURVEY_PROPERTY,
             Component.Type.HEAT_PUMP_SURVEY_PROPERTY_GROUND_FLOOR_TYPE
@@ -639,4 +639,7 @@ class WorkOrderSurveyPropertyView(
     /** Added for the build: the ground floor insulation component, for the floor toggle callback. */
     @JvmName("groundFloorInsulationComponent")
     fun getGroundFloorInsulation(): Component? = groundFloorInsulation
+
+    /** Added for the build (the property list's other generation, CachedAlertAction): the concrete slab's depths. */
+    internal val groundFloorInsulationOptions: Map<Selection, String> get() = floorInsulationOptions
 }
