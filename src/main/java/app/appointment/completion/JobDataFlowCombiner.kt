@@ -29,6 +29,17 @@ class JobDataFlowCombiner(
     private val deviceIdOrchestrationRequestRepository: app.data.AssetDataSource,
 ) {
 
+    /**
+     * Added for the build (the view model's appointment state): the job data once the configurations, work order
+     * and appointment are all loaded, with the orchestration requests keyed by their field set.
+     */
+    fun createAppointmentFlow(): Flow<WorkOrderStreamState> = invoke().mapNotNull { bundle ->
+        val configurations = bundle.progress ?: return@mapNotNull null
+        val workOrder = bundle.workOrder ?: return@mapNotNull null
+        val appointment = bundle.appointment ?: return@mapNotNull null
+        WorkOrderStreamState(configurations, workOrder, appointment, bundle.enabled, bundle.orchestrationRequests.associateBy { it.fieldSetId })
+    }
+
     // Re-emits the job data whenever any of the underlying sources changes.
     @OptIn(ExperimentalCoroutinesApi::class)
     operator fun invoke(): Flow<WorkOrderDataBundle> = combine(

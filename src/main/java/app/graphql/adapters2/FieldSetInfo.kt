@@ -20,6 +20,9 @@ data class FieldSetInfo(
     /** The fieldset's type, as the form stream compares it with a template option's. */
     val typename: String get() = typeStr
 
+    /** Added for the build (the view model's appointment state): the field set's type, by which options are matched. */
+    val fieldSetInfo: String get() = typeStr
+
     data class Element (
         val __typename: String,
         val onComponent: OnComponent?,
