@@ -53,7 +53,6 @@ import uimessage.UiMessageManager
 import uimessage.toUiMessage
 import com.slack.circuit.runtime.CircuitUiEvent as UiEvent
 import workorder.form.FormAction.ClearMessage
-import workorder.form.FormAction.CompleteWorkorder as CompleteWorkOrder
 import workorder.form.FormAction.SelectFormPage as ChangeScreen
 import workorder.form.FormAction.StartAppointment
 import workorder.form.WorkOrderState as UiState
