@@ -39,4 +39,12 @@ sealed class JobDetailsAction : UiEvent {
     data object ShowCrew : JobDetailsAction()
     /** Added for the build (WelriTro/ActionDispatcher, the bottom bar's action): closes the job details screen. */
     data object Dismiss : JobDetailsAction()
+    /** Added for the build (JobDetailsEventHandler): after going en route, back to home with an alert of [label]. */
+    data class ConfirmOnRouteContinuation(val label: String) : JobDetailsAction()
+    /** Added for the build (JobDetailsEventHandler): shows [message] to the engineer. */
+    data class GenericMessageAction(val message: String) : JobDetailsAction()
+    /** Added for the build (JobDetailsEventHandler): not implemented there. */
+    data object ShowCrewLater : JobDetailsAction()
+    /** Added for the build (JobDetailsEventHandler): clears the existing-active-job overlay. */
+    data object StartJobAction : JobDetailsAction()
 }

@@ -14,10 +14,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.image.compose.StatusMetadata
 import jobs.JobCardEvent
 import app.jobs.JobsStateFlow.ExistingActiveJobOverlay
-import app.jobs.StateFlag
+import featureflags.ExistingActiveJobPrompt as StateFlag
 import app.navigation.keys.CachedAlertAction
 import app.navigation.keys.DorbeMexScreenKey
 import app.navigation.keys.JobDetailsScreenKey
@@ -26,8 +25,7 @@ import app.screen.keys.HomeScreen
 import app.workorders.Activity2
 import app.workorders.AppointmentStatus2
 import app.workorders.AppointmentModel.AppointmentWorkOrder
-import app.workorders.screen.JobDocumentItem
-import app.workorders.screen.SurveyEventHandler
+import workorder.form.push
 import enummap.SourceConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -102,9 +100,9 @@ internal class JobDetailsEventHandler(
                 // appointment's work order id triggers the overlay instead of marking. For
                 // example, route entries 7 and 9 with this work order id 7 leave [9], so the
                 // overlay appears. A null route list gives null, which falls through to marking.
-                val shouldInterrupt = p1.featureFlagManager[StateFlag.FEATURE]
+                val shouldInterrupt = p1.featureFlagManager[StateFlag.EXISTING_ACTIVE_JOB_PROMPT]
                 val otherActivities = routeActivities.value?.filter {
-                    it.workOrderId != appointment.value?.workOrder?.id
+                    it.value != appointment.value?.workOrder?.id
                 }
                 if (shouldInterrupt && !otherActivities.isNullOrEmpty()) {
                     pendingNavigation.value = ExistingActiveJobOverlay(
@@ -175,9 +173,9 @@ internal class JobDetailsEventHandler(
                         DorbeMexScreenKey(
                             workOrderId = it.workOrder?.workOrderId
                                 ?: error("WorkOrderId is missing"),
-                            status = (it.workOrder?.synchronizedAppointmentStatus?.resolve()
+                            initialAppointmentStatusOrdinal = (it.workOrder?.synchronizedAppointmentStatus?.resolve()
                                 ?: AppointmentStatus2.UNKNOWN).ordinal,
-                            activityType = it.id
+                            activityId = it.id
                         )
                     )
                 }
@@ -185,7 +183,7 @@ internal class JobDetailsEventHandler(
 
             is JobDetailsAction.ShowCrewLater -> TODO("JobDetailsPresenter - ResubmitJob is not yet implemented!")
             is JobDetailsAction.ShowDocumentation -> {
-                p1.intentLauncher.open(event.document)
+                appointment.value?.let { p1.navigator.push(app.navigation.keys.JobDocumentationScreenKey(it.workOrder?.workOrderId ?: error("WorkOrderId is missing"), (it.workOrder?.synchronizedAppointmentStatus?.resolve() ?: AppointmentStatus2.UNKNOWN).ordinal, it.id)) }
             }
 
             is JobDetailsAction.ShowNotes -> {
@@ -194,9 +192,9 @@ internal class JobDetailsEventHandler(
                         BrareDexScreenKey(
                             workOrderId = it.workOrder?.workOrderId
                                 ?: error("WorkOrderId is missing"),
-                            status = (it.workOrder?.synchronizedAppointmentStatus?.resolve()
+                            initialAppointmentStatusOrdinal = (it.workOrder?.synchronizedAppointmentStatus?.resolve()
                                 ?: AppointmentStatus2.UNKNOWN).ordinal,
-                            activityType = it.id
+                            activityId = it.id
                         )
                     )
                 }
@@ -207,8 +205,8 @@ internal class JobDetailsEventHandler(
                 pendingNavigation.value = null
             }
 
-            is JobDetailsAction.TrackEvent -> {
-                val tracking = p1.screenTracking
+            is JobDetailsAction.OnTrackEvent -> {
+                val tracking = p1
                 // Holds the appointment status as text, or UNKNOWN when it is missing, and is sent
                 // as metadata with every tracked event below.
                 val success = (appointment.value?.workOrder?.synchronizedAppointmentStatus?.resolve()
@@ -219,17 +217,17 @@ internal class JobDetailsEventHandler(
                 when (val jobCardEvent = event.event) {
                     is JobCardEvent.OnButtonClicked -> {
                         tracking.tracker.trackEvent(
-                            event = jobCardEvent.buttonTitle,
+                            eventName = jobCardEvent.buttonTitle,
                             screenName = "Job Details Screen",
-                            meta = JobDocumentItem(success, 3)
+                            properties = { put("status", success) }
                         )
                     }
 
                     JobCardEvent.CopyJobNumberToClipBoard -> {
                         tracking.tracker.trackEvent(
-                            event = "Copy to Clipboard - Job Number",
+                            eventName = "Copy to Clipboard - Job Number",
                             screenName = "Job Details Screen",
-                            meta = StatusMetadata(success, 1)
+                            properties = { put("status", success) }
                         )
                     }
 
@@ -239,7 +237,7 @@ internal class JobDetailsEventHandler(
                         tracking.tracker.trackEvent(
                             (if (jobCardEvent.show) "Show " else "Hide ") + jobCardEvent.title,
                             "Job Details Screen",
-                            SurveyEventHandler(success, 3)
+                            { put("status", success) }
                         )
                     }
                 }
@@ -247,10 +245,10 @@ internal class JobDetailsEventHandler(
 
             // Uses the same overlay check as ConfirmOnRoute. Only when no other route activity is
             // found does the job actually start.
-            JobDetailsAction.StartJob -> run {
-                val shouldInterrupt = p1.featureFlagManager[StateFlag.FEATURE]
+            is JobDetailsAction.StartJob -> run {
+                val shouldInterrupt = p1.featureFlagManager[StateFlag.EXISTING_ACTIVE_JOB_PROMPT]
                 val otherActivities = routeActivities.value?.filter {
-                    it.workOrderId != appointment.value?.workOrder?.id
+                    it.value != appointment.value?.workOrder?.id
                 }
                 if (shouldInterrupt && !otherActivities.isNullOrEmpty()) {
                     pendingNavigation.value = ExistingActiveJobOverlay(
@@ -268,7 +266,7 @@ internal class JobDetailsEventHandler(
                         appointment.value ?: error("Cannot start a job without an activity")
                     val allActivities = routeActivities.value
                     p1.coroutineScope.launch(
-                        block = JobDetailsStartJobCoroutine(activity, p1, null)
+                        block = { p1.startJobCoroutine(activity) }
                     )
                     p1.navigator.push(
                         SourceConverter.convert(
@@ -278,6 +276,7 @@ internal class JobDetailsEventHandler(
                     )
                 }
             }
+            else -> {}
         }
     }
 }

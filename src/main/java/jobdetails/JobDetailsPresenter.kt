@@ -6,6 +6,7 @@
 // on, going en route or starting while another appointment is active raises that prompt instead.
 package jobdetails
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -43,9 +44,12 @@ import enummap.convert
 import featureflags.ExistingActiveJobPrompt
 import featureflags.FeatureFlagManager
 import jobs.JobCardEvent
+import launcher.IntentLaunchTracker
 import jobdetails.LoadResult.Success.PsrDataState
 import jobdetails.LoadResult.Success.SiteTeamDetailsState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -73,6 +77,15 @@ class JobDetailsPresenter(
     /** The appointment's job details as one stream (LoadJobDetailsContinuation publishes it into a produced state). */
     internal val helper: GetJobDetailsUseCaseImpl,
 ) : Presenter<JobDetailsState> {
+
+    /** Launches the screen's outside intents (maps) and shows its messages. */
+    internal val intentLauncher by lazy { IntentLaunchTracker(context.applicationContext as Application) }
+
+    /** The analytics tracker, as the event handler reaches it. */
+    internal val tracker: Tracker get() = analytics
+
+    /** Runs work that outlives the screen's own scope (starting a job). */
+    internal val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Hands only JobDetailsScreenKey screens to the creator; other screens get null. */
     class Factory(private val creator: (JobDetailsScreenKey, Navigator) -> JobDetailsPresenter) : Presenter.Factory {
@@ -174,6 +187,8 @@ class JobDetailsPresenter(
                 is JobDetailsAction.OnTrackEvent -> track(action.event, activity)
                 is JobDetailsAction.OpenJob -> openWorkOrder(activity, activeAppointments)
                 JobDetailsAction.ResubmitJob -> TODO("JobDetailsPresenter - ResubmitJob is not yet implemented!")
+                is JobDetailsAction.ConfirmOnRouteContinuation, is JobDetailsAction.GenericMessageAction,
+                JobDetailsAction.ShowCrewLater, JobDetailsAction.StartJobAction -> Unit
             }
         }
 

@@ -47,6 +47,9 @@ data class Activity2(
 
     val appointmentDetails: TimelineAppointmentDetails? get() = details
 
+    /** The appointment's work order details, as the job details handler reads them. */
+    val workOrder: TimelineAppointmentDetails? get() = details
+
     /** Where the activity is, as the map places its pin: where it starts. */
     val location: LatLong get() = startLocation
 

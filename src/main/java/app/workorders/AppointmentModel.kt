@@ -14,6 +14,7 @@ object AppointmentModel {
     typealias AppointmentStatus = app.workorders.AppointmentStatus2
     typealias AppointmentStatus2 = app.workorders.AppointmentStatus2
     typealias AppointmentId = app.workorders.AppointmentId
+    typealias AppointmentWorkOrder = app.workorders.AppointmentId
     typealias Customer = app.workorders.Customer
     typealias JobNotification = app.workorders.JobNotification
     typealias BannerModel = app.workorders.BannerModel
