@@ -12,3 +12,12 @@ fun AppWorkerModule.Companion.provideAppStartupHandler(component: AppWorkerModul
     val applicationContext = (component.contextModule.context as Context).applicationContext
     return ((applicationContext as BaseApp).component() as CoreComponent).applicationPreferences()
 }
+
+/** The use case that uploads a component's media and schedules its sync (the core component's). */
+fun AppWorkerModule.Companion.provideSyncScheduler(component: AppWorkerModule): app.meter.details.UploadComponentMediaUseCase {
+    val applicationContext = (component.contextModule.context as Context).applicationContext
+    return ((applicationContext as BaseApp).component() as CoreComponent).uploadComponentMediaUseCase
+}
+
+/** The same use case, read from the graph itself. */
+fun AppWorkerModule.provideSyncScheduler(): app.meter.details.UploadComponentMediaUseCase = AppWorkerModule.provideSyncScheduler(this)

@@ -9,7 +9,7 @@ import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 
 /** An activity's component: injects its activities and gives the view-model and fragment components' parents. */
-internal abstract class BaseListener {
+abstract class BaseListener {
     abstract fun injectMainActivity(mainActivity: MainActivity)
 
     abstract fun inject(brariNiaActivity: BrariNiaActivity)

@@ -10,8 +10,9 @@ package app.di
 
 import androidx.lifecycle.SavedStateHandle
 import app.activity.BaseApplication
-import app.analytics.TrackerAdapter
+import eventbus.EventSender as TrackerAdapter
 import barcode.CaptureBarcodeViewModel
+import app.kraken.di.AppGraphImpl
 import app.kraken.di.KrakenApplication
 import app.kraken.di.ScopedInstanceFactory
 import app.meter.details.AppointmentStatusUpdateUseCase
@@ -124,47 +125,18 @@ class ViewModelFactories(
         // createWorkManagerScheduler() is called separately for dispatcherUpdates and
         // appointmentSyncScheduler. checkNotNull makes a null dispatcher set or orchestration
         // repository fail at once.
-        1 -> DynamicWorkOrderViewModel(
-          assetUploadStatusNotifier = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).assetUploadStatusNotifier,
+        1 -> ((component.contextModule.context.applicationContext as BaseApplication).component as AppGraphImpl).dynamicWorkOrderViewModel(
           workOrderRepository = component.workOrderRepositoryProvider.get(),
           appointmentRepository = component.appointmentRepositoryProvider.get(),
           loadingOverlay = component.loadingOverlayProvider.get(),
           snackDispatcher = component.snackBarProvider.get(),
-          syncScheduler = component.provideSyncScheduler(),
-          workOrderAttributeUpdater =
+          sessionStore = component.provideSyncScheduler(),
+          appointmentSettings =
             WorkOrderAttributeUpdater(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).workOrderRepository),
-          logIntercomEvent = AppWorkerModule.logIntercomEventUseCase(component),
-          coroutineDispatchers = component.coroutineDispatchers,
-          _tracker = TrackerAdapter(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).analytics),
-          telemetry = AppWorkerModule.tracker(component),
-          dispatcherUpdates = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
-            AppointmentStatusUpdateUseCase(
-                app.appointmentRepository,
-                app.workOrderRepository,
-                app.appointmentStatusRepository,
-                app.appointmentsStateRepository,
-                app.createWorkManagerScheduler(),
-            )
-          },
-          uploadCustomerSignatureUseCase = UploadCustomerSignatureUseCase(AwsFileUploader(component.componentApiProvider.get(),
-              ApolloComponentMediaUploadService(component.workOrderApolloClientProvider.get()))),
-          completeWorkOrderUseCase = CompleteWorkOrderUseCase(component.workOrderRepositoryProvider.get()),
-          appointmentSyncScheduler = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkManagerScheduler(),
-          featureFlagManager = AppWorkerModule.featureFlagManager(component),
-          networkStateRepository = component.connectivityStateProvider.get(),
-          jobDataFlowCombiner = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).jobDataFlowCombiner,
-          formFeatureMapper = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createFormFeature(),
-          componentFormFactory = AppWorkerModule.workOrderCoordinator(component),
-          scanDispatcher = Preconditions.checkNotNull(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).coroutineDispatchers),
-          documentationUseCase = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).let { app ->
-            WorkOrderDocumentationFetcher(app.workOrderRepository, app.appointmentRepository, app.componentConfigurationRepository)
-          },
-          observableFeatureFlags = AppWorkerModule.observableFeatureFlagManager(component),
-          sync = OrchestrationSyncUseCase(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).deviceIdOrchestrationRegistryRepository),
-          orchestrationPipeline = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).orchestrationPipeline(),
-          repositoryFactory = component.workOrderRepositoryFactory(),
-          orchestrationRepository = Preconditions.checkNotNull(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).deviceIdOrchestrationsRepository),
-          createWorkOrderTimelineUseCase = ((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).createWorkOrderTimelineUseCase(),
+          eventSender = TrackerAdapter(((component.contextModule.context.applicationContext as BaseApplication).component as KrakenApplication).analytics),
+          featureFlags = AppWorkerModule.featureFlagManager(component),
+          signatureUploads = { UploadCustomerSignatureUseCase(AwsFileUploader(component.componentApiProvider.get(),
+              ApolloComponentMediaUploadService(component.workOrderApolloClientProvider.get()))) },
         ) as T
         // Each of the three use cases makes its own calls to sessionStoreProvider.get() and
         // provideUploadGateway().

@@ -205,35 +205,5 @@ internal class WorkOrderFragmentComponent(
         )
     }
 
-    private fun dynamicWorkOrderViewModel(): DynamicWorkOrderViewModel {
-        val workOrders = graph.workOrderRepository()
-        val appointments = graph.appointmentRepository()
-        val answers = WorkOrderFormAnswers(workOrders)
-        return DynamicWorkOrderViewModel(
-            SharedFlowHolder(), workOrders, appointments, graph.workOrderLoadingOverlay, graph.workOrderMessages,
-            GetWorkOrderUseCase(workOrders), GetAppointmentUseCase(appointments), EventSender(graph.analyticsTracker()),
-            SignedInSession(), DeviceLocationProvider(graph.application), UnrecordedLocations(), GetChecklistUseCase(workOrders), answers, TaskStatusRepositoryImpl(graph.apolloClient()),
-            WorkOrderFormRepository(workOrders), FeatureFlags(), graph.formNavigator, answers, answers, FormValidator(),
-            graph.userRepository, SaveFieldValueUseCase(answers), graph.featureFlagManager, DateFormatter(), TimeProvider(),
-            DraftCache(), AnswerCache(), StringProvider(graph.application), app.meter.details.WorkOrderAttributeUpdater(workOrders),
-            graph.uploadComponentMediaUseCase,
-        ).also { it.signatureUploads = lazy { app.fennozo.usecases.UploadCustomerSignatureUseCase(graph.awsFileUploader) } }
-    }
-
-    /** Who is signed in, from the session the app holds. */
-    private inner class SignedInSession : SessionManager {
-        override fun isSignedIn(): Boolean = graph.sessionRepository.hasValidToken()
-
-        override fun currentUserId(): String? = graph.sessionRepository.getEmail()
-    }
-
-    private inner class FeatureFlags : FeatureFlagRepository {
-        override fun observe(flag: StateFlag) = graph.featureFlagManager.observe(flag)
-    }
-
-    /** Recording where a step was done: the API has no operation for it, so each call fails. */
-    private class UnrecordedLocations : LocationRepository {
-        override suspend fun recordLocation(workOrderId: String, latitude: Double, longitude: Double): Unit =
-            throw UnsupportedOperationException("Recording a location is not available in this build")
-    }
+    private fun dynamicWorkOrderViewModel(): DynamicWorkOrderViewModel = graph.dynamicWorkOrderViewModel()
 }

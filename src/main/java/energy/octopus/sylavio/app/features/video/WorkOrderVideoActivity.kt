@@ -17,6 +17,8 @@ import app.ui.extension.ComposeViewUtils
 import app.ui.lambdas.InjectableVideoActivity
 
 class WorkOrderVideoActivity : InjectableVideoActivity() {
+    /** Where the activity routes to, as the graph injects it. */
+    lateinit var appRouter: routing.AppRouter
 
     override fun onSetupContent() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

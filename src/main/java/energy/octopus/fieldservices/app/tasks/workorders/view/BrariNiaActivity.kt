@@ -24,12 +24,16 @@ import energy.octopus.fieldservices.app.view.base.BaseActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class BrariNiaActivity : BrariNiaActivityBase(), ActivityModule, SignOutHandler, BaseActivity {
+class BrariNiaActivity : BrariNiaActivityBase(), ActivityModule, SignOutHandler, BaseActivity {
     @Inject
     override lateinit var trackingViewModel: EventSink
 
     @Inject
     lateinit var authenticationViewModel: SignOutViewModel
+
+    /** Where the activity routes to, as the graph injects it. */
+    @Inject
+    lateinit var appRouter: routing.AppRouter
 
     override val activityComponent get() = generatedComponent() as BaseActivity.Component
 
