@@ -346,19 +346,19 @@ class ActivityComponent(
                     // AppWorkerModule.mediaUploader(appComponent) calls; whether those
                     // return shared instances depends on appComponent.
                     val workOrderViewModel = WorkOrderViewModel(
-                        workOrderArgs= activityComponent.sessionModel.get(),
+                        arguments= activityComponent.sessionModel.get(),
                         draftRepo = activityComponent.draftStore.get(),
-                        draftHandler =  DelegatingStateHolder(
+                        configuration =  DelegatingStateHolder(
                             GetConfigurationBlockingUseCaseImpl(
                                 ((appComponent.contextModule.context.applicationContext as BaseApplication)
                                     .getComponent() as KrakenApplication).userRepository
                             )
                         ),
-                        fetchAppointmentUseCase = FetchAppointmentUseCase2(
+                        getAppointmentUseCase = FetchAppointmentUseCase2(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        postcodeAppointmentsUseCase = PostcodeAppointmentsUseCase(
+                        getAppointmentsUseCase = PostcodeAppointmentsUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -375,33 +375,33 @@ class ActivityComponent(
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
                         componentUpdateUseCase = app.workorders.usecase.ComponentUpdateUseCase(),
-                        uploadComponentUseCase = UploadComponentUseCase(
+                        saveComponentUseCase = UploadComponentUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        uploadWorkOrderUseCase = UploadWorkOrderUseCase(
-                            appContext = appComponent.contextModule.context,
+                        submitChangesUseCase = UploadWorkOrderUseCase(
+                            context = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        componentImageLoader = ComponentImageLoader(
+                        createImagesUseCase = ComponentImageLoader(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        uploadWorkOrderImageUseCase = UploadWorkOrderImageUseCase(
-                            appContext = appComponent.contextModule.context,
+                        createPostResetDeviceQuestionnaireTaskUseCase = UploadWorkOrderImageUseCase(
+                            context = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        workOrderHeatPumpUseCase = WorkOrderHeatPumpUseCase(
+                        createHeatPumpPositionTaskUseCase = WorkOrderHeatPumpUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        getNoiseAssessmentUseCase = GetNoiseAssessmentUseCase(
+                        createNoiseAssessmentTaskUseCase = GetNoiseAssessmentUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        loadCylinderUseCase = LoadCylinderUseCase(
+                        createCylinderPositionTaskUseCase = LoadCylinderUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -409,7 +409,7 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        fetchAppointmentUseCase2 = FetchAppointmentUseCase3(
+                        refreshAppointmentUseCase = FetchAppointmentUseCase3(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -430,21 +430,21 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        queryAsyncHeatLossCalculationUseCase = QueryAsyncHeatLossCalculationUseCase(
+                        pollAsyncTaskUseCase = QueryAsyncHeatLossCalculationUseCase(
                             appComponent.sessionStoreProvider.get(),
-                            jobAPI = AppWorkerModule.mediaUploader(appComponent)
+                            repository = AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        uploadVideoWorkOrder = UploadVideoWorkOrder(
-                            appContext = appComponent.contextModule.context,
+                        uploadVideoUseCase = UploadVideoWorkOrder(
+                            context = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        videoImageResolver = VideoImageResolver(
+                        createVideosUseCase = VideoImageResolver(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
                         timeSheetUploadWorker = TimesheetWorkerUseCase(
-                            appContext = appComponent.contextModule.context,
+                            context = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -452,11 +452,11 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        fetchAppointmentUseCase4 = FetchAppointmentUseCase(
+                        createSolarRoofTasksUseCase = FetchAppointmentUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        queryDeviceStatusEventsUseCase = QueryDeviceStatusEventsUseCase(
+                        deviceEventUseCase = QueryDeviceStatusEventsUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
