@@ -1,5 +1,5 @@
 // Written for the build from its caller (app/di/ActivityComponent.kt, the first-commit Dagger graph): what the activity's
-// breadcrumb tracker records to (its BreadcrumbTracker takes it), the built event hub of the app graph.
+// breadcrumb tracker records to (its BreadcrumbTracker takes it): the crash reporter's hub.
 package app.logging
 
-typealias SetCrashlyticsCustomValueUseCase = eventhub.Hub
+typealias SetCrashlyticsCustomValueUseCase = app.breadcrumbs.Hub

@@ -1,14 +1,13 @@
 // Written for the build from its caller (app/di/ActivityComponent.kt, the first-commit Dagger graph): the application
-// graph's instance-store binding that makes the crash-report value recorder (the graph's event hub) when none is stored.
+// graph's instance-store binding that makes the crash-report value recorder (the crash reporter's hub) when none is stored.
 package app.kraken.factories
 
-import app.kraken.di.AppGraphImpl
 import app.kraken.di.KrakenApplication
 
-/** Makes the application graph's shared instance [id] (1: the event hub the breadcrumb tracker records to). */
+/** Makes the application graph's shared instance [id] (1: the crash reporter's hub the breadcrumb tracker records to). */
 class KrakenUseCaseFactory(private val component: KrakenApplication, private val id: Int) : () -> Any? {
     override fun invoke(): Any? = when (id) {
-        1 -> (component as AppGraphImpl).hub
+        1 -> io.sentry.HubAdapter.getInstance()
         else -> throw AssertionError(id)
     }
 }
