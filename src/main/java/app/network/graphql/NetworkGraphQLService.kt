@@ -60,6 +60,9 @@ class NetworkGraphQLService(
     val api: UploadApi,
     val settings: ApolloComponentMediaUploadService?,
 ) {
+    /** The GraphQL client, under the name the repositories call it by. */
+    val apolloClient get() = client
+
     // ── Consumer devices ───────────────────────────────────────────────────────
 
     suspend fun recordUserAction(

@@ -11,9 +11,9 @@ import energy.octopus.sylavio.app.view.model.Appointment
 private suspend fun CreateRoofTasksUseCase.createRoofTasks(params: CreateRoofTasksUseCase.ValueLabel): Appointment {
   val roofId = params.request.roof.id
   // Run the create mutation first, then load the updated appointment.
-  com.apollographql.apollo3.ApolloCall(scope.api.apolloClient, CreateRoofTaskMutation(roofId)).executeWithFieldException()
+  app.network.apollo.ApolloCall(scope.api.apolloClient, CreateRoofTaskMutation(roofId)).executeWithFieldException()
   return scope.api.fetchAppointment(
-    roofId = roofId,
-    label = params.request.label,
-  )
+    workOrderId = roofId,
+    appointmentId = params.request.label,
+  ) ?: throw IllegalStateException("No appointment for $roofId")
 }
