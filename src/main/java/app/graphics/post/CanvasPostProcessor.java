@@ -10,20 +10,20 @@ import android.graphics.PostProcessor;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.graphics.transform.CanvasTransformer;
-import app.graphics.transform.TransformResult;
+import coil3.gif.AnimatedTransformation;
+import coil3.gif.PixelOpacity;
 
 public final class CanvasPostProcessor implements PostProcessor {
-    public final CanvasTransformer transformer;
+    public final AnimatedTransformation transformer;
 
-    public CanvasPostProcessor(CanvasTransformer canvasTransformer) {
+    public CanvasPostProcessor(AnimatedTransformation canvasTransformer) {
         this.transformer = canvasTransformer;
     }
 
     // Return values are android.graphics.PixelFormat constants (UNKNOWN, TRANSLUCENT, OPAQUE).
     @Override
     public final int onPostProcess(Canvas canvas) {
-        TransformResult result = this.transformer.transform(canvas);
+        PixelOpacity result = this.transformer.transform(canvas);
         // Switching on a null result throws NullPointerException before any case is checked.
         switch (result) {
             case UNCHANGED:
