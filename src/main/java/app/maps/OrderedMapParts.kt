@@ -3,6 +3,7 @@
 package app.maps
 
 import app.entries.SimpleEntry
+import immutable.collections.PersistentMap
 
 /** The key a chain's first or last link points to: no key. */
 internal object EndOfChain
@@ -19,7 +20,7 @@ internal class BoxKt<K, V>(
     val firstKey: Any?,
     val lastKey: Any?,
     val backingMap: Map<K, SlotRecord<V>>,
-) : AbstractMap<K, V>() {
+) : AbstractMap<K, V>(), PersistentMap<K, V> {
     override val size: Int get() = backingMap.size
 
     override fun containsKey(key: K): Boolean = backingMap.containsKey(key)
@@ -32,6 +33,11 @@ internal class BoxKt<K, V>(
 
     /** A builder holding this map's entries, to change. */
     fun builder(): ClearStateOnClick<K, V> = ClearStateOnClick(this)
+
+    companion object {
+        /** An empty map. */
+        fun <K, V> emptyOf(): BoxKt<K, V> = BoxKt(EndOfChain, EndOfChain, emptyMap())
+    }
 }
 
 /** Walks the links of [backingMap] in order from [firstKey]; [key] is the key of the link [next] gives. */
@@ -67,7 +73,7 @@ internal class AppointmentWorkOrder<K, V>(map: BoxKt<K, V>) : Iterator<Map.Entry
 }
 
 /** A mutable insertion-ordered map started from [map]'s entries; [build] gives them as a read-only map. */
-internal class ClearStateOnClick<K, V>(map: BoxKt<K, V>) : AbstractMutableMap<K, V>() {
+internal class ClearStateOnClick<K, V>(map: BoxKt<K, V>) : AbstractMutableMap<K, V>(), PersistentMap.Builder<K, V> {
     var firstKey: Any? = map.firstKey
         private set
     private var lastKey: Any? = map.lastKey
@@ -151,7 +157,7 @@ internal class ClearStateOnClick<K, V>(map: BoxKt<K, V>) : AbstractMutableMap<K,
         }
 
     /** The entries as a read-only map. */
-    fun build(): BoxKt<K, V> = BoxKt(firstKey, lastKey, HashMap(backingMap))
+    override fun build(): BoxKt<K, V> = BoxKt(firstKey, lastKey, HashMap(backingMap))
 
     companion object {
         /** An empty builder. */

@@ -4,15 +4,14 @@
  */
 package immutable.collections
 
-import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector
-import app.maps.PersistentOrderedMap
-import app.maps.PersistentOrderedMapBuilder
+import app.maps.BoxKt as PersistentOrderedMap
+import app.maps.ClearStateOnClick as PersistentOrderedMapBuilder
 
 /**
  * Returns this list as an [ImmutableList]: immutable lists are returned as they are, persistent builders are built,
  * and any other list is copied into a new persistent list.
  */
-public fun <E> java.util.AbstractList<E>.toImmutableList(): ImmutableList<E> {
+public fun <E> List<E>.toImmutableList(): ImmutableList<E> {
     if (this is ImmutableList<E>) {
         return this
     }

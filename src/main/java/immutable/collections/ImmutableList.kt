@@ -13,27 +13,27 @@ public interface ImmutableList<out E> : List<E>, Collection<E> {
      * A view of the elements of [source] from [offset] (inclusive) up to toIndex (exclusive).
      */
     public class SubList<out E>(
-        private val source: D.szEpMBZRKv<E>,
+        private val source: ImmutableList<E>,
         private val offset: Int,
         toIndex: Int,
     ) : AbstractList<E>(), ImmutableList<E> {
         private val length: Int
 
         init {
-            EH2ywjoRuS.f9IA2RrCp7.hqN3gAXSLB(offset, toIndex, source.size)
+            java.util.Objects.checkFromToIndex(offset, toIndex, source.size)
             length = toIndex - offset
         }
 
         override val size: Int get() = length
 
         override fun get(index: Int): E {
-            EH2ywjoRuS.f9IA2RrCp7.oWf6dXXGn7(index, length)
+            java.util.Objects.checkIndex(index, length)
             // The index is relative to the view, so with offset 2, get(0) reads source[2].
             return source[offset + index]
         }
 
         override fun subList(fromIndex: Int, toIndex: Int): SubList<E> {
-            EH2ywjoRuS.f9IA2RrCp7.hqN3gAXSLB(fromIndex, toIndex, length)
+            java.util.Objects.checkFromToIndex(fromIndex, toIndex, length)
             // Offsets stay absolute into source, so views never chain: SubList(source, 2,
             // 5).subList(1, 3) becomes SubList(source, 3, 5) with length 2.
             return SubList(source, offset + fromIndex, offset + toIndex)

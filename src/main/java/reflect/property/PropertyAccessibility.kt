@@ -5,12 +5,12 @@
  */
 package reflect.property
 
-import kotlin.reflect.jvm.internal.KPropertyImpl
+import kotlin.reflect.KProperty
 import kotlin.reflect.KMutableProperty
 
 /** Checks whether the reflection API has approval to access the property. */
-fun isPropertyAccessible(property: KPropertyImpl): Boolean {
-    if (property is KMutableProperty) {
+fun isPropertyAccessible(property: KProperty<*>): Boolean {
+    if (property is KMutableProperty<*>) {
         // for var propertis, we need to check the field and the setter and getter
         val field = property.getJavaField()
         // A null field means there is no backing field, so it is skipped rather than treated as

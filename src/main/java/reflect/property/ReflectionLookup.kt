@@ -4,7 +4,8 @@
  */
 package reflect.property
 
-import kotlin.reflect.jvm.internal.UtilKt
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
 import kotlin.Lazy
 import kotlin.reflect.KProperty
 import kotlin.reflect.KFunction
@@ -14,11 +15,10 @@ import java.lang.reflect.Method
 /** Gets the java method backing the function. */
 fun KFunction<*>.getJavaMethod(): Method? {
     // Because of the safe cast, a backing member that isn't a Method also yields null.
-    return UtilKt.asKCallableImpl(this)?.caller?.member as? Method
+    return this.javaMethod
 }
 
 /** Gets the java member field backing the property. */
 fun KProperty<*>.getJavaField(): Field? {
-    val property = UtilKt.asKPropertyImpl(this) ?: return null
-    return (property._javaField as Lazy<*>).value as Field?
+    return this.javaField
 }
