@@ -9,7 +9,7 @@ import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
@@ -19,12 +19,11 @@ import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
-class AsbestosTestItem(@JvmField val state: ObligationSurveyHolder) : (LazyItemScope, Composer?, Int) -> Unit {
-    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+class AsbestosTestItem(@JvmField val state: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(p1: LazyItemScope) {
         HeaderItem(
             modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
             text = stringResource(id = 2132018692),
-            composer = p2
         )
         // The cast assumes currentState() returns a WorkOrderState. A missing appointment or
         // component yields a null isChecked rather than false. Changes are handed to
@@ -38,7 +37,6 @@ class AsbestosTestItem(@JvmField val state: ObligationSurveyHolder) : (LazyItemS
                     Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST
                 )?.booleanValue,
             onValueChange = ObligationActionLambda(state, 0),
-            composer = p2,
         )
     }
 }

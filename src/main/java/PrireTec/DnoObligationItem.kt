@@ -11,7 +11,8 @@ import energy.octopus.fieldservices.app.R
 import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -22,30 +23,17 @@ import energy.octopus.sylavio.app.view.model.Task
 
 class DnoObligationItem(
     val context: ObligationSurveyHolder,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
         scope: LazyItemScope,
-        composer: Composer,
-        intValue: Int,
     ) {
         // The skip rule is the same as in the other rows: intValue 16 masks to 16 and is skipped
         // while the composer is skipping, while 0 masks to 0 and is drawn.
-        if (intValue and 0x51 == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    1044098038,
-                    intValue,
-                    -1,
-                    "energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.view.WorkOrderHeatPumpPreInstallObligationsView.Content.<anonymous>.<anonymous> (WorkOrderHeatPumpPreInstallObligationsView.kt:754)",
-                )
-            }
+        run {
             val dnoObligationLabel =
                 stringResource(
                     R.string.obligation_dno_request_label,
-                    composer,
-                    0,
                 )
             val context = this.context
             // When the appointment or the component is absent, the checkbox receives null instead
@@ -59,20 +47,14 @@ class DnoObligationItem(
                         Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED,
                     )
             IndeterminateCheckBoxItem(
-                null,
+                Modifier,
                 dnoObligationLabel,
                 dnoObligation?.booleanValue,
                 null,
-                false,
+                true,
                 null,
-                DnoObligationChangeHandler(context),
-                composer,
-                0,
-                57,
+                DnoServiceUpgradeObligationCallback(context),
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 }

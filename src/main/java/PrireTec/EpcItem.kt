@@ -12,7 +12,7 @@ import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -26,48 +26,30 @@ import energy.octopus.sylavio.app.view.model.Task
 
 class EpcItem(
     val context: ObligationSurveyHolder,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(
         scope: LazyItemScope,
-        composer: Composer,
-        intValue: Int,
     ) {
         // Skips when the masked flags equal 16 and the composer allows skipping. For example,
         // intValue 18 gives 18 and 0x51 = 16, so the row is skipped; 17 gives 17, so the row is
         // drawn again.
-        if (intValue and 0x51 == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        run {
             // The start and end trace calls are made only while a trace is active; the key
             // -1108289796 matches the one AppointmentState uses for this row.
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -1108289796,
-                    intValue,
-                    -1,
-                    "energy.octopus.sylavio.app.workorders.ashp.survey.preinstallobligations.view.WorkOrderHeatPumpPreInstallObligationsView.Content.<anonymous>.<anonymous> (WorkOrderHeatPumpPreInstallObligationsView.kt:424)",
-                )
-            }
             val sectionHeadingString =
                 stringResource(
                     R.string.heat_pump_survey_obligations_section_heading,
-                    composer,
-                    0,
                 )
             HeaderItem(
                 Modifier.padding(ComposeDimens.SpacingScale.x16),
                 null,
-                sectionHeadingString,
+                text = sectionHeadingString,
                 null,
-                composer,
-                6,
-                10,
             )
             val epcString =
                 stringResource(
                     R.string.obligation_epc_checkbox_label,
-                    composer,
-                    0,
                 )
             val context = this.context
             val epc =
@@ -81,20 +63,14 @@ class EpcItem(
             // A missing appointment or component gives a null checked value, which is passed
             // through as it is rather than turned into false.
             IndeterminateCheckBoxItem(
-                null,
+                Modifier,
                 epcString,
                 epc?.booleanValue,
                 null,
-                false,
+                true,
                 null,
                 ObligationToggleHandler(context, 0),
-                composer,
-                0,
-                57,
             )
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
         }
     }
 }

@@ -7,7 +7,7 @@ package PrireTec
 import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.view.compose.TextFieldListItem
 import energy.octopus.sylavio.app.view.model.Task
@@ -15,8 +15,8 @@ import energy.octopus.sylavio.app.view.model.Task
 class ListEditorItem(
     @JvmField val component: Task.Component,
     @JvmField val state: ObligationSurveyHolder,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(p1: LazyItemScope) {
         val title = stringResource(id = 2132018703)
         val hint = stringResource(id = 2132018704)
         // The values come from the component captured at construction, not from a fresh lookup in
@@ -25,11 +25,10 @@ class ListEditorItem(
         val items = component.listValue
 
         TextFieldListItem(
-            title = title,
-            hint = hint,
-            items = items,
-            composer = p2,
-            onValueChange = MultiActionCallback(0, state, component),
+            header = title,
+            textFieldLabel = hint,
+            list = items,
+            callback = MultiActionCallback(0, state, component),
         )
     }
 }

@@ -7,7 +7,7 @@ package PrireTec
 import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.view.compose.BooleanGroupItem
 import app.sybeto.model.HeatLossCalculation
@@ -15,15 +15,14 @@ import app.sybeto.model.HeatLossCalculation
 class ObligationListItem(
     @JvmField val items: List<HeatLossCalculation.Room>,
     @JvmField val state: ObligationSurveyHolder,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(p1: LazyItemScope) {
         // Names are remembered per items list. A missing component or list means nothing is
         // selected. Changes go to CheckedItemListUpdater.
         BooleanGroupItem(
             items = remember(items) { items.map(HeatLossCalculation.Room::name) },
             selectedItems = state.findChimneyRoomsComponent()?.listValue ?: emptyList(),
             onValueChange = CheckedItemListUpdater(state),
-            composer = p2,
         )
     }
 }

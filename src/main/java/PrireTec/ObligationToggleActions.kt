@@ -1,5 +1,5 @@
 // Written for the build from their callers (LoftInsulationItem, ChimneyObligationItem, ElectricalPlinthObligationItem,
-// AgaLogBurnerObligationItem with branch 0 on the pre-install obligations tab; ArtexTestItem and
+// AgaLogBurnerObligationItem, WetPlinthHeaterItem, EpcItem with branch 0 on the pre-install obligations tab; ArtexTestItem and
 // CutConcreteItem with branch 1 on the additional heat pump tab): checkbox change handlers in the
 // form of ObligationSelectionCallback. Each stores the new answer on its branch's component; the
 // question text is not read.
@@ -41,6 +41,23 @@ class ElectricalPlinthObligationCallback(val holder: Any, val branch: Int) : (An
 class AgaLogBurnerObligationCallback(val holder: Any, val branch: Int) : (Any, Any) -> Unit {
     override fun invoke(p1: Any, p2: Any) =
         storeObligation(holder, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER, p2 as Boolean)
+}
+
+/** Branch 0: the wet plinth heater obligation (WetPlinthHeaterItem). */
+class WetPlinthHeaterToggleAction(val holder: Any, val branch: Int) : (Any, Any) -> Unit {
+    override fun invoke(p1: Any, p2: Any) =
+        storeObligation(holder, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER, p2 as Boolean)
+}
+
+/** Branch 0: the EPC obligation (EpcItem). */
+class ObligationToggleHandler(val holder: Any, val branch: Int) : (Any, Any) -> Unit {
+    override fun invoke(p1: Any, p2: Any) =
+        storeObligation(holder, Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC, p2 as Boolean)
+}
+
+/** The chimney rooms row (ObligationListItem): adds or removes the checked room's name. */
+class CheckedItemListUpdater(val holder: ObligationSurveyHolder) : (String, Boolean) -> Unit {
+    override fun invoke(room: String, checked: Boolean) = holder.toggleChimneyRoom(room, checked)
 }
 
 private fun storeObligation(holder: Any, type: Task.Component.Type, value: Boolean) {

@@ -9,7 +9,7 @@ import obligation.ObligationSurveyHolder
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.heatpump.checklist.findComponent
@@ -19,12 +19,11 @@ import app.view.compose.IndeterminateCheckBoxItem
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 
-class WetPlinthHeaterItem(@JvmField val state: ObligationSurveyHolder) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+class WetPlinthHeaterItem(@JvmField val state: ObligationSurveyHolder) : @Composable (LazyItemScope) -> Unit {
+    @Composable override fun invoke(p1: LazyItemScope) {
         HeaderItem(
             modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
             text = stringResource(id = 2132018727),
-            composer = p2
         )
         // The state must be a WorkOrderState or the cast throws. When there is no appointment or
         // no wet-plinth-heater component, null is passed as isChecked. Changes go to
@@ -38,7 +37,6 @@ class WetPlinthHeaterItem(@JvmField val state: ObligationSurveyHolder) : Functio
                     Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER
                 )?.booleanValue,
             onValueChange = WetPlinthHeaterToggleAction(state, 0),
-            composer = p2,
         )
     }
 }

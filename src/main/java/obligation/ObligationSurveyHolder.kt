@@ -18,7 +18,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
-import app.view.compose.BooleanGroupItem
 import app.view.compose.ButtonItem
 import app.view.compose.HeaderItem
 import app.view.compose.IndeterminateCheckBoxItem
@@ -29,7 +28,12 @@ import PrireTec.AgaLogBurnerObligationItem
 import PrireTec.CavityWallInsulationObligationItem
 import PrireTec.ChimneyObligationItem
 import PrireTec.DnoUnloopingItem
-import PrireTec.DnoServiceUpgradeObligationCallback
+import PrireTec.AsbestosTestItem
+import PrireTec.DnoObligationItem
+import PrireTec.EpcItem
+import PrireTec.ListEditorItem
+import PrireTec.ObligationListItem
+import PrireTec.WetPlinthHeaterItem
 import PrireTec.ElectricalPlinthObligationItem
 import PrireTec.LoftInsulationItem
 import PrireTec.ObligationNotesItem
@@ -156,10 +160,8 @@ class ObligationSurveyHolder(
         val labels = YES_NO_TYPES.associateWith { stringResource(labelOf(it)) }
         val chimneyRooms = stringResource(R.string.workorder_heat_pump_pre_install_obligations_chimney_rooms)
         val trenchHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_trench_details)
-        val additional = stringResource(R.string.workorder_heat_pump_pre_install_obligations_additional_obligations)
-        val additionalHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_additional_obligations_subtitle)
         val selectAll = stringResource(R.string.workorder_heat_pump_pre_install_obligations_select_all_that_apply)
-        val rooms = state.appointment?.workOrder?.asyncHeatLossCalculation?.calculation?.rooms.orEmpty().map { it.name }
+        val rooms = state.appointment?.workOrder?.asyncHeatLossCalculation?.calculation?.rooms.orEmpty()
 
         LazyColumn(state = listState) {
             // Planning heading and the planning permission question.
@@ -174,8 +176,10 @@ class ObligationSurveyHolder(
                 val tab = this@ObligationSurveyHolder
                 when (type) {
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> yesNo(type, labels, TrenchSurveyHandler(tab)::invoke)
-                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED ->
-                        yesNo(type, labels, DnoServiceUpgradeObligationCallback(tab)::invoke)
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED -> item { DnoObligationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC -> item { EpcItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST -> item { AsbestosTestItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER -> item { WetPlinthHeaterItem(tab).invoke(this) }
                     // The first-commit rows of these questions, each with its own header.
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_LOFT_INSULATION -> item { LoftInsulationItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CAVITY_WALL_INSULATION -> item { CavityWallInsulationObligationItem(tab).invoke(this) }
@@ -191,37 +195,15 @@ class ObligationSurveyHolder(
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY ->
                         if (findComponent(type)?.booleanValue == true && rooms.isNotEmpty()) {
                             item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = chimneyRooms) }
-                            item {
-                                BooleanGroupItem(
-                                    items = rooms,
-                                    selected = findChimneyRoomsComponent()?.listValue.orEmpty(),
-                                    onValueChange = { room, checked -> toggleChimneyRoom(room, checked) },
-                                )
-                            }
+                            item { ObligationListItem(rooms, tab).invoke(this) }
                         }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH ->
                         if (findComponent(type)?.booleanValue == true) text(findTrenchDetailsComponent(), trenchHint)
                     else -> Unit
                 }
             }
-            item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = additional) }
-            item {
-                // The custom obligations are kept one per line in the component's listValue.
-                textField(
-                    modifier = Modifier.padding(ComposeDimens.SpacingScale.x16),
-                    value = findCustomObligationsComponent()?.listValue.orEmpty().joinToString("\n"),
-                    onValueChange = { text ->
-                        viewModel.dispatch(
-                            WorkOrderAction.UpdateComponent(
-                                component = findCustomObligationsComponent(),
-                                listValue = text.lines().filter { it.isNotBlank() },
-                            )
-                        )
-                    },
-                    hint = additionalHint,
-                    keyboardOptions = KeyboardOptions.Default.copy(capitalization = KeyboardCapitalization.Sentences),
-                )
-            }
+            // The custom obligations, one entry of the component's listValue each.
+            findCustomObligationsComponent()?.let { custom -> item { ListEditorItem(custom, this@ObligationSurveyHolder).invoke(this) } }
             item { KeyboardSpaceItem() }
         }
     }

@@ -33,3 +33,14 @@ fun BooleanGroupItem(
     checkedItems: List<String>,
     callBack: (String, Boolean) -> Unit,
 ) = BooleanGroupItem(modifier = modifier, items = listItems, selected = checkedItems, onValueChange = callBack)
+
+/** The same checkbox group in the form of the pre-install obligations' chimney rooms row (PrireTec.ObligationListItem). */
+@JvmName("BooleanGroupItemSelectedItems")
+@Suppress("CONFLICTING_OVERLOADS")
+@Composable
+fun BooleanGroupItem(
+    modifier: Modifier = Modifier,
+    items: List<String>,
+    selectedItems: List<String>,
+    onValueChange: (String, Boolean) -> Unit,
+) = BooleanGroupItem(modifier = modifier, items = items, selected = selectedItems, onValueChange = onValueChange)

@@ -156,3 +156,14 @@ fun IndeterminateCheckBoxItem(
     isChecked: Boolean?,
     onChecked: (Boolean) -> Unit,
 ) = IndeterminateCheckBoxItem(modifier = modifier, question = text, checked = isChecked, onCheckedChanged = { _, b -> onChecked(b) })
+
+// The form of the pre-install obligation rows AsbestosTestItem and WetPlinthHeaterItem.
+@Suppress("CONFLICTING_OVERLOADS")
+@JvmName("IndeterminateCheckBoxItemTitleTextIsCheckedOnValueChange")
+@Composable
+fun IndeterminateCheckBoxItem(
+    modifier: Modifier = Modifier,
+    titleText: String,
+    isChecked: Boolean?,
+    onValueChange: (String, Boolean) -> Any?,
+) = IndeterminateCheckBoxItem(modifier = modifier, question = titleText, checked = isChecked, onCheckedChanged = { q, b -> onValueChange(q, b) })

@@ -266,16 +266,16 @@ sealed class WorkOrderAction {
             textValue: String?,
             immediate: Boolean,
         ) : this(component, textValue = textValue, shouldUpload = immediate)
-        // Added for the build: the pre-install obligations' photo rows (PrireTec.MultiActionCallback, kind 0) send the
-        // component's text, photos (imageRefs) and selections (pairs) again with the photo list the capture gave (assets),
-        // which is the component's new media.
+        // Added for the build: the pre-install obligations' list row (PrireTec.ListEditorItem through MultiActionCallback,
+        // kind 0) sends the component's text, photos (imageRefs) and selections (pairs) again with the edited list that
+        // TextFieldListItem reports (assets, its texts), which is the component's new list value.
         constructor(
             component: Component?,
             textValue: String?,
-            @Suppress("UNUSED_PARAMETER") imageRefs: Set<MediaInfo>?,
+            imageRefs: Set<MediaInfo>?,
             pairs: List<Component.Selection>?,
             assets: List<*>,
-        ) : this(component, textValue, assetsValue = assets.filterIsInstance<MediaInfo>().toSet(), selectionValue = pairs)
+        ) : this(component, textValue, assetsValue = imageRefs, selectionValue = pairs, listValue = assets.map { it.toString() })
 
         // Added for the build: the survey "other" tab's handlers (app/compose/screens) name a toggle's answer
         // statusValue, and a selection's kept photos assetsListValue with its selections selectionValue.
