@@ -12,11 +12,9 @@ import androidx.compose.runtime.remember
 import components.renderStateEffect
 import kotlin.jvm.functions.Function2
 
-class DisposableStateEffect(private val state: MutableState<Boolean>) : Function2<Composer, Int, Unit> {
+class DisposableStateEffect(private val state: MutableState<Boolean>) : @Composable () -> Unit {
     @Composable
     override fun invoke(
-        composer: Composer,
-        changed: Int
     ) = renderStateEffect(
         onDispose = remember {
             { state.value = false }
