@@ -4,6 +4,8 @@
  * casts ctx to its own type, so an id paired with the wrong ctx throws ClassCastException when
  * invoked, not when constructed.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.form.component
 
 import form.fields.ComponentState as FormComponent
