@@ -7,15 +7,16 @@ package app.compose.assetlist
 
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.FormNavigation.NavigationDirection
+import kotlinx.coroutines.flow.SharedFlow
+import compose.resources.factory.FormNavigator.Step as NavigationDirection
 
 internal class PagerNavigationJob(
-    private val navigator: L.pR5MP2BWiv<NavigationDirection>,
+    private val navigator: SharedFlow<NavigationDirection>,
     private val pagerState: PagerState,
 ) {
     suspend operator fun invoke() {
         // The shared flow never completes, so this suspends until the scope is cancelled
-        navigator.ISiH2uXRL0.collect(
+        navigator.collect(
             PagerNavigationCollector(pagerState)
         )
     }

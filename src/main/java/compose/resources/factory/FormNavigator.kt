@@ -50,8 +50,11 @@ class FormNavigator {
         navigationEvent.value = NavigationEvent.ShowJobInfoScreen
     }
 
-    /** Added for the build (FormNavigatorNextPage, MeteringTestHandler): the form's page steps, and the scope they are sent in. */
-    enum class Step { NEXT }
+    /**
+     * Added for the build (FormNavigatorNextPage, MeteringTestHandler; app/compose/assetlist/PagerNavigationJob.kt, which
+     * turns the page steps into pager moves): the form's page steps, and the scope they are sent in.
+     */
+    enum class Step { NEXT, PREVIOUS }
 
     val steps: MutableSharedFlow<Step> = MutableSharedFlow()
 
