@@ -43,14 +43,14 @@ data class CheckboxGroupUpdateScope(
 
     // Root "data" field without alias, conditions or arguments
     override fun rootField()
-        : CompiledField = CompiledField(
+        : CompiledField = CompiledField.Builder(
         "data",
         SchemaFieldNames.mutationType,
-        null,
-        emptyList(),
-        emptyList(),
+    ).alias(null).condition(
+        emptyList()).arguments(
+        emptyList()).selections(
         RegisterDeviceFieldSets.registerConsumerDeviceFields
-    )
+    ).build()
 
     @Throws(IOException::class)
     override fun serializeVariables(
@@ -76,6 +76,9 @@ data class CheckboxGroupUpdateScope(
     data class Data(
         val registerConsumerDevice: RegisterConsumerDevice?,
     ) : Mutation.Data
+
+    /** The payload's name in the adapters (`RegisterConsumerDeviceAdapter`). */
+    typealias Data2 = Data
 
     data class RegisterConsumerDevice(
         val requestReference: String?,

@@ -47,9 +47,9 @@ internal class DebugScreenLambda(
       // the handler.
       if (changed || value == Composer.Empty) {
         value = NumericRatingAction(
-          presenter = presenter0,
-          sectionState = state,
-          number = 0
+          presenter0.eventSink,
+          state,
+          0
         )
         composer.updateRememberedValue(value)
       }

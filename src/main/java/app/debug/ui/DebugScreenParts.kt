@@ -4,8 +4,10 @@
 package app.debug.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import buttons.TakoButtons
 import app.debug.actions.DebugActions
@@ -59,3 +61,14 @@ fun TDSText(text: String, style: TextStyle, modifier: Modifier = Modifier) = sty
 @Composable
 fun OutlinedTDSButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
     TakoButtons.OutlinedButton(onClick = onClick, loading = false, modifier = modifier) { styledText(text) }
+
+/**
+ * The back icon as the screen's hand-lowered top-bar content (DebugScreenLambda) calls it: inside a
+ * composition it is already running, with that composer and its change flags. [iconTint] null keeps
+ * the bar's own tint.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun TopBar.NavigateBackIcon(onClick: () -> Unit, modifier: Modifier?, iconTint: Color?, composer: Composer, number2: Int, number3: Int) {
+    val content: @Composable () -> Unit = { NavigateBackIcon(onBack = onClick, modifier = modifier ?: Modifier) }
+    (content as (Composer, Int) -> Unit)(composer, number2)
+}

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import app.network.graphql.RegisterConsumerDeviceMutation
+import graphql.CheckboxGroupUpdateScope as RegisterConsumerDeviceMutation
 
 object RegisterConsumerDeviceAdapter : Adapter<RegisterConsumerDeviceMutation.Data2> {
     val RESPONSE_NAMES: List<String> = listOf<String>("registerConsumerDevice")

@@ -5,7 +5,7 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.RegisterConsumerDeviceMutation
+import graphql.CheckboxGroupUpdateScope as RegisterConsumerDeviceMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

@@ -4,7 +4,7 @@ package app.graphql.adapters
 
 import app.network.graphql.DeregisterDeviceMutation
 import app.network.graphql.RegisterCommsHubMutation
-import app.network.graphql.RegisterConsumerDeviceMutation
+import graphql.CheckboxGroupUpdateScope as RegisterConsumerDeviceMutation
 import app.network.graphql.RegisterMeterMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

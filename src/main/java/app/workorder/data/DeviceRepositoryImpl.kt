@@ -14,7 +14,7 @@ import app.network.apollo.executeWithKrakenFieldException
 import app.network.graphql.DeregisterDeviceMutation as AttachAssetMutation
 import app.network.graphql.CheckDeviceConnectionMutation
 import app.network.graphql.RegisterCommsHubMutation
-import app.network.graphql.RegisterConsumerDeviceMutation
+import graphql.CheckboxGroupUpdateScope as RegisterConsumerDeviceMutation
 import app.network.graphql.RegisterMeterMutation
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.CommissionMeterDeviceType
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.JoinConsumerDeviceType
