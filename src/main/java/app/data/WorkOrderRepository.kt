@@ -12,7 +12,7 @@ import app.core.OperationMarker
 import app.graphql.adapters2.ComponentInfo
 import app.graphql.adapters2.FieldSetInfo
 import app.graphql.adapters2.WorkOrderInfo
-import app.network.graphql.CreateWorkOrderFieldsetMutation
+import app.network.graphql.CachedAlertAction as CreateWorkOrderFieldsetMutation
 import app.network.graphql.FetchWorkOrderQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object CreateWorkOrderFieldsetsAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData> {
+object CreateWorkOrderFieldsetsAdapter : com.apollographql.apollo3.api.Adapter<app.network.graphql.CachedAlertAction.CreateWorkOrderFieldsetData> {
     /**
      * Holds the JSON name, createWorkOrderFieldsets, that index 0 in fromJson stands for, while
      * the Kotlin property is workOrderFieldsets.
      */
     val responseNames = listOf("createWorkOrderFieldsets")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData {
-        var workOrderFieldsets: app.network.graphql.CreateWorkOrderFieldsets? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): app.network.graphql.CachedAlertAction.CreateWorkOrderFieldsetData {
+        var workOrderFieldsets: app.network.graphql.CachedAlertAction.CreateWorkOrderFieldsets? = null
         // Any selectName result other than 0 ends the loop. An absent field leaves
         // workOrderFieldsets null, and a repeated one keeps the last value read.
         while (true) {
@@ -29,14 +29,14 @@ object CreateWorkOrderFieldsetsAdapter : com.apollographql.apollo3.api.Adapter<a
                 else -> break
             }
         }
-        return app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData(workOrderFieldsets = workOrderFieldsets)
+        return app.network.graphql.CachedAlertAction.CreateWorkOrderFieldsetData(createWorkOrderFieldsets = workOrderFieldsets)
     }
 
     /**
      * The JSON name written here must stay equal to the entry in responseNames so that fromJson
      * recognizes it on the way back.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.network.graphql.CreateWorkOrderFieldsetMutation.CreateWorkOrderFieldsetData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: app.network.graphql.CachedAlertAction.CreateWorkOrderFieldsetData) {
         writer.name("createWorkOrderFieldsets")
         (WorkOrderFieldsetsAdapter.obj(false)).nullable().toJson(writer, customScalarAdapters, value.workOrderFieldsets)
     }

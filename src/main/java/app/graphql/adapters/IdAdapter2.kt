@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.expression.Assertions.missingField
-import app.network.graphql.CreateWorkOrderFieldsetMutation
+import app.network.graphql.CachedAlertAction as CreateWorkOrderFieldsetMutation
 
 // Adapter for the "id" field of a created work order fieldset.
 object IdAdapter2 : Adapter<CreateWorkOrderFieldsetMutation.WorkOrderFieldset> {

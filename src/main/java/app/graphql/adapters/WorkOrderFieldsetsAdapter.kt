@@ -4,8 +4,8 @@
  */
 package app.graphql.adapters
 
-import app.network.graphql.CreateWorkOrderFieldsets
-import app.network.graphql.CreateWorkOrderFieldsetMutation.WorkOrderFieldset
+import app.network.graphql.CachedAlertAction.CreateWorkOrderFieldsets
+import app.network.graphql.CachedAlertAction.WorkOrderFieldset
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -39,6 +39,6 @@ object WorkOrderFieldsetsAdapter : Adapter<CreateWorkOrderFieldsets> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWorkOrderFieldsets) {
         writer.name("workOrderFieldsets")
-        IdAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.workOrderFieldsets)
+        IdAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.workOrderFieldsets?.filterNotNull())
     }
 }

@@ -8,7 +8,7 @@
 package app.network.graphql
 
 import app.codes.SchemaFieldNames
-import app.graphql.adapters.CreateWorkOrderFieldsetAdapter
+import app.graphql.adapters.CreateWorkOrderFieldsetsAdapter as CreateWorkOrderFieldsetAdapter
 import app.graphql2.WorkOrderFields2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -69,6 +69,8 @@ data class CachedAlertAction(val count: Int, val status: TaskStatus, val fieldSe
 	 * Null here means the server returned no createWorkOrderFieldsets object.
 	 */
 	data class CreateWorkOrderFieldsetData(val createWorkOrderFieldsets: CreateWorkOrderFieldsets?) : Mutation.Data {
+		/** The payload under the adapter's name for it. */
+		val workOrderFieldsets: CreateWorkOrderFieldsets? get() = createWorkOrderFieldsets
 		override fun toString(): String = "Data(createWorkOrderFieldsets=$createWorkOrderFieldsets)"
 	}
 

@@ -20,7 +20,7 @@ import app.network.apollo.awaitData
 import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
 import app.network.apollo.fetchWithPolicy
 import app.network.graphql.AddAssetsToComponentMutation
-import app.network.graphql.CreateWorkOrderFieldsetMutation
+import app.network.graphql.CachedAlertAction as CreateWorkOrderFieldsetMutation
 import app.network.graphql.FetchWorkOrderQuery
 import app.network.graphql.GenericMutation
 import app.network.graphql.SetWorkOrderStatusMutation
@@ -90,13 +90,13 @@ class WorkOrderRemoteSource(
         // Creates count fieldsets of fieldSetType with the given status on the work order. Returns
         // an empty list when the payload or its list is null.
         val query = CreateWorkOrderFieldsetMutation(
-            numberToCreate = count,
+            count = count,
             status = status,
-            fieldSetType = fieldSetType,
+            fieldSetTypeStr = fieldSetType,
             workOrderId = workOrderId
         )
         val data = client.mutation(query).executeOrThrow()
-        return data.createWorkOrderFieldsets?.workOrderFieldsets.orEmpty()
+        return data.createWorkOrderFieldsets?.workOrderFieldsets.orEmpty().filterNotNull()
     }
 
     suspend fun uploadItems(id: FieldSetInfo.OnComponent): ComponentInfo {

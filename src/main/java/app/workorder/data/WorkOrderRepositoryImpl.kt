@@ -20,7 +20,7 @@ import app.graphql.adapters2.WorkOrderInfo
 import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
 import app.network.apollo.toFlowResultWithKrakenFieldException
 import app.network.graphql.CreateLabeledFieldsetMutation
-import app.network.graphql.CreateWorkOrderFieldsetMutation
+import app.network.graphql.CachedAlertAction as CreateWorkOrderFieldsetMutation
 import app.network.graphql.DeleteWorkOrderFieldsetMutation
 import app.network.graphql.FetchWorkOrderQuery
 import app.workorder.database.ComponentAssetUploadDao
