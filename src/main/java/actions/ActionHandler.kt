@@ -30,4 +30,7 @@ class ActionHandler(savedStateHandle: SavedStateHandle? = null) :
     /** The parent state, observed so that a newly dispatched action recomposes the parent. */
     @Composable
     fun observeState(): WorkOrderParentState = state()
+
+    /** Hands the activity's view-model store this holder (the first-commit activity graph builds it so). */
+    class ViewModelFactory(viewModel: ActionHandler) : BaseViewModel.ViewModelFactory(viewModel)
 }

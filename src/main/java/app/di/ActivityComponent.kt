@@ -33,12 +33,11 @@ import app.kraken.factories.KrakenUseCaseFactory
 import app.logging.SetCrashlyticsCustomValueUseCase
 import app.modules.ContextModule
 import app.navigation.CallbackRegistry
-import snackbar.SnackBarObserver
-import app.timesheet.TimesheetMapper
+import snackbar.SnackBarCollector as SnackBarObserver
 import app.viewmodel.factory.HiltViewModelFactoryHelper
 import app.workorders.usecase.AppointmentLoadUseCase
 import app.workorders.usecase.AppointmentUseCaseStub
-import app.workorders.usecase.DocumentLinksUseCase
+import app.workorders.usecase.AssetInsertCallback
 import app.workorders.usecase.FetchAppointmentUseCase
 import app.workorders.usecase.FetchAppointmentUseCase2
 import app.workorders.usecase.FetchAppointmentUseCase3
@@ -54,7 +53,7 @@ import app.workorders.usecase.SubmitAppointmentUseCase
 import app.workorders.usecase.SubmitTimeSheetUseCase
 import app.workorders.usecase.TaskAssessmentUseCase
 import app.workorders.usecase.TimeSheetUpdateUseCase
-import app.workorders.usecase.TimesheetWorkerUseCase
+import app.workorders.usecase.UploadDocumentUseCase
 import app.workorders.usecase.UploadComponentUseCase
 import app.workorders.usecase.UploadVideoWorkOrder
 import app.workorders.usecase.UploadWorkOrderImageUseCase
@@ -108,7 +107,7 @@ class ActivityComponent(
      * and 6 use that activity as their ViewModelStoreOwner, so all four ViewModels live in one
      * store.
      */
-    val brariNiaActivity: InstanceProvider<BrariNiaActivity> = DoubleCheck.provider(
+    val brariNiaActivity: InstanceProvider<BrariNiaActivity> = DoubleCheck.provider<BrariNiaActivity>(
         SwitchingProvider(
             appComponent,
             self,
@@ -119,7 +118,7 @@ class ActivityComponent(
     /**
      * Id 0 is the EventSink ViewModel, injected into BrariNiaActivity as trackingViewModel.
      */
-    val taskViewModel: InstanceProvider<EventSink> = DoubleCheck.provider(
+    val taskViewModel: InstanceProvider<EventSink> = DoubleCheck.provider<EventSink>(
         SwitchingProvider(
             appComponent,
             self,
@@ -130,7 +129,7 @@ class ActivityComponent(
      * Id 2 is a SnackBarObserver bound to the activity and to appComponent's snack bar event
      * source. It is a plain object, not kept in the ViewModelStore.
      */
-    val activityHelper: InstanceProvider<SnackBarObserver> = DoubleCheck.provider(
+    val activityHelper: InstanceProvider<SnackBarObserver> = DoubleCheck.provider<SnackBarObserver>(
         SwitchingProvider(
             appComponent,
             self,
@@ -141,7 +140,7 @@ class ActivityComponent(
      * Id 3 is the SignOutViewModel, injected into BrariNiaActivity as
      * authenticationViewModel.
      */
-    val signInViewModel: InstanceProvider<SignOutViewModel> = DoubleCheck.provider(
+    val signInViewModel: InstanceProvider<SignOutViewModel> = DoubleCheck.provider<SignOutViewModel>(
         SwitchingProvider(
             appComponent,
             self,
@@ -152,7 +151,7 @@ class ActivityComponent(
      * Id 4 is the WorkOrderViewModel. Building it resolves ids 5 and 6 through the fields below,
      * and the activity through id 1.
      */
-    val workOrderViewModel: InstanceProvider<WorkOrderViewModel> = DoubleCheck.provider(
+    val workOrderViewModel: InstanceProvider<WorkOrderViewModel> = DoubleCheck.provider<WorkOrderViewModel>(
         SwitchingProvider(
             appComponent,
             self,
@@ -162,7 +161,7 @@ class ActivityComponent(
     /**
      * Id 5 may be null; that value is passed into WorkOrderViewModel as workOrderArgs.
      */
-    val sessionModel: InstanceProvider<OldBrariNiaArguments?> = DoubleCheck.provider(
+    val sessionModel: InstanceProvider<OldBrariNiaArguments?> = DoubleCheck.provider<OldBrariNiaArguments?>(
         SwitchingProvider(
             appComponent,
             self,
@@ -172,7 +171,7 @@ class ActivityComponent(
     /**
      * Id 6 is the ActionHandler ViewModel, handed to WorkOrderViewModel as draftRepo.
      */
-    val draftStore: InstanceProvider<ActionHandler> = DoubleCheck.provider(
+    val draftStore: InstanceProvider<ActionHandler> = DoubleCheck.provider<ActionHandler>(
         SwitchingProvider(
             appComponent,
             self,
@@ -312,7 +311,7 @@ class ActivityComponent(
                 // involved.
                 2 -> return SnackBarObserver(
                     activityComponent.activity,
-                    appComponent.snackBarEventsProvider.get()
+                    appComponent.snackBarProvider.get()
                 ) as T
                 3 -> {
                     // Shadows the provider's own appComponent with the component's property. Both
@@ -321,7 +320,7 @@ class ActivityComponent(
                     val appComponent = activityComponent.appComponent
                     // The sign-out use case combines a GoogleSignInHolder, wrapping appComponent's
                     // Google sign-in client, with the session store.
-                    val signInFactory = SignOutViewModel.Factory(
+                    val signInFactory = SignOutViewModel.SignOutStateHolder(
                         SignOutViewModel(
                             SignOutUserUseCase(
                                 GoogleSignInHolder(appComponent.googleSignInClientProvider.get()),
@@ -347,13 +346,12 @@ class ActivityComponent(
                     // return shared instances depends on appComponent.
                     val workOrderViewModel = WorkOrderViewModel(
                         arguments= activityComponent.sessionModel.get(),
-                        draftRepo = activityComponent.draftStore.get(),
-                        configuration =  DelegatingStateHolder(
+                        configuration =  (
                             GetConfigurationBlockingUseCaseImpl(
                                 ((appComponent.contextModule.context.applicationContext as BaseApplication)
                                     .getComponent() as KrakenApplication).userRepository
                             )
-                        ),
+                        )(),
                         getAppointmentUseCase = FetchAppointmentUseCase2(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
@@ -362,19 +360,11 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        noiseAssessmentUseCase = NoiseAssessmentUseCase(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent)
-                        ),
-                        submitAppointmentUseCase = SubmitAppointmentUseCase(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent)
-                        ),
-                        taskAssessmentUseCase = TaskAssessmentUseCase(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent)
-                        ),
-                        componentUpdateUseCase = app.workorders.usecase.ComponentUpdateUseCase(),
+                        // The built view model's device and task use cases (BrariNiaActivityComponent builds them so too).
+                        deviceTaskUseCase = app.workorders.usecase.DeviceTaskUseCase(),
+                        unplannedInstallDevicesUseCase = app.workorders.usecase.UnplannedInstallDevicesUseCase(),
+                        confirmDevicePairingUseCase = app.workorders.usecase.ConfirmDevicePairingUseCase(),
+                        updateBrariNiaUseCase = app.workorders.usecase.UpdateComponent(),
                         saveComponentUseCase = UploadComponentUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
@@ -405,28 +395,11 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        externalWorkOrderUseCase = ExternalWorkOrderUseCase(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent)
-                        ),
+                        executeTaskUseCase = app.workorders.usecase.ExecuteTaskUseCase(appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(appComponent)),
+                        executeDecommissionQuestionnaireUseCase = app.workorders.usecase.ExecuteDecommissionQuestionnaireUseCase(),
+                        submitTaskUseCase = app.workorders.usecase.SubmitTaskUseCase(appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(appComponent)),
+                        syncTaskUseCase = app.workorders.usecase.SyncTaskUseCase(appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(appComponent)),
                         refreshAppointmentUseCase = FetchAppointmentUseCase3(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent)
-                        ),
-                        // The dependencies are resolved but this use case takes none of them.
-                        appointmentUseCase = run {
-                            appComponent.sessionStoreProvider.get()
-                            AppWorkerModule.mediaUploader(appComponent)
-                            AppointmentUseCaseStub()
-                        },
-                        workOrderUseCase = run {
-                            appComponent.sessionStoreProvider.get()
-                            AppWorkerModule.mediaUploader(appComponent)
-                            // Like appointmentUseCase, WorkOrderUseCase is built without arguments
-                            // after the two lookups.
-                            WorkOrderUseCase()
-                        },
-                        fetchAppointmentUseCase3 = FetchAppointmentUseCase4(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -443,12 +416,12 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        timeSheetUploadWorker = TimesheetWorkerUseCase(
+                        uploadDocumentUseCase = UploadDocumentUseCase(
                             context = appComponent.contextModule.context,
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        documentLinksUseCase = DocumentLinksUseCase(
+                        createDocumentsLinksUseCase = AssetInsertCallback(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
@@ -460,36 +433,24 @@ class ActivityComponent(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        timeSheetUpdateUseCase = TimeSheetUpdateUseCase(
-                            appComponent.sessionStoreProvider.get()
-                        ),
                         submitTimeSheetUseCase = SubmitTimeSheetUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        fetchTimesheetUseCase = app.workorders.usecase.FetchTimesheetUseCase(
+                        observeTimeSheetUseCase = app.workorders.usecase.FetchTimesheetUseCase(
                             appComponent.sessionStoreProvider.get(),
                             AppWorkerModule.mediaUploader(appComponent)
                         ),
-                        timesheetSubmitter = app.workorders.usecase.TimesheetSubmitter(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent),
-                            timesheetMapper = TimesheetMapper(appContext = appComponent.contextModule.context)
-                        ),
-                        appointmentLoadUseCase = AppointmentLoadUseCase(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent)
-                        ),
-                        fetchWorkOrderUseCase = FetchWorkOrderUseCase(
-                            appComponent.sessionStoreProvider.get(),
-                            AppWorkerModule.mediaUploader(appComponent)
-                        ),
-                        logIntercomEvent = AppWorkerModule.logIntercomEventUseCase(appComponent),
+                        submitTimeSheetChangesUseCase = app.workorders.usecase.SubmitTimeSheetChangesUseCase(),
+                        timeSheetEntryTaskUseCase = app.workorders.usecase.TimeSheetEntryTaskUseCase(),
+                        componentTaskUseCase = app.workorders.usecase.ComponentTaskUseCase(appComponent.sessionStoreProvider.get(), AppWorkerModule.mediaUploader(appComponent)),
+                        deleteTaskUseCase = app.workorders.usecase.DeleteTaskUseCase(),
+                        navigator = BrariNiaActivityComponent.ActivityNavigator(activityComponent.activity),
                     )
                     // The factory wraps the already-built view model, so ViewModelProvider can
                     // only ever obtain this instance from it.
                     val workOrderViewModelFactory =
-                        WorkOrderViewModel.Factory(workOrderViewModel)
+                        WorkOrderViewModel.Holder(workOrderViewModel)
 
                    // If the activity's store already holds a WorkOrderViewModel, that one is
                    // returned and the large graph above is discarded. Requesting id 4 after the

@@ -222,7 +222,7 @@ internal class BrariNiaActivityComponent(
      * The work-order view model's navigator: this activity holds no Circuit back stack, so no screen can
      * be pushed, and popping leaves the flow by finishing the activity.
      */
-    private class ActivityNavigator(private val activity: Activity) : Navigator {
+    class ActivityNavigator(private val activity: Activity) : Navigator {
         override fun goTo(screen: Screen): Boolean = false
 
         override fun pop(result: PopResult?): Screen? {
