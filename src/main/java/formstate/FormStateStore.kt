@@ -1,8 +1,6 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment has one injected; it calls no
 // member of it yet).
+// It is the app's observable feature flags, which the first-commit fragment graph (app/di/FragmentComponent.kt) injects as it.
 package formstate
 
-/**
- * Keeps the state of the open form while the screen lives.
- */
-interface FormStateStore
+typealias FormStateStore = featureflags.FeatureFlagManager

@@ -38,11 +38,6 @@ class MediaStore {
 }
 
 /**
- * The stores that hold the open job: the job itself, its forms, its components and their media.
+ * The open job's use case (the application graph's), which also holds the stores of the open job.
  */
-class JobUseCase {
-    val jobStore = JobStore<Any>()
-    val formStore = JobStore<Any>()
-    val componentStore = JobStore<Any>()
-    val mediaStore = MediaStore()
-}
+typealias JobUseCase = app.appointment.completion.JobUseCaseImpl

@@ -1,8 +1,6 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment has one injected; it calls no
 // member of it yet).
+// It is the work-order calls' loading overlay, which the first-commit fragment graph (app/di/FragmentComponent.kt) injects as it.
 package mediapermission
 
-/**
- * Tells whether the app may read the device's media.
- */
-interface MediaPermissionChecker
+typealias MediaPermissionChecker = overlay.LoadingOverlay

@@ -1,8 +1,6 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment has one injected; it calls no
 // member of it yet).
+// It is the chat launcher, which the first-commit fragment graph (app/di/FragmentComponent.kt) injects as it.
 package permissionrequest
 
-/**
- * Asks the engineer for runtime permissions.
- */
-interface PermissionRequester
+typealias PermissionRequester = app.intercom.Launcher

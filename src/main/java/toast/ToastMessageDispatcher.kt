@@ -1,8 +1,6 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment has one injected; it calls no
 // member of it yet).
+// It is the work-order metering service, which the first-commit fragment graph (app/di/FragmentComponent.kt) injects as it.
 package toast
 
-/**
- * Shows short toast messages.
- */
-interface ToastMessageDispatcher
+typealias ToastMessageDispatcher = app.sylavio.workorder.MeteringService

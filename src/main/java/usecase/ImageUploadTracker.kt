@@ -1,8 +1,6 @@
 // Written for the build from its callers (DynamicWorkOrdersFragment has one injected; it calls no
 // member of it yet).
+// It is the media upload scheduler (the core component's sync manager), which the first-commit fragment graph (app/di/FragmentComponent.kt) injects as it.
 package usecase
 
-/**
- * Follows the uploads of captured images.
- */
-interface ImageUploadTracker
+typealias ImageUploadTracker = mediaupload.UploadScheduler

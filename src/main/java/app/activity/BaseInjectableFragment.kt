@@ -23,6 +23,14 @@ abstract class BaseInjectableFragment : Fragment(), BackPressHandler {
 
     lateinit var dispatcher: CoroutineDispatcher
 
+    /** Added for the build: [dispatcher] under the name the first-commit fragment graph (app/di/FragmentComponent.kt) sets it by. */
+    var sessionStore: CoroutineDispatcher
+        get() = dispatcher
+        set(value) { dispatcher = value }
+
+    /** Added for the build: where the fragment routes to, as the first-commit fragment graph injects it. */
+    lateinit var appRouter: routing.AppRouter
+
     var screenState: ScreenState? = null
 
     override fun onBackPressed(): Boolean {

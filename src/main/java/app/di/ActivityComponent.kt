@@ -34,7 +34,8 @@ import app.logging.SetCrashlyticsCustomValueUseCase
 import app.modules.ContextModule
 import app.navigation.CallbackRegistry
 import snackbar.SnackBarCollector as SnackBarObserver
-import app.viewmodel.factory.HiltViewModelFactoryHelper
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import app.workorders.usecase.AppointmentLoadUseCase
 import app.workorders.usecase.AppointmentUseCaseStub
 import app.workorders.usecase.AssetInsertCallback
@@ -244,8 +245,8 @@ class ActivityComponent(
      * Builds a new Builder on every call, and getViewModelKeys() rebuilds its map each time as
      * well.
      */
-    override fun getViewModelFactory(): HiltViewModelFactoryHelper.Builder {
-        return HiltViewModelFactoryHelper.Builder(
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             getViewModelKeys(),
             ScopePair(appComponent, activityModule)
         )

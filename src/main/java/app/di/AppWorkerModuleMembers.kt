@@ -21,3 +21,13 @@ fun AppWorkerModule.Companion.provideSyncScheduler(component: AppWorkerModule): 
 
 /** The same use case, read from the graph itself. */
 fun AppWorkerModule.provideSyncScheduler(): app.meter.details.UploadComponentMediaUseCase = AppWorkerModule.provideSyncScheduler(this)
+
+/** How media is captured (the core component's capture-mode settings), which the fragments' navigation holder reads. */
+fun AppWorkerModule.Companion.provideNetworkStatus(component: AppWorkerModule): app.workorder.data.CaptureModeResolver {
+    val applicationContext = (component.contextModule.context as Context).applicationContext
+    return ((applicationContext as BaseApp).component() as CoreComponent).appConfigStore()
+}
+
+/** The work-order metering service (the graph's id 23). */
+fun AppWorkerModule.Companion.provideWorkOrderMetering(component: AppWorkerModule): repository.WorkOrderMeteringRepository =
+    component.workOrderMeteringRepositoryProvider.get()

@@ -1,15 +1,15 @@
 // Written for the build from its caller (app/di/ActivityComponent.kt, the first-commit Dagger graph): the base of an
-// activity's component: it injects the activities and hands out the view-model factory and the child components' parents.
+// activity's component: it injects the activities and hands out the view-model factory (Hilt's activity entry point) and the child components' builders.
 package app.di
 
 import app.inject.KeyMap
-import app.viewmodel.factory.HiltViewModelFactoryHelper
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import energy.octopus.fieldservices.app.tasks.workorders.view.BrariNiaActivity
 import energy.octopus.sylavio.app.features.video.WorkOrderVideoActivity
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 
 /** An activity's component: injects its activities and gives the view-model and fragment components' parents. */
-abstract class BaseListener {
+abstract class BaseListener : DefaultViewModelFactories.ActivityEntryPoint {
     abstract fun injectMainActivity(mainActivity: MainActivity)
 
     abstract fun inject(brariNiaActivity: BrariNiaActivity)
@@ -17,8 +17,6 @@ abstract class BaseListener {
     abstract fun injectActivity(videoActivity: WorkOrderVideoActivity)
 
     abstract fun getViewModelKeys(): KeyMap<String, Boolean>
-
-    abstract fun getViewModelFactory(): HiltViewModelFactoryHelper.Builder
 
     abstract fun getNavigationFactory(): ComponentTriple
 

@@ -17,8 +17,11 @@ import app.core.CoreComponent
 import app.intercom.Launcher
 import app.media.image.AndroidStoreImageCommand
 import app.photo.ImageResultDispatcher
-import app.registry.InstanceFactory
+import app.kraken.factories.KrakenUseCaseFactory as InstanceFactory
 import com.google.firebase.ktx.Firebase
+import dagger.internal.DoubleCheck
+import dagger.hilt.internal.Preconditions
+import dagger.internal.SingleCheck
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import energy.octopus.sylavio.app.libraries.camera.circuitintegration.CircuitCaptureImageBridgeFragment
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
@@ -37,9 +40,9 @@ public class FragmentComponent(
   componentModule: ComponentModule,
   public val activityModule: ActivityComponent,
 ) : WorkerScanFragment() {
-  public val activityProvider: Wv9YPEyCTf.JhQRUCJR4R<FragmentActivity>
+  public val activityProvider: dagger.internal.Provider<FragmentActivity>
 
-  public val viewModelProvider: Wv9YPEyCTf.JhQRUCJR4R<NavControllerHolder>
+  public val viewModelProvider: dagger.internal.Provider<NavControllerHolder>
 
   /**
    * activityProvider must be assigned before any get on viewModelProvider, because index 0 of
@@ -47,9 +50,9 @@ public class FragmentComponent(
    * this here works only because neither factory calls get during construction.
    */
   init {
-    this.activityProvider = Wv9YPEyCTf.MRb4L4vo7l.oWf6dXXGn7(ProviderFactory<FragmentActivity>(appComponent,
+    this.activityProvider = DoubleCheck.provider<FragmentActivity>(ProviderFactory<FragmentActivity>(appComponent,
         activityModule, this, 1))
-    this.viewModelProvider = Wv9YPEyCTf.ZNaHB9qhhe.oWf6dXXGn7(ProviderFactory<NavControllerHolder>(appComponent,
+    this.viewModelProvider = SingleCheck.provider<NavControllerHolder>(ProviderFactory<NavControllerHolder>(appComponent,
         activityModule, this, 0))
   }
 
@@ -104,7 +107,7 @@ public class FragmentComponent(
         ((context.applicationContext as BaseApp).getComponent() as CoreComponent).createComponentUseCase()
     val dynamicFieldSetUseCase =
         ((context.applicationContext as BaseApp).getComponent() as CoreComponent).getDynamicFieldSetUseCase()
-    LsWOElWJ8G.szEpMBZRKv.oWf6dXXGn7(dynamicFieldSetUseCase)
+    Preconditions.checkNotNull(dynamicFieldSetUseCase)
     fragment.workOrderFormMapper = dynamicFieldSetUseCase
     fragment.mediaPermissionChecker = appComponent.loadingOverlayProvider.get()
     AppWorkerModule.featureFlagManager(appComponent)
@@ -120,7 +123,7 @@ public class FragmentComponent(
     // Launcher.
     val launcher = launcherComponent.instanceRegistry.getOrCreate(InstanceFactory(launcherComponent, 3),
         "app.kraken.`field`.intercom.IntercomLauncher") as Launcher
-    LsWOElWJ8G.szEpMBZRKv.oWf6dXXGn7(launcher)
+    Preconditions.checkNotNull(launcher)
     fragment.permissionRequester = launcher
     // Only verifies the type of the application component.
     (context.applicationContext as BaseApp).getComponent() as CoreComponent
@@ -134,7 +137,7 @@ public class FragmentComponent(
     // This get resolves through ProviderFactory index 0, which in turn reads the host
     // FragmentActivity from activityProvider.
     fragment.formNavigationEventDelegate = viewModelProvider.get()
-    fragment.workOrderPreferences = AppWorkerModule.provideNetworkStatus(appComponent)
+    fragment.workOrderPreferencesRepository = AppWorkerModule.provideNetworkStatus(appComponent)
     fragment.componentFormHelper = AppWorkerModule.tracker(appComponent)
     fragment.cameraNavigator =
         ((context.applicationContext as BaseApp).getComponent() as CoreComponent).createAnalyticsTracker()
@@ -144,7 +147,7 @@ public class FragmentComponent(
   override fun injectWorkOrderParentFragment(fragment: WorkOrderParentFragment) {
     fragment.sessionStore = appComponent.sessionStoreProvider.get()
     fragment.appRouter = appComponent.appRouterProvider.get()
-    fragment.viewModelFactory = activityModule.workOrderViewModel.get()
+    fragment.viewModel = activityModule.workOrderViewModel.get()
     // trackingViewModel comes from the activity's taskViewModel provider.
     fragment.trackingViewModel = activityModule.taskViewModel.get()
   }
@@ -154,7 +157,7 @@ public class FragmentComponent(
     fragment.appRouter = appComponent.appRouterProvider.get()
     Firebase.remoteConfig
     fragment.workManager = AppWorkerModule.workManager(appComponent)
-    fragment.viewModelFactory = activityModule.workOrderViewModel.get()
+    fragment.viewModel = activityModule.workOrderViewModel.get()
     // parentViewModel is taken from the activity's draftStore provider.
     fragment.parentViewModel = activityModule.draftStore.get()
     fragment.trackingViewModel = activityModule.taskViewModel.get()
@@ -169,7 +172,7 @@ public class FragmentComponent(
     fragment.appRouter = appComponent.appRouterProvider.get()
     Firebase.remoteConfig
     fragment.workManager = AppWorkerModule.workManager(appComponent)
-    fragment.viewModelFactory = activityModule.workOrderViewModel.get()
+    fragment.viewModel = activityModule.workOrderViewModel.get()
     fragment.parentViewModel = activityModule.draftStore.get()
     fragment.trackingViewModel = activityModule.taskViewModel.get()
   }
@@ -199,7 +202,7 @@ public class FragmentComponent(
     public val activityModule: ActivityComponent,
     public val owner: FragmentComponent,
     public val index: Int,
-  ) : Wv9YPEyCTf.JhQRUCJR4R<T> {
+  ) : dagger.internal.Provider<T> {
     /**
      * Any index other than 0 or 1 throws AssertionError carrying that index.
      */
@@ -219,7 +222,7 @@ public class FragmentComponent(
         } catch (e: ClassCastException) {
           throw IllegalStateException("Expected activity to be a FragmentActivity: $activity", e)
         }
-        LsWOElWJ8G.szEpMBZRKv.oWf6dXXGn7(fragmentActivity)
+        Preconditions.checkNotNull(fragmentActivity)
         // The cast to T is unchecked and erased at runtime, so it rests on this factory being
         // created with index 1 only as a FragmentActivity provider.
         fragmentActivity as T

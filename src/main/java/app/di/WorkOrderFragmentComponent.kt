@@ -17,8 +17,6 @@ import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentHea
 import app.survey.factories.ParentFragmentInjector
 import app.workorder.data.CaptureModeResolver
 import app.workorders.viewmodel.DynamicWorkOrderViewModel
-import cameranavigation.CameraNavigator
-import componentrepository.ComponentRepository
 import compose.resources.factory.FormNavigator
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.FragmentComponent
@@ -41,24 +39,16 @@ import flags.StateFlag
 import formdata.FormValidator
 import formdata.WorkOrderFormAnswers
 import formdata.WorkOrderFormRepository
-import formmapper.WorkOrderFormMapper
-import formstate.FormStateStore
-import job.JobUseCase
 import javax.inject.Provider
 import location.DeviceLocationProvider
 import location.LocationRepository
-import mediapermission.MediaPermissionChecker
-import permissionrequest.PermissionRequester
-import photonavigation.PhotoNavigator
 import repository.AnswerCache
 import repository.DraftCache
 import resources.StringProvider
 import session.SessionManager
 import tasks.TaskStatusRepositoryImpl
-import toast.ToastMessageDispatcher
 import usecase.GetAppointmentUseCase
 import usecase.GetChecklistUseCase
-import usecase.ImageUploadTracker
 import usecase.SaveFieldValueUseCase
 import usecases.GetWorkOrderUseCase
 
@@ -134,21 +124,21 @@ internal class WorkOrderFragmentComponent(
         fragment.uploadComponentMediaUseCase = graph.uploadComponentMediaUseCase
         fragment.workOrderUseCase = graph.workOrderUseCase
         fragment.orchestrationUseCase = graph.deviceOrchestrationUseCase
-        fragment.jobUseCase = JobUseCase()
+        fragment.jobUseCase = graph.jobUseCase
         fragment.storeImageCommand = graph.storeImageCommand
         fragment.snackBarMessageDispatcher = graph.workOrderMessages
         fragment.barcodeScannerAnalytics = app.barcode.analytics.BarcodeScanTracker(graph.tracker)
         fragment.dynamicFieldSetUseCase = graph.dynamicFieldSetUseCase
-        // Roles the fragment holds without calling any member of them yet.
-        fragment.cameraNavigator = object : CameraNavigator {}
-        fragment.formStateStore = object : FormStateStore {}
-        fragment.workOrderFormMapper = object : WorkOrderFormMapper {}
-        fragment.mediaPermissionChecker = object : MediaPermissionChecker {}
-        fragment.imageUploadTracker = object : ImageUploadTracker {}
-        fragment.componentRepository = object : ComponentRepository {}
-        fragment.toastMessageDispatcher = object : ToastMessageDispatcher {}
-        fragment.photoNavigator = object : PhotoNavigator {}
-        fragment.permissionRequester = object : PermissionRequester {}
+        // What the first-commit fragment graph (FragmentComponent) gives the fragment under these roles.
+        fragment.cameraNavigator = graph.analyticsTracker()
+        fragment.formStateStore = graph.featureFlagManager
+        fragment.workOrderFormMapper = graph.dynamicFieldSetUseCase
+        fragment.mediaPermissionChecker = graph.workOrderLoadingOverlay
+        fragment.imageUploadTracker = graph.mediaUploadScheduler
+        fragment.componentRepository = graph.updateFormComponentUseCase()
+        fragment.toastMessageDispatcher = graph.meteringService
+        fragment.photoNavigator = app.photo.ImageResultDispatcher()
+        fragment.permissionRequester = fragment.intercomLauncher
     }
 
     /** The fragments' view models: the dynamic work order's, built over the application graph. */

@@ -31,6 +31,13 @@ class JobUseCaseImpl(
     internal val appointmentScheduler: AppointmentScheduler
 ) {
 
+    // Added for the build (DynamicWorkOrdersFragment clears them when it is destroyed): the stores that hold the open
+    // job, its forms, its components and their media.
+    val jobStore = job.JobStore<Any>()
+    val formStore = job.JobStore<Any>()
+    val componentStore = job.JobStore<Any>()
+    val mediaStore = job.MediaStore()
+
     /**
      * combine emits only after both flows have emitted once, then on each emission from either;
      * the job value is dropped, so only work orders come out.

@@ -113,6 +113,8 @@ class DynamicWorkOrdersFragment : HiltFragmentBase() {
     @Inject lateinit var snackBarMessageDispatcher: SnackBarMessageDispatcher
     @Inject lateinit var photoNavigator: PhotoNavigator
     @Inject lateinit var permissionRequester: PermissionRequester
+    // Added for the build: the first-commit fragment graph (app/di/FragmentComponent.kt) injects the app's tracker under this name.
+    lateinit var componentFormHelper: tracking.Tracker
     // Added for the build: the scanner's result handler tracks each scan outcome with it.
     @Inject lateinit var barcodeScannerAnalytics: app.barcode.analytics.BarcodeScanTracker
     // Added for the build: opens the chat messenger (app/kraken/di/EmitContinuation case 2 launches it).

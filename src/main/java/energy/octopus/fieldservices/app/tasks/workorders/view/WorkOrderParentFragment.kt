@@ -33,7 +33,7 @@ import org.jetbrains.compose.resources.stringResource
 import resources.jobListLabels
 
 @AndroidEntryPoint
-internal class WorkOrderParentFragment : WorkOrderParentFragmentBase() {
+class WorkOrderParentFragment : WorkOrderParentFragmentBase() {
 
     @Inject
     lateinit var viewModel: WorkOrderViewModel

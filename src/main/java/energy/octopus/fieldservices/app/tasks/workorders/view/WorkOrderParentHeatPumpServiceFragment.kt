@@ -21,7 +21,7 @@ import android.os.Bundle
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class WorkOrderParentHeatPumpServiceFragment : HeatPumpServiceFragmentBase() {
+class WorkOrderParentHeatPumpServiceFragment : HeatPumpServiceFragmentBase() {
 
     /**
      * The lazy delegate keeps one instance for the fragment's lifetime, so repeated getTabs calls
