@@ -10,11 +10,11 @@
 package fensabex.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
-import componentinput.ComponentInputModel
+import app.workorder.textfield.TextFieldComponentView as ComponentInputModel
 import energy.octopus.sylavio.app.view.model.NoiseAssessment
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
-import jobs.JobStatus
+import app.workorders.JobStatus
 
 class AdditionalHeatPumpLazyLambda(
     private val captured: Any?,
@@ -29,25 +29,25 @@ class AdditionalHeatPumpLazyLambda(
                 val viewModel = captured as AdditionalHeatPumpView
                 // Always added first, so it shows even when the location is not viable.
                 scope.item {
-                    InstantParser(viewModel)(this)
+                    ViableLocationQuestionItem(viewModel)(this)
                 }
                 // Compared to true, so both null and false leave the list with only the first
                 // item; every section below needs a viable location.
                 if (viewModel.isAdditionalViableLocation() == true) {
                     // The non-null cast throws if the state holds null or a different type; the
                     // same holds for each state cast below.
-                    val surveyState = viewModel.additionalHeatPumpState.value as OrientationSurvey
+                    val surveyState = OrientationSurvey(viewModel.componentValues)
                     scope.item {
                         HeatPumpLocationItem(surveyState)(this)
                     }
                     scope.item {
-                        CosyConfirmationItem(surveyState)(this)
+                        CosyConfirmationItem(viewModel.sectionOf(viewModel.additionalHeatPumpState))(this)
                     }
                     // Header items take a shared lambda object directly instead of wrapping a
                     // state.
                     scope.item(content = AdditionalHeatPumpViewLambdas.previewLambda)
                     scope.item {
-                        MountingPositionItem(surveyState)(this)
+                        MountingPositionItem(viewModel.sectionOf(viewModel.additionalHeatPumpState))(this)
                     }
                     scope.item {
                         OrientationItemLambda(surveyState)(this)
@@ -68,15 +68,15 @@ class AdditionalHeatPumpLazyLambda(
                         }
                     }
                     scope.item {
-                        AdditionalHeatPumpViewItem(viewModel)(this)
+                        CableBurialRequiredItem(viewModel)(this)
                     }
-                    val noiseAssessment = viewModel.noiseAssessmentState.value as NoiseAssessmentViewModel
+                    val noiseAssessment = viewModel.sectionOf(viewModel.noiseAssessmentState)
                     scope.item(content = NoiseAssessmentSingletons.noiseAssessmentLambda)
                     scope.item {
-                        NoiseAssessmentItem(noiseAssessment)(this)
+                        NoiseAssessmentItem(viewModel.noiseAssessmentView())(this)
                     }
                     scope.item {
-                        NoiseAssessmentItemLambda(noiseAssessment)(this)
+                        NoiseAssessmentItemLambda(viewModel.noiseAssessmentView())(this)
                     }
                     scope.item {
                         NoiseAssessmentItem2(noiseAssessment)(this)
@@ -91,7 +91,7 @@ class AdditionalHeatPumpLazyLambda(
                             NoiseAssessmentPhotoItem(noiseAssessment)(this)
                         }
                     }
-                    val pipeRoutes = viewModel.pipeRoutesState.value as PlumbingSurveyState
+                    val pipeRoutes = AdditionalFensaBex(viewModel.componentValues)
                     scope.item(content = PipeRoutesComposables.pipeRoutesLambda)
                     scope.item {
                         PipeworkLengthItem(pipeRoutes)(this)
@@ -100,9 +100,9 @@ class AdditionalHeatPumpLazyLambda(
                         HeatPumpEntryToValveItem(pipeRoutes)(this)
                     }
                     scope.item {
-                        UndergroundPipeworkItem(pipeRoutes)(this)
+                        UndergroundPipeworkItem(viewModel.sectionOf(viewModel.pipeRoutesState))(this)
                     }
-                    val cableRoutes = viewModel.cableRouteState.value as AdditionalHeatPumpState
+                    val cableRoutes = AdditionalHeatPumpState(viewModel.componentValues)
                     scope.item(content = CableRoutesComposables.cableRoutesLambda)
                     scope.item {
                         RouteHeatPumpToCylinderItem(cableRoutes)(this)
@@ -110,10 +110,10 @@ class AdditionalHeatPumpLazyLambda(
                     scope.item {
                         RouteSubmainItem(cableRoutes)(this)
                     }
-                    val preinstallObligations = viewModel.preinstallObligationsState.value as AdditionalFensaBexViewModel
+                    val preinstallObligations = AdditionalFensaBexViewModel(viewModel.componentValues)
                     scope.item(content = PreinstallObligationsComposables.preinstallObligationsLambda)
                     scope.item {
-                        AdditionalFensaBex(preinstallObligations)(this)
+                        ConcreteBaseItem(preinstallObligations)(this)
                     }
                     scope.item {
                         TrenchingRequiredItem(preinstallObligations)(this)
@@ -122,7 +122,7 @@ class AdditionalHeatPumpLazyLambda(
                         PlanningPermissionItem(preinstallObligations)(this)
                     }
                     scope.item {
-                        CableBurialRequiredItem(preinstallObligations)(this)
+                        LiftSlabsItem(preinstallObligations)(this)
                     }
                     scope.item {
                         CutConcreteItem(preinstallObligations)(this)
@@ -130,7 +130,7 @@ class AdditionalHeatPumpLazyLambda(
                     scope.item {
                         ArtexTestItem(preinstallObligations)(this)
                     }
-                    val riskAssessment = viewModel.riskAssessmentState.value as FieldSetInfo
+                    val riskAssessment = ViableModelsSurvey(viewModel.componentValues)
                     scope.item(content = ScaffoldingComposables.scaffoldingHeaderLambda)
                     scope.item {
                         ScaffoldingRequiredItem(riskAssessment)(this)
@@ -155,7 +155,7 @@ class AdditionalHeatPumpLazyLambda(
                             ScaffoldingTypeSelectionItem(riskAssessment)(this)
                         }
                         scope.item {
-                            ScaffoldingHeightItem(riskAssessment)(this)
+                            ScaffoldingHeightItem(riskAssessment.riskAssessment)(this)
                         }
                         scope.item {
                             ScaffoldingWidthItem(riskAssessment)(this)
@@ -167,7 +167,7 @@ class AdditionalHeatPumpLazyLambda(
                     // These items and the trailing warning and preview lambdas close the list
                     // whatever the scaffolding answer.
                     scope.item {
-                        ViableLocationQuestionItem(riskAssessment)(this)
+                        ViableModelSelectionItem(riskAssessment)(this)
                     }
                     scope.item {
                         RiskAssessmentItem(riskAssessment)(this)

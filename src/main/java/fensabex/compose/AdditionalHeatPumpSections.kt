@@ -82,6 +82,9 @@ class NoiseAssessmentSection(
             get() = viewModel.currentState().appointment?.workOrder?.noiseAssessment
     }
 
+    /** The same, by the name the tab's list content (AdditionalHeatPumpLazyLambda) reads it. */
+    val result: State<NoiseAssessment?> get() = noiseAssessment
+
     /** Stores a picked answer on the section's component of the type, keeping its photos (the noise barrier row). */
     fun updateComponent(selection: Task.Component.Selection?, type: Task.Component.Type) {
         val component = componentOf(type)

@@ -78,3 +78,17 @@ val OrientationSurvey.location: String? get() = getLocation()
 
 /** The pipe routes section, under the name its underground pipework row takes it by. */
 typealias DebugScaffoldContent = PipeRoutesSection
+
+/** The additional heat pump tab, under the name its list content (AdditionalHeatPumpLazyLambda) takes it by. */
+typealias AdditionalHeatPumpView = WorkOrderSurveyAdditionalHeatPumpView
+
+/** One of the tab's section states, given the tab's context for its rows' labels (as its section view does when drawn). */
+fun <S : AdditionalHeatPumpSection> WorkOrderSurveyAdditionalHeatPumpView.sectionOf(state: Lazy<S>): S =
+    state.value.also { it.context = context }
+
+/** The noise assessment rows' view over the tab's noise section, enabled (the list draws it for a viable location). */
+fun WorkOrderSurveyAdditionalHeatPumpView.noiseAssessmentView() =
+    NoiseAssessmentView(workOrderViewModel, actionHandler, tracker, noiseAssessmentState, enabled = true)
+
+/** Whether the sensor and condensate rows are asked: as the tab's badge asks them, only away from a north-facing wall. */
+fun OrientationSurvey.hasHeatPump(): Boolean = isNotNorthFacing()

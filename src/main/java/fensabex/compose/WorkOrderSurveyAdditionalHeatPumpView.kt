@@ -72,7 +72,7 @@ class WorkOrderSurveyAdditionalHeatPumpView(
      * the section view it is handed to as a Lazy. Both therefore share one instance, and no
      * section state is built until something reads it.
      */
-    private val additionalHeatPumpState = lazy {
+    internal val additionalHeatPumpState = lazy {
         FensaBexHeatPumpAdditionalViableLocationSection(
             viewModel = workOrderViewModel,
             actionHandler = actionHandler,
@@ -80,7 +80,7 @@ class WorkOrderSurveyAdditionalHeatPumpView(
             getComponent = ::getComponent
         )
     }
-    private val noiseAssessmentState = lazy {
+    internal val noiseAssessmentState = lazy {
         NoiseAssessmentSection(
             viewModel = workOrderViewModel,
             actionHandler = actionHandler,
@@ -88,7 +88,7 @@ class WorkOrderSurveyAdditionalHeatPumpView(
             getComponent = { getComponent(it) }
         )
     }
-    private val pipeRoutesState = lazy {
+    internal val pipeRoutesState = lazy {
         PipeRoutesSection(
             viewModel = workOrderViewModel,
             actionHandler = actionHandler,

@@ -12,4 +12,7 @@ class TextFieldComponentView(
 ) {
     /** The component as the work order holds it now; null when the work order has none. */
     fun currentComponent(): Task.Component? = component()
+
+    /** The same view model, as the additional heat pump tab's focus handler (AdditionalHeatPumpLazyLambda) names it. */
+    val workOrderViewModel: WorkOrderViewModel get() = viewModel
 }
