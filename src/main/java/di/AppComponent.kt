@@ -49,4 +49,21 @@ interface AppComponent : scoping.ScopedComponent {
     val applicationInfo: appinfo.ApplicationInfo2
     val environment: app.environment.EnvironmentManager
     val observableFeatureFlagManager: featureflags.FeatureFlagManager
+
+    // Asked for by the session-end cleaners' binder (app/survey/factories/ServiceModuleLambda.kt).
+    val application: android.app.Application
+    fun applicationScope(): kotlinx.coroutines.CoroutineScope
+    fun connectivity(): android.net.ConnectivityManager =
+        application.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+    fun environment(): app.environment.EnvironmentManager = environment
+    fun authenticationRepository(): auth.AuthStateRepository
+    /** The signed-in API client. */
+    fun apiClient(): com.apollographql.apollo3.ApolloClient
+    fun deviceInfo(): device.DeviceInfo = device.DeviceInfo(application)
+    /** The work orders stored on the device. */
+    fun database(): storage.WorkOrderDatabase = workOrderDatabase
+    /** The nightly tear-down of the stored timelines and cache files. */
+    fun cacheCleanup(): app.home.timeline2.SuspendAction
+    /** The signed-in user's preferences. */
+    val userPreferencesDataStore: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 }

@@ -36,6 +36,8 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
 
     /** Lives as long as the process; the graph is built once per application. */
     override val applicationCoroutineScope: CoroutineScope by lazy { MainScope() }
+    override fun applicationScope(): CoroutineScope = applicationCoroutineScope
+    override fun authenticationRepository(): AuthStateRepository = authenticationRepository
 
     override val applicationPreferences: ApplicationPreferences by lazy {
         ApplicationPreferencesImpl(
@@ -663,6 +665,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     fun getJobServices(): media.cleanup.DeleteLocalAssetsUseCase = createDispatcherWrapper()
 
     fun apolloClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
+    override fun apiClient(): com.apollographql.apollo3.ApolloClient = authenticatedApolloClient
 
     // The graph's members under the names the first-commit Dagger graph (app/di/AppWorkerModule.kt) reads them by.
     /** The appointments' sync states (the deferred sync's schedule repository). */
@@ -686,7 +689,7 @@ open class AppGraphImpl(override val application: Application) : ClientFactory, 
     fun connectivityState(): compose.resources.factory.FormNavigator = formNavigator
     fun workOrderMeteringRepository(): app.sylavio.workorder.MeteringService = meteringService
     /** The nightly tear-down of the stored timelines and cache files. */
-    fun cacheCleanup(): app.home.timeline2.SuspendAction = tearAllPersistedCacheUseCase
+    override fun cacheCleanup(): app.home.timeline2.SuspendAction = tearAllPersistedCacheUseCase
     fun currentTerritoryHolder(): territory.CurrentTerritoryHolder = getCurrentTerritoryHolder()
     /** The media upload's parts: the presigned uploads, the file poster, the file reader. */
     fun fileStore(): media.ApolloFileUploadConfigService = s3UploadConfigService

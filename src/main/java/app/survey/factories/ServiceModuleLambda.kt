@@ -12,12 +12,12 @@ import app.ui.workorder.WorkOrderCustomerView
 import database.DatabaseCleaner
 import deferred.SessionDependencyProvider
 import di.AppComponent
-import di.LogoutServiceProviderLambda
+import app.kraken.di.DeferredProvider as LogoutServiceProviderLambda
 import energy.octopus.fieldservices.app.tasks.workorders.view.WorkOrderParentHeatPumpServiceFragment
 import environmentdata.EnvironmentDataCleaner
 import lazycleanup.DeferredCleaner
 import logout.LogoutService
-import logout.LogoutServiceCleaner
+import logout.LogoutAction as LogoutServiceCleaner
 import map.MapboxNavigationDisposer
 import sessiondata.SessionDataCleaner
 import sessiondata.SessionDataStore
@@ -47,7 +47,7 @@ class ServiceModuleLambda(
                 // the store is built, only on first access.
                 val sessionDataStore = SessionDataStore(
                     component.applicationScope(),
-                    component.dispatchers(),
+                    component.coroutineDispatchers,
                     component.connectivity(),
                     lazy(SessionDependencyProvider(component))
                 )
@@ -62,12 +62,12 @@ class ServiceModuleLambda(
                     application,
                     syncApi,
                     component.deviceInfo(),
-                    component.dispatchers(),
+                    component.coroutineDispatchers,
                     component.applicationScope()
                 )
                 // The cleaner gets the repository built just above, and the sync API inside it
                 // uses the component's environment, authentication repository and API client.
-                val syncCleaner = SyncCleaner(syncRepository, component.applicationScope(), component.dispatchers())
+                val syncCleaner = SyncCleaner(syncRepository, component.applicationScope(), component.coroutineDispatchers)
                 // Also deferred: the ComponentProviderLambda with kind 2 runs only when the lazy
                 // is first read.
                 val deferredCleaner = DeferredCleaner(lazy(ComponentProviderLambda(component, 2)))
