@@ -11,7 +11,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
-import app.workorders.viewmodel.DynamicWorkOrderViewModel
+import app.workorder.ui.WorkOrderTab as DynamicWorkOrderViewModel
 
 class WorkOrderContent(
     private val parent: BaseWorkOrderParentFragment,
