@@ -22,7 +22,11 @@ open class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
 
     /** The component and asset queries, in the call form the local component store (veldevo/ComponentAction) uses. */
     fun componentQueries(): ComponentQueries = componentQueries
+    /** Added for the build: the component queries under the name the lowered bodies (app/workorder/database) read. */
+    val componentsQueries: ComponentQueries get() = componentQueries
     fun assetUpsertQuery(): AssetUpsertQuery = assetQueries
+    /** Added for the build: the appointment queries in the form the lowered bodies (app/workorder/database) call. */
+    internal fun appointmentQueries(): AppointmentQueries2 = appointmentQueries
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long = 3

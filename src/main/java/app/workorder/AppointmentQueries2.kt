@@ -17,7 +17,10 @@ import app.cash.sqldelight.db.SqlDriver
  */
 class AppointmentQueries2(
     driver: SqlDriver,
-) : TransacterImpl(driver) {
+) : TransacterImpl(driver), app.workorder.database.LoweredQueries {
+    // Added for the build (the lowered bodies of app/workorder/database, such as UpdateCompleteDateContinuation.kt).
+    override val sqlDriver: SqlDriver get() = driver
+    override fun notifyTableChanged(identifier: Int, tables: (emit: (String) -> Unit) -> Unit) = notifyQueries(identifier, tables)
     /**
      * SQLDelight-generated query implementations.
      */

@@ -9,7 +9,7 @@ package app.workorder
 class ComponentQueries(
     driver: app.cash.sqldelight.db.SqlDriver,
     val queryScope: QueryScope
-) : app.cash.sqldelight.TransacterImpl(driver) {
+) : app.cash.sqldelight.TransacterImpl(driver), app.workorder.database.LoweredQueries {
 
   /**
    * Each row holds the component columns plus asset columns aliased with an asset prefix. Because
@@ -147,10 +147,10 @@ class ComponentQueries(
   }
 
   /** Added for the build: the driver the queries run on, for statements written out by their callers. */
-  val sqlDriver: app.cash.sqldelight.db.SqlDriver get() = driver
+  override val sqlDriver: app.cash.sqldelight.db.SqlDriver get() = driver
 
   /** Added for the build: tells the listeners of the tables [tables] emits that statement [identifier] changed them. */
-  fun notifyTableChanged(identifier: Int, tables: (emit: (String) -> Unit) -> Unit) {
+  override fun notifyTableChanged(identifier: Int, tables: (emit: (String) -> Unit) -> Unit) {
     notifyQueries(identifier, tables)
   }
 

@@ -11,6 +11,12 @@ internal class CursorRowMapper(
   private val rowFactory: OrchestrationRequestMapper,
   private val queries: OrchestrationRequestQueries,
 ) : Function1<SqlCursor, Any?> {
+  // Added for the build (app/workorder/database/GetOrchestrationRequestByIdSuspend.kt): the merged mapper's form, whose
+  // case 2 is this row mapper.
+  constructor(case: Int, rowFactory: OrchestrationRequestMapper, queries: OrchestrationRequestQueries) : this(rowFactory, queries) {
+    require(case == 2) { "no row mapper for case $case" }
+  }
+
   override fun invoke(cursor: SqlCursor): Any? {
     // Columns 0 to 4 must all be non-null, or !! throws; column 3 becomes a Timestamp
     // before the mapper sees it.

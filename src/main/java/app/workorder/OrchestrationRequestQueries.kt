@@ -19,7 +19,7 @@ typealias OrchestrationRequestMapper = (String, String, String, Timestamp, Strin
 class OrchestrationRequestQueries(
     driver: SqlDriver,
     private val orchestrationDefaults: OrchestrationRequest.OrchestrationRequestDefaults,
-) : TransacterImpl(driver) {
+) : TransacterImpl(driver), app.workorder.database.LoweredQueries {
 
     // Added for the build (app/form/component/StatementBinder reads it): the tables that the by-field-set query reads,
     // whose listeners an insert notifies.
@@ -53,6 +53,12 @@ class OrchestrationRequestQueries(
         notifyQueries(2039637064) { emit -> emit("OrchestrationRequest") }
     }
 
+    // Added for the build (the lowered query bodies of app/workorder/database, such as InsertOrchestrationRequestSuspend.kt):
+    // the driver and the table notification, which TransacterImpl keeps protected.
+    override val sqlDriver: SqlDriver get() = driver
+
+    override fun notifyTableChanged(identifier: Int, tables: (emit: (String) -> Unit) -> Unit) = notifyQueries(identifier, tables)
+
     /** Removes every stored request. */
     fun deleteAllOrchestrationRequests() {
         driver.execute(-1309587315, "DELETE FROM OrchestrationRequest", 0)
@@ -61,8 +67,8 @@ class OrchestrationRequestQueries(
 
     inner class GetByFieldSetIdQuery(
         val fieldSetId: String,
-        mapper: (SqlCursor) -> OrchestrationRequest,
-    ) : Query<OrchestrationRequest>(mapper) {
+        mapper: (SqlCursor) -> Any?,
+    ) : Query<OrchestrationRequest>({ cursor -> mapper(cursor) as OrchestrationRequest }) {
         override fun addListener(listener: Query.Listener) {
             driver.addListener("OrchestrationRequest", listener = listener)
         }

@@ -4,7 +4,7 @@
 package app.workorder
 
 class StringPairBinder(
-  val firstArg: String,
+  val firstArg: String?,
   val secondArg: String
 ) : (app.cash.sqldelight.db.SqlPreparedStatement) -> Unit {
   override fun invoke(statement: app.cash.sqldelight.db.SqlPreparedStatement) {

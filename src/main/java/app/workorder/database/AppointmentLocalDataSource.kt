@@ -13,7 +13,7 @@ import storage.WorkOrderDatabase
 
 class AppointmentLocalDataSource(
     val database: WorkOrderDatabase,
-    private val dispatchers: CoroutineDispatchers,
+    val dispatchers: CoroutineDispatchers,
 ) {
     suspend fun getAppointment(appointmentId: String): Appointment? = withContext(dispatchers.io) {
         database.appointmentQueries.selectById(appointmentId).executeAsOneOrNull()

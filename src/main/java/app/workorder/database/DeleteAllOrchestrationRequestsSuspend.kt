@@ -4,10 +4,10 @@
  */
 package app.workorder.database
 
-import app.debug.DebugActions
+import app.workorder.ScreenTransitionFunction
 
 public fun DatabaseHolder.deleteAllOrchestrationRequests(): Unit {
   val _writer: app.workorder.OrchestrationRequestQueries = database.orchestrationRequestQueries()
   _writer.driver.execute(1951258631, """DELETE FROM OrchestrationRequest""", null)
-  _writer.notifyQueries(1951258631, DebugActions(1))
+  _writer.notifyQueries(1951258631, ScreenTransitionFunction(0))
 }

@@ -4,12 +4,12 @@
  */
 package app.workorder.database
 
-import assetbinding.AssetIdBinder
+import app.jobs.timeline.RouteResultAction as AssetIdBinder
 import kotlinx.coroutines.CoroutineScope
 
 fun ComponentDaoImpl.deleteAssetWithIdBlock(assetId: String): suspend CoroutineScope.() -> Unit = {
     val queries = database.componentQueries()
     // The same identifier is used to run the statement and to notify its listeners.
     queries.driver.execute(610275400, "DELETE FROM Asset WHERE id = ?", AssetIdBinder(assetId, 2))
-    queries.notifyQueries(610275400, io.intercom.android.sdk.m5.navigation.wiDq9Ypjtp(2))
+    queries.notifyQueries(610275400, app.workorder.AssetTableEmitter())
 }

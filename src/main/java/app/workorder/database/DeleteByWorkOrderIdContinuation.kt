@@ -4,8 +4,8 @@
  */
 package app.workorder.database
 
-import androidx.navigation.fragment.NvHkYJTaLX
-import androidx.navigation.fragment.f9IA2RrCp7
+import app.lottie.compose.ContentRenderer as NvHkYJTaLX
+import app.ui.lists.LambdaDispatcher as f9IA2RrCp7
 import kotlinx.coroutines.withContext
 
 suspend fun ComponentDaoImpl.deleteByWorkOrderId(

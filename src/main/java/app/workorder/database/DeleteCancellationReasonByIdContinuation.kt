@@ -5,7 +5,7 @@
 package app.workorder.database
 
 import app.coroutines.util.ComponentPredicate
-import app.workorder.surveyrisk.SurveyRiskListContent
+import app.jobs.timeline.RouteResultAction as SurveyRiskListContent
 import kotlinx.coroutines.withContext
 
 suspend fun AppointmentDaoImpl.deleteAppointmentCancellationReasonById(

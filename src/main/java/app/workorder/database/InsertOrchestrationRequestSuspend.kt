@@ -5,7 +5,7 @@ package app.workorder.database
 
 import app.form.component.StatementBinder
 import app.workorder.OrchestrationRequest
-import app.workorder.TransitionFunction
+import app.workorder.ScreenTransitionFunction as TransitionFunction
 
 public fun DatabaseHolder.insertOrchestrationRequest(orchestrationRequest: OrchestrationRequest):
     Unit {

@@ -5,7 +5,7 @@
 package app.workorder.database
 
 import app.workorder.StringPairBinder
-import androidx.navigation.compose.IPJB3xn6KK
+import app.workorder.AppointmentEmitter
 import kotlinx.coroutines.withContext
 
 suspend fun AppointmentDaoImpl.updateAppointmentStartedDate(
@@ -18,6 +18,6 @@ suspend fun AppointmentDaoImpl.updateAppointmentStartedDate(
             "UPDATE Appointment SET startDate = ? WHERE id = ?",
             StringPairBinder(null, id),
         )
-        queries.notifyQueries(673986334, IPJB3xn6KK(1))
+        queries.notifyQueries(673986334, AppointmentEmitter())
     }
 }

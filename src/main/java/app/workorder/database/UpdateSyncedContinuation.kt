@@ -4,7 +4,7 @@
  */
 package app.workorder.database
 
-import app.lottie.compose.ComponentsLambda
+import app.lottie.compose.ContentRenderer as ComponentsLambda
 import app.workorder.ReasonWithFlagBinder
 import kotlinx.coroutines.withContext
 

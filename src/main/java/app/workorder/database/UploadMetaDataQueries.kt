@@ -12,6 +12,6 @@ import app.workorder.ComponentAssetUploadMetaDataQueries
 val AppointmentQueries.componentAssetUploadMetaDataQueries: ComponentAssetUploadMetaDataQueries
     get() = appointmentRowFactory.componentAssetUploadMetaDataQueries
 
-/** Runs [sql], its parameters (one per `?`) bound by [binder]. */
-fun SqlDriver.execute(identifier: Int?, sql: String, binder: (SqlPreparedStatement) -> Unit): QueryResult<Long> =
+/** Runs [sql], its parameters (one per `?`) bound by [binder] (a binder object, or a statement block as the lowered query bodies write it). */
+fun SqlDriver.execute(identifier: Int?, sql: String, binder: SqlPreparedStatement.() -> Any?): QueryResult<Long> =
     execute(identifier, sql, sql.count { it == '?' }) { binder(this) }

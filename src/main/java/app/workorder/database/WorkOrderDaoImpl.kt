@@ -21,6 +21,9 @@ class WorkOrderDaoImpl (
     /** Added for the build: the store itself, which the local component writer (veldevo/ComponentAction) queries. */
     val database: WorkOrderDatabase get() = workOrderDatabase
 
+    /** Added for the build: the DAO's dispatcher, as the lowered query bodies (DeleteByWorkOrderIdContinuation) read it. */
+    val dispatchers: coroutines.CoroutineDispatchers get() = coroutines.CoroutineDispatchers(io = coroutineDispatcher)
+
     /**
      * The registration runs inside a componentQueries transaction, so its statements commit
      * together or roll back if it throws.
