@@ -25,8 +25,9 @@ open class WorkOrderDatabase(driver: SqlDriver) : TransacterImpl(driver) {
     /** Added for the build: the component queries under the name the lowered bodies (app/workorder/database) read. */
     val componentsQueries: ComponentQueries get() = componentQueries
     fun assetUpsertQuery(): AssetUpsertQuery = assetQueries
-    /** Added for the build: the appointment queries in the form the lowered bodies (app/workorder/database) call. */
+    /** Added for the build: the appointment queries in the forms the lowered bodies (app/workorder/database) call. */
     internal fun appointmentQueries(): AppointmentQueries2 = appointmentQueries
+    internal fun appointmentState(): AppointmentQueries2 = appointmentQueries
 
     object Schema : SqlSchema<QueryResult.Value<Unit>> {
         override val version: Long = 3

@@ -3,7 +3,7 @@
  */
 package app.workorder
 
-import app.sqldelight.driver.SqlPreparedStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 class CancellationReasonInsertBinder(
     public val appointmentId: String,

@@ -13,6 +13,9 @@ data class JobNotificationDto(
     /** The state under the name the work order cache stores it by. */
     typealias Payload = Type
 
+    /** The state under the name the lowered state upsert (app/workorder/database/UpsertAppointmentStateSuspend.kt) takes. */
+    typealias WorkOrderState = Type
+
     /** Where an appointment's completion or abort stands in reaching the server; stored by name. */
     enum class Type {
         IN_PROGRESS,

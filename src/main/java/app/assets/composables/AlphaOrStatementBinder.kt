@@ -6,7 +6,7 @@ package app.assets.composables
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import app.sqldelight.driver.SqlPreparedStatement
+import app.cash.sqldelight.db.SqlPreparedStatement
 import app.workorder.AppointmentCancellationReason
 
 // Kind 0 applies a State's value as graphics layer alpha; any other kind binds statement parameters.

@@ -14,6 +14,9 @@ import kotlinx.coroutines.withContext
 import storage.WorkOrderDatabase
 
 class AppointmentStateRepository(private val workOrderDatabase: WorkOrderDatabase, private val dispatcher: CoroutineDispatcher) : RemoteApi {
+    /** Added for the build: the store, as the lowered state statements (UpsertAppointmentStateSuspend.kt) read it. */
+    val database: WorkOrderDatabase get() = workOrderDatabase
+
     fun getAppointmentStates(): AppointmentStatesFlow {
         // Each call builds a new flow, and the query only runs once that flow is collected.
         return AppointmentStatesFlow(

@@ -4,10 +4,10 @@
  */
 package app.workorder.database
 
-import androidx.navigation.compose.Ur2qbFgReo
+import app.coroutines.util.ComponentPredicate
 import app.assets.composables.AlphaOrStatementBinder
 import app.workorder.AppointmentCancellationReason
-import app.workorder.model.CancellationReason
+import app.workorder.AppointmentCancellationReason as CancellationReason
 
 public fun AppointmentHandler.insertAppointmentCancellationReasons(info: CancellationReason): Unit {
   val _writer = database.appointmentState()
@@ -21,5 +21,5 @@ public fun AppointmentHandler.insertAppointmentCancellationReasons(info: Cancell
   |VALUES  (?, ?, ?, ?, ?, ?)
   """.trimMargin(), AlphaOrStatementBinder(reason, 1))
   // Notifying only after the write means listeners always re-read the stored reason.
-  _writer.notifyQueries(-1465468152, Ur2qbFgReo(1))
+  _writer.notifyQueries(-1465468152, ComponentPredicate(2))
 }

@@ -4,8 +4,8 @@
  */
 package app.workorder.database
 
-import appointmentbinding.AppointmentBinder
-import entity.AppointmentEntity
+import app.workorders.loftsurvey.SurveyActionHandler as AppointmentBinder
+import app.workorder.Appointment as AppointmentEntity
 import kotlinx.coroutines.CoroutineScope
 import model.Appointment
 
@@ -23,7 +23,7 @@ fun AppointmentDaoImpl.insertAppointmentBlock(appointment: Appointment): suspend
         date = appointment.date,
         timeSlot = appointment.timeSlot,
         notes = appointment.notes,
-        sybetoId = appointment.sybetoId,
+        krakenSybetoId = appointment.krakenSybetoId,
         assignedRole = appointment.assignedRole,
         startDate = appointment.startDate,
         completeDate = appointment.completeDate,
@@ -34,5 +34,5 @@ fun AppointmentDaoImpl.insertAppointmentBlock(appointment: Appointment): suspend
         "INSERT OR REPLACE INTO Appointment(id, status, type,date, timeSlot, notes, krakenSybetoId, assignedRole, startDate, completeDate, markEnRouteDate)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         AppointmentBinder(entity, 2)
     )
-    queries.notifyQueries(167632019, io.intercom.android.sdk.views.compose.gG39uutcgB(1))
+    queries.notifyQueries(167632019, app.workorder.AppointmentEmitter())
 }

@@ -3,8 +3,8 @@
  */
 package app.workorder.database
 
-import androidx.navigation.compose.CTTsusTpdR
-import app.workorder.TransitionBinder
+import app.workorder.AppointmentEmitter
+import app.workorder.StringPairBinder as TransitionBinder
 
 public fun AppointmentHandler.updateMarkEnRouteDate(appointmentId: String): Unit {
   val _writer = database.appointmentState()
@@ -12,5 +12,5 @@ public fun AppointmentHandler.updateMarkEnRouteDate(appointmentId: String): Unit
   _writer.driver.execute(-1089141328, """UPDATE Appointment SET markEnRouteDate = ? WHERE id = ?""",
       TransitionBinder(null, appointmentId))
   // If no appointment has this id, nothing is updated, but listeners are still notified.
-  _writer.notifyQueries(-1089141328, CTTsusTpdR(4))
+  _writer.notifyQueries(-1089141328, AppointmentEmitter())
 }
