@@ -4,7 +4,7 @@
  */
 package app.workorder.database
 
-import logout.ErrorEventAction
+import app.ui.lists.LambdaDispatcher as ErrorEventAction
 import app.selection.ContentRenderer2
 
 public fun AppointmentStateRepository.removeAppointmentState(workOrderId: String): Unit {
