@@ -19,5 +19,5 @@ fun AppointmentDaoImpl.updateCancellationReasonSignatureBlock(customerSignatureU
         "UPDATE AppointmentCancellationReason SET  customerSignatureId = ?, customerSignatureUri = ? WHERE appointmentId = ?",
         SignatureBinder(1, customerSignatureUrl, appointmentId)
     )
-    queries.notifyQueries(-1908128395, io.intercom.android.sdk.m5.conversation.ui.Bf8Voc0Q29(1))
+    queries.notifyQueries(-1908128395, app.coroutines.util.ComponentPredicate(2))
 }
