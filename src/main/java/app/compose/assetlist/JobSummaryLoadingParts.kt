@@ -26,4 +26,7 @@ object AppointmentStatus2 {
             modifier = Modifier.padding(SpacingScale.x16),
         )
     }
+
+    /** The label of `ui.compose.markdown.ContentLambda`'s button, whose action is the dialog's dismiss request. */
+    val contentLambda: @Composable () -> Unit = { Text(text = stringResource(R.string.dismiss)) }
 }

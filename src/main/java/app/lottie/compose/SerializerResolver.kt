@@ -21,7 +21,7 @@ class SerializerResolver(
     fun resolve(module: DeserializationStrategy<*>, fqn: String): Property? {
         val descriptor = descriptors[fqn] ?: return null
         // A cached null counts as a miss, so a null result is decoded again on every call.
-        return resolved[fqn] ?: (providers.value.hqN3gAXSLB(module, descriptor) as Property?).let {
+        return resolved[fqn] ?: (providers.value.decodeFromJsonElement(module, descriptor) as Property?).let {
             resolved[fqn] = it
             return it
         }

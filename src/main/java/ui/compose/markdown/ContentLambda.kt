@@ -21,7 +21,7 @@ class ContentLambda(val content: Any, val kind: Int) {
             AppointmentStatus2.run {
                 // Other kinds require content to be an ActionThunk, which becomes the button's
                 // click handler.
-                SolidButtons.SolidPrimary(onClick = content as ActionThunk, trailingContent = contentLambda)
+                SolidButtons.SolidPrimary(onClick = (content as ActionThunk)::invoke, content = contentLambda)
             }
         }}
     }
