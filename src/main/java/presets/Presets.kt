@@ -13,11 +13,11 @@ public class Presets {
          * threads.
          */
         public val primaryShape: Lazy<RenveLiaHeaderStringProvider> = lazy {
-            RenveLiaHeaderStringProvider()
+            RenveLiaHeaderStringProvider(1)
         }
 
         public val secondaryShape: Lazy<AssetDownloadStrings> = lazy {
-            AssetDownloadStrings()
+            AssetDownloadStrings(1)
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import ui.ScreenContainer
 
 @Composable
-fun WorkOrderScreen(state: WorkOrderState2, modifier: Modifier.Companion) {
+fun WorkOrderScreen(state: WorkOrderState, modifier: Modifier) {
     ScreenContainer {
-        FetchWorkOrderAppointmentUseCase(state, modifier = modifier)
+        WorkOrderScaffoldContent(state, modifier = modifier)
     }
 }
