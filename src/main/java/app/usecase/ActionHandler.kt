@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A use case takes an ARGUMENT, does its work in execute (or onExecute) and reports each RESULT
@@ -56,6 +57,14 @@ abstract class ActionHandler<RESULT, ARGUMENT> {
     /** onExecute called with no argument (null where the use case takes a non-null one): there is nothing to run with, so it fails. */
     suspend fun onExecute(argument: Nothing?): Any? =
         throw IllegalArgumentException("${this::class.java.simpleName}.onExecute needs an argument, got $argument")
+
+    /**
+     * Added for the build: onExecute in the lowered form the use cases' continuations re-enter with themselves
+     * (CommissionMeterContinuation and the like): its value, or COROUTINE_SUSPENDED with [continuation] resumed later.
+     */
+    @JvmName("onExecuteLowered")
+    fun onExecute(argument: ARGUMENT?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { if (argument == null) onExecute(null) else onExecute(argument) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** The work itself, for handlers written in the handle form (the event dispatchers). */
     open suspend fun handle(action: ARGUMENT) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "energy.octopus.sylavio.app.libraries.network.repository.NetworkRepository", f = "NetworkRepository.kt", l = [53], m = "fetchSybetoAppointments")
-class FetchSybetoAppointmentsContinuation(repository: NetworkRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal class FetchSybetoAppointmentsContinuation(repository: NetworkRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     var label: Int = 0
     val repository: NetworkRepository
     var result: Any? = null

@@ -7,12 +7,12 @@
 
 package app.workorders.data
 
-import app.network.graphql.GetHeatlossQuery
+import app.network.graphql.DynamicWorkOrderViewModel as GetHeatlossQuery
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
 @DebugMetadata(c = "energy.octopus.sylavio.app.libraries.network.repository.NetworkRepository", f = "NetworkRepository.kt", l = [167, 169], m = "queryAsyncHeatLossCalculation")
-public class QueryAsyncHeatLossCalculationContinuation(repository: NetworkRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
+internal class QueryAsyncHeatLossCalculationContinuation(repository: NetworkRepository, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     public var label: Int = 0
     public val repository: NetworkRepository
     public var result: Any? = null

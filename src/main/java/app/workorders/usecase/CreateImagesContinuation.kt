@@ -3,7 +3,11 @@
  * images list and the resumed result, and resumes it by re-entering onExecute with itself as the
  * continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workorders.usecase
+
+import app.workorders.usecase.ComponentImageLoader as CreateImagesUseCase
 
 internal class CreateImagesContinuation(
     p0: CreateImagesUseCase,
@@ -23,7 +27,7 @@ internal class CreateImagesContinuation(
         this.useCase = p0
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         this.result = p0
         // Sign bit marks the call as a resumption.
         this.label = (this.label or Int.MIN_VALUE)

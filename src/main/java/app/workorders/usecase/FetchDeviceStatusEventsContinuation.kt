@@ -2,6 +2,8 @@
  * Saves the state of a suspended FetchDeviceStatusEventsUseCase.onExecute call and resumes it by
  * calling onExecute again with itself as the continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workorders.usecase
 
 internal class FetchDeviceStatusEventsContinuation(p0: FetchDeviceStatusEventsUseCase, p1: kotlin.coroutines.Continuation<kotlin.Any?>?) : kotlin.coroutines.jvm.internal.ContinuationImpl(p1) {
@@ -17,7 +19,7 @@ internal class FetchDeviceStatusEventsContinuation(p0: FetchDeviceStatusEventsUs
         this.useCase = p0
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         this.result = p0
         // Sign bit marks the call as a resumption.
         this.label = (this.label or Int.MIN_VALUE)
