@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import energy.octopus.sylavio.app.fennozo.ui.DynamicWorkOrderViewModel
+import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda as DynamicWorkOrderViewModel
 
 @Composable
 fun CreateDynamicFieldSetScreen(
