@@ -49,6 +49,9 @@ import componenttypes.ComponentType
 import coroutines.CoroutineDispatchers
 import media.cleanup.DeleteLocalAssetsUseCase
 import mediaupload.WorkerDataSupplier
+import mediaupload.CreateForegroundNotificationContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @HiltWorker
 class MediaUploadWorker
@@ -246,6 +249,30 @@ constructor(
 				setPriority(NotificationCompat.PRIORITY_DEFAULT)
 				setAutoCancel(true)
 			}.build()
+
+	/**
+	 * Added for the build: buildUploadNotification in the lowered form that CreateForegroundNotificationContinuation
+	 * re-enters with itself once resumed (its saved result is then the answer): the notification, or
+	 * COROUTINE_SUSPENDED with [continuation] resumed later.
+	 */
+	fun createForeGroundNotification(continuation: Continuation<Any?>): Any? =
+		if (continuation is CreateForegroundNotificationContinuation && continuation.labelIndex < 0) {
+			(continuation.savedResult as kotlin.Result<*>).getOrThrow()
+		} else {
+			suspend { buildUploadNotification() }.startCoroutineUninterceptedOrReturn(continuation)
+		}
+
+	/**
+	 * Added for the build: handleFailure in the lowered form that mediaupload.RetryOrFailureContinuation re-enters
+	 * with itself and a null [uploadError] once resumed (its saved result is then the answer): the worker's
+	 * Result, or COROUTINE_SUSPENDED with [continuation] resumed later.
+	 */
+	fun handleRetryOrFailureBasedOnPolicy(isFeatureFlagEnabled: Boolean, uploadError: ApiError?, continuation: Continuation<Any?>): Any? =
+		if (uploadError == null) {
+			((continuation as mediaupload.RetryOrFailureContinuation).savedResult as kotlin.Result<*>).getOrThrow()
+		} else {
+			suspend { handleFailure(isFeatureFlagEnabled, uploadError) }.startCoroutineUninterceptedOrReturn(continuation)
+		}
 
 	private fun reportFinalFailure(uploadError: ApiError) {
 		photoUploadAnalytics.trackUploadFinalFailure(uploadError, assetUri.value)

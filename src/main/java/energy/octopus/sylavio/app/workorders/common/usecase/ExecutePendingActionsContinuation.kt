@@ -3,12 +3,14 @@
  * label. On resume it stores the result and calls that method again with a null argument and this
  * object as its continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package energy.octopus.sylavio.app.workorders.common.usecase
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ExecutePendingActionsContinuation(
+internal class ExecutePendingActionsContinuation(
     private val useCase: UploadWorkOrderUseCase,
     completion: Continuation<Any?>?,
 ) : ContinuationImpl(completion) {
@@ -18,7 +20,7 @@ class ExecutePendingActionsContinuation(
 
     var label: Int = 0
     var result: Any? = null
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sign bit marks this call as a resumption
         label = label or Int.MIN_VALUE

@@ -26,6 +26,10 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import app.model.kind.MediaInfo
 import retrofit2.HttpException
+import energy.octopus.fieldservices.app.workorders.common.usecase.OnExecuteLambda
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
 
 class UploadWorkOrderUseCase(
     private val context: Context,
@@ -115,6 +119,31 @@ class UploadWorkOrderUseCase(
             component.id to component
         }
     }
+
+    /**
+     * Added for the build: the upload step (OnExecuteLambda) in the lowered form that OnExecuteContinuation re-enters
+     * with itself and a null [argument] once resumed (its saved result is then the answer): the completed
+     * appointment, or COROUTINE_SUSPENDED with [continuation] resumed later.
+     */
+    fun onExecute(argument: Argument?, continuation: Continuation<Any?>): Any? =
+        if (argument == null) {
+            ((continuation as OnExecuteContinuation).result as kotlin.Result<*>).getOrThrow()
+        } else {
+            suspend { coroutineScope { OnExecuteLambda(argument, this@UploadWorkOrderUseCase)(this) } }
+                .startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+    /**
+     * Added for the build: handleSpecialAction (the action pending after the upload) in the lowered form that
+     * ExecutePendingActionsContinuation re-enters with itself and a null [argument] once resumed (its saved result
+     * is then the answer).
+     */
+    fun executePendingActions(argument: Argument?, continuation: Continuation<Any?>): Any? =
+        if (argument == null) {
+            ((continuation as ExecutePendingActionsContinuation).result as kotlin.Result<*>).getOrThrow()
+        } else {
+            suspend { handleSpecialAction(argument) }.startCoroutineUninterceptedOrReturn(continuation)
+        }
 
     override suspend fun execute(argument: Argument) {
         // The repository calls run on the injected dispatcher. The log and sendResult below run
