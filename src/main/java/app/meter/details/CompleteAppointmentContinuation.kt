@@ -7,13 +7,14 @@
 
 package app.meter.details
 
+import app.meter.details.CompleteAppointmentUseCase as CompleteAppointmentUseCaseImpl
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CompleteAppointmentContinuation(
+internal class CompleteAppointmentContinuation(
     val useCaseImpl: CompleteAppointmentUseCaseImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -20,6 +20,8 @@ import datetime.currentDateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import java.util.concurrent.CancellationException
 import kotlinx.datetime.LocalDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import territory.TerritoryTimeZoneProvider
 
 class CompleteAppointmentUseCase(
@@ -102,6 +104,25 @@ class CompleteAppointmentUseCase(
       appointmentInfo.status,
     )
   }
+
+  /**
+   * Added for the build: [handleFailure] in the lowered form that CompleteAppointmentContinuation re-enters with
+   * itself and null arguments once resumed (its saved result is then the answer): the Result, or
+   * COROUTINE_SUSPENDED with [continuation] resumed later.
+   */
+  fun handleFlowFailure(
+    exception: Throwable?,
+    appointmentId: String?,
+    workOrderId: String?,
+    appointmentStatus: AppointmentStatus?,
+    continuation: Continuation<Any?>,
+  ): Any? =
+    if (exception == null) {
+      ((continuation as CompleteAppointmentContinuation).data as Result<*>).getOrThrow()
+    } else {
+      suspend { handleFailure(exception, appointmentId!!, workOrderId!!, appointmentStatus!!) }
+        .startCoroutineUninterceptedOrReturn(continuation)
+    }
 
   /**
    * appointmentStatus is the status read from the session at the start of invoke, before any

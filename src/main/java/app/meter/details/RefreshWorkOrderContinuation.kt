@@ -7,11 +7,12 @@
 
 package app.meter.details
 
+import app.meter.details.WorkOrderDocumentationFetcher as RefreshWorkOrderUseCaseImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class RefreshWorkOrderContinuation(
+internal class RefreshWorkOrderContinuation(
     val useCaseImpl: RefreshWorkOrderUseCaseImpl,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

@@ -7,6 +7,8 @@ package app.meter.details
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun WorkOrderDocumentationFetcher.refreshWorkOrder(workOrderId: String, appointmentId: String): Result<Unit> = coroutineScope {
     // Both async blocks start at once, and neither waits for the other before it begins.
@@ -35,3 +37,15 @@ private suspend fun WorkOrderDocumentationFetcher.refreshWorkOrder(workOrderId: 
         Result.failure(errorOfFirst ?: RuntimeException("Both results failed without exceptions"))
     }
 }
+
+/**
+ * Added for the build: refreshWorkOrder in the lowered form that RefreshWorkOrderContinuation re-enters with itself
+ * and null arguments once resumed (its saved result is then the answer): the Result, or COROUTINE_SUSPENDED with
+ * [continuation] resumed later.
+ */
+internal fun WorkOrderDocumentationFetcher.invoke(workOrderId: String?, appointmentId: String?, continuation: Continuation<Any?>): Any? =
+    if (workOrderId == null) {
+        ((continuation as RefreshWorkOrderContinuation).result as Result<*>).getOrThrow()
+    } else {
+        suspend { refreshWorkOrder(workOrderId, appointmentId!!) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
