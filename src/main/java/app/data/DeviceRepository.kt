@@ -6,6 +6,8 @@ package app.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 interface DeviceRepository {
     val stateFlow: StateFlow<List<Any>>
@@ -34,6 +36,14 @@ interface DeviceRepository {
     suspend fun store(electricityMeterPoint: String): Any
 
     fun delete(electricityMeterPoint: String): Flow<Any>
+
+    /**
+     * Added for the build: [store] (the comms hub registration) in the lowered form that
+     * app.meter.details.CommunicationsHubRegistration calls: the mutation's data, or COROUTINE_SUSPENDED with
+     * [continuation] resumed later.
+     */
+    fun deleteAsset(electricityMeterPoint: String, continuation: Continuation<Any?>): Any? =
+        suspend { store(electricityMeterPoint) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun dashboard(workpackage: String): Result<Any>
 

@@ -7,4 +7,7 @@ fun interface ExceptionHandler {
 
     /** Reports [e] to the user, as the form's snackbar dispatcher is called. */
     fun dispatchException(e: Throwable) = handle(e)
+
+    /** Added for the build: [handle] in the lowered form that app.meter.details.CommunicationsHubRegistration calls (it never suspends). */
+    fun handle(e: Throwable, continuation: kotlin.coroutines.Continuation<*>): Any? = handle(e)
 }

@@ -33,6 +33,10 @@ class DeviceOrchestrationUseCaseImpl(
     internal val deviceActionRepository: ExceptionHandler,
     internal val orchestrationRepository: AssetDataSource
 ) {
+    /** Added for the build: the device repository and the failure handler under the names CommunicationsHubRegistration reads. */
+    internal val repository: DeviceStatusRepository get() = deviceStatusRepository
+    internal val failureHandler: ExceptionHandler get() = deviceActionRepository
+
     /**
      * Either source emitting re-runs the check, and flowOn moves the combine and polling onto
      * Dispatchers.IO.

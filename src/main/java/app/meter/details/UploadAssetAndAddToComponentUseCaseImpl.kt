@@ -19,6 +19,8 @@ import app.workorders.SyncStatus
 import app.workorders.idForUploadStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class UploadAssetAndAddToComponentUseCaseImpl(
     private val assetRepository: AssetUploader,
@@ -27,6 +29,26 @@ class UploadAssetAndAddToComponentUseCaseImpl(
     private val statusChannel: AppointmentRepository.SharedFlowHolder,
     private val featureFlagManager: FeatureFlagManager,
 ) : MediaUploader {
+    /**
+     * Added for the build: [upload] in the lowered form that UploadAssetContinuation re-enters with itself (first) and
+     * null arguments once resumed (its saved result is then the answer): the Result, or COROUTINE_SUSPENDED with
+     * [continuation] resumed later.
+     */
+    fun invoke(
+        continuation: Continuation<Any?>,
+        contentType: ContentType?,
+        assetUri: String?,
+        componentId: String?,
+        content: String?,
+        fileName: String?,
+    ): Any? =
+        if (contentType == null) {
+            (continuation as UploadAssetContinuation).result.getOrThrow()
+        } else {
+            suspend { upload(contentType, assetUri!!, componentId!!, content!!, fileName!!) }
+                .startCoroutineUninterceptedOrReturn(continuation)
+        }
+
     override suspend fun upload(
         contentType: ContentType,
         assetUri: String,

@@ -93,6 +93,9 @@ data class AddAssetsToComponentMutation(
         val assets: List<Asset>?
     )
 
+    /** Added for the build: the attached asset under the name the upload's saved state (UploadAssetContinuation) gives it. */
+    typealias CreateAsset = Asset
+
     data class Asset(
         val __typename: String,
         val assetInfo: AssetInfo,
