@@ -26,10 +26,8 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import app.model.kind.MediaInfo
 import retrofit2.HttpException
-import energy.octopus.fieldservices.app.workorders.common.usecase.OnExecuteLambda
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.coroutineScope
 
 class UploadWorkOrderUseCase(
     private val context: Context,
@@ -119,19 +117,6 @@ class UploadWorkOrderUseCase(
             component.id to component
         }
     }
-
-    /**
-     * Added for the build: the upload step (OnExecuteLambda) in the lowered form that OnExecuteContinuation re-enters
-     * with itself and a null [argument] once resumed (its saved result is then the answer): the completed
-     * appointment, or COROUTINE_SUSPENDED with [continuation] resumed later.
-     */
-    fun onExecute(argument: Argument?, continuation: Continuation<Any?>): Any? =
-        if (argument == null) {
-            ((continuation as OnExecuteContinuation).result as kotlin.Result<*>).getOrThrow()
-        } else {
-            suspend { coroutineScope { OnExecuteLambda(argument, this@UploadWorkOrderUseCase)(this) } }
-                .startCoroutineUninterceptedOrReturn(continuation)
-        }
 
     /**
      * Added for the build: handleSpecialAction (the action pending after the upload) in the lowered form that
