@@ -9,9 +9,8 @@ import auth.events.EventCoordinator
 import com.okta.authfoundation.client.AccessTokenValidator
 import com.okta.authfoundation.client.DeviceSecretValidator
 import com.okta.authfoundation.client.IdTokenValidator
-import configuration.EnvelopeHandlerProvider
-import configuration.JobsEvent
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.Json
 import okhttp3.CookieJar
 
 internal class AuthConfig(val clientId: String) {
@@ -27,7 +26,7 @@ internal class AuthConfig(val clientId: String) {
      */
     val ioDispatcher: CoroutineDispatcher = CredentialBootstrapHolder.ioDispatcher
     val computeDispatcher: CoroutineDispatcher = CredentialBootstrapHolder.computeDispatcher
-    val clock: Clock = CredentialBootstrapHolder.clock
+    val clock: Clock2 = CredentialBootstrapHolder.clock
     val eventCoordinator: EventCoordinator = CredentialBootstrapHolder.eventCoordinator
     val idTokenValidator: IdTokenValidator = CredentialBootstrapHolder.idTokenValidator
     val accessTokenValidator: AccessTokenValidator = CredentialBootstrapHolder.accessTokenValidator
@@ -41,5 +40,5 @@ internal class AuthConfig(val clientId: String) {
      * field above is already set.
      */
     val httpClient by lazy(HttpClientInitializer(CredentialBootstrapHolder.webClientFactory, this))
-    val endpoints: EnvelopeHandlerProvider = JobsEvent.create(ContinuationDispatch)
+    val endpoints: Json = Json(builderAction = ContinuationDispatch)
 }
