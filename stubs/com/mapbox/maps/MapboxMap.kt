@@ -6,6 +6,8 @@ package com.mapbox.maps
 
 import com.mapbox.bindgen.Expected
 import com.mapbox.geojson.Point
+import com.mapbox.maps.interactions.FeatureStateCallback
+import com.mapbox.maps.interactions.FeaturesetFeature
 import com.mapbox.maps.plugin.animation.CameraAnimationsPlugin
 import kotlin.math.PI
 import kotlin.math.atan
@@ -123,6 +125,11 @@ class MapboxMap(private val viewSize: () -> Pair<Double, Double> = { 0.0 to 0.0 
 
         @JvmStatic
         fun ISiH2uXRL0(result: com.mapbox.bindgen.Expected<String, *>) = logFeatureStateError(result)
+
+        /** The feature-state query's value handler (maps/CTTsusTpdR): gives [callback] the state held for [feature]. */
+        @JvmStatic
+        fun ufxzNHfdgD(callback: FeatureStateCallback, feature: FeaturesetFeature, state: com.mapbox.bindgen.Value) =
+            callback.onFeatureState(state)
 
         private fun logFeatureStateError(result: com.mapbox.bindgen.Expected<String, *>) {
             result.error?.let { MapboxLogger.logE("MapboxMap", "Feature state operation failed: $it") }

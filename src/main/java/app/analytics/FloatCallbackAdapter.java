@@ -5,20 +5,21 @@
  */
 package app.analytics;
 
-import K.Bf8Voc0Q29;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import providers.FloatCallback;
 
 public final class FloatCallbackAdapter implements FloatCallback {
-    public final Bf8Voc0Q29 channel;
+    public final SendChannel channel;
 
-    public FloatCallbackAdapter(Bf8Voc0Q29 coroutineScope) {
+    public FloatCallbackAdapter(SendChannel coroutineScope) {
         this.channel = coroutineScope;
     }
 
     @Override
     public final void onFloatValue(float f) {
         Double valueOf = Double.valueOf((double) f);
-        E3BcBR2XxP.v3xYJknh9t.hqN3gAXSLB(this.channel, valueOf);
+        ChannelsKt.trySendBlocking(this.channel, valueOf);
     }
 }

@@ -124,7 +124,7 @@ public final class NavHostContentWrapper implements Function2 {
                 changedFlags = this.changedFlags;
                 defaultFlags = this.defaultFlags;
 
-                Object result = NavHostKt.NavHost(
+                NavHostKt.NavHost(
                         (NavHostController) this.controller,
                         (NavGraph) this.graph,
                         this.modifier,
@@ -133,13 +133,13 @@ public final class NavHostContentWrapper implements Function2 {
                         this.contentC,
                         (Function1) this.contentA,
                         (Function1) this.contentD,
-                        changedFlags,
-                        defaultFlags,
+                        null,
                         composer,
-                        changed
+                        changedFlags,
+                        defaultFlags
                 );
 
-                return result;
+                return kotlin.Unit.INSTANCE;
 
             default:
 
