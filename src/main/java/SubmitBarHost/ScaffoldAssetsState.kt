@@ -14,6 +14,8 @@ class ScaffoldAssetsState(
     @JvmField val anyAssetUploadError: Boolean = false,
     /** The grid's local copies, by the position of the remote image they preview. */
     @JvmField val localImages: List<app.model.kind.MediaUpload.Local?> = emptyList(),
+    /** The removal dialog of a remote image: shown, with the image's id, once its delete icon was tapped. */
+    @JvmField val removeRemoteImageDialogState: RemoveImageDialogState = RemoveImageDialogState.Hidden,
 ) {
     /** Whether a remote image failed to load (the remote tiles then keep their placeholder). */
     val isAssetError: Boolean get() = remoteImageAssetsWithFailedDownLoad.isNotEmpty()
@@ -56,5 +58,12 @@ sealed interface RemoteImageEvent {
 }
 
 sealed interface RemoteImageSelection {
-    data class Selected(@JvmField val assetId: String) : RemoteImageSelection
+    data class Selected(@JvmField val assetId: String) : RemoteImageSelection, RemoveImageDialogState
+}
+
+/** The remote image removal dialog: hidden, or shown for the selected image (the confirm action reads its id). */
+sealed interface RemoveImageDialogState {
+    data object Hidden : RemoveImageDialogState
+
+    typealias Shown = RemoteImageSelection.Selected
 }

@@ -25,3 +25,9 @@ class DisplayText(private val entry: OverlayStack.Entry, private val kind: Int) 
 fun DeleteAssetConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: Modifier?) {
     DeleteAssetConfirmationDialog(onDismiss = onDismiss, onConfirm = onConfirm, modifier = modifier ?: Modifier)
 }
+
+/** The dialog with its answers as the assets flow row builds them (Java no-argument actions; their result is dropped). */
+@Composable
+fun DeleteAssetConfirmationDialog(onDismiss: () -> Any?, onConfirm: () -> Any?) {
+    DeleteAssetConfirmationDialog(onDismiss = { onDismiss() }, onConfirm = { onConfirm() }, modifier = Modifier)
+}

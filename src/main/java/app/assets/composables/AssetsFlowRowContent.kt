@@ -15,12 +15,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.images.DeleteAssetConfirmationDialog
 import app.jobs.timeline.JobsActionHandler
 import app.model.kind.MediaUpload
 import app.ui.factories.StateOrIdentityFactory
 import app.workorder.ui.MultiActionLambda
 import job.actions.JobActionRunner
 import job.actions.StatusNotifier
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The row content is built as a class so that its inputs are held as fields. overflowItems,
@@ -28,7 +30,7 @@ import job.actions.StatusNotifier
  */
 internal class AssetsFlowRowContent(
     private val assetsState: SubmitBarHost.ScaffoldAssetsState,
-    private val onRemoteSelect: (MediaUpload.Remote) -> Unit,
+    private val onRemoteSelect: (String) -> Unit,
     private val items: List<MediaUpload>,
     private val showAll: Boolean,
     private val overflowItems: List<MediaUpload>,
@@ -37,10 +39,10 @@ internal class AssetsFlowRowContent(
     private val isReadOnly: Boolean,
     private val onRetry: (position: Int, assetId: String) -> Unit,
     private val onDismiss: (item: MediaUpload.Local.Failed) -> Unit
-) : @Composable FlowRowScope.() -> Unit {
+) : Function3<FlowRowScope, Composer?, Int, Unit> {
     override fun invoke(
         flowScope: FlowRowScope, composer: Composer?, i: Int
-    ) {
+    ) = (@Composable {
 
         // Only the Shown state composes the dialog, and Hidden adds nothing to the row.
         when (assetsState.removeRemoteImageDialogState) {
@@ -67,7 +69,7 @@ internal class AssetsFlowRowContent(
         // The map lives as long as this content, and reads from it are observed, so remote tiles
         // recompose when the entry for their id changes.
         val uploadingMap = remember {
-            mutableStateMapOf<String, MediaUpload.Local>()
+            mutableStateMapOf<String, MediaUpload.Local?>()
         }
         // Each remember call inside this loop is positional, so every decorative flag belongs to a
         // list index rather than to a particular item.
@@ -124,14 +126,13 @@ internal class AssetsFlowRowContent(
                             // cancelled when the branch leaves.
                             LaunchedEffect(
                                 key1 = Unit,
-                                block = remember(item) {
+                                block = remember<suspend CoroutineScope.() -> Unit>(item) { {
                                     AssetSelectionEffect(
                                         uploadingMap,
                                         item,
                                         isDecorative,
-                                        null
                                     )
-                                }
+                                } }
                             )
                             imageUploading(
                                 uriBox = item.uri,
@@ -160,5 +161,5 @@ internal class AssetsFlowRowContent(
                 }
             }
         }
-    }
+    } as Function2<Composer?, Int, Unit>).invoke(composer, 0)
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -278,6 +279,38 @@ object ComponentFinder {
                 }
             )
         }
+    }
+
+    /**
+     * Added for the build (the wall material tab's depth rows, app/survey/wallmaterial/Depth{BrickSolid,Render}Content,
+     * call it in the form the Compose compiler gives a call): SelectionRenderer's question, drawn in [composer]'s
+     * composition; the pick goes to onSelection. [changed] and [default] (the defaults mask) only let Compose skip an
+     * unchanged call.
+     */
+    @JvmStatic
+    @JvmName("renderSelectionLowered")
+    fun renderSelection(
+        task: Task.Component?,
+        selection: Task.Component.Selection?,
+        viewModel: WorkOrderViewModel,
+        title: String?,
+        message: String?,
+        onClickAction: ((WorkOrderAction) -> Unit)?,
+        selectionMap: Map<*, *>?,
+        onSelection: ((Any?) -> Any?)?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val content: @Composable () -> Unit = {
+            SelectionRenderer.renderSelection(
+                task, selection, viewModel, title, message, onClickAction,
+                selectionMap as Map<Task.Component.Selection, String>?, onSelection,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Any as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 
     object SelectionRenderer {

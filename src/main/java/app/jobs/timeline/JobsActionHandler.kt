@@ -26,6 +26,15 @@ object JobsActionHandler {
         else -> throw IllegalArgumentException("No noise assessment callback of kind $kind")
     }
 
+    /**
+     * Added for the build (the assets flow row builds an uploading tile's load callback as JobsActionHandler(item, 3)):
+     * case 3 logs a load error of the tile's image (onImageError).
+     */
+    operator fun invoke(local: MediaUpload.Local.Uploading, kind: Int): (AsyncImagePainter.State) -> Unit = when (kind) {
+        3 -> { state -> if (state is AsyncImagePainter.State.Error) onImageError(state, local) }
+        else -> throw IllegalArgumentException("No uploading image callback of kind $kind")
+    }
+
     fun onOpenDate(bundle: MutableMap<String, String?>, date: MutableState<CalendarDate>) {
         // Writes the date's toString form under the "date" key, replacing any value already stored
         // there.

@@ -7,6 +7,8 @@
  * ComponentFinder.renderSelection. A ComponentUpdate wraps the view model, scope and scroll state
  * for that call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.survey.wallmaterial
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -14,6 +16,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
@@ -22,13 +25,14 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import app.R
 import app.heatpump.checklist.ComponentFinder
 import energy.octopus.sylavio.app.view.model.Task
-import keys.KeyHashes
+import app.kraken.text.ComposeVectorUtils
 import nodes.NodeGroups
 import nodes.NodeSetup
 
@@ -54,10 +58,10 @@ class DepthRenderContent(
         }
         // Column node (top arrangement, start alignment) emitted directly on the composer.
         val modifier: Modifier = Modifier
-        val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+        val measurePolicy = (@Composable { columnMeasurePolicy(Arrangement.Top, Alignment.Start) } as Function2<Composer, Int, MeasurePolicy>).invoke(composer, 0)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materializeModifier(modifier)
+        val materialized = composer.materialize(modifier)
         val constructor = ComposeUiNode.Constructor
         // Any applier that is not an Applier stops the emission in invalidApplier before the node
         // is started.
@@ -82,15 +86,15 @@ class DepthRenderContent(
         // The key hash update is skipped on recompositions where the remembered hash still
         // matches.
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            KeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+            ComposeVectorUtils.rememberAndApply(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         // The materialized modifier is set on the node only after its measure policy and locals
         // are in place.
         Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
 
         val component: Task.Component? = viewModel.getDepthComponent()
-        val selection: Task.Component.Selection = viewModel.getDepthSelection()
-        val summary = stringResource(R.string.survey_wall_thickness_label, composer, 0)
+        val selection: Task.Component.Selection? = viewModel.getDepthSelection()
+        val summary = (@Composable { stringResource(R.string.survey_wall_thickness_label) } as Function2<Composer, Int, String>).invoke(composer, 0)
         val dropdown = viewModel.depthOptions290
         // ComponentUpdate is recreated on each recomposition from the same view model, scope and
         // scroll state.

@@ -17,6 +17,7 @@ typealias SurveyCallbacks = app.coroutines.util.SurveyCallbacks
 /** The tab's work order view model, which the rows' questions store their answers through. */
 val WallMaterialSurveyView.analyticsState: WorkOrderViewModel get() = viewModel
 val WallMaterialSurveyView.componentState: WorkOrderViewModel get() = viewModel
+val WallMaterialSurveyView.scope: WorkOrderViewModel get() = viewModel
 
 fun WallMaterialSurveyView.getDepthComponent(): Task.Component? = depthComponent
 fun WallMaterialSurveyView.getDepthSelection(): Task.Component.Selection? = depthSelection
@@ -27,6 +28,13 @@ fun WallMaterialSurveyView.getPropertyAgeSelection(): Task.Component.Selection? 
 fun WallMaterialSurveyView.getInsulationTypeComponent(): Task.Component? = insulationTypeComponent
 fun WallMaterialSurveyView.getInsulationTypeSelection(): Task.Component.Selection? = insulationTypeSelection
 
+/** renderImage in the form the Compose compiler gives a call (the depth rows' lowered content), drawn in [composer]'s composition. */
+fun WallMaterialSurveyView.renderImage(component: Task.Component, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @androidx.compose.runtime.Composable () -> Unit = { renderImage(component) }
+    @Suppress("UNCHECKED_CAST")
+    (content as Any as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, 0)
+}
+
 /*
  * The rows' pick handlers. Each is the tab's own (TaskSelectionHandler): the pick marks the property
  * fabric as changed and scrolls the tab back to its start. The merged ones take the lambda's case number,
@@ -34,6 +42,7 @@ fun WallMaterialSurveyView.getInsulationTypeSelection(): Task.Component.Selectio
  */
 typealias AssetInsertCallback = TaskSelectionHandler
 typealias EmitContinuation = TaskSelectionHandler
+typealias ComponentUpdate = TaskSelectionHandler
 
 fun CavityDepthSelectionHandler(
     view: WallMaterialSurveyView,
@@ -43,6 +52,13 @@ fun CavityDepthSelectionHandler(
 ): (Any?) -> Any? = mergedHandler(view, case, callbacks, scrollState)
 
 fun InsulationTypeSelectionHandler(
+    view: WallMaterialSurveyView,
+    case: Int,
+    callbacks: SurveyCallbacks,
+    scrollState: androidx.compose.foundation.ScrollState,
+): (Any?) -> Any? = mergedHandler(view, case, callbacks, scrollState)
+
+fun SettingsState(
     view: WallMaterialSurveyView,
     case: Int,
     callbacks: SurveyCallbacks,
