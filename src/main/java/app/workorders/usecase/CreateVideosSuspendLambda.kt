@@ -4,8 +4,12 @@
  * components and argument into a fresh instance for the given scope, and invoke runs that copy at
  * once. invokeSuspend never suspends.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workorders.usecase
 
+import app.model.kind.MediaInfo
+import app.workorders.usecase.VideoImageResolver as CreateVideosUseCase
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.sylavio.app.view.model.Task
 import kotlinx.coroutines.CoroutineScope
@@ -33,10 +37,10 @@ internal class CreateVideosSuspendLambda(p0: ArrayList<Task.Component>, p1: Crea
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as CreateVideosSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as CreateVideosSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         // Set once any video asset has no known Image; it decides whether the map is returned.
         var any: Boolean = false
         // LinkedHashMap keeps components in input order; a repeated component id overwrites the
@@ -57,7 +61,7 @@ internal class CreateVideosSuspendLambda(p0: ArrayList<Task.Component>, p1: Crea
                     var model: Image? = videos?.get(asset)
                     if (model == null) {
                         any = true
-                        model = Image.Loading(asset.path, asset, 4)
+                        model = Image.Loading(asset.url, asset)
                     }
                     arrayList3.add(asset to model)
                 }

@@ -3,8 +3,13 @@
  * id from the captured Params to repository.fetchCustomerDetails. create rebuilds the lambda
  * around the same use case and Params for a new completion, and invoke runs that copy at once.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workorders.usecase
 
+import app.workorders.data.WorkOrderRepository as Repository
+import app.workorders.data.selectCylinder
+import app.workorders.usecase.LoadCylinderUseCase as FetchSelectedCylinderUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -30,15 +35,15 @@ internal class FetchSelectedCylinderSuspendLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as FetchSelectedCylinderSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as FetchSelectedCylinderSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         val repository: Repository = useCase.repository
         val workOrderId: String = request.workOrderId
         this.label = 1
         // Returns the repository's result directly, or COROUTINE_SUSPENDED when the call suspends;
         // label 1 records the pending step.
-        return repository.fetchCustomerDetails(workOrderId, this)
+        return repository.selectCylinder(workOrderId, this)
     }
 }

@@ -3,8 +3,11 @@
  * fresh instance from the captured argument and use case, and invoke runs it. invokeSuspend calls
  * fetchPostcode through useCase.repository.api and passes itself as the continuation.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workorders.usecase
 
+import app.workorders.usecase.CreateRoofTasksUseCase.Scope as Repository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -27,10 +30,10 @@ internal class JoinConsumerDeviceSuspendLambda(p0: JoinConsumerDeviceUseCase.Arg
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as JoinConsumerDeviceSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as JoinConsumerDeviceSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         val repository: Repository = useCase.repository
         // label is set before the call so that a resumption sees which step was pending.
         this.label = 2

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class LoadCylinderUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val repository: WorkOrderRepository
+    internal val repository: WorkOrderRepository
 ) : ActionHandler<LoadCylinderUseCase.Result, LoadCylinderUseCase.Argument>() {
 
     sealed class Result {
@@ -21,6 +21,7 @@ class LoadCylinderUseCase(
     }
 
     data class Argument(val workOrderId: String)
+    typealias Params = Argument // Added for the build: FetchSelectedCylinderSuspendLambda's name
 
     override suspend fun onExecute(params: Argument) {
         /**

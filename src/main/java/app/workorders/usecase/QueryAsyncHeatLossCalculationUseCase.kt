@@ -12,10 +12,11 @@ import kotlinx.coroutines.withContext
 
 class QueryAsyncHeatLossCalculationUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val repository: WorkOrderRepository,
+    internal val repository: WorkOrderRepository,
 ) : ActionHandler<QueryAsyncHeatLossCalculationUseCase.Result, QueryAsyncHeatLossCalculationUseCase.Argument>() {
 
     data class Argument(val workOrderExternalId: String)
+    typealias Params = Argument // Added for the build: QueryAsyncHeatLossSuspendLambda's name
 
     sealed class Result {
         data class Success(val asyncHeatLossCalculation: AsyncHeatLossCalculation) : Result()

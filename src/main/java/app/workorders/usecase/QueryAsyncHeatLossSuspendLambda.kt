@@ -3,8 +3,12 @@
  * captured Params and calls repository.fetchSiteName with it. create makes a fresh copy from the
  * captured use case and Params, and invoke runs that copy immediately.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workorders.usecase
 
+import app.workorders.data.WorkOrderRepository as Repository
+import app.workorders.data.queryAsyncHeatLossCalculation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -30,15 +34,15 @@ internal class QueryAsyncHeatLossSuspendLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as QueryAsyncHeatLossSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as QueryAsyncHeatLossSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         val repository: Repository = useCase.repository
         val workOrderExternalId: String = request.workOrderExternalId
         this.label = 1
         // The repository's value is returned unchanged, or COROUTINE_SUSPENDED if the call
         // suspends; label 1 marks the pending step.
-        return repository.fetchSiteName(workOrderExternalId, this)
+        return repository.queryAsyncHeatLossCalculation(workOrderExternalId, this)
     }
 }

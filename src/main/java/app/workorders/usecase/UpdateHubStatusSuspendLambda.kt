@@ -2,6 +2,8 @@
  * Coroutine body for UpdateHubStatusUseCase that holds its argument and use case. create copies
  * them into a new instance, and neither invoke nor invokeSuspend returns normally.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.workorders.usecase
 
 import kotlinx.coroutines.CoroutineScope
@@ -31,14 +33,14 @@ internal class UpdateHubStatusSuspendLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        (create(p1, p2) as UpdateHubStatusSuspendLambda).invokeSuspend(Unit)
+        (create(p1, p2) as UpdateHubStatusSuspendLambda).invokeSuspend(Result.success(Unit))
         // Not reached, because invokeSuspend throws first; a caller of invoke therefore always
         // gets a NullPointerException.
         throw NullPointerException()
     }
 
     // The body always fails.
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         throw NullPointerException()
     }
 }
