@@ -33,6 +33,8 @@ interface WorkOrderRepository {
     fun getWorkOrder(): WorkOrderInfo = requireTaskTree()
     /** Added for the build: the tree in hand, under the name CreateFieldSetContinuation2 reads. */
     fun currentSession(): WorkOrderInfo = requireTaskTree()
+    /** Added for the build: the tree in hand, under the name EndAppointmentContinuation reads (its id goes with each state). */
+    fun requireUser(): WorkOrderInfo = requireTaskTree()
     /** Added for the build: the tree in hand or null, under the name the on-site team fetch reads. */
     fun fetchOnSiteTeam(): WorkOrderInfo? = getTaskTree()
 

@@ -16,6 +16,9 @@ data class JobNotificationDto(
     /** The state under the name the lowered state upsert (app/workorder/database/UpsertAppointmentStateSuspend.kt) takes. */
     typealias WorkOrderState = Type
 
+    /** The state under the name the end-appointment step (app/meter/details/EndAppointmentContinuation.kt) records. */
+    typealias Status = Type
+
     /** Where an appointment's completion or abort stands in reaching the server; stored by name. */
     enum class Type {
         IN_PROGRESS,

@@ -20,17 +20,25 @@ import datetime.currentDateTime
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import java.util.concurrent.CancellationException
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
+import app.temporal.DateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import territory.TerritoryTimeZoneProvider
 
 class CompleteAppointmentUseCase(
-  private val appointmentRepository: TaskRepository,
+  internal val appointmentRepository: TaskRepository,
   private val workOrderRepository: WorkOrderRepository,
   private val statusRepository: RemoteApi,
   private val workAction: TerritoryTimeZoneProvider,
-  private val syncScheduler: AppointmentSyncScheduler,
+  internal val syncScheduler: AppointmentSyncScheduler,
 ) {
+  // Added for the build: the names EndAppointmentContinuation (the end step as a lowered lambda) reads this use case's
+  // parts by: the work order (its id goes with each state), the appointments' state store, the territory's time now.
+  internal val userRepository get() = workOrderRepository
+  internal val appointmentsStateRepository get() = statusRepository
+  internal fun getCurrentTime(): LocalDateTime = LocalDateTime.currentDateTime(workAction())
+
   /** [invoke] under the name the work order presenter calls. */
   suspend fun complete(
     cancellationInput: AppointmentCancellationInput?,
@@ -168,3 +176,28 @@ class CompleteAppointmentUseCase(
     return Result.failure(exception)
   }
 }
+
+// Added for the build: the calls EndAppointmentContinuation makes, in the lowered (args, continuation) form it uses,
+// each over the suspend call of the same job: its value, or COROUTINE_SUSPENDED with the continuation resumed later.
+
+/** Submits the appointment's work order as ended at [endedAt] with [status] ([TaskRepository.submitWorkOrder]). */
+internal fun TaskRepository.endAppointment(
+  continuation: Continuation<Any?>,
+  endedAt: DateTime,
+  status: AppointmentStatus,
+  appointmentId: String?,
+  cancellationInput: AppointmentCancellationInput?,
+): Any? = suspend { submitWorkOrder(endedAt.dateTime.toKotlinLocalDateTime(), status, appointmentId, cancellationInput) }
+  .startCoroutineUninterceptedOrReturn(continuation)
+
+/** Restores the appointment's earlier [status]. */
+internal fun TaskRepository.revertStatus(status: AppointmentStatus, continuation: Continuation<Any?>): Any? =
+  suspend { updateStatus(status) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Records [status] as the sync state of the appointment's work order ([RemoteApi.submitForm]). */
+internal fun RemoteApi.updateStatus(
+  appointmentId: String,
+  workOrderId: String,
+  status: JobNotificationDto.Type,
+  continuation: Continuation<Any?>,
+): Any? = suspend { submitForm(appointmentId, workOrderId, status) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -13,7 +13,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import model.AppointmentProgress
+import app.workorders.JobNotificationDto as AppointmentProgress
+import app.meter.details.CompleteAppointmentUseCase as EndAppointmentUseCase
 import app.temporal.DateTime
 
 /**
@@ -261,7 +262,7 @@ internal class EndAppointmentContinuation(
         }
         // This line is reached only on the offline path, either directly or after step 3 resumes,
         // because every other path returns or throws earlier.
-        useCase.syncScheduler.schedule(userId!!, currentAppointmentId!!)
+        useCase.syncScheduler.enqueueAppointmentSync(userId!!, currentAppointmentId!!)
         return Unit
     }
 }
