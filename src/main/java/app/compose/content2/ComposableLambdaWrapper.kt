@@ -7,6 +7,7 @@
  */
 package app.compose.content2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
@@ -53,7 +54,7 @@ class ComposableLambdaWrapper(val wrapped: Any, val index: Int) :
                 }
                 // If wrapped is not a MutableState, the cast throws a ClassCastException during
                 // composition.
-                app.compose.textfield.PasswordTrailingIcon(wrapped as MutableState<Boolean>, p1, 0)
+                (@Composable { app.compose.textfield.PasswordTrailingIcon(wrapped as MutableState<Boolean>) } as Function2<Composer, Int, Unit>).invoke(p1, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
