@@ -6,6 +6,7 @@
  * afterwards, and its measure policy, key hash and modifier are updated on each run. Every trace
  * start has a matching end, so the trace sections stay balanced.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dropdown.input
 
 import androidx.compose.foundation.ScrollState
@@ -15,9 +16,11 @@ import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
@@ -26,7 +29,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -100,9 +103,9 @@ class DropDownMenuContent(
             // The box aligns its child to the top start and does not propagate minimum constraints
             // to it.
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
-            val compositeKeyHash = composer.compositeKeyHash
+            val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val constructor = ComposeUiNode.Constructor
             if (composer.applier !is Applier<*>) {
                 invalidApplier()
@@ -131,16 +134,16 @@ class DropDownMenuContent(
             updater.set(materialized, ComposeUiNode.SetModifier)
             // The item list is wrapped in a remembered composable lambda, so the same instance
             // survives recomposition while its captured values are refreshed.
-            val items = rememberComposableLambda(
+            val items = (@Composable { rememberComposableLambda(
                     550791389,
                     true,
-                    DropDownMenuItems(scrollState, expanded, analyticsProperties, selectedItem, onItemSelected, onExpandedChange, focusManager, itemCount),
+                    DropDownMenuItems(scrollState, expanded, analyticsProperties, selectedItem, onItemSelected, onExpandedChange, focusManager, itemCount)) } as Function2<Composer, Int, ComposableLambda>).invoke(
                     composer,
                     54,
             )
             // The popup is emitted inside the box node, so the item list is shown within this
             // frame.
-            ShowPopup(popupState, null, items, composer, 384)
+            (@Composable { ShowPopup(popupState, null, items as @Composable () -> Unit) } as Function2<Composer, Int, Unit>).invoke(composer, 384)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()

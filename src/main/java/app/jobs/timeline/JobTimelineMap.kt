@@ -21,6 +21,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.map.ornaments.MapOrnamentScope
+import app.workorders.GeoLocation
+import map.MapRegion
+import timelinemodel.TimeLineItem
 import com.mapbox.geojson.Point
 import kotlin.time.Duration.Companion.seconds
 
@@ -29,7 +33,7 @@ fun TimeLineMapView(
     currentLocation: GeoLocation?,
     items: ArrayList<TimeLineItem>?,
     showAnnotations: Boolean,
-    cameraDefaults: MapMapRegionPlaceholder,
+    cameraDefaults: MapRegion,
     onJobPinClick: (TimeLineItem) -> Unit,
     modifier: Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -48,7 +52,7 @@ fun TimeLineMapView(
             // remember is keyed on items alone, a moved current location is picked up only when
             // items change.
             if (items.isNullOrEmpty()) return@remember null
-            buildList {
+            buildList<Point> {
                 if (currentLocation != null) {
                     // GeoJSON points take longitude first, so latitude 51.5 and longitude -0.1
                     // become Point.fromLngLat(-0.1, 51.5).
@@ -70,7 +74,7 @@ fun TimeLineMapView(
         }
         // Built on every composition, but rememberSaveable uses it only when no saved state
         // exists, so a restored viewport keeps its saved camera.
-        val viewportSetup = TimelineMapViewportState(items, 0, currentLocation, cameraDefaults)
+        val viewportSetup = ViewportUpdater(items, 0, currentLocation, cameraDefaults)
         val viewportState = rememberSaveable(
             saver = ViewportState.Saver,
             init = ViewportStateInitializer(viewportSetup),
@@ -86,11 +90,11 @@ fun TimeLineMapView(
             styleUri = null,
             scaleBarSettingsApplier = TimeLineMapContent(contentPadding),
             compassSettingsApplier = MapPaddingContent(contentPadding),
-            attributionSettingsApplier = PaddedMapContent(contentPadding),
-            logoSettingsApplier = MapboxMapContent(contentPadding),
+            attributionSettingsApplier = PaddedMapContent(contentPadding) as @Composable MapOrnamentScope.() -> Unit,
+            logoSettingsApplier = { MapboxMapContent(contentPadding) },
             viewportState = viewportState,
             mapState = mapState,
-            homePinComposable = JobsComposableSingletons.homePinLambda,
+            homePinComposable = JobsComposableSingletons.HomePinIconComposable,
             content = TimelineMapContent(
                 mapboxNavigation,
                 items,
@@ -99,7 +103,7 @@ fun TimeLineMapView(
                 currentLocation,
                 cameraDefaults,
                 onJobPinClick,
-            ),
+            ) as @Composable Qv1WzRkYb4.OC1IJML8vv.() -> Unit,
         )
         // Drawn after the map host so it sits above the map but below the loading overlay declared
         // last.
@@ -108,7 +112,7 @@ fun TimeLineMapView(
         AnimatedVisibility(
             visible = !isMapLoaded.value,
             exit = fadeOut(),
-            content = AnimatedMapContent(contentPadding),
+            content = { AnimatedMapContent(contentPadding) },
         )
     }
 }

@@ -14,16 +14,17 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import jobdata.GeoLocation;
+import app.workorders.LatLong;
 import map.MapRegion;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import shared.NoValue;
 
 public final class JobTimelineMapContent implements Function2 {
     public final ComposableLambda $content;
     public final PaddingValues $contentPadding;
-    public final GeoLocation $location;
+    public final LatLong $location;
     public final int $changed;
     public final int $defaults;
     public final ArrayList $items;
@@ -32,7 +33,7 @@ public final class JobTimelineMapContent implements Function2 {
     public final boolean $selected;
     public final MapRegion $viewState;
 
-    public JobTimelineMapContent(GeoLocation location, ArrayList items, boolean selected, MapRegion viewState, Function1 onSelect, Modifier modifier, PaddingValues contentPadding, ComposableLambda content, int i, int i2) {
+    public JobTimelineMapContent(LatLong location, ArrayList items, boolean selected, MapRegion viewState, Function1 onSelect, Modifier modifier, PaddingValues contentPadding, ComposableLambda content, int i, int i2) {
         this.$location = location;
         this.$items = items;
         this.$selected = selected;
@@ -55,7 +56,7 @@ public final class JobTimelineMapContent implements Function2 {
         // The defaults mask is passed on as captured, without the forcing bit, because it records
         // which optional parameters were left at their defaults, not what changed.
         int i2 = this.$defaults;
-        JobTimelineMapKt.JobTimelineMap(this.$location, this.$items, this.$selected, this.$viewState, this.$onSelect, this.$modifier, this.$contentPadding, composableLambda, composer, updateChangedFlags, i2);
+        JobTimelineMapKt.TimeLineMapView(this.$location, this.$items, this.$selected, this.$viewState, this.$onSelect, this.$modifier, this.$contentPadding, (Function3) composableLambda, composer, updateChangedFlags, i2);
         return NoValue.INSTANCE;
     }
 }

@@ -6,13 +6,16 @@
  * its endReplaceGroup, and the groups must run in the same order on every recomposition. Item
  * clicks reach onItemClick through the marker built for each item.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.jobs.timeline
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.platform.LocalDensity
 import map.MapRegion
@@ -94,7 +97,7 @@ class TimelineMapContent(val mapController: NavigationHolder, val items: ArrayLi
                 viewAnnotationOptions.variableAnchors(listOf(dynamicStrategy))
                 viewAnnotationOptions.allowOverlap(true)
                 val retained1 = viewAnnotationOptions.build()
-                OjhWFaEsTf.N6gKXI8dMk.oWf6dXXGn7(retained1, LightColors.homePinLambda, composer, 3072)
+                OjhWFaEsTf.N6gKXI8dMk.oWf6dXXGn7(retained1, JobsComposableSingletons.HomePinIconComposable, composer, 3072)
             }
             composer.endReplaceGroup()
             // A null item list adds no item pins; the focus pin above does not depend on it.
@@ -110,7 +113,7 @@ class TimelineMapContent(val mapController: NavigationHolder, val items: ArrayLi
                     val entity = iterator.next() as AppointmentModel.TimeLineItem
                     // The marker gets the item's position in the list, so the third item gets
                     // index 2.
-                    val retained = rememberComposableLambda(1670639879, true, TimelineItemMarker(entity, this.onItemClick, index), composer, 54)
+                    val retained = (@Composable { rememberComposableLambda(1670639879, true, TimelineItemMarker(entity, this.onItemClick, index)) } as Function2<Composer, Int, ComposableLambda>).invoke(composer, 54)
                     val storageEntity = ViewAnnotationOptions.Builder()
                     val entity1 = Point.fromLngLat(entity.location.longitude, entity.location.latitude)
                     storageEntity.geometry(entity1)

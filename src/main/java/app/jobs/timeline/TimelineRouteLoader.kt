@@ -15,8 +15,13 @@ import map.NavigationHolder
 
 class TimelineRouteLoader(
     private val navigation: NavigationHolder,
-    private val points: List<Point>,
-) {
+    private val points: List<Point>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** As a launched effect (TimeLineMapView's): asks for the route through the points; none without points. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (points != null) load(scope)
+    }
+
     /**
      * The request is not made at once: it is handed to the holder as a RouteRequestHandler built
      * from the points and the scope.

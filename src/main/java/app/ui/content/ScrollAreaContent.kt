@@ -17,6 +17,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
+import com.composables.core.ScrollArea
+import com.composables.core.rememberScrollAreaState
 
 /** A scrolling area's state: the scroll position that its content and its scrollbar share. */
 class ComponentUpdate(val scrollState: ScrollState)
@@ -59,4 +61,13 @@ fun InteractionSourceContent(
     Box(modifier.draggable(dragState, Orientation.Vertical, interactionSource = interactionSource)) {
         content()
     }
+}
+
+/**
+ * The area of [state] around [content] (which scrolls itself by the state's scroll), in [modifier] (null: none),
+ * with a thumb over its end edge that follows that scroll (DropDownMenuContent's popup list).
+ */
+@Composable
+fun ShowPopup(state: ComponentUpdate, modifier: Modifier?, content: @Composable () -> Unit) {
+    ScrollArea(rememberScrollAreaState(state.scrollState), modifier ?: Modifier) { content() }
 }
