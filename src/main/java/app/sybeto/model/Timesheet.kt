@@ -8,10 +8,14 @@ package app.sybeto.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.temporal.CalendarDate
+import app.workorders.usecase.TimesheetEntry
 
 data class Timesheet(
     val dates: List<CalendarDate>,
     val rows: List<TimesheetRow>,
+    // Added for the build (TimesheetSubmitter's blocks of time and the timesheet's own id; not parcelled):
+    val entries: List<TimesheetEntry> = emptyList(),
+    val externalId: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

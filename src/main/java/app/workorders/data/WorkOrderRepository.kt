@@ -132,4 +132,10 @@ interface WorkOrderRepository {
      * returns the work order's timesheet as it stands afterwards.
      */
     suspend fun updateTimesheet(workOrderExternalId: String, entries: List<TimesheetEntry.DateEntry>): List<Timesheet>
+
+    /**
+     * Saves blocks of time on a work order's timesheet (the work order named by the blocks), takes off those marked
+     * for deletion, and answers the blocks the timesheet now holds.
+     */
+    suspend fun updateTimeSheets(entries: List<app.workorders.usecase.TimesheetEntryUpdateDTO>): app.workorders.usecase.TimesheetUpdate
 }

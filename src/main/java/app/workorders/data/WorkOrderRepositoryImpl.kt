@@ -24,6 +24,9 @@ import app.network.graphql.TimesheetEntriesQuery
 import app.network.graphql.UpdateTimeSheetEntriesMutation
 import app.sybeto.model.Timesheet
 import app.sybeto.model.TimesheetRow
+import app.workorders.usecase.TimesheetDTO
+import app.workorders.usecase.TimesheetEntryUpdateDTO
+import app.workorders.usecase.TimesheetUpdate
 import app.timesheet.util.groupByDay
 import dalviRa.AbsenceReasonMapper
 import dalviRa.toDateEntry
@@ -156,6 +159,31 @@ class WorkOrderRepositoryImpl(
             client.mutation(UpdateTimeSheetEntriesMutation(Optional.Present(changed.map(::toUpdateInput)))).execute().dataAssertNoErrors
         }
         return listOf(fetchTimesheet(workOrderExternalId))
+    }
+
+    /**
+     * The back end books hours a day, so each day the blocks fall on is booked as the sum of its kept blocks on the
+     * signed-in user's entry of that day for the work order (added when there is none; a day whose blocks are all
+     * deleted is booked at no hours). The answer is the kept blocks, each with the entry now holding it.
+     */
+    override suspend fun updateTimeSheets(entries: List<TimesheetEntryUpdateDTO>): TimesheetUpdate {
+        val workOrderId = entries.firstNotNullOfOrNull { it.workOrderExternalId?.ifBlank { null } ?: it.timesheetExternalId }
+            ?: error("A timesheet update needs its work order")
+        val own = timesheetEntries(null).map(::toDateEntry)
+        val onWorkOrder = timesheetEntries(workOrderId).map { it.id.toString() }.toSet()
+        val days = entries.groupBy { it.startTime.toLocalDate().toKotlinLocalDate() }.mapNotNull { (day, blocks) ->
+            val hours = blocks.filterNot { it.delete }.sumOf { java.time.Duration.between(it.startTime, it.endTime).seconds } / 3600.0
+            own.firstOrNull { it.id in onWorkOrder && it.date == day }?.copy(numberOfHours = hours)
+                ?: if (hours <= 0) null else own.firstOrNull()?.let { me ->
+                    TimesheetEntry.DateEntry("", me.user, me.role, day, hours, 0.0, 0.0, TimesheetEntry.DateEntry.AbsenceReason.WORKING)
+                } ?: error("The signed-in user has no timesheet entry to book new hours for")
+        }
+        val saved = updateTimesheet(workOrderId, days).first().rows.flatMap { it.timeEntries }.filterIsInstance<TimesheetEntry.DateEntry>()
+        val kept = entries.filterNot { it.delete }.map { block ->
+            val day = days.firstOrNull { it.date == block.startTime.toLocalDate().toKotlinLocalDate() }
+            block.copy(timesheetExternalId = workOrderId, timesheetEntryExternalId = saved.firstOrNull { it.user.id == day?.user?.id && it.date == day.date }?.id)
+        }
+        return TimesheetUpdate(TimesheetDTO(workOrderId, kept))
     }
 
     /** Every page of the work order's entries (or, with none named, of the signed-in user's). */
