@@ -12,17 +12,17 @@ import app.codes.ComponentInputType
 import app.codes.SelectionType
 import app.codes.UploadFileInput
 import app.model.kind.MediaInfo
-import app.network.apollo.executeOrThrow
+import app.network.apollo.executeWithKrakenFieldException as executeOrThrow
 import app.network.graphql.NetworkGraphQLService
 import app.network.graphql.SelectCylinderMutation
 import app.network.graphql.SetWorkOrderStatusMutation
 import app.network.graphql.SybetoAppointmentsQuery
 import app.network.graphql.UpdateTaskComponentsMutation
-import app.sybeto.model.CustomerSummary
-import app.workorders.mapper.toDateEntry
+import app.sybeto.model.SybetoAppointment as CustomerSummary
+import dalviRa.toDateEntry
 import app.workorders.mapper.toFlag
 import app.workorders.mapper.toHeatloss
-import app.workorders.mapper.toRadiatorMap
+import dalviRa.toRadiatorMap
 import app.workorders.mapper.wrapSingle
 import appointments.SybetoAppointments
 import com.apollographql.apollo3.api.Optional
@@ -32,6 +32,13 @@ import energy.octopus.fieldservices.app.libraries.network.model.ContentType
 import energy.octopus.sylavio.app.view.model.DeviceStatusEvent
 import energy.octopus.sylavio.app.view.model.Task
 import logging.AppLogger
+import app.network.graphql.DynamicWorkOrderViewModel as GetHeatlossQuery
+import app.network.graphql.ExecuteHeatlossMutation
+import app.network.graphql.SelectedHeatpumpQuery
+import app.sybeto.model.AsyncHeatLossCalculation
+import energy.octopus.sylavio.app.view.model.TimesheetEntry
+import fennozo.services.ApolloComponentMediaUploadService
+import graphql.ContentRenderer2 as ValrofenQuery
 import upload.api.UploadApi
 
 /**
@@ -69,25 +76,25 @@ internal class AssetRepository(
         // dropped, so every summary comes from a present node.
         val customers = sybetoAppointments?.edges?.mapNotNull { edge ->
             edge?.node?.let { node ->
-                val appointment = node.appointment
-                val customer = node.customer
+                val appointment = node.activeAppointment
+                val customer = node.account
                 val property = node.property
                 CustomerSummary(
                     appointment?.id ?: "",
-                    appointment?.reference ?: "",
-                    appointment?.date,
-                    CustomerSummary.Contact(
-                        customer?.givenName ?: "",
-                        customer?.familyName ?: "",
+                    appointment?.requestId ?: "",
+                    appointment?.appointmentDate,
+                    CustomerSummary.Customer(
+                        customer?.number ?: "",
+                        customer?.billingName ?: "",
                         // First phone number that is not blank
-                        customer?.phoneNumbers?.firstOrNull { it.number.isNotBlank() }?.number ?: "",
-                        property?.town ?: "",
+                        customer?.users?.firstOrNull { it.mobile.isNotBlank() }?.mobile ?: "",
+                        property?.address ?: "",
                         property?.postcode ?: ""
                     ),
                     CustomerSummary.Property(
-                        property?.address ?: "",
+                        property?.id,
                         // Only kept when both coordinates are known
-                        CustomerSummary.Property.Location(
+                        CustomerSummary.Property.Coordinates(
                             property?.coordinates?.latitude ?: 0.0,
                             property?.coordinates?.longitude ?: 0.0
                         ).takeIf {
@@ -113,10 +120,10 @@ internal class AssetRepository(
         // A missing pageInfo gives hasNextPage false, which ends paging. The postcode stored is
         // the caller's raw argument, not the normalised one sent in the query.
         return SybetoAppointments(
-            customers,
-            sybetoAppointments?.pageInfo?.hasNextPage ?: false,
-            postcode,
-            sybetoAppointments?.pageInfo?.endCursor
+            appointments = customers,
+            hasNextPage = sybetoAppointments?.pageInfo?.hasNextPage ?: false,
+            postcode = postcode,
+            endCursor = sybetoAppointments?.pageInfo?.endCursor
         )
     }
 
@@ -127,17 +134,17 @@ internal class AssetRepository(
 
     //Flag
     suspend fun fetchFlag(id: String) =
-        (client.fetchSingleValue(id) ?: throw NullPointerException()).markLoaded.toFlag()
+        (client.apolloClient.query(SelectedHeatpumpQuery(id)).executeOrThrow().selectedHeatpump ?: throw NullPointerException()).heatPumpSpecification.toFlag()
 
     //Site
-    suspend fun fetchSiteName(id: String) {
+    suspend fun fetchSiteName(id: String): AsyncHeatLossCalculation {
         // A null record is not checked until the final !!, which then throws NullPointerException
         // after any postcode lookup.
-        val record = client.fetchRecord(id)
+        val record = client.apolloClient.query(GetHeatlossQuery(id)).executeOrThrow().heatloss
         // Any exception from the postcode lookup is logged and replaced by null, so the site name
         // is still built with a null postcode.
         val postcode = runCatching {
-            record?.document?.let { fetchPostcode(it.id) }
+            record?.propertyImage?.let { fetchPostcode(it.id) }
         }.getOrElse {
             AppLogger.error(it)
             null
@@ -150,7 +157,7 @@ internal class AssetRepository(
      * null.
      */
     suspend fun fetchPostcode(id: String): String? =
-        api.uploadFile(id).works
+        api.uploadMedia(id).link
 
     suspend fun fetchDocument(id: String) {
         // Sends SelectCylinderMutation for the id and returns nothing from the response.
@@ -161,7 +168,7 @@ internal class AssetRepository(
      * The full item list is fetched in one call and then converted with toRadiatorMap.
      */
     suspend fun fetchAllItems() =
-        client.fetchAllItems().toRadiatorMap()
+        client.apolloClient.query(ValrofenQuery()).executeOrThrow().valrofen.orEmpty().toRadiatorMap()
 
     /**
      * A null response fails with NullPointerException through !!; otherwise each entry's dateEntry
@@ -169,17 +176,17 @@ internal class AssetRepository(
      */
     suspend fun fetchSummaries(
         workOrderId: String,
-        types: List<String>
+        types: List<TimesheetEntry.DateEntry>
     ) =
-        client.addTimesheetEntries(workOrderId, types)!!
-            .map { it.dateEntry.toDateEntry() }
+        client.addOrUpdateTimesheetEntry(workOrderId, types)!!
+            .map { toDateEntry(it.dateEntry) }
 
     /**
      * The when is exhaustive over the app ContentType, so adding a constant there stops
      * compilation until it is mapped here to the GraphQL enum of the same name.
      */
     suspend fun uploadFile(name: String, type: ContentType, size: Int) =
-        client.fileService.upload(
+        ApolloComponentMediaUploadService(client.apolloClient).createS3UploadConfig(
             UploadFileInput(
                 name,
                 when (type) {
@@ -202,16 +209,16 @@ internal class AssetRepository(
      * A null heat-loss response becomes a NullPointerException before mapping.
      */
     suspend fun fetchHeatloss(id: String) =
-        (client.fetchHeatloss(id) ?: throw NullPointerException()).heatloss.toHeatloss()
+        (client.apolloClient.mutation(ExecuteHeatlossMutation(id)).executeOrThrow().executeHeatloss ?: throw NullPointerException()).heatloss.toHeatloss()
 
     suspend fun submitTaskComponents(components: List<Task.Component>) {
         // Each field is wrapped in Optional.Present even when its value is null, so nulls are sent
         // explicitly rather than omitted. For assets, only ImageAsset values are kept and other
         // media kinds are dropped.
-        client.apolloClient.mutation(UpdateTaskComponentsMutation(components.map {
+        client.apolloClient.mutation(UpdateTaskComponentsMutation(ArrayList(components.map {
             ComponentInputType(
-                id = it.id.value,
-                selectionValue = Optional.Present(it.selectionValue?.map { selection ->
+                id = it.id.string,
+                selection = Optional.presentIfNotNull(it.selectionValue?.map { selection ->
                     try {
                         // Names are upper-cased to match the schema enum, so a selection named
                         // "yes" looks up "YES".
@@ -224,17 +231,17 @@ internal class AssetRepository(
                         SelectionType.fromName("UNKNOWN__")
                     }
                 }),
-                listValue = Optional.Present(it.listValue),
-                booleanValue = Optional.Present(it.booleanValue),
-                textValue = Optional.Present(it.textValue),
-                integerValue = Optional.Present(it.integerValue),
-                floatValue = Optional.Present(it.floatValue),
-                assetsValue = Optional.Present(it.assetsValue?.mapNotNull { asset ->
-                    (asset as? MediaInfo.ImageAsset)?.value
+                list = Optional.presentIfNotNull(it.listValue),
+                booleanValue = Optional.presentIfNotNull(it.booleanValue),
+                text = Optional.presentIfNotNull(it.textValue),
+                integer = Optional.presentIfNotNull(it.integerValue),
+                floatValue = Optional.presentIfNotNull(it.floatValue),
+                assets = Optional.presentIfNotNull(it.assetsValue?.mapNotNull { asset ->
+                    (asset as? MediaInfo.ImageAsset)?.id
                 }),
-                taskId = Optional.Present(it.taskId.value),
-                type = Optional.presentIfNotNull(it.type.name)
+                fieldsetId = Optional.Present(it.taskId.string),
+                typeStr = Optional.presentIfNotNull(it.type.name)
             )
-        })).executeOrThrow()
+        }))).executeOrThrow()
     }
 }
