@@ -212,8 +212,8 @@ internal class AssetRepository(
         (client.apolloClient.mutation(ExecuteHeatlossMutation(id)).executeOrThrow().executeHeatloss ?: throw NullPointerException()).heatloss.toHeatloss()
 
     suspend fun submitTaskComponents(components: List<Task.Component>) {
-        // Each field is wrapped in Optional.Present even when its value is null, so nulls are sent
-        // explicitly rather than omitted. For assets, only ImageAsset values are kept and other
+        // Each field is sent only when it has a value (the built input takes no nulls), so a null
+        // is omitted. For assets, only ImageAsset values are kept and other
         // media kinds are dropped.
         client.apolloClient.mutation(UpdateTaskComponentsMutation(ArrayList(components.map {
             ComponentInputType(
