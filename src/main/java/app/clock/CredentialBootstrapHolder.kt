@@ -1,5 +1,6 @@
 // Written for the build from its caller (auth/client/AuthConfig.kt): the sign-in SDK's defaults, which each client
-// configuration reads once when it is made; each may be replaced before then.
+// configuration reads once when it is made; each may be replaced before then. Also the credential coordinator
+// that app/auth/bootstrap/CredentialBootstrapInitializer.kt publishes.
 package app.clock
 
 import auth.client.Cache
@@ -8,6 +9,8 @@ import auth.events.EventCoordinator
 import com.okta.authfoundation.client.AccessTokenValidator
 import com.okta.authfoundation.client.DeviceSecretValidator
 import com.okta.authfoundation.client.IdTokenValidator
+import credential.CredentialCoordinator
+import defaults.AuthDefaults
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.CookieJar
@@ -22,9 +25,13 @@ object CredentialBootstrapHolder {
     var accessTokenValidator: AccessTokenValidator = object : AccessTokenValidator {}
     var deviceSecretValidator: DeviceSecretValidator = object : DeviceSecretValidator {}
 
-    /** Keeps nothing until a store is installed. */
-    var cache: Cache = object : Cache {}
+    /** The default store (defaults.AuthDefaults); reading it fixes it. */
+    val cache: Cache
+        get() = AuthDefaults.store
     var cookieJar: CookieJar = CookieJar.NO_COOKIES
+
+    /** The credential coordinator that the credential bootstrap published, or null before it ran. */
+    var coordinator: CredentialCoordinator? = null
 
     /** Makes the OkHttp client that a client configuration's own HTTP client is built from. */
     var webClientFactory: () -> OkHttpClient = { OkHttpClient() }

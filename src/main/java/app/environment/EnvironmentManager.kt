@@ -21,11 +21,14 @@ interface EnvironmentManager {
     /** Makes [environment] the current one; API clients built from then on use it. */
     fun setCurrent(environment: Environment)
 
-    /** A backend environment: its name and the base address of its API. */
-    data class Environment(val name: String, val baseUrl: String) {
+    /** A backend environment: its name, the base address of its API and its sign-in client id (empty: the default's). */
+    data class Environment(val name: String, val baseUrl: String, val key: Key = Key("")) {
         /** The environment's API. */
         fun api(): Api = Api(baseUrl)
     }
+
+    /** The sign-in client id that an environment's identity server knows the app by. */
+    data class Key(val value: String)
 
     /** A backend environment's API at [baseUrl]. */
     data class Api(val baseUrl: String) {

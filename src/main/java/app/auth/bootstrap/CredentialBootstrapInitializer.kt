@@ -4,6 +4,7 @@
  * CredentialBootstrapHolder. The store is refused once it has been read, and the coordinator is
  * refused if the holder already has one, so a second invoke throws.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.auth.bootstrap
 
 import action.Action
@@ -12,14 +13,14 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.security.crypto.MasterKeys
 import app.clock.CredentialBootstrapHolder
 import coalescing.CoalescingTask
-import com.okta.authfoundation.client.CTTsusTpdR
+import com.okta.authfoundation.client.OidcClient as CTTsusTpdR
 import com.okta.authfoundation.client.OidcClientResult
 import credential.CredentialCoordinator
 import credential.CryptoConfiguration
 import defaults.AuthDefaults
 import app.environment.EnvironmentManager
-import http.HttpAddress
-import oidc.DefaultAuthConfig
+import okhttp3.HttpUrl as HttpAddress
+import auth.client.AuthConfig as DefaultAuthConfig
 import oidc.DiscoveryEndpoints
 import auth.client.EncryptedPreferencesStore
 import oidc.EndpointsFetcher
@@ -63,8 +64,8 @@ internal class CredentialBootstrapInitializer(
         val keySpec: KeyGenParameterSpec = MasterKeys.AES256_GCM_SPEC
         val cryptoConfiguration = CryptoConfiguration(
             authConfig.eventCoordinator,
-            authConfig.dispatcher,
-            authConfig.serializer,
+            authConfig.ioDispatcher,
+            authConfig.endpoints,
             application,
             keySpec,
         )
