@@ -7,17 +7,30 @@ import coalescing.CoalescingTask
 import oidc.DiscoveryEndpoints
 import okhttp3.OkHttpClient
 
-/**
- * An OIDC client of one authorization server, for one app registration: the configuration's, with the server's
- * endpoints found by [endpoints]; a null scope or HTTP client is the configuration's.
- */
-class OidcClient internal constructor(
-    private val configuration: AuthConfig,
-    val endpoints: CoalescingTask<OidcClientResult<DiscoveryEndpoints>>,
-    scope: String?,
-    httpClient: OkHttpClient?,
+/** An OIDC client of one authorization server, for one app registration. */
+class OidcClient(
+    val clientId: String,
+    val defaultScope: String,
 ) {
-    val clientId: String = configuration.clientId
-    val defaultScope: String = scope ?: configuration.scopes
-    val httpClient: OkHttpClient by lazy { httpClient ?: configuration.httpClient }
+    private var configuration: AuthConfig? = null
+    private var givenHttpClient: OkHttpClient? = null
+
+    /** Finds the server's endpoints; null for a client made from its id alone. */
+    var endpoints: CoalescingTask<OidcClientResult<DiscoveryEndpoints>>? = null
+        private set
+
+    /** The HTTP client given, else the configuration's; null for a client made from its id alone. */
+    val httpClient: OkHttpClient? by lazy { givenHttpClient ?: configuration?.httpClient }
+
+    /** The client of [configuration]'s app registration; a null scope or HTTP client is the configuration's. */
+    internal constructor(
+        configuration: AuthConfig,
+        endpoints: CoalescingTask<OidcClientResult<DiscoveryEndpoints>>,
+        scope: String?,
+        httpClient: OkHttpClient?,
+    ) : this(configuration.clientId, scope ?: configuration.scopes) {
+        this.configuration = configuration
+        this.givenHttpClient = httpClient
+        this.endpoints = endpoints
+    }
 }
