@@ -10,7 +10,7 @@ package signin
 import auth2.AuthProvider
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class OnThirdPartyProviderSignInContinuation(
+internal class OnThirdPartyProviderSignInContinuation(
     val presenter: SignInPresenter,
     completionContinuation: ContinuationImpl
 ) : ContinuationImpl(completionContinuation) {

@@ -34,6 +34,9 @@ import lanvaLia.TokenInfoFetcher as OktaTokenSignInUseCase
 import lanvaLia.SignInUseCaseImpl as SessionUseCase
 import lanvaLia.TokenSignInUseCase
 import kotlinx.coroutines.coroutineScope
+import auth2.TokenInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
@@ -160,6 +163,16 @@ class SignInPresenter(
             }
         }
     }
+
+    /**
+     * The compiled form of the third-party sign-in step that [OnThirdPartyProviderSignInContinuation]
+     * resumes: a call with the session, token and failure callback runs [ThirdPartySignInContinuation]
+     * in a scope; the resumption (null arguments) hands back the outcome the continuation stored.
+     */
+    internal fun onThirdPartyProviderSignIn(authSession: AuthProvider?, it: TokenInfo?, failure: ((String) -> Unit)?, continuation: Continuation<Any?>): Any? =
+        if (authSession == null || it == null || failure == null) ((continuation as OnThirdPartyProviderSignInContinuation).result as Result<*>).getOrThrow()
+        else suspend { coroutineScope { ThirdPartySignInContinuation(this@SignInPresenter, authSession, it, failure).invoke(this) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
 	class SignInPresenterFactory(
         private val screenFactory: (Navigator) -> Presenter<*>,
