@@ -45,14 +45,14 @@ class AppointmentState(
                 val holder = this.first as ObligationSurveyHolder
                 // The key given to composableLambdaInstance for each row matches the trace key
                 // that its item class reports, for example -1108289796 for EpcItem.
-                scope.item(content = composableLambdaInstance(1886299349, true, IntroItem(holder)))
+                scope.item(content = composableLambdaInstance(1886299349, true, PreInstallSectionOneItem(holder)))
                 // Intro details appear only when the toggle component exists and its booleanValue
                 // is true; null and false both hide the row.
-                if (holder.detailsToggleComponent()?.booleanValue == true) {
-                    scope.item(content = composableLambdaInstance(-1288885862, true, IntroDetailsItem(holder)))
+                if (holder.findObligationsComponent()?.booleanValue == true) {
+                    scope.item(content = composableLambdaInstance(-1288885862, true, ObligationSelectionItem(holder)))
                 }
-                scope.item(content = composableLambdaInstance(-167369154, true, GeneralInfoItem(holder)))
-                scope.item(content = composableLambdaInstance(1509654173, true, GeneralNotesItem(holder)))
+                scope.item(content = composableLambdaInstance(-167369154, true, LoftInsulationItem(holder)))
+                scope.item(content = composableLambdaInstance(1509654173, true, CavityWallInsulationObligationItem(holder)))
                 scope.item(content = composableLambdaInstance(-1108289796, true, EpcItem(holder)))
                 scope.item(content = composableLambdaInstance(568733531, true, AsbestosTestItem(holder)))
                 val viewModel = holder.viewModel
@@ -67,24 +67,24 @@ class AppointmentState(
                 // The asbestos, chimney, trench and custom obligation lookups each call
                 // viewModel.currentState() again instead of reusing one result.
                 if (asbestosTest?.booleanValue == true) {
-                    scope.item(content = composableLambdaInstance(-2093576765, true, AsbestosTestDetailsItem(holder)))
+                    scope.item(content = composableLambdaInstance(-2093576765, true, ObligationNotesItem(holder)))
                 }
-                scope.item(content = composableLambdaInstance(-2049210438, true, StructuralSectionItem(holder)))
-                scope.item(content = composableLambdaInstance(-372187111, true, StructuralCheckItem(holder)))
-                scope.item(content = composableLambdaInstance(1304836216, true, StructuralNotesItem(holder)))
-                scope.item(content = composableLambdaInstance(-1313107753, true, ChimneySectionItem(holder)))
-                scope.item(content = composableLambdaInstance(363915574, true, ChimneyItem(holder)))
+                scope.item(content = composableLambdaInstance(-2049210438, true, ConcreteBaseObligationItem(holder)))
+                scope.item(content = composableLambdaInstance(-372187111, true, ConservatoryItem(holder)))
+                scope.item(content = composableLambdaInstance(1304836216, true, WetPlinthHeaterItem(holder)))
+                scope.item(content = composableLambdaInstance(-1313107753, true, ElectricalPlinthObligationItem(holder)))
+                scope.item(content = composableLambdaInstance(363915574, true, ChimneyObligationItem(holder)))
                 // Read from the state captured with this lambda, not the current one
                 val chimneys =
                     (this.workOrderState as WorkOrderState)
                         .appointment
                         ?.workOrder
-                        ?.survey
-                        ?.preInstall
-                        ?.chimneys
-                // Chimney details need two things: chimneys present in the captured work order
-                // survey and a chimney component whose booleanValue is true. If either is missing
-                // the row is hidden; otherwise the chimneys value is handed to ChimneyDetailsItem.
+                        ?.asyncHeatLossCalculation
+                        ?.calculation
+                        ?.rooms
+                // Chimney details need two things: the rooms of the captured work order's heat
+                // loss calculation and a chimney component whose booleanValue is true. If either is
+                // missing the row is hidden; otherwise the rooms are handed to ObligationListItem.
                 if (chimneys != null) {
                     val chimney =
                         viewModel
@@ -96,13 +96,13 @@ class AppointmentState(
                             )
                     if (chimney?.booleanValue == true) {
                         scope.item(
-                            content = composableLambdaInstance(-416553438, true, ChimneyDetailsItem(chimneys, holder)),
+                            content = composableLambdaInstance(-416553438, true, ObligationListItem(chimneys, holder)),
                         )
                     }
                 }
-                scope.item(content = composableLambdaInstance(-428107332, true, GroundworksSectionItem(holder)))
-                scope.item(content = composableLambdaInstance(1248915995, true, GroundworksCheckItem(holder)))
-                scope.item(content = composableLambdaInstance(-1369027974, true, GroundworksNotesItem(holder)))
+                scope.item(content = composableLambdaInstance(-428107332, true, AgaLogBurnerObligationItem(holder)))
+                scope.item(content = composableLambdaInstance(1248915995, true, SolarThermalObligationItem(holder)))
+                scope.item(content = composableLambdaInstance(-1369027974, true, ShowerPumpItem(holder)))
                 scope.item(content = composableLambdaInstance(307995353, true, TrenchItem(holder)))
                 val trench =
                     viewModel
@@ -113,10 +113,10 @@ class AppointmentState(
                             Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH,
                         )
                 if (trench?.booleanValue == true) {
-                    scope.item(content = composableLambdaInstance(1260469889, true, TrenchDetailsItem(holder)))
+                    scope.item(content = composableLambdaInstance(1260469889, true, PreInstallObligationsItem(holder)))
                 }
-                scope.item(content = composableLambdaInstance(1985018680, true, DnoSectionItem(holder)))
-                scope.item(content = composableLambdaInstance(-632925289, true, DnoNotificationItem(holder)))
+                scope.item(content = composableLambdaInstance(1985018680, true, DnoUnloopingItem(holder)))
+                scope.item(content = composableLambdaInstance(-632925289, true, DnoFuseUpgradeItem(holder)))
                 scope.item(content = composableLambdaInstance(1044098038, true, DnoObligationItem(holder)))
                 val customObligations =
                     viewModel
@@ -135,13 +135,13 @@ class AppointmentState(
                             composableLambdaInstance(
                                 -120097859,
                                 true,
-                                CustomObligationsItem(customObligations, holder),
+                                ListEditorItem(customObligations, holder),
                             ),
                     )
                 }
-                // The footer content comes from PreInstallObligationsSingletons rather than from a
+                // The footer content comes from PreinstallComposableSingletons rather than from a
                 // composableLambdaInstance built here, and it is always the last row added.
-                scope.item(content = PreInstallObligationsSingletons.footerItem)
+                scope.item(content = PreinstallComposableSingletons.preinstallItemLambda)
                 return Unit
             }
             else -> return hgp3cfvkdp(

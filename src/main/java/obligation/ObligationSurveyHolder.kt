@@ -20,7 +20,6 @@ import app.heatpump.checklist.findComponent
 import app.ui.dimens.ComposeDimens
 import app.view.compose.ButtonItem
 import app.view.compose.HeaderItem
-import app.view.compose.IndeterminateCheckBoxItem
 import app.view.compose.KeyboardSpaceItem
 import app.view.compose.textField
 import app.workorder.ui.WorkOrderTab
@@ -40,7 +39,12 @@ import PrireTec.ObligationNotesItem
 import PrireTec.ObligationSelectionItem
 import PrireTec.PreInstallSectionOneItem
 import PrireTec.WorkOrderActionRunnable
-import PrireTec.TrenchSurveyHandler
+import PrireTec.ConcreteBaseObligationItem
+import PrireTec.ConservatoryItem
+import PrireTec.DnoFuseUpgradeItem
+import PrireTec.ShowerPumpItem
+import PrireTec.SolarThermalObligationItem
+import PrireTec.TrenchItem
 import energy.octopus.fieldservices.app.R
 import energy.octopus.fieldservices.app.view.compose.base.Image
 import energy.octopus.fieldservices.app.view.compose.base.ScreenState
@@ -157,7 +161,6 @@ class ObligationSurveyHolder(
         val planningSubtitle = stringResource(R.string.workorder_heat_pump_pre_install_obligations_planning_subtitle)
         val measures = stringResource(R.string.workorder_heat_pump_pre_install_obligations_energy_efficiency_measures)
         val measuresSubtitle = stringResource(R.string.workorder_heat_pump_pre_install_obligations_energy_efficiency_measures_subtitle)
-        val labels = YES_NO_TYPES.associateWith { stringResource(labelOf(it)) }
         val chimneyRooms = stringResource(R.string.workorder_heat_pump_pre_install_obligations_chimney_rooms)
         val trenchHint = stringResource(R.string.workorder_heat_pump_pre_install_obligations_trench_details)
         val selectAll = stringResource(R.string.workorder_heat_pump_pre_install_obligations_select_all_that_apply)
@@ -175,7 +178,6 @@ class ObligationSurveyHolder(
             YES_NO_TYPES.drop(1).forEach { type ->
                 val tab = this@ObligationSurveyHolder
                 when (type) {
-                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> yesNo(type, labels, TrenchSurveyHandler(tab)::invoke)
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_SERVICE_UPGRADE_REQUIRED -> item { DnoObligationItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC -> item { EpcItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST -> item { AsbestosTestItem(tab).invoke(this) }
@@ -187,7 +189,13 @@ class ObligationSurveyHolder(
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY -> item { ChimneyObligationItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER -> item { AgaLogBurnerObligationItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_UNLOOPING -> item { DnoUnloopingItem(tab).invoke(this) }
-                    else -> yesNo(type, labels)
+                    // The rows AppointmentState lists for the other questions, called directly like the rows above.
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONCRETE_BASE -> item { ConcreteBaseObligationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONSERVATORY -> item { ConservatoryItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL -> item { SolarThermalObligationItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SHOWER_PUMP -> item { ShowerPumpItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> item { TrenchItem(tab).invoke(this) }
+                    else -> item { DnoFuseUpgradeItem(tab).invoke(this) }
                 }
                 when (type) {
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST ->
@@ -211,22 +219,6 @@ class ObligationSurveyHolder(
     private fun LazyListScope.header(title: String, subtitle: String) {
         item { HeaderItem(modifier = Modifier.padding(ComposeDimens.SpacingScale.x16), text = title) }
         item { HeaderItem(modifier = Modifier.padding(horizontal = ComposeDimens.SpacingScale.x16), text = subtitle) }
-    }
-
-    private fun LazyListScope.yesNo(
-        type: Task.Component.Type,
-        labels: Map<Task.Component.Type, String>,
-        onChange: ((String, Boolean) -> Unit)? = null,
-    ) {
-        item {
-            IndeterminateCheckBoxItem(
-                question = labels.getValue(type),
-                checked = findComponent(type)?.booleanValue,
-                onCheckedChanged = onChange ?: { _, checked ->
-                    viewModel.dispatch(WorkOrderAction.UpdateComponent(component = findComponent(type), booleanValue = checked))
-                },
-            )
-        }
     }
 
     private fun LazyListScope.text(component: Task.Component?, hint: String) {
@@ -284,25 +276,5 @@ class ObligationSurveyHolder(
         @JvmStatic
         fun selectionsOf(holder: ObligationSurveyHolder): List<Task.Component.Selection> =
             holder.findObligationsComponent()?.selectionValue ?: emptyList()
-
-        private fun labelOf(type: Task.Component.Type): Int = when (type) {
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED -> R.string.workorder_heat_pump_pre_install_obligations
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_LOFT_INSULATION -> R.string.workorder_heat_pump_pre_install_obligations_loft_insulation
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CAVITY_WALL_INSULATION -> R.string.workorder_heat_pump_pre_install_obligations_cavity_wall_insulation
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_EPC -> R.string.workorder_heat_pump_pre_install_obligations_epc
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST -> R.string.workorder_heat_pump_pre_install_obligations_asbestos_test
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONCRETE_BASE -> R.string.workorder_heat_pump_pre_install_obligations_concrete_base
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CONSERVATORY -> R.string.workorder_heat_pump_pre_install_obligations_conservatory
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_WET_PLINTH_HEATER -> R.string.workorder_heat_pump_pre_install_obligations_wet_plinth_heater
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ELECTRICAL_PLINTH_HEATER -> R.string.workorder_heat_pump_pre_install_obligations_electrical_plinth_heater
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CHIMNEY -> R.string.workorder_heat_pump_pre_install_obligations_chimney
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_AGA_LOG_BURNER -> R.string.workorder_heat_pump_pre_install_obligations_aga_log_burner
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL -> R.string.workorder_heat_pump_pre_install_obligations_solar_thermal
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SHOWER_PUMP -> R.string.workorder_heat_pump_pre_install_obligations_shower_pump
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> R.string.workorder_heat_pump_pre_install_obligations_trench
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_UNLOOPING -> R.string.workorder_heat_pump_pre_install_obligations_dno_obligation_unlooping
-            HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_FUSE_UPGRADE_REQUIRED -> R.string.workorder_heat_pump_pre_install_obligations_dno_obligation_fuse_upgrade_required
-            else -> R.string.workorder_heat_pump_pre_install_obligations_dno_obligation_service_upgrade_required
-        }
     }
 }

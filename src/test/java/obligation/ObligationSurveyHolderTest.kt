@@ -1,0 +1,69 @@
+package obligation
+
+import testing.surveyAppointment
+import testing.loadedWorkOrderViewModel
+import testing.componentActivityRegistered
+import android.app.Application
+import android.content.Context
+import actions.ActionHandler
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import energy.octopus.sylavio.app.view.model.Task
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J23: the pre-install obligations tab saves its answers and shows the follow-up of a true one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ObligationSurveyHolderTest {
+    @get:Rule(order = 0) val activity = componentActivityRegistered()
+    @get:Rule(order = 1) val compose = createComposeRule()
+
+    @Test
+    fun answersAreSavedAndTheTrueOnesOfferTheirFollowUps() {
+        val taskId = Task.ID("obligations-1")
+        fun component(type: Task.Component.Type) = Task.Component(
+            Task.Component.ID(type.name), taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS, type, true,
+            null, null, null, null, null, null, null, true,
+        )
+        val planning = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED)
+        val trenchQuestion = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH)
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val viewModel = loadedWorkOrderViewModel(
+            surveyAppointment(
+                taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
+                mapOf(planning.type to planning, trenchQuestion.type to trenchQuestion),
+            ),
+            calls,
+        )
+        val view = ObligationSurveyHolder(ApplicationProvider.getApplicationContext<Context>(), viewModel, ActionHandler(), { })
+        compose.setContent { view.renderContent(viewModel.state()) }
+
+        compose.onNodeWithText("Planning permission required").performClick()
+        compose.waitForIdle()
+
+        val saved = calls.last { it.first == "uploadComponent" }.second.single() as Task.Component
+        assertEquals(planning.type, saved.type)
+        assertEquals(true, saved.booleanValue)
+        compose.onNodeWithText("Workorder heat pump pre install obligations planning property boundary").assertIsDisplayed()
+
+        // The trench question lies below the fold, after the rows of the other questions.
+        val trench = "Workorder heat pump pre install obligations trench"
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(trench))
+        compose.onNodeWithText(trench).performClick()
+        compose.waitForIdle()
+        val trenchAnswer = calls.last { it.first == "uploadComponent" }.second.single() as Task.Component
+        assertEquals(trenchQuestion.type, trenchAnswer.type)
+        assertEquals(true, trenchAnswer.booleanValue)
+    }
+}
