@@ -195,7 +195,8 @@ class ObligationSurveyHolder(
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SOLAR_THERMAL -> item { SolarThermalObligationItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_SHOWER_PUMP -> item { ShowerPumpItem(tab).invoke(this) }
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH -> item { TrenchItem(tab).invoke(this) }
-                    else -> item { DnoFuseUpgradeItem(tab).invoke(this) }
+                    HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_DNO_OBLIGATION_FUSE_UPGRADE_REQUIRED -> item { DnoFuseUpgradeItem(tab).invoke(this) }
+                    else -> Unit
                 }
                 when (type) {
                     HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_ASBESTOS_TEST ->
