@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import app.jobs.timeline.JobTimelineMap
+import app.valrofen.compose.ComposeHeaderItem
 import app.timeline2.TimelineResult
 
 class MapScreenContent(private val state: MapState) {
@@ -36,7 +37,7 @@ class MapScreenContent(private val state: MapState) {
                 startLocation = startLocation,
                 activitiesWithMarkers = activitiesWithMarkers,
                 loading = loading,
-                onActivityClick = {},
+                onActivityClick = { ComposeHeaderItem(state, 2)(it) },
                 activityColor = keyLookup,
                 modifier = Modifier.fillMaxSize(),
                 scaffoldPadding = scaffoldPadding,

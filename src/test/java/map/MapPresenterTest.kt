@@ -2,10 +2,15 @@ package map
 
 import android.app.Application
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import app.jobs.timeline.projection
+import app.navigation.keys.JobDetailsScreenKey
 import app.navigation.keys.MapScreenKey
 import app.screen.keys.HomeScreen
 import app.temporal.CalendarDate
@@ -39,7 +44,7 @@ class MapPresenterTest {
     fun stop() = server.stop()
 
     @Test
-    fun theFullScreenMapShowsTheStoredDaysJobsAndBackLeavesIt() {
+    fun theFullScreenMapShowsTheStoredDaysJobsAPinOpensItsJobAndBackLeavesIt() {
         val graph = signedInGraph(server, refreshUser = true)
         val today = CalendarDate.today()
         // The jobs screen fetched the day before opening its map.
@@ -57,8 +62,20 @@ class MapPresenterTest {
         }
 
         compose.waitUntil(60_000) { state?.timeline is TimelineResult.Success }
-        val jobs = (state!!.timeline as TimelineResult.Success).prioritisedHomeTimeline.allTimelines.size
-        compose.waitUntil(60_000) { compose.onAllNodes(hasContentDescription("Map of $jobs jobs")).fetchSemanticsNodes().isNotEmpty() }
+        val timeline = (state!!.timeline as TimelineResult.Success).prioritisedHomeTimeline
+        val jobs = timeline.allTimelines.sortedBy { it.sortKey }
+        val described = hasContentDescription("Map of ${jobs.size} jobs")
+        compose.waitUntil(60_000) { compose.onAllNodes(described).fetchSemanticsNodes().isNotEmpty() }
+        val map = compose.onNode(described)
+
+        // A tap on the second job's pin opens that job's details; back from them returns to the map.
+        val size = map.fetchSemanticsNode().size
+        val points = listOfNotNull(timeline.startLocation) + jobs.map { it.startLocation }
+        val pin = projection(points, MapRegion.UnitedKingdom, Size(size.width.toFloat(), size.height.toFloat()))(jobs[1].startLocation)
+        map.performTouchInput { click(pin) }
+        compose.waitForIdle()
+        assertEquals(listOf(HomeScreen, key, JobDetailsScreenKey(jobs[1].appointmentId, false)), navigator.stack)
+        navigator.pop()
 
         compose.onNode(hasClickAction()).performClick()
         compose.waitForIdle()
