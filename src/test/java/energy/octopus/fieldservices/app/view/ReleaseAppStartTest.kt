@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 2, stage 1: the manifest's Application comes up with its graph, log tree and image loader. */
+/** J1: the manifest's Application comes up with its graph, log tree and image loader. */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseAppStartTest {
 
