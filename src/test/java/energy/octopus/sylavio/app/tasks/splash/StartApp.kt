@@ -19,7 +19,6 @@ import testing.BuildVariantRunner
  * Starts the app as its launcher does (the manifest's Application, then MainActivity) under
  * Robolectric, with the API stand-in running, and writes the first screen's Compose semantics
  * tree to target/start/screen.txt. Run: mvn -o test -Dtest=StartApp (-Dstart.variant=debug: as the debug build)
- * (pending: goes to src/test/java/energy/octopus/sylavio/app/tasks/splash/ once MainActivity compiles)
  */
 @RunWith(BuildVariantRunner::class)
 class StartApp {
