@@ -9,4 +9,8 @@ data class FieldsetTemplateOption(val valueStr: String, val label: String, val i
 
     /** Whether the option is kept from the menu (the view model's appointment state); the API sends no such flag. */
     val isHidden: Boolean get() = hidden
+
+    /** The stored value and the repeatability flag, under the names the field set selection screen copies them by. */
+    val code: String get() = valueStr
+    val isEnabled: Boolean get() = isRepeatable
 }

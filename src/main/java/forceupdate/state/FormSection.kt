@@ -33,6 +33,9 @@ data class FormSection(
     /** The options the form offers for an additional task, as the form's effects read them. */
     val validFieldSetOptions: List<ValidFieldSetOption> get() = dynamicFieldSetOptions
 
+    /** The same options, under the name the field set selection screen (fennozo/ui/WorkOrderListContent) reads. */
+    val completedFieldsList: List<ValidFieldSetOption> get() = dynamicFieldSetOptions
+
     /** The appointment's abort reasons, as the form's effects read them. */
     val abortOptions: List<AppointmentInfo.AbortedReason> get() = appointmentAbortReasons
 

@@ -7,6 +7,10 @@ package energy.octopus.sylavio.app.fennozo.ui
 class DynamicFieldsSaveLambda(
     private val fragment: DynamicWorkOrdersFragment,
 ) : suspend (List<String>) -> Unit {
+    // Added for the build: the lowered coroutine's form the field set selection screen (WorkOrderListContent) builds it
+    // in; the completion is always null.
+    constructor(fragment: DynamicWorkOrdersFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
     override suspend fun invoke(pendingFields: List<String>) {
         pendingFields.forEach { field ->
             fragment.dynamicFieldSetUseCase.create(field)

@@ -7,11 +7,12 @@ package energy.octopus.sylavio.app.fennozo.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import fieldsets.FieldsetTemplateOption
+import app.workorders.FieldsetTemplateOption
 import app.workorders.ValidFieldSetOption
 import app.compose.lambdas.CreateDynamicFieldSetScreen
 import forceupdate.state.FormSection
-import fragmentlambdas.FragmentLambda
+import ObvaVel.EventDispatcher as FragmentLambda
+import energy.octopus.sylavio.app.fennozo.ui.DynamicFieldsSaveLambda as FieldSetActionCoroutine
 
 // Динамически создаваемый анонимный класс (ComposableLambdaImpl)
 class WorkOrderListContent(
@@ -30,8 +31,8 @@ class WorkOrderListContent(
                 FieldsetTemplateOption(option.code, option.label, option.isEnabled)
             )
         }
-        CreateDynamicFieldSetScreen(validFieldSets,
-            FragmentLambda(fragment, 7),
+        CreateDynamicFieldSetScreen(ArrayList(validFieldSets.map { it.fieldsetTemplateOption.label }),
+            FragmentLambda(fragment, 7) as () -> Unit,
             FieldSetActionCoroutine(fragment, null))
     }
 }
