@@ -31,7 +31,7 @@ class WorkOrderListContent(
                 FieldsetTemplateOption(option.code, option.label, option.isEnabled)
             )
         }
-        CreateDynamicFieldSetScreen(ArrayList(validFieldSets.map { it.fieldsetTemplateOption.label }),
+        CreateDynamicFieldSetScreen(ArrayList(validFieldSets.map { it.fieldsetTemplateOption.valueStr }),
             FragmentLambda(fragment, 7) as () -> Unit,
             FieldSetActionCoroutine(fragment, null))
     }
