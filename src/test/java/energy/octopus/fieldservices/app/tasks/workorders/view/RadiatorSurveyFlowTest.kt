@@ -21,7 +21,6 @@ import app.kraken.di.AppGraphImpl
 import energy.octopus.sylavio.app.tasks.splash.MainActivity
 import fieldapi.FieldApiServer
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -32,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J24 from the launcher: on the survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
+/** J24 from the launcher: with the survey materials answered, the heat-loss tab requests the calculation; on the reopened survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -71,14 +70,36 @@ class RadiatorSurveyFlowTest {
     fun aRoomsRadiatorIsMeasuredAndItsReplacementSelected() {
         val graph = ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppGraphImpl
         graph.signIn(server, refreshUser = true, saveEmail = true)
-        // The heat-loss tab's upload has started the calculation (J23); the host polls it until the rooms are in.
-        runBlocking { graph.surveyWorkOrderRepository.performHeatLossCalc("WO-2") }
         var workOrder: Intent? = null
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             click("Heat pump survey")
             click("Start job")
             compose.waitUntil(60_000) { scenario.onActivity { workOrder = shadowOf(it).nextStartedActivity }; workOrder != null }
         }
+        ActivityScenario.launch<Activity>(workOrder).use {
+            // The survey materials the heat-loss tab asks for (the seed holds the floor's suspended answer).
+            click("Select property type")
+            click("Heat pump survey property age pre 1960")
+            click("Heat pump survey property floor type timber floor")
+            click("Heat pump survey property floor insulation 0") // the ground floor, listed first
+            click("Heat pump survey property floor insulation 25") // the intermediate floor
+            click("Workorder survey walls title")
+            click("Workorder survey wall type surface type opt brick")
+            click("Workorder survey wall type construction type opt timber frame")
+            click("Heat pump survey walls internal")
+            click("Heat pump survey walls internal depth 151")
+            click("Roof")
+            click("Pitched")
+            click("100 mm")
+            click("Tab windows")
+            click("Heat pump survey material windows construction wood or pvc")
+            click("Heat pump survey material windows glazing double")
+            // With the materials complete the heat-loss tab offers the calculation, which the API starts (J23).
+            click("Work order survey heat loss title")
+            click("Work order survey heat loss required")
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.store.heatloss.getValue("WO-2")["task"] != null }
+        }
+        // Opened again, the host polls the calculation until the rooms are in.
         ActivityScenario.launch<Activity>(workOrder).use {
             // The living room's radiator (RD-3) has not been measured yet.
             click("Living room")
