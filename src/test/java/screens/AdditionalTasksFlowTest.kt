@@ -3,6 +3,7 @@ package screens
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -66,7 +67,9 @@ class AdditionalTasksFlowTest {
             clickWhenShown("Roof")
             // the confirm button closes the list, past the offered templates: scroll to it as the engineer does
             val confirm = runBlocking { getString(StringResources.additionalTasksCta.value) }
-            compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Roof"))).performScrollToNode(hasText(confirm))
+            // (the list is held by its id: the rows scrolled past leave it)
+            val list = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Roof"))).fetchSemanticsNode().id
+            compose.onNode(SemanticsMatcher("the offered templates") { it.id == list }).performScrollToNode(hasText(confirm))
             clickWhenShown(confirm)
             waitFor { server.store.fieldsetsOf("WO-1").any { it["typeStr"] == "ROOF" } }
         }

@@ -105,6 +105,33 @@ class HeatPumpSurveyFlowTest {
         }
     }
 
+    /**
+     * J25: a proceedable survey is submitted once every question tab is complete. WO-2 leaves the placement checks
+     * unanswered, so the summary first leads to that tab; answered there, the summary submits the survey.
+     */
+    @Test
+    fun aProceedableSurveyIsSubmittedOnceEveryQuestionTabIsComplete() {
+        ActivityScenario.launch<Activity>(startTheSurvey()).use {
+            click("Survey summary")
+            click("Was the heat pump install proceedable")
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE")["boolean"] == true }
+            click(text(R.string.technical_does_and_don_ts))
+            listOf(
+                "HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_ASSETS_LOCATION_AGREED" to R.string.workorder_heat_pump_placementchecks_1_assetlocation_title,
+                "HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_CABLE_RUNS_AGREED" to R.string.workorder_heat_pump_placementchecks_2_cableruns_title,
+                "HEAT_PUMP_SURVEY_PLACEMENT_CHECKS_FLOOR_PLAN_AGREED" to R.string.workorder_heat_pump_placementchecks_3_floorplan_title,
+            ).forEach { (type, label) ->
+                click(text(label))
+                compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component(type)["boolean"] == true }
+            }
+
+            click("Survey summary")
+            click(text(R.string.submit_survey_response))
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); server.store.workOrder("WO-2")["status"] == "COMPLETE" }
+            waitFor(hasText(text(R.string.all_bee_haves_today)))
+        }
+    }
+
     /** J36: WO-2's answered noise assessment enables the sound tab's finish, which fetches the site-works appointments at the job's postcode. */
     @Test
     fun theSoundTabsFinishFetchesTheSiteWorksAppointmentsAtThePostcode() {
