@@ -93,50 +93,50 @@ class SurveyItemsLambda : (Any?) -> Any? {
                 // content from ComposableSingletons rather than capturing the survey.
                 scope.itemHeatPumpInfoText()
                 val survey = first as WorkOrderSurveyHeatPumpView
-                scope.item { FreeTextItem(survey) }
+                scope.item { FreeTextItem(survey)(this) }
                 scope.itemHeatPumpSpaceAroundDetails(survey)
-                scope.item { SpaceAroundHeatPumpItem(survey) }
-                scope.item { SpaceAboveItem(survey) }
+                scope.item { SpaceAroundHeatPumpItem(survey)(this) }
+                scope.item { SpaceAboveItem(survey)(this) }
                 scope.itemHeatPumpWarningCard()
-                scope.item { IgnitionSourcesItem(survey) }
-                scope.item { CosyOpeningsItem(survey) }
-                scope.item { CosyVentilationItem(survey) }
+                scope.item { IgnitionSourcesItem(survey)(this) }
+                scope.item { CosyOpeningsItem(survey)(this) }
+                scope.item { CosyVentilationItem(survey)(this) }
                 scope.itemHeatPumpInfoCard()
-                scope.item { MountingPositionItem(survey) }
+                scope.item { MountingPositionItem(survey)(this) }
                 // Height off ground is asked only for the wall mounting position; any other or
                 // null position skips it.
                 if (survey.mountingPosition === Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION_WALL) {
-                    scope.item { HeightOffGroundItem(survey) }
+                    scope.item { HeightOffGroundItem(survey)(this) }
                 }
-                scope.item { OrientationItem(survey) }
+                scope.item { OrientationItem(survey)(this) }
                 // The outdoor sensor header and its two items appear unless the orientation is
                 // north, north-east or north-west. For example, a south orientation adds all three
                 // items, and a null orientation also passes the check.
                 if (survey.orientation !== Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_NORTH && survey.orientation !== Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_NORTH_EAST && survey.orientation !== Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_NORTH_WEST) {
                     scope.itemHeatPumpExpandableInfo()
-                    scope.item { OutdoorSensorSectionItem(survey) }
+                    scope.item { OutdoorSensorSectionItem(survey)(this) }
                     scope.itemOutdoorSensorCableDetails(survey)
                 }
-                scope.item { CondensateDischargeItem(survey) }
+                scope.item { CondensateDischargeItem(survey)(this) }
                 // The drain item is shown only when discharge is into a drip tray.
                 if (survey.condensateDischarge === Task.Component.Selection.HEAT_PUMP_SURVEY_HEAT_PUMP_CONDENSATE_DISCHARGE_DRIP_TRAY) {
-                    scope.item { CondensateDrainItem(survey) }
+                    scope.item { CondensateDrainItem(survey)(this) }
                 }
-                scope.item { BlygoldRequiredItem(survey) }
-                scope.item { CableBurialItem(survey) }
+                scope.item { BlygoldRequiredItem(survey)(this) }
+                scope.item { CableBurialItem(survey)(this) }
                 // Comparing with true means a null answer is treated like false, and no selection
                 // item is added.
                 if (survey.cableBurialRequired == true) {
-                    scope.item { SelectionItem(survey) }
+                    scope.item { SelectionItem(survey)(this) }
                 }
-                scope.item { SelectedHeatPumpIndicator(survey) }
+                scope.item { SelectedHeatPumpIndicator(survey)(this) }
                 val type = WorkOrderState.StateType.SELECTED_HEAT_PUMP
                 // While the selected heat pump state is pending, a placeholder takes the item's
                 // place; once it is no longer pending, the real item is built from the survey.
                 if (StateChecks.isPending((second as WorkOrderState).stateOf(type))) {
                     scope.itemHeatPumpSpacer()
                 } else {
-                    scope.item { SelectedHeatPumpItem(survey) }
+                    scope.item { SelectedHeatPumpItem(survey)(this) }
                 }
                 scope.heatPumpPlaceholderItem()
                 return Unit

@@ -201,8 +201,8 @@ class WorkOrderSurveyHeatPumpView(
 
     @Composable
     private fun renderScreenContent(state: WorkOrderState, listState: LazyListState) {
-        // Remembered across recompositions, and set back to false by every button of the dialog.
-        val showError = remember { mutableStateOf(false) }
+        // Remembered while the heat pump selection's state stays the same, and set back to false by every button of the dialog.
+        val showError = remember(state.getState(WorkOrderState.StateType.SELECTED_HEAT_PUMP)) { mutableStateOf(true) }
         // The state of the heat pump selection; an Error here is what can bring up the dialog.
         val selectedHeatPump = state.getState(WorkOrderState.StateType.SELECTED_HEAT_PUMP)
         // The parent that pages through the tabs. When it is null, shouldShow is false and no
@@ -212,9 +212,9 @@ class WorkOrderSurveyHeatPumpView(
         val shouldShow = parentView != null &&
                 parentView.getChildItems(parentView.getViewModel().currentState() as WorkOrderState)
                     .indexOf(this) == parentView.currentPage
-        // The dialog needs both conditions to hold. For example, an Error while the parent is
+        // The dialog needs these conditions to hold. For example, an Error while the parent is
         // showing another page shows nothing, so only the visible tab brings up the dialog.
-        handleSelectedHeatPumpError(shouldShow && selectedHeatPump is State.Error, selectedHeatPump) {
+        handleSelectedHeatPumpError(shouldShow && showError.value && selectedHeatPump is State.Error, selectedHeatPump) {
             showError.value = false
         }
         // Every row is worked out inside the LazyColumn builder, so a change in state changes
@@ -222,6 +222,7 @@ class WorkOrderSurveyHeatPumpView(
         LazyColumn(
             state = listState,
             content = fun LazyListScope.() {
+                ValneTix.SurveyItemsLambda(this@WorkOrderSurveyHeatPumpView, state)(this)
                 // The badge follows the required flag rather than whether any cables were picked.
                 // The DEFAULT selection is filtered out below so that it never appears as a line.
                 renderField(

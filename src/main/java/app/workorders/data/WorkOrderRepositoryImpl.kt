@@ -77,6 +77,7 @@ import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import kotlinx.datetime.toKotlinLocalDate
 import mappers.toUploadConfig
+import app.network.apollo.executeWithKrakenFieldException
 import media.ApolloFileUploadConfigService
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.ContentType as UploadContentType
 
@@ -338,7 +339,7 @@ class WorkOrderRepositoryImpl(
 
     /** The selected heat pump with its power output (W) at each flow temperature it reports both values for. */
     override suspend fun getHeatPump(workOrderId: String): HeatPump {
-        val spec = client.mutation(SelectHeatpumpMutation(workOrderId)).execute().dataAssertNoErrors.selectHeatpump?.heatpump?.heatPumpSpecification
+        val spec = client.mutation(SelectHeatpumpMutation(workOrderId)).executeWithKrakenFieldException().selectHeatpump?.heatpump?.heatPumpSpecification
             ?: throw IllegalStateException("No heat pump was selected for work order $workOrderId")
         val outputs = spec.flowOutputs.orEmpty().filterNotNull().mapNotNull { o -> o.flowTemperature?.let { t -> o.powerOutput?.let { t to it } } }
         return HeatPump(spec.model.orEmpty(), outputs.toMap())

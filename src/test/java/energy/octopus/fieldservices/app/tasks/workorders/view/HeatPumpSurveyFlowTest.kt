@@ -93,6 +93,16 @@ class HeatPumpSurveyFlowTest {
             click(text(R.string.label_asbestos))
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_RISK_ASSESSMENT_ASBESTOS")["boolean"] == true }
 
+            // J23: the heat pump tab's questions save their answers.
+            click(text(R.string.workorder_survey_tab_survey_heat_pump))
+            click("Heat pump orientation west")
+            click("Ignition sources in the protective zone")
+            compose.waitUntil(60_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                component("HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION")["selectionsStr"] == listOf("HEAT_PUMP_SURVEY_HEAT_PUMP_ORIENTATION_WEST") &&
+                    component("HEAT_PUMP_SURVEY_COSY_6_PROTECTIVE_ZONE_IGNITION_SOURCES")["boolean"] == true
+            }
+
             // J25: the outcome tab, past every other page, saves its answer.
             click("Survey summary")
             click("Was the heat pump install proceedable")

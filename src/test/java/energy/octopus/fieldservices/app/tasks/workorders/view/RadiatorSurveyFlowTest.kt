@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.composeResourcesHost
 import testing.signIn
 
-/** J24 from the launcher: with the survey materials answered, the heat-loss tab requests the calculation; on the reopened survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
+/** J24 from the launcher: with the survey materials answered, the heat-loss tab requests the calculation and the heat pump tab's button picks the heat pump; on the reopened survey's room tab a radiator is measured (the API recommends its replacement), then another recommendation is selected; both reach the API and the room tab. */
 @RunWith(RobolectricTestRunner::class)
 class RadiatorSurveyFlowTest {
     @get:Rule(order = 0) val host = composeResourcesHost()
@@ -94,10 +94,22 @@ class RadiatorSurveyFlowTest {
             click("Tab windows")
             click("Heat pump survey material windows construction wood or pvc")
             click("Heat pump survey material windows glazing double")
+            // Before the heat-loss calculation the API picks no heat pump, and the heat pump tab shows its message.
+            click("Workorder survey tab survey heat pump")
+            click("Heat pump select button text")
+            waitFor(hasText("Run the heat loss calculation first"))
+            click("Confirm")
             // With the materials complete the heat-loss tab offers the calculation, which the API starts (J23).
             click("Work order survey heat loss title")
             click("Work order survey heat loss required")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.store.heatloss.getValue("WO-2")["task"] != null }
+            // With the heat loss calculated the API picks the heat pump covering it; the cable routes tab then asks its lengths.
+            click("Workorder survey tab survey heat pump")
+            click("Heat pump select button text")
+            waitFor(hasText("Air-source", substring = true))
+            waitFor(hasText("Heat pump select button caption template"))
+            click("Cable routes")
+            waitFor(hasText("Main to heat pump (m)"))
         }
         // Opened again, the host polls the calculation until the rooms are in.
         ActivityScenario.launch<Activity>(workOrder).use {
