@@ -1,5 +1,6 @@
 /*
- * Shows the heat pump part of a work order survey as a read-only Compose list. Every field value
+ * Shows the heat pump part of a work order survey as a Compose list: its questions, then a read-only
+ * summary of the answers. Every field value
  * is read on demand from the current WorkOrderState appointment. Each getter goes through
  * getComponent, which casts the view model's current state to WorkOrderState and looks up a
  * component under the HEAT_PUMP_SURVEY_HEAT_PUMP task type, so nothing is cached and each
@@ -134,7 +135,7 @@ class WorkOrderSurveyHeatPumpView(
     val selectedHeatPump: app.sybeto.model.HeatPump?
         get() = (viewModel.currentState() as WorkOrderState).appointment?.workOrder?.heatPump
 
-    // Added for the build (SelectedHeatPumpItem's button): asks for the heat pump picked for the work order again; the
+    // Added for the build (SelectedHeatPumpItem's button): asks the API to pick the heat pump for the work order; the
     // list shows a placeholder while the request runs.
     fun pageClickHandler() = workOrderViewModel.dispatch(energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction.FetchSelectedHeatPump)
 
@@ -154,8 +155,7 @@ class WorkOrderSurveyHeatPumpView(
     }
 
     /**
-     * Used only for the completeness badge, because the location text is not listed among the rows
-     * built in renderScreenContent.
+     * Read by the completeness badge and, through location, by the location row.
      */
     private fun getLocation(): String? {
         return getComponent(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION)?.textValue
