@@ -107,7 +107,7 @@ class RadiatorSurveyFlowTest {
             click("Workorder survey tab survey heat pump")
             click("Heat pump select button text")
             waitFor(hasText("Air-source", substring = true))
-            waitFor(hasText("Heat pump select button caption template"))
+            waitFor(hasText(" W, heat loss ", substring = true))
             click("Cable routes")
             waitFor(hasText("Main to heat pump (m)"))
         }
