@@ -33,10 +33,10 @@ fun LegacyDatePickerFormField(state: FormComponent.DateField, enabled: Boolean) 
             DatePickerDialog(
                 onDismissRequest = { showDatePicker = false },
                 confirmButton = {
-                    DatePickerFieldContent(datePickerState, coroutineScope, { showDatePicker = it }, state)
+                    DatePickerFieldContent(datePickerState, coroutineScope, { showDatePicker = it }, state)()
                 },
                 content = {
-                    DatePickerDialogContent(datePickerState)
+                    with(DatePickerDialogContent(datePickerState)) { invoke() }
                 }
             )
         }
@@ -46,7 +46,7 @@ fun LegacyDatePickerFormField(state: FormComponent.DateField, enabled: Boolean) 
             value = state.displayValue,
             readOnly = true,
             label = state.label,
-            trailingIcon = { DatePickerIcon(enabled, { showDatePicker = it }) },
+            trailingIcon = { DatePickerIcon(!enabled, { showDatePicker = it })() },
             singleLine = true
         )
     }

@@ -10,9 +10,12 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import energy.octopus.sylavio.app.view.model.Task
 import org.junit.Assert.assertEquals
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J23: the pre-install obligations tab saves its answers and shows the follow-up of a true one. */
+/** J23: the pre-install obligations tab saves its answers, shows the follow-up of a true one and adds custom obligations. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ObligationSurveyHolderTest {
@@ -38,11 +41,12 @@ class ObligationSurveyHolderTest {
         )
         val planning = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_PLANNING_PERMISSION_REQUIRED)
         val trenchQuestion = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_TRENCH)
+        val custom = component(Task.Component.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS_FORM_CUSTOM_OBLIGATIONS).copy(listValue = emptyList())
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val viewModel = loadedWorkOrderViewModel(
             surveyAppointment(
                 taskId, Task.Type.HEAT_PUMP_SURVEY_PREINSTALL_OBLIGATIONS,
-                mapOf(planning.type to planning, trenchQuestion.type to trenchQuestion),
+                mapOf(planning.type to planning, trenchQuestion.type to trenchQuestion, custom.type to custom),
             ),
             calls,
         )
@@ -65,5 +69,16 @@ class ObligationSurveyHolderTest {
         val trenchAnswer = calls.last { it.first == "uploadComponent" }.second.single() as Task.Component
         assertEquals(trenchQuestion.type, trenchAnswer.type)
         assertEquals(true, trenchAnswer.booleanValue)
+
+        // An obligation typed into the custom list's field is added with its Add button and saved in the list.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Add an obligation"))
+        compose.onNode(hasSetTextAction() and hasText("Add an obligation")).performTextInput("Move the shed")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Add", ignoreCase = true) and hasClickAction())
+        compose.onNode(hasText("Add", ignoreCase = true) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        val obligations = calls.last { it.first == "uploadComponent" }.second.single() as Task.Component
+        assertEquals(custom.type, obligations.type)
+        assertEquals(listOf("Move the shed"), obligations.listValue)
+        compose.onNodeWithText("\u2022\u00A0Move the shed").assertIsDisplayed()
     }
 }

@@ -39,6 +39,9 @@ import energy.octopus.sylavio.app.view.model.WorkOrder
 import fieldapi.FieldApiServer
 import java.io.File
 import java.net.URI
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -153,15 +156,29 @@ class FieldSetFlowTest {
         }
     }
 
-    /** J28: a signature component's button opens the signature pad; the saved signature is kept on the component and its upload queued. */
+    /**
+     * J28: a signature component's button opens the signature pad; the saved signature is kept on the component and its
+     * upload queued. J19: the date signed beside it is chosen through its calendar icon's dialog.
+     */
     @Test
     fun aSignatureComponentsCapturedSignatureIsKeptOnItAndItsUploadQueued() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        val dateSigned = component("WO-1", "CUSTOMER_DATE_SIGNED")
+        val day = LocalDate.now().withDayOfMonth(15)
         val graph = (app as BaseApplication).generatedComponent() as AppGraphImpl
         fun signature() = graph.workOrderRepository.requireTaskTree().fieldsets.flatMap { it.fieldSetInfo.elements }
             .mapNotNull { it.onComponent }.single { it.componentInfo.typeStr == "CUSTOMER_SIGNATURE" }.componentInfo
         // WO-1's sign-off field set holds the date signed and the customer's signature.
         openFieldSet(1, "N1 7AA", "Customer sign-off", 2) {
+            // The date field's calendar icon opens the date dialog; the day picked there and confirmed reaches the API.
+            val calendar = hasClickAction() and hasAnyAncestor(hasText("Date signed"))
+            waitFor(calendar)
+            compose.onNode(calendar).performScrollTo().performClick()
+            val dayCell = hasText(day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), substring = true) and hasClickAction()
+            waitFor(dayCell)
+            compose.onNode(dayCell).performClick()
+            compose.onNode(hasText("Confirm", ignoreCase = true) and hasClickAction()).performClick()
+            waitForApi { dateSigned["text"] == day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) }
             val capture = hasText("Signature") and hasClickAction()
             waitFor(capture)
             compose.onNode(capture).performScrollTo().performClick()

@@ -35,7 +35,7 @@ internal fun LazyListScope.itemHeatPumpExpandableInfo() {
         AnimatedVisibility(
             visible = isExpanded.value,
             content = {
-                AnimatedInfoBanner(isExpanded)
+                AnimatedInfoBanner(isExpanded)(this)
             },
         )
     }

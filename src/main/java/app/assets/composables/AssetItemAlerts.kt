@@ -36,7 +36,7 @@ fun FailedToUploadAssetAlert(
         modifier = modifier,
         title = { FailedUploadAlertTitle() },
     ) {
-        FailedUploadAlertContent(onRetryUploads)
+        FailedUploadAlertContent(onRetryUploads)(this)
     }
 }
 

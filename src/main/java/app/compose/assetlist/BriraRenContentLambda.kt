@@ -36,6 +36,6 @@ class BriraRenContentLambda(
             formState,
             onPageChanged,
             callbacks
-        )
+        )()
     }
 }

@@ -82,6 +82,6 @@ fun BriraRenScreen(
             performAction,
             backAction,
             highlightMissingFieldsHolder,
-        )
+        )()
     }
 }

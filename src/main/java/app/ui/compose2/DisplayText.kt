@@ -6,6 +6,7 @@
  */
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -60,7 +61,7 @@ fun DisplayText(message: String, type: TextStyleHolder, modifier: Modifier = Mod
         TextStyleHolder.SUCCESS -> {
             Alert.defaultAlert(
                 title = {
-                    DisplayTextContent2(text = message)
+                    Column { DisplayTextContent2(text = message)(this) }
                 },
                 modifier = modifier.fillMaxWidth()
             )

@@ -159,7 +159,7 @@ fun TextFieldListItem(
                 selectedText,
                 text,
                 listOfTexts
-            )
+            )(this)
         }
     }
 }
