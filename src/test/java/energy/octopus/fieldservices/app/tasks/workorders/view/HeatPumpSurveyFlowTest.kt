@@ -105,6 +105,18 @@ class HeatPumpSurveyFlowTest {
         }
     }
 
+    /** J23: the plumbing tab draws its microbore and water bonding questions; their answers are saved at the API. */
+    @Test
+    fun thePlumbingTabSavesItsMicroboreAndWaterBondingAnswers() {
+        ActivityScenario.launch<Activity>(startTheSurvey()).use {
+            click(text(R.string.common_ui_heat_pump_survey_plumbing))
+            click(text(R.string.Yes_10mm))
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_PLUMBING_MICROBORE_PRESENT")["selectionsStr"] == listOf("YES_10MM") }
+            click(text(R.string.water_bonding_required))
+            compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_PLUMBING_WATER_BONDING_REQUIRED")["boolean"] == true }
+        }
+    }
+
     /**
      * J25: a proceedable survey is submitted once every question tab is complete. WO-2 leaves the placement checks
      * unanswered, so the summary first leads to that tab; answered there, the summary submits the survey.
