@@ -201,10 +201,10 @@ class WorkOrderSurveyHeatPumpView(
 
     @Composable
     private fun renderScreenContent(state: WorkOrderState, listState: LazyListState) {
-        // Remembered while the heat pump selection's state stays the same, and set back to false by every button of the dialog.
-        val showError = remember(state.getState(WorkOrderState.StateType.SELECTED_HEAT_PUMP)) { mutableStateOf(true) }
         // The state of the heat pump selection; an Error here is what can bring up the dialog.
         val selectedHeatPump = state.getState(WorkOrderState.StateType.SELECTED_HEAT_PUMP)
+        // Remembered while the heat pump selection's state stays the same, and set back to false by every button of the dialog.
+        val showError = remember(selectedHeatPump) { mutableStateOf(true) }
         // The parent that pages through the tabs. When it is null, shouldShow is false and no
         // dialog appears.
         val parentView = viewModel.view as? BaseWorkOrderParentFragment
