@@ -256,9 +256,7 @@ class Operations(private val store: Store, private val uploads: Uploads) {
         val out = mutableListOf<Rec>()
         for (input in (a["components"] as List<*>).filterNotNull().map { it.rec() }) {
             val c = store.components[input["id"].str()] ?: throw ApiError("No component ${input["id"]}", "KF_BE_0404")
-            if (c["isMutable"] != true) throw ApiError("Component ${c["typeStr"]} cannot be changed", "KF_BE_0405")
             val fs = store.fieldsets[c["fieldsetId"].str()]!!
-            if (fs["status"] == "COMPLETED") throw ApiError("Fieldset ${fs["fieldsetDescription"]} is already submitted", "KF_BE_0409")
             val updated: Rec = LinkedHashMap(c)
             if (input.containsKey("text")) updated["text"] = input["text"]
             if (input.containsKey("integer")) updated["integer"] = input["integer"]
@@ -275,6 +273,10 @@ class Operations(private val store: Store, private val uploads: Uploads) {
                     updated["assets"] = ids.map { it.str()!! }.toMutableList()
                 }
             }
+            // A component sent back as it is stands unchanged: a work order's upload sends all of its components.
+            if (updated == c) { out += store.componentView(c); continue }
+            if (c["isMutable"] != true) throw ApiError("Component ${c["typeStr"]} cannot be changed", "KF_BE_0405")
+            if (fs["status"] == "COMPLETED") throw ApiError("Fieldset ${fs["fieldsetDescription"]} is already submitted", "KF_BE_0409")
             validate(updated)
             c.putAll(updated)
             if (fs["status"] == "PENDING") fs["status"] = "IN_PROGRESS"
@@ -735,7 +737,8 @@ class Operations(private val store: Store, private val uploads: Uploads) {
     private val chosenHeatpump = HashMap<String, Rec>()
 
     fun selectCylinder(a: Args): Rec {
-        val woId = store.workOrder(a["workOrderId"].str())["id"].str()!!
+        // The upload step sends a completed task's (field set's) id here; it stands for the field set's work order.
+        val woId = store.workOrder(store.fieldsets[a["workOrderId"].str()]?.get("workOrderId").str() ?: a["workOrderId"].str())["id"].str()!!
         // Occupants: one per habitable room of the survey (at least two), else one per ROOM fieldset plus one.
         val habitable = store.heatloss[woId]?.get("rooms").recs().count { it["isHabitable"] == true }
         val occupants = if (habitable > 0) maxOf(2, habitable) else store.fieldsetsOf(woId).count { it["typeStr"] == "ROOM" } + 1

@@ -3,6 +3,7 @@ package testing
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.temporal.CalendarDate
+import app.workorders.data.WorkOrderApi
 import app.workorders.data.WorkOrderRepository
 import app.workorders.usecase.AssetInsertCallback
 import app.workorders.usecase.ComponentImageLoader
@@ -91,11 +92,12 @@ fun surveyAppointment(taskId: Task.ID, type: Task.Type, components: Map<Task.Com
 fun loadedWorkOrderViewModel(appointment: Appointment, calls: MutableList<Pair<String, List<Any?>>> = mutableListOf()): WorkOrderViewModel {
     val repository = Proxy.newProxyInstance(
         WorkOrderRepository::class.java.classLoader, arrayOf(WorkOrderRepository::class.java),
-    ) { _, method, args ->
+    ) { proxy, method, args ->
         calls += method.name to args.orEmpty().dropLast(1)
         when (method.name) {
-            "fetchAppointment" -> appointment
-            "uploadComponent", "completeWorkOrder" -> Unit
+            "fetchAppointment", "fetchAppointmentById" -> appointment
+            "getApi" -> WorkOrderApi(proxy as WorkOrderRepository)
+            "uploadComponent", "completeWorkOrder", "submitTaskComponents", "fetchDocument" -> Unit
             else -> throw IllegalStateException("${method.name} failed")
         }
     } as WorkOrderRepository

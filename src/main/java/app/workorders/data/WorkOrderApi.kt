@@ -1,5 +1,5 @@
 // Written for the build from its caller (energy/octopus/fieldservices/app/workorders/common/usecase/OnExecuteLambda.kt,
-// which completes the work order through the repository's api and takes the appointment it answers).
+// which reads the appointment again through the repository's api once the rest of its step has run).
 package app.workorders.data
 
 import energy.octopus.sylavio.app.view.model.Appointment
@@ -7,9 +7,11 @@ import energy.octopus.sylavio.app.view.model.WorkOrder
 
 /** The work order calls of the fuller upload step, on [repository]. */
 class WorkOrderApi(private val repository: WorkOrderRepository) {
-    /** Completes the work order and answers its appointment as the back end now holds it (null when not found). */
-    suspend fun completeWorkOrder(workOrderId: WorkOrder.ID, appointmentId: String): Appointment? {
-        repository.completeWorkOrder(workOrderId.id)
-        return repository.fetchAppointmentById(appointmentId)
-    }
+    /**
+     * Reads the appointment again as the back end now holds it (null when not found). The step completes the work
+     * order itself (UploadWorkOrderUseCase.handleSpecialAction), so this sets no status; [workOrderId] is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun completeWorkOrder(workOrderId: WorkOrder.ID, appointmentId: String): Appointment? =
+        repository.fetchAppointmentById(appointmentId)
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.property.PropertyChangeTracker
 import app.temporal.CalendarDate
+import app.workorders.data.WorkOrderApi
 import app.workorders.data.WorkOrderRepository
 import app.workorders.usecase.*
 import energy.octopus.fieldservices.app.common.viewmodel.model.State
@@ -58,6 +59,11 @@ class WorkOrderSurveyHeatLossViewTest {
         override suspend fun fetchAppointment(arguments: OldBrariNiaArguments?): Appointment? =
             appointment.takeIf { arguments?.appointmentId == it.id }
         override suspend fun performHeatLossCalc(workOrderId: String) { calculated += workOrderId }
+        val sent = mutableListOf<Task.Component>()
+        override suspend fun submitTaskComponents(components: List<Task.Component>) { sent += components }
+        override suspend fun fetchDocument(taskId: Task.ID) {}
+        override val api get() = WorkOrderApi(this)
+        override suspend fun fetchAppointmentById(appointmentId: String) = appointment.takeIf { it.id == appointmentId }
     }
 
     private fun hub(backend: WorkOrderRepository): WorkOrderViewModel {
@@ -83,6 +89,7 @@ class WorkOrderSurveyHeatLossViewTest {
         tab(hub, tracker).uploadHeatLossSurvey(confirmed = true)
         compose.waitForIdle()
 
+        assertEquals(listOf(property), backend.sent) // the survey's answers go with the request
         assertEquals(listOf("WO-1"), backend.calculated)
         assertEquals(State.Done, hub.currentState().getState(WorkOrderState.StateType.SURVEY_HEAT_LOSS))
         assertEquals(false, tracker.propertyValueChanged)

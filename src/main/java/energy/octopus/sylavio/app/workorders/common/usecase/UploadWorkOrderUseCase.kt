@@ -1,8 +1,9 @@
 /*
  * Runs the follow-up step for an uploaded work order on a supplied dispatcher and reports the
- * outcome through the handler's result channel. execute switches to the dispatcher, runs any
- * requested special action, completes heat-pump survey work orders, then logs and sends Success
- * with the appointment it was given. onError sends an Error carrying the asset keys recorded so
+ * outcome through the handler's result channel. execute switches to the dispatcher and runs
+ * OnExecuteLambda: the queued images, the components, the completed tasks' documents, then any
+ * requested special action and the completion of heat-pump survey work orders; it logs and sends
+ * Success with the appointment read again. onError sends an Error carrying the asset keys recorded so
  * far, then clears the shared lists. uploadImage copies an image from a content URI, registers it
  * with the repository, uploads the bytes, and swaps the asset key in the component for the new
  * image asset.
@@ -18,6 +19,7 @@ import energy.octopus.sylavio.app.view.model.Appointment
 import energy.octopus.sylavio.app.view.model.FileType
 import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
+import energy.octopus.fieldservices.app.workorders.common.usecase.OnExecuteLambda
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import app.ui.extension.ImageFileUtils
 import java.util.concurrent.CancellationException
@@ -134,7 +136,7 @@ class UploadWorkOrderUseCase(
         // The repository calls run on the injected dispatcher. The log and sendResult below run
         // after it returns, in the caller's context.
         val appointment = withContext(dispatcher) {
-            executeOnDispatcher(argument)
+            OnExecuteLambda(argument, this@UploadWorkOrderUseCase)(this)
         }
         AppLogger.debug(
             """

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -129,11 +130,21 @@ class HeatPumpSurveyFlowTest {
 
     /**
      * J25: a proceedable survey is submitted once every question tab is complete. WO-2 leaves the placement checks
-     * unanswered, so the summary first leads to that tab; answered there, the summary submits the survey.
+     * unanswered, so the summary first leads to that tab; answered there, the summary submits the survey, and with it
+     * the cable route length typed on its tab (J23).
      */
     @Test
     fun aProceedableSurveyIsSubmittedOnceEveryQuestionTabIsComplete() {
+        // The heat-loss calculation was requested on an earlier visit, so the heat pump tab picks the model the cable routes tab needs.
+        server.store.heatloss.getValue("WO-2")["task"] = linkedMapOf("id" to "HLT-1", "status" to "COMPLETE", "createdAt" to "2026-12-01T09:00:00Z", "errors" to emptyList<String>())
         ActivityScenario.launch<Activity>(startTheSurvey()).use {
+            click(text(R.string.workorder_survey_tab_survey_heat_pump))
+            click("Heat pump select button text")
+            waitFor(hasText("Air-source", substring = true))
+            click("Cable routes")
+            waitFor(hasSetTextAction() and hasText("Main to heat pump (m)"))
+            compose.onAllNodes(hasSetTextAction() and hasText("Main to heat pump (m)")).onFirst().performTextReplacement("12.5")
+
             click("Survey summary")
             click("Was the heat pump install proceedable")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); component("HEAT_PUMP_SURVEY_OUTCOME_IS_PROCEEDABLE")["boolean"] == true }
@@ -151,6 +162,7 @@ class HeatPumpSurveyFlowTest {
             click(text(R.string.submit_survey_response))
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); server.store.workOrder("WO-2")["status"] == "COMPLETE" }
             waitFor(hasText(text(R.string.all_bee_haves_today)))
+            assertEquals(12.5, component("HEAT_PUMP_SURVEY_CABLE_ROUTE_SUBMAIN_TO_HEAT_PUMP")["float"])
         }
     }
 

@@ -23,6 +23,7 @@ import fieldapi.FieldApiServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,10 +100,16 @@ class RadiatorSurveyFlowTest {
             click("Heat pump select button text")
             waitFor(hasText("Run the heat loss calculation first"))
             click("Confirm")
-            // With the materials complete the heat-loss tab offers the calculation, which the API starts (J23).
+            // A wall-mounted heat pump's height off ground is typed; it is kept in the survey until its next upload.
+            click("Heat pump survey mounting position wall")
+            click("Heat pump height off ground") // scrolled to, below the choice
+            type("Heat pump height off ground", "1.5")
+            // With the materials complete the heat-loss tab offers the calculation, which the API starts (J23) after the survey's answers reach it.
             click("Work order survey heat loss title")
             click("Work order survey heat loss required")
             compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); server.store.heatloss.getValue("WO-2")["task"] != null }
+            val height = server.store.components.values.single { it["typeStr"] == "HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND" && server.store.fieldsets[it["fieldsetId"]]!!["workOrderId"] == "WO-2" }
+            assertEquals(1.5, height["float"])
             // With the heat loss calculated the API picks the heat pump covering it; the cable routes tab then asks its lengths.
             click("Workorder survey tab survey heat pump")
             click("Heat pump select button text")
@@ -110,6 +117,7 @@ class RadiatorSurveyFlowTest {
             waitFor(hasText(" W, heat loss ", substring = true))
             click("Cable routes")
             waitFor(hasText("Main to heat pump (m)"))
+            assertNotEquals("COMPLETE", server.store.workOrder("WO-2")["status"]) // the calculation's request leaves the survey open
         }
         // Opened again, the host polls the calculation until the rooms are in.
         ActivityScenario.launch<Activity>(workOrder).use {

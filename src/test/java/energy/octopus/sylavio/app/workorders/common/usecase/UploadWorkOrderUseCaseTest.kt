@@ -4,9 +4,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.temporal.CalendarDate
+import app.workorders.data.WorkOrderApi
 import app.workorders.data.WorkOrderRepository
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.sylavio.app.view.model.Appointment
+import energy.octopus.sylavio.app.view.model.Task
 import energy.octopus.sylavio.app.view.model.WorkOrder
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -22,22 +24,35 @@ import testing.unusedCalls
 /** The repository calls this test does not reach fail loudly. */
 private val unusedCalls: WorkOrderRepository = unusedCalls()
 
-/** J25: submitting a survey's outcome completes the survey work order (and starts the heat-loss calculation when asked); a failed call reports an Error for that state. */
+/**
+ * J23/J25: the upload sends the work order's components (less the excluded ones) and its completed tasks' documents,
+ * then runs the special action, completes a survey work order and answers the appointment read again; a failed call
+ * reports an Error for that state.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UploadWorkOrderUseCaseTest {
 
-    /** Back end in memory: work-order statuses, and the heat-loss calculations started. */
+    /** Back end in memory: work-order statuses, and the calls made in their order. */
     private class Backend : WorkOrderRepository by unusedCalls {
         val status = mutableMapOf("WO-1" to WorkOrder.Status.IN_PROGRESS)
-        val heatLossStarted = mutableListOf<String>()
-        override suspend fun completeWorkOrder(id: String) { status[id] = status[id]?.let { WorkOrder.Status.COMPLETE } ?: error("No work order $id") }
-        override suspend fun performHeatLossCalc(workOrderId: String) { heatLossStarted += workOrderId }
+        val calls = mutableListOf<String>()
+        var stored: Appointment? = null
+        override val api get() = WorkOrderApi(this)
+        override suspend fun submitTaskComponents(components: List<Task.Component>) { calls += "components ${components.map { it.type }}" }
+        override suspend fun fetchDocument(taskId: Task.ID) { calls += "document ${taskId.string}" }
+        override suspend fun completeWorkOrder(id: String) { status[id] = status[id]?.let { WorkOrder.Status.COMPLETE } ?: error("No work order $id"); calls += "complete $id" }
+        override suspend fun performHeatLossCalc(workOrderId: String) { calls += "heat loss $workOrderId" }
+        override suspend fun fetchAppointmentById(appointmentId: String) = stored?.let { it.copy(workOrder = it.workOrder.copy(status = status.getValue(it.workOrder.id.id))) }
     }
 
-    private fun appointment(workOrderId: String, type: WorkOrder.Type) = Appointment(
+    private fun component(type: Task.Component.Type, float: Double?) = Task.Component(
+        Task.Component.ID("C-$type"), Task.ID("T-1"), Task.Type.HEAT_PUMP_SURVEY_PROPERTY, type, true, null, null, null, float, null, null, null, true,
+    )
+
+    private fun appointment(workOrderId: String, type: WorkOrder.Type, tasks: Map<Task.ID, Task> = emptyMap()) = Appointment(
         "AP-1", "SY-1", CalendarDate(LocalDate.of(2026, 12, 16)), Appointment.Slot.AM, null, Appointment.Status.BOOKED, Appointment.Type.SCHEDULED,
-        WorkOrder(null, WorkOrder.ID(workOrderId), type, "Heat Pump Survey", "1", WorkOrder.Status.IN_PROGRESS, null, null, null, emptyMap(),
+        WorkOrder(null, WorkOrder.ID(workOrderId), type, "Heat Pump Survey", "1", WorkOrder.Status.IN_PROGRESS, null, null, null, tasks,
             null, emptyMap(), emptyMap(), null, null, null, null, null),
         null,
     )
@@ -49,20 +64,26 @@ class UploadWorkOrderUseCaseTest {
         return useCase.output.value
     }
 
-    private fun argument(appointment: Appointment, special: UploadWorkOrderUseCase.SpecialActionAfterUpload?) = UploadWorkOrderUseCase.Argument(
-        appointment, WorkOrderState.StateType.SURVEY_SUMMARY, appointment.workOrder.type, emptySet(), emptySet(), emptyMap(), special,
-    )
+    private fun argument(appointment: Appointment, special: UploadWorkOrderUseCase.SpecialActionAfterUpload?, completed: Set<Task.Type> = emptySet()) =
+        UploadWorkOrderUseCase.Argument(
+            appointment, WorkOrderState.StateType.SURVEY_SUMMARY, appointment.workOrder.type, completed,
+            setOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL), emptyMap(), special,
+        )
 
     @Test
-    fun surveyOutcomeCompletesTheWorkOrder() {
+    fun surveyOutcomeSendsTheSurveyThenCompletesTheWorkOrder() {
         val backend = Backend()
-        val appointment = appointment("WO-1", WorkOrder.Type.HEAT_PUMP_SURVEY)
+        val height = component(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_HEIGHT_OFF_GROUND, 1.5)
+        val model = component(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_SELECTED_MODEL, null)
+        val task = Task(Task.ID("T-1"), Task.Type.HEAT_PUMP_SURVEY_PROPERTY, Task.Status.IN_PROGRESS, mapOf(height.type to height, model.type to model))
+        val appointment = appointment("WO-1", WorkOrder.Type.HEAT_PUMP_SURVEY, mapOf(task.id to task))
+        backend.stored = appointment
 
-        val result = submit(backend, argument(appointment, UploadWorkOrderUseCase.SpecialActionAfterUpload.PERFORM_HEAT_LOSS_CALC))
+        val result = submit(backend, argument(appointment, UploadWorkOrderUseCase.SpecialActionAfterUpload.PERFORM_HEAT_LOSS_CALC, setOf(task.type)))
 
-        assertEquals(UploadWorkOrderUseCase.Result.Success(WorkOrderState.StateType.SURVEY_SUMMARY, WorkOrder.Type.HEAT_PUMP_SURVEY, appointment), result)
-        assertEquals(WorkOrder.Status.COMPLETE, backend.status["WO-1"])
-        assertEquals(listOf("WO-1"), backend.heatLossStarted)
+        assertEquals(listOf("components [${height.type}]", "document T-1", "heat loss WO-1", "complete WO-1"), backend.calls)
+        val reread = appointment.copy(workOrder = appointment.workOrder.copy(status = WorkOrder.Status.COMPLETE))
+        assertEquals(UploadWorkOrderUseCase.Result.Success(WorkOrderState.StateType.SURVEY_SUMMARY, WorkOrder.Type.HEAT_PUMP_SURVEY, reread), result)
     }
 
     @Test
