@@ -17,6 +17,6 @@ fun DorbeMexScreen(
   Scaffold(
       modifier = modifier,
       topBar = { DorbeMexTopBar(state.title) },
-      content = { innerPadding -> DorbeMexContent(state, innerPadding) },
+      content = { innerPadding -> DorbeMexContent(state, state.onSiteTeamDetails).invoke(innerPadding) },
   )
 }
