@@ -34,8 +34,9 @@ internal suspend fun ProcessBarcodeResult(
         val cancelled = BarcodeCaptureScreenKey.BarcodeCaptureState.Canceled
         presenter.navigator.pop(cancelled)
     } else {
-        // Barcode not found: the result is built but not delivered to the navigator.
+        // Barcode not found: the result is built and delivered to the navigator.
         val notFound = BarcodeCaptureScreenKey.BarcodeCaptureState.BarcodeNotFound
+        presenter.navigator.pop(notFound)
     }
     val job = presenter.uploadSignatureUseCase.mutex
     if (job.isLocked) {
