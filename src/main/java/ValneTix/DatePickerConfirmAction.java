@@ -9,6 +9,7 @@ import androidx.compose.material3.DatePickerState;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlinx.coroutines.CoroutineScope;
 import async.Launcher;
@@ -38,7 +39,9 @@ public final class DatePickerConfirmAction implements kotlin.jvm.functions.Funct
             // hyphens, and Locale.ROOT keeps the format from following the device locale. A new
             // formatter is built on every confirm, so no SimpleDateFormat instance is shared
             // between coroutines.
-            DateLabelCoroutine dateLabelCoroutine = new DateLabelCoroutine(this.onDateSelected, new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT), jLongValue, null);
+            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT);
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            DateLabelCoroutine dateLabelCoroutine = new DateLabelCoroutine(this.onDateSelected, dateFormat, jLongValue, null);
             CoroutineScope coroutineScope2 = this.scope;
             Launcher.launch(coroutineScope2, null, null, dateLabelCoroutine, 3);
             // Called only after the launch, so onDismiss can run before the coroutine has
