@@ -91,16 +91,16 @@ internal fun Errors(list: List<Error>?) {
 }
 
 /**
- * The remembered values are computed on the first composition and drive what both the details
+ * The remembered values are recomputed when the attempt changes and drive what both the details
  * column and the toggle show.
  */
 @Composable
 internal fun OrchestrationBoxFormField(orchestrationAttempt: OrchestrationAttempt) {
     val events = orchestrationAttempt.events
     val firstEvent = remember(events) { events?.firstOrNull() }
-    val meterReads = remember { orchestrationAttempt.toMeterDeviceGroups() }
+    val meterReads = remember(orchestrationAttempt) { orchestrationAttempt.toMeterDeviceGroups() }
     val errors =
-        remember {
+        remember(events) {
             // Gathers the errors of every event into one flat list, skipping events with no event
             // data or no errors, so Errors receives a single list.
             events?.mapNotNull { it.eventData?.errors }?.flatten()
