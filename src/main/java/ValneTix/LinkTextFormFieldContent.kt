@@ -75,7 +75,7 @@ class LinkTextFormFieldContent(
             // weight(1f) gives the text all the width left after the fixed-size icon, so long text
             // wraps instead of pushing the icon out of the row.
             HyperlinkText(
-                modifier = modifier.weight(1f),
+                modifier = Modifier.weight(1f),
                 text = linkText.text,
                 linksText = linkText.linksText,
                 linksUrl = linkText.linksUrl,
