@@ -105,7 +105,7 @@ class NestedFieldSummary(private val item: FormComponent.NestedPages.NestedPageS
                             CircleShape
                         )
                         .clickable(
-                            enabled = !enabled,
+                            enabled = enabled,
                             onClick = { scope.deleteNestedPage(item) }
                         )
                 )

@@ -46,6 +46,6 @@ fun legacyNestedField(nestedPages: FormComponent.NestedPages, workOrderIsReadOnl
 @Composable
 fun nestedPageSummary(summary: FormComponent.NestedPages.NestedPageSummary, workOrderIsReadOnly: Boolean, scope: CoroutineScope) {
     Column(Modifier.clickable { scope.launch { NestedSummaryCollector(summary)() } }) {
-        NestedFieldSummary(summary, workOrderIsReadOnly, scope)()
+        NestedFieldSummary(summary, !workOrderIsReadOnly, scope)()
     }
 }
