@@ -40,7 +40,7 @@ public final class NetworkCallbackAction implements kotlin.jvm.functions.Functio
         Object obj2 = this.source;
         switch (this.lambdaId) {
             case 0:
-                NestedSummaryCollector summaryLambda = new NestedSummaryCollector((NestedPages.NestedPageSummary) obj, null);
+                kotlin.jvm.functions.Function2 summaryLambda = NestedPageSummarySuspendLambdaKt.nestedPageSummaryDeleteBlock((NestedPages.NestedPageSummary) obj);
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 // invoke returns Unit right after handing the coroutine to Launcher.launch and
                 // does not use any result of it.
