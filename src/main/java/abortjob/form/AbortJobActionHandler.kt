@@ -14,6 +14,7 @@ import com.slack.circuit.runtime.CircuitUiEvent
 import com.slack.circuit.runtime.Navigator
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uimessage.UiMessageFactory
 import uimessage.UiMessageManager
@@ -25,13 +26,15 @@ class AbortJobActionHandler(
     private val goBackEvent: CompleteAppointmentUseCase,
     private val applicationScope: CoroutineScope,
 ) : (CoroutineScope, CircuitUiEvent) -> Unit {
+    private var abortJob: Job? = null
+
     override fun invoke(scope: CoroutineScope, event: CircuitUiEvent) {
         when (event) {
             is AbortJobAction -> formState.eventSink(event)
             AbortEvent.GoBack -> navigator.pop()
             is AbortEvent.ClearMessage -> scope.launch { AbortJobTimeoutAction(messageManager, event)(this) }
-            // The form's own check decides; the abort outlives the screen, so it runs in the app's scope.
-            AbortEvent.Abort -> if (formState.allowAbort) applicationScope.launch { abort() }
+            // The form's own check decides, one abort at a time; the abort outlives the screen, so it runs in the app's scope.
+            AbortEvent.Abort -> if (formState.allowAbort && abortJob?.isActive != true) abortJob = applicationScope.launch { abort() }
         }
     }
 
