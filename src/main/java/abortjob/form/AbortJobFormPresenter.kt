@@ -3,8 +3,8 @@
  * and a customer signature, and exposes them with a submit flag and an event sink. Capturing a
  * signature opens the capture screen, and its answer sets unconvertedSignatureUri. A
  * LaunchedEffect keyed on that uri uploads the file and moves customerSignature through Uploading
- * to Failed or Remote. Events run on the composition's coroutine scope, so launched uploads and
- * deletions end when the presenter leaves composition.
+ * to Failed or Remote. Events run on the composition's coroutine scope, so launched uploads end
+ * when the presenter leaves composition; deletions run on the application scope.
  */
 package abortjob.form
 
@@ -128,7 +128,7 @@ class AbortJobFormPresenter(
           unconvertedSignatureUri = null
           if (uri != null) {
             // The copy taken before clearing is what gets deleted.
-            launch { deleteLocalAssetsUseCase(localAssets = listOf(uri)) }
+            applicationScope.launch { deleteLocalAssetsUseCase(localAssets = listOf(uri)) }
           }
         }
         AbortJobFormEvent.RetrySignatureUpload -> {
