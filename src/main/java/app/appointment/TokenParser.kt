@@ -22,7 +22,9 @@ private const val TOKEN_TTL = 300_000L
 fun parseToken(at: Long, token: String): CoconutTokenMetadata {
     // A token without a dot throws IndexOutOfBoundsException.
     val tokenPayload =
-        token.split(".")[1].let { Base64.UrlSafe.decode(it).decodeToString() }
+        token.split(".")[1].let {
+            Base64.UrlSafe.decode(it.padEnd((it.length + 3) / 4 * 4, '=')).decodeToString()
+        }
 
     val claims = Json.parseToJsonElement(tokenPayload).jsonObject
     // An exp of 1700000000 becomes 1700000000000 ms. When exp is missing or not an integer, the
