@@ -49,9 +49,9 @@ class AppointmentCompletionHandler(
             val uploadConfig = photoUploader.createS3UploadConfigWithFlag(uploadFileInput).getOrThrow()
 
             val uploadResult = photoUseCase.routeUpload(fileUri, uploadConfig)
-            // A failed upload gives null, so no code is assigned and the flow goes on without an
-            // error.
-            uploadResult.getOrNull()?.let { multipartCode ->
+            // A failed upload throws, so the notification and status steps do not run and the
+            // appointment is not marked complete.
+            uploadResult.getOrThrow()?.let { multipartCode ->
                 appointmentRepository.assignTask(appointmentId, multipartCode)
             }
         }
