@@ -59,6 +59,9 @@ class AssetsFormFieldContent(val compact: Boolean, val assets: List<MediaUpload>
                             ExpandAssetsButton(expanded = showMore.value, onClick = remember { ListActionLambda(showMore, 1) })
                         }
                     })
+                } else if (assets.size > количество) {
+                    // Without an add button, the expand button still lets hidden assets be shown.
+                    ExpandAssetsButton(expanded = showMore.value, onClick = remember { ListActionLambda(showMore, 1) })
                 }
             })
         })
