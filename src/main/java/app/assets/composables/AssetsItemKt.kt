@@ -403,7 +403,9 @@ internal fun AssetsList(
                         localImage = state.assetListState.getMatchingLocalImages(with = index),
                         isExpanded = isExpanded,
                         index = (index + 1),
-                        assets = assets,
+                        // Only the last visible tile gets the full list, so only it shows the "+N"
+                        // overlay; the others get the visible list, which never exceeds imageLimit.
+                        assets = if (index == visibleAssets.lastIndex) assets else visibleAssets,
                         imageLimit = visibleAssets.size,
                         onSelectAsset = onSelectAsset,
                         onChangeOfDownloadState = onChangeOfDownloadState,
