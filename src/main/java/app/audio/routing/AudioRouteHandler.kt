@@ -8,6 +8,7 @@
 package app.audio.routing
 
 import android.content.Context
+import android.media.AudioDeviceInfo
 import android.media.AudioManager
 
 internal sealed class AudioRouteHandler {
@@ -33,7 +34,10 @@ internal sealed class AudioRouteHandler {
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE)
                     as AudioManager?
             return if (audioManager != null) {
-                if (audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).isNotEmpty()) {
+                if (audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS).any {
+                        it.type == AudioDeviceInfo.TYPE_WIRED_HEADSET ||
+                            it.type == AudioDeviceInfo.TYPE_WIRED_HEADPHONES
+                    }) {
                     WiredDeviceHandler()
                 } else {
                     chain.resolve(context)
