@@ -16,11 +16,11 @@ class UploadDurationEvent(
 ) : (MutableMap<String, String>) -> Unit {
 
     override fun invoke(map: MutableMap<String, String>) {
-        // Formatting in seconds with no decimals rounds and adds the unit suffix, so 12.6 seconds
-        // becomes "13s".
+        // Recorded as a plain count of whole seconds, truncated, so 12.6 seconds
+        // becomes "12".
         map.put(
             key = "upload_duration_seconds",
-            value = duration.toString(DurationUnit.SECONDS)
+            value = duration.inWholeSeconds.toString()
         )
         map.put(
             key = "photo_upload_retry_count",
