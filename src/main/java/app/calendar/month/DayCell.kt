@@ -36,8 +36,8 @@ internal fun RowScope.DayCell(
     // Returning before any composable call means neither the number nor the marker is emitted for
     // a selected day.
     if (isSelected) return
-    // The caller's modifier is applied to this column and again to the marker below, so anything
-    // it sets acts on both.
+    // The caller's modifier is applied to this column only; the marker below starts from a plain
+    // Modifier.
     Column(
         modifier = modifier.wrapContentSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -54,7 +54,7 @@ internal fun RowScope.DayCell(
 
         // Small round marker below the day number
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .padding(bottom = 6.dp)
                 .size(8.dp)
                 .background(color = backgroundColor, shape = CircleShape)
