@@ -36,8 +36,8 @@ internal fun ColumnScope.MonthViewContent(
             .heightIn(min = 244.8.dp),
         contentAlignment = Alignment.TopStart
     ) {
-        // The content is only drawn while the flag is off
-        if (!showContent) {
+        // The content is only drawn while the flag is on
+        if (showContent) {
             content()
         }
     }
