@@ -24,10 +24,17 @@ suspend fun saveGalleryImage(captureFragment: CaptureCameraFragment, imageUri: U
     }
     // With no context no file is created, so it returns early and leaves the slice in Busy.
     capturedImageFile ?: return
-    withContext(captureFragment.apiClient) {
+    val saved = withContext(captureFragment.apiClient) {
         val ctx = captureFragment.requireContext()
-        val bitmap = BitmapUtils.loadBitmap(ctx, imageUri) ?: return@withContext
+        val bitmap = BitmapUtils.loadBitmap(ctx, imageUri) ?: return@withContext false
         BitmapUtils.saveAsJpeg(BitmapUtils.downscale(bitmap), capturedImageFile.absolutePath)
+        true
+    }
+    // An unreadable image leaves no photo to report, so the slice goes back to Idle and the user
+    // can pick or take another one.
+    if (!saved) {
+        captureFragment.cameraViewSlice.postResult(CameraViewSlice.CameraState2.Idle)
+        return
     }
     captureFragment.cameraViewSlice.postResult(
         CameraViewSlice.CameraState2.Captured(
