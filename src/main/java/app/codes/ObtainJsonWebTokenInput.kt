@@ -13,13 +13,8 @@ class ObtainJsonWebTokenInput(
     val googleToken: Optional<String?> = Optional.Absent,
     val oktaToken: Optional<String?> = Optional.Absent,
     val refreshToken: Optional<String?> = Optional.Absent,
+    val organizationSecretKey: Optional<String?> = Optional.Absent,
 ) {
-  /**
-   * Declared in the body, not the constructor, so it is Absent on every instance, yet equals and
-   * hashCode still include it.
-   */
-  val organizationSecretKey: Optional<String?> = Optional.Absent
-
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ObtainJsonWebTokenInput) return false
