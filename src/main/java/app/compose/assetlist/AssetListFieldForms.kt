@@ -64,4 +64,4 @@ internal fun LegacyDatePickerFormField(datePickerFormField: FormComponent.DateFi
 /** The calculation row: [component] is always null, the row comes as [calculationFormField]; its button takes the read-only flag. */
 @Composable
 internal fun LegacyCalculationFormField(component: Any?, calculationFormField: FormComponent.CalculationField, workOrderIsReadOnly: Boolean) =
-    ValneTix.LegacyCalculationFormField(state = calculationFormField, enabled = workOrderIsReadOnly)
+    ValneTix.LegacyCalculationFormField(state = calculationFormField, enabled = !workOrderIsReadOnly)
