@@ -224,7 +224,7 @@ fun RowTabs(
 
 /**
  * Vertical rail for wide screens. Each entry is a clickable row whose background switches to
- * onPrimary when its index equals pagerState.currentPage.
+ * a light onPrimary tint when its index equals pagerState.currentPage.
  */
 @Composable
 fun ColumnTabs(
@@ -250,7 +250,10 @@ fun ColumnTabs(
             formPages.forEachIndexed { tabIndex, tabItem ->
                 val selectedTab = pagerState.currentPage == tabIndex
                 val tabBackgroundColor = if (selectedTab) {
-                    MaterialTheme.colors.onPrimary
+                    // A light tint of onPrimary: the label (onPrimary) stays readable, and the
+                    // entry still stands out from the rail (primaryVariant equals primarySurface
+                    // in both app palettes).
+                    MaterialTheme.colors.onPrimary.copy(alpha = 0.24f)
                 } else {
                     MaterialTheme.colors.primarySurface
                 }
