@@ -68,6 +68,7 @@ import java.util.concurrent.Executors
     }
     DisposableEffect(Unit) {
         onDispose {
+            providerState.value?.unbind(preview, imageCapture)
             cameraExecutor.shutdown()
         }
     }
