@@ -46,7 +46,7 @@ fun InfoSection(
     // The outer column pads the sides and puts medium spacing between the header, the divider and
     // the body.
     Column(
-        modifier = Modifier.Companion.padding(horizontal = MaterialTheme.getDimensions().medium),
+        modifier = modifier.padding(horizontal = MaterialTheme.getDimensions().medium),
         verticalArrangement = Arrangement.spacedBy(MaterialTheme.getDimensions().medium)
     ) {
         Header(modifier = Modifier.Companion, title)
