@@ -67,10 +67,10 @@ object AssetInsertCallback {
         // effect leaves composition and collection stops.
         onChange?.let {
             val text = viewModelStateSaver.text
-            // Keying on the text restarts the effect on every edit, and snapshotFlow emits the
-            // current value on start, so typing "a" then "ab" delivers "a" and then "ab" to the
+            // Keying on the state keeps one collector running across edits, and snapshotFlow
+            // emits each new value, so typing "a" then "ab" delivers "a" and then "ab" to the
             // callback.
-            LaunchedEffect(text) {
+            LaunchedEffect(viewModelStateSaver) {
                 // toString turns the CharSequence into an immutable String before it reaches the
                 // callback.
                 snapshotFlow { viewModelStateSaver.text }
