@@ -365,11 +365,11 @@ class AppWorkerModule(
                         tearCacheWorkerFactory
                     )
                     .put(
-                        "energy.octopus.sylavio.app.workorders.common.services.UpdateVideoComponentWorker",
+                        "energy.octopus.fieldservices.app.workorders.common.services.UpdateVideoComponentWorker",
                         updateVideoWorkerFactory
                     )
                     .put(
-                        "energy.octopus.sylavio.app.workorders.common.services.UploadImageWorker",
+                        "energy.octopus.fieldservices.app.workorders.common.services.UploadImageWorker",
                         uploadImageWorkerFactory
                     ).build() as Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>>
             )
