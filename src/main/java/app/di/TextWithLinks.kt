@@ -51,8 +51,8 @@ fun TextWithLinks(
                 append(text.substring(lastIndex, urlMatch.range.first))
                 // Links without a scheme are opened as https
                 val link = Uri.parse(urlMatch.value).let { uri ->
-                    if (uri.scheme == null) uri.buildUpon().scheme("https")
-                        .build() else uri
+                    if (uri.scheme == null) Uri.parse("https://${urlMatch.value}")
+                    else uri
                 }
                 val annotationIndex = pushStringAnnotation(
                     tag = "URL",
