@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
@@ -210,9 +211,12 @@ object DropDownInput {
         // True while the menu is open. Only the two lambdas below write it: the field toggles it,
         // and the menu sets an explicit value.
         var overCurrentSize by remember { mutableStateOf(false) }
-        // Passed to SelectedInput as offset, which writes the same value back through
+        // Passed to SelectedInput as offset, which reports the click time back through
         // onLastToggleTimeChange on every click.
         var overCurrentIndex by remember { mutableLongStateOf(0L) }
+        // Time at which the menu last closed itself, in the same clock as overCurrentIndex.
+        var lastCloseTime by remember { mutableLongStateOf(0L) }
+        val tapTimeout = LocalViewConfiguration.current.longPressTimeoutMillis
         // The field's size in pixels from its latest placement. It stays Zero until the first
         // layout pass.
         var textFieldSize by remember { mutableStateOf(IntSize.Zero) }
@@ -241,7 +245,9 @@ object DropDownInput {
                     offset = overCurrentIndex,
                     onLastToggleTimeChange = { overCurrentIndex = it },
                     enabled = overCurrentSize,
-                    onExpandChange = { overCurrentSize = !overCurrentSize },
+                    onExpandChange = {
+                        if (overCurrentIndex - lastCloseTime > tapTimeout) overCurrentSize = !overCurrentSize
+                    },
                     onPlace = {
                         if (textFieldSize != it.size) {
                             // Written only when the size really changes, so repeated placements at
@@ -262,7 +268,10 @@ object DropDownInput {
                         data = data,
                         selections = selections,
                         onSelectionChange = onSelectionChange,
-                        onExpandChange = { overCurrentSize = it },
+                        onExpandChange = {
+                            overCurrentSize = it
+                            if (!it) lastCloseTime = System.currentTimeMillis()
+                        },
                         expanded = showMenu
                     )
                 }
@@ -305,8 +314,8 @@ object DropDownInput {
         // Reports the last toggle time and flips the menu state
         val toggleMenu = remember(onExpandChange, offset, onLastToggleTimeChange) {
             {
-                // Called before the flip, with the offset value this composable received.
-                onLastToggleTimeChange.invoke(offset)
+                // Called before the flip, with the current time.
+                onLastToggleTimeChange.invoke(System.currentTimeMillis())
                 onExpandChange()
             }
         }
@@ -423,7 +432,9 @@ object DropDownInput {
             if (expanded) {
                 ScrollArea(
                     state = scrollAreaState,
-                    modifier = modifier.width(with(LocalDensity.current) { offset.width.toDp() })
+                    modifier = modifier
+                        .width(with(LocalDensity.current) { offset.width.toDp() })
+                        .background(TakoTheme.colorScheme.textField.background)
                 ) {
                     // ScrollArea and verticalScroll share scrollState, so the scroll area follows
                     // the list when it is taller than the space available.
