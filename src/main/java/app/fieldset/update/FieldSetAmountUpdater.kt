@@ -34,7 +34,7 @@ internal class FieldSetAmountUpdater(
             targetComponent.fields
                 .firstOrNull { it.name == ComponentFieldType.selection }
                 ?.selectionValues
-                ?.find { it.valueStr == request.selectionsStr?.first() }
+                ?.find { it.valueStr == request.selectionsStr?.firstOrNull() }
                 ?.label
                 ?.toIntOrNull()
         } else {
