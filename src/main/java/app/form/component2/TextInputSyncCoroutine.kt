@@ -14,7 +14,7 @@ class TextInputSyncCoroutine(
 ) {
 
 	operator fun invoke(scope: CoroutineScope) {
-		val oldValue = state.text
+		val oldValue = state.text.toString()
 		val newValue = presenter.textInput.value
 		// Text is written only when it differs, because each write moves the cursor to the end.
 		if (oldValue != newValue) {
