@@ -43,8 +43,8 @@ object ConstraintErrorAdapter : Adapter<ComponentConfigurationQuery.OnValidation
         // made.
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> minItems = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> errorMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> minItems = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
