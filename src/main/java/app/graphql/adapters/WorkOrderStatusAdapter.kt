@@ -19,7 +19,7 @@ object WorkOrderStatusAdapter : Adapter<SetWorkOrderStatusMutation.SetWorkOrderS
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null status stays null; an unknown raw value becomes UNKNOWN__.
-                0 -> status = reader.nextString()?.let { raw ->
+                0 -> status = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull() else reader.nextString()?.let { raw ->
                     WorkOrderStatus.entries.find { it.rawValue == raw } ?: WorkOrderStatus.UNKNOWN__
                 }
                 else -> break
