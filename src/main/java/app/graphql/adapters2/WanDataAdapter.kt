@@ -24,9 +24,9 @@ object WanDataAdapter : Adapter<PropertyType.OnGBRPropertyType> {
         var wanData: PropertyType.WanData? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                // The nonNull wrapper forbids a JSON null for wanData, although leaving the field
+                // The nullable wrapper accepts a JSON null for wanData, and leaving the field
                 // out entirely is still allowed.
-                0 -> wanData = ConnectivityDetailsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                0 -> wanData = ConnectivityDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
