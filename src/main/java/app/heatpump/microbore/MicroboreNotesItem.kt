@@ -30,7 +30,7 @@ class MicroboreNotesItem(private val viewModel: WorkOrderFensaBexMicroboreView) 
             textValue = viewModel.currentIssuesComponent?.textValue,
             onChange = viewModel::onNoteChanged,
             onClearField = viewModel::onNoteCleared,
-            displayClearFieldIcon = viewModel.currentIssuesComponent?.textValue == null,
+            displayClearFieldIcon = viewModel.currentIssuesComponent?.textValue != null,
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,
