@@ -108,6 +108,7 @@ class EngineerTimelineRepositoryImpl(
             if (logger.config.minLevel <= LogLevel.Info) {
                 logger.log(LogLevel.Info, "", "Engineer timeline fetch cancelled. Not recording an error.", null)
             }
+            throw exception
         } catch (exception: KrakenFieldNetworkException) {
             setError(date, exception.message)
         } catch (exception: KrakenFieldClientException) {
@@ -180,6 +181,7 @@ class EngineerTimelineRepositoryImpl(
                 val cachedTimeline = when (currentState) {
                     is EngineerTimelineState.Success -> currentState
                     is EngineerTimelineState.Error -> currentState.cachedTimeline
+                    is EngineerTimelineState.Data -> currentState.cachedTimeline
                     else -> null
                 }
                 EngineerTimelineState.Error(
