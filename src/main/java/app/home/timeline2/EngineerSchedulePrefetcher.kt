@@ -24,6 +24,7 @@ import app.time.TimelineProvider
 import repository.UserRepository
 import datetime.plus
 import datetime.toCalendarDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.DateTimeUnit
@@ -110,6 +111,8 @@ class EngineerSchedulePrefetcher(
             AppLogger.logger.i { "Prefetching Engineer schedule completed" }
             // Reached only if every step above finished without throwing.
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logger.d { "Prefetching Engineer timeline failed: ${e.message}" }
             analytics.tracker.track("schedule_prefetch_failure", data = TrackedError(e, 3))
