@@ -50,9 +50,8 @@ class ImageCaptureEventHandler(
             CaptureEvent.PickImages -> {
                 scope.launch {
                     val uris = presenter.imageStore.pickImages()
-                    // The picked list replaces any images already in the list rather than
-                    // appending to them.
-                    images.value = uris
+                    // The picked list is appended to any images already in the list.
+                    images.value = images.value + uris
                 }
             }
 
