@@ -40,9 +40,14 @@ fun ColumnScope.AppointmentStatus2(
         val now = Clock.System.now()
 
         // Time since the last update, kept current while shown
-        val duration2 by produceState(initialValue = now - info.lastUpdatedData.toInstant(timeZone)) {
-            // Runs until the producer is cancelled on leaving composition; the first refresh comes
-            // a minute after initialValue.
+        val duration2 by produceState(
+            initialValue = now - info.lastUpdatedData.toInstant(timeZone),
+            info.lastUpdatedData,
+            timeZone,
+        ) {
+            // Runs until the producer is cancelled on leaving composition or restarted when the
+            // update time or zone changes; it recomputes on start, then once a minute.
+            value = Clock.System.now() - info.lastUpdatedData.toInstant(timeZone)
             while (true) {
                 delay(1.minutes)
                 // lastUpdatedData is a local date-time read in timeZone, so the zone affects the
