@@ -43,7 +43,7 @@ fun JobTimelineMap(
         loading = loading,
         cameraDefaults = MapRegion.UnitedKingdom,
         launchedRoutes = emptyList(),
-        modifier = modifier.padding(scaffoldPadding).pointerInput(jobs) {
+        modifier = modifier.padding(scaffoldPadding).pointerInput(jobs, startLocation) {
             detectTapGestures { tap ->
                 val project = projection(points, MapRegion.UnitedKingdom, Size(size.width.toFloat(), size.height.toFloat()))
                 jobs.minByOrNull { (project(it.startLocation) - tap).getDistance() }
