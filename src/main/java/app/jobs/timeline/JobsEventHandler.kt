@@ -258,10 +258,12 @@ class JobsEventHandler(
             }
 
             is JobsEvent.ExpandMapClicked -> {
-                // Expects a date to be selected; the value is cast to CalendarDate and passed to
+                // Uses the selected date, or today's date when none is selected, and passes it to
                 // the key as a string.
                 viewModel.navigator.goTo(
-                    CalendarDateKey((selectedDate.value as CalendarDate).toString())
+                    CalendarDateKey(
+                        (selectedDate.value ?: CalendarDate.currentInstant(viewModel.territoryProvider())).toString()
+                    )
                 )
             }
 
