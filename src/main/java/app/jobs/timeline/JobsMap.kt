@@ -91,11 +91,13 @@ internal fun projection(points: List<LatLong>, region: MapRegion, size: Size): (
     val maxLng = points.maxOfOrNull { it.longitude } ?: (region.longitude + span / 2)
     val latSpan = max(maxLat - minLat, 0.01)
     val lngSpan = max(maxLng - minLng, 0.01)
+    val left = (minLng + maxLng) / 2 - lngSpan / 2
+    val top = (minLat + maxLat) / 2 + latSpan / 2
     val margin = 0.1f
     return { p ->
         Offset(
-            x = size.width * (margin + (1 - 2 * margin) * ((p.longitude - minLng) / lngSpan).toFloat()),
-            y = size.height * (margin + (1 - 2 * margin) * ((maxLat - p.latitude) / latSpan).toFloat()),
+            x = size.width * (margin + (1 - 2 * margin) * ((p.longitude - left) / lngSpan).toFloat()),
+            y = size.height * (margin + (1 - 2 * margin) * ((top - p.latitude) / latSpan).toFloat()),
         )
     }
 }
