@@ -9,6 +9,7 @@
 
 package app.jobs.timeline
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -63,11 +64,13 @@ private fun JobsScreenContent3(
         },
         containerColor = TakoTheme.colorScheme.background
     ) { paddings ->
-        JobsAlertContent(
-            uiState = uiState,
-            appointmentHandler = appointmentHandler,
-            showOverlay = showOverlay,
-        )
+        Box(modifier = Modifier.padding(paddings)) {
+            JobsAlertContent(
+                uiState = uiState,
+                appointmentHandler = appointmentHandler,
+                showOverlay = showOverlay,
+            )
+        }
     }
 
 
@@ -117,8 +120,10 @@ private fun JobsScreenContent3(
 
     // Reload the jobs for the selected view
     uiState.selectedView?.let { view ->
-        scope.launchSafely {
-            appointmentHandler.refreshJobs(jobsLocal, view)
+        LaunchedEffect(view) {
+            scope.launchSafely {
+                appointmentHandler.refreshJobs(jobsLocal, view)
+            }
         }
     }
 }
