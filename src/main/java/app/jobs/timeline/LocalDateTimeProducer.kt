@@ -15,7 +15,7 @@ import kotlinx.datetime.toLocalDateTime
 
 private suspend fun ProduceStateScope<LocalDateTime>.produceLocalDateTime(timeZone: TimeZone) {
     // Wait until after midnight, then refresh the current date and time.
-    val delayTime = (24 - value.hour).hours + (60 - value.minute).minutes
+    val delayTime = (23 - value.hour).hours + (60 - value.minute).minutes
 
     delay(delayTime)
 
