@@ -451,5 +451,6 @@ class ActivityComponent(
         get() = (appComponent as AppGraphImpl).formFieldActionHandlerProvider
 
     /** The instance of type [T] this component keeps, or null when it keeps none. */
-    inline fun <reified T> provide(): T = componentRegistry.instances[T::class.java.name] as T
+    inline fun <reified T> provide(): T =
+        componentRegistry.instances.values.firstOrNull { it !== NullValue && it is T } as T
 }
