@@ -18,8 +18,8 @@ class UnderConstructionException : Exception() {
         return true
     }
 
-    // Hashing is not supported; this always throws.
-    override fun hashCode(): Int = throw NullPointerException()
+    // All instances share one hash code, consistent with equals.
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "UnderConstructionException(message=null)"
 }
