@@ -10,14 +10,16 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.home.timeline2.SuspendAction
 import co.touchlab.kermit.Logger
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @HiltWorker
-class TearCacheAndFilesWorker(
+class TearCacheAndFilesWorker @AssistedInject constructor(
     private val tearAllPersistedCacheUseCase: SuspendAction,
-    context: Context,
-    workerParams: WorkerParameters,
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams) {
     
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
