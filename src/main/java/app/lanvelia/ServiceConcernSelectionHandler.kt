@@ -38,9 +38,9 @@ class ServiceConcernSelectionHandler(
         // "No issues" excludes every other concern
         val noIssuesSelection = Task.Component.Selection.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS_NO_ISSUES
         // Example: with {A, NO_ISSUES} and A checked, NO_ISSUES is dropped. Toggling NO_ISSUES
-        // either way leaves exactly {NO_ISSUES}, even when it is unchecked.
+        // on leaves exactly {NO_ISSUES}; toggling it off just removes it.
         if (choice != noIssuesSelection) missingEquipment.remove(noIssuesSelection)
-        else {
+        else if (selected) {
             missingEquipment.clear()
             missingEquipment.add(noIssuesSelection)
         }
