@@ -288,9 +288,9 @@ class WorkOrderDnoApplicationView(
                 )
             }
             ?.booleanValue
-        // This is a list that is never null, so an empty selection still counts as present in the
-        // null checks below.
-        val serviceEquipmentConcerns = getServiceEquipmentConcernsSelections()
+        // An empty selection is turned into null, so it counts as unanswered in the null checks
+        // below.
+        val serviceEquipmentConcerns = getServiceEquipmentConcernsSelections().takeIf { it.isNotEmpty() }
         // The four image flags come from hasImageAsset and sit in the list beside the text and
         // choice answers.
         val phasesImage = hasImageAsset(getPhasesComponent())
