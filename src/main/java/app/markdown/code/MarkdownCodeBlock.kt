@@ -35,7 +35,7 @@ class MarkdownCodeBlock(
             text = content,
             style = textStyle,
             modifier = modifier,
-            color = appColors.codeBackground,
+            color = textStyle.color,
         )
     }
 }
