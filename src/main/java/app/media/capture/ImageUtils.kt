@@ -54,7 +54,7 @@ object ImageUtils {
             ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.name) // file name
                 put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg") // file type
-                put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
+                put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
                 put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis())
             }
 
@@ -112,14 +112,14 @@ object ImageUtils {
         val targetHeight: Int
 
         // Determine the target dimensions while preserving the aspect ratio.
-        if (originalWidth > originalHeight) {
-            // For landscape images, scale based on width.
+        if (aspectRatio >= maxWidth.toFloat() / maxHeight) {
+            // For images at least as wide as the target ratio, scale based on width.
             targetWidth = maxWidth
             // For example, 3840x2160 becomes 1920 wide and 1920 / 1.778 = 1080 high; toInt
             // truncates any fraction.
             targetHeight = (targetWidth / aspectRatio).toInt()
         } else {
-            // For portrait or square images, scale based on height.
+            // For narrower landscape, portrait or square images, scale based on height.
             targetHeight = maxHeight
             // For example, a 3000x4000 portrait has aspect 0.75, so its height becomes 1080 and
             // its width 1080 * 0.75 = 810.
