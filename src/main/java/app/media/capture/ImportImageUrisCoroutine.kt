@@ -66,11 +66,13 @@ private fun copyUriToCache(
     uri: Uri
 ): AssetUri? {
     val application = picker.application
+    var createdFile: File? = null
     return try {
         val picturesDir = application.getExternalFilesDir(MediaDirectory.PICTURES.pathFor())
         // A random UUID name keeps concurrent copies from colliding; the empty file exists before
         // decoding starts.
         val imageFile = File(picturesDir, "${UUID.randomUUID()}.jpg").apply { createNewFile() }
+        createdFile = imageFile
 
         // Decoding errors become null here so that the single IOException below reports them.
         // ImageDecoder is used from API 28, and MediaStore.Images.Media.getBitmap below that.
@@ -92,6 +94,7 @@ private fun copyUriToCache(
         imageFile.toUri().toString().toAssetUri()
     } catch (e: Exception) {
         logE(e) { "Failed to process image URI: $uri" }
+        createdFile?.delete()
         null
     }
 }
