@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
 
 class DeviceOrchestrationUseCaseImpl(
     internal val deviceStatusRepository: DeviceStatusRepository,
@@ -44,7 +45,7 @@ class DeviceOrchestrationUseCaseImpl(
     fun pollOrchestrationAttempts(): Flow<Unit> = combine(
         attemptsRepository.getState(),
         componentConfigurationRepository.progressFlow()
-    ) { workFlowStateState, taskTree ->
+    ) { workFlowStateState, taskTree -> workFlowStateState to taskTree }.mapLatest { (workFlowStateState, taskTree) ->
         // Device status is only polled for in-progress appointments
         if (workFlowStateState?.status == AppointmentStatus.IN_PROGRESS
             && taskTree?.components.orEmpty().hasComponentValueLookup()
