@@ -17,6 +17,7 @@ import app.workorders.AppointmentStatus2
 import com.apollographql.apollo3.exception.ApolloException
 import datetime.currentDateTime
 import kotlinx.datetime.LocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 import territory.TerritoryTimeZoneProvider
 
 class MarkAsEnRouteUseCase(
@@ -80,6 +81,8 @@ class MarkAsEnRouteUseCase(
         } catch (t: ApolloException) {
             Logger.w { "Encountered a suspected network error while marking the appointment as en route: $t" }
             return Result.failure(t)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e { "Encountered an unknown error while marking the appointment as en route: $e" }
             return Result.failure(e)
