@@ -1,7 +1,6 @@
 /*
  * Saves the resume value and re-enters RefreshWorkOrderUseCaseImpl.invoke with null arguments and
- * this object as its continuation. The suspension marker passes back as is, and any other value is
- * wrapped.
+ * this object as its continuation. The suspension marker and any other value pass back as is.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -28,7 +27,7 @@ internal class RefreshWorkOrderContinuation(
         return if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             result
         } else {
-            Result.success(result)
+            result
         }
     }
 }
