@@ -59,7 +59,7 @@ data class SignatureCaptureScreenKey(
         data class SignatureCaptureData(
             val assetUri: String,
             val requestId: String,
-        ) {
+        ) : java.io.Serializable {
             /**
              * The custom toString shortens the printed name to Data while still listing both
              * fields.
