@@ -46,6 +46,7 @@ import logging.AppLogger
 import media.Photo
 import upload.api.UploadApi
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Thin service wrapper around the GraphQL [client].
@@ -192,6 +193,8 @@ class NetworkGraphQLService(
                 // The !! turns a missing survey node into a NullPointerException, which the catch
                 // turns into null, the same outcome as a network failure.
                 SurveyMapper.toSurvey(fetchSurvey(workOrderId)!!.surveyFragment)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -202,6 +205,8 @@ class NetworkGraphQLService(
         val property = if (isFensaBex) {
             try {
                 PropertyMapper.toProperty(fetchSurveyProperty(workOrderId)!!.propertyFragment)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -225,6 +230,8 @@ class NetworkGraphQLService(
                 }
                 // The mapper receives the url even when it is null.
                 reportNode?.let { ReportMapper.toReport(it, uploadUrl) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -237,6 +244,8 @@ class NetworkGraphQLService(
                 // uploadFile runs the noise assessment mutation and throws when no result comes
                 // back or the result name is unknown, so either case ends here as null.
                 uploadFile(workOrderId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -248,6 +257,8 @@ class NetworkGraphQLService(
             try {
                 // A null here later becomes empty radiator type maps in the WorkOrder.
                 MediaTypeMapper.toRadiatorTypeMap(fetchRadiatorTypes())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -260,6 +271,8 @@ class NetworkGraphQLService(
                 // groupBy keeps list order within each key. For example, entries for tasks a, a, b
                 // give a map with two entries under a and one under b.
                 getRadiatorData(workOrderId).groupBy { Task.ID(it.taskId) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -274,6 +287,8 @@ class NetworkGraphQLService(
                 fetchHeatPumpInstallNodes(workOrderId, 1000)
                     .map { InstallMapper.toInstallItem(it.installFragment) }
                     .toHeatPumpInstall()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
