@@ -317,9 +317,9 @@ fun OrchestrationItem(
             label = stringResource(OrchestrationStrings.animatedContentLabel),
         ) {
             if (it) {
-                // The fourth argument, events.size > 1, is what OrchestrationEventDetails receives
+                // The fourth argument, errors.isNotEmpty(), is what OrchestrationEventDetails receives
                 // as hasErrors.
-                OrchestrationDetailedView(events, meterReadings, errors, events.size > 1)
+                OrchestrationDetailedView(events, meterReadings, errors, errors.isNotEmpty())
             }
         }
 
