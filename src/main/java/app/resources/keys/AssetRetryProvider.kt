@@ -19,6 +19,7 @@ class AssetRetryProvider(
     override fun invoke(): Any? = when (variant) {
         0 -> org.jetbrains.compose.resources.StringResource(
   "string:asset_retry",
+  "asset_retry",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
@@ -39,6 +40,7 @@ class AssetRetryProvider(
 2 -> NavBackStackEntryImpl.AFzIZisIiw()
 else -> org.jetbrains.compose.resources.StringResource(
   "string:appointment_card_status_requested",
+  "appointment_card_status_requested",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
