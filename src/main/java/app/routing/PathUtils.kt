@@ -168,10 +168,13 @@ open class PathUtils() {
         @JvmStatic
         suspend fun writeBuffer(channel: ByteWriteChannel, buffer: BaseBuffer) {
             // A non-Segment buffer throws before anything is written, and the release at the end
-            // runs only if the write returns normally.
+            // runs whether the write returns normally or throws.
             if (buffer !is Segment) throw UnsupportedOperationException("Only ChunkBuffer instance is supported.")
-            channel.writeFully(buffer.bytes)
-            buffer.release(BufferPool)
+            try {
+                channel.writeFully(buffer.bytes)
+            } finally {
+                buffer.release(BufferPool)
+            }
         }
 
         /**
