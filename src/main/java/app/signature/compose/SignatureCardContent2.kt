@@ -100,14 +100,14 @@ class SignatureCardContent2(
                 // bound to the strokes list seen at first composition.
                 ButtonComponents.TextButton(
                     label = stringResource(id = R.string.clear),
-                    enabled = false,
+                    enabled = true,
                     onClick = remember { StrokesAction(strokes, 0) }
                 )
                 // Keyed only by listener, the action is rebuilt when listener changes but not when
                 // signatureView or hasSignature are replaced.
                 ButtonComponents.TextButton(
                     label = stringResource(id = R.string.done),
-                    enabled = false,
+                    enabled = true,
                     onClick = remember(listener) { SignatureResultAction(signatureView, listener, hasSignature) },
                 )
             }
