@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.view.drawToBitmap
 import designsystem.theme.dimensions
@@ -102,8 +103,11 @@ fun SignatureInput(context: Context, signatureHandler: SignatureHandler){
                                 .fillMaxWidth()
                                 .height(height)
                         ) {
-                            DrawingCanvas(
-                                paths = paths,
+                            // The canvas is hosted in its own view, kept in the holder, so Submit draws only
+                            // the strokes and not the whole dialog with its buttons.
+                            AndroidView(
+                                factory = SignatureViewFactory(context, paths, view),
+                                modifier = Modifier.fillMaxSize(),
                             )
                         }
                         //row with the clear and submit buttons, centered
