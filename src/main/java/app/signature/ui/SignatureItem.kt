@@ -95,7 +95,7 @@ fun SignatureItem(modifier: Modifier, color: Color = Color.Black, strokeWidth: D
                 onClick = {
                     signatureState.paths.clear()
                 },
-                enabled = false,
+                enabled = signatureState.paths.toList().isNotEmpty(),
                 modifier = Modifier.weight(1f)
             ) {
                 Text(text = "Clear")
