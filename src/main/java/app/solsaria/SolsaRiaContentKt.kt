@@ -58,8 +58,8 @@ fun BoxScope.SolsaRiaContent(
         AnimatedVisibility(
             visible = !isKeyboardOpen,
             modifier = Modifier.align(Alignment.BottomEnd),
-            enter = slideInHorizontally( initialOffsetX = { 0 }, animationSpec = tween(500)),
-            exit = slideOutHorizontally( targetOffsetX = { 0 }, animationSpec = tween(500)),
+            enter = slideInHorizontally( initialOffsetX = { it }, animationSpec = tween(500)),
+            exit = slideOutHorizontally( targetOffsetX = { it }, animationSpec = tween(500)),
         ) {
             // The remember inside present belongs to this content. After the exit animation
             // removes the content, reopening it after the keyboard closes rebuilds the list. The
