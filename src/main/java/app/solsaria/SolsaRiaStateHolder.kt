@@ -50,8 +50,9 @@ class SolsaRiaStateHolder {
          */
         val validOptions = form.validOptions
         val appointment = form.appointmentStatus
-        // Rebuilt only when the options or the appointment status change
-        val state = remember(validOptions, appointment) {
+        // Rebuilt when the options, the appointment status or the form (its resolution method,
+        // work-order status and icon) change
+        val state = remember(validOptions, appointment, form) {
             // Items go in a fixed order: resolution-specific actions first, then CreateTask, then
             // JobInfo last. For example, SEPARATE with an active appointment, a work order that is
             // neither COMPLETE nor CANCELLED, and non-empty options gives CompleteJob,
