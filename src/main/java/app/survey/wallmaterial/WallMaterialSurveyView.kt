@@ -844,7 +844,7 @@ class WallMaterialSurveyView(
             true
         } else if (surfaceTypeSelection == HEAT_PUMP_SURVEY_MATERIAL_WALLS_TYPE_SURFACE_TILES &&
             constructionTypeSelection == HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_SOLID &&
-            propertyAgeSelection != null
+            (propertyAgeSelection == HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_PRE_2008 || propertyAgeSelection == HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_2008)
         ) {
             // Solid tiles end at the age answer, because no depth or insulation question is shown
             // for them.
