@@ -19,7 +19,7 @@ internal class WorkOrderByJobFlow(
         collector: FlowCollector<Result<Pair<WorkOrderInfo, List<FetchWorkOrderQuery.ValidFieldsetOption>>>>
     ) {
         source.collect { received ->
-            val next = received.map { raw ->
+            val next = received.mapCatching { raw ->
                 val info = raw.workOrder?.workOrderInfo ?: throw IllegalArgumentException("Job  $jobId Not found")
                 info to (raw.validFieldsetOptions ?: emptyList())
             }
