@@ -48,32 +48,34 @@ class TimelineDatabase(
       return QueryResult.Unit
     }
 
-    // Callbacks are kept only when upgrading from version 0 or below; the filter predicate ignores
-    // the callback itself, so either all pass or none do.
+    // Callbacks are kept when their version lies between the stored and target versions, and each
+    // runs once the schema has reached the version after it.
     override fun migrate(
       schema: SqlDriver,
       queryVersion: Long,
       schemaVersion: Long,
       vararg callbacks: AfterVersion,
     ): QueryResult.Value<Unit> {
-      // Every callback counts as following version 0; reaching one fails with a NullPointerException.
+      // Steps run up to each callback's version, then the callback runs.
+      var lastVersion = queryVersion
       callbacks
-        .filter { queryVersion <= 0L && 0L < schemaVersion }
-        .sortedWith(ZeroLongComparator())
-        .forEach {
+        .filter { it.afterVersion in queryVersion until schemaVersion }
+        .sortedBy { it.afterVersion }
+        .forEach { callback ->
           applyMigrations(
             schema,
-            queryVersion,
-            1L,
+            lastVersion,
+            callback.afterVersion + 1,
           )
-          throw NullPointerException()
+          callback.block(schema)
+          lastVersion = callback.afterVersion + 1
         }
       // Example: stored 1 and target 3 run both steps below, stored 2 runs only the delete, and
       // stored 3 runs nothing.
-      if (queryVersion < schemaVersion) {
+      if (lastVersion < schemaVersion) {
         applyMigrations(
           schema,
-          queryVersion,
+          lastVersion,
           schemaVersion,
         )
       }
