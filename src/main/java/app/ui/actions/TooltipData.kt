@@ -44,7 +44,7 @@ sealed class TooltipData {
          */
         override fun equals(other: Any?): Boolean = this === other || other is TooltipRemoteData
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "TooltipRemoteData(message=null, url=null)"
     }
