@@ -21,7 +21,7 @@ fun CopyableGasMeterpointDetails(
         CopyableGasMeterpointDetailsContent(
             primaryItems = primaryItems,
             secondaryItems = secondaryItems
-        ).invoke()
+        )
     }
 
 }
