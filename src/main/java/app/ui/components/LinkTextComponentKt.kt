@@ -98,6 +98,7 @@ fun hyperlinkItem(fullText: String, hyperlinkTexts: List<String>, hyperlinks: Li
             append(fullText)
         hyperlinkTexts.forEachIndexed { index, substring ->
             val startIndex = fullText.indexOf(substring)
+            if (startIndex < 0) return@forEachIndexed
             val endIndex = startIndex + substring.length
 
             addStyle(style = SpanStyle(color = TakoTheme.colorScheme.primary, textDecoration = TextDecoration.Underline), start = startIndex, end = endIndex)
