@@ -43,7 +43,7 @@ fun ButtonFormPageNavigation(
             // The icon is 16 dp: the double check on the last page, otherwise a right arrow that
             // mirrors in right-to-left layouts.
             Icon(
-                if (isLastPage) CheckDoubleIcon.checkDouble else Icons.AutoMirrored.Filled.KeyboardArrowRight, if (isLastPage) "Navigation Next Icon" else "Navigation Complete Icon",
+                if (isLastPage) CheckDoubleIcon.checkDouble else Icons.AutoMirrored.Filled.KeyboardArrowRight, if (isLastPage) "Navigation Complete Icon" else "Navigation Next Icon",
                 modifier = Modifier.size(16.dp)
             )
             // The gap between icon and text uses the theme's small spacing, read from the
