@@ -57,13 +57,13 @@ fun CalculationFormField(
         // The result's test tag is the name of its content type.
         RenderCalculationResult(
             value,
-            modifier.testTag(resultState.value?.type?.name ?: "")
+            Modifier.testTag(resultState.value?.type?.name ?: "")
         )
         // The button is enabled exactly when the field is not disabled. Clicks go straight to
         // onCalculate.
         OutlinedButtons.OutlinedPrimaryButton(
             onClick = onCalculate,
-            modifier = modifier,
+            modifier = Modifier,
             enabled = !isDisabled,
             content = { AssetRepository(state) }
         )
