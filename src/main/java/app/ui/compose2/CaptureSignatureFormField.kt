@@ -37,9 +37,9 @@ fun CaptureSignatureFormField(
     enabled: Boolean = true,
     validate: Boolean = false,
 ) {
-    // The error state does not check whether an asset exists: readOnly=false, required=true and
+    // The error state is shown only while no asset exists: readOnly=false, required=true and
     // validate=true give invalid, and a read-only field is never shown as invalid.
-    val isInvalid = !readOnly && required && validate
+    val isInvalid = !readOnly && required && validate && asset == null
     val signatureTitle = (SignatureSupplier(0).invoke() as StringResource).resolve()
     val signatureHint = stringResource(customerSignature)
     // The scaffold takes a list, so the one asset is wrapped as a single-element list (empty while no signature is taken).
