@@ -160,7 +160,7 @@ internal fun NestedPagesFormField(
     DialogProperties(usePlatformDefaultWidth = false).let {
       val properties = it
       val modifier = Modifier.padding(horizontal = 16.dp)
-      val contentLambda = NestedPagesContentLambda(nestedPageDialogState = nestedPageDialogState)
+      val contentLambda = NestedPagesContentLambda(nestedPageDialogState)
       val buttonLambda =
         NestedPagesFormFieldLambda(nestedPageDialogState = nestedPageDialogState)
       // This value is remembered without keys, so it is created once for as long as this block
@@ -171,10 +171,10 @@ internal fun NestedPagesFormField(
       ConfirmationDialogs.HighSeverityBase(
         heading = contentLambda,
         message = buttonLambda,
-        onConfirmClick = suppressDialog,
+        onConfirmClick = removeDialog,
         modifier = modifier,
         confirmButtonLabel = NestedPagesFormFieldSingletons.confirmButtonLabel,
-        cancelButtonLabel = removeDialog,
+        cancelButtonLabel = suppressDialog,
         properties = properties,
       )
     }
