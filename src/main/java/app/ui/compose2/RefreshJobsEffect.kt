@@ -17,7 +17,7 @@ suspend fun RefreshJobsEffect(
 ) {
     if (state.text != currentText) {
         state.edit {
-            replace(0, observePendingJobsState.value.length, currentText)
+            replace(0, length, currentText)
         }
     }
 }
