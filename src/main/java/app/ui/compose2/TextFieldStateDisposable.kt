@@ -30,7 +30,7 @@ class TextFieldStateDisposable(
         }
         // Compares the raw text, not the formatted output, so unchanged text sends nothing even if
         // formatting would alter it.
-        if (textFieldState.text != initialText) {
+        if (text != initialText) {
             onValueChange(output)
         }
         clear(
