@@ -225,10 +225,10 @@ fun TextInputFormField(
     val errorText by validation.errorText.collectAsState()
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    // Reruns whenever the caller's text changes, copying the field's own current text into the
+    // Reruns whenever the caller's text changes, copying the caller's new text into the
     // validation state.
     LaunchedEffect(text) {
-        validation.currentText.value = inputText
+        validation.currentText.value = text
     }
     // Keep the field in sync when the text is changed from outside
     LaunchedEffect(text) {
