@@ -34,7 +34,7 @@ class TextInputFormFieldSuspendLambda(
             }
 
             // Only report text that differs from the initial value
-            if (textState.text != initialText) {
+            if (textState.text.toString() != initialText) {
                 onTextChangeCallback(currentText)
             }
         }
