@@ -54,6 +54,6 @@ class CameraUnbinder(val cameraProvider: ProcessCameraProvider) :
      * The received preview view is ignored; only the captured provider is used.
      */
     override fun invoke(p1: PreviewView) {
-        cameraProvider.unbind()
+        cameraProvider.unbindAll()
     }
 }
