@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ fun MessageHandler(
     )
 
     // Show the message, then report it as displayed
-    coroutineScope.launch {
+    LaunchedEffect(message) {
         // Suspends until the snackbar is dismissed or times out, so the callback fires only
         // afterwards.
         snackbarHostState.showSnackbar(message = message)
