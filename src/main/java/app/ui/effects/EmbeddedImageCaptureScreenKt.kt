@@ -132,7 +132,7 @@ internal fun ImageActionButton(
     WorkOrderSurveyFactory.Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        enabled = false
+        enabled = true
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -200,13 +200,13 @@ internal fun Actions(
                 WorkOrderSurveyActions.Filled(
                     onClick = { state.eventSink(EmbeddedImageCaptureState.Event.Confirm) },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = false,
+                    enabled = true,
                     content = { TakoText(StringResources.resolve(LabelResources.confirmLabelLazy.value)) }
                 )
                 WorkOrderSurveyActions.Outlined(
                     onClick = { state.eventSink(EmbeddedImageCaptureState.Event.Retake) },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = false,
+                    enabled = true,
                     content = { TakoText(StringResources.resolve(LabelResources.retakeLabelLazy.value)) }
                 )
             }
