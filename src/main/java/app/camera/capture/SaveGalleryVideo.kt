@@ -14,6 +14,7 @@ import app.ids.generateMediaId
 import energy.octopus.fieldservices.app.libraries.camera.view.CaptureCameraFragment
 import energy.octopus.sylavio.app.view.model.FileType
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Handles the gallery Video media picker result.
@@ -40,11 +41,13 @@ suspend fun saveGalleryVideo(
         }
     } ?: return
 
-    withContext(fragment.ioContext) {
+    val copied = withContext(fragment.ioContext) {
         // requireContext throws if the fragment has lost its context by the time the copy starts.
         val context = fragment.requireContext()
-        uri.copyUriToFile(context, photoFile)
+        // A failed copy (logged by copyUriToFile) leaves no usable file: the camera shows again.
+        try { uri.copyUriToFile(context, photoFile); true } catch (e: IOException) { false }
     }
+    if (!copied) return fragment.cameraViewSlice.postResult(CameraViewSlice.CameraState2.Idle)
 
     val fileUri = photoFile.toUri()
 

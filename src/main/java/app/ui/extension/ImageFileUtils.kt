@@ -60,6 +60,7 @@ fun Uri.copyUriToFile(
         }
     } catch (e: IOException) {
         AppLogger.error(e)
+        throw e
     } finally {
         // Both streams close whether or not the copy succeeded, and closing the buffered output
         // flushes its remaining bytes.
