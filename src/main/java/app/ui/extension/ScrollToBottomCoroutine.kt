@@ -5,5 +5,6 @@ import kotlinx.coroutines.delay
 
 suspend fun scrollToBottom(state: LazyListState) {
     delay(400)
-    state.animateScrollToItem(state.layoutInfo.totalItemsCount - 1)
+    val count = state.layoutInfo.totalItemsCount
+    if (count > 0) state.animateScrollToItem(count - 1)
 }
