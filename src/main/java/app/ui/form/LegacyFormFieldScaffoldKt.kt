@@ -73,7 +73,7 @@ fun LegacyFormFieldScaffold(
         // Prompt/Banner
         Spacer(modifier = Modifier.padding(top = if(banner != null) SpacingScale.spacer else 0.dp))
         if(banner != null) {
-            LegacyPrompt(bannerModel = banner, isPointerEventsNone = isEnabled)
+            LegacyPrompt(bannerModel = banner, isPointerEventsNone = !isEnabled)
 
         }
 
