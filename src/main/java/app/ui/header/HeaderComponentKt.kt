@@ -30,10 +30,10 @@ fun HeaderComponent(
             text = text,
             style = ThemeAccessors.typography.heading.copy(color = ThemeAccessors.colorScheme.onSurface)
         )
-        // The caller's modifier is applied here as well as to the Column, so any size or padding
-        // it carries affects the divider too.
+        // The caller's modifier is applied only to the Column, so any size or padding
+        // it carries does not affect the divider.
         HorizontalDivider(
-            modifier = modifier
+            modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth()
                 .background(color = ThemeAccessors.colorScheme.onSurface.copy(alpha = 0.12f))
