@@ -21,6 +21,7 @@ import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material.icons.rounded.Directions
 import androidx.compose.material.icons.rounded.Phone
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -301,9 +302,11 @@ class WorkOrderCustomerView(
     fun renderMapPicker(renderMapDialog: MutableState<Boolean>, address: String?,
                         coordinate: WorkOrder.Property.Coordinates?
                         ) {
-        // The event is sent on every composition of this function, before the null check, so it
-        // also fires when no dialog is drawn.
-        eventSink.sendEvent(WorkOrderCustomerMapDirectionsEvent)
+        // The event is sent once each time this function enters composition, before the null
+        // check, so it also fires when no dialog is drawn.
+        LaunchedEffect(Unit) {
+            eventSink.sendEvent(WorkOrderCustomerMapDirectionsEvent)
+        }
         // Both values are needed to build the map destinations; without them nothing is composed.
         if (address == null || coordinate == null) return
 
