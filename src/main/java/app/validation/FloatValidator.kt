@@ -35,23 +35,28 @@ data class FloatValidator(
         // Handle scientific notation by moving the decimal point back into the mantissa's digits
         if (stringValue.contains('E') || stringValue.contains('e')) {
             val parts = stringValue.split("E", "e")
-            val base = parts[0].replace(".", "")
+            // The sign is no digit: dropped so the point index below counts digits only.
+            val base = parts[0].replace(".", "").removePrefix("-")
             val exponent = parts[1].toInt()
             val pointIndex = exponent + 1
 
             stringValue = base
-            // When the point would fall at or past the end of the digits, or before them, the bare
-            // digits are kept, so 1.2345678E7 counts as eight integer digits.
+            // When the point would fall at or past the end of the digits, or before them, the digits
+            // are padded with zeros, so 1.0E7 counts as eight integer digits.
             if (pointIndex > 0 && pointIndex < base.length) {
                 stringValue = "${base.substring(0, pointIndex)}.${base.substring(pointIndex)}"
+            } else if (pointIndex >= base.length) {
+                stringValue = base + "0".repeat(pointIndex - base.length)
+            } else {
+                stringValue = "0." + "0".repeat(-pointIndex) + base.trimEnd('0')
             }
         }
 
         val parts = stringValue.split(".")
         val integerDigits = parts[0]
-        // A missing fraction counts as the single digit "0", the same as the "5.0" form that whole
+        // A missing fraction counts as no decimal digits, the same as the "5.0" form that whole
         // doubles print.
-        val decimalDigits = if (parts.size > 1) parts[1] else "0"
+        val decimalDigits = if (parts.size > 1 && parts[1] != "0") parts[1] else ""
 
         return integerDigits.length <= maxDigits && decimalDigits.length <= decimalPlaces && (maxValue == null || value <= maxValue)
     }
