@@ -13,6 +13,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -78,10 +79,12 @@ fun dimensionTextField(
 ) {
   // A set value is shown as its decimal string, for example 450 becomes "450", and a null value
   // passes an empty field.
+  val text = remember(value) { mutableStateOf(value?.toString() ?: "") }
   textField(
-    value = value?.toString() ?: "",
-    onValueChange = remember(onValueChanged) {
+    value = text.value,
+    onValueChange = remember(onValueChanged, text) {
       { input: String ->
+        if (input.isEmpty() || input.toIntOrNull() != null) text.value = input
         // Only a whole number is passed on, so "42" yields 42; a cleared field is left unsaved.
         input.toIntOrNull()?.let(onValueChanged)
       }
