@@ -56,6 +56,7 @@ fun IndeterminateCheckBoxItem(
         // so it never captures a stale value.
         ListItem(
             modifier = Modifier.clickable(
+                enabled = enabled,
                 onClick = remember(
                     onCheckedChanged, question, checked
                 ) {
