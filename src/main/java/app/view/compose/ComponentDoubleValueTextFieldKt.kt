@@ -33,7 +33,8 @@ fun ComponentDoubleValueTextField(
         val decimalFormat: DecimalFormat = remember { DecimalFormat("#.####") }
 
         // Initialize the state with the formatted value or null if value is null
-        val floatValue = remember {
+        // Keyed on the component's id, not its value, so typing (which updates the value) keeps the text.
+        val floatValue = remember(component.id) {
             // Format the float value to a string with up to 4 decimal places
             val defaultValue: String? =
                 component.floatValue?.let { decimalFormat.format(it) }
