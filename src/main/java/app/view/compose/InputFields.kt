@@ -91,7 +91,7 @@ fun tooltipTextField(
             onValueChange = onValueChange,
             onFocusChange = onFocusChange,
             hint = hint,
-            readOnly = false,
+            readOnly = readOnly,
             content = {
                 IconButton(onClick = { showTooltip = !showTooltip }) {
                     // With a null contentDescription, accessibility services give this icon no
@@ -100,12 +100,12 @@ fun tooltipTextField(
                 }
             },
             singleLine = readOnly,
-            visualTransformation = VisualTransformation.None,
+            visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             isError = false,
-            enabled = true,
-            maxLines = Int.MAX_VALUE,
-            maxLength = Int.MAX_VALUE
+            enabled = enabled,
+            maxLines = maxLines,
+            maxLength = maxLength
         )
     }
 }
