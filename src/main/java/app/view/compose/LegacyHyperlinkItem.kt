@@ -36,6 +36,7 @@ fun LegacyHyperlinkItem(
         append(fullText)
         linkTexts.forEachIndexed { index, link ->
             val startIndex = fullText.indexOf(link)
+            if (startIndex < 0) return@forEachIndexed
             val endIndex = startIndex.plus(link.length)
             addStyle(
                 SpanStyle(
