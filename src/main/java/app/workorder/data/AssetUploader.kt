@@ -1,8 +1,9 @@
 /*
  * Uploads a named asset to S3 with a pre-signed configuration, then attaches the uploaded asset id
  * through the work order repository, storing progress per asset name so a later call can resume.
- * uploadAsset reads the stored metadata and picks a path: metadata that has not expired goes to
- * appendAssetToComponent, and missing or expired metadata goes to refreshMetaDataAndUpload. After
+ * uploadAsset reads the stored metadata and picks a path: metadata that has not expired or is marked
+ * uploaded goes to appendAssetToComponent, and missing metadata or expired metadata not yet uploaded
+ * goes to refreshMetaDataAndUpload. After
  * a successful S3 upload, both paths save the metadata with uploadedToS3 true and expiry 0L, then
  * finish in requestUploadUrl. A failing step returns its failure as the Result and skips every
  * later step.
@@ -50,8 +51,9 @@ class AssetUploader(
         }
 
         // Expiry is in epoch milliseconds, so metadata saved at 12:00 with the 50-minute expiry is
-        // reused until 12:50; an expiry of 0L always fails this check.
-        return if (metaDataEntity != null && metaDataEntity.componentAssetUploadMetaData.expiry > Clock.System.now().toEpochMilliseconds()) {
+        // reused until 12:50; an expiry of 0L fails this check unless the file is marked uploaded.
+        return if (metaDataEntity != null && (metaDataEntity.componentAssetUploadMetaData.uploadedToS3 ||
+                metaDataEntity.componentAssetUploadMetaData.expiry > Clock.System.now().toEpochMilliseconds())) {
             AppLogger.d( "[AssetUpload] calling uploadWithNonExpiredMetaData")
             appendAssetToComponent(
                 metaDataEntity,
