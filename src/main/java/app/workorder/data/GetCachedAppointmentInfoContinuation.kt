@@ -1,5 +1,5 @@
 /*
- * Resumes a suspended appointment lookup by hand: each resume stores the value, flags label and
+ * Resumes a suspended appointment lookup by hand: each successful resume stores the value, flags label and
  * re-enters the lookup with this object. It then forwards a finished result or a thrown failure to
  * the completion.
  */
@@ -26,7 +26,12 @@ class GetCachedAppointmentInfoContinuation(
     override val context: CoroutineContext get() = completion.context
 
     override fun resumeWith(result: Result<Any?>) {
-        // getOrNull turns a failed result into null, so its exception is dropped here.
+        // A failed result is passed on to the completion instead of re-entering the lookup.
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            completion.resumeWith(Result.failure(failure))
+            return
+        }
         _result = result.getOrNull()
         label = label or Int.MIN_VALUE
         val outcome = try {
