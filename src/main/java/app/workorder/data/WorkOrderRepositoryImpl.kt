@@ -31,6 +31,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.TaskStatus
 import energy.octopus.sylavio.app.libraries.network.datasource.graphql.type.WorkOrderStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -213,6 +214,7 @@ class WorkOrderRepositoryImpl(
         // The captured variables are set inside the lambda; if update retries, the last attempt's
         // values are the ones used below.
         state.update { current ->
+            updatedComponent = null
             current?.let { tree ->
                 val component = transform(tree)
                 if (component == null) {
@@ -237,6 +239,7 @@ class WorkOrderRepositoryImpl(
             val uploaded = remote.uploadItems(component)
             uploadMetaDataDao.updateSynced(uploaded.fieldsetId, uploaded.typeStr, true)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Uses the keys of the sent component because no server response exists on failure.
             uploadMetaDataDao.updateSynced(component.componentInfo.fieldsetId, component.componentInfo.typeStr, false)
             Logger.e("Failed to update component", e)
@@ -355,13 +358,14 @@ class WorkOrderRepositoryImpl(
         withContext(ioDispatcher) {
             uploadMetaDataDao.registerUploadCallback(current.id, info.componentInfo)
         }
-        state.emit(current.replaceComponent(info))
+        state.update { it?.replaceComponent(info) }
         // Unchecked components are saved locally and shown but never uploaded here.
         if (!checked) return
         try {
             val uploaded = remote.uploadItems(info)
             uploadMetaDataDao.updateSynced(uploaded.fieldsetId, uploaded.typeStr, true)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // As in updateComponent, the failure is recorded under the sent component's keys and
             // is not rethrown.
             uploadMetaDataDao.updateSynced(info.componentInfo.fieldsetId, info.componentInfo.typeStr, false)
