@@ -407,11 +407,13 @@ class AppointmentWidgetMapper(
                                 // zero or negative exponent passes the whole part by its absolute
                                 // value and then appends the fraction.
                                 text = if (exponent.toInt() > 0) {
-                                    whole + fraction.take(exponent.toInt()) + "." +
+                                    whole + fraction.take(exponent.toInt()).padEnd(exponent.toInt(), '0') + "." +
                                         fraction.drop(exponent.toInt())
                                 } else {
-                                    whole.take(abs(exponent.toInt())) + "." +
-                                        whole.drop(abs(exponent.toInt())) + fraction
+                                    val sign = if (whole.startsWith("-")) "-" else ""
+                                    val digits = whole.removePrefix("-").padStart(abs(exponent.toInt()) + 1, '0')
+                                    val point = digits.length - abs(exponent.toInt())
+                                    sign + digits.take(point) + "." + digits.drop(point) + fraction
                                 }
                             }
                             // Trailing zeros are dropped while one digit is kept after the dot, so
