@@ -25,6 +25,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /** One widget of a form page. */
 sealed interface ComponentFormField {
@@ -187,11 +189,13 @@ sealed interface ComponentFormField {
     ) : ComponentFormField
 }
 
-/** Where the rows' handlers run: each user action starts its handler and returns. */
-private val fieldChangeScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+/** Where the rows' handlers run: each user action starts its handler and returns. Handlers run one at a time, in order. */
+private val fieldChangeScope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
+
+private val fieldChangeLock = Mutex()
 
 private fun runChange(change: suspend () -> Unit) {
-    fieldChangeScope.launch { change() }
+    fieldChangeScope.launch { fieldChangeLock.withLock { change() } }
 }
 
 /** A header as the built rows name it. */
