@@ -22,6 +22,7 @@ import androidx.compose.material.icons.rounded.ChevronRight
 import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material.icons.rounded.OfflineShare
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -338,6 +339,13 @@ class WorkOrderSurveyHeatLossView constructor(
         listState: LazyListState,
     ) {
         val showErrorDialog = remember { mutableStateOf(false) }
+        val heatLossState = state.getState(StateType.SURVEY_HEAT_LOSS)
+
+        LaunchedEffect(heatLossState) {
+            if (heatLossState is State.Error) {
+                showErrorDialog.value = true
+            }
+        }
 
         HandleError(state, showErrorDialog.value) {
             showErrorDialog.value = false
