@@ -22,9 +22,9 @@ private class NavigateToMediaAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // navigate runs only when isCurrentDestination reports false for the selectMediaTypeDialog
+        // navigate runs only when isCurrentDestination reports true for the selectMediaTypeDialog
         // id; otherwise the call does nothing.
-        if (!NavControllerUtils.isCurrentDestination(
+        if (NavControllerUtils.isCurrentDestination(
                 fragment,
                 R.id.selectMediaTypeDialog
             )
