@@ -24,6 +24,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -177,8 +178,10 @@ fun RenderDeleteDialog(
     viewModel: WorkOrderViewModel,
     trackingViewModel: EventSink,
 ) {
-    // The open event is sent during composition of this function, not from a click handler.
-    trackingViewModel.sendEvent(WorkOrderImageDialogDeleteOpenEvent)
+    // The open event is sent once when this function enters composition, not from a click handler.
+    LaunchedEffect(Unit) {
+        trackingViewModel.sendEvent(WorkOrderImageDialogDeleteOpenEvent)
+    }
     // Confirm, cancel and dismiss each get deletableItem, and only ConfirmImageDeleteAction also
     // gets the view model.
     AppDialog(
