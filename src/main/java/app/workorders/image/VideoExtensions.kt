@@ -24,6 +24,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -156,9 +157,11 @@ fun RenderVideoDeleteDialog(
     viewModel: WorkOrderViewModel,
     eventSink: EventSink
 ) {
-    // The event is sent from the composable body, so it runs on every composition of the dialog,
-    // not only when the dialog first appears.
-    eventSink.sendEvent(WorkOrderVideoDialogDeleteOpenEvent)
+    // The event is sent once each time the dialog enters the composition, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        eventSink.sendEvent(WorkOrderVideoDialogDeleteOpenEvent)
+    }
     // The confirm, cancel and outside-tap dismiss actions all receive the same event sink and
     // delete state, and only confirm also receives the view model. The title and button texts are
     // resolved from string resource ids.
