@@ -16,8 +16,8 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.InputFields
 
 /**
- * The field is read-only whenever rafterDepthValue() returns null, so it accepts typing only once
- * a value exists. Null shows as a null field value rather than text. Focus changes are ignored and
+ * The field is always editable, so a first value can be typed when rafterDepthValue() returns
+ * null. Null shows as a null field value rather than text. Focus changes are ignored and
  * no error or suffix is ever shown.
  */
 internal fun LoftNumberFieldItem(viewModel: DynamicWorkOrderViewModel): @Composable LazyItemScope.() -> Unit = {
@@ -28,7 +28,7 @@ internal fun LoftNumberFieldItem(viewModel: DynamicWorkOrderViewModel): @Composa
     onFocusChange = { },
     label = stringResource(app.kraken.R.string.work_order_heat_pumps_survey_loft_rafter_depth),
     error = null,
-    isReadOnly = viewModel.rafterDepthValue() == null,
+    isReadOnly = false,
     suffix = null,
     keyboardOptions = KeyboardOptions.Default.copy(
       keyboardType = KeyboardType.Number,
