@@ -88,7 +88,7 @@ class WorkOrderFensaBexLoftView(
         val allHatchDetailsProvided = arrayListOf<Any?>(
             isCurrentCylinderInLoftKnown,
             roofType,
-            hatchWidth(),
+            hatchWidth()?.integerValue,
             hatchDepthValue(),
             hatchHeightAboveHatchValue(),
             rafterDistanceBetweenValue(),
