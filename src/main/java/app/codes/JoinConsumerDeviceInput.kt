@@ -13,13 +13,8 @@ class JoinConsumerDeviceInput(
     val chfDeviceId: String,
     val consumerDeviceId: String,
     val consumerDeviceType: JoinConsumerDeviceChoices,
+    val installationCode: Optional<String> = Optional.Absent,
 ) {
-  /**
-   * Declared in the body rather than the constructor, so it is Absent on every instance; equals
-   * and hashCode still compare it.
-   */
-  val installationCode: Optional<String> = Optional.Absent
-
   /**
    * Checks identity first, then type, then each field in turn, returning false at the first
    * mismatch.
