@@ -15,7 +15,7 @@ suspend fun RefreshJobsEffect(
     currentText: String,
     observePendingJobsState: State<String>,
 ) {
-    if (state.text != currentText) {
+    if (state.text.toString() != currentText) {
         state.edit {
             replace(0, length, currentText)
         }
