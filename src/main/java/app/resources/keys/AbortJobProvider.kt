@@ -17,6 +17,7 @@ class AbortJobProvider(
     override fun invoke(): Any? = when (variant) {
         0 -> org.jetbrains.compose.resources.StringResource(
   "string:workorder_abort_job_notes_label",
+  "workorder_abort_job_notes_label",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
@@ -32,6 +33,7 @@ class AbortJobProvider(
 )
 1 -> org.jetbrains.compose.resources.StringResource(
   "string:month_july",
+  "month_july",
   setOf(
     org.jetbrains.compose.resources.ResourceItem(
       BWh099rjs7.wiDq9Ypjtp.AFzIZisIiw("de"),
