@@ -224,7 +224,7 @@ class NetworkGraphQLService(
                         // Only reports with an upload trigger a second call through the upload
                         // API; without one the url stays null.
                         reportNode.upload?.let { api.uploadMedia(it.id).link }
-                    }.onFailure { AppLogger.error(it) }.getOrNull()
+                    }.onFailure { if (it is CancellationException) throw it; AppLogger.error(it) }.getOrNull()
                 } else {
                     null
                 }
