@@ -936,7 +936,8 @@ class WorkOrderSurveyRoomView(
         }
         if (this.wallSurfaceSelection() == tiles
             && this.wallConstructionSelection() == Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_CONSTRUCTION_TYPE_SOLID
-            && this.propertyAgeSelection() != null
+            && (this.propertyAgeSelection() == Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_PRE_2008
+            || this.propertyAgeSelection() == Selection.HEAT_PUMP_SURVEY_MATERIAL_WALLS_PROPERTY_AGE_POST_2008)
         ) {
             return true
         }
