@@ -51,7 +51,7 @@ fun LegacyCalculationFormField(modifier: Modifier = Modifier, state: FormCompone
             RenderCalculationResult(calculationResult.value)
             // The label falls back to "Calculation" when headerTitle is null.
             ClickableInputField(
-                modifier = modifier, enabled = enabled,
+                modifier = Modifier, enabled = enabled,
                 label = state.headerTitle ?: "Calculation",
                 onClick = {
                     coroutineScope.launch {
