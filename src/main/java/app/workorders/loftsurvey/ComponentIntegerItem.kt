@@ -16,9 +16,8 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.InputFields
 
 /**
- * If either hatchWidth or its integerValue is null, the field is empty and read-only. A value must
- * therefore already exist before the user can edit it. It uses a Number keyboard with a Done
- * action.
+ * If either hatchWidth or its integerValue is null, the field is empty; it is always editable, so a
+ * first value can be typed. It uses a Number keyboard with a Done action.
  */
 internal fun ComponentIntegerItem(viewModel: DynamicWorkOrderViewModel): @Composable LazyItemScope.() -> Unit = {
   InputFields.textField(
@@ -28,7 +27,7 @@ internal fun ComponentIntegerItem(viewModel: DynamicWorkOrderViewModel): @Compos
     onFocusChange = { },
     label = stringResource(app.kraken.R.string.work_order_heat_pumps_survey_loft_hatch_width_title),
     error = null,
-    isReadOnly = viewModel.hatchWidth?.integerValue == null,
+    isReadOnly = false,
     suffix = null,
     keyboardOptions = KeyboardOptions.Default.copy(
       keyboardType = KeyboardType.Number,

@@ -17,9 +17,9 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.InputFields
 
 /**
- * While hatchDistanceToCylinderValue() is null, the field shows no text and is read-only, so input
- * is possible only once a value exists. It uses a Number keyboard and a Done action. Focus changes
- * are ignored.
+ * While hatchDistanceToCylinderValue() is null, the field shows no text; it is always editable, so
+ * a first value can be typed. It uses a Number keyboard and a Done action. Focus changes are
+ * ignored.
  */
 internal fun EstimateNumberItem(viewModel: DynamicWorkOrderViewModel): @Composable LazyItemScope.() -> Unit = {
   InputFields.textField(
@@ -29,7 +29,7 @@ internal fun EstimateNumberItem(viewModel: DynamicWorkOrderViewModel): @Composab
     onFocusChange = { },
     label = stringResource(app.kraken.R.string.work_order_heat_pumps_survey_loft_topup_hatch_distance),
     error = null,
-    isReadOnly = viewModel.hatchDistanceToCylinderValue() == null,
+    isReadOnly = false,
     suffix = null,
     keyboardOptions = KeyboardOptions.Default.copy(
       keyboardType = KeyboardType.Number,

@@ -17,9 +17,9 @@ import app.ui.dimens.ComposeDimens
 import app.view.compose.InputFields
 
 /**
- * The field is read-only while rafterDistanceBetweenValue() is null, so it takes input only after
- * a value exists. It uses a Number keyboard with a Done action. Focus changes are ignored, and no
- * error or suffix is shown.
+ * The field is always editable, so a first value can be typed while rafterDistanceBetweenValue()
+ * is null. It uses a Number keyboard with a Done action. Focus changes are ignored, and no error
+ * or suffix is shown.
  */
 internal fun LoftEstimateFieldItem(viewModel: DynamicWorkOrderViewModel): @Composable LazyItemScope.() -> Unit = {
   InputFields.textField(
@@ -29,7 +29,7 @@ internal fun LoftEstimateFieldItem(viewModel: DynamicWorkOrderViewModel): @Compo
     onFocusChange = { },
     label = stringResource(app.kraken.R.string.work_order_heat_pumps_survey_loft_rafter_distance),
     error = null,
-    isReadOnly = viewModel.rafterDistanceBetweenValue() == null,
+    isReadOnly = false,
     suffix = null,
     keyboardOptions = KeyboardOptions.Default.copy(
       keyboardType = KeyboardType.Number,
