@@ -6,8 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.navigation.keys.BarcodeCaptureScreenKey
 import app.workorders.WorkResult
 import com.slack.circuit.foundation.Circuit
+import com.slack.circuit.runtime.Navigator
+import com.slack.circuit.runtime.presenter.Presenter
+import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.ui.Ui
 import fieldapi.FieldApiServer
 import kotlinx.coroutines.runBlocking
@@ -77,6 +81,46 @@ class BarcodeCaptureScreenPresenterTest {
             ShadowLooper.idleMainLooper(); Thread.sleep(10)
         }
         assertEquals("18P1234567", server.store.components[serial]?.get("text"))
+        assertEquals(true, dismissed)
+    }
+
+    @Test
+    fun aScanWithNoBarcodePopsBarcodeNotFoundAndDismissesTheScanner() {
+        val graph = signedInGraph(server)
+        val factory = graph.barcodeCapturePresenterFactory(PermissionManager(emptyMap()))
+        var popped: PopResult? = null
+        var shown: BarcodeCaptureState? = null
+        val screenUi = BarcodeCaptureUi()
+        val circuit = Circuit.Builder()
+            // The app's presenter, with a navigator that records what it pops with.
+            .addPresenterFactory(Presenter.Factory { screen, navigator, context ->
+                factory.create(screen, object : Navigator by navigator {
+                    override fun pop(result: PopResult?) = navigator.pop(result.also { popped = it })
+                }, context)
+            })
+            .addUiFactory(BarcodeCaptureUi.Factory().let { uiFactory ->
+                Ui.Factory { screen, context ->
+                    uiFactory.create(screen, context)?.let {
+                        object : Ui<BarcodeCaptureState> {
+                            @Composable
+                            override fun Content(state: BarcodeCaptureState, modifier: Modifier) {
+                                shown = state
+                                screenUi.Content(state, modifier)
+                            }
+                        }
+                    }
+                }
+            })
+            .build()
+        var dismissed = false
+        compose.setContent { CaptureBarcodeCircuitContent(circuit, "component-1") { dismissed = true } }
+
+        compose.waitUntil(60_000) { shown != null }
+        compose.runOnUiThread { shown!!.eventSink(BarcodeCaptureEvent.ScanResult(WorkResult.Success("  ", "TEXT"))) }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!dismissed && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        assertEquals(BarcodeCaptureScreenKey.BarcodeCaptureState.BarcodeNotFound, popped)
         assertEquals(true, dismissed)
     }
 }

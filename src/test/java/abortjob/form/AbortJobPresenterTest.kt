@@ -3,6 +3,7 @@ package abortjob.form
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.work.impl.WorkManagerImpl
 import app.navigation.keys.AbortJobReasonsNavArgument
 import app.navigation.keys.AbortJobScreenKey
 import app.screen.keys.HomeScreen
@@ -15,6 +16,7 @@ import app.ui.tasks.HomeNavBarPresenterTest.StackNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import testing.jobGraph
+import testing.settleMainLooper
 
 /**
  * J16: the app graph's abort-job presenter against the API stand-in: a reason that needs a code and
@@ -37,7 +40,12 @@ class AbortJobPresenterTest {
     private val navigator = StackNavigator()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // Each case builds its own graph (and so its own WorkManager) and screen.
+        settleMainLooper()
+        server.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun abortWaitsForWhatTheReasonNeedsThenEndsTheAppointmentAndGoesHome() {
@@ -71,5 +79,37 @@ class AbortJobPresenterTest {
         assertEquals(listOf<Screen>(HomeScreen), navigator.stack)
         runBlocking { graph.appointmentRepository.refreshAppointmentInfo(id) }
         assertEquals(AppointmentStatus.ABORTED, graph.appointmentRepository.getSession()!!.status)
+    }
+
+    @Test
+    fun aDoubleTapOnAbortAbortsOnceAndShowsNoError() {
+        val id = "5b0c1f6e-0000-4000-8000-000000000002"
+        val graph = jobGraph(server, id, "WO-2")
+        val key = AbortJobScreenKey("WO-2", arrayListOf(
+            AbortJobReasonsNavArgument("HEALTH_AND_SAFETY_PERSONAL_SAFETY_CONCERNS", "Personal safety concerns", false, false),
+        ))
+        navigator.stack += listOf(HomeScreen, key)
+        val presenter = graph.abortJobPresenterFactory.create(key, navigator, CircuitContext(null)) as AbortJobPresenter
+        var state: AbortJobState? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { state = presenter.present() as AbortJobState }
+        fun send(event: com.slack.circuit.runtime.CircuitUiEvent) { state!!.eventSink(event); ShadowLooper.idleMainLooper() }
+        ShadowLooper.idleMainLooper()
+
+        send(AbortJobAction.AbortReasonSelected(state!!.formState.abortReasons.single()))
+        send(AbortJobAction.NoteChanged("Dog loose in the garden"))
+        assertTrue(state!!.formState.allowAbort)
+        // A quick double tap: both taps arrive before the first abort has come back.
+        state!!.eventSink(AbortEvent.Abort)
+        send(AbortEvent.Abort)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (navigator.stack.size > 1 && System.currentTimeMillis() < deadline) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+        assertEquals(listOf<Screen>(HomeScreen), navigator.stack)
+        runBlocking { graph.appointmentRepository.refreshAppointmentInfo(id) }
+        assertEquals(AppointmentStatus.ABORTED, graph.appointmentRepository.getSession()!!.status)
+        // Time for a second abort's answer to come back, had one been sent.
+        val settle = System.currentTimeMillis() + 3_000
+        while (state!!.message == null && System.currentTimeMillis() < settle) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertNull("no error after the abort succeeded", state!!.message)
     }
 }

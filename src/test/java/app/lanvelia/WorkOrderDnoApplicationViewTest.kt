@@ -6,9 +6,12 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import actions.ActionHandler
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderAction
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.componentActivityRegistered
+import testing.savedComponents
 
 /** J23: the DNO application tab saves its answers through the work-order view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +115,40 @@ class WorkOrderDnoApplicationViewTest {
         viewModel.updateTextValue(view.getNoMaxDemandReasonComponent(), "Meter display faulty")
         idle()
         assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
+    }
+
+    /** Ticking "No issues" completes the tab; unticking it saves no concerns and the tab is incomplete again. */
+    @Test
+    fun untickingNoIssuesLeavesTheConcernsUnanswered() {
+        val viewModel = viewModel(
+            component(Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER_OCTOPUS)),
+            component(Type.HEAT_PUMP_SURVEY_DNO_MPAN, text = "1200012345678"),
+            component(Type.HEAT_PUMP_SURVEY_DNO_EXISTING_SMART_METER, boolean = true, assets = photo),
+            component(Type.HEAT_PUMP_SURVEY_DNO_PHASES, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_PHASES_SINGLE)),
+            component(Type.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING_80)),
+            component(Type.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TN_S)),
+            component(Type.HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE, boolean = false),
+            component(Type.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS),
+            component(Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT, boolean = false),
+            component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE, boolean = true),
+            component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND, integer = 60, assets = photo),
+        )
+        val view = WorkOrderDnoApplicationView(context, viewModel, ActionHandler(), { })
+        compose.setContent { view.renderContent(viewModel.state()) }
+        val noIssues = "Checklist reader page service equipment concerns no issues"
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(noIssues))
+
+        compose.onNodeWithText(noIssues).performClick()
+        compose.waitForIdle()
+        assertEquals(listOf(Selection.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS_NO_ISSUES), calls.savedComponents().last().selectionValue)
+        assertEquals(true, view.getBadgeVisible(viewModel.currentState()))
+
+        compose.onNodeWithText(noIssues).performClick()
+        compose.waitForIdle()
+        val saved = calls.savedComponents().last()
+        assertEquals(Type.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS, saved.type)
+        assertEquals(emptyList<Selection>(), saved.selectionValue)
+        assertEquals(emptyList<Selection>(), view.getServiceEquipmentConcernsSelections())
+        assertEquals(false, view.getBadgeVisible(viewModel.currentState()))
     }
 }

@@ -44,4 +44,18 @@ class EngineerTimelineRepositoryImplTest {
         val unfetched = repository.observeTimeline(today.copy(date = today.date.plusDays(1))).first()
         assertEquals(EngineerTimelineState.Data(null), unfetched)
     }
+
+    @Test
+    fun aFailedRefreshKeepsTheTimelineTheDeviceSeededTheDayWith() = runBlocking {
+        val today = CalendarDate.today()
+        val repository = signedInGraph(server, refreshUser = true).engineerTimelineRepository
+        repository.timelineStore.saveTimeline(today, repository.fetchEngineerTimeline(today).getOrThrow())
+
+        server.stop()
+        val seeded = repository.observeTimeline(today).first() as EngineerTimelineState.Data
+        assertNotNull(seeded.cachedTimeline)
+        repository.refreshEngineerTimeline(today)
+        val failed = repository.observeTimelineWithoutRefreshing(today).first() as EngineerTimelineState.Error
+        assertEquals(seeded.cachedTimeline, failed.cachedTimeline)
+    }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import android.net.Uri
 import androidx.core.app.NotificationManagerCompat
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.hilt.work.WorkerAssistedFactory
@@ -23,6 +24,7 @@ import androidx.work.workDataOf
 import app.appointment.completion.AppointmentHandler
 import app.appointment.completion.AppointmentSyncScheduler
 import app.appointment.completion.JobFetcher
+import app.codes.AppointmentCancellationAndAbortReasonsEnum
 import app.codes.AppointmentCancellationInput
 import app.data.RemoteApi
 import app.data.TaskRepository
@@ -41,7 +43,10 @@ import app.workorders.LatLong
 import app.workorders.SynchronizedAppointmentStatus
 import app.workorders.TimelineAppointmentDetails
 import app.workorders.WorkOrderType
+import com.apollographql.apollo3.api.Optional
 import energy.octopus.fieldservices.app.libraries.network.datasource.graphql.type.AppointmentStatus
+import fieldapi.FieldApiServer
+import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
@@ -62,6 +67,7 @@ import org.robolectric.annotation.Config
 import territory.Territory
 import territory.TerritoryProvider
 import territory.TerritoryTimeZoneProvider
+import testing.signedInGraph
 import javax.inject.Provider
 
 /** J14: marking en route and starting (with the deferred sync when offline), and the sync worker. */
@@ -208,6 +214,34 @@ class AppointmentStatusTest {
         assertEquals(mapOf("a7" to AppointmentStatus.BOOKED), appointments.statuses)
         assertEquals(listOf(JobNotificationDto.Type.SENDING, JobNotificationDto.Type.SENDING, JobNotificationDto.Type.FAILED_WITH_ACTION), states)
         assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(201))
+    }
+
+    /** The deferred sync of a completion whose photo upload fails fails too (so the worker retries) and leaves the appointment open at the server. */
+    @Test
+    fun aCompletionWhosePhotoUploadFailsIsNotSentByTheDeferredSync() = runBlocking {
+        val server = FieldApiServer(0).also { it.start() }
+        try {
+            val graph = signedInGraph(server, refreshUser = true)
+            val repository = graph.appointmentRepository
+            val id = "5b0c1f6e-0000-4000-8000-000000000001"
+            repository.removeAppointment(id).getOrThrow()
+            val photo = File(app.cacheDir, "signature.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            val reason = AppointmentCancellationInput(
+                "Signed on the doorstep", AppointmentCancellationAndAbortReasonsEnum.HealthAndSafetyPersonalSafetyConcerns, Optional.Absent, Optional.Absent,
+            )
+            // Not yet started at the server, so the completion is refused and kept on the device with its photo.
+            val end = LocalDateTime(2026, 12, 16, 11, 0)
+            assertTrue(runCatching { repository.submitWorkOrder(end, AppointmentStatus.COMPLETE, Uri.fromFile(photo).toString(), reason) }.isFailure)
+            assertEquals(end.toString(), repository.fetchAppointment(id)!!.completeDate)
+
+            val appointment = server.store.appointment(id).also { it["status"] = "IN_PROGRESS" }
+            // Each upload form now handed out has already expired, so the photo's upload is refused.
+            server.uploads.formLifetimeSeconds = -1
+            assertTrue(runCatching { graph.deferredAppointmentSync.fetchJobData(id, "WO-1") }.isFailure)
+            assertEquals("IN_PROGRESS", appointment["status"])
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -2,7 +2,10 @@ package app.workorder.survey
 
 import testing.workOrderViewModel
 import android.app.Application
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.property.PropertyChangeTracker
 import app.temporal.CalendarDate
@@ -103,5 +106,25 @@ class WorkOrderSurveyHeatLossViewTest {
         assertNull(tab.getBadgeVisible(hub.currentState()))
         val failed = hub.currentState().copy(states = mapOf(WorkOrderState.StateType.SURVEY_HEAT_LOSS to State.Error("down")))
         assertEquals(false, tab.getBadgeVisible(failed))
+    }
+
+    @Test
+    fun aFailedCalculationRequestShowsTheErrorDialogOnce() {
+        val backend = Backend()
+        val failing = object : WorkOrderRepository by backend {
+            override suspend fun performHeatLossCalc(workOrderId: String) { throw IllegalStateException("Heat loss service down") }
+        }
+        val hub = workOrderViewModel(arguments, failing, unusedCalls())
+        val tab = tab(hub, PropertyChangeTracker(true))
+        compose.setContent { tab.renderContent(hub.state()) }
+        hub.loaded()
+
+        tab.uploadHeatLossSurvey(confirmed = true)
+        compose.waitForIdle()
+
+        assertEquals(State.Error("Heat loss service down"), hub.currentState().getState(WorkOrderState.StateType.SURVEY_HEAT_LOSS))
+        compose.onNodeWithText("Heat loss service down").assertIsDisplayed()
+        compose.onNodeWithText("App general error retry").performClick()
+        compose.onNodeWithText("Heat loss service down").assertDoesNotExist()
     }
 }
