@@ -177,11 +177,10 @@ class WorkOrderSurveySummaryView(
 
     @Composable
     fun renderContent2(state: WorkOrderState) {
-        val hasError = remember {
-            mutableStateOf(false)
+        // Re-created whenever the summary state changes so the dialog follows the latest summary state
+        val hasError = remember(state.getState(surveySummaryStateType)) {
+            mutableStateOf(state.getState(surveySummaryStateType) is State.Error)
         }
-        // Re-evaluated on every composition so the dialog follows the latest summary state
-        hasError.value = state.getState(surveySummaryStateType) is State.Error
 
         // The dialog shows only while the flag is set, and both dialog buttons and dismissing it
         // call this lambda, which clears the local flag.
