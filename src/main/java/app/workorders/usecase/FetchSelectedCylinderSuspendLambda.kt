@@ -39,6 +39,7 @@ internal class FetchSelectedCylinderSuspendLambda(
     }
 
     override fun invokeSuspend(p0: Result<Any?>): Any? {
+        if (this.label == 1) return p0.getOrThrow()
         val repository: Repository = useCase.repository
         val workOrderId: String = request.workOrderId
         this.label = 1
