@@ -34,6 +34,10 @@ internal class JoinConsumerDeviceSuspendLambda(p0: JoinConsumerDeviceUseCase.Arg
     }
 
     override fun invokeSuspend(p0: Result<Any?>): Any? {
+        p0.getOrThrow()
+        if (this.label == 2) {
+            return null
+        }
         val repository: Repository = useCase.repository
         // label is set before the call so that a resumption sees which step was pending.
         this.label = 2
