@@ -38,6 +38,9 @@ internal class QueryAsyncHeatLossSuspendLambda(
     }
 
     override fun invokeSuspend(p0: Result<Any?>): Any? {
+        if (this.label == 1) {
+            return p0.getOrThrow()
+        }
         val repository: Repository = useCase.repository
         val workOrderExternalId: String = request.workOrderExternalId
         this.label = 1
