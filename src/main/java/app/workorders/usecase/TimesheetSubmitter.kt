@@ -102,11 +102,11 @@ class TimesheetSubmitter(
     }
 
     private fun Timesheet.checkDateBlock(date: LocalDate) {
-        // Only entries without a timesheet id count, and the sum is truncated at each step. For
-        // example, two 90-second entries give 0+1.5→1, then 1+1.5→2 minutes.
+        // Only entries without a timesheet id count, and the sum keeps fractional minutes. For
+        // example, two 90-second entries give 0+1.5→1.5, then 1.5+1.5→3 minutes.
         val newEntriesMinutes = entries
             .filter { it.timesheetExternalId.isNullOrBlank() }
-            .fold(0) { acc, tsb -> (acc + tsb.workBlock.durationInSeconds / 60f).toInt() }
+            .fold(0f) { acc, tsb -> acc + (tsb.workBlock.durationInSeconds / 60f).toFloat() }
         if (newEntriesMinutes < 1) {
             error("Invalid duration date is too short at least 1 minute ")
         }
