@@ -30,6 +30,7 @@ class UploadComponentUseCase(
 
     override fun onError(argument: Argument, throwable: Throwable) {
         emit(UploadState.Failed)
+        argument.onUploadFailure?.invoke()
     }
 
     /**
