@@ -37,7 +37,7 @@ internal suspend fun DynamicWorkOrderViewModel.finalizeJobAndAppointment() {
                 notes = state.notes,
                 reason = state.selectedReason?.value!!,
                 technicalCode = state.technicalCode.let { code ->
-                    if (code == null) OptionalInput.Undefined else OptionalInput.Defined(code)
+                    if (code.isNullOrEmpty()) OptionalInput.Undefined else OptionalInput.Defined(code)
                 },
                 customerSignatureId = when (uploadResult) {
                     is UploadCustomerSignatureUseCase.UploadResult.Success -> {
