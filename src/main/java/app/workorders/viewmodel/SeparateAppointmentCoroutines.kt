@@ -4,6 +4,7 @@ package app.workorders.viewmodel
 
 import formnavigation.FormDestination
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -37,6 +38,7 @@ internal class SubmitSeparateAppointmentCoroutine(
         viewModel.loadingOverlay.show()
         try {
             val result = runCatching { viewModel.appointmentRepository.postAppointment(dateTime) }
+                .onFailure { if (it is CancellationException) throw it }
             viewModel._state.value = viewModel._state.value.copy(separateAppointmentError = result.exceptionOrNull())
             result.fold(
                 onSuccess = { viewModel._navigation.emit(FormDestination.Initial) },
