@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable
 class JwtPayload(
     @SerialName("exp")
     @Serializable(with = InstantSerializer::class)
-    val expiresAt: Instant?,
+    val expiresAt: Instant? = null,
     @SerialName("iat")
     @Serializable(with = InstantSerializer::class)
-    val issuedAt: Instant?
+    val issuedAt: Instant? = null
 )
