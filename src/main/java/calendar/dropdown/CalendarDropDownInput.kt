@@ -181,14 +181,14 @@ object CalendarDropDownInput {
                         // The month name comes from CalendarDate rather than from a local table.
                         // It is lowercased and then given a leading capital, so a name such as
                         // MARCH shows as "5 March 2024". If CalendarDate throws, runCatching turns
-                        // the failure into null, and null is what gets interpolated.
+                        // the failure into null, and the date string is then shown as received.
                         val monthName = runCatching { CalendarDate(year, month, day) }
                             .getOrNull()
                             ?.month
                             ?.name
                             ?.lowercase(Locale.ROOT)
                             ?.replaceFirstChar { it.uppercase(Locale.ROOT) }
-                        "$day $monthName $year"
+                        if (monthName != null) "$day $monthName $year" else startDate
                     }
                     Text(
                         text = formattedDate,
