@@ -220,16 +220,16 @@ object CalendarDropDownMonthView {
             Column {
 
                 // The header shows calendarState.firstVisibleMonth, so it follows swipes as well
-                // as arrow taps. The arrows step from state, which only they change.
+                // as arrow taps. The arrows step from the month the pager is showing.
                 MonthHeader(
                     month = calendarState.firstVisibleMonth,
                     enabled = enabled,
                     onPrevious = {
-                        state = state.minusMonths(1)
+                        state = calendarState.firstVisibleMonth.yearMonth.minusMonths(1)
                         coroutineScope.launch { calendarState.animateScrollToMonth(state) }
                     },
                     onNext = {
-                        state = state.plusMonths(1)
+                        state = calendarState.firstVisibleMonth.yearMonth.plusMonths(1)
                         coroutineScope.launch { calendarState.animateScrollToMonth(state) }
                     },
                     onYearClick = yearPickerVisibleOnChange,
