@@ -174,7 +174,7 @@ object Checkbox {
             border = BorderStroke(1.dp, colors.checkBoxBorder)
         ) {
             Row(
-                modifier = modifier,
+                modifier = Modifier,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // The inner box gets the same callback, so a tap on the box or anywhere else on
