@@ -41,7 +41,7 @@ internal class CheckboxImpl(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
-                modifier = modifier.padding(end = TakoTheme.spacing.small),
+                modifier = Modifier.padding(end = TakoTheme.spacing.small),
                 contentAlignment = Alignment.TopStart
             ) {
                 Checkbox.CustomCheckBox(
