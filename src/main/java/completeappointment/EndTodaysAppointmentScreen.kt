@@ -53,8 +53,8 @@ internal fun EndTodaysAppointmentScreen(state: EndTodaysAppointmentState, modifi
         },
       )
       // Pressing the "Dismiss" action makes showSnackbar return ActionPerformed, not Dismissed, so
-      // only a dismissal sends ClearMessage.
-      if (result == SnackbarResult.Dismissed) {
+      // both results send ClearMessage.
+      if (result == SnackbarResult.Dismissed || result == SnackbarResult.ActionPerformed) {
         eventSink(AppointmentEvent.ClearMessage(uiMessage.id))
       }
     }
