@@ -16,7 +16,7 @@ val colorA = Color(0xFF_4C1397)
 val colorB = Color(0xFF_721CE3)
 val colorC = Color(0xFF_9859EA)
 val colorD = Color(0xFF_291544)
-val colorE = Color(0x0FFFF384)
+val colorE = Color(0xFF_FFF384)
 
 val unusedColorA = Color(0xFF_301E4B)
 val unusedColorB = Color(0xFF_1C0739)
