@@ -29,6 +29,7 @@ import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderVie
 import app.ui.extension.createComposeViewForFragment
 import app.ui.extension.isCurrentDestination
 import javax.inject.Inject
+import androidx.compose.runtime.LaunchedEffect
 import org.jetbrains.compose.resources.stringResource
 import resources.jobListLabels
 
@@ -93,19 +94,21 @@ class WorkOrderParentFragment : WorkOrderParentFragmentBase() {
             val networkRequestState = state.stateOf(WorkOrderState.StateType.FETCH_WORK_ORDER_APPOINTMENT)
             val appointment = state.appointment
 
-            // This runs inside composition, so the branch's side effects repeat on every
+            // This runs inside composition, so the branch's navigation call repeats on every
             // recomposition that still sees the Done state.
             val screenState = when (networkRequestState) {
                 State.Done -> {
-                    // Because let is called without a safe call, the block also runs when the work
-                    // order is null and sends empty strings.
-                    appointment?.workOrder.let {
-                        viewModel.dispatch(
-                            WorkOrderAction.JobOpened(
-                                it?.displayName ?: "",
-                                it?.humanReadableType ?: ""
+                    // The job opened event is sent once per loaded work order, and not at all
+                    // when the work order is null.
+                    LaunchedEffect(appointment?.workOrder) {
+                        appointment?.workOrder?.let {
+                            viewModel.dispatch(
+                                WorkOrderAction.JobOpened(
+                                    it?.displayName ?: "",
+                                    it?.humanReadableType ?: ""
+                                )
                             )
-                        )
+                        }
                     }
                     // A missing work order or type reaches the generic graph through the else
                     // branch.
