@@ -37,7 +37,7 @@ object Colors {
     object Default { val stroke = Gray }
 
     object ThemeColors {
-        // Every on-colour here except onSurface is White, and error shares Pink with secondary.
+        // Every on-colour here except onSurface and onBackground is White, and error shares Pink with secondary.
         val light = androidx.compose.material.Colors(
             primary = Purple,
             primaryVariant = Purple,
@@ -48,7 +48,7 @@ object Colors {
             error = Pink,
             onPrimary = White,
             onSecondary = White,
-            onBackground = White,
+            onBackground = DarkGray,
             onSurface = DarkGray,
             onError = White,
             isLight = true
@@ -59,6 +59,7 @@ object Colors {
             primary = Cyan,
             background = DarkPurple,
             surface = Purple,
+            onBackground = White,
             onSurface = White,
             isLight = false
         )
