@@ -43,6 +43,8 @@ import kotlinx.serialization.json.Json
 
 import retrofit2.HttpException
 
+import java.io.File
+
 /**
  * Hilt supplies the repository and notification manager, while WorkManager supplies the context
  * and parameters through assisted injection.
@@ -59,6 +61,7 @@ class UpdateVideoComponentWorker @AssistedInject constructor(
      * Runs on the IO dispatcher because the file copy and network calls block.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        var localVideoFile: File? = null
         return@withContext try {
             val processingString = applicationContext.getString(R.string.notification_text_uploading_video)
             showNotification(
@@ -71,6 +74,7 @@ class UpdateVideoComponentWorker @AssistedInject constructor(
             val inputVideoFileName = requireNotNull(inputData.getString("inputVideoFileName"))
 
             val inputVideoFile = ImageFileUtils.createVideoFile(applicationContext, inputVideoFileName)
+            localVideoFile = inputVideoFile
             ImageFileUtils.copyUriToFile(inputVideoUri, applicationContext, inputVideoFile)
             // Registers the file first: the returned record's id becomes the asset id, and the
             // record is passed to the uploader.
@@ -110,6 +114,10 @@ class UpdateVideoComponentWorker @AssistedInject constructor(
                     .build()
             )
         } catch (e: Throwable) {
+            // The local copy is removed on any failure; a retry copies it again from the Uri.
+            runCatching {
+                localVideoFile?.delete()
+            }
             // runAttemptCount starts at 0, so runs 0 through 9 retry. The run with a count of 10
             // logs the error and fails permanently.
             if (runAttemptCount < 10) {
