@@ -43,9 +43,8 @@ class GoogleBarcodeScanFragment @JvmOverloads constructor(
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            // The composition is disposed only when the fragment's own lifecycle is destroyed, not
-            // when the view detaches.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycle))
+            // The composition is disposed when the fragment's view lifecycle is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 // The back handler and the scan handler share this scope, and it is cancelled when
                 // the composition is disposed.
