@@ -101,7 +101,7 @@ fun ScreenScaffold(state: ScreenState, modifier: Modifier = Modifier, title: Str
                 is ScreenState.Message -> Message(state)
             }
             Buttons(state)
-            Menu(menuItems, showBottomSheet, { showBottomSheet = it == 0 }, backgroundColor)
+            Menu(menuItems, showBottomSheet, { showBottomSheet = false }, backgroundColor)
         },
         modifier = modifier.fillMaxSize().systemBarsPadding().consumeWindowInsets(WindowInsets.systemBars).background(color = backgroundColor)
     ) { measurables, constraints ->
