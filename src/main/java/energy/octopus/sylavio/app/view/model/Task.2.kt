@@ -52,4 +52,10 @@ data class Task internal constructor(
         value class ID(val id: String) : Parcelable
     }
 
+    @Parcelize
+    @JvmInline
+    @Keep
+    @Serializable
+    value class ID(val id: String) : Parcelable
+
 }
