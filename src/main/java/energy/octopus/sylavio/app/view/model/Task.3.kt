@@ -93,6 +93,21 @@ data class Task(
         }
     }
 
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        id.writeToParcel(parcel, flags)
+        parcel.writeString(type.name)
+        parcel.writeString(status.name)
+        parcel.writeInt(components.size)
+        components.forEach { (componentType, component) ->
+            parcel.writeString(componentType.name)
+            component.writeToParcel(parcel, flags)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
     @AlertType
     @Keep
     data class Component(
@@ -124,6 +139,14 @@ data class Task(
             override fun newArray(size: Int): Array<Component?> {
                 return arrayOfNulls(size)
             }
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(selection.name)
+        }
+
+        override fun describeContents(): Int {
+            return 0
         }
 
         /**
