@@ -36,14 +36,14 @@ sealed class TimesheetEntry : Parcelable {
 
         /**
          * Reads in writeToParcel's order: the nested TimesheetUser reads its own fields in place,
-         * then come the role name, three date ints for year, month and day, three doubles and the
-         * absence reason name.
+         * then come the role name, a date presence int and, when it is set, three date ints for
+         * year, month and day, then three doubles and the absence reason name.
          */
         private constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             TimesheetUser.CREATOR.createFromParcel(parcel),
             AppointmentState.valueOf(parcel.readString()!!),
-            LocalDate(parcel.readInt(), parcel.readInt(), parcel.readInt()),
+            if (parcel.readInt() != 0) LocalDate(parcel.readInt(), parcel.readInt(), parcel.readInt()) else null,
             parcel.readDouble(),
             parcel.readDouble(),
             parcel.readDouble(),
@@ -56,7 +56,8 @@ sealed class TimesheetEntry : Parcelable {
             // TimesheetUser.CREATOR.createFromParcel call.
             user.writeToParcel(parcel, flags)
             parcel.writeString(role.name)
-            // A missing date writes nothing
+            // A missing date writes only the presence int
+            parcel.writeInt(if (date != null) 1 else 0)
             if (date != null) {
                 parcel.writeInt(date.year)
                 // monthNumber runs from 1 to 12, the same numbering the LocalDate constructor
