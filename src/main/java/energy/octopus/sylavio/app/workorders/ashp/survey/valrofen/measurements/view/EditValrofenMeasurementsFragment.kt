@@ -103,8 +103,11 @@ class EditValrofenMeasurementsFragment : ValrofenMeasurementsFragmentBase() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancels every job with this tag, whether queued, running or waiting to retry, so no
-        // radiator image upload continues after the fragment is gone.
-        workManager.cancelAllWorkByTag("radiatorEvidenceCaptureTag")
+        // radiator image upload continues after the fragment is gone. A configuration change
+        // recreates the fragment, so uploads are kept then.
+        if (activity?.isChangingConfigurations != true) {
+            workManager.cancelAllWorkByTag("radiatorEvidenceCaptureTag")
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
