@@ -2,7 +2,7 @@
  * Renders the outdoor sensor position as a single-line text field in a lazy list, backed by an
  * OrientationSurvey section. The shown text comes from getSensorPosition, and edits go to
  * TextChangeHandler and WorkOrderUpdateHandler, both given the same survey and index 1. The field
- * is composed with isEnabled false.
+ * is composed with isEnabled true.
  */
 package fensabex.compose
 
@@ -44,7 +44,7 @@ internal class OutdoorSensorSectionItem(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Done,
                 ),
-            isEnabled = false,
+            isEnabled = true,
         )
     }
 }
