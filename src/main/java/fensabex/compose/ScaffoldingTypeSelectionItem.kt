@@ -22,7 +22,7 @@ class ScaffoldingTypeSelectionItem(val model: ViableModelsSurvey) : @Composable 
         val selectionValue = component1?.selectionValue
         // Only the first entry of selectionValue counts as the current choice, and a missing
         // component or a null selection list gives null.
-        val selectionType = if (component1 != null && selectionValue!= null) selectionValue.first() else null
+        val selectionType = if (component1 != null && selectionValue!= null) selectionValue.firstOrNull() else null
 
         val label = stringResource(id = R.string.scaffolding_type)
         // The label map is built only once while this item stays in composition, so strings that
