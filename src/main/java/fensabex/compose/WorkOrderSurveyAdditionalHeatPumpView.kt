@@ -168,7 +168,7 @@ class WorkOrderSurveyAdditionalHeatPumpView(
             val additionalChecks = arrayListOf<Any?>()
             additionalChecks += additionalState.location
             additionalChecks += additionalState.componentOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_LOCATION).hasImageAsset
-            additionalChecks += additionalState.componentOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_COSY_PROTECTIVE_ZONE_CONFIRMATION)?.booleanValue == true
+            additionalChecks += additionalState.componentOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_ADDITIONAL_COSY_PROTECTIVE_ZONE_CONFIRMATION)?.booleanValue?.takeIf { it }
             additionalChecks += additionalState.componentOf(Task.Component.Type.HEAT_PUMP_SURVEY_HEAT_PUMP_MOUNTING_POSITION)?.selectionValue?.firstOrNull()
             additionalChecks += additionalState.mountingSurface
             // Sensor position and condensate discharge are required only when the location is not
