@@ -27,6 +27,9 @@ import app.workorders.MeteringCommand
 
 import androidx.compose.runtime.Immutable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -362,7 +365,11 @@ sealed interface FormComponent {
             prompt = prompt,
             validator = validator,
             isSelected = isSelected,
-            onRadioButtonChanged = { fieldId, selected, _ -> radioAnswerScope.launch { onValueChange(fieldId, selected) } },
+            onRadioButtonChanged = { fieldId, selected, _ ->
+                radioAnswerScope.launch(start = CoroutineStart.UNDISPATCHED) {
+                    radioAnswerLock.withLock { onValueChange(fieldId, selected) }
+                }
+            },
         )
     }
 
@@ -465,3 +472,6 @@ sealed interface FormComponent {
 
 /** Added for the build: where the answers of radio pairs built with a suspending change handler are saved. */
 private val radioAnswerScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+/** Saves the radio answers one at a time, in the order they were picked. */
+private val radioAnswerLock = Mutex()
