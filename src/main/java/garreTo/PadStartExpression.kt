@@ -32,8 +32,8 @@ internal class PadStartExpression(
         val sb = StringBuilder(length)
         // With a one-character pad, a single repeat fills the gap. For example, "7" with length 3
         // gives padLength 2 and produces "  7".
-        while (sb.length < padLength) {
-            sb.append(padString.repeat(padLength - sb.length))
+        while (padString.isNotEmpty() && sb.length < padLength) {
+            sb.append(padString.repeat(padLength - sb.length).take(padLength - sb.length))
         }
         sb.append(string)
         return sb.toString()
