@@ -25,9 +25,8 @@ internal class StringIndexOfExpression(
         val string = string.evaluate(property, context, state) as String
         val delimiter = delimiter.evaluate(property, context, state) as String
         val startIndex = startIndex?.evaluate(property, context, state) as? Number ?: return string.indexOf(delimiter, ignoreCase = false)
-        // The result counts from the text left after drop, not from the original string. For
-        // example, "a.b.c" with "." and 2 searches "b.c" and gives 1, not 3. A negative startIndex
-        // makes drop throw.
-        return string.drop(startIndex.toInt()).indexOf(delimiter, ignoreCase = false)
+        // The result counts from the original string. For example, "a.b.c" with "." and 2
+        // searches from index 2 and gives 3. A negative startIndex searches from the start.
+        return string.indexOf(delimiter, startIndex.toInt(), ignoreCase = false)
     }
 }
