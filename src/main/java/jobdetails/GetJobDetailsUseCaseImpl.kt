@@ -16,7 +16,8 @@ import app.workorders.TimelineAppointmentDetails as AppointmentDetails
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 class GetJobDetailsUseCaseImpl(
@@ -47,13 +48,14 @@ class GetJobDetailsUseCaseImpl(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeJobDetails(appointmentId: String): Flow<JobExecutionResult> {
-        // flatMapMerge does not cancel earlier inner flows, so Content from an older timeline
-        // result can keep arriving after a newer one. An Error becomes a single Failure value
+        // flatMapLatest cancels the earlier inner flow when a newer timeline result arrives,
+        // so only Content for the latest result is emitted. Loading has no details to key the
+        // work order flows, so it emits nothing. An Error becomes a single Failure value
         // rather than ending the stream.
-        return repository.getTimeline(appointmentId).flatMapMerge { result ->
+        return repository.getTimeline(appointmentId).flatMapLatest { result ->
             when (result) {
                 is AppointmentResult.Success<*> -> buildJobDetailsFlow(result.appointment, result.details, false)
-                is AppointmentResult.Loading -> buildJobDetailsFlow(null, null, true)
+                is AppointmentResult.Loading -> emptyFlow()
                 is AppointmentResult.Error -> flowOf(JobExecutionResult.Failure(JobDetailsError(result.error)))
             }
         }
