@@ -64,7 +64,7 @@ internal class JobDetailsEventHandler(
                             append(event.latLong.latitude)
                             append(',')
                             append(event.latLong.longitude)
-                            append(if (event.address != null) "(${event.address})" else "")
+                            append(if (event.address != null) "(${Uri.encode(event.address, " ,")})" else "")
                             append("&mode=d")
                         }
                     )
