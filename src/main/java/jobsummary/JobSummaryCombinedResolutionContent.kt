@@ -96,7 +96,7 @@ internal fun JobSummaryCombinedResolutionContent(
 
         // Shown only while the job is not completed
         if (!state.jobCompleted) {
-            JobIncompleteSection(state = state, performActionReference = performActionReference)
+            JobIncompleteSection(state = state, performAction = performActionReference)
 
         }
         // The button is always shown, but its enabled flag follows state.isReadyToSubmit(), so a
