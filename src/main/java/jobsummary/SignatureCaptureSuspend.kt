@@ -60,16 +60,16 @@ internal suspend fun signatureCapture(
             }
         }
 
-        // Cropping needs a positive span on both axes. For example, marks from x 100 to 300 and y
-        // 200 to 250 give a 200 by 50 crop at (100, 200), while a blank canvas falls back to the
-        // whole 500 by 500 bitmap.
-        val croppedBitmap = if (bottom - top > 0 && right - left > 0) {
+        // Cropping needs a non-negative span on both axes; bounds are inclusive. For example, marks
+        // from x 100 to 300 and y 200 to 250 give a 201 by 51 crop at (100, 200), while a blank
+        // canvas falls back to the whole 500 by 500 bitmap.
+        val croppedBitmap = if (bottom - top >= 0 && right - left >= 0) {
             Bitmap.createBitmap(
                 resizedBitmap,
                 left,
                 top,
-                right - left,
-                bottom - top,
+                right - left + 1,
+                bottom - top + 1,
             )
         } else {
             null
