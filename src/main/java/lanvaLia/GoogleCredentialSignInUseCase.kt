@@ -24,6 +24,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import config.ClientConfig
 import resources.loadString
+import kotlin.coroutines.cancellation.CancellationException
 
 class GoogleCredentialSignInUseCase(
     private val credentialManager: CredentialManager,
@@ -98,6 +99,8 @@ class GoogleCredentialSignInUseCase(
             // A user cancelling the picker is an expected outcome, so it is returned as a failure
             // without logging.
             Result.failure(exp)
+        } catch (exp: CancellationException) {
+            throw exp
         }
         catch (exp: Throwable) {
             // Any other exception from the request or from parsing is logged with its stack trace
