@@ -37,16 +37,18 @@ internal class AndroidCredentialsSignOutHandler(
             }
         }
         val tokens: TokenExchanger = AuthConfigHolder.tokenProvider.getCurrentTokens()
-        // If there is no response or no ID token, the method returns here, so neither the browser
-        // logout nor the revocation happens.
-        val idToken: String = tokens.response()?.idToken ?: return
-        val webAuth: WebAuthenticationClient =
-            AuthConfigHolder.getConfig().clientConfig.createWebAuthenticationClient()
-        webAuth.logoutOfBrowser(
-            activity,
-            "example.mobile:/okta-logout",
-            idToken,
-        )
+        // If there is no response or no ID token, the browser logout is skipped, but the
+        // revocation still happens.
+        val idToken: String? = tokens.response()?.idToken
+        if (idToken != null) {
+            val webAuth: WebAuthenticationClient =
+                AuthConfigHolder.getConfig().clientConfig.createWebAuthenticationClient()
+            webAuth.logoutOfBrowser(
+                activity,
+                "example.mobile:/okta-logout",
+                idToken,
+            )
+        }
         // Tokens are read from the provider again, and revocation starts only after the browser
         // sign-out call returns.
         AuthConfigHolder.tokenProvider.getCurrentTokens().revoke()
