@@ -35,7 +35,7 @@ class UploadScheduler(
         assetUri: String,
         contentType: ContentType
     ) {
-        val type = ContentType.JPEG
+        val type = contentType
         // The retry delay starts at 10 seconds and doubles on each retry, for example 10, 20 and
         // then 40 seconds, within WorkManager's own maximum.
         val uploadRequest = OneTimeWorkRequest.Builder(MediaUploadWorker::class.java)
