@@ -4,6 +4,7 @@
  */
 package permissions
 
+import kotlin.coroutines.cancellation.CancellationException
 import logging.Logging
 import permissions.Permissions.PermissionStatus
 
@@ -20,6 +21,8 @@ class PermissionManagerImpl(
     suspend fun requestPermission(permission: Permissions.FormState): PermissionStatus =
         try {
             getDelegate(permission).requestPermission()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logging.logger.e(e) { "Error requesting permission: $permission" }
             // Any error, including a missing delegate, reports NOT_DETERMINED rather than DENIED.
