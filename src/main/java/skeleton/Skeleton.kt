@@ -30,7 +30,7 @@ object Skeleton {
         val durations = produceState(0 to 0, producer = skeletonDurations)
         Box(
             modifier = modifier,
-            contentAlignment = Alignment.TopStart,
+            contentAlignment = alignment,
         ) {
             // If the first composition had no text, this path is kept even after text arrives, so
             // its arrival is animated rather than swapped in.
