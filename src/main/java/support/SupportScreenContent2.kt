@@ -18,7 +18,7 @@ import app.survey.factories.WorkOrderNavigationProviders
 import tako.theme.TakoTheme
 
 class SupportScreenContent2(
-  private val state: SupportScreen.SupportScreenState,
+  private val state: SupportScreen.State,
 ) : @Composable (PaddingValues) -> Unit {
   @Composable
   override fun invoke(scaffoldPadding: PaddingValues) {
