@@ -107,7 +107,7 @@ public sealed class TabNavScope {
 
                 // Padding comes after clickable, so the padded area is part of the click target.
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .clickable(onClick = onClick)
                         .padding(horizontal = TakoTheme.spacing.medium),
                     verticalArrangement = Arrangement.Top,
