@@ -59,9 +59,8 @@ val ShapeTokens.BannerColorToken.color: Color
             ShapeTokens.BannerColorToken.BACKGROUND -> colorScheme.background
 
             ShapeTokens.BannerColorToken.CONTAINER_PRIMARY -> button.primaryOutlinedContainer
-            // CONTENT_PRIMARY resolves to button.tertiary, not to a field named for primary
-            // content.
-            ShapeTokens.BannerColorToken.CONTENT_PRIMARY -> button.tertiary
+            // CONTENT_PRIMARY resolves to the button group's primary outlined content color.
+            ShapeTokens.BannerColorToken.CONTENT_PRIMARY -> button.primaryOutlinedContent
             ShapeTokens.BannerColorToken.BORDER_PRIMARY -> button.primaryOutlinedBorder
 
             ShapeTokens.BannerColorToken.CONTAINER_SECONDARY -> button.secondaryOutlinedContainer
