@@ -108,9 +108,9 @@ class WorkOrderPresenter(
 				}
 			}
 		} else {
-			// Ids are gathered from allPages() so the incomplete screen can list every form the
-			// section holds.
-			val formIds = formState?.allPages()?.map { page -> page.formId }.orEmpty()
+			// Ids are gathered from allPages() so the incomplete screen can list every unfinished
+			// form the section holds.
+			val formIds = formState?.allPages()?.filter { page -> !page.isComplete }?.map { page -> page.formId }.orEmpty()
 
 			// Unanswered pages are reported back through the answering navigator
 			incompleteAnsweringNavigator.goTo(
@@ -288,7 +288,7 @@ class WorkOrderPresenter(
 				pageStates?.let { states ->
 					states.indexOfFirst { page ->
 						page.title == title
-					}.let {
+					}.takeIf { it >= 0 }?.let {
 						indices.intValue = it
 					}
 				}
