@@ -107,15 +107,15 @@ class WorkOrderScaffoldContent2(
             }
 
             // The scaffold's bottom padding is applied here, as it was left out of the Box.
-            // Alignment.Center centers the bar on both axes, and it grows from and shrinks toward
-            // that same center point.
+            // Alignment.BottomCenter places the bar at the bottom, centered horizontally, and it
+            // grows from and shrinks toward its own center point.
             AnimatedVisibility(
                 visible = showBottomBar,
                 modifier = Modifier
                     .padding(
                         bottom = scaffoldPadding.calculateBottomPadding()
                     )
-                    .align(Alignment.Center),
+                    .align(Alignment.BottomCenter),
                 enter = fadeIn() + expandIn(expandFrom = Alignment.Center),
                 exit = fadeOut() + shrinkOut(shrinkTowards = Alignment.Center)
             ) {
