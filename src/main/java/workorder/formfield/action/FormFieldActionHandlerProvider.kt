@@ -136,8 +136,8 @@ class FormFieldActionHandlerProvider(
             }
         }
 
-        // Built once and kept across recompositions, so the handler is not rebuilt on each pass.
-        return remember {
+        // Kept across recompositions and rebuilt only when the pending target or the ids change.
+        return remember(capturing, workOrderId, appointmentId) {
             FormFieldActionHandler(
                 capturing,
                 setCapturing,
