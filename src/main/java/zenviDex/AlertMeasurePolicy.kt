@@ -25,7 +25,11 @@ internal object AlertMeasurePolicy : MeasurePolicy {
         // A child whose id is absent stays null and takes no part in sizing or placement.
         val iconPlaceable = measurables.firstOrNull { it.layoutId == "icon" }?.measure(constraints)
 
-        val header = measurables.firstOrNull { it.layoutId == "header" }?.measure(constraints)
+        val header = measurables.firstOrNull { it.layoutId == "header" }?.measure(
+            constraints.copy(
+                maxWidth = constraints.maxWidth - (iconPlaceable?.width ?: 0) - (iconPlaceable?.let { 16.dp.roundToPx() } ?: 0),
+            ),
+        )
 
         // Content width leaves out the icon and the 16dp gap. For example, a 300px max width with
         // a 24px icon at density 1 leaves 300 - 24 - 16 = 260px. Without an icon, the content gets
@@ -70,13 +74,13 @@ internal object AlertMeasurePolicy : MeasurePolicy {
             iconPlaceable?.let { placeable ->
                 val triggerY = when {
                     header != null -> {
-                        if (headerHeight > iconHeight) 0
-                        else (headerHeight - iconHeight) / 2
+                        if (headerHeight > iconHeight) (headerHeight - iconHeight) / 2
+                        else 0
                     }
 
                     dialogContent != null -> {
-                        if (contentHeight > iconHeight) 0
-                        else (contentHeight - iconHeight) / 2
+                        if (contentHeight > iconHeight) (contentHeight - iconHeight) / 2
+                        else 0
                     }
 
                     else -> 0
