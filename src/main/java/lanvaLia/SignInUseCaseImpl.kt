@@ -13,6 +13,7 @@ import logging.Logging
 import featureflag.login.LoginUserUseCase
 import authentication.AuthRepository
 import tracking.Tracker
+import kotlin.coroutines.cancellation.CancellationException
 
 class SignInUseCaseImpl(
     private val authRepository: AuthRepository,
@@ -29,6 +30,7 @@ class SignInUseCaseImpl(
         // The value returned by passwordLogin becomes the success value of the Result.
         passwordLogin(getLoginIdentifier(credentials))
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         Logging.logger.e { "Error while signing in :${error.message}"}
     }
 
