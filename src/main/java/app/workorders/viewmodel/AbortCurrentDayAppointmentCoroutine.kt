@@ -31,7 +31,7 @@ suspend fun abortCurrentDayAppointment(viewModel: DynamicWorkOrderViewModel) {
             val reason = selectedReason.value
             val technicalCodeValue = currentState.technicalCode
             // Absent when no technical code was entered
-            val technicalCode = if (technicalCodeValue == null) {
+            val technicalCode = if (technicalCodeValue.isNullOrEmpty()) {
                 Optional.Absent
             } else {
                 Optional.Present(technicalCodeValue)
