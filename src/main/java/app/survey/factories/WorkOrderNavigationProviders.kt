@@ -15,7 +15,7 @@ import settings.SettingsEvent.SignOut
 import settings.SettingsEventForwarder
 import sound.WorkOrderSurveySoundView
 import support.SupportScreen.SupportScreenEvent.OpenIntercom
-import support.SupportScreen.SupportScreenState
+import support.SupportScreen.State as SupportScreenState
 
 /** Runs the action selected by [kind] on [target]. */
 class WorkOrderNavigationProviders(@JvmField val target: Any, @JvmField val kind: Int) : () -> Any? {
