@@ -236,7 +236,7 @@ class JobDetailsPresenter(
 
     /** geo:lat,long?q=lat,long(address)&mode=d, in the maps app; without an address the label is left out. */
     private fun directionsIntent(latitude: Double, longitude: Double, address: String?): Intent {
-        val label = if (address != null) "($address)" else ""
+        val label = if (address != null) "(${Uri.encode(address, " ,")})" else ""
         return Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude$label&mode=d"))
             .setPackage("com.google.android.apps.maps")
     }
