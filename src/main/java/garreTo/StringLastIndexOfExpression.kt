@@ -25,9 +25,8 @@ internal class StringLastIndexOfExpression(
         val string = string.evaluate(property, context, state) as String
         val delimiter = delimiter.evaluate(property, context, state) as String
         val startIndex = startIndex?.evaluate(property, context, state) as? Number ?: return string.lastIndexOf(delimiter, ignoreCase = false)
-        // The search runs on the text left after dropping startIndex characters, so the result
-        // counts from that point. For example, "a.b.c" with "." and 2 searches "b.c" and gives 1,
-        // not 3. A negative startIndex makes drop throw.
-        return string.drop(startIndex.toInt()).lastIndexOf(delimiter, ignoreCase = false)
+        // The search runs backward from startIndex and counts from the original string. For
+        // example, "a.b.c" with "." and 2 gives 1. A negative startIndex searches from the start.
+        return string.lastIndexOf(delimiter, startIndex.toInt().coerceAtLeast(0), ignoreCase = false)
     }
 }
