@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import energy.octopus.fieldservices.app.common.viewmodel.model.State
+import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderState
 import energy.octopus.fieldservices.app.workorders.common.viewmodel.WorkOrderViewModel
 import energy.octopus.sylavio.app.view.model.Task
 import org.junit.Assert.assertEquals
@@ -91,5 +93,20 @@ class WorkOrderSurveySummaryViewTest {
         )
         assertEquals(true, view.isProceedable())
         compose.onNodeWithText("Submit survey response", ignoreCase = true).assertIsEnabled()
+    }
+
+    @Test
+    fun dismissingAFailedSubmitClosesTheErrorDialog() {
+        val viewModel = viewModel(proceedable = true)
+        show(viewModel)
+        viewModel.updateState(viewModel.currentState().copy(
+            states = mapOf(WorkOrderState.StateType.SURVEY_SUMMARY to State.Error("Upload failed")),
+        ))
+        compose.onNodeWithText("Upload failed").assertExists()
+
+        compose.onNodeWithText("Dismiss").performClick()
+        compose.waitForIdle()
+
+        compose.onNodeWithText("Upload failed").assertDoesNotExist()
     }
 }
