@@ -41,20 +41,17 @@ class BarcodeCaptureScreenPresenterTest {
     @get:Rule(order = 1) val compose = createAndroidComposeRule<ComponentActivity>()
     private val server = FieldApiServer(0).also { it.start() }
 
+    /** The state the barcode screen last drew. */
+    private var shown: BarcodeCaptureState? = null
+
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun aScannedCodeBecomesTheComponentsTextAndDismissesTheScanner() {
-        val graph = signedInGraph(server)
-        val tree = runBlocking { graph.workOrderRepository.fetchWorkOrder("WO-1").getOrThrow(); graph.workOrderRepository.requireTaskTree() }
-        val serial = tree.fieldsets.flatMap { it.fieldSetInfo.elements }.mapNotNull { it.onComponent }
-            .first { it.componentInfo.typeStr == "METER_SERIAL" }.componentInfo.id
-        var shown: BarcodeCaptureState? = null
+    /** The app's barcode screen with [presenters], recording each state it draws in [shown]. */
+    private fun circuit(presenters: Presenter.Factory): Circuit {
         val screenUi = BarcodeCaptureUi()
-        val circuit = Circuit.Builder()
-            // No permission delegate: the camera can't be granted.
-            .addPresenterFactory(graph.barcodeCapturePresenterFactory(PermissionManager(emptyMap())))
+        return Circuit.Builder()
+            .addPresenterFactory(presenters)
             .addUiFactory(BarcodeCaptureUi.Factory().let { factory ->
                 Ui.Factory { screen, context ->
                     factory.create(screen, context)?.let {
@@ -69,6 +66,16 @@ class BarcodeCaptureScreenPresenterTest {
                 }
             })
             .build()
+    }
+
+    @Test
+    fun aScannedCodeBecomesTheComponentsTextAndDismissesTheScanner() {
+        val graph = signedInGraph(server)
+        val tree = runBlocking { graph.workOrderRepository.fetchWorkOrder("WO-1").getOrThrow(); graph.workOrderRepository.requireTaskTree() }
+        val serial = tree.fieldsets.flatMap { it.fieldSetInfo.elements }.mapNotNull { it.onComponent }
+            .first { it.componentInfo.typeStr == "METER_SERIAL" }.componentInfo.id
+        // No permission delegate: the camera can't be granted.
+        val circuit = circuit(graph.barcodeCapturePresenterFactory(PermissionManager(emptyMap())))
         var dismissed = false
         compose.setContent { CaptureBarcodeCircuitContent(circuit, serial) { dismissed = true } }
 
@@ -89,29 +96,12 @@ class BarcodeCaptureScreenPresenterTest {
         val graph = signedInGraph(server)
         val factory = graph.barcodeCapturePresenterFactory(PermissionManager(emptyMap()))
         var popped: PopResult? = null
-        var shown: BarcodeCaptureState? = null
-        val screenUi = BarcodeCaptureUi()
-        val circuit = Circuit.Builder()
-            // The app's presenter, with a navigator that records what it pops with.
-            .addPresenterFactory(Presenter.Factory { screen, navigator, context ->
-                factory.create(screen, object : Navigator by navigator {
-                    override fun pop(result: PopResult?) = navigator.pop(result.also { popped = it })
-                }, context)
-            })
-            .addUiFactory(BarcodeCaptureUi.Factory().let { uiFactory ->
-                Ui.Factory { screen, context ->
-                    uiFactory.create(screen, context)?.let {
-                        object : Ui<BarcodeCaptureState> {
-                            @Composable
-                            override fun Content(state: BarcodeCaptureState, modifier: Modifier) {
-                                shown = state
-                                screenUi.Content(state, modifier)
-                            }
-                        }
-                    }
-                }
-            })
-            .build()
+        // The app's presenter, with a navigator that records what it pops with.
+        val circuit = circuit(Presenter.Factory { screen, navigator, context ->
+            factory.create(screen, object : Navigator by navigator {
+                override fun pop(result: PopResult?) = navigator.pop(result.also { popped = it })
+            }, context)
+        })
         var dismissed = false
         compose.setContent { CaptureBarcodeCircuitContent(circuit, "component-1") { dismissed = true } }
 

@@ -58,6 +58,21 @@ class WorkOrderDnoApplicationViewTest {
         return loadedWorkOrderViewModel(appointment, calls)
     }
 
+    /** A survey whose supply, solar PV and max demand questions are answered, with the [rest] of the questions given. */
+    private fun answeredSupplyViewModel(vararg rest: Task.Component) = viewModel(
+        component(Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER_OCTOPUS)),
+        component(Type.HEAT_PUMP_SURVEY_DNO_MPAN, text = "1200012345678"),
+        component(Type.HEAT_PUMP_SURVEY_DNO_EXISTING_SMART_METER, boolean = true, assets = photo),
+        component(Type.HEAT_PUMP_SURVEY_DNO_PHASES, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_PHASES_SINGLE)),
+        component(Type.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING_80)),
+        component(Type.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TN_S)),
+        component(Type.HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE, boolean = false),
+        component(Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT, boolean = false),
+        component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE, boolean = true),
+        component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND, integer = 60, assets = photo),
+        *rest,
+    )
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
@@ -83,19 +98,9 @@ class WorkOrderDnoApplicationViewTest {
     /** Solar PV present makes the isolation answer required; a max demand of 0 makes a reason required. */
     @Test
     fun conditionalAnswersDecideTheBadge() {
-        val viewModel = viewModel(
-            component(Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER_OCTOPUS)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_MPAN, text = "1200012345678"),
-            component(Type.HEAT_PUMP_SURVEY_DNO_EXISTING_SMART_METER, boolean = true, assets = photo),
-            component(Type.HEAT_PUMP_SURVEY_DNO_PHASES, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_PHASES_SINGLE)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING_80)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TN_S)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE, boolean = false),
+        val viewModel = answeredSupplyViewModel(
             component(Type.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS_NO_ISSUES)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT, boolean = false),
             component(Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_ISOLATED),
-            component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE, boolean = true),
-            component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND, integer = 60, assets = photo),
             component(Type.HEAT_PUMP_SURVEY_DNO_NO_MAX_DEMAND_REASON),
         )
         val view = WorkOrderDnoApplicationView(context, viewModel, ActionHandler(), { })
@@ -120,19 +125,7 @@ class WorkOrderDnoApplicationViewTest {
     /** Ticking "No issues" completes the tab; unticking it saves no concerns and the tab is incomplete again. */
     @Test
     fun untickingNoIssuesLeavesTheConcernsUnanswered() {
-        val viewModel = viewModel(
-            component(Type.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_ELECTRICITY_SUPPLIER_OCTOPUS)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_MPAN, text = "1200012345678"),
-            component(Type.HEAT_PUMP_SURVEY_DNO_EXISTING_SMART_METER, boolean = true, assets = photo),
-            component(Type.HEAT_PUMP_SURVEY_DNO_PHASES, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_PHASES_SINGLE)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_CUT_OUT_RATING_80)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION, assets = photo, selection = listOf(Selection.HEAT_PUMP_SURVEY_DNO_EARTH_CONNECTION_TN_S)),
-            component(Type.HEAT_PUMP_SURVEY_DNO_LOOPED_SERVICE, boolean = false),
-            component(Type.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS),
-            component(Type.HEAT_PUMP_SURVEY_DNO_SOLAR_PV_PRESENT, boolean = false),
-            component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND_AVAILABLE, boolean = true),
-            component(Type.HEAT_PUMP_SURVEY_DNO_LOAD_LIMITING_DEVICE_MAX_DEMAND, integer = 60, assets = photo),
-        )
+        val viewModel = answeredSupplyViewModel(component(Type.HEAT_PUMP_SURVEY_DNO_SERVICE_EQUIPMENT_CONCERNS))
         val view = WorkOrderDnoApplicationView(context, viewModel, ActionHandler(), { })
         compose.setContent { view.renderContent(viewModel.state()) }
         val noIssues = "Checklist reader page service equipment concerns no issues"
