@@ -9,7 +9,6 @@ package completeappointment
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
@@ -41,7 +40,7 @@ internal fun EndTodaysAppointmentScreen(state: EndTodaysAppointmentState, modifi
     LaunchedEffect(uiMessage) {
       // Messages that need acknowledgment get only the built-in dismiss action. All other messages
       // get a "Dismiss" action label instead.
-      val result = snackbarHostState.showSnackbar(
+      snackbarHostState.showSnackbar(
         message = uiMessage.message,
         actionLabel = "Dismiss".takeIf { !uiMessage.requiresAcknowledgment },
         withDismissAction = uiMessage.requiresAcknowledgment,
@@ -52,11 +51,9 @@ internal fun EndTodaysAppointmentScreen(state: EndTodaysAppointmentState, modifi
           SnackbarDuration.Short
         },
       )
-      // Pressing the "Dismiss" action makes showSnackbar return ActionPerformed, not Dismissed, so
-      // both results send ClearMessage.
-      if (result == SnackbarResult.Dismissed || result == SnackbarResult.ActionPerformed) {
-        eventSink(AppointmentEvent.ClearMessage(uiMessage.id))
-      }
+      // Once the snackbar is gone, whether dismissed or through its "Dismiss" action, the message is
+      // cleared.
+      eventSink(AppointmentEvent.ClearMessage(uiMessage.id))
     }
   }
 

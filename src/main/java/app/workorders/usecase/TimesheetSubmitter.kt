@@ -106,7 +106,7 @@ class TimesheetSubmitter(
         // example, two 90-second entries give 0+1.5→1.5, then 1.5+1.5→3 minutes.
         val newEntriesMinutes = entries
             .filter { it.timesheetExternalId.isNullOrBlank() }
-            .fold(0f) { acc, tsb -> acc + (tsb.workBlock.durationInSeconds / 60f).toFloat() }
+            .fold(0f) { acc, tsb -> acc + tsb.workBlock.durationInSeconds / 60f }
         if (newEntriesMinutes < 1) {
             error("Invalid duration date is too short at least 1 minute ")
         }
